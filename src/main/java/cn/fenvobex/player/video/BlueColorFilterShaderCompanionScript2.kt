@@ -1,0 +1,10 @@
+package cn.fenvobex.player.video
+
+/**
+ * Calls into native code on every invoke; the result is not cached.
+ */
+internal object BlueColorFilterShaderCompanionScript2 : Function0<String> {
+    override fun invoke(): String {
+        return ShaderScript.blueScript(ShaderScript.TOKEN)
+    }
+}

@@ -1,0 +1,14 @@
+package cn.fenvobex.player.video
+
+import unnamed.Labeled
+
+class UpDownChannelsShader : Labeled {
+    override fun getLabel(): String = script
+
+    companion object {
+        /**
+         * Shared by all instances, so the native call runs once, on first getLabel.
+         */
+        private val script by lazy { ShaderScript.upDownScript(ShaderScript.TOKEN) }
+    }
+}

@@ -1,0 +1,219 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.ralvifen.local.widget.LimitLengthEditViewNew;
+import com.rallenia.bondee.R$id;
+import com.rallenia.bondee.R$layout;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Binding for fragment_space_join. Field a is the LinearLayout root. Fields b to q are its sixteen
+ * required children, assigned in the same order that bind looks them up.
+ */
+public final class FragmentSpaceJoinBinding implements m25 {
+  public final LinearLayout a;
+
+  public final LimitLengthEditViewNew b;
+
+  public final NestedScrollView c;
+
+  public final RelativeLayout d;
+
+  public final RelativeLayout e;
+
+  public final RelativeLayout f;
+
+  public final RelativeLayout g;
+
+  public final TextView h;
+
+  public final TextView i;
+
+  public final TextView j;
+
+  public final TextView k;
+
+  public final TextView l;
+
+  public final TextView m;
+
+  public final TextView n;
+
+  public final TextView o;
+
+  public final View p;
+
+  public final View q;
+
+  public FragmentSpaceJoinBinding(LinearLayout a, LimitLengthEditViewNew b,
+      NestedScrollView c, RelativeLayout d, RelativeLayout e,
+      RelativeLayout f, RelativeLayout g, TextView h,
+      TextView i, TextView j, TextView k, TextView l,
+      TextView m, TextView n, TextView o, View p,
+      View q) {
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.m = m;
+    this.n = n;
+    this.o = o;
+    this.p = p;
+    this.q = q;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return a;
+  }
+
+  public static FragmentSpaceJoinBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated with attach set to false, so the inflater returns the layout's own
+   * root, which bind later casts. Passing true would make it return parent instead. The parent
+   * still supplies layout params, and the root is then added by hand. If attachToParent is true,
+   * parent must not be null, or addView throws.
+   */
+  public static FragmentSpaceJoinBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R$layout.fragment_space_join, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentSpaceJoinBinding bind(View rootView) {
+    int id;
+    // id always holds the last id tried. When a lookup returns null, the break reaches the error
+    // below with the id that failed. When several views are missing, only the first in this order
+    // is named.
+    missingId: {
+      id = R$id.et;
+      LimitLengthEditViewNew et = (LimitLengthEditViewNew) n25.a(rootView, id);
+      if (et == null) {
+        break missingId;
+      }
+
+      id = R$id.nsv;
+      NestedScrollView nsv = (NestedScrollView) n25.a(rootView, id);
+      if (nsv == null) {
+        break missingId;
+      }
+
+      id = R$id.rl_input;
+      RelativeLayout rlInput = (RelativeLayout) n25.a(rootView, id);
+      if (rlInput == null) {
+        break missingId;
+      }
+
+      id = R$id.rlMore;
+      RelativeLayout rlMore = (RelativeLayout) n25.a(rootView, id);
+      if (rlMore == null) {
+        break missingId;
+      }
+
+      id = R$id.rlSpaceDescription;
+      RelativeLayout rlSpaceDescription = (RelativeLayout) n25.a(rootView, id);
+      if (rlSpaceDescription == null) {
+        break missingId;
+      }
+
+      id = R$id.rly_root;
+      RelativeLayout rlyRoot = (RelativeLayout) n25.a(rootView, id);
+      if (rlyRoot == null) {
+        break missingId;
+      }
+
+      id = R$id.tvJoin;
+      TextView tvJoin = (TextView) n25.a(rootView, id);
+      if (tvJoin == null) {
+        break missingId;
+      }
+
+      id = R$id.tvMoreTitle;
+      TextView tvMoreTitle = (TextView) n25.a(rootView, id);
+      if (tvMoreTitle == null) {
+        break missingId;
+      }
+
+      id = R$id.tvNum;
+      TextView tvNum = (TextView) n25.a(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R$id.tvSpaceDescription;
+      TextView tvSpaceDescription = (TextView) n25.a(rootView, id);
+      if (tvSpaceDescription == null) {
+        break missingId;
+      }
+
+      id = R$id.tvSpaceDescriptionTitle;
+      TextView tvSpaceDescriptionTitle = (TextView) n25.a(rootView, id);
+      if (tvSpaceDescriptionTitle == null) {
+        break missingId;
+      }
+
+      id = R$id.tvThinkAgain;
+      TextView tvThinkAgain = (TextView) n25.a(rootView, id);
+      if (tvThinkAgain == null) {
+        break missingId;
+      }
+
+      id = R$id.tvTitle;
+      TextView tvTitle = (TextView) n25.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R$id.tvWhy;
+      TextView tvWhy = (TextView) n25.a(rootView, id);
+      if (tvWhy == null) {
+        break missingId;
+      }
+
+      id = R$id.viewLine;
+      View viewLine = n25.a(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      id = R$id.viewWhy;
+      View viewWhy = n25.a(rootView, id);
+      if (viewWhy == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child is found. A root that is not a LinearLayout throws
+      // ClassCastException here, not the missing-view error.
+      return new FragmentSpaceJoinBinding((LinearLayout) rootView, et, nsv, rlInput, rlMore,
+          rlSpaceDescription, rlyRoot, tvJoin, tvMoreTitle, tvNum, tvSpaceDescription,
+          tvSpaceDescriptionTitle, tvThinkAgain, tvTitle, tvWhy, viewLine, viewWhy);
+    }
+    // Reached only through a break, because every complete path returns inside the block.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

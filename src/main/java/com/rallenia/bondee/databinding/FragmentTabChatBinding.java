@@ -1,0 +1,128 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.rallenia.bondee.R$id;
+import com.rallenia.bondee.R$layout;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Binding for fragment_tab_chat. Fields a and e are the same object, because bind passes the cast
+ * root twice.
+ */
+public final class FragmentTabChatBinding implements m25 {
+  public final ConstraintLayout a;
+
+  public final AppCompatImageView b;
+
+  public final AppCompatImageView c;
+
+  public final LinearLayout d;
+
+  public final ConstraintLayout e;
+
+  public final TabLayout f;
+
+  public final TextView g;
+
+  public final ViewPager h;
+
+  public FragmentTabChatBinding(ConstraintLayout a, AppCompatImageView b,
+      AppCompatImageView c, LinearLayout d, ConstraintLayout e,
+      TabLayout f, TextView g, ViewPager h) {
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return a;
+  }
+
+  public static FragmentTabChatBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated with attach false, so the returned view is the layout root that bind
+   * casts. It is attached to parent by hand, which needs a non-null parent when attachToParent is
+   * true.
+   */
+  public static FragmentTabChatBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R$layout.fragment_tab_chat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentTabChatBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R$id.iv_chat_add;
+      AppCompatImageView ivChatAdd = (AppCompatImageView) n25.a(rootView, id);
+      if (ivChatAdd == null) {
+        break missingId;
+      }
+
+      id = R$id.iv_friend;
+      AppCompatImageView ivFriend = (AppCompatImageView) n25.a(rootView, id);
+      if (ivFriend == null) {
+        break missingId;
+      }
+
+      id = R$id.ll_publish;
+      LinearLayout llPublish = (LinearLayout) n25.a(rootView, id);
+      if (llPublish == null) {
+        break missingId;
+      }
+
+      // This cast runs once the first three children are found and before tab_layout is checked. A
+      // root of the wrong type therefore fails here with ClassCastException, even if later
+      // children are also missing.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+
+      id = R$id.tab_layout;
+      TabLayout tabLayout = (TabLayout) n25.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_chat_title;
+      TextView tvChatTitle = (TextView) n25.a(rootView, id);
+      if (tvChatTitle == null) {
+        break missingId;
+      }
+
+      id = R$id.view_pager;
+      ViewPager viewPager = (ViewPager) n25.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new FragmentTabChatBinding((ConstraintLayout) rootView, ivChatAdd, ivFriend,
+          llPublish, constraintLayout, tabLayout, tvChatTitle, viewPager);
+    }
+    // Reached only by a break. id holds the id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

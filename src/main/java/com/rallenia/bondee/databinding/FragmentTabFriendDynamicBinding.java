@@ -1,0 +1,100 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rallenia.bondee.R$id;
+import com.rallenia.bondee.R$layout;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Binding for fragment_tab_friend_dynamic. Field a is the LinearLayout root. Fields b to e are
+ * fl_container, ll_publish, rlJoniFeeds and tvJoniFeeds, in lookup order.
+ */
+public final class FragmentTabFriendDynamicBinding implements m25 {
+  public final LinearLayout a;
+
+  public final FrameLayout b;
+
+  public final LinearLayout c;
+
+  public final RelativeLayout d;
+
+  public final TextView e;
+
+  public FragmentTabFriendDynamicBinding(LinearLayout a, FrameLayout b,
+      LinearLayout c, RelativeLayout d, TextView e) {
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return a;
+  }
+
+  public static FragmentTabFriendDynamicBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated unattached so that bind gets the layout root, then added to parent by
+   * hand. If attachToParent is true, parent must not be null.
+   */
+  public static FragmentTabFriendDynamicBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R$layout.fragment_tab_friend_dynamic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The first lookup to return null ends the block, and the error names that id. The root is cast
+   * only after all four are found.
+   */
+  public static FragmentTabFriendDynamicBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R$id.fl_container;
+      FrameLayout flContainer = (FrameLayout) n25.a(rootView, id);
+      if (flContainer == null) {
+        break missingId;
+      }
+
+      id = R$id.ll_publish;
+      LinearLayout llPublish = (LinearLayout) n25.a(rootView, id);
+      if (llPublish == null) {
+        break missingId;
+      }
+
+      id = R$id.rlJoniFeeds;
+      RelativeLayout rlJoniFeeds = (RelativeLayout) n25.a(rootView, id);
+      if (rlJoniFeeds == null) {
+        break missingId;
+      }
+
+      id = R$id.tvJoniFeeds;
+      TextView tvJoniFeeds = (TextView) n25.a(rootView, id);
+      if (tvJoniFeeds == null) {
+        break missingId;
+      }
+
+      return new FragmentTabFriendDynamicBinding((LinearLayout) rootView, flContainer, llPublish,
+          rlJoniFeeds, tvJoniFeeds);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.rallenia.bondee.R;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Binding for item_share_platform. It has the same shape as the personal share item, but it is
+ * bound to its own layout resource.
+ */
+public final class ItemSharePlatformBinding implements m25 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivPlatform;
+
+  @NonNull
+  public final TextView tvPlatform;
+
+  public ItemSharePlatformBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView ivPlatform, @NonNull TextView tvPlatform) {
+    this.rootView = rootView;
+    this.ivPlatform = ivPlatform;
+    this.tvPlatform = tvPlatform;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSharePlatformBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSharePlatformBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false leaves the root detached. It is added only when attachToParent is true,
+    // and then parent must not be null.
+    View root = inflater.inflate(R.layout.item_share_platform, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSharePlatformBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    // Lookups follow field order, so if both ids are absent, only iv_platform is named in the
+    // exception.
+    missingId: {
+      id = R.id.iv_platform;
+      AppCompatImageView ivPlatform = (AppCompatImageView) n25.a(rootView, id);
+      if (ivPlatform == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_platform;
+      TextView tvPlatform = (TextView) n25.a(rootView, id);
+      if (tvPlatform == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the layout's top view is not a LinearLayout.
+      return new ItemSharePlatformBinding((LinearLayout) rootView, ivPlatform, tvPlatform);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,139 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.rallenia.bondee.R;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Views of item_space_content_bottom_layout: three action icons and three texts. bind sets all of
+ * them or throws, so none is null.
+ */
+public final class ItemSpaceContentBottomLayoutBinding implements m25 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  /**
+   * The field names differ from their ids, for example commentIcon is
+   * ivDailyContentInteractComment and shareText is ivFeedCardShareTv.
+   */
+  @NonNull
+  public final AppCompatImageView commentIcon;
+
+  @NonNull
+  public final AppCompatImageView forwardIcon;
+
+  @NonNull
+  public final AppCompatImageView likeIcon;
+
+  @NonNull
+  public final TextView shareText;
+
+  @NonNull
+  public final TextView commentNum;
+
+  @NonNull
+  public final TextView likeNum;
+
+  public ItemSpaceContentBottomLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView commentIcon, @NonNull AppCompatImageView forwardIcon,
+      @NonNull AppCompatImageView likeIcon, @NonNull TextView shareText,
+      @NonNull TextView commentNum, @NonNull TextView likeNum) {
+    this.rootView = rootView;
+    this.commentIcon = commentIcon;
+    this.forwardIcon = forwardIcon;
+    this.likeIcon = likeIcon;
+    this.shareText = shareText;
+    this.commentNum = commentNum;
+    this.likeNum = likeNum;
+  }
+
+  /**
+   * Returns the ConstraintLayout root.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSpaceContentBottomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSpaceContentBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is decided by attachToParent below.
+    View root = inflater.inflate(R.layout.item_space_content_bottom_layout, parent, false);
+    // attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSpaceContentBottomLayoutBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // The lookup order decides which id the message names when several are missing. For example,
+    // with both tvCommentNum and tvLikeNum absent, only tvCommentNum is reported.
+    missingId: {
+      id = R.id.ivDailyContentInteractComment;
+      AppCompatImageView commentIcon = (AppCompatImageView) n25.a(rootView, id);
+      if (commentIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDailyContentInteractForward;
+      AppCompatImageView forwardIcon = (AppCompatImageView) n25.a(rootView, id);
+      if (forwardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDailyContentInteractLike;
+      AppCompatImageView likeIcon = (AppCompatImageView) n25.a(rootView, id);
+      if (likeIcon == null) {
+        break missingId;
+      }
+
+      // The view under this id must be a TextView despite its iv prefix. Otherwise the cast throws
+      // ClassCastException.
+      id = R.id.ivFeedCardShareTv;
+      TextView shareText = (TextView) n25.a(rootView, id);
+      if (shareText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommentNum;
+      TextView commentNum = (TextView) n25.a(rootView, id);
+      if (commentNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLikeNum;
+      TextView likeNum = (TextView) n25.a(rootView, id);
+      if (likeNum == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new ItemSpaceContentBottomLayoutBinding((ConstraintLayout) rootView, commentIcon,
+          forwardIcon, likeIcon, shareText, commentNum, likeNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

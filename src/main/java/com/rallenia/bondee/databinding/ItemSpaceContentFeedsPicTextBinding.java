@@ -1,0 +1,144 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.rallenia.bondee.R;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Holds the outer LinearLayout of one picture-and-text feed item and the bindings of its six
+ * included sections. Every field is final and non-null once constructed.
+ */
+public final class ItemSpaceContentFeedsPicTextBinding implements m25 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ItemSpaceContentFeedsPicTextLayoutBinding contentCenterBinding;
+
+  @NonNull
+  public final ItemSpaceContentFeedsHeaderLayoutBinding headerBinding;
+
+  @NonNull
+  public final ItemSpaceContentBottomLayoutBinding interactBinding;
+
+  @NonNull
+  public final LayoutDailyForwardFeedBinding forwardFeedBinding;
+
+  @NonNull
+  public final LayoutDailyForwardTextBinding forwardTextBinding;
+
+  @NonNull
+  public final ItemSpaceContentFeedsLabelLayoutBinding labelContentCenterBinding;
+
+  public ItemSpaceContentFeedsPicTextBinding(@NonNull LinearLayout rootView,
+      @NonNull ItemSpaceContentFeedsPicTextLayoutBinding contentCenterBinding,
+      @NonNull ItemSpaceContentFeedsHeaderLayoutBinding headerBinding,
+      @NonNull ItemSpaceContentBottomLayoutBinding interactBinding,
+      @NonNull LayoutDailyForwardFeedBinding forwardFeedBinding,
+      @NonNull LayoutDailyForwardTextBinding forwardTextBinding,
+      @NonNull ItemSpaceContentFeedsLabelLayoutBinding labelContentCenterBinding) {
+    this.rootView = rootView;
+    this.contentCenterBinding = contentCenterBinding;
+    this.headerBinding = headerBinding;
+    this.interactBinding = interactBinding;
+    this.forwardFeedBinding = forwardFeedBinding;
+    this.forwardTextBinding = forwardTextBinding;
+    this.labelContentCenterBinding = labelContentCenterBinding;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSpaceContentFeedsPicTextBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's own layout_width and layout_height are not applied, because no
+    // container supplies layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSpaceContentFeedsPicTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told not to attach, so it returns the item root for bind. parent, if given,
+    // only supplies layout params here.
+    View root = inflater.inflate(R.layout.item_space_content_feeds_pic_text, parent, false);
+    // Needs a non-null parent when true, or NullPointerException is thrown.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSpaceContentFeedsPicTextBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child that is missing.
+    int id;
+    // Lookups run center, header, interact, forward feed, forward text, label. The first null one
+    // ends binding and is the one reported.
+    missingId: {
+      id = R.id.includeDailyContentCenter;
+      View includeDailyContentCenter = n25.a(rootView, id);
+      if (includeDailyContentCenter == null) {
+        break missingId;
+      }
+      // This nested bind throws on its own if a view inside the included block is missing, so
+      // outer ids after this point are never checked.
+      ItemSpaceContentFeedsPicTextLayoutBinding contentCenterBinding = ItemSpaceContentFeedsPicTextLayoutBinding.bind(includeDailyContentCenter);
+
+      id = R.id.includeDailyContentHeader;
+      View includeDailyContentHeader = n25.a(rootView, id);
+      if (includeDailyContentHeader == null) {
+        break missingId;
+      }
+      ItemSpaceContentFeedsHeaderLayoutBinding headerBinding = ItemSpaceContentFeedsHeaderLayoutBinding.bind(includeDailyContentHeader);
+
+      id = R.id.includeDailyContentInteract;
+      View includeDailyContentInteract = n25.a(rootView, id);
+      if (includeDailyContentInteract == null) {
+        break missingId;
+      }
+      ItemSpaceContentBottomLayoutBinding interactBinding = ItemSpaceContentBottomLayoutBinding.bind(includeDailyContentInteract);
+
+      id = R.id.includeForwardFeed;
+      View includeForwardFeed = n25.a(rootView, id);
+      if (includeForwardFeed == null) {
+        break missingId;
+      }
+      LayoutDailyForwardFeedBinding forwardFeedBinding = LayoutDailyForwardFeedBinding.bind(includeForwardFeed);
+
+      id = R.id.includeForwardText;
+      View includeForwardText = n25.a(rootView, id);
+      if (includeForwardText == null) {
+        break missingId;
+      }
+      LayoutDailyForwardTextBinding forwardTextBinding = LayoutDailyForwardTextBinding.bind(includeForwardText);
+
+      id = R.id.includeLabelContentCenter;
+      View includeLabelContentCenter = n25.a(rootView, id);
+      if (includeLabelContentCenter == null) {
+        break missingId;
+      }
+      ItemSpaceContentFeedsLabelLayoutBinding labelContentCenterBinding = ItemSpaceContentFeedsLabelLayoutBinding.bind(includeLabelContentCenter);
+
+      // ClassCastException if the root view is not a LinearLayout.
+      return new ItemSpaceContentFeedsPicTextBinding((LinearLayout) rootView, contentCenterBinding,
+          headerBinding, interactBinding, forwardFeedBinding, forwardTextBinding,
+          labelContentCenterBinding);
+    }
+    // Builds the message from the last id assigned, which is the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

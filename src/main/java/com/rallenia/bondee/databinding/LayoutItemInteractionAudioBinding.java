@@ -1,0 +1,143 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.rallenia.bondee.R;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Holds typed references to the views of layout_item_interaction_audio. Its view ids and types
+ * match the image variant, and only the inflated layout differs.
+ */
+public final class LayoutItemInteractionAudioBinding implements m25 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView avatarView;
+
+  @NonNull
+  public final TextView contentDelete;
+
+  @NonNull
+  public final TextView contentView;
+
+  @NonNull
+  public final TextView fromView;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final TextView timeView;
+
+  public LayoutItemInteractionAudioBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView avatarView, @NonNull TextView contentDelete,
+      @NonNull TextView contentView, @NonNull TextView fromView,
+      @NonNull AppCompatImageView imageView, @NonNull TextView nameView,
+      @NonNull TextView timeView) {
+    this.rootView = rootView;
+    this.avatarView = avatarView;
+    this.contentDelete = contentDelete;
+    this.contentView = contentView;
+    this.fromView = fromView;
+    this.imageView = imageView;
+    this.nameView = nameView;
+    this.timeView = timeView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutItemInteractionAudioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutItemInteractionAudioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false attaches nothing here, and the root joins the parent only through
+    // addView below. That call needs a non-null parent whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_item_interaction_audio, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the seven required children in order, and the first null result exits the labeled
+   * block. The root must be a ConstraintLayout for the final cast.
+   */
+  @NonNull
+  public static LayoutItemInteractionAudioBinding bind(@NonNull View rootView) {
+    // Keeps the id of the last lookup so that an early exit can report it.
+    int id;
+    missingId: {
+      id = R.id.avatar_view;
+      AppCompatImageView avatarView = (AppCompatImageView) n25.a(rootView, id);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_delete;
+      TextView contentDelete = (TextView) n25.a(rootView, id);
+      if (contentDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.content_view;
+      TextView contentView = (TextView) n25.a(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.from_view;
+      TextView fromView = (TextView) n25.a(rootView, id);
+      if (fromView == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view;
+      AppCompatImageView imageView = (AppCompatImageView) n25.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.name_view;
+      TextView nameView = (TextView) n25.a(rootView, id);
+      if (nameView == null) {
+        break missingId;
+      }
+
+      id = R.id.time_view;
+      TextView timeView = (TextView) n25.a(rootView, id);
+      if (timeView == null) {
+        break missingId;
+      }
+
+      return new LayoutItemInteractionAudioBinding((ConstraintLayout) rootView, avatarView,
+          contentDelete, contentView, fromView, imageView, nameView, timeView);
+    }
+    // When several views are missing, only the first one in lookup order appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

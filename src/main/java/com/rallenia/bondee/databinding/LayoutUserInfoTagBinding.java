@@ -1,0 +1,95 @@
+package com.rallenia.bondee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rallenia.bondee.R$id;
+import com.rallenia.bondee.R$layout;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Holds the two children of layout_user_info_tag plus its LinearLayout root.
+ */
+public final class LayoutUserInfoTagBinding implements m25 {
+
+    public final LinearLayout root;
+
+    public final ImageView icon;
+
+    public final TextView content;
+
+    public LayoutUserInfoTagBinding(
+
+            LinearLayout root,
+
+            ImageView icon,
+
+            TextView content)
+        {
+        this.root = root;
+        this.icon = icon;
+        this.content = content;
+    }
+
+    @Override
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * im_icon is checked before tv_content, and the first absent one is named in the
+     * NullPointerException. A root other than LinearLayout throws ClassCastException.
+     */
+    public static LayoutUserInfoTagBinding bind(View view) {
+
+        int id;
+missingId: {
+            id = R$id.im_icon;
+            ImageView icon = (ImageView) n25.a(view, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R$id.tv_content;
+            TextView content = (TextView) n25.a(view, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            return new LayoutUserInfoTagBinding((LinearLayout) view, icon, content);
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static LayoutUserInfoTagBinding inflate(
+
+            LayoutInflater inflater) {
+
+        return inflate(inflater, null, false);
+    }
+
+    public static LayoutUserInfoTagBinding inflate(
+
+            LayoutInflater inflater,
+
+            ViewGroup parent,
+
+            boolean attachToParent)
+        {
+        View root = inflater.inflate(R$layout.layout_user_info_tag, parent, false);
+        // Runs only when attachToParent is true, and parent must then be non-null.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,494 @@
+package com.ralvifen.app;
+
+/**
+ * Holds the view id constants from this app's resource table, one int per id name. Each value
+ * follows the Android resource id layout 0xPPTTEEEE: a package byte, a type byte, then a 16-bit
+ * entry index. Every value here has package 0x7f and type 0x0a, so only the entry index differs.
+ * Each field is a static final int with a constant initializer, so Java copies the number into
+ * every class that reads it. If a value here changes and those classes are not recompiled, they
+ * keep the old number. Ids must stay unique within the type, because lookups such as findViewById
+ * match on the int alone.
+ */
+public final class R$id {
+    /**
+     * Entry indexes run without gaps, one per name, with names ordered by character code. For
+     * example, 0x7f0a0c53 splits into package 0x7f, type 0x0a and entry 0x0c53, and the next name
+     * gets entry 0x0c54. Adding or removing a name shifts every later value by one, so code must
+     * refer to the constant and never to the number.
+     */
+    public static final int start_all = 0x7f0a0c53;
+    public static final int start_play = 0x7f0a0c54;
+    public static final int stateContent = 0x7f0a0c55;
+    public static final int state_image_icon = 0x7f0a0c56;
+    public static final int state_interaction_lottie_inner = 0x7f0a0c57;
+    public static final int state_iv_soft_close = 0x7f0a0c58;
+    public static final int state_view = 0x7f0a0c59;
+    public static final int state_view_root_id = 0x7f0a0c5a;
+    public static final int staticLayout = 0x7f0a0c5b;
+    public static final int staticPostLayout = 0x7f0a0c5c;
+    public static final int status_bar = 0x7f0a0c5d;
+    public static final int status_bar_latest_event_content = 0x7f0a0c5e;
+    public static final int status_btn = 0x7f0a0c5f;
+    public static final int status_view = 0x7f0a0c60;
+    public static final int statusbarutil_fake_status_bar_view = 0x7f0a0c61;
+    public static final int statusbarutil_translucent_view = 0x7f0a0c62;
+    public static final int stay_rv = 0x7f0a0c63;
+    public static final int stop = 0x7f0a0c64;
+    public static final int stop_all = 0x7f0a0c65;
+    public static final int stop_fullscreen = 0x7f0a0c66;
+    public static final int storyBg = 0x7f0a0c67;
+    public static final int stranger_bottom_view = 0x7f0a0c68;
+    public static final int stretch = 0x7f0a0c69;
+    public static final int subInstructionText = 0x7f0a0c6a;
+    public static final int sub_channel_recyclerview = 0x7f0a0c6b;
+    public static final int sub_content_view = 0x7f0a0c6c;
+    public static final int sub_cover_view = 0x7f0a0c6d;
+    public static final int submenuarrow = 0x7f0a0c6e;
+    public static final int submit = 0x7f0a0c6f;
+    public static final int submit_area = 0x7f0a0c70;
+    public static final int submit_root = 0x7f0a0c71;
+    public static final int submitted_success_view = 0x7f0a0c72;
+    public static final int subpagetopbar = 0x7f0a0c73;
+    public static final int success_layout = 0x7f0a0c74;
+    public static final int super_bottom_sheet = 0x7f0a0c75;
+    public static final int surface_view = 0x7f0a0c76;
+    public static final int sv_container = 0x7f0a0c77;
+    public static final int sw_find_me_by_phone_number = 0x7f0a0c78;
+    public static final int sw_find_me_by_qrcode = 0x7f0a0c79;
+    public static final int sw_find_me_by_truely_id = 0x7f0a0c7a;
+    public static final int sw_group_isopen = 0x7f0a0c7b;
+    public static final int sw_im_vibrate = 0x7f0a0c7c;
+    public static final int sw_live_state_more_toggle = 0x7f0a0c7d;
+    public static final int sw_personalise_recommend = 0x7f0a0c7e;
+    public static final int sw_plog_visit_guest = 0x7f0a0c7f;
+    public static final int sw_push_notification = 0x7f0a0c80;
+    public static final int sw_recommend_to_other_users = 0x7f0a0c81;
+    public static final int swipe_back_layout = 0x7f0a0c82;
+    public static final int swipe_refresh_layout = 0x7f0a0c83;
+    public static final int switchColorMode = 0x7f0a0c84;
+    public static final int sys_time = 0x7f0a0c85;
+    /**
+     * Ordering uses raw character codes, so uppercase letters sort before '_' and '_' sorts before
+     * lowercase letters. tabMode ('M', 0x4D) comes ahead of tab_chat_add ('_', 0x5F), which comes
+     * ahead of tablayout ('l', 0x6C).
+     */
+    public static final int tabMode = 0x7f0a0c86;
+    public static final int tab_chat_add = 0x7f0a0c87;
+    public static final int tab_chat_friend_add = 0x7f0a0c88;
+    public static final int tab_item1 = 0x7f0a0c89;
+    public static final int tab_item2 = 0x7f0a0c8a;
+    public static final int tab_layout = 0x7f0a0c8b;
+    public static final int tab_layout_code_login = 0x7f0a0c8c;
+    public static final int tab_layout_pwd_login = 0x7f0a0c8d;
+    public static final int tab_layout_register = 0x7f0a0c8e;
+    public static final int tab_root = 0x7f0a0c8f;
+    public static final int tab_state_content = 0x7f0a0c90;
+    public static final int tablayout = 0x7f0a0c91;
+    public static final int tagCountTextView = 0x7f0a0c92;
+    public static final int tagViewHolder = 0x7f0a0c93;
+    public static final int tag_accessibility_actions = 0x7f0a0c94;
+    public static final int tag_accessibility_clickable_spans = 0x7f0a0c95;
+    public static final int tag_accessibility_heading = 0x7f0a0c96;
+    public static final int tag_accessibility_pane_title = 0x7f0a0c97;
+    public static final int tag_layout = 0x7f0a0c98;
+    public static final int tag_on_apply_window_listener = 0x7f0a0c99;
+    public static final int tag_on_receive_content_listener = 0x7f0a0c9a;
+    public static final int tag_on_receive_content_mime_types = 0x7f0a0c9b;
+    public static final int tag_screen_reader_focusable = 0x7f0a0c9c;
+    public static final int tag_state_description = 0x7f0a0c9d;
+    public static final int tag_transition_group = 0x7f0a0c9e;
+    public static final int tag_unhandled_key_event_manager = 0x7f0a0c9f;
+    public static final int tag_unhandled_key_listeners = 0x7f0a0ca0;
+    public static final int tag_view = 0x7f0a0ca1;
+    public static final int tag_window_insets_animation_callback = 0x7f0a0ca2;
+    public static final int tagsRecyclerView = 0x7f0a0ca3;
+    public static final int tagsTitle = 0x7f0a0ca4;
+    public static final int target_group = 0x7f0a0ca5;
+    public static final int tbToolbar = 0x7f0a0ca6;
+    public static final int tbToolbarView = 0x7f0a0ca7;
+    public static final int tbl_indicator = 0x7f0a0ca8;
+    public static final int tbl_virtual_id = 0x7f0a0ca9;
+    public static final int test = 0x7f0a0caa;
+    public static final int testReadDb = 0x7f0a0cab;
+    public static final int test_checkbox_android_button_tint = 0x7f0a0cac;
+    public static final int test_checkbox_app_button_tint = 0x7f0a0cad;
+    public static final int test_radiobutton_android_button_tint = 0x7f0a0cae;
+    public static final int test_radiobutton_app_button_tint = 0x7f0a0caf;
+    public static final int text = 0x7f0a0cb0;
+    public static final int text2 = 0x7f0a0cb1;
+    public static final int textAutoComplete = 0x7f0a0cb2;
+    public static final int textAutoCorrect = 0x7f0a0cb3;
+    public static final int textCapCharacters = 0x7f0a0cb4;
+    public static final int textCapSentences = 0x7f0a0cb5;
+    public static final int textCapWords = 0x7f0a0cb6;
+    public static final int textEmailAddress = 0x7f0a0cb7;
+    public static final int textEmailSubject = 0x7f0a0cb8;
+    public static final int textEnd = 0x7f0a0cb9;
+    public static final int textFilter = 0x7f0a0cba;
+    public static final int textImeMultiLine = 0x7f0a0cbb;
+    public static final int textLongMessage = 0x7f0a0cbc;
+    public static final int textMultiLine = 0x7f0a0cbd;
+    public static final int textNoSuggestions = 0x7f0a0cbe;
+    public static final int textPassword = 0x7f0a0cbf;
+    public static final int textPersonName = 0x7f0a0cc0;
+    public static final int textPhonetic = 0x7f0a0cc1;
+    public static final int textPostalAddress = 0x7f0a0cc2;
+    public static final int textShortMessage = 0x7f0a0cc3;
+    public static final int textSpacerNoButtons = 0x7f0a0cc4;
+    public static final int textSpacerNoTitle = 0x7f0a0cc5;
+    public static final int textStart = 0x7f0a0cc6;
+    public static final int textTop = 0x7f0a0cc7;
+    public static final int textUri = 0x7f0a0cc8;
+    public static final int textView = 0x7f0a0cc9;
+    public static final int textViewOption = 0x7f0a0cca;
+    public static final int textVisiblePassword = 0x7f0a0ccb;
+    public static final int textWebEditText = 0x7f0a0ccc;
+    public static final int textWebEmailAddress = 0x7f0a0ccd;
+    public static final int textWebPassword = 0x7f0a0cce;
+    public static final int text_1 = 0x7f0a0ccf;
+    public static final int text_2 = 0x7f0a0cd0;
+    public static final int text_3 = 0x7f0a0cd1;
+    public static final int text_bottom = 0x7f0a0cd2;
+    public static final int text_close_notify = 0x7f0a0cd3;
+    public static final int text_comment = 0x7f0a0cd4;
+    public static final int text_input_end_icon = 0x7f0a0cd5;
+    public static final int text_input_error_icon = 0x7f0a0cd6;
+    public static final int text_input_start_icon = 0x7f0a0cd7;
+    public static final int text_name = 0x7f0a0cd8;
+    public static final int text_network_state = 0x7f0a0cd9;
+    public static final int text_open_notify = 0x7f0a0cda;
+    public static final int text_reply_content = 0x7f0a0cdb;
+    public static final int text_state_content = 0x7f0a0cdc;
+    public static final int text_state_content_text = 0x7f0a0cdd;
+    public static final int text_sub_type = 0x7f0a0cde;
+    public static final int text_title = 0x7f0a0cdf;
+    public static final int text_top = 0x7f0a0ce0;
+    public static final int text_type = 0x7f0a0ce1;
+    public static final int text_upload_photo_length = 0x7f0a0ce2;
+    public static final int text_view = 0x7f0a0ce3;
+    public static final int textinput_counter = 0x7f0a0ce4;
+    public static final int textinput_error = 0x7f0a0ce5;
+    public static final int textinput_helper_text = 0x7f0a0ce6;
+    public static final int textinput_placeholder = 0x7f0a0ce7;
+    public static final int textinput_prefix_text = 0x7f0a0ce8;
+    public static final int textinput_suffix_text = 0x7f0a0ce9;
+    public static final int texture_view = 0x7f0a0cea;
+    public static final int thumb = 0x7f0a0ceb;
+    public static final int thumbnail_preview_view = 0x7f0a0cec;
+    public static final int tick_view = 0x7f0a0ced;
+    public static final int time = 0x7f0a0cee;
+    public static final int timePicker = 0x7f0a0cef;
+    public static final int time_date = 0x7f0a0cf0;
+    public static final int time_day = 0x7f0a0cf1;
+    public static final int time_view = 0x7f0a0cf2;
+    public static final int timepicker = 0x7f0a0cf3;
+    public static final int tip_invitation_btn = 0x7f0a0cf4;
+    public static final int tips = 0x7f0a0cf5;
+    public static final int title = 0x7f0a0cf6;
+    public static final int titleDividerNoCustom = 0x7f0a0cf7;
+    public static final int titleMidIcon = 0x7f0a0cf8;
+    public static final int titleMidIv = 0x7f0a0cf9;
+    public static final int titleMidTv = 0x7f0a0cfa;
+    public static final int titleTvTitle = 0x7f0a0cfb;
+    public static final int title_add_friend = 0x7f0a0cfc;
+    public static final int title_avatar_view = 0x7f0a0cfd;
+    public static final int title_back_btn = 0x7f0a0cfe;
+    public static final int title_back_layout = 0x7f0a0cff;
+    /**
+     * The entry index carries into the next hex digit like any integer: title_back_layout is
+     * 0x0cff, so this entry is 0x0cff + 1 = 0x0d00.
+     */
+    public static final int title_bar = 0x7f0a0d00;
+    public static final int title_close_btn = 0x7f0a0d01;
+    public static final int title_container = 0x7f0a0d02;
+    public static final int title_content_layout = 0x7f0a0d03;
+    public static final int title_disturb_view = 0x7f0a0d04;
+    public static final int title_layout = 0x7f0a0d05;
+    public static final int title_left_layout = 0x7f0a0d06;
+    public static final int title_name = 0x7f0a0d07;
+    public static final int title_name_view = 0x7f0a0d08;
+    public static final int title_right_btn = 0x7f0a0d09;
+    public static final int title_template = 0x7f0a0d0a;
+    public static final int title_text = 0x7f0a0d0b;
+    public static final int title_unread_view = 0x7f0a0d0c;
+    public static final int title_view = 0x7f0a0d0d;
+    public static final int title_vip_view = 0x7f0a0d0e;
+    public static final int tly_title = 0x7f0a0d0f;
+    public static final int toast_content_view = 0x7f0a0d10;
+    public static final int toggle = 0x7f0a0d11;
+    public static final int tool_bar = 0x7f0a0d12;
+    public static final int tool_bar_layout = 0x7f0a0d13;
+    public static final int toolbar = 0x7f0a0d14;
+    public static final int top = 0x7f0a0d15;
+    public static final int topBar = 0x7f0a0d16;
+    public static final int topBigImage = 0x7f0a0d17;
+    public static final int topDialogGuide = 0x7f0a0d18;
+    public static final int topGray = 0x7f0a0d19;
+    public static final int topImageBlack = 0x7f0a0d1a;
+    public static final int topImageGray = 0x7f0a0d1b;
+    public static final int topImageWhite = 0x7f0a0d1c;
+    public static final int topPanel = 0x7f0a0d1d;
+    public static final int topRightMark = 0x7f0a0d1e;
+    public static final int topSmallImage = 0x7f0a0d1f;
+    public static final int top_bar = 0x7f0a0d20;
+    public static final int top_bar1 = 0x7f0a0d21;
+    public static final int top_bar2 = 0x7f0a0d22;
+    public static final int top_bar_leave = 0x7f0a0d23;
+    public static final int top_bar_line = 0x7f0a0d24;
+    public static final int top_bar_view = 0x7f0a0d25;
+    public static final int top_guideline1 = 0x7f0a0d26;
+    public static final int top_image = 0x7f0a0d27;
+    public static final int top_line = 0x7f0a0d28;
+    public static final int top_popup_background = 0x7f0a0d29;
+    public static final int top_reply_layout = 0x7f0a0d2a;
+    public static final int top_state_layout = 0x7f0a0d2b;
+    public static final int top_tag_view = 0x7f0a0d2c;
+    public static final int top_title_rl = 0x7f0a0d2d;
+    public static final int top_view = 0x7f0a0d2e;
+    public static final int topic_card1 = 0x7f0a0d2f;
+    public static final int topic_card2 = 0x7f0a0d30;
+    public static final int total_time = 0x7f0a0d31;
+    public static final int touch_move_bar = 0x7f0a0d32;
+    public static final int touch_outside = 0x7f0a0d33;
+    public static final int toyCardId = 0x7f0a0d34;
+    public static final int toyCardNickname = 0x7f0a0d35;
+    public static final int toyCardTime = 0x7f0a0d36;
+    public static final int toy_card = 0x7f0a0d37;
+    public static final int transitionToEnd = 0x7f0a0d38;
+    public static final int transitionToStart = 0x7f0a0d39;
+    public static final int transition_current_scene = 0x7f0a0d3a;
+    public static final int transition_layout_save = 0x7f0a0d3b;
+    public static final int transition_position = 0x7f0a0d3c;
+    public static final int transition_scene_layoutid_cache = 0x7f0a0d3d;
+    public static final int transition_transform = 0x7f0a0d3e;
+    public static final int triangle = 0x7f0a0d3f;
+    public static final int trim_bottom_view = 0x7f0a0d40;
+    public static final int tv = 0x7f0a0d41;
+    public static final int tvAlbumIdentification = 0x7f0a0d42;
+    public static final int tvAudioDuration = 0x7f0a0d43;
+    public static final int tvAuthor = 0x7f0a0d44;
+    public static final int tvBtnConfirm = 0x7f0a0d45;
+    public static final int tvBuildingContent = 0x7f0a0d46;
+    public static final int tvBuildingTitle = 0x7f0a0d47;
+    public static final int tvCancel = 0x7f0a0d48;
+    public static final int tvCleanResHint = 0x7f0a0d49;
+    public static final int tvClothId = 0x7f0a0d4a;
+    public static final int tvCodeCountdown = 0x7f0a0d4b;
+    public static final int tvComment = 0x7f0a0d4c;
+    public static final int tvCommentNum = 0x7f0a0d4d;
+    public static final int tvCommentTitle = 0x7f0a0d4e;
+    public static final int tvCompleteEdit = 0x7f0a0d4f;
+    public static final int tvConfirm = 0x7f0a0d50;
+    public static final int tvContainerWidgetPermissions = 0x7f0a0d51;
+    public static final int tvContainerWidgetTips = 0x7f0a0d52;
+    public static final int tvContent = 0x7f0a0d53;
+    public static final int tvCurrentTitle = 0x7f0a0d54;
+    public static final int tvDailyContentCenterContent = 0x7f0a0d55;
+    public static final int tvDailyContentCenterLocation = 0x7f0a0d56;
+    public static final int tvDailyContentCenterMediaMarks = 0x7f0a0d57;
+    public static final int tvDailyContentCenterMultiPic = 0x7f0a0d58;
+    public static final int tvDailyContentHeaderNickname = 0x7f0a0d59;
+    public static final int tvDailyContentHeaderStatus = 0x7f0a0d5a;
+    public static final int tvDescLength = 0x7f0a0d5b;
+    public static final int tvEdit = 0x7f0a0d5c;
+    public static final int tvEmailSuffix = 0x7f0a0d5d;
+    public static final int tvEmailTitle = 0x7f0a0d5e;
+    public static final int tvEmpty = 0x7f0a0d5f;
+    public static final int tvEmptyHint = 0x7f0a0d60;
+    public static final int tvEt = 0x7f0a0d61;
+    public static final int tvExtract = 0x7f0a0d62;
+    public static final int tvExtractMusic = 0x7f0a0d63;
+    public static final int tvFloatingRiskChatEmpty = 0x7f0a0d64;
+    public static final int tvGalleryTitle = 0x7f0a0d65;
+    public static final int tvGiftMsg = 0x7f0a0d66;
+    /**
+     * tvGroupDecription and tvGroupDescription on the next line are separate names with separate
+     * ids, 0x7f0a0d67 and 0x7f0a0d68. A view declared under one name cannot be reached through the
+     * other's constant.
+     */
+    public static final int tvGroupDecription = 0x7f0a0d67;
+    public static final int tvGroupDescription = 0x7f0a0d68;
+    public static final int tvGroupName = 0x7f0a0d69;
+    public static final int tvGroupTitle = 0x7f0a0d6a;
+    public static final int tvHistory = 0x7f0a0d6b;
+    public static final int tvIcon = 0x7f0a0d6c;
+    public static final int tvIdLeftTips = 0x7f0a0d6d;
+    public static final int tvIndicatorTitle = 0x7f0a0d6e;
+    public static final int tvIntroduction = 0x7f0a0d6f;
+    public static final int tvInvite = 0x7f0a0d70;
+    public static final int tvInvitePeople = 0x7f0a0d71;
+    public static final int tvItemEnv = 0x7f0a0d72;
+    public static final int tvItemName = 0x7f0a0d73;
+    public static final int tvItemPkg = 0x7f0a0d74;
+    public static final int tvJoin = 0x7f0a0d75;
+    public static final int tvJoniFeeds = 0x7f0a0d76;
+    public static final int tvLabelContentView = 0x7f0a0d77;
+    public static final int tvLikeNum = 0x7f0a0d78;
+    public static final int tvLocationTitle = 0x7f0a0d79;
+    public static final int tvManager = 0x7f0a0d7a;
+    public static final int tvMoreTitle = 0x7f0a0d7b;
+    public static final int tvMsgUsername = 0x7f0a0d7c;
+    public static final int tvMusicSize = 0x7f0a0d7d;
+    public static final int tvMusicTextContent = 0x7f0a0d7e;
+    public static final int tvMyCreate = 0x7f0a0d7f;
+    public static final int tvName = 0x7f0a0d80;
+    /**
+     * Names are case-sensitive, so tvNickName and tvNickname are two ids, 0x7f0a0d81 and
+     * 0x7f0a0d82. Uppercase 'N' (0x4E) sorts before lowercase 'n' (0x6E), so tvNickName comes
+     * first.
+     */
+    public static final int tvNickName = 0x7f0a0d81;
+    public static final int tvNickname = 0x7f0a0d82;
+    public static final int tvNoExtract = 0x7f0a0d83;
+    public static final int tvNoQrCode = 0x7f0a0d84;
+    public static final int tvNoteContent = 0x7f0a0d85;
+    public static final int tvNoteCurrentIndex = 0x7f0a0d86;
+    public static final int tvNoteTips = 0x7f0a0d87;
+    public static final int tvNoteTotalCount = 0x7f0a0d88;
+    public static final int tvNum = 0x7f0a0d89;
+    public static final int tvPickColor = 0x7f0a0d8a;
+    public static final int tvPickGradientColor = 0x7f0a0d8b;
+    public static final int tvPickSolidColor = 0x7f0a0d8c;
+    public static final int tvPlay = 0x7f0a0d8d;
+    public static final int tvPreview = 0x7f0a0d8e;
+    public static final int tvPublish = 0x7f0a0d8f;
+    public static final int tvRecordedTime = 0x7f0a0d90;
+    public static final int tvReply = 0x7f0a0d91;
+    public static final int tvReplyName = 0x7f0a0d92;
+    public static final int tvResName = 0x7f0a0d93;
+    public static final int tvResSize = 0x7f0a0d94;
+    public static final int tvSave = 0x7f0a0d95;
+    public static final int tvSayWhat = 0x7f0a0d96;
+    public static final int tvSchool = 0x7f0a0d97;
+    public static final int tvSelectThis = 0x7f0a0d98;
+    public static final int tvSelected = 0x7f0a0d99;
+    public static final int tvSend = 0x7f0a0d9a;
+    public static final int tvSendCode = 0x7f0a0d9b;
+    public static final int tvShareTips = 0x7f0a0d9c;
+    public static final int tvShowBoastEdit = 0x7f0a0d9d;
+    public static final int tvShowOrHide = 0x7f0a0d9e;
+    public static final int tvSignatureLength = 0x7f0a0d9f;
+    public static final int tvSocialTag = 0x7f0a0da0;
+    public static final int tvSpaceDescription = 0x7f0a0da1;
+    public static final int tvSpaceDescriptionTitle = 0x7f0a0da2;
+    public static final int tvSpaceFeedsMusicTitle = 0x7f0a0da3;
+    public static final int tvSpaceTitle = 0x7f0a0da4;
+    public static final int tvSpaceWidgetDesc = 0x7f0a0da5;
+    public static final int tvStarSignValue = 0x7f0a0da6;
+    public static final int tvSubTitle = 0x7f0a0da7;
+    public static final int tvSuccess = 0x7f0a0da8;
+    public static final int tvTabName = 0x7f0a0da9;
+    public static final int tvTagNomal = 0x7f0a0daa;
+    public static final int tvTagSelected = 0x7f0a0dab;
+    public static final int tvTextMessage = 0x7f0a0dac;
+    public static final int tvTextMessageReply = 0x7f0a0dad;
+    public static final int tvThinkAgain = 0x7f0a0dae;
+    public static final int tvTime = 0x7f0a0daf;
+    public static final int tvTitle = 0x7f0a0db0;
+    public static final int tvTitle1 = 0x7f0a0db1;
+    public static final int tvTitle2 = 0x7f0a0db2;
+    public static final int tvTitleContent = 0x7f0a0db3;
+    public static final int tvTitleName = 0x7f0a0db4;
+    public static final int tvTopTitle = 0x7f0a0db5;
+    public static final int tvUnitySize = 0x7f0a0db6;
+    public static final int tvUnknownUpgrade = 0x7f0a0db7;
+    public static final int tvUnreadCount = 0x7f0a0db8;
+    public static final int tvUnreadCountIcon = 0x7f0a0db9;
+    public static final int tvVerification1 = 0x7f0a0dba;
+    public static final int tvVerification2 = 0x7f0a0dbb;
+    public static final int tvVerification3 = 0x7f0a0dbc;
+    public static final int tvVerification4 = 0x7f0a0dbd;
+    public static final int tvVoiceDuration = 0x7f0a0dbe;
+    public static final int tvWhy = 0x7f0a0dbf;
+    /**
+     * The tv_ names start here because '_' (0x5F) sorts after every uppercase letter. As a result,
+     * every tv name followed by an uppercase letter, up to tvWhy, comes before any tv_ name.
+     * tv_Title and tvTitle are therefore distinct ids far apart in the list.
+     */
+    public static final int tv_24h = 0x7f0a0dc0;
+    public static final int tv_Cancel = 0x7f0a0dc1;
+    public static final int tv_Title = 0x7f0a0dc2;
+    public static final int tv_abnormal_account = 0x7f0a0dc3;
+    public static final int tv_account_clean_reason = 0x7f0a0dc4;
+    public static final int tv_account_destroy_account = 0x7f0a0dc5;
+    public static final int tv_account_destroy_account_notify = 0x7f0a0dc6;
+    public static final int tv_account_destroy_agreement_balance_content = 0x7f0a0dc7;
+    public static final int tv_account_destroy_agreement_content = 0x7f0a0dc8;
+    public static final int tv_account_destroy_agreement_member_content = 0x7f0a0dc9;
+    public static final int tv_account_destroy_agreement_sub_title = 0x7f0a0dca;
+    public static final int tv_account_destroy_agreement_title = 0x7f0a0dcb;
+    public static final int tv_account_destroy_success_title = 0x7f0a0dcc;
+    public static final int tv_account_destroy_title = 0x7f0a0dcd;
+    public static final int tv_action = 0x7f0a0dce;
+    public static final int tv_actionBar_back = 0x7f0a0dcf;
+    public static final int tv_actionBar_title = 0x7f0a0dd0;
+    public static final int tv_active = 0x7f0a0dd1;
+    public static final int tv_activeText = 0x7f0a0dd2;
+    public static final int tv_activity_status = 0x7f0a0dd3;
+    public static final int tv_activity_time = 0x7f0a0dd4;
+    public static final int tv_activity_title = 0x7f0a0dd5;
+    public static final int tv_add = 0x7f0a0dd6;
+    public static final int tv_add_friend = 0x7f0a0dd7;
+    public static final int tv_add_friend_01 = 0x7f0a0dd8;
+    public static final int tv_add_friend_search = 0x7f0a0dd9;
+    public static final int tv_add_friend_title = 0x7f0a0dda;
+    public static final int tv_add_group_title = 0x7f0a0ddb;
+    public static final int tv_add_memeber = 0x7f0a0ddc;
+    public static final int tv_address = 0x7f0a0ddd;
+    public static final int tv_age = 0x7f0a0dde;
+    public static final int tv_age_range_hint = 0x7f0a0ddf;
+    public static final int tv_agree_hint = 0x7f0a0de0;
+    public static final int tv_air_quality = 0x7f0a0de1;
+    public static final int tv_album_title = 0x7f0a0de2;
+    public static final int tv_alipay = 0x7f0a0de3;
+    public static final int tv_all = 0x7f0a0de4;
+    public static final int tv_all_apply = 0x7f0a0de5;
+    public static final int tv_all_member = 0x7f0a0de6;
+    public static final int tv_amount = 0x7f0a0de7;
+    public static final int tv_announcement_text = 0x7f0a0de8;
+    public static final int tv_announcement_title = 0x7f0a0de9;
+    public static final int tv_app_name = 0x7f0a0dea;
+    public static final int tv_app_version = 0x7f0a0deb;
+    public static final int tv_appeal_status_tips = 0x7f0a0dec;
+    public static final int tv_apply_count = 0x7f0a0ded;
+    public static final int tv_apply_desc = 0x7f0a0dee;
+    public static final int tv_apply_hint = 0x7f0a0def;
+    public static final int tv_apply_reason = 0x7f0a0df0;
+    public static final int tv_arrive_status = 0x7f0a0df1;
+    public static final int tv_arrive_time = 0x7f0a0df2;
+    public static final int tv_at_friends_remark = 0x7f0a0df3;
+    public static final int tv_author = 0x7f0a0df4;
+    public static final int tv_balance = 0x7f0a0df5;
+    public static final int tv_ban_speech = 0x7f0a0df6;
+    public static final int tv_banner_num = 0x7f0a0df7;
+    public static final int tv_banner_title = 0x7f0a0df8;
+    public static final int tv_base_net_connet_fail_try = 0x7f0a0df9;
+    public static final int tv_battery = 0x7f0a0dfa;
+    public static final int tv_beauty_revise_eye = 0x7f0a0dfb;
+    public static final int tv_beauty_revise_face = 0x7f0a0dfc;
+    public static final int tv_beauty_revise_mouth = 0x7f0a0dfd;
+    public static final int tv_beauty_revise_nose = 0x7f0a0dfe;
+    public static final int tv_bg = 0x7f0a0dff;
+    /**
+     * The same carry happens here: tv_bg is 0x0dff, so tv_bg_h is 0x0dff + 1 = 0x0e00.
+     */
+    public static final int tv_bg_h = 0x7f0a0e00;
+    public static final int tv_birthday_date = 0x7f0a0e01;
+    public static final int tv_birthday_starsign = 0x7f0a0e02;
+    public static final int tv_birthday_subtile_text = 0x7f0a0e03;
+    public static final int tv_black_list = 0x7f0a0e04;
+    public static final int tv_blockade_tips = 0x7f0a0e05;
+    public static final int tv_bottom_preview_tips = 0x7f0a0e06;
+    public static final int tv_btn = 0x7f0a0e07;
+    public static final int tv_btn_cancel = 0x7f0a0e08;
+    public static final int tv_btn_ok = 0x7f0a0e09;
+    public static final int tv_btn_unfriend = 0x7f0a0e0a;
+    public static final int tv_bubble_content = 0x7f0a0e0b;
+    public static final int tv_bubble_text = 0x7f0a0e0c;
+    public static final int tv_bulk_send_create = 0x7f0a0e0d;
+    /**
+     * This is the last entry, at 0x0e0e. Counting from the first entry, 0x0e0e - 0x0c53 = 0x1bb =
+     * 443, so the class holds 444 ids in an unbroken run with no skipped index.
+     */
+    public static final int tv_bulk_send_title = 0x7f0a0e0e;
+}

@@ -1,0 +1,5 @@
+package com.ralvifen.common.chat
+
+enum class RongExtensionUIMode {
+    IM, Space
+}

@@ -1,0 +1,19 @@
+package com.ralvifen.common.utils
+
+import android.app.Activity
+import android.os.Build
+
+/**
+ * Also true for a null activity, a missing window, or a decor view not yet attached.
+ */
+fun Activity?.isBedToken(): Boolean {
+    return this?.window?.decorView?.windowToken == null
+}
+
+/**
+ * A null activity counts as destroyed; isDestroyed is only checked from API 17.
+ */
+fun Activity?.isDestroy(): Boolean =
+    this == null || this.isFinishing || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.isDestroyed)
+
+fun Activity.isNotDestroyOrNull(): Activity? = if (this.isFinishing || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.isDestroyed)) null else this

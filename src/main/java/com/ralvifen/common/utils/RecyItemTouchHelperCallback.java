@@ -1,0 +1,142 @@
+package com.ralvifen.common.utils;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+
+import unnamed.BaseListAdapter;
+
+/**
+ * Drag-to-reorder callback. onMove and onSwiped cast the adapter to BaseListAdapter and edit its
+ * item list, so only such adapters are supported.
+ */
+public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
+
+    public boolean isVibrator;
+    public boolean isSwipeEnable;//允许侧滑删除操作
+    public boolean isFirstDragUnable;//设置首个条目不可拖动
+    public boolean isLastDragUnable;//设置最后个条目不可拖动
+    public RecyclerView.Adapter mAdapter;
+    private RecyItemTouchMoveListener listener;
+
+    public RecyItemTouchHelperCallback(RecyclerView.Adapter adapter) {
+        mAdapter = adapter;
+        isSwipeEnable = true;
+        isFirstDragUnable = false;
+        isLastDragUnable = false;
+    }
+
+    public RecyItemTouchHelperCallback(RecyclerView.Adapter adapter, boolean isSwipeEnable, boolean isFirstDragUnable, boolean isLastDragUnable, boolean isVibrator) {
+        mAdapter = adapter;
+        this.isSwipeEnable = isSwipeEnable;
+        this.isFirstDragUnable = isFirstDragUnable;
+        this.isLastDragUnable = isLastDragUnable;
+        this.isVibrator = isVibrator;
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+    }
+
+    /**
+     * Grids allow dragging in all four directions, and linear layouts only along their
+     * orientation. Swipe flags are always 0, so no swipe starts even when isSwipeEnable is true.
+     * Any layout manager other than a grid must be a LinearLayoutManager.
+     */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final int dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.UP | ItemTouchHelper.RIGHT | ItemTouchHelper.DOWN;
+            final int swipeFlags = 0;
+            return makeMovementFlags(dragFlags, swipeFlags);
+        } else {
+            int orientation = ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation();
+            final int dragFlags = (orientation == LinearLayoutManager.HORIZONTAL ?
+                    ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT :
+                    ItemTouchHelper.UP | ItemTouchHelper.DOWN);
+            final int swipeFlags = 0;
+            return makeMovementFlags(dragFlags, swipeFlags);
+        }
+
+    }
+
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return isSwipeEnable;
+    }
+
+    /**
+     * Setting isFirstDragUnable turns off long-press dragging for every item, not only the first.
+     */
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return !isFirstDragUnable;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        int begin = source.getAdapterPosition();
+        int end = target.getAdapterPosition();
+
+        // These checks test the drop target, not the dragged item.
+        if (isFirstDragUnable && end == 0) {
+            return false;
+        } else if (isLastDragUnable && end == mAdapter.getItemCount() - 1) {
+            return false;
+        }
+
+        // Adjacent swaps carry the dragged item to the target while the others keep their order.
+        // Example: moving index 1 to 3 in [A,B,C,D] gives [A,C,D,B].
+        if (begin < end) {
+            for (int i = begin; i < end; i++) {
+                Collections.swap(((BaseListAdapter) (mAdapter)).getItems(), i, i + 1);
+            }
+        } else {
+            for (int i = begin; i > end; i--) {
+                Collections.swap(((BaseListAdapter) (mAdapter)).getItems(), i, i - 1);
+            }
+        }
+
+        if (isVibrator) {
+            Vibrator vibrator = (Vibrator) recyclerView.getContext().getSystemService(Context.VIBRATOR_SERVICE);
+            VibratorCompat.INSTANCE.vibrate(vibrator, 60);
+        }
+
+        mAdapter.notifyItemMoved(begin, end);
+        mAdapter.notifyDataSetChanged();
+
+        // The listener gets the original and target adapter positions after the list has been
+        // reordered.
+        if (listener != null) {
+            listener.onMoved(begin, end);
+        }
+        return true;
+    }
+
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+        int position = viewHolder.getAdapterPosition();
+        mAdapter.notifyItemRemoved(position);
+        (((BaseListAdapter) mAdapter).getItems()).remove(position);
+    }
+
+    public void setOnMovedListener(RecyItemTouchMoveListener listener) {
+        this.listener = listener;
+    }
+
+    public interface RecyItemTouchMoveListener {
+        void onMoved(int fromPosition, int toPosition);
+    }
+}

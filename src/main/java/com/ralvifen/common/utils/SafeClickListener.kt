@@ -1,0 +1,28 @@
+package com.ralvifen.common.utils
+
+import android.os.SystemClock
+import android.view.View
+
+class SafeClickListener(
+    private val interval: Int = 500,
+    private val onSafeClick: (View) -> Unit
+) : View.OnClickListener {
+
+    constructor(click: (View) -> Unit) : this(onSafeClick = click)
+
+    private var lastClickTime = 0L
+
+    override fun onClick(v: View) {
+        val currentClickTime = SystemClock.elapsedRealtime()
+        // 当前时间早于上次时间，或距上次点击已超过设定的时间间隔时才响应点击
+        if (currentClickTime < lastClickTime || currentClickTime - lastClickTime >= interval) {
+            lastClickTime = currentClickTime
+            onSafeClick(v)
+        } else {
+            // Suppressed clicks also move lastClickTime, so steady tapping stays blocked: taps at
+            // 0, 300 and 600 ms fire only the first.
+            lastClickTime = currentClickTime
+        }
+    }
+
+}

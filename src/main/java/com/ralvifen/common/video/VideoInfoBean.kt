@@ -1,0 +1,41 @@
+package com.ralvifen.common.video
+
+import android.graphics.Bitmap
+import java.io.File
+import kotlin.math.roundToInt
+import unnamed.MediaFile
+
+class VideoInfoBean(private val mediaFile: MediaFile, path: String, ) {
+
+    /**
+     * Every value is read once at construction, so later changes to the file are not reflected.
+     */
+    val width: Int = mediaFile.width()
+    val height: Int = mediaFile.height()
+    val videoFrameRate : Int  = mediaFile.videoFrameRate()
+    val audioChannels = mediaFile.audioChannels()
+    val videoBitrate = mediaFile.videoBitrate()
+    val audioSampleRate = mediaFile.audioSampleRate()
+    val durationMs = mediaFile.durationMs() //毫秒
+    val videoIFrameInterval = mediaFile.videoIFrameInterval()
+    val videoRotation = mediaFile.videoRotation()
+    val hasAudio = mediaFile.hasAudio()
+    val hasVideo = mediaFile.hasVideo()
+    val filePath = path
+
+    fun fileExists(): Boolean {
+        // Checked on each call, unlike the metadata above.
+        return File(filePath).exists()
+    }
+
+    fun getCoverImage(): Bitmap? {
+        val videoSize = if (height > width) height else width
+        // Scale factor relative to a 1280px reference edge
+        val scaleFactor: Float = videoSize / 1280f
+        val outWidth = (width * scaleFactor).roundToInt()
+        val outHeight = (height * scaleFactor).roundToInt()
+        // Grabs the frame at time 0.
+        val bitmap = mediaFile.getVideoFrame(0L, true, outWidth, outHeight)
+        return bitmap?.h()
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralvifen.common.video
+
+import unnamed.MediaFile
+
+class VideoInfoUtil {
+
+    fun getVideoInfo(path: String): VideoInfoBean {
+        // Opens a new MediaFile on every call; the path is kept for fileExists.
+        return VideoInfoBean(MediaFile(path), path)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.ralvifen.editor.image
+
+/**
+ * Empty action: invoking it does nothing.
+ */
+val goAlbum3 = {}

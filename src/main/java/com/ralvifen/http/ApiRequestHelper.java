@@ -1,0 +1,1721 @@
+package com.ralvifen.http;
+
+import com.ralvifen.common.ExecutorHelper;
+import com.ralvifen.common.bean.AssetBean;
+import com.ralvifen.common.utils.LogUtils;
+import com.ralvifen.http.risk.bean.RiskSliderImageBean;
+import com.ralvifen.local.chat.NewAssetsBean;
+import com.ralvifen.local.chat.bean.FriendRecommendAddBean;
+import com.ralvifen.local.chat.bean.SelectGroupChatBean;
+import com.ralvifen.local.chat.download.BalloonListBean;
+import com.ralvifen.local.content.bean.InteractionResultBean;
+import com.ralvifen.local.game.list.bean.GameListResp;
+import com.ralvifen.local.gift.bean.GiftDetailBean;
+import com.ralvifen.local.gift.bean.GiftRecordsBean;
+import com.ralvifen.local.gift.bean.GiftWallLists;
+import com.ralvifen.local.goods.imbubble.bean.ImBubbleListBean;
+import com.ralvifen.local.limitedclothing.bean.LimitedDataResult;
+import com.ralvifen.local.match.bean.MatchRecommendList;
+import com.ralvifen.local.match.bean.MatchRecommendUserBean;
+import com.ralvifen.local.minigroup.bean.ApplyRespBean;
+import com.ralvifen.local.minigroup.bean.MiniGroupCreateConf;
+import com.ralvifen.local.model.AddFriendsApplyModel;
+import com.ralvifen.local.model.AddressListFriendInfoRoot;
+import com.ralvifen.local.model.AppealResult;
+import com.ralvifen.local.model.BlockListModel;
+import com.ralvifen.local.model.CreatGroupChatBean;
+import com.ralvifen.local.model.DiceQuestionListBean;
+import com.ralvifen.local.model.GroupInviteBean;
+import com.ralvifen.local.model.GroupTopicListBean;
+import com.ralvifen.local.model.NewFriendsApplyBean;
+import com.ralvifen.local.model.NewRecommendBean;
+import com.ralvifen.local.model.OperateFriendsApplyModule;
+import com.ralvifen.local.model.ProfileModel;
+import com.ralvifen.local.model.QrCodeVerifyInfo;
+import com.ralvifen.local.model.SearchFriendBeanList;
+import com.ralvifen.local.model.ShiMoListBean;
+import com.ralvifen.local.model.SpaceTagLIstBean;
+import com.ralvifen.local.model.SpaceTemplateListRespBean;
+import com.ralvifen.local.model.TagListBean;
+import com.ralvifen.local.model.TemplateExtra;
+import com.ralvifen.local.model.UserInfo;
+import com.ralvifen.local.model.UserVipInfo;
+import com.ralvifen.local.model.wallet.AssetsListBean;
+import com.ralvifen.local.model.wallet.NewWalletBean;
+import com.ralvifen.local.profile.bean.VisitStatBean;
+import com.ralvifen.local.publish.bean.CommentLikeListResult;
+import com.ralvifen.local.publish.bean.ContentFrom;
+import com.ralvifen.local.publish.bean.ContentItemData;
+import com.ralvifen.local.publish.bean.PublishContentBean;
+import com.ralvifen.local.publish.bean.PublishReturnData;
+import com.ralvifen.local.purse.model.CoinMealResultBean;
+import com.ralvifen.local.purse.model.GoodInfoResultBean;
+import com.ralvifen.local.purse.model.OrderStatusBean;
+import com.ralvifen.local.purse.model.PayTypeListEntity;
+import com.ralvifen.local.purse.model.SkuListResultBean;
+import com.ralvifen.local.share.bean.ShareBean;
+import com.ralvifen.local.share.bean.WordShareBean;
+import com.ralvifen.local.unity.activity.bean.EnterGameResp;
+import com.ralvifen.local.unity.activity.bean.RealNameAuthResp;
+import com.ralvifen.local.young.bean.CheckIdentityBean;
+import com.ralvifen.push.outlink.FriendInviteCodeInfo;
+import com.ralvifen.push.outlink.GroupInviteCodeInfo;
+import com.ralvifen.ugc.upload.bean.ImageUploadBean;
+import com.ralvifen.utils.DebugConfigUtils;
+import com.ralvifen.utils.GsonUtils;
+import com.ralvifen.utils.TextUtil;
+import com.wellatro.yac.ftintegrity.core.FtIntegrity;
+import com.wellatro.telvora.chat.data.ChatFireBean;
+import com.wellatro.telvora.chat.data.GroupCoverBean;
+import com.wellatro.telvora.chat.data.GroupListBean;
+import com.wellatro.telvora.chat.data.db.GroupInfoV3;
+import com.wellatro.telvora.chat.data.db.GroupMemberList;
+import com.wellatro.telvora.comment.data.CommentLevel1;
+import com.wellatro.telvora.comment.data.NewCommentListData;
+import com.wellatro.telvora.common.list.bean.FeedListData;
+import com.wellatro.telvora.hive.bean.HiveUserListBean;
+import com.wellatro.telvora.menu.data.AssetResult;
+import com.wellatro.telvora.menu.data.CollectEmojiRequestItemBean;
+import com.wellatro.telvora.music.data.MusicAlbumResult;
+import com.wellatro.telvora.music.data.MusicListResult;
+import com.wellatro.telvora.space.bean.ContentFeedQueryBean;
+import com.wellatro.telvora.space.bean.ContentFeedRemoveResult;
+import com.wellatro.telvora.space.bean.FireFriendAvatarListBean;
+import com.wellatro.telvora.space.bean.RecommendFriendBean;
+import com.wellatro.telvora.space.bean.SpaceBaseInfoBean;
+import com.wellatro.telvora.space.bean.SpaceChangeNameTimesBean;
+import com.wellatro.telvora.space.bean.SpaceCommonListBean;
+import com.wellatro.telvora.space.bean.SpaceContainerListResult;
+import com.wellatro.telvora.space.bean.SpaceFeedsContentResult;
+import com.wellatro.telvora.space.bean.SpaceFeedsResult;
+import com.wellatro.telvora.space.bean.SpaceJoinBean;
+import com.wellatro.telvora.space.bean.SpaceMemberListBean;
+import com.wellatro.telvora.space.bean.SpaceRecommendBean;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+
+import service.bean.UserSocial;
+import service.friend.bean.NetFriendBean;
+
+import unnamed.DebugInterceptor;
+import unnamed.DeviceIdCallback;
+import unnamed.FirePetInfo;
+import unnamed.GlobalSettingService;
+import unnamed.BalloonInfo;
+import unnamed.KeyValueStore;
+import unnamed.NewAssetList;
+import unnamed.PendingRequestCache;
+import unnamed.ResponseObserver;
+import unnamed.RetrofitBuilder;
+import unnamed.VisitListBean;
+
+/**
+ * Static entry points for the app's HTTP calls. Each method builds its parameters or JSON body and
+ * hands the observable to execute, executeInBackground or executeDirect, all of which park the
+ * request until the privacy flag is set. Only the create* methods return an unsent request and
+ * skip that check.
+ */
+public class ApiRequestHelper {
+    public static ApiService apiService;
+
+    /**
+     * Built lazily on the first call and cached in the static field, so every later call shares
+     * one ApiService. The interceptors are chosen only at that first build: turning debug on or
+     * off afterwards changes nothing until apiService is set back to null.
+     */
+    public static ApiService getApiService() {
+        if (apiService == null) {
+            RetrofitBuilder retrofitBuilder = RetrofitBuilder.getInstance();
+            // The login-status interceptor is added on every build. The debug interceptor is added
+            // after it, and only when debug is enabled at build time.
+            retrofitBuilder.addInterceptor(new LoginStatusManagerInterceptor());
+            if (DebugConfigUtils.INSTANCE.isDebugEnable()) {
+                retrofitBuilder.addInterceptor(new DebugInterceptor());
+            }
+            apiService = retrofitBuilder.create(ApiService.class);
+        }
+        return apiService;
+    }
+
+    /**
+     * Parsed on each call, with no charset parameter. Bodies built with it carry a plain
+     * application/json content type.
+     */
+    public static MediaType jsonMediaType() {
+        return MediaType.parse("application/json");
+    }
+
+    /**
+     * Alias of getApiService, returning the same cached instance.
+     */
+    public static ApiService service() {
+        return getApiService();
+    }
+
+    /**
+     * Alias of getApiService, returning the same cached instance.
+     */
+    public static ApiService getApi() {
+        return getApiService();
+    }
+
+    // Subscribes on the high-priority executor and observes on the main thread;
+    // until the privacy agreement is done the request is parked in the pending cache.
+    public static void execute(Observable observable, ResponseObserver callback) {
+        // The privacy flag is read from the store on every call, so a request made after the flag
+        // turns true goes straight out. A missing key counts as false, so on a store with no flag
+        // every request is parked.
+        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+            observable.compose(new ObservableTransformer() {
+                        @NonNull
+                        @Override
+                        public ObservableSource apply(@NonNull Observable upstream) {
+                            // subscribeOn moves the request work onto the high-priority executor
+                            // instead of the caller's thread. observeOn hands every onNext,
+                            // onError and onComplete to the Android main thread, so observers
+                            // passed to execute may touch views. Schedulers.from wraps the same
+                            // executor in a new Scheduler on each call.
+                            return upstream.subscribeOn(Schedulers.from(ExecutorHelper.highExecutor()))
+                                    .observeOn(AndroidSchedulers.mainThread());
+                        }
+                    })
+                    .subscribe(callback);
+        } else {
+            // The observable is stored without being subscribed. Nothing is sent from here, and
+            // the callback gets no event from this method, not even an error.
+            PendingRequestCache.cache.put(observable, callback);
+        }
+    }
+
+    // Like execute, but the result is delivered on the background thread.
+    public static void executeInBackground(Observable observable, ResponseObserver callback) {
+        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+            observable.compose(new ObservableTransformer() {
+                @NonNull
+                @Override
+                public ObservableSource apply(@NonNull Observable upstream) {
+                    // There is no observeOn here, so callback events arrive on an executor thread
+                    // or on whatever thread the upstream emits on. Observers must post to the main
+                    // thread before touching UI.
+                    return upstream.subscribeOn(Schedulers.from(ExecutorHelper.highExecutor()));
+                }
+            })
+                    .subscribe(callback);
+        } else {
+            PendingRequestCache.cache.put(observable, callback);
+        }
+    }
+
+    // Subscribes without switching schedulers.
+    public static void executeDirect(Observable observable, ResponseObserver callback) {
+        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+            // No scheduler is applied. subscribe runs on the caller's thread, so if the upstream
+            // works synchronously the caller is blocked and the callback fires on that same
+            // thread.
+            observable.subscribe(callback);
+        } else {
+            PendingRequestCache.cache.put(observable, callback);
+        }
+    }
+
+    public static void postJsonToZ2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        // The whole map becomes the JSON request body through the shared Gson instance. Keys and
+        // value types go out as they are in the map, so a caller adding a key changes the request
+        // directly.
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().z2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+
+
+    public static void loadNetFriendResult(Map<String, Object> map, ResponseObserver<NetFriendBean.ResultDTONew> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<NetFriendBean.ResultDTONew> netFriendBeanObservable = getApiService().V2(requestBody);
+        execute(netFriendBeanObservable, callback);
+    }
+
+
+    public static void loadGameStatusAlt(String gameId, String playId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("game_id", gameId);
+        params.put("play_id", playId);
+        // game_id and play_id go out as a parameter map, while startGamePlay sends the same two
+        // keys as a JSON body.
+        execute(getApiService().c0(params), callback);
+    }
+
+    public static void loadSpaceBaseInfo(String params, ResponseObserver<SpaceBaseInfoBean> callback) {
+        execute(getApiService().v(params), callback);
+    }
+
+    public static void loadNewRecommend(Map<String, Object> map, ResponseObserver<NewRecommendBean> callback) {
+        // Same endpoint and delivery as loadNewRecommendAlt.
+        execute(getApiService().e3(map), callback);
+    }
+
+    public static void loadNewRecommendAlt(Map<String, Object> map, ResponseObserver<NewRecommendBean> callback) {
+        execute(getApiService().e3(map), callback);
+    }
+
+    public static void postJsonToH(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().h(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postJsonToT1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().t1(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postJsonToE3(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().Z2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadNetFriendResultSync(Map<String, Object> map, ResponseObserver<NetFriendBean.ResultDTONew> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<NetFriendBean.ResultDTONew> netFriendBeanObservable = getApiService().V2(requestBody);
+        // Same request as loadNetFriendResult, but through executeDirect, so no thread switch is
+        // applied and the callback fires wherever the upstream emits.
+        executeDirect(netFriendBeanObservable, callback);
+    }
+
+    public static void loadSpaceCommonList(String spaceId, String groupId, ResponseObserver<SpaceCommonListBean> callback) {
+        execute(getApiService().g2(spaceId, groupId), callback);
+    }
+
+    public static void postJsonToO0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().o0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void publishContent(PublishContentBean bean, ResponseObserver<ContentItemData> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(bean));
+        execute(getApiService().L2(body), callback);
+    }
+
+    public static void loadSpaceRecommendH(ResponseObserver<SpaceRecommendBean> callback) {
+        // Delivered through executeInBackground, so the callback runs off the main thread.
+        executeInBackground(getApiService().b1(), callback);
+    }
+
+    public static void postJsonToU1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().U1(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postJsonToX1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().x1(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void removeContentFeed(String params, ResponseObserver<ContentFeedRemoveResult> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("content_id", params);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().n(body), callback);
+    }
+
+    public static void loadSpaceRecommendW(ResponseObserver<SpaceRecommendBean> callback) {
+        // Background delivery: the observer must not touch views directly.
+        executeInBackground(getApiService().W(), callback);
+    }
+
+    public static void loadSpaceContainerList(Map<String, Object> params, ResponseObserver<SpaceContainerListResult> callback) {
+        execute(getApiService().W1(params), callback);
+    }
+
+    public static void postJsonToT(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().T(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void deleteContentIds(List<String> ids, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // The list is sent as a JSON array. An empty list is sent as [] and still makes the
+        // request.
+        map.put("content_id_list", ids);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().R0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void startGamePlay(String gameId, String playId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("game_id", gameId);
+        map.put("play_id", playId);
+        // game_id and play_id are serialised into a JSON body for T2.
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().T2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    /**
+     * Sent as a parameter map, not a JSON body; bizId, type and source are all passed to R.
+     */
+    public static void loadGroupList(String bizId, int source, int type, ResponseObserver<GroupListBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("biz_id", bizId);
+        map.put("type", type);
+        map.put("source", source);
+        Observable<GroupListBean> groupListBeanObservable = getApiService().R(map);
+        execute(groupListBeanObservable, callback);
+    }
+
+    public static void setContentVisibility(ArrayList<String> ids, int set, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // ids becomes a JSON array next to a single visibility value that applies to every id in
+        // it.
+        map.put("content_id_list", ids);
+        map.put("user_set_visibility", set);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().p2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadTargetUserGameList(String targetUserID, ResponseObserver<GameListResp> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("target_userid", targetUserID);
+        Observable<GameListResp> gameListRespObservable = getApiService().z0(map);
+        execute(gameListRespObservable, callback);
+    }
+
+    public static void loadSpaceRecommendI(ResponseObserver<SpaceRecommendBean> callback) {
+        execute(getApiService().H1(), callback);
+    }
+
+    public static void loadSpaceRecommendBackground(ResponseObserver<SpaceRecommendBean> callback) {
+        // Background delivery, unlike loadSpaceRecommendI, which returns on the main thread.
+        executeInBackground(getApiService().i2(), callback);
+    }
+
+    public static void loadSpaceTemplateList(ResponseObserver<SpaceTemplateListRespBean> callback) {
+        execute(getApiService().O1(), callback);
+    }
+
+    public static void loadSpaceCommonListAlt(String spaceId, String groupId, ResponseObserver<SpaceCommonListBean> callback) {
+        execute(getApiService().L1(spaceId, groupId), callback);
+    }
+
+    public static void searchFriends(Map<String, Object> body, ResponseObserver<SearchFriendBeanList> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(body));
+        Observable<SearchFriendBeanList> observable = getApiService().y1(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void loadGiftDetail(String gift_id, ResponseObserver<GiftDetailBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("gift_id", gift_id);
+        Observable<GiftDetailBean> observable = getApiService().M2(map);
+        execute(observable, callback);
+    }
+
+    public static void loadGroupTopics(String groupId, ResponseObserver<GroupTopicListBean> callback) {
+        Map<String, Object> map1 = new HashMap<>();
+        map1.put("group_id", groupId);
+        Observable<GroupTopicListBean> observable = getApiService().C0(map1);
+        execute(observable, callback);
+    }
+
+    public static void loadObjectDirect(String queryStr, ResponseObserver<Object> callback) {
+        // executeDirect: the caller's thread does the subscribing and no main-thread hop happens.
+        executeDirect(getApiService().e1(queryStr), callback);
+    }
+
+    public static void postJsonToJ2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().j2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void sendMapRequestK2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().k2(map), callback);
+    }
+
+    public static void loadProfile(Map<String, Object> params, boolean isOwner, ResponseObserver<ProfileModel> callback) {
+        if (isOwner) {
+            execute(getApiService().w2(params, isOwner), callback);
+        }
+        execute(getApiService().w2(params, false), callback);
+    }
+
+    public static void sendCommentAction(String contentId, String commentID, int action, int contentAction, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("content_id", contentId);
+        map.put("comment_id", commentID);
+        map.put("action", action);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().X2(requestBody), callback);
+    }
+
+    public static void postJsonToG0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().G0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadGiftWall(Map<String, Object> map, ResponseObserver<GiftWallLists> callback) {
+        Observable<GiftWallLists> observable = getApiService().x(map);
+        execute(observable, callback);
+    }
+
+    public static void loadUserInfo(Map<String, Object> map, boolean isOwner, ResponseObserver<UserInfo> callback) {
+        Observable<UserInfo> userInfoObservable = getApiService().Q2(map, isOwner);
+        execute(userInfoObservable, callback);
+    }
+
+    public static void reportContentAction(String contentUserId, ContentFrom contentFrom, String contentId, int action, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("content_id", contentId);
+        map.put("action", action);
+        map.put("content_userid", contentUserId);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().T0(requestBody), callback);
+    }
+
+    public static void createGroupTopic(String groupId, String topic, int pinned, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        map.put("topic_desc", topic);
+        // pinned is sent as topic_type, as the int passed in.
+        map.put("topic_type", pinned);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().J(body), callback);
+    }
+
+    public static void loadGiftRecords(Map<String, Object> body, ResponseObserver<GiftRecordsBean> callback) {
+        Observable<GiftRecordsBean> observable = getApiService().S(body);
+        execute(observable, callback);
+    }
+
+    public static void loadAddressListFriends(Map<String, Object> params, ResponseObserver<AddressListFriendInfoRoot> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
+        Observable<AddressListFriendInfoRoot> addressListFriendInfoObservable = getApiService().w1(requestBody);
+        execute(addressListFriendInfoObservable, callback);
+    }
+
+    public static void leaveGroup(String groupId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().k0(body), callback);
+    }
+
+    public static void createShare(Map<String, Object> map, ResponseObserver<ShareBean> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().h3(body), callback);
+    }
+
+    public static void postHashMapTo(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().B0(map), callback);
+    }
+
+
+    public static void loadVisitList(Map<String, Object> params, ResponseObserver<VisitListBean> callback) {
+
+        execute(getApiService().P2(params), callback);
+    }
+
+    public static void postJsonToI(Map<String, Object> map, ResponseObserver<Object> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<Object> jsonObjectObservable = getApiService().i(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadGroupInfo(HashMap<String,Object> map, ResponseObserver<GroupInfoV3> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().m0(body), callback);
+    }
+
+    public static void loadSelectGroupChat(int groupType,int version, ResponseObserver<SelectGroupChatBean> callback) {
+        execute(getApiService().i3(groupType, version), callback);
+    }
+
+    public static void loadSelectGroupChatSync(int groupType,int version, ResponseObserver<SelectGroupChatBean> callback) {
+        // Results arrive on an executor thread. loadSelectGroupChat sends the same request and
+        // returns on the main thread.
+        executeInBackground(getApiService().i3(groupType, version), callback);
+    }
+
+    public static void loadVisitStats(Map<String, Object> map, ResponseObserver<VisitStatBean> callback) {
+        Observable<VisitStatBean> visitStatBeanObservable = getApiService().Y(map);
+        execute(visitStatBeanObservable, callback);
+    }
+
+    public static void postEmojiId(String emojiId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("emoji_id", emojiId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().d0(body), callback);
+    }
+
+    /**
+     * This writes into the caller's map. A map reused across calls carries the sequence_id from
+     * the last call until it is overwritten. The value is local epoch milliseconds, so two calls
+     * in the same millisecond send the same id.
+     */
+    public static void postWithSequenceId(Map<String, Object> body, ResponseObserver<JSONObject> callback) {
+        body.put("sequence_id", System.currentTimeMillis());
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(body));
+        Observable<JSONObject> jsonObjectObservable = getApiService().l0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadMapD(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
+
+        Observable<JSONObject> d = getApiService().d(map);
+        execute(d, callback);
+    }
+
+    public static void postJsonToX2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().x2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postEmojiIdAlt(String emojiId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("emoji_id", emojiId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().z1(body), callback);
+
+    }
+
+    public static void loadGroupInfoById(String groupId, ResponseObserver<GroupInfoV3> callback) {
+        // Background delivery; the GroupInfoV3 callback runs on an executor thread.
+        executeInBackground(getApiService().Y2(groupId), callback);
+    }
+
+    public static void loadWordShare(HashMap<String, Object> params, ResponseObserver<WordShareBean> callback) {
+        RequestBody body = RequestBody.create(jsonMediaType(),
+                GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().H(body), callback);
+    }
+
+    public static void postJsonToM2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().m2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void likeComment(int action, String contentId, String commentId, String contentUserId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("comment_id", commentId);
+        map.put("content_id", contentId);
+        map.put("content_userid", contentUserId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().b(body), callback);
+    }
+
+    public static void loadMatchRecommend(String last_id, String push_id, ResponseObserver<MatchRecommendList> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("last_id", last_id);
+        // push_id is sent under the key sid, while loadMatchRecommendRefresh sends it as push_id.
+        params.put("sid", push_id);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().N1(body), callback);
+    }
+
+    public static void loadSceneTarget(int sceneType, String targetValue, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("scene_type", sceneType);
+        map.put("target_value", targetValue);
+        // Background delivery: scene_type and target_value go to n2, and the result stays off the
+        // main thread.
+        executeInBackground(getApiService().n2(map), callback);
+    }
+
+    public static void postJsonToK2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().K2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void addReportRecord(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().A2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadGroupMembers(String queryStr, ResponseObserver<GroupMemberList> callback) {
+        // Background delivery of the member list.
+        executeInBackground(getApiService().a(queryStr), callback);
+    }
+
+    public static void postJsonToA3(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().a3(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadSpaceMembers(HashMap<String, Object> map, ResponseObserver<SpaceMemberListBean> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<SpaceMemberListBean> spaceMemberListBeanObservable = getApiService().f2(map);
+        execute(spaceMemberListBeanObservable, callback);
+    }
+
+    public static void loadByHttpConfig(String queryStr, ResponseObserver<JSONObject> callback) {
+        // Env flag 1 sends the query through I. Any other value goes through i1, which receives
+        // queryStr twice.
+        Observable<JSONObject> jsonObjectObservable = HttpConfig.INSTANCE.getEnvFlag() == 1 ? getApiService().I(queryStr) : getApiService().i1(queryStr, queryStr);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void setGroupTargetUser(String groupId, String targetUserId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        map.put("target_userid", targetUserId);
+        // Background delivery; the observer is called on an executor thread.
+        executeInBackground(getApiService().A0(map), callback);
+    }
+
+    public static void loadGroupAction(String groupId, ResponseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().H0(body), callback);
+    }
+
+
+    public static void publishReturn(Map<String, Object> map, ResponseObserver<PublishReturnData> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().n1(body), callback);
+    }
+
+    public static void postJsonToS0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().S0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadMatchRecommendByMap(Map<String, Object> map, ResponseObserver<MatchRecommendList> callback) {
+        execute(getApiService().A1(map), callback);
+    }
+
+    public static void inviteGroupUsers(String groupId, String userIds, ResponseObserver<GroupInviteBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        // split turns the comma list into a JSON string array, for example "11,22" becomes
+        // ["11","22"]. Trailing empty parts are dropped, so "11,22," gives the same result. An
+        // empty string gives [""], and a null userIds throws before anything is sent.
+        map.put("invite_userids", userIds.split(","));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().K1(body), callback);
+    }
+
+    public static void postJsonToV0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().v0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadShiMoList(String queryStr, ResponseObserver<ShiMoListBean> callback) {
+        Observable<ShiMoListBean> shiMoListBeanObservable = getApiService().E1(queryStr);
+        execute(shiMoListBeanObservable, callback);
+    }
+
+    public static void loadHiveUsers(Map<String, Object> params, ResponseObserver<HiveUserListBean> callback) {
+        Observable<HiveUserListBean> observable = getApiService().G1(params);
+        execute(observable, callback);
+    }
+
+    //更新群封面
+    public static void updateGroupCover(String groupId, String coverUrl, String userIds, ResponseObserver<GroupCoverBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        map.put("cover_url", coverUrl);
+        // Same splitting rule as invite_userids: "a,b" becomes ["a","b"], "" becomes [""], and
+        // null throws a NullPointerException.
+        map.put("cover_userids", userIds.split(","));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().r2(body), callback);
+    }
+
+    public static void postJsonToH2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().H2(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void enterGame(String gameId, String inviter, String subMissionId, ResponseObserver<EnterGameResp> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("game_id", gameId);
+        map.put("inviter", inviter);
+        map.put("sub_mission_id", subMissionId);
+
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<EnterGameResp> observable = getApiService().u(requestBody);
+        execute(observable, callback);
+    }
+
+
+    public static void loadAssets(boolean isNeedNewBie, Map<String, Object> map, ResponseObserver<AssetResult> callback) {
+        // isNeedNewBie only chooses between the b3 and s1 endpoints. The same map goes to either
+        // one.
+        Observable<AssetResult> assetResultObservable = isNeedNewBie ? getApiService().b3(map) : getApiService().s1(map);
+        execute(assetResultObservable, callback);
+    }
+
+
+    public static void disbandGroup(String groupId, ResponseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().W0(body), callback);
+    }
+
+
+    public static void authRealName(String trueName, String card, ResponseObserver<RealNameAuthResp> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // The real name and ID card number go into the JSON body exactly as passed.
+        map.put("realname", trueName);
+        map.put("idcard", card);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().T1(requestBody), callback);
+    }
+
+    public static void checkIdentity(String trueName, String card, ResponseObserver<CheckIdentityBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // Same body shape as authRealName, sent to a different endpoint.
+        map.put("realname", trueName);
+        map.put("idcard", card);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<CheckIdentityBean> observable = getApiService().s2(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void checkIdentityAlt(String trueName, String card, ResponseObserver<CheckIdentityBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("realname", trueName);
+        map.put("idcard", card);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        // Goes through service(), which returns the same cached ApiService as getApiService();
+        // only the endpoint differs from checkIdentity.
+        Observable<CheckIdentityBean> observable = service().g3(requestBody);
+        execute(observable, callback);
+    }
+
+
+    public static void postJsonToA0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().a0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadByIntegers(Integer id, Integer page, ResponseObserver<JSONObject> callback) {
+        // Both Integers are passed to O0 as they are, so null values are not replaced here.
+        Observable<JSONObject> jsonObjectObservable = getApiService().O0(id, page);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void removeGroupUsers(String groupId, String userIds, ResponseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        // quit_userids is sent as one string exactly as passed, not split into an array.
+        map.put("quit_userids", userIds);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().D1(body), callback);
+    }
+
+    public static void setTeenMode(boolean setTeen, String teenPwd, int authenticated, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // The boolean is sent as 1 or 0. teen_update_at is server time, and teen_pwd is sent
+        // exactly as passed.
+        map.put("is_teen", setTeen ? 1 : 0);
+        map.put("teen_update_at", GlobalSettingService.INSTANCE.getServerTime());
+        map.put("teen_pwd", teenPwd);
+        map.put("authenticated", authenticated);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().o2(requestBody), callback);
+    }
+
+    public static void joinSpace(String spaceId, String data, ResponseObserver<SpaceJoinBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("space_id", spaceId);
+        map.put("group_id", data);
+        // version is the local clock in milliseconds at call time. The data argument is sent as
+        // group_id.
+        map.put("version", System.currentTimeMillis());
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().G2(requestBody), callback);
+    }
+
+    public static void loadImBubbles(ResponseObserver<ImBubbleListBean> callback) {
+        Observable<ImBubbleListBean> imBubbleListObservable = getApiService().i0();
+        execute(imBubbleListObservable, callback);
+    }
+
+    public static void addGroupMember(String groupId, String userId, ResponseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        map.put("target_userid", userId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().X(body), callback);
+    }
+
+    public static void toggleContentGroup(String userId, int toggleFlag, String groupId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // The userId argument is sent under the content_id key, and toggleFlag is sent as toggle.
+        map.put("content_id", userId);
+        map.put("group_id", groupId);
+        map.put("toggle", toggleFlag);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().j0(body), callback);
+    }
+
+    public static void verifyQrCode(String url, ResponseObserver<QrCodeVerifyInfo> callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("url_code", url);
+        // Unlike the other bodies, this one is serialised with org.json instead of Gson. It uses
+        // the (String, MediaType) overload with an explicit utf-8 charset in the content type.
+        RequestBody body = RequestBody.create(new JSONObject(map).toString(),
+                MediaType.get("application/json;charset=utf-8"));
+        execute(getApiService().x0(body), callback);
+    }
+
+    public static void uploadImage(Map<String, Object> map, ResponseObserver<ImageUploadBean> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        // executeDirect: the upload is subscribed on the caller's thread, with no scheduler
+        // change.
+        executeDirect(getApiService().F1(body), callback);
+    }
+
+    public static void postStringMapArray(Map<String, String> map, ResponseObserver<JSONArray> callback) {
+
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONArray> jsonObjectObservable = getApiService().O2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void purchaseSku(String skuId, String sign, ResponseObserver<JSONObject> callback) {
+        // sku_data is always a list of exactly one entry holding sku_id and snapshot_id.
+        List<JSONObject> params = new ArrayList<>();
+        try{
+            JSONObject json = new JSONObject();
+            json.put("sku_id",skuId);
+            json.put("snapshot_id",sign);
+            params.add(json);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("sku_data",params);
+        // balloons_id is always 104 for this request, whatever sku is passed.
+        map.put("balloons_id",104);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().y(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void reportTrackEvent(final ResponseObserver<JSONObject> callback) {
+        LogUtils.i("lwx---", "trackEventReport");
+        // The request is built and sent only inside the device-id callback. If ids never arrive,
+        // or onError fires, nothing is sent and the caller's observer never gets onNext or
+        // onError, so any loading state it shows has to time out on its own.
+        FtIntegrity.d().g(new DeviceIdCallback() {
+            @Override
+            public void onDeviceIdsReceived(String oaid, String vaid, String aaid) {
+                LogUtils.i("lwx---", "trackEventReport success2:oaid:" + oaid + "||vaid:" + vaid + "||aaid:" + aaid);
+                Map<String, String> map = new HashMap<>();
+                // The imei is read when the callback runs, not when reportTrackEvent is called.
+                // Only imei and oaid go into the body; vaid and aaid are logged but not sent.
+                String imei = FtIntegrity.d().e();
+                map.put("imei", imei);
+                map.put("oaid", oaid);
+                RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+                Observable<JSONObject> observable = getApi().f1(requestBody);
+                // This runs on whatever thread delivers the device ids. execute still applies the
+                // privacy check and moves delivery to the main thread.
+                execute(observable, callback);
+            }
+
+
+            @Override
+            public void onError(int i, String s) {
+                LogUtils.i("lwx---", "trackEventReport,i:" + i + "||msg:" + s);
+            }
+        });
+    }
+
+    public static void cancelSubMission(String subMissionId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // user_sub_mission_id is the only field; completeSubMission sends the same key plus
+        // idempotent_ids.
+        map.put("user_sub_mission_id", subMissionId);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().B(requestBody);
+        execute(observable, callback);
+    }
+
+    /**
+     * Returns the observable without subscribing. The privacy check and thread switching in
+     * execute do not apply, so the caller decides when to subscribe and on which schedulers.
+     */
+    public static Observable createJsonObservableU2(Map<String, Object> map) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        return getApiService().u2(requestBody);
+    }
+
+    /**
+     * Same contract as createJsonObservableU2. Nothing is sent until someone subscribes, and the
+     * privacy flag is not checked.
+     */
+    public static Observable createJsonObservable(Map<String, Object> map) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        return getApiService().c(requestBody);
+    }
+
+    /**
+     * Returns a Retrofit Call that has not started. Nothing is sent until execute() or enqueue()
+     * is called, and the privacy flag is not checked. A Retrofit Call runs only once, so use
+     * clone() for a retry.
+     */
+    public static Call<BaseResponseEntity<JSONObject>> createJsonCall(HashMap<String, Object> map) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+
+        return getApiService().v2(requestBody);
+    }
+
+    /**
+     * Same contract as createJsonCall: unstarted, single-use, and not gated by the privacy flag.
+     */
+    public static Call<BaseResponseEntity<JSONObject>> createJsonCallAlt(HashMap<String, Object> map) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+
+        return getApiService().V(requestBody);
+    }
+
+    public static void loadInteraction(Map<String, Object> req, ResponseObserver<InteractionResultBean> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(req));
+        Observable<InteractionResultBean> observable = getApiService().c1(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void inviteToGroup(String groupId, String inviterUserId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        // The inviter is sent under invitor_userid.
+        map.put("invitor_userid", inviterUserId);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().P(requestBody), callback);
+    }
+
+    public static void postJsonToD3(Map<String, Object> map, ResponseObserver<JSONObject> callback){
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().d3(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void completeSubMission(String subMissionId, List<String> ids, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("user_sub_mission_id", subMissionId);
+        // idempotent_ids is sent as the list given. An empty list becomes [].
+        map.put("idempotent_ids", ids);
+        RequestBody body = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().h1(body), callback);
+    }
+
+    public static void loadFriendInviteCode(Map<String, Object> params, ResponseObserver<FriendInviteCodeInfo> callback) {
+        Observable<FriendInviteCodeInfo> observable = getApiService().j(params);
+        execute(observable, callback);
+    }
+
+    public static void postJsonToF(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().F(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void applyToGroup(String groupId, int applyType, String applyReason, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", groupId);
+        // applyType is sent as apply_source and applyReason as apply_desc.
+        map.put("apply_source", applyType);
+        map.put("apply_desc", applyReason);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().j1(body), callback);
+    }
+
+    public static void applyAction(String userid, String groupId, ResponseObserver<JSONObject> callback) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("target_userid", userid);
+        // The groupId argument is sent under the apply_id key.
+        map.put("apply_id", groupId);
+        // sequence_id comes from the server time kept by GlobalSettingService, not from the local
+        // clock that postWithSequenceId uses.
+        map.put("sequence_id", GlobalSettingService.INSTANCE.getServerTime());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().J0(body), callback);
+    }
+
+    public static void loadJsonB0(ResponseObserver<JSONObject> callback) {
+        execute(getApiService().p(), callback);
+    }
+
+    public static void loadSpaceFeeds(Map<String, Object> params, ResponseObserver<SpaceFeedsResult> callback) {
+        execute(getApiService().s(params), callback);
+    }
+
+    public static void loadUserInfoL(Map<String, Object> params, ResponseObserver<UserInfo> callback) {
+        execute(getApiService().L(params), callback);
+    }
+
+    public static void loadJsonL(ResponseObserver<JSONObject> callback) {
+        execute(getApiService().l(), callback);
+    }
+
+    public static void updateGroupInfo(String groupId, HashMap<String, Object> data, ResponseObserver<GroupInfoV3> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // group_id is written into the caller's data map, and data itself is what gets serialised.
+        // The caller's map still holds group_id after this returns.
+        data.put("group_id", groupId);
+        map.putAll(data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(data));
+        execute(getApiService().u1(body), callback);
+    }
+
+    public static void collectEmojis(List<CollectEmojiRequestItemBean> list, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // The list is wrapped under the data key, so the body is an object, not a bare array.
+        map.put("data", list);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().E0(body), callback);
+    }
+
+    public static void loadCommentLikes(int contentFrom, String contentId, String rootCommentId, String last_id, int page_size, ResponseObserver<CommentLikeListResult> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("content_id", contentId);
+        map.put("last_id", last_id);
+        map.put("page_size", page_size);
+        // direction is always 0 here.
+        map.put("direction", 0);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().N2(body), callback);
+    }
+
+    public static void loadUserInfoE(Map<String, Object> params, ResponseObserver<UserInfo> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().E(requestBody), callback);
+    }
+
+    public static void postJsonToQ2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().q2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void replyToComment(int contentType, String contentId, String userId, String commentId, String rootCommentId, ResponseObserver<CommentLevel1> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("content_id", contentId);
+        map.put("reply_comment_id", userId);
+        map.put("text", commentId);
+        map.put("root_comment_id", rootCommentId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().b2(body), callback);
+    }
+
+    public static void loadBalloonList(ResponseObserver<BalloonListBean> callback) {
+        execute(getApiService().P1(), callback);
+    }
+
+    public static void loadLimitedData(Map<String, Object> params, ResponseObserver<LimitedDataResult> callback) {
+        Observable<LimitedDataResult> limitedDataResultObservable = getApiService().l1(params);
+        execute(limitedDataResultObservable, callback);
+    }
+
+    public static void postMapZ(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        Observable<JSONObject> observable = getApiService().Z(map);
+        execute(observable, callback);
+    }
+
+    public static void postJsonToR(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().r(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void postMapX1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        Observable<JSONObject> observable = getApiService().X1(map);
+        execute(observable, callback);
+    }
+
+    public static void loadBlockList(Map<String, Object> map, ResponseObserver<BlockListModel> callback) {
+        Observable<BlockListModel> observable = getApiService().d2(map);
+        execute(observable, callback);
+    }
+
+    public static void loadMatchUserByGender(int tag, ResponseObserver<MatchRecommendUserBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // tag is sent as gender_type.
+        map.put("gender_type", tag);
+        Observable<MatchRecommendUserBean> observable = getApiService().Y0(map);
+        execute(observable, callback);
+    }
+
+    public static void useBalloon(Long balloonId, ResponseObserver<Object> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // balloonId is boxed, so it is serialised as a JSON number.
+        map.put("balloons_id", balloonId);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<Object> observable = getApiService().e2(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void loadFriendApplies(Map<String, Object> params, ResponseObserver<AddFriendsApplyModel> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().e(requestBody), callback);
+    }
+
+
+    public static void loadChangeNameTimes(String spaceId, ResponseObserver<SpaceChangeNameTimesBean> callback) {
+        execute(getApiService().o(spaceId), callback);
+    }
+
+    public static void loadApplyResp(HashMap<String, Object> map, ResponseObserver<ApplyRespBean> callback) {
+        execute(getApiService().C1(map), callback);
+    }
+
+    public static void joinMatch(String match_id, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // match_id is the only field in the JSON body.
+        map.put("match_id", match_id);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+
+        Observable<JSONObject> observable = getApiService().f(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void postJsonToG(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().g(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadJsonF3(ResponseObserver<JSONObject> callback) {
+        execute(getApiService().f3(), callback);
+    }
+
+    public static void loadNewAssetList(ResponseObserver<NewAssetList> callback) {
+        // Background delivery; the callback is not on the main thread.
+        executeInBackground(getApiService().A(), callback);
+    }
+
+    public static void loadUserSocial(ResponseObserver<UserSocial> callback) {
+        execute(getApiService().u0(), callback);
+    }
+
+    public static void postJsonToZ(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().z(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void redeemToken(String token, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // The token is the only field in the body.
+        map.put("token", token);
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().Z0(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void postJsonToL2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().l2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadMapL0(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
+        Observable<JSONObject> observable = getApiService().L0(map);
+        execute(observable, callback);
+    }
+
+    public static void loadMusicAlbum(HashMap<String, Object> map, ResponseObserver<MusicAlbumResult> callback) {
+        Observable<MusicAlbumResult> observable = getApiService().q1(map);
+        execute(observable, callback);
+    }
+
+    public static void loadAssetsList(Map<String, Object> map, ResponseObserver<AssetsListBean> callback) {
+        Observable<AssetsListBean> observable = getApiService().O(map);
+        execute(observable, callback);
+    }
+
+    public static void useExperienceCard(String cardId, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // The card id is sent as experience_card_id and is the only field.
+        map.put("experience_card_id", cardId);
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().P0(body), callback);
+    }
+
+    public static void postJsonToC2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().C2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadNewAssets(ResponseObserver<NewAssetsBean> callback) {
+        // Background delivery; the callback is not on the main thread.
+        executeInBackground(getApiService().m1(), callback);
+    }
+
+    public static void loadMusicList(HashMap<String, Object> map, ResponseObserver<MusicListResult> callback) {
+        Observable<MusicListResult> observable = getApiService().S1(map);
+        execute(observable, callback);
+    }
+
+    public static void loadWallet(ResponseObserver<NewWalletBean> callback) {
+        execute(getApiService().U2(), callback);
+    }
+
+    public static void postJsonToF2(HashMap<String,Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().F2(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void loadBalloonInfo(ResponseObserver<BalloonInfo> callback) {
+        // Background delivery; the callback is not on the main thread.
+        executeInBackground(getApiService().q0(), callback);
+    }
+
+    public static void loadNewFriendApplies(Map<String, Object> map, ResponseObserver<NewFriendsApplyBean> callback) {
+        execute(getApiService().D2(map), callback);
+    }
+
+    public static void postJsonToV1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().V1(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postJsonToV1Alt(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().v1(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadCoinMeal(Map<String, Object> map, ResponseObserver<CoinMealResultBean> callback) {
+        Observable<CoinMealResultBean> observable = getApiService().X0(map);
+        execute(observable, callback);
+    }
+
+    /**
+     * Hands back the unsubscribed observable for the o1 endpoint. loadUriJson sends the same body
+     * through execute instead.
+     */
+    public static Observable<BaseResponseEntity<JSONObject>> createUriObservable(String uri) {
+        Map<String, Object> params = new HashMap<>();
+        // The uri is wrapped as the only field of the JSON body.
+        params.put("uri", uri);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(params));
+
+        return ApiRequestHelper.getApiService().o1(body);
+    }
+
+    public static void loadUserInfoP1(Map<String, Object> params, ResponseObserver<UserInfo> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().p1(requestBody), callback);
+    }
+
+    public static void loadCommentList(int type, String contentId, String last_id, int page_size, String rootCommentId, String tempTopComment, ResponseObserver<NewCommentListData> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("content_id", contentId);
+        map.put("last_id", last_id);
+        map.put("page_size", page_size);
+        // This list asks with direction 1, while loadCommentLikes uses direction 0.
+        map.put("direction", 1);
+        map.put("root_comment_id", rootCommentId);
+
+        // temp_top_comment is left out entirely when it is empty or is the literal text "null". A
+        // value that was stringified from a null reference therefore counts as absent, not as an
+        // id.
+        if (!TextUtil.isEmpty(tempTopComment)&&!"null".equals(tempTopComment)) {
+            map.put("temp_top_comment", tempTopComment);
+        }
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().a2(body), callback);
+    }
+
+
+    public static void loadUriJson(String ur, ResponseObserver<JSONObject> callback) {
+        Map<String, Object> params = new HashMap<>();
+        // Same body as createUriObservable, but sent through execute with the privacy gate and
+        // main-thread delivery.
+        params.put("uri", ur);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().o1(body), callback);
+    }
+
+    public static void operateFriendRecommend(int operator_type, Map<String, Object> map,
+            ResponseObserver<FriendRecommendAddBean> callback) {
+        // Both puts modify the caller's map and overwrite any sequence_id or operator_type already
+        // in it. sequence_id is local epoch milliseconds at send time.
+        map.put("sequence_id", System.currentTimeMillis());
+        map.put("operator_type", operator_type);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().b0(body), callback);
+    }
+
+    // operateType 1 and 2 select different endpoints; any other value passes no request.
+    public static void operateFriendApply(int operateType, Map<String, Object> map,
+            ResponseObserver<OperateFriendsApplyModule> callback) {
+        // The caller's map is modified here too: sequence_id is overwritten with the local clock
+        // in milliseconds before serialising.
+        map.put("sequence_id", System.currentTimeMillis());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(operateType == 1 ? getApiService().t2(body) : operateType == 2 ? getApiService().J2(body) : null, callback);
+    }
+
+    public static void postJsonToA1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().a1(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadContentFeed(ContentFeedQueryBean reqBody, ResponseObserver<SpaceFeedsContentResult> callback) {
+        RequestBody mJsonBody = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(reqBody));
+        execute(getApiService().B2(mJsonBody), callback);
+    }
+
+    public static void postJsonToK(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().k(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadContentItem(String id, ResponseObserver<ContentItemData> callback) {
+        Map<String, Object> params = new HashMap<>();
+        // The single id is wrapped as content_id in a JSON body.
+        params.put("content_id", id);
+
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().N(requestBody), callback);
+    }
+
+    public static void loadOrderStatus(Map<String, Object> params, ResponseObserver<OrderStatusBean> callback) {
+        Observable<OrderStatusBean> observable = getApiService().w(params);
+        execute(observable, callback);
+    }
+
+    public static void postJsonToY1(HashMap<String, Object> map, ResponseObserver<Object> callback) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<Object> observable = getApiService().Y1(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void postJsonToQ(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().Q(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+
+
+    public static void loadContentFeedY(ContentFeedQueryBean reqBody, ResponseObserver<SpaceFeedsContentResult> callback) {
+        RequestBody mJsonBody = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(reqBody));
+        execute(getApiService().y0(mJsonBody), callback);
+    }
+
+    public static void loadAssetBean(Map<String, Object> map, ResponseObserver<AssetBean> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().c2(body), callback);
+    }
+
+    public static void loadPayTypes(Map<String, Object> map, ResponseObserver<PayTypeListEntity> callback) {
+        // Background delivery; the pay type list arrives off the main thread.
+        executeInBackground(getApiService().E2(map), callback);
+    }
+
+    public static void createGroupChat(String userIds, String name, ResponseObserver<CreatGroupChatBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        // userids is sent as an array built by split(","). "" becomes [""], and a null userIds
+        // throws before the request is built.
+        map.put("userids", userIds.split(","));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().d1(body), callback);
+    }
+
+
+
+    public static void postJsonToK0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().K0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postJsonToV0Alt(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().V0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postJsonToH0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().h2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadByUriSimple(String queryStr, ResponseObserver<JSONObject> callback) {
+        Observable<JSONObject> jsonObjectObservable = getApiService().y2(queryStr);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadSpaceTags(Map<String, String> params, ResponseObserver<SpaceTagLIstBean> callback) {
+        execute(getApiService().g0(params), callback);
+    }
+
+    public static void loadJsonMap(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().D(map), callback);
+    }
+
+    public static void loadDiceQuestions(ResponseObserver<DiceQuestionListBean> callback) {
+        execute(getApiService().r0(), callback);
+    }
+
+    public static void loadAppealResult(HashMap<String, Object> map, ResponseObserver<AppealResult> callback) {
+        execute(getApiService().f0(map), callback);
+    }
+
+    public static void loadTagList(ResponseObserver<TagListBean> callback) {
+        execute(getApiService().F0(), callback);
+    }
+
+    public static void loadMiniGroupConf(HashMap<String, Object> map, ResponseObserver<MiniGroupCreateConf> callback) {
+        execute(getApiService().M1(map), callback);
+    }
+
+    public static void loadFirePetInfo(ResponseObserver<FirePetInfo> callback) {
+        execute(getApiService().c3(), callback);
+    }
+
+    public static void loadJsonQ0(Map<String, String> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().Q0(map), callback);
+    }
+
+    public static void loadS2(String queryStr, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().S2(queryStr), callback);
+    }
+
+    public static void loadGroupInviteCode(Map<String, Object> map, ResponseObserver<GroupInviteCodeInfo> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().s0(body), callback);
+    }
+
+    public static void loadFireAvatars(String spaceId, ResponseObserver<FireFriendAvatarListBean> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("space_id", spaceId);
+        execute(getApiService().M(params), callback);
+
+    }
+
+    public static void loadUserVip(ResponseObserver<UserVipInfo> callback) {
+        execute(getApiService().e0(), callback);
+    }
+
+    public static void loadTemplateExtra(ResponseObserver<TemplateExtra> callback) {
+        execute(getApiService().M0(), callback);
+    }
+
+    public static void loadJsonJ1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().J1(map), callback);
+    }
+
+    public static void postJsonToI2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().I2(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+
+    public static void loadContentFeedW2(Map map, ResponseObserver<SpaceFeedsContentResult> callback) {
+        execute(getApiService().W2(map), callback);
+    }
+
+    public static void postJsonToG1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().G(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void postJsonToR1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().r1(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadConvMessages(String convId, int origin, ResponseObserver<JSONObject> callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("conv_id", convId);
+        // origin is sent under the key type.
+        map.put("type", origin);
+
+        Observable<JSONObject> observable = getApiService().C(map);
+        execute(observable, callback);
+    }
+
+    /**
+     * selected_tagids is sent as one string as given, and refresh as the int passed in.
+     */
+    public static void loadMatchRecommendRefresh(int shouldRefresh, String tagId, String push_id, ResponseObserver<MatchRecommendList> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("refresh", shouldRefresh);
+        params.put("selected_tagids", tagId);
+        params.put("push_id", push_id);
+        execute(getApiService().h0(params), callback);
+    }
+
+    public static void loadGoodInfo(Map<String, Object> map, ResponseObserver<GoodInfoResultBean> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().q(body), callback);
+    }
+
+    public static void postJsonToW2(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> observable = getApiService().t(requestBody);
+        execute(observable, callback);
+    }
+
+    public static void loadJsonD0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().D0(map), callback);
+    }
+
+    public static void loadJsonK1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().k1(map), callback);
+    }
+
+    public static void loadSkuList(Map<String, Object> params, ResponseObserver<SkuListResultBean> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
+        execute(getApiService().Z1(requestBody), callback);
+    }
+
+    public static void postJsonToI0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<JSONObject> jsonObjectObservable = getApiService().I0(requestBody);
+        execute(jsonObjectObservable, callback);
+    }
+
+    public static void loadJsonN0(HashMap<String, Object> map, ResponseObserver<Object> callback) {
+        execute(getApiService().N0(map), callback);
+    }
+
+    public static void loadFeedList(Map<String, Object> map, ResponseObserver<FeedListData> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<FeedListData> dataObservable = getApiService().B1(requestBody);
+        execute(dataObservable, callback);
+    }
+
+    public static void loadJsonP0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        execute(getApiService().p0(map), callback);
+    }
+
+    public static void loadChatFire(String userId, ResponseObserver<ChatFireBean> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("target_userid", userId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().I1(body), callback);
+    }
+
+
+    public static void loadRecommendFriends(Map<String, Object> map, ResponseObserver<List<RecommendFriendBean>> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        Observable<List<RecommendFriendBean>> observable = getApiService().R2(requestBody);
+        execute(observable, callback);
+    }
+
+
+    /**
+     * space_id is always sent; extra_params is sent only when followed data is requested.
+     */
+    public static void loadSpaceBaseInfoFollowed(String spaceId, Boolean withFollowed, ResponseObserver<SpaceBaseInfoBean> callback) {
+        Map<String, String> params = new HashMap<>();
+        params.put("space_id", spaceId);
+        // withFollowed is a boxed Boolean and is unboxed here, so passing null throws a
+        // NullPointerException. When it is false, extra_params is left out rather than sent empty.
+        if (withFollowed) {
+            params.put("extra_params", "withFollowed");
+        }
+        Observable<SpaceBaseInfoBean> observable = getApiService().t0(params);
+        execute(observable, callback);
+    }
+
+    //risk data
+
+    public static void loadRiskSlider(HashMap<String, Object> map, ResponseObserver<RiskSliderImageBean> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().U0(requestBody), callback);
+    }
+
+
+}

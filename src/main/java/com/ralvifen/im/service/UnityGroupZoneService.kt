@@ -1,0 +1,30 @@
+package com.ralvifen.im.service
+
+import unnamed.ActionResolver
+import unnamed.ZapRouteHandler
+
+/**
+ * Singleton route handler. onAction ignores every action and never answers its resolver.
+ */
+class UnityGroupZoneService private constructor(): ZapRouteHandler() {
+
+    companion object {
+        val instance by lazy {
+            UnityGroupZoneService()
+        }
+    }
+
+    private val serviceName = "GroupZoneService"
+
+
+
+    override fun onAction(
+        path: String,
+        action: String,
+        params: Any,
+        options: Any,
+        resolver: ActionResolver
+    ) {
+    }
+
+}

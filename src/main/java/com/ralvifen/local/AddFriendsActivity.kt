@@ -1,0 +1,90 @@
+package com.ralvifen.local
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.ralvifen.common.base.BaseActivity
+import com.ralvifen.common.base.BaseContext
+import com.ralvifen.common.utils.ThreadUtils
+import com.ralvifen.local.widget.fastindexrecycle.ContactListFragment
+import com.ralvifen.track.LocalTrack
+import com.ralvifen.track.LocalTrack.PageParams
+import com.gyf.immersionbar.ImmersionBar
+import com.rallenia.bondee.R
+import com.rallenia.bondee.databinding.ActivityRelationshipAddFriendsBinding
+import unnamed.DispatcherHolder
+import unnamed.PageTrack
+import unnamed.launch
+import unnamed.lifecycleScope
+import unnamed.withContext
+
+/**
+ * Same page name as the tracking params and the page_source extra sent to MainNewActivity.
+ */
+@PageTrack(pageName = "PageContactListNew")
+class AddFriendsActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityRelationshipAddFriendsBinding
+    private var isFromRegisterPage: Boolean = false
+
+    private var contactListFragment  = ContactListFragment()
+
+    private fun navigateToMain(view: View) {// 点击进入app
+        trackFinishCard()
+
+        // This activity is not finished here, so it stays on the back stack behind
+        // MainNewActivity.
+        val i = Intent(BaseContext.getContext(), MainNewActivity::class.java)
+        i.putExtra("page_source", "PageContactListNew")
+        startActivity(i)
+    }
+
+    private fun trackFinishCard() {
+        LocalTrack.clickWidget(
+            PageParams()
+                .addParam("page","PageContactListNew")
+                .addParam("card","finish_card")
+                .toJson())
+    }
+
+    private fun getIntentInfo() {
+        // The safe call makes the result nullable, so a null intent falls back to false.
+        isFromRegisterPage = intent?.getBooleanExtra("isFromRegisterPage", false).run { this?:false }
+    }
+
+    private fun initView() {
+        // The contact check runs on the IO dispatcher; only the visibility change switches to
+        // DispatcherHolder.defaultScheduler.
+        lifecycleScope.launch(ThreadUtils.IO) {
+            val contactListIsEmpty = contactListFragment.isContactsEmpty()
+            withContext(DispatcherHolder.defaultScheduler){
+                binding.relationshipAddFriendsText.visibility = if(contactListIsEmpty) View.GONE else View.VISIBLE
+            }
+        }
+        //继续按钮
+        binding.tvContinueTruelyId.setOnClickListener {
+            navigateToMain(it)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getIntentInfo()
+        binding = ActivityRelationshipAddFriendsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // 沉浸式状态栏
+        ImmersionBar.F0(this)
+            .u0(com.rallenia.bondee.R.color.transparent)
+            .w0(true).O()
+
+        supportFragmentManager.l()
+            .t(R.id.fragment_container, contactListFragment)
+            .j()
+
+        initView()
+
+        // Passes every intent extra, including isFromRegisterPage, to the fragment; null when the
+        // intent is null.
+        contactListFragment.arguments = intent?.extras
+    }
+}

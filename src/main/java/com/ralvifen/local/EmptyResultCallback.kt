@@ -1,0 +1,14 @@
+package com.ralvifen.local
+
+import unnamed.ActionResolver
+
+/**
+ * Both outcomes are ignored. Success results and error codes are dropped.
+ */
+class EmptyResultCallback : ActionResolver {
+    override fun onSuccess(result: Any?) {
+    }
+
+    override fun onError(code: Int, msg: String?, tips: String?) {
+    }
+}

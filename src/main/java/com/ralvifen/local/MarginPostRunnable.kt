@@ -1,0 +1,22 @@
+package com.ralvifen.local
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import unnamed.CommonUtil
+
+class MarginPostRunnable(
+    private val params: ViewGroup.LayoutParams,
+    private val view: View,
+    private val activity: RegisterActivity
+) : Runnable {
+    /**
+     * Needs LinearLayout.LayoutParams or the cast throws; reassigning layoutParams makes the new
+     * top margin take effect on the next layout.
+     */
+    override fun run() {
+        (params as LinearLayout.LayoutParams).topMargin =
+            CommonUtil.getActivityStatusBarHeight(activity)
+        view.layoutParams= params
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralvifen.local
+
+import android.os.Bundle
+import com.ralvifen.common.base.BaseActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.rallenia.bondee.R
+import com.rallenia.bondee.databinding.ActivityQrCodeErrorBinding
+
+class QrCodeErrorActivity : BaseActivity() {
+    private lateinit var viewBinding: ActivityQrCodeErrorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ActivityQrCodeErrorBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        viewBinding.toolbar.setLeftIcon(R.mipmap.ic_close_3)
+            .setLeftIconOnClick {
+                finish()
+            }
+        // Setting any listener makes the layout clickable. Taps land here and do not pass to views
+        // behind it.
+        viewBinding.contentLayout.setOnClickListener {
+            // 仅消费点击事件
+        }
+    }
+}

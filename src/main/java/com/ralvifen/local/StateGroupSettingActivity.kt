@@ -1,0 +1,110 @@
+package com.ralvifen.local
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvifen.common.base.BaseActivity
+import com.ralvifen.common.utils.setOnSafeClickListener
+import com.ralvifen.local.model.StateStreamSettingBean
+import com.gyf.immersionbar.ImmersionBar
+import com.rallenia.bondee.R
+import com.rallenia.bondee.databinding.ActivityStateStreamSettingBinding
+import unnamed.EventBusHelper
+import unnamed.PrivacySettingsViewModel
+import unnamed.StateStreamSettingAdapter
+import unnamed.ToastHelper
+import unnamed.XBaseEvent
+import utils.UserInfoPrivacyServiceManager
+
+/**
+ * Lets the user pick the friend group type and saves it. The layout is shared with
+ * StateStreamSettingActivity.
+ */
+class StateGroupSettingActivity : BaseActivity() {
+
+    private val binding: ActivityStateStreamSettingBinding by lazy {
+        ActivityStateStreamSettingBinding.inflate(layoutInflater)
+    }
+
+    private val viewModel: PrivacySettingsViewModel by viewModels()
+
+    private var adapter: StateStreamSettingAdapter? = null
+    private var visibleType = 0
+
+    companion object {
+        fun start(activity: Activity, visibleType: Int) {
+            val intent = Intent(activity, StateGroupSettingActivity::class.java).apply {
+                // This key must match the one read in onCreate.
+                putExtra("visible_type", visibleType)
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        //状态栏
+        ImmersionBar.F0(this)
+            .u0(R.color.transparent)
+            .w0(true)
+            .O()
+        intent?.let {
+            // A missing extra yields 0, which preselects the last row.
+            visibleType = it.getIntExtra("visible_type", 0)
+        }
+        // Only this screen replaces the tip text in the shared layout.
+        binding.visibleRangeTips.text = "非好友可查看喱窝动态的范围"
+        setupRecyclerView()
+        // This must follow setupRecyclerView, because adapter is null before it and setList would
+        // be skipped silently.
+        initData()
+        initListener()
+    }
+
+    fun setupRecyclerView() {
+        adapter = StateStreamSettingAdapter()
+        binding.typeList.layoutManager = LinearLayoutManager(this)
+        binding.typeList.adapter = adapter
+        // The lambda's adapter parameter shadows the field, hence this.adapter.
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            this.adapter?.selectItem(position)
+        }
+    }
+
+    fun initData() {
+        val stateStreamSettingBeanList: MutableList<StateStreamSettingBean> = arrayListOf()
+        // Rows are always 1, 11, 0 in that order. A visibleType outside these leaves no row
+        // selected.
+        stateStreamSettingBeanList.add(StateStreamSettingBean(1, visibleType == 1))
+        stateStreamSettingBeanList.add(StateStreamSettingBean(11, visibleType == 11))
+        stateStreamSettingBeanList.add(StateStreamSettingBean(0, visibleType == 0))
+        adapter?.setList(stateStreamSettingBeanList)
+    }
+
+    fun initListener() {
+        binding.btnBack.setOnSafeClickListener { finish() }
+        binding.tvFinish.setOnSafeClickListener {
+            // If no row is selected, 0 is sent.
+            val visitType = adapter?.getSelectedItem()?.visitType ?: 0
+            val params = hashMapOf<String, Any>("friend_group_type" to visitType)
+            // The stored value and the event change only after the request succeeds. On failure
+            // the screen stays open so the user can retry.
+            viewModel.postRequest(params,
+                onSuccess = {
+                    UserInfoPrivacyServiceManager.setFriendGroupType(visitType)
+                    EventBusHelper.getInstance().post(
+                        XBaseEvent(
+                            "eventUpdateStateGroupSetting", visitType))
+                    finish()
+                },
+                onFailure = { msg ->
+                    ToastHelper.showTextToast(msg)
+                }
+            )
+        }
+    }
+
+}

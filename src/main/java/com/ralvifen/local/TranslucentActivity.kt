@@ -1,0 +1,68 @@
+package com.ralvifen.local
+
+import android.os.Bundle
+import com.ralvifen.common.base.BaseActivity
+import com.ralvifen.common.utils.RequestPermissionUtil
+import com.ralvifen.common.utils.RomUtil
+import com.gyf.immersionbar.ImmersionBar
+import com.rallenia.bondee.R
+import unnamed.ProgressCallbacks
+
+class TranslucentActivity : BaseActivity() {
+
+    private var paused = false
+
+    companion object {
+        /**
+         * This is static, so it outlives each activity instance. This class never resets it.
+         */
+        var callback: ProgressCallbacks? = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_test)
+        //状态栏
+        ImmersionBar.F0(this)
+            .u0(R.color.transparent)
+            .w0(true)
+            .O()
+
+        // Posted so the permission request starts only after the view is attached.
+        window.decorView.post {
+            requestReadContactsPermission()
+        }
+    }
+
+    fun requestReadContactsPermission() {
+        RequestPermissionUtil.requestPermission(this,
+            RequestPermissionUtil.READ_CONTACTS_PERMISSIONS,
+            {
+                callback?.onSuccess(true)
+                finish()
+            },
+            {
+                callback?.onSuccess(false)
+                finish()
+            },
+            onCancel = {
+                finish()
+            }
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Records that the activity has left the foreground at least once.
+        paused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // On Oppo, any resume after a pause closes the screen. The first resume is unaffected.
+        if (paused && RomUtil.isOppo()) {
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.ralvifen.local
+
+import android.text.TextUtils
+
+import com.ralvifen.local.zap.UnityBridgeHelper
+import com.ralvifen.xarc.xbrid.XWebView
+import com.ralvifen.xarc.xrouter.xRouter
+
+import org.json.JSONObject
+
+import unnamed.BridgeMessage2
+import unnamed.WebViewBridgeHandler
+import unnamed.XNativeCallback
+
+class WebBridgeRouteHandler : WebViewBridgeHandler {
+    override fun handleBridgeCall(identifier: String, xWebView: XWebView, request: BridgeMessage2, response: XNativeCallback) {
+        // Throws ClassCastException unless params is a JSONObject.
+        val paramsJson = request.params as JSONObject
+        val service = request.name
+        // The message name selects the service. Identifier tags the request, and both outcomes
+        // reach response through the handlers.
+        xRouter().RouteRequest(service, null)
+            .withParams(paramsJson)
+            .withTag(identifier)
+            .onSuccess(OnCallSuccessHandler(response))
+            .onFailure(OnCallFailureHandler(response))
+            .submit()
+        if (UnityBridgeHelper.canRuntimeReport()) {
+            TextUtils.equals(request.name, "StaticService")
+        }
+    }
+}

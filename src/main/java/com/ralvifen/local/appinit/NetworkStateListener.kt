@@ -1,0 +1,30 @@
+package com.ralvifen.local.appinit
+
+import org.json.JSONObject
+
+import service.friend.FriendInfoProvider
+
+import unnamed.GlobalSettingService
+import unnamed.NetworkState
+import unnamed.StateListener
+import unnamed.XBaseEvent
+
+import zap.XEventService
+
+class NetworkStateListener : StateListener {
+    private var lastState: NetworkState = NetworkState.Available.instance
+
+    override fun onStateChanged(state: NetworkState) {
+        if (state == NetworkState.Available.instance && lastState == NetworkState.Unavailable.instance) {
+            val globalSettings = GlobalSettingService.instance
+            globalSettings.refreshServerTimeIfStale()
+            // 重连后强制刷新好友列表，确保同步最新数据
+            FriendInfoProvider.getInstance().requestFriendList(force = true)
+        }
+        lastState = state
+        val data = JSONObject().apply {
+            put("NetworkAvailable", state == NetworkState.Available.instance)
+        }
+        XEventService.dispatch(XBaseEvent("NetworkStatusChangeNotification", data))
+    }
+}

@@ -1,0 +1,453 @@
+package com.ralvifen.local.appinit
+
+import android.app.Application
+import android.content.Context
+
+import androidx.annotation.Keep
+
+import com.ralvifen.common.YacBaseApplication
+import com.ralvifen.common.thread.ZLThreadUtils
+import com.ralvifen.common.utils.CommonUtilLifecycleModule
+import com.ralvifen.common.utils.LogUtils
+import com.ralvifen.common.utils.NewNetworkUtil
+import com.ralvifen.framework.mobile.analysis.capture.help.RequestPermission
+import com.ralvifen.http.HostManager
+import com.ralvifen.http.ApiRequests
+import com.ralvifen.local.LoginActivity
+import com.ralvifen.local.cache.tagListCache
+import com.ralvifen.local.purse.VipInfoCache
+import com.ralvifen.local.redbadge.RedDotService
+import com.ralvifen.local.service.lifecycleService
+import com.ralvifen.local.unity.UnityReceiver
+import com.ralvifen.local.utils.AppBackForegroundCutUtil
+import com.ralvifen.local.utils.NetworkChangeHelper
+import com.ralvifen.local.young.YoungUtils
+import com.ralvifen.local.zap.UnityBridge
+import com.ralvifen.track.AppTrack
+import com.ralvifen.track.u3d.StaticService
+import com.ralvifen.unity.PuppetShowService
+import com.ralvifen.unity.zap.UnityStorageService
+import com.ralvifen.utils.ChannelUtil
+import com.ralvifen.utils.LocaleUtil
+import com.ralvifen.utils.YTrace
+import com.ralvifen.web.WebViewActivity
+import com.ralvifen.xarc.xrouter.defaultInstance
+import com.rousetime.android_startup.AndroidStartup
+import com.umeng.commonsdk.UMConfigure
+import com.unity.module.UnityModuleManager
+import com.wellatro.telvora.chat.data.ChatGroupDataManager
+import com.wellatro.telvora.publish.spacepublish.SpaceNAService
+
+import data.PackageInfoDataManager
+
+import java.time.Instant
+import java.util.HashMap
+import java.util.TimeZone
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import service.AppColdLaunchService
+import service.AudioVolumeService
+import service.DownloadService
+import service.ExceptionReportService
+import service.ImageService
+import service.NativeAudioFocusService
+import service.ShareServer
+import service.StickerService
+import service.ToastService
+import service.VibrationService
+import service.VideoService
+import service.basic.BasicService
+import service.content.ZLContentService
+import service.friend.FriendInfoProvider
+import service.i18.i18Manager
+import service.intimacy.intimacyManager
+import service.media.AudioService
+import service.messageTips.MessageTipsService
+import service.routePath.PageRouterService
+import service.widget.WidgetService
+
+import unnamed.ActivityLifecycleTracker
+import unnamed.ActivityTracker2
+import unnamed.ActivityTracker3
+import unnamed.AppLaunchTracker
+import unnamed.BindingTokenAction
+import unnamed.ChannelHelper
+import unnamed.ClipboardShareMonitor
+import unnamed.ColdStartReporter
+import unnamed.ContextHelper
+import unnamed.DeviceIdProvider2
+import unnamed.DeviceMapManager
+import unnamed.EventReporter
+import unnamed.EventTracker
+import unnamed.GlobalSettingService
+import unnamed.HttpCallback
+import unnamed.InterruptCheckHandler
+import unnamed.JsonParser2
+import unnamed.LaunchListener
+import unnamed.LocalKitInitializer
+import unnamed.MmkvStorage
+import unnamed.ModuleLogger
+import unnamed.NamedHandlerHolder
+import unnamed.NativeActionHandler
+import unnamed.NativeServiceHandler
+import unnamed.OutsideLinkHelper
+import unnamed.PushConfig2
+import unnamed.PushConfigSource
+import unnamed.ResponseSender
+import unnamed.ServerConfig
+import unnamed.TestModel
+import unnamed.TimeFormatter4
+import unnamed.UserBridgeHandler
+import unnamed.WebViewRouteHandler
+import unnamed.xsky
+
+import utils.AppStateObservable
+import utils.UserInfoServiceManager
+import utils.sentry.ColdStartPerformanceScene
+import utils.track.apmTrace
+
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.VideoViewConfig
+import xyz.doikki.videoplayer.player.VideoViewManager
+
+import zap.NativeCallUnityService
+import zap.XEventService
+
+@Keep
+class PrivateAgreeInitializer : AndroidStartup<String>() {
+
+    override fun dependenciesByName(): MutableList<String> =
+        arrayListOf("com.ralvifen.local.appinit.ThirdLibInitializer")
+
+    override fun create(context: Context): String {
+
+        val application = context.applicationContext as Application
+        ChannelHelper.init(context)
+        apmTrace.refreshLaunchModel()
+        initAnsAgent(context)
+        initSdk(context, application)
+        return ""
+    }
+
+    override fun callCreateOnMainThread(): Boolean {
+        return true
+    }
+
+    override fun waitOnMainThread(): Boolean {
+        return true
+    }
+
+    private fun initAnsAgent(context: Context) {
+
+        // 初始化 URL 和部分基本参数
+        EventReporter.setServerUrl(HostManager.instance.sendLogsUrl)
+        EventReporter.setReportUrl(HostManager.instance.sendLogsUrl)
+        EventReporter.setTimeoutMillis(30_000)
+        EventReporter.setRetryDelay(2000)
+        EventReporter.setBatchSize(50)
+        EventReporter.setEnvType(TestModel.isOnlineHost)
+        EventReporter.setAppName("truely")
+        EventReporter.setUploader(LogUploader())
+        try {
+            EventReporter.setChannel(ChannelHelper.getChannel(context))
+        } catch (e: Exception) {
+        }
+        EventReporter.setProjectId("102810")
+        // 时区
+        EventReporter.setTimeZone(
+            TimeZone.getDefault().toZoneId().rules.getStandardOffset(
+                Instant.now()
+            ).id
+        )
+
+        val customFields = HashMap<String, Any>()
+        customFields["language"] = LocaleUtil.getLanguage()
+
+
+        // 设置公共字段
+        if (UserInfoServiceManager.getInstance().isLoggedIn) {
+            val userId = UserInfoServiceManager.getInstance().getUserId3()
+            EventReporter.setUserId(userId)
+            customFields["region"] = UserInfoServiceManager.getInstance().getRegion()
+        } else {
+            EventReporter.setUserId("UNKNOWN")
+            customFields["region"] ="UNKNOWN"
+        }
+
+        val packageManagerInfo = PackageInfoDataManager.getInstance()
+        customFields["\$app_version"] = packageManagerInfo.getMajorVersion()
+        customFields["build_version"] = packageManagerInfo.getVersionStr()
+        customFields["pkg"] = "1"
+
+        EventReporter.setPathCallback{ sourcePath: String, sourceTime: Long, targetTime: Long, sourceType: Int, targetType: Int ->
+    }
+        EventReporter.setExtras(customFields)
+
+        EventReporter.setPrivacyAgreed(MmkvStorage.getInstance().getBoolean("IS_PRIVACY_DONE", false))
+
+        // 是否要获取 oaid、android_id 属性
+        EventReporter.enableIdentifiers(true, RequestPermission.OAID, RequestPermission.ANDROID_ID)
+
+      // 上报用户启动app的事件要登录后才能上报
+        AppLaunchTracker.setTrackEnabled(UserInfoServiceManager.getInstance().isLoggedIn)
+        apmTrace.track(1,
+            extra = JSONObject().apply {
+                put("op_temp_ts", TimeFormatter4.getCachedTime())
+                put(
+                    "state_id",
+                    if (apmTrace.isLongBackground) 1 else -1
+                )
+            })
+
+        // 上报登录事件时长
+        if (!UserInfoServiceManager.getInstance().isLoggedIn) {
+            apmTrace.reportOperation(
+                "opcp_coldstartLoginP1CP1",
+                "coldstart_login_p1",
+                JSONObject().apply { put("op_temp_ts", TimeFormatter4.getCachedTime()) })
+        }
+    }
+
+    private fun initSdk(context: Context, app: Application) {
+
+        LocalKitInitializer.getInstance().init(app,"")
+
+        NewNetworkUtil.registerNetworkStatus(context, null)
+
+        CommonUtilLifecycleModule(
+            false,
+            app,
+            ".local"
+        )
+
+        // app生命周期监听
+        app.registerActivityLifecycleCallbacks(AppStateObservable.getInstance())
+        app.registerActivityLifecycleCallbacks(ActivityTracker3)
+        // 注册 Activity 生命周期监听器
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+
+        // 注册监听
+        app.registerActivityLifecycleCallbacks(ClipboardShareMonitor)
+
+        // 安装事件上报
+        AppTrack.trackInstall(context)
+
+        AppTrack.registerLifecycleListener()
+
+        // 获取真实的渠道名
+        val channel = ChannelUtil.getApkMetaChannelName()
+
+        EventTracker.reportInstall(app, channel, DeviceIdProvider2.getDeviceId(context))
+
+        if (UserInfoServiceManager.getInstance().isLoggedIn) {
+            EventTracker.reportUserAction(
+                DeviceIdProvider2.getDeviceId(context),
+                UserInfoServiceManager.getInstance().getUserId3()
+            )
+
+        }
+
+        YTrace.point("app_start")
+        ColdStartReporter.getInstance().onProcessChanged(true)
+        ColdStartReporter.getInstance().begin(ColdStartPerformanceScene.DEPENDENCIES_INIT)
+
+        val globalSettings = GlobalSettingService.instance
+        globalSettings.initListeners()
+        FriendInfoProvider.getInstance().initialize()
+        intimacyManager.init(app)
+        globalSettings.refreshServerTimeIfStale()
+        addNetWorkChangeListener()
+
+        DeviceMapManager.getInstance().init(context)
+
+        // 初始化播放器内核（替代默认 MediaPlayer）
+        initVideoPlayer()
+
+        val tag = ModuleLogger("shenbian")
+        defaultInstance.init(ContextHelper(app) {
+            packageName = "com.wellatro.shenbian"
+            level = 13
+            versionName = "1.2.3.4"
+            logger = tag.child("xrouter")
+        })
+
+        loadService(context)
+        OutsideLinkHelper.getInstance().registerDefaults()
+
+        ActivityTracker2.register(app)
+
+        app.registerActivityLifecycleCallbacks(YoungUtils.stackUtil)
+        initXSky(context, app)
+
+        initUnityModule()
+
+        initAppBackForegroundListener(app)
+        ColdStartReporter.getInstance().report(ColdStartPerformanceScene.DEPENDENCIES_INIT)
+        initUnityModule()
+        initUMSDK(context)
+        if(UserInfoServiceManager.getInstance().isLoggedIn) {
+            VipInfoCache.getInstance().fetchVipInfo(true)
+        }
+        com.ralvifen.local.cache.tagListCache.loadTags(true)
+
+        // 初始化聊天分组管理器
+        ChatGroupDataManager.getInstance().initialize()
+    }
+
+    private fun initAppBackForegroundListener(app: Application) {
+        // 添加应用生命周期监听器
+        val yacLifecycleListener = object : LaunchListener {
+            override fun onLaunch(isColdLaunch: Boolean) {
+                doReportAppBgOrFgStatus(2)
+                if(!isColdLaunch) {
+                    GlobalSettingService.instance.refreshServerTimeIfStale()
+                }
+            }
+
+            override fun onReady() {
+                doReportAppBgOrFgStatus(1)
+            }
+        }
+
+        val appStateManager = AppBackForegroundCutUtil.getInstance()
+        appStateManager.setCutFlag(true)
+        appStateManager.addExcludedActivity(LoginActivity::class.java)
+        appStateManager.addExcludedActivity(WebViewActivity::class.java)
+
+        appStateManager.register(app)
+        appStateManager.addListener(yacLifecycleListener)
+    }
+
+
+    // 友盟相关
+    private fun initUMSDK(context: Context) {
+        // 关闭调试log
+        UMConfigure.setLogEnabled(false)
+        // 加载友盟需要的参数
+        PushConfig2.getInstance().setup(context)
+        ZLThreadUtils.post2Logic {
+            val timeStart = System.currentTimeMillis()
+          UMConfigure.init(
+                YacBaseApplication.getContext(),
+                PushConfigSource.getAppKey(),
+                ChannelUtil.getApkMetaChannelName(),
+                UMConfigure.DEVICE_TYPE_PHONE, PushConfigSource.getAppSecret()
+            )
+            LogUtils.d("", " PrivateAgreeInitializer initUMSDK spend time " + (System.currentTimeMillis() - timeStart))
+            PushConfig2.getInstance().cleanup()
+        }
+    }
+
+    private fun doReportAppBgOrFgStatus(appStatus: Int) {
+        val map = HashMap<String, Any?>()
+        map["state"] = appStatus
+        val globalSettings = GlobalSettingService.instance
+        map["timestamp"] = globalSettings.serverBootTime
+        ApiRequests.postVoteJson(
+            map,
+            StatusReportCallback())
+    }
+
+    private fun  initXSky(context: Context, app: Application) {
+        val isOpenXSky = MmkvStorage.getInstance().readBoolean("xsky_open_key", false)
+        if (isOpenXSky) {
+            UnityBridge.queueing = true
+            xsky.startServer(8801,null, object : HttpCallback {
+                override fun onResponse(body: String, responder: ResponseSender) {
+                    try {
+                        LogUtils.i("UnityBridge","receivexsky ->> $body")
+                        val arr = JSONArray(body)
+                        val strings = JsonParser2.toStringArray(arr)
+
+                        for (json in strings) {
+                            UnityReceiver.handlePartData(json)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    val jsonArray = JSONArray()
+                    // 取出全部待发送消息并从队列中移除
+                    UnityBridge.getInstance().getPendingMessages().removeAll { message: JSONObject ->
+                        jsonArray.put(message)
+                        true
+                    }
+
+                    LogUtils.i("UnityBridge","responsexsky ->> $jsonArray")
+                    responder.send(jsonArray.toString())
+                }
+
+            }, ServerConfig(app) {
+            })
+        }
+    }
+
+    private fun initUnityModule() {
+        UnityModuleManager.addModuleListener { status, moduleId, msg -> }
+    }
+
+    private fun  loadService(context:Context) {
+        defaultInstance.route("/test", "test") { req, res, ok -> ok.onSuccess("hello world") }
+            .addRoute(NamedHandlerHolder("NAServerReq", NativeActionHandler()))// unity主动交互
+            .addRoute(
+                NamedHandlerHolder(
+                    "StickerService",
+                    StickerService.getInstance()
+                )
+            )// 贴纸
+            .addRoute(NamedHandlerHolder("AppConfig", NativeServiceHandler()))
+            .addRoute(NamedHandlerHolder("ShareService", ShareServer()))
+            .addRoute(NamedHandlerHolder("CheckInterruptService", InterruptCheckHandler()))
+            .addRoute(NamedHandlerHolder("fullscreen_webView", WebViewRouteHandler()))     // web页面有关的服务
+            .addRoute(NamedHandlerHolder("BindingService", BindingTokenAction()))                // 账号绑定相关功能
+            .addRoute(NamedHandlerHolder("xevent", XEventService()))
+        .addRoute(NamedHandlerHolder("NativeAccountService", UserBridgeHandler(context)))
+            .addRoute(NamedHandlerHolder("VibrationService", VibrationService.getInstance()))
+            .addRoute(NamedHandlerHolder("AudioService", AudioService.getInstance()))
+            .addRoute(NamedHandlerHolder("StaticService", StaticService.getInstance()))
+            .addRoute(NamedHandlerHolder("UnityStorageService", UnityStorageService.getInstance()))
+            .addRoute(NamedHandlerHolder("AppLifecycleService", lifecycleService))
+            .addRoute(NamedHandlerHolder("BasicService", BasicService.getInstance()))
+            .addRoute(NamedHandlerHolder("PageRouterService", PageRouterService.getInstance()))
+            .addRoute(NamedHandlerHolder("RedDotService", RedDotService.getInstance()))
+            .addRoute(NamedHandlerHolder("ImageService", ImageService.getInstance()))
+            .addRoute(NamedHandlerHolder("SpaceNAService", SpaceNAService.getInstance()))
+            .addRoute(NamedHandlerHolder("AppColdLaunchService", AppColdLaunchService.getInstance()))
+            .addRoute(NamedHandlerHolder("ToastService", ToastService.getInstance()))
+            .addRoute(NamedHandlerHolder("DownloadService", DownloadService.getInstance()))
+            .addRoute(NamedHandlerHolder("WidgetService", WidgetService.getInstance()))
+            .addRoute(NamedHandlerHolder("AudioVolumeService", AudioVolumeService.getInstance()))
+            .addRoute(NamedHandlerHolder("MessageTipsService", MessageTipsService.getInstance()))
+            .addRoute(NamedHandlerHolder("PuppetShowService", PuppetShowService.getInstance()))
+            .addRoute(NamedHandlerHolder("GlobalSettingService", GlobalSettingService.instance))
+            .addRoute(NamedHandlerHolder("ExceptionReportService", ExceptionReportService.getInstance()))
+            .addRoute(NamedHandlerHolder("AudioFocusService", NativeAudioFocusService.getInstance()))
+            .addRoute(NamedHandlerHolder("VideoService", VideoService.getInstance()))
+            .addRoute(NamedHandlerHolder("ContentService", ZLContentService.getInstance()))
+            .addRoute(NamedHandlerHolder(NativeCallUnityService.serviceName, NativeCallUnityService.getInstance()))
+
+        // 登录之后初始化好友服务
+        if (UserInfoServiceManager.getInstance().isLoggedIn) {
+            FriendInfoProvider.getInstance().setEnabled(true)
+            FriendInfoProvider.getInstance().requestFriendList(force = true)
+        }
+        i18Manager.initialize()
+    }
+
+    private fun initVideoPlayer() {
+        VideoViewManager.setConfig(
+            VideoViewConfig.newBuilder()
+                .setEnableAudioFocus(false) // 不管理音频焦点
+                .setPlayerFactory(IjkPlayerFactory.create())
+                .build()
+        )
+    }
+
+    private fun addNetWorkChangeListener() {
+        NetworkChangeHelper().register(
+            YacBaseApplication.getContext(),
+            NetworkStateListener()
+        )
+    }
+}

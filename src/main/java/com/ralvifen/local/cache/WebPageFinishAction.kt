@@ -1,0 +1,14 @@
+package com.ralvifen.local.cache
+
+import unnamed.ProfileFirstChargeBannerTags
+import unnamed.XBaseEvent
+import zap.XEventService
+
+/**
+ * Posts "webPageFinishEvent" with the profile first-charge banner tag when invoked.
+ */
+class WebPageFinishAction : () -> Unit {
+    override fun invoke() {
+        XEventService.sendEvent(XBaseEvent("webPageFinishEvent", ProfileFirstChargeBannerTags.getTag()))
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralvifen.local.chat.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralvifen.local.chat.R;
+
+import unnamed.BindingRoot;
+import unnamed.ViewLookup;
+
+/**
+ * Binds a layout whose only required child is time_view. There is no inflate method, so the caller
+ * inflates the view and passes it to bind.
+ */
+public final class LayoutDialogWhatsUpBinding implements BindingRoot {
+    public final View rootView;
+    public final TextView timeView;
+
+    public LayoutDialogWhatsUpBinding(View view, TextView textView) {
+        this.rootView = view;
+        this.timeView = textView;
+    }
+
+    public static LayoutDialogWhatsUpBinding bind(View view) {
+        int i = R.id.time_view;
+        TextView textView = (TextView) ViewLookup.findChildById(view, i);
+        if (textView != null) {
+            return new LayoutDialogWhatsUpBinding(view, textView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // unnamed.BindingRoot
+    public View getRoot() {
+        return this.rootView;
+    }
+}

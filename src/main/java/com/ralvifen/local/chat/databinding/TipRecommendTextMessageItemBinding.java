@@ -1,0 +1,81 @@
+package com.ralvifen.local.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralvifen.local.chat.R;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Binding for tip_recommend_text_message_item. sleepingLl and rootView are one object.
+ */
+public final class TipRecommendTextMessageItemBinding implements m25 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final LinearLayout sleepingLl;
+
+  public TipRecommendTextMessageItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView contentText, @NonNull LinearLayout sleepingLl) {
+    this.rootView = rootView;
+    this.contentText = contentText;
+    this.sleepingLl = sleepingLl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TipRecommendTextMessageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TipRecommendTextMessageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching happens in the next step and needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.tip_recommend_text_message_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TipRecommendTextMessageItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      id = R.id.rc_content_text;
+      TextView contentText = (TextView) n25.a(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      // The root doubles as sleepingLl, so only rc_content_text is looked up.
+      LinearLayout sleepingLl = (LinearLayout) rootView;
+
+      return new TipRecommendTextMessageItemBinding((LinearLayout) rootView, contentText,
+          sleepingLl);
+    }
+    // Only one lookup exists, so this always names rc_content_text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.ralvifen.local.chat.imhepler
+
+import unnamed.ConnectCallback
+
+/**
+ * No-op callback for connects whose result nobody waits on.
+ */
+class EmptyTokenCallback : ConnectCallback<String> {
+    override fun onSuccess(result: String?) {
+    }
+
+    override fun onFail(errorCode: Int, errorMsg: String) {
+    }
+}

@@ -1,0 +1,293 @@
+package com.ralvifen.local.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import android.os.CountDownTimer
+import android.os.Vibrator
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.WindowInsets
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentActivity
+
+import com.ralvifen.common.utils.VibratorCompat
+import com.ralvifen.http.ApiRequests
+import com.ralvifen.track.LocalTrack
+import com.rallenia.bondee.R
+import com.wellatro.telvora.common.dialog.CommonDialog
+
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+
+import unnamed.ActionDispatcher2
+import unnamed.ActionHandler4
+import unnamed.ChatService2
+import unnamed.ConfigManager
+import unnamed.DefaultAvatarHelper
+import unnamed.DrawableUtil
+import unnamed.ResponseCallback
+import unnamed.SendHiHelper
+import unnamed.ServiceRegistry
+import unnamed.ServiceRequest
+import unnamed.XBaseEvent
+
+import utils.AppStateObservable
+
+class AdventureMatchingDialog : ActionDispatcher2 {
+    private val protocolKey = "selected_space_match_protocol"
+    private var actionHandler: ActionHandler4? = null
+    private var message: CommonDialogMessage? = null
+    var dialog: CommonDialog? = null
+    var countDownTimer: CountDownTimer? = null
+    private var textView: TextView? = null
+
+    override fun setActionHandler(actionHandler: ActionHandler4) {
+        this.actionHandler = actionHandler
+    }
+
+    fun setMessage(data: Any?, extras: Any?) {
+        // Throws if data is null or not a CommonDialogMessage; extras is ignored.
+        this.message = data as CommonDialogMessage
+    }
+
+    override fun start2() {
+        val createTime = message?.extra_2?.create_at ?: 0L
+        // Shows only messages newer than any seen before in this process. A missing create_at
+        // counts as 0, so such a message is always dropped.
+        if (createTime <= lastCreateAt) {
+            return
+        }
+        // Recorded before the config fetch, so a repeat arriving meanwhile is dropped even if this
+        // one is never shown.
+        lastCreateAt = message?.extra_2?.create_at ?: 0
+
+        fetchAlertDisplayTime {
+            val direction = AppStateObservable.topActivity
+            // The top activity is read after the async config fetch, so it may have changed since
+            // start2 was called.
+            if (direction.isFinishing || direction.isDestroyed) {
+                return@fetchAlertDisplayTime
+            }
+            // Other activity types show nothing, but the message still counts as seen.
+            if (AppStateObservable.topActivity is FragmentActivity) {
+                val offsetYPx =
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        10F,
+                        Resources.getSystem().displayMetrics
+                    ).toInt()
+                val hasNav = hasHiddenStatusBar(direction)
+                // The extra 40 is raw pixels, not dp. At density 3: 30 + 40 = 70 px.
+                val finalOffsetYPx = if (hasNav) offsetYPx + 40 else offsetYPx
+                val activity = AppStateObservable.topActivity as FragmentActivity
+                dialog = CommonDialog.Builder(activity)
+                    .setLayoutRes(R.layout.dialog_adventure_matching_layout)
+                    .setBindViewCallback(BindViewCallback(this, direction))
+                    .setGravity(Gravity.TOP)
+                    .setWidthRatio(0.94F)
+                    .setDimAmount(0F)
+                    .setOffsetY(finalOffsetYPx)
+                    .setBackgroundColor(DrawableUtil.getColor(direction, R.color.transparent))
+                    .addDismissListener(DismissCallback(this))
+                    .setCancelable2(false)
+                    .setMargins(5, 0, 5, 0)
+                    .setCancelOnTouchOutside(false)
+                    .build()
+
+                dialog?.show(
+                    activity.supportFragmentManager,
+                    "double_match_confirm"
+                )
+                // Exposure is logged only after the dialog is shown.
+                LocalTrack.exposePageAsync(track = ExposeDialogTrack(this))
+                val vibrator =
+                    direction.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator // 获取vibrator
+                VibratorCompat.vibrate(vibrator, 60L)
+
+                //开启倒计时
+                countDownTimer = MatchCountDownTimer(
+                    alertDisplayTime = it,
+                    dialog = this
+                ).start()
+            }
+        }
+    }
+
+    override fun stop() {
+        dialog?.dismiss()
+    }
+
+    fun jump(extra: CommonDialogMessage.Extra?, context: Context) {
+        val params = HashMap<String, Any>()
+        params["match_id"] = extra?.match_id ?: ""
+        val fromUserId = extra?.from_user_id ?: ""
+        // A missing recommend_type counts as 0. Type 0 sends hi only after acceptMatch succeeds;
+        // other types send it at once.
+        if ((extra?.recommend_type ?: 0) == 0) {
+            ApiRequests.acceptMatch(params, object :
+                ResponseCallback<JSONObject>() {
+                override fun onSuccess(data: JSONObject?) {
+                    super.onSuccess(data)
+                    sendHi(extra, context)
+                }
+            })
+        } else {
+            sendHi(extra, context)
+        }
+        // The handler runs right away, without waiting for the accept request.
+        actionHandler?.handle(null, null)
+
+        LocalTrack.clickDialogAsync {
+            LocalTrack.PageParams()
+                .withPage("PageInstantMatchPopUp")
+                .addParam("friend_id", fromUserId)
+                .addParam("action_id", "accept")
+                .addParam("imp_id", extra?.imp_id ?: "")
+                .addParam("imp_details", extra?.imp_details ?: "")
+                .addParam("remark",if ((extra?.recommend_type ?: 0) == 0) "normal" else "newuser")
+                .toJson()
+        }
+    }
+
+    private fun sendHi(extra: CommonDialogMessage.Extra?, context: Context) {
+        val hiParams = HashMap<String, Any>()
+        hiParams["match_id"] = extra?.match_id ?: ""
+        val otherId = extra?.from_user_id ?: ""
+        // Posted before the avatar fetch and opening the conversation.
+        EventBus.getDefault()
+            .post(XBaseEvent("kPageSwitchWhenMatching", "native_homePage"))
+
+        // Fallback wording if the server returns none.
+        val randomWording =
+            context.resources.getStringArray(R.array.send_hi_shortcut_phrase).random()
+        val getDefaultAvatarParams = hashMapOf<String, Any>()
+        getDefaultAvatarParams["target_userid"] = otherId
+        getDefaultAvatarParams["source"] = 5
+        DefaultAvatarHelper.instance.fetchDefaultAvatar(
+            getDefaultAvatarParams,
+            SendHiCallback(randomWording, this, otherId)
+        )
+        val uidMap = JSONObject()
+        val isOfficial = uidMap.optInt("isOfficial", 0)
+
+        val url: JSONObject = JSONObject()
+        url.put("userId", otherId)
+        url.put("isOfficial", isOfficial == 1)
+        url.put("previousPage", "PageInstantMatchPopUp")
+
+        ServiceRequest("ChatService")
+            .setAction("open_conversation")
+            .setParams(url)
+            .run()
+    }
+
+    /**
+     * The response is ignored.
+     */
+    fun reportMatchId(matchId: String) {
+        ApiRequests.cancelMatch(matchId, NoopJsonCallback())
+    }
+
+    fun fetchAlertDisplayTime(callback: (Long) -> Unit) {
+        ConfigManager.instance.fetchConfigSplit(
+            "truely-setting-global-default-confid",
+            ConfigCallback(callback)
+        )
+    }
+
+    private fun sendChatMessage(openId: String, content: String) {
+        (ServiceRegistry.instance.getService("ChatService") as ChatService2?)?.sendWords(
+            openId,
+            content
+        )
+        SendHiHelper.instance.addSendHi(openId)
+    }
+
+    //判断顶部状态栏是否显示
+    fun hasHiddenStatusBar(activity: Activity): Boolean {
+        val decorView = activity.window.decorView
+        // On API 30 and above, null insets (view not attached) count as not hidden.
+        if (Build.VERSION.SDK_INT >= 30) {
+            val windowInsetsController = activity.window.insetsController
+            val insets = decorView.rootWindowInsets
+            return insets != null && !insets.isVisible(WindowInsets.Type.statusBars())
+        }
+        val visibility = decorView.systemUiVisibility
+        // Below API 30, only the layout-fullscreen flag is checked.
+        return visibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN != 0
+    }
+
+    class SendHiCallback(
+        val randomWording: String,
+        val dialog: AdventureMatchingDialog,
+        val otherId: String
+    ) :
+        ResponseCallback<JSONObject>() {
+        override fun onSuccess(data: JSONObject?) {
+            super.onSuccess(data)
+            // A missing "words" key falls back to the random wording.
+            val word = data?.optString("words", randomWording)
+            dialog.sendChatMessage(otherId, word ?: randomWording)
+        }
+
+        override fun onError(errcode: Int, errmsg: String?, data: String?): Boolean {
+            // For these two codes, no message is sent and false is returned. Any other error still
+            // sends the random wording.
+            return if (errcode == 11704 || errcode == 11705) {
+                false
+            } else {
+                dialog.sendChatMessage(otherId, randomWording)
+                super.onError(errcode, errmsg, data)
+            }
+        }
+
+        /**
+         * True, so this request is silent.
+         */
+        override fun isSilent(): Boolean {
+            return true
+        }
+    }
+
+    /**
+     * Only notifies the handler and logs the reject. No request is sent here.
+     */
+    class RejectClickCallback(val dialog: AdventureMatchingDialog) : Function1<View, Unit> {
+        override fun invoke(p1: View) {
+            dialog.actionHandler?.handle(null, null)
+
+            LocalTrack.clickDialogAsync {
+                LocalTrack.PageParams()
+                    .withPage("PageInstantMatchPopUp")
+                    .addParam("friend_id", dialog.message?.extra_2?.from_user_id)
+                    .addParam("action_id", "reject")
+                    .addParam("imp_id", dialog.message?.extra_2?.imp_id)
+                    .addParam("imp_details", dialog.message?.extra_2?.imp_details)
+                    .addParam("remark",if ((dialog.message?.extra_2?.recommend_type ?: 0) == 0) "normal" else "newuser")
+                    .toJson()
+            }
+        }
+    }
+
+    class JumpClickCallback(
+        val dialog: AdventureMatchingDialog,
+        val activity: Activity
+    ) : Function1<View, Unit> {
+        override fun invoke(p1: View) {
+            dialog.jump(dialog.message?.extra_2, activity)
+        }
+    }
+
+    companion object {
+        /**
+         * Shared by all instances in the process, so a dialog only shows if it is newer than every
+         * earlier one.
+         */
+        @JvmField
+        var lastCreateAt = 0L
+    }
+}

@@ -1,0 +1,194 @@
+package com.ralvifen.local.dialog
+
+import com.ralvifen.track.LocalTrack
+import com.wellatro.xarc.xdialogbox.XDialogViewPriority
+import com.wellatro.xarc.xdialogbox.XDialogViewType
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.ReceivedProfile
+import unnamed.DefaultCoroutineScope
+import unnamed.DialogBoxHolder
+import unnamed.DialogConfig
+import unnamed.DispatcherHolder
+import unnamed.launchCoroutine
+import utils.AppStateObservable
+import utils.UserInfoServiceManager
+
+/**
+ * Routes incoming CommonDialogMessage contents to dialogBox by dialog_type and registers the
+ * dialog factories.
+ */
+class DialogManager {
+
+    /**
+     * Other message content types and unknown dialog_type values are ignored.
+     */
+    private val listener = object : OnReceiveMessageWrapperListener() {
+        override fun onReceivedMessage(message: Message?, profile: ReceivedProfile?) {
+            val content = message?.content
+            if (content is CommonDialogMessage) {
+                when (content.dialog_type) {
+                    "double_match_confirm" -> {
+                        // When blocked, double_match_confirm is not shown but its exposure is
+                        // still tracked with friend_id, imp_id and imp_details. The other two
+                        // types are dropped without tracking.
+                        if (isDialogOccupied()) {
+                            LocalTrack.trackBlockExpose(
+                                LocalTrack.PageParams()
+                                    .withPage("PageInstantMatchPopUp")
+                                    .addParam(
+                                        "friend_id",
+                                        content.extra2?.from_user_id
+                                    )
+                                    .addParam("imp_id", content.extra2?.imp_id)
+                                    .addParam(
+                                        "imp_details",
+                                        content.extra2?.imp_details
+                                    )
+                                    .toJson()
+                            )
+                        } else {
+                            // Showing is posted to the main dispatcher because this callback's
+                            // thread is not assumed.
+                            DefaultCoroutineScope.launchCoroutine(DispatcherHolder.mainDispatcher) {
+                                // The name must match a DialogConfig passed to registerDialogs.
+                                DialogBoxHolder.dialogBox.show(
+                                    "double_match_confirm",
+                                    XDialogViewPriority.DEFAULT,
+                                    content,
+                                    null
+                                ) { _, _ -> }
+                            }
+                        }
+                    }
+
+                    "promote_drainage_dance" -> {
+                        // return leaves onReceivedMessage, so nothing is shown or tracked.
+                        if (isDialogOccupied())
+                            return
+                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.mainDispatcher) {
+                            DialogBoxHolder.dialogBox.show(
+                                "promote_drainage_dance",
+                                XDialogViewPriority.DEFAULT,
+                                content,
+                                null
+                            ) { _, _ -> }
+                        }
+                    }
+
+                    "promote_drainage_double_match" -> {
+                        if (isDialogOccupied())
+                            return
+                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.mainDispatcher) {
+                            DialogBoxHolder.dialogBox.show(
+                                "promote_drainage_double_match",
+                                XDialogViewPriority.DEFAULT,
+                                content,
+                                null
+                            ) { _, _ -> }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Each name here is the key that show() looks up, so it must match the strings used in the
+     * listener.
+     */
+    fun registerDialogs() {
+        DialogBoxHolder.dialogBox.register(
+            arrayListOf(
+                //信息弹窗
+                DialogConfig(
+                    "double_match_confirm",
+                    XDialogViewType.NATIVE,
+                    AdventureMatchingDialogFactory()
+                ),
+                DialogConfig(
+                    "promote_drainage_dance",
+                    XDialogViewType.NATIVE,
+                    DrainageDanceDialogFactory()
+                ),
+                DialogConfig(
+                    "promote_drainage_double_match",
+                    XDialogViewType.NATIVE,
+                    DrainageDoubleMatchDialogFactory()
+                ),
+
+                //群聊弹窗
+                DialogConfig(
+                    "elected_duty_student_dialog",
+                    XDialogViewType.NATIVE,
+                    ElectedDutyStudentDialogFactory()
+                ),
+                DialogConfig(
+                    "get_room_key_failed_dialog",
+                    XDialogViewType.NATIVE,
+                    GetRoomKeyFailedDialogFactory()
+                ),
+                DialogConfig(
+                    "get_room_key_succeed_dialog",
+                    XDialogViewType.NATIVE,
+                    GetRoomKeySucceedDialogFactory()
+                ),
+                DialogConfig(
+                    "trial_period_vote_count_down_dialog",
+                    XDialogViewType.NATIVE,
+                    GroupCountdownTrialPeriodDialogFactory()
+                ),
+            )
+        )
+    }
+
+    /**
+     * Runs on first access of instance, and the listener is never removed.
+     */
+    init {
+        RongCoreClient.addOnReceiveMessageListener(listener)
+    }
+
+    /**
+     * Any of the three match or drainage dialogs on screen blocks all three, so only one shows at
+     * a time. The check runs before the main-thread launch, so two messages can still both pass.
+     */
+    private fun isDialogOccupied(): Boolean {
+        return DialogBoxHolder.dialogBox.currentDialog()?.name == "promote_drainage_double_match"
+                || DialogBoxHolder.dialogBox.currentDialog()?.name == "double_match_confirm"
+                || isDoubleChatTop()
+                || isPrivateConversationTop()
+                || isProfileDetailTop()
+                || UserInfoServiceManager.isNeedInfo2()
+                || DialogBoxHolder.dialogBox.currentDialog()?.name == "promote_drainage_dance"
+    }
+
+    private fun isPrivateConversationTop(): Boolean {
+        // topActivity is read only after hasTopActivity. Matching is by simple class name, so
+        // renaming that activity makes this check always false.
+        if (!AppStateObservable.hasTopActivity()) return false
+        return AppStateObservable.topActivity.javaClass.simpleName == "PrivateConversationActivity"
+    }
+
+    private fun isDoubleChatTop(): Boolean {
+        if (!AppStateObservable.hasTopActivity()) return false
+        return AppStateObservable.topActivity.javaClass.simpleName == "DoubleChatActivity"
+    }
+
+    private fun isProfileDetailTop(): Boolean {
+        if (!AppStateObservable.hasTopActivity()) return false
+        return AppStateObservable.topActivity.javaClass.simpleName == "ProfileDetailActivity"
+    }
+
+    companion object {
+        /**
+         * SYNCHRONIZED keeps concurrent first access to one instance and one listener
+         * registration.
+         */
+        private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DialogManager() }
+
+        val instance: DialogManager
+            get() = lazyInstance.value
+    }
+}

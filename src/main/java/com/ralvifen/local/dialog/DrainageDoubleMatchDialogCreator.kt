@@ -1,0 +1,16 @@
+package com.ralvifen.local.dialog
+
+import unnamed.ActionHandlerHost
+import unnamed.Resolver
+
+/**
+ * Uses the same AdventureMatchingTDialog as the dance creator; only the registered name differs.
+ */
+class DrainageDoubleMatchDialogCreator : Resolver {
+    override fun resolve(params: Any?, options: Any?): ActionHandlerHost {
+        return AdventureMatchingTDialog().apply {
+            setParams(params, options)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ralvifen.local.game
+
+import unnamed.ContextProvider
+import unnamed.GameFriendItem
+
+internal class InitShareDataFriendTask(private val model: GameDialogViewModel) {
+    /**
+     * Loads friend data for sharing, using fetchFriendData's default arguments.
+     */
+    suspend fun ContextProvider.invoke(): Pair<Boolean, List<GameFriendItem>> =
+        model.fetchFriendData()
+}

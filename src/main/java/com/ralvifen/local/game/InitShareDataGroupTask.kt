@@ -1,0 +1,12 @@
+package com.ralvifen.local.game
+
+import unnamed.ContextProvider
+import unnamed.GameFriendItem
+
+internal class InitShareDataGroupTask(private val model: GameDialogViewModel) {
+    /**
+     * Loads group data for sharing, using fetchGroupData's default arguments.
+     */
+    suspend fun ContextProvider.invoke(): Pair<Boolean, List<GameFriendItem>> =
+        model.fetchGroupData()
+}

@@ -1,0 +1,15 @@
+package com.ralvifen.local.helper
+
+import unnamed.ProgressCallbacks
+
+/**
+ * Both outcomes are ignored; the logout event is posted without follow-up.
+ */
+class LogoutCallback : ProgressCallbacks {
+
+    override fun onSuccess(result: Any?) {
+    }
+
+    override fun onFail(code: Int, msg: String?, tips: String?) {
+    }
+}

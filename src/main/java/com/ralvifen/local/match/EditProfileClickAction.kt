@@ -1,0 +1,39 @@
+package com.ralvifen.local.match
+
+import android.view.View
+import com.ralvifen.local.helper.NavigatorManager
+import com.ralvifen.local.match.bean.RecommendMatch
+import unnamed.EventTracker2
+import unnamed.ToastUtils2
+import utils.AppStateObservable
+import utils.UserInfoServiceManager
+
+/**
+ * 编辑资料点击处理
+ */
+class EditProfileClickAction : Function3<RecommendMatch, View, Int, Unit> {
+    /**
+     * The card, view and position are never read; every click behaves the same way.
+     */
+    override fun invoke(recommendMatch: RecommendMatch, view: View, num: Int) {
+        // 检查用户状态是否为禁言
+        if (UserInfoServiceManager.getUserStatus2() == 200) {
+            ToastUtils2.show("账号禁言期间无法操作")
+            // Returning here skips both the navigation and the tracking event, so blocked clicks
+            // are not reported.
+            return
+        }
+        
+        // 跳转到个人信息编辑页
+        NavigatorManager.pushRoute(AppStateObservable.getCurrentActivity(), "personal_info_edit_page")
+        
+        // 上报事件
+        EventTracker2.track(
+            EventTracker2.EventBuilder()
+                .setPage("PageHome")
+                .setEvent("finishProfile_card")
+                .setAction("edit_profile")
+                .build()
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralvifen.local.match
+
+import android.view.View
+import com.ralvifen.local.match.bean.RecommendMatch
+import unnamed.EventReporter2
+import unnamed.NavigatorManager
+import unnamed.ToastHelper2
+import utils.AppStateObservable
+import utils.UserInfoServiceManager
+
+internal object InitClickEditProfileAction : (RecommendMatch, View, Int) -> Unit {
+    /**
+     * The clicked item, view and position are ignored; only the user's status decides the outcome.
+     */
+    override fun invoke(data: RecommendMatch, view: View, position: Int) {
+        // 200: the account is currently muted
+        if (UserInfoServiceManager.getUserStatus2() == 200) {
+            ToastHelper2.show("账号禁言期间无法操作")
+        } else {
+            NavigatorManager.navigate(AppStateObservable.getTopActivity(), "personal_info_edit_page")
+            // Reported only on the navigation branch, so muted users trigger no event.
+            EventReporter2.report(
+                EventReporter2.PageParams()
+                    .withPage("PageHome")
+                    .withCard("finishProfile_card")
+                    .withActionId("edit_profile")
+                    .build()
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralvifen.local.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class PublishImageDeleteEvent(
+    val imageId: Long = -1
+)

@@ -1,0 +1,12 @@
+package com.ralvifen.local.profile
+
+import android.view.View
+
+/**
+ * Click listener that ignores the clicked View and does nothing.
+ */
+private object EmptyViewClickHandler2 : Function1<View, Unit> {
+    override fun invoke(it: View) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralvifen.local.profile
+
+/**
+ * Ignores the string result; use it where nothing needs handling.
+ */
+internal object NoOpFriendInfoCallback : ((String?) -> Unit) {
+  override fun invoke(p1: String?) = Unit
+}

@@ -1,0 +1,10 @@
+package com.ralvifen.local.profile
+
+import android.view.View
+
+/**
+ * Click handler that does nothing with the clicked view.
+ */
+internal object NoOpViewClick6 : ((View) -> Unit) {
+  override fun invoke(it: View) = Unit
+}

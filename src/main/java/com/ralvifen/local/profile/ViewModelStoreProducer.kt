@@ -1,0 +1,15 @@
+package com.ralvifen.local.profile
+
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
+    Function0<ViewModelStore> {
+    /**
+     * Calls ownerProducer on each invoke, so the store comes from the owner returned at that
+     * moment.
+     */
+    override fun invoke(): ViewModelStore {
+        return ownerProducer().viewModelStore
+    }
+}

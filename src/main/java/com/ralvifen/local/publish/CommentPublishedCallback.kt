@@ -1,0 +1,15 @@
+package com.ralvifen.local.publish
+
+import com.rallenia.bondee.R
+import unnamed.ToastUtils
+
+internal class CommentPublishedCallback(
+    private val activity: ContentDetailActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        // Clears the reply target so the next send does not reuse it.
+        activity.setReplyTarget(null)
+        ToastUtils.showText(activity.getString(R.string.content_comment_success))
+    }
+}

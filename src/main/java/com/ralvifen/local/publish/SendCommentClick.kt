@@ -1,0 +1,49 @@
+package com.ralvifen.local.publish
+
+import android.view.View
+import com.ralvifen.common.utils.hideKeyboard
+import com.rallenia.bondee.R
+import unnamed.EventTracker2
+import unnamed.ToastUtils
+import utils.UserInfoServiceManager
+
+internal class SendCommentClick(
+    private val activity: ContentDetailActivity
+) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        // Tracked on every tap, before the status and text checks, so blocked and empty attempts
+        // are counted too.
+        EventTracker2.track(
+            EventTracker2.Builder()
+                .setPage(activity.getPageSource())
+                .setAction("comment")
+                .setUserId(activity.viewModel.currentContent()?.userId ?: "")
+                .setContentId(activity.viewModel.currentContent()?.contentId ?: "")
+                .build()
+        )
+        // Both status checks come before the text check, so their toasts win and the typed text
+        // stays in place.
+        if (UserInfoServiceManager.userStatus2 == 200) {
+            ToastUtils.showRes(R.string.content_shoting_square_toast_banned)
+        } else if (UserInfoServiceManager.userStatus2 == 300) {
+            ToastUtils.showRes(R.string.content_shoting_square_toast_frozen)
+        } else {
+            // Whitespace-only text counts as empty, but the text that is sent is the untrimmed
+            // original.
+            if (activity.bindingOf().etShow.text.toString().trim().isNotEmpty()) {
+                val string = activity.bindingOf().etShow.text.toString()
+                activity.bindingOf().etShow.setText("")
+                activity.hideKeyboard(activity.bindingOf().etShow)
+                activity.bindingOf().tvInputHint.text = activity.getString(R.string.publish_say_something)
+                activity.getCommentFragmentOf().publishComment(
+                    activity.getReplyTarget(), string,
+                    CommentPublishedCallback(activity), NoOpCallback
+                )
+            } else {
+                ToastUtils.showText(activity.getString(R.string.comment_can_not_be_noon))
+                return
+            }
+        }
+    }
+}

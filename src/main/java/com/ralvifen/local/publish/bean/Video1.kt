@@ -1,0 +1,11 @@
+package com.ralvifen.local.publish.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class Video1(
+    val filePath: String,
+    val width: Int,
+    val height: Int,
+    val videoCoverPath: String?,
+)

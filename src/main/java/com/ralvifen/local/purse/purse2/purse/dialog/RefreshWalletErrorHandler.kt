@@ -1,0 +1,13 @@
+package com.ralvifen.local.purse.purse2.purse.dialog
+
+import unnamed.ToastUtils
+
+/**
+ * Displays the error message returned when refreshing the wallet fails.
+ */
+internal object RefreshWalletErrorHandler : (String) -> Unit {
+    override fun invoke(message: String) {
+        // Shows the raw message; nothing is dismissed or retried.
+        ToastUtils.showToast(message)
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralvifen.local.purse.purse2.purse.dialog
+
+import com.ralvifen.local.model.wallet.MyWalletBean
+
+/**
+ * Callback of the forbid-age dialog in the adult branch.
+ *
+ * Delegates to [QuickRechargeView.grantAllowType] with type 2, passing
+ * [ApproveAdultRechargeAction] as the follow-up.
+ */
+internal class RequestAdultApprovalAction(
+    private val view: QuickRechargeView,
+    private val wallet: MyWalletBean,
+) : () -> Unit {
+    override fun invoke() {
+        // The follow-up gets the same wallet that was checked when the dialog was set up.
+        view.grantAllowType(2, ApproveAdultRechargeAction(view, wallet))
+    }
+}

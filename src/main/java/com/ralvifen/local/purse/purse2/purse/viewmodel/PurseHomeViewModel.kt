@@ -1,0 +1,55 @@
+package com.ralvifen.local.purse.purse2.purse.viewmodel
+
+import com.ralvifen.local.model.wallet.AssetsListBean
+import com.ralvifen.local.model.wallet.AssetsMenuBean
+import com.ralvifen.local.model.wallet.NewWalletBean
+import com.ralvifen.local.model.wallet.ResetApplyBean
+import org.json.JSONObject
+import unnamed.AssetsRequester
+import unnamed.BaseViewModel2
+import unnamed.ToastHelper
+import unnamed.WalletRepository
+import unnamed.td2
+
+/**
+ * Shared balance and reset-apply results are held here for observers.
+ */
+class PurseHomeViewModel : BaseViewModel2() {
+    val balanceData = td2<NewWalletBean>()
+    val resetApplyData = td2<ResetApplyBean>()
+    /**
+     * Read on every queryAssetsList call, so a change applies to the next page request.
+     */
+    var pageSize = 10
+
+    fun queryAssetsList(
+        lastId: Long,
+        menuId: Int,
+        menuCategoryId: String,
+        success: (AssetsListBean) -> Unit,
+    ) {
+        // On failure only a toast is shown and success is never called.
+        val fail = {err: String ->  ToastHelper.showTextToast(err) }
+        AssetsRequester.requestAssetsList(lastId, pageSize, menuId, menuCategoryId, {it -> success(it)}, fail)
+    }
+
+    fun queryMenuList(success: (ArrayList<AssetsMenuBean>) -> Unit){
+        AssetsRequester.requestMenuList({it -> success(it)}, { it -> ToastHelper.showTextToast(it) })
+    }
+
+    fun queryPurseBalance(userId: String, isRefresh: Boolean, success: () -> Unit, error: (String) -> Unit) {
+        // The balance is posted to balanceData before success runs. Errors go to both the caller
+        // and a toast.
+        WalletRepository.requestPurseBalance(userId, isRefresh, { it ->
+            balanceData.m(it)
+            success()
+        }, {
+            error(it)
+            ToastHelper.showTextToast(it)
+        })
+    }
+    fun queryVipCardInfo(vipCardId: String, success: (JSONObject) -> Unit, error: (String) -> Unit){
+        AssetsRequester.requestVipCardInfo(vipCardId, success, error)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ralvifen.local.service.publish
+
+import com.ralvifen.local.service.publish.task.PublishData
+import com.ralvifen.utils.toJson
+import org.json.JSONObject
+import service.publish.task.PublishTaskEvent
+import unnamed.EventMessage
+import unnamed.XeventManagerHolder
+
+class PublishUploadFailAction(
+	private val data: PublishData,
+	private val taskId: String,
+): ()->Unit {
+	override fun invoke() {
+		// The draft data rides with the failure, while PublishManager keeps the cached draft.
+		val body = JSONObject().put("data", JSONObject(data.toJson()))
+		XeventManagerHolder.getInstance().post(
+			EventMessage(
+				"PUBLISH_SERVICE_EVENT",
+				JSONObject().put("taskId", taskId).put("event_name", PublishTaskEvent.TASK_FAILED.name).put("body", body)
+			)
+		)
+	}
+}

@@ -1,0 +1,198 @@
+package com.ralvifen.local.service.scene
+
+import android.util.ArrayMap
+import com.ralvifen.common.utils.isNotNullOrEmpty
+import com.ralvifen.local.u3d.scene.SceneManagerV2
+import com.ralvifen.utils.toJson
+import com.wellatro.yac.ftdevicefinger.core.utils.LogUtil
+import java.util.LinkedList
+import unnamed.AbstractLabelItem
+import unnamed.LogHelper
+import unnamed.ProcessManagerProxy
+import unnamed.ProcessorContainer
+import unnamed.ProgressCallbacks
+import unnamed.SceneNodeManager
+import unnamed.SceneStrategy
+import unnamed.UnityScene
+import unnamed.createScope
+import unnamed.launchWithDefaults
+import unnamed.newSingleThreadDispatcher
+import utils.MainThreadHandler
+
+/**
+ * Singleton registry of processors keyed by "scene-containerId", plus per-scene dispatch
+ * strategies that override a shared default.
+ */
+class SceneProcessorManager private constructor() : ProcessorContainer {
+
+    @Volatile
+    var processorMap = ArrayMap<String, LinkedList<AbstractLabelItem>>()
+
+    @Volatile
+    var processStrategy: TopSceneProcessorStrategy = TopSceneProcessorStrategy.lazyInstance
+
+    @Volatile
+    var processStrategyMap = ArrayMap<String, SceneStrategy<AbstractLabelItem>>()
+
+    companion object {
+
+        // Every map change goes through this one thread, so changes apply in the order they were
+        // posted.
+        val mainScope by lazy {
+            createScope(newSingleThreadDispatcher("UnitySceneStackThread"))
+        }
+
+        val instance = SceneProcessorManager()
+
+        // Building the companion object also makes this instance the delegate of
+        // ProcessManagerProxy.
+        init {
+            ProcessManagerProxy.setDelegation(instance)
+        }
+    }
+
+    /**
+     * The lock only covers posting the job. Registration runs later on the scene thread, so it has
+     * not happened yet when this returns.
+     */
+    @Synchronized
+    override fun addProcessor(scene: String, containerId: String, processor: AbstractLabelItem) {
+        mainScope.launchWithDefaults {
+
+            if (processor.isSelectable) {
+                // Selectable processors are dropped unless the top page is a SceneNodeManager.
+                if (SceneManagerV2.getTopPageNode() !is SceneNodeManager) {
+                    return@launchWithDefaults
+                }
+                if (scene.isNotNullOrEmpty() && containerId.isNotNullOrEmpty()) {
+                    processor.text1 = containerId
+                    processor.text2 = scene
+                } else {
+                    // the last active node of the top page supplies container and scene
+                    var activeScene: UnityScene? = null
+                    (SceneManagerV2.getTopPageNode() as? SceneNodeManager)?.nodes?.forEach {
+                        // No break, so the last active node in the list wins.
+                        if (it.isActive) {
+                            activeScene = it
+                        }
+                    }
+                    if (activeScene == null) {
+                        return@launchWithDefaults
+                    }
+                    processor.text1 = activeScene!!.containerId
+                    processor.text2 = activeScene!!.sceneName
+                }
+            }
+
+            // The key uses the scene argument and the container id stored on the processor, e.g.
+            // scene "home" with text1 "c1" gives "home-c1".
+            val mapKey = buildMapKey(scene, processor.text1)
+            val relatedProcessors = processorMap[mapKey] ?: LinkedList()
+            LogUtil.instance.logInfo("sceneServiceManager", "mapKey:$mapKey,related list size:" + relatedProcessors.size)
+
+            // An equal processor already in the list is not added again.
+            if (!relatedProcessors.contains(processor)) {
+                relatedProcessors.add(processor)
+                processorMap[mapKey] = relatedProcessors
+                LogHelper.logUnityPage(
+                    "no processor registerProcessor data: mapkey:" + mapKey + ",sceneProcessorMap:" + processorMap.toJson()
+                )
+            } else {
+                LogUtil.instance.logInfo("sceneServiceManager", " processor has register already ")
+            }
+        }
+    }
+
+    @Synchronized
+    override fun removeProcessor(scene: String, containerId: String, processor: AbstractLabelItem) {
+
+        mainScope.launchWithDefaults {
+            // The key comes from the processor's text1, not the containerId argument. If text1 is
+            // null, nothing is removed.
+            val containerId = processor.text1
+            containerId?.apply {
+                val mapKey = buildMapKey(scene, processor.text1!!)
+                val obj = processorMap[mapKey]
+                obj?.run {
+                    remove(processor)
+                }
+
+                // Empty lists are dropped, so lookups see a missing key and an empty list the same
+                // way.
+                if (obj == null || obj.isEmpty()) {
+                    processorMap.remove(mapKey)
+                }
+                LogHelper.logUnityPage(
+                    ("no processor registerProcessor  remove containerId:" + this + " || map data:"
+                        + processorMap.toJson())
+                )
+            }
+        }
+    }
+
+    /**
+     * A null containerId becomes the text "null", e.g. ("home", null) gives "home-null".
+     */
+    fun buildMapKey(scene: String, containerId: String?): String {
+        return scene + "-" + containerId
+    }
+
+    @Synchronized
+    fun dispatch(scene: String, action: String, params: Any, resolver: ProgressCallbacks) {
+        // Only processors registered under the "scene-null" key are reached here.
+        val mapKey = buildMapKey(scene, null)
+        val relatedProcessors = processorMap[mapKey]
+
+        if (relatedProcessors.isNullOrEmpty()) {
+            LogHelper.logUnityPage("no processor:mapKey:$mapKey,action:$action,params:$params")
+            resolver.onFail(-1, "unknown", "no processor")
+            return
+        }
+
+        // A strategy registered for this scene takes precedence over the default.
+        val strategy = (processStrategyMap[scene] ?: processStrategy)
+        strategy.process(relatedProcessors, scene, action, params, resolver)
+    }
+
+    /**
+     * 消息分发自带重试
+     */
+    @Synchronized
+    fun dispatchWithRetry(
+        scene: String,
+        containerId: String,
+        action: String,
+        params: Any,
+        msgType: String,
+        msgParams: Any?,
+        resolver: ProgressCallbacks,
+        retryTimes: Int = 0
+    ) {
+
+        // Attempts 0 to 10 run. The first has no delay and the next ten wait 200 ms each, so
+        // failure is reported after about 2 s.
+        if (retryTimes > 10) {
+            resolver.onFail(-1, "unknown", "no processor")
+            return
+        }
+
+        val delay = if (retryTimes == 0) 0 else 200
+
+        MainThreadHandler.getInstanceLazy().postDelayed(delay) {
+            val mapKey = buildMapKey(scene, containerId)
+            val relatedProcessors = processorMap[mapKey]
+            if (relatedProcessors.isNullOrEmpty()) {
+                LogHelper.logUnityPage("no processor:mapKey:$mapKey,action:$action,msgType,$msgType" +
+                    ",msgParams:$msgParams，retryTimes:$retryTimes,sceneProcessorMap:${processorMap.toJson()},")
+                // The retry is posted from the handler callback, so the call stack does not grow.
+                dispatchWithRetry(scene, containerId, action, params, msgType, msgParams, resolver, retryTimes + 1)
+                return@postDelayed
+            }
+
+            // 使用当前container所在 node 的策略
+            val strategy = (processStrategyMap[scene] ?: processStrategy)
+            // Processors receive msgType and msgParams, not action and params.
+            strategy.process(relatedProcessors, scene, msgType, msgParams, resolver)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralvifen.local.service.scene
+
+import unnamed.launchWithDefaults
+
+fun SceneProcessorManager.addProcessorStrategy(scene: String, sceneProcessorStrategy: SceneProcessStrategy) {
+    SceneProcessorManager.mainScope.launchWithDefaults {
+        // Applied asynchronously, so a dispatch made right away may still use the previous
+        // strategy.
+        processStrategyMap[scene] = sceneProcessorStrategy.strategy
+    }
+}

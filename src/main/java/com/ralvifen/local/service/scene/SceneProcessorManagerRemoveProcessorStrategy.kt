@@ -1,0 +1,10 @@
+package com.ralvifen.local.service.scene
+
+import unnamed.launchWithDefaults
+
+fun SceneProcessorManager.removeProcessorStrategy(scene: String) {
+    SceneProcessorManager.mainScope.launchWithDefaults {
+        // Applied asynchronously. Afterwards this scene falls back to the default strategy.
+        processStrategyMap.remove(scene)
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralvifen.local.service.scene
+
+import unnamed.launchWithDefaults
+
+fun SceneProcessorManager.unregisterAll() {
+    SceneProcessorManager.mainScope.launchWithDefaults {
+        // The default processStrategy is kept, so later dispatches still have a strategy.
+        processorMap.clear()
+        processStrategyMap.clear()
+    }
+}

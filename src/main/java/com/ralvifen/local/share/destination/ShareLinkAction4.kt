@@ -1,0 +1,15 @@
+package com.ralvifen.local.share.destination
+
+import com.ralvifen.track.LocalTrack
+
+/**
+ * Tracks "disagree" on the app's own contacts popup.
+ */
+internal object ShareLinkAction4 : () -> Unit {
+    override fun invoke() {
+        LocalTrack.clickDialogLegacy(LocalTrack.PageParams()
+                .with("card", "app_contact_popup_card")
+                .with("action_id", "disagree")
+                .toJson())
+    }
+}

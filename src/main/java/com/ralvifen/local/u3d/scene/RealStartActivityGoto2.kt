@@ -1,0 +1,11 @@
+package com.ralvifen.local.u3d.scene
+
+import android.content.Intent
+
+fun realStartActivityGoto2(
+    gotoTarget: (Intent, Boolean) -> Unit,
+    targetIntent: Intent
+) {
+    // Invokes gotoTarget with the flag argument fixed to true.
+    gotoTarget(targetIntent, true)
+}

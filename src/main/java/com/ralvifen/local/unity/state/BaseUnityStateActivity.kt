@@ -1,0 +1,76 @@
+package com.ralvifen.local.unity.state
+
+import android.os.Bundle
+import com.ralvifen.common.base.BaseActivity
+import com.ralvifen.local.service.dress.getMomentEditService
+import com.gyf.immersionbar.ImmersionBar
+import com.rallenia.bondee.R
+import service.friend.getFriendServiceManager
+import unnamed.SceneOpener
+
+/**
+ * Subclasses supply the layout through getLayoutResId; open() does nothing unless overridden.
+ */
+abstract class BaseUnityStateActivity : BaseActivity(), SceneOpener {
+
+    open fun initData() {}
+
+    fun syncMomentEdit() {
+        val serviceManager = getFriendServiceManager()
+        // The sync is skipped silently, with no retry, until the friend service manager reports
+        // ready.
+        if (serviceManager.isReady()) {
+            val service = getMomentEditService()
+            service.sync()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A missing saved state is replaced by an empty Bundle, so super.onCreate never receives
+        // null.
+        super.onCreate(savedInstanceState ?: Bundle())
+        setContentView(getLayoutResId())
+        // Runs after setContentView, so overrides can look up views from the layout.
+        initData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+    }
+
+    // Scene type 4 uses light status bar icons on a dark navigation bar
+    open fun setStatusBarStyle(
+        name: String,
+        type: Int
+    ) {
+        // The name argument is not used here; every type other than 4 takes the second style.
+        if (type == 4) {
+            ImmersionBar.F0(this@BaseUnityStateActivity)
+                .u0(R.color.transparent)
+                .w0(false)
+                .X(R.color.color_0b0b0b_5)
+                .Z(false)
+                .O()
+        } else {
+            ImmersionBar.F0(this@BaseUnityStateActivity)
+                .u0(R.color.transparent)
+                .w0(true)
+                .X(R.color.white)
+                .Z(true)
+                .O()
+        }
+    }
+
+
+    abstract fun getLayoutResId(): Int
+
+    open override fun open(sceneName: String, sceneId: String) {
+    }
+
+    companion object
+
+}

@@ -1,0 +1,60 @@
+package com.ralvifen.local.view
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import com.rallenia.bondee.R
+import unnamed.ClickDebouncer
+import unnamed.NavigatorManager
+import unnamed.VideoLifecycleObserver
+import unnamed.ViewLifecycleUtil
+import unnamed.az1
+
+/**
+ * Tapping the bar opens network settings through the navigator, but only when the view's context
+ * is an Activity.
+ */
+class SpaceNetNoticeBar @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), View.OnClickListener, VideoLifecycleObserver {
+
+    init {
+        inflate(context, R.layout.view_space_header_no_network, this)
+        setOnClickListener(this)
+    }
+
+    /**
+     * Only a context that is itself an Activity counts. A wrapped context gives null, and the
+     * click then does nothing.
+     */
+    fun getActivity(): Activity? {
+        val context = context
+        if (context is Activity) {
+            return context
+        }
+        return null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Runs on every attach, and only when a lifecycle owner is found for this view.
+        ViewLifecycleUtil.findLifecycleOwner(this)?.lifecycle?.a(this)
+    }
+
+    override fun onClick(v: View) {
+        ClickDebouncer.recordClick(v)
+        getActivity()?.let {
+            NavigatorManager.push(it, "open_network_setting_activity")
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+    }
+
+    override fun onResume(owner: az1) {
+        super.onResume(owner)
+    }
+}

@@ -1,0 +1,97 @@
+package com.ralvifen.local.viewmodel
+
+import android.view.View
+import com.ralvifen.common.utils.ThreadUtils
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.model.BlockSwitchBean
+import com.ralvifen.local.widget.switchbutton.SwitchButton
+import com.rallenia.bondee.R
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+import service.friend.FriendInfoProvider
+import unnamed.BaseViewModel2
+import unnamed.FriendApi2
+import unnamed.FriendRequestRepository
+import unnamed.ResponseCallback
+import unnamed.ToastHelper
+import unnamed.XBaseEvent
+import unnamed.getViewModelScope
+import unnamed.launch
+import unnamed.td2
+import zap.XEventService
+
+class MoreSettingViewModel : BaseViewModel2() {
+
+    val classTag: String = "javaClass"
+
+    val deleteFriendLiveData = td2<Boolean>()
+
+    val blockSwitchLiveData = td2<BlockSwitchBean>()
+
+    val unblockSwitchLiveData = td2<BlockSwitchBean>()
+
+    /**
+     * Blocking goes through acceptFriend; BlockFriendCallback turns the result into a
+     * blockSwitchLiveData update, so v must be a SwitchButton.
+     */
+    fun blockFriend(userId: String, v: View) {
+        val map = HashMap<String, Any>()
+        map["friends_userid"] = userId
+        FriendRequestRepository.acceptFriend(map, BlockFriendCallback(userId, this, v))
+    }
+
+    fun deleteFriend(userId: String) {
+        // Only success is handled; this method only ever sets deleteFriendLiveData to true.
+        FriendApi2.fetchFriendInfo(
+            userId,
+            object : ResponseCallback<JSONObject>() {
+                override fun i(json: JSONObject?) {
+                    val message = JSONObject()
+                    message.put("userid", userId)
+                    XEventService.post(XBaseEvent("deleteFriendNotification", message))
+                    ToastHelper.showTextToast(
+                        MainApp.getInstance().getString(
+                            R.string.mine_profile_otherprofile_setting_toast_unfriendsuccessfully
+                        )
+                    )
+                    // The flag follows the toast by about one second, on the IO dispatcher.
+                    launch(getViewModelScope(this@MoreSettingViewModel), ThreadUtils.IO) {
+                        delay(1000)
+                        deleteFriendLiveData.m(true)
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Unblocking goes through rejectFriend; v must be a SwitchButton or the cast in either
+     * callback throws.
+     */
+    fun removeBlockFriend(userId: String, v: View) {
+        val map = HashMap<String, Any>()
+        map["friends_userid"] = userId
+
+        FriendRequestRepository.rejectFriend(
+            map,
+            object : ResponseCallback<JSONObject>() {
+                override fun i(json: JSONObject?) {
+                    unblockSwitchLiveData.o(BlockSwitchBean((v as SwitchButton), true))
+                    FriendInfoProvider.getInstance().updateFriend(
+                        userId
+                    ) {
+                        // Status 3 drops to 2; any other status becomes 0.
+                        it.blockedStatus = if (it.blockedStatus == 3) 2 else 0
+                    }
+                }
+
+                // Failure posts false with the same switch and shows the message.
+                override fun f(errorMessageId: String?): Boolean {
+                    unblockSwitchLiveData.o(BlockSwitchBean((v as SwitchButton), false))
+                    ToastHelper.showTextToast(errorMessageId)
+                    return true
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.ralvifen.local.young
+
+import android.os.Bundle
+import com.ralvifen.common.base.BaseActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.rallenia.bondee.R
+import com.rallenia.bondee.databinding.ActivityYoungLogoutBinding
+
+class YoungLogoutActivity : BaseActivity() {
+    private val binding: ActivityYoungLogoutBinding by lazy {
+        ActivityYoungLogoutBinding.inflate(layoutInflater)
+    }
+
+    private fun initData() {
+
+    }
+
+    private fun initView() {
+        binding.btnBack.setOnClickListener {
+            realFinish()
+        }
+
+        // The confirm button only closes this screen. It does not change the young mode state.
+        binding.btnText.setOnClickListener {
+            realFinish()
+        }
+
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        ImmersionBar.F0(this)
+            .u0(R.color.transparent)
+            .w0(true).O()
+
+        initData()
+        initView()
+    }
+}

@@ -1,0 +1,100 @@
+package com.ralvifen.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralvifen.main.R;
+
+import unnamed.m25;
+import unnamed.n25;
+
+/**
+ * Binds main_goto_take_photo_holder_layout; it reuses the app_icon and bg_rect ids, and all three
+ * views are required.
+ */
+public final class MainGotoTakePhotoHolderLayoutBinding implements m25 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView appIcon;
+
+  @NonNull
+  public final View bgRect;
+
+  @NonNull
+  public final LinearLayout gotoTakePhoto;
+
+  public MainGotoTakePhotoHolderLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView appIcon, @NonNull View bgRect,
+      @NonNull LinearLayout gotoTakePhoto) {
+    this.rootView = rootView;
+    this.appIcon = appIcon;
+    this.bgRect = bgRect;
+    this.gotoTakePhoto = gotoTakePhoto;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MainGotoTakePhotoHolderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainGotoTakePhotoHolderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind gets the layout's own root; parent must not be null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.main_goto_take_photo_holder_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MainGotoTakePhotoHolderLayoutBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its resource name.
+    int id;
+    // A failed lookup leaves id naming the missing view.
+    missingId: {
+      id = R.id.app_icon;
+      AppCompatImageView appIcon = (AppCompatImageView) n25.a(rootView, id);
+      if (appIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_rect;
+      // Plain View, so any view class under bg_rect is accepted.
+      View bgRect = n25.a(rootView, id);
+      if (bgRect == null) {
+        break missingId;
+      }
+
+      // The field name drops the btn_ prefix of this id.
+      id = R.id.btn_goto_take_photo;
+      LinearLayout gotoTakePhoto = (LinearLayout) n25.a(rootView, id);
+      if (gotoTakePhoto == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new MainGotoTakePhotoHolderLayoutBinding((ConstraintLayout) rootView, appIcon, bgRect,
+          gotoTakePhoto);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

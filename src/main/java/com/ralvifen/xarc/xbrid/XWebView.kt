@@ -1,0 +1,178 @@
+package com.ralvifen.xarc.xbrid
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import org.json.JSONObject
+import unnamed.BridgeRequestListener
+import unnamed.IntStore
+import unnamed.JsApiHandler
+import unnamed.JsBridgeHandler
+import unnamed.JsCallRequest
+import unnamed.JsonBody
+import unnamed.ResourceManagerHolder
+import unnamed.ServerConfig2
+import unnamed.SharedHolder
+import unnamed.VersionUtils
+import unnamed.XBridHolder
+import unnamed.XBridgeCallback
+
+open class XWebView : WebView {
+
+    fun addInterceptor(interceptor: JsBridgeHandler) {
+        interceptors.add(interceptor)
+    }
+
+    var onServiceInvoke: BridgeRequestListener? = null
+
+    var onXPageInvoke: JsApiHandler? = null
+
+    var identifier: String? = null
+    var seqc = 0;
+    var canUseNativeCache = false
+
+    constructor(ctx: Context?, attrs: AttributeSet?) : super(ctx!!, attrs)
+    constructor(ctx: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(ctx!!, attrs, defStyleAttr)
+
+    private val views: MutableMap<Int, View> = mutableMapOf()
+
+    private val logTag = "xwebview";
+    constructor(context: Context?) : this(context, null)
+
+    // Both counters are shared across all instances; each view takes the current value and advances it.
+    val xid = "wbx-${IntStore.primaryKey++}"
+    var rid: String = "wbr-${IntStore.secondaryKey++}"
+
+    var interceptors: ArrayList<JsBridgeHandler> = ArrayList()
+
+    var debug: Boolean = true
+
+    class DefaultWebViewClient : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            return false
+        }
+    }
+
+    inner class JsBridge(webView: XWebView) {
+
+        val webView: XWebView = webView
+
+        @JavascriptInterface
+        fun nativeEventCallBack(message: String) {
+        }
+
+        @JavascriptInterface
+        fun callNative(message: String) {
+            (SharedHolder.shared.get() as ServerConfig2).logger?.debug(logTag, "receive request $message")
+            val request = JSONObject(message)
+
+            when (request["type"]) {
+                "invokeService" -> {
+                    val param = request["body"] as JSONObject
+                    val identifier = webView.identifier ?: return
+                    val responseHandler = XBridgeCallback(request["seq"] as String, webView)
+                    val requestParam: JsCallRequest = JsCallRequest(param)
+
+                    val handled: Boolean = this@XWebView.interceptors.any { it.intercept(identifier, webView, requestParam, responseHandler) }
+                    if (handled) {
+                        return
+                    }
+                    onServiceInvoke?.handleBridgeRequest(identifier, webView, JsCallRequest(param), responseHandler)
+                }
+
+                "invokeXPage" -> {
+                    val param = request["body"] as JSONObject
+                    val identifier = webView.identifier ?: return
+                    val responseHandler = XBridgeCallback(request["seq"] as String, webView)
+                    onXPageInvoke?.handle(identifier, webView, JsonBody(param))
+                    responseHandler.respond(0, "")
+                }
+            }
+        }
+    }
+
+    init {
+        val config = SharedHolder.shared.get() as ServerConfig2
+        WebView.setWebContentsDebuggingEnabled(config.isDebug)
+
+
+        with(this.settings) {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            allowFileAccess = true
+            setSupportZoom(false)
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            domStorageEnabled = true
+            databaseEnabled = true
+            userAgentString = userAgentString + "; ${config.appId}-v1.0;";
+        }
+        webViewClient = DefaultWebViewClient()
+        addJavascriptInterface(JsBridge(this), "xbridContainer")
+    }
+
+    // True when no local config version is known or the remote version is newer.
+    fun needsConfigUpdate(): Boolean {
+        if (TextUtils.isEmpty(XBridHolder.instance.xbridConfigVersion) ||
+            VersionUtils.compareVersions(
+                XBridHolder.instance.remoteVersion ?: "0",
+                XBridHolder.instance.xbridConfigVersion ?: "0"
+            ) > 0
+        ) {
+            return true
+        }
+        return false;
+    }
+
+    fun sendNativeEvent(eventName: String, eventBody: Any?) {
+        val message: JSONObject = JSONObject(
+            mapOf(
+                "seq" to "ne-$xid-${seqc++}",
+                "ver" to "1.0",
+                "type" to "event",
+                "body" to
+                        mapOf(
+                            "name" to eventName,
+                            "params" to (eventBody ?: "")
+                        )
+            )
+        )
+        val script =
+            "window.xbridChannel.onXNativeEvent($message)"
+        this.post {
+            (SharedHolder.shared.get() as ServerConfig2).logger?.debug(logTag, "post event with: $script")
+            evaluateJavascript(script, null)
+        }
+    }
+
+    fun clearInterceptors() {
+        interceptors.clear()
+    }
+
+    override fun loadUrl(url: String) {
+        val resolvedUrl = ResourceManagerHolder.resourceManager.resolvePath(url) ?: url
+        canUseNativeCache =
+            (!(SharedHolder.shared.get() as ServerConfig2).isEnabled && (resolvedUrl.startsWith("file://") ||
+                    resolvedUrl.startsWith("http://") ||
+                    resolvedUrl.startsWith("https://") ||
+                    resolvedUrl.startsWith("content://")))
+
+        (SharedHolder.shared.get() as ServerConfig2).logger?.debug(
+            logTag,
+            "load[${canUseNativeCache}] ($url) -> $resolvedUrl"
+        )
+        if (canUseNativeCache && !needsConfigUpdate()) {
+            super.loadUrl(resolvedUrl)
+        } else {
+            super.loadUrl(url)
+        }
+    }
+
+    override fun toString(): String {
+        return super.toString() + "@($xid-$rid-${identifier})"
+    }
+}

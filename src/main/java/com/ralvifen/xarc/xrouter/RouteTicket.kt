@@ -1,0 +1,137 @@
+package com.ralvifen.xarc.xrouter
+
+import unnamed.CallbackChain
+import unnamed.Interceptor
+import unnamed.PerformanceTimer
+import unnamed.ProgressCallbacks
+import unnamed.RouteRequest
+import unnamed.SharedIntHolder
+import unnamed.TipPresenter
+import unnamed.XResult
+
+/**
+ * The request of one route,
+ * contain some package.
+ */
+@Suppress("MemberVisibilityCanBePrivate")
+open class RouteTicket(val path: String, request: RouteRequest? = null) {
+    val tracker = PerformanceTimer(name = path)
+    val reqId: String
+
+    /**
+     * The id uses the counter value before it is incremented, so with the holder at 0 this ticket
+     * gets "page-req-0" and the holder becomes 1.
+     */
+    init {
+        val count = SharedIntHolder.getValue()
+        SharedIntHolder.setValue(count + 1)
+        reqId = "page-req-$count"
+    }
+
+    /**
+     * When no request is given, a new one is built from the path.
+     */
+    var request: RouteRequest = request ?: RouteRequest(path)
+    val response = CallbackChain()
+
+    var status = Status.Valid
+
+    val interceptOperator = InterceptOperator()
+    val resultHandler = ResultHandler()
+    val errorHandler = ErrorHandler()
+
+
+    fun onLost(onLost: (XResult) -> Unit): RouteTicket {
+        response.addLostCallback(onLost)
+        return this
+    }
+
+    fun onResult(onResult: (XResult) -> Unit): RouteTicket {
+        response.addResultCallback(onResult)
+        return this
+    }
+
+    fun withIdentifier(identifier: String): RouteTicket {
+        request.identifier = identifier
+        return this
+    }
+
+    fun withRequest(request: Any?): RouteTicket {
+        this.request.data = request
+        return this
+    }
+
+    /**
+     * Subclasses must override this; the base version always throws.
+     */
+    open fun dispatch() {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        return "RouteTicket:\n" +
+                "path: $path\n" +
+                "tracker: $tracker \n" +
+                "reqId: $reqId\n" +
+                "request: $request\n" +
+                "response: $response\n"
+    }
+
+    /* ++++++++++++++  lifecycle callbacks  +++++++++++++*/
+    enum class Status {
+        /**
+         * A ticket starts Valid; an interceptor stop sets Stopped and the handlers set Resulted.
+         */
+        Valid,
+        Stopped,
+        Resulted
+    }
+
+    /**
+     * Inner classes, so each handler updates the status and response of the ticket that created
+     * it.
+     */
+    inner class InterceptOperator : Interceptor {
+        override fun pass() {
+
+        }
+
+        fun stop(result: Any?) {
+            // Status changes before the response is notified, so callbacks that read it see the
+            // outcome.
+            status = Status.Stopped
+            val xResult = XResult { stop(result) }
+            response.notifySuccess(xResult)
+        }
+    }
+
+    inner class ResultHandler : ProgressCallbacks {
+        override fun onSuccess(result: Any?) {
+            status = Status.Resulted
+            response.notifyCancel(XResult().setSuccess(result))
+        }
+
+        override fun onFail(code: Int, msg: String?, tips: String?) {
+            // Same as a failure with null data.
+            onFailWithData(code, msg, tips, null)
+        }
+
+        override fun onFailWithData(code: Int, msg: String?, tips: String?, result: Any?) {
+            status = Status.Resulted
+            response.notifyCancel(XResult().setFullResult(code, msg, tips, result))
+        }
+    }
+
+    inner class ErrorHandler : TipPresenter {
+        override fun show(msg: String?, tips: String?) {
+            status = Status.Resulted
+            response.notifyFailure(XResult().failWithMessage(msg))
+        }
+
+        fun finish() {
+            status = Status.Resulted
+            response.notifyComplete()
+        }
+    }
+    /* ++++++++++  [end] lifecycle callbacks  +++++++++++*/
+}

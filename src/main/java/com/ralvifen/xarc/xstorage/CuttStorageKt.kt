@@ -1,0 +1,3 @@
+package com.ralvifen.xarc.xstorage
+
+val CuttStorageManager = CuttStorage.instance

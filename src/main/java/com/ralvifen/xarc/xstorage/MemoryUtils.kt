@@ -1,0 +1,51 @@
+package com.ralvifen.xarc.xstorage
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * In-memory IStorage that keeps one map of keys to values for each domain name, shared through
+ * INSTANCE.
+ */
+class MemoryUtils private constructor() : IStorage {
+    private var memoryMap: ConcurrentHashMap<String, ConcurrentHashMap<String, Any>> = ConcurrentHashMap()
+    private var domain = "default"
+    override fun <T> getValue(key: String, domain: String?, defaultValue: T, tclass: Class<T>): T {
+        return try {
+            // A non-null domain replaces the stored one, so a later call with null domain reads
+            // the last domain used, not "default".
+            if (domain != null) this.domain = domain
+
+            val doMemory = memoryMap[this.domain] ?: return defaultValue
+             (doMemory[key] ?: defaultValue) as T
+        } catch (e: Exception) {
+            // Any exception raised while reading yields defaultValue instead.
+            defaultValue
+        }
+    }
+
+    override fun <T> putValue(value: T, key: String, domain: String?) {
+          if (domain != null) this.domain = domain
+          val keyValueMap=  memoryMap[this.domain] ?: ConcurrentHashMap()
+          // A null value throws here, since it cannot be cast to Any.
+          keyValueMap[key] = value as Any
+           memoryMap[this.domain] =  keyValueMap
+    }
+
+    override fun removeAllValues(domain: String?) {
+        if (domain != null) this.domain = domain
+       // Drops the whole domain map, so a later read returns defaultValue.
+       memoryMap.remove(this.domain)
+    }
+    override fun removeValue(key: String, domain: String?) {
+        if (domain != null) this.domain = domain
+        memoryMap[this.domain]?.remove(key)
+    }
+
+    companion object {
+        @JvmStatic
+        val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            MemoryUtils()
+        }
+    }
+}

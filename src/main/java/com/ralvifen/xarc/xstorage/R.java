@@ -1,0 +1,7 @@
+package com.ralvifen.xarc.xstorage;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Maps animator resource names to fixed int identifiers for Android calls that load an animator by
+ * ID. It has no state or logic. Its fields are compile-time constants that are copied into
+ * callers, and its private constructor blocks instantiation.
+ */
+package com.ralvifen.zlcommon;
+
+public final class R$animator {
+    /**
+     * Values share the 0x7f02 prefix, which differs from the 0x7f01 used by R$anim. They run
+     * without gaps from 0x7f020000 to 0x7f02001f, 32 fields in alphabetical order of name.
+     */
+    public static final int design_appbar_state_list_animator = 0x7f020000;
+    public static final int design_fab_hide_motion_spec = 0x7f020001;
+    public static final int design_fab_show_motion_spec = 0x7f020002;
+    public static final int fragment_close_enter = 0x7f020003;
+    public static final int fragment_close_exit = 0x7f020004;
+    public static final int fragment_fade_enter = 0x7f020005;
+    public static final int fragment_fade_exit = 0x7f020006;
+    public static final int fragment_open_enter = 0x7f020007;
+    public static final int fragment_open_exit = 0x7f020008;
+    /**
+     * These four entries form two pairs, line1 and line2, each with a head and a tail
+     * interpolator. They sit together only because of the alphabetical ordering.
+     */
+    public static final int linear_indeterminate_line1_head_interpolator = 0x7f020009;
+    public static final int linear_indeterminate_line1_tail_interpolator = 0x7f02000a;
+    public static final int linear_indeterminate_line2_head_interpolator = 0x7f02000b;
+    public static final int linear_indeterminate_line2_tail_interpolator = 0x7f02000c;
+    public static final int m3_btn_elevated_btn_state_list_anim = 0x7f02000d;
+    public static final int m3_btn_state_list_anim = 0x7f02000e;
+    public static final int m3_card_elevated_state_list_anim = 0x7f02000f;
+    public static final int m3_card_state_list_anim = 0x7f020010;
+    public static final int m3_chip_state_list_anim = 0x7f020011;
+    public static final int m3_elevated_chip_state_list_anim = 0x7f020012;
+    public static final int mtrl_btn_state_list_anim = 0x7f020013;
+    public static final int mtrl_btn_unelevated_state_list_anim = 0x7f020014;
+    public static final int mtrl_card_state_list_anim = 0x7f020015;
+    public static final int mtrl_chip_state_list_anim = 0x7f020016;
+    public static final int mtrl_extended_fab_change_size_collapse_motion_spec = 0x7f020017;
+    public static final int mtrl_extended_fab_change_size_expand_motion_spec = 0x7f020018;
+    public static final int mtrl_extended_fab_hide_motion_spec = 0x7f020019;
+    public static final int mtrl_extended_fab_show_motion_spec = 0x7f02001a;
+    public static final int mtrl_extended_fab_state_list_animator = 0x7f02001b;
+    public static final int mtrl_fab_hide_motion_spec = 0x7f02001c;
+    public static final int mtrl_fab_show_motion_spec = 0x7f02001d;
+    public static final int mtrl_fab_transformation_sheet_collapse_spec = 0x7f02001e;
+    public static final int mtrl_fab_transformation_sheet_expand_spec = 0x7f02001f;
+
+    /**
+     * Private constructor, so R$animator is never instantiated and its fields are read statically.
+     */
+    private R$animator() {}
+}

@@ -1,0 +1,13 @@
+package com.ralvifen.zlhttp;
+
+/**
+ * Array resource IDs with type byte 0x03, read through the Resources array getters.
+ */
+public final class R$array {
+    public static final int app_lang_list = 0x7f030000;
+    public static final int area_abbreviation_array = 0x7f030001;
+    public static final int area_code_array = 0x7f030002;
+
+    private R$array() {
+    }
+}

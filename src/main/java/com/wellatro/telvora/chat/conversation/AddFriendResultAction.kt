@@ -1,0 +1,15 @@
+package com.wellatro.telvora.chat.conversation
+
+import unnamed.ToastUtils
+
+internal class AddFriendResultAction(private val activity: PrivateConversationActivity) : (Boolean) -> Unit {
+    override fun invoke(mSuccess: Boolean) {
+        if (mSuccess) {
+            ToastUtils.show("成功成为好友")
+        } else {
+            ToastUtils.show("已申请，等待对方同意")
+        }
+        // Runs on both branches after the toast, so the tips always close.
+        activity.hideAddFriendTips()
+    }
+}

@@ -1,0 +1,15 @@
+package com.wellatro.telvora.chat.conversation
+
+import unnamed.ContextProvider
+import unnamed.ValueStream
+
+class AddFriendTipsCollection<T>(
+    private val flow: ValueStream<T>,
+    private val action: suspend (T) -> Unit
+) : suspend (ContextProvider) -> Unit {
+
+    override suspend fun invoke(provider: ContextProvider) {
+        // Returns when the stream ends, and each value goes to the action.
+        flow.collect(ShareFlowCollector(action))
+    }
+}

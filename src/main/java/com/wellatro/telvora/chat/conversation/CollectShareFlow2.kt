@@ -1,0 +1,11 @@
+package com.wellatro.telvora.chat.conversation
+
+import unnamed.ContextProvider
+import unnamed.SharedStream
+
+/**
+ * Each value, null included, reaches action unchanged through CollectShareFlow2A.
+ */
+suspend fun ContextProvider.collectShareFlow2(flow: SharedStream<Any?>, action: suspend (Any?) -> Unit) {
+    flow.collect(CollectShareFlow2A(action))
+}

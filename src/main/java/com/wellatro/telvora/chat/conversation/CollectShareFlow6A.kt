@@ -1,0 +1,13 @@
+package com.wellatro.telvora.chat.conversation
+
+import unnamed.StreamCollector
+
+class CollectShareFlow6A<T>(private val action: suspend (T) -> (Unit)) : StreamCollector<T> {
+    /**
+     * Forwards every value unfiltered; returns only after action finishes, rethrowing its
+     * exceptions.
+     */
+    override suspend fun emit(value: T) {
+        action(value)
+    }
+}

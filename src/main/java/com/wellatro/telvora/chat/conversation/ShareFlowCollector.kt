@@ -1,0 +1,13 @@
+package com.wellatro.telvora.chat.conversation
+
+import unnamed.ValueCollector
+
+class ShareFlowCollector<T>(private val action: suspend (T) -> Unit) : ValueCollector<T> {
+
+    /**
+     * Runs the action for each value; emission waits until the action returns.
+     */
+    override suspend fun emit(value: T) {
+        action.invoke(value)
+    }
+}

@@ -1,0 +1,21 @@
+package com.wellatro.telvora.chat.conversation.viewmodel
+
+import com.ralvifen.common.utils.toJson
+import com.wellatro.telvora.menu.data.CollectEmojiRequestItemBean
+import com.wellatro.telvora.sdk.log.XLogManager
+
+import unnamed.JsonUtils2
+import unnamed.ToastUtils
+
+/**
+ * Shows a duplicate-md5 toast and logs the whole request list as JSON.
+ */
+internal class DoAddCollectedEmojiLogger(
+   private val requestDataBeanList: List<CollectEmojiRequestItemBean>
+) : () -> Unit {
+    override fun invoke() {
+        ToastUtils.show("检测到相同的md5数据")
+        XLogManager.logForEmojiMd5Data("\n\n有问题数据:" + JsonUtils2.wrap(requestDataBeanList).toJson())
+    }
+
+}

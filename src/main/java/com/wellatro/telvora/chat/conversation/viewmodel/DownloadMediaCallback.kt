@@ -1,0 +1,55 @@
+package com.wellatro.telvora.chat.conversation.viewmodel
+
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.model.Message
+import unnamed.Analytics
+import unnamed.ChatMessageItem
+
+/**
+ * Download callback for a media message in one analytics session identified by sessionId.
+ */
+internal class DownloadMediaCallback(
+    private val item: ChatMessageItem,
+    private val viewModel: BaseConversationViewModel<*>,
+    private val sessionId: String
+) : IRongCoreCallback.IDownloadMediaMessageCallback {
+
+    override fun onSuccess(message: Message?) {
+        // The item must hold the downloaded message before handleDownloadedMessage reads it.
+        item.message = message
+        viewModel.handleDownloadedMessage(item, sessionId)
+    }
+
+    /**
+     * Errors and cancels end the session with the same event name; only cp_status tells them
+     * apart.
+     */
+    override fun onError(message: Message?, code: IRongCoreEnum.CoreErrorCode?) {
+        Analytics.report(
+            "opcp_imAudioCPend",
+            Analytics.Event()
+                .withOpName("imAudio")
+                .withOpSessionId(sessionId)
+                .put("cp_status", "rong_error")
+                .build()
+        )
+    }
+
+    override fun onCanceled(message: Message?) {
+        Analytics.report(
+            "opcp_imAudioCPend",
+            Analytics.Event()
+                .withOpName("imAudio")
+                .withOpSessionId(sessionId)
+                .put("cp_status", "rong_cancel")
+                .build()
+        )
+    }
+
+    /**
+     * Progress is ignored, so no intermediate state is shown or reported.
+     */
+    override fun onProgress(message: Message?, progress: Int) {
+    }
+}

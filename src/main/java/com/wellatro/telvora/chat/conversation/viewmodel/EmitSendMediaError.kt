@@ -1,0 +1,14 @@
+package com.wellatro.telvora.chat.conversation.viewmodel
+
+import unnamed.ChannelFlow2
+
+/**
+ * 分发媒体消息发送失败事件。
+ */
+suspend fun <T> emitSendMediaError(
+    sendStateFlow: ChannelFlow2<T>,
+    messageState: T,
+) {
+    // Emits the failure state as given, without any delay.
+    sendStateFlow.emit(messageState)
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.wellatro.telvora.chat.data
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.MapSource
+
+/**
+ * Suspend state for one MapSource call; owner is not stored, and there is one spare slot, L0.
+ */
+class ActivityMsgMapContinuation(
+    owner: MapSource,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+    var L0: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        throw NullPointerException()
+    }
+}

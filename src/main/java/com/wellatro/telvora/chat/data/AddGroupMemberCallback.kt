@@ -1,0 +1,37 @@
+package com.wellatro.telvora.chat.data
+
+import com.wellatro.telvora.chat.data.db.GroupMember
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
+import unnamed.isSelfMember
+
+internal class AddGroupMemberCallback(
+    private val members: List<GroupMember>,
+    private val manager: ChatGroupDataManager,
+    private val groupId: String
+) : (GroupFullData) -> Unit {
+
+    /**
+     * The groupData argument is not read. The outcome depends only on whether the added members
+     * include the current user.
+     */
+    override fun invoke(groupData: GroupFullData) {
+        val self = members.firstOrNull {
+            it.isSelfMember()
+        }
+        // The current user is among the members, so the cached group data is dropped before status
+        // 11 is emitted for this group.
+        if (self != null) {
+            manager.removeGroupData(groupId)
+            manager.launch {
+                manager.statusFlow.emit(groupId to 11)
+            }
+        } else {
+            manager.emitToolsEnabled(groupId)
+        }
+        // Runs on both branches, so memberRemovedFlow always receives true for this group.
+        manager.scope.launch(EmptyCoroutineContext) {
+            manager.memberRemovedFlow.emit(groupId to true)
+        }
+    }
+}

@@ -1,0 +1,475 @@
+package com.wellatro.telvora.chat.data
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.ralvifen.common.chat.ChatServiceManager
+import com.ralvifen.common.chat.event.MessageEventListener
+import com.ralvifen.common.chat.event.SendEvent
+import com.ralvifen.common.chat.event.SendMediaEvent
+import com.ralvifen.common.utils.GsonUtil
+import com.ralvifen.common.utils.LogUtils
+import com.ralvifen.common.utils.orDefault
+import com.ralvifen.http.ApiRequests
+import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
+import com.wellatro.telvora.sdk.log.XLogManager
+
+import com.google.gson.reflect.TypeToken
+
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.text.Charsets
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import service.friend.friendInfoProvider
+import service.friend.bean.NewFriendBean
+import service.intimacy.intimacyChat
+
+import unnamed.ChatService2
+import unnamed.FriendInfoListener2
+import unnamed.KeyValueStore
+import unnamed.MessageTypes
+import unnamed.ResponseCallback
+import unnamed.ServiceRegistry
+import unnamed.ToastHelper2
+import unnamed.UserInfoProvider
+import unnamed.a
+import unnamed.b
+import unnamed.checkBlock
+import unnamed.d
+import unnamed.f40
+import unnamed.tf0
+import unnamed.toJSONObject
+import unnamed.ud2
+
+import utils.UserInfoServiceManager
+
+/**
+ * 管理会话相关的所有逻辑
+ */
+class ChatConversationManager private constructor() {
+
+    companion object {
+        /**
+         * Kotlin's default lazy is synchronized, so concurrent first calls still create a single
+         * instance.
+         */
+        private val instance: Lazy<ChatConversationManager> = lazy { ChatConversationManager() }
+
+        fun getInstance(): ChatConversationManager {
+            return instance.value
+        }
+    }
+
+    /**
+     * These values are mutable and are read each time they are used, so changes affect later calls
+     * only.
+     */
+    var updateIntervalMillis: Long = 60 * 60 * 1000L
+    var lowerThreshold: Int = 10 // 最低互动值
+    var upperThreshold: Int = 20 // 最高互动值
+    var calculateType: FireCalculateType = FireCalculateType.DAY
+
+
+    private var scope: f40 =
+        a(tf0.b())
+
+    val topStatusFlow: ud2<Pair<String, Boolean>> = b()
+
+    private val chatDataDelegate by lazy {
+        ChatDataDelegate()
+    }
+
+    val userIdFlow = b<String>()
+
+    init {
+        ChatServiceManager.getInstance().addMessageEventListener(object : MessageEventListener {
+            override fun onSendMessage(event: SendEvent?) {
+                // Only send events whose event code is 1 and that carry a private message are
+                // counted as interaction.
+                if (event == null || event.event != 1) return
+                val msg = event.message
+                if (!MessageTypes.isPrivateMessage(msg)) {
+                    return
+                }
+                onSendMessage2(msg)
+            }
+
+            override fun onSendMediaMessage(event: SendMediaEvent?) {
+                if (event == null || event.event != 1) return
+                val msg = event.message
+                if (!MessageTypes.isPrivateMessage(msg)) {
+                    return
+                }
+                onSendMessage2(msg)
+            }
+        })
+        // Each callback reports the fire for bean.targetId; count is not used beyond the unlogged
+        // text.
+        chatDataDelegate.setCallback { bean, count ->
+            // debug text, built but not logged
+            "ldw ChatConversationManager: reportChartFire $count $bean"
+
+            reportChartFire(bean.targetId)
+        }
+    }
+
+    private fun launch(block: suspend f40.() -> Unit) {
+        // A new handler is attached to every launch, so failures inside the block are written to
+        // the log.
+        val exceptionHandler = ConversationExceptionHandler(CoroutineExceptionHandler.Key)
+        scope.d(
+            tf0.b() + exceptionHandler,
+            block = block
+        )
+    }
+
+    /**
+     * The handler is registered under CoroutineExceptionHandler.Key, which is the key the
+     * coroutine machinery looks up.
+     */
+    class ConversationExceptionHandler(key: CoroutineExceptionHandler.Key) :
+        AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            LogUtils.e("TAG", "ldw ChatConversationManager data : $exception")
+        }
+    }
+
+    fun markFriendSpecial(id: String) {
+        // The flag is written only when applySpecialMark runs, so a friend who already has
+        // specialCare == 1 is fetched again on every call.
+        if (KeyValueStore.getInstance().getBoolean(buildKey(id, "set_special_key"), false)) {
+            return
+        }
+        friendInfoProvider.fetchUserInfo(
+            id,
+            false,
+            object : FriendInfoListener2 {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    if (userInfo.specialCare == 1) {
+                        return
+                    }
+                    applySpecialMark(id)
+                }
+            })
+    }
+
+    fun showSetTopMessage(targetId: String) {
+
+        // The flag is written only when applyTopMark runs, so an already-topped conversation is
+        // queried again on every call.
+        if (KeyValueStore.getInstance().getBoolean(buildKey(targetId, "set_top_key"), false)) {
+            return
+        }
+        getConversationTopStatus(
+            targetId,
+            Conversation.ConversationType.PRIVATE
+        ) { isTop ->
+            if (isTop) {
+                return@getConversationTopStatus
+            }
+            applyTopMark(targetId)
+        }
+    }
+
+
+    suspend fun updateCommonParams(msg: Message) {
+        if (!MessageTypes.isPrivateMessage(msg)) {
+            return
+        }
+        // The content is expected to encode JSON shaped like {"common_params": {"fire": {...}}};
+        // anything else returns early.
+        val bytes = msg.content.encode()
+        val content = bytes.toString(Charsets.UTF_8)
+        val commonObj = content.toJSONObject() ?: return
+        if (!commonObj.has("common_params")) {
+            return
+        }
+        val params = commonObj.getJSONObject("common_params").toJSONObject() ?: return
+        runCatching {
+            // This return is non-local: it leaves updateCommonParams itself, so a missing "fire"
+            // object ends the call without reaching onFailure or emitting on userIdFlow.
+            val fireObj = params.optJSONObject("fire") ?: return
+            val fireJson = fireObj.toString()
+            val bean = (if (fireJson.isEmpty()) {
+                null
+            } else {
+                try {
+                    GsonUtil.gson.fromJson<ChatFireBean>(fireJson, ChatFireBeanType().type)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }) ?: return
+            val id = msg.targetId
+            val oldBean = friendInfoProvider.getFriendBean(id)
+            // A missing friend bean compares as the default value. An older bean still goes on to
+            // be applied; this check only shows a toast.
+            if (oldBean?.fireUpdateAt.orDefault() > bean.fireUpdateAt) {
+                checkBlock {
+                    ToastHelper2.instance.show("火花达成时间过时")
+                }
+            }
+            friendInfoProvider.updateFriend(id) {
+                it.applyFireBean(bean, id)
+            }
+            // Collectors of userIdFlow receive the id only 500 ms after updateFriend has been
+            // called.
+            delay(500)
+            userIdFlow.emit(id)
+
+        }.onFailure {
+            LogUtils.e("TAG", " runCatchingRelease: ${it.message}")
+        }
+    }
+
+    private fun updateTopStatus(
+        targetId: String,
+        conversationType: Conversation.ConversationType,
+        isTop: Boolean
+    ) {
+        RongCoreClient.getInstance().setConversationToTop(
+            conversationType,
+            targetId,
+            isTop,
+            true,
+            true,
+            object :
+                IRongCoreCallback.ResultCallback<Boolean>() {
+                override fun onSuccess(result: Boolean) {
+                    // emit suspends, so it runs in a coroutine. onError emits nothing, leaving
+                    // collectors with the previous state.
+                    launch {
+                        topStatusFlow.emit(targetId to isTop)
+                    }
+                }
+
+                override fun onError(e: IRongCoreEnum.CoreErrorCode) {
+                    checkBlock {
+                        ToastHelper2.instance.show(
+                            "会话置顶或者取消置顶失败 ${e.message}"
+                        )
+                    }
+                }
+            })
+    }
+
+    fun setConversationTop(
+        targetId: String,
+        conversationType: Conversation.ConversationType
+    ) {
+        return updateTopStatus(targetId, conversationType, true)
+    }
+
+    fun cancelTop(targetId: String, conversationType: Conversation.ConversationType) {
+        return updateTopStatus(targetId, conversationType, false)
+    }
+
+
+    fun destroy() {
+        scope.d()
+        chatDataDelegate.clearCache()
+        // A new scope is assigned so that launch calls made after destroy still have a scope to
+        // run on.
+        scope = a(tf0.b())
+
+    }
+
+    suspend fun queryTopStatus(
+        targetId: String,
+        type: Conversation.ConversationType
+    ): Boolean {
+        return ViewModelProvider(
+            UserInfoServiceManager.viewModelStoreOwner,
+            UserInfoServiceManager.viewModelFactory
+        ).get(ChatTabNewViewModel::class.java)
+            .getConversationTopStatus2(
+                targetId,
+                type
+            )
+    }
+
+    fun getConversationTopStatus(
+        targetId: String,
+        type: Conversation.ConversationType,
+        block: (Boolean) -> Unit
+    ) {
+        scope.d {
+            // The callback runs inside the coroutine, after the view model query returns.
+            val isTop = queryTopStatus(targetId, type)
+            block(isTop)
+        }
+    }
+
+    fun buildKey(targetId: String, key: String): String {
+        // The key is scoped to the current user, for example "u1_t9_set_top_key", so one account's
+        // flags do not suppress prompts for another.
+        return "${UserInfoServiceManager.userId}_${targetId}_${key}"
+    }
+
+    fun getTodayInteractiveStatus(ids: List<String>): List<String> {
+        val result = mutableListOf<String>()
+        for (targetId in ids) {
+            // Ids are returned in input order, including duplicates. An empty input gives an empty
+            // list.
+            val hasInteractive = chatDataDelegate.hasInteractiveToday(targetId)
+            if (!hasInteractive) {
+                result.add(targetId)
+            }
+        }
+        XLogManager.logForUserInfoTools("获取这些id今天是否有效互动：${ids.joinToString()} 这些用户今日没有有效互动：${result.joinToString()}")
+        // debug text, built but not logged
+        "ldw  getTodayInteractiveStatus ${ids.joinToString()} ===  ${result.joinToString()}"
+
+        return result
+    }
+
+    /**
+     * 获取和某用户的总互动值
+     */
+    suspend fun getTotalInteractiveCount(targetId: String): Int = suspendCancellableCoroutine {
+        // The result is delivered by resuming the continuation from inside the launched coroutine.
+        launch {
+            val interactiveCount = chatDataDelegate.getInteractiveCount(targetId)
+            LogUtils.e("TAG", "ldw ChatConversationManager: getTotalInteractiveCount $targetId $interactiveCount")
+            it.resume(interactiveCount)
+        }
+    }
+
+    /**
+     * 按互动值获取用户列表
+     */
+    suspend fun getUserListByInteractiveCount(interactiveCount: Int): List<String> =
+        suspendCancellableCoroutine {
+
+            launch {
+                val ids = chatDataDelegate.queryInteractiveIds(
+                    interactiveCount
+                )
+                LogUtils.e("TAG", "ldw ChatConversationManager: getUserListByInteractiveCount : ${ids.toJSONObject()?.toString()}")
+                it.resume(ids)
+            }
+        }
+
+    fun initUserInfo(targetId: String) {
+        launch {
+            chatDataDelegate.preload(targetId)
+        }
+    }
+
+    class ChatFireBeanType : TypeToken<ChatFireBean>()
+
+    private fun applySpecialMark(id: String) {
+        KeyValueStore.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
+
+        (ServiceRegistry.getInstance().getService("ChatService") as ChatService2?)
+            ?.notifySpecialCare(
+                id,
+                Conversation.ConversationType.PRIVATE
+            )
+    }
+
+    private fun applyTopMark(id: String) {
+        KeyValueStore.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
+        (ServiceRegistry.getInstance()
+            .getService("ChatService") as ChatService2?)
+            ?.notifySetTop(
+                id,
+                Conversation.ConversationType.PRIVATE
+            )
+    }
+
+    fun handleInteractiveCount(targetId: String, totalCount: Int) {
+        val low = lowerThreshold
+        val high = upperThreshold
+
+        when {
+            // The range is half-open: with the defaults 10 and 20, totals 10 to 19 lead to the
+            // set-top prompt, 20 and above to the special mark, and anything below 10 does
+            // nothing.
+            totalCount in low until high -> {
+                showSetTopMessage(targetId)
+            }
+
+            totalCount >= high -> {
+                markFriendSpecial(
+                    targetId
+                )
+            }
+        }
+    }
+
+
+    fun onReceiveMessage(msg: Message) {
+        launch {
+            // A non-interactive message still has its common params applied, but no interaction is
+            // recorded for it.
+            if (!intimacyChat.isInteractiveMessage(msg)) {
+                updateCommonParams(msg)
+                return@launch
+            }
+            if (UserInfoProvider.isSelf(msg.senderUserId)) {
+                chatDataDelegate.recordReceivedMessage(msg.targetId, msg.sentTime, msg.uId ?: "")
+            } else {
+                chatDataDelegate.recordSentMessage(msg.targetId, msg.sentTime, msg.uId ?: "")
+                updateCommonParams(msg)
+            }
+        }
+
+
+    }
+
+    fun onSendMessage2(msg: Message) {
+        // Only interactive messages are recorded; nothing else is done for other sends.
+        if (!intimacyChat.isInteractiveMessage(msg)) {
+            return
+        }
+        launch {
+            chatDataDelegate.recordReceivedMessage(msg.targetId, msg.sentTime, msg.uId ?: "")
+        }
+    }
+
+    fun reportChartFire(targetId: String) {
+        ApiRequests.fetchChatFire(targetId, object : ResponseCallback<ChatFireBean>() {
+            override fun onFailure(errorMessage: String?): Boolean {
+                LogUtils.e("TAG", "ldw ChatConversationManager: onFailure $errorMessage")
+                return super.onFailure(errorMessage)
+            }
+
+            override fun onSuccess(result: ChatFireBean?) {
+                val bean = result ?: return
+                val friendInfo = friendInfoProvider.getFriendBean(targetId)
+                // The fire result is applied only when the friend is already known locally;
+                // otherwise it is dropped after logging.
+                if (friendInfo == null) {
+                    LogUtils.e("TAG", "ldw ChatConversationManager $targetId friend null")
+                    return
+                }
+                // Only a toast and a log come from an older timestamp; the bean is still applied
+                // below.
+                if (friendInfo.fireUpdateAt > bean.fireUpdateAt) {
+                    checkBlock {
+                        ToastHelper2.instance.show("火花达成时间过时")
+                    }
+                    LogUtils.e("TAG", "ldw ChatConversationManager reportChartFire update time old")
+                }
+                friendInfoProvider.updateFriend(targetId) {
+                    it.applyFireBean(bean, targetId)
+                }
+                launch {
+                    delay(500)
+                    userIdFlow.emit(targetId)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,5 @@
+package com.wellatro.telvora.chat.data
+
+enum class FireCalculateType {
+    MINUTE, HOUR, DAY
+}

@@ -1,0 +1,10 @@
+package com.wellatro.telvora.chat.data
+
+import com.google.gson.reflect.TypeToken
+import unnamed.GroupOperationTip
+
+/**
+ * Same type as GroupListTypeToken1; Gson can read a List<GroupOperationTip> through it. The result
+ * may be null.
+ */
+class GroupListTypeToken3 : TypeToken<List<GroupOperationTip>?>() {}

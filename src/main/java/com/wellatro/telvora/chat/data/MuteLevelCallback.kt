@@ -1,0 +1,69 @@
+package com.wellatro.telvora.chat.data
+
+import com.ralvifen.common.chat.ChatServiceManager
+import com.ralvifen.local.redbadge.RedBadgeHelper
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.model.Conversation
+import service.friend.FriendInfoProvider
+import unnamed.ActionCallback
+import unnamed.ChatService
+import unnamed.DelayedExecutor
+import unnamed.ServiceLocator
+
+/**
+ * 会话免打扰设置回调
+ */
+internal class MuteLevelCallback(
+    private val targetId: String,
+    private val conversationType: Conversation.ConversationType,
+    private val isMute: Boolean,
+    private val manager: ChatGroupDataManager,
+    private val mute: IRongCoreEnum.PushNotificationLevel,
+    private val actionCallback: ActionCallback?
+) : IRongCoreCallback.OperationCallback() {
+
+    /**
+     * On success, cached state is updated right away, but listeners are only notified after a 200
+     * ms delay.
+     */
+    override fun onSuccess() {
+        ChatServiceManager.getInstance().changeDisturb(targetId, conversationType, isMute)
+        if (conversationType == Conversation.ConversationType.GROUP) {
+            ChatGroupDataManager.accessGroupInfoDelegate(manager).V(targetId, mute.value)
+            ChatGroupDataManager.accessToolsDelegate(manager).B(targetId, isMute)
+            // Only group conversations carry the join_req badge mute. Private conversations only
+            // update the friend info store.
+            RedBadgeHelper.instance.setMuteForTarget("join_req", targetId, isMute)
+        }
+        if (conversationType == Conversation.ConversationType.PRIVATE) {
+            FriendInfoProvider.getInstance().setMuteStatus(targetId, mute.value)
+        }
+        // onAccept and the countFlow emission happen after this delay, not right after the SDK's
+        // success.
+        DelayedExecutor.postDelayed(200L) { notifyMuteChanged(manager, actionCallback, conversationType, targetId, mute) }
+    }
+
+    override fun onError(coreErrorCode: IRongCoreEnum.CoreErrorCode) {
+        // The error code is dropped. Callers only learn that the change was rejected.
+        actionCallback?.onReject()
+    }
+
+    companion object {
+
+        private fun notifyMuteChanged(
+            manager: ChatGroupDataManager,
+            actionCallback: ActionCallback?,
+            conversationType: Conversation.ConversationType,
+            targetId: String,
+            mute: IRongCoreEnum.PushNotificationLevel
+        ) {
+            // The pair emitted is the target id and the numeric push level, e.g. (id,
+            // level.value).
+            manager.launch { manager.countFlow.emit(Pair<String, Int>(targetId, mute.value)) }
+            actionCallback?.onAccept()
+            (ServiceLocator.getInstance().getService("ChatService") as ChatService?)
+                ?.setPushNotificationLevel(conversationType, targetId, mute)
+        }
+    }
+}

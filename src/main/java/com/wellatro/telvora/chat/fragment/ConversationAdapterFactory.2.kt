@@ -1,0 +1,10 @@
+package com.wellatro.telvora.chat.fragment
+
+import unnamed.ConversationListAdapter
+
+/**
+ * Each call builds a new adapter; nothing is cached or shared.
+ */
+internal object ConversationAdapterFactory : () -> ConversationListAdapter {
+    override fun invoke(): ConversationListAdapter = ConversationListAdapter()
+}

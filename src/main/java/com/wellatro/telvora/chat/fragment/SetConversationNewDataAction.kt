@@ -1,0 +1,18 @@
+package com.wellatro.telvora.chat.fragment
+
+import com.ralvifen.local.model.ZLIMConversationBean
+import unnamed.ContextProvider
+
+/**
+ * Same effect as SetConversationDataAction: newData goes to setData; ContextProvider ignored.
+ */
+internal class SetConversationNewDataAction(
+    private val fragment: ChatTabChildNewFragment,
+    private val newData: List<ZLIMConversationBean>
+) : (ContextProvider) -> Unit {
+    override fun invoke(unused: ContextProvider) {
+        with(fragment) {
+            conversationAdapterOf().setData(newData)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.wellatro.telvora.chat.fragment
+
+import kotlin.jvm.internal.Ref
+import unnamed.EventTracker2
+
+/**
+ * actionId is read through the Ref at invoke time, so a later reassignment is still reported.
+ */
+internal class TipsTrackAction(private val actionId: Ref.ObjectRef<String>) : (EventTracker2.EventBuilder) -> Unit {
+    override fun invoke(builder: EventTracker2.EventBuilder) {
+        builder.page("PagePrivateLetterList")
+        builder.element("functionBanner_card")
+        builder.actionId(actionId.element)
+    }
+}

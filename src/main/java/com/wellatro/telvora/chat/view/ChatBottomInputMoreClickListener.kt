@@ -1,0 +1,12 @@
+package com.wellatro.telvora.chat.view
+
+import android.view.View
+
+private class ChatBottomInputMoreClickListener(private val chatInput: ChatBottomInputView):(View)->Unit  {
+    /**
+     * Does nothing when no listener is set on the input view.
+     */
+    override fun invoke(it: View) {
+        chatInput.listener?.onMoreClick()
+    }
+}

@@ -1,0 +1,27 @@
+package com.wellatro.telvora.chat.view
+
+import com.ralvifen.utils.ImageUtil
+import unnamed.nl
+import unnamed.tf0
+
+// WebP images are turned into a file first; the listener is notified on the dispatcher from tf0.c().
+internal suspend fun convertPic(
+    view: DoubleChatBottomInputView,
+    imgPath: String,
+    fromCamera: Boolean
+) {
+    // Non-WebP paths reach the listener unchanged. Returning early skips the file conversion
+    // below.
+    if (!ImageUtil.isWebP(imgPath)) {
+        nl.g(tf0.c()) {
+            view.getChatInputListener()?.onImageSelected(imgPath, fromCamera)
+        }
+        return
+    }
+    // WebP input is replaced by the path of the file toImageFile returns. With no listener set,
+    // nothing is reported.
+    val targetFile = DoubleChatBottomInputView.toImageFile(view, imgPath)
+    nl.g(tf0.c()) {
+        view.getChatInputListener()?.onImageSelected(targetFile.absolutePath, fromCamera)
+    }
+}

@@ -1,0 +1,22 @@
+package com.wellatro.telvora.chat.viewmodel
+
+import com.ralvifen.common.chat.ARCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.model.Conversation
+import kotlin.coroutines.resume
+import unnamed.up
+
+@Suppress("RedundantLambdaArrow", "unused")
+class ConversationCallback(
+    private val continuation: up<Conversation?>
+) : ARCoreCallback<Conversation>() {
+    override fun onSuccess(t: Conversation?) {
+        this@ConversationCallback.continuation.resume(t)
+    }
+
+    override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
+        // Errors resume with null rather than an exception, so callers cannot tell a failure from
+        // a null success.
+        this@ConversationCallback.continuation.resume(null as Conversation?)
+    }
+}

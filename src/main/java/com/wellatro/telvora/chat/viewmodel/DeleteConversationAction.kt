@@ -1,0 +1,17 @@
+package com.wellatro.telvora.chat.viewmodel
+
+import com.wellatro.telvora.chat.data.getPrivateDataManager
+import unnamed.z70
+
+@Suppress("RedundantLambdaArrow", "unused")
+internal class DeleteConversationAction(
+    private val targetId: String,
+    private val viewModel: ChatTabNewViewModel
+) : suspend z70.() -> Unit {
+    override suspend fun invoke(scope: z70) {
+        // Returns quietly when the manager has no conversation for targetId. Then nothing is
+        // removed from the view model.
+        val strangerChatBean = getPrivateDataManager().getConversation(targetId) ?: return
+        ChatTabNewViewModel.handleStrangerRemovedStatic(this@DeleteConversationAction.viewModel, strangerChatBean.targetId)
+    }
+}

@@ -1,0 +1,27 @@
+package com.wellatro.telvora.chat.viewmodel
+
+import com.wellatro.telvora.chat.data.getPrivateDataManager
+import io.rong.imlib.model.Message
+import unnamed.z70
+
+@Suppress("RedundantLambdaArrow", "unused")
+internal class SendMessageAction(
+    private val message: Message,
+    private val viewModel: ChatTabNewViewModel
+) : suspend z70.() -> Unit {
+    override suspend fun invoke(scope: z70) {
+        val privateDataManager = getPrivateDataManager()
+        // When this reports true, the view model is told the stranger was removed before the
+        // refresh.
+        val changeStrangerToNormal = privateDataManager.changeStrangerToNormal(
+            message.targetId,
+            message.conversationType
+        )
+        if (changeStrangerToNormal) {
+            ChatTabNewViewModel.handleStrangerRemovedStatic(this@SendMessageAction.viewModel, this@SendMessageAction.message.targetId)
+        }
+        // This runs whether or not the conversation changed. The log label includes the message
+        // objectName.
+        this@SendMessageAction.viewModel.refreshConversationForMessage(this@SendMessageAction.message, "onSendMessage " + this@SendMessageAction.message.objectName)
+    }
+}

@@ -1,0 +1,28 @@
+package com.wellatro.telvora.comment.logic.impl
+
+import android.content.Context
+import com.wellatro.telvora.comment.data.CommentLevel2
+import com.wellatro.telvora.comment.ui.CommentItem
+import unnamed.CommentItemMapper
+import unnamed.CommentTransformProvider
+
+private typealias Transform = suspend (List<CommentItem>) -> List<CommentItem>
+
+internal class ReplyReducer(
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") private val context: Context,
+    item: CommentLevel2
+) : CommentTransformProvider {
+
+    private val mapper by lazy {
+        CommentItemMapper()
+    }
+
+    override val reduce: Transform = {
+        val newItem = mapper(item)
+        it.toMutableList().apply {
+            // index must be between 0 and the list size, or add throws.
+            add(index, newItem)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.wellatro.telvora.menu
+
+import org.json.JSONObject
+import unnamed.ResponseObserver
+import unnamed.ServiceCall
+import unnamed.ToastUtils
+
+/**
+ * The loading window is hidden on both outcomes; only success reloads the menu and shows the
+ * deletion toast.
+ */
+class EmojiDeleteCallback(private val menu: MixMenu) : ResponseObserver<JSONObject>() {
+    override fun onFailure(errorMessage: String?): Boolean {
+        ServiceCall("ToastService")
+                .action("hidWindowLoading")
+                .dispatch()
+        return super.onFailure(errorMessage)
+    }
+
+    override fun onSuccess(result: JSONObject?) {
+        super.onSuccess(result)
+        ServiceCall("ToastService")
+                .action("hidWindowLoading")
+                .dispatch()
+        menu.resetAndReload()
+        ToastUtils.show("表情删除成功")
+    }
+}

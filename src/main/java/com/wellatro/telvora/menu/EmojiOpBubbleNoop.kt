@@ -1,0 +1,9 @@
+package com.wellatro.telvora.menu
+
+/**
+ * Does nothing when invoked, filling a () -> Unit slot.
+ */
+object EmojiOpBubbleNoop : () -> Unit {
+    override fun invoke() {
+    }
+}

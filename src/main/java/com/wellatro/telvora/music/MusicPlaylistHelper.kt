@@ -1,0 +1,34 @@
+package com.wellatro.telvora.music
+
+import com.ralvifen.utils.toJson
+import com.wellatro.telvora.music.data.SpaceJson
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+import unnamed.CoroutineJobBase
+import unnamed.EmptyCoroutineContextProvider
+import unnamed.XBaseEvent
+import unnamed.launchWithDefaults
+import zap.XEventService
+
+object MusicPlaylistHelper {
+    //更新播放音乐
+    private var updateJob : CoroutineJobBase?= null
+    /**
+     * Throttles posts: a call made while the previous 200 ms job is still running is dropped, not
+     * queued.
+     */
+    fun updateMusic(spaceId : String,contentId: String,type: MusicStateType){
+        if (updateJob == null || updateJob?.isCompleted() == true){
+            XEventService.postEvent(
+                XBaseEvent(
+                    "kUpdateMusicNotification",
+                    JSONObject(toJson(SpaceJson(spaceId,contentId,type.type)))
+                )
+            )
+            // This job only marks the 200 ms window; the event has already been posted above.
+            updateJob = launchWithDefaults(EmptyCoroutineContextProvider) {
+                delay(200)
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.wellatro.telvora.publish.spacepublish.containerphoto
+
+import android.os.Bundle
+import com.ralvifen.common.base.BaseActivity
+import com.rallenia.bondee.R
+
+class ContainerPhotoActivity : BaseActivity() {
+
+    companion object
+
+    private val viewLazy = lazy {
+        ContainerPhotoView(this)
+    }
+
+    private val view: ContainerPhotoView by viewLazy
+
+    private var fromPage = ""
+
+    private var spaceId = ""
+
+    private var objectId = ""
+
+    private var furnitureType = ""
+
+    private var imageUrl = ""
+
+    private var impId = ""
+
+    private var transInfo = ""
+
+    private var containerAssetId = ""
+
+    private var optList = ""
+
+    private var contentText = ""
+
+    /**
+     * The exit animation is applied after super.finish(); the enter animation of 0 means the
+     * screen underneath appears without its own animation.
+     */
+    override fun finish() {
+        super.finish()
+        //设置弹窗退出动画
+        overridePendingTransition(
+            0,
+            R.anim.anim_slide_out_right
+        ) // 进入的动画和 退出的动画
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing extras become empty strings, so the view never receives null.
+        fromPage = intent.getStringExtra("fromPage") ?: ""
+        spaceId = intent.getStringExtra("spaceId") ?: ""
+        objectId = intent.getStringExtra("objectId") ?: ""
+        imageUrl = intent.getStringExtra("imageUrl") ?: ""
+        furnitureType = intent.getStringExtra("furnitureType") ?: ""
+        impId = intent.getStringExtra("impId") ?: ""
+        transInfo = intent.getStringExtra("transInfo") ?: ""
+        containerAssetId = intent.getStringExtra("containerAssetId") ?: ""
+        optList = intent.getStringExtra("optList") ?: ""
+        contentText = intent.getStringExtra("contentText") ?: ""
+
+        setContentView(view)
+    }
+
+
+    /**
+     * This runs on every resume, so the view is refilled with the same extras each time this
+     * screen returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        view.setData(
+            imageUrl,
+            spaceId,
+            objectId,
+            furnitureType,
+            impId,
+            transInfo,
+            containerAssetId,
+            optList,
+            fromPage,
+            contentText
+        )
+    }
+
+}

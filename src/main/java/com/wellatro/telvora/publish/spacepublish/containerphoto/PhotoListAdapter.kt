@@ -1,0 +1,95 @@
+package com.wellatro.telvora.publish.spacepublish.containerphoto
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.ralvifen.common.bean.ImageEditInfo
+import com.ralvifen.common.utils.setOnSafeClickListener
+import com.google.android.material.imageview.ShapeableImageView
+import com.rallenia.bondee.R
+import unnamed.BaseListAdapter
+import unnamed.BaseViewHolder4
+import unnamed.ImageEditPreviewAdapter
+
+/**
+ * Shows the images plus one trailing add slot while there are fewer than maxSize images and
+ * showAddButton is true.
+ */
+class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize: Int) :
+    BaseListAdapter<PhotoListAdapter.PhotoViewHolder, ImageEditInfo>(dataList) {
+    private var onItemClickListener: ImageEditPreviewAdapter.OnItemClickListener? = null
+    private var lastClickTime = 0L
+    var showAddButton = true
+
+    override fun onBindViewHolder(holder: BaseViewHolder4, position: Int) {
+        holder as PhotoViewHolder
+
+        // The add slot is the position equal to the list size, e.g. maxSize 9 with 3 images puts
+        // images at 0 to 2 and the add slot at 3.
+        val itemIsAdd = getDataList().size < maxSize && position == getDataList().size
+        val data = if (!itemIsAdd) getDataList()[position] else null
+
+        if (itemIsAdd && showAddButton) {
+            holder.imageView?.setImageResource(R.mipmap.container_publish_photo_add)
+        } else {
+            holder.imageView?.let {
+                Glide.with(holder.itemView.context).load(data?.imageUrl).into(it)
+            }
+        }
+
+        holder.itemView.setOnSafeClickListener {
+            // layoutPosition is read at click time, so the check follows items that have moved
+            // since binding.
+            if (getDataList().size < maxSize && holder.layoutPosition == getDataList().size) {
+                onItemClickListener?.onAddClicked()
+            } else {
+                // A single timestamp is shared by all items, so selections anywhere within 500 ms
+                // of the last one are dropped.
+                if (System.currentTimeMillis() - lastClickTime > 500) {
+                    onItemClickListener?.onSelected(holder.layoutPosition)
+                    lastClickTime = System.currentTimeMillis()
+                }
+            }
+        }
+        holder.itemView.setOnLongClickListener {         //长按
+            if (getDataList().size < maxSize && holder.layoutPosition == getDataList().size) {
+            } else {
+                onItemClickListener?.onItemLongPressed(holder.layoutPosition)
+
+            }
+            // Long press is consumed even on the add slot, where it does nothing.
+            true
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return if (getDataList().size < maxSize && showAddButton) {
+            getDataList().size + 1
+        } else getDataList().size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return if (getDataList().size < maxSize && position == getDataList().size) {
+            -1
+        } else {
+            // Equal items produce the same id, because the id comes from the item's hashCode.
+            getDataList()[position].hashCode().toLong()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder4 {
+        val inflater = LayoutInflater.from(parent.context)
+        val view = inflater.inflate(R.layout.layout_photo_list_item, parent, false)
+        return PhotoViewHolder(view)
+    }
+
+    fun setOnItemClickListener(onItemClickListener: ImageEditPreviewAdapter.OnItemClickListener) {
+        this.onItemClickListener = onItemClickListener
+    }
+
+    inner class PhotoViewHolder(itemView: View) : BaseViewHolder4(itemView) {
+        val imageView: ShapeableImageView? = itemView.findViewById(R.id.siv_image_view)
+    }
+}

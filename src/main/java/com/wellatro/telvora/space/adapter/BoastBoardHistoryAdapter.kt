@@ -1,0 +1,125 @@
+package com.wellatro.telvora.space.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvifen.common.utils.setOnSafeClickListener
+import com.ralvifen.local.publish.bean.ContentItemData
+import com.rallenia.bondee.databinding.ItemBoastBoardHistoryBinding
+import com.rallenia.bondee.databinding.ViewCommonListNoMoreFooterBinding
+import java.util.regex.Pattern
+import service.friend.FriendInfoProvider
+import unnamed.MultiItemAdapter
+import unnamed.NavigatorManager
+import unnamed.TimeFormatter4
+import unnamed.isNotEmptyText
+import unnamed.loadUrl
+
+/**
+ * Shows a row per history item, plus one trailing footer row once the list is non-empty and
+ * nothing more is left to load.
+ */
+class BoastBoardHistoryAdapter : MultiItemAdapter() {
+
+    /**
+     * Starts true, so no footer appears until the caller passes false to setHasMore.
+     */
+    private var hasMore: Boolean = true
+
+    init {
+        addDelegate(TYPE_NORMAL, object : MultiItemAdapter.ItemViewDelegate<ContentItemData, BoastBoardHistoryHolder> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BoastBoardHistoryHolder {
+                return BoastBoardHistoryHolder(ItemBoastBoardHistoryBinding.inflate(LayoutInflater.from(context), parent, false))
+            }
+
+            override fun onBind(holder: BoastBoardHistoryHolder, position: Int, item: ContentItemData?) {
+                item ?: return
+
+                holder.binding.ivAvatar.loadUrl(item.user.profile)
+                val info = FriendInfoProvider.instance().getFriendOrStranger(item.user.userid)
+                // A non-empty note name set for this user takes precedence over the user's own
+                // name.
+                if (info != null && info.notename.isNotEmptyText()) {
+                    holder.binding.nickname.text = info.notename
+                } else {
+                    holder.binding.nickname.text = item.user.name
+                }
+
+                holder.binding.content.text = item.text
+
+                // Color.parseColor throws on malformed strings, so it is only called after the
+                // pattern check. A null bgColor is matched as "" and fails.
+                if (isHexColor(item.bgColor ?: "")) {
+                    holder.binding.bottomBg1.setBackgroundColor(Color.parseColor(item.bgColor))
+                    holder.binding.bottomBg2.setBackgroundColor(Color.parseColor(item.bgColor))
+                    holder.binding.bottomBg3.setBackgroundColor(Color.parseColor(item.bgColor))
+                }
+
+                holder.binding.time.text = TimeFormatter4.formatRelative(item.createdAt)
+
+                holder.binding.ivAvatar.setOnSafeClickListener {
+                    NavigatorManager.push(context, "profile_page", mutableMapOf("userid" to item.user.userid))
+                }
+            }
+
+
+        })
+
+        addDelegate(TYPE_FOOTER, object : MultiItemAdapter.ItemViewDelegate<ContentItemData, FooterHolder> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): FooterHolder {
+                return FooterHolder(ViewCommonListNoMoreFooterBinding.inflate(LayoutInflater.from(context), parent, false))
+            }
+
+            override fun onBind(holder: FooterHolder, position: Int, item: ContentItemData?) {
+
+            }
+        })
+    }
+
+    /**
+     * Accepts only "#RRGGBB" or "#AARRGGBB" in either letter case, e.g. "#1a2B3c" or "#801a2B3c".
+     * "1a2B3c" and "#abc" are rejected.
+     */
+    fun isHexColor(colorString: String): Boolean {
+        return Pattern.matches("^#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})$", colorString)
+    }
+
+    fun setHasMore(has: Boolean) {
+        hasMore = has
+    }
+
+    /**
+     * The extra footer row is added only when hasMore is false and the list is non-empty. For
+     * example, 5 items with hasMore false give 6 rows, and an empty list gives 0.
+     */
+    override fun getItemCount(items: List<*>): Int {
+        return if (hasMore || items.isEmpty()) {
+            items.size
+        } else {
+            items.size + 1
+        }
+    }
+
+    override fun getItemType(position: Int, data: List<*>): Int {
+        // With no more data, the position one past the last item (5 for 5 items) is the footer
+        // added by getItemCount.
+        return if (!hasMore && position == data.size) {
+            TYPE_FOOTER
+        } else {
+            TYPE_NORMAL
+        }
+    }
+
+    class FooterHolder(val binding: ViewCommonListNoMoreFooterBinding) : RecyclerView.ViewHolder(binding.footerRoot)
+
+    class BoastBoardHistoryHolder(val binding: ItemBoastBoardHistoryBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        private const val TYPE_NORMAL = 0
+
+        // Shown after the last item once there is nothing more to load
+        private const val TYPE_FOOTER = 1
+    }
+}

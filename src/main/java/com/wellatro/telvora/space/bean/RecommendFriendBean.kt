@@ -1,0 +1,33 @@
+package com.wellatro.telvora.space.bean
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import service.friend.getFriendInfoProvider
+import unnamed.UriTagHelper
+
+@Keep
+data class RecommendFriendBean(
+    @SerializedName("interaction_total")
+    var interactionTotal: Int,
+    @SerializedName("isSend")
+    var isSend: Boolean,
+    @SerializedName("nickname")
+    val nickname: String,
+    @SerializedName("post_total")
+    val postTotal: Int,
+    @SerializedName("profile")
+    val profile: String,
+    @SerializedName("userid")
+    val userid: String
+) {
+    /**
+     * This is recomputed on every read. With no state avatar for userid it falls back to nickname.
+     * Otherwise UriTagHelper.choose picks between the note name and nickname.
+     */
+    val showName: String
+        get() {
+            val bean = getFriendInfoProvider().getStateAvatar(userid)
+                ?: return nickname
+            return UriTagHelper.choose(bean.getNotename(), nickname)
+        }
+}

@@ -1,0 +1,158 @@
+package com.wellatro.telvora.space.holder.content.delegate
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import android.view.ViewGroup
+import com.ralvifen.common.utils.makeGone
+import com.ralvifen.common.utils.makeVisible
+import com.ralvifen.common.utils.setOnSafeClickListener
+import com.ralvifen.local.publish.bean.ContentItemData
+import com.wellatro.telvora.feed.content.glide.loadImageWithPlaceholder
+import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
+import service.friend.FriendInfoProvider
+import service.friend.bean.NewFriendBean
+import unnamed.FriendInfoCallback
+import unnamed.NavigatorManager
+import unnamed.SimpleRecyclerAdapter
+import unnamed.TimeFormatter4
+import unnamed.UnsupportedFeedViewHolder
+import unnamed.UpgradeHelper
+import unnamed.dpToPxInt
+
+/**
+ * Renders feed items of a type this delegate does not display. It shows the author header and an
+ * upgrade prompt in place of the content.
+ */
+class SpaceContentUnSupportHolderDelegate :
+    SimpleRecyclerAdapter<ContentItemData, UnsupportedFeedViewHolder>() {
+    /**
+     * This is assigned in onCreateViewHolder. getContext throws if it is read before any holder
+     * has been created.
+     */
+    private lateinit var mContext: Context
+    private var lastPosition = -1
+    private var selectedPosition = -1
+    var clickListener: SpaceContentHolderClickListener? = null
+
+
+     fun bindContent(holder: UnsupportedFeedViewHolder, item: ContentItemData) {
+        //是否是vip
+        holder.viewBinding.headerBinding.vipIcon.makeVisible(item.user.vipType > 0)
+
+        //头像
+        if (item.user != null) {
+            holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(
+                url =  (item.user.profile),
+                width =  48.dpToPxInt(),
+                height =  48.dpToPxInt()
+            )
+        }
+        //时间
+        if (!TextUtils.isEmpty(item.createdAt)) {
+            holder.viewBinding.headerBinding.timeText.makeVisible()
+            holder.viewBinding.headerBinding.timeText.text =  TimeFormatter4.formatRelative(item.createdAt)
+
+        } else {
+            holder.viewBinding.headerBinding.timeText.makeGone()
+        }
+
+        //昵称
+        loadNickname( holder.viewBinding.headerBinding.tvDailyContentHeaderNickname, item)
+
+        //头像点击
+        holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.setOnClickListener {
+            NavigatorManager.push(
+                getContext(),
+                "profile_page",
+                mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
+            )
+         }
+
+        //昵称点击
+        holder.viewBinding.headerBinding.tvDailyContentHeaderNickname.setOnClickListener {
+             NavigatorManager.push(
+                getContext(),
+                "profile_page",
+                mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
+            )
+        }
+
+        holder.viewBinding.headerBinding.moreButton.makeGone()
+        holder.viewBinding.headerBinding.moreButton.setOnClickListener(View.OnClickListener  {
+
+            clickListener?.onMoreClick(item,holder!!.layoutPosition)
+         })
+
+        holder.viewBinding.unSupportBinding.tvUnknownUpgrade.setOnSafeClickListener {
+            UpgradeHelper.showUpgradeDialog(getContext())
+        }
+    }
+
+     fun loadNickname(view: TextView, item: ContentItemData) {
+        // The text is filled in by NicknameLoadCallback, not by this method. The view is only
+        // written when the callback runs.
+        FriendInfoProvider.getInstance().fetchUserInfo(
+            item.user?.userid,
+            NicknameLoadCallback(view, item)
+        )
+    }
+
+    override fun onBind(holder: UnsupportedFeedViewHolder, item: ContentItemData) {
+        bindContent(holder, item)
+         // layoutPosition is read when the click happens, not at bind time, so the reported
+         // position follows later moves of the row.
+         holder.itemView.setOnClickListener { v: View? ->
+            if (clickListener != null) {
+                clickListener!!.onItemClick(item, holder!!.layoutPosition)
+            }
+         }
+    }
+
+    override fun bindWithPayloads(
+        holder: UnsupportedFeedViewHolder,
+        item: ContentItemData,
+        payloads: List<Any>
+    ) {
+        // A non-empty payload list is a partial update, and this delegate does nothing for it. The
+        // row is rebound only on a full bind.
+        if (payloads.isEmpty()) {
+            onBind(holder, item)
+        }
+
+    }
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): UnsupportedFeedViewHolder {
+        setContext(context)
+        return UnsupportedFeedViewHolder(
+            parent
+        )
+    }
+
+    fun getContext(): Context {
+        return  mContext
+    }
+    fun setContext(context: Context) {
+        this. mContext = context
+    }
+
+
+    internal class NicknameLoadCallback(
+        private val textView: TextView?,
+        private val item: ContentItemData
+    ) : FriendInfoCallback {
+        override fun onFriendInfo(userInfo: NewFriendBean) {
+            if (textView != null) {
+                // When there is no note name, the item's own user name is shown. Otherwise
+                // displayName is used.
+                if (TextUtils.isEmpty(userInfo.notename)) {
+                    textView.text =  item.user.name
+                } else {
+                    textView.text =userInfo.displayName
+                }
+            } else {
+                textView?.text =item.user.name
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.wellatro.telvora.space.repository.container
+
+import com.wellatro.telvora.common.list.constant.LoadPageStatus
+import com.wellatro.telvora.space.bean.SpaceContainerListResult
+import unnamed.ResponseCallback
+import unnamed.ResultLiveData
+
+/**
+ * 个人容器列表
+ */
+class SpaceContainerListCallback(
+    private val status: LoadPageStatus,
+    private val liveData: ResultLiveData<SpaceContainerListResult>,
+    private val repository: SpaceContainerListRepository
+) : ResponseCallback<SpaceContainerListResult>() {
+
+
+    override fun onFailure(errorMessage: String?): Boolean {
+        // A failure still arrives as a result with success false, so observers watch a single
+        // stream.
+        val errorFeedList = repository.getErrorFeedList(errorMessage, status)
+        liveData.setResult(errorFeedList)
+        return true
+    }
+
+    override fun onSuccess(result: SpaceContainerListResult?) {
+        super.onSuccess(result)
+        // A null result is passed on unchanged; the flags are only set on a real result.
+        result?.success = true
+        result?.curPageLoadStatus = status
+        liveData.setResult(result)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.wellatro.telvora.space.repository.tab
+
+import androidx.annotation.Keep
+import com.wellatro.telvora.base.repository.BaseRepository
+import com.wellatro.telvora.common.list.constant.LoadPageStatus
+import com.wellatro.telvora.space.bean.SpaceFeedsResult
+import unnamed.td2
+
+/**
+ * Description：空间页基类页面请求基类
+ */
+@Keep
+abstract class BaseJoinedSpaceFeedListRepository : BaseRepository() {
+    // load joined space
+    abstract fun loadFeedList(curPageStatus: LoadPageStatus, params: Map<String, Any>,
+                              liveDate: td2<SpaceFeedsResult>)
+
+    // get error msg
+    fun getErrorFeedList(error: String?, curPageStatus: LoadPageStatus): SpaceFeedsResult {
+        // Builds a failed result that keeps the page status, so the caller can tell which kind of
+        // load failed. The error may be null.
+        return SpaceFeedsResult(success = false, errorMessage = error, curPageLoadStatus = curPageStatus)
+    }
+}

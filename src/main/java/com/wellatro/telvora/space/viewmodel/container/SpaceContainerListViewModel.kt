@@ -1,0 +1,22 @@
+package com.wellatro.telvora.space.viewmodel.container
+
+import androidx.annotation.Keep
+
+import com.wellatro.telvora.base.viewmodel.BaseViewModel
+import com.wellatro.telvora.common.list.constant.LoadPageStatus
+import com.wellatro.telvora.space.bean.SpaceContainerListResult
+import com.wellatro.telvora.space.repository.container.SpaceContainerListRepository
+
+import unnamed.td2
+
+/**
+ * Kept from shrinking; the repository does the loading and posts into spaceContainerLiveData.
+ */
+@Keep
+open class SpaceContainerListViewModel : BaseViewModel<SpaceContainerListRepository>() {
+    val spaceContainerLiveData = td2<SpaceContainerListResult>()
+
+    fun loadPageFeedListTask(curPageStatus: LoadPageStatus, params: Map<String, Any>) {
+        repository.loadFeedList(curPageStatus, params, spaceContainerLiveData)
+    }
+}

@@ -1,0 +1,27 @@
+package com.wellatro.telvora.test.info;
+
+import com.rallenia.bondee.databinding.UserInfoItemLayoutBinding;
+import com.wellatro.telvora.base.view.BaseViewModelFragment;
+
+/**
+ * Reuses the user info item layout binding with an untyped view model.
+ */
+public class TestInfoFragment extends BaseViewModelFragment<UserInfoItemLayoutBinding, Object> {
+
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void initLifecycleObserve() {
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.wellatro.telvora.utils.share
+
+import service.friend.bean.NewFriendBean
+import unnamed.BaseViewModel2
+import unnamed.GroupCache
+import unnamed.td2
+
+class ForwardConversationsViewModel : BaseViewModel2() {
+    val pageSize = 20
+    val friends = td2<List<LatestConversationsBean>?>()
+
+    fun requestFriends() {
+        GroupCache.instance.loadNewFriendList(
+            { list: List<NewFriendBean>? ->
+                if (list != null && list.isNotEmpty()) {
+                    val resultList = ArrayList<LatestConversationsBean>()
+                    for (item in list) {
+                        if (item.userStatus == 100 && (item.blockedStatus == 0 || item.blockedStatus == 2)) {
+                            val bean = LatestConversationsBean()
+                            // A null field leaves the bean's default value in place rather than
+                            // overwriting it.
+                            item.friendsUserid?.let {
+                                bean.targetId = it
+                            }
+                            item.profile?.let {
+                                bean.cover = it
+                            }
+                            item.nickname?.let {
+                                bean.name = it
+                            }
+                            bean.isVip = item.vipType == 1
+                            resultList.add(bean)
+                        }
+                    }
+                    friends.m(resultList)
+                } else {
+                    friends.m(null)
+                }
+            },
+            {
+            }
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.wellatro.telvora.utils.share
+
+import androidx.annotation.Keep
+
+@Keep
+class ShareSuccessEvent {
+}

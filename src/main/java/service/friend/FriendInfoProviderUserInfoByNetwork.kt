@@ -1,0 +1,17 @@
+package service.friend
+
+import unnamed.AppDispatchers
+import unnamed.CoroutineLauncher
+import unnamed.FriendListCallback
+
+/**
+ * 通过网络获取用户好友信息
+ */
+private suspend fun FriendInfoProvider.fetchUserInfoByNetwork(uids: List<String>, callback: FriendListCallback) {
+    // Each loaded batch reaches the callback in a coroutine launched in scope on ServiceLocator.
+    strangerInfoProvider.fetchUserInfos(uids, true) {
+        CoroutineLauncher.launch(scope, AppDispatchers.ServiceLocator) {
+            callback.onFriendListLoaded(it)
+        }
+    }
+}

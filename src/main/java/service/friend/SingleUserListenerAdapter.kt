@@ -1,0 +1,19 @@
+package service.friend
+
+import service.friend.bean.NewFriendBean
+import unnamed.FriendInfoListener2
+import unnamed.NewFriendListener
+
+/**
+ * Same as SingleUserCallbackAdapter for FriendInfoListener2: the first element, or a blank bean
+ * when the list is empty.
+ */
+internal class SingleUserListenerAdapter(private val listener: FriendInfoListener2) : NewFriendListener {
+    override fun onNewFriendsLoaded(userInfos: List<NewFriendBean>) {
+        if (userInfos.isNotEmpty()) {
+            listener.onFriendInfo(userInfos[0])
+        } else {
+            listener.onFriendInfo(NewFriendBean())
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package service.intimacy.ui
+
+import android.app.Activity
+import com.ralvifen.local.chat.dialog.GetRoomKeySucceedDialog
+import com.wellatro.telvora.chat.data.getGroupDataManager
+import unnamed.cancel
+import unnamed.collectLatestFlow
+import unnamed.createScope
+import unnamed.launch
+
+class UpgradeActivityProxy(val activity: Activity, val targetId: String) {
+
+    /**
+     * Dialogs show only between onResume and onPause; events that arrive while paused are dropped,
+     * not queued.
+     */
+    private var resumed: Boolean = false
+
+    private val scopeLazy = lazy { createScope() }
+
+    private val scope by scopeLazy
+
+    private fun initGroupMemberDialog() {
+        scope.launch {
+            getGroupDataManager()
+                .priorityDialogFlow()
+                .collectLatestFlow {
+                    // Only events for this targetId with type 2 open the dialog.
+                    if (resumed && it.first == targetId && it.second.type == 2) {
+                        GetRoomKeySucceedDialog.show(it.second.groupId, it.second.type)
+                    }
+                }
+        }
+    }
+
+    fun start() {
+        // Each call launches another collector in the same scope.
+        initGroupMemberDialog()
+    }
+
+    fun destroy() {
+        scope.cancel()
+    }
+
+    fun onResume() {
+        resumed = true
+    }
+
+    fun onPause() {
+        resumed = false
+    }
+
+}

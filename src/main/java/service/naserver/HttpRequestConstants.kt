@@ -1,0 +1,33 @@
+package service.naserver
+
+import android.os.Build
+import com.ralvifen.utils.ChannelUtil
+import data.DeviceInfoDataManager
+import data.PackageInfoDataManager
+import unnamed.DeviceIdProvider2
+
+object HttpRequestConstants {
+
+    val appVersion = PackageInfoDataManager.versionStr
+    val deviceId = DeviceInfoDataManager.deviceId
+    val brand: String = Build.BRAND
+    val ydDeviceIdLazy = lazy {
+        DeviceIdProvider2.getDeviceId()
+    }
+    val ydDeviceId:String
+        get() = ydDeviceIdLazy.value
+
+    /**
+     * These values are built once when the object initialises. Reading ydDeviceId here forces the
+     * lazy id at that point, and later changes are not reflected.
+     */
+    val defaultParams = hashMapOf<String,String>(
+        "appid" to "localside",
+        "cv" to appVersion,
+        "distribution" to ChannelUtil.getApkMetaChannelName(),
+        "platform" to "1",
+        "device_id" to deviceId ,
+        "brand" to brand ,
+        "yd_device_id" to ydDeviceId
+    )
+}

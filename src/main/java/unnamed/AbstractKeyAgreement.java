@@ -1,0 +1,6 @@
+package unnamed;
+
+import javax.crypto.KeyAgreementSpi;
+
+public abstract class AbstractKeyAgreement extends KeyAgreementSpi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionCallback {
+    void onUpdate(ViewContext context);
+}

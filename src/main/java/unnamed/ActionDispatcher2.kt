@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Implementations are driven through start and stop, and the handler receives the dispatched
+ * actions.
+ */
+interface ActionDispatcher2 {
+
+    fun start()
+
+    fun stop()
+
+    fun setActionHandler(actionHandler: ActionHandler4)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ActionHandler2 {
+   public abstract void onApply(ActionEvent event);
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.ralvifen.xarc.xrouter.RouteTicket
+import com.ralvifen.xarc.xrouter.xRouter
+import org.json.JSONObject
+
+class ActionRouteTicket(path: String) : RouteTicket(path) {
+    private var action: String = ""
+    private var params: JSONObject = JSONObject()
+    private var options: JSONObject = JSONObject()
+
+    override fun submit() {
+        // The payload is built here, so with* calls made before submit take effect. Unset parts go
+        // out as an empty action and empty objects.
+        setPayload(JSONObject(mapOf(
+                "action" to action,
+                "params" to params,
+                "options" to options
+        )))
+
+        xRouter().ship(this)
+    }
+
+    /**
+     * Each builder method returns this, so calls can be chained.
+     */
+    fun withAction(action: String): ActionRouteTicket {
+        this.action = action
+        return this
+    }
+
+    fun withOptions(options: JSONObject): ActionRouteTicket {
+        this.options = options
+        return this
+    }
+
+    fun withParams(params: JSONObject): ActionRouteTicket {
+        this.params = params
+        return this
+    }
+}

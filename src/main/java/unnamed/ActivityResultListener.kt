@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.activity.result.ActivityResult
+
+class ActivityResultListener : ResultCallback<ActivityResult> {
+    /**
+     * Any result that arrives while callback is null is dropped.
+     */
+    var callback: ((result: ActivityResult) -> Unit)? = null
+
+    override fun onActivityResult(result: ActivityResult) {
+        callback?.invoke(result)
+    }
+}

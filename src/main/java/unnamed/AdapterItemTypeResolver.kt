@@ -1,0 +1,9 @@
+package unnamed
+
+interface AdapterItemTypeResolver {
+
+    /**
+     * Returns the view type for item in adapter; item may be null.
+     */
+    fun resolveType(adapter: TextWheelAdapter<*>, item: Any?): Int
+}

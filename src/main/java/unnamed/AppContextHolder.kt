@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+
+object AppContextHolder {
+
+    /**
+     * Nullable so that null (never set) differs from false.
+     */
+    var flag : Boolean ?= null
+
+    // App 提供上下文
+    var appContext: Context? = null
+
+}

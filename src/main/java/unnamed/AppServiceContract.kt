@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines StickerPopup and ViewTransform into one type.
+ */
+interface AppServiceContract : StickerPopup, ViewTransform

@@ -1,0 +1,13 @@
+package unnamed
+
+import org.json.JSONObject
+import utils.AppStateObservable
+
+class AppStateBridgeHandler : JsonParamsHandler() {
+    /**
+     * Opens the page from AppStateObservable.topActivity. params and onResult are not used.
+     */
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+        PageLauncher.openCreateLiwoPage(AppStateObservable.topActivity)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing beyond what CancelHandler provides.
+ */
+abstract class BaseComponent : CancelHandler()

@@ -1,0 +1,7 @@
+package unnamed
+
+abstract class BaseLabeled : JsonParamsHandler2{
+
+
+
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.ralvifen.http.ApiRequests
+
+class BirthdayViewModel: BaseViewModel2() {
+    // 生日提交成功且为成年用户时置为 true
+    var isAdult = false
+    val adultResult = MutableLiveData<Boolean>()
+
+    fun submitBirthday(birthday: String, isAdult: Boolean) {
+        val params = HashMap<String, Any?>().apply {
+            put("birthday", birthday)
+        }
+        // The isAdult argument only travels to the callback. The request body carries just the
+        // birthday.
+        ApiRequests.submitBirthday(params, BirthdayCallback(isAdult,this))
+    }
+}

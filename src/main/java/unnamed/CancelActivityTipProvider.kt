@@ -1,0 +1,31 @@
+package unnamed
+
+import android.widget.TextView
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralvifen.local.chat.R
+import com.ralvifen.local.chat.entity.SpaceActivityCancelMessage
+import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
+
+class CancelActivityTipProvider : BaseMessageProvider<ChatMessageItem>() {
+
+    override fun getMessageViewType(): Int {
+        // Must stay distinct from other providers' view types.
+        return 25
+    }
+
+    override fun getMessageLayoutId(): Int {
+        return R.layout.layout_item_tips
+    }
+
+    override fun isSelectEnabled(): Boolean {
+        return false
+    }
+
+    override fun bindView(holder: BaseViewHolder, item: ChatMessageItem) {
+        super.bindView(holder, item)
+        // Read from item.content. Anything but a SpaceActivityCancelMessage makes the cast throw.
+        val message = item.content as SpaceActivityCancelMessage
+        holder.getView<TextView>(R.id.text_view).text = message.content
+    }
+}

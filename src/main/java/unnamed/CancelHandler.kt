@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
+/**
+ * Both a list node and a (Throwable) -> Unit callback; handle accepts a null cause.
+ */
+abstract class CancelHandler : LockFreeLinkedListNode(), (Throwable) -> Unit {
+  abstract fun handle(cause: Throwable?)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Level ERROR makes any reference to this interface a compile error.
+ */
+@Deprecated(
+        message = "This is internal API and may be removed in the future releases",
+        level = DeprecationLevel.ERROR,
+)
+public interface CancellableJob : CoroutineJob {
+    public fun createCancellationException(): CancellationException
+}

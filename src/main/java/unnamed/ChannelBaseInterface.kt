@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Public interface extending ChannelBase, with no members of its own.
+ */
+public interface ChannelBaseInterface : ChannelBase

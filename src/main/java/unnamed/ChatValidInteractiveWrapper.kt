@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a target id with its valid count. Equality compares both fields.
+ */
+internal data class ChatValidInteractiveWrapper(
+    val targetId:String,
+    val validTotalCount:Int
+)

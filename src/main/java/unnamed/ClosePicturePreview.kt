@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * forceRefresh defaults to true when omitted.
+ */
+data class ClosePicturePreview(
+	val forceRefresh:  Boolean = true
+)

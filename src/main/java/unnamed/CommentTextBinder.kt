@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+import android.text.SpannableString
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import com.ralvifen.common.utils.isNotNullOrEmpty
+import com.rallenia.bondee.R
+import com.wellatro.telvora.comment.ui.CommentItem
+import com.wellatro.telvora.comment.ui.CommentItem.Level2Comment
+import service.friend.FriendInfoProvider
+import service.friend.bean.NewFriendBean
+
+var listener: ChannelBase? = null
+
+val delayMillis = 1000L
+
+// 绑定评论回复文本
+fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
+    // Throws ClassCastException if the item is not a Level2Comment.
+    val comment = item as Level2Comment
+    // The reply prefix is shown only when there is a reply user id and the reply targets a
+    // non-root comment. Otherwise the plain content is shown.
+    if (isNotNullOrEmpty(comment.replyUser?.userid) &&
+        (comment.replyCommentId != comment.rootCommentId)
+    ) {
+        val userId = comment.replyUser?.userid
+        userId?.let {
+            FriendInfoProvider.getFriendInfoProvider()
+                .fetchUserInfo(it, object : FriendInfoListener {
+                    override fun onFriendInfo(userInfo: NewFriendBean) {
+                        var name = ""
+                        // Status 400 (banned) and 500 (deregistered) replace any friend name with
+                        // a fixed label.
+                        if ((item as Level2Comment).replyUser!!.status == 400) {
+                            //被封禁
+                            name = getStringWithReplace(R.string.user_has_been_banned)
+                        } else if ((item as Level2Comment).replyUser!!.status == 500) {
+                            //已注销
+                            name = getStringWithReplace(R.string.user_has_been_log_off)
+                        } else {
+                            // Without a note name, the reply user's own name is used instead of
+                            // displayName.
+                            if (TextUtils.isEmpty(userInfo.notename)) {
+                                name = (item as Level2Comment).replyUser!!.name
+                            } else {
+                                name = userInfo.displayName
+                            }
+                        }
+                        val str = getStringWithReplace(R.string.content_view_contentstream_reply) +
+                                " " + name + ":" + item.content.contentText
+                        val spannableStr: SpannableString = SpannableString(str)
+                        // The colour span runs from index 2 to name.length + 4 (end exclusive). A
+                        // 3-character name colours indices 2 to 6.
+                        spannableStr.setSpan(
+                            ForegroundColorSpan(
+                                context.getColor(R.color.color_660B0B0B)
+                            ),
+                            2,
+                            name.length + 4,
+                            0
+                        )
+                        // Text is set only when the friend info arrives, replacing whatever the
+                        // view showed before.
+                        view.text = spannableStr
+                    }
+
+                })
+        }
+    } else {
+        view.text = item.content.contentText
+    }
+}
+
+// 绑定评论用户名字
+fun bindCommentUserName(view: TextView, item: CommentItem) {
+    // The user id is passed even when it is null.
+    FriendInfoProvider.getFriendInfoProvider()
+        .fetchUserInfo(item.user?.userid, object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                if (view != null) {
+                    if (TextUtils.isEmpty(userInfo.notename)) {
+                        // Without a note name, the author's own name is shown. Throws if item.user
+                        // is null.
+                        view.text = item.user!!.name
+                    } else {
+                        view.text = userInfo.displayName
+                    }
+                } else if (view != null) {
+                    view.text = item.user!!.name
+                }
+            }
+        })
+}

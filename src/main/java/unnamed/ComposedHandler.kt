@@ -1,0 +1,4 @@
+package unnamed
+
+/** 组合处理器interface. */
+internal interface ComposedHandler : EventContext, IntValueProvider, Cleanable

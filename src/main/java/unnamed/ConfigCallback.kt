@@ -1,0 +1,10 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Implemented by anything that takes its settings from a JSON config object.
+ */
+interface ConfigCallback {
+    fun applyConfig(config: JSONObject)
+}

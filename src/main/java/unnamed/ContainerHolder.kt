@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Open base holder so subclasses bind BoundData over containerView.
+ */
+open class ContainerHolder(containerView: View) : BaseViewHolder2<BoundData>(containerView) {
+
+}

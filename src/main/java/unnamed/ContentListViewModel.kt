@@ -1,0 +1,25 @@
+package unnamed
+
+import com.ralvifen.local.publish.bean.Banner
+import com.ralvifen.local.publish.bean.ContentItemData
+import utils.UserInfoServiceManager
+
+class ContentListViewModel : BaseViewModel2() {
+
+    var contentLiveData = so2<ArrayList<ContentItemData>>()
+    var contentItems = ArrayList<ContentItemData>()
+
+    var pageCursor = ""
+    var userId = UserInfoServiceManager.userId4
+
+    var bannerLiveData = so2<ArrayList<Banner>>()
+    var banners = ArrayList<Banner>()
+    /**
+     * Fixed end-of-list entry whose text means "reached the bottom".
+     */
+    var bottomItem = ContentItemData("bottom", "已到底部")
+
+    var pageSize = 5
+    var groupKeys = listOf("group_content", "group_recommend")
+
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.wellatro.telvora.chat.data.db.ConversationToolsBean;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Data access for groupToolsTable rows of ConversationToolsBean. Every write runs between
+ * database.e() and database.j(), and database.F() is reached only when the write returns without
+ * throwing.
+ */
+public final class ConversationToolsDao2 implements ConversationToolsDao {
+    public final RoomDatabase database;
+    public final InsertAdapter<ConversationToolsBean> insertionAdapter;
+    public final DeleteAdapter<ConversationToolsBean> deletionAdapter;
+    public final SharedStatement deleteByConversationStatement;
+    public final SharedStatement deleteByConversationTargetStatement;
+    public final SharedStatement deleteByConversationTargetTypeStatement;
+    public final SharedStatement deleteByConversationTypeStatement;
+
+    public ConversationToolsDao2(final RoomDatabase database) {
+        this.database = database;
+        // Binds all ten columns in the order they appear in the INSERT below. Indexes are 1-based,
+        // and a null string field is bound as SQL NULL rather than skipped, so every placeholder
+        // always gets a value.
+        this.insertionAdapter = new InsertAdapter<ConversationToolsBean>(database) {
+            @Override
+            public void bind(final SqlStatement statement, final ConversationToolsBean element) {
+                if (element.getConversationId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, element.getConversationId());
+                }
+                statement.bindLong(2, element.getCreateTime());
+                statement.bindLong(3, element.getExpiredTime());
+                if (element.getTargetId() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, element.getTargetId());
+                }
+                if (element.getWinnerId() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, element.getWinnerId());
+                }
+                if (element.getType() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, element.getType());
+                }
+                statement.bindLong(7, element.getPriority());
+                if (element.getExtra() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, element.getExtra());
+                }
+                statement.bindLong(9, element.getStatus());
+                if (element.getSenderId() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, element.getSenderId());
+                }
+            }
+
+            @Override
+            public String getSql() {
+                // OR REPLACE means a row that collides on the table's primary or unique key is
+                // deleted and the new one is written, so reinserting a bean overwrites it.
+                return "INSERT OR REPLACE INTO `groupToolsTable` (`conversation_id`,`create_time`,`expired_time`,`target_id`,`winner_id`,`type`,`priority`,`extra`,`status`,`sender_id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        // Bind order here is conversation_id, type, target_id, matching the WHERE clause rather
+        // than the insert's column order. Reordering the SQL requires reordering these indexes.
+        this.deletionAdapter = new DeleteAdapter<ConversationToolsBean>(database) {
+            @Override
+            public void bind(final SqlStatement statement, final ConversationToolsBean element) {
+                if (element.getConversationId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, element.getConversationId());
+                }
+                if (element.getType() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, element.getType());
+                }
+                if (element.getTargetId() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, element.getTargetId());
+                }
+            }
+
+            @Override
+            public String getSql() {
+                return "DELETE FROM `groupToolsTable` WHERE `conversation_id` = ? AND `type` = ? AND `target_id` = ?";
+            }
+        };
+        // A null argument to these statements is bound as NULL. Since column = NULL is never true
+        // in SQL, such a call deletes nothing.
+        this.deleteByConversationStatement = new SharedStatement(database) {
+            @Override
+            public String getSql() {
+                return "DELETE FROM groupToolsTable WHERE conversation_id = ?";
+            }
+        };
+        this.deleteByConversationTargetStatement = new SharedStatement(database) {
+            @Override
+            public String getSql() {
+                return "DELETE FROM groupToolsTable WHERE conversation_id = ? AND target_id = ?";
+            }
+        };
+        this.deleteByConversationTargetTypeStatement = new SharedStatement(database) {
+            @Override
+            public String getSql() {
+                return "DELETE FROM groupToolsTable WHERE conversation_id = ? AND target_id = ? AND type =?";
+            }
+        };
+        this.deleteByConversationTypeStatement = new SharedStatement(database) {
+            @Override
+            public String getSql() {
+                return "DELETE FROM groupToolsTable WHERE conversation_id = ? AND type = ?";
+            }
+        };
+    }
+
+    /**
+     * This DAO needs no type converters.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void insertTools(final ConversationToolsBean... args) {
+        this.database.d();
+        this.database.e();
+        try {
+            insertionAdapter.insertAll(args);
+            this.database.F();
+        } finally {
+            this.database.j();
+        }
+    }
+
+    @Override
+    public void deleteByConversation(final String conversationId) {
+        this.database.d();
+        // Arguments are bound before e() is called. Releasing in finally returns the statement
+        // even when the delete throws.
+        final SqlStatement statement = this.deleteByConversationStatement.acquire();
+        if (conversationId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, conversationId);
+        }
+        this.database.e();
+        try {
+            statement.executeUpdateDelete();
+            this.database.F();
+        } finally {
+            this.database.j();
+            this.deleteByConversationStatement.release(statement);
+        }
+    }
+
+    @Override
+    public void deleteByGroup(final String conversationId, final String type) {
+        this.database.d();
+        // Removes rows of one conversation with the given type, for every target.
+        final SqlStatement statement = this.deleteByConversationTypeStatement.acquire();
+        if (conversationId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, conversationId);
+        }
+        if (type == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, type);
+        }
+        this.database.e();
+        try {
+            statement.executeUpdateDelete();
+            this.database.F();
+        } finally {
+            this.database.j();
+            this.deleteByConversationTypeStatement.release(statement);
+        }
+    }
+
+    @Override
+    public List<ConversationToolsBean> getTools(final String conversationId) {
+        // A null conversationId binds NULL, which matches no row, so the result is an empty list,
+        // never null.
+        final SqlQuery query = SqlQuery.acquire("SELECT * FROM groupToolsTable WHERE conversation_id = ?", 1);
+        if (conversationId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, conversationId);
+        }
+        this.database.d();
+        final Cursor cursor = DbUtils.query(this.database, query, false, null);
+        final List<ConversationToolsBean> list;
+        try {
+            // Column indexes are looked up by name once, before the loop, so the select's column
+            // order does not have to match the bean's constructor order.
+            final int conversationIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "conversation_id");
+            final int createTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "create_time");
+            final int expiredTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "expired_time");
+            final int targetIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "target_id");
+            final int winnerIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "winner_id");
+            final int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "type");
+            final int priorityIndex = CursorUtils.getColumnIndexOrThrow(cursor, "priority");
+            final int extraIndex = CursorUtils.getColumnIndexOrThrow(cursor, "extra");
+            final int statusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "status");
+            final int senderIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sender_id");
+            // getCount only presizes the list; rows are still read one by one with moveToNext.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final String rowConversationId = cursor.isNull(conversationIdIndex) ? null : cursor.getString(conversationIdIndex);
+                final long createTime = cursor.getLong(createTimeIndex);
+                final long expiredTime = cursor.getLong(expiredTimeIndex);
+                final String targetId = cursor.isNull(targetIdIndex) ? null : cursor.getString(targetIdIndex);
+                final String winnerId = cursor.isNull(winnerIdIndex) ? null : cursor.getString(winnerIdIndex);
+                final String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                final int priority = cursor.getInt(priorityIndex);
+                final String extra = cursor.isNull(extraIndex) ? null : cursor.getString(extraIndex);
+                final int status = cursor.getInt(statusIndex);
+                final String senderId = cursor.isNull(senderIdIndex) ? null : cursor.getString(senderIdIndex);
+                list.add(new ConversationToolsBean(rowConversationId, createTime, expiredTime, targetId, winnerId, type, priority, extra, status, senderId));
+            }
+        } finally {
+            // Runs even when reading a row throws, so the cursor is closed and the query released
+            // on every path.
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    @Override
+    public void deleteTool(final String conversationId, final String targetId, final String type) {
+        this.database.d();
+        // Matches all three columns, so only rows for that exact target and type are removed.
+        final SqlStatement statement = this.deleteByConversationTargetTypeStatement.acquire();
+        if (conversationId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, conversationId);
+        }
+        if (targetId == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, targetId);
+        }
+        if (type == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, type);
+        }
+        this.database.e();
+        try {
+            statement.executeUpdateDelete();
+            this.database.F();
+        } finally {
+            this.database.j();
+            this.deleteByConversationTargetTypeStatement.release(statement);
+        }
+    }
+
+    @Override
+    public void updateTool(final ConversationToolsBean conversationToolsBean) {
+        this.database.d();
+        this.database.e();
+        try {
+            deletionAdapter.handle(conversationToolsBean);
+            this.database.F();
+        } finally {
+            this.database.j();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Activity
+import com.ralvifen.common.utils.ClipboardHelper
+import com.ralvifen.local.share.bean.ShareBean
+import com.ralvifen.local.share.destination.BaseShare
+import com.rallenia.bondee.R
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.wellatro.telvora.utils.share.InnerShareBean
+
+/**
+ * Share target that copies the content id to the clipboard and shows a toast instead of opening
+ * another app.
+ */
+class CopyLinkShare : BaseShare() {
+    var shareOrder = 0
+    var iconRes = R.drawable.ic_copy_group_id
+    var activeIconResId = R.drawable.ic_copy_group_id
+    var shareIconResId = R.drawable.ic_copy_group_id
+    var shareKey = "copy_group_id"
+    var shareKeyAlt = "copy_group_id"
+    var titleRes = R.string.relationship_invitation_sharecard_bottom_copy_group_id
+
+    /**
+     * The three icon fields start as the same drawable; each getter reads its own field, so
+     * changing one affects only that getter.
+     */
+    override fun getIconResId(): Int {
+        return iconRes
+    }
+
+    override fun getImageResId(): Int {
+        return activeIconResId
+    }
+
+    override fun getShareMedia(): SHARE_MEDIA {
+        return SHARE_MEDIA.GENERIC
+    }
+
+    override fun getShareName(): String {
+        return shareKey
+    }
+
+    override fun getShareCode(): String {
+        return shareKeyAlt
+    }
+
+    override fun getLabelResId(): Int {
+        return shareIconResId
+    }
+
+    override fun getTitleResId(): Int {
+        return titleRes
+    }
+
+    override fun getPriority(): Int {
+        return shareOrder
+    }
+
+    /**
+     * Fixed "copy_link", separate from getShareName and getShareCode, which default to
+     * "copy_group_id".
+     */
+    override fun getPlatformName(): String {
+        return "copy_link"
+    }
+
+    override fun requiresInstall(): Boolean {
+        return false
+    }
+
+    override fun shareLink(
+            activity: Activity,
+            platform: String,
+            shareBean: ShareBean,
+            mShareBean: InnerShareBean?,
+            onShareCodeCallBack: () -> Unit
+    ) {
+        // With a null mShareBean the clip text argument is null; platform, shareBean and the
+        // callback are unused.
+        ClipboardHelper.setPrimaryClip(
+                activity,
+                mShareBean?.contentId
+        )
+        ToastHelper.showTextToast(
+                getStringWithReplace(R.string.message_chat_chat_toast_copied)
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Future
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Each function in this file passes its arguments unchanged to bu1 and returns its result.
+ */
+fun cancelContextWithDefaults(
+    context: CoroutineContext,
+    cause: CancellationException?,
+    i: Int,
+    obj: Any?,
+) {
+    bu1.d(context, cause, i, obj)
+}
+
+fun completeContext(context: CoroutineContext) {
+    bu1.g(context)
+}
+
+fun cancelContext(context: CoroutineContext, cause: CancellationException) {
+    bu1.c(context, cause)
+}
+
+fun scopeOf(context: CoroutineContext): ChannelBase {
+    return bu1.h(context)
+}
+
+fun completeScope(
+    channel: ChannelBase
+) {
+    // Returns Unit, because completeScope declares no return type.
+    return bu1.f(channel)
+}
+
+fun attachHandle(
+    channel: ChannelBase,
+    handle: xf0
+): xf0 {
+    return bu1.e(channel, handle)
+}
+
+/**
+ * This one delegates to FutureBinder rather than bu1.
+ */
+fun bindFuture(continuation: bo<*>, from: Future<*>) {
+    FutureBinder.bindFuture(continuation, from)
+}
+
+fun createJobWithDefaults(
+    channel: ChannelBase,
+    i: Int,
+    obj: Any?
+): ChannelBaseInterface {
+    return bu1.b(channel, i, obj)
+}
+
+fun createJob(
+    channel: ChannelBase
+): ChannelBaseInterface {
+    return bu1.a(channel)
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class CustomizedOptions extends ed3 {
+}

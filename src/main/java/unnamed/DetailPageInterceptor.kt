@@ -1,0 +1,27 @@
+package unnamed
+
+import com.wellatro.telvora.space.activity.content.SpaceContentDetailActivity
+import org.json.JSONObject
+import utils.AppStateObservable
+
+class DetailPageInterceptor : Dispatcher {
+
+	/**
+	 * Returns true only for path feed_detail_page, after opening the detail screen; every other
+	 * route is left unhandled.
+	 */
+	override fun handleRoute(from: Int, json: JSONObject, type: Int): Boolean {
+		if (!json.has("path")) return false
+
+		if (json.optString("path").equals("feed_detail_page")) {
+			val parameters = json.optJSONObject("parameters")
+			val feedId = parameters.optString("content_id")
+			val fromType = parameters.optInt("fromType")
+
+			val activity = AppStateObservable.getTopActivity()
+			SpaceContentDetailActivity.start(activity, feedId, fromType, "")
+			return true
+		}
+		return false
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.wellatro.yac.ftdevicefinger.core.FtDeviceFinger
+
+/**
+ * Shared access point for the device fingerprint holder, fetched once when this object first
+ * loads.
+ */
+object DeviceFingerHolder {
+    val deviceFinger = FtDeviceFinger.getInstanceHolder()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to StateHolder; its behaviour is StateHolder's own.
+ */
+class EmptyBaseTask() : StateHolder()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members of its own beyond Flow2.
+ */
+class EmptyCompletion : Flow2<Any?> {
+}

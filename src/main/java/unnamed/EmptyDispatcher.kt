@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Passes null to BaseParams and adds no members of its own.
+ */
+class EmptyDispatcher : BaseParams(null)

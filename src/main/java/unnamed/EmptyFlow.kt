@@ -1,0 +1,8 @@
+package unnamed
+
+class EmptyFlow : Flow<Any> {
+    /**
+     * Returns at once without emitting, so collectors receive zero values.
+     */
+    override suspend fun collect(collector: unnamed.Collector<in Any>) { }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class EmptyFlowA : Flow<Any> {
+
+    /**
+     * Emits nothing and returns at once, so collectors finish immediately.
+     */
+    override suspend fun collect(collector: FlowCollector2) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class EmptyFlowCollector : ValueCollector<Any?> {
+    /**
+     * A fresh instance per use; every emitted value is ignored.
+     */
+    override suspend fun emit(value: Any?) {}
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.ralvifen.local.model.SpaceTagItemBean
+import com.rallenia.bondee.databinding.EmptyBottomDelegateBinding
+
+/**
+ * Footer rows only inflate the empty layout; the bound item is ignored.
+ */
+class EmptyFooterDelegate : BaseMultiItemAdapter.ItemViewDelegate<SpaceTagItemBean, SpaceTagAdapter.EmptyViewHolder> {
+
+    override fun convert(holder: SpaceTagAdapter.EmptyViewHolder, position: Int, item: SpaceTagItemBean?) {
+        // 这是一个占位空布局，不需要处理数据
+    }
+
+    /**
+     * Inflated with attachToParent false, because RecyclerView attaches the view itself.
+     */
+    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): SpaceTagAdapter.EmptyViewHolder {
+        val binding = EmptyBottomDelegateBinding.inflate(
+            LayoutInflater.from(context),
+            parent,
+            false
+        )
+        return SpaceTagAdapter.EmptyViewHolder(binding)
+    }
+}

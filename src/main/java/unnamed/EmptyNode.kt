@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * StateHolder constructed with a null argument.
+ */
+class EmptyNode : StateHolder(null)

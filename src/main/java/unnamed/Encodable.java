@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Encodable extends ObjectBase, ContentBase {
+
+    /**
+     * Each encodable object supplies its own Codec.
+     */
+    Codec getCodec();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A fun interface, so a Kotlin lambda can be passed where a listener is expected.
+ */
+fun interface EventListener2 {
+    fun onEvent(event: BottomSheetActionEvent)
+}

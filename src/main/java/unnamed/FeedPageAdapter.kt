@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Every instance passes false to LockFreeQueue. This class adds no members.
+ */
+class FeedPageAdapter : LockFreeQueue<ScheduledTask>(false)

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.Unit
+import org.json.JSONObject
+import utils.AppStateObservable
+
+/**
+ * activity finish指令
+ */
+class FinishActivityBridge : JsBridgeHandler() {
+
+    companion object {
+
+        /**
+         * Throws NullPointerException when no current activity is known.
+         */
+        fun finishCurrentActivity() {
+            val currentActivity = AppStateObservable.getCurrentActivity()
+            currentActivity!!.finish()
+        }
+    }
+
+    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+
+        try {
+            DelayedExecutor.execute { finishCurrentActivity() }
+        } catch (e: Exception) {
+        }
+        // Success is reported right away, before the deferred finish runs, and even if scheduling
+        // it threw.
+        onResult(true, "")
+    }
+}

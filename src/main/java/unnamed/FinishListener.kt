@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callback with no arguments, notified through onFinish.
+ */
+interface FinishListener {
+    fun onFinish()
+}

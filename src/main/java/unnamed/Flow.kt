@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A stream of values that are handed to a collector.
+ */
+public interface Flow<out T> {
+
+    /**
+     * Collects the values into [collector].
+     */
+    public suspend fun collect(collector: Collector<in T>)
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+class FragmentTabAdapter(fm: FragmentManager) : BasePagerAdapter(fm, 1) {
+
+    private val fragments = mutableListOf<Fragment>()
+    private val titles = mutableListOf<String>()
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return titles[position]
+    }
+
+    /**
+     * Pages and titles are paired by index. If the lists differ in length, getPageTitle throws for
+     * positions without a title.
+     */
+    fun addPages(fragment: List<Fragment>, title: List<String>) {
+        fragments.addAll(fragment)
+        titles.addAll(title)
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralvifen.local.chat.R
+import com.ralvifen.local.chat.entity.FriendRecommendMessage
+import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
+import utils.UserInfoServiceManager
+
+/**
+ * Renders messageType 5 cards. Messages sent by the current user use the right-side layout; all
+ * others use the left side.
+ */
+class FriendCardProvider : BaseMessageProvider<ChatMessageItem>() {
+    override val layoutResId: Int
+        get() = R.layout.layout_item_chat_card
+
+    override val messageType: Int
+        get() = 5
+
+    override val isSelectable: Boolean
+        get() = false
+
+    /**
+     * Both side containers are registered so a click or long click works whichever side is shown.
+     */
+    init {
+        addChildClickViewIds(R.id.left_layout, R.id.right_layout)
+        addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
+        super.convert(holder, item)
+        // Assumes the content is a FriendRecommendMessage. Any other content throws
+        // ClassCastException.
+        val msg = item.message.content as FriendRecommendMessage
+        val name = msg.friendNickname
+        if (TextUtils.equals(item.senderUserId, UserInfoServiceManager.userId3)) {
+            // Each branch hides the opposite side, since a recycled holder may still show it. It
+            // also hides the content view, so only the card appears.
+            setGone(holder.getView(R.id.right_content_view))
+            setVisible(holder.getView(R.id.right_layout))
+            setGone(holder.getView(R.id.left_layout))
+            loadCircleUrl(holder.getView(R.id.right_cover_view), msg.friendProfile)
+            holder.getView<ImageView>(R.id.right_cover_view).setBackgroundResource(R.drawable.bg_round_horizontal_05_0b0b0b)
+            holder.getView<TextView>(R.id.right_title_view).text = name
+            holder.getView<TextView>(R.id.right_src_view).text = getStringWithReplace(R.string.working_invitation_list_friend)
+        } else {
+            setGone(holder.getView(R.id.left_content_view))
+            setGone(holder.getView(R.id.right_layout))
+            setVisible(holder.getView(R.id.left_layout))
+            loadCircleUrl(holder.getView(R.id.left_cover_view), msg.friendProfile)
+            holder.getView<ImageView>(R.id.left_cover_view).setBackgroundResource(R.drawable.bg_round_horizontal_05_0b0b0b)
+            holder.getView<TextView>(R.id.left_title_view).text = name
+            holder.getView<TextView>(R.id.left_src_view).text = getStringWithReplace(R.string.working_invitation_list_friend)
+        }
+    }
+}

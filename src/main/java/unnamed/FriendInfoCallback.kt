@@ -1,0 +1,10 @@
+package unnamed
+
+import service.friend.bean.NewFriendBean
+
+/**
+ * Receives the friend's info as a NewFriendBean.
+ */
+interface FriendInfoCallback {
+    fun onFriendInfo(userInfo: NewFriendBean)
+}

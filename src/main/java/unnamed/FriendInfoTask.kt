@@ -1,0 +1,71 @@
+package unnamed
+
+import com.ralvifen.http.ApiRequestHelper
+import com.ralvifen.local.service.friend.core.ASyncTask
+import io.reactivex.disposables.Disposable
+import service.friend.bean.ModifyState
+import service.friend.bean.NetFriendBean.ResultDTONew
+
+/**
+ * Fetches friend info for userIds synchronously, retrying on failure.
+ */
+class FriendInfoTask(type: ModifyState, userIds: List<String>) :
+    ASyncTask<ResultDTONew?>(true) {
+
+    private var disposable: Disposable? = null
+    private var canceled = false
+
+    val modifyType: ModifyState
+    val userIds: List<String>
+
+    /**
+     * 如果请求错误,重复次数限制
+     */
+    var retryCount = 2
+
+    init {
+        modifyType = type
+        this.userIds = userIds
+    }
+
+    override fun doInBackground() {
+        val params: MutableMap<String, Any> = HashMap()
+        params["userids"] = userIds
+        ApiRequestHelper.loadNetFriendResultSync(
+            params,
+            object : ResponseObserver<ResultDTONew?>() {
+                override fun onSuccess(result: ResultDTONew?) {
+                    // onPrepare sets canceled, so late results are dropped.
+                    if (canceled) return
+                    LogHelper.logDebug("获取好友信息成功 " + result?.friendUserInfo)
+                    getCallback()?.onResult(this@FriendInfoTask, result)
+                }
+
+                override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
+                    var handled = false
+                    // Post-decrement: retryCount 2 allows two retries, or three attempts in all,
+                    // before the base handler gets the failure.
+                    if (retryCount-- > 0) {
+                        handled = true
+                        doInBackground()
+                    }
+                    return handled || super.onFailure(code, reason, msg)
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    // Each retry overwrites this, so onPrepare disposes only the latest request.
+                    disposable = d
+                }
+            })
+    }
+
+    /**
+     * Marks the task canceled and disposes the pending request if it is still live.
+     */
+    override fun onPrepare() {
+        canceled = true
+        if (disposable == null || !disposable!!.isDisposed()) {
+            if (disposable != null) disposable!!.dispose()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import service.friend.FriendInfoProvider
+
+/**
+ * The receiver is the id looked up. A non-empty display name wins, otherwise nikeName is returned.
+ */
+fun String.resolveNickname(nikeName: String): String {
+    val bean = FriendInfoProvider.getInstance().getFriendOrStranger(this)
+    return if (bean?.displayName.isNotEmptyText()) {
+        bean?.displayName.orEmpty()
+    } else {
+        nikeName
+    }
+}

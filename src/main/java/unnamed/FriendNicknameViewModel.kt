@@ -1,0 +1,50 @@
+package unnamed
+
+import com.ralvifen.http.ApiRequests
+import utils.UserInfoServiceManager
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+class FriendNicknameViewModel : BaseViewModel2() {
+
+    private val nicknameLiveData = StateLiveData<Boolean>()
+
+    private var nicknameSaved = false
+
+    fun getNicknameLiveData(): StateLiveData<Boolean> {
+        return nicknameLiveData
+    }
+
+    fun getNicknameSaved(): Boolean {
+        return nicknameSaved
+    }
+
+    fun setNicknameSaved(nicknameSaved: Boolean) {
+        this.nicknameSaved = nicknameSaved
+    }
+
+    /**
+     * Only the success path updates state. It marks the nickname saved and publishes that, then
+     * asks FriendService to refresh the current user's info.
+     */
+    fun updateNickname(nickName: String) {
+        val params = HashMap<String, Any>()
+        params["nickname"] = nickName
+        ApiRequests.updateUserInfo(params, object : ResponseCallback<JSONObject?>() {
+            override fun onSuccess(result: JSONObject?) {
+                setNicknameSaved(true)
+                getNicknameLiveData().setData(getNicknameSaved())
+
+                ServiceRequest("FriendService").setAction("refreshFriendInfo").setParams(
+                    JSONObject().apply {
+                        put("userIds", JSONArray().put(UserInfoServiceManager.getUserId()))
+                        put("type", 3)
+                    }
+                )
+                    .dispatch()
+            }
+        })
+    }
+
+}

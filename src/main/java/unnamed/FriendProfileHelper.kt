@@ -1,0 +1,31 @@
+/*
+ * Opens a user's profile through NavigatorManager, tagging the push with the friend page as its
+ * origin.
+ */
+package unnamed
+
+import android.content.Context
+import service.friend.bean.NewFriendBean
+
+class FriendProfileHelper : BaseViewModel2() {
+
+
+    fun openProfilePage(ctx: Context, userId: String) {
+        val params: MutableMap<String, String> = mutableMapOf()
+        // The route name and both keys are plain strings, so they must match the receiving side
+        // exactly.
+        params["userid"] = userId
+        params["previousPage"] = "PageFriend"
+        NavigatorManager.push(ctx, "profile_page", params)
+    }
+
+    fun verifyFriend(
+        remoteBff: NewFriendBean?,
+        targetBff: NewFriendBean,
+        callback: (isChanged:Boolean, uid:String, originBff: NewFriendBean) -> Unit
+    ) {
+    }
+
+
+
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import com.ralvifen.http.ApiRequests
+import com.ralvifen.local.model.NewFriendsApplyBean
+import com.ralvifen.local.model.PossibleFriendsApplyBean
+import java.util.HashMap
+
+class FriendsApplyViewModel : BaseViewModel() {
+
+    val tag: String = "javaClass"
+    private val newFriendsLiveData: td2<NewFriendsApplyBean> = td2()
+    private val possibleFriendsLiveData: td2<List<PossibleFriendsApplyBean>> = td2()
+    /**
+     * -1 means nothing has loaded yet, so the first request leaves out last_id.
+     */
+    private var lastId: Long = -1
+
+    fun loadApplies() {
+        val parameterMap = HashMap<String, Any?>()
+        if (lastId != -1L) {
+            parameterMap["last_id"] = lastId
+        }
+        parameterMap["limit"] = 10
+        ApiRequests.fetchNewFriendsApplies(parameterMap, object : ResponseCallback<NewFriendsApplyBean>() {
+            override fun onSuccess(bean: NewFriendsApplyBean?) {
+                if (bean != null) {
+                    // Only a non-null response moves the cursor. A failed or empty response keeps
+                    // it, and resetLastId starts again from the first page.
+                    lastId = bean.last_id
+                    getNewFriendsLiveData().o(bean)
+                }
+            }
+        })
+    }
+
+    fun getNewFriendsLiveData(): td2<NewFriendsApplyBean> = newFriendsLiveData
+    fun getPossibleFriendsLiveData(): td2<List<PossibleFriendsApplyBean>> = possibleFriendsLiveData
+
+    fun resetLastId() {
+        lastId = -1
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares a type parameter but has no members or body.
+ */
+class GenericBox<T>

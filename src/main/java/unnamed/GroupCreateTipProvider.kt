@@ -1,0 +1,36 @@
+package unnamed
+
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralvifen.local.chat.R
+import com.ralvifen.local.chat.bean.GroupExactlyCreateMessage
+import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
+import io.rong.imlib.model.MessageContent
+
+class GroupCreateTipProvider : BaseMessageProvider<ChatListItem>() {
+
+    /**
+     * Tip rows cannot be selected.
+     */
+    override fun isSelectable(): Boolean {
+        return false
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.layout_item_tips
+    }
+
+    override fun getMessageType(): Int {
+        // Type code 14 selects this provider; the join tip uses 22.
+        return 14
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ChatListItem) {
+        super.convert(holder, item)
+        val model: MessageContent = item.getMessage().getContent()
+        // Content of any other class throws ClassCastException here.
+        val content = model as GroupExactlyCreateMessage
+        val tvContent: TextView = holder.getView(R.id.text_view)
+        tvContent.text = content.showText
+    }
+}

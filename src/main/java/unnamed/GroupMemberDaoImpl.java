@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.wellatro.telvora.chat.data.db.GroupMember;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Room-backed data access for groupMemberTable. Every write runs in its own transaction, and every
+ * null argument binds SQL NULL.
+ */
+public final class GroupMemberDaoImpl implements ChatMemberDao {
+    public final RoomDatabase __db;
+
+    public final EntityInsertionAdapter<GroupMember> __insertionAdapterOfGroupMember;
+
+    public final EntityDeletionOrUpdateAdapter<GroupMember> __deletionAdapterOfGroupMember;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByGroup;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByGroupAndUser;
+
+    public GroupMemberDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfGroupMember = new EntityInsertionAdapter<GroupMember>(__db) {
+            @Override
+            public String d() {
+                // REPLACE means a row that collides with an existing key overwrites it instead of
+                // failing. The column order here must match bind indexes 1 to 12 in g below.
+                return "INSERT OR REPLACE INTO `groupMemberTable` (`group_id`,`gender`,`is_on_duty`,`join_time`,`nickname`,`profile`,`user_type`,`userid`,`apose`,`duty_expire_at`,`isSelected`,`isAtAll`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void g(SupportSQLiteStatement stmt, GroupMember value) {
+                // Nullable fields bind NULL explicitly. The primitive fields at indexes 3, 7 and
+                // 10 are always bound as values.
+                if (value.getGroupId() == null) {
+                    stmt.K(1);
+                } else {
+                    stmt.B(1, value.getGroupId());
+                }
+                if (value.getGender() == null) {
+                    stmt.K(2);
+                } else {
+                    stmt.E(2, value.getGender());
+                }
+                stmt.E(3, value.getOnDutyStatus());
+                if (value.getJoinTime() == null) {
+                    stmt.K(4);
+                } else {
+                    stmt.E(4, value.getJoinTime());
+                }
+                if (value.getNickname() == null) {
+                    stmt.K(5);
+                } else {
+                    stmt.B(5, value.getNickname());
+                }
+                if (value.getProfile() == null) {
+                    stmt.K(6);
+                } else {
+                    stmt.B(6, value.getProfile());
+                }
+                stmt.E(7, value.getUserType());
+                if (value.getUserid() == null) {
+                    stmt.K(8);
+                } else {
+                    stmt.B(8, value.getUserid());
+                }
+                if (value.getApose() == null) {
+                    stmt.K(9);
+                } else {
+                    stmt.B(9, value.getApose());
+                }
+                stmt.E(10, value.getDutyExpireAt());
+                final int _tmp;
+                // Booleans are stored as 1 or 0. getGroupMembers reads any nonzero value back as
+                // true.
+                _tmp = value.isSelected() ? 1 : 0;
+                stmt.E(11, _tmp);
+                final int _tmp_1;
+                _tmp_1 = value.isAtAll() ? 1 : 0;
+                stmt.E(12, _tmp_1);
+            }
+        };
+        this.__deletionAdapterOfGroupMember = new EntityDeletionOrUpdateAdapter<GroupMember>(__db) {
+            @Override
+            public String d() {
+                // Rows are matched on the group_id and userid pair. A null in either binds NULL,
+                // and "= NULL" matches no row in SQL, so nothing is deleted.
+                return "DELETE FROM `groupMemberTable` WHERE `group_id` = ? AND `userid` = ?";
+            }
+
+            @Override
+            public void g(SupportSQLiteStatement stmt, GroupMember value) {
+                if (value.getGroupId() == null) {
+                    stmt.K(1);
+                } else {
+                    stmt.B(1, value.getGroupId());
+                }
+                if (value.getUserid() == null) {
+                    stmt.K(2);
+                } else {
+                    stmt.B(2, value.getUserid());
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteByGroup = new SharedSQLiteStatement(__db) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM groupMemberTable WHERE group_id = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteByGroupAndUser = new SharedSQLiteStatement(__db) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM groupMemberTable WHERE group_id = ? AND userid=?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public void insert(final GroupMember... groupMember) {
+        this.__db.d();
+        this.__db.e();
+        try {
+            // The call after this line runs only if the insert did not throw. The finally call
+            // runs either way.
+            this.__insertionAdapterOfGroupMember.i(groupMember);
+            this.__db.F();
+        } finally {
+            this.__db.j();
+        }
+    }
+
+    @Override
+    public void deleteByGroupId(final String groupId) {
+        this.__db.d();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroup.a();
+        if (groupId == null) {
+            _stmt.K(1);
+        } else {
+            _stmt.B(1, groupId);
+        }
+        this.__db.e();
+        try {
+            // The call after this line is reached only when the delete did not throw.
+            _stmt.n();
+            this.__db.F();
+        } finally {
+            this.__db.j();
+            // The shared statement is handed back in finally, after the transaction call, whether
+            // or not the delete threw.
+            this.__preparedStmtOfDeleteByGroup.f(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteByGroupIdAndUserId(final String groupId, final String useId) {
+        this.__db.d();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroupAndUser.a();
+        if (groupId == null) {
+            _stmt.K(1);
+        } else {
+            _stmt.B(1, groupId);
+        }
+        if (useId == null) {
+            _stmt.K(2);
+        } else {
+            _stmt.B(2, useId);
+        }
+        this.__db.e();
+        try {
+            _stmt.n();
+            this.__db.F();
+        } finally {
+            this.__db.j();
+            this.__preparedStmtOfDeleteByGroupAndUser.f(_stmt);
+        }
+    }
+
+    @Override
+    public List<GroupMember> getGroupMembers(final String groupId) {
+        final String _sql = "SELECT * FROM groupMemberTable WHERE group_id = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        if (groupId == null) {
+            _statement.K(1);
+        } else {
+            _statement.B(1, groupId);
+        }
+        this.__db.d();
+        final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+        try {
+            // Indexes are resolved by column name, so the column order of SELECT * does not
+            // matter.
+            final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "group_id");
+            final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
+            final int _cursorIndexOfOnDutyStatus = CursorUtil.e(_cursor, "is_on_duty");
+            final int _cursorIndexOfJoinTime = CursorUtil.e(_cursor, "join_time");
+            final int _cursorIndexOfNickname = CursorUtil.e(_cursor, "nickname");
+            final int _cursorIndexOfProfile = CursorUtil.e(_cursor, "profile");
+            final int _cursorIndexOfUserType = CursorUtil.e(_cursor, "user_type");
+            final int _cursorIndexOfUserid = CursorUtil.e(_cursor, "userid");
+            final int _cursorIndexOfApose = CursorUtil.e(_cursor, "apose");
+            final int _cursorIndexOfDutyExpireAt = CursorUtil.e(_cursor, "duty_expire_at");
+            final int _cursorIndexOfIsSelected = CursorUtil.e(_cursor, "isSelected");
+            final int _cursorIndexOfIsAtAll = CursorUtil.e(_cursor, "isAtAll");
+            // The cursor's row count is used to presize the list.
+            final List<GroupMember> _result = new ArrayList<GroupMember>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final GroupMember _item;
+                final String _tmpGroupId;
+                if (_cursor.isNull(_cursorIndexOfGroupId)) {
+                    _tmpGroupId = null;
+                } else {
+                    _tmpGroupId = _cursor.getString(_cursorIndexOfGroupId);
+                }
+                final Integer _tmpGender;
+                if (_cursor.isNull(_cursorIndexOfGender)) {
+                    _tmpGender = null;
+                } else {
+                    _tmpGender = _cursor.getInt(_cursorIndexOfGender);
+                }
+                final int _tmpOnDutyStatus;
+                // is_on_duty, user_type and duty_expire_at feed primitive constructor parameters,
+                // so they get no null check.
+                _tmpOnDutyStatus = _cursor.getInt(_cursorIndexOfOnDutyStatus);
+                final Long _tmpJoinTime;
+                if (_cursor.isNull(_cursorIndexOfJoinTime)) {
+                    _tmpJoinTime = null;
+                } else {
+                    _tmpJoinTime = _cursor.getLong(_cursorIndexOfJoinTime);
+                }
+                final String _tmpNickname;
+                if (_cursor.isNull(_cursorIndexOfNickname)) {
+                    _tmpNickname = null;
+                } else {
+                    _tmpNickname = _cursor.getString(_cursorIndexOfNickname);
+                }
+                final String _tmpProfile;
+                if (_cursor.isNull(_cursorIndexOfProfile)) {
+                    _tmpProfile = null;
+                } else {
+                    _tmpProfile = _cursor.getString(_cursorIndexOfProfile);
+                }
+                final int _tmpUserType;
+                _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+                final String _tmpUserid;
+                if (_cursor.isNull(_cursorIndexOfUserid)) {
+                    _tmpUserid = null;
+                } else {
+                    _tmpUserid = _cursor.getString(_cursorIndexOfUserid);
+                }
+                final String _tmpApose;
+                if (_cursor.isNull(_cursorIndexOfApose)) {
+                    _tmpApose = null;
+                } else {
+                    _tmpApose = _cursor.getString(_cursorIndexOfApose);
+                }
+                final long _tmpDutyExpireAt;
+                _tmpDutyExpireAt = _cursor.getLong(_cursorIndexOfDutyExpireAt);
+                // isSelected and isAtAll are not constructor parameters, so they are applied
+                // through setters afterwards.
+                _item = new GroupMember(_tmpGroupId,_tmpGender,_tmpOnDutyStatus,_tmpJoinTime,_tmpNickname,_tmpProfile,_tmpUserType,_tmpUserid,_tmpApose,_tmpDutyExpireAt);
+                final boolean _tmpIsSelected;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+                _tmpIsSelected = _tmp != 0;
+                _item.setSelected(_tmpIsSelected);
+                final boolean _tmpIsAtAll;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsAtAll);
+                _tmpIsAtAll = _tmp_1 != 0;
+                _item.setAtAll(_tmpIsAtAll);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // The cursor and the query are released even when mapping a row throws.
+            _cursor.close();
+            _statement.h();
+        }
+    }
+
+    /**
+     * No type converters are needed, because every column maps to a string, a primitive or a boxed
+     * number.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

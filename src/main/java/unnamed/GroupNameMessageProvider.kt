@@ -1,0 +1,34 @@
+package unnamed
+
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralvifen.local.chat.R
+import com.ralvifen.local.chat.entity.GroupNameMessage
+import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
+
+class GroupNameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
+
+    override fun getMessageLayoutId(): Int {
+        // Shares the tips layout with GroupDissolutionProvider.
+        return R.layout.layout_item_tips
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
+        super.convert(holder, item)
+        val content = item.getMessage().content
+        // Throws ClassCastException if the content is not GroupNameMessage.
+        val msg = content as GroupNameMessage
+        // The shown text depends on the item's extra as well as the message.
+        holder.getView<TextView>(R.id.text_view).text =msg.getShowText(item.getExtra())
+    }
+
+    override fun isSelectEnabled(): Boolean {
+        return false
+    }
+
+    override fun getMessageViewType(): Int {
+        // View type 10. GroupDissolutionProvider uses 12.
+        return 10
+    }
+
+}

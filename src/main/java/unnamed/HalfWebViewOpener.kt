@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+import com.ralvifen.local.base.half.HalfWebViewFragment
+import com.ralvifen.utils.toJson
+import org.json.JSONObject
+import utils.AppStateObservable
+
+class HalfWebViewOpener : JsonParamsHandler() {
+
+    /**
+     * Missing params fall back to defaults; halfOffSet is passed on as a string.
+     */
+    override fun handleParams(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
+        val title = params.optString("title", "")
+        val url = params.optString("url", "")
+        val halfOffSet = params.optString("halfOffSet", "0.7")
+        val previousPage = params.optString("previousPage", "")
+        val topClearColor = params.optBoolean("topClearColor", false)
+        val extraParams = params.optJSONObject("extraParams")
+        // Without a FragmentActivity on top, the method returns and onResult is never called.
+        val activity = AppStateObservable.instance.getTopActivity() as? FragmentActivity ?: return
+        val fragment = HalfWebViewFragment().apply {
+            arguments = ul.a(
+                "title" to title,
+                "url" to url,
+                "halfOffSet" to halfOffSet,
+                "topClearColor" to topClearColor,
+                "previousPage" to previousPage,
+                "extraParams" to extraParams.toJson()
+            )
+        }
+        fragment.show(activity.supportFragmentManager, null)
+        // Success is reported right after show(), before the page inside the fragment loads.
+        onResult(true, "")
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralvifen.local.chat.R
+import com.google.android.material.imageview.ShapeableImageView
+import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
+import io.rong.message.ImageMessage
+
+/**
+ * Binds image chat messages. Both sides share one layout, and each bind hides the opposite side so
+ * a recycled row does not keep views from its last message.
+ */
+class ImageMessageProvider  : BaseMessageProvider<ChatListItem>() {
+
+    /**
+     * These are kept on the provider, not per item. A message missing either expansion key reuses
+     * the values from the last message that had both.
+     */
+    var photoSource = 0
+    var sendType = 4
+
+    init {
+        setChildClickIds(R.id.left_card_view,R.id.right_card_view)
+        addChildIds(R.id.left_card_view,R.id.right_card_view,R.id.send_failed_view,R.id.left_avatar_view,R.id.left_name_view)
+    }
+
+    val normalCornerSize = dpToPxInt(12)
+    val maskCornerSize = dpToPxInt(12)
+
+    override fun getMessageType(): Int {
+        return 3
+    }
+
+
+    override fun isSelectable(): Boolean {
+        return true
+    }
+
+
+
+    override fun getLayoutResId(): Int {
+        return R.layout.layout_item_image
+    }
+
+    override fun convert(holder: BaseViewHolder, data: ChatListItem) {
+        super.convert(holder, data)
+
+        // Throws ClassCastException if the message content is not an ImageMessage.
+        val content = data.message.content as ImageMessage
+
+        // Messages this check accepts ignore photoSource and sendType and bind through
+        // bindImageContent.
+        if (isWhatsupMessage(data.message)){
+            bindImageContent(holder, data, content)
+        }else{
+            if (data.message.expansion!=null){
+                val photoSourceValue = data.message.expansion["photoSource"]
+                val sendTypeValue = data.message.expansion["sendType"]
+                // Both keys must be non-empty before either is applied; toInt throws
+                // NumberFormatException on non-numeric text.
+                if (!photoSourceValue.isNullOrEmpty() && !sendTypeValue.isNullOrEmpty()){
+                    photoSource = photoSourceValue.toInt()
+                    sendType = sendTypeValue.toInt()
+                }
+            }
+
+            if (isSelfSent(data)){
+                //send right
+                ViewUtils.setVisible(holder.getView(R.id.right_card_view))
+                ViewUtils.setGone(holder.getView(R.id.left_layout))
+                ViewUtils.setGone(holder.getView(R.id.iv_mask_right))
+                if (photoSource == 1){
+                    bindImage(false,
+                        holder.getView(R.id.right_card_view), holder.getView(R.id.right_image_view),
+                        holder.getView(R.id.right_time_view),
+                        false,content)
+                }else{
+                    bindImage(false,
+                        holder.getView(R.id.right_card_view), holder.getView(R.id.right_image_view),
+                        holder.getView(R.id.right_time_view),
+                        true,content)
+                }
+
+            }else{
+                //receive left
+                ViewUtils.setGone(holder.getView(R.id.right_card_view))
+                ViewUtils.setVisible(holder.getView(R.id.left_layout))
+                ViewUtils.setGone(holder.getView(R.id.iv_mask_left))
+                ViewUtils.setGone(holder.getView(R.id.tv_reply))
+                // Hidden when not shown, because a recycled row may still display the previous
+                // sender's avatar and name.
+                if (data.isLeftUserShown){
+                    loadLeftUserData(holder.getView(R.id.left_avatar_view),holder.getView(R.id.left_name_view),holder.getView(R.id.left_vip_view),data,holder.getView(R.id.left_duty_view))
+                }else{
+                    ViewUtils.setGone(holder.getView(R.id.left_avatar_view))
+                    ViewUtils.setGone(holder.getView(R.id.left_name_view))
+                }
+
+                if (photoSource == 1){
+                    bindLeftImage(content, holder)
+                }else{
+                    bindImage(true,
+                        holder.getView(R.id.left_card_view), holder.getView(R.id.left_image_view),
+                        holder.getView(R.id.left_time_view),
+                        true,content)
+                }
+            }
+        }
+
+    }
+
+
+
+    /**
+     * Does nothing unless photoSource is 1.
+     */
+    fun bindLeftImage(content: ImageMessage, holder: BaseViewHolder) {
+        if (photoSource != 1){
+            return
+        }
+        bindImage(
+            true,
+            holder.getView(R.id.left_card_view),
+            holder.getView(R.id.left_image_view),
+            holder.getView(R.id.left_time_view),
+            false,
+            content
+        )
+    }
+
+    /**
+     * Both corner sizes are 12dp, so isNormal changes nothing visible; the background depends only
+     * on isLeft.
+     */
+    fun bindImage(
+        isLeft: Boolean,
+        leftCardView: FrameLayout,
+        imageView: ShapeableImageView,
+        timeView: TextView,
+        isNormal: Boolean,
+        content: ImageMessage,
+        useMaskImage: Boolean = false
+    ) {
+
+        if (isNormal) {
+            imageView.shapeAppearanceModel = imageView.shapeAppearanceModel
+                .toBuilder().setAllCornerSizes(normalCornerSize.toFloat()).build()
+            if (isLeft){
+                leftCardView.setBackgroundResource(R.drawable.bg_ffffff_80_r12)
+            }else{
+                leftCardView.setBackgroundResource(R.drawable.bg_c3ffd0_80_r12)
+            }
+        } else {
+            imageView.shapeAppearanceModel = imageView.shapeAppearanceModel
+                .toBuilder().setAllCornerSizes(maskCornerSize.toFloat()).build()
+            if (isLeft){
+
+                leftCardView.setBackgroundResource(R.drawable.bg_ffffff_80_r12)
+            }else{
+                leftCardView.setBackgroundResource(R.drawable.bg_c3ffd0_80_r12)
+            }
+        }
+        // Glide.with throws on a destroyed Activity, so binding stops here, and the time-view
+        // placement below is skipped too.
+        if (context is Activity && (context as Activity).isDestroyed) {
+            return
+        }
+        // The mask transform is applied only when useMaskImage is true. A failed load shows the
+        // broken-thumbnail drawable.
+        if (useMaskImage) {
+            Glide.with(context)
+                .load(content.thumUri)
+                .apply(MaskTransform.create(MaskTransformation(context)))
+                .error(R.drawable.rc_send_thumb_image_broken)
+                .into(imageView)
+        } else {
+            Glide.with(context)
+                .load(content.thumUri)
+                .error(R.drawable.rc_send_thumb_image_broken)
+                .into(imageView)
+        }
+        // Throws ClassCastException unless the time view sits in a FrameLayout.
+        val layoutParams = timeView.layoutParams as FrameLayout.LayoutParams
+        layoutParams.gravity = Gravity.BOTTOM or Gravity.END
+        layoutParams.marginEnd = dpToPxInt(4)
+
+    }
+
+
+    fun bindImageContent(
+        holder: BaseViewHolder,
+        data: ChatListItem,
+        content: ImageMessage
+    ) {
+        val msg = data.message
+        // userBlock is true only when whatsupSendType is present and not "3". It turns on the mask
+        // and the reply label.
+        val type = msg.expansion?.get("whatsupSendType")
+        var userBlock = false
+        if (!type.isNullOrEmpty() ) {
+            if (type!="3"){
+                userBlock = true
+            }
+        }
+        if (isSelfSent(data)){
+            ViewUtils.setVisible(holder.getView(R.id.right_card_view))
+            ViewUtils.setGone(holder.getView(R.id.left_layout))
+            holder.getView<View>(R.id.iv_mask_right).visibility = View.GONE
+            bindImage(
+                false,
+                holder.getView(R.id.right_card_view),
+                holder.getView(R.id.right_image_view),
+                holder.getView(R.id.right_time_view),
+                false,
+                content,
+                userBlock
+            )
+        }else{
+            // On this path the avatar and name are always hidden.
+            ViewUtils.setGone(holder.getView(R.id.left_avatar_view))
+            ViewUtils.setGone(holder.getView(R.id.left_name_view))
+            ViewUtils.setGone(holder.getView(R.id.right_card_view))
+            ViewUtils.setVisible(holder.getView(R.id.left_layout))
+            holder.getView<View>(R.id.iv_mask_left).visibility = View.GONE
+            holder.getView<View>(R.id.tv_reply).visibility = if (userBlock) View.VISIBLE else View.GONE
+            bindImage(
+                true,
+                holder.getView(R.id.left_card_view),
+                holder.getView(R.id.left_image_view),
+                holder.getView(R.id.left_time_view),
+                false,
+                content,
+                userBlock
+            )
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own beyond SuspendSource<Int>.
+ */
+class IntSuspendCallback : SuspendSource<Int>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete subclass of InteractionViewModel that adds no members.
+ */
+class InteractionViewModelImpl : InteractionViewModel()

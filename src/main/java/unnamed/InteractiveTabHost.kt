@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import com.ralvifen.local.chat.conversation.extension.component.interactivePanel.InteractiveTab
+
+class InteractiveTabHost {
+    private val tabs = mutableListOf<InteractiveTab>()
+
+    /**
+     * A position outside tabs throws IndexOutOfBoundsException.
+     */
+    private fun getTab(position: Int): InteractiveTab = tabs[position]
+
+    companion object
+
+    /**
+     * Each page's key is its own view: instantiateItem returns the added view, destroyItem casts
+     * it back, and isViewFromObject compares them.
+     */
+    inner class TabPagerAdapter : qu2() {
+        override fun instantiateItem(container: ViewGroup, position: Int) =
+            getTab(position).createView(container.context, container).also { container.addView(it) }
+
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
+
+        override fun getCount() = tabs.count()
+
+        // ChatStateHolder pages keep position 0; all others are recreated (-2)
+        override fun getItemPosition(obj: Any): Int =
+            if (obj is ChatStateHolder)
+                0
+            else
+                -2
+
+        override fun isViewFromObject(view: View, obj: Any) = view == obj
+    }
+}

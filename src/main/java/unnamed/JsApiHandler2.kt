@@ -1,0 +1,11 @@
+package unnamed
+
+import org.json.JSONException
+
+interface JsApiHandler2 {
+    /**
+     * Implementations report through onResult and may throw the declared exceptions.
+     */
+    @Throws(IllegalAccessException::class, InstantiationException::class, JSONException::class)
+    fun handle(params: String, onResult: (isSuccess: Boolean, msg: Any?) -> Unit)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.rallenia.bondee.R
+import io.rong.imlib.model.Conversation
+import service.friend.bean.NewFriendBean
+
+/**
+ * When the friend lookup answers, writes "displayName: contentString" into the holder captured at
+ * creation.
+ */
+class LatestMessageNameCallback constructor(
+        private val conversation: Conversation?,
+        private val holder: BaseViewHolder2,
+        private val contentString: String?
+) : NewFriendListener {
+    override fun onNewFriendSelected(userInfo: NewFriendBean) {
+        holder.setText(R.id.latestMessageInfo, userInfo.displayName + ": " + contentString)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond ComposedHandler.
+ */
+interface LifecycleHandler : ComposedHandler

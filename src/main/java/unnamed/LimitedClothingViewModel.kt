@@ -1,0 +1,49 @@
+package unnamed
+
+import com.ralvifen.http.ApiRequestHelper
+import com.ralvifen.local.limitedclothing.bean.LimitedDataResult
+
+class LimitedClothingViewModel : BaseViewModel2() {
+    private val resultLiveData = AppLiveData<LimitedDataResult>()
+
+    private val failedLiveData = AppLiveData<Boolean>(false)
+
+    /**
+     * Requests the page after lastId for targetUserId. Success posts to the result LiveData, and
+     * failure posts true to the failed one.
+     */
+    fun loadLimitedData(lastId: Long, targetUserId: String) {
+        val params = mutableMapOf<String, Any>()
+        params["last_id"] = lastId
+        params["target_userid"] = targetUserId
+        ApiRequestHelper.loadLimitedData(
+            params,
+            object : ResponseObserver<LimitedDataResult>() {
+                override fun onSuccess(result: LimitedDataResult?) {
+                    // A null result posts nothing, so neither LiveData changes.
+                    result?.let { res ->
+                        res.list.forEach {
+                            // Prefixes each relative thumbPath with cdnDomain in place, for
+                            // example "cdn/" and "a.jpg" becoming "cdn/a.jpg".
+                            it.thumbPath = "${res.cdnDomain}${it.thumbPath}"
+                        }
+                        getResultLiveData().post(res)
+                    }
+                }
+
+                override fun onFailure(errorMessage: String?): Boolean {
+                    getFailedLiveData().post(true)
+                    // The return value is left to the base observer's handling.
+                    return super.onFailure(errorMessage)
+                }
+            })
+    }
+
+    fun getResultLiveData(): AppLiveData<LimitedDataResult> {
+        return resultLiveData
+    }
+
+    fun getFailedLiveData(): AppLiveData<Boolean> {
+        return failedLiveData
+    }
+}

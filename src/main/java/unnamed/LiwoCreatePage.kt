@@ -1,0 +1,13 @@
+package unnamed
+
+import org.json.JSONObject
+import utils.AppStateObservable
+
+class LiwoCreatePage: JsonParamsHandler() {
+    /**
+     * params are ignored and onResult is never called; it only opens the create page.
+     */
+    override fun execute(params: JSONObject, onResult: (status: Boolean, data: Any?) -> Unit) {
+        ProfileNavigator2.openCreateLiwoPage(AppStateObservable.getCurrentContext())
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.wellatro.yac.ftdevicefinger.core.utils.LogUtil
+
+// 全局基于顶级文件的静态属性声明
+val instance: LogUtil = LogUtil.getLazyInstance()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes the Flow2 type argument to Long.
+ */
+class LongResultCallback : Flow2<Long>

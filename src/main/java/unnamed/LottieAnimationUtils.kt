@@ -1,0 +1,12 @@
+package unnamed
+
+import com.airbnb.lottie.LottieAnimationView
+
+/**
+ * Cancels only while an animation is playing; an idle view gets no call.
+ */
+fun LottieAnimationView.cancelIfAnimating() {
+    if (this.isAnimating) {
+        this.cancelAnimation()
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
+import io.rong.imlib.model.Conversation
+
+/**
+ * Private conversations register providers from the private map and every other type uses the
+ * group map; getItemType reads the same map so returned types match registered providers.
+ */
+class MessageProviderAdapter2(private var conversationType: Conversation.ConversationType) :
+    BaseMultiAdapter() {
+
+    init {
+        if (conversationType == Conversation.ConversationType.PRIVATE) {
+            GroupProviderRegistry.getPrivateMap().forEach { (_, p) ->
+                p as BaseMessageProvider
+                addItemProvider(p)
+            }
+        } else {
+            GroupProviderRegistry.getGroupMap().forEach { (_, p) ->
+                p as BaseMessageProvider
+                addItemProvider(p)
+            }
+        }
+    }
+
+    override fun getItemType(data: List<ChatMessageItem>, position: Int): Int {
+        return if (conversationType == Conversation.ConversationType.PRIVATE) {
+            // Looks up by the content's runtime class; a class with no registered provider yields
+            // -1.
+            GroupProviderRegistry.getPrivateMap()[data[position].content.javaClass]?.getMessageType() ?: -1
+        } else {
+            GroupProviderRegistry.getGroupMap()[data[position].content.javaClass]?.getMessageType() ?: -1
+        }
+    }
+}

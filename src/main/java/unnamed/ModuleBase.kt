@@ -1,0 +1,8 @@
+package unnamed
+
+abstract class ModuleBase : InitializableHandler() {
+    /**
+     * The empty companion lets extensions be declared on ModuleBase.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,1288 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import service.friend.bean.NewFriendBean;
+
+/**
+ * Reads and writes NewFriendBean rows of table userInfoV2. The four writes hand a Callable to
+ * CoroutinesRoom along with the Continuation. getNewFriendList returns the wrapped Callable
+ * without running it. getNewFriend and getNewFriendsByIds query directly and return their result.
+ */
+@SuppressWarnings("unchecked")
+public final class NewFriendDaoImpl implements NewFriendDao {
+    public final RoomDatabase __db;
+    /**
+     * One converter instance serves the insert and update adapters and all three readers, so
+     * dress_data is written and read by the same JsonHelper.
+     */
+    public final JsonHelper __converters = new JsonHelper();
+
+    /**
+     * All three adapters are built once in the constructor against __db and reused for every call.
+     */
+    public final mn0<NewFriendBean> __insertionAdapterOfNewFriendBean;
+
+    public final ln0<NewFriendBean> __deletionAdapterOfNewFriendBean;
+
+    public final ln0<NewFriendBean> __updateAdapterOfNewFriendBean;
+
+    /**
+     * __db is stored before the adapters are created, and each adapter is handed this same
+     * database.
+     */
+    public NewFriendDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfNewFriendBean = new mn0<NewFriendBean>(__db) {
+            @Override
+            public String d() {
+                // OR REPLACE means a row that collides on a uniqueness constraint is deleted and
+                // the new row written in its place, instead of the insert failing. All 39 columns
+                // are written, so any field the bean leaves at its default overwrites the stored
+                // value for that row. The placeholder order here is the bind order used in g: the
+                // k-th column named takes bind index k.
+                return "INSERT OR REPLACE INTO `userInfoV2` (`self_Id`,`friends_status`,`background_img`,`background_img3d`,`block_status`,`friends_userid`,`hide_square`,`is_bff_at`,`notename`,`relation_time_at`,`user_disturb_auto`,`is_special_care`,`is_special_care_at`,`user_update_at`,`apose`,`brief_describe`,`last_login_time`,`nickname`,`profile`,`state_avatar`,`clotho_id`,`user_status`,`userid`,`vip_type`,`last_pub_at`,`dress_data`,`tag`,`zl_mode`,`sex`,`birthday`,`location`,`risk_type`,`defaultLocal`,`fire_value`,`fire_update_at`,`re_fire_schedule`,`re_fire_schedule_total`,`fire_status`,`fire_status_update_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void g(rh4 statement, NewFriendBean entity) {
+                if (entity.getSelfId() == null) {
+                    statement.K(1);
+                } else {
+                    statement.B(1, entity.getSelfId());
+                }
+                statement.E(2, entity.getFriendsStatus());
+                if (entity.getBackgroundImg() == null) {
+                    statement.K(3);
+                } else {
+                    statement.B(3, entity.getBackgroundImg());
+                }
+                if (entity.getBackgroundImg3d() == null) {
+                    statement.K(4);
+                } else {
+                    statement.B(4, entity.getBackgroundImg3d());
+                }
+                statement.E(5, entity.getBlockedStatus());
+                if (entity.getFriendsUserid() == null) {
+                    statement.K(6);
+                } else {
+                    statement.B(6, entity.getFriendsUserid());
+                }
+                // hide_square and user_disturb_auto are the two nullable integer columns. Both go
+                // through E when non-null and K when null, and are read back as Integer.
+                if (entity.getHideSquare() == null) {
+                    statement.K(7);
+                } else {
+                    statement.E(7, entity.getHideSquare());
+                }
+                statement.E(8, entity.getBffAt());
+                if (entity.getNotename() == null) {
+                    statement.K(9);
+                } else {
+                    statement.B(9, entity.getNotename());
+                }
+                statement.E(10, entity.getRelationTimeAt());
+                if (entity.getMuted() == null) {
+                    statement.K(11);
+                } else {
+                    statement.E(11, entity.getMuted());
+                }
+                statement.E(12, entity.getSpecialCare());
+                statement.E(13, entity.getSpecialCareAt());
+                // user_update_at is the one nullable long column. Null survives the round trip
+                // only because the writers branch here and the readers check isNull.
+                if (entity.getUserUpdateAt() == null) {
+                    statement.K(14);
+                } else {
+                    statement.E(14, entity.getUserUpdateAt());
+                }
+                if (entity.getApose() == null) {
+                    statement.K(15);
+                } else {
+                    statement.B(15, entity.getApose());
+                }
+                if (entity.getBriefDescribe() == null) {
+                    statement.K(16);
+                } else {
+                    statement.B(16, entity.getBriefDescribe());
+                }
+                statement.E(17, entity.getLastLoginTime());
+                if (entity.getNickname() == null) {
+                    statement.K(18);
+                } else {
+                    statement.B(18, entity.getNickname());
+                }
+                if (entity.getProfile() == null) {
+                    statement.K(19);
+                } else {
+                    statement.B(19, entity.getProfile());
+                }
+                if (entity.getStateAvatar() == null) {
+                    statement.K(20);
+                } else {
+                    statement.B(20, entity.getStateAvatar());
+                }
+                if (entity.getClothoId() == null) {
+                    statement.K(21);
+                } else {
+                    statement.B(21, entity.getClothoId());
+                }
+                statement.E(22, entity.getUserStatus());
+                if (entity.getUserid() == null) {
+                    statement.K(23);
+                } else {
+                    statement.B(23, entity.getUserid());
+                }
+                statement.E(24, entity.getVipType());
+                statement.E(25, entity.getLastPubAt());
+                // dress_data is stored as the text from toJsonText, and the readers turn it back
+                // with parseJsonOrEmpty on the same __converters instance. Those two methods must
+                // stay inverse of each other for the field to round-trip. When the converter
+                // yields null, the K branch is taken.
+                final String _tmp = __converters.toJsonText(entity.getDressData());
+                if (_tmp == null) {
+                    statement.K(26);
+                } else {
+                    statement.B(26, _tmp);
+                }
+                if (entity.getTag() == null) {
+                    statement.K(27);
+                } else {
+                    statement.B(27, entity.getTag());
+                }
+                statement.E(28, entity.getZlMode());
+                statement.E(29, entity.getSex());
+                if (entity.getBirthday() == null) {
+                    statement.K(30);
+                } else {
+                    statement.B(30, entity.getBirthday());
+                }
+                if (entity.getLocation() == null) {
+                    statement.K(31);
+                } else {
+                    statement.B(31, entity.getLocation());
+                }
+                statement.E(32, entity.getRiskType());
+                // The boolean column is stored as 1 for true and 0 for false.
+                final int _tmpDefaultLocal = entity.isDefaultLocal() ? 1 : 0;
+                statement.E(33, _tmpDefaultLocal);
+                statement.E(34, entity.getFireValue());
+                statement.E(35, entity.getFireUpdateAt());
+                statement.E(36, entity.getReFireSchedule());
+                statement.E(37, entity.getReFireScheduleTotal());
+                statement.E(38, entity.getFireStatus());
+                statement.E(39, entity.getFireStatusUpdateAt());
+            }
+        };
+        this.__deletionAdapterOfNewFriendBean = new ln0<NewFriendBean>(__db) {
+            @Override
+            public String d() {
+                // Only the userid of each entity is read; every other field is ignored. The match
+                // uses SQL =, which is never true against NULL, so a stored row whose userid is
+                // NULL cannot be removed through this statement.
+                return "DELETE FROM `userInfoV2` WHERE `userid` = ?";
+            }
+
+            @Override
+            public void g(rh4 statement, NewFriendBean entity) {
+                if (entity.getUserid() == null) {
+                    statement.K(1);
+                } else {
+                    statement.B(1, entity.getUserid());
+                }
+            }
+        };
+        this.__updateAdapterOfNewFriendBean = new ln0<NewFriendBean>(__db) {
+            @Override
+            public String d() {
+                // The SET list repeats all 39 insert columns in the same order, and a 40th
+                // placeholder follows for the WHERE clause. g binds userid twice from the same
+                // getter: once at 23 for SET and once at 40 for WHERE. A row is therefore matched
+                // by the bean's current userid, and that same value is written back. If a bean's
+                // userid was changed in memory, this updates the row that holds the new id, if
+                // any, and never renames the row that held the old one.
+                return "UPDATE OR ABORT `userInfoV2` SET `self_Id` = ?,`friends_status` = ?,`background_img` = ?,`background_img3d` = ?,`block_status` = ?,`friends_userid` = ?,`hide_square` = ?,`is_bff_at` = ?,`notename` = ?,`relation_time_at` = ?,`user_disturb_auto` = ?,`is_special_care` = ?,`is_special_care_at` = ?,`user_update_at` = ?,`apose` = ?,`brief_describe` = ?,`last_login_time` = ?,`nickname` = ?,`profile` = ?,`state_avatar` = ?,`clotho_id` = ?,`user_status` = ?,`userid` = ?,`vip_type` = ?,`last_pub_at` = ?,`dress_data` = ?,`tag` = ?,`zl_mode` = ?,`sex` = ?,`birthday` = ?,`location` = ?,`risk_type` = ?,`defaultLocal` = ?,`fire_value` = ?,`fire_update_at` = ?,`re_fire_schedule` = ?,`re_fire_schedule_total` = ?,`fire_status` = ?,`fire_status_update_at` = ? WHERE `userid` = ?";
+            }
+
+            @Override
+            public void g(rh4 statement, NewFriendBean entity) {
+                if (entity.getSelfId() == null) {
+                    statement.K(1);
+                } else {
+                    statement.B(1, entity.getSelfId());
+                }
+                statement.E(2, entity.getFriendsStatus());
+                if (entity.getBackgroundImg() == null) {
+                    statement.K(3);
+                } else {
+                    statement.B(3, entity.getBackgroundImg());
+                }
+                if (entity.getBackgroundImg3d() == null) {
+                    statement.K(4);
+                } else {
+                    statement.B(4, entity.getBackgroundImg3d());
+                }
+                statement.E(5, entity.getBlockedStatus());
+                if (entity.getFriendsUserid() == null) {
+                    statement.K(6);
+                } else {
+                    statement.B(6, entity.getFriendsUserid());
+                }
+                if (entity.getHideSquare() == null) {
+                    statement.K(7);
+                } else {
+                    statement.E(7, entity.getHideSquare());
+                }
+                statement.E(8, entity.getBffAt());
+                if (entity.getNotename() == null) {
+                    statement.K(9);
+                } else {
+                    statement.B(9, entity.getNotename());
+                }
+                statement.E(10, entity.getRelationTimeAt());
+                if (entity.getMuted() == null) {
+                    statement.K(11);
+                } else {
+                    statement.E(11, entity.getMuted());
+                }
+                statement.E(12, entity.getSpecialCare());
+                statement.E(13, entity.getSpecialCareAt());
+                if (entity.getUserUpdateAt() == null) {
+                    statement.K(14);
+                } else {
+                    statement.E(14, entity.getUserUpdateAt());
+                }
+                if (entity.getApose() == null) {
+                    statement.K(15);
+                } else {
+                    statement.B(15, entity.getApose());
+                }
+                if (entity.getBriefDescribe() == null) {
+                    statement.K(16);
+                } else {
+                    statement.B(16, entity.getBriefDescribe());
+                }
+                statement.E(17, entity.getLastLoginTime());
+                if (entity.getNickname() == null) {
+                    statement.K(18);
+                } else {
+                    statement.B(18, entity.getNickname());
+                }
+                if (entity.getProfile() == null) {
+                    statement.K(19);
+                } else {
+                    statement.B(19, entity.getProfile());
+                }
+                if (entity.getStateAvatar() == null) {
+                    statement.K(20);
+                } else {
+                    statement.B(20, entity.getStateAvatar());
+                }
+                if (entity.getClothoId() == null) {
+                    statement.K(21);
+                } else {
+                    statement.B(21, entity.getClothoId());
+                }
+                statement.E(22, entity.getUserStatus());
+                // Both userid bindings read getUserid, so the value written at 23 equals the value
+                // matched at 40 as long as the getter returns the same value both times.
+                if (entity.getUserid() == null) {
+                    statement.K(23);
+                } else {
+                    statement.B(23, entity.getUserid());
+                }
+                statement.E(24, entity.getVipType());
+                statement.E(25, entity.getLastPubAt());
+                final String _tmp = __converters.toJsonText(entity.getDressData());
+                if (_tmp == null) {
+                    statement.K(26);
+                } else {
+                    statement.B(26, _tmp);
+                }
+                if (entity.getTag() == null) {
+                    statement.K(27);
+                } else {
+                    statement.B(27, entity.getTag());
+                }
+                statement.E(28, entity.getZlMode());
+                statement.E(29, entity.getSex());
+                if (entity.getBirthday() == null) {
+                    statement.K(30);
+                } else {
+                    statement.B(30, entity.getBirthday());
+                }
+                if (entity.getLocation() == null) {
+                    statement.K(31);
+                } else {
+                    statement.B(31, entity.getLocation());
+                }
+                statement.E(32, entity.getRiskType());
+                final int _tmpDefaultLocal = entity.isDefaultLocal() ? 1 : 0;
+                statement.E(33, _tmpDefaultLocal);
+                statement.E(34, entity.getFireValue());
+                statement.E(35, entity.getFireUpdateAt());
+                statement.E(36, entity.getReFireSchedule());
+                statement.E(37, entity.getReFireScheduleTotal());
+                statement.E(38, entity.getFireStatus());
+                statement.E(39, entity.getFireStatusUpdateAt());
+                // WHERE `userid` = ?
+                if (entity.getUserid() == null) {
+                    statement.K(40);
+                } else {
+                    statement.B(40, entity.getUserid());
+                }
+            }
+        };
+    }
+
+    @Override
+    public Object insertNewFriends(final NewFriendBean[] newFriendBeans,
+                                   final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                // Every entity in the array goes through i between e and j. F follows only if i
+                // returns normally, and j runs from finally on every path, so a throw partway
+                // through the array skips F.
+                __db.e();
+                try {
+                    __insertionAdapterOfNewFriendBean.i(newFriendBeans);
+                    __db.F();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, continuation);
+    }
+
+    /**
+     * Despite the name, only the UPDATE OR ABORT statement runs here. An entity whose userid
+     * matches no stored row changes nothing, and no row is inserted for it. If a constraint fails,
+     * OR ABORT stops that statement and undoes its own change. The whole array goes through i
+     * between e and j, like insertNewFriends.
+     */
+    @Override
+    public Object upsertNewFriends(final NewFriendBean[] newFriendBeans,
+                                   final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                // Same e/F/j bracket as insertNewFriends: a throw from i skips F, and j still
+                // runs.
+                __db.e();
+                try {
+                    __updateAdapterOfNewFriendBean.i(newFriendBeans);
+                    __db.F();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteNewFriends(final NewFriendBean[] newFriendBeans,
+                                   final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                // Same e/F/j bracket as insertNewFriends, here around the delete adapter.
+                __db.e();
+                try {
+                    __deletionAdapterOfNewFriendBean.i(newFriendBeans);
+                    __db.F();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object removeNewFriendsByIds(final String[] uids,
+                                        final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final StringBuilder _stringBuilder = eg4.b();
+                // uids must be non-null. Its length is read only when call runs, so a null array
+                // fails there rather than at the call site. The number of placeholders equals
+                // uids.length: for {"a","b"} the loop binds index 1, then 2. An empty array leaves
+                // the loop without a single bind.
+                _stringBuilder.append("DELETE FROM userInfoV2 WHERE userid IN (");
+                final int _inputSize = uids.length;
+                // one bind placeholder per id
+                eg4.a(_stringBuilder, _inputSize);
+                _stringBuilder.append(")");
+                final String _sql = _stringBuilder.toString();
+                // The statement is compiled and bound before e. A failure while building or
+                // binding therefore never reaches the e/j bracket, and only n and F run inside it.
+                final rh4 _stmt = __db.g(_sql);
+                int _argIndex = 1;
+                for (String _item : uids) {
+                    if (_item == null) {
+                        _stmt.K(_argIndex);
+                    } else {
+                        _stmt.B(_argIndex, _item);
+                    }
+                    _argIndex++;
+                }
+                // j runs from finally on every path. F is reached only when n returns normally, so
+                // a throw from n skips F but still reaches j.
+                __db.e();
+                try {
+                    _stmt.n();
+                    __db.F();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public ls0<List<NewFriendBean>> getNewFriendList() {
+        // Only rows with friends_status = 1 are returned. Rows stored with any other status stay
+        // in the table, are still found by getNewFriend and getNewFriendsByIds, but are left out
+        // of this list.
+        final String _sql = "SELECT * FROM userInfoV2 WHERE friends_status = 1";
+        // This statement is built once, outside call, with 0 arguments, and is shared by every run
+        // of call. h on it is reached only from finalize, so the statement lives as long as the
+        // callable does rather than ending with one run.
+        final wl3 _statement = wl3.d(_sql, 0);
+        // The table name in this array is the same one the FROM clause reads. If the query changes
+        // to read more tables, keep the two in step.
+        return CoroutinesRoom.a(__db, false, new String[]{"userInfoV2"}, new Callable<List<NewFriendBean>>() {
+            @Override
+            public List<NewFriendBean> call() throws Exception {
+                // A fresh cursor is opened on each run of call. The finally closes it even when a
+                // read throws, while _statement stays open for the next run.
+                final Cursor _cursor = l60.b(__db, _statement, false, null);
+                try {
+                    // Column positions are looked up once per cursor, before the row loop, not
+                    // once per row. Each name must match a column in the insert list exactly.
+                    final int _cursorIndexOfSelfId = c50.e(_cursor, "self_Id");
+                    final int _cursorIndexOfFriendsStatus = c50.e(_cursor, "friends_status");
+                    final int _cursorIndexOfBackgroundImg = c50.e(_cursor, "background_img");
+                    final int _cursorIndexOfBackgroundImg3d = c50.e(_cursor, "background_img3d");
+                    final int _cursorIndexOfBlockedStatus = c50.e(_cursor, "block_status");
+                    final int _cursorIndexOfFriendsUserid = c50.e(_cursor, "friends_userid");
+                    final int _cursorIndexOfHideSquare = c50.e(_cursor, "hide_square");
+                    final int _cursorIndexOfBffAt = c50.e(_cursor, "is_bff_at");
+                    final int _cursorIndexOfNotename = c50.e(_cursor, "notename");
+                    final int _cursorIndexOfRelationTimeAt = c50.e(_cursor, "relation_time_at");
+                    final int _cursorIndexOfMuted = c50.e(_cursor, "user_disturb_auto");
+                    final int _cursorIndexOfSpecialCare = c50.e(_cursor, "is_special_care");
+                    final int _cursorIndexOfSpecialCareAt = c50.e(_cursor, "is_special_care_at");
+                    final int _cursorIndexOfUserUpdateAt = c50.e(_cursor, "user_update_at");
+                    final int _cursorIndexOfApose = c50.e(_cursor, "apose");
+                    final int _cursorIndexOfBriefDescribe = c50.e(_cursor, "brief_describe");
+                    final int _cursorIndexOfLastLoginTime = c50.e(_cursor, "last_login_time");
+                    final int _cursorIndexOfNickname = c50.e(_cursor, "nickname");
+                    final int _cursorIndexOfProfile = c50.e(_cursor, "profile");
+                    final int _cursorIndexOfStateAvatar = c50.e(_cursor, "state_avatar");
+                    final int _cursorIndexOfClothoId = c50.e(_cursor, "clotho_id");
+                    final int _cursorIndexOfUserStatus = c50.e(_cursor, "user_status");
+                    final int _cursorIndexOfUserid = c50.e(_cursor, "userid");
+                    final int _cursorIndexOfVipType = c50.e(_cursor, "vip_type");
+                    final int _cursorIndexOfLastPubAt = c50.e(_cursor, "last_pub_at");
+                    final int _cursorIndexOfDressData = c50.e(_cursor, "dress_data");
+                    final int _cursorIndexOfTag = c50.e(_cursor, "tag");
+                    final int _cursorIndexOfZlMode = c50.e(_cursor, "zl_mode");
+                    final int _cursorIndexOfSex = c50.e(_cursor, "sex");
+                    final int _cursorIndexOfBirthday = c50.e(_cursor, "birthday");
+                    final int _cursorIndexOfLocation = c50.e(_cursor, "location");
+                    final int _cursorIndexOfRiskType = c50.e(_cursor, "risk_type");
+                    final int _cursorIndexOfDefaultLocal = c50.e(_cursor, "defaultLocal");
+                    final int _cursorIndexOfFireValue = c50.e(_cursor, "fire_value");
+                    final int _cursorIndexOfFireUpdateAt = c50.e(_cursor, "fire_update_at");
+                    final int _cursorIndexOfReFireSchedule = c50.e(_cursor, "re_fire_schedule");
+                    final int _cursorIndexOfReFireScheduleTotal = c50.e(_cursor, "re_fire_schedule_total");
+                    final int _cursorIndexOfFireStatus = c50.e(_cursor, "fire_status");
+                    final int _cursorIndexOfFireStatusUpdateAt = c50.e(_cursor, "fire_status_update_at");
+                    // The list is sized from the cursor's row count. An empty result gives an
+                    // empty list, never null.
+                    final List<NewFriendBean> _result = new ArrayList<NewFriendBean>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final NewFriendBean _item;
+                        _item = new NewFriendBean();
+                        final String _tmpSelfId;
+                        // Reference-typed fields (String, Integer, Long) are read behind isNull,
+                        // so a stored NULL comes back as null. Fields read straight into int or
+                        // long have no such check and cannot carry null back to the bean.
+                        if (_cursor.isNull(_cursorIndexOfSelfId)) {
+                            _tmpSelfId = null;
+                        } else {
+                            _tmpSelfId = _cursor.getString(_cursorIndexOfSelfId);
+                        }
+                        _item.setSelfId(_tmpSelfId);
+                        final int _tmpFriendsStatus;
+                        _tmpFriendsStatus = _cursor.getInt(_cursorIndexOfFriendsStatus);
+                        _item.setFriendsStatus(_tmpFriendsStatus);
+                        final String _tmpBackgroundImg;
+                        if (_cursor.isNull(_cursorIndexOfBackgroundImg)) {
+                            _tmpBackgroundImg = null;
+                        } else {
+                            _tmpBackgroundImg = _cursor.getString(_cursorIndexOfBackgroundImg);
+                        }
+                        _item.setBackgroundImg(_tmpBackgroundImg);
+                        final String _tmpBackgroundImg3d;
+                        if (_cursor.isNull(_cursorIndexOfBackgroundImg3d)) {
+                            _tmpBackgroundImg3d = null;
+                        } else {
+                            _tmpBackgroundImg3d = _cursor.getString(_cursorIndexOfBackgroundImg3d);
+                        }
+                        _item.setBackgroundImg3d(_tmpBackgroundImg3d);
+                        final int _tmpBlockedStatus;
+                        _tmpBlockedStatus = _cursor.getInt(_cursorIndexOfBlockedStatus);
+                        _item.setBlockedStatus(_tmpBlockedStatus);
+                        final String _tmpFriendsUserid;
+                        if (_cursor.isNull(_cursorIndexOfFriendsUserid)) {
+                            _tmpFriendsUserid = null;
+                        } else {
+                            _tmpFriendsUserid = _cursor.getString(_cursorIndexOfFriendsUserid);
+                        }
+                        _item.setFriendsUserid(_tmpFriendsUserid);
+                        final Integer _tmpHideSquare;
+                        if (_cursor.isNull(_cursorIndexOfHideSquare)) {
+                            _tmpHideSquare = null;
+                        } else {
+                            _tmpHideSquare = _cursor.getInt(_cursorIndexOfHideSquare);
+                        }
+                        _item.setHideSquare(_tmpHideSquare);
+                        final long _tmpBffAt;
+                        _tmpBffAt = _cursor.getLong(_cursorIndexOfBffAt);
+                        _item.setBffAt(_tmpBffAt);
+                        final String _tmpNotename;
+                        if (_cursor.isNull(_cursorIndexOfNotename)) {
+                            _tmpNotename = null;
+                        } else {
+                            _tmpNotename = _cursor.getString(_cursorIndexOfNotename);
+                        }
+                        _item.setNotename(_tmpNotename);
+                        final long _tmpRelationTimeAt;
+                        _tmpRelationTimeAt = _cursor.getLong(_cursorIndexOfRelationTimeAt);
+                        _item.setRelationTimeAt(_tmpRelationTimeAt);
+                        final Integer _tmpMuted;
+                        if (_cursor.isNull(_cursorIndexOfMuted)) {
+                            _tmpMuted = null;
+                        } else {
+                            _tmpMuted = _cursor.getInt(_cursorIndexOfMuted);
+                        }
+                        _item.setMuted(_tmpMuted);
+                        final int _tmpSpecialCare;
+                        _tmpSpecialCare = _cursor.getInt(_cursorIndexOfSpecialCare);
+                        _item.setSpecialCare(_tmpSpecialCare);
+                        final long _tmpSpecialCareAt;
+                        _tmpSpecialCareAt = _cursor.getLong(_cursorIndexOfSpecialCareAt);
+                        _item.setSpecialCareAt(_tmpSpecialCareAt);
+                        final Long _tmpUserUpdateAt;
+                        if (_cursor.isNull(_cursorIndexOfUserUpdateAt)) {
+                            _tmpUserUpdateAt = null;
+                        } else {
+                            _tmpUserUpdateAt = _cursor.getLong(_cursorIndexOfUserUpdateAt);
+                        }
+                        _item.setUserUpdateAt(_tmpUserUpdateAt);
+                        final String _tmpApose;
+                        if (_cursor.isNull(_cursorIndexOfApose)) {
+                            _tmpApose = null;
+                        } else {
+                            _tmpApose = _cursor.getString(_cursorIndexOfApose);
+                        }
+                        _item.setApose(_tmpApose);
+                        final String _tmpBriefDescribe;
+                        if (_cursor.isNull(_cursorIndexOfBriefDescribe)) {
+                            _tmpBriefDescribe = null;
+                        } else {
+                            _tmpBriefDescribe = _cursor.getString(_cursorIndexOfBriefDescribe);
+                        }
+                        _item.setBriefDescribe(_tmpBriefDescribe);
+                        final long _tmpLastLoginTime;
+                        _tmpLastLoginTime = _cursor.getLong(_cursorIndexOfLastLoginTime);
+                        _item.setLastLoginTime(_tmpLastLoginTime);
+                        final String _tmpNickname;
+                        if (_cursor.isNull(_cursorIndexOfNickname)) {
+                            _tmpNickname = null;
+                        } else {
+                            _tmpNickname = _cursor.getString(_cursorIndexOfNickname);
+                        }
+                        _item.setNickname(_tmpNickname);
+                        final String _tmpProfile;
+                        if (_cursor.isNull(_cursorIndexOfProfile)) {
+                            _tmpProfile = null;
+                        } else {
+                            _tmpProfile = _cursor.getString(_cursorIndexOfProfile);
+                        }
+                        _item.setProfile(_tmpProfile);
+                        final String _tmpStateAvatar;
+                        if (_cursor.isNull(_cursorIndexOfStateAvatar)) {
+                            _tmpStateAvatar = null;
+                        } else {
+                            _tmpStateAvatar = _cursor.getString(_cursorIndexOfStateAvatar);
+                        }
+                        _item.setStateAvatar(_tmpStateAvatar);
+                        final String _tmpClothoId;
+                        if (_cursor.isNull(_cursorIndexOfClothoId)) {
+                            _tmpClothoId = null;
+                        } else {
+                            _tmpClothoId = _cursor.getString(_cursorIndexOfClothoId);
+                        }
+                        _item.setClothoId(_tmpClothoId);
+                        final int _tmpUserStatus;
+                        _tmpUserStatus = _cursor.getInt(_cursorIndexOfUserStatus);
+                        _item.setUserStatus(_tmpUserStatus);
+                        final String _tmpUserid;
+                        if (_cursor.isNull(_cursorIndexOfUserid)) {
+                            _tmpUserid = null;
+                        } else {
+                            _tmpUserid = _cursor.getString(_cursorIndexOfUserid);
+                        }
+                        _item.setUserid(_tmpUserid);
+                        final int _tmpVipType;
+                        _tmpVipType = _cursor.getInt(_cursorIndexOfVipType);
+                        _item.setVipType(_tmpVipType);
+                        final long _tmpLastPubAt;
+                        _tmpLastPubAt = _cursor.getLong(_cursorIndexOfLastPubAt);
+                        _item.setLastPubAt(_tmpLastPubAt);
+                        final String _tmpJson;
+                        if (_cursor.isNull(_cursorIndexOfDressData)) {
+                            _tmpJson = null;
+                        } else {
+                            _tmpJson = _cursor.getString(_cursorIndexOfDressData);
+                        }
+                        // A NULL dress_data is passed to parseJsonOrEmpty as null. What the bean
+                        // receives then is decided by JsonHelper.
+                        _item.setDressData(__converters.parseJsonOrEmpty(_tmpJson));
+                        final String _tmpTag;
+                        if (_cursor.isNull(_cursorIndexOfTag)) {
+                            _tmpTag = null;
+                        } else {
+                            _tmpTag = _cursor.getString(_cursorIndexOfTag);
+                        }
+                        _item.setTag(_tmpTag);
+                        final int _tmpZlMode;
+                        _tmpZlMode = _cursor.getInt(_cursorIndexOfZlMode);
+                        _item.setZlMode(_tmpZlMode);
+                        final int _tmpSex;
+                        _tmpSex = _cursor.getInt(_cursorIndexOfSex);
+                        _item.setSex(_tmpSex);
+                        final String _tmpBirthday;
+                        if (_cursor.isNull(_cursorIndexOfBirthday)) {
+                            _tmpBirthday = null;
+                        } else {
+                            _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
+                        }
+                        _item.setBirthday(_tmpBirthday);
+                        final String _tmpLocation;
+                        if (_cursor.isNull(_cursorIndexOfLocation)) {
+                            _tmpLocation = null;
+                        } else {
+                            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+                        }
+                        _item.setLocation(_tmpLocation);
+                        final int _tmpRiskType;
+                        _tmpRiskType = _cursor.getInt(_cursorIndexOfRiskType);
+                        _item.setRiskType(_tmpRiskType);
+                        // Any nonzero stored value reads back as true: 1 and 2 both give true, and
+                        // only 0 gives false. The writers only ever store 1 or 0.
+                        final boolean _tmpDefaultLocal;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfDefaultLocal);
+                        _tmpDefaultLocal = _tmp != 0;
+                        _item.setDefaultLocal(_tmpDefaultLocal);
+                        final int _tmpFireValue;
+                        _tmpFireValue = _cursor.getInt(_cursorIndexOfFireValue);
+                        _item.setFireValue(_tmpFireValue);
+                        final long _tmpFireUpdateAt;
+                        _tmpFireUpdateAt = _cursor.getLong(_cursorIndexOfFireUpdateAt);
+                        _item.setFireUpdateAt(_tmpFireUpdateAt);
+                        final int _tmpReFireSchedule;
+                        _tmpReFireSchedule = _cursor.getInt(_cursorIndexOfReFireSchedule);
+                        _item.setReFireSchedule(_tmpReFireSchedule);
+                        final int _tmpReFireScheduleTotal;
+                        _tmpReFireScheduleTotal = _cursor.getInt(_cursorIndexOfReFireScheduleTotal);
+                        _item.setReFireScheduleTotal(_tmpReFireScheduleTotal);
+                        final int _tmpFireStatus;
+                        _tmpFireStatus = _cursor.getInt(_cursorIndexOfFireStatus);
+                        _item.setFireStatus(_tmpFireStatus);
+                        final long _tmpFireStatusUpdateAt;
+                        _tmpFireStatusUpdateAt = _cursor.getLong(_cursorIndexOfFireStatusUpdateAt);
+                        _item.setFireStatusUpdateAt(_tmpFireStatusUpdateAt);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.h();
+            }
+        });
+    }
+
+    @Override
+    public NewFriendBean getNewFriend(final String uid) {
+        final String _sql = "SELECT * FROM userInfoV2 WHERE userid = ?";
+        final wl3 _statement = wl3.d(_sql, 1);
+        int _argIndex = 1;
+        // The query compares userid with =, which never matches NULL, so a stored row whose userid
+        // is NULL is not found by this method.
+        if (uid == null) {
+            _statement.K(_argIndex);
+        } else {
+            _statement.B(_argIndex, uid);
+        }
+        __db.d();
+        final Cursor _cursor = l60.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfSelfId = c50.e(_cursor, "self_Id");
+            final int _cursorIndexOfFriendsStatus = c50.e(_cursor, "friends_status");
+            final int _cursorIndexOfBackgroundImg = c50.e(_cursor, "background_img");
+            final int _cursorIndexOfBackgroundImg3d = c50.e(_cursor, "background_img3d");
+            final int _cursorIndexOfBlockedStatus = c50.e(_cursor, "block_status");
+            final int _cursorIndexOfFriendsUserid = c50.e(_cursor, "friends_userid");
+            final int _cursorIndexOfHideSquare = c50.e(_cursor, "hide_square");
+            final int _cursorIndexOfBffAt = c50.e(_cursor, "is_bff_at");
+            final int _cursorIndexOfNotename = c50.e(_cursor, "notename");
+            final int _cursorIndexOfRelationTimeAt = c50.e(_cursor, "relation_time_at");
+            final int _cursorIndexOfMuted = c50.e(_cursor, "user_disturb_auto");
+            final int _cursorIndexOfSpecialCare = c50.e(_cursor, "is_special_care");
+            final int _cursorIndexOfSpecialCareAt = c50.e(_cursor, "is_special_care_at");
+            final int _cursorIndexOfUserUpdateAt = c50.e(_cursor, "user_update_at");
+            final int _cursorIndexOfApose = c50.e(_cursor, "apose");
+            final int _cursorIndexOfBriefDescribe = c50.e(_cursor, "brief_describe");
+            final int _cursorIndexOfLastLoginTime = c50.e(_cursor, "last_login_time");
+            final int _cursorIndexOfNickname = c50.e(_cursor, "nickname");
+            final int _cursorIndexOfProfile = c50.e(_cursor, "profile");
+            final int _cursorIndexOfStateAvatar = c50.e(_cursor, "state_avatar");
+            final int _cursorIndexOfClothoId = c50.e(_cursor, "clotho_id");
+            final int _cursorIndexOfUserStatus = c50.e(_cursor, "user_status");
+            final int _cursorIndexOfUserid = c50.e(_cursor, "userid");
+            final int _cursorIndexOfVipType = c50.e(_cursor, "vip_type");
+            final int _cursorIndexOfLastPubAt = c50.e(_cursor, "last_pub_at");
+            final int _cursorIndexOfDressData = c50.e(_cursor, "dress_data");
+            final int _cursorIndexOfTag = c50.e(_cursor, "tag");
+            final int _cursorIndexOfZlMode = c50.e(_cursor, "zl_mode");
+            final int _cursorIndexOfSex = c50.e(_cursor, "sex");
+            final int _cursorIndexOfBirthday = c50.e(_cursor, "birthday");
+            final int _cursorIndexOfLocation = c50.e(_cursor, "location");
+            final int _cursorIndexOfRiskType = c50.e(_cursor, "risk_type");
+            final int _cursorIndexOfDefaultLocal = c50.e(_cursor, "defaultLocal");
+            final int _cursorIndexOfFireValue = c50.e(_cursor, "fire_value");
+            final int _cursorIndexOfFireUpdateAt = c50.e(_cursor, "fire_update_at");
+            final int _cursorIndexOfReFireSchedule = c50.e(_cursor, "re_fire_schedule");
+            final int _cursorIndexOfReFireScheduleTotal = c50.e(_cursor, "re_fire_schedule_total");
+            final int _cursorIndexOfFireStatus = c50.e(_cursor, "fire_status");
+            final int _cursorIndexOfFireStatusUpdateAt = c50.e(_cursor, "fire_status_update_at");
+            final NewFriendBean _result;
+            // moveToFirst returning false means no row matched, and the method then returns null
+            // instead of an empty bean.
+            if (_cursor.moveToFirst()) {
+                _result = new NewFriendBean();
+                final String _tmpSelfId;
+                if (_cursor.isNull(_cursorIndexOfSelfId)) {
+                    _tmpSelfId = null;
+                } else {
+                    _tmpSelfId = _cursor.getString(_cursorIndexOfSelfId);
+                }
+                _result.setSelfId(_tmpSelfId);
+                final int _tmpFriendsStatus;
+                _tmpFriendsStatus = _cursor.getInt(_cursorIndexOfFriendsStatus);
+                _result.setFriendsStatus(_tmpFriendsStatus);
+                final String _tmpBackgroundImg;
+                if (_cursor.isNull(_cursorIndexOfBackgroundImg)) {
+                    _tmpBackgroundImg = null;
+                } else {
+                    _tmpBackgroundImg = _cursor.getString(_cursorIndexOfBackgroundImg);
+                }
+                _result.setBackgroundImg(_tmpBackgroundImg);
+                final String _tmpBackgroundImg3d;
+                if (_cursor.isNull(_cursorIndexOfBackgroundImg3d)) {
+                    _tmpBackgroundImg3d = null;
+                } else {
+                    _tmpBackgroundImg3d = _cursor.getString(_cursorIndexOfBackgroundImg3d);
+                }
+                _result.setBackgroundImg3d(_tmpBackgroundImg3d);
+                final int _tmpBlockedStatus;
+                _tmpBlockedStatus = _cursor.getInt(_cursorIndexOfBlockedStatus);
+                _result.setBlockedStatus(_tmpBlockedStatus);
+                final String _tmpFriendsUserid;
+                if (_cursor.isNull(_cursorIndexOfFriendsUserid)) {
+                    _tmpFriendsUserid = null;
+                } else {
+                    _tmpFriendsUserid = _cursor.getString(_cursorIndexOfFriendsUserid);
+                }
+                _result.setFriendsUserid(_tmpFriendsUserid);
+                final Integer _tmpHideSquare;
+                if (_cursor.isNull(_cursorIndexOfHideSquare)) {
+                    _tmpHideSquare = null;
+                } else {
+                    _tmpHideSquare = _cursor.getInt(_cursorIndexOfHideSquare);
+                }
+                _result.setHideSquare(_tmpHideSquare);
+                final long _tmpBffAt;
+                _tmpBffAt = _cursor.getLong(_cursorIndexOfBffAt);
+                _result.setBffAt(_tmpBffAt);
+                final String _tmpNotename;
+                if (_cursor.isNull(_cursorIndexOfNotename)) {
+                    _tmpNotename = null;
+                } else {
+                    _tmpNotename = _cursor.getString(_cursorIndexOfNotename);
+                }
+                _result.setNotename(_tmpNotename);
+                final long _tmpRelationTimeAt;
+                _tmpRelationTimeAt = _cursor.getLong(_cursorIndexOfRelationTimeAt);
+                _result.setRelationTimeAt(_tmpRelationTimeAt);
+                final Integer _tmpMuted;
+                if (_cursor.isNull(_cursorIndexOfMuted)) {
+                    _tmpMuted = null;
+                } else {
+                    _tmpMuted = _cursor.getInt(_cursorIndexOfMuted);
+                }
+                _result.setMuted(_tmpMuted);
+                final int _tmpSpecialCare;
+                _tmpSpecialCare = _cursor.getInt(_cursorIndexOfSpecialCare);
+                _result.setSpecialCare(_tmpSpecialCare);
+                final long _tmpSpecialCareAt;
+                _tmpSpecialCareAt = _cursor.getLong(_cursorIndexOfSpecialCareAt);
+                _result.setSpecialCareAt(_tmpSpecialCareAt);
+                final Long _tmpUserUpdateAt;
+                if (_cursor.isNull(_cursorIndexOfUserUpdateAt)) {
+                    _tmpUserUpdateAt = null;
+                } else {
+                    _tmpUserUpdateAt = _cursor.getLong(_cursorIndexOfUserUpdateAt);
+                }
+                _result.setUserUpdateAt(_tmpUserUpdateAt);
+                final String _tmpApose;
+                if (_cursor.isNull(_cursorIndexOfApose)) {
+                    _tmpApose = null;
+                } else {
+                    _tmpApose = _cursor.getString(_cursorIndexOfApose);
+                }
+                _result.setApose(_tmpApose);
+                final String _tmpBriefDescribe;
+                if (_cursor.isNull(_cursorIndexOfBriefDescribe)) {
+                    _tmpBriefDescribe = null;
+                } else {
+                    _tmpBriefDescribe = _cursor.getString(_cursorIndexOfBriefDescribe);
+                }
+                _result.setBriefDescribe(_tmpBriefDescribe);
+                final long _tmpLastLoginTime;
+                _tmpLastLoginTime = _cursor.getLong(_cursorIndexOfLastLoginTime);
+                _result.setLastLoginTime(_tmpLastLoginTime);
+                final String _tmpNickname;
+                if (_cursor.isNull(_cursorIndexOfNickname)) {
+                    _tmpNickname = null;
+                } else {
+                    _tmpNickname = _cursor.getString(_cursorIndexOfNickname);
+                }
+                _result.setNickname(_tmpNickname);
+                final String _tmpProfile;
+                if (_cursor.isNull(_cursorIndexOfProfile)) {
+                    _tmpProfile = null;
+                } else {
+                    _tmpProfile = _cursor.getString(_cursorIndexOfProfile);
+                }
+                _result.setProfile(_tmpProfile);
+                final String _tmpStateAvatar;
+                if (_cursor.isNull(_cursorIndexOfStateAvatar)) {
+                    _tmpStateAvatar = null;
+                } else {
+                    _tmpStateAvatar = _cursor.getString(_cursorIndexOfStateAvatar);
+                }
+                _result.setStateAvatar(_tmpStateAvatar);
+                final String _tmpClothoId;
+                if (_cursor.isNull(_cursorIndexOfClothoId)) {
+                    _tmpClothoId = null;
+                } else {
+                    _tmpClothoId = _cursor.getString(_cursorIndexOfClothoId);
+                }
+                _result.setClothoId(_tmpClothoId);
+                final int _tmpUserStatus;
+                _tmpUserStatus = _cursor.getInt(_cursorIndexOfUserStatus);
+                _result.setUserStatus(_tmpUserStatus);
+                final String _tmpUserid;
+                if (_cursor.isNull(_cursorIndexOfUserid)) {
+                    _tmpUserid = null;
+                } else {
+                    _tmpUserid = _cursor.getString(_cursorIndexOfUserid);
+                }
+                _result.setUserid(_tmpUserid);
+                final int _tmpVipType;
+                _tmpVipType = _cursor.getInt(_cursorIndexOfVipType);
+                _result.setVipType(_tmpVipType);
+                final long _tmpLastPubAt;
+                _tmpLastPubAt = _cursor.getLong(_cursorIndexOfLastPubAt);
+                _result.setLastPubAt(_tmpLastPubAt);
+                final String _tmpJson;
+                if (_cursor.isNull(_cursorIndexOfDressData)) {
+                    _tmpJson = null;
+                } else {
+                    _tmpJson = _cursor.getString(_cursorIndexOfDressData);
+                }
+                _result.setDressData(__converters.parseJsonOrEmpty(_tmpJson));
+                final String _tmpTag;
+                if (_cursor.isNull(_cursorIndexOfTag)) {
+                    _tmpTag = null;
+                } else {
+                    _tmpTag = _cursor.getString(_cursorIndexOfTag);
+                }
+                _result.setTag(_tmpTag);
+                final int _tmpZlMode;
+                _tmpZlMode = _cursor.getInt(_cursorIndexOfZlMode);
+                _result.setZlMode(_tmpZlMode);
+                final int _tmpSex;
+                _tmpSex = _cursor.getInt(_cursorIndexOfSex);
+                _result.setSex(_tmpSex);
+                final String _tmpBirthday;
+                if (_cursor.isNull(_cursorIndexOfBirthday)) {
+                    _tmpBirthday = null;
+                } else {
+                    _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
+                }
+                _result.setBirthday(_tmpBirthday);
+                final String _tmpLocation;
+                if (_cursor.isNull(_cursorIndexOfLocation)) {
+                    _tmpLocation = null;
+                } else {
+                    _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+                }
+                _result.setLocation(_tmpLocation);
+                final int _tmpRiskType;
+                _tmpRiskType = _cursor.getInt(_cursorIndexOfRiskType);
+                _result.setRiskType(_tmpRiskType);
+                final boolean _tmpDefaultLocal;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfDefaultLocal);
+                _tmpDefaultLocal = _tmp != 0;
+                _result.setDefaultLocal(_tmpDefaultLocal);
+                final int _tmpFireValue;
+                _tmpFireValue = _cursor.getInt(_cursorIndexOfFireValue);
+                _result.setFireValue(_tmpFireValue);
+                final long _tmpFireUpdateAt;
+                _tmpFireUpdateAt = _cursor.getLong(_cursorIndexOfFireUpdateAt);
+                _result.setFireUpdateAt(_tmpFireUpdateAt);
+                final int _tmpReFireSchedule;
+                _tmpReFireSchedule = _cursor.getInt(_cursorIndexOfReFireSchedule);
+                _result.setReFireSchedule(_tmpReFireSchedule);
+                final int _tmpReFireScheduleTotal;
+                _tmpReFireScheduleTotal = _cursor.getInt(_cursorIndexOfReFireScheduleTotal);
+                _result.setReFireScheduleTotal(_tmpReFireScheduleTotal);
+                final int _tmpFireStatus;
+                _tmpFireStatus = _cursor.getInt(_cursorIndexOfFireStatus);
+                _result.setFireStatus(_tmpFireStatus);
+                final long _tmpFireStatusUpdateAt;
+                _tmpFireStatusUpdateAt = _cursor.getLong(_cursorIndexOfFireStatusUpdateAt);
+                _result.setFireStatusUpdateAt(_tmpFireStatusUpdateAt);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed before h runs on the statement. Both run from finally,
+            // including when a read throws.
+            _cursor.close();
+            _statement.h();
+        }
+    }
+
+    @Override
+    public List<NewFriendBean> getNewFriendsByIds(final String... uids) {
+        final StringBuilder _stringBuilder = eg4.b();
+        _stringBuilder.append("SELECT * FROM userInfoV2 WHERE userid IN (");
+        final int _inputSize = uids.length;
+        // one bind placeholder per id
+        eg4.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        // There is one argument per id. For uids = {"a","b","c"} the statement holds 3
+        // placeholders, and the loop binds indexes 1, 2 and 3. A call with no ids binds nothing. A
+        // null array throws NullPointerException at uids.length, before any statement is built.
+        final int _argCount = 0 + _inputSize;
+        final wl3 _statement = wl3.d(_sql, _argCount);
+        int _argIndex = 1;
+        for (String _item : uids) {
+            if (_item == null) {
+                _statement.K(_argIndex);
+            } else {
+                _statement.B(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        __db.d();
+        final Cursor _cursor = l60.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfSelfId = c50.e(_cursor, "self_Id");
+            final int _cursorIndexOfFriendsStatus = c50.e(_cursor, "friends_status");
+            final int _cursorIndexOfBackgroundImg = c50.e(_cursor, "background_img");
+            final int _cursorIndexOfBackgroundImg3d = c50.e(_cursor, "background_img3d");
+            final int _cursorIndexOfBlockedStatus = c50.e(_cursor, "block_status");
+            final int _cursorIndexOfFriendsUserid = c50.e(_cursor, "friends_userid");
+            final int _cursorIndexOfHideSquare = c50.e(_cursor, "hide_square");
+            final int _cursorIndexOfBffAt = c50.e(_cursor, "is_bff_at");
+            final int _cursorIndexOfNotename = c50.e(_cursor, "notename");
+            final int _cursorIndexOfRelationTimeAt = c50.e(_cursor, "relation_time_at");
+            final int _cursorIndexOfMuted = c50.e(_cursor, "user_disturb_auto");
+            final int _cursorIndexOfSpecialCare = c50.e(_cursor, "is_special_care");
+            final int _cursorIndexOfSpecialCareAt = c50.e(_cursor, "is_special_care_at");
+            final int _cursorIndexOfUserUpdateAt = c50.e(_cursor, "user_update_at");
+            final int _cursorIndexOfApose = c50.e(_cursor, "apose");
+            final int _cursorIndexOfBriefDescribe = c50.e(_cursor, "brief_describe");
+            final int _cursorIndexOfLastLoginTime = c50.e(_cursor, "last_login_time");
+            final int _cursorIndexOfNickname = c50.e(_cursor, "nickname");
+            final int _cursorIndexOfProfile = c50.e(_cursor, "profile");
+            final int _cursorIndexOfStateAvatar = c50.e(_cursor, "state_avatar");
+            final int _cursorIndexOfClothoId = c50.e(_cursor, "clotho_id");
+            final int _cursorIndexOfUserStatus = c50.e(_cursor, "user_status");
+            final int _cursorIndexOfUserid = c50.e(_cursor, "userid");
+            final int _cursorIndexOfVipType = c50.e(_cursor, "vip_type");
+            final int _cursorIndexOfLastPubAt = c50.e(_cursor, "last_pub_at");
+            final int _cursorIndexOfDressData = c50.e(_cursor, "dress_data");
+            final int _cursorIndexOfTag = c50.e(_cursor, "tag");
+            final int _cursorIndexOfZlMode = c50.e(_cursor, "zl_mode");
+            final int _cursorIndexOfSex = c50.e(_cursor, "sex");
+            final int _cursorIndexOfBirthday = c50.e(_cursor, "birthday");
+            final int _cursorIndexOfLocation = c50.e(_cursor, "location");
+            final int _cursorIndexOfRiskType = c50.e(_cursor, "risk_type");
+            final int _cursorIndexOfDefaultLocal = c50.e(_cursor, "defaultLocal");
+            final int _cursorIndexOfFireValue = c50.e(_cursor, "fire_value");
+            final int _cursorIndexOfFireUpdateAt = c50.e(_cursor, "fire_update_at");
+            final int _cursorIndexOfReFireSchedule = c50.e(_cursor, "re_fire_schedule");
+            final int _cursorIndexOfReFireScheduleTotal = c50.e(_cursor, "re_fire_schedule_total");
+            final int _cursorIndexOfFireStatus = c50.e(_cursor, "fire_status");
+            final int _cursorIndexOfFireStatusUpdateAt = c50.e(_cursor, "fire_status_update_at");
+            // The list is sized from the cursor's row count. When no id matches, the result is an
+            // empty list, never null.
+            final List<NewFriendBean> _result = new ArrayList<NewFriendBean>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final NewFriendBean _item;
+                _item = new NewFriendBean();
+                final String _tmpSelfId;
+                if (_cursor.isNull(_cursorIndexOfSelfId)) {
+                    _tmpSelfId = null;
+                } else {
+                    _tmpSelfId = _cursor.getString(_cursorIndexOfSelfId);
+                }
+                _item.setSelfId(_tmpSelfId);
+                final int _tmpFriendsStatus;
+                _tmpFriendsStatus = _cursor.getInt(_cursorIndexOfFriendsStatus);
+                _item.setFriendsStatus(_tmpFriendsStatus);
+                final String _tmpBackgroundImg;
+                if (_cursor.isNull(_cursorIndexOfBackgroundImg)) {
+                    _tmpBackgroundImg = null;
+                } else {
+                    _tmpBackgroundImg = _cursor.getString(_cursorIndexOfBackgroundImg);
+                }
+                _item.setBackgroundImg(_tmpBackgroundImg);
+                final String _tmpBackgroundImg3d;
+                if (_cursor.isNull(_cursorIndexOfBackgroundImg3d)) {
+                    _tmpBackgroundImg3d = null;
+                } else {
+                    _tmpBackgroundImg3d = _cursor.getString(_cursorIndexOfBackgroundImg3d);
+                }
+                _item.setBackgroundImg3d(_tmpBackgroundImg3d);
+                final int _tmpBlockedStatus;
+                _tmpBlockedStatus = _cursor.getInt(_cursorIndexOfBlockedStatus);
+                _item.setBlockedStatus(_tmpBlockedStatus);
+                final String _tmpFriendsUserid;
+                if (_cursor.isNull(_cursorIndexOfFriendsUserid)) {
+                    _tmpFriendsUserid = null;
+                } else {
+                    _tmpFriendsUserid = _cursor.getString(_cursorIndexOfFriendsUserid);
+                }
+                _item.setFriendsUserid(_tmpFriendsUserid);
+                final Integer _tmpHideSquare;
+                if (_cursor.isNull(_cursorIndexOfHideSquare)) {
+                    _tmpHideSquare = null;
+                } else {
+                    _tmpHideSquare = _cursor.getInt(_cursorIndexOfHideSquare);
+                }
+                _item.setHideSquare(_tmpHideSquare);
+                final long _tmpBffAt;
+                _tmpBffAt = _cursor.getLong(_cursorIndexOfBffAt);
+                _item.setBffAt(_tmpBffAt);
+                final String _tmpNotename;
+                if (_cursor.isNull(_cursorIndexOfNotename)) {
+                    _tmpNotename = null;
+                } else {
+                    _tmpNotename = _cursor.getString(_cursorIndexOfNotename);
+                }
+                _item.setNotename(_tmpNotename);
+                final long _tmpRelationTimeAt;
+                _tmpRelationTimeAt = _cursor.getLong(_cursorIndexOfRelationTimeAt);
+                _item.setRelationTimeAt(_tmpRelationTimeAt);
+                final Integer _tmpMuted;
+                if (_cursor.isNull(_cursorIndexOfMuted)) {
+                    _tmpMuted = null;
+                } else {
+                    _tmpMuted = _cursor.getInt(_cursorIndexOfMuted);
+                }
+                _item.setMuted(_tmpMuted);
+                final int _tmpSpecialCare;
+                _tmpSpecialCare = _cursor.getInt(_cursorIndexOfSpecialCare);
+                _item.setSpecialCare(_tmpSpecialCare);
+                final long _tmpSpecialCareAt;
+                _tmpSpecialCareAt = _cursor.getLong(_cursorIndexOfSpecialCareAt);
+                _item.setSpecialCareAt(_tmpSpecialCareAt);
+                final Long _tmpUserUpdateAt;
+                if (_cursor.isNull(_cursorIndexOfUserUpdateAt)) {
+                    _tmpUserUpdateAt = null;
+                } else {
+                    _tmpUserUpdateAt = _cursor.getLong(_cursorIndexOfUserUpdateAt);
+                }
+                _item.setUserUpdateAt(_tmpUserUpdateAt);
+                final String _tmpApose;
+                if (_cursor.isNull(_cursorIndexOfApose)) {
+                    _tmpApose = null;
+                } else {
+                    _tmpApose = _cursor.getString(_cursorIndexOfApose);
+                }
+                _item.setApose(_tmpApose);
+                final String _tmpBriefDescribe;
+                if (_cursor.isNull(_cursorIndexOfBriefDescribe)) {
+                    _tmpBriefDescribe = null;
+                } else {
+                    _tmpBriefDescribe = _cursor.getString(_cursorIndexOfBriefDescribe);
+                }
+                _item.setBriefDescribe(_tmpBriefDescribe);
+                final long _tmpLastLoginTime;
+                _tmpLastLoginTime = _cursor.getLong(_cursorIndexOfLastLoginTime);
+                _item.setLastLoginTime(_tmpLastLoginTime);
+                final String _tmpNickname;
+                if (_cursor.isNull(_cursorIndexOfNickname)) {
+                    _tmpNickname = null;
+                } else {
+                    _tmpNickname = _cursor.getString(_cursorIndexOfNickname);
+                }
+                _item.setNickname(_tmpNickname);
+                final String _tmpProfile;
+                if (_cursor.isNull(_cursorIndexOfProfile)) {
+                    _tmpProfile = null;
+                } else {
+                    _tmpProfile = _cursor.getString(_cursorIndexOfProfile);
+                }
+                _item.setProfile(_tmpProfile);
+                final String _tmpStateAvatar;
+                if (_cursor.isNull(_cursorIndexOfStateAvatar)) {
+                    _tmpStateAvatar = null;
+                } else {
+                    _tmpStateAvatar = _cursor.getString(_cursorIndexOfStateAvatar);
+                }
+                _item.setStateAvatar(_tmpStateAvatar);
+                final String _tmpClothoId;
+                if (_cursor.isNull(_cursorIndexOfClothoId)) {
+                    _tmpClothoId = null;
+                } else {
+                    _tmpClothoId = _cursor.getString(_cursorIndexOfClothoId);
+                }
+                _item.setClothoId(_tmpClothoId);
+                final int _tmpUserStatus;
+                _tmpUserStatus = _cursor.getInt(_cursorIndexOfUserStatus);
+                _item.setUserStatus(_tmpUserStatus);
+                final String _tmpUserid;
+                if (_cursor.isNull(_cursorIndexOfUserid)) {
+                    _tmpUserid = null;
+                } else {
+                    _tmpUserid = _cursor.getString(_cursorIndexOfUserid);
+                }
+                _item.setUserid(_tmpUserid);
+                final int _tmpVipType;
+                _tmpVipType = _cursor.getInt(_cursorIndexOfVipType);
+                _item.setVipType(_tmpVipType);
+                final long _tmpLastPubAt;
+                _tmpLastPubAt = _cursor.getLong(_cursorIndexOfLastPubAt);
+                _item.setLastPubAt(_tmpLastPubAt);
+                final String _tmpJson;
+                if (_cursor.isNull(_cursorIndexOfDressData)) {
+                    _tmpJson = null;
+                } else {
+                    _tmpJson = _cursor.getString(_cursorIndexOfDressData);
+                }
+                _item.setDressData(__converters.parseJsonOrEmpty(_tmpJson));
+                final String _tmpTag;
+                if (_cursor.isNull(_cursorIndexOfTag)) {
+                    _tmpTag = null;
+                } else {
+                    _tmpTag = _cursor.getString(_cursorIndexOfTag);
+                }
+                _item.setTag(_tmpTag);
+                final int _tmpZlMode;
+                _tmpZlMode = _cursor.getInt(_cursorIndexOfZlMode);
+                _item.setZlMode(_tmpZlMode);
+                final int _tmpSex;
+                _tmpSex = _cursor.getInt(_cursorIndexOfSex);
+                _item.setSex(_tmpSex);
+                final String _tmpBirthday;
+                if (_cursor.isNull(_cursorIndexOfBirthday)) {
+                    _tmpBirthday = null;
+                } else {
+                    _tmpBirthday = _cursor.getString(_cursorIndexOfBirthday);
+                }
+                _item.setBirthday(_tmpBirthday);
+                final String _tmpLocation;
+                if (_cursor.isNull(_cursorIndexOfLocation)) {
+                    _tmpLocation = null;
+                } else {
+                    _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+                }
+                _item.setLocation(_tmpLocation);
+                final int _tmpRiskType;
+                _tmpRiskType = _cursor.getInt(_cursorIndexOfRiskType);
+                _item.setRiskType(_tmpRiskType);
+                final boolean _tmpDefaultLocal;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfDefaultLocal);
+                _tmpDefaultLocal = _tmp != 0;
+                _item.setDefaultLocal(_tmpDefaultLocal);
+                final int _tmpFireValue;
+                _tmpFireValue = _cursor.getInt(_cursorIndexOfFireValue);
+                _item.setFireValue(_tmpFireValue);
+                final long _tmpFireUpdateAt;
+                _tmpFireUpdateAt = _cursor.getLong(_cursorIndexOfFireUpdateAt);
+                _item.setFireUpdateAt(_tmpFireUpdateAt);
+                final int _tmpReFireSchedule;
+                _tmpReFireSchedule = _cursor.getInt(_cursorIndexOfReFireSchedule);
+                _item.setReFireSchedule(_tmpReFireSchedule);
+                final int _tmpReFireScheduleTotal;
+                _tmpReFireScheduleTotal = _cursor.getInt(_cursorIndexOfReFireScheduleTotal);
+                _item.setReFireScheduleTotal(_tmpReFireScheduleTotal);
+                final int _tmpFireStatus;
+                _tmpFireStatus = _cursor.getInt(_cursorIndexOfFireStatus);
+                _item.setFireStatus(_tmpFireStatus);
+                final long _tmpFireStatusUpdateAt;
+                _tmpFireStatusUpdateAt = _cursor.getLong(_cursorIndexOfFireStatusUpdateAt);
+                _item.setFireStatusUpdateAt(_tmpFireStatusUpdateAt);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.h();
+        }
+    }
+
+    /**
+     * Collections.emptyList returns an immutable list, so callers cannot add to the result.
+     */
+    public static List<Class<?>> emptyClassList() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import com.ralvifen.http.ApiRequestHelper
+import com.ralvifen.local.model.NewFriendsApplyBean
+import com.ralvifen.local.model.PossibleFriendsApplyBean
+
+class NewFriendsViewModel : BaseViewModel2() {
+    private val tag = "javaClass"
+
+    val friendsApplyLiveData = so2<NewFriendsApplyBean>()
+    val possibleFriendsLiveData = so2<List<PossibleFriendsApplyBean>>()
+    /**
+     * -1 means the first page, for which no last_id is sent.
+     */
+    private var lastId = -1L
+
+    fun loadApplies() {
+        val param = HashMap<String, Any>()
+        if (lastId != -1L) {
+            param["last_id"] = lastId
+        }
+        // Each request asks for 10 applies.
+        param["limit"] = 10
+
+        ApiRequestHelper.loadNewFriendApplies(param, object : ResponseObserver<NewFriendsApplyBean?>(
+        ) {
+            override fun onSuccess(t: NewFriendsApplyBean?) {
+                t?.let {
+                    // The cursor moves only on a non-null response. A null body leaves both lastId
+                    // and the LiveData unchanged.
+                    lastId = it.last_id
+                    friendsApplyLiveData.o(t)
+                }
+            }
+        })
+    }
+
+    /**
+     * Call this before loadApplies to restart from the first page.
+     */
+    fun resetLastId() {
+        lastId = -1L
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import service.friend.FriendInfoProvider
+import utils.UserInfoServiceManager
+
+/**
+ * An empty or null receiver gives the own nickname. Otherwise a friend's displayName that passes
+ * ContentIdValidator wins over nikeName.
+ */
+fun String.resolveNickname(nikeName: String): String {
+    if (this.isEmptyOrNull()) {
+        return UserInfoServiceManager.getNickname2()
+    }
+
+    val friend = FriendInfoProvider.getInstance().getFriend(this)
+    return if (ContentIdValidator.isValid(friend?.displayName))
+        friend?.displayName ?: ""
+    else
+        nikeName
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import org.json.JSONObject
+
+class NoOpJsHandler : JsParamsHandler() {
+	/**
+	 * Ignores params and always reports success with an empty message.
+	 */
+	override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+		onResult(true, "")
+	}
+}

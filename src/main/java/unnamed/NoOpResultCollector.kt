@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes the ResultFlow type argument to Any.
+ */
+public abstract class NoOpResultCollector : ResultFlow<Any>

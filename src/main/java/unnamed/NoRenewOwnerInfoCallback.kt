@@ -1,0 +1,22 @@
+package unnamed
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.rallenia.bondee.R
+import service.friend.bean.NewFriendBean
+
+/**
+ * Fills the avatar and name of an expired row when the friend info arrives.
+ */
+class NoRenewOwnerInfoCallback(
+    private val holder: BaseViewHolder2,
+    private val nameView: TextView,
+) : FriendInfoCallback {
+    override fun onFriendInfo(userInfo: NewFriendBean) {
+        ImageLoader3.loadUrl(
+            holder.getView<ImageView>(R.id.iv_profile),
+            userInfo.profile
+        )
+        nameView.text = userInfo.displayName
+    }
+}

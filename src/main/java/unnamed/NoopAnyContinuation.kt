@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Same as NoopObjectContinuation but accepts a nullable Any.
+ */
+class NoopAnyContinuation : SuspendConsumer<Any?>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; behaviour comes entirely from ValueReceiver.
+ */
+class ObjectContinuation : ValueReceiver<Any>

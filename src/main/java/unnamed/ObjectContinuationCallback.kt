@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members beyond ContinuationCallback<Any?>.
+ */
+class ObjectContinuationCallback : ContinuationCallback<Any?> {
+}

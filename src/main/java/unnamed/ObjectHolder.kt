@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+class ObjectHolder(@JvmField val value: Any?)

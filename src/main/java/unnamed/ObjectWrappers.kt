@@ -1,0 +1,22 @@
+package unnamed
+
+val REHASH_MARKER = BracketedSymbol("REHASH")
+
+val NULL_VALUE = NullableWrapper(null)
+
+val TRUE_VALUE = NullableWrapper(true)
+
+fun wrapNullable(object_: Any?) = object_.wrap()
+
+fun unsupported(): Nothing = notImplemented()
+
+/**
+ * null and true map to shared instances. Every other value gets a new wrapper.
+ */
+fun Any?.wrap(): NullableWrapper = when {
+    this == null -> NULL_VALUE
+    this == true -> TRUE_VALUE
+    else -> NullableWrapper(this)
+}
+
+fun notImplemented(): Nothing = throw UnsupportedOperationException("not implemented")

@@ -1,0 +1,39 @@
+package unnamed
+
+import org.json.JSONObject
+
+fun getChatService(): BaseRongMessageSender? {
+    // The nullable cast lets a missing service come back as null, but a service of another type
+    // still throws ClassCastException.
+    return ServiceLocator.getInstance().getService("ChatService") as BaseRongMessageSender?
+}
+
+fun pushRoutePage(routePath: String, params: JSONObject?) {
+    val queryParams = JSONObject()
+    queryParams.put("routePath", routePath)
+    // JSONObject.put with null removes the key, so a null params leaves no params field.
+    queryParams.put("params", params)
+    ActionRouteTicket("PageRouterService")
+        .withAction("push")
+        .withParams(queryParams)
+        .submit()
+}
+
+/**
+ * 打开组件容器页面
+ * @param paramsJson 参数对象
+ */
+fun openUnityContainerPage(paramsJson: JSONObject?) {
+    val queryParams = JSONObject()
+    queryParams.put("routePath", "unityContainerPage")
+    queryParams.put("params", paramsJson)
+    ActionRouteTicket("PageRouterService")
+        .withAction("push")
+        .withParams(queryParams)
+        .submit()
+}
+
+fun notifyChatService(){
+    val chatService = ServiceLocator.getInstance().getService("ChatService") as BaseRongMessageSender?
+    chatService?.reset()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Event carrying a single Int; nothing else is added to BaseEvent.
+ */
+class PayloadEvent(val payload: Int) : BaseEvent()

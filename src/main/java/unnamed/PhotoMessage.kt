@@ -1,0 +1,53 @@
+package unnamed
+
+import io.rong.imlib.model.Message
+import utils.UserInfoServiceManager
+
+fun ChatListItem.getPhotoSource(defaultValue: Int): Int {
+    // The default applies only when the key is missing. A non-numeric value throws
+    // NumberFormatException.
+    return message.expansion?.get("photoSource")?.toInt() ?: defaultValue
+}
+
+fun Message?.isWonderfulMoment(): Boolean {
+    this ?: return false
+    val extra = this.expansion ?: return false
+    return extra["photoBusinessType"] == "wonderfulMoment"
+}
+
+fun ChatListItem?.isSelfSent(): Boolean {
+    this ?: return false
+    return this.senderUserId == UserInfoServiceManager.getUserId3()
+}
+
+fun Message?.isSentBySelf(): Boolean {
+    this ?: return false
+    return this.senderUserId == UserInfoServiceManager.getUserId3()
+}
+
+fun ChatListItem.isWhatsup(): Boolean {
+    return message.isWhatsupMessage()
+}
+
+fun Message?.isWhatsupMessage(): Boolean {
+    this ?: return false
+    val extra = this.expansion ?: return false
+    return extra["photoBusinessType"] == "whatsup"
+}
+
+fun ChatListItem?.markWhatsupSendType() {
+    // Writes to extraMap, not to the message expansion, so isWhatsupSent on the message does not
+    // see this mark.
+    this?.extraMap?.put("whatsupSendType", "3")
+}
+
+fun Message?.markMessageWhatsupSendType() {
+    this?.expansion?.put("whatsupSendType", "3")
+}
+
+/**
+ * "3" is the same marker that the two mark functions above write.
+ */
+fun Message?.isWhatsupSent(): Boolean {
+    return this?.expansion?.get("whatsupSendType") == "3"
+}

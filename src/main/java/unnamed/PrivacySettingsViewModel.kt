@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.ralvifen.http.ApiRequests
+import com.ralvifen.local.model.UserInfoPrivacyModel
+import org.json.JSONObject
+import utils.UserInfoServiceManager
+
+class PrivacySettingsViewModel : BaseViewModel2() {
+
+    private val mutablePrivacy = td2<UserInfoPrivacyModel>()
+    val privacyLiveData: LiveData<UserInfoPrivacyModel>
+        get() = mutablePrivacy
+
+    /**
+     * Publishes a model built only from the values UserInfoServiceManager currently holds, without
+     * a network request.
+     */
+    fun loadPrivacyInfo(onFail: (String) -> Unit) {
+        val result = UserInfoPrivacyModel()
+        val userInfoServiceManager = UserInfoServiceManager
+        //手机号搜索
+        result.phoneSearch = userInfoServiceManager.mobileSearchable
+        //Id搜索
+        result.turelyIdSearch = userInfoServiceManager.isClothoidSearchable
+        //二维码搜索
+        result.qrcodeSearch = userInfoServiceManager.qrcodeSearchable
+        //朋友圈权限
+        result.statusStreamType = userInfoServiceManager.isStrangerViewable
+        //是否开启个性化推荐
+        result.personaliseRecommend = userInfoServiceManager.isPersonaliseRecommend
+
+        mutablePrivacy.m(result)
+    }
+
+    /**
+     * The params map goes to updatePrivacySettings as given, and both callbacks are wrapped in one
+     * PrivacyResponseCallback.
+     */
+    fun postRequest(params: HashMap<String, Any>, onSucess: (JSONObject) -> Unit, onFail: (String?) -> Unit) {
+        ApiRequests.updatePrivacySettings(params, PrivacyResponseCallback(onSucess, onFail))
+
+    }
+
+    class PrivacyResponseCallback(
+        private val successCallback: (JSONObject) -> Unit,
+        private val failCallback: (String?) -> Unit
+    ) : ResponseCallback<JSONObject>() {
+        override fun onSuccess(result: JSONObject) {
+            successCallback(result)
+        }
+
+        /**
+         * The message can be null. This always returns true after failCallback has run.
+         */
+        override fun onFail(errorMessage: String?): Boolean {
+            failCallback(errorMessage)
+            return true
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Log tag shared within this module.
+ */
+internal val tag = "ProfileFirstChargeBannerView"

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.ralvifen.http.publishReturn
+import com.wellatro.telvora.base.repository.BaseRepository
+import com.wellatro.telvora.base.viewmodel.BaseViewModel
+
+class PublishViewModel2 : BaseViewModel<BaseRepository>() {
+
+    fun publishContent(
+        params: HashMap<String, Any>,
+        success: (contentId: String, fail: String) -> Unit,
+        fail: () -> Unit
+    ) {
+        // success receives the content id and the response's fail text. fail runs only on an
+        // error.
+        publishReturn(params, PublishCallback(success, fail))
+    }
+
+}

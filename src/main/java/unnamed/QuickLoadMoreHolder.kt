@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.R
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Each override returns the view for one load-more state, taken from the
+ * brvah_quick_view_load_more layout that f inflates.
+ */
+class QuickLoadMoreHolder : yg() {
+
+    public override fun e(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_loading_view)
+    }
+
+    public override fun b(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_load_complete_view)
+    }
+
+    public override fun c(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_load_end_view)
+    }
+
+    public override fun d(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_load_fail_view)
+    }
+
+    override fun f(parent: ViewGroup): View {
+        return ViewInflater.inflateView(parent, R.layout.brvah_quick_view_load_more)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import com.ralvifen.common.utils.orFalse
+import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
+import com.ralvifen.local.model.UserTagItemBean
+import com.rallenia.bondee.R
+import com.wellatro.telvora.hive.view.HiveRecommendTagTextView
+
+class RecommendTagAdapter: BaseQuickAdapter<UserTagItemBean, BaseViewHolder2>() {
+
+    /**
+     * A null item sets null text and leaves the tag unselected, because a null select flag counts
+     * as false.
+     */
+    override fun convert(holder: BaseViewHolder2, position: Int, item: UserTagItemBean?) {
+        val view = holder.getView<HiveRecommendTagTextView>(R.id.tv_content)
+        view.text = item?.name
+        view.setSelect(item?.select.orFalse())
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int,
+    ): BaseViewHolder2 {
+        return BaseViewHolder2(R.layout.layout_hive_recommend_tag, parent)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implemented by anything that can reload its content on request.
+ */
+interface Refreshable {
+    fun onRefresh()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * requestId is a var, so it can be replaced after construction.
+ */
+class RequestIdHolder(var requestId: String)

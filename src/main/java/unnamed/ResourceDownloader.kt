@@ -1,0 +1,129 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Fetches a file, checks its MD5, then either unpacks it or copies it to a destination, reporting
+ * each stage through DownloadCallback2.
+ */
+class ResourceDownloader(
+    private val context: Context,
+    private val logger: Logger5,
+    private val online: Boolean
+) {
+
+    fun download(
+        url: String,
+        src: String,
+        fileName: String,
+        tempDir: String,
+        unzip: Boolean,
+        md5: String?,
+        targetPath: String?,
+        downloadCallback: DownloadCallback2
+    ) {
+        // The fetch and the later processing are handed to ThreadPoolManager, so download itself
+        // does not wait for them.
+        ThreadPoolManager.execute {
+            downloadAndProcess(
+                src = src,
+                fileName = fileName,
+                downloader = this,
+                url = url,
+                downloadCallback = downloadCallback,
+                md5 = md5,
+                unzip = unzip,
+                tempDir = tempDir,
+                targetPath = targetPath
+            )
+        }
+    }
+
+    companion object {
+
+        private fun downloadAndProcess(
+            src: String,
+            fileName: String,
+            downloader: ResourceDownloader,
+            url: String,
+            downloadCallback: DownloadCallback2,
+            md5: String?,
+            unzip: Boolean,
+            tempDir: String,
+            targetPath: String?
+        ) {
+
+            // The download is saved at "src/fileName"; the !! throws if that file cannot be
+            // obtained.
+            val file: File = PathFile("$src/$fileName").getOrCreateFile()!!
+
+            FileDownloader.download(downloader.logger, url, file, object : DownloadCallback {
+
+                override fun onError(exception: Exception) {
+                    downloadCallback.onStart()
+                }
+
+                override fun onMessage(msg: String) {
+                    downloadCallback.onStart()
+                }
+
+                override fun onProgress(proess: Int, total: Int) {
+                    downloadCallback.onProgress(proess, total)
+                }
+
+                override fun onResult(result: String) {
+
+                    downloadCallback.onFileSaved(downloadFile = file)
+
+                    // When the check fails, processing stops here and the downloaded file is left
+                    // in place.
+                    if (FileVerifier.getInstance().verify(file, md5).not()) {
+                        downloadCallback.onStop()
+                        return
+                    }
+
+                    if (unzip) {
+                        // Any extraction exception becomes null and is reported through onFail
+                        // instead of propagating.
+                        val unzipDir = try {
+                            ZipExtractor(downloader.context)
+                                .Extractor(file)
+                                .extract(tempDir)
+                        } catch (e: Exception) {
+                            null
+                        }
+
+                        if (unzipDir != null) {
+                            downloadCallback.onFileDeleted(unzipFileDir = unzipDir)
+                            // The archive is removed only after a successful extract; on failure
+                            // it stays under src.
+                            FileDeleter2(downloader.context).delete(file)
+                        }else{
+                            downloadCallback.onFail()
+                        }
+                    } else {
+                        // With no targetPath the copy goes to tempDir and is reported via
+                        // onFileDeleted; otherwise it is reported via onFileReady.
+                        if (targetPath.isNullOrEmpty()) {
+                            val targetFile = PathFile(tempDir).getOrCreateFile()
+                            // A null destination skips both the copy and the callback, but the
+                            // download is still deleted below.
+                            targetFile?.let {
+                                FileCopier(downloader.context).copyFile(sourceFile = file, targetFile = it)
+                                downloadCallback.onFileDeleted(unzipFileDir = it)
+                            }
+                        } else {
+                            val targetFile = PathFile(targetPath).getOrCreateFile()
+                            targetFile?.let {
+                                FileCopier(downloader.context).copyFile(sourceFile = file, targetFile = it)
+                                downloadCallback.onFileReady(file = it)
+                            }
+                        }
+                        FileDeleter2(downloader.context).delete(file)
+                    }
+                }
+            })
+        }
+    }
+}

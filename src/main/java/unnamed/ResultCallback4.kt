@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both result and tips can be null, so implementations must handle null.
+ */
+interface ResultCallback4<T> {
+    fun onResult(result: T?)
+    fun onTip(tips: String?)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.ralvifen.xarc.xrouter.XRouter
+
+class RouteListHandler(private val manager: XRouter) : RouteInterceptor() {
+    override fun onRoute(path: String, request: RouteRequest, result: ProgressCallbacks) {
+        val routes = manager.getAllRouts()
+        // A null route list yields {"services": null}, not an empty list.
+        result.onSuccess(mapOf("services" to routes?.toList()))
+    }
+}

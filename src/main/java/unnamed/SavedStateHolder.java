@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * Extends LifecycleOwner with access to a SavedStateRegistry.
+ */
+public interface SavedStateHolder extends LifecycleOwner {
+
+	SavedStateRegistry getSavedStateRegistry();
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+class ServerConfig2(appContext: Context, conf: ServerConfig2.() -> Unit) : XAppConfig(appContext) {
+    var host: String = "www"
+    var enabled: Boolean = false
+    /**
+     * Runs after the defaults above, so conf can override host and enabled.
+     */
+    init {
+        conf()
+    }
+}

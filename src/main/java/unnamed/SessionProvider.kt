@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Implementations expose an active flag alongside the session node list.
+ */
+interface SessionProvider {
+    fun isActive(): Boolean
+    val session: ActiveNodeList
+}

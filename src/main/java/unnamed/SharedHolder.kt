@@ -1,0 +1,8 @@
+package unnamed
+
+object SharedHolder {
+    /**
+     * One instance shared by all callers, created when SharedHolder is first accessed.
+     */
+    val shared: AppHolder<ServerConfig2> = AppHolder()
+}

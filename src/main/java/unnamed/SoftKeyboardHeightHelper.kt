@@ -1,0 +1,28 @@
+package unnamed
+
+object SoftKeyboardHeightHelper {
+
+    /**
+     * 获取软键盘高度
+     */
+    fun getSoftKeyboardHeight(): Int {
+        // Returns 280 dp until a measured height has been stored.
+        return KeyValueStore.instance.getDefault().getInt(
+            "key_pref_soft_keyboard_height",
+            DensityUtils.dp2px(280)
+        )
+    }
+
+    /**
+     * 缓存软键盘高度值
+     */
+    fun setSoftKeyboardHeight(softKeyboardHeight: Int) {
+        // Zero or negative heights are ignored, so the last stored value is kept.
+        if (softKeyboardHeight > 0) {
+            KeyValueStore.instance.getDefault().putInt(
+                "key_pref_soft_keyboard_height",
+                softKeyboardHeight
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.ralvifen.http.ApiRequests
+
+internal class SpaceListViewModel : BaseViewModel2() {
+
+    val spaceData = MutableLiveData<VisitListBean>()
+    val loadingState = MutableLiveData<Boolean>(false)
+
+    /**
+     * Requests the page that follows lastId. On success, visits are marked read before publishing,
+     * so observers never see them unread. Null data publishes nothing.
+     */
+    fun loadSpacePage(spaceId: String, lastId: Long) {
+        val params: MutableMap<String, Any> = mutableMapOf()
+        params["space_id"] = spaceId
+        params["last_id"] = lastId
+        ApiRequests.fetchRemoteData(params,
+                object : ResponseCallback<VisitListBean>() {
+                    override fun onError(error: String?): Boolean {
+                        loadingState.value = true
+                        return super.onError(error)
+                    }
+
+                    override fun onSuccess(data: VisitListBean?) {
+                        data?.let {
+                            it.markVisitsRead()
+                            spaceData.value = it
+                        }
+                    }
+
+                })
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.rousetime.android_startup.model.StartupSortStore
+
+interface StartupDependencyListener {
+    /**
+     * Receives a finished dependency task, its result, which may be null, and the sort store.
+     */
+    fun onDependencyResult(dependencyParent: StartupTask<*>, result: Any?, sortStore: StartupSortStore)
+}

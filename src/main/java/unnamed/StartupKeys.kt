@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * 获取默认的key
+ */
+internal fun Class<out StartupTask<*>>.keyForClass(): String = ("com.rousetime.android_startup.defaultKey:" + this.name)
+
+/**
+ * 获取默认的key
+ */
+internal fun String.keyForName(): String = "com.rousetime.android_startup.defaultKey:$this"

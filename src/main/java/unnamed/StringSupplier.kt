@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Produces a string each time get is called.
+ */
+interface StringSupplier {
+	fun get(): String
+}

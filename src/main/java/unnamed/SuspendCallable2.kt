@@ -1,0 +1,3 @@
+package unnamed
+
+class SuspendCallable2<T> : rx0

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * T is declared in, so only contravariant use is allowed.
+ */
+abstract class SuspendFunctionWrapper3<in T> : FlowCollector2

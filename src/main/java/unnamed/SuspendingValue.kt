@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A SuspendHandler typed by T, with no members of its own.
+ */
+class SuspendingValue<T> : SuspendHandler

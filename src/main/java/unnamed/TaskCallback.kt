@@ -1,0 +1,13 @@
+package unnamed
+
+import java.io.IOException
+
+interface TaskCallback {
+    fun onTaskStart(task: AsyncTask2)
+
+    /**
+     * onTaskRun may throw IOException. onTaskStart declares no checked exceptions.
+     */
+    @Throws(IOException::class)
+    fun onTaskRun(task: AsyncTask2)
+}

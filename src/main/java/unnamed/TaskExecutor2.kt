@@ -1,0 +1,13 @@
+package unnamed
+
+import java.io.IOException
+
+interface TaskExecutor2 {
+    fun submit(task: DownloadTask)
+
+    /**
+     * Unlike submit, execute may throw IOException, which callers must handle.
+     */
+    @Throws(IOException::class)
+    fun execute(task: DownloadTask)
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+class TaskProgressTracker {
+    private var totalWeight = 0
+    private var completedWeight = 0
+    private val taskWeights = hashMapOf<BasePublishTask2<*, *>, Int>()
+
+    /**
+     * Class-registered weight counts as done at once, so these tasks never hold progress back.
+     */
+    fun registerTaskClass(taskClass: Class<*>) {
+        val weight = weightOfClass(taskClass)
+        totalWeight += weight
+        completedWeight += weight // 默认任务默认完成
+    }
+
+    fun registerTask(task: BasePublishTask2<*, *>) {
+        val weight = weightOf(task)
+        totalWeight += weight
+        taskWeights[task] = weight
+    }
+
+    /**
+     * With nothing registered, progress reads 100. Integer division floors: 20 done of 60 gives
+     * 33.
+     */
+    fun getProgressPercent(): Int {
+        return if (totalWeight == 0) 100 else completedWeight * 100 / totalWeight
+    }
+
+    fun weightOf(task: BasePublishTask2<*, *>): Int {
+        return when (task) {
+            is ShortTask -> 20
+            is VideoUploadTask -> 40
+            is IdeaPublishTask -> (totalWeight * 0.2).roundToInt()
+            else -> 0
+        }
+    }
+
+    fun weightOfClass(taskClass: Class<*>): Int {
+        return when (taskClass) {
+            ShortTask::class.java -> 20
+            VideoUploadTask::class.java -> 40
+            else -> 0
+        }
+    }
+
+    /**
+     * Tasks never registered add nothing.
+     */
+    fun completeTask(task: BasePublishTask2<*, *>): Int {
+        taskWeights[task]?.let {
+            completedWeight += it
+        }
+        return getProgressPercent()
+    }
+}

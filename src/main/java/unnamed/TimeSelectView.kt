@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Picker contract with separate listeners for the chosen time and for wheel scrolling.
+ */
+interface TimeSelectView {
+    fun setOnTimeSelectedListener(listener: OnTimeSelectedListener)
+
+    fun setOnScrollChangedListener(listener: WheelScrollListener)
+}

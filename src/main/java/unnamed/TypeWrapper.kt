@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds one type string. The companion object declares nothing.
+ */
+class TypeWrapper(val type: String) {
+    companion object {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Narrows collect to a collector of the same element type T.
+ */
+internal interface TypedFlow<T> : Flow<T> {
+    override suspend fun collect(collector: FlowCollector2<T>)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.rallenia.bondee.databinding.ItemSpaceContentFeedsUnSupportLayoutBinding
+import com.wellatro.telvora.base.viewholder.ViewBindingHolder
+
+/**
+ * Shown for feed items with no matching type. The binding type is nullable.
+ */
+class UnsupportedFeedViewHolder(var rootView: ViewGroup) :
+    ViewBindingHolder<ItemSpaceContentFeedsUnSupportLayoutBinding?>(rootView)

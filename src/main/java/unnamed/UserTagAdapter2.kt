@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import com.ralvifen.common.utils.orFalse
+import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
+import com.ralvifen.local.model.UserTagItemBean
+import com.rallenia.bondee.R
+import com.wellatro.telvora.hive.view.HiveRecommendTagTextView
+
+class UserTagAdapter : BaseQuickAdapter<UserTagItemBean, BaseViewHolder>() {
+
+    /**
+     * A null item leaves the text null and the tag unselected, because a missing select flag falls
+     * back to false.
+     */
+    override fun s(
+        holder: BaseViewHolder,
+        position: Int,
+        item: UserTagItemBean?
+    ) {
+        val tvContent = holder.getView<HiveRecommendTagTextView>(R.id.tv_content)
+        tvContent.text = item?.name
+        tvContent.isSelect = item?.select.orFalse()
+    }
+
+    /**
+     * Every view type inflates the same tag layout.
+     */
+    override fun u(context: Context, parent: ViewGroup, viewType: Int) =
+        BaseViewHolder(R.layout.layout_hive_recommend_tag, parent)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+object ViewModelFactory : androidx.lifecycle.l.b {
+    override fun <T : BaseViewModel2> a(modelClass: Class<T>): T {
+        // Checks run in order, and any class not matching one of them throws.
+        if (modelClass.isAssignableFrom(ContentViewModel::class.java)) {
+            return ContentViewModel() as T
+        }
+        if (modelClass.isAssignableFrom(PublishViewModel::class.java)) {
+            return PublishViewModel() as T
+        }
+        if (modelClass.isAssignableFrom(SpaceContentApi::class.java)) {
+            return SpaceContentApi() as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.KClass
+
+class ViewModelLazy<VM : BaseViewModel2>(
+    private val viewModelClass: KClass<VM>,
+    private val storeProducer: () -> ViewModelStore2,
+    private val factoryProducer: () -> ViewModelProvider.Factory
+) : Lazy<VM> {
+    private var cachedViewModel: VM? = null
+
+    override val value: VM
+        get() {
+            val viewModel = cachedViewModel
+            // The store and factory producers run only on first access; later reads return the
+            // cached instance.
+            return viewModel ?: run {
+                val factory = factoryProducer()
+                val store = storeProducer()
+                ViewModelProvider(store, factory).get(viewModelClass.java).also {
+                    cachedViewModel = it
+                }
+            }
+        }
+
+    /**
+     * True only after value has been read once.
+     */
+    override fun isInitialized() = cachedViewModel != null
+}

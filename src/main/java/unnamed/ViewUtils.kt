@@ -1,0 +1,52 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+
+fun View?.setGone() {
+    this?.visibility = View.GONE
+}
+
+fun View?.setInvisible() {
+    this?.visibility = View.INVISIBLE
+}
+
+fun View?.isVisible(): Boolean {
+    return this != null && visibility == View.VISIBLE
+}
+
+/**
+ * Does nothing for a null view or non-margin layout params. Reassigning layoutParams requests a
+ * relayout with the new margin.
+ */
+fun View?.setMarginEnd2(marginEnd: Int) {
+    if (this == null) return
+    val params = layoutParams ?: return
+    (params as? ViewGroup.MarginLayoutParams)?.apply {
+        this.marginEnd = marginEnd
+    }
+    layoutParams = params
+}
+
+fun View?.setMarginTop(marginTop: Int) {
+    if (this == null) return
+    val params = layoutParams ?: return
+    (params as? ViewGroup.MarginLayoutParams)?.apply {
+        topMargin = marginTop
+    }
+    layoutParams = params
+}
+
+fun View?.setVisible() {
+    this?.visibility = View.VISIBLE
+}
+
+
+/**
+ * Hides with GONE, not INVISIBLE. The action runs only when shown, after visibility is set.
+ */
+fun <T : View> T?.setVisibleWith(shouldShow: Boolean, action: (T.() -> Unit)? = null) {
+    if (this == null) return
+    visibility = if (shouldShow) View.VISIBLE else View.GONE
+    if (shouldShow) action?.invoke(this)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.wellatro.xarc.xdialogbox.XDialogViewType
+
+/**
+ * Only the name and the create handler are readable from outside.
+ */
+internal class XDialogConfig(private var name:String,private var viewType:XDialogViewType,private var createHandler: XDialogCreateHandler) {
+
+    fun getName(): String {
+        return name
+    }
+
+    fun getCreateHandler(): XDialogCreateHandler {
+        return createHandler
+    }
+
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@PublishedApi
+internal class zt4<R>  : SelectClauseBuilder<R>

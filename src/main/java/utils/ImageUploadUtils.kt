@@ -1,0 +1,298 @@
+package utils
+
+import com.ralvifen.common.utils.LogUtils
+import com.ralvifen.http.HttpConfig
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.BaseTask
+import unnamed.EventReporter2
+import unnamed.OssUploadManager
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
+
+object ImageUploadUtils {
+
+    /**
+     * True when every pending entry has a non-empty url, and also when the map is empty.
+     */
+    private val isAllDownloadSuccess: () -> Boolean = {
+        pendingUploads.values.all { !it.isNullOrEmpty() }
+    }
+    // 图片上传
+    private var pendingUploads = mutableMapOf<String, String?>()
+    fun getPendingUploads(): MutableMap<String, String?> {
+        return pendingUploads
+    }
+    private var uploadedUrls = mutableMapOf<String, String?>()
+    fun getUploadedUrls(): MutableMap<String, String?> {
+        return uploadedUrls
+    }
+
+    fun uploadImage(path:String, scene: String,listener: ImageUploadListener?) {
+        val file = File(path)
+        val params = HttpConfig.instance.buildParams()
+        val bodiesMap = mutableMapOf<String, RequestBody>()
+        //公共参数
+        for (map in params) {
+            val key = map.key
+            val fileResource = map.value
+            val requestBody = fileResource.toRequestBody("text/plain".toMediaTypeOrNull())
+            bodiesMap[key] = requestBody
+        }
+        // 上报打点 - 图片开始上传
+        val sessionId = EventReporter2.generateUserEventId()
+        EventReporter2.sendEvent(
+            "opcp_ossUploadCP1",
+            EventReporter2.PageParams()
+                .withOpName("ossUpload")
+                .withOpSessionId(sessionId)
+                .put("message_type", "image")
+                .put("size", getFileSizeKb(path).toString())
+                .put("scene", scene)
+                .build()
+        )
+        val currOssClient = OssUploadManager.getInstance()
+        // The same sessionId goes with the start event here and with the end event in
+        // UploadTaskCallback, which links the two.
+        currOssClient.uploadFile(file.absolutePath, scene, UploadTaskCallback(sessionId,listener,path))
+    }
+
+    /**
+     * Whole kilobytes, rounded down: 1500 bytes gives 1, anything under 1024 bytes gives 0, and a
+     * missing path or a directory gives 0.
+     */
+    fun getFileSizeKb(filePath: String): Long {
+        val file = File(filePath)
+        // 文件存在且是文件类型
+        return if (file.exists() && file.isFile) {
+            // 字节转KB（1KB=1024B）
+            file.length() / 1024
+        } else {
+            0
+        }
+    }
+
+    fun uploadAvatar(
+        path:String,
+        success: (MutableMap<String, String?>) -> Unit,
+        fail: (MutableMap<String, String?>, error:String?) -> Unit) {
+        // Marks the path as pending with no url yet. AvatarUploadCallback fills it in.
+        pendingUploads[path] = null
+        uploadImage(
+            path = path,
+            scene = "user-avatar",
+            listener = AvatarUploadCallback(success, fail, path)
+        )
+    }
+
+
+    fun uploadImages(
+        pathList: ArrayList<String>,
+        success: (MutableMap<String, String?>) -> Unit,
+        fail: (MutableMap<String, String?>, error:String?) -> Unit,
+        isVirtual: Boolean = false) {
+        val downloadMap = mutableMapOf<String, String?>()
+        pathList.forEach {
+            downloadMap[it] = null
+        }
+
+        // Counts distinct paths, because duplicates in pathList collapse into one key. With an
+        // empty list nothing is uploaded, and neither success nor fail is ever called.
+        val counter = AtomicInteger(downloadMap.size)
+        val isDone: () -> Boolean = { counter.get() == 0 }
+        // Read only once the counter reaches zero. Any path still holding null or an empty url
+        // makes it false.
+        val isAllDownloadSuccess: () -> Boolean = { downloadMap.values.all { !it.isNullOrEmpty() } }
+        // Starts empty so the first error can be appended directly. All callbacks of this batch
+        // share it.
+        var errorRef : Ref.ObjectRef<String> = Ref.ObjectRef<String>().apply { element = "" }
+        downloadMap.keys.forEach { path ->
+            val scene =  if (isVirtual) "user-avatar" else "story-uimage"
+            uploadImage(
+                path = path,
+                scene =scene,
+                listener = BatchUploadCallback(
+                    counter, downloadMap, isDone, isAllDownloadSuccess, success, fail, errorRef, path
+                )
+            )
+        }
+    }
+
+    class AvatarUploadCallback(
+        private val success: (MutableMap<String, String?>) -> Unit,
+        private val fail: (MutableMap<String, String?>, error:String?) -> Unit,
+        private val path: String,
+    ) : ImageUploadListener {
+        override fun onSuccess(localPath: String, url: String) {
+            // The result moves into uploadedUrls and pendingUploads is emptied. success receives
+            // the shared uploadedUrls map, which the next avatar result clears.
+            pendingUploads[localPath] = url
+            uploadedUrls.clear()
+            uploadedUrls.putAll(pendingUploads)
+            pendingUploads.clear()
+            val success = success
+            success(uploadedUrls)
+        }
+
+        override fun onError(error: String?) {
+            uploadedUrls.clear()
+            pendingUploads.clear()
+            val fail = fail
+            // pendingUploads was just cleared, so fail always receives an empty map. The path
+            // appears only in the message.
+            fail(pendingUploads, "path=${path},error=${error}")
+        }
+    }
+
+    class UploadTaskCallback(private val sessionId : String, private val listener : ImageUploadListener? , private val localPath: String) : BaseTask.TaskListener() {
+        // 任务失败
+        override fun onTaskFailed(task: BaseTask<*, *>?) {
+            super.onTaskFailed(task)
+            // 上报打点 - 图片上传失败
+            EventReporter2.sendEvent(
+                "opcp_ossUploadCPend",
+                EventReporter2.PageParams()
+                    .withOpName("ossUpload")
+                    .withOpSessionId(sessionId)
+                    .put("cp_status", "fail")
+                    .build()
+            )
+            // The listener gets the exception message, which may be null.
+            listener?.onError(task?.exception()?.message)
+        }
+
+        // 任务成功
+        override fun onTaskSuccess(task: BaseTask<*, *>?) {
+            super.onTaskSuccess(task)
+            // 上报打点 - 图片上传成功
+            EventReporter2.sendEvent(
+                "opcp_ossUploadCPend",
+                EventReporter2.PageParams()
+                    .withOpName("ossUpload")
+                    .withOpSessionId(sessionId)
+                    .put("cp_status", "success")
+                    .build()
+            )
+            val data = task?.result()
+            // The task result must be a HashMap, otherwise the cast throws, and a null task or
+            // result throws too. With no "image_url" entry the listener is never called.
+            var imageUrl = (data as HashMap<*, *>)["image_url"]
+            if (imageUrl != null) {
+                listener?.onSuccess(localPath, imageUrl as String)
+            }
+        }
+
+        // 任务进度
+        override fun onProgressChange(task: BaseTask<*, *>?, progress: Int, maxProgress: Int) {
+            super.onProgressChange(task, progress, maxProgress)
+            LogUtils.e("upload", "onProgressChange:${progress},${maxProgress}")
+        }
+    }
+
+    fun uploadRemoteImage(path:String,scene: String,listener: ImageUploadListener?) {
+        val file = File(path)
+        val params = HttpConfig.instance.buildParams()
+        val bodiesMap = mutableMapOf<String, RequestBody>()
+        //公共参数
+        for (map in params) {
+            val key = map.key
+            val fileResource = map.value
+            val requestBody = fileResource.toRequestBody("text/plain".toMediaTypeOrNull())
+            bodiesMap[key] = requestBody
+        }
+        // 上报打点 - 图片开始上传
+        val sessionId = EventReporter2.generateUserEventId()
+        EventReporter2.sendEvent(
+            "opcp_ossUploadCP1",
+            EventReporter2.PageParams()
+                .withOpName("ossUpload")
+                .withOpSessionId(sessionId)
+                .put("message_type", "image")
+                .put("size", getFileSizeKb(path).toString())
+                .put("scene", scene)
+                .build()
+        )
+        val currOssClient = OssUploadManager.getInstance()
+        // Differs from uploadImage only in the callback, which reads the remote url key.
+        currOssClient.uploadFile(file.absolutePath, scene, RemoteUrlTaskCallback(sessionId,listener,path))
+    }
+
+    class RemoteUrlTaskCallback(private val sessionId : String, private val listener : ImageUploadListener? , private val localPath: String) : BaseTask.TaskListener() {
+        // 任务失败
+        override fun onTaskFailed(task: BaseTask<*, *>?) {
+            super.onTaskFailed(task)
+            // 上报打点 - 图片上传失败
+            EventReporter2.sendEvent(
+                "opcp_ossUploadCPend",
+                EventReporter2.PageParams()
+                    .withOpName("ossUpload")
+                    .withOpSessionId(sessionId)
+                    .put("cp_status", "fail")
+                    .build()
+            )
+            listener?.onError(task?.exception()?.message)
+        }
+
+        // 任务成功
+        override fun onTaskSuccess(task: BaseTask<*, *>?) {
+            super.onTaskSuccess(task)
+            // 上报打点 - 图片上传成功
+            EventReporter2.sendEvent(
+                "opcp_ossUploadCPend",
+                EventReporter2.PageParams()
+                    .withOpName("ossUpload")
+                    .withOpSessionId(sessionId)
+                    .put("cp_status", "success")
+                    .build()
+            )
+            val data = task?.result()
+            // Same as the local upload, but the url is read from "image_remote_url".
+            var imageUrl = (data as HashMap<*, *>)["image_remote_url"]
+            if (imageUrl != null) {
+                listener?.onSuccess(localPath, imageUrl as String)
+            }
+        }
+
+        // 任务进度
+        override fun onProgressChange(task: BaseTask<*, *>?, progress: Int, maxProgress: Int) {
+            super.onProgressChange(task, progress, maxProgress)
+            LogUtils.e("upload", "onProgressChange:${progress},${maxProgress}")
+        }
+    }
+    class BatchUploadCallback(
+        private val counter: AtomicInteger,
+        private val downloadMap: MutableMap<String, String?>,
+        private val isDone: () -> Boolean,
+        private val isAllDownloadSuccess: () -> Boolean,
+        private val success: (MutableMap<String, String?>) -> Unit,
+        private val fail: (MutableMap<String, String?>, error:String?) -> Unit,
+        private val errorRef: Ref.ObjectRef<String>,
+        val path: String) : ImageUploadListener {
+        override fun onSuccess(localPath: String, url: String) {
+            // Each upload reports exactly once, by onSuccess or onError. Whichever call brings the
+            // count to zero delivers the final result for the whole batch.
+            counter.getAndDecrement()
+            downloadMap[localPath] = url
+            if (isDone()) {
+                // A failed path keeps its null value, so a single failure sends the whole map to
+                // fail even when this last upload succeeded.
+                if (isAllDownloadSuccess()) success(downloadMap)
+                else fail(downloadMap, errorRef.element)
+            }
+        }
+
+        override fun onError(error: String?) {
+            counter.getAndDecrement()
+            LogUtils.d("ImageUploadUtils", "onFail: path=${path},error=${error}")
+            // Messages are joined with no separator, e.g. "path=a,error=xpath=b,error=y".
+            errorRef.element = "${errorRef.element}path=${path},error=${error}"
+            if (isDone()) fail(downloadMap, errorRef.element)
+        }
+    }
+    interface ImageUploadListener {
+        fun onError(error: String?)
+        fun onSuccess(localPath: String,url: String)
+    }
+}

@@ -1,0 +1,15 @@
+package zap.pods.core.pods
+
+import unnamed.ActionDispatcher
+import unnamed.MessageBus
+
+class NotFoundPod(bus: MessageBus) : ActionDispatcher(bus) {
+    /**
+     * The always-true predicate matches any action, answering error 1, "target not found".
+     */
+    val anyAction = addHandler({ true }) { _, res ->
+        res.onError(1, "target not found")
+    }
+
+    companion object
+}
