@@ -1,0 +1,108 @@
+package com.rallenia.bondee;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (tools/start.sh): creates the Application that the manifest names, launches the
+ * launcher activity or the one given by -Dstart.activity (string extras by -Dstart.extras=k=v,k=v),
+ * clicks the views whose ids -Dstart.clicks names (following any activity a click starts), prints the
+ * window's view tree and writes it as a PNG to target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + context.getClass().getName());
+        String name = System.getProperty("start.activity", "");
+        Intent intent = name.isEmpty()
+                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent().setClassName(context, name);
+        if (intent == null) throw new AssertionError("the manifest names no launcher activity");
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        Activity activity = launch(intent);
+        for (String click : System.getProperty("start.clicks", "").split(",")) {
+            if (click.isEmpty()) continue;
+            int id = activity.getResources().getIdentifier(click, "id", context.getPackageName());
+            View view = id == 0 ? null : activity.findViewById(id);
+            if (view == null) throw new AssertionError("no view with id " + click + " in " + activity.getClass().getName());
+            System.out.println("click " + click);
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) activity = launch(next);
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Activity: " + activity.getClass().getName());
+        print(root, "");
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("PNG: " + png.getAbsolutePath());
+    }
+
+    private static Activity launch(Intent intent) {
+        String className = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(className).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            throw new AssertionError("activity " + className + " is not in the build");
+        }
+        System.out.println("launch " + className);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void print(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getVisibility() != View.VISIBLE) line.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}
