@@ -10,8 +10,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layer_descover_lottie, whose only required child is the discoverGuide animation view.
@@ -25,7 +25,7 @@ public final class LayerDescoverLottieBinding implements ViewBinding {
         this.discoverGuide = discoverGuide;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
