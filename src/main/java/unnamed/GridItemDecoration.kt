@@ -5,7 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class GridItemDecoration(private val itemWidth: Int, private val firstLineTopPadding: Int) :
+class GridItemDecoration(
+    private val itemWidth: Int,
+    private val firstLineTopPadding: Int = 0, private val topPadding: Int = 0, private val bottomPadding: Int = 12
+) :
     RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
@@ -27,7 +30,8 @@ class GridItemDecoration(private val itemWidth: Int, private val firstLineTopPad
         // Integer division; each span is given this width before offsets.
         val avgWUnit = rvContentWidth / spanCount
 
-        // A single column gets no offsets at all, not even the first-row top padding.
+        // A single column gets no offsets at all, top and bottom included; this also keeps the
+        // division below from dividing by zero.
         if(spanCount == 1){
             return
         }
@@ -50,6 +54,10 @@ class GridItemDecoration(private val itemWidth: Int, private val firstLineTopPad
         //第一行的 item 加上顶部间距
         if(layoutManager.spanSizeLookup.getSpanGroupIndex(realPosition,spanCount)<=0){
             outRect.top = firstLineTopPadding
+        } else {
+            //从第二行开始，设置顶部间隔
+            outRect.top = topPadding
         }
+        outRect.bottom = bottomPadding
     }
 }

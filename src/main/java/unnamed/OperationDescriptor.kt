@@ -14,4 +14,19 @@ abstract class OperationDescriptor {
     abstract fun atomicOp(): SequencedOperation<*>?
 
     abstract fun perform(affected: Any?): Any?
+
+    /**
+     * 由子类实现。
+     */
+    abstract fun prepare(op: ConsensusOp<*>): Any?
+
+    /**
+     * 由子类实现。
+     */
+    abstract fun complete(op: ConsensusOp<*>, failure: Any?)
+
+    /**
+     * 该描述符所属的原子操作
+     */
+    lateinit var atomicOp: ConsensusOp<*>
 }
