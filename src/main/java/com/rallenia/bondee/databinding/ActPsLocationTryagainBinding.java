@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of R.layout.act_ps_location_tryagain, whose root must be a

@@ -15,8 +15,8 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_accept_recommend, whose root must be a RelativeLayout.

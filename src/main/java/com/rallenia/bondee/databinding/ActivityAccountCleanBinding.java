@@ -16,8 +16,8 @@ import com.ralvifen.local.view.SubpageTopBar;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_account_clean, whose root must be a RelativeLayout.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_app_language. Both child views and the root are

@@ -14,8 +14,8 @@ import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_appeal layout. A built instance has every field

@@ -13,8 +13,8 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_block_friends. Every field is non-null once built, since

@@ -19,8 +19,8 @@ import com.ralvifen.local.u3d.UnityContainerV2;
 import com.rallenia.bondee.R;
 import com.zyyoona7.picker.DatePickerView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_choose_birthday. Each field is looked up once by bind,

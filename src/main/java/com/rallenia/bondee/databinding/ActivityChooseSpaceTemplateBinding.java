@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.u3d.UnityContainerV2;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_choose_space_template. Every field is non-null once bind

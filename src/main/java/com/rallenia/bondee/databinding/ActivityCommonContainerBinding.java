@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's only view is its FrameLayout root, so rootView and containerLayout are always the

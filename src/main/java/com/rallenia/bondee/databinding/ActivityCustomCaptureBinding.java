@@ -12,8 +12,8 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_custom_capture; the root and rootView fields hold the same FrameLayout, passed

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ralvifen.local.widget.switchbutton.SwitchButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_debug_setting with 38 child views plus the root; bind fills every field or

@@ -20,8 +20,8 @@ import com.ralvifen.local.minigroup.view.AvatarTagGuideView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.view.ProfileInfoCompleteView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_edit_information: a LinearLayout root plus 25 required child views. All of

@@ -16,8 +16,8 @@ import com.ralvifen.local.view.CustomFeedBackSubmitView;
 import com.ralvifen.local.widget.LimitLengthEditView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_feedback: a RelativeLayout root with 18 required children.

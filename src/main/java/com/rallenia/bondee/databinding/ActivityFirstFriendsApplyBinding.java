@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_first_friends_apply. All six children are required and are looked up once

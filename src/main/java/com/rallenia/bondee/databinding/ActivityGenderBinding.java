@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_gender, including two RecycleLottieAnimatorView instances and a

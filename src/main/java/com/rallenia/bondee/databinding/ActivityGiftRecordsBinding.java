@@ -14,8 +14,8 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_gift_records. common_page is exposed as its own nested binding, not

@@ -15,8 +15,8 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_group_square. Every field is non-null once bind returns.

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_imagepicker views. rootLayout is the same RelativeLayout as rootView.

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_logoff_impact_on_wallet views under a RelativeLayout root. All three child

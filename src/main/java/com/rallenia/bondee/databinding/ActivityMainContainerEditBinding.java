@@ -13,8 +13,8 @@ import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_main_container_edit views: a toolbar and a FrameLayout container. Both are

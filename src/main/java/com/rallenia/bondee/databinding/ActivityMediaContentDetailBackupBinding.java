@@ -14,8 +14,8 @@ import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_media_content_detail_backup views. The player container and prepare view come

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_media_content_detail views: close and download images, a transition image and

@@ -17,14 +17,14 @@ import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.FireView;
 
 import unnamed.ChildViewFinder;
-import unnamed.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_media_content_of_home_feed_ui. bind fills rootView and rootContainer
  * with the same object: the layout root itself, not a child looked up by id. Every other field is
  * a required child.
  */
-public final class ActivityMediaContentOfHomeFeedUiBinding implements ViewBindingRoot {
+public final class ActivityMediaContentOfHomeFeedUiBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Barrier barrier;

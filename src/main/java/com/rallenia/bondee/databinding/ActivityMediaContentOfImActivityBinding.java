@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rallenia.bondee.R;
 
 import unnamed.ChildViewFinder;
-import unnamed.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_media_content_of_im_activity. The Barrier and Guideline helpers are
  * required just like the visible children, so removing either from the layout makes bind throw.
  */
-public final class ActivityMediaContentOfImActivityBinding implements ViewBindingRoot {
+public final class ActivityMediaContentOfImActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Barrier barrier;

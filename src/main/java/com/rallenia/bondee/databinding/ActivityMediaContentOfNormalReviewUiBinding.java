@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R;
 
 import unnamed.ChildViewFinder;
-import unnamed.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the three views of activity_media_content_of_normal_review_ui. bind returns an
  * instance only when all three are found.
  */
-public final class ActivityMediaContentOfNormalReviewUiBinding implements ViewBindingRoot {
+public final class ActivityMediaContentOfNormalReviewUiBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivClose3;

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_min_group_edit_information layout. Every field is non-null once
  * bind returns, because bind throws rather than pass on a missing view.
  */
-public final class ActivityMinGroupEditInformationBinding implements m25 {
+public final class ActivityMinGroupEditInformationBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView btnBack;
@@ -88,49 +88,49 @@ public final class ActivityMinGroupEditInformationBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.edt_desc;
-      EditText edtDesc = (EditText) n25.a(rootView, id);
+      EditText edtDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDesc == null) {
         break missingId;
       }
 
       id = R.id.edt_group_name;
-      EditText edtGroupName = (EditText) n25.a(rootView, id);
+      EditText edtGroupName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtGroupName == null) {
         break missingId;
       }
 
       id = R.id.top_bar_view;
-      RelativeLayout topBarView = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout topBarView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarView == null) {
         break missingId;
       }
 
       id = R.id.tv_complete_info;
-      TextView tvCompleteInfo = (TextView) n25.a(rootView, id);
+      TextView tvCompleteInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDescLength;
-      TextView tvDescLength = (TextView) n25.a(rootView, id);
+      TextView tvDescLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescLength == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name_num_hint;
-      TextView tvGroupNameNumHint = (TextView) n25.a(rootView, id);
+      TextView tvGroupNameNumHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupNameNumHint == null) {
         break missingId;
       }
 
       id = R.id.tv_page_title;
-      TextView tvPageTitle = (TextView) n25.a(rootView, id);
+      TextView tvPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_mini_group_apply_list layout. The included status page is
  * exposed as its own nested binding rather than a bare View. Every field is non-null once bind
  * returns.
  */
-public final class ActivityMiniGroupApplyListBinding implements m25 {
+public final class ActivityMiniGroupApplyListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnBack;
@@ -87,13 +87,13 @@ public final class ActivityMiniGroupApplyListBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) n25.a(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ActivityMiniGroupApplyListBinding implements m25 {
       id = R.id.common_page;
       // Kept as a plain View with no cast, because it is handed to the nested binding and not used
       // directly.
-      View commonPage = n25.a(rootView, id);
+      View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityMiniGroupApplyListBinding implements m25 {
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
       id = R.id.ll_filter_container;
-      LinearLayout filterContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class ActivityMiniGroupApplyListBinding implements m25 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.rl_refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) n25.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_apply_list;
-      RecyclerView applyList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView applyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (applyList == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_hint;
-      TextView filterHint = (TextView) n25.a(rootView, id);
+      TextView filterHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterHint == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_mini_group_fillout_mem_info layout: 28 children plus the root.
  * Every field is non-null once bind returns, since bind throws on the first absent child.
  */
-public final class ActivityMiniGroupFilloutMemInfoBinding implements m25 {
+public final class ActivityMiniGroupFilloutMemInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RangeSlider ageRangeSlider;
@@ -163,31 +163,31 @@ public final class ActivityMiniGroupFilloutMemInfoBinding implements m25 {
     int id;
     missingId: {
       id = R.id.ageRangeSlider;
-      RangeSlider ageRangeSlider = (RangeSlider) n25.a(rootView, id);
+      RangeSlider ageRangeSlider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (ageRangeSlider == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.cl_avatar_container;
-      ConstraintLayout clAvatarContainer = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clAvatarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAvatarContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_role_title_container;
-      ConstraintLayout clRoleTitleContainer = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clRoleTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoleTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_top_bar;
-      ConstraintLayout clTopBar = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopBar == null) {
         break missingId;
       }
@@ -195,140 +195,140 @@ public final class ActivityMiniGroupFilloutMemInfoBinding implements m25 {
       // The six tag ids pair in order with gLTag1 to gLTag6. Renumbering them in the layout must
       // keep that pairing, or the tags swap places.
       id = R.id.gl_tag1;
-      AvatarTagGuideView gLTag1 = (AvatarTagGuideView) n25.a(rootView, id);
+      AvatarTagGuideView gLTag1 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (gLTag1 == null) {
         break missingId;
       }
 
       id = R.id.gl_tag2;
-      AvatarTagGuideView gLTag2 = (AvatarTagGuideView) n25.a(rootView, id);
+      AvatarTagGuideView gLTag2 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (gLTag2 == null) {
         break missingId;
       }
 
       id = R.id.gl_tag3;
-      AvatarTagGuideView gLTag3 = (AvatarTagGuideView) n25.a(rootView, id);
+      AvatarTagGuideView gLTag3 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (gLTag3 == null) {
         break missingId;
       }
 
       id = R.id.gl_tag4;
-      AvatarTagGuideView gLTag4 = (AvatarTagGuideView) n25.a(rootView, id);
+      AvatarTagGuideView gLTag4 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (gLTag4 == null) {
         break missingId;
       }
 
       id = R.id.gl_tag5;
-      AvatarTagGuideView gLTag5 = (AvatarTagGuideView) n25.a(rootView, id);
+      AvatarTagGuideView gLTag5 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (gLTag5 == null) {
         break missingId;
       }
 
       id = R.id.gl_tag6;
-      AvatarTagGuideView gLTag6 = (AvatarTagGuideView) n25.a(rootView, id);
+      AvatarTagGuideView gLTag6 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (gLTag6 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_placeholder;
-      ImageView ivAvatarPlaceholder = (ImageView) n25.a(rootView, id);
+      ImageView ivAvatarPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.iv_dgr;
-      ImageView ivDgr = (ImageView) n25.a(rootView, id);
+      ImageView ivDgr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDgr == null) {
         break missingId;
       }
 
       id = R.id.iv_xsd;
-      ImageView ivXsd = (ImageView) n25.a(rootView, id);
+      ImageView ivXsd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivXsd == null) {
         break missingId;
       }
 
       id = R.id.ll_dgr_container;
-      LinearLayout llDgrContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llDgrContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDgrContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_role_container;
-      LinearLayout llRoleContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llRoleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoleContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_xsd_container;
-      LinearLayout llXsdContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llXsdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llXsdContainer == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      TextView nextButton = (TextView) n25.a(rootView, id);
+      TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.rv_mem_op_view;
-      RecyclerView rvMemOpView = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvMemOpView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMemOpView == null) {
         break missingId;
       }
 
       id = R.id.sv_container;
-      ScrollView svContainer = (ScrollView) n25.a(rootView, id);
+      ScrollView svContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_age_range_hint;
-      TextView tvAgeRangeHint = (TextView) n25.a(rootView, id);
+      TextView tvAgeRangeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeRangeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_dgr;
-      TextView tvDgr = (TextView) n25.a(rootView, id);
+      TextView tvDgr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDgr == null) {
         break missingId;
       }
 
       id = R.id.tv_mem_sex_info;
-      TextView tvMemSexInfo = (TextView) n25.a(rootView, id);
+      TextView tvMemSexInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemSexInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_role_hint;
-      TextView tvRoleHint = (TextView) n25.a(rootView, id);
+      TextView tvRoleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoleHint == null) {
         break missingId;
       }
 
       id = R.id.tv_role_name_title_hint;
-      TextView tvRoleNameTitleHint = (TextView) n25.a(rootView, id);
+      TextView tvRoleNameTitleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoleNameTitleHint == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_xsd;
-      TextView tvXsd = (TextView) n25.a(rootView, id);
+      TextView tvXsd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXsd == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // There is no cast here, so any view class under view_divider is accepted.
-      View viewDivider = n25.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 import com.zyyoona7.wheel.WheelView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the activity_mini_group_tag layout. Instances

@@ -22,8 +22,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.music.view.HollowCircleImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_music_list, rooted at a RelativeLayout. Some IDs here, such as more and

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_my_friend_bff_set. Every field is non-null once built, because bind
  * throws instead of passing a null on.
  */
-public final class ActivityMyFriendBffSetBinding implements m25 {
+public final class ActivityMyFriendBffSetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -94,43 +94,43 @@ public final class ActivityMyFriendBffSetBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.cl_top_bar;
-      ConstraintLayout clTopBar = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopBar == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      LinearLayout emptyView = (LinearLayout) n25.a(rootView, id);
+      LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.mbConfirm;
-      MaterialButton mbConfirm = (MaterialButton) n25.a(rootView, id);
+      MaterialButton mbConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mbConfirm == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) n25.a(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.rvFriendList;
-      RecyclerView rvFriendList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvFriendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFriendList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

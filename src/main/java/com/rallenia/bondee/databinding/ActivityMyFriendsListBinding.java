@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven child views of activity_my_friends_list plus its root. All are non-null after
  * bind returns.
  */
-public final class ActivityMyFriendsListBinding implements m25 {
+public final class ActivityMyFriendsListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -115,67 +115,67 @@ public final class ActivityMyFriendsListBinding implements m25 {
       id = R.id.btn_back;
       // A view that exists under this ID with an incompatible class fails this cast with
       // ClassCastException instead of being reported as missing.
-      MaterialButton btnBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_bff;
-      MaterialButton btnBff = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBff = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBff == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      MaterialButton btnShare = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btnStyle;
-      MaterialButton btnStyle = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnStyle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStyle == null) {
         break missingId;
       }
 
       id = R.id.cl_top_bar;
-      ConstraintLayout clTopBar = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopBar == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      LinearLayout emptyView = (LinearLayout) n25.a(rootView, id);
+      LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.fl_square_content;
-      FrameLayout flSquareContent = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flSquareContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSquareContent == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) n25.a(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.rvFriendList;
-      RecyclerView rvFriendList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvFriendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFriendList == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_jump;
-      AppCompatTextView tvConfirmJump = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvConfirmJump = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmJump == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

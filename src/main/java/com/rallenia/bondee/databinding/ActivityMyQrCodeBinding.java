@@ -17,13 +17,13 @@ import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_my_qr_code. Unlike most bindings here, its root is a FrameLayout.
  */
-public final class ActivityMyQrCodeBinding implements m25 {
+public final class ActivityMyQrCodeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -111,13 +111,13 @@ public final class ActivityMyQrCodeBinding implements m25 {
     // where getResourceName reads it after any break.
     missingId: {
       id = R.id.img_share_platform;
-      AppCompatImageView imgSharePlatform = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imgSharePlatform = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSharePlatform == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      RoundedImageView ivHead = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivHead = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
@@ -125,55 +125,55 @@ public final class ActivityMyQrCodeBinding implements m25 {
       id = R.id.ivQrCodeBg;
       // ivQrCodeBg is cast to ConstraintLayout, so a change to that view's class in the layout
       // needs the field type changed too.
-      ConstraintLayout ivQrCodeBg = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout ivQrCodeBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeBg == null) {
         break missingId;
       }
 
       id = R.id.ivQrcode;
-      AppCompatImageView ivQrcode = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivQrcode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
       id = R.id.lly_bottom;
-      LinearLayout llyBottom = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llyBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyBottom == null) {
         break missingId;
       }
 
       id = R.id.lly_save;
-      LinearLayout llySave = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llySave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llySave == null) {
         break missingId;
       }
 
       id = R.id.lly_scan;
-      LinearLayout llyScan = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llyScan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyScan == null) {
         break missingId;
       }
 
       id = R.id.lly_share;
-      LinearLayout llyShare = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llyShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyShare == null) {
         break missingId;
       }
 
       id = R.id.tvClothId;
-      TextView tvClothId = (TextView) n25.a(rootView, id);
+      TextView tvClothId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClothId == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view_tool;
-      SimpleToolbar viewTool = (SimpleToolbar) n25.a(rootView, id);
+      SimpleToolbar viewTool = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (viewTool == null) {
         break missingId;
       }

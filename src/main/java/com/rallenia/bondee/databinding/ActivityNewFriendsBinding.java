@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_new_friends. contentLayout and root are the same object.
  */
-public final class ActivityNewFriendsBinding implements m25 {
+public final class ActivityNewFriendsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -80,7 +80,7 @@ public final class ActivityNewFriendsBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ActivityNewFriendsBinding implements m25 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.new_friend_recycler;
-      RecyclerView newFriendRecycler = (RecyclerView) n25.a(rootView, id);
+      RecyclerView newFriendRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newFriendRecycler == null) {
         break missingId;
       }
 
       id = R.id.new_friends_refresh;
-      SmartRefreshLayout newFriendsRefresh = (SmartRefreshLayout) n25.a(rootView, id);
+      SmartRefreshLayout newFriendsRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (newFriendsRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_new_friend_title;
-      TextView tvNewFriendTitle = (TextView) n25.a(rootView, id);
+      TextView tvNewFriendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewFriendTitle == null) {
         break missingId;
       }

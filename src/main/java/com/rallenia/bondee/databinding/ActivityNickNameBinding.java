@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_nick_name. contentLayout is the root itself, and vBg is kept as a
  * plain View.
  */
-public final class ActivityNickNameBinding implements m25 {
+public final class ActivityNickNameBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -105,13 +105,13 @@ public final class ActivityNickNameBinding implements m25 {
     int id;
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btn_next_step;
-      Button btnNextStep = (Button) n25.a(rootView, id);
+      Button btnNextStep = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class ActivityNickNameBinding implements m25 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.edt_nickname;
-      EditText edtNickname = (EditText) n25.a(rootView, id);
+      EditText edtNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNickname == null) {
         break missingId;
       }
 
       id = R.id.img_clear;
-      ImageView imgClear = (ImageView) n25.a(rootView, id);
+      ImageView imgClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      ConstraintLayout llInput = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout llInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.ll_nick_name_title;
-      LinearLayoutCompat llNickNameTitle = (LinearLayoutCompat) n25.a(rootView, id);
+      LinearLayoutCompat llNickNameTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNickNameTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_nick_name_title_text;
-      LinearLayoutCompat llNickNameTitleText = (LinearLayoutCompat) n25.a(rootView, id);
+      LinearLayoutCompat llNickNameTitleText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNickNameTitleText == null) {
         break missingId;
       }
@@ -153,14 +153,14 @@ public final class ActivityNickNameBinding implements m25 {
       id = R.id.lottieAnimationView_nickName;
       // The view under this ID must be an AppCompatImageView or a subclass, or this cast throws
       // ClassCastException.
-      AppCompatImageView lottieAnimationViewNickName = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView lottieAnimationViewNickName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewNickName == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
       // There is no cast here, so any View class under v_bg is accepted.
-      View vBg = n25.a(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_only_preview, with a RelativeLayout root.
  */
-public final class ActivityOnlyPreviewBinding implements m25 {
+public final class ActivityOnlyPreviewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -69,20 +69,20 @@ public final class ActivityOnlyPreviewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.enterApp;
-      TextView enterApp = (TextView) n25.a(rootView, id);
+      TextView enterApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterApp == null) {
         break missingId;
       }
 
       id = R.id.tbl_indicator;
-      TabLayout tblIndicator = (TabLayout) n25.a(rootView, id);
+      TabLayout tblIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tblIndicator == null) {
         break missingId;
       }
 
       // The field viewPager is bound to the ID vg2. Renaming either one does not rename the other.
       id = R.id.vg2;
-      ViewPager2 viewPager = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

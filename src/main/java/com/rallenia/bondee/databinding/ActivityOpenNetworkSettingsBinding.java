@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single child view of activity_open_network_settings, with a LinearLayout root.
  */
-public final class ActivityOpenNetworkSettingsBinding implements m25 {
+public final class ActivityOpenNetworkSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -57,7 +57,7 @@ public final class ActivityOpenNetworkSettingsBinding implements m25 {
   public static ActivityOpenNetworkSettingsBinding bind(@NonNull View rootView) {
     // With only one required view, the check throws directly and needs no labelled block.
     int id = R.id.btnGoSetting;
-    TextView btnGoSetting = (TextView) n25.a(rootView, id);
+    TextView btnGoSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (btnGoSetting == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of activity_permission_setting, with a ConstraintLayout root.
  */
-public final class ActivityPermissionSettingBinding implements m25 {
+public final class ActivityPermissionSettingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,13 +65,13 @@ public final class ActivityPermissionSettingBinding implements m25 {
     // btn_back is checked before recyclerView, so if both are absent only btn_back is reported.
     missingId: {
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) n25.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

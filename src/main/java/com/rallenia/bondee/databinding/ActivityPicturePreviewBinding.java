@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_picture_preview layout. The root and its one required child are

@@ -17,8 +17,8 @@ import com.ralvifen.local.widget.switchbutton.SwitchButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 21 required views of the activity_privacy_setting layout under a RelativeLayout root.

@@ -18,8 +18,8 @@ import com.ralvifen.local.u3d.UnityContainerV2;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.menu.MixMenu;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twenty required views of R.layout.activity_publish_common. bind either fills every

@@ -13,8 +13,8 @@ import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four required views of R.layout.activity_qr_code_error. Each field is non-null once

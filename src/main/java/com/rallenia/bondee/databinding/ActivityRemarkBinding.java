@@ -14,8 +14,8 @@ import com.ralvifen.local.widget.LimitLengthEditView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_remark. rootContainer is the root itself, and the other four views are

@@ -15,14 +15,14 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_report layout. bind either fills every field with
  * a non-null view or throws, so callers never see a partly built binding.
  */
-public final class ActivityReportBinding implements m25 {
+public final class ActivityReportBinding implements ViewBinding {
     public final LinearLayout accountWithProblemLayout;
     public final RelativeLayout bottomContainer;
     public final AppCompatImageView backButton;
@@ -106,52 +106,52 @@ public final class ActivityReportBinding implements m25 {
         // id is reassigned before each lookup, so on failure it holds the first id in this order
         // whose lookup returned null.
         int id = R$id.account_with_problem_ll;
-        LinearLayout linearLayout = (LinearLayout) n25.a(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = R$id.bottom_container;
-            RelativeLayout relativeLayout = (RelativeLayout) n25.a(view, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R$id.btn_back;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) n25.a(view, id);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView != null) {
                     id = R$id.btn_finish;
-                    TextView textView = (TextView) n25.a(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R$id.error_layout;
-                        NetworkErrorView networkErrorView = (NetworkErrorView) n25.a(view, id);
+                        NetworkErrorView networkErrorView = (NetworkErrorView) ViewBindings.findChildViewById(view, id);
                         if (networkErrorView != null) {
                             id = R$id.iv_submit_success;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) n25.a(view, id);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (appCompatImageView2 != null) {
                                 id = R$id.page_title;
-                                TextView textView2 = (TextView) n25.a(view, id);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     id = R$id.report_type_list;
-                                    RecyclerView recyclerView = (RecyclerView) n25.a(view, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = R$id.select_reason_root;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) n25.a(view, id);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (relativeLayout2 != null) {
                                             id = R$id.submitted_success_view;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) n25.a(view, id);
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (relativeLayout3 != null) {
                                                 id = R$id.top_bar_view;
-                                                RelativeLayout relativeLayout4 = (RelativeLayout) n25.a(view, id);
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (relativeLayout4 != null) {
                                                     id = R$id.tv_feedback;
-                                                    TextView textView3 = (TextView) n25.a(view, id);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView3 != null) {
                                                         id = R$id.tv_next;
-                                                        TextView textView4 = (TextView) n25.a(view, id);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView4 != null) {
                                                             id = R$id.tv_report_success1;
-                                                            TextView textView5 = (TextView) n25.a(view, id);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView5 != null) {
                                                                 id = R$id.tv_report_success2;
-                                                                TextView textView6 = (TextView) n25.a(view, id);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView6 != null) {
                                                                     id = R$id.vs_submit_view;
-                                                                    ViewStub viewStub = (ViewStub) n25.a(view, id);
+                                                                    ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
                                                                     if (viewStub != null) {
                                                                         // The root is cast rather than looked up. If a view
                                                                         // other than a RelativeLayout is passed in, this

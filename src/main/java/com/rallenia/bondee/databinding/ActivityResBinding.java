@@ -10,13 +10,13 @@ import com.ralvifen.local.u3d.UnityContainerV2;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_res, whose only required child is the Unity container.
  */
-public final class ActivityResBinding implements m25 {
+public final class ActivityResBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
     public final UnityContainerV2 unityContainer;
     public final ConstraintLayout rootLayout;
@@ -49,7 +49,7 @@ public final class ActivityResBinding implements m25 {
         // ClassCastException even if the container is present.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int id = R$id.view_unity_container;
-        UnityContainerV2 unityContainerV2 = (UnityContainerV2) n25.a(view, id);
+        UnityContainerV2 unityContainerV2 = (UnityContainerV2) ViewBindings.findChildViewById(view, id);
         if (unityContainerV2 != null) {
             // The root is passed twice, so rootLayout and contentLayout refer to the same object.
             return new ActivityResBinding(constraintLayout, constraintLayout, unityContainerV2);

@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of activity_search_friend. bind returns all of them or throws.
  */
-public final class ActivitySearchFriendBinding implements m25 {
+public final class ActivitySearchFriendBinding implements ViewBinding {
     public final MaterialButton backButton;
     public final AppCompatImageView clearButton;
     public final TextView searchButton;
@@ -77,37 +77,37 @@ public final class ActivitySearchFriendBinding implements m25 {
         // In this layout btn_back must be a MaterialButton. The same id name is cast to
         // AppCompatImageView in other bindings, so each cast holds only for its own tree.
         int id = R$id.btn_back;
-        MaterialButton materialButton = (MaterialButton) n25.a(view, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
             id = R$id.btn_clear;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = R$id.btn_search;
-                TextView textView = (TextView) n25.a(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R$id.img_search_friends_no_result;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) n25.a(view, id);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView2 != null) {
                         id = R$id.input_search;
-                        EditText editText = (EditText) n25.a(view, id);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editText != null) {
                             id = R$id.list_friend;
-                            RecyclerView recyclerView = (RecyclerView) n25.a(view, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R$id.ll_search_box;
-                                LinearLayout linearLayout = (LinearLayout) n25.a(view, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     id = R$id.rl_title;
-                                    RelativeLayout relativeLayout = (RelativeLayout) n25.a(view, id);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout != null) {
                                         id = R$id.tv_empty_prompt;
-                                        TextView textView2 = (TextView) n25.a(view, id);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             // tv_no_find_tips is cast to LinearLayout despite its
                                             // tv_ prefix. The cast follows the layout, not the
                                             // name.
                                             id = R$id.tv_no_find_tips;
-                                            LinearLayout linearLayout2 = (LinearLayout) n25.a(view, id);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (linearLayout2 != null) {
                                                 // The root cast to RelativeLayout comes last, after
                                                 // every child was found.

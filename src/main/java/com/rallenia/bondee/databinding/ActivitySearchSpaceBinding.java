@@ -18,15 +18,15 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of activity_search_space. It reuses several id names from the friend search layout
  * (btn_back, list_friend, img_search_friends_no_result, tv_no_find_tips), but its root is a
  * ConstraintLayout.
  */
-public final class ActivitySearchSpaceBinding implements m25 {
+public final class ActivitySearchSpaceBinding implements ViewBinding {
     public final MaterialButton backButton;
     public final AppCompatImageView clearButton;
     public final TextView searchButton;
@@ -90,46 +90,46 @@ public final class ActivitySearchSpaceBinding implements m25 {
     public static ActivitySearchSpaceBinding bind(View view) {
         View lineView;
         int id = R$id.btn_back;
-        MaterialButton materialButton = (MaterialButton) n25.a(view, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
             id = R$id.btn_clear;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = R$id.btn_search;
-                TextView textView = (TextView) n25.a(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R$id.img_search_friends_no_result;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) n25.a(view, id);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView2 != null) {
                         id = R$id.input_search;
-                        EditText editText = (EditText) n25.a(view, id);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editText != null) {
                             // The list_friend view is stored in memberList.
                             id = R$id.list_friend;
-                            RecyclerView recyclerView = (RecyclerView) n25.a(view, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R$id.ll_search_box;
-                                LinearLayout linearLayout = (LinearLayout) n25.a(view, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     id = R$id.refreshLayout;
-                                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) n25.a(view, id);
+                                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                                     if (smartRefreshLayout != null) {
                                         id = R$id.rl_title;
-                                        RelativeLayout relativeLayout = (RelativeLayout) n25.a(view, id);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (relativeLayout != null) {
                                             id = R$id.tab_root;
-                                            TabLayout tabLayout = (TabLayout) n25.a(view, id);
+                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                             if (tabLayout != null) {
                                                 id = R$id.tv_empty_prompt;
-                                                TextView textView2 = (TextView) n25.a(view, id);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView2 != null) {
                                                     id = R$id.tv_no_find_tips;
-                                                    LinearLayout linearLayout2 = (LinearLayout) n25.a(view, id);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     // v_line is looked up inside the condition with id
                                                     // assigned first, so a missing divider is still
                                                     // named in the exception. It is kept as a plain
                                                     // View, so no cast can fail for it.
-                                                    if (linearLayout2 != null && (lineView = n25.a(view, (id = R$id.v_line))) != null) {
+                                                    if (linearLayout2 != null && (lineView = ViewBindings.findChildViewById(view, (id = R$id.v_line))) != null) {
                                                         // The root cast to ConstraintLayout comes last. Any
                                                         // other root type throws ClassCastException only
                                                         // after all children were found.

@@ -13,13 +13,13 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of activity_select_group_chat. The root is the LinearLayout passed to bind.
  */
-public final class ActivitySelectGroupChatBinding implements m25 {
+public final class ActivitySelectGroupChatBinding implements ViewBinding {
     public final LinearLayout emptyLayout;
     public final NetworkErrorView errorView;
     public final RecyclerView friendList;
@@ -63,19 +63,19 @@ public final class ActivitySelectGroupChatBinding implements m25 {
      */
     public static ActivitySelectGroupChatBinding bind(View view) {
         int id = R$id.empty_layout;
-        LinearLayout linearLayout = (LinearLayout) n25.a(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = R$id.error_layout;
-            NetworkErrorView networkErrorView = (NetworkErrorView) n25.a(view, id);
+            NetworkErrorView networkErrorView = (NetworkErrorView) ViewBindings.findChildViewById(view, id);
             if (networkErrorView != null) {
                 id = R$id.list_select_friends;
-                RecyclerView recyclerView = (RecyclerView) n25.a(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R$id.refreshLayout;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) n25.a(view, id);
+                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (smartRefreshLayout != null) {
                         id = R$id.simpleToolbar;
-                        SimpleToolbar simpleToolbar = (SimpleToolbar) n25.a(view, id);
+                        SimpleToolbar simpleToolbar = (SimpleToolbar) ViewBindings.findChildViewById(view, id);
                         if (simpleToolbar != null) {
                             // list_select_friends is stored in friendList and simpleToolbar in
                             // toolbar.

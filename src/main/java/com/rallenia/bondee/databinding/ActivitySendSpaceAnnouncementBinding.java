@@ -16,13 +16,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of activity_send_space_announcement. bind either fills every field or throws.
  */
-public final class ActivitySendSpaceAnnouncementBinding implements m25 {
+public final class ActivitySendSpaceAnnouncementBinding implements ViewBinding {
     public final LimitLengthEditViewNew announcementEditor;
     public final LinearLayout activityContentLayout;
     public final RoundedImageView activityImage;
@@ -80,47 +80,47 @@ public final class ActivitySendSpaceAnnouncementBinding implements m25 {
 
     public static ActivitySendSpaceAnnouncementBinding bind(View view) {
         int id = R$id.btn_back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) n25.a(view, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = R$id.btn_submit;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) n25.a(view, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 // cl_activity_content goes into contentLayout. ll_activity_content, looked up
                 // further down, goes into activityContentLayout.
                 id = R$id.cl_activity_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) n25.a(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     // The editor view must be a LimitLengthEditViewNew or a subclass of it.
                     // Anything else makes the cast throw ClassCastException.
                     id = R$id.id_editor_announcement;
-                    LimitLengthEditViewNew limitLengthEditViewNew = (LimitLengthEditViewNew) n25.a(view, id);
+                    LimitLengthEditViewNew limitLengthEditViewNew = (LimitLengthEditViewNew) ViewBindings.findChildViewById(view, id);
                     if (limitLengthEditViewNew != null) {
                         id = R$id.iv_activity_delete_icon;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) n25.a(view, id);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (appCompatImageView2 != null) {
                             id = R$id.iv_activity_pic;
-                            RoundedImageView roundedImageView = (RoundedImageView) n25.a(view, id);
+                            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, id);
                             if (roundedImageView != null) {
                                 id = R$id.ll_activity_content;
-                                LinearLayout linearLayout = (LinearLayout) n25.a(view, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     id = R$id.top_bar_view;
-                                    RelativeLayout relativeLayout = (RelativeLayout) n25.a(view, id);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout != null) {
                                         // tv_activity_time and tv_activity_title must be
                                         // AppCompatTextViews. The two tv_ views after them only
                                         // need to be TextViews.
                                         id = R$id.tv_activity_time;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) n25.a(view, id);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView2 != null) {
                                             id = R$id.tv_activity_title;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) n25.a(view, id);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView3 != null) {
                                                 id = R$id.tv_announcement_title;
-                                                TextView textView = (TextView) n25.a(view, id);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView != null) {
                                                     id = R$id.tv_enter_length;
-                                                    TextView textView2 = (TextView) n25.a(view, id);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         // The root cast to LinearLayout comes last, after
                                                         // every child was found.

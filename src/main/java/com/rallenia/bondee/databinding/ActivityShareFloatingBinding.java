@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ralvifen.local.share.widget.ImageShareBottomView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_share_floating with four required children. bind returns nothing partial:

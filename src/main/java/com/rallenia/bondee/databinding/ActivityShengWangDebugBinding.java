@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_sheng_wang_debug. All seven fields must resolve for bind to return.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R;
 import com.youth.banner.Banner;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_space_create_type. bind either fills every field or throws, so a

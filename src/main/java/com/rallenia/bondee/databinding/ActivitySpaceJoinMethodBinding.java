@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.widget.LimitLengthEditViewNew;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and fifteen views of activity_space_join_method. bind returns all of them or

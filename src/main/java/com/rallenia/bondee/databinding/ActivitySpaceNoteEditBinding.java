@@ -14,14 +14,14 @@ import com.ralvifen.local.widget.LimitLengthEditViewNew;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the note edit layout. Every field is non-null once bind
  * returns, because bind throws rather than leave one empty.
  */
-public final class ActivitySpaceNoteEditBinding implements m25 {
+public final class ActivitySpaceNoteEditBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LimitLengthEditViewNew etNoteContent;
@@ -94,61 +94,61 @@ public final class ActivitySpaceNoteEditBinding implements m25 {
     int id;
     missingId: {
       id = R$id.etNoteContent;
-      LimitLengthEditViewNew etNoteContent = (LimitLengthEditViewNew) n25.a(rootView, id);
+      LimitLengthEditViewNew etNoteContent = (LimitLengthEditViewNew) ViewBindings.findChildViewById(rootView, id);
       if (etNoteContent == null) {
         break missingId;
       }
 
       id = R$id.main;
-      ConstraintLayout main = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R$id.rl_color_view;
-      RelativeLayout rlColorView = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlColorView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlColorView == null) {
         break missingId;
       }
 
       id = R$id.rlNoteContent;
-      RelativeLayout rlNoteContent = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlNoteContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoteContent == null) {
         break missingId;
       }
 
       id = R$id.rvNoteColor;
-      RecyclerView rvNoteColor = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvNoteColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNoteColor == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) n25.a(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R$id.tvHistory;
-      TextView tvHistory = (TextView) n25.a(rootView, id);
+      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R$id.tvName;
-      TextView tvName = (TextView) n25.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R$id.tvNoteTips;
-      TextView tvNoteTips = (TextView) n25.a(rootView, id);
+      TextView tvNoteTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTips == null) {
         break missingId;
       }
 
       id = R$id.tvTime;
-      TextView tvTime = (TextView) n25.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

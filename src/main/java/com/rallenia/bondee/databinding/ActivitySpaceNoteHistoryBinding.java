@@ -17,14 +17,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the note history layout, plus a nested binding for the
  * empty-state include.
  */
-public final class ActivitySpaceNoteHistoryBinding implements m25 {
+public final class ActivitySpaceNoteHistoryBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ConstraintLayout clContent;
@@ -112,13 +112,13 @@ public final class ActivitySpaceNoteHistoryBinding implements m25 {
     int id;
     missingId: {
       id = R$id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R$id.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
@@ -126,38 +126,38 @@ public final class ActivitySpaceNoteHistoryBinding implements m25 {
       // Only the presence of the included view is checked here. Its contents are left to
       // LayoutSpaceNoteHistoryEmptyBinding.bind, which runs before the remaining lookups.
       id = R$id.emptyView;
-      View emptyView = n25.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
       LayoutSpaceNoteHistoryEmptyBinding binding_emptyView = LayoutSpaceNoteHistoryEmptyBinding.bind(emptyView);
 
       id = R$id.etInput;
-      EditText etInput = (EditText) n25.a(rootView, id);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R$id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R$id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R$id.ivRight;
-      ImageView ivRight = (ImageView) n25.a(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R$id.llNoteIndex;
-      LinearLayout llNoteIndex = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llNoteIndex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoteIndex == null) {
         break missingId;
       }
@@ -168,37 +168,37 @@ public final class ActivitySpaceNoteHistoryBinding implements m25 {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R$id.rlInputView;
-      RelativeLayout rlInputView = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlInputView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInputView == null) {
         break missingId;
       }
 
       id = R$id.tvNoteCurrentIndex;
-      TextView tvNoteCurrentIndex = (TextView) n25.a(rootView, id);
+      TextView tvNoteCurrentIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCurrentIndex == null) {
         break missingId;
       }
 
       id = R$id.tvNoteTotalCount;
-      TextView tvNoteTotalCount = (TextView) n25.a(rootView, id);
+      TextView tvNoteTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTotalCount == null) {
         break missingId;
       }
 
       id = R$id.tvReply;
-      TextView tvReply = (TextView) n25.a(rootView, id);
+      TextView tvReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
       id = R$id.tvSend;
-      TextView tvSend = (TextView) n25.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R$id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the privacy layout. Bind either fills every field or
  * throws.
  */
-public final class ActivitySpacePrivacyBinding implements m25 {
+public final class ActivitySpacePrivacyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView btnBack;
@@ -75,37 +75,37 @@ public final class ActivitySpacePrivacyBinding implements m25 {
     int id;
     missingId: {
       id = R$id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R$id.ivAll;
-      AppCompatImageView ivAll = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAll == null) {
         break missingId;
       }
 
       id = R$id.ivPart;
-      AppCompatImageView ivPart = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPart == null) {
         break missingId;
       }
 
       id = R$id.rl_all;
-      RelativeLayout rlAll = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
       id = R$id.rl_only_friend;
-      RelativeLayout rlOnlyFriend = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlOnlyFriend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOnlyFriend == null) {
         break missingId;
       }
 
       id = R$id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }

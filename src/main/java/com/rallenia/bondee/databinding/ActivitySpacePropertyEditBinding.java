@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the property edit layout. clContent and rootView are the
  * same object.
  */
-public final class ActivitySpacePropertyEditBinding implements m25 {
+public final class ActivitySpacePropertyEditBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clContent;
@@ -93,49 +93,49 @@ public final class ActivitySpacePropertyEditBinding implements m25 {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
       id = R$id.et_content;
-      EditText etContent = (EditText) n25.a(rootView, id);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R$id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R$id.iv_pic;
-      AppCompatImageView ivPic = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R$id.iv_select;
-      AppCompatImageView ivSelect = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R$id.ll_select;
-      LinearLayout llSelect = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
       id = R$id.rl_bottom_keyboard;
-      RelativeLayout rlBottomKeyboard = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlBottomKeyboard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomKeyboard == null) {
         break missingId;
       }
 
       id = R$id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R$id.tv_send;
-      TextView tvSend = (TextView) n25.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

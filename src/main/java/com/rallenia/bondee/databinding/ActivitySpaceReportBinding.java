@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the report layout. Bind either fills every field or
  * throws.
  */
-public final class ActivitySpaceReportBinding implements m25 {
+public final class ActivitySpaceReportBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView btnBack;
@@ -86,7 +86,7 @@ public final class ActivitySpaceReportBinding implements m25 {
     int id;
     missingId: {
       id = R$id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -94,49 +94,49 @@ public final class ActivitySpaceReportBinding implements m25 {
       // Unlike the image views around it, this is cast to Button. Changing its type in the layout
       // breaks the cast with ClassCastException, not the missing-view exception.
       id = R$id.btn_next;
-      Button btnNext = (Button) n25.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R$id.iv_all;
-      AppCompatImageView ivAll = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAll == null) {
         break missingId;
       }
 
       id = R$id.iv_desc;
-      AppCompatImageView ivDesc = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDesc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesc == null) {
         break missingId;
       }
 
       id = R$id.iv_name;
-      AppCompatImageView ivName = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivName == null) {
         break missingId;
       }
 
       id = R$id.ll_all;
-      LinearLayout llAll = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
       id = R$id.ll_desc;
-      LinearLayout llDesc = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
       id = R$id.ll_name;
-      LinearLayout llName = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R$id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the rise-to-power layout. Bind either fills every field
  * or throws.
  */
-public final class ActivitySpaceRiseToPowerBinding implements m25 {
+public final class ActivitySpaceRiseToPowerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView ivClose;
@@ -76,37 +76,37 @@ public final class ActivitySpaceRiseToPowerBinding implements m25 {
     int id;
     missingId: {
       id = R$id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R$id.ll_num;
-      LinearLayout llNum = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
       id = R$id.ll_point;
-      LinearLayout llPoint = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llPoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R$id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R$id.tv_names;
-      TextView tvNames = (TextView) n25.a(rootView, id);
+      TextView tvNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNames == null) {
         break missingId;
       }
 
       id = R$id.tv_num;
-      TextView tvNum = (TextView) n25.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.ralvifen.common.view.expandableTextView.ExpandableTextView;
 import com.rallenia.bondee.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the root and the 23 child views of activity_space_setting. Every child is

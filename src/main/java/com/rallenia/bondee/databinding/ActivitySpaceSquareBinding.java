@@ -16,8 +16,8 @@ import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wellatro.telvora.view.verticaltablayout.VerticalTabLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for activity_space_square with a ConstraintLayout root. commonPage is a nested binding

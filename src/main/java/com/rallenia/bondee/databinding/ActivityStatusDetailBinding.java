@@ -15,8 +15,8 @@ import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.ralvifen.local.view.GlideWithLoadingView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_status_detail. Besides its direct views, it holds five nested

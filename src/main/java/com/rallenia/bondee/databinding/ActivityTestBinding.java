@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_test, which exposes only its LinearLayout root. Because bind performs no

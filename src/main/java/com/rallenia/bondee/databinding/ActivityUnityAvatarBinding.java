@@ -16,8 +16,8 @@ import com.ralvifen.local.widget.NewUnityLoadingView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.menu.MixMenu;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_unity_avatar layout. When built through bind, every field is

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralvifen.local.unity.state.view.TopPopupNewStateView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_unity_state_edit_text. container and rootView refer to the same

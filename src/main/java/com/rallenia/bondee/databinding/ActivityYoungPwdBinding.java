@@ -14,8 +14,8 @@ import com.ralvifen.local.widget.VerifyEditText;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_young_pwd, including the VerifyEditText code field. All

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of being_renovated_dialog. The root is a RelativeLayout, and all six

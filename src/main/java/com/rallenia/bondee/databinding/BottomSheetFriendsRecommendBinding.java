@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.widget.RecyclerViewIndicator;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the friends-recommend bottom sheet. There is no inflate method, so callers must

@@ -12,7 +12,7 @@ import com.rallenia.bondee.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding where the root itself is the only bound view, so rootView and parentLayout always refer

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for brvah_leading_load_more_new: a FrameLayout root holding one required progress bar.

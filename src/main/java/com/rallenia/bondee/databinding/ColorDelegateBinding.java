@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.color_delegate. Both the image and its background are

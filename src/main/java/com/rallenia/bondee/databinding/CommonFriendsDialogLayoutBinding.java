@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.rallenia.bondee.R;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.common_friends_dialog_layout. bind returns a binding only when all

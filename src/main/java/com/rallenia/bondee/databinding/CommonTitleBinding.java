@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.common_title. The right button, the right icon and all three middle

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.widget.LimitLengthEditViewNew;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.custom_submit_view. All four children are required, and bind never

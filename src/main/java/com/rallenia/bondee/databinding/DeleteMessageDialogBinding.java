@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding class for {@code delete_message_dialog.xml}

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding class for {@code dialog_add_friend_apply.xml}

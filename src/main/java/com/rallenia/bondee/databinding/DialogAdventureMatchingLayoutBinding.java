@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_adventure_matching_layout. Every field is non-null once built, because
  * bind throws before reaching the constructor if any lookup fails.
  */
-public final class DialogAdventureMatchingLayoutBinding implements m25 {
+public final class DialogAdventureMatchingLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatImageView btnClose;
@@ -112,7 +112,7 @@ public final class DialogAdventureMatchingLayoutBinding implements m25 {
     missingId: {
       // id is set before every lookup, so after a break it still holds the id that failed.
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -120,79 +120,79 @@ public final class DialogAdventureMatchingLayoutBinding implements m25 {
       // The fields btnNegative and btnPositive map to the ids common_dialog_negative_1 and
       // common_dialog_positive_1. A rename on either side must keep this mapping.
       id = R.id.common_dialog_negative_1;
-      MaterialButton btnNegative = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnNegative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.common_dialog_positive_1;
-      MaterialButton btnPositive = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnPositive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.dialog_base_lly_bottom;
-      LinearLayout dialogBaseLlyBottom = (LinearLayout) n25.a(rootView, id);
+      LinearLayout dialogBaseLlyBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseLlyBottom == null) {
         break missingId;
       }
 
       id = R.id.im_vip;
-      AppCompatImageView imVip = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imVip == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_user;
-      ShapeableImageView ivAvatarUser = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivAvatarUser = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarUser == null) {
         break missingId;
       }
 
       id = R.id.iv_user_sex;
-      ShapeableImageView ivUserSex = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivUserSex = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserSex == null) {
         break missingId;
       }
 
       id = R.id.ll_user_info_container1;
-      LinearLayout llUserInfoContainer1 = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llUserInfoContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfoContainer1 == null) {
         break missingId;
       }
 
       id = R.id.rl_tag_list;
-      RecyclerView rlTagList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rlTagList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlTagList == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ip_info;
-      AppCompatTextView tvIpInfo = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvIpInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIpInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_starsign;
-      AppCompatTextView tvStarsign = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvStarsign = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStarsign == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) n25.a(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_adventure_matching_t_layout. Unlike the other adventure matching
  * binding, btnClose here is a plain ImageView and there is no negative button.
  */
-public final class DialogAdventureMatchingTLayoutBinding implements m25 {
+public final class DialogAdventureMatchingTLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView btnClose;
@@ -69,31 +69,31 @@ public final class DialogAdventureMatchingTLayoutBinding implements m25 {
     missingId: {
       // id tracks the current lookup, so the throw below reports which view was missing.
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) n25.a(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.common_dialog_positive_1;
-      MaterialButton btnPositive = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnPositive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.im_room_bg;
-      ImageView imRoomBg = (ImageView) n25.a(rootView, id);
+      ImageView imRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imRoomBg == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) n25.a(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

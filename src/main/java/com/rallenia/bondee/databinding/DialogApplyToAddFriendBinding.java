@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_apply_to_add_friend. The root is a FrameLayout, and swipeBackLayout is
  * a separate view found inside it, not the root.
  */
-public final class DialogApplyToAddFriendBinding implements m25 {
+public final class DialogApplyToAddFriendBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final TextView nicknameLengthLimitView;
@@ -77,37 +77,37 @@ public final class DialogApplyToAddFriendBinding implements m25 {
     int id;
     missingId: {
       id = R.id.nickname_length_limit_view;
-      TextView nicknameLengthLimitView = (TextView) n25.a(rootView, id);
+      TextView nicknameLengthLimitView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameLengthLimitView == null) {
         break missingId;
       }
 
       id = R.id.nickname_view;
-      EditText nicknameView = (EditText) n25.a(rootView, id);
+      EditText nicknameView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nicknameView == null) {
         break missingId;
       }
 
       id = R.id.remark_length_limit_view;
-      TextView remarkLengthLimitView = (TextView) n25.a(rootView, id);
+      TextView remarkLengthLimitView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkLengthLimitView == null) {
         break missingId;
       }
 
       id = R.id.remark_view;
-      EditText remarkView = (EditText) n25.a(rootView, id);
+      EditText remarkView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (remarkView == null) {
         break missingId;
       }
 
       id = R.id.send_btn;
-      TextView sendBtn = (TextView) n25.a(rootView, id);
+      TextView sendBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
       id = R.id.swipe_back_layout;
-      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) n25.a(rootView, id);
+      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class DialogApplyToAddFriendBinding implements m25 {
       // touchMoveBar is kept as a plain View, so its lookup has no cast and any view type under
       // touch_move_bar is accepted.
       id = R.id.touch_move_bar;
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R;
 import com.zyyoona7.picker.LinkagePickerView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_area_pick: a LinkagePickerView plus cancel and save text views, all
  * required.
  */
-public final class DialogAreaPickBinding implements m25 {
+public final class DialogAreaPickBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final LinkagePickerView linkagePicker;
@@ -60,20 +60,20 @@ public final class DialogAreaPickBinding implements m25 {
     int id;
     missingId: {
       id = R.id.linkage_picker;
-      LinkagePickerView linkagePicker = (LinkagePickerView) n25.a(rootView, id);
+      LinkagePickerView linkagePicker = (LinkagePickerView) ViewBindings.findChildViewById(rootView, id);
       if (linkagePicker == null) {
         break missingId;
       }
 
       // The ids tvCancel and tvSave are camelCase in the layout, unlike linkage_picker.
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) n25.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) n25.a(rootView, id);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

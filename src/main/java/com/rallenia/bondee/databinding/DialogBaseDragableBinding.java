@@ -11,13 +11,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_base_dragable, whose root is a MotionLayout.
  */
-public final class DialogBaseDragableBinding implements m25 {
+public final class DialogBaseDragableBinding implements ViewBinding {
   public final MotionLayout root;
 
   public final View dragBottomGl;
@@ -75,25 +75,25 @@ public final class DialogBaseDragableBinding implements m25 {
       // dragBottomGl, dragMaskView and dragTopGl are kept as plain View, so any view type is
       // accepted under those ids.
       id = R.id.dragBottomGl;
-      View dragBottomGl = n25.a(rootView, id);
+      View dragBottomGl = ViewBindings.findChildViewById(rootView, id);
       if (dragBottomGl == null) {
         break missingId;
       }
 
       id = R.id.dragContentFl;
-      FrameLayout dragContentFl = (FrameLayout) n25.a(rootView, id);
+      FrameLayout dragContentFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragContentFl == null) {
         break missingId;
       }
 
       id = R.id.dragContentLl;
-      LinearLayout dragContentLl = (LinearLayout) n25.a(rootView, id);
+      LinearLayout dragContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragContentLl == null) {
         break missingId;
       }
 
       id = R.id.dragMaskView;
-      View dragMaskView = n25.a(rootView, id);
+      View dragMaskView = ViewBindings.findChildViewById(rootView, id);
       if (dragMaskView == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class DialogBaseDragableBinding implements m25 {
       MotionLayout dragLayout = (MotionLayout) rootView;
 
       id = R.id.dragTopGl;
-      View dragTopGl = n25.a(rootView, id);
+      View dragTopGl = ViewBindings.findChildViewById(rootView, id);
       if (dragTopGl == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_drag;
-      AppCompatImageView ivProfileDrag = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivProfileDrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileDrag == null) {
         break missingId;
       }

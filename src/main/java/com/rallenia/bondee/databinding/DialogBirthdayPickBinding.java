@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R;
 import com.zyyoona7.picker.DatePickerView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_birthday_pick: a DatePickerView, the star sign row, the save button
  * and the title.
  */
-public final class DialogBirthdayPickBinding implements m25 {
+public final class DialogBirthdayPickBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final DatePickerView datePicker;
@@ -79,19 +79,19 @@ public final class DialogBirthdayPickBinding implements m25 {
     int id;
     missingId: {
       id = R.id.date_picker;
-      DatePickerView datePicker = (DatePickerView) n25.a(rootView, id);
+      DatePickerView datePicker = (DatePickerView) ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.iv_starsign;
-      AppCompatImageView ivStarsign = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivStarsign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarsign == null) {
         break missingId;
       }
 
       id = R.id.ll_star_sign_container;
-      LinearLayout llStarSignContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llStarSignContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStarSignContainer == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class DialogBirthdayPickBinding implements m25 {
       // touch_move_bar and tvSave are also used by other dialogs. Lookups are relative to
       // rootView, so each binding only finds views inside its own layout.
       id = R.id.touch_move_bar;
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) n25.a(rootView, id);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tvStarSignValue;
-      TextView tvStarSignValue = (TextView) n25.a(rootView, id);
+      TextView tvStarSignValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStarSignValue == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

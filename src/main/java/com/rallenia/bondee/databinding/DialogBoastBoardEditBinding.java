@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_boast_board_edit. The root is a LinearLayout, while layoutContent is a
  * ConstraintLayout inside it.
  */
-public final class DialogBoastBoardEditBinding implements m25 {
+public final class DialogBoastBoardEditBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final EditText etInput;
@@ -89,49 +89,49 @@ public final class DialogBoastBoardEditBinding implements m25 {
     int id;
     missingId: {
       id = R.id.et_input;
-      EditText etInput = (EditText) n25.a(rootView, id);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.iv_drag;
-      MaterialButton ivDrag = (MaterialButton) n25.a(rootView, id);
+      MaterialButton ivDrag = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = R.id.iv_input_bg;
-      ShapeableImageView ivInputBg = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivInputBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInputBg == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.rl_input_content;
-      RelativeLayout rlInputContent = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlInputContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInputContent == null) {
         break missingId;
       }
 
       id = R.id.rv_color;
-      RecyclerView rvColor = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvColor == null) {
         break missingId;
       }
 
       id = R.id.tv_input_count;
-      TextView tvInputCount = (TextView) n25.a(rootView, id);
+      TextView tvInputCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputCount == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) n25.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

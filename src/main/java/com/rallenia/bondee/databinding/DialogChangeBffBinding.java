@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Group;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_change_bff, looked up once in bind so callers never
  * search by id again. Every field is non-null once construction succeeds.
  */
-public final class DialogChangeBffBinding implements m25 {
+public final class DialogChangeBffBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -97,43 +97,43 @@ public final class DialogChangeBffBinding implements m25 {
     int id;
     missingId: {
       id = R$id.iv_remote_bff;
-      AppCompatImageView ivRemoteBff = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivRemoteBff = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoteBff == null) {
         break missingId;
       }
 
       id = R$id.iv_target_bff;
-      AppCompatImageView ivTargetBff = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivTargetBff = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTargetBff == null) {
         break missingId;
       }
 
       id = R$id.middle_image;
-      AppCompatImageView middleImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView middleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (middleImage == null) {
         break missingId;
       }
 
       id = R$id.remote_group;
-      Group remoteGroup = (Group) n25.a(rootView, id);
+      Group remoteGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (remoteGroup == null) {
         break missingId;
       }
 
       id = R$id.target_group;
-      Group targetGroup = (Group) n25.a(rootView, id);
+      Group targetGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (targetGroup == null) {
         break missingId;
       }
 
       id = R$id.tv_remote_bff_nickname;
-      TextView tvRemoteBffNickname = (TextView) n25.a(rootView, id);
+      TextView tvRemoteBffNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoteBffNickname == null) {
         break missingId;
       }
 
       id = R$id.tv_target_bff_nickname;
-      TextView tvTargetBffNickname = (TextView) n25.a(rootView, id);
+      TextView tvTargetBffNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetBffNickname == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_choose_sex. Every field is non-null once bind returns.
  */
-public final class DialogChooseSexBinding implements m25 {
+public final class DialogChooseSexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,25 +101,25 @@ public final class DialogChooseSexBinding implements m25 {
     int id;
     missingId: {
       id = R$id.iv_ic_girl;
-      ImageView ivIcGirl = (ImageView) n25.a(rootView, id);
+      ImageView ivIcGirl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcGirl == null) {
         break missingId;
       }
 
       id = R$id.iv_ic_man;
-      ImageView ivIcMan = (ImageView) n25.a(rootView, id);
+      ImageView ivIcMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcMan == null) {
         break missingId;
       }
 
       id = R$id.ll_container_girl;
-      LinearLayout llContainerGirl = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llContainerGirl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerGirl == null) {
         break missingId;
       }
 
       id = R$id.ll_container_man;
-      LinearLayout llContainerMan = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llContainerMan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerMan == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class DialogChooseSexBinding implements m25 {
       id = R$id.touch_move_bar;
       // touchMoveBar is kept as a plain View, so any view type with this id is accepted without a
       // cast.
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }
 
       id = R$id.tvConfirm;
-      TextView tvConfirm = (TextView) n25.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R$id.tv_girl;
-      TextView tvGirl = (TextView) n25.a(rootView, id);
+      TextView tvGirl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGirl == null) {
         break missingId;
       }
 
       id = R$id.tv_man;
-      TextView tvMan = (TextView) n25.a(rootView, id);
+      TextView tvMan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMan == null) {
         break missingId;
       }
 
       id = R$id.tvTitle;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

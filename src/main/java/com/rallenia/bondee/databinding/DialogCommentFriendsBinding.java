@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_comment_friends. All fields are non-null after bind.
  */
-public final class DialogCommentFriendsBinding implements m25 {
+public final class DialogCommentFriendsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -87,31 +87,31 @@ public final class DialogCommentFriendsBinding implements m25 {
     int id;
     missingId: {
       id = R$id.close_btn;
-      AppCompatImageView closeBtn = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R$id.confirm_btn;
-      MaterialButton confirmBtn = (MaterialButton) n25.a(rootView, id);
+      MaterialButton confirmBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R$id.layout_no_data;
-      LinearLayout layoutNoData = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
       id = R$id.recycler_view;
-      MaxRecycleView recyclerView = (MaxRecycleView) n25.a(rootView, id);
+      MaxRecycleView recyclerView = (MaxRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R$id.text_title;
-      TextView textTitle = (TextView) n25.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_comment_friends_detail. All fields are non-null after
  * bind.
  */
-public final class DialogCommentFriendsDetailBinding implements m25 {
+public final class DialogCommentFriendsDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -91,13 +91,13 @@ public final class DialogCommentFriendsDetailBinding implements m25 {
     int id;
     missingId: {
       id = R$id.btn_accept;
-      MaterialButton btnAccept = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R$id.btn_ignore;
-      MaterialButton btnIgnore = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnIgnore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnIgnore == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class DialogCommentFriendsDetailBinding implements m25 {
       // Lookups search only inside rootView, so the same id name in another layout does not
       // collide with this one.
       id = R$id.close_btn;
-      AppCompatImageView closeBtn = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R$id.iv_profile;
-      ShapeableImageView ivProfile = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R$id.text_title;
-      TextView textTitle = (TextView) n25.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R$id.tv_nickname;
-      AppCompatTextView tvNickname = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

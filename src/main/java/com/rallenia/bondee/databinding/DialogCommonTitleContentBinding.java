@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_common_title_content. All fields are non-null after
  * bind.
  */
-public final class DialogCommonTitleContentBinding implements m25 {
+public final class DialogCommonTitleContentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,37 +84,37 @@ public final class DialogCommonTitleContentBinding implements m25 {
     int id;
     missingId: {
       id = R$id.ll_two_btn;
-      LinearLayout llTwoBtn = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llTwoBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwoBtn == null) {
         break missingId;
       }
 
       id = R$id.tv_cancel;
-      TextView tvCancel = (TextView) n25.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R$id.tv_confirm;
-      TextView tvConfirm = (TextView) n25.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R$id.tv_content;
-      TextView tvContent = (TextView) n25.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R$id.tv_sure;
-      TextView tvSure = (TextView) n25.a(rootView, id);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.ralvifen.local.widget.ChatLimitLengthEditView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_create_custom_tag_input. All fields are non-null after
  * bind.
  */
-public final class DialogCreateCustomTagInputBinding implements m25 {
+public final class DialogCreateCustomTagInputBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,26 +79,26 @@ public final class DialogCreateCustomTagInputBinding implements m25 {
       id = R$id.et_add_photo_bottom_edit;
       // A view with this id that is not a ChatLimitLengthEditView throws ClassCastException rather
       // than the missing-view exception.
-      ChatLimitLengthEditView etAddPhotoBottomEdit = (ChatLimitLengthEditView) n25.a(rootView, id);
+      ChatLimitLengthEditView etAddPhotoBottomEdit = (ChatLimitLengthEditView) ViewBindings.findChildViewById(rootView, id);
       if (etAddPhotoBottomEdit == null) {
         break missingId;
       }
 
       // The id name layout_placeHolder is mixed case and must match the layout exactly.
       id = R$id.layout_placeHolder;
-      ScrollView layoutPlaceHolder = (ScrollView) n25.a(rootView, id);
+      ScrollView layoutPlaceHolder = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaceHolder == null) {
         break missingId;
       }
 
       id = R$id.tv_send;
-      TextView tvSend = (TextView) n25.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R$id.tv_tag_num_hint;
-      TextView tvTagNumHint = (TextView) n25.a(rootView, id);
+      TextView tvTagNumHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagNumHint == null) {
         break missingId;
       }

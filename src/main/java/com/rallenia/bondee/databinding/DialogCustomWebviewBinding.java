@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_custom_webview. The root is a FrameLayout, and
  * flWebContent is a separate FrameLayout inside it.
  */
-public final class DialogCustomWebviewBinding implements m25 {
+public final class DialogCustomWebviewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -91,37 +91,37 @@ public final class DialogCustomWebviewBinding implements m25 {
     int id;
     missingId: {
       id = R$id.cl_custom_web_bg;
-      ConstraintLayout clCustomWebBg = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clCustomWebBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCustomWebBg == null) {
         break missingId;
       }
 
       id = R$id.fl_web_content;
-      FrameLayout flWebContent = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flWebContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWebContent == null) {
         break missingId;
       }
 
       id = R$id.iv_custom_web;
-      ImageView ivCustomWeb = (ImageView) n25.a(rootView, id);
+      ImageView ivCustomWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomWeb == null) {
         break missingId;
       }
 
       id = R$id.tv_custom_agree;
-      TextView tvCustomAgree = (TextView) n25.a(rootView, id);
+      TextView tvCustomAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomAgree == null) {
         break missingId;
       }
 
       id = R$id.tv_custom_disagree;
-      TextView tvCustomDisagree = (TextView) n25.a(rootView, id);
+      TextView tvCustomDisagree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomDisagree == null) {
         break missingId;
       }
 
       id = R$id.tv_custom_title;
-      TextView tvCustomTitle = (TextView) n25.a(rootView, id);
+      TextView tvCustomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_desc_intimacy. Every field is assigned once in the
  * constructor and never reassigned afterwards.
  */
-public final class DialogDescIntimacyBinding implements m25 {
+public final class DialogDescIntimacyBinding implements ViewBinding {
 
   @NonNull public final LinearLayout root;
   @NonNull public final AppCompatImageView dialogClose;
@@ -88,55 +88,55 @@ public final class DialogDescIntimacyBinding implements m25 {
       // Lookups run in field order, so when several views are missing only the first one in this
       // sequence is reported.
       id = R.id.iv_dialogClose;
-      AppCompatImageView dialogClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView dialogClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.iv_heart;
-      AppCompatImageView heart = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView heart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (heart == null) {
         break missingId;
       }
 
       id = R.id.iv_known_bg;
-      ShapeableImageView knownBg = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView knownBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (knownBg == null) {
         break missingId;
       }
 
       id = R.id.iv_user_left;
-      AppCompatImageView userLeft = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView userLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (userLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_user_right;
-      AppCompatImageView userRight = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView userRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (userRight == null) {
         break missingId;
       }
 
       id = R.id.lly_card;
-      ConstraintLayout card = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView desc = (TextView) n25.a(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.tv_known;
-      TextView known = (TextView) n25.a(rootView, id);
+      TextView known = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (known == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) n25.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_elected_duty_student_layout, whose root must be a
  * RelativeLayout.
  */
-public final class DialogElectedDutyStudentLayoutBinding implements m25 {
+public final class DialogElectedDutyStudentLayoutBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout root;
   @NonNull public final ImageView closeIcon;
@@ -80,44 +80,44 @@ public final class DialogElectedDutyStudentLayoutBinding implements m25 {
       // The order of these checks decides which id appears in the error when more than one view is
       // absent.
       id = R.id.ivClose;
-      ImageView closeIcon = (ImageView) n25.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_header_icon;
-      ShapeableImageView headerIcon = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView headerIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      ImageView topBg = (ImageView) n25.a(rootView, id);
+      ImageView topBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.lly_card;
-      ConstraintLayout card = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      AppCompatTextView button = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView button = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // The field desc comes from R.id.tv_dec, not a tv_desc id.
       id = R.id.tv_dec;
-      TextView desc = (TextView) n25.a(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) n25.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_force_update. button, content and title are all plain
  * TextViews.
  */
-public final class DialogForceUpdateBinding implements m25 {
+public final class DialogForceUpdateBinding implements ViewBinding {
 
   @NonNull public final LinearLayout root;
   @NonNull public final TextView button;
@@ -66,25 +66,25 @@ public final class DialogForceUpdateBinding implements m25 {
     missingId: {
       // Only the first missing id is reported, and the checks below it are skipped.
       id = R.id.forceDialogButton;
-      TextView button = (TextView) n25.a(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.forceDialogContent;
-      TextView content = (TextView) n25.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.forceDialogTitle;
-      TextView title = (TextView) n25.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.operate_image;
-      AppCompatImageView operateImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView operateImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (operateImage == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_forward_conversations, including the RecyclerView list and
  * the emptyLayout frame.
  */
-public final class DialogForwardConversationsBinding implements m25 {
+public final class DialogForwardConversationsBinding implements ViewBinding {
 
   @NonNull public final LinearLayout root;
   @NonNull public final FrameLayout emptyLayout;
@@ -69,25 +69,25 @@ public final class DialogForwardConversationsBinding implements m25 {
     missingId: {
       // Checks stop at the first null, so later views are not looked up once one is missing.
       id = R.id.empty_layout;
-      FrameLayout emptyLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout emptyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_drag;
-      AppCompatImageView profileDrag = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView profileDrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileDrag == null) {
         break missingId;
       }
 
       id = R.id.rv_view;
-      RecyclerView list = (RecyclerView) n25.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.send_btn;
-      TextView sendButton = (TextView) n25.a(rootView, id);
+      TextView sendButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

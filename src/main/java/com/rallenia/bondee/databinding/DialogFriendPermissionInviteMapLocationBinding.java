@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dialog_friend_permission_invite_map_location, which exposes no child views, only
  * its root.
  */
-public final class DialogFriendPermissionInviteMapLocationBinding implements m25 {
+public final class DialogFriendPermissionInviteMapLocationBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout root;
 

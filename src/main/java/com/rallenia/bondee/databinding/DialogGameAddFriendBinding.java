@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_game_add_friend. It has a FrameLayout root and ten required

@@ -15,8 +15,8 @@ import com.ralvifen.local.view.ScrollableNestedScrollView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_game_real_auth. After bind succeeds, every field is non-null,

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_get_room_key_failed_layout. It has two buttons, button and
  * okButton.
  */
-public final class DialogGetRoomKeyFailedLayoutBinding implements m25 {
+public final class DialogGetRoomKeyFailedLayoutBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout root;
   @NonNull public final ImageView bottomBg;
@@ -77,25 +77,25 @@ public final class DialogGetRoomKeyFailedLayoutBinding implements m25 {
     missingId: {
       // The first null lookup ends the block, and its id is used for the error message.
       id = R.id.iv_bottom_bg;
-      ImageView bottomBg = (ImageView) n25.a(rootView, id);
+      ImageView bottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView close = (ImageView) n25.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.lly_card;
-      ConstraintLayout card = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      AppCompatTextView button = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView button = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -103,20 +103,20 @@ public final class DialogGetRoomKeyFailedLayoutBinding implements m25 {
       // okButton comes from R.id.tv_btn_ok, which is separate from the R.id.tv_btn used for
       // button.
       id = R.id.tv_btn_ok;
-      AppCompatTextView okButton = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView okButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       // desc comes from R.id.tv_dec.
       id = R.id.tv_dec;
-      TextView desc = (TextView) n25.a(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) n25.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

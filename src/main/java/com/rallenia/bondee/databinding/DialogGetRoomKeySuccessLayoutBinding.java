@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_get_room_key_success_layout. It has the same fields as the
  * failed-key binding except for okButton.
  */
-public final class DialogGetRoomKeySuccessLayoutBinding implements m25 {
+public final class DialogGetRoomKeySuccessLayoutBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout root;
   @NonNull public final ImageView bottomBg;
@@ -74,38 +74,38 @@ public final class DialogGetRoomKeySuccessLayoutBinding implements m25 {
     missingId: {
       // Views are checked in field order, and only the first absent one is named in the exception.
       id = R.id.iv_bottom_bg;
-      ImageView bottomBg = (ImageView) n25.a(rootView, id);
+      ImageView bottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView close = (ImageView) n25.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.lly_card;
-      ConstraintLayout card = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      AppCompatTextView button = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView button = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // desc is read from R.id.tv_dec.
       id = R.id.tv_dec;
-      TextView desc = (TextView) n25.a(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) n25.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

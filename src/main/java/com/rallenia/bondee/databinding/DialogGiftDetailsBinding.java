@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_gift_details. The root and container are both
  * ConstraintLayouts but are distinct views.
  */
-public final class DialogGiftDetailsBinding implements m25 {
+public final class DialogGiftDetailsBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout root;
   @NonNull public final ConstraintLayout container;
@@ -90,74 +90,74 @@ public final class DialogGiftDetailsBinding implements m25 {
       // With twelve required lookups, only the first missing one in this order reaches the error
       // message.
       id = R.id.cl_gift_details_container;
-      ConstraintLayout container = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv_gift;
-      ImageView gift = (ImageView) n25.a(rootView, id);
+      ImageView gift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_bg;
-      ImageView giftBg = (ImageView) n25.a(rootView, id);
+      ImageView giftBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftBg == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_btn_put;
-      TextView putButton = (TextView) n25.a(rootView, id);
+      TextView putButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (putButton == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_btn_reply;
-      TextView replyButton = (TextView) n25.a(rootView, id);
+      TextView replyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyButton == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_from_user;
-      TextView fromUser = (TextView) n25.a(rootView, id);
+      TextView fromUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromUser == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_give_success;
-      TextView giveSuccess = (TextView) n25.a(rootView, id);
+      TextView giveSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giveSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_msg;
-      TextView message = (TextView) n25.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView giftName = (TextView) n25.a(rootView, id);
+      TextView giftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_time_day;
-      TextView timeDay = (TextView) n25.a(rootView, id);
+      TextView timeDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeDay == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_time_hour;
-      TextView timeHour = (TextView) n25.a(rootView, id);
+      TextView timeHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeHour == null) {
         break missingId;
       }
 
       // No cast is needed, because the field only requires a View.
       id = R.id.v_line;
-      View line = n25.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_input_comment. It exposes the comment field, its container, the send

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.view.LinkShareBottomView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_offsite_invite_share. Only bind constructs it,

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the only bound view, a TextView, so binding has no child lookups and no missing-id

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R;
 import com.youth.banner.Banner;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_recommend under a ConstraintLayout root. Field names

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.widget.ChatLimitLengthEditView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_reply_msg_input: a LinearLayout root holding a

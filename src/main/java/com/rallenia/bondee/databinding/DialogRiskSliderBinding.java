@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.github.xiaofeidev.round.RoundImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_risk_slider: seven required children under a FrameLayout root. All

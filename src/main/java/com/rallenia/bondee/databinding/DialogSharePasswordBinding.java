@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_share_password: a FrameLayout root with two TextViews, a

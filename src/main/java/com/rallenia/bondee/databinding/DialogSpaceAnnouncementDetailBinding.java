@@ -14,14 +14,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of dialog_space_announcement_detail. When built through bind, no
  * field is null.
  */
-public final class DialogSpaceAnnouncementDetailBinding implements m25 {
+public final class DialogSpaceAnnouncementDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ConstraintLayout clActivityContent;
@@ -116,37 +116,37 @@ public final class DialogSpaceAnnouncementDetailBinding implements m25 {
     int id;
     missingId: {
       id = R.id.cl_activity_content;
-      ConstraintLayout clActivityContent = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clActivityContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clActivityContent == null) {
         break missingId;
       }
 
       id = R.id.fl_announcement_text_content;
-      FrameLayout flAnnouncementTextContent = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flAnnouncementTextContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAnnouncementTextContent == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.holder_layout;
-      FrameLayout holderLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_activity_pic;
-      RoundedImageView ivActivityPic = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivActivityPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivityPic == null) {
         break missingId;
       }
 
       id = R.id.iv_announcement_more;
-      AppCompatImageView ivAnnouncementMore = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAnnouncementMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnnouncementMore == null) {
         break missingId;
       }
@@ -156,38 +156,38 @@ public final class DialogSpaceAnnouncementDetailBinding implements m25 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.ll_activity_content;
-      LinearLayout llActivityContent = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llActivityContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActivityContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_back_layout;
-      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) n25.a(rootView, id);
+      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }
 
       id = R.id.touch_move_bar;
       // Kept as a plain View, so any view type under touch_move_bar is accepted.
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_time;
-      AppCompatTextView tvActivityTime = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvActivityTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTime == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_title;
-      AppCompatTextView tvActivityTitle = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvActivityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_announcement_text;
-      AppCompatTextView tvAnnouncementText = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvAnnouncementText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementText == null) {
         break missingId;
       }

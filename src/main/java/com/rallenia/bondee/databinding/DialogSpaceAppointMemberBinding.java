@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_space_appoint_member. The root is a ConstraintLayout, and when built by bind
  * all three child fields are non-null.
  */
-public final class DialogSpaceAppointMemberBinding implements m25 {
+public final class DialogSpaceAppointMemberBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button btnKnow;
@@ -62,19 +62,19 @@ public final class DialogSpaceAppointMemberBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_know;
-      Button btnKnow = (Button) n25.a(rootView, id);
+      Button btnKnow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnKnow == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ShapeableImageView ivClose = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivClose = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_space_container_list_view. rootLayout and rootView refer to the same
  * LinearLayout.
  */
-public final class DialogSpaceContainerListViewBinding implements m25 {
+public final class DialogSpaceContainerListViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final FrameLayout fragmentContainer;
@@ -73,13 +73,13 @@ public final class DialogSpaceContainerListViewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.holder_layout;
-      FrameLayout holderLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderLayout == null) {
         break missingId;
       }
@@ -89,14 +89,14 @@ public final class DialogSpaceContainerListViewBinding implements m25 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.swipe_back_layout;
-      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) n25.a(rootView, id);
+      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }
 
       id = R.id.touch_move_bar;
       // No cast, so touch_move_bar may be any View subclass.
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }

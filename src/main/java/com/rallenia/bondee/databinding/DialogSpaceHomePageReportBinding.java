@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_space_home_page_report, with a FrameLayout root and two TextViews.
  */
-public final class DialogSpaceHomePageReportBinding implements m25 {
+public final class DialogSpaceHomePageReportBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView tvCancel;
@@ -55,13 +55,13 @@ public final class DialogSpaceHomePageReportBinding implements m25 {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) n25.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) n25.a(rootView, id);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 import com.wellatro.telvora.space.activity.view.MaxHeightLinearLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_space_introduce_detail. When built by bind, every field is non-null and
  * rootLayout is rootView.
  */
-public final class DialogSpaceIntroduceDetailBinding implements m25 {
+public final class DialogSpaceIntroduceDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final FrameLayout holderLayout;
@@ -109,19 +109,19 @@ public final class DialogSpaceIntroduceDetailBinding implements m25 {
     int id;
     missingId: {
       id = R.id.holder_layout;
-      FrameLayout holderLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_space_avatar;
-      RoundedImageView ivSpaceAvatar = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivSpaceAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_space_joined_btn;
-      AppCompatImageView ivSpaceJoinedBtn = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivSpaceJoinedBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceJoinedBtn == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class DialogSpaceIntroduceDetailBinding implements m25 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.ll_introduce_container;
-      LinearLayout llIntroduceContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llIntroduceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIntroduceContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_space_number;
-      LinearLayout llSpaceNumber = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llSpaceNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpaceNumber == null) {
         break missingId;
       }
@@ -145,43 +145,43 @@ public final class DialogSpaceIntroduceDetailBinding implements m25 {
       id = R.id.ll_text_content;
       // The cast requires ll_text_content to be a MaxHeightLinearLayout. Any other type there
       // throws ClassCastException instead of reaching the null check.
-      MaxHeightLinearLayout llTextContent = (MaxHeightLinearLayout) n25.a(rootView, id);
+      MaxHeightLinearLayout llTextContent = (MaxHeightLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_back_layout;
-      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) n25.a(rootView, id);
+      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }
 
       id = R.id.touch_move_bar;
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }
 
       id = R.id.tv_introduce_text;
-      AppCompatTextView tvIntroduceText = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvIntroduceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduceText == null) {
         break missingId;
       }
 
       id = R.id.tv_space_label;
-      AppCompatTextView tvSpaceLabel = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvSpaceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_space_name;
-      AppCompatTextView tvSpaceName = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvSpaceName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceName == null) {
         break missingId;
       }
 
       id = R.id.tv_space_number;
-      AppCompatTextView tvSpaceNumber = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvSpaceNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceNumber == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackFrameLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_space_join. Unlike the other swipe dialogs, its root is a RelativeLayout and
  * swipe_back_layout is a SwipeBackFrameLayout.
  */
-public final class DialogSpaceJoinBinding implements m25 {
+public final class DialogSpaceJoinBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final FrameLayout fragmentContainer;
@@ -65,13 +65,13 @@ public final class DialogSpaceJoinBinding implements m25 {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.holder_layout;
-      FrameLayout holderLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderLayout == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class DialogSpaceJoinBinding implements m25 {
       id = R.id.swipe_back_layout;
       // The cast is to SwipeBackFrameLayout, so this id must hold that type in this layout, even
       // though other layouts use SwipeBackLayout under the same id.
-      SwipeBackFrameLayout swipeBackLayout = (SwipeBackFrameLayout) n25.a(rootView, id);
+      SwipeBackFrameLayout swipeBackLayout = (SwipeBackFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }
 
       id = R.id.touch_move_bar;
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }

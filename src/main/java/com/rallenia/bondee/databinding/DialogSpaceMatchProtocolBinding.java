@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_space_match_protocol. rootLayout and rootView are the same LinearLayout, and
  * btnConfirm is the only looked-up child.
  */
-public final class DialogSpaceMatchProtocolBinding implements m25 {
+public final class DialogSpaceMatchProtocolBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final MaterialButton btnConfirm;
@@ -54,7 +54,7 @@ public final class DialogSpaceMatchProtocolBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      MaterialButton btnConfirm = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }

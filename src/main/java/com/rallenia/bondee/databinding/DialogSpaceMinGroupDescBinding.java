@@ -17,14 +17,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every required view of the dialog_space_min_group_desc layout. All
  * nineteen fields are set once in the constructor and never reassigned.
  */
-public final class DialogSpaceMinGroupDescBinding implements m25 {
+public final class DialogSpaceMinGroupDescBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -158,73 +158,73 @@ public final class DialogSpaceMinGroupDescBinding implements m25 {
       id = R$id.activities_title;
       // If a view has the right id but a different type, this cast throws ClassCastException
       // instead of giving the missing-view message.
-      TextView activitiesTitle = (TextView) n25.a(rootView, id);
+      TextView activitiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activitiesTitle == null) {
         break missingId;
       }
 
       id = R$id.btn_join_group;
-      TextView btnJoinGroup = (TextView) n25.a(rootView, id);
+      TextView btnJoinGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinGroup == null) {
         break missingId;
       }
 
       id = R$id.collapsedClickView;
-      View collapsedClickView = n25.a(rootView, id);
+      View collapsedClickView = ViewBindings.findChildViewById(rootView, id);
       if (collapsedClickView == null) {
         break missingId;
       }
 
       id = R$id.expandedClickView;
-      View expandedClickView = n25.a(rootView, id);
+      View expandedClickView = ViewBindings.findChildViewById(rootView, id);
       if (expandedClickView == null) {
         break missingId;
       }
 
       id = R$id.group_summary_member_desc;
-      TextView groupSummaryMemberDesc = (TextView) n25.a(rootView, id);
+      TextView groupSummaryMemberDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupSummaryMemberDesc == null) {
         break missingId;
       }
 
       id = R$id.group_summary_text;
-      TextView groupSummaryText = (TextView) n25.a(rootView, id);
+      TextView groupSummaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupSummaryText == null) {
         break missingId;
       }
 
       id = R$id.group_summary_title;
-      TextView groupSummaryTitle = (TextView) n25.a(rootView, id);
+      TextView groupSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupSummaryTitle == null) {
         break missingId;
       }
 
       id = R$id.iv_bottom_layer;
-      ShapeableImageView ivBottomLayer = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivBottomLayer = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLayer == null) {
         break missingId;
       }
 
       id = R$id.iv_top_state;
-      AppCompatImageView ivTopState = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivTopState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopState == null) {
         break missingId;
       }
 
       id = R$id.llExpandedClickView;
-      LinearLayout llExpandedClickView = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llExpandedClickView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpandedClickView == null) {
         break missingId;
       }
 
       id = R$id.members_title;
-      TextView membersTitle = (TextView) n25.a(rootView, id);
+      TextView membersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (membersTitle == null) {
         break missingId;
       }
 
       id = R$id.nestedScrollView;
-      ScrollableNestedScrollView nestedScrollView = (ScrollableNestedScrollView) n25.a(rootView, id);
+      ScrollableNestedScrollView nestedScrollView = (ScrollableNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -232,37 +232,37 @@ public final class DialogSpaceMinGroupDescBinding implements m25 {
       id = R$id.rootView;
       // This is looked up like any other child, so it can be a different view from the root passed
       // in.
-      RelativeLayout rootView2 = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rootView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
       id = R$id.rv_activities;
-      RecyclerView rvActivities = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvActivities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActivities == null) {
         break missingId;
       }
 
       id = R$id.rv_members;
-      RecyclerView rvMembers = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMembers == null) {
         break missingId;
       }
 
       id = R$id.rv_want_you_can;
-      RecyclerView rvWantYouCan = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvWantYouCan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWantYouCan == null) {
         break missingId;
       }
 
       id = R$id.vBottom;
-      View vBottom = n25.a(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R$id.want_you_can;
-      TextView wantYouCan = (TextView) n25.a(rootView, id);
+      TextView wantYouCan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wantYouCan == null) {
         break missingId;
       }

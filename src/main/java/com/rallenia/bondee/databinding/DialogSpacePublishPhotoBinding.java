@@ -13,14 +13,14 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_space_publish_photo. rootView and root both refer to the same inflated
  * LinearLayout.
  */
-public final class DialogSpacePublishPhotoBinding implements m25 {
+public final class DialogSpacePublishPhotoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,13 +84,13 @@ public final class DialogSpacePublishPhotoBinding implements m25 {
     int id;
     missingId: {
       id = R$id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R$id.holder_layout;
-      FrameLayout holderLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderLayout == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class DialogSpacePublishPhotoBinding implements m25 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R$id.swipe_back_layout;
-      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) n25.a(rootView, id);
+      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }
 
       id = R$id.touch_move_bar;
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_space_rise_to_power_number, with three required children under a
  * ConstraintLayout root.
  */
-public final class DialogSpaceRiseToPowerNumberBinding implements m25 {
+public final class DialogSpaceRiseToPowerNumberBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class DialogSpaceRiseToPowerNumberBinding implements m25 {
     // in that order is named.
     missingId: {
       id = R$id.btn_know;
-      Button btnKnow = (Button) n25.a(rootView, id);
+      Button btnKnow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnKnow == null) {
         break missingId;
       }
 
       id = R$id.iv_close;
-      ShapeableImageView ivClose = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivClose = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R$id.ll_content;
-      LinearLayout llContent = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_space_setting_info_more, with three required TextViews under a
  * ConstraintLayout root.
  */
-public final class DialogSpaceSettingInfoMoreBinding implements m25 {
+public final class DialogSpaceSettingInfoMoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class DialogSpaceSettingInfoMoreBinding implements m25 {
     // first in that order is reported.
     missingId: {
       id = R$id.tv_cancel;
-      TextView tvCancel = (TextView) n25.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R$id.tv_join_black_list;
-      TextView tvJoinBlackList = (TextView) n25.a(rootView, id);
+      TextView tvJoinBlackList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinBlackList == null) {
         break missingId;
       }
 
       id = R$id.tv_remove;
-      TextView tvRemove = (TextView) n25.a(rootView, id);
+      TextView tvRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_space_webview_view. rootView and root are the same LinearLayout, the inflated
  * root.
  */
-public final class DialogSpaceWebviewViewBinding implements m25 {
+public final class DialogSpaceWebviewViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class DialogSpaceWebviewViewBinding implements m25 {
     // Only fragment_container needs a lookup. The root is taken from the argument itself.
     missingId: {
       id = R$id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

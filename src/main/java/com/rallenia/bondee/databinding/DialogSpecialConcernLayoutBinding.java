@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_special_concern_layout, with six required children under a RelativeLayout
  * root. All fields are assigned once in the constructor.
  */
-public final class DialogSpecialConcernLayoutBinding implements m25 {
+public final class DialogSpecialConcernLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -90,13 +90,13 @@ public final class DialogSpecialConcernLayoutBinding implements m25 {
     // are missing, the earliest in that order is named in the exception.
     missingId: {
       id = R$id.ivClose;
-      ImageView ivClose = (ImageView) n25.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R$id.lly_card;
-      ConstraintLayout llyCard = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout llyCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCard == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class DialogSpecialConcernLayoutBinding implements m25 {
       id = R$id.tv_btn;
       // tv_btn and tv_btn_cancel must be AppCompatTextView in the layout. A plain TextView with
       // either id fails this cast with ClassCastException.
-      AppCompatTextView tvBtn = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R$id.tv_btn_cancel;
-      AppCompatTextView tvBtnCancel = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvBtnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancel == null) {
         break missingId;
       }
 
       id = R$id.tv_dec;
-      TextView tvDec = (TextView) n25.a(rootView, id);
+      TextView tvDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

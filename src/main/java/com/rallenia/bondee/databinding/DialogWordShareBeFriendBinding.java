@@ -16,14 +16,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_word_share_be_friend. rootView and rootView2 both hold the inflated
  * FrameLayout root, so either can be used.
  */
-public final class DialogWordShareBeFriendBinding implements m25 {
+public final class DialogWordShareBeFriendBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -105,7 +105,7 @@ public final class DialogWordShareBeFriendBinding implements m25 {
       FrameLayout rootView2 = (FrameLayout) rootView;
 
       id = R$id.iv_dialogClose;
-      AppCompatImageView ivDialogClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDialogClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
@@ -113,37 +113,37 @@ public final class DialogWordShareBeFriendBinding implements m25 {
       id = R$id.iv_user_avatar;
       // RoundedImageView is required here. A view with id iv_user_avatar of any other type fails
       // this cast.
-      RoundedImageView ivUserAvatar = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivUserAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R$id.ll_info_container;
-      LinearLayout llInfoContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfoContainer == null) {
         break missingId;
       }
 
       id = R$id.lly_card;
-      ConstraintLayout llyCard = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout llyCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCard == null) {
         break missingId;
       }
 
       id = R$id.tvBtnConfirm;
-      AppCompatTextView tvBtnConfirm = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvBtnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnConfirm == null) {
         break missingId;
       }
 
       id = R$id.tvSpaceTitle;
-      AppCompatTextView tvSpaceTitle = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvSpaceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceTitle == null) {
         break missingId;
       }
 
       id = R$id.tvSpaceWidgetDesc;
-      AppCompatTextView tvSpaceWidgetDesc = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvSpaceWidgetDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceWidgetDesc == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole discover_feed_empty_view layout is a single TextView, so the binding holds only the

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and one required icon of the discover_group_goto layout.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The discover_group_more layout binds no children, only its root.

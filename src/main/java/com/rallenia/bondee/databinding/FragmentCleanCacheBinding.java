@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.view.SubpageTopBar;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in fragment_clean_cache. The root LinearLayout is also exposed as

@@ -16,8 +16,8 @@ import com.ralvifen.local.widget.fastindexrecycle.IndexFastScrollRecyclerView;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_contact_list. The root must be a LinearLayout and all nine children must

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_gift_wall_layout with a ConstraintLayout root. commonPage is a

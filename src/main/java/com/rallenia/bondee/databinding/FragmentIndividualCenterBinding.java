@@ -22,8 +22,8 @@ import com.ralvifen.local.u3d.UnityContainerV2;
 import com.ralvifen.view.DrawableCenterTextView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_individual_center with a FrameLayout root and sixteen required

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_lazy_loader. rootView and container always hold the same FrameLayout.
  */
-public final class FragmentLazyLoaderBinding implements m25 {
+public final class FragmentLazyLoaderBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout container;

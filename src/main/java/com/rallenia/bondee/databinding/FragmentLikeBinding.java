@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_like. Every child view is required: bind throws rather than return a
  * binding with a null field.
  */
-public final class FragmentLikeBinding implements m25 {
+public final class FragmentLikeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final LinearLayout emptyLayout;
@@ -68,25 +68,25 @@ public final class FragmentLikeBinding implements m25 {
         // named in the exception.
         missingId: {
             id = R$id.empty_layout;
-            LinearLayout emptyLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
             id = R$id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) n25.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R$id.refresh_layout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) n25.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R$id.tv_empty;
-            TextView emptyText = (TextView) n25.a(rootView, id);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }

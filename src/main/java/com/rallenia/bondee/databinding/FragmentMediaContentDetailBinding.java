@@ -17,14 +17,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_media_content_detail. bind returns it only once all fifteen child views are
  * found.
  */
-public final class FragmentMediaContentDetailBinding implements m25 {
+public final class FragmentMediaContentDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ShapeableImageView avatarImage;
@@ -122,61 +122,61 @@ public final class FragmentMediaContentDetailBinding implements m25 {
         // is reported.
         missingId: {
             id = R$id.cl_empty_page;
-            ConstraintLayout emptyPageLayout = (ConstraintLayout) n25.a(rootView, id);
+            ConstraintLayout emptyPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyPageLayout == null) {
                 break missingId;
             }
 
             id = R$id.cl_live;
-            ConstraintLayout liveLayout = (ConstraintLayout) n25.a(rootView, id);
+            ConstraintLayout liveLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (liveLayout == null) {
                 break missingId;
             }
 
             id = R$id.cl_media;
-            ConstraintLayout mediaLayout = (ConstraintLayout) n25.a(rootView, id);
+            ConstraintLayout mediaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaLayout == null) {
                 break missingId;
             }
 
             id = R$id.cl_photo;
-            ConstraintLayout photoLayout = (ConstraintLayout) n25.a(rootView, id);
+            ConstraintLayout photoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (photoLayout == null) {
                 break missingId;
             }
 
             id = R$id.iv_avatar;
-            ShapeableImageView avatarImage = (ShapeableImageView) n25.a(rootView, id);
+            ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R$id.iv_long_picture_shower;
-            SubsamplingScaleImageView longPictureImage = (SubsamplingScaleImageView) n25.a(rootView, id);
+            SubsamplingScaleImageView longPictureImage = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
             if (longPictureImage == null) {
                 break missingId;
             }
 
             id = R$id.iv_status_empty_page;
-            AppCompatImageView emptyPageImage = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView emptyPageImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyPageImage == null) {
                 break missingId;
             }
 
             id = R$id.iv_status_photo;
-            PinchImageView photoImage = (PinchImageView) n25.a(rootView, id);
+            PinchImageView photoImage = (PinchImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }
 
             id = R$id.ll_user_content;
-            LinearLayout userContentLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout userContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (userContentLayout == null) {
                 break missingId;
             }
 
             id = R$id.player_container;
-            FrameLayout playerContainer = (FrameLayout) n25.a(rootView, id);
+            FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (playerContainer == null) {
                 break missingId;
             }
@@ -184,13 +184,13 @@ public final class FragmentMediaContentDetailBinding implements m25 {
             // player_container_live goes to livePlayerContainer, not playerContainer. Both are
             // FrameLayouts, so the cast cannot catch a mix-up.
             id = R$id.player_container_live;
-            FrameLayout livePlayerContainer = (FrameLayout) n25.a(rootView, id);
+            FrameLayout livePlayerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (livePlayerContainer == null) {
                 break missingId;
             }
 
             id = R$id.prepare_view;
-            StatusVideoPrepareView prepareView = (StatusVideoPrepareView) n25.a(rootView, id);
+            StatusVideoPrepareView prepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
             if (prepareView == null) {
                 break missingId;
             }
@@ -198,13 +198,13 @@ public final class FragmentMediaContentDetailBinding implements m25 {
             // prepare_view_live goes to livePrepareView. Like prepare_view it is a
             // StatusVideoPrepareView, so only the id tells them apart.
             id = R$id.prepare_view_live;
-            StatusVideoPrepareView livePrepareView = (StatusVideoPrepareView) n25.a(rootView, id);
+            StatusVideoPrepareView livePrepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
             if (livePrepareView == null) {
                 break missingId;
             }
 
             id = R$id.tv_user_name;
-            TextView userNameText = (TextView) n25.a(rootView, id);
+            TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userNameText == null) {
                 break missingId;
             }
@@ -212,7 +212,7 @@ public final class FragmentMediaContentDetailBinding implements m25 {
             // view_top is taken as a plain View, so no cast is applied and any view type with this
             // id is accepted.
             id = R$id.view_top;
-            View topView = n25.a(rootView, id);
+            View topView = ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_more_publish_building: a LinearLayout root with two required children.
  */
-public final class FragmentMorePublishBuildingBinding implements m25 {
+public final class FragmentMorePublishBuildingBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final RelativeLayout bgStickerLayout;
@@ -59,13 +59,13 @@ public final class FragmentMorePublishBuildingBinding implements m25 {
         // bg_sticker_cd.
         missingId: {
             id = R$id.bg_sticker_cd;
-            RelativeLayout bgStickerLayout = (RelativeLayout) n25.a(rootView, id);
+            RelativeLayout bgStickerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bgStickerLayout == null) {
                 break missingId;
             }
 
             id = R$id.rv;
-            RecyclerView recyclerView = (RecyclerView) n25.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_new_tab_chat. bind returns it only when all sixteen child views are
  * present.
  */
-public final class FragmentNewTabChatBinding implements m25 {
+public final class FragmentNewTabChatBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -123,7 +123,7 @@ public final class FragmentNewTabChatBinding implements m25 {
         // Ids are checked in the order below, and only the first missing one is reported.
         missingId: {
             id = R$id.holder_layout;
-            LinearLayout holderLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout holderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (holderLayout == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class FragmentNewTabChatBinding implements m25 {
             id = R$id.holder_lottie_view;
             // This cast fails with ClassCastException, not the missing-id message, if the layout
             // declares holder_lottie_view as another view type.
-            AppCompatImageView holderLottieView = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView holderLottieView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (holderLottieView == null) {
                 break missingId;
             }
@@ -139,79 +139,79 @@ public final class FragmentNewTabChatBinding implements m25 {
             id = R$id.line_view;
             // line_view and v_bg are taken as plain View, so they need no cast and accept any view
             // type.
-            View lineView = n25.a(rootView, id);
+            View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
             id = R$id.network_error_layout;
-            LinearLayout networkErrorLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout networkErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (networkErrorLayout == null) {
                 break missingId;
             }
 
             id = R$id.notification_close_btn;
-            AppCompatImageView notificationCloseButton = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView notificationCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (notificationCloseButton == null) {
                 break missingId;
             }
 
             id = R$id.notification_layout;
-            LinearLayout notificationLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout notificationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notificationLayout == null) {
                 break missingId;
             }
 
             id = R$id.notification_setting_btn;
-            TextView notificationSettingButton = (TextView) n25.a(rootView, id);
+            TextView notificationSettingButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationSettingButton == null) {
                 break missingId;
             }
 
             id = R$id.tab_chat_add;
-            AppCompatImageView tabChatAddButton = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView tabChatAddButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabChatAddButton == null) {
                 break missingId;
             }
 
             id = R$id.tab_chat_friend_add;
-            AppCompatImageView tabChatFriendAddButton = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView tabChatFriendAddButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabChatFriendAddButton == null) {
                 break missingId;
             }
 
             id = R$id.tab_layout;
-            TabLayout tabLayout = (TabLayout) n25.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R$id.title_layout;
-            FrameLayout titleLayout = (FrameLayout) n25.a(rootView, id);
+            FrameLayout titleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
             id = R$id.title_view;
-            TextView titleView = (TextView) n25.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R$id.tool_bar_layout;
-            LinearLayout toolBarLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout toolBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolBarLayout == null) {
                 break missingId;
             }
 
             id = R$id.v_bg;
-            View backgroundView = n25.a(rootView, id);
+            View backgroundView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
             id = R$id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) n25.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
@@ -219,7 +219,7 @@ public final class FragmentNewTabChatBinding implements m25 {
             // view_unity_container is the last lookup. A missing Unity container is reported only
             // after every earlier id has been found.
             id = R$id.view_unity_container;
-            UnityContainerV2 unityContainer = (UnityContainerV2) n25.a(rootView, id);
+            UnityContainerV2 unityContainer = (UnityContainerV2) ViewBindings.findChildViewById(rootView, id);
             if (unityContainer == null) {
                 break missingId;
             }

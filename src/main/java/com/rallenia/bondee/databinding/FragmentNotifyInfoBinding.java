@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notify_info. Its one required child is bg_sticker_cd.
  */
-public final class FragmentNotifyInfoBinding implements m25 {
+public final class FragmentNotifyInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final RelativeLayout bgStickerLayout;
@@ -47,7 +47,7 @@ public final class FragmentNotifyInfoBinding implements m25 {
         // With a single lookup there is no labeled block: the null check throws directly with the
         // resource name.
         int id = R$id.bg_sticker_cd;
-        RelativeLayout bgStickerLayout = (RelativeLayout) n25.a(rootView, id);
+        RelativeLayout bgStickerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (bgStickerLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,13 +10,13 @@ import com.ralvifen.local.view.InputEditText;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_password_auth with two required children, btnNext and etOldPassword.
  */
-public final class FragmentPasswordAuthBinding implements m25 {
+public final class FragmentPasswordAuthBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView nextButton;
@@ -54,7 +54,7 @@ public final class FragmentPasswordAuthBinding implements m25 {
         // Each lookup throws at once, so btnNext is checked first and a layout missing both
         // reports btnNext.
         int id = R$id.btnNext;
-        TextView nextButton = (TextView) n25.a(rootView, id);
+        TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nextButton == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -62,7 +62,7 @@ public final class FragmentPasswordAuthBinding implements m25 {
 
         // id is reused for the second lookup so the error path names etOldPassword.
         id = R$id.etOldPassword;
-        InputEditText oldPasswordInput = (InputEditText) n25.a(rootView, id);
+        InputEditText oldPasswordInput = (InputEditText) ViewBindings.findChildViewById(rootView, id);
         if (oldPasswordInput == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

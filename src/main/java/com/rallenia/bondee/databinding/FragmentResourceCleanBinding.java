@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import com.ralvifen.local.widget.switchbutton.SwitchButton;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_resource_clean layout, rooted at a NestedScrollView. The fields

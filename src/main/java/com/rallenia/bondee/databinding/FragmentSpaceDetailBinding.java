@@ -14,8 +14,8 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.ralvifen.track.widget.ClickTrackView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_space_detail, rooted at a FrameLayout. rootLayout and rootView are

@@ -13,14 +13,14 @@ import com.ralvifen.local.widget.LimitLengthEditViewNew;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_space_join. Field a is the LinearLayout root. Fields b to q are its sixteen
  * required children, assigned in the same order that bind looks them up.
  */
-public final class FragmentSpaceJoinBinding implements m25 {
+public final class FragmentSpaceJoinBinding implements ViewBinding {
   public final LinearLayout a;
 
   public final LimitLengthEditViewNew b;
@@ -111,97 +111,97 @@ public final class FragmentSpaceJoinBinding implements m25 {
     // is named.
     missingId: {
       id = R$id.et;
-      LimitLengthEditViewNew et = (LimitLengthEditViewNew) n25.a(rootView, id);
+      LimitLengthEditViewNew et = (LimitLengthEditViewNew) ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R$id.nsv;
-      NestedScrollView nsv = (NestedScrollView) n25.a(rootView, id);
+      NestedScrollView nsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
       id = R$id.rl_input;
-      RelativeLayout rlInput = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlInput = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInput == null) {
         break missingId;
       }
 
       id = R$id.rlMore;
-      RelativeLayout rlMore = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
       id = R$id.rlSpaceDescription;
-      RelativeLayout rlSpaceDescription = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlSpaceDescription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpaceDescription == null) {
         break missingId;
       }
 
       id = R$id.rly_root;
-      RelativeLayout rlyRoot = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlyRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlyRoot == null) {
         break missingId;
       }
 
       id = R$id.tvJoin;
-      TextView tvJoin = (TextView) n25.a(rootView, id);
+      TextView tvJoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
       id = R$id.tvMoreTitle;
-      TextView tvMoreTitle = (TextView) n25.a(rootView, id);
+      TextView tvMoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreTitle == null) {
         break missingId;
       }
 
       id = R$id.tvNum;
-      TextView tvNum = (TextView) n25.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R$id.tvSpaceDescription;
-      TextView tvSpaceDescription = (TextView) n25.a(rootView, id);
+      TextView tvSpaceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceDescription == null) {
         break missingId;
       }
 
       id = R$id.tvSpaceDescriptionTitle;
-      TextView tvSpaceDescriptionTitle = (TextView) n25.a(rootView, id);
+      TextView tvSpaceDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceDescriptionTitle == null) {
         break missingId;
       }
 
       id = R$id.tvThinkAgain;
-      TextView tvThinkAgain = (TextView) n25.a(rootView, id);
+      TextView tvThinkAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThinkAgain == null) {
         break missingId;
       }
 
       id = R$id.tvTitle;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R$id.tvWhy;
-      TextView tvWhy = (TextView) n25.a(rootView, id);
+      TextView tvWhy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhy == null) {
         break missingId;
       }
 
       id = R$id.viewLine;
-      View viewLine = n25.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R$id.viewWhy;
-      View viewWhy = n25.a(rootView, id);
+      View viewWhy = ViewBindings.findChildViewById(rootView, id);
       if (viewWhy == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_state_image_share. Fields a and j hold the same object, because bind passes
  * rootView for both.
  */
-public final class FragmentStateImageShareBinding implements m25 {
+public final class FragmentStateImageShareBinding implements ViewBinding {
   public final ConstraintLayout a;
 
   public final AppCompatTextView b;
@@ -86,49 +86,49 @@ public final class FragmentStateImageShareBinding implements m25 {
     int id;
     missingId: {
       id = R$id.actv_share_user_name;
-      AppCompatTextView actvShareUserName = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView actvShareUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actvShareUserName == null) {
         break missingId;
       }
 
       id = R$id.actv_state_name;
-      AppCompatTextView actvStateName = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView actvStateName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actvStateName == null) {
         break missingId;
       }
 
       id = R$id.actv_state_share_date;
-      AppCompatTextView actvStateShareDate = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView actvStateShareDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actvStateShareDate == null) {
         break missingId;
       }
 
       id = R$id.actv_user_name_bg;
-      LinearLayoutCompat actvUserNameBg = (LinearLayoutCompat) n25.a(rootView, id);
+      LinearLayoutCompat actvUserNameBg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (actvUserNameBg == null) {
         break missingId;
       }
 
       id = R$id.bottom_text;
-      AppCompatTextView bottomText = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView bottomText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R$id.iv_shareImage;
-      AppCompatImageView ivShareImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivShareImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareImage == null) {
         break missingId;
       }
 
       id = R$id.iv_shareImage_background;
-      AppCompatImageView ivShareImageBackground = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivShareImageBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareImageBackground == null) {
         break missingId;
       }
 
       id = R$id.line;
-      View line = n25.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentStateImageShareBinding implements m25 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R$id.state_image_icon;
-      AppCompatImageView stateImageIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView stateImageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateImageIcon == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.ralvifen.local.view.GlideWithLoadingView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_status_detail. All twenty views are required. Several share a type: b to g
@@ -23,7 +23,7 @@ import unnamed.n25;
  * FrameLayouts, and r and s are prepare views. Reordering same-typed arguments at the constructor
  * call still compiles but silently swaps which section each field refers to.
  */
-public final class FragmentStatusDetailBinding implements m25 {
+public final class FragmentStatusDetailBinding implements ViewBinding {
   public final ConstraintLayout a;
 
   public final ConstraintLayout b;
@@ -124,55 +124,55 @@ public final class FragmentStatusDetailBinding implements m25 {
     int id;
     missingId: {
       id = R$id.cl_empty_page;
-      ConstraintLayout clEmptyPage = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clEmptyPage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyPage == null) {
         break missingId;
       }
 
       id = R$id.cl_empty_status;
-      ConstraintLayout clEmptyStatus = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clEmptyStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyStatus == null) {
         break missingId;
       }
 
       id = R$id.cl_live;
-      ConstraintLayout clLive = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLive == null) {
         break missingId;
       }
 
       id = R$id.cl_media;
-      ConstraintLayout clMedia = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMedia == null) {
         break missingId;
       }
 
       id = R$id.cl_photo;
-      ConstraintLayout clPhoto = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhoto == null) {
         break missingId;
       }
 
       id = R$id.cl_text;
-      ConstraintLayout clText = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clText == null) {
         break missingId;
       }
 
       id = R$id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R$id.iv_status_empty_page;
-      AppCompatImageView ivStatusEmptyPage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivStatusEmptyPage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusEmptyPage == null) {
         break missingId;
       }
 
       id = R$id.iv_status_photo;
-      GlideWithLoadingView ivStatusPhoto = (GlideWithLoadingView) n25.a(rootView, id);
+      GlideWithLoadingView ivStatusPhoto = (GlideWithLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusPhoto == null) {
         break missingId;
       }
@@ -181,66 +181,66 @@ public final class FragmentStatusDetailBinding implements m25 {
       // reported under its id in this layout, before its nested binding is built from the included
       // view.
       id = R$id.layout_type_empty;
-      View layoutTypeEmpty = n25.a(rootView, id);
+      View layoutTypeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmpty == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmpty = LayoutStatusTextDescribeBinding.bind(layoutTypeEmpty);
 
       id = R$id.layout_type_empty_live;
-      View layoutTypeEmptyLive = n25.a(rootView, id);
+      View layoutTypeEmptyLive = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyLive == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyLive = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyLive);
 
       id = R$id.layout_type_empty_media;
-      View layoutTypeEmptyMedia = n25.a(rootView, id);
+      View layoutTypeEmptyMedia = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyMedia == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyMedia = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyMedia);
 
       id = R$id.layout_type_empty_photo;
-      View layoutTypeEmptyPhoto = n25.a(rootView, id);
+      View layoutTypeEmptyPhoto = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyPhoto == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyPhoto = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyPhoto);
 
       id = R$id.layout_type_empty_text;
-      View layoutTypeEmptyText = n25.a(rootView, id);
+      View layoutTypeEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyText == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyText = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyText);
 
       id = R$id.player_container;
-      FrameLayout playerContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
       id = R$id.player_container_live;
-      FrameLayout playerContainerLive = (FrameLayout) n25.a(rootView, id);
+      FrameLayout playerContainerLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainerLive == null) {
         break missingId;
       }
 
       id = R$id.prepare_view;
-      StatusVideoPrepareView prepareView = (StatusVideoPrepareView) n25.a(rootView, id);
+      StatusVideoPrepareView prepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
         break missingId;
       }
 
       id = R$id.prepare_view_live;
-      StatusVideoPrepareView prepareViewLive = (StatusVideoPrepareView) n25.a(rootView, id);
+      StatusVideoPrepareView prepareViewLive = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
       if (prepareViewLive == null) {
         break missingId;
       }
 
       id = R$id.tv_status_text;
-      AppCompatTextView tvStatusText = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvStatusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusText == null) {
         break missingId;
       }

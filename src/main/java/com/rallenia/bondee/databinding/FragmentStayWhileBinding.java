@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_stay_while. Field a is the RelativeLayout root, and b is stay_rv, its only
  * required child.
  */
-public final class FragmentStayWhileBinding implements m25 {
+public final class FragmentStayWhileBinding implements ViewBinding {
   public final RelativeLayout a;
 
   public final RecyclerView b;
@@ -53,7 +53,7 @@ public final class FragmentStayWhileBinding implements m25 {
     int id;
     missingId: {
       id = R$id.stay_rv;
-      RecyclerView stayRv = (RecyclerView) n25.a(rootView, id);
+      RecyclerView stayRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stayRv == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_chat. Fields a and e are the same object, because bind passes the cast
  * root twice.
  */
-public final class FragmentTabChatBinding implements m25 {
+public final class FragmentTabChatBinding implements ViewBinding {
   public final ConstraintLayout a;
 
   public final AppCompatImageView b;
@@ -78,19 +78,19 @@ public final class FragmentTabChatBinding implements m25 {
     int id;
     missingId: {
       id = R$id.iv_chat_add;
-      AppCompatImageView ivChatAdd = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivChatAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatAdd == null) {
         break missingId;
       }
 
       id = R$id.iv_friend;
-      AppCompatImageView ivFriend = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivFriend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriend == null) {
         break missingId;
       }
 
       id = R$id.ll_publish;
-      LinearLayout llPublish = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llPublish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPublish == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class FragmentTabChatBinding implements m25 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R$id.tab_layout;
-      TabLayout tabLayout = (TabLayout) n25.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R$id.tv_chat_title;
-      TextView tvChatTitle = (TextView) n25.a(rootView, id);
+      TextView tvChatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTitle == null) {
         break missingId;
       }
 
       id = R$id.view_pager;
-      ViewPager viewPager = (ViewPager) n25.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_friend_dynamic. Field a is the LinearLayout root. Fields b to e are
  * fl_container, ll_publish, rlJoniFeeds and tvJoniFeeds, in lookup order.
  */
-public final class FragmentTabFriendDynamicBinding implements m25 {
+public final class FragmentTabFriendDynamicBinding implements ViewBinding {
   public final LinearLayout a;
 
   public final FrameLayout b;
@@ -68,25 +68,25 @@ public final class FragmentTabFriendDynamicBinding implements m25 {
     int id;
     missingId: {
       id = R$id.fl_container;
-      FrameLayout flContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R$id.ll_publish;
-      LinearLayout llPublish = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llPublish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPublish == null) {
         break missingId;
       }
 
       id = R$id.rlJoniFeeds;
-      RelativeLayout rlJoniFeeds = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlJoniFeeds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJoniFeeds == null) {
         break missingId;
       }
 
       id = R$id.tvJoniFeeds;
-      TextView tvJoniFeeds = (TextView) n25.a(rootView, id);
+      TextView tvJoniFeeds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoniFeeds == null) {
         break missingId;
       }

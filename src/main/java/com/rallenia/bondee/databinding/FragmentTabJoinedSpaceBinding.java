@@ -15,8 +15,8 @@ import com.ralvifen.local.u3d.UnityContainerV2;
 import com.ralvifen.track.widget.ClickTrackView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_tab_joined_space, resolved once in bind so

@@ -12,8 +12,8 @@ import com.ralvifen.local.match.view.MatchUserSmartRefreshLayout;
 import com.ralvifen.local.view.TurelyRefreshHeaderView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_match_friend. The refresh layout is the root itself and can be reached

@@ -12,8 +12,8 @@ import com.ralvifen.local.match.view.MatchUserSmartRefreshLayout;
 import com.ralvifen.local.view.TurelyRefreshHeaderView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_match_group. It has the same shape as the match friend binding but

@@ -15,8 +15,8 @@ import com.ralvifen.local.u3d.UnityContainerV2;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_match_user, rooted at a MatchCoordinatorLayout. Seven children are

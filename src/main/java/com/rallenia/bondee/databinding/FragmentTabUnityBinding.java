@@ -18,8 +18,8 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.ralvifen.track.widget.ClickTrackView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_unity. The root is a ClickTrackView, kept as both rootView and

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.u3d.UnityContainerV2;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_unity_descover. It has a single required child, the UnityContainerV2

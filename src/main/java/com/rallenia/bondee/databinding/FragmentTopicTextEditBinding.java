@@ -17,8 +17,8 @@ import com.ralvifen.common.databinding.LayoutCameraPublishBottomBlackBinding;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.publish.spacepublish.containertext.CenterEditText;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the topic text edit layout, found once at bind time.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.unity.create.view.GradientColorPickBar;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the gradient color asset layout. All fields are non-null

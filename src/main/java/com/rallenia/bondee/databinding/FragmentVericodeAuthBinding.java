@@ -13,8 +13,8 @@ import com.ralvifen.local.view.SubpageTopBar;
 import com.ralvifen.local.view.VerifyCodeEdit;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the verification code layout under a LinearLayout root. All five child views must be

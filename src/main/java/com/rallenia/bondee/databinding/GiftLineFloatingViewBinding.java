@@ -15,8 +15,8 @@ import com.rallenia.bondee.R;
 import com.wellatro.telvora.publish.spacepublish.timeline.view.DashedLineView;
 import com.wellatro.telvora.publish.spacepublish.timeline.view.LineTimeRecycleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for gift_line_floating_view. line and recyclerViewMain use custom view

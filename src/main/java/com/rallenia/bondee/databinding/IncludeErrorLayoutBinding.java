@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of include_error_layout. rootView and root hold the same
  * LinearLayout.
  */
-public final class IncludeErrorLayoutBinding implements m25 {
+public final class IncludeErrorLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class IncludeErrorLayoutBinding implements m25 {
     // A missing view leaves the block with its id for the error below.
     int id;
     missingId: {
-      LinearLayout errorRequestRetry = (LinearLayout) n25.a(rootView, R$id.error_request_retry);
+      LinearLayout errorRequestRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.error_request_retry);
       if (errorRequestRetry == null) {
         id = R$id.error_request_retry;
         break missingId;

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to include_goods_empty_layout. root and rootView are the same RelativeLayout.
  */
-public final class IncludeGoodsEmptyLayoutBinding implements m25 {
+public final class IncludeGoodsEmptyLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -78,19 +78,19 @@ public final class IncludeGoodsEmptyLayoutBinding implements m25 {
     // Lookups run in this order and stop at the first null, so only the first missing id is named.
     // If ll_go_shopping and top_image are both missing, the error names ll_go_shopping.
     missingId: {
-      LinearLayout llGoShopping = (LinearLayout) n25.a(rootView, R$id.ll_go_shopping);
+      LinearLayout llGoShopping = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.ll_go_shopping);
       if (llGoShopping == null) {
         id = R$id.ll_go_shopping;
         break missingId;
       }
 
-      AppCompatImageView topImage = (AppCompatImageView) n25.a(rootView, R$id.top_image);
+      AppCompatImageView topImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.top_image);
       if (topImage == null) {
         id = R$id.top_image;
         break missingId;
       }
 
-      TextView tvGoShopping = (TextView) n25.a(rootView, R$id.tv_go_shopping);
+      TextView tvGoShopping = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_go_shopping);
       if (tvGoShopping == null) {
         id = R$id.tv_go_shopping;
         break missingId;

@@ -12,14 +12,14 @@ import com.ralvifen.local.widget.LoadingButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to include_net_error_layout. The retry control is a LoadingButton, and root
  * duplicates rootView.
  */
-public final class IncludeNetErrorLayoutBinding implements m25 {
+public final class IncludeNetErrorLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,7 +68,7 @@ public final class IncludeNetErrorLayoutBinding implements m25 {
     missingId: {
       // If request_retry exists but is not a LoadingButton, the cast throws ClassCastException.
       // Only absence produces the missing-view error.
-      LoadingButton requestRetry = (LoadingButton) n25.a(rootView, R$id.request_retry);
+      LoadingButton requestRetry = (LoadingButton) ViewBindings.findChildViewById(rootView, R$id.request_retry);
       if (requestRetry == null) {
         id = R$id.request_retry;
         break missingId;

@@ -12,15 +12,15 @@ import com.ralvifen.local.widget.LoadingButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as IncludeNetErrorLayoutBinding, but bound to
  * include_net_error_layout_content_stream. Both look up request_retry, so renaming that id affects
  * both bindings.
  */
-public final class IncludeNetErrorLayoutContentStreamBinding implements m25 {
+public final class IncludeNetErrorLayoutContentStreamBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class IncludeNetErrorLayoutContentStreamBinding implements m25 {
     missingId: {
       // A view with this id but of another type throws ClassCastException instead of the
       // missing-view error.
-      LoadingButton requestRetry = (LoadingButton) n25.a(rootView, R$id.request_retry);
+      LoadingButton requestRetry = (LoadingButton) ViewBindings.findChildViewById(rootView, R$id.request_retry);
       if (requestRetry == null) {
         id = R$id.request_retry;
         break missingId;

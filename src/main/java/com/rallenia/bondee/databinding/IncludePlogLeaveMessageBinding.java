@@ -15,15 +15,15 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to include_plog_leave_message. Some field names differ from their ids:
  * commentLayout is rl_comment, declareLayout is rl_declare, and commentViewPager is
  * vp_comment_declare.
  */
-public final class IncludePlogLeaveMessageBinding implements m25 {
+public final class IncludePlogLeaveMessageBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -115,68 +115,68 @@ public final class IncludePlogLeaveMessageBinding implements m25 {
     // reported. If iv_close_leave_view and tv_comment are both missing, only iv_close_leave_view
     // is named.
     missingId: {
-      ImageView ivCloseLeaveView = (ImageView) n25.a(rootView, R$id.iv_close_leave_view);
+      ImageView ivCloseLeaveView = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_close_leave_view);
       if (ivCloseLeaveView == null) {
         id = R$id.iv_close_leave_view;
         break missingId;
       }
 
-      NetworkErrorView noNetContainer = (NetworkErrorView) n25.a(rootView, R$id.no_net_container);
+      NetworkErrorView noNetContainer = (NetworkErrorView) ViewBindings.findChildViewById(rootView, R$id.no_net_container);
       if (noNetContainer == null) {
         id = R$id.no_net_container;
         break missingId;
       }
 
-      RelativeLayout commentLayout = (RelativeLayout) n25.a(rootView, R$id.rl_comment);
+      RelativeLayout commentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.rl_comment);
       if (commentLayout == null) {
         id = R$id.rl_comment;
         break missingId;
       }
 
-      RelativeLayout declareLayout = (RelativeLayout) n25.a(rootView, R$id.rl_declare);
+      RelativeLayout declareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.rl_declare);
       if (declareLayout == null) {
         id = R$id.rl_declare;
         break missingId;
       }
 
-      RelativeLayout rlLeaveMessage = (RelativeLayout) n25.a(rootView, R$id.rl_leave_message);
+      RelativeLayout rlLeaveMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.rl_leave_message);
       if (rlLeaveMessage == null) {
         id = R$id.rl_leave_message;
         break missingId;
       }
 
-      RelativeLayout topBarLeave = (RelativeLayout) n25.a(rootView, R$id.top_bar_leave);
+      RelativeLayout topBarLeave = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.top_bar_leave);
       if (topBarLeave == null) {
         id = R$id.top_bar_leave;
         break missingId;
       }
 
       // There is no cast here, so a view of any type with this id is accepted.
-      View topBarLine = n25.a(rootView, R$id.top_bar_line);
+      View topBarLine = ViewBindings.findChildViewById(rootView, R$id.top_bar_line);
       if (topBarLine == null) {
         id = R$id.top_bar_line;
         break missingId;
       }
 
-      TextView tvComment = (TextView) n25.a(rootView, R$id.tv_comment);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_comment);
       if (tvComment == null) {
         id = R$id.tv_comment;
         break missingId;
       }
 
-      TextView tvDeclareBig = (TextView) n25.a(rootView, R$id.tv_declare_big);
+      TextView tvDeclareBig = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_declare_big);
       if (tvDeclareBig == null) {
         id = R$id.tv_declare_big;
         break missingId;
       }
 
-      TextView tvDeclareNormal = (TextView) n25.a(rootView, R$id.tv_declare_normal);
+      TextView tvDeclareNormal = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_declare_normal);
       if (tvDeclareNormal == null) {
         id = R$id.tv_declare_normal;
         break missingId;
       }
 
-      ViewPager commentViewPager = (ViewPager) n25.a(rootView, R$id.vp_comment_declare);
+      ViewPager commentViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R$id.vp_comment_declare);
       if (commentViewPager == null) {
         id = R$id.vp_comment_declare;
         break missingId;

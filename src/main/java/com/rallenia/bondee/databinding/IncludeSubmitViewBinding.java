@@ -13,13 +13,13 @@ import com.ralvifen.local.view.CustomSubmitView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to include_submit_view. root and rootView are the same ScrollView.
  */
-public final class IncludeSubmitViewBinding implements m25 {
+public final class IncludeSubmitViewBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -75,13 +75,13 @@ public final class IncludeSubmitViewBinding implements m25 {
     missingId: {
       // Lookup order decides which missing id is reported: custom_submit_view is checked before
       // submit.
-      CustomSubmitView customSubmitView = (CustomSubmitView) n25.a(rootView, R$id.custom_submit_view);
+      CustomSubmitView customSubmitView = (CustomSubmitView) ViewBindings.findChildViewById(rootView, R$id.custom_submit_view);
       if (customSubmitView == null) {
         id = R$id.custom_submit_view;
         break missingId;
       }
 
-      TextView submit = (TextView) n25.a(rootView, R$id.submit);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, R$id.submit);
       if (submit == null) {
         id = R$id.submit;
         break missingId;

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to interact_msg_text_layout. Unlike most sibling bindings it keeps no separate
  * root field; rootView is the LinearLayout.
  */
-public final class InteractMsgTextLayoutBinding implements m25 {
+public final class InteractMsgTextLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class InteractMsgTextLayoutBinding implements m25 {
     missingId: {
       // The like icon is checked first. If iv_like_icon and tv_comment are both missing, only
       // iv_like_icon is reported.
-      AppCompatImageView likeIcon = (AppCompatImageView) n25.a(rootView, R$id.iv_like_icon);
+      AppCompatImageView likeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.iv_like_icon);
       if (likeIcon == null) {
         id = R$id.iv_like_icon;
         break missingId;
       }
 
-      AppCompatTextView commentText = (AppCompatTextView) n25.a(rootView, R$id.tv_comment);
+      AppCompatTextView commentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.tv_comment);
       if (commentText == null) {
         id = R$id.tv_comment;
         break missingId;

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to interact_together_msg_layout. There is no root field besides rootView.
  */
-public final class InteractTogetherMsgLayoutBinding implements m25 {
+public final class InteractTogetherMsgLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class InteractTogetherMsgLayoutBinding implements m25 {
     missingId: {
       // Lookups stop at the first null, in this order: iv_status_icon, tv_self_joined,
       // tv_self_un_join, tv_status. Only that id reaches the error.
-      ImageView ivStatusIcon = (ImageView) n25.a(rootView, R$id.iv_status_icon);
+      ImageView ivStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_status_icon);
       if (ivStatusIcon == null) {
         id = R$id.iv_status_icon;
         break missingId;
       }
 
-      TextView tvSelfJoined = (TextView) n25.a(rootView, R$id.tv_self_joined);
+      TextView tvSelfJoined = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_self_joined);
       if (tvSelfJoined == null) {
         id = R$id.tv_self_joined;
         break missingId;
       }
 
-      TextView tvSelfUnJoin = (TextView) n25.a(rootView, R$id.tv_self_un_join);
+      TextView tvSelfUnJoin = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_self_un_join);
       if (tvSelfUnJoin == null) {
         id = R$id.tv_self_un_join;
         break missingId;
       }
 
-      TextView tvStatus = (TextView) n25.a(rootView, R$id.tv_status);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_status);
       if (tvStatus == null) {
         id = R$id.tv_status;
         break missingId;

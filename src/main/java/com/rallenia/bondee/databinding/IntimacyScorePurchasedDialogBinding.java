@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to intimacy_score_purchased_dialog. groupBtnGuest and groupBtnMaster are
  * ConstraintLayout Group helpers, which refer to other views by id rather than containing them.
  */
-public final class IntimacyScorePurchasedDialogBinding implements m25 {
+public final class IntimacyScorePurchasedDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -115,13 +115,13 @@ public final class IntimacyScorePurchasedDialogBinding implements m25 {
     missingId: {
       // Eleven lookups stop at the first null. If group_btn_guest and tv_score are both missing,
       // only group_btn_guest is named.
-      Group groupBtnGuest = (Group) n25.a(rootView, R$id.group_btn_guest);
+      Group groupBtnGuest = (Group) ViewBindings.findChildViewById(rootView, R$id.group_btn_guest);
       if (groupBtnGuest == null) {
         id = R$id.group_btn_guest;
         break missingId;
       }
 
-      Group groupBtnMaster = (Group) n25.a(rootView, R$id.group_btn_master);
+      Group groupBtnMaster = (Group) ViewBindings.findChildViewById(rootView, R$id.group_btn_master);
       if (groupBtnMaster == null) {
         id = R$id.group_btn_master;
         break missingId;
@@ -129,55 +129,55 @@ public final class IntimacyScorePurchasedDialogBinding implements m25 {
 
       // This id must hold a ShapeableImageView, and lottie a RecycleLottieAnimatorView. A view of
       // another type under either id throws ClassCastException rather than the missing-view error.
-      ShapeableImageView ivBtnBgMaster = (ShapeableImageView) n25.a(rootView, R$id.iv_btn_bg_master);
+      ShapeableImageView ivBtnBgMaster = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R$id.iv_btn_bg_master);
       if (ivBtnBgMaster == null) {
         id = R$id.iv_btn_bg_master;
         break missingId;
       }
 
-      AppCompatImageView ivHeart = (AppCompatImageView) n25.a(rootView, R$id.iv_heart);
+      AppCompatImageView ivHeart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.iv_heart);
       if (ivHeart == null) {
         id = R$id.iv_heart;
         break missingId;
       }
 
-      RecycleLottieAnimatorView lottie = (RecycleLottieAnimatorView) n25.a(rootView, R$id.lottie);
+      RecycleLottieAnimatorView lottie = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, R$id.lottie);
       if (lottie == null) {
         id = R$id.lottie;
         break missingId;
       }
 
-      TextView tvIntimacyDesc = (TextView) n25.a(rootView, R$id.tv_intimacy_desc);
+      TextView tvIntimacyDesc = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_intimacy_desc);
       if (tvIntimacyDesc == null) {
         id = R$id.tv_intimacy_desc;
         break missingId;
       }
 
-      TextView tvIntimacyTitle = (TextView) n25.a(rootView, R$id.tv_intimacy_title);
+      TextView tvIntimacyTitle = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_intimacy_title);
       if (tvIntimacyTitle == null) {
         id = R$id.tv_intimacy_title;
         break missingId;
       }
 
-      TextView tvKnownGuest = (TextView) n25.a(rootView, R$id.tv_known_guest);
+      TextView tvKnownGuest = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_known_guest);
       if (tvKnownGuest == null) {
         id = R$id.tv_known_guest;
         break missingId;
       }
 
-      TextView tvKnownMaster = (TextView) n25.a(rootView, R$id.tv_known_master);
+      TextView tvKnownMaster = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_known_master);
       if (tvKnownMaster == null) {
         id = R$id.tv_known_master;
         break missingId;
       }
 
-      TextView tvPurchaseGuest = (TextView) n25.a(rootView, R$id.tv_purchase_guest);
+      TextView tvPurchaseGuest = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_purchase_guest);
       if (tvPurchaseGuest == null) {
         id = R$id.tv_purchase_guest;
         break missingId;
       }
 
-      TextView tvScore = (TextView) n25.a(rootView, R$id.tv_score);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_score);
       if (tvScore == null) {
         id = R$id.tv_score;
         break missingId;

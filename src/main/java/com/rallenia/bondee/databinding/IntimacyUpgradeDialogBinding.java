@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Group;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per view of the intimacy_upgrade_dialog layout. bind either fills all

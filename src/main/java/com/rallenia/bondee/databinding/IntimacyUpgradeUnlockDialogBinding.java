@@ -16,8 +16,8 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per view of the intimacy_upgrade_unlock_dialog layout. All fourteen

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_boom_sheet_chat. Fields are final and non-null once built.

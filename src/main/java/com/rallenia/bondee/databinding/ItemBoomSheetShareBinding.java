@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_boom_sheet_share. All fields are non-null once built.

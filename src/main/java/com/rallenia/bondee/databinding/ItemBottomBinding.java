@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.view.RoundMessageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method, so it can only wrap a view that already exists. root is kept as a plain

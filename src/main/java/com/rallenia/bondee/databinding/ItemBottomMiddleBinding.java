@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_bottom_middle: a FrameLayout root and its single icon.

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.view.RoundMessageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like ItemBottomBinding plus iconSuspend. With no inflate method, it only binds an existing view,

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three RoundedImageView views of item_chat_group_header: left, right and

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_daily_content layout, which is made of seven included sub-layouts. Each field is

@@ -15,8 +15,8 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.wellatro.telvora.chat.view.FireView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of item_fire_pet_chat_list. fire_view must be declared in the layout

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.view.RingProgressBar;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_friend_falls: a RelativeLayout root with nine required children, including a

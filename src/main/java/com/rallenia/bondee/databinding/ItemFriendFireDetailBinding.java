@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds twelve child views of item_friend_fire_detail under a LinearLayout root. btnFirePut is

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_friend_msg, a FrameLayout root with one required CircleImageView.

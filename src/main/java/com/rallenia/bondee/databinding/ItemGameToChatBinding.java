@@ -16,8 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the item_game_to_chat layout. All fields are

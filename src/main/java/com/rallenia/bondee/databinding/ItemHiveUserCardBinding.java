@@ -13,8 +13,8 @@ import com.ralvifen.local.match.view.MatchUserTagRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_hive_user_card. All eleven references are non-null, because bind throws

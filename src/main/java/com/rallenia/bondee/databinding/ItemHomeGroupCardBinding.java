@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.match.view.AvatarOverlapView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_home_group_card. Every field is non-null once bind returns.

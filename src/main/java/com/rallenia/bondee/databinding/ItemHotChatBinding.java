@@ -15,8 +15,8 @@ import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.FireView;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_hot_chat. It holds two spacer views alongside the fire view, group

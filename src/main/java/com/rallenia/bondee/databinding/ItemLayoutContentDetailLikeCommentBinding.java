@@ -12,8 +12,8 @@ import com.ralvifen.local.content.view.CustomCommentsView;
 import com.ralvifen.local.content.view.PraiseListView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_layout_content_detail_like_comment. containerLayout is the root itself, so both

@@ -15,8 +15,8 @@ import com.ralvifen.local.match.view.MatchUserTagRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every id-bearing view of R.layout.item_match_fire, so callers avoid

@@ -14,8 +14,8 @@ import com.ralvifen.local.match.view.MatchUserTagRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_match_found_user: eleven required child views under a ConstraintLayout

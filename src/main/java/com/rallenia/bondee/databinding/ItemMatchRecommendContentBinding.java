@@ -11,8 +11,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_match_recommend_content: a LinearLayout root with a single ImageFilterView

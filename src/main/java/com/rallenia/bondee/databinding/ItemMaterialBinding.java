@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.view.pagerbottomtabstrip.internal.RoundMessageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class can only bind: it has no inflate methods, so the caller inflates the view and passes

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.view.pagerbottomtabstrip.internal.RoundMessageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like ItemMaterialBinding without label. It can only bind, so the view comes from the caller.

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for com.rallenia.bondee:layout/item_menu_top_level.xml. */
 public final class ItemMenuTopLevelBinding implements ViewBinding {

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for com.rallenia.bondee:layout/item_menu_top_level_status.xml. */
 public final class ItemMenuTopLevelStatusBinding implements ViewBinding {

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for com.rallenia.bondee:layout/item_min_group_desc_members.xml. */
 public final class ItemMinGroupDescMembersBinding implements ViewBinding {

@@ -16,8 +16,8 @@ import com.ralvifen.local.match.view.MatchUserTagRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for com.rallenia.bondee:layout/item_mini_group_apply_list.xml. */
 public final class ItemMiniGroupApplyListBinding implements ViewBinding {

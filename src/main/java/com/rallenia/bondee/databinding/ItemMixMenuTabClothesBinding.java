@@ -16,8 +16,8 @@ import com.ralvifen.local.view.AssetsLoadingView;
 import com.ralvifen.local.view.AssetsNewVersionView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_mix_menu_tab_clothes, looked up once by bind so callers need no repeated

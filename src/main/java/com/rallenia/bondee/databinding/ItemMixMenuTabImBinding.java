@@ -19,8 +19,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_mix_menu_tab_im. bind() sets every field once and none is

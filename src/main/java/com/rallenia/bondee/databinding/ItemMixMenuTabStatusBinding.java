@@ -14,8 +14,8 @@ import com.ralvifen.local.view.AssetsLoadingView;
 import com.ralvifen.local.view.AssetsNewVersionView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_mix_menu_tab_status. rlRoot is the root view itself, so rootView and

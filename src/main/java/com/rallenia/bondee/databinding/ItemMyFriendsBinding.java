@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of item_my_friends plus the RelativeLayout root. All six are required,

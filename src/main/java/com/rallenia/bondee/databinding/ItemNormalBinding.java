@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.view.pagerbottomtabstrip.internal.RoundMessageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of an item layout; every field is non-null once bind returns.

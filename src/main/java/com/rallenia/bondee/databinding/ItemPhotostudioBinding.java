@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child fields; it only exposes the CardView root.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both children are required; a layout without iv_video fails bind even when iv_pic is found.

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_report_reason_type. The fields are assigned once in the constructor, and bind
  * only builds an instance after it has found all three child views.
  */
-public final class ItemReportReasonTypeBinding implements m25 {
+public final class ItemReportReasonTypeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ItemReportReasonTypeBinding implements m25 {
     // name ends up in the exception.
     missingId: {
       id = R.id.img_type;
-      AppCompatImageView imgType = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imgType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.text_sub_type;
-      TextView textSubType = (TextView) n25.a(rootView, id);
+      TextView textSubType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubType == null) {
         break missingId;
       }
 
       id = R.id.text_type;
-      TextView textType = (TextView) n25.a(rootView, id);
+      TextView textType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textType == null) {
         break missingId;
       }

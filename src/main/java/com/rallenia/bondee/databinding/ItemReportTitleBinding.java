@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_report_title, whose only view is the root TextView itself, so bind has no child
  * lookups.
  */
-public final class ItemReportTitleBinding implements m25 {
+public final class ItemReportTitleBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

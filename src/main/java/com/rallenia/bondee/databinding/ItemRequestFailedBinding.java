@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_request_failed, which has a single required child, request_retry.
  */
-public final class ItemRequestFailedBinding implements m25 {
+public final class ItemRequestFailedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemRequestFailedBinding implements m25 {
     // returning a partial binding.
     missingId: {
       id = R.id.request_retry;
-      TextView requestRetry = (TextView) n25.a(rootView, id);
+      TextView requestRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestRetry == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_res_clean. Its three children are required, so an instance from bind never
  * holds a null view.
  */
-public final class ItemResCleanBinding implements m25 {
+public final class ItemResCleanBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemResCleanBinding implements m25 {
     // named in the thrown exception.
     missingId: {
       id = R.id.ivResSelect;
-      ImageView ivResSelect = (ImageView) n25.a(rootView, id);
+      ImageView ivResSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResSelect == null) {
         break missingId;
       }
 
       id = R.id.tvResName;
-      TextView tvResName = (TextView) n25.a(rootView, id);
+      TextView tvResName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResName == null) {
         break missingId;
       }
 
       id = R.id.tvResSize;
-      TextView tvResSize = (TextView) n25.a(rootView, id);
+      TextView tvResSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResSize == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_select_friends. All three children, including vipIcon, must exist in the
  * layout, or bind throws.
  */
-public final class ItemSelectFriendsBinding implements m25 {
+public final class ItemSelectFriendsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ItemSelectFriendsBinding implements m25 {
       id = R.id.userImage;
       // The cast throws ClassCastException if the layout declares userImage as a view that is not
       // a ShapeableImageView.
-      ShapeableImageView userImage = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView userImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) n25.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.vipIcon;
-      AppCompatImageView vipIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView vipIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }

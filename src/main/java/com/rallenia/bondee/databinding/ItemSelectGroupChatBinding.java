@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_select_group_chat. Its five children are all required, and the root must be a
  * RelativeLayout.
  */
-public final class ItemSelectGroupChatBinding implements m25 {
+public final class ItemSelectGroupChatBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -82,33 +82,33 @@ public final class ItemSelectGroupChatBinding implements m25 {
     // in the exception.
     missingId: {
       id = R.id.iv_chatListProfile;
-      AppCompatImageView ivChatListProfile = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivChatListProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatListProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_end;
-      AppCompatImageView ivEnd = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEnd == null) {
         break missingId;
       }
 
       id = R.id.iv_group_space;
       // No cast is applied here, so any view type declared under iv_group_space is accepted.
-      View ivGroupSpace = n25.a(rootView, id);
+      View ivGroupSpace = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupSpace == null) {
         break missingId;
       }
 
       id = R.id.iv_header_icon;
       // The cast throws ClassCastException if iv_header_icon is not declared as a GroupCoverView.
-      GroupCoverView ivHeaderIcon = (GroupCoverView) n25.a(rootView, id);
+      GroupCoverView ivHeaderIcon = (GroupCoverView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) n25.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_send_empty, which exposes only its root LinearLayout and has no child lookups.
  */
-public final class ItemSendEmptyBinding implements m25 {
+public final class ItemSendEmptyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_send_to_friend. Its three children are required, and the root must be a
  * RelativeLayout.
  */
-public final class ItemSendToFriendBinding implements m25 {
+public final class ItemSendToFriendBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemSendToFriendBinding implements m25 {
     // Lookups follow field order, so only the first missing id is named when several are absent.
     missingId: {
       id = R.id.cb_select;
-      CheckBox cbSelect = (CheckBox) n25.a(rootView, id);
+      CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ItemSendToFriendBinding implements m25 {
       id = R.id.iv_avatar;
       // The cast throws ClassCastException if iv_avatar is declared as anything other than a
       // RoundedImageView.
-      RoundedImageView ivAvatar = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) n25.a(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

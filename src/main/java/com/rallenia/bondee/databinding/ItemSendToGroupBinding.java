@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.view.GroupChatHeaderView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_send_to_group. It uses the same child ids as the friend item, but iv_avatar is
  * typed as a GroupChatHeaderView.
  */
-public final class ItemSendToGroupBinding implements m25 {
+public final class ItemSendToGroupBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemSendToGroupBinding implements m25 {
     // Lookups follow field order, so only the first missing id is named when several are absent.
     missingId: {
       id = R.id.cb_select;
-      CheckBox cbSelect = (CheckBox) n25.a(rootView, id);
+      CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ItemSendToGroupBinding implements m25 {
       id = R.id.iv_avatar;
       // The cast throws ClassCastException if this layout declares iv_avatar with a type other
       // than GroupChatHeaderView.
-      GroupChatHeaderView ivAvatar = (GroupChatHeaderView) n25.a(rootView, id);
+      GroupChatHeaderView ivAvatar = (GroupChatHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) n25.a(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_send_to_space. It adds iv_avatar_layout to the friend item's ids, and its root
  * is a LinearLayout rather than a RelativeLayout.
  */
-public final class ItemSendToSpaceBinding implements m25 {
+public final class ItemSendToSpaceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,26 +78,26 @@ public final class ItemSendToSpaceBinding implements m25 {
     // one is reported.
     missingId: {
       id = R.id.cb_select;
-      CheckBox cbSelect = (CheckBox) n25.a(rootView, id);
+      CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundedImageView ivAvatar = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_layout;
       // The cast throws ClassCastException if iv_avatar_layout is not declared as a FrameLayout.
-      FrameLayout ivAvatarLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout ivAvatarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) n25.a(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

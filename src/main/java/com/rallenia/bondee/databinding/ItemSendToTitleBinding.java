@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_send_to_title. Both rootView and titleText always refer to the same TextView
  * object.
  */
-public final class ItemSendToTitleBinding implements m25 {
+public final class ItemSendToTitleBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_share_personal. It uses the same ids and view types as item_share_platform, but
  * it inflates a different layout.
  */
-public final class ItemSharePersonalBinding implements m25 {
+public final class ItemSharePersonalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemSharePersonalBinding implements m25 {
     // exception.
     missingId: {
       id = R.id.iv_platform;
-      AppCompatImageView ivPlatform = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPlatform = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlatform == null) {
         break missingId;
       }
 
       id = R.id.tv_platform;
-      TextView tvPlatform = (TextView) n25.a(rootView, id);
+      TextView tvPlatform = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatform == null) {
         break missingId;
       }

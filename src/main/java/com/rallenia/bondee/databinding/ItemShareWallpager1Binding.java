@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_share_wallpager1. Instances come from bind, which either sets every
  * field or throws, so no field is ever null.
  */
-public final class ItemShareWallpager1Binding implements m25 {
+public final class ItemShareWallpager1Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ItemShareWallpager1Binding implements m25 {
     // the wrong type fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.item_share_guideline;
-      Guideline shareGuideline = (Guideline) n25.a(rootView, id);
+      Guideline shareGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (shareGuideline == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_name;
-      TextView toyName = (TextView) n25.a(rootView, id);
+      TextView toyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toyName == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_name1;
-      TextView toyName1 = (TextView) n25.a(rootView, id);
+      TextView toyName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toyName1 == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_photo;
-      ImageView toyPhoto = (ImageView) n25.a(rootView, id);
+      ImageView toyPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyPhoto == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_rootView;
-      ConstraintLayout toyRootView = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout toyRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toyRootView == null) {
         break missingId;
       }

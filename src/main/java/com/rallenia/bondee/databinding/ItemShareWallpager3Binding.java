@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_share_wallpager3. bind fills every field or throws, so none is null.
  */
-public final class ItemShareWallpager3Binding implements m25 {
+public final class ItemShareWallpager3Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class ItemShareWallpager3Binding implements m25 {
     // names item_share_guideline1.
     missingId: {
       id = R.id.item_share_guideline;
-      Guideline shareGuideline = (Guideline) n25.a(rootView, id);
+      Guideline shareGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (shareGuideline == null) {
         break missingId;
       }
 
       id = R.id.item_share_guideline1;
-      Guideline shareGuideline1 = (Guideline) n25.a(rootView, id);
+      Guideline shareGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (shareGuideline1 == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_bg;
-      ImageView toyBg = (ImageView) n25.a(rootView, id);
+      ImageView toyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyBg == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_name;
-      TextView toyName = (TextView) n25.a(rootView, id);
+      TextView toyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toyName == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_photo;
-      ImageView toyPhoto = (ImageView) n25.a(rootView, id);
+      ImageView toyPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyPhoto == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_rootView;
-      ConstraintLayout toyRootView = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout toyRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toyRootView == null) {
         break missingId;
       }

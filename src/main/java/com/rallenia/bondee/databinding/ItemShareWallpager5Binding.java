@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_share_wallpager5: five photos, the inner toyRootView and four pose
  * lines. bind sets all twelve fields or throws, so none is null.
  */
-public final class ItemShareWallpager5Binding implements m25 {
+public final class ItemShareWallpager5Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -113,68 +113,68 @@ public final class ItemShareWallpager5Binding implements m25 {
     // photo2 and pose_line3 are both missing, only item_share_toy_photo2 is named.
     missingId: {
       id = R.id.item_share_toy_name;
-      TextView toyName = (TextView) n25.a(rootView, id);
+      TextView toyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toyName == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_photo;
-      ImageView toyPhoto = (ImageView) n25.a(rootView, id);
+      ImageView toyPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyPhoto == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_photo1;
-      ImageView toyPhoto1 = (ImageView) n25.a(rootView, id);
+      ImageView toyPhoto1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyPhoto1 == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_photo2;
-      ImageView toyPhoto2 = (ImageView) n25.a(rootView, id);
+      ImageView toyPhoto2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyPhoto2 == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_photo3;
-      ImageView toyPhoto3 = (ImageView) n25.a(rootView, id);
+      ImageView toyPhoto3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyPhoto3 == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_photo4;
-      ImageView toyPhoto4 = (ImageView) n25.a(rootView, id);
+      ImageView toyPhoto4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toyPhoto4 == null) {
         break missingId;
       }
 
       id = R.id.item_share_toy_rootView;
-      ConstraintLayout toyRootView = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout toyRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toyRootView == null) {
         break missingId;
       }
 
       // The pose lines have no cast, so any view type under these ids is accepted.
       id = R.id.view_virtual_wallpaper_pose_line;
-      View poseLine = n25.a(rootView, id);
+      View poseLine = ViewBindings.findChildViewById(rootView, id);
       if (poseLine == null) {
         break missingId;
       }
 
       id = R.id.view_virtual_wallpaper_pose_line2;
-      View poseLine2 = n25.a(rootView, id);
+      View poseLine2 = ViewBindings.findChildViewById(rootView, id);
       if (poseLine2 == null) {
         break missingId;
       }
 
       id = R.id.view_virtual_wallpaper_pose_line3;
-      View poseLine3 = n25.a(rootView, id);
+      View poseLine3 = ViewBindings.findChildViewById(rootView, id);
       if (poseLine3 == null) {
         break missingId;
       }
 
       id = R.id.view_virtual_wallpaper_pose_line4;
-      View poseLine4 = n25.a(rootView, id);
+      View poseLine4 = ViewBindings.findChildViewById(rootView, id);
       if (poseLine4 == null) {
         break missingId;
       }

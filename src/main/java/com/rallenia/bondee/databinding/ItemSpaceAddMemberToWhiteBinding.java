@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.view.RoundImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for item_space_add_member_to_white.xml.
  */
-public final class ItemSpaceAddMemberToWhiteBinding implements m25 {
+public final class ItemSpaceAddMemberToWhiteBinding implements ViewBinding {
   /**
    * Views of item_space_add_member_to_white. The root is a LinearLayout, unlike the
    * ConstraintLayout root of the select item. bind sets every field or throws.
@@ -98,37 +98,37 @@ public final class ItemSpaceAddMemberToWhiteBinding implements m25 {
       id = R.id.iv_avatar;
       // The cast requires iv_avatar to be a RoundImageView. Any other type throws
       // ClassCastException.
-      RoundImageView avatar = (RoundImageView) n25.a(rootView, id);
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.iv_bff_heart;
-      AppCompatImageView bffHeart = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView bffHeart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bffHeart == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      AppCompatImageView selectIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      AppCompatImageView vipIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView vipIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_host;
-      TextView host = (TextView) n25.a(rootView, id);
+      TextView host = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (host == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView name = (TextView) n25.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

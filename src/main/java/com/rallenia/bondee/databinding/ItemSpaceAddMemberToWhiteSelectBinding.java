@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.common.view.RoundImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for item_space_add_member_to_white_select.xml.
  */
-public final class ItemSpaceAddMemberToWhiteSelectBinding implements m25 {
+public final class ItemSpaceAddMemberToWhiteSelectBinding implements ViewBinding {
   /**
    * Views of item_space_add_member_to_white_select. It reuses the iv_avatar and tv_name ids of the
    * unselected item, and its root is a ConstraintLayout. bind sets every field or throws.
@@ -78,19 +78,19 @@ public final class ItemSpaceAddMemberToWhiteSelectBinding implements m25 {
     // Only the first missing id in this order (avatar, remove, name) is reported.
     missingId: {
       id = R.id.iv_avatar;
-      RoundImageView avatar = (RoundImageView) n25.a(rootView, id);
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.iv_remove;
-      AppCompatImageView removeIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView removeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView name = (TextView) n25.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_space_content_bottom_layout: three action icons and three texts. bind sets all of
  * them or throws, so none is null.
  */
-public final class ItemSpaceContentBottomLayoutBinding implements m25 {
+public final class ItemSpaceContentBottomLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -92,19 +92,19 @@ public final class ItemSpaceContentBottomLayoutBinding implements m25 {
     // with both tvCommentNum and tvLikeNum absent, only tvCommentNum is reported.
     missingId: {
       id = R.id.ivDailyContentInteractComment;
-      AppCompatImageView commentIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView commentIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (commentIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDailyContentInteractForward;
-      AppCompatImageView forwardIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView forwardIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (forwardIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDailyContentInteractLike;
-      AppCompatImageView likeIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView likeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ItemSpaceContentBottomLayoutBinding implements m25 {
       // The view under this id must be a TextView despite its iv prefix. Otherwise the cast throws
       // ClassCastException.
       id = R.id.ivFeedCardShareTv;
-      TextView shareText = (TextView) n25.a(rootView, id);
+      TextView shareText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
       id = R.id.tvCommentNum;
-      TextView commentNum = (TextView) n25.a(rootView, id);
+      TextView commentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentNum == null) {
         break missingId;
       }
 
       id = R.id.tvLikeNum;
-      TextView likeNum = (TextView) n25.a(rootView, id);
+      TextView likeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeNum == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.widget.SpanTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_space_content_comment: a SpanTextView and a holder view under a LinearLayout

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the audio content block. It holds the root LinearLayout plus six children, all
  * required.
  */
-public final class ItemSpaceContentFeedsAudioLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsAudioLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -103,37 +103,37 @@ public final class ItemSpaceContentFeedsAudioLayoutBinding implements m25 {
       id = R.id.ivAudioLabel1;
       // Each found view is cast to its field type. A view of another class under the same id
       // throws ClassCastException, not the missing-id error.
-      AppCompatImageView ivAudioLabel1 = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAudioLabel1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioLabel1 == null) {
         break missingId;
       }
 
       id = R.id.ivAudioPay;
-      AppCompatImageView ivAudioPay = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAudioPay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPay == null) {
         break missingId;
       }
 
       id = R.id.ivAudioWidget;
-      AppCompatImageView ivAudioWidget = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAudioWidget = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioWidget == null) {
         break missingId;
       }
 
       id = R.id.llAudioView;
-      LinearLayoutCompat llAudioView = (LinearLayoutCompat) n25.a(rootView, id);
+      LinearLayoutCompat llAudioView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAudioView == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationAudioWidget;
-      RecycleLottieAnimatorView lottieAnimationAudioWidget = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView lottieAnimationAudioWidget = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationAudioWidget == null) {
         break missingId;
       }
 
       id = R.id.tvAudioDuration;
-      TextView tvAudioDuration = (TextView) n25.a(rootView, id);
+      TextView tvAudioDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDuration == null) {
         break missingId;
       }

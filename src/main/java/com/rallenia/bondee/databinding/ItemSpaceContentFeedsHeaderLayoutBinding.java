@@ -13,14 +13,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.view.cardview.CardView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the feed item header. Its root is a CardView, unlike the LinearLayout roots of the
  * other item bindings here.
  */
-public final class ItemSpaceContentFeedsHeaderLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsHeaderLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -88,31 +88,31 @@ public final class ItemSpaceContentFeedsHeaderLayoutBinding implements m25 {
     int id;
     missingId: {
       id = R.id.ivDailyContentHeaderAvatar;
-      RoundedImageView ivDailyContentHeaderAvatar = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivDailyContentHeaderAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDailyContentHeaderAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivDailyContentHeaderMore;
-      AppCompatImageView ivDailyContentHeaderMore = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDailyContentHeaderMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDailyContentHeaderMore == null) {
         break missingId;
       }
 
       id = R.id.ivDailyContentHeaderVip;
-      AppCompatImageView ivDailyContentHeaderVip = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDailyContentHeaderVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDailyContentHeaderVip == null) {
         break missingId;
       }
 
       id = R.id.tvDailyContentHeaderNickname;
-      TextView tvDailyContentHeaderNickname = (TextView) n25.a(rootView, id);
+      TextView tvDailyContentHeaderNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyContentHeaderNickname == null) {
         break missingId;
       }
 
       id = R.id.tvDailyContentHeaderStatus;
-      TextView tvDailyContentHeaderStatus = (TextView) n25.a(rootView, id);
+      TextView tvDailyContentHeaderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyContentHeaderStatus == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the label block: one text view under a LinearLayout root.
  */
-public final class ItemSpaceContentFeedsLabelLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsLabelLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ItemSpaceContentFeedsLabelLayoutBinding implements m25 {
       // The field labelContent is filled from the id tvLabelContentView. The field name and the
       // layout id differ, so look for the id, not the field name, in the layout.
       id = R.id.tvLabelContentView;
-      TextView labelContent = (TextView) n25.a(rootView, id);
+      TextView labelContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContent == null) {
         break missingId;
       }

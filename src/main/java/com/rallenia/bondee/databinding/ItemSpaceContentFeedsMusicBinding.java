@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the audio item binding. Only includeDailyContentCenter differs: here it is bound
  * as the music content block. The header, bottom, forward and label includes use the same binding
  * classes in both items.
  */
-public final class ItemSpaceContentFeedsMusicBinding implements m25 {
+public final class ItemSpaceContentFeedsMusicBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -91,7 +91,7 @@ public final class ItemSpaceContentFeedsMusicBinding implements m25 {
     int id;
     missingId: {
       id = R.id.includeDailyContentCenter;
-      View includeDailyContentCenter = n25.a(rootView, id);
+      View includeDailyContentCenter = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentCenter == null) {
         break missingId;
       }
@@ -100,35 +100,35 @@ public final class ItemSpaceContentFeedsMusicBinding implements m25 {
       ItemSpaceContentFeedsMusicLayoutBinding binding_includeDailyContentCenter = ItemSpaceContentFeedsMusicLayoutBinding.bind(includeDailyContentCenter);
 
       id = R.id.includeDailyContentHeader;
-      View includeDailyContentHeader = n25.a(rootView, id);
+      View includeDailyContentHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentHeader == null) {
         break missingId;
       }
       ItemSpaceContentFeedsHeaderLayoutBinding binding_includeDailyContentHeader = ItemSpaceContentFeedsHeaderLayoutBinding.bind(includeDailyContentHeader);
 
       id = R.id.includeDailyContentInteract;
-      View includeDailyContentInteract = n25.a(rootView, id);
+      View includeDailyContentInteract = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentInteract == null) {
         break missingId;
       }
       ItemSpaceContentBottomLayoutBinding binding_includeDailyContentInteract = ItemSpaceContentBottomLayoutBinding.bind(includeDailyContentInteract);
 
       id = R.id.includeForwardFeed;
-      View includeForwardFeed = n25.a(rootView, id);
+      View includeForwardFeed = ViewBindings.findChildViewById(rootView, id);
       if (includeForwardFeed == null) {
         break missingId;
       }
       LayoutDailyForwardFeedBinding binding_includeForwardFeed = LayoutDailyForwardFeedBinding.bind(includeForwardFeed);
 
       id = R.id.includeForwardText;
-      View includeForwardText = n25.a(rootView, id);
+      View includeForwardText = ViewBindings.findChildViewById(rootView, id);
       if (includeForwardText == null) {
         break missingId;
       }
       LayoutDailyForwardTextBinding binding_includeForwardText = LayoutDailyForwardTextBinding.bind(includeForwardText);
 
       id = R.id.includeLabelContentCenter;
-      View includeLabelContentCenter = n25.a(rootView, id);
+      View includeLabelContentCenter = ViewBindings.findChildViewById(rootView, id);
       if (includeLabelContentCenter == null) {
         break missingId;
       }

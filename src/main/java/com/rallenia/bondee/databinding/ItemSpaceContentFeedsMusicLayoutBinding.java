@@ -15,14 +15,14 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the music content block. It holds ten views besides the root, and all of them are
  * required.
  */
-public final class ItemSpaceContentFeedsMusicLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsMusicLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -120,56 +120,56 @@ public final class ItemSpaceContentFeedsMusicLayoutBinding implements m25 {
       id = R.id.ivAudioPay;
       // Each found view is cast to its field type. A view of another class under the id throws
       // ClassCastException, not the missing-id error.
-      AppCompatImageView ivAudioPay = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAudioPay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPay == null) {
         break missingId;
       }
 
       id = R.id.ivShowOrHide;
-      AppCompatImageView ivShowOrHide = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivShowOrHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowOrHide == null) {
         break missingId;
       }
 
       id = R.id.ivSpaceFeedsMusicPic;
-      RoundedImageView ivSpaceFeedsMusicPic = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivSpaceFeedsMusicPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceFeedsMusicPic == null) {
         break missingId;
       }
 
       id = R.id.ivSpaceFeedsMusicPicMask;
       // This is the only lookup without a cast, so only its absence can fail here.
-      View ivSpaceFeedsMusicPicMask = n25.a(rootView, id);
+      View ivSpaceFeedsMusicPicMask = ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceFeedsMusicPicMask == null) {
         break missingId;
       }
 
       id = R.id.llShowOrHide;
-      LinearLayout llShowOrHide = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llShowOrHide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShowOrHide == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationAudioWidget;
-      RecycleLottieAnimatorView lottieAnimationAudioWidget = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView lottieAnimationAudioWidget = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationAudioWidget == null) {
         break missingId;
       }
 
       id = R.id.tvDailyContentCenterContent;
-      TextView tvDailyContentCenterContent = (TextView) n25.a(rootView, id);
+      TextView tvDailyContentCenterContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyContentCenterContent == null) {
         break missingId;
       }
 
       id = R.id.tvShowOrHide;
-      TextView tvShowOrHide = (TextView) n25.a(rootView, id);
+      TextView tvShowOrHide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowOrHide == null) {
         break missingId;
       }
 
       id = R.id.tvSpaceFeedsMusicTitle;
-      AppCompatTextView tvSpaceFeedsMusicTitle = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvSpaceFeedsMusicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceFeedsMusicTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the notes-text content block. Its root LinearLayout is exposed both as rootView and as
  * llNotesTextRoot.
  */
-public final class ItemSpaceContentFeedsNotesTextLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsNotesTextLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,19 +80,19 @@ public final class ItemSpaceContentFeedsNotesTextLayoutBinding implements m25 {
       id = R.id.clNotesTextContent;
       // A view with this id but of another type throws ClassCastException here. Only a null result
       // counts as missing.
-      ConstraintLayout clNotesTextContent = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clNotesTextContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNotesTextContent == null) {
         break missingId;
       }
 
       id = R.id.ivSpaceFeedsPic;
-      RoundedImageView ivSpaceFeedsPic = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivSpaceFeedsPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceFeedsPic == null) {
         break missingId;
       }
 
       id = R.id.ivSpaceTopIcon;
-      AppCompatImageView ivSpaceTopIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivSpaceTopIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceTopIcon == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the outer LinearLayout of one picture-and-text feed item and the bindings of its six
  * included sections. Every field is final and non-null once constructed.
  */
-public final class ItemSpaceContentFeedsPicTextBinding implements m25 {
+public final class ItemSpaceContentFeedsPicTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -89,7 +89,7 @@ public final class ItemSpaceContentFeedsPicTextBinding implements m25 {
     // ends binding and is the one reported.
     missingId: {
       id = R.id.includeDailyContentCenter;
-      View includeDailyContentCenter = n25.a(rootView, id);
+      View includeDailyContentCenter = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentCenter == null) {
         break missingId;
       }
@@ -98,35 +98,35 @@ public final class ItemSpaceContentFeedsPicTextBinding implements m25 {
       ItemSpaceContentFeedsPicTextLayoutBinding contentCenterBinding = ItemSpaceContentFeedsPicTextLayoutBinding.bind(includeDailyContentCenter);
 
       id = R.id.includeDailyContentHeader;
-      View includeDailyContentHeader = n25.a(rootView, id);
+      View includeDailyContentHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentHeader == null) {
         break missingId;
       }
       ItemSpaceContentFeedsHeaderLayoutBinding headerBinding = ItemSpaceContentFeedsHeaderLayoutBinding.bind(includeDailyContentHeader);
 
       id = R.id.includeDailyContentInteract;
-      View includeDailyContentInteract = n25.a(rootView, id);
+      View includeDailyContentInteract = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentInteract == null) {
         break missingId;
       }
       ItemSpaceContentBottomLayoutBinding interactBinding = ItemSpaceContentBottomLayoutBinding.bind(includeDailyContentInteract);
 
       id = R.id.includeForwardFeed;
-      View includeForwardFeed = n25.a(rootView, id);
+      View includeForwardFeed = ViewBindings.findChildViewById(rootView, id);
       if (includeForwardFeed == null) {
         break missingId;
       }
       LayoutDailyForwardFeedBinding forwardFeedBinding = LayoutDailyForwardFeedBinding.bind(includeForwardFeed);
 
       id = R.id.includeForwardText;
-      View includeForwardText = n25.a(rootView, id);
+      View includeForwardText = ViewBindings.findChildViewById(rootView, id);
       if (includeForwardText == null) {
         break missingId;
       }
       LayoutDailyForwardTextBinding forwardTextBinding = LayoutDailyForwardTextBinding.bind(includeForwardText);
 
       id = R.id.includeLabelContentCenter;
-      View includeLabelContentCenter = n25.a(rootView, id);
+      View includeLabelContentCenter = ViewBindings.findChildViewById(rootView, id);
       if (includeLabelContentCenter == null) {
         break missingId;
       }

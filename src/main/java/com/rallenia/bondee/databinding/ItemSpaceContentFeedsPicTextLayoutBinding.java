@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the picture-and-text content block: the picture, top icon, body text and the show-or-hide
  * toggle. llSpaceContentRoot is the root itself.
  */
-public final class ItemSpaceContentFeedsPicTextLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsPicTextLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -95,25 +95,25 @@ public final class ItemSpaceContentFeedsPicTextLayoutBinding implements m25 {
       id = R.id.ivShowOrHide;
       // If a view has this id but another type, the cast throws ClassCastException instead of the
       // missing-view error.
-      AppCompatImageView ivShowOrHide = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivShowOrHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowOrHide == null) {
         break missingId;
       }
 
       id = R.id.ivSpaceFeedsPic;
-      RoundedImageView ivSpaceFeedsPic = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView ivSpaceFeedsPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceFeedsPic == null) {
         break missingId;
       }
 
       id = R.id.ivSpaceTopIcon;
-      AppCompatImageView ivSpaceTopIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivSpaceTopIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpaceTopIcon == null) {
         break missingId;
       }
 
       id = R.id.llShowOrHide;
-      LinearLayout llShowOrHide = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llShowOrHide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShowOrHide == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ItemSpaceContentFeedsPicTextLayoutBinding implements m25 {
       LinearLayout llSpaceContentRoot = (LinearLayout) rootView;
 
       id = R.id.tvDailyContentCenterContent;
-      TextView tvDailyContentCenterContent = (TextView) n25.a(rootView, id);
+      TextView tvDailyContentCenterContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyContentCenterContent == null) {
         break missingId;
       }
 
       id = R.id.tvShowOrHide;
-      TextView tvShowOrHide = (TextView) n25.a(rootView, id);
+      TextView tvShowOrHide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowOrHide == null) {
         break missingId;
       }

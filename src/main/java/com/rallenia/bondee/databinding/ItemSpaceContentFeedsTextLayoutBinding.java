@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the text-only content block: the body text and the show-or-hide toggle. llSpaceContentRoot
  * is the root view itself.
  */
-public final class ItemSpaceContentFeedsTextLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsTextLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,13 +84,13 @@ public final class ItemSpaceContentFeedsTextLayoutBinding implements m25 {
       id = R.id.ivShowOrHide;
       // A view with this id but of a different type throws ClassCastException, not the
       // missing-view error.
-      AppCompatImageView ivShowOrHide = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivShowOrHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowOrHide == null) {
         break missingId;
       }
 
       id = R.id.llShowOrHide;
-      LinearLayout llShowOrHide = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llShowOrHide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShowOrHide == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ItemSpaceContentFeedsTextLayoutBinding implements m25 {
       LinearLayout llSpaceContentRoot = (LinearLayout) rootView;
 
       id = R.id.tvDailyContentCenterContent;
-      TextView tvDailyContentCenterContent = (TextView) n25.a(rootView, id);
+      TextView tvDailyContentCenterContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyContentCenterContent == null) {
         break missingId;
       }
 
       id = R.id.tvShowOrHide;
-      TextView tvShowOrHide = (TextView) n25.a(rootView, id);
+      TextView tvShowOrHide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowOrHide == null) {
         break missingId;
       }

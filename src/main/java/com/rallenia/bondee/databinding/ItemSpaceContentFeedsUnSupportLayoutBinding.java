@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a feed item that shows only the header and an unsupported-content section, with no center,
  * interact, forward or label blocks.
  */
-public final class ItemSpaceContentFeedsUnSupportLayoutBinding implements m25 {
+public final class ItemSpaceContentFeedsUnSupportLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ItemSpaceContentFeedsUnSupportLayoutBinding implements m25 {
     // the header's id is reported.
     missingId: {
       id = R.id.includeDailyContentHeader;
-      View includeDailyContentHeader = n25.a(rootView, id);
+      View includeDailyContentHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentHeader == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemSpaceContentFeedsUnSupportLayoutBinding implements m25 {
       ItemSpaceContentFeedsHeaderLayoutBinding headerBinding = ItemSpaceContentFeedsHeaderLayoutBinding.bind(includeDailyContentHeader);
 
       id = R.id.includeUnSupport;
-      View includeUnSupport = n25.a(rootView, id);
+      View includeUnSupport = ViewBindings.findChildViewById(rootView, id);
       if (includeUnSupport == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.view.RoundImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_space_member. When built through bind, every field is non-null and fixed

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView: tagText and rootView are the same object.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.view.RoundImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_space_white_list. It shares the ids iv_avatar, iv_bff_heart, iv_vip and tv_name with

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_time_line_main_more. The root must be a

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.github.xiaofeidev.round.RoundImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_unity_discover_recommend_two_list. The root must be a LinearLayout with three

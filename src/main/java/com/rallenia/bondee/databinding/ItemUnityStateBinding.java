@@ -14,8 +14,8 @@ import com.ralvifen.local.view.AssetsLoadingView;
 import com.ralvifen.local.view.AssetsNewVersionView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_unity_state. Five children are required, and the root must be a

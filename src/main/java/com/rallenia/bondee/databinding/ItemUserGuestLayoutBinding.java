@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root and the three text views of item_user_guest_layout, each found once by bind.
  */
-public final class ItemUserGuestLayoutBinding implements m25 {
+public final class ItemUserGuestLayoutBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final TextView itemUserGuestContent;
@@ -58,19 +58,19 @@ public final class ItemUserGuestLayoutBinding implements m25 {
     // found.
     missingId: {
       id = R.id.item_user_guest_content;
-      TextView itemUserGuestContent = (TextView) n25.a(rootView, id);
+      TextView itemUserGuestContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserGuestContent == null) {
         break missingId;
       }
 
       id = R.id.item_user_guest_name;
-      TextView itemUserGuestName = (TextView) n25.a(rootView, id);
+      TextView itemUserGuestName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserGuestName == null) {
         break missingId;
       }
 
       id = R.id.item_user_guest_reply;
-      TextView itemUserGuestReply = (TextView) n25.a(rootView, id);
+      TextView itemUserGuestReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserGuestReply == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemViewBinding implements m25 {
+public final class ItemViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView textView;
@@ -44,7 +44,7 @@ public final class ItemViewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) n25.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_virtual_head_por_color_select: two MaterialButtons under a ConstraintLayout root.
  */
-public final class ItemVirtualHeadPorColorSelectBinding implements m25 {
+public final class ItemVirtualHeadPorColorSelectBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton colorSelectTabItem;
@@ -55,13 +55,13 @@ public final class ItemVirtualHeadPorColorSelectBinding implements m25 {
       // Lookups run in field order; if both buttons are absent, only mbColorSelectTabItem is
       // reported.
       id = R.id.mbColorSelectTabItem;
-      MaterialButton colorSelectTabItem = (MaterialButton) n25.a(rootView, id);
+      MaterialButton colorSelectTabItem = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (colorSelectTabItem == null) {
         break missingId;
       }
 
       id = R.id.mbColorSelectTabItemBg;
-      MaterialButton colorSelectTabItemBg = (MaterialButton) n25.a(rootView, id);
+      MaterialButton colorSelectTabItemBg = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (colorSelectTabItemBg == null) {
         break missingId;
       }

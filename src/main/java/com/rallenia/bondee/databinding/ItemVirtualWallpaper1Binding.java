@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_virtual_wallpaper1: a background, a logo and five pose images, plus an inner
  * ConstraintLayout and a CardView, all required.
  */
-public final class ItemVirtualWallpaper1Binding implements m25 {
+public final class ItemVirtualWallpaper1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivVirtualWallpaperBg;
@@ -92,43 +92,43 @@ public final class ItemVirtualWallpaper1Binding implements m25 {
       // Nine required ids are checked in order; id tracks the current one so the failure message
       // names the first missing view.
       id = R.id.iv_virtual_wallpaper_bg;
-      AppCompatImageView ivVirtualWallpaperBg = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVirtualWallpaperBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperBg == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_logo;
-      AppCompatImageView ivVirtualWallpaperLogo = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVirtualWallpaperLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose;
-      AppCompatImageView ivVirtualWallpaperPose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVirtualWallpaperPose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose1;
-      AppCompatImageView ivVirtualWallpaperPose1 = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVirtualWallpaperPose1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose1 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose2;
-      AppCompatImageView ivVirtualWallpaperPose2 = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVirtualWallpaperPose2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose2 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose3;
-      AppCompatImageView ivVirtualWallpaperPose3 = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVirtualWallpaperPose3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose3 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose4;
-      AppCompatImageView ivVirtualWallpaperPose4 = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVirtualWallpaperPose4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose4 == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ItemVirtualWallpaper1Binding implements m25 {
       id = R.id.iv_virtual_wallpaper_rootView;
       // iv_virtual_wallpaper_rootView is a separate lookup from rootView; both must be
       // ConstraintLayout.
-      ConstraintLayout ivVirtualWallpaperRootView = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout ivVirtualWallpaperRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperRootView == null) {
         break missingId;
       }
 
       id = R.id.view_virtual_wallpaper_cardView;
-      CardView viewVirtualWallpaperCardView = (CardView) n25.a(rootView, id);
+      CardView viewVirtualWallpaperCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewVirtualWallpaperCardView == null) {
         break missingId;
       }

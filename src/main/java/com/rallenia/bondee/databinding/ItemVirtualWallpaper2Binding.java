@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_virtual_wallpaper2, which adds a bubble image, a Guideline and a pose line to the
  * wallpaper1 set; all twelve child views are required and typed as plain ImageView rather than
  * AppCompatImageView.
  */
-public final class ItemVirtualWallpaper2Binding implements m25 {
+public final class ItemVirtualWallpaper2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivVirtualWallpaperBg;
@@ -102,74 +102,74 @@ public final class ItemVirtualWallpaper2Binding implements m25 {
       // id is reassigned before every lookup so a break leaves it on the first missing view;
       // lookup order decides which one is reported.
       id = R.id.iv_virtual_wallpaper_bg;
-      ImageView ivVirtualWallpaperBg = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperBg == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_bubble;
-      ImageView ivVirtualWallpaperBubble = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperBubble == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_guideline2;
-      Guideline ivVirtualWallpaperGuideline2 = (Guideline) n25.a(rootView, id);
+      Guideline ivVirtualWallpaperGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperGuideline2 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_logo;
-      ImageView ivVirtualWallpaperLogo = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose;
-      ImageView ivVirtualWallpaperPose = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose1;
-      ImageView ivVirtualWallpaperPose1 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose1 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose2;
-      ImageView ivVirtualWallpaperPose2 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose2 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose3;
-      ImageView ivVirtualWallpaperPose3 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose3 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose4;
-      ImageView ivVirtualWallpaperPose4 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose4 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_rootView;
-      ConstraintLayout ivVirtualWallpaperRootView = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout ivVirtualWallpaperRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperRootView == null) {
         break missingId;
       }
 
       id = R.id.view_virtual_wallpaper_cardView;
-      CardView viewVirtualWallpaperCardView = (CardView) n25.a(rootView, id);
+      CardView viewVirtualWallpaperCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewVirtualWallpaperCardView == null) {
         break missingId;
       }
 
       id = R.id.view_virtual_wallpaper_pose_line;
       // No cast here; any view type with this id is accepted.
-      View viewVirtualWallpaperPoseLine = n25.a(rootView, id);
+      View viewVirtualWallpaperPoseLine = ViewBindings.findChildViewById(rootView, id);
       if (viewVirtualWallpaperPoseLine == null) {
         break missingId;
       }

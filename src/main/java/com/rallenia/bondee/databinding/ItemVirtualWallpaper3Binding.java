@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_virtual_wallpaper3; same ids as ItemVirtualWallpaper1Binding but children typed as
  * plain ImageView.
  */
-public final class ItemVirtualWallpaper3Binding implements m25 {
+public final class ItemVirtualWallpaper3Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivVirtualWallpaperBg;
@@ -86,56 +86,56 @@ public final class ItemVirtualWallpaper3Binding implements m25 {
       // Nine lookups in fixed order; id always holds the one being checked, so a break reports the
       // first missing view.
       id = R.id.iv_virtual_wallpaper_bg;
-      ImageView ivVirtualWallpaperBg = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperBg == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_logo;
-      ImageView ivVirtualWallpaperLogo = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose;
-      ImageView ivVirtualWallpaperPose = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose1;
-      ImageView ivVirtualWallpaperPose1 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose1 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose2;
-      ImageView ivVirtualWallpaperPose2 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose2 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose3;
-      ImageView ivVirtualWallpaperPose3 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose3 == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_wallpaper_pose4;
-      ImageView ivVirtualWallpaperPose4 = (ImageView) n25.a(rootView, id);
+      ImageView ivVirtualWallpaperPose4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperPose4 == null) {
         break missingId;
       }
 
       // Found by id, separately from the root cast below; both must be ConstraintLayout.
       id = R.id.iv_virtual_wallpaper_rootView;
-      ConstraintLayout ivVirtualWallpaperRootView = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout ivVirtualWallpaperRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivVirtualWallpaperRootView == null) {
         break missingId;
       }
 
       id = R.id.view_virtual_wallpaper_cardView;
-      CardView viewVirtualWallpaperCardView = (CardView) n25.a(rootView, id);
+      CardView viewVirtualWallpaperCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewVirtualWallpaperCardView == null) {
         break missingId;
       }

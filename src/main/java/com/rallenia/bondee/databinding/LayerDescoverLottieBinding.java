@@ -10,8 +10,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layer_descover_lottie, whose only required child is the discoverGuide animation view.

@@ -12,8 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one friend row of layout_aggregation_search_friend_item; all five children are required.

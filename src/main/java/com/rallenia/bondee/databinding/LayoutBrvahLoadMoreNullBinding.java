@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_brvah_load_more_null: a FrameLayout root with one required child, holder_load_view.

@@ -11,8 +11,8 @@ import com.rallenia.bondee.R$layout;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is held as a plain View because, for a merge layout, it is whatever parent was passed

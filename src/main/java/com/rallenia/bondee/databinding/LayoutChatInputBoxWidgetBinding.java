@@ -13,8 +13,8 @@ import com.ralvifen.local.view.SpaceDetailToolBar;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the chat input box: two animation views, message and tip rows, the tool bar, hint and tip

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_invite_friend. Each one is resolved once in bind, so the fields
  * are never left null.
  */
-public final class LayoutChatInviteFriendBinding implements m25 {
+public final class LayoutChatInviteFriendBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutChatInviteFriendBinding implements m25 {
     // up.
     missingId: {
       id = R.id.iv_invite;
-      AppCompatImageView ivInvite = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivInvite = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_invite;
-      TextView tvInvite = (TextView) n25.a(rootView, id);
+      TextView tvInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_desc;
-      TextView tvInviteDesc = (TextView) n25.a(rootView, id);
+      TextView tvInviteDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_title;
-      TextView tvInviteTitle = (TextView) n25.a(rootView, id);
+      TextView tvInviteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTitle == null) {
         break missingId;
       }

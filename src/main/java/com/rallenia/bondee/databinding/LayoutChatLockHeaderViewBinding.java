@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_chat_lock_header_view. All five child views are required, and a missing one
  * fails bind instead of leaving a null field.
  */
-public final class LayoutChatLockHeaderViewBinding implements m25 {
+public final class LayoutChatLockHeaderViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class LayoutChatLockHeaderViewBinding implements m25 {
     // right_btn and unread_view are missing, right_btn is named.
     missingId: {
       id = R.id.avatar_view;
-      AppCompatImageView avatarView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      TextView contentView = (TextView) n25.a(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.right_btn;
-      AppCompatImageView rightBtn = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView rightBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) n25.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.unread_view;
-      TextView unreadView = (TextView) n25.a(rootView, id);
+      TextView unreadView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is the parent passed to inflate, held as a plain View.
  * So getRoot returns a view the caller already owns.
  */
-public final class LayoutChatSysHeaderBinding implements m25 {
+public final class LayoutChatSysHeaderBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -76,31 +76,31 @@ public final class LayoutChatSysHeaderBinding implements m25 {
     int id;
     missingId: {
       id = R.id.default_btn;
-      View defaultBtn = n25.a(rootView, id);
+      View defaultBtn = ViewBindings.findChildViewById(rootView, id);
       if (defaultBtn == null) {
         break missingId;
       }
 
       id = R.id.expand_btn;
-      View expandBtn = n25.a(rootView, id);
+      View expandBtn = ViewBindings.findChildViewById(rootView, id);
       if (expandBtn == null) {
         break missingId;
       }
 
       id = R.id.expand_layout;
-      LinearLayout expandLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout expandLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
       id = R.id.header_recycleview;
-      RecyclerView headerRecycleview = (RecyclerView) n25.a(rootView, id);
+      RecyclerView headerRecycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (headerRecycleview == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) n25.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_child_page_topbar: a FrameLayout root with a back button and a title, both
  * required.
  */
-public final class LayoutChildPageTopbarBinding implements m25 {
+public final class LayoutChildPageTopbarBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutChildPageTopbarBinding implements m25 {
     // btnTopBack is looked up first, so when both views are absent the error names btnTopBack.
     missingId: {
       id = R.id.btnTopBack;
-      ImageView btnTopBack = (ImageView) n25.a(rootView, id);
+      ImageView btnTopBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTopBack == null) {
         break missingId;
       }
 
       id = R.id.tvTopTitle;
-      TextView tvTopTitle = (TextView) n25.a(rootView, id);
+      TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * itemLayout and rootView are the same object, the layout's root. Only iv_space_template_item is
  * looked up.
  */
-public final class LayoutChooseSpaceTemplateItemBinding implements m25 {
+public final class LayoutChooseSpaceTemplateItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class LayoutChooseSpaceTemplateItemBinding implements m25 {
     ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
     int id = R.id.iv_space_template_item;
-    ImageFilterView ivSpaceTemplateItem = (ImageFilterView) n25.a(rootView, id);
+    ImageFilterView ivSpaceTemplateItem = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
     // A missing image view throws NullPointerException naming its resource, never a binding with a
     // null field.
     if (ivSpaceTemplateItem == null) {

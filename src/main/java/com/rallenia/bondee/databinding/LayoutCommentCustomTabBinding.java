@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView with no children, so bind has nothing to look up.
  */
-public final class LayoutCommentCustomTabBinding implements m25 {
+public final class LayoutCommentCustomTabBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

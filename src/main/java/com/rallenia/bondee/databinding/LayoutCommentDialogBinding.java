@@ -16,14 +16,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_comment_dialog with thirteen required child views. bind either returns all of
  * them or throws.
  */
-public final class LayoutCommentDialogBinding implements m25 {
+public final class LayoutCommentDialogBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -122,7 +122,7 @@ public final class LayoutCommentDialogBinding implements m25 {
     // reported.
     missingId: {
       id = R.id.bottom_bar;
-      RelativeLayout bottomBar = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout bottomBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class LayoutCommentDialogBinding implements m25 {
       id = R.id.bottom_line;
       // bottom_line, click_view and view_middle_bg are kept as plain View with no cast, so any
       // view type under those ids passes.
-      View bottomLine = n25.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.click_view;
-      View clickView = n25.a(rootView, id);
+      View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
@@ -144,61 +144,61 @@ public final class LayoutCommentDialogBinding implements m25 {
       id = R.id.comment_edit_view;
       // A view found under an id but of another type fails the cast with ClassCastException, not
       // with the missing-view error.
-      EditText commentEditView = (EditText) n25.a(rootView, id);
+      EditText commentEditView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (commentEditView == null) {
         break missingId;
       }
 
       id = R.id.iv_comment;
-      AppCompatImageView ivComment = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      AppCompatImageView ivLike = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_drag;
-      AppCompatImageView ivProfileDrag = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivProfileDrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileDrag == null) {
         break missingId;
       }
 
       id = R.id.ll_like_comment;
-      LinearLayout llLikeComment = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llLikeComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLikeComment == null) {
         break missingId;
       }
 
       id = R.id.ll_middle;
-      LinearLayout llMiddle = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llMiddle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMiddle == null) {
         break missingId;
       }
 
       id = R.id.send_btn;
-      TextView sendBtn = (TextView) n25.a(rootView, id);
+      TextView sendBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) n25.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_middle_bg;
-      View viewMiddleBg = n25.a(rootView, id);
+      View viewMiddleBg = ViewBindings.findChildViewById(rootView, id);
       if (viewMiddleBg == null) {
         break missingId;
       }
 
       id = R.id.viewpage_view;
-      ViewPager2 viewpageView = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 viewpageView = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpageView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_comment_pop: a ConstraintLayout root holding one required AppCompatTextView.
  */
-public final class LayoutCommentPopBinding implements m25 {
+public final class LayoutCommentPopBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class LayoutCommentPopBinding implements m25 {
     // With one view to find there is no labeled block. A miss throws at once, naming tv_comment's
     // resource.
     int id = R.id.tv_comment;
-    AppCompatTextView tvComment = (AppCompatTextView) n25.a(rootView, id);
+    AppCompatTextView tvComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (tvComment == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_common_topbar. llTopbar is the root itself, so it and rootView are the same
  * LinearLayout.
  */
-public final class LayoutCommonTopbarBinding implements m25 {
+public final class LayoutCommonTopbarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -89,25 +89,25 @@ public final class LayoutCommonTopbarBinding implements m25 {
     // Lookup order decides which id is named on failure: btn_back is checked first, tv_title last.
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_option;
-      TextView btnOption = (TextView) n25.a(rootView, id);
+      TextView btnOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOption == null) {
         break missingId;
       }
 
       id = R.id.fl_option;
-      FrameLayout flOption = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flOption = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flOption == null) {
         break missingId;
       }
 
       id = R.id.icon_option;
-      AppCompatImageView iconOption = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView iconOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconOption == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class LayoutCommonTopbarBinding implements m25 {
 
       id = R.id.status_bar;
       // status_bar is kept as a plain View, so any view type with that id passes.
-      View statusBar = n25.a(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_content_list_empty: an image and a text inside a ConstraintLayout root, both
  * required.
  */
-public final class LayoutContentListEmptyBinding implements m25 {
+public final class LayoutContentListEmptyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class LayoutContentListEmptyBinding implements m25 {
     // the error.
     missingId: {
       id = R.id.iv_status_list_null;
-      AppCompatImageView ivStatusListNull = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivStatusListNull = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusListNull == null) {
         break missingId;
       }
 
       id = R.id.tv_status_list_null;
-      AppCompatTextView tvStatusListNull = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvStatusListNull = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusListNull == null) {
         break missingId;
       }

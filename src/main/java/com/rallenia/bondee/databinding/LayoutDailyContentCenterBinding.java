@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_daily_content_center. rootView and rootLayout end up as the same LinearLayout

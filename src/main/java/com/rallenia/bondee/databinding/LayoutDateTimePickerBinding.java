@@ -13,8 +13,8 @@ import com.rallenia.bondee.R;
 import com.zyyoona7.picker.DatePickerView;
 import com.zyyoona7.picker.TimePickerView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_date_time_picker: four required child views under a LinearLayout root.

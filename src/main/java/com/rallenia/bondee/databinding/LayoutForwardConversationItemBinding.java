@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_forward_conversation_item. All five child views are required, and a missing

@@ -13,8 +13,8 @@ import com.ralvifen.local.widget.LimitLengthEditViewNew;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_gift_diy_msg: an editor, an avatar and four text views under a

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.chat.widget.ExpandRecycleView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_group_buildup: seven required children under a LinearLayout root.

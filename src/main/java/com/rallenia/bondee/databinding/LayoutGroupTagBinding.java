@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.search.view.GroupTagTextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the tag view, so rootView and tagView always reference the same

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.hive.view.HiveRecommendTagTextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the tag view, so rootView and tagView are always one object.

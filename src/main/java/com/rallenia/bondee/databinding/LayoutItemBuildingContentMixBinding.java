@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in layout_item_building_content_mix. All fields are set
  * once in the constructor, and bind never leaves one null.
  */
-public final class LayoutItemBuildingContentMixBinding implements m25 {
+public final class LayoutItemBuildingContentMixBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -118,67 +118,67 @@ public final class LayoutItemBuildingContentMixBinding implements m25 {
     int id;
     missingId: {
       id = R.id.bottom_content_layout;
-      FrameLayout bottomContentLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout bottomContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContentLayout == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      TextView contentView = (TextView) n25.a(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.cover_view;
-      AppCompatImageView coverView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.like_layout;
-      LinearLayout likeLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout likeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeLayout == null) {
         break missingId;
       }
 
       id = R.id.like_num_view;
-      TextView likeNumView = (TextView) n25.a(rootView, id);
+      TextView likeNumView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeNumView == null) {
         break missingId;
       }
 
       id = R.id.like_status_view;
-      AppCompatImageView likeStatusView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView likeStatusView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeStatusView == null) {
         break missingId;
       }
 
       id = R.id.location_layout;
-      LinearLayout locationLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.location_view;
-      TextView locationView = (TextView) n25.a(rootView, id);
+      TextView locationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
       id = R.id.tag_view;
-      TextView tagView = (TextView) n25.a(rootView, id);
+      TextView tagView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
       id = R.id.video_play_view;
-      AppCompatImageView videoPlayView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView videoPlayView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayView == null) {
         break missingId;
       }

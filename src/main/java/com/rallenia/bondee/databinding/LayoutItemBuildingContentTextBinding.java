@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in layout_item_building_content_text. Every field is
  * non-null once bind returns.
  */
-public final class LayoutItemBuildingContentTextBinding implements m25 {
+public final class LayoutItemBuildingContentTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class LayoutItemBuildingContentTextBinding implements m25 {
     // id is left on the last id tried, which is the one reported if the block is exited early.
     missingId: {
       id = R.id.content_view;
-      TextView contentView = (TextView) n25.a(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.like_layout;
-      LinearLayout likeLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout likeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeLayout == null) {
         break missingId;
       }
 
       id = R.id.like_num_view;
-      TextView likeNumView = (TextView) n25.a(rootView, id);
+      TextView likeNumView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeNumView == null) {
         break missingId;
       }
 
       id = R.id.like_status_view;
-      AppCompatImageView likeStatusView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView likeStatusView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeStatusView == null) {
         break missingId;
       }
 
       id = R.id.tag_view;
-      TextView tagView = (TextView) n25.a(rootView, id);
+      TextView tagView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }

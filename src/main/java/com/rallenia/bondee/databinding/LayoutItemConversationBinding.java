@@ -15,14 +15,14 @@ import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.FireView;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_item_conversation. rootView and rootLayout are
  * always the same RelativeLayout instance.
  */
-public final class LayoutItemConversationBinding implements m25 {
+public final class LayoutItemConversationBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -144,67 +144,67 @@ public final class LayoutItemConversationBinding implements m25 {
     int id;
     missingId: {
       id = R.id.fire_view;
-      FireView fireView = (FireView) n25.a(rootView, id);
+      FireView fireView = (FireView) ViewBindings.findChildViewById(rootView, id);
       if (fireView == null) {
         break missingId;
       }
 
       id = R.id.iv_bff_icon;
-      AppCompatImageView ivBffIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBffIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBffIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_chatListProfile;
-      AppCompatImageView ivChatListProfile = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivChatListProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatListProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_group_profile;
-      GroupCoverView ivGroupProfile = (GroupCoverView) n25.a(rootView, id);
+      GroupCoverView ivGroupProfile = (GroupCoverView) ViewBindings.findChildViewById(rootView, id);
       if (ivGroupProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_latest_message;
-      AppCompatImageView ivLatestMessage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivLatestMessage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLatestMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_new_zgm;
-      AppCompatImageView ivNewZgm = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivNewZgm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewZgm == null) {
         break missingId;
       }
 
       id = R.id.iv_not_disturb;
-      AppCompatImageView ivNotDisturb = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivNotDisturb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotDisturb == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      AppCompatImageView ivVipIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivVipIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.latestMessageInfo;
-      TextView latestMessageInfo = (TextView) n25.a(rootView, id);
+      TextView latestMessageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (latestMessageInfo == null) {
         break missingId;
       }
 
       id = R.id.lly_lastMassage;
-      LinearLayout llyLastMessage = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llyLastMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyLastMessage == null) {
         break missingId;
       }
 
       id = R.id.rc_warning;
-      TextView rcWarning = (TextView) n25.a(rootView, id);
+      TextView rcWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcWarning == null) {
         break missingId;
       }
@@ -216,37 +216,37 @@ public final class LayoutItemConversationBinding implements m25 {
 
       id = R.id.tv_chat_num_muted;
       // No cast is applied, so any View subclass carrying this id is accepted.
-      View tvChatNumMuted = n25.a(rootView, id);
+      View tvChatNumMuted = ViewBindings.findChildViewById(rootView, id);
       if (tvChatNumMuted == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time;
-      TextView tvChatTime = (TextView) n25.a(rootView, id);
+      TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
       id = R.id.tv_someone_look;
-      TextView tvSomeoneLook = (TextView) n25.a(rootView, id);
+      TextView tvSomeoneLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSomeoneLook == null) {
         break missingId;
       }
 
       id = R.id.tv_test_hint;
-      TextView tvTestHint = (TextView) n25.a(rootView, id);
+      TextView tvTestHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTestHint == null) {
         break missingId;
       }
 
       id = R.id.unread_view;
-      TextView unreadView = (TextView) n25.a(rootView, id);
+      TextView unreadView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadView == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) n25.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_item_interaction_text. Unlike the audio and image
  * variants, it binds a text_view TextView in place of an image_view.
  */
-public final class LayoutItemInteractionTextBinding implements m25 {
+public final class LayoutItemInteractionTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -91,43 +91,43 @@ public final class LayoutItemInteractionTextBinding implements m25 {
     int id;
     missingId: {
       id = R.id.avatar_view;
-      AppCompatImageView avatarView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.content_delete;
-      TextView contentDelete = (TextView) n25.a(rootView, id);
+      TextView contentDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentDelete == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      TextView contentView = (TextView) n25.a(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.from_view;
-      TextView fromView = (TextView) n25.a(rootView, id);
+      TextView fromView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromView == null) {
         break missingId;
       }
 
       id = R.id.name_view;
-      TextView nameView = (TextView) n25.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) n25.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.time_view;
-      TextView timeView = (TextView) n25.a(rootView, id);
+      TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

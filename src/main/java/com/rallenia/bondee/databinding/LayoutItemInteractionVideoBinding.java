@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_item_interaction_video. Every field is non-null
  * once bind returns.
  */
-public final class LayoutItemInteractionVideoBinding implements m25 {
+public final class LayoutItemInteractionVideoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -98,43 +98,43 @@ public final class LayoutItemInteractionVideoBinding implements m25 {
       // Lookups run in this order, so when several views are missing only the first one here is
       // reported.
       id = R.id.avatar_view;
-      AppCompatImageView avatarView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.content_delete;
-      TextView contentDeleteView = (TextView) n25.a(rootView, id);
+      TextView contentDeleteView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentDeleteView == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      TextView contentView = (TextView) n25.a(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.from_view;
-      TextView fromView = (TextView) n25.a(rootView, id);
+      TextView fromView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.name_view;
-      TextView nameView = (TextView) n25.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R.id.time_view;
-      TextView timeView = (TextView) n25.a(rootView, id);
+      TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

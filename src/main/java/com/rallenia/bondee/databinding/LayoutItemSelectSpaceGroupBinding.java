@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_item_select_space_group. Every field is non-null
  * once bind returns.
  */
-public final class LayoutItemSelectSpaceGroupBinding implements m25 {
+public final class LayoutItemSelectSpaceGroupBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -72,13 +72,13 @@ public final class LayoutItemSelectSpaceGroupBinding implements m25 {
     int id;
     missingId: {
       id = R.id.group_count_view;
-      TextView groupCountView = (TextView) n25.a(rootView, id);
+      TextView groupCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupCountView == null) {
         break missingId;
       }
 
       id = R.id.group_name_view;
-      TextView groupNameView = (TextView) n25.a(rootView, id);
+      TextView groupNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupNameView == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class LayoutItemSelectSpaceGroupBinding implements m25 {
       // The field chatListProfileView is looked up by the ID iv_chatListProfile. Search by the ID,
       // not the field name.
       id = R.id.iv_chatListProfile;
-      AppCompatImageView chatListProfileView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView chatListProfileView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatListProfileView == null) {
         break missingId;
       }

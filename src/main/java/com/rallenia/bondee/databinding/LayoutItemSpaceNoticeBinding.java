@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_item_space_notice. Every field is non-null once
  * bind returns.
  */
-public final class LayoutItemSpaceNoticeBinding implements m25 {
+public final class LayoutItemSpaceNoticeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -80,25 +80,25 @@ public final class LayoutItemSpaceNoticeBinding implements m25 {
     int id;
     missingId: {
       id = R.id.content_view;
-      TextView contentView = (TextView) n25.a(rootView, id);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.cover_view;
-      AppCompatImageView coverView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.time_view;
-      TextView timeView = (TextView) n25.a(rootView, id);
+      TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) n25.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

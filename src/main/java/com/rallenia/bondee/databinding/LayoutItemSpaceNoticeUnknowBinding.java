@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same as the notice item but without contentView. bind succeeds even if the layout has no
  * content_view.
  */
-public final class LayoutItemSpaceNoticeUnknowBinding implements m25 {
+public final class LayoutItemSpaceNoticeUnknowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -75,19 +75,19 @@ public final class LayoutItemSpaceNoticeUnknowBinding implements m25 {
     int id;
     missingId: {
       id = R.id.cover_view;
-      AppCompatImageView coverView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.time_view;
-      TextView timeView = (TextView) n25.a(rootView, id);
+      TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) n25.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

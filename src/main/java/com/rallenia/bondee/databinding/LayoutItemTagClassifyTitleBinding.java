@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the line and title views of layout_item_tag_classify_title. The root is a FrameLayout.
  */
-public final class LayoutItemTagClassifyTitleBinding implements m25 {
+public final class LayoutItemTagClassifyTitleBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -66,13 +66,13 @@ public final class LayoutItemTagClassifyTitleBinding implements m25 {
     missingId: {
       id = R.id.classify_line_view;
       // Kept as a plain View with no cast, so any view type under this ID is accepted.
-      View classifyLineView = n25.a(rootView, id);
+      View classifyLineView = ViewBindings.findChildViewById(rootView, id);
       if (classifyLineView == null) {
         break missingId;
       }
 
       id = R.id.classify_title_view;
-      TextView classifyTitleView = (TextView) n25.a(rootView, id);
+      TextView classifyTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (classifyTitleView == null) {
         break missingId;
       }

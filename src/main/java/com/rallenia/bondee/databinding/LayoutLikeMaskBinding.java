@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_like_mask. root and likeMaskRootView are the same
  * object.
  */
-public final class LayoutLikeMaskBinding implements m25 {
+public final class LayoutLikeMaskBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -103,7 +103,7 @@ public final class LayoutLikeMaskBinding implements m25 {
     int id;
     missingId: {
       id = R.id.icon_send_friend_request;
-      AppCompatImageView iconSendFriendRequest = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView iconSendFriendRequest = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSendFriendRequest == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class LayoutLikeMaskBinding implements m25 {
       LinearLayout likeMaskRootView = (LinearLayout) rootView;
 
       id = R.id.ll_add_friend;
-      LinearLayout llAddFriend = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llAddFriend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddFriend == null) {
         break missingId;
       }
 
       id = R.id.ll_user_guest_recycler;
-      LinearLayout llUserGuestRecycler = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llUserGuestRecycler = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserGuestRecycler == null) {
         break missingId;
       }
 
       id = R.id.tv_add_friend;
-      TextView tvAddFriend = (TextView) n25.a(rootView, id);
+      TextView tvAddFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_from;
-      TextView tvGuideFrom = (TextView) n25.a(rootView, id);
+      TextView tvGuideFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_tips;
-      TextView tvGuideTips = (TextView) n25.a(rootView, id);
+      TextView tvGuideTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideTips == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_reason;
-      TextView tvRecommendReason = (TextView) n25.a(rootView, id);
+      TextView tvRecommendReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendReason == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class LayoutLikeMaskBinding implements m25 {
       // The ID mixes case (use_guest_recyclerView), so a search for an all-lowercase ID will not
       // find it.
       id = R.id.use_guest_recyclerView;
-      RecyclerView useGuestRecyclerView = (RecyclerView) n25.a(rootView, id);
+      RecyclerView useGuestRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (useGuestRecyclerView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list of layout_list, with a ConstraintLayout root.
  */
-public final class LayoutListBinding implements m25 {
+public final class LayoutListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,7 +65,7 @@ public final class LayoutListBinding implements m25 {
     int id;
     missingId: {
       id = R.id.halfList;
-      RecyclerView halfList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView halfList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (halfList == null) {
         break missingId;
       }

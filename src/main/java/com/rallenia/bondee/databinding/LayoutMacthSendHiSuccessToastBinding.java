@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class and layout share the spelling "Macth" (layout_macth_send_hi_success_toast). Search
  * with that spelling.
  */
-public final class LayoutMacthSendHiSuccessToastBinding implements m25 {
+public final class LayoutMacthSendHiSuccessToastBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -65,7 +65,7 @@ public final class LayoutMacthSendHiSuccessToastBinding implements m25 {
     int id;
     missingId: {
       id = R.id.toast_content_view;
-      TextView toastContentView = (TextView) n25.a(rootView, id);
+      TextView toastContentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastContentView == null) {
         break missingId;
       }

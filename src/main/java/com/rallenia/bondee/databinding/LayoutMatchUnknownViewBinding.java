@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no views bound by ID, so only the root is held.
  */
-public final class LayoutMatchUnknownViewBinding implements m25 {
+public final class LayoutMatchUnknownViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

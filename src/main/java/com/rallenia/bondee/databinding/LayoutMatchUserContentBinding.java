@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There are no inflate methods, so callers must pass a view they already have.
  */
-public final class LayoutMatchUserContentBinding implements m25 {
+public final class LayoutMatchUserContentBinding implements ViewBinding {
   @NonNull
   public final View root;
 
@@ -44,7 +44,7 @@ public final class LayoutMatchUserContentBinding implements m25 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) n25.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the corner image and icon list of layout_mood_list_pop_black, with a ConstraintLayout
  * root.
  */
-public final class LayoutMoodListPopBlackBinding implements m25 {
+public final class LayoutMoodListPopBlackBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -73,13 +73,13 @@ public final class LayoutMoodListPopBlackBinding implements m25 {
       // The image is checked before the list, so if both are missing only iv_mood_pop_bottom_right
       // is reported.
       id = R.id.iv_mood_pop_bottom_right;
-      AppCompatImageView ivMoodPopBottomRight = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivMoodPopBottomRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoodPopBottomRight == null) {
         break missingId;
       }
 
       id = R.id.rv_mood_icon_list;
-      RecyclerView rvMoodIconList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvMoodIconList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMoodIconList == null) {
         break missingId;
       }

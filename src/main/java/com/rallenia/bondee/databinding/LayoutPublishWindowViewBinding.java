@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.view.SpacePublishView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_publish_window_view, whose only view is its SpacePublishView root. rootView and

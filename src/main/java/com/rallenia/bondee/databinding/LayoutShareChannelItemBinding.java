@@ -12,14 +12,14 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_share_channel_item. Every field is non-null when built by bind,
  * because the constructor itself checks nothing.
  */
-public final class LayoutShareChannelItemBinding implements m25 {
+public final class LayoutShareChannelItemBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final AppCompatImageView avatarView;
@@ -65,25 +65,25 @@ public final class LayoutShareChannelItemBinding implements m25 {
     int id;
     missingId: {
       id = R$id.avatar_view;
-      AppCompatImageView avatarView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R$id.group_cover;
-      GroupCoverView groupCover = (GroupCoverView) n25.a(rootView, id);
+      GroupCoverView groupCover = (GroupCoverView) ViewBindings.findChildViewById(rootView, id);
       if (groupCover == null) {
         break missingId;
       }
 
       id = R$id.name_view;
-      TextView nameView = (TextView) n25.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R$id.select_view;
-      AppCompatImageView selectView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_share_liwo_item. bind guarantees every field is non-null.
  */
-public final class LayoutShareLiwoItemBinding implements m25 {
+public final class LayoutShareLiwoItemBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final AppCompatImageView coverView;
@@ -63,19 +63,19 @@ public final class LayoutShareLiwoItemBinding implements m25 {
     // several are absent.
     missingId: {
       id = R$id.cover_view;
-      AppCompatImageView coverView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R$id.name_view;
-      TextView nameView = (TextView) n25.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R$id.share_btn;
-      TextView shareButton = (TextView) n25.a(rootView, id);
+      TextView shareButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_share_sub_channel_item. It shares the avatar_view and name_view ids
  * with the channel item but has no group cover or select view.
  */
-public final class LayoutShareSubChannelItemBinding implements m25 {
+public final class LayoutShareSubChannelItemBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final AppCompatImageView avatarView;
@@ -60,13 +60,13 @@ public final class LayoutShareSubChannelItemBinding implements m25 {
     int id;
     missingId: {
       id = R$id.avatar_view;
-      AppCompatImageView avatarView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R$id.name_view;
-      TextView nameView = (TextView) n25.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }

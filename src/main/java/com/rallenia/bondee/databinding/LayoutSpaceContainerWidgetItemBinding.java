@@ -13,14 +13,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_space_container_widget_item. All six fields are non-null when built by
  * bind.
  */
-public final class LayoutSpaceContainerWidgetItemBinding implements m25 {
+public final class LayoutSpaceContainerWidgetItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final RoundedImageView spaceWidgetPic;
@@ -78,31 +78,31 @@ public final class LayoutSpaceContainerWidgetItemBinding implements m25 {
     int id;
     missingId: {
       id = R$id.ivSpaceWidgetPic;
-      RoundedImageView spaceWidgetPic = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView spaceWidgetPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetPic == null) {
         break missingId;
       }
 
       id = R$id.ivSpaceWidgetPicLayout;
-      FrameLayout spaceWidgetPicLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout spaceWidgetPicLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetPicLayout == null) {
         break missingId;
       }
 
       id = R$id.ivSpaceWidgetStatus;
-      AppCompatImageView spaceWidgetStatus = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView spaceWidgetStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetStatus == null) {
         break missingId;
       }
 
       id = R$id.tvSpaceWidgetDesc;
-      AppCompatTextView spaceWidgetDesc = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView spaceWidgetDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetDesc == null) {
         break missingId;
       }
 
       id = R$id.tvTitle;
-      AppCompatTextView title = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

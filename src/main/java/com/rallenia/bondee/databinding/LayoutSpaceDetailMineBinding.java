@@ -13,14 +13,14 @@ import com.ralvifen.local.view.SpaceDetailToolBar;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_space_detail_mine, the counterpart of LayoutSpaceDetailOtherBinding.
  * Both require the tool_bar and v_status_bar ids.
  */
-public final class LayoutSpaceDetailMineBinding implements m25 {
+public final class LayoutSpaceDetailMineBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final LinearLayout groupInfoLayout;
@@ -100,68 +100,68 @@ public final class LayoutSpaceDetailMineBinding implements m25 {
     int id;
     missingId: {
       id = R$id.group_info_layout;
-      LinearLayout groupInfoLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout groupInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupInfoLayout == null) {
         break missingId;
       }
 
       id = R$id.group_info_name;
-      TextView groupInfoName = (TextView) n25.a(rootView, id);
+      TextView groupInfoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupInfoName == null) {
         break missingId;
       }
 
       id = R$id.group_info_publish_tag;
-      TextView groupInfoPublishTag = (TextView) n25.a(rootView, id);
+      TextView groupInfoPublishTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupInfoPublishTag == null) {
         break missingId;
       }
 
       id = R$id.iv_change_status;
-      AppCompatImageView changeStatusIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView changeStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeStatusIcon == null) {
         break missingId;
       }
 
       id = R$id.iv_to_add_state;
-      AppCompatImageView addStateIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView addStateIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addStateIcon == null) {
         break missingId;
       }
 
       id = R$id.llChangeStatus;
-      LinearLayout changeStatusLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout changeStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeStatusLayout == null) {
         break missingId;
       }
 
       id = R$id.llToAddState;
-      LinearLayout addStateLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout addStateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addStateLayout == null) {
         break missingId;
       }
 
       id = R$id.tool_bar;
-      SpaceDetailToolBar toolBar = (SpaceDetailToolBar) n25.a(rootView, id);
+      SpaceDetailToolBar toolBar = (SpaceDetailToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R$id.tv_change_status;
-      TextView changeStatusText = (TextView) n25.a(rootView, id);
+      TextView changeStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeStatusText == null) {
         break missingId;
       }
 
       id = R$id.tv_to_add_state;
-      TextView addStateText = (TextView) n25.a(rootView, id);
+      TextView addStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addStateText == null) {
         break missingId;
       }
 
       id = R$id.v_status_bar;
       // No cast here, so any view under this id is accepted, and only its absence fails.
-      View statusBar = n25.a(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }

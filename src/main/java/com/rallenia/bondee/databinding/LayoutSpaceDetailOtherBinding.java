@@ -14,13 +14,13 @@ import com.ralvifen.local.view.SquareWhatsUpEnter;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_space_detail_other. All ten fields are non-null when built by bind.
  */
-public final class LayoutSpaceDetailOtherBinding implements m25 {
+public final class LayoutSpaceDetailOtherBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /**
@@ -95,55 +95,55 @@ public final class LayoutSpaceDetailOtherBinding implements m25 {
     // end means every view was found.
     missingId: {
       id = R$id.left_anim;
-      RecycleLottieAnimatorView leftAnim = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView leftAnim = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (leftAnim == null) {
         break missingId;
       }
 
       id = R$id.ll_message;
-      LinearLayout messageLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R$id.ll_msg_tip;
-      LinearLayout msgTipLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout msgTipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgTipLayout == null) {
         break missingId;
       }
 
       id = R$id.right_anim;
-      RecycleLottieAnimatorView rightAnim = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView rightAnim = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (rightAnim == null) {
         break missingId;
       }
 
       id = R$id.tool_bar;
-      SpaceDetailToolBar toolBar = (SpaceDetailToolBar) n25.a(rootView, id);
+      SpaceDetailToolBar toolBar = (SpaceDetailToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R$id.tv_hint;
-      TextView hintText = (TextView) n25.a(rootView, id);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R$id.tv_msg_tip;
-      TextView msgTipText = (TextView) n25.a(rootView, id);
+      TextView msgTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTipText == null) {
         break missingId;
       }
 
       id = R$id.v_status_bar;
-      View statusBar = n25.a(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R$id.what_up_other;
-      SquareWhatsUpEnter whatUpOther = (SquareWhatsUpEnter) n25.a(rootView, id);
+      SquareWhatsUpEnter whatUpOther = (SquareWhatsUpEnter) ViewBindings.findChildViewById(rootView, id);
       if (whatUpOther == null) {
         break missingId;
       }

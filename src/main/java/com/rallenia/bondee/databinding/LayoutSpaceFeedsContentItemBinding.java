@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of layout_space_feeds_content_item. They are looked up once
  * in bind, so callers never search the tree again. Every field is final and non-null once
  * construction succeeds.
  */
-public final class LayoutSpaceFeedsContentItemBinding implements m25 {
+public final class LayoutSpaceFeedsContentItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final FrameLayout flEmptyComment;
@@ -134,7 +134,7 @@ public final class LayoutSpaceFeedsContentItemBinding implements m25 {
         int id;
         missingId: {
             id = R.id.fl_empty_comment;
-            FrameLayout flEmptyComment = (FrameLayout) n25.a(rootView, id);
+            FrameLayout flEmptyComment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flEmptyComment == null) {
                 break missingId;
             }
@@ -145,97 +145,97 @@ public final class LayoutSpaceFeedsContentItemBinding implements m25 {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.iv_joined_space_pic;
-            RoundedImageView ivJoinedSpacePic = (RoundedImageView) n25.a(rootView, id);
+            RoundedImageView ivJoinedSpacePic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivJoinedSpacePic == null) {
                 break missingId;
             }
 
             id = R.id.iv_space_top;
-            AppCompatImageView ivSpaceTop = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView ivSpaceTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSpaceTop == null) {
                 break missingId;
             }
 
             id = R.id.ll_activity_label;
-            LinearLayout llActivityLabel = (LinearLayout) n25.a(rootView, id);
+            LinearLayout llActivityLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llActivityLabel == null) {
                 break missingId;
             }
 
             id = R.id.ll_comment_label1;
-            LinearLayout llCommentLabel1 = (LinearLayout) n25.a(rootView, id);
+            LinearLayout llCommentLabel1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCommentLabel1 == null) {
                 break missingId;
             }
 
             id = R.id.ll_comment_label2;
-            LinearLayout llCommentLabel2 = (LinearLayout) n25.a(rootView, id);
+            LinearLayout llCommentLabel2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCommentLabel2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_reply_comment_content;
-            LinearLayout llReplyCommentContent = (LinearLayout) n25.a(rootView, id);
+            LinearLayout llReplyCommentContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llReplyCommentContent == null) {
                 break missingId;
             }
 
             id = R.id.ll_space_name;
-            FrameLayout llSpaceName = (FrameLayout) n25.a(rootView, id);
+            FrameLayout llSpaceName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSpaceName == null) {
                 break missingId;
             }
 
             id = R.id.tv_activity_status;
-            AppCompatTextView tvActivityStatus = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvActivityStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActivityStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_activity_title;
-            AppCompatTextView tvActivityTitle = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvActivityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActivityTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_reply_comment1;
-            AppCompatTextView tvReplyComment1 = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvReplyComment1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReplyComment1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_reply_comment2;
-            AppCompatTextView tvReplyComment2 = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvReplyComment2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReplyComment2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_space_member_num;
-            AppCompatTextView tvSpaceMemberNum = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvSpaceMemberNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpaceMemberNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_space_name;
-            AppCompatTextView tvSpaceName = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvSpaceName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpaceName == null) {
                 break missingId;
             }
 
             id = R.id.tv_space_red_point;
-            AppCompatTextView tvSpaceRedPoint = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvSpaceRedPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpaceRedPoint == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name1;
-            AppCompatTextView tvUserName1 = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvUserName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name2;
-            AppCompatTextView tvUserName2 = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvUserName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName2 == null) {
                 break missingId;
             }

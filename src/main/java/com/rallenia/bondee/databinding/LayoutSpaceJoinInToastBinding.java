@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_space_join_in_toast: a LinearLayout root with settingView and toastContentView,
  * both required.
  */
-public final class LayoutSpaceJoinInToastBinding implements m25 {
+public final class LayoutSpaceJoinInToastBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatImageView settingView;
@@ -61,13 +61,13 @@ public final class LayoutSpaceJoinInToastBinding implements m25 {
         int id;
         missingId: {
             id = R.id.setting_view;
-            AppCompatImageView settingView = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView settingView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (settingView == null) {
                 break missingId;
             }
 
             id = R.id.toast_content_view;
-            TextView toastContentView = (TextView) n25.a(rootView, id);
+            TextView toastContentView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toastContentView == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.ralvifen.common.view.RoundImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_space_my_feeds_content_item. itemLayout is not a separate child but the root
  * LinearLayout itself.
  */
-public final class LayoutSpaceMyFeedsContentItemBinding implements m25 {
+public final class LayoutSpaceMyFeedsContentItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout itemLayout;
@@ -67,13 +67,13 @@ public final class LayoutSpaceMyFeedsContentItemBinding implements m25 {
             LinearLayout itemLayout = (LinearLayout) rootView;
 
             id = R.id.ll_create_my_space;
-            LinearLayout llCreateMySpace = (LinearLayout) n25.a(rootView, id);
+            LinearLayout llCreateMySpace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCreateMySpace == null) {
                 break missingId;
             }
 
             id = R.id.ri_my_pic;
-            RoundImageView riMyPic = (RoundImageView) n25.a(rootView, id);
+            RoundImageView riMyPic = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (riMyPic == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_space_note_history_empty, whose root is cast to ConstraintLayout, with ivEmpty,
  * tvEmpty and tvEmptyAdd all required.
  */
-public final class LayoutSpaceNoteHistoryEmptyBinding implements m25 {
+public final class LayoutSpaceNoteHistoryEmptyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView ivEmpty;
@@ -66,19 +66,19 @@ public final class LayoutSpaceNoteHistoryEmptyBinding implements m25 {
         int id;
         missingId: {
             id = R.id.iv_empty;
-            AppCompatImageView ivEmpty = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty;
-            AppCompatTextView tvEmpty = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_add;
-            TextView tvEmptyAdd = (TextView) n25.a(rootView, id);
+            TextView tvEmptyAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyAdd == null) {
                 break missingId;
             }

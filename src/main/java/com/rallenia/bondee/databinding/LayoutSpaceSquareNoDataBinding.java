@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_space_square_no_data. noDataLayout and rootView are the same LinearLayout, exposed
  * under two names.
  */
-public final class LayoutSpaceSquareNoDataBinding implements m25 {
+public final class LayoutSpaceSquareNoDataBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatImageView imgSearchFriendsNoResult;
@@ -66,13 +66,13 @@ public final class LayoutSpaceSquareNoDataBinding implements m25 {
         int id;
         missingId: {
             id = R.id.img_search_friends_no_result;
-            AppCompatImageView imgSearchFriendsNoResult = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView imgSearchFriendsNoResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSearchFriendsNoResult == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_prompt;
-            TextView tvEmptyPrompt = (TextView) n25.a(rootView, id);
+            TextView tvEmptyPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyPrompt == null) {
                 break missingId;
             }

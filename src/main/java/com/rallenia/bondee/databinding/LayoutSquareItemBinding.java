@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_square_item, with a ConstraintLayout root and seven required children.
  */
-public final class LayoutSquareItemBinding implements m25 {
+public final class LayoutSquareItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LinearLayout content;
@@ -79,13 +79,13 @@ public final class LayoutSquareItemBinding implements m25 {
         int id;
         missingId: {
             id = R.id.content;
-            LinearLayout content = (LinearLayout) n25.a(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            ShapeableImageView ivAvatar = (ShapeableImageView) n25.a(rootView, id);
+            ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
@@ -93,31 +93,31 @@ public final class LayoutSquareItemBinding implements m25 {
             id = R.id.line;
             // There is no cast here, so line may be any View type in the layout; only its presence
             // is checked.
-            View line = n25.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.tv_introduction;
-            TextView tvIntroduction = (TextView) n25.a(rootView, id);
+            TextView tvIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntroduction == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) n25.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            TextView tvNumber = (TextView) n25.a(rootView, id);
+            TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag;
-            TextView tvTag = (TextView) n25.a(rootView, id);
+            TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

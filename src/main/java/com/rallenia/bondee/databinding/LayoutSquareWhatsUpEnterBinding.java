@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_square_whats_up_enter. whatsUpEnterLayout is the root ConstraintLayout itself, so
  * it and rootView are the same instance.
  */
-public final class LayoutSquareWhatsUpEnterBinding implements m25 {
+public final class LayoutSquareWhatsUpEnterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout flWhatUpIdeaContent;
@@ -75,7 +75,7 @@ public final class LayoutSquareWhatsUpEnterBinding implements m25 {
         int id;
         missingId: {
             id = R.id.fl_what_up_idea_content;
-            FrameLayout flWhatUpIdeaContent = (FrameLayout) n25.a(rootView, id);
+            FrameLayout flWhatUpIdeaContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flWhatUpIdeaContent == null) {
                 break missingId;
             }
@@ -83,19 +83,19 @@ public final class LayoutSquareWhatsUpEnterBinding implements m25 {
             id = R.id.idea_detail_av_after;
             // The before and after views have separate ids, but swapping them in the layout would
             // not fail here, since both have the same type.
-            RecycleLottieAnimatorView ideaDetailAvAfter = (RecycleLottieAnimatorView) n25.a(rootView, id);
+            RecycleLottieAnimatorView ideaDetailAvAfter = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
             if (ideaDetailAvAfter == null) {
                 break missingId;
             }
 
             id = R.id.idea_detail_av_before;
-            RecycleLottieAnimatorView ideaDetailAvBefore = (RecycleLottieAnimatorView) n25.a(rootView, id);
+            RecycleLottieAnimatorView ideaDetailAvBefore = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
             if (ideaDetailAvBefore == null) {
                 break missingId;
             }
 
             id = R.id.tv_what_going_on;
-            AppCompatTextView tvWhatGoingOn = (AppCompatTextView) n25.a(rootView, id);
+            AppCompatTextView tvWhatGoingOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWhatGoingOn == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar's views. Each is found once in bind and kept for the life of the binding, and

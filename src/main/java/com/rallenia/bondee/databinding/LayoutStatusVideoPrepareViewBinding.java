@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.content.view.VideoSeekBarView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a FrameLayout. All five children are required, and each field is non-null when built

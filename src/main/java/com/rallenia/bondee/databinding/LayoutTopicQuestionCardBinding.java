@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.common.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_topic_question_card. Every field is set once in the

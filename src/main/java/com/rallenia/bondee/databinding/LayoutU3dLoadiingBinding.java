@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutU3dLoadiingBinding implements ViewBinding {
   public final ConstraintLayout rootView;

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_unity_editor_dialog. Every field is set once in the constructor and is
  * never null when the binding is built through bind.
  */
-public final class LayoutUnityEditorDialogBinding implements m25 {
+public final class LayoutUnityEditorDialogBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -67,25 +67,25 @@ public final class LayoutUnityEditorDialogBinding implements m25 {
         int id;
 missingId: {
             id = R$id.cancel_button;
-            AppCompatButton cancelButton = (AppCompatButton) n25.a(view, id);
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R$id.delete_background;
-            AppCompatTextView deleteBackground = (AppCompatTextView) n25.a(view, id);
+            AppCompatTextView deleteBackground = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (deleteBackground == null) {
                 break missingId;
             }
 
             id = R$id.ll_content;
-            LinearLayout llContent = (LinearLayout) n25.a(view, id);
+            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R$id.picture_pick;
-            AppCompatTextView picturePick = (AppCompatTextView) n25.a(view, id);
+            AppCompatTextView picturePick = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (picturePick == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_unity_friend_recommend. The fields are final and are filled only by
  * the constructor.
  */
-public final class LayoutUnityFriendRecommendBinding implements m25 {
+public final class LayoutUnityFriendRecommendBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -74,37 +74,37 @@ public final class LayoutUnityFriendRecommendBinding implements m25 {
         int id;
 missingId: {
             id = R$id.btn_unity_recmd_add_friend;
-            TextView addFriendButton = (TextView) n25.a(view, id);
+            TextView addFriendButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (addFriendButton == null) {
                 break missingId;
             }
 
             id = R$id.btn_unity_recmd_goto_page;
-            TextView gotoPageButton = (TextView) n25.a(view, id);
+            TextView gotoPageButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (gotoPageButton == null) {
                 break missingId;
             }
 
             id = R$id.iv_unity_recmd_close;
-            ImageView closeIcon = (ImageView) n25.a(view, id);
+            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R$id.iv_unity_recmd_img;
-            ImageView imgIcon = (ImageView) n25.a(view, id);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R$id.tv_unity_recmd_name;
-            TextView nameText = (TextView) n25.a(view, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R$id.tv_unity_recmd_reason;
-            TextView reasonText = (TextView) n25.a(view, id);
+            TextView reasonText = (TextView) ViewBindings.findChildViewById(view, id);
             if (reasonText == null) {
                 break missingId;
             }

@@ -14,13 +14,13 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of layout_unity_loadiing, root included.
  */
-public final class LayoutUnityLoadiingBinding implements m25 {
+public final class LayoutUnityLoadiingBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -85,7 +85,7 @@ public final class LayoutUnityLoadiingBinding implements m25 {
         int id;
 missingId: {
             id = R$id.cl_loading_content;
-            ConstraintLayout loadingContent = (ConstraintLayout) n25.a(view, id);
+            ConstraintLayout loadingContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (loadingContent == null) {
                 break missingId;
             }
@@ -93,37 +93,37 @@ missingId: {
             // guideline18 is required just like the visible views. Removing it from the layout
             // makes every bind call throw.
             id = R$id.guideline18;
-            Guideline guideline = (Guideline) n25.a(view, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R$id.iv_loading_title;
-            AppCompatImageView titleIcon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView titleIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (titleIcon == null) {
                 break missingId;
             }
 
             id = R$id.player_unity_loading;
-            RecycleLottieAnimatorView playerLoading = (RecycleLottieAnimatorView) n25.a(view, id);
+            RecycleLottieAnimatorView playerLoading = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(view, id);
             if (playerLoading == null) {
                 break missingId;
             }
 
             id = R$id.player_unity_loading_cover;
-            AppCompatImageView playerLoadingCover = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView playerLoadingCover = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (playerLoadingCover == null) {
                 break missingId;
             }
 
             id = R$id.progress_loading;
-            ProgressBar progressBar = (ProgressBar) n25.a(view, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R$id.tv_loading_percent;
-            AppCompatTextView loadingPercent = (AppCompatTextView) n25.a(view, id);
+            AppCompatTextView loadingPercent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (loadingPercent == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_unity_pick_color. When built by bind, root and container always refer
  * to the same FrameLayout.
  */
-public final class LayoutUnityPickColorBinding implements m25 {
+public final class LayoutUnityPickColorBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -74,7 +74,7 @@ missingId: {
             // as NullPointerException even when the root is not a FrameLayout, which would
             // otherwise throw ClassCastException.
             id = R$id.bondee_vip_dress_up_icon;
-            TextView dressUpIcon = (TextView) n25.a(view, id);
+            TextView dressUpIcon = (TextView) ViewBindings.findChildViewById(view, id);
             if (dressUpIcon == null) {
                 break missingId;
             }
@@ -83,25 +83,25 @@ missingId: {
             FrameLayout container = (FrameLayout) view;
 
             id = R$id.ivColorPick;
-            AppCompatImageView colorPickIcon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView colorPickIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (colorPickIcon == null) {
                 break missingId;
             }
 
             id = R$id.ll_price;
-            LinearLayout priceLayout = (LinearLayout) n25.a(view, id);
+            LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (priceLayout == null) {
                 break missingId;
             }
 
             id = R$id.ll_prop_info;
-            LinearLayout propInfoLayout = (LinearLayout) n25.a(view, id);
+            LinearLayout propInfoLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (propInfoLayout == null) {
                 break missingId;
             }
 
             id = R$id.tv_price;
-            TextView priceText = (TextView) n25.a(view, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_unlock_panel. The fields are final and are set only in the
  * constructor.
  */
-public final class LayoutUnlockPanelBinding implements m25 {
+public final class LayoutUnlockPanelBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -59,19 +59,19 @@ public final class LayoutUnlockPanelBinding implements m25 {
         int id;
 missingId: {
             id = R$id.iv_close;
-            AppCompatImageView closeIcon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R$id.iv_icon;
-            AppCompatImageView icon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R$id.tv_content;
-            TextView contentText = (TextView) n25.a(view, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(view, id);
             if (contentText == null) {
                 break missingId;
             }

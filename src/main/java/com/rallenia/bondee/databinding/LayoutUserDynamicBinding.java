@@ -14,14 +14,14 @@ import com.ralvifen.local.profile.view.OverlappingViewGroup;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_user_dynamic. pushGroup is a ConstraintLayout Group, which is a helper
  * and not a ViewGroup, so it does not contain the other fields.
  */
-public final class LayoutUserDynamicBinding implements m25 {
+public final class LayoutUserDynamicBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -82,37 +82,37 @@ public final class LayoutUserDynamicBinding implements m25 {
         int id;
 missingId: {
             id = R$id.g_push;
-            Group pushGroup = (Group) n25.a(view, id);
+            Group pushGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (pushGroup == null) {
                 break missingId;
             }
 
             id = R$id.images;
-            OverlappingViewGroup imagesGroup = (OverlappingViewGroup) n25.a(view, id);
+            OverlappingViewGroup imagesGroup = (OverlappingViewGroup) ViewBindings.findChildViewById(view, id);
             if (imagesGroup == null) {
                 break missingId;
             }
 
             id = R$id.iv_icon;
-            ImageView icon = (ImageView) n25.a(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R$id.iv_jump;
-            ImageView jumpIcon = (ImageView) n25.a(view, id);
+            ImageView jumpIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (jumpIcon == null) {
                 break missingId;
             }
 
             id = R$id.tv_push;
-            AppCompatTextView pushText = (AppCompatTextView) n25.a(view, id);
+            AppCompatTextView pushText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (pushText == null) {
                 break missingId;
             }
 
             id = R$id.tv_title;
-            TextView titleText = (TextView) n25.a(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ missingId: {
             id = R$id.v_stroke;
             // There is no cast here, so the v_stroke view may be of any View type. Every other
             // result must match its declared class.
-            View strokeView = n25.a(view, id);
+            View strokeView = ViewBindings.findChildViewById(view, id);
             if (strokeView == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen views of layout_user_info, root included. Each field is final and is set once
  * in the constructor.
  */
-public final class LayoutUserInfoBinding implements m25 {
+public final class LayoutUserInfoBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -131,61 +131,61 @@ missingId: {
             // Checks run from copy first to userId last. Adding a view means adding a check, a
             // constructor parameter and a field in matching positions.
             id = R$id.copy;
-            ImageView copyIcon = (ImageView) n25.a(view, id);
+            ImageView copyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (copyIcon == null) {
                 break missingId;
             }
 
             id = R$id.g_other;
-            Group otherGroup = (Group) n25.a(view, id);
+            Group otherGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (otherGroup == null) {
                 break missingId;
             }
 
             id = R$id.g_self;
-            Group selfGroup = (Group) n25.a(view, id);
+            Group selfGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (selfGroup == null) {
                 break missingId;
             }
 
             id = R$id.introduction;
-            TextView introduction = (TextView) n25.a(view, id);
+            TextView introduction = (TextView) ViewBindings.findChildViewById(view, id);
             if (introduction == null) {
                 break missingId;
             }
 
             id = R$id.iv_avatar;
-            ShapeableImageView avatar = (ShapeableImageView) n25.a(view, id);
+            ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R$id.iv_dress_icon;
-            AppCompatImageView dressIcon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView dressIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (dressIcon == null) {
                 break missingId;
             }
 
             id = R$id.iv_rc_code;
-            AppCompatImageView rcCodeIcon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView rcCodeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (rcCodeIcon == null) {
                 break missingId;
             }
 
             id = R$id.ll_edit_not_complete;
-            LinearLayout editIncompleteLayout = (LinearLayout) n25.a(view, id);
+            LinearLayout editIncompleteLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (editIncompleteLayout == null) {
                 break missingId;
             }
 
             id = R$id.nickName;
-            TextView nickName = (TextView) n25.a(view, id);
+            TextView nickName = (TextView) ViewBindings.findChildViewById(view, id);
             if (nickName == null) {
                 break missingId;
             }
 
             id = R$id.rl_tag;
-            RecyclerView tagList = (RecyclerView) n25.a(view, id);
+            RecyclerView tagList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (tagList == null) {
                 break missingId;
             }
@@ -193,32 +193,32 @@ missingId: {
             // The view at tv_edit_complete must be an AppCompatImageView, despite the tv_ prefix,
             // or the cast throws ClassCastException.
             id = R$id.tv_edit_complete;
-            AppCompatImageView editCompleteIcon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView editCompleteIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (editCompleteIcon == null) {
                 break missingId;
             }
 
             id = R$id.tv_edit_progress;
-            TextView editProgressText = (TextView) n25.a(view, id);
+            TextView editProgressText = (TextView) ViewBindings.findChildViewById(view, id);
             if (editProgressText == null) {
                 break missingId;
             }
 
             // Likewise, the view at tv_gender must be an AppCompatImageView.
             id = R$id.tv_gender;
-            AppCompatImageView genderIcon = (AppCompatImageView) n25.a(view, id);
+            AppCompatImageView genderIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (genderIcon == null) {
                 break missingId;
             }
 
             id = R$id.tv_no_edit_introduction;
-            TextView noEditIntroduction = (TextView) n25.a(view, id);
+            TextView noEditIntroduction = (TextView) ViewBindings.findChildViewById(view, id);
             if (noEditIntroduction == null) {
                 break missingId;
             }
 
             id = R$id.userId;
-            TextView userId = (TextView) n25.a(view, id);
+            TextView userId = (TextView) ViewBindings.findChildViewById(view, id);
             if (userId == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two children of layout_user_info_tag plus its LinearLayout root.
  */
-public final class LayoutUserInfoTagBinding implements m25 {
+public final class LayoutUserInfoTagBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -52,13 +52,13 @@ public final class LayoutUserInfoTagBinding implements m25 {
         int id;
 missingId: {
             id = R$id.im_icon;
-            ImageView icon = (ImageView) n25.a(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R$id.tv_content;
-            TextView content = (TextView) n25.a(view, id);
+            TextView content = (TextView) ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import com.ralvifen.gallery.CacheVideoView;
 import com.ralvifen.yac.common.databinding.DialogLoadingBinding;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_video_play_widget. The included loading view is wrapped in its own binding

@@ -11,8 +11,8 @@ import com.rallenia.bondee.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the plain group cover binding but built from layout_view_group_tool_bar_cover.

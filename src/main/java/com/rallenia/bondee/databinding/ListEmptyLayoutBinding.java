@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_empty_layout. All four child views are required, so a binding built by bind
  * never holds a null field.
  */
-public final class ListEmptyLayoutBinding implements m25 {
+public final class ListEmptyLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView emptyImg;
@@ -64,19 +64,19 @@ public final class ListEmptyLayoutBinding implements m25 {
     int id;
     missingId: {
       id = R.id.empty_img;
-      AppCompatImageView emptyImg = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView emptyImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImg == null) {
         break missingId;
       }
 
       id = R.id.empty_text;
-      TextView emptyText = (TextView) n25.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.img_search_friends_no_result;
-      AppCompatImageView imgSearchFriendsNoResult = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imgSearchFriendsNoResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchFriendsNoResult == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ListEmptyLayoutBinding implements m25 {
       id = R.id.tv_no_find_tips;
       // The view under tv_no_find_tips must be a LinearLayout despite its name, or this cast
       // throws.
-      LinearLayout noFindTips = (LinearLayout) n25.a(rootView, id);
+      LinearLayout noFindTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noFindTips == null) {
         break missingId;
       }

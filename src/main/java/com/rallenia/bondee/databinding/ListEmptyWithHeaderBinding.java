@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_empty_with_header. It has no ID-bound children, so only the root is kept.
  */
-public final class ListEmptyWithHeaderBinding implements m25 {
+public final class ListEmptyWithHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ListEmptyWithHeaderBinding(LinearLayout rootView) {

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_player_compete_view. Its one required child is the iv_thumb image.
  */
-public final class LivePlayerCompeteViewBinding implements m25 {
+public final class LivePlayerCompeteViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final AppCompatImageView thumb;
@@ -50,7 +50,7 @@ public final class LivePlayerCompeteViewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.iv_thumb;
-      AppCompatImageView thumb = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView thumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

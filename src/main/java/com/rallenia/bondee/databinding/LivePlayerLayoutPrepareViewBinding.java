@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_player_layout_prepare_view. It shares the iv_thumb ID with
  * LivePlayerCompeteViewBinding, but types it as a plain ImageView here.
  */
-public final class LivePlayerLayoutPrepareViewBinding implements m25 {
+public final class LivePlayerLayoutPrepareViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView thumb;
@@ -68,31 +68,31 @@ public final class LivePlayerLayoutPrepareViewBinding implements m25 {
     // layout lacking several views surfaces them one at a time.
     missingId: {
       id = R.id.iv_thumb;
-      ImageView thumb = (ImageView) n25.a(rootView, id);
+      ImageView thumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) n25.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) n25.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.net_warning_layout;
-      FrameLayout netWarningLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout netWarningLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (netWarningLayout == null) {
         break missingId;
       }
 
       id = R.id.status_btn;
-      TextView statusBtn = (TextView) n25.a(rootView, id);
+      TextView statusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for location_textview: a FrameLayout root wrapping the required location TextView.
  */
-public final class LocationTextviewBinding implements m25 {
+public final class LocationTextviewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView location;
@@ -48,7 +48,7 @@ public final class LocationTextviewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.location;
-      TextView location = (TextView) n25.a(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mail_code_login. rootView and rootLayout always refer to the same LinearLayout
  * object.
  */
-public final class MailCodeLoginBinding implements m25 {
+public final class MailCodeLoginBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final EditText edtMailCode;
@@ -79,31 +79,31 @@ public final class MailCodeLoginBinding implements m25 {
     missingId: {
       // id is reassigned before each lookup, so only the first missing view is named.
       id = R.id.edt_mail_code;
-      EditText edtMailCode = (EditText) n25.a(rootView, id);
+      EditText edtMailCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMailCode == null) {
         break missingId;
       }
 
       id = R.id.edt_mail_login;
-      EditText edtMailLogin = (EditText) n25.a(rootView, id);
+      EditText edtMailLogin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMailLogin == null) {
         break missingId;
       }
 
       id = R.id.img_clear;
-      AppCompatImageView imgClear = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imgClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.img_clear_two;
-      ImageView imgClearTwo = (ImageView) n25.a(rootView, id);
+      ImageView imgClearTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_email_login_bg;
-      LinearLayout llEmailLoginBg = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llEmailLoginBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmailLoginBg == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class MailCodeLoginBinding implements m25 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.tv_send_code;
-      TextView tvSendCode = (TextView) n25.a(rootView, id);
+      TextView tvSendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mail_list_label_view. Only the FrameLayout root is exposed.
  */
-public final class MailListLabelViewBinding implements m25 {
+public final class MailListLabelViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public MailListLabelViewBinding(FrameLayout rootView) {

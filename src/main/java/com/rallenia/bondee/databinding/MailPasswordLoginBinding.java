@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mail_password_login. rootLayout always refers to the same object as rootView.
  */
-public final class MailPasswordLoginBinding implements m25 {
+public final class MailPasswordLoginBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final EditText edtLogin;
@@ -68,13 +68,13 @@ public final class MailPasswordLoginBinding implements m25 {
     // Lookups stop at the first miss, and id then names that view in the exception.
     missingId: {
       id = R.id.edt_login;
-      EditText edtLogin = (EditText) n25.a(rootView, id);
+      EditText edtLogin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtLogin == null) {
         break missingId;
       }
 
       id = R.id.edt_mail_password;
-      EditText edtMailPassword = (EditText) n25.a(rootView, id);
+      EditText edtMailPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMailPassword == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class MailPasswordLoginBinding implements m25 {
       // This shares the img_clear ID with MailCodeLoginBinding but is cast to ImageView here.
       // AppCompatImageView extends ImageView, so either kind passes.
       id = R.id.img_clear;
-      ImageView imgClear = (ImageView) n25.a(rootView, id);
+      ImageView imgClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.img_clear_second;
-      ImageView imgClearSecond = (ImageView) n25.a(rootView, id);
+      ImageView imgClearSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearSecond == null) {
         break missingId;
       }
 
       id = R.id.ll_edit_login;
-      LinearLayout llEditLogin = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llEditLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditLogin == null) {
         break missingId;
       }

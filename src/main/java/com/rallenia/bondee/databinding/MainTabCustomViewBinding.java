@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for main_tab_custom_view: a FrameLayout root holding one required TextView.
  */
-public final class MainTabCustomViewBinding implements m25 {
+public final class MainTabCustomViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView text;
@@ -50,7 +50,7 @@ public final class MainTabCustomViewBinding implements m25 {
       // This is the platform ID, not an app ID, so the layout must declare @android:id/text1. When
       // absent, the message ends in "android:id/text1".
       id = android.R.id.text1;
-      TextView text = (TextView) n25.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_info_window. Its eleven children are all required and are looked up in
  * constructor-parameter order.
  */
-public final class MapInfoWindowBinding implements m25 {
+public final class MapInfoWindowBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView ivAirQuality;
@@ -89,67 +89,67 @@ public final class MapInfoWindowBinding implements m25 {
     // layout lacking tv_status reports "id/tv_status" even if later views are also absent.
     missingId: {
       id = R.id.iv_air_quality;
-      AppCompatImageView ivAirQuality = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAirQuality = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAirQuality == null) {
         break missingId;
       }
 
       id = R.id.iv_battery;
-      AppCompatImageView ivBattery = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBattery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBattery == null) {
         break missingId;
       }
 
       id = R.id.iv_time;
-      AppCompatImageView ivTime = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.iv_weather_type;
-      AppCompatImageView ivWeatherType = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivWeatherType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWeatherType == null) {
         break missingId;
       }
 
       id = R.id.ll_battery;
-      LinearLayout llBattery = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llBattery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBattery == null) {
         break missingId;
       }
 
       id = R.id.ll_weather;
-      LinearLayout llWeather = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llWeather = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWeather == null) {
         break missingId;
       }
 
       id = R.id.tv_air_quality;
-      AppCompatTextView tvAirQuality = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvAirQuality = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirQuality == null) {
         break missingId;
       }
 
       id = R.id.tv_battery;
-      AppCompatTextView tvBattery = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvBattery = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBattery == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_temperature;
-      AppCompatTextView tvTemperature = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvTemperature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTemperature == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_loading_dialog. rootView and rootLayout always refer to the same RelativeLayout
  * object.
  */
-public final class MapLoadingDialogBinding implements m25 {
+public final class MapLoadingDialogBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RecycleLottieAnimatorView mapLoadingLottie;
@@ -54,7 +54,7 @@ public final class MapLoadingDialogBinding implements m25 {
     missingId: {
       id = R.id.map_loading_lottie;
       // A view under this ID that is not a RecycleLottieAnimatorView fails the cast.
-      RecycleLottieAnimatorView mapLoadingLottie = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView mapLoadingLottie = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (mapLoadingLottie == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.contrarywind.view.WheelView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three option wheels, their LinearLayout container, and the cancel and finish labels of

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.contrarywind.view.WheelView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the wheels, labels and buttons of R.layout.pickerview_custom_time. The wheel field names

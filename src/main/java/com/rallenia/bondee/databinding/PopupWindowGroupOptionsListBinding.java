@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of popup_window_group_options_list. The root must be a FrameLayout, and it must
  * contain a RecyclerView with id recyclerViewOption.
  */
-public final class PopupWindowGroupOptionsListBinding implements m25 {
+public final class PopupWindowGroupOptionsListBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   public final RecyclerView recyclerViewOption;
@@ -55,7 +55,7 @@ public final class PopupWindowGroupOptionsListBinding implements m25 {
     // null.
     missingId: {
       id = R$id.recyclerViewOption;
-      RecyclerView recyclerViewOption = (RecyclerView) n25.a(rootView, id);
+      RecyclerView recyclerViewOption = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOption == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of popup_window_group_options_list_item: a FrameLayout root holding a TextView
  * with id textViewOption.
  */
-public final class PopupWindowGroupOptionsListItemBinding implements m25 {
+public final class PopupWindowGroupOptionsListItemBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   public final TextView textViewOption;
@@ -52,7 +52,7 @@ public final class PopupWindowGroupOptionsListItemBinding implements m25 {
     // A null lookup breaks out with id still set, and the error message names that resource.
     missingId: {
       id = R$id.textViewOption;
-      TextView textViewOption = (TextView) n25.a(rootView, id);
+      TextView textViewOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOption == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of popup_window_mini_group_remove_mem. contentLayout is the root view itself,
  * not a child, so it and rootLayout are always the same object.
  */
-public final class PopupWindowMiniGroupRemoveMemBinding implements m25 {
+public final class PopupWindowMiniGroupRemoveMemBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final ConstraintLayout contentLayout;
@@ -60,7 +60,7 @@ public final class PopupWindowMiniGroupRemoveMemBinding implements m25 {
 
       // tv_remove_mem is the only required child; if it is absent, the exception below names it.
       id = R$id.tv_remove_mem;
-      TextView tvRemoveMem = (TextView) n25.a(rootView, id);
+      TextView tvRemoveMem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveMem == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of popupwindow_email_suffix. contentLayout and rootLayout are always the same
  * FrameLayout, the inflated root.
  */
-public final class PopupwindowEmailSuffixBinding implements m25 {
+public final class PopupwindowEmailSuffixBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   public final FrameLayout contentLayout;
@@ -60,7 +60,7 @@ public final class PopupwindowEmailSuffixBinding implements m25 {
 
       // recyclerview is the only looked-up view; its id is what the error reports if it is absent.
       id = R$id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) n25.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

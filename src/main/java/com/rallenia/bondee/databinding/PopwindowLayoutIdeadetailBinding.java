@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of popwindow_layout_ideadetail: a LinearLayout root with tv_cancel, tv_remark
  * and view_line0.
  */
-public final class PopwindowLayoutIdeadetailBinding implements m25 {
+public final class PopwindowLayoutIdeadetailBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final TextView tvCancel;
@@ -59,20 +59,20 @@ public final class PopwindowLayoutIdeadetailBinding implements m25 {
     // several are absent only the first is reported.
     missingId: {
       id = R$id.tv_cancel;
-      TextView tvCancel = (TextView) n25.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R$id.tv_remark;
-      TextView tvRemark = (TextView) n25.a(rootView, id);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       // view_line0 is kept as a plain View, so a view of any type with that id satisfies it.
       id = R$id.view_line0;
-      View viewLine0 = n25.a(rootView, id);
+      View viewLine0 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine0 == null) {
         break missingId;
       }

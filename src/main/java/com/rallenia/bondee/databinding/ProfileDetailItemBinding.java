@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of profile_detail_item: a LinearLayout root with a date TextView and the
  * itemRecycler RecyclerView.
  */
-public final class ProfileDetailItemBinding implements m25 {
+public final class ProfileDetailItemBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final TextView date;
@@ -57,13 +57,13 @@ public final class ProfileDetailItemBinding implements m25 {
     // date is checked before itemRecycler; if both are missing, the message names date only.
     missingId: {
       id = R$id.date;
-      TextView date = (TextView) n25.a(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R$id.itemRecycler;
-      RecyclerView itemRecycler = (RecyclerView) n25.a(rootView, id);
+      RecyclerView itemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecycler == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of profile_detail_story_item: a RelativeLayout root and six required children,
  * each cast to the type of its field.
  */
-public final class ProfileDetailStoryItemBinding implements m25 {
+public final class ProfileDetailStoryItemBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   public final LinearLayout containerCurrentDay;
@@ -73,19 +73,19 @@ public final class ProfileDetailStoryItemBinding implements m25 {
     // the rest, and the thrown message carries that id's resource name.
     missingId: {
       id = R$id.container_current_day;
-      LinearLayout containerCurrentDay = (LinearLayout) n25.a(rootView, id);
+      LinearLayout containerCurrentDay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCurrentDay == null) {
         break missingId;
       }
 
       id = R$id.container_marvellous;
-      RelativeLayout containerMarvellous = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout containerMarvellous = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMarvellous == null) {
         break missingId;
       }
 
       id = R$id.day;
-      TextView day = (TextView) n25.a(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ProfileDetailStoryItemBinding implements m25 {
       id = R$id.iv_time_day;
       // The cast is to AppCompatImageView, so a view of another type with id iv_time_day throws
       // ClassCastException rather than the missing-view error.
-      AppCompatImageView ivTimeDay = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivTimeDay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimeDay == null) {
         break missingId;
       }
 
       id = R$id.month;
-      TextView month = (TextView) n25.a(rootView, id);
+      TextView month = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R$id.storyBg;
-      ImageView storyBg = (ImageView) n25.a(rootView, id);
+      ImageView storyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storyBg == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of profile_header_item: a RelativeLayout root with five required children, one
  * of them a RoundedImageView.
  */
-public final class ProfileHeaderItemBinding implements m25 {
+public final class ProfileHeaderItemBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   public final TextView btnGoPlog;
@@ -68,13 +68,13 @@ public final class ProfileHeaderItemBinding implements m25 {
     // profile_public_time. The exception names the first one that came back null.
     missingId: {
       id = R$id.btn_go_plog;
-      TextView btnGoPlog = (TextView) n25.a(rootView, id);
+      TextView btnGoPlog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoPlog == null) {
         break missingId;
       }
 
       id = R$id.ll_profile_info;
-      LinearLayout llProfileInfo = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llProfileInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfileInfo == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ProfileHeaderItemBinding implements m25 {
       id = R$id.profile_image;
       // profile_image must be a RoundedImageView. Any other type at that id fails the cast with
       // ClassCastException, not the missing-view error.
-      RoundedImageView profileImage = (RoundedImageView) n25.a(rootView, id);
+      RoundedImageView profileImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R$id.profile_name;
-      TextView profileName = (TextView) n25.a(rootView, id);
+      TextView profileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
       id = R$id.profile_public_time;
-      TextView profilePublicTime = (TextView) n25.a(rootView, id);
+      TextView profilePublicTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profilePublicTime == null) {
         break missingId;
       }

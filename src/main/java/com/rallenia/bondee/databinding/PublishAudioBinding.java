@@ -13,14 +13,14 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.wellatro.telvora.publish.spacepublish.audio.CustomRelativeLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of publish_audio: a RelativeLayout root, twenty looked-up children, and
  * wrapperLayout, which is the root itself.
  */
-public final class PublishAudioBinding implements m25 {
+public final class PublishAudioBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   public final AppCompatImageView ivAudio;
@@ -131,25 +131,25 @@ public final class PublishAudioBinding implements m25 {
     // the exception names only that one view even if several are absent.
     missingId: {
       id = R$id.ivAudio;
-      AppCompatImageView ivAudio = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivAudio = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
       id = R$id.ivDelete;
-      AppCompatImageView ivDelete = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R$id.ivPause;
-      AppCompatImageView ivPause = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
       id = R$id.ivRecorded;
-      AppCompatImageView ivRecorded = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivRecorded = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecorded == null) {
         break missingId;
       }
@@ -158,62 +158,62 @@ public final class PublishAudioBinding implements m25 {
       // Both lottie fields are cast to RecycleLottieAnimatorView; any other view type at these ids
       // throws ClassCastException.
       RecycleLottieAnimatorView lottieAnimationView =
-          (RecycleLottieAnimatorView) n25.a(rootView, id);
+          (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R$id.lottieAnimationViewMid;
       RecycleLottieAnimatorView lottieAnimationViewMid =
-          (RecycleLottieAnimatorView) n25.a(rootView, id);
+          (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewMid == null) {
         break missingId;
       }
 
       id = R$id.rlAudio;
-      RelativeLayout rlAudio = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlAudio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAudio == null) {
         break missingId;
       }
 
       id = R$id.rlMiddle;
-      RelativeLayout rlMiddle = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlMiddle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddle == null) {
         break missingId;
       }
 
       id = R$id.rlMiddleLeft;
-      RelativeLayout rlMiddleLeft = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlMiddleLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleLeft == null) {
         break missingId;
       }
 
       id = R$id.rlMiddleRecorded;
-      RelativeLayout rlMiddleRecorded = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlMiddleRecorded = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleRecorded == null) {
         break missingId;
       }
 
       id = R$id.rlMiddleRecording;
-      RelativeLayout rlMiddleRecording = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlMiddleRecording = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleRecording == null) {
         break missingId;
       }
 
       id = R$id.rlMiddleRight;
-      RelativeLayout rlMiddleRight = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlMiddleRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleRight == null) {
         break missingId;
       }
 
       id = R$id.rlRecordLeft;
-      RelativeLayout rlRecordLeft = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlRecordLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecordLeft == null) {
         break missingId;
       }
 
       id = R$id.rlRecordedRight;
-      RelativeLayout rlRecordedRight = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlRecordedRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecordedRight == null) {
         break missingId;
       }
@@ -224,38 +224,38 @@ public final class PublishAudioBinding implements m25 {
 
       id = R$id.rlWindow;
       // rlWindow must be a CustomRelativeLayout; a plain RelativeLayout at this id fails the cast.
-      CustomRelativeLayout rlWindow = (CustomRelativeLayout) n25.a(rootView, id);
+      CustomRelativeLayout rlWindow = (CustomRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWindow == null) {
         break missingId;
       }
 
       id = R$id.text;
-      TextView text = (TextView) n25.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R$id.tvRecordedTime;
-      TextView tvRecordedTime = (TextView) n25.a(rootView, id);
+      TextView tvRecordedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordedTime == null) {
         break missingId;
       }
 
       id = R$id.tvSend;
-      TextView tvSend = (TextView) n25.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R$id.tvTime;
-      TextView tvTime = (TextView) n25.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // v_trolley is kept as a plain View, so any view type with that id passes.
       id = R$id.v_trolley;
-      View vTrolley = n25.a(rootView, id);
+      View vTrolley = ViewBindings.findChildViewById(rootView, id);
       if (vTrolley == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.publish.spacepublish.containertext.CenterEditText;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the publish_container_note layout. When built by bind, every field is

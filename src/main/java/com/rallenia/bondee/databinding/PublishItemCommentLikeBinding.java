@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the publish_item_comment_like layout. rlHead is a child found by id, not the

@@ -15,8 +15,8 @@ import com.ralvifen.common.widget.CircleImageView;
 import com.ralvifen.local.publish.view.ResizableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 21 views of the publish_item_comment_list layout. The root itself is one of them, as

@@ -14,8 +14,8 @@ import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of publish_item_comment_sub. The root must be a LinearLayout.

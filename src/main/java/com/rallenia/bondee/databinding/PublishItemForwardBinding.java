@@ -16,8 +16,8 @@ import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for publish_item_forward. Resource ids mix snake_case and camelCase (iv_head, ivVip,

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for publish_item_tag_added, holding a close icon, the rl_tv container and the tv text.

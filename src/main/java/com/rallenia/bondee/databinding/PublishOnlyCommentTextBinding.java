@@ -16,8 +16,8 @@ import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 import com.wellatro.telvora.publish.spacepublish.audio.CustomRelativeLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for publish_only_comment_text. The root FrameLayout is also exposed as rlContentShow.

@@ -18,14 +18,14 @@ import com.ralvifen.common.recycleview.DragRecycleView;
 import com.ralvifen.gallery.picker.widget.RoundCornerRecycleView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each id-bearing view of the publish_photo layout. Each is looked up once in
  * bind, so every field is non-null once a binding exists.
  */
-public final class PublishPhotoBinding implements m25 {
+public final class PublishPhotoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -152,49 +152,49 @@ public final class PublishPhotoBinding implements m25 {
     // because id still holds the last id tried when the block is left.
     missingId: {
       id = R.id.cl_gallery_topbar_container;
-      ConstraintLayout clGalleryTopbarContainer = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clGalleryTopbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGalleryTopbarContainer == null) {
         break missingId;
       }
 
       id = R.id.et_show;
-      EditText etShow = (EditText) n25.a(rootView, id);
+      EditText etShow = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etShow == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_title_img;
-      AppCompatImageView ivGalleryTitleImg = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivGalleryTitleImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryTitleImg == null) {
         break missingId;
       }
 
       id = R.id.ll_folder_popup_container;
-      LinearLayout llFolderPopupContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llFolderPopupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFolderPopupContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom_keyboard_show;
-      RelativeLayout rlBottomKeyboardShow = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlBottomKeyboardShow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomKeyboardShow == null) {
         break missingId;
       }
 
       id = R.id.rlEmpty;
-      RelativeLayout rlEmpty = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
@@ -206,37 +206,37 @@ public final class PublishPhotoBinding implements m25 {
       id = R.id.rv_folder_picker;
       // Each cast must match the view's type in the layout. A mismatch throws ClassCastException,
       // not the missing-view exception below.
-      RoundCornerRecycleView rvFolderPicker = (RoundCornerRecycleView) n25.a(rootView, id);
+      RoundCornerRecycleView rvFolderPicker = (RoundCornerRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (rvFolderPicker == null) {
         break missingId;
       }
 
       id = R.id.rv_gallery_picker;
-      DragRecycleView rvGalleryPicker = (DragRecycleView) n25.a(rootView, id);
+      DragRecycleView rvGalleryPicker = (DragRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (rvGalleryPicker == null) {
         break missingId;
       }
 
       id = R.id.top_guideline1;
-      Guideline topGuideline1 = (Guideline) n25.a(rootView, id);
+      Guideline topGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline1 == null) {
         break missingId;
       }
 
       id = R.id.tvGalleryTitle;
-      TextView tvGalleryTitle = (TextView) n25.a(rootView, id);
+      TextView tvGalleryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGalleryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPreview;
-      TextView tvPreview = (TextView) n25.a(rootView, id);
+      TextView tvPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreview == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) n25.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
@@ -244,19 +244,19 @@ public final class PublishPhotoBinding implements m25 {
       id = R.id.vTop;
       // vTop, vTrolley and viewFolderHolder are kept as plain View, so their element type in the
       // layout can change without touching this class.
-      View vTop = n25.a(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }
 
       id = R.id.v_trolley;
-      View vTrolley = n25.a(rootView, id);
+      View vTrolley = ViewBindings.findChildViewById(rootView, id);
       if (vTrolley == null) {
         break missingId;
       }
 
       id = R.id.view_folder_holder;
-      View viewFolderHolder = n25.a(rootView, id);
+      View viewFolderHolder = ViewBindings.findChildViewById(rootView, id);
       if (viewFolderHolder == null) {
         break missingId;
       }

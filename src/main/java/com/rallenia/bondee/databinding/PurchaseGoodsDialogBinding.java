@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each id-bearing view of the purchase_goods_dialog layout. All thirteen
  * fields are non-null after bind succeeds.
  */
-public final class PurchaseGoodsDialogBinding implements m25 {
+public final class PurchaseGoodsDialogBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -114,73 +114,73 @@ public final class PurchaseGoodsDialogBinding implements m25 {
     // in this order is named in the exception.
     missingId: {
       id = R.id.good_img;
-      AppCompatImageView goodImg = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView goodImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (goodImg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_buy;
-      LinearLayout llBuy = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = R.id.ll_goods_content;
-      LinearLayout llGoodsContent = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llGoodsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodsContent == null) {
         break missingId;
       }
 
       id = R.id.rl_lack_coin;
-      RelativeLayout rlLackCoin = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlLackCoin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLackCoin == null) {
         break missingId;
       }
 
       id = R.id.rl_purchase_container;
-      RelativeLayout rlPurchaseContainer = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlPurchaseContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPurchaseContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_telvora;
-      TextView tvCoinTelvora = (TextView) n25.a(rootView, id);
+      TextView tvCoinTelvora = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinTelvora == null) {
         break missingId;
       }
 
       id = R.id.tv_go_purchase;
-      TextView tvGoPurchase = (TextView) n25.a(rootView, id);
+      TextView tvGoPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoPurchase == null) {
         break missingId;
       }
 
       id = R.id.tv_not_buy;
-      TextView tvNotBuy = (TextView) n25.a(rootView, id);
+      TextView tvNotBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_props_in_use;
-      TextView tvPropsInUse = (TextView) n25.a(rootView, id);
+      TextView tvPropsInUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropsInUse == null) {
         break missingId;
       }
 
       id = R.id.tv_props_name;
-      TextView tvPropsName = (TextView) n25.a(rootView, id);
+      TextView tvPropsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropsName == null) {
         break missingId;
       }
 
       id = R.id.tv_props_unuse;
-      TextView tvPropsUnuse = (TextView) n25.a(rootView, id);
+      TextView tvPropsUnuse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropsUnuse == null) {
         break missingId;
       }

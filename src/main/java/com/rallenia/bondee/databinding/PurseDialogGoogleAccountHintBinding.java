@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of the purse_dialog_google_account_hint layout. Both are non-null once
  * bind returns.
  */
-public final class PurseDialogGoogleAccountHintBinding implements m25 {
+public final class PurseDialogGoogleAccountHintBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -67,13 +67,13 @@ public final class PurseDialogGoogleAccountHintBinding implements m25 {
     // reported.
     missingId: {
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) n25.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) n25.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the purse_dialog_present_vip_not_support layout. All fields are non-null
  * after bind succeeds.
  */
-public final class PurseDialogPresentVipNotSupportBinding implements m25 {
+public final class PurseDialogPresentVipNotSupportBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class PurseDialogPresentVipNotSupportBinding implements m25 {
       // iv_dialogClose and lly_card are also looked up in the intimacy dialog layout. In that
       // layout lly_card is cast to ConstraintLayout, while here it must be a LinearLayout.
       id = R.id.iv_dialogClose;
-      AppCompatImageView ivDialogClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDialogClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
       id = R.id.lly_card;
-      LinearLayout llyCard = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCard == null) {
         break missingId;
       }
 
       id = R.id.tv_know;
-      TextView tvKnow = (TextView) n25.a(rootView, id);
+      TextView tvKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;
       }

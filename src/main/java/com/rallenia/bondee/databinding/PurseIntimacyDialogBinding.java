@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the purse_intimacy_dialog layout. Unlike the other dialogs, its root is a
  * LinearLayout, so getRoot returns that type.
  */
-public final class PurseIntimacyDialogBinding implements m25 {
+public final class PurseIntimacyDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -124,25 +124,25 @@ public final class PurseIntimacyDialogBinding implements m25 {
     // holds the last id tried.
     missingId: {
       id = R.id.iv_dialogClose;
-      AppCompatImageView ivDialogClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDialogClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
       id = R.id.iv_heart;
-      AppCompatImageView ivHeart = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivHeart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeart == null) {
         break missingId;
       }
 
       id = R.id.iv_minus;
-      AppCompatImageView ivMinus = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.iv_plus;
-      AppCompatImageView ivPlus = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class PurseIntimacyDialogBinding implements m25 {
       id = R.id.iv_purchase_bg;
       // The view with this id must be a ShapeableImageView in the layout, not just any ImageView,
       // or the cast throws ClassCastException.
-      ShapeableImageView ivPurchaseBg = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivPurchaseBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPurchaseBg == null) {
         break missingId;
       }
@@ -158,55 +158,55 @@ public final class PurseIntimacyDialogBinding implements m25 {
       // Here lly_card must be a ConstraintLayout. The same id is cast to LinearLayout for another
       // layout, so each cast follows its own layout file.
       id = R.id.lly_card;
-      ConstraintLayout llyCard = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout llyCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCard == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_h;
-      ProgressBar progressBarH = (ProgressBar) n25.a(rootView, id);
+      ProgressBar progressBarH = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarH == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) n25.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) n25.a(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_intimacy_score;
-      TextView tvIntimacyScore = (TextView) n25.a(rootView, id);
+      TextView tvIntimacyScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntimacyScore == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) n25.a(rootView, id);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_short;
-      TextView tvShort = (TextView) n25.a(rootView, id);
+      TextView tvShort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShort == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_value;
-      TextView tvTotalValue = (TextView) n25.a(rootView, id);
+      TextView tvTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalValue == null) {
         break missingId;
       }

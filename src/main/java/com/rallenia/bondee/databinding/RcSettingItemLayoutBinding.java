@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one rc_setting_item_layout row. All three children are non-null after bind
  * succeeds.
  */
-public final class RcSettingItemLayoutBinding implements m25 {
+public final class RcSettingItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class RcSettingItemLayoutBinding implements m25 {
     missingId: {
       // ivIcon is checked first and viewRedPoint last. Only the first missing one is reported.
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name;
-      AppCompatTextView tvItemName = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvItemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class RcSettingItemLayoutBinding implements m25 {
       id = R.id.view_red_point;
       // viewRedPoint is kept as a plain View, so any element type with this id passes without a
       // cast.
-      View viewRedPoint = n25.a(rootView, id);
+      View viewRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewRedPoint == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The rc_setting_item_line_divider_layout has no id-bearing children, so the binding holds only
  * its root.
  */
-public final class RcSettingItemLineDividerLayoutBinding implements m25 {
+public final class RcSettingItemLineDividerLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

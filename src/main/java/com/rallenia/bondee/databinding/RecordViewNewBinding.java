@@ -17,8 +17,8 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of record_view_new. The album and music lists each sit inside their own

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a SmartRefreshLayout and is also exposed as smartRefreshLayout. Both fields

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate here, so a caller must pass an already-built view. The root stays a plain

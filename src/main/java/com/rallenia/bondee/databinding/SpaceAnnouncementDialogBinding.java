@@ -18,8 +18,8 @@ import com.rallenia.bondee.R;
 import com.wellatro.telvora.space.activity.view.MaxHeightLinearLayout;
 import com.wellatro.telvora.view.cardview.CardView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.space_announcement_dialog. rootCopy is the same object as root.

@@ -15,8 +15,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for together_add_friend_popwindow_layout: a RelativeLayout root with an add button,

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for together_state_icon_layout: a LinearLayout root with a required icon image and state

@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for user_info_item_layout: a LinearLayout root with a required RoundedImageView head and

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the eleven children of R.layout.user_title_layout and its FrameLayout
  * root. Every field is set once in the constructor.
  */
-public final class UserTitleLayoutBinding implements m25 {
+public final class UserTitleLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -112,67 +112,67 @@ public final class UserTitleLayoutBinding implements m25 {
     // past it, with id still holding the ID that failed.
     missingId: {
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_change_clothes;
-      MaterialButton btnChangeClothes = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnChangeClothes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeClothes == null) {
         break missingId;
       }
 
       id = R.id.btn_self_back;
-      MaterialButton btnSelfBack = (MaterialButton) n25.a(rootView, id);
+      MaterialButton btnSelfBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelfBack == null) {
         break missingId;
       }
 
       id = R.id.img_qr_code;
-      MaterialButton imgQrCode = (MaterialButton) n25.a(rootView, id);
+      MaterialButton imgQrCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
       id = R.id.img_setting;
-      MaterialButton imgSetting = (MaterialButton) n25.a(rootView, id);
+      MaterialButton imgSetting = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.more;
-      MaterialButton more = (MaterialButton) n25.a(rootView, id);
+      MaterialButton more = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.rl_user_friend_title;
-      RelativeLayout rlUserFriendTitle = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlUserFriendTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUserFriendTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_user_self_title;
-      RelativeLayout rlUserSelfTitle = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlUserSelfTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUserSelfTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_user_nickname;
-      TextView tvFriendUserNickname = (TextView) n25.a(rootView, id);
+      TextView tvFriendUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_user_region;
-      TextView tvFriendUserRegion = (TextView) n25.a(rootView, id);
+      TextView tvFriendUserRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendUserRegion == null) {
         break missingId;
       }
 
       id = R.id.tv_virtual_signature;
-      TextView tvVirtualSignature = (TextView) n25.a(rootView, id);
+      TextView tvVirtualSignature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualSignature == null) {
         break missingId;
       }

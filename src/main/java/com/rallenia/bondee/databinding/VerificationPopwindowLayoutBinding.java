@@ -13,14 +13,14 @@ import com.ralvifen.local.view.VerificationCodeView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.verification_popwindow_layout, with a RelativeLayout root and five required
  * children.
  */
-public final class VerificationPopwindowLayoutBinding implements m25 {
+public final class VerificationPopwindowLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -82,31 +82,31 @@ public final class VerificationPopwindowLayoutBinding implements m25 {
       id = R.id.dialog_base_empty_view;
       // Kept as a plain View, so no cast can fail for this child. Only a null result stops the
       // binding.
-      View dialogBaseEmptyView = n25.a(rootView, id);
+      View dialogBaseEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseEmptyView == null) {
         break missingId;
       }
 
       id = R.id.img_refresh;
-      AppCompatImageView imgRefresh = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imgRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.img_verification;
-      AppCompatImageView imgVerification = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imgVerification = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVerification == null) {
         break missingId;
       }
 
       id = R.id.verification_cancel;
-      ShapeableImageView verificationCancel = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView verificationCancel = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCancel == null) {
         break missingId;
       }
 
       id = R.id.verification_view;
-      VerificationCodeView verificationView = (VerificationCodeView) n25.a(rootView, id);
+      VerificationCodeView verificationView = (VerificationCodeView) ViewBindings.findChildViewById(rootView, id);
       if (verificationView == null) {
         break missingId;
       }

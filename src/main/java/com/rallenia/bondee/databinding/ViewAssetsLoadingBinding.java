@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_assets_loading. pb is the only child that is looked up.
  */
-public final class ViewAssetsLoadingBinding implements m25 {
+public final class ViewAssetsLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ViewAssetsLoadingBinding implements m25 {
     FrameLayout contentLayout = (FrameLayout) rootView;
 
     int id = R.id.pb;
-    ProgressBar pb = (ProgressBar) n25.a(rootView, id);
+    ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (pb == null) {
       // Reached only when pb is absent. The message carries its resource name.
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_assets_new_version. ivIcon is the only child that is looked up.
  */
-public final class ViewAssetsNewVersionBinding implements m25 {
+public final class ViewAssetsNewVersionBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ViewAssetsNewVersionBinding implements m25 {
     FrameLayout contentLayout = (FrameLayout) rootView;
 
     int id = R.id.iv_icon;
-    AppCompatImageView ivIcon = (AppCompatImageView) n25.a(rootView, id);
+    AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivIcon == null) {
       // Only an absent ivIcon leads here, and its name goes into the NullPointerException message.
       String missingId = rootView.getResources().getResourceName(id);

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_avatar_tag_guide, with a ConstraintLayout root and eight required
  * children, all set once in the constructor.
  */
-public final class ViewAvatarTagGuideBinding implements m25 {
+public final class ViewAvatarTagGuideBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -95,50 +95,50 @@ public final class ViewAvatarTagGuideBinding implements m25 {
     // sends control to the throw, with id still set to the failing ID.
     missingId: {
       id = R.id.deleteButton;
-      ImageView deleteButton = (ImageView) n25.a(rootView, id);
+      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.iv_plus_mark;
-      ImageView ivPlusMark = (ImageView) n25.a(rootView, id);
+      ImageView ivPlusMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlusMark == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_guide_line1;
-      ImageView ivTagGuideLine1 = (ImageView) n25.a(rootView, id);
+      ImageView ivTagGuideLine1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTagGuideLine1 == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_guide_line2;
-      ImageView ivTagGuideLine2 = (ImageView) n25.a(rootView, id);
+      ImageView ivTagGuideLine2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTagGuideLine2 == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_shadow;
-      ImageView ivTagShadow = (ImageView) n25.a(rootView, id);
+      ImageView ivTagShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTagShadow == null) {
         break missingId;
       }
 
       id = R.id.ll_tag_container;
-      LinearLayout llTagContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llTagContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTagContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_content;
-      TextView tvTagContent = (TextView) n25.a(rootView, id);
+      TextView tvTagContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagContent == null) {
         break missingId;
       }
 
       id = R.id.view_top_right_anchor;
       // Typed as a plain View, so this child needs no cast and may be any view type.
-      View viewTopRightAnchor = n25.a(rootView, id);
+      View viewTopRightAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewTopRightAnchor == null) {
         break missingId;
       }

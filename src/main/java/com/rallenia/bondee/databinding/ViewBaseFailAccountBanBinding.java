@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_base_fail_account_ban: a LinearLayout root holding ivImage, tvDec and
  * tvTitle.
  */
-public final class ViewBaseFailAccountBanBinding implements m25 {
+public final class ViewBaseFailAccountBanBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ViewBaseFailAccountBanBinding implements m25 {
     int id;
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) n25.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ViewBaseFailAccountBanBinding implements m25 {
       id = R.id.tv_dec;
       // tvDec and tvTitle are cast to AppCompatTextView. A view of any other type under either ID
       // throws ClassCastException.
-      AppCompatTextView tvDec = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvDec = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

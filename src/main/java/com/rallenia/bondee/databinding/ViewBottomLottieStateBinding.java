@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_bottom_lottie_state: a FrameLayout root with one required child,
  * stateInteractionLottieInner.
  */
-public final class ViewBottomLottieStateBinding implements m25 {
+public final class ViewBottomLottieStateBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewBottomLottieStateBinding implements m25 {
     // labeled block.
     int id = R.id.state_interaction_lottie_inner;
     RecycleLottieAnimatorView stateInteractionLottieInner =
-        (RecycleLottieAnimatorView) n25.a(rootView, id);
+        (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
     if (stateInteractionLottieInner == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

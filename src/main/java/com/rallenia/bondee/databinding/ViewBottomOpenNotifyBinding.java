@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_bottom_open_notify: a RelativeLayout root with three required TextView
  * children.
  */
-public final class ViewBottomOpenNotifyBinding implements m25 {
+public final class ViewBottomOpenNotifyBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ViewBottomOpenNotifyBinding implements m25 {
     // null one ends the block and is the one reported.
     missingId: {
       id = R.id.btn_to_open_notify;
-      TextView btnToOpenNotify = (TextView) n25.a(rootView, id);
+      TextView btnToOpenNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnToOpenNotify == null) {
         break missingId;
       }
 
       id = R.id.text_close_notify;
-      TextView textCloseNotify = (TextView) n25.a(rootView, id);
+      TextView textCloseNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCloseNotify == null) {
         break missingId;
       }
 
       id = R.id.text_open_notify;
-      TextView textOpenNotify = (TextView) n25.a(rootView, id);
+      TextView textOpenNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpenNotify == null) {
         break missingId;
       }

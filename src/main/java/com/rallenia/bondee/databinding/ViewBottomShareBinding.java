@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_bottom_share. It holds the root LinearLayout and every share row's
  * container, icon and label as non-null final fields, so callers never null-check them. Each field
  * is set once, in the constructor.
  */
-public final class ViewBottomShareBinding implements m25 {
+public final class ViewBottomShareBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -178,7 +178,7 @@ public final class ViewBottomShareBinding implements m25 {
     int id;
     missingId: {
       id = R.id.horizontal_scroll_share_view;
-      HorizontalScrollView horizontalScrollShareView = (HorizontalScrollView) n25.a(rootView, id);
+      HorizontalScrollView horizontalScrollShareView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollShareView == null) {
         break missingId;
       }
@@ -186,146 +186,146 @@ public final class ViewBottomShareBinding implements m25 {
       // The field and the id keep the spelling iv_downalod. Renaming only one side breaks this
       // lookup.
       id = R.id.iv_downalod;
-      ImageView ivDownalod = (ImageView) n25.a(rootView, id);
+      ImageView ivDownalod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownalod == null) {
         break missingId;
       }
 
       id = R.id.iv_ins;
-      ImageView ivIns = (ImageView) n25.a(rootView, id);
+      ImageView ivIns = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIns == null) {
         break missingId;
       }
 
       id = R.id.iv_ins_story;
-      ImageView ivInsStory = (ImageView) n25.a(rootView, id);
+      ImageView ivInsStory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInsStory == null) {
         break missingId;
       }
 
       id = R.id.iv_kakao;
-      ImageView ivKakao = (ImageView) n25.a(rootView, id);
+      ImageView ivKakao = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKakao == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
-      ImageView ivLine = (ImageView) n25.a(rootView, id);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.iv_messenger;
-      ImageView ivMessenger = (ImageView) n25.a(rootView, id);
+      ImageView ivMessenger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessenger == null) {
         break missingId;
       }
 
       id = R.id.iv_tiktok;
-      ImageView ivTiktok = (ImageView) n25.a(rootView, id);
+      ImageView ivTiktok = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTiktok == null) {
         break missingId;
       }
 
       id = R.id.iv_whatsapp;
-      ImageView ivWhatsapp = (ImageView) n25.a(rootView, id);
+      ImageView ivWhatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.layout_download;
-      LinearLayout layoutDownload = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
       id = R.id.layout_ins;
-      LinearLayout layoutIns = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutIns = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIns == null) {
         break missingId;
       }
 
       id = R.id.layout_ins_story;
-      LinearLayout layoutInsStory = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutInsStory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInsStory == null) {
         break missingId;
       }
 
       id = R.id.layout_kakao;
-      LinearLayout layoutKakao = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutKakao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutKakao == null) {
         break missingId;
       }
 
       id = R.id.layout_line;
-      LinearLayout layoutLine = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLine == null) {
         break missingId;
       }
 
       id = R.id.layout_messenger;
-      LinearLayout layoutMessenger = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutMessenger = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMessenger == null) {
         break missingId;
       }
 
       id = R.id.layout_tiktok;
-      LinearLayout layoutTiktok = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutTiktok = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTiktok == null) {
         break missingId;
       }
 
       id = R.id.layout_whatsapp;
-      LinearLayout layoutWhatsapp = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layoutWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) n25.a(rootView, id);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_ins;
-      TextView tvIns = (TextView) n25.a(rootView, id);
+      TextView tvIns = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIns == null) {
         break missingId;
       }
 
       // The id is tv_ins_instory and the field is tvInsInstory; both must change together.
       id = R.id.tv_ins_instory;
-      TextView tvInsInstory = (TextView) n25.a(rootView, id);
+      TextView tvInsInstory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsInstory == null) {
         break missingId;
       }
 
       id = R.id.tv_kakao;
-      TextView tvKakao = (TextView) n25.a(rootView, id);
+      TextView tvKakao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKakao == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView tvLine = (TextView) n25.a(rootView, id);
+      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tv_messenger;
-      TextView tvMessenger = (TextView) n25.a(rootView, id);
+      TextView tvMessenger = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessenger == null) {
         break missingId;
       }
 
       id = R.id.tv_tiktok;
-      TextView tvTiktok = (TextView) n25.a(rootView, id);
+      TextView tvTiktok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTiktok == null) {
         break missingId;
       }
 
       id = R.id.tv_whatsapp;
-      TextView tvWhatsapp = (TextView) n25.a(rootView, id);
+      TextView tvWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsapp == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_building_feed_all: a RelativeLayout root holding an image, a play icon
  * and a label, all three required.
  */
-public final class ViewBuildingFeedAllBinding implements m25 {
+public final class ViewBuildingFeedAllBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ViewBuildingFeedAllBinding implements m25 {
     // NullPointerException.
     missingId: {
       id = R.id.iv;
-      AppCompatImageView iv = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      AppCompatImageView ivPlay = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) n25.a(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

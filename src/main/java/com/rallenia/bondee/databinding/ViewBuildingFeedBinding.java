@@ -13,14 +13,14 @@ import com.wellatro.telvora.view.BuildingFeedViewAll;
 import com.wellatro.telvora.view.BuildingFeedViewHalf;
 import com.wellatro.telvora.view.BuildingFeedViewOneForth;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_building_feed. Its RelativeLayout root has one BuildingFeedViewAll,
  * two BuildingFeedViewHalf and four BuildingFeedViewOneForth children, all required.
  */
-public final class ViewBuildingFeedBinding implements m25 {
+public final class ViewBuildingFeedBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -96,43 +96,43 @@ public final class ViewBuildingFeedBinding implements m25 {
       id = R.id.feed1;
       // Each cast checks the declared view class. If the layout uses another class for this id,
       // this throws ClassCastException instead of reporting a missing view.
-      BuildingFeedViewAll feedAll = (BuildingFeedViewAll) n25.a(rootView, id);
+      BuildingFeedViewAll feedAll = (BuildingFeedViewAll) ViewBindings.findChildViewById(rootView, id);
       if (feedAll == null) {
         break missingId;
       }
 
       id = R.id.feed21;
-      BuildingFeedViewHalf feedHalf1 = (BuildingFeedViewHalf) n25.a(rootView, id);
+      BuildingFeedViewHalf feedHalf1 = (BuildingFeedViewHalf) ViewBindings.findChildViewById(rootView, id);
       if (feedHalf1 == null) {
         break missingId;
       }
 
       id = R.id.feed22;
-      BuildingFeedViewHalf feedHalf2 = (BuildingFeedViewHalf) n25.a(rootView, id);
+      BuildingFeedViewHalf feedHalf2 = (BuildingFeedViewHalf) ViewBindings.findChildViewById(rootView, id);
       if (feedHalf2 == null) {
         break missingId;
       }
 
       id = R.id.feed31;
-      BuildingFeedViewOneForth feedOneForth1 = (BuildingFeedViewOneForth) n25.a(rootView, id);
+      BuildingFeedViewOneForth feedOneForth1 = (BuildingFeedViewOneForth) ViewBindings.findChildViewById(rootView, id);
       if (feedOneForth1 == null) {
         break missingId;
       }
 
       id = R.id.feed32;
-      BuildingFeedViewOneForth feedOneForth2 = (BuildingFeedViewOneForth) n25.a(rootView, id);
+      BuildingFeedViewOneForth feedOneForth2 = (BuildingFeedViewOneForth) ViewBindings.findChildViewById(rootView, id);
       if (feedOneForth2 == null) {
         break missingId;
       }
 
       id = R.id.feed33;
-      BuildingFeedViewOneForth feedOneForth3 = (BuildingFeedViewOneForth) n25.a(rootView, id);
+      BuildingFeedViewOneForth feedOneForth3 = (BuildingFeedViewOneForth) ViewBindings.findChildViewById(rootView, id);
       if (feedOneForth3 == null) {
         break missingId;
       }
 
       id = R.id.feed34;
-      BuildingFeedViewOneForth feedOneForth4 = (BuildingFeedViewOneForth) n25.a(rootView, id);
+      BuildingFeedViewOneForth feedOneForth4 = (BuildingFeedViewOneForth) ViewBindings.findChildViewById(rootView, id);
       if (feedOneForth4 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_building_feed_small. It matches the half and all feed bindings field
  * for field; only the inflated layout differs.
  */
-public final class ViewBuildingFeedSmallBinding implements m25 {
+public final class ViewBuildingFeedSmallBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ViewBuildingFeedSmallBinding implements m25 {
     int id;
     missingId: {
       id = R.id.iv;
-      AppCompatImageView iv = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      AppCompatImageView ivPlay = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) n25.a(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

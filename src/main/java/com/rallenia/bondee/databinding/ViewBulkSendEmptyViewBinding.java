@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_bulk_send_empty_view: an image and two text views under a
  * LinearLayoutCompat root.
  */
-public final class ViewBulkSendEmptyViewBinding implements m25 {
+public final class ViewBulkSendEmptyViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -74,7 +74,7 @@ public final class ViewBulkSendEmptyViewBinding implements m25 {
     // reported missing.
     missingId: {
       id = R.id.iv_empty;
-      AppCompatImageView ivEmpty = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ViewBulkSendEmptyViewBinding implements m25 {
       LinearLayoutCompat contentLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_confirm_create;
-      AppCompatTextView tvConfirmCreate = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvConfirmCreate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmCreate == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      AppCompatTextView tvEmpty = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

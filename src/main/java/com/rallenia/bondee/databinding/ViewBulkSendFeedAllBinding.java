@@ -13,14 +13,14 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_bulk_send_feed_all. Unlike the building feed bindings, iv here is an
  * ImageFilterView.
  */
-public final class ViewBulkSendFeedAllBinding implements m25 {
+public final class ViewBulkSendFeedAllBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ViewBulkSendFeedAllBinding implements m25 {
       id = R.id.iv;
       // The cast requires the layout to declare iv as ImageFilterView or a subclass. An
       // AppCompatImageView there throws ClassCastException.
-      ImageFilterView iv = (ImageFilterView) n25.a(rootView, id);
+      ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      AppCompatImageView ivPlay = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) n25.a(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.view.loading.LVCircularRing;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.view_common_base_loading_layout. A FrameLayout root holds dialogView, loadingText

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.view.loading.LVCircularRing;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the loading overlay layout. The FrameLayout root holds dialogView, loadingText and the

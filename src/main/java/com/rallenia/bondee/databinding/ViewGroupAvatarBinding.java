@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the avatar ImageView. rootView and ivAvatar always

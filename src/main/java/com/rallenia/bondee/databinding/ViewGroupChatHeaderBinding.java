@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.rallenia.bondee.R$id;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over seven header ImageViews. Unlike the sibling bindings it has no inflate methods, so

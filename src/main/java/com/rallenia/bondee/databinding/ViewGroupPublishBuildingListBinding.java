@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no bound children; it exposes only the root, which must be a LinearLayout.

@@ -13,8 +13,8 @@ import com.ralvifen.local.widget.NetworkErrorView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a RelativeLayout, and all four children are required. plogErrorLayout must be a

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a RelativeLayout. iv_left must be a LinearLayout and ivCreateGroupHead an

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a FrameLayout. rl_no_net must be a LinearLayout and text_network_state a

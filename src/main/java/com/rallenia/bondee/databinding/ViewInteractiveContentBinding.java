@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rlTitle is a nested CommonTitleBinding for an included title view, not a raw View. The other

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout. view_pager must be a ViewPager, not a ViewPager2, and

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and rlParent always refer to the same LinearLayoutCompat. rlParent has no id lookup of

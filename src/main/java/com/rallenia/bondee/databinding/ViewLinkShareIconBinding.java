@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_link_share_icon. Every field is final and set once by the constructor,
  * so a binding never changes which views it points to.
  */
-public final class ViewLinkShareIconBinding implements m25 {
+public final class ViewLinkShareIconBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ViewLinkShareIconBinding implements m25 {
       LinearLayout llyShareMediaContainer = (LinearLayout) rootView;
 
       id = R.id.lly_share_platform_icon;
-      AppCompatImageView llySharePlatformIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView llySharePlatformIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (llySharePlatformIcon == null) {
         break missingId;
       }
 
       id = R.id.lly_share_platform_text;
-      TextView llySharePlatformText = (TextView) n25.a(rootView, id);
+      TextView llySharePlatformText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (llySharePlatformText == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required children, so only the root is kept.
  */
-public final class ViewLiveTopRightSignBinding implements m25 {
+public final class ViewLiveTopRightSignBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

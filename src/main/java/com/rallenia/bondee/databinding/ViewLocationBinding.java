@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_location. The included rl_empty layout is held as a nested RlEmptyBinding
  * rather than as a plain view.
  */
-public final class ViewLocationBinding implements m25 {
+public final class ViewLocationBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -99,25 +99,25 @@ public final class ViewLocationBinding implements m25 {
       // Each id is stored just before its lookup so that a break reports exactly the child that
       // was missing. Keep that pairing when adding views.
       id = R.id.et_search;
-      EditText etSearch = (EditText) n25.a(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      AppCompatImageView ivSearch = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_empty;
-      View rlEmpty = n25.a(rootView, id);
+      View rlEmpty = ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
@@ -126,32 +126,32 @@ public final class ViewLocationBinding implements m25 {
       RlEmptyBinding binding_rlEmpty = RlEmptyBinding.bind(rlEmpty);
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.simpleToolbar;
-      SimpleToolbar simpleToolbar = (SimpleToolbar) n25.a(rootView, id);
+      SimpleToolbar simpleToolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (simpleToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) n25.a(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.v_right;
       // vRight is kept as a plain View, so any view type with this id is accepted.
-      View vRight = n25.a(rootView, id);
+      View vRight = ViewBindings.findChildViewById(rootView, id);
       if (vRight == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_logo_hor with one required ImageView. ViewLogoVerBinding uses the same child id
  * with a different layout.
  */
-public final class ViewLogoHorBinding implements m25 {
+public final class ViewLogoHorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewLogoHorBinding implements m25 {
     int id;
     missingId: {
       id = R.id.item_share_toy_photo;
-      ImageView itemShareToyPhoto = (ImageView) n25.a(rootView, id);
+      ImageView itemShareToyPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareToyPhoto == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_lottie_close. The root is a FrameLayout holding two image views and a
  * RecycleLottieAnimatorView.
  */
-public final class ViewLottieCloseBinding implements m25 {
+public final class ViewLottieCloseBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ViewLottieCloseBinding implements m25 {
       // These R.id names mix camelCase and snake_case while the fields are all camelCase, so match
       // fields to ids by the R.id name.
       id = R.id.btnAutoClose;
-      AppCompatImageView btnAutoClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnAutoClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAutoClose == null) {
         break missingId;
       }
 
       id = R.id.ivLoadingBack;
-      AppCompatImageView ivLoadingBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivLoadingBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingBack == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewLottieCloseBinding implements m25 {
       id = R.id.lottie_loading_view;
       // The layout must declare this view class or a subclass. Another class fails with
       // ClassCastException, not with the missing-id message.
-      RecycleLottieAnimatorView lottieLoadingView = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView lottieLoadingView = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoadingView == null) {
         break missingId;
       }

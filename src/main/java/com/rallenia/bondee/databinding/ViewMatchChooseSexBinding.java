@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_match_choose_sex. It holds three option rows (female, male, no limit), each
  * with a container, image and label, plus title, hint, cancel and save texts and a drag bar.
  */
-public final class ViewMatchChooseSexBinding implements m25 {
+public final class ViewMatchChooseSexBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -119,37 +119,37 @@ public final class ViewMatchChooseSexBinding implements m25 {
       // Lookups run in field order. When several ids are missing, only the first, starting with
       // iv_sex_female, is named in the exception.
       id = R.id.iv_sex_female;
-      ImageView ivSexFemale = (ImageView) n25.a(rootView, id);
+      ImageView ivSexFemale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSexFemale == null) {
         break missingId;
       }
 
       id = R.id.iv_sex_male;
-      ImageView ivSexMale = (ImageView) n25.a(rootView, id);
+      ImageView ivSexMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSexMale == null) {
         break missingId;
       }
 
       id = R.id.iv_sex_no_limit;
-      ImageView ivSexNoLimit = (ImageView) n25.a(rootView, id);
+      ImageView ivSexNoLimit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSexNoLimit == null) {
         break missingId;
       }
 
       id = R.id.ll_female;
-      LinearLayout llFemale = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llFemale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFemale == null) {
         break missingId;
       }
 
       id = R.id.ll_male;
-      LinearLayout llMale = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llMale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMale == null) {
         break missingId;
       }
 
       id = R.id.ll_no_limit;
-      LinearLayout llNoLimit = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llNoLimit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoLimit == null) {
         break missingId;
       }
@@ -157,49 +157,49 @@ public final class ViewMatchChooseSexBinding implements m25 {
       id = R.id.touch_move_bar;
       // touch_move_bar is held as a plain View, so its type in the layout can change without
       // touching this class.
-      View touchMoveBar = n25.a(rootView, id);
+      View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;
       }
 
       id = R.id.tv_complete_info_hint;
-      TextView tvCompleteInfoHint = (TextView) n25.a(rootView, id);
+      TextView tvCompleteInfoHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteInfoHint == null) {
         break missingId;
       }
 
       id = R.id.tv_do_cancel;
-      TextView tvDoCancel = (TextView) n25.a(rootView, id);
+      TextView tvDoCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_do_save;
-      TextView tvDoSave = (TextView) n25.a(rootView, id);
+      TextView tvDoSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoSave == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_female;
-      TextView tvSexFemale = (TextView) n25.a(rootView, id);
+      TextView tvSexFemale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexFemale == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_male;
-      TextView tvSexMale = (TextView) n25.a(rootView, id);
+      TextView tvSexMale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexMale == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_no_limit;
-      TextView tvSexNoLimit = (TextView) n25.a(rootView, id);
+      TextView tvSexNoLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexNoLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_title;
-      TextView tvSexTitle = (TextView) n25.a(rootView, id);
+      TextView tvSexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexTitle == null) {
         break missingId;
       }

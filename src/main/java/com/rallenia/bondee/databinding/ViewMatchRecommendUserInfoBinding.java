@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_match_recommend_user_info. llContent is the root itself, not a separate child.
  */
-public final class ViewMatchRecommendUserInfoBinding implements m25 {
+public final class ViewMatchRecommendUserInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -113,31 +113,31 @@ public final class ViewMatchRecommendUserInfoBinding implements m25 {
       // Each id is assigned right before its lookup so that the exception names the child that was
       // missing.
       id = R.id.cl_content_container;
-      ConstraintLayout clContentContainer = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContentContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ShapeableImageView ivAvatar = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      AppCompatImageView ivGender = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivGender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.iv_match_recommend_say_hello;
-      AppCompatImageView ivMatchRecommendSayHello = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivMatchRecommendSayHello = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMatchRecommendSayHello == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      AppCompatImageView ivSex = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class ViewMatchRecommendUserInfoBinding implements m25 {
       // llContent needs no id, so id is set again only for the next lookup. Removing any id
       // assignment would make a later failure report the wrong name.
       id = R.id.ll_say_hello;
-      LinearLayout llSayHello = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llSayHello = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSayHello == null) {
         break missingId;
       }
 
       id = R.id.nickName;
-      TextView nickName = (TextView) n25.a(rootView, id);
+      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.rl_tag_list;
-      RecyclerView rlTagList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rlTagList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlTagList == null) {
         break missingId;
       }
 
       id = R.id.rv_personal_content;
-      RecyclerView rvPersonalContent = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvPersonalContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPersonalContent == null) {
         break missingId;
       }
 
       id = R.id.tv_say_hello;
-      TextView tvSayHello = (TextView) n25.a(rootView, id);
+      TextView tvSayHello = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSayHello == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) n25.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

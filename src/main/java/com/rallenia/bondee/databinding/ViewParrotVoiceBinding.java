@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to nine child views of R.layout.view_parrot_voice under a RelativeLayout root.

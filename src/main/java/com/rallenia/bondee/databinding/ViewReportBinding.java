@@ -17,8 +17,8 @@ import com.ralvifen.local.view.CustomSubmitView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_report. All twelve child views are required, and bind fails if any one is

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.rallenia.bondee.R$id;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with only bind and no inflate. The caller supplies a view that is already inflated.

@@ -22,8 +22,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_sapce_content_detail. commonPage, layoutAudio, layoutLabel, layoutMusic,

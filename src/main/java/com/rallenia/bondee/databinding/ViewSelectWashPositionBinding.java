@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_select_wash_position. container and rootView are the same RelativeLayout, not

@@ -12,8 +12,8 @@ import com.ralvifen.local.widget.LoadingButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_space_content_feeds_empty_view. llEmpty and rootView refer to the same

@@ -12,8 +12,8 @@ import com.ralvifen.common.view.RoundImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_space_feeds_empty_view. llEmpty is the root, and the other five views are

@@ -12,8 +12,8 @@ import com.ralvifen.local.widget.LoadingButton;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_space_feeds_retry_view. llRetry is the root LinearLayoutCompat itself, so only

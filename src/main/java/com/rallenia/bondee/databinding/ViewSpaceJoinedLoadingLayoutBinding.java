@@ -11,8 +11,8 @@ import com.ralvifen.view.loading.LVCircularRing;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_space_joined_loading_layout: a FrameLayout root holding dialogView, loadingText

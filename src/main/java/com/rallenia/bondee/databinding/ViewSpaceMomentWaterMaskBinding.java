@@ -14,8 +14,8 @@ import com.ralvifen.local.content.view.RoundRectLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_space_moment_water_mask. The container field and rootView refer to the same

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.widget.LimitLengthEditView;
 import com.rallenia.bondee.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_state_interaction. The two Guideline fields are required like the other views,

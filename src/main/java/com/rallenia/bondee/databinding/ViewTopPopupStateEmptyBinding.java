@@ -18,8 +18,8 @@ import com.ralvifen.local.widget.RecyclerViewAtViewPager2;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout view_top_popup_state_empty: a RelativeLayout root and ten required

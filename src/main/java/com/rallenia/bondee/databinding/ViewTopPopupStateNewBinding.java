@@ -15,8 +15,8 @@ import com.ralvifen.local.unity.state.view.ShapeImageView;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout view_top_popup_state_new. It has no click view, and the container is

@@ -12,8 +12,8 @@ import com.ralvifen.local.u3d.UnityContainerV2;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout view_unity_contianer_placeholder: a FrameLayout root that also serves

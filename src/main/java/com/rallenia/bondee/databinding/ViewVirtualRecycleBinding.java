@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rallenia.bondee.R$id;
 import com.rallenia.bondee.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout view_virtual_recycle: a FrameLayout root and one required ViewPager2.

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.ralvifen.camera.R$id;
 import com.ralvifen.camera.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_setting layout; bind fills every field or throws, so no field is
  * ever null.
  */
-public final class ActivitySettingBinding implements m25 {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -139,97 +139,97 @@ public final class ActivitySettingBinding implements m25 {
     // so only the first missing view is reported.
     missingId: {
       id = R$id.beauty_male_open;
-      SwitchCompat beautyMaleOpen = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat beautyMaleOpen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (beautyMaleOpen == null) {
         break missingId;
       }
 
       id = R$id.beauty_preview_open;
-      SwitchCompat beautyPreviewOpen = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat beautyPreviewOpen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (beautyPreviewOpen == null) {
         break missingId;
       }
 
       id = R$id.btn_back;
-      ImageButton btnBack = (ImageButton) n25.a(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R$id.btn_export;
-      Button btnExport = (Button) n25.a(rootView, id);
+      Button btnExport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExport == null) {
         break missingId;
       }
 
       id = R$id.btn_video_bitrate_level;
-      Button btnVideoBitrateLevel = (Button) n25.a(rootView, id);
+      Button btnVideoBitrateLevel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVideoBitrateLevel == null) {
         break missingId;
       }
 
       id = R$id.dump_face_info;
-      SwitchCompat dumpFaceInfo = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat dumpFaceInfo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (dumpFaceInfo == null) {
         break missingId;
       }
 
       id = R$id.phone_model;
-      TextView phoneModel = (TextView) n25.a(rootView, id);
+      TextView phoneModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneModel == null) {
         break missingId;
       }
 
       id = R$id.show_face_point;
-      SwitchCompat showFacePoint = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat showFacePoint = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (showFacePoint == null) {
         break missingId;
       }
 
       id = R$id.switch_all_photo;
-      SwitchCompat switchAllPhoto = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat switchAllPhoto = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAllPhoto == null) {
         break missingId;
       }
 
       id = R$id.switch_always_unpack;
-      SwitchCompat switchAlwaysUnpack = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat switchAlwaysUnpack = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAlwaysUnpack == null) {
         break missingId;
       }
 
       id = R$id.switch_first_day;
-      SwitchCompat switchFirstDay = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat switchFirstDay = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchFirstDay == null) {
         break missingId;
       }
 
       id = R$id.switch_hd_mode;
-      SwitchCompat switchHdMode = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat switchHdMode = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchHdMode == null) {
         break missingId;
       }
 
       id = R$id.switch_take_effect;
-      SwitchCompat switchTakeEffect = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat switchTakeEffect = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchTakeEffect == null) {
         break missingId;
       }
 
       id = R$id.switch_take_source;
-      SwitchCompat switchTakeSource = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat switchTakeSource = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchTakeSource == null) {
         break missingId;
       }
 
       id = R$id.trueSight_version;
-      TextView trueSightVersion = (TextView) n25.a(rootView, id);
+      TextView trueSightVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trueSightVersion == null) {
         break missingId;
       }
 
       id = R$id.use_material_external;
-      SwitchCompat useMaterialExternal = (SwitchCompat) n25.a(rootView, id);
+      SwitchCompat useMaterialExternal = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (useMaterialExternal == null) {
         break missingId;
       }

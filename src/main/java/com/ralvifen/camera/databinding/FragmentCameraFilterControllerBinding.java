@@ -14,14 +14,14 @@ import com.ralvifen.camera.R$id;
 import com.ralvifen.camera.R$layout;
 import com.ralvifen.camera.widget.SwitchNumberImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_camera_filter_controller; bind fills every field or throws, so none
  * is ever null.
  */
-public final class FragmentCameraFilterControllerBinding implements m25 {
+public final class FragmentCameraFilterControllerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class FragmentCameraFilterControllerBinding implements m25 {
     int id;
     missingId: {
       id = R$id.bottom_view;
-      ConstraintLayout bottomView = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R$id.camera_filter_take_picture;
-      SwitchNumberImageView cameraFilterTakePicture = (SwitchNumberImageView) n25.a(rootView, id);
+      SwitchNumberImageView cameraFilterTakePicture = (SwitchNumberImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraFilterTakePicture == null) {
         break missingId;
       }
 
       id = R$id.iv_camera_filter_close;
-      AppCompatImageView ivCameraFilterClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivCameraFilterClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraFilterClose == null) {
         break missingId;
       }
 
       id = R$id.rcv_camera_filter_effect;
-      RecyclerView rcvCameraFilterEffect = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rcvCameraFilterEffect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCameraFilterEffect == null) {
         break missingId;
       }

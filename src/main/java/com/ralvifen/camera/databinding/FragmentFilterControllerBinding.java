@@ -13,13 +13,13 @@ import com.ralvifen.camera.R$layout;
 import com.ralvifen.common.view.InterceptConstraintLayout;
 import com.ralvifen.common.view.OverScrollLayoutForRecyclerView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_filter_controller; rootView and interceptLayout are the same object.
  */
-public final class FragmentFilterControllerBinding implements m25 {
+public final class FragmentFilterControllerBinding implements ViewBinding {
   @NonNull
   public final InterceptConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class FragmentFilterControllerBinding implements m25 {
     int id;
     missingId: {
       id = R$id.ar_effect_list;
-      RecyclerView arEffectList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView arEffectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (arEffectList == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentFilterControllerBinding implements m25 {
 
       id = R$id.filters_over_scroll_layout;
       OverScrollLayoutForRecyclerView filtersOverScrollLayout =
-          (OverScrollLayoutForRecyclerView) n25.a(rootView, id);
+          (OverScrollLayoutForRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filtersOverScrollLayout == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.ralvifen.camera.R$layout;
 import com.ralvifen.camera.widget.FocusLayout;
 import com.wellatro.camera.core.cameraview.CameraLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_now_camera_kit; rootAlias is the same CameraLayout as rootView.
  */
-public final class FragmentNowCameraKitBinding implements m25 {
+public final class FragmentNowCameraKitBinding implements ViewBinding {
   @NonNull
   public final CameraLayout rootView;
 
@@ -67,7 +67,7 @@ public final class FragmentNowCameraKitBinding implements m25 {
       CameraLayout rootAlias = (CameraLayout) rootView;
 
       id = R$id.now_focus_view;
-      FocusLayout nowFocusView = (FocusLayout) n25.a(rootView, id);
+      FocusLayout nowFocusView = (FocusLayout) ViewBindings.findChildViewById(rootView, id);
       if (nowFocusView == null) {
         break missingId;
       }

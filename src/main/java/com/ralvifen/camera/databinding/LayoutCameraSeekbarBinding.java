@@ -12,14 +12,14 @@ import com.ralvifen.camera.R$layout;
 import com.ralvifen.camera.widget.VerticalSeekBar;
 import com.ralvifen.camera.widget.VerticalSeekBarGroup;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_camera_seekbar; rootAlias and rootView refer to the same
  * VerticalSeekBarGroup.
  */
-public final class LayoutCameraSeekbarBinding implements m25 {
+public final class LayoutCameraSeekbarBinding implements ViewBinding {
   @NonNull
   public final VerticalSeekBarGroup rootView;
 
@@ -66,7 +66,7 @@ public final class LayoutCameraSeekbarBinding implements m25 {
       VerticalSeekBarGroup rootAlias = (VerticalSeekBarGroup) rootView;
 
       id = R$id.sb_eb;
-      VerticalSeekBar sbEb = (VerticalSeekBar) n25.a(rootView, id);
+      VerticalSeekBar sbEb = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbEb == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.ralvifen.camera.R$id;
 import com.ralvifen.camera.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_camera_zoom; rootAlias is the same RelativeLayout as rootView under a
  * second name.
  */
-public final class LayoutCameraZoomBinding implements m25 {
+public final class LayoutCameraZoomBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -68,7 +68,7 @@ public final class LayoutCameraZoomBinding implements m25 {
       RelativeLayout rootAlias = (RelativeLayout) rootView;
 
       id = R$id.tv_camera_zoom;
-      TextView tvCameraZoom = (TextView) n25.a(rootView, id);
+      TextView tvCameraZoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCameraZoom == null) {
         break missingId;
       }

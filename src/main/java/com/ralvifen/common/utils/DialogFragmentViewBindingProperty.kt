@@ -2,7 +2,7 @@ package com.ralvifen.common.utils
 
 import androidx.fragment.app.DialogFragment
 import unnamed.LifecycleOwner
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 internal class DialogFragmentViewBindingProperty<in F : DialogFragment, V : ViewBinding>(
     viewBinder: (F) -> V,

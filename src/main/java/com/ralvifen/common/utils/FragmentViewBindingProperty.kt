@@ -3,7 +3,7 @@ package com.ralvifen.common.utils
 import androidx.fragment.app.Fragment
 
 import unnamed.LifecycleOwner
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * A [LifecycleViewBindingProperty] for [Fragment].

@@ -17,7 +17,7 @@ import com.ralvifen.common.R
 import java.util.regex.Pattern
 import kotlin.reflect.KClass
 import unnamed.NetworkInitHelper
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 
 fun View?.makeVisible() {
     this?.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ fun Context.showShortToast(msg: String, gravity: Int = 0) {
  * the view layout params for the parent without adding it, so the caller adds it, as a
  * RecyclerView does.
  */
-inline fun <reified VB : m25> create(clazz: KClass<VB>, parent: ViewGroup): VB =
+inline fun <reified VB : ViewBinding> create(clazz: KClass<VB>, parent: ViewGroup): VB =
     clazz.java.getMethod(
         "inflate",
         LayoutInflater::class.java,
@@ -161,7 +161,7 @@ inline fun <reified VB : m25> create(clazz: KClass<VB>, parent: ViewGroup): VB =
 /**
  * Inflates with the given context instead of the parent's, so a different theme can be applied.
  */
-inline fun <reified VB : m25> create(clazz: KClass<VB>, context: Context, parent: ViewGroup): VB =
+inline fun <reified VB : ViewBinding> create(clazz: KClass<VB>, context: Context, parent: ViewGroup): VB =
     clazz.java.getMethod(
         "inflate",
         LayoutInflater::class.java,

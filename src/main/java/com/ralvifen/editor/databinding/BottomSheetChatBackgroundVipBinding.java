@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ralvifen.editor.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bottom_sheet_chat_background_vip so callers don't search for them again.
  * Build instances through bind, which fills every field with a non-null view.
  */
-public final class BottomSheetChatBackgroundVipBinding implements m25 {
+public final class BottomSheetChatBackgroundVipBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView backgroundVip;
@@ -70,25 +70,25 @@ public final class BottomSheetChatBackgroundVipBinding implements m25 {
     int id;
     missingId: {
       id = R.id.background_vip;
-      ImageView backgroundVip = (ImageView) n25.a(rootView, id);
+      ImageView backgroundVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundVip == null) {
         break missingId;
       }
 
       id = R.id.bondee_vip_icon;
-      ImageView bondeeVipIcon = (ImageView) n25.a(rootView, id);
+      ImageView bondeeVipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bondeeVipIcon == null) {
         break missingId;
       }
 
       id = R.id.join_membership;
-      AppCompatTextView joinMembership = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView joinMembership = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (joinMembership == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) n25.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

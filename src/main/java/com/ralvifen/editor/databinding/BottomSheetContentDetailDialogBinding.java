@@ -10,14 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralvifen.editor.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of bottom_sheet_content_detail_dialog. rootView and coordinatorLayout are the same
  * CoordinatorLayout object.
  */
-public final class BottomSheetContentDetailDialogBinding implements m25 {
+public final class BottomSheetContentDetailDialogBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final RelativeLayout bgStickerCd;
@@ -67,13 +67,13 @@ public final class BottomSheetContentDetailDialogBinding implements m25 {
     int id;
     missingId: {
       id = R.id.bg_sticker_cd;
-      RelativeLayout bgStickerCd = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout bgStickerCd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgStickerCd == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet;
-      FrameLayout bottomSheet = (FrameLayout) n25.a(rootView, id);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class BottomSheetContentDetailDialogBinding implements m25 {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.frContent;
-      FrameLayout frContent = (FrameLayout) n25.a(rootView, id);
+      FrameLayout frContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frContent == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.editor.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of bottom_sheet_recycler_view. rootView and rootContainer are the same RelativeLayout.
  */
-public final class BottomSheetRecyclerViewBinding implements m25 {
+public final class BottomSheetRecyclerViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -54,7 +54,7 @@ public final class BottomSheetRecyclerViewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) n25.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralvifen.editor.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of bottom_sheet_tab_viewpager. The layout IDs are tablayout and viewPager2, which differ
  * from the field names tabLayout and viewPager.
  */
-public final class BottomSheetTabViewpagerBinding implements m25 {
+public final class BottomSheetTabViewpagerBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RelativeLayout bgStickerCd;
@@ -64,19 +64,19 @@ public final class BottomSheetTabViewpagerBinding implements m25 {
     int id;
     missingId: {
       id = R.id.bg_sticker_cd;
-      RelativeLayout bgStickerCd = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout bgStickerCd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgStickerCd == null) {
         break missingId;
       }
 
       id = R.id.tablayout;
-      TabLayout tabLayout = (TabLayout) n25.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.editor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_with_draw_success. All five child views must exist in the layout, because bind
  * rejects the layout if any one is absent.
  */
-public final class DialogWithDrawSuccessBinding implements m25 {
+public final class DialogWithDrawSuccessBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button btnConfirm;
@@ -74,31 +74,31 @@ public final class DialogWithDrawSuccessBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) n25.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.cv;
-      CardView cv = (CardView) n25.a(rootView, id);
+      CardView cv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) n25.a(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_cancel;
-      ShapeableImageView ivCancel = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivCancel = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) n25.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

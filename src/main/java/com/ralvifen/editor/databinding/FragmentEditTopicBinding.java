@@ -16,14 +16,14 @@ import com.ralvifen.common.databinding.LayoutCameraPublishBottomBlackBinding;
 import com.ralvifen.editor.R;
 import com.ralvifen.editor.image.view.NoScrollViewPager;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_edit_topic. layoutBottom holds the nested binding of an included layout rather
  * than a raw view, and contentLayout is the root itself.
  */
-public final class FragmentEditTopicBinding implements m25 {
+public final class FragmentEditTopicBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView btnEditorAddSticker;
@@ -130,13 +130,13 @@ public final class FragmentEditTopicBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_editor_add_sticker;
-      AppCompatImageView btnEditorAddSticker = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorAddSticker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorAddSticker == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_publish_picture_text;
-      AppCompatImageView btnEditorPublishPictureText = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorPublishPictureText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorPublishPictureText == null) {
         break missingId;
       }
@@ -145,50 +145,50 @@ public final class FragmentEditTopicBinding implements m25 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.fl_editor_remove;
-      FrameLayout flEditorRemove = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flEditorRemove = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEditorRemove == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) n25.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       // The layout ID is all lowercase, guidelinebottom, unlike the field name.
       id = R.id.guidelinebottom;
-      Guideline guidelineBottom = (Guideline) n25.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_camera_bottom_left;
-      AppCompatImageView ivCameraBottomLeft = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivCameraBottomLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraBottomLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_camera_bottom_right;
-      AppCompatImageView ivCameraBottomRight = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivCameraBottomRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraBottomRight == null) {
         break missingId;
       }
 
       id = R.id.iv_camera_top_left;
-      AppCompatImageView ivCameraTopLeft = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivCameraTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraTopLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_camera_top_right;
-      AppCompatImageView ivCameraTopRight = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivCameraTopRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraTopRight == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class FragmentEditTopicBinding implements m25 {
       id = R.id.layout_bottom;
       // Kept as plain View with no cast, so any view class under this ID passes. Only its presence
       // is checked.
-      View layoutBottom = n25.a(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class FragmentEditTopicBinding implements m25 {
       LayoutCameraPublishBottomBlackBinding binding__layoutBottom = LayoutCameraPublishBottomBlackBinding.bind(layoutBottom);
 
       id = R.id.ll_add_sticker;
-      LinearLayout llAddSticker = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llAddSticker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddSticker == null) {
         break missingId;
       }
@@ -215,43 +215,43 @@ public final class FragmentEditTopicBinding implements m25 {
       id = R.id.removeLine;
       // Typed as View with no cast, so only presence matters for removeLine, space_content,
       // view_bg1 and view_bg2.
-      View removeLine = n25.a(rootView, id);
+      View removeLine = ViewBindings.findChildViewById(rootView, id);
       if (removeLine == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.space_content;
-      View spaceContent = n25.a(rootView, id);
+      View spaceContent = ViewBindings.findChildViewById(rootView, id);
       if (spaceContent == null) {
         break missingId;
       }
 
       id = R.id.space_edit;
-      Space spaceEdit = (Space) n25.a(rootView, id);
+      Space spaceEdit = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceEdit == null) {
         break missingId;
       }
 
       id = R.id.view_bg1;
-      View viewBg1 = n25.a(rootView, id);
+      View viewBg1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg1 == null) {
         break missingId;
       }
 
       id = R.id.view_bg2;
-      View viewBg2 = n25.a(rootView, id);
+      View viewBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg2 == null) {
         break missingId;
       }
 
       id = R.id.vp2_edit_pic;
-      NoScrollViewPager vp2EditPic = (NoScrollViewPager) n25.a(rootView, id);
+      NoScrollViewPager vp2EditPic = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vp2EditPic == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import com.ralvifen.editor.image.view.ImageEditLayout;
 import com.ralvifen.editor.image.view.NoScrollViewPager;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_edit_unity. All fields are final, set

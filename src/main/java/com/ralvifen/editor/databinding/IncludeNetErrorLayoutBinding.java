@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.editor.R;
 import com.ralvifen.editor.image.view.LoadingButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.include_net_error_layout. container is the root itself, so both fields

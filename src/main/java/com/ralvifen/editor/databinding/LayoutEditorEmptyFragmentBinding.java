@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.editor.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_editor_empty_fragment. It has no required children, so container is

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.common.view.NumberSeekBar;
 import com.ralvifen.editor.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_editor_image_adjust. Every field is non-null once bind returns,

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.common.view.NumberSeekBar;
 import com.ralvifen.editor.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_editor_image_cutting_clipping. The view under the rotate wheel ID must be a

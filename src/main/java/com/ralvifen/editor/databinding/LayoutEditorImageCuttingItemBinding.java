@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ralvifen.editor.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView, so there are no child lookups and root is the only view.

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.common.view.NumberSeekBar;
 import com.ralvifen.editor.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_editor_image_cutting_redress: a label and a NumberSeekBar for each of the

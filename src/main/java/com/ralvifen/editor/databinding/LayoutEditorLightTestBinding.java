@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.editor.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_editor_light_test, looked up once by bind and held as final fields.
  */
-public final class LayoutEditorLightTestBinding implements m25 {
+public final class LayoutEditorLightTestBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout flTest;
@@ -50,7 +50,7 @@ public final class LayoutEditorLightTestBinding implements m25 {
     int id;
     missingId: {
       id = R.id.fl_test;
-      FrameLayout flTest = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flTest = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTest == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.editor.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_editor_music_dialog. All four children are required, and the first missing one
  * stops bind.
  */
-public final class LayoutEditorMusicDialogBinding implements m25 {
+public final class LayoutEditorMusicDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView btnEditorMusicClose;
@@ -67,25 +67,25 @@ public final class LayoutEditorMusicDialogBinding implements m25 {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is named in the exception.
       id = R.id.btn_editor_music_close;
-      AppCompatImageView btnEditorMusicClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorMusicClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorMusicClose == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_music_off;
-      AppCompatImageView btnEditorMusicOff = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorMusicOff = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorMusicOff == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_music_on;
-      AppCompatImageView btnEditorMusicOn = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorMusicOn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorMusicOn == null) {
         break missingId;
       }
 
       id = R.id.vp_editor_music;
-      RecyclerView vpEditorMusic = (RecyclerView) n25.a(rootView, id);
+      RecyclerView vpEditorMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vpEditorMusic == null) {
         break missingId;
       }

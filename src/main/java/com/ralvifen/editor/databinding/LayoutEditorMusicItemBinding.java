@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.editor.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_editor_music_item. container and rootView are the same object, the root itself.
  */
-public final class LayoutEditorMusicItemBinding implements m25 {
+public final class LayoutEditorMusicItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -65,19 +65,19 @@ public final class LayoutEditorMusicItemBinding implements m25 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.iv_editor_music_anim;
-      ImageView ivEditorMusicAnim = (ImageView) n25.a(rootView, id);
+      ImageView ivEditorMusicAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditorMusicAnim == null) {
         break missingId;
       }
 
       id = R.id.iv_editor_music_tip;
-      ImageView ivEditorMusicTip = (ImageView) n25.a(rootView, id);
+      ImageView ivEditorMusicTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditorMusicTip == null) {
         break missingId;
       }
 
       id = R.id.tv_editor_music_name;
-      TextView tvEditorMusicName = (TextView) n25.a(rootView, id);
+      TextView tvEditorMusicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditorMusicName == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.ralvifen.editor.R;
 import com.ralvifen.editor.image.view.VideoEditPlayerView;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the player view, so there are no children to look up and nothing
  * else is held.
  */
-public final class LayoutEditorPlayviewBinding implements m25 {
+public final class LayoutEditorPlayviewBinding implements ViewBinding {
   public final VideoEditPlayerView rootView;
 
   public LayoutEditorPlayviewBinding(VideoEditPlayerView rootView) {

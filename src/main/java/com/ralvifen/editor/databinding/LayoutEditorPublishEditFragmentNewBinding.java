@@ -19,14 +19,14 @@ import com.ralvifen.editor.R;
 import com.ralvifen.editor.image.view.ImageEditLayout;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_editor_publish_edit_fragment_new. All 23 looked-up children are required. The
  * Group, both Guidelines and the Space count as missing just like visible views.
  */
-public final class LayoutEditorPublishEditFragmentNewBinding implements m25 {
+public final class LayoutEditorPublishEditFragmentNewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView btnEditorAddSticker;
@@ -153,49 +153,49 @@ public final class LayoutEditorPublishEditFragmentNewBinding implements m25 {
       // Lookup order only decides which missing view the exception names. When several are
       // missing, the first in this order is reported.
       id = R.id.btn_editor_add_sticker;
-      AppCompatImageView btnEditorAddSticker = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorAddSticker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorAddSticker == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_light_edit;
-      TextView btnEditorLightEdit = (TextView) n25.a(rootView, id);
+      TextView btnEditorLightEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorLightEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_publish_filter;
-      AppCompatImageView btnEditorPublishFilter = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorPublishFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorPublishFilter == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_publish_live;
-      AppCompatImageView btnEditorPublishLive = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorPublishLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorPublishLive == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_publish_orgin_voice;
-      AppCompatImageView btnEditorPublishOrginVoice = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorPublishOrginVoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorPublishOrginVoice == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_publish_picture_music;
-      AppCompatImageView btnEditorPublishPictureMusic = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorPublishPictureMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorPublishPictureMusic == null) {
         break missingId;
       }
 
       id = R.id.btn_editor_publish_picture_text;
-      AppCompatImageView btnEditorPublishPictureText = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView btnEditorPublishPictureText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditorPublishPictureText == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
@@ -206,43 +206,43 @@ public final class LayoutEditorPublishEditFragmentNewBinding implements m25 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.fl_editor_light_container;
-      FrameLayout flEditorLightContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flEditorLightContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEditorLightContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_editor_remove;
-      FrameLayout flEditorRemove = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flEditorRemove = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEditorRemove == null) {
         break missingId;
       }
 
       id = R.id.group_bottom;
-      Group groupBottom = (Group) n25.a(rootView, id);
+      Group groupBottom = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) n25.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guidelinebottom;
-      Guideline guidelinebottom = (Guideline) n25.a(rootView, id);
+      Guideline guidelinebottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinebottom == null) {
         break missingId;
       }
 
       id = R.id.imageEditLayout_editor_publish;
-      ImageEditLayout imageEditLayoutEditorPublish = (ImageEditLayout) n25.a(rootView, id);
+      ImageEditLayout imageEditLayoutEditorPublish = (ImageEditLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageEditLayoutEditorPublish == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -250,50 +250,50 @@ public final class LayoutEditorPublishEditFragmentNewBinding implements m25 {
       id = R.id.iv_ratio;
       // The element must be an EditAspectRatioButton or subclass. Anything else throws
       // ClassCastException, not the missing-view exception.
-      EditAspectRatioButton ivRatio = (EditAspectRatioButton) n25.a(rootView, id);
+      EditAspectRatioButton ivRatio = (EditAspectRatioButton) ViewBindings.findChildViewById(rootView, id);
       if (ivRatio == null) {
         break missingId;
       }
 
       id = R.id.ll_top_right;
-      LinearLayout llTopRight = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llTopRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopRight == null) {
         break missingId;
       }
 
       id = R.id.mbtn_editor_publish_picture_publish;
-      MaterialButton mbtnEditorPublishPicturePublish = (MaterialButton) n25.a(rootView, id);
+      MaterialButton mbtnEditorPublishPicturePublish = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mbtnEditorPublishPicturePublish == null) {
         break missingId;
       }
 
       id = R.id.removeLine;
       // No cast, so any view type found under this id is accepted.
-      View removeLine = n25.a(rootView, id);
+      View removeLine = ViewBindings.findChildViewById(rootView, id);
       if (removeLine == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_Top_title;
-      RelativeLayout rlTopTitle = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlTopTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
       id = R.id.space_edit;
-      Space spaceEdit = (Space) n25.a(rootView, id);
+      Space spaceEdit = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_tap_to_type;
-      TextView tvTapToType = (TextView) n25.a(rootView, id);
+      TextView tvTapToType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTapToType == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.ralvifen.editor.R;
 import com.ralvifen.editor.view.colorpick.ColorPickerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated layout_editorkit_text_activity root plus seventeen more view fields. All

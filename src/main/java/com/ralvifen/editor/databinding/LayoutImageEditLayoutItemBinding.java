@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.ralvifen.editor.R;
 import com.ralvifen.editor.image.view.ImageEditLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_image_edit_layout_item: a RelativeLayout root holding one required ImageEditLayout.

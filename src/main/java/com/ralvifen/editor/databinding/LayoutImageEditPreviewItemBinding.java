@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.editor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_image_edit_preview_item. Both the delete icon and the shapeable image must be

@@ -9,7 +9,7 @@ import com.ralvifen.editor.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with no referenced children, so only the root is kept.

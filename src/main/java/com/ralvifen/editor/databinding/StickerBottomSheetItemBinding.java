@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.editor.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sticker_bottom_sheet_item: a FrameLayout root holding a RecyclerView and a

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.editor.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the sticker_error layout. Its required ImageView also uses id empty_img, and
  * the root must be a RelativeLayout.
  */
-public final class StickerErrorBinding implements m25 {
+public final class StickerErrorBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class StickerErrorBinding implements m25 {
     // resource name.
     missingId: {
       id = R.id.empty_img;
-      ImageView emptyImg = (ImageView) n25.a(rootView, id);
+      ImageView emptyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImg == null) {
         break missingId;
       }

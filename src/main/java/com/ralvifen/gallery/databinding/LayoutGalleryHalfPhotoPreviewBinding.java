@@ -14,14 +14,14 @@ import com.ralvifen.common.view.RoundImageView;
 import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.PinchImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_half_photo_preview, each typed as the layout declares it. Once
  * bind returns, every field is non-null and none is ever reassigned.
  */
-public final class LayoutGalleryHalfPhotoPreviewBinding implements m25 {
+public final class LayoutGalleryHalfPhotoPreviewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final Button sendButton;
@@ -89,49 +89,49 @@ public final class LayoutGalleryHalfPhotoPreviewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_send;
-      Button sendButton = (Button) n25.a(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      PinchImageView picImage = (PinchImageView) n25.a(rootView, id);
+      PinchImageView picImage = (PinchImageView) ViewBindings.findChildViewById(rootView, id);
       if (picImage == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      AppCompatImageView selectImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
       id = R.id.iv_small;
-      RoundImageView smallImage = (RoundImageView) n25.a(rootView, id);
+      RoundImageView smallImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallImage == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout bottomLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout topLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView editText = (TextView) n25.a(rootView, id);
+      TextView editText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_im. bind either fills every field or throws, so no field is
  * ever null.
  */
-public final class LayoutGalleryImBinding implements m25 {
+public final class LayoutGalleryImBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Guideline bottomGuideline;
@@ -64,19 +64,19 @@ public final class LayoutGalleryImBinding implements m25 {
     int id;
     missingId: {
       id = R.id.bottom_guideline;
-      Guideline bottomGuideline = (Guideline) n25.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.btn_gallery_im_send;
-      AppCompatButton sendButton = (AppCompatButton) n25.a(rootView, id);
+      AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.tv_gallery_im_preview;
-      TextView previewText = (TextView) n25.a(rootView, id);
+      TextView previewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.RoundSquareConstraintLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one layout_gallery_im_picker_item cell. The root is a
  * RoundSquareConstraintLayout, so bind throws ClassCastException for any other root type.
  */
-public final class LayoutGalleryImPickerItemBinding implements m25 {
+public final class LayoutGalleryImPickerItemBinding implements ViewBinding {
   public final RoundSquareConstraintLayout rootView;
 
   public final FrameLayout responseRangeLayout;
@@ -78,19 +78,19 @@ public final class LayoutGalleryImPickerItemBinding implements m25 {
     int id;
     missingId: {
       id = R.id.fl_gallery_select_response_range;
-      FrameLayout responseRangeLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout responseRangeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (responseRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_pick;
-      AppCompatImageView pickImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView pickImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickImage == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_select;
-      AppCompatImageView selectImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class LayoutGalleryImPickerItemBinding implements m25 {
       id = R.id.selected_picture_shader;
       // Both shader views are kept as plain View with no cast, so any view type with this id
       // passes. Only null fails.
-      View selectedShader = n25.a(rootView, id);
+      View selectedShader = ViewBindings.findChildViewById(rootView, id);
       if (selectedShader == null) {
         break missingId;
       }
 
       id = R.id.tv_ordered_number;
-      TextView orderedNumberText = (TextView) n25.a(rootView, id);
+      TextView orderedNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderedNumberText == null) {
         break missingId;
       }
 
       id = R.id.tv_video_duration;
-      TextView videoDurationText = (TextView) n25.a(rootView, id);
+      TextView videoDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDurationText == null) {
         break missingId;
       }
 
       id = R.id.unselected_picture_shader;
-      View unselectedShader = n25.a(rootView, id);
+      View unselectedShader = ViewBindings.findChildViewById(rootView, id);
       if (unselectedShader == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.RoundSquareConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one layout_gallery_im_picture_preview_item. Its rounded content sits in
  * roundContainer, which is a child here and not the root.
  */
-public final class LayoutGalleryImPicturePreviewItemBinding implements m25 {
+public final class LayoutGalleryImPicturePreviewItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RoundSquareConstraintLayout roundContainer;
@@ -72,13 +72,13 @@ public final class LayoutGalleryImPicturePreviewItemBinding implements m25 {
     int id;
     missingId: {
       id = R.id.cl_round_container;
-      RoundSquareConstraintLayout roundContainer = (RoundSquareConstraintLayout) n25.a(rootView, id);
+      RoundSquareConstraintLayout roundContainer = (RoundSquareConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_im_select_item;
-      AppCompatImageView selectItemImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectItemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectItemImage == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class LayoutGalleryImPicturePreviewItemBinding implements m25 {
       // The same id constant is used in LayoutGalleryImPickerItemBinding. Here it is looked up
       // under the root given to this bind, and it is kept as plain View with no cast.
       id = R.id.selected_picture_shader;
-      View selectedShader = n25.a(rootView, id);
+      View selectedShader = ViewBindings.findChildViewById(rootView, id);
       if (selectedShader == null) {
         break missingId;
       }
 
       id = R.id.tv_picture_selector_number;
-      AppCompatTextView selectorNumberText = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView selectorNumberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectorNumberText == null) {
         break missingId;
       }
 
       id = R.id.view_gallery_im_select_shader;
-      MaterialCardView selectShaderCard = (MaterialCardView) n25.a(rootView, id);
+      MaterialCardView selectShaderCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (selectShaderCard == null) {
         break missingId;
       }

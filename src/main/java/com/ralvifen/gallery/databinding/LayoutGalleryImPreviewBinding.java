@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_im_preview. It has the same ids, types and check order as
  * LayoutGalleryImPicturePreviewBinding, but its own layout file.
  */
-public final class LayoutGalleryImPreviewBinding implements m25 {
+public final class LayoutGalleryImPreviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Guideline bottomGuideline;
@@ -73,31 +73,31 @@ public final class LayoutGalleryImPreviewBinding implements m25 {
     int id;
     missingId: {
       id = R.id.bottom_guideline;
-      Guideline bottomGuideline = (Guideline) n25.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.btn_gallery_im_send;
-      AppCompatButton sendButton = (AppCompatButton) n25.a(rootView, id);
+      AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_im_back;
-      AppCompatImageView backImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.rv_gallery_im_list;
-      RecyclerView pictureList = (RecyclerView) n25.a(rootView, id);
+      RecyclerView pictureList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pictureList == null) {
         break missingId;
       }
 
       id = R.id.vp_gallery_im_preview;
-      ViewPager2 previewPager = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 previewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (previewPager == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.RoundSquareConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_im_preview_select_item. It shares cl_round_container and the
  * select item and shader ids with the picture preview item, but has no number text.
  */
-public final class LayoutGalleryImPreviewSelectItemBinding implements m25 {
+public final class LayoutGalleryImPreviewSelectItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RoundSquareConstraintLayout roundContainer;
@@ -68,25 +68,25 @@ public final class LayoutGalleryImPreviewSelectItemBinding implements m25 {
     int id;
     missingId: {
       id = R.id.cl_round_container;
-      RoundSquareConstraintLayout roundContainer = (RoundSquareConstraintLayout) n25.a(rootView, id);
+      RoundSquareConstraintLayout roundContainer = (RoundSquareConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_im_select_item;
-      AppCompatImageView selectItemImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectItemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectItemImage == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_im_selector;
-      AppCompatImageView selectorImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectorImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectorImage == null) {
         break missingId;
       }
 
       id = R.id.view_gallery_im_select_shader;
-      MaterialCardView selectShaderCard = (MaterialCardView) n25.a(rootView, id);
+      MaterialCardView selectShaderCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (selectShaderCard == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_item_thumb. bind leaves no field null, and the root must be a
  * LinearLayout.
  */
-public final class LayoutGalleryItemThumbBinding implements m25 {
+public final class LayoutGalleryItemThumbBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView selectImage;
@@ -63,19 +63,19 @@ public final class LayoutGalleryItemThumbBinding implements m25 {
     int id;
     missingId: {
       id = R.id.iv_selector;
-      AppCompatImageView selectImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      AppCompatImageView thumbImage = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView thumbImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = R.id.rly_select;
-      RelativeLayout selectLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout selectLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }

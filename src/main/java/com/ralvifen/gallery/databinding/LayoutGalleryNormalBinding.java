@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on layout_gallery_normal. It holds the root and its single required child.
  */
-public final class LayoutGalleryNormalBinding implements m25 {
+public final class LayoutGalleryNormalBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class LayoutGalleryNormalBinding implements m25 {
     int id;
     missingId: {
       id = R.id.preview_container;
-      FrameLayout previewContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }

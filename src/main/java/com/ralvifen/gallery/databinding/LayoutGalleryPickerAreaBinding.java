@@ -15,14 +15,14 @@ import com.ralvifen.common.recycleview.DragRecycleView;
 import com.ralvifen.gallery.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_gallery_picker_area. All five children are required, and container is the
  * root view itself.
  */
-public final class LayoutGalleryPickerAreaBinding implements m25 {
+public final class LayoutGalleryPickerAreaBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -95,31 +95,31 @@ public final class LayoutGalleryPickerAreaBinding implements m25 {
       id = R.id.group_gallery_no_photos;
       // Each cast assumes the layout declares exactly this view type. A different type throws
       // ClassCastException instead of the missing-view exception.
-      Group noPhotosGroup = (Group) n25.a(rootView, id);
+      Group noPhotosGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (noPhotosGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_center_no_photos;
-      AppCompatImageView noPhotosIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView noPhotosIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noPhotosIcon == null) {
         break missingId;
       }
 
       id = R.id.jumpToCamera;
-      MaterialButton jumpToCameraButton = (MaterialButton) n25.a(rootView, id);
+      MaterialButton jumpToCameraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (jumpToCameraButton == null) {
         break missingId;
       }
 
       id = R.id.rv_gallery_picker;
-      DragRecycleView pickerRecyclerView = (DragRecycleView) n25.a(rootView, id);
+      DragRecycleView pickerRecyclerView = (DragRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (pickerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_gallery_no_photos_tips;
-      TextView noPhotosTips = (TextView) n25.a(rootView, id);
+      TextView noPhotosTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noPhotosTips == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.ralvifen.common.recycleview.DragRecycleView;
 import com.ralvifen.gallery.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_gallery_picker_area_light. Its root doubles as container, and five children
  * must all be present.
  */
-public final class LayoutGalleryPickerAreaLightBinding implements m25 {
+public final class LayoutGalleryPickerAreaLightBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,31 +93,31 @@ public final class LayoutGalleryPickerAreaLightBinding implements m25 {
       id = R.id.group_gallery_no_photos;
       // The cast requires the view with this id to be a Group. Any other type throws
       // ClassCastException, not the missing-view error.
-      Group noPhotosGroup = (Group) n25.a(rootView, id);
+      Group noPhotosGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (noPhotosGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_center_no_photos;
-      AppCompatImageView noPhotosIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView noPhotosIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noPhotosIcon == null) {
         break missingId;
       }
 
       id = R.id.jumpToCamera;
-      MaterialButton jumpToCameraButton = (MaterialButton) n25.a(rootView, id);
+      MaterialButton jumpToCameraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (jumpToCameraButton == null) {
         break missingId;
       }
 
       id = R.id.rv_gallery_picker;
-      DragRecycleView pickerRecyclerView = (DragRecycleView) n25.a(rootView, id);
+      DragRecycleView pickerRecyclerView = (DragRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (pickerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_gallery_no_photos_tips;
-      TextView noPhotosTips = (TextView) n25.a(rootView, id);
+      TextView noPhotosTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noPhotosTips == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.SquareConstraintLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one picker cell. The root is a SquareConstraintLayout, and all four children are
  * required.
  */
-public final class LayoutGalleryPickerItemBinding implements m25 {
+public final class LayoutGalleryPickerItemBinding implements ViewBinding {
   @NonNull
   public final SquareConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class LayoutGalleryPickerItemBinding implements m25 {
     missingId: {
       // Lookups run in this order. If several ids are missing, only the first is reported.
       id = R.id.fl_gallery_preview_response_range;
-      FrameLayout previewResponseRange = (FrameLayout) n25.a(rootView, id);
+      FrameLayout previewResponseRange = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewResponseRange == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_pick;
-      AppCompatImageView pickIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView pickIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_preview_enter;
-      AppCompatImageView previewEnterIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView previewEnterIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewEnterIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_video_duration;
-      TextView videoDuration = (TextView) n25.a(rootView, id);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.RoundCornerRecycleView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_gallery_popup_folder. rootView and container are the same LinearLayout, and
  * both children are required.
  */
-public final class LayoutGalleryPopupFolderBinding implements m25 {
+public final class LayoutGalleryPopupFolderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class LayoutGalleryPopupFolderBinding implements m25 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.rv_folder_picker;
-      RoundCornerRecycleView folderPicker = (RoundCornerRecycleView) n25.a(rootView, id);
+      RoundCornerRecycleView folderPicker = (RoundCornerRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (folderPicker == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LayoutGalleryPopupFolderBinding implements m25 {
       id = R.id.view_folder_holder;
       // folderHolder is kept as a plain View, so any view type with this id is accepted. Only its
       // absence fails.
-      View folderHolder = n25.a(rootView, id);
+      View folderHolder = ViewBindings.findChildViewById(rootView, id);
       if (folderHolder == null) {
         break missingId;
       }

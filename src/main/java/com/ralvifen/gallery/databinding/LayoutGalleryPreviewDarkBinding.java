@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_gallery_preview_dark. topbar is a nested binding for an included layout, not
  * a raw View.
  */
-public final class LayoutGalleryPreviewDarkBinding implements m25 {
+public final class LayoutGalleryPreviewDarkBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class LayoutGalleryPreviewDarkBinding implements m25 {
       // The include is checked first. If its root is missing, this id is the one reported, even
       // when later children are also missing.
       id = R.id.include_gallery_show_top;
-      View topbar = n25.a(rootView, id);
+      View topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class LayoutGalleryPreviewDarkBinding implements m25 {
       LayoutGalleryTopbarBinding binding_topbar = LayoutGalleryTopbarBinding.bind(topbar);
 
       id = R.id.space_top;
-      Space topSpace = (Space) n25.a(rootView, id);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_gallery_show_confirm;
-      TextView confirmText = (TextView) n25.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.vp_gallery_show;
-      ViewPager2 viewPager = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

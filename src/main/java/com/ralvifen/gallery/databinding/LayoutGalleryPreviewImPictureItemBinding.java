@@ -12,14 +12,14 @@ import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.PinchImageView;
 import com.ralvifen.gallery.picker.widget.subsampling.SubsamplingScaleImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one preview picture page. Both the subsampling view and the pinch view are required,
  * even though a page may show only one.
  */
-public final class LayoutGalleryPreviewImPictureItemBinding implements m25 {
+public final class LayoutGalleryPreviewImPictureItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -68,13 +68,13 @@ public final class LayoutGalleryPreviewImPictureItemBinding implements m25 {
       id = R.id.iv_long_picture_shower;
       // The cast requires exactly this view type. A different type throws ClassCastException
       // instead of the missing-view exception.
-      SubsamplingScaleImageView longPictureShower = (SubsamplingScaleImageView) n25.a(rootView, id);
+      SubsamplingScaleImageView longPictureShower = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (longPictureShower == null) {
         break missingId;
       }
 
       id = R.id.pv_gallery_item_show;
-      PinchImageView pictureShower = (PinchImageView) n25.a(rootView, id);
+      PinchImageView pictureShower = (PinchImageView) ViewBindings.findChildViewById(rootView, id);
       if (pictureShower == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_gallery_preview_light. Unlike the dark preview, it has no top bar include; a
  * close button, a confirm text and a pager are required.
  */
-public final class LayoutGalleryPreviewLightBinding implements m25 {
+public final class LayoutGalleryPreviewLightBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class LayoutGalleryPreviewLightBinding implements m25 {
       // The view with this id must be an AppCompatImageView, or the cast throws
       // ClassCastException.
       id = R.id.tv_gallery_preview_close;
-      AppCompatImageView closeButton = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_gallery_show_confirm;
-      TextView confirmText = (TextView) n25.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.vp_gallery_show;
-      ViewPager2 viewPager = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.PinchImageView;
 import com.ralvifen.gallery.picker.widget.subsampling.SubsamplingScaleImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_preview_multi_media. All five fields are assigned once in the

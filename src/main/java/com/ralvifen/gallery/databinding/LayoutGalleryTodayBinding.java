@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.gallery.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six required children of layout_gallery_today. Some field names differ from

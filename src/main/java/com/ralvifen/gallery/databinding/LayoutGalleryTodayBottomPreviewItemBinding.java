@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.gallery.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a RelativeLayout root with two required children. The ids iv_pic_delete and siv_image_view

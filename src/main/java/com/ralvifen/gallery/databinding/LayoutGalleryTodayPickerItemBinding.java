@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.RoundSquareConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven required children of layout_gallery_today_picker_item under a

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_topbar_today. It has the same ids as the other topbar layouts

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_gallery_unity_edit, which exposes no child views, only a LinearLayout root.

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.gallery.R;
 import com.ralvifen.gallery.picker.widget.VideoPrepareView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_video_preview. Every field is non-null once constructed,
  * because bind throws rather than build an instance with a missing view.
  */
-public final class LayoutGalleryVideoPreviewBinding implements m25 {
+public final class LayoutGalleryVideoPreviewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -104,55 +104,55 @@ public final class LayoutGalleryVideoPreviewBinding implements m25 {
     // reported.
     missingId: {
       id = R.id.fly_container;
-      FrameLayout flyContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout flyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flyContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      AppCompatImageView ivPhoto = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.lly_bottom;
-      LinearLayout llyBottom = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llyBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyBottom == null) {
         break missingId;
       }
 
       id = R.id.player_container;
-      FrameLayout playerContainer = (FrameLayout) n25.a(rootView, id);
+      FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
       id = R.id.prepare_view;
-      VideoPrepareView prepareView = (VideoPrepareView) n25.a(rootView, id);
+      VideoPrepareView prepareView = (VideoPrepareView) ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
         break missingId;
       }
 
       id = R.id.rly_parent;
-      RelativeLayout rlyParent = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout rlyParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlyParent == null) {
         break missingId;
       }
 
       id = R.id.rv_thumb;
-      RecyclerView rvThumb = (RecyclerView) n25.a(rootView, id);
+      RecyclerView rvThumb = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvThumb == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) n25.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_gallery_white_topbar. Every field is non-null once constructed.
  */
-public final class LayoutGalleryWhiteTopbarBinding implements m25 {
+public final class LayoutGalleryWhiteTopbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,26 +82,26 @@ public final class LayoutGalleryWhiteTopbarBinding implements m25 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.iv_gallery_back;
-      ImageView ivGalleryBack = (ImageView) n25.a(rootView, id);
+      ImageView ivGalleryBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryBack == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery_title_img;
-      ImageView ivGalleryTitleImg = (ImageView) n25.a(rootView, id);
+      ImageView ivGalleryTitleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryTitleImg == null) {
         break missingId;
       }
 
       // The resource id carries a trailing 1 that the field name drops.
       id = R.id.top_guideline1;
-      Guideline topGuideline = (Guideline) n25.a(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.tv_gallery_title;
-      TextView tvGalleryTitle = (TextView) n25.a(rootView, id);
+      TextView tvGalleryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGalleryTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.gallery.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_video_prepare_view. Both child fields are non-null once constructed.
  */
-public final class LayoutVideoPrepareViewBinding implements m25 {
+public final class LayoutVideoPrepareViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -62,13 +62,13 @@ public final class LayoutVideoPrepareViewBinding implements m25 {
     missingId: {
       // Checked in this order. If both views are missing, only iv_thumb is reported.
       id = R.id.iv_thumb;
-      AppCompatImageView ivThumb = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivThumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      AppCompatImageView playBtn = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView playBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }

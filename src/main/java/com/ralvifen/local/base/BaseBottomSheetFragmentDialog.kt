@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import unnamed.DialogManager2
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @Keep
 abstract class BaseBottomSheetFragmentDialog<VB : ViewBinding, VM : BaseViewModel<out BaseRepository>> :

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import unnamed.PageStatusListener
 import unnamed.PageUiStatusManager
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @Keep
 open class BaseUIActivity<T : ViewBinding> : BaseActivity() {

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import unnamed.PageStatusListener
 import unnamed.PageUiStatusManager
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @Keep
 open class BaseUIDialogFragment<T : ViewBinding> : DialogFragment() {

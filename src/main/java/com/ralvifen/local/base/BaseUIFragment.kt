@@ -13,14 +13,14 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import unnamed.PageStatusListener
 import unnamed.PageUiStatusManager
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 
 /**
  * Subclasses must extend this class directly with a concrete T; onCreateView reads that type
  * argument by reflection.
  */
 @Keep
-open class BaseUIFragment<T: m25> : BaseFragment(){
+open class BaseUIFragment<T: ViewBinding> : BaseFragment(){
     // 是否注入ViewBinding
     private var isNeedInjectViewBinging = true
     var mLoadView: View? = null

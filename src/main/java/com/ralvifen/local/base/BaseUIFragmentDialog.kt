@@ -19,14 +19,14 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import unnamed.DialogManager2
 import unnamed.HslLog
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 
 /**
  * The first type argument of the direct superclass must declare a static inflate(LayoutInflater);
  * onCreateView inflates it by reflection.
  */
 @Keep
-abstract class BaseUIFragmentDialog<T:m25, VM : BaseViewModel<out BaseRepository>> : DialogFragment() {
+abstract class BaseUIFragmentDialog<T:ViewBinding, VM : BaseViewModel<out BaseRepository>> : DialogFragment() {
 
     lateinit var viewBinding: T
 

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralvifen.main.R;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the first-day print layout. All thirteen child views are required and are resolved once in

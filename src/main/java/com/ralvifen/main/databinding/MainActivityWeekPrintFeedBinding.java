@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.common.recycleview.DisallowParentSwipeLayout;
 import com.ralvifen.main.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout main_activity_week_print_feed. Every field is resolved once in bind

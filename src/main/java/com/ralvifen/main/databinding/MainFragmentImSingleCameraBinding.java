@@ -17,8 +17,8 @@ import com.ralvifen.gallery.picker.widget.RoundSquareConstraintLayout;
 import com.ralvifen.main.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 相机界面

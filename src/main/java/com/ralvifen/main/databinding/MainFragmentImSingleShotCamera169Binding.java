@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.ralvifen.camera.widget.ImRecordButton;
 import com.ralvifen.main.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The smallest of these camera bindings: no gallery entry, photo list, round container or shape

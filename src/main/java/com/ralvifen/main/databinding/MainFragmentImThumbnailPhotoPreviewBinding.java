@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralvifen.main.R$id;
 import com.ralvifen.main.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the thumbnail preview layout. Every field is final and non-null once bind

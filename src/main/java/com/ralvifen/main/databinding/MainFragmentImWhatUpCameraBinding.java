@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.ralvifen.main.R$id;
 import com.ralvifen.main.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the camera layout. Each field is final and non-null after a successful bind.

@@ -14,8 +14,8 @@ import com.ralvifen.gallery.picker.widget.PinchImageView;
 import com.ralvifen.main.R$id;
 import com.ralvifen.main.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the publish layout. ivImage must be declared in the layout as a

@@ -20,8 +20,8 @@ import com.ralvifen.main.R$id;
 import com.ralvifen.main.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the normal camera layout. rootLayout and rootView refer to the same object.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.main.R$layout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with no child views. rootLayout is the same FrameLayout as rootView.

@@ -18,8 +18,8 @@ import com.ralvifen.main.R$id;
 import com.ralvifen.main.R$layout;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the 16:9 publish camera layout. Here cameraTakePicture is a RecordButton, and

@@ -18,14 +18,14 @@ import com.ralvifen.common.view.PublishAspectRatioButton;
 import com.ralvifen.main.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds every view of main_fragment_now_publish_camera once; all of them are required, so a built
  * instance never holds a null field.
  */
-public final class MainFragmentNowPublishCameraBinding implements m25 {
+public final class MainFragmentNowPublishCameraBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -133,62 +133,62 @@ public final class MainFragmentNowPublishCameraBinding implements m25 {
       id = R.id.btn_camera_beauty;
       // A view found under this id but of another class throws ClassCastException, not the
       // missing-view error.
-      AppCompatImageView cameraBeauty = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView cameraBeauty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraBeauty == null) {
         break missingId;
       }
 
       id = R.id.btn_camera_flash;
-      FlashButton cameraFlash = (FlashButton) n25.a(rootView, id);
+      FlashButton cameraFlash = (FlashButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraFlash == null) {
         break missingId;
       }
 
       id = R.id.btn_camera_ratio;
-      PublishAspectRatioButton cameraRatio = (PublishAspectRatioButton) n25.a(rootView, id);
+      PublishAspectRatioButton cameraRatio = (PublishAspectRatioButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraRatio == null) {
         break missingId;
       }
 
       id = R.id.camera_close;
-      AppCompatImageView cameraClose = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView cameraClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraClose == null) {
         break missingId;
       }
 
       id = R.id.camera_switch;
-      AppCompatImageView cameraSwitch = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView cameraSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraSwitch == null) {
         break missingId;
       }
 
       id = R.id.camera_take_picture;
-      RecordButton cameraTakePicture = (RecordButton) n25.a(rootView, id);
+      RecordButton cameraTakePicture = (RecordButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraTakePicture == null) {
         break missingId;
       }
 
       id = R.id.fragment_viewfinder;
-      FragmentContainerView fragmentViewfinder = (FragmentContainerView) n25.a(rootView, id);
+      FragmentContainerView fragmentViewfinder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewfinder == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) n25.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guidelinebottom;
       // Kept as a plain View, so any view class under this id is accepted.
-      View guidelinebottom = n25.a(rootView, id);
+      View guidelinebottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelinebottom == null) {
         break missingId;
       }
 
       id = R.id.iv_now_camera_gallery;
-      ShapeableImageView ivNowCameraGallery = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivNowCameraGallery = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNowCameraGallery == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class MainFragmentNowPublishCameraBinding implements m25 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_record_tips;
-      TextView tvRecordTips = (TextView) n25.a(rootView, id);
+      TextView tvRecordTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTips == null) {
         break missingId;
       }

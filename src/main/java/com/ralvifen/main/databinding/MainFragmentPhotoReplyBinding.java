@@ -19,14 +19,14 @@ import com.ralvifen.common.widget.CircleImageView;
 import com.ralvifen.main.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds every view of main_fragment_photo_reply once; all are required, so no field is ever null
  * after bind.
  */
-public final class MainFragmentPhotoReplyBinding implements m25 {
+public final class MainFragmentPhotoReplyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -123,68 +123,68 @@ public final class MainFragmentPhotoReplyBinding implements m25 {
       id = R.id.floating_picture_mosaic;
       // A view of another class under this id throws ClassCastException instead of the
       // missing-view error.
-      ImageView floatingPictureMosaic = (ImageView) n25.a(rootView, id);
+      ImageView floatingPictureMosaic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (floatingPictureMosaic == null) {
         break missingId;
       }
 
       id = R.id.floating_picture_mosaic_container;
-      RelativeLayout floatingPictureMosaicContainer = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout floatingPictureMosaicContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (floatingPictureMosaicContainer == null) {
         break missingId;
       }
 
       id = R.id.image_reply;
       // imageReply and lottieReply share a class but are separate ids; each must exist.
-      RecycleLottieAnimatorView imageReply = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView imageReply = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (imageReply == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      AppCompatImageView ivDownload = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_friend_profile;
-      CircleImageView ivFriendProfile = (CircleImageView) n25.a(rootView, id);
+      CircleImageView ivFriendProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriendProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_reply;
-      ShapeableImageView ivReply = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView ivReply = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReply == null) {
         break missingId;
       }
 
       id = R.id.lottie_reply;
-      RecycleLottieAnimatorView lottieReply = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView lottieReply = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieReply == null) {
         break missingId;
       }
 
       id = R.id.post_photo_wall;
-      AppCompatTextView postPhotoWall = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView postPhotoWall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (postPhotoWall == null) {
         break missingId;
       }
 
       id = R.id.reply_tips;
-      TextView replyTips = (TextView) n25.a(rootView, id);
+      TextView replyTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyTips == null) {
         break missingId;
       }
 
       id = R.id.vp_thumbnail_preview;
-      ViewPager2 vpThumbnailPreview = (ViewPager2) n25.a(rootView, id);
+      ViewPager2 vpThumbnailPreview = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpThumbnailPreview == null) {
         break missingId;
       }

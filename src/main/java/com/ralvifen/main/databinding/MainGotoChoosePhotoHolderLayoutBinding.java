@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.main.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_goto_choose_photo_holder_layout; all three child views are required.
  */
-public final class MainGotoChoosePhotoHolderLayoutBinding implements m25 {
+public final class MainGotoChoosePhotoHolderLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,21 +70,21 @@ public final class MainGotoChoosePhotoHolderLayoutBinding implements m25 {
     // A failed lookup leaves id naming the missing view.
     missingId: {
       id = R.id.app_icon;
-      AppCompatImageView appIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.bg_rect;
       // Plain View, so any view class under bg_rect is accepted.
-      View bgRect = n25.a(rootView, id);
+      View bgRect = ViewBindings.findChildViewById(rootView, id);
       if (bgRect == null) {
         break missingId;
       }
 
       // The field name drops the btn_ prefix of this id.
       id = R.id.btn_goto_choose_photo;
-      LinearLayout gotoChoosePhoto = (LinearLayout) n25.a(rootView, id);
+      LinearLayout gotoChoosePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gotoChoosePhoto == null) {
         break missingId;
       }

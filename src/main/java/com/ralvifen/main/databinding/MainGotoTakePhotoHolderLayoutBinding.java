@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.main.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_goto_take_photo_holder_layout; it reuses the app_icon and bg_rect ids, and all three
  * views are required.
  */
-public final class MainGotoTakePhotoHolderLayoutBinding implements m25 {
+public final class MainGotoTakePhotoHolderLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,21 +71,21 @@ public final class MainGotoTakePhotoHolderLayoutBinding implements m25 {
     // A failed lookup leaves id naming the missing view.
     missingId: {
       id = R.id.app_icon;
-      AppCompatImageView appIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.bg_rect;
       // Plain View, so any view class under bg_rect is accepted.
-      View bgRect = n25.a(rootView, id);
+      View bgRect = ViewBindings.findChildViewById(rootView, id);
       if (bgRect == null) {
         break missingId;
       }
 
       // The field name drops the btn_ prefix of this id.
       id = R.id.btn_goto_take_photo;
-      LinearLayout gotoTakePhoto = (LinearLayout) n25.a(rootView, id);
+      LinearLayout gotoTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gotoTakePhoto == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.ralvifen.gallery.picker.widget.PinchImageView;
 import com.ralvifen.gallery.picker.widget.subsampling.SubsamplingScaleImageView;
 import com.ralvifen.main.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one item of main_layout_im_thumbnail_photo_preview_item; both image viewers and every text
  * view are required, so no field is null after bind.
  */
-public final class MainLayoutImThumbnailPhotoPreviewItemBinding implements m25 {
+public final class MainLayoutImThumbnailPhotoPreviewItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -104,7 +104,7 @@ public final class MainLayoutImThumbnailPhotoPreviewItemBinding implements m25 {
     // A failed lookup jumps past the return with id naming the view that was missing.
     missingId: {
       id = R.id.bottom_rect_v;
-      AppCompatImageView bottomRectV = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView bottomRectV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRectV == null) {
         break missingId;
       }
@@ -112,43 +112,43 @@ public final class MainLayoutImThumbnailPhotoPreviewItemBinding implements m25 {
       id = R.id.iv_long_picture_shower;
       // A view of another class under this id throws ClassCastException, not the missing-view
       // error.
-      SubsamplingScaleImageView ivLongPictureShower = (SubsamplingScaleImageView) n25.a(rootView, id);
+      SubsamplingScaleImageView ivLongPictureShower = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLongPictureShower == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) n25.a(rootView, id);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      AppCompatTextView nickname = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView nickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
       id = R.id.portrait_imageview;
-      AppCompatImageView portraitImageview = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView portraitImageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (portraitImageview == null) {
         break missingId;
       }
 
       id = R.id.post_photo_wall;
-      AppCompatTextView postPhotoWall = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView postPhotoWall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (postPhotoWall == null) {
         break missingId;
       }
 
       id = R.id.public_date;
-      AppCompatTextView publicDate = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView publicDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (publicDate == null) {
         break missingId;
       }
 
       id = R.id.pv_gallery_item_show;
-      PinchImageView pvGalleryItemShow = (PinchImageView) n25.a(rootView, id);
+      PinchImageView pvGalleryItemShow = (PinchImageView) ViewBindings.findChildViewById(rootView, id);
       if (pvGalleryItemShow == null) {
         break missingId;
       }

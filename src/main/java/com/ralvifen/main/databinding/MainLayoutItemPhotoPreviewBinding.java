@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralvifen.common.view.PhotographicPaperView;
 import com.ralvifen.main.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_layout_item_photo_preview; every child, including the Group and the four Guidelines,
  * is required.
  */
-public final class MainLayoutItemPhotoPreviewBinding implements m25 {
+public final class MainLayoutItemPhotoPreviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -113,63 +113,63 @@ public final class MainLayoutItemPhotoPreviewBinding implements m25 {
     // this order is reported.
     missingId: {
       id = R.id.btn_main_pick_photo;
-      FrameLayout btnMainPickPhoto = (FrameLayout) n25.a(rootView, id);
+      FrameLayout btnMainPickPhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMainPickPhoto == null) {
         break missingId;
       }
 
       id = R.id.group_main_pick_photo_none;
       // The Group is a view in the hierarchy too, so it must be found like any other child.
-      Group groupMainPickPhotoNone = (Group) n25.a(rootView, id);
+      Group groupMainPickPhotoNone = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMainPickPhotoNone == null) {
         break missingId;
       }
 
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) n25.a(rootView, id);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) n25.a(rootView, id);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = (Guideline) n25.a(rootView, id);
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) n25.a(rootView, id);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = R.id.iv_main_pick_photo_icon;
-      ImageView ivMainPickPhotoIcon = (ImageView) n25.a(rootView, id);
+      ImageView ivMainPickPhotoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainPickPhotoIcon == null) {
         break missingId;
       }
 
       id = R.id.photographicPaperView;
-      PhotographicPaperView photographicPaperView = (PhotographicPaperView) n25.a(rootView, id);
+      PhotographicPaperView photographicPaperView = (PhotographicPaperView) ViewBindings.findChildViewById(rootView, id);
       if (photographicPaperView == null) {
         break missingId;
       }
 
       id = R.id.tv_main_pick_photo_none;
-      TextView tvMainPickPhotoNone = (TextView) n25.a(rootView, id);
+      TextView tvMainPickPhotoNone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainPickPhotoNone == null) {
         break missingId;
       }
 
       id = R.id.view_main_pick_photo;
       // Plain View, so any view class under this id is accepted.
-      View viewMainPickPhoto = n25.a(rootView, id);
+      View viewMainPickPhoto = ViewBindings.findChildViewById(rootView, id);
       if (viewMainPickPhoto == null) {
         break missingId;
       }

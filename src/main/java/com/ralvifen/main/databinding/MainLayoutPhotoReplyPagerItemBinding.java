@@ -12,8 +12,8 @@ import com.ralvifen.gallery.picker.widget.PinchImageView;
 import com.ralvifen.gallery.picker.widget.subsampling.SubsamplingScaleImageView;
 import com.ralvifen.main.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a pager item whose FrameLayout root must contain both image views. Neither one is

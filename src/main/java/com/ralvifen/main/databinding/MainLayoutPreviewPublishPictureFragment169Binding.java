@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralvifen.editor.image.view.ImageEditLayout;
 import com.ralvifen.main.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields and ids as MainLayoutPreviewPublishPictureFragmentBinding; only the layout resource

@@ -11,8 +11,8 @@ import com.ralvifen.gallery.picker.widget.ExceptionCatchImageView;
 import com.ralvifen.gallery.picker.widget.RoundSquareConstraintLayout;
 import com.ralvifen.main.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an item with a single image child. The root must be a RoundSquareConstraintLayout for the

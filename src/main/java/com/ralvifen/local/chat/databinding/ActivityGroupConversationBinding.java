@@ -22,8 +22,8 @@ import com.wellatro.telvora.chat.view.GroupChatBottomInputView;
 import com.wellatro.telvora.chat.view.InterceptRecycleView;
 import com.wellatro.telvora.chat.view.ShanMengView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_group_conversation. It holds thirteen required child views

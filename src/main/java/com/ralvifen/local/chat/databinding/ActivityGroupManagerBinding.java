@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.widget.switchbutton.SwitchButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_group_manager, rooted at a LinearLayoutCompat. The shared

@@ -22,14 +22,14 @@ import com.wellatro.telvora.chat.view.ChatVoiceInputView;
 import com.wellatro.telvora.chat.view.ConversationTopBar;
 import com.wellatro.telvora.chat.view.InterceptRecycleView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_half_group_conversation layout. Each field is set once by the
  * constructor and is never null when built through bind.
  */
-public final class ActivityHalfGroupConversationBinding implements m25 {
+public final class ActivityHalfGroupConversationBinding implements ViewBinding {
     @NonNull
     public final AirPanelLinearLayout root;
 
@@ -140,43 +140,43 @@ public final class ActivityHalfGroupConversationBinding implements m25 {
         int id;
         missingId: {
             id = R$id.airPanelSubLayout;
-            AirPanelLinearLayout airPanelSubLayout = (AirPanelLinearLayout) n25.a(rootView, id);
+            AirPanelLinearLayout airPanelSubLayout = (AirPanelLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (airPanelSubLayout == null) {
                 break missingId;
             }
 
             id = R$id.at_panel_bar;
-            ChatAtView atPanelBar = (ChatAtView) n25.a(rootView, id);
+            ChatAtView atPanelBar = (ChatAtView) ViewBindings.findChildViewById(rootView, id);
             if (atPanelBar == null) {
                 break missingId;
             }
 
             id = R$id.ban_view;
-            ChatBanView banView = (ChatBanView) n25.a(rootView, id);
+            ChatBanView banView = (ChatBanView) ViewBindings.findChildViewById(rootView, id);
             if (banView == null) {
                 break missingId;
             }
 
             id = R$id.chat_more_panel;
-            ChatMorePanelView chatMorePanel = (ChatMorePanelView) n25.a(rootView, id);
+            ChatMorePanelView chatMorePanel = (ChatMorePanelView) ViewBindings.findChildViewById(rootView, id);
             if (chatMorePanel == null) {
                 break missingId;
             }
 
             id = R$id.holder_layout;
-            FrameLayout holderLayout = (FrameLayout) n25.a(rootView, id);
+            FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (holderLayout == null) {
                 break missingId;
             }
 
             id = R$id.input_bar;
-            ChatBottomInputView inputBar = (ChatBottomInputView) n25.a(rootView, id);
+            ChatBottomInputView inputBar = (ChatBottomInputView) ViewBindings.findChildViewById(rootView, id);
             if (inputBar == null) {
                 break missingId;
             }
 
             id = R$id.join_view;
-            ChatJoinGroupView joinView = (ChatJoinGroupView) n25.a(rootView, id);
+            ChatJoinGroupView joinView = (ChatJoinGroupView) ViewBindings.findChildViewById(rootView, id);
             if (joinView == null) {
                 break missingId;
             }
@@ -187,7 +187,7 @@ public final class ActivityHalfGroupConversationBinding implements m25 {
             AirPanelLinearLayout rootPanel = (AirPanelLinearLayout) rootView;
 
             id = R$id.recycler_view;
-            InterceptRecycleView recyclerView = (InterceptRecycleView) n25.a(rootView, id);
+            InterceptRecycleView recyclerView = (InterceptRecycleView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -195,32 +195,32 @@ public final class ActivityHalfGroupConversationBinding implements m25 {
             // The id is spelled replay_bar, and the layout must carry that exact id for the lookup
             // to succeed.
             id = R$id.replay_bar;
-            ChatReplyView replyBar = (ChatReplyView) n25.a(rootView, id);
+            ChatReplyView replyBar = (ChatReplyView) ViewBindings.findChildViewById(rootView, id);
             if (replyBar == null) {
                 break missingId;
             }
 
             id = R$id.swipe_back_layout;
-            SwipeBackLayout swipeBackLayout = (SwipeBackLayout) n25.a(rootView, id);
+            SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeBackLayout == null) {
                 break missingId;
             }
 
             id = R$id.top_bar_view;
-            ConversationTopBar topBarView = (ConversationTopBar) n25.a(rootView, id);
+            ConversationTopBar topBarView = (ConversationTopBar) ViewBindings.findChildViewById(rootView, id);
             if (topBarView == null) {
                 break missingId;
             }
 
             id = R$id.touch_move_bar;
             // There is no cast, so any view type carrying touch_move_bar is accepted.
-            View touchMoveBar = n25.a(rootView, id);
+            View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
             if (touchMoveBar == null) {
                 break missingId;
             }
 
             id = R$id.voice_bar;
-            ChatVoiceInputView voiceBar = (ChatVoiceInputView) n25.a(rootView, id);
+            ChatVoiceInputView voiceBar = (ChatVoiceInputView) ViewBindings.findChildViewById(rootView, id);
             if (voiceBar == null) {
                 break missingId;
             }

@@ -22,14 +22,14 @@ import com.wellatro.telvora.chat.view.InterceptRecycleView;
 import com.wellatro.telvora.chat.view.WhatsUpEnterView;
 import com.wellatro.telvora.menu.MixMenu;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_half_private_conversation layout. Each field is set once by the
  * constructor and is never null when built through bind.
  */
-public final class ActivityHalfPrivateConversationBinding implements m25 {
+public final class ActivityHalfPrivateConversationBinding implements ViewBinding {
     @NonNull
     public final AirPanelLinearLayout root;
 
@@ -140,31 +140,31 @@ public final class ActivityHalfPrivateConversationBinding implements m25 {
         int id;
         missingId: {
             id = R$id.airPanelSubLayout;
-            AirPanelLinearLayout airPanelSubLayout = (AirPanelLinearLayout) n25.a(rootView, id);
+            AirPanelLinearLayout airPanelSubLayout = (AirPanelLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (airPanelSubLayout == null) {
                 break missingId;
             }
 
             id = R$id.ban_view;
-            ChatBanView banView = (ChatBanView) n25.a(rootView, id);
+            ChatBanView banView = (ChatBanView) ViewBindings.findChildViewById(rootView, id);
             if (banView == null) {
                 break missingId;
             }
 
             id = R$id.chat_more_panel;
-            ChatMorePanelView chatMorePanel = (ChatMorePanelView) n25.a(rootView, id);
+            ChatMorePanelView chatMorePanel = (ChatMorePanelView) ViewBindings.findChildViewById(rootView, id);
             if (chatMorePanel == null) {
                 break missingId;
             }
 
             id = R$id.holder_layout;
-            FrameLayout holderLayout = (FrameLayout) n25.a(rootView, id);
+            FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (holderLayout == null) {
                 break missingId;
             }
 
             id = R$id.input_bar;
-            ChatBottomInputView inputBar = (ChatBottomInputView) n25.a(rootView, id);
+            ChatBottomInputView inputBar = (ChatBottomInputView) ViewBindings.findChildViewById(rootView, id);
             if (inputBar == null) {
                 break missingId;
             }
@@ -175,52 +175,52 @@ public final class ActivityHalfPrivateConversationBinding implements m25 {
             AirPanelLinearLayout rootPanel = (AirPanelLinearLayout) rootView;
 
             id = R$id.mixMenu;
-            MixMenu mixMenu = (MixMenu) n25.a(rootView, id);
+            MixMenu mixMenu = (MixMenu) ViewBindings.findChildViewById(rootView, id);
             if (mixMenu == null) {
                 break missingId;
             }
 
             id = R$id.recycler_view;
-            InterceptRecycleView recyclerView = (InterceptRecycleView) n25.a(rootView, id);
+            InterceptRecycleView recyclerView = (InterceptRecycleView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The lookup uses the id replay_bar, and the layout must use that spelling.
             id = R$id.replay_bar;
-            ChatReplyView replyBar = (ChatReplyView) n25.a(rootView, id);
+            ChatReplyView replyBar = (ChatReplyView) ViewBindings.findChildViewById(rootView, id);
             if (replyBar == null) {
                 break missingId;
             }
 
             id = R$id.swipe_back_layout;
-            SwipeBackLayout swipeBackLayout = (SwipeBackLayout) n25.a(rootView, id);
+            SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeBackLayout == null) {
                 break missingId;
             }
 
             id = R$id.top_bar_view;
-            ConversationTopBar topBarView = (ConversationTopBar) n25.a(rootView, id);
+            ConversationTopBar topBarView = (ConversationTopBar) ViewBindings.findChildViewById(rootView, id);
             if (topBarView == null) {
                 break missingId;
             }
 
             id = R$id.touch_move_bar;
             // Taken as a plain View, so the layout may use any view type for touch_move_bar.
-            View touchMoveBar = n25.a(rootView, id);
+            View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
             if (touchMoveBar == null) {
                 break missingId;
             }
 
             id = R$id.voice_bar;
-            ChatVoiceInputView voiceBar = (ChatVoiceInputView) n25.a(rootView, id);
+            ChatVoiceInputView voiceBar = (ChatVoiceInputView) ViewBindings.findChildViewById(rootView, id);
             if (voiceBar == null) {
                 break missingId;
             }
 
             // The field is whatsUpEnterView, but the id searched for is whats_up_layout.
             id = R$id.whats_up_layout;
-            WhatsUpEnterView whatsUpEnterView = (WhatsUpEnterView) n25.a(rootView, id);
+            WhatsUpEnterView whatsUpEnterView = (WhatsUpEnterView) ViewBindings.findChildViewById(rootView, id);
             if (whatsUpEnterView == null) {
                 break missingId;
             }

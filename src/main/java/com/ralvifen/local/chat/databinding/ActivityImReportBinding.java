@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_im_report layout, each set once and non-null when built through
  * bind.
  */
-public final class ActivityImReportBinding implements m25 {
+public final class ActivityImReportBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -82,25 +82,25 @@ public final class ActivityImReportBinding implements m25 {
         missingId: {
             // The field is submitButton, but the id looked up is btn_submit_report.
             id = R$id.btn_submit_report;
-            AppCompatButton submitButton = (AppCompatButton) n25.a(rootView, id);
+            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R$id.left_btn;
-            AppCompatImageView leftButton = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView leftButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R$id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) n25.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R$id.tv_selected_tips;
-            TextView selectedTipsView = (TextView) n25.a(rootView, id);
+            TextView selectedTipsView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedTipsView == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_im_video_palyer layout. Each field is set once by the
  * constructor and is non-null when built through bind.
  */
-public final class ActivityImVideoPalyerBinding implements m25 {
+public final class ActivityImVideoPalyerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -99,19 +99,19 @@ public final class ActivityImVideoPalyerBinding implements m25 {
         int id;
         missingId: {
             id = R$id.iv_close;
-            AppCompatImageView closeButton = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R$id.iv_download;
-            AppCompatImageView downloadButton = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView downloadButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) {
                 break missingId;
             }
 
             id = R$id.iv_reply;
-            ShapeableImageView replyImage = (ShapeableImageView) n25.a(rootView, id);
+            ShapeableImageView replyImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (replyImage == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class ActivityImVideoPalyerBinding implements m25 {
             // The reply layout is a nested ConstraintLayout found by its own id. It is distinct
             // from the root, which is also a ConstraintLayout.
             id = R$id.layout_reply;
-            ConstraintLayout replyLayout = (ConstraintLayout) n25.a(rootView, id);
+            ConstraintLayout replyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (replyLayout == null) {
                 break missingId;
             }
 
             id = R$id.lottie_reply;
-            RecycleLottieAnimatorView replyLottieView = (RecycleLottieAnimatorView) n25.a(rootView, id);
+            RecycleLottieAnimatorView replyLottieView = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
             if (replyLottieView == null) {
                 break missingId;
             }
 
             id = R$id.player_container;
-            FrameLayout playerContainer = (FrameLayout) n25.a(rootView, id);
+            FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (playerContainer == null) {
                 break missingId;
             }
 
             id = R$id.prepare_view;
-            StatusVideoPrepareView prepareView = (StatusVideoPrepareView) n25.a(rootView, id);
+            StatusVideoPrepareView prepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
             if (prepareView == null) {
                 break missingId;
             }

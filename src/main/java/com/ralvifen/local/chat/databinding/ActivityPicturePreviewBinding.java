@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_picture_preview layout, each set once and non-null when built
  * through bind.
  */
-public final class ActivityPicturePreviewBinding implements m25 {
+public final class ActivityPicturePreviewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 
@@ -66,13 +66,13 @@ public final class ActivityPicturePreviewBinding implements m25 {
         int id;
         missingId: {
             id = R$id.pic_fragment_container;
-            FrameLayout picFragmentContainer = (FrameLayout) n25.a(rootView, id);
+            FrameLayout picFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (picFragmentContainer == null) {
                 break missingId;
             }
 
             id = R$id.preview_view;
-            AppCompatImageView previewView = (AppCompatImageView) n25.a(rootView, id);
+            AppCompatImageView previewView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (previewView == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_private_chat_info, so callers avoid repeated id

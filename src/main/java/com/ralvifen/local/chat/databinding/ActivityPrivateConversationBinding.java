@@ -32,8 +32,8 @@ import com.wellatro.telvora.chat.view.ShanMengView;
 import com.wellatro.telvora.chat.view.StrangerBottomView;
 import com.wellatro.telvora.menu.MixMenu;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_private_conversation. All thirty fields are

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_later_manage. Every field is non-null once built, because

@@ -21,8 +21,8 @@ import com.wellatro.telvora.chat.view.ChatVoiceInputView;
 import com.wellatro.telvora.chat.view.ConversationTopBar;
 import com.wellatro.telvora.chat.view.InterceptRecycleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_half_group_conversation. Every field is non-null after

@@ -20,8 +20,8 @@ import com.ralvifen.gallery.picker.widget.RoundCornerRecycleView;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_half_photo. Every field is non-null after bind. rootView

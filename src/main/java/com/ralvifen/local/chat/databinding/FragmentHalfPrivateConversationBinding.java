@@ -19,8 +19,8 @@ import com.wellatro.telvora.chat.view.InterceptRecycleView;
 import com.wellatro.telvora.chat.view.WhatsUpEnterView;
 import com.wellatro.telvora.menu.MixMenu;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_half_private_conversation. Objects built through bind

@@ -16,8 +16,8 @@ import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_im_what_up_preview. Through bind, the root and all eleven

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for item_at_friends_header. Its ids and view types mirror ItemAtFriendsBinding, so

@@ -9,7 +9,7 @@ import com.ralvifen.local.chat.R$layout;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_double_chat_empty. It has no child views to look up, only the root.

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for item_double_chat_empty_risk. Its only required child is tvFloatingRiskChatEmpty.

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_double_chat_image. rootView and itemLayout are the same LinearLayout,

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ralvifen.common.view.RecycleLottieAnimatorView;
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_double_chat_voice. ivVoice and ivVoiceAnim are separate required children, and

@@ -15,8 +15,8 @@ import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for the item_im_game_share layout. */
 public final class ItemImGameShareBinding implements ViewBinding {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for the item_im_say_hi layout. */
 public final class ItemImSayHiBinding implements ViewBinding {

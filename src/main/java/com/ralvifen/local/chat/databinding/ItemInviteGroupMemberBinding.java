@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_invite_group_member. All three children are required.

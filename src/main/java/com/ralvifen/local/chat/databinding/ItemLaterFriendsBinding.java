@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.chat.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_later_friends. It has the same five required children and lookup order as

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.NewMemberJoinCardView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the join card and text view of item_layout_group_add_member. Both are non-null when built

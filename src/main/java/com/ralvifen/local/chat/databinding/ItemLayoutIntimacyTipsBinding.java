@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of item_layout_intimacy_tips. Unlike the other item bindings here,

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_recommend_friend. An instance exists only when all five views

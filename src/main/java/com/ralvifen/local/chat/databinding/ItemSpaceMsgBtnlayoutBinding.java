@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_space_msg_btnlayout. btnMessage is typed as TextView, so the view with that ID

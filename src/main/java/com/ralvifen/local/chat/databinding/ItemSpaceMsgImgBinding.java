@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R;
 import com.github.xiaofeidev.round.RoundImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_space_msg_img. Both child views are required, and the root must be a

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R;
 import com.github.xiaofeidev.round.RoundImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_space_msg_text. The reply views are required too, so the layout must contain

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_space_msg_voice. ivMsgVoice must be a RecycleLottieAnimatorView in the layout,

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is the view passed to bind. inflate never creates a new root; it binds the parent

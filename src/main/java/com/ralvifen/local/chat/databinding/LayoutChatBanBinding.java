@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is the caller's container, not an inflated view of its own. Only beanTextView is checked.

@@ -9,8 +9,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding rooted at the caller's container. Both the image and the hint text must be present, or

@@ -14,8 +14,8 @@ import com.ralvifen.common.view.RecycleLottieAnimatorView;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.widget.ChatLimitLengthEditView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of layout_double_chat_input_bar, so callers avoid repeated

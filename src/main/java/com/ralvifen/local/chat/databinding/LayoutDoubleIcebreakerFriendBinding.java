@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_double_icebreaker_friend. All four children are required, and container is

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R;
 import com.wellatro.telvora.chat.view.ClickTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate methods and only binds a view that is already inflated. The root is kept as a

@@ -14,8 +14,8 @@ import com.ralvifen.local.widget.ChatLimitLengthEditView;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the parent passed to inflate, not a view of its own, and getRoot

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so there are no child lookups and no missing-id

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_im_voice_short. Only layout_flag is looked up, and any other views in the

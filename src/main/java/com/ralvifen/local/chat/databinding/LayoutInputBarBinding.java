@@ -12,8 +12,8 @@ import com.ralvifen.local.widget.ChatLimitLengthEditView;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent passed to inflate, and the layout's six controls are added straight into

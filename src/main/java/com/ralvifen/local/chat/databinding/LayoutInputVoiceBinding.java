@@ -12,8 +12,8 @@ import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of layout_input_voice. The root is the parent passed to inflate, typed as

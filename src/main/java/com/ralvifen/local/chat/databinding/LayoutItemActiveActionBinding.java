@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_item_active_action, whose root must be a LinearLayout. Holds left and right copies

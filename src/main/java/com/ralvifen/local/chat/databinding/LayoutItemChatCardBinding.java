@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.chat.R;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_item_chat_card. It has a LinearLayout root with left and right copies of the card

@@ -12,7 +12,7 @@ import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the only view it holds, so bind() does no child lookups and

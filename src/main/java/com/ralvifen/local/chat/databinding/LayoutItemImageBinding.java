@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the image item layout. bind() either finds all eighteen children or throws,

@@ -13,8 +13,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.widget.NoTouchRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for layout_item_user_info_card. bind requires all nine child views and reuses

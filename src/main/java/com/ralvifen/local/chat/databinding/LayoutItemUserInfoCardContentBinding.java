@@ -9,8 +9,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for layout_item_user_info_card_content: a LinearLayout root with one required

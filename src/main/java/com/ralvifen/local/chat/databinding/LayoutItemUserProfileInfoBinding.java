@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated layout_item_user_profile_info tree; root is the FrameLayout passed to the
  * constructor and returned by getRoot.
  */
-public final class LayoutItemUserProfileInfoBinding implements m25 {
+public final class LayoutItemUserProfileInfoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -58,7 +58,7 @@ public final class LayoutItemUserProfileInfoBinding implements m25 {
     int id;
     missingId: {
       id = R.id.text_view;
-      TextView textView = (TextView) n25.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_item_video. All 18 child views are required, so bind either returns a fully
  * populated instance or throws.
  */
-public final class LayoutItemVideoBinding implements m25 {
+public final class LayoutItemVideoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -144,110 +144,110 @@ public final class LayoutItemVideoBinding implements m25 {
     // missing in this lookup order.
     missingId: {
       id = R.id.left_avatar_view;
-      AppCompatImageView leftAvatarView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView leftAvatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftAvatarView == null) {
         break missingId;
       }
 
       id = R.id.left_card_view;
-      FrameLayout leftCardView = (FrameLayout) n25.a(rootView, id);
+      FrameLayout leftCardView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftCardView == null) {
         break missingId;
       }
 
       id = R.id.left_duty_view;
-      TextView leftDutyView = (TextView) n25.a(rootView, id);
+      TextView leftDutyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftDutyView == null) {
         break missingId;
       }
 
       id = R.id.left_image_view;
-      ShapeableImageView leftImageView = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView leftImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImageView == null) {
         break missingId;
       }
 
       id = R.id.left_layout;
-      RelativeLayout leftLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.left_mask_view;
-      FrameLayout leftMaskView = (FrameLayout) n25.a(rootView, id);
+      FrameLayout leftMaskView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftMaskView == null) {
         break missingId;
       }
 
       id = R.id.left_name_view;
-      TextView leftNameView = (TextView) n25.a(rootView, id);
+      TextView leftNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftNameView == null) {
         break missingId;
       }
 
       id = R.id.left_time_view;
-      TextView leftTimeView = (TextView) n25.a(rootView, id);
+      TextView leftTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftTimeView == null) {
         break missingId;
       }
 
       id = R.id.left_video_view;
-      AppCompatImageView leftVideoView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView leftVideoView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftVideoView == null) {
         break missingId;
       }
 
       id = R.id.left_vip_view;
       // Kept as a plain View with no cast, so the layout may use any view type for this id.
-      View leftVipView = n25.a(rootView, id);
+      View leftVipView = ViewBindings.findChildViewById(rootView, id);
       if (leftVipView == null) {
         break missingId;
       }
 
       id = R.id.ll_info;
-      LinearLayout llInfo = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.right_card_view;
-      FrameLayout rightCardView = (FrameLayout) n25.a(rootView, id);
+      FrameLayout rightCardView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightCardView == null) {
         break missingId;
       }
 
       id = R.id.right_image_view;
-      ShapeableImageView rightImageView = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView rightImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImageView == null) {
         break missingId;
       }
 
       id = R.id.right_time_view;
-      TextView rightTimeView = (TextView) n25.a(rootView, id);
+      TextView rightTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTimeView == null) {
         break missingId;
       }
 
       id = R.id.right_video_view;
-      AppCompatImageView rightVideoView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView rightVideoView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightVideoView == null) {
         break missingId;
       }
 
       id = R.id.select_view;
-      AppCompatImageView selectView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.send_failed_view;
-      AppCompatImageView sendFailedView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView sendFailedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendFailedView == null) {
         break missingId;
       }
 
       id = R.id.send_progress_view;
-      ProgressBar sendProgressView = (ProgressBar) n25.a(rootView, id);
+      ProgressBar sendProgressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_item_voice with 19 required children. bind yields a complete instance or
  * throws, never a partial one.
  */
-public final class LayoutItemVoiceBinding implements m25 {
+public final class LayoutItemVoiceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -147,7 +147,7 @@ public final class LayoutItemVoiceBinding implements m25 {
     // error names it. Checks run in field order, so only the earliest missing id is reported.
     missingId: {
       id = R.id.left_avatar_view;
-      AppCompatImageView leftAvatarView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView leftAvatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftAvatarView == null) {
         break missingId;
       }
@@ -155,110 +155,110 @@ public final class LayoutItemVoiceBinding implements m25 {
       // The cast fails with ClassCastException if the layout changes this view's type. A null
       // result passes the cast and is caught by the check below.
       id = R.id.left_content_layout;
-      LinearLayout leftContentLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout leftContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContentLayout == null) {
         break missingId;
       }
 
       id = R.id.left_duty_view;
-      TextView leftDutyView = (TextView) n25.a(rootView, id);
+      TextView leftDutyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftDutyView == null) {
         break missingId;
       }
 
       id = R.id.left_layout;
-      RelativeLayout leftLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.left_name_view;
-      TextView leftNameView = (TextView) n25.a(rootView, id);
+      TextView leftNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftNameView == null) {
         break missingId;
       }
 
       id = R.id.left_play_anim_view;
-      AppCompatImageView leftPlayAnimView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView leftPlayAnimView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftPlayAnimView == null) {
         break missingId;
       }
 
       id = R.id.left_play_icon_view;
-      AppCompatImageView leftPlayIconView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView leftPlayIconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftPlayIconView == null) {
         break missingId;
       }
 
       id = R.id.left_time_view;
-      TextView leftTimeView = (TextView) n25.a(rootView, id);
+      TextView leftTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftTimeView == null) {
         break missingId;
       }
 
       id = R.id.left_vip_view;
       // No cast here, so this id may belong to any View subclass.
-      View leftVipView = n25.a(rootView, id);
+      View leftVipView = ViewBindings.findChildViewById(rootView, id);
       if (leftVipView == null) {
         break missingId;
       }
 
       id = R.id.left_voice_time_view;
-      TextView leftVoiceTimeView = (TextView) n25.a(rootView, id);
+      TextView leftVoiceTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftVoiceTimeView == null) {
         break missingId;
       }
 
       id = R.id.ll_info;
-      LinearLayout llInfo = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.right_layout;
-      LinearLayout rightLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.right_play_anim_view;
-      AppCompatImageView rightPlayAnimView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView rightPlayAnimView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightPlayAnimView == null) {
         break missingId;
       }
 
       id = R.id.right_play_icon_view;
-      AppCompatImageView rightPlayIconView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView rightPlayIconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightPlayIconView == null) {
         break missingId;
       }
 
       id = R.id.right_time_view;
-      TextView rightTimeView = (TextView) n25.a(rootView, id);
+      TextView rightTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTimeView == null) {
         break missingId;
       }
 
       id = R.id.right_voice_time_view;
-      TextView rightVoiceTimeView = (TextView) n25.a(rootView, id);
+      TextView rightVoiceTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightVoiceTimeView == null) {
         break missingId;
       }
 
       id = R.id.select_view;
-      AppCompatImageView selectView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.send_failed_view;
-      AppCompatImageView sendFailedView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView sendFailedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendFailedView == null) {
         break missingId;
       }
 
       id = R.id.send_progress_view;
-      ProgressBar sendProgressView = (ProgressBar) n25.a(rootView, id);
+      ProgressBar sendProgressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_item_whats_up. All six children are required, and bind throws on the first
  * one absent.
  */
-public final class LayoutItemWhatsUpBinding implements m25 {
+public final class LayoutItemWhatsUpBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class LayoutItemWhatsUpBinding implements m25 {
     // below can name it. For example, it ends on whats_up_reply_btn when only that view is absent.
     missingId: {
       id = R.id.left_time_view;
-      TextView leftTimeView = (TextView) n25.a(rootView, id);
+      TextView leftTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftTimeView == null) {
         break missingId;
       }
 
       id = R.id.select_view;
-      AppCompatImageView selectView = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView selectView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.whats_up_layout;
-      LinearLayout whatsUpLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout whatsUpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsUpLayout == null) {
         break missingId;
       }
 
       id = R.id.whats_up_parent_layout;
-      RelativeLayout whatsUpParentLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout whatsUpParentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsUpParentLayout == null) {
         break missingId;
       }
 
       id = R.id.whats_up_reply_btn;
-      TextView whatsUpReplyBtn = (TextView) n25.a(rootView, id);
+      TextView whatsUpReplyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsUpReplyBtn == null) {
         break missingId;
       }
 
       id = R.id.whats_up_time_view;
-      TextView whatsUpTimeView = (TextView) n25.a(rootView, id);
+      TextView whatsUpTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsUpTimeView == null) {
         break missingId;
       }

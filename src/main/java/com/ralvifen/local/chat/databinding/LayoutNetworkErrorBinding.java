@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_network_error. The ConstraintLayout root and btnRetry are both required.
  */
-public final class LayoutNetworkErrorBinding implements m25 {
+public final class LayoutNetworkErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LayoutNetworkErrorBinding implements m25 {
     int id;
     missingId: {
       id = R.id.btn_retry;
-      AppCompatTextView btnRetry = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView btnRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the private chat input bar. Its root is the parent passed to inflate rather

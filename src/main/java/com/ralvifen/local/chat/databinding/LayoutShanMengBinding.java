@@ -11,8 +11,8 @@ import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds this layout's single RecyclerView. The root is the parent passed to inflate.

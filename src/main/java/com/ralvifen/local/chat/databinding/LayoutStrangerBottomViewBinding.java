@@ -11,8 +11,8 @@ import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three action buttons of the stranger bottom bar. The root is the parent passed to

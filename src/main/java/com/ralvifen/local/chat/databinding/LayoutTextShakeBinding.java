@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.StrokeTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the text shake layout. container is not a separate child but the same RelativeLayout

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the new-member card. rootView is the layout's top ConstraintLayout, and clRoot is a

@@ -14,8 +14,8 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose views are inflated straight into a caller-supplied parent. That parent becomes

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both halves are included layouts, so each is exposed as its own

@@ -12,7 +12,7 @@ import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no id-bearing children to bind; only the root LinearLayout is exposed.

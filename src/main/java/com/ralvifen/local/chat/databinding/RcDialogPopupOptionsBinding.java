@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds rc_dialog_popup_options. The list view is the only required child.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds rc_emoji_footer_item. No child views are exposed; only the root is kept.

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds rc_ext_emoticon_tab_container. All six children are required and are checked in the order

@@ -14,8 +14,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.view.AssetsLoadingView;
 import com.github.xiaofeidev.round.RoundImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds rc_ext_interactive_background_item. loadingView is looked up under the ID alv, so the

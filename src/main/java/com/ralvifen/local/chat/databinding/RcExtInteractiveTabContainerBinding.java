@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of rc_ext_interactive_tab_container plus its ConstraintLayout root.

@@ -13,8 +13,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.conversation.extension.component.interactivePanel.ActiveRecycleLottieAnimatorView;
 import com.ralvifen.local.view.AssetsLoadingView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rc_ext_interactive_urge_item. contentLayout and rootView always refer to the

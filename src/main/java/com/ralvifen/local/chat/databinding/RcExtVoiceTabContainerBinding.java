@@ -15,8 +15,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the rc_ext_voice_tab_container layout. Each field is set once and

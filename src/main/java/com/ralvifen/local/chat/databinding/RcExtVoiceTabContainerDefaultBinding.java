@@ -15,8 +15,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.github.xiaofeidev.round.RoundImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the rc_ext_voice_tab_container_default layout. It uses different ids from the

@@ -16,8 +16,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.widget.LimitLengthEditView;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the rc_extension_input_panel layout. Every one of its fifteen child fields is

@@ -14,8 +14,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.WhatUpPhotoReplyBtnView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views of the rc_image_message_item layout. A binding built through bind

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_item_commodity_gift_message. The root must be a LinearLayout holding the

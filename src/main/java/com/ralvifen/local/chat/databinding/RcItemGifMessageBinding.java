@@ -11,8 +11,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.CircleProgressView;
 import com.ralvifen.local.chat.widget.RCMessageFrameLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_item_gif_message, whose root is the custom RCMessageFrameLayout. When built

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView with no children, so root and rootView always hold the same

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the group invite card views. bind throws rather than return an
  * instance with any of them missing.
  */
-public final class RcItemLaterGroupInviteCardMessageBinding implements m25 {
+public final class RcItemLaterGroupInviteCardMessageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout container;
@@ -70,13 +70,13 @@ public final class RcItemLaterGroupInviteCardMessageBinding implements m25 {
     // The throw below reports that view.
     missingId: {
       id = R$id.iv_sceneIcon;
-      AppCompatImageView sceneIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView sceneIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sceneIcon == null) {
         break missingId;
       }
 
       id = R$id.lly_join;
-      LinearLayout joinLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout joinLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (joinLayout == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class RcItemLaterGroupInviteCardMessageBinding implements m25 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R$id.tv_inviteContent;
-      TextView inviteContent = (TextView) n25.a(rootView, id);
+      TextView inviteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteContent == null) {
         break missingId;
       }
 
       id = R$id.tv_join;
-      TextView joinText = (TextView) n25.a(rootView, id);
+      TextView joinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 import com.github.xiaofeidev.round.RoundFrameLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the location message layout. bind requires all eleven child
  * views, so none of these fields is null after construction.
  */
-public final class RcItemLocationMessageBinding implements m25 {
+public final class RcItemLocationMessageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView bubbleTail;
@@ -99,67 +99,67 @@ public final class RcItemLocationMessageBinding implements m25 {
     // to the throw, and lookups after it never run.
     missingId: {
       id = R$id.iv_bubble_tail;
-      ImageView bubbleTail = (ImageView) n25.a(rootView, id);
+      ImageView bubbleTail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleTail == null) {
         break missingId;
       }
 
       id = R$id.rc_layout;
-      LinearLayout rcLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout rcLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_location_card;
-      FrameLayout locationCard = (FrameLayout) n25.a(rootView, id);
+      FrameLayout locationCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCard == null) {
         break missingId;
       }
 
       id = R$id.rc_location_card_layout;
-      FrameLayout locationCardLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout locationCardLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCardLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_location_hint;
-      TextView locationHint = (TextView) n25.a(rootView, id);
+      TextView locationHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationHint == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_icon;
-      ImageView locationResultIcon = (ImageView) n25.a(rootView, id);
+      ImageView locationResultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultIcon == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_image;
-      ImageView locationResultImage = (ImageView) n25.a(rootView, id);
+      ImageView locationResultImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultImage == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_layout;
-      RoundFrameLayout locationResultLayout = (RoundFrameLayout) n25.a(rootView, id);
+      RoundFrameLayout locationResultLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationResultLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_txt;
-      TextView locationResultText = (TextView) n25.a(rootView, id);
+      TextView locationResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultText == null) {
         break missingId;
       }
 
       id = R$id.rc_location_time_icon;
-      ImageView locationTimeIcon = (ImageView) n25.a(rootView, id);
+      ImageView locationTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationTimeIcon == null) {
         break missingId;
       }
 
       id = R$id.rc_location_top_hint;
-      TextView locationTopHint = (TextView) n25.a(rootView, id);
+      TextView locationTopHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTopHint == null) {
         break missingId;
       }

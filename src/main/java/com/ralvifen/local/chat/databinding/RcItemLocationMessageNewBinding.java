@@ -13,14 +13,14 @@ import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 import com.github.xiaofeidev.round.RoundFrameLayout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the plain location binding, plus rl_location_time and tv_location_time. A layout without
  * those two fails bind here even if it suits the other binding.
  */
-public final class RcItemLocationMessageNewBinding implements m25 {
+public final class RcItemLocationMessageNewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView bubbleTail;
@@ -103,67 +103,67 @@ public final class RcItemLocationMessageNewBinding implements m25 {
     // that is absent.
     missingId: {
       id = R$id.iv_bubble_tail;
-      ImageView bubbleTail = (ImageView) n25.a(rootView, id);
+      ImageView bubbleTail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleTail == null) {
         break missingId;
       }
 
       id = R$id.rc_layout;
-      LinearLayout rcLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout rcLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_location_card;
-      FrameLayout locationCard = (FrameLayout) n25.a(rootView, id);
+      FrameLayout locationCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCard == null) {
         break missingId;
       }
 
       id = R$id.rc_location_card_layout;
-      FrameLayout locationCardLayout = (FrameLayout) n25.a(rootView, id);
+      FrameLayout locationCardLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCardLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_location_hint;
-      TextView locationHint = (TextView) n25.a(rootView, id);
+      TextView locationHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationHint == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_icon;
-      ImageView locationResultIcon = (ImageView) n25.a(rootView, id);
+      ImageView locationResultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultIcon == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_image;
-      ImageView locationResultImage = (ImageView) n25.a(rootView, id);
+      ImageView locationResultImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultImage == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_layout;
-      RoundFrameLayout locationResultLayout = (RoundFrameLayout) n25.a(rootView, id);
+      RoundFrameLayout locationResultLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationResultLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_location_result_txt;
-      TextView locationResultText = (TextView) n25.a(rootView, id);
+      TextView locationResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultText == null) {
         break missingId;
       }
 
       id = R$id.rc_location_time_icon;
-      ImageView locationTimeIcon = (ImageView) n25.a(rootView, id);
+      ImageView locationTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationTimeIcon == null) {
         break missingId;
       }
 
       id = R$id.rc_location_top_hint;
-      TextView locationTopHint = (TextView) n25.a(rootView, id);
+      TextView locationTopHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTopHint == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class RcItemLocationMessageNewBinding implements m25 {
       // The time row is required: a layout lacking rl_location_time or tv_location_time makes bind
       // throw.
       id = R$id.rl_location_time;
-      RelativeLayout timeLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout timeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
       id = R$id.tv_location_time;
-      TextView timeText = (TextView) n25.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three child views plus the LinearLayout root. bind throws if any child is absent.
  */
-public final class RcItemNearMessageBinding implements m25 {
+public final class RcItemNearMessageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView stateIcon;
@@ -59,19 +59,19 @@ public final class RcItemNearMessageBinding implements m25 {
     // icon, description, state.
     missingId: {
       id = R$id.iv_state_icon;
-      ImageView stateIcon = (ImageView) n25.a(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R$id.tv_dec;
-      TextView descText = (TextView) n25.a(rootView, id);
+      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R$id.tv_state;
-      TextView stateText = (TextView) n25.a(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

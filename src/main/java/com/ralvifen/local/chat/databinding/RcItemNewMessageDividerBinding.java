@@ -10,14 +10,14 @@ import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container is the root RelativeLayout itself. Only lottie_bg and tv_divider_message are real
  * lookups that can fail.
  */
-public final class RcItemNewMessageDividerBinding implements m25 {
+public final class RcItemNewMessageDividerBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RelativeLayout container;
@@ -64,7 +64,7 @@ public final class RcItemNewMessageDividerBinding implements m25 {
     // A break reports the id assigned last, which is the first child not found.
     missingId: {
       id = R$id.lottie_bg;
-      RecycleLottieAnimatorView lottieBg = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView lottieBg = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieBg == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class RcItemNewMessageDividerBinding implements m25 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R$id.tv_divider_message;
-      TextView dividerMessage = (TextView) n25.a(rootView, id);
+      TextView dividerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dividerMessage == null) {
         break missingId;
       }

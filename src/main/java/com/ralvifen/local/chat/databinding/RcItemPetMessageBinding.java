@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.chat.R$id;
 import com.ralvifen.local.chat.R$layout;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All four child views are required. bind throws NullPointerException naming the first one absent.
  */
-public final class RcItemPetMessageBinding implements m25 {
+public final class RcItemPetMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton operationButton;
@@ -69,25 +69,25 @@ public final class RcItemPetMessageBinding implements m25 {
     // exception reports.
     missingId: {
       id = R$id.acb_operation;
-      AppCompatButton operationButton = (AppCompatButton) n25.a(rootView, id);
+      AppCompatButton operationButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (operationButton == null) {
         break missingId;
       }
 
       id = R$id.iv_pet_thumb;
-      AppCompatImageView thumb = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView thumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R$id.tv_invite_desc;
-      AppCompatTextView inviteDesc = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView inviteDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteDesc == null) {
         break missingId;
       }
 
       id = R$id.tv_invite_title;
-      AppCompatTextView inviteTitle = (AppCompatTextView) n25.a(rootView, id);
+      AppCompatTextView inviteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteTitle == null) {
         break missingId;
       }

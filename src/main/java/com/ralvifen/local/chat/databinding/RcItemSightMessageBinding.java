@@ -14,14 +14,14 @@ import com.ralvifen.local.chat.R$layout;
 import com.ralvifen.local.chat.widget.SendProgressView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fourteen child views are required. bind throws on the first one absent, so no field is null on a
  * constructed binding.
  */
-public final class RcItemSightMessageBinding implements m25 {
+public final class RcItemSightMessageBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final LinearLayout checkCoverContainer;
@@ -108,87 +108,87 @@ public final class RcItemSightMessageBinding implements m25 {
     // Later lookups are skipped.
     missingId: {
       id = R$id.check_cover_container;
-      LinearLayout checkCoverContainer = (LinearLayout) n25.a(rootView, id);
+      LinearLayout checkCoverContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkCoverContainer == null) {
         break missingId;
       }
 
       id = R$id.compressVideoBar;
-      ProgressBar compressVideoBar = (ProgressBar) n25.a(rootView, id);
+      ProgressBar compressVideoBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (compressVideoBar == null) {
         break missingId;
       }
 
       // The cast, not the id name, fixes the type: img_friend_name must be a TextView.
       id = R$id.img_friend_name;
-      TextView friendName = (TextView) n25.a(rootView, id);
+      TextView friendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendName == null) {
         break missingId;
       }
 
       id = R$id.iv_check_gif;
-      ImageView checkGif = (ImageView) n25.a(rootView, id);
+      ImageView checkGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkGif == null) {
         break missingId;
       }
 
       id = R$id.iv_status;
-      ImageView statusIcon = (ImageView) n25.a(rootView, id);
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R$id.layout_time_status;
-      LinearLayout timeStatusLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout timeStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeStatusLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_sight_bg;
-      RelativeLayout bgLayout = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout bgLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgLayout == null) {
         break missingId;
       }
 
       id = R$id.rc_sight_duration;
-      TextView durationText = (TextView) n25.a(rootView, id);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R$id.rc_sight_fail;
-      ImageView failIcon = (ImageView) n25.a(rootView, id);
+      ImageView failIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (failIcon == null) {
         break missingId;
       }
 
       id = R$id.rc_sight_progress;
-      SendProgressView sendProgress = (SendProgressView) n25.a(rootView, id);
+      SendProgressView sendProgress = (SendProgressView) ViewBindings.findChildViewById(rootView, id);
       if (sendProgress == null) {
         break missingId;
       }
 
       id = R$id.rc_sight_tag;
-      ImageView tagIcon = (ImageView) n25.a(rootView, id);
+      ImageView tagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
       id = R$id.rc_sight_thumb;
-      ShapeableImageView thumb = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView thumb = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       // rl_progress must be a LinearLayout for this cast to succeed.
       id = R$id.rl_progress;
-      LinearLayout progressLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R$id.tv_time;
-      TextView timeText = (TextView) n25.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

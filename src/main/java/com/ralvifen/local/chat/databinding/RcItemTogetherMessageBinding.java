@@ -15,14 +15,14 @@ import com.ralvifen.local.chat.R;
 import com.github.xiaofeidev.round.RoundFrameLayout;
 import com.github.xiaofeidev.round.RoundImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of rc_item_together_message. Every field is set once in bind and never
  * reassigned. rootView and container are the same LinearLayout.
  */
-public final class RcItemTogetherMessageBinding implements m25 {
+public final class RcItemTogetherMessageBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -95,19 +95,19 @@ public final class RcItemTogetherMessageBinding implements m25 {
     missingId:
     {
       id = R.id.iv_background;
-      RoundImageView background = (RoundImageView) n25.a(rootView, id);
+      RoundImageView background = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.iv_mask;
-      RoundFrameLayout mask = (RoundFrameLayout) n25.a(rootView, id);
+      RoundFrameLayout mask = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.iv_state_icon;
-      ImageView stateIcon = (ImageView) n25.a(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class RcItemTogetherMessageBinding implements m25 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.rl_bottom;
-      RoundFrameLayout bottom = (RoundFrameLayout) n25.a(rootView, id);
+      RoundFrameLayout bottom = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.rl_expired;
-      RelativeLayout expired = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout expired = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (expired == null) {
         break missingId;
       }
 
       id = R.id.tv_dec1;
-      TextView descriptionText = (TextView) n25.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView stateText = (TextView) n25.a(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

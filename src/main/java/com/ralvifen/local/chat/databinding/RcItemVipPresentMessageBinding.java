@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_item_vip_present_message. Both child views are required, and the root must be a
  * LinearLayout.
  */
-public final class RcItemVipPresentMessageBinding implements m25 {
+public final class RcItemVipPresentMessageBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class RcItemVipPresentMessageBinding implements m25 {
     missingId:
     {
       id = R.id.btn_check;
-      TextView checkButton = (TextView) n25.a(rootView, id);
+      TextView checkButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView content = (TextView) n25.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_item_voice_message. It holds separate play icons for received and sent messages,
  * and the root also serves as container.
  */
-public final class RcItemVoiceMessageBinding implements m25 {
+public final class RcItemVoiceMessageBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -87,19 +87,19 @@ public final class RcItemVoiceMessageBinding implements m25 {
     missingId:
     {
       id = R.id.iv_play_receive;
-      ImageView playReceiveIcon = (ImageView) n25.a(rootView, id);
+      ImageView playReceiveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playReceiveIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_play_send;
-      ImageView playSendIcon = (ImageView) n25.a(rootView, id);
+      ImageView playSendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playSendIcon == null) {
         break missingId;
       }
 
       id = R.id.rc_duration;
-      TextView duration = (TextView) n25.a(rootView, id);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class RcItemVoiceMessageBinding implements m25 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.rc_voice;
-      ImageView voice = (ImageView) n25.a(rootView, id);
+      ImageView voice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voice == null) {
         break missingId;
       }
 
       id = R.id.rc_voice_bg;
-      LinearLayout voiceBackground = (LinearLayout) n25.a(rootView, id);
+      LinearLayout voiceBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceBackground == null) {
         break missingId;
       }
 
       id = R.id.rc_voice_send;
-      ImageView voiceSendIcon = (ImageView) n25.a(rootView, id);
+      ImageView voiceSendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceSendIcon == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and textView always hold the same object.
  */
-public final class RcItemWhiteResultMessageBinding implements m25 {
+public final class RcItemWhiteResultMessageBinding implements ViewBinding {
 
   @NonNull public final TextView rootView;
 

@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shared message row. There are 23 required child lookups, and the root fills both
  * rootView and container.
  */
-public final class RcMessageItemBinding implements m25 {
+public final class RcMessageItemBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout rootView;
 
@@ -160,31 +160,31 @@ public final class RcMessageItemBinding implements m25 {
     missingId:
     {
       id = R.id.friend_name;
-      TextView friendName = (TextView) n25.a(rootView, id);
+      TextView friendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendName == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView status = (ImageView) n25.a(rootView, id);
+      ImageView status = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.layout_time_status;
-      LinearLayout timeStatusLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout timeStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.left_parent_layout;
-      LinearLayout leftParentLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout leftParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftParentLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout contentLayout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -194,67 +194,67 @@ public final class RcMessageItemBinding implements m25 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.rc_content;
-      FrameLayout content = (FrameLayout) n25.a(rootView, id);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.rc_content_bg;
-      LinearLayout contentBackground = (LinearLayout) n25.a(rootView, id);
+      LinearLayout contentBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentBackground == null) {
         break missingId;
       }
 
       id = R.id.rc_layout;
-      LinearLayout layout = (LinearLayout) n25.a(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.rc_left_portrait;
-      ShapeableImageView leftPortrait = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView leftPortrait = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftPortrait == null) {
         break missingId;
       }
 
       id = R.id.rc_message_root;
-      ConstraintLayout messageRoot = (ConstraintLayout) n25.a(rootView, id);
+      ConstraintLayout messageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageRoot == null) {
         break missingId;
       }
 
       id = R.id.rc_progress;
-      ProgressBar progress = (ProgressBar) n25.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rc_read_receipt;
-      ImageView readReceipt = (ImageView) n25.a(rootView, id);
+      ImageView readReceipt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readReceipt == null) {
         break missingId;
       }
 
       id = R.id.rc_read_receipt_request;
-      TextView readReceiptRequest = (TextView) n25.a(rootView, id);
+      TextView readReceiptRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readReceiptRequest == null) {
         break missingId;
       }
 
       id = R.id.rc_read_receipt_status;
-      TextView readReceiptStatus = (TextView) n25.a(rootView, id);
+      TextView readReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readReceiptStatus == null) {
         break missingId;
       }
 
       id = R.id.rc_right_portrait;
-      ShapeableImageView rightPortrait = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView rightPortrait = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightPortrait == null) {
         break missingId;
       }
 
       id = R.id.rc_selected;
-      ImageView selected = (ImageView) n25.a(rootView, id);
+      ImageView selected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
@@ -262,44 +262,44 @@ public final class RcMessageItemBinding implements m25 {
       // rc_time and tv_time (below) are separate ids bound to the separate fields time and
       // timeText. Both must exist.
       id = R.id.rc_time;
-      TextView time = (TextView) n25.a(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.rc_v_edit;
       // No cast, so rc_v_edit may be any View type. The same holds for viewEmpty.
-      View editView = n25.a(rootView, id);
+      View editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
       id = R.id.rc_voice_unread;
-      ShapeableImageView voiceUnread = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView voiceUnread = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceUnread == null) {
         break missingId;
       }
 
       id = R.id.rc_warning;
-      ImageView warning = (ImageView) n25.a(rootView, id);
+      ImageView warning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
 
       id = R.id.sender_name;
-      TextView senderName = (TextView) n25.a(rootView, id);
+      TextView senderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView timeText = (TextView) n25.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      View emptyView = n25.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_notification_message_item. It needs a content frame and a time text under a
  * ConstraintLayout root.
  */
-public final class RcNotificationMessageItemBinding implements m25 {
+public final class RcNotificationMessageItemBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class RcNotificationMessageItemBinding implements m25 {
     missingId:
     {
       id = R.id.rc_content;
-      FrameLayout content = (FrameLayout) n25.a(rootView, id);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.rc_time;
-      TextView time = (TextView) n25.a(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_parrot_record_message_item. The root LinearLayout also fills container.
  */
-public final class RcParrotRecordMessageItemBinding implements m25 {
+public final class RcParrotRecordMessageItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -74,13 +74,13 @@ public final class RcParrotRecordMessageItemBinding implements m25 {
     missingId:
     {
       id = R.id.iv_parrot;
-      AppCompatImageView parrotIcon = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView parrotIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (parrotIcon == null) {
         break missingId;
       }
 
       id = R.id.listen_parrot_view;
-      TextView listenParrotView = (TextView) n25.a(rootView, id);
+      TextView listenParrotView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listenParrotView == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class RcParrotRecordMessageItemBinding implements m25 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.tv_teach_name;
-      TextView teachName = (TextView) n25.a(rootView, id);
+      TextView teachName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teachName == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered, so the root view must be inflated elsewhere. The root is kept as a plain
  * View, so any root type is accepted.
  */
-public final class RcRefreshHeaderBinding implements m25 {
+public final class RcRefreshHeaderBinding implements ViewBinding {
 
   @NonNull public final View rootView;
 
@@ -40,7 +40,7 @@ public final class RcRefreshHeaderBinding implements m25 {
     missingId:
     {
       id = R.id.rc_refresh_progress;
-      ImageView refreshProgress = (ImageView) n25.a(rootView, id);
+      ImageView refreshProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshProgress == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_safe_helper_imgtext_message_item. It has one text and one image, and the root
  * also fills container.
  */
-public final class RcSafeHelperImgtextMessageItemBinding implements m25 {
+public final class RcSafeHelperImgtextMessageItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class RcSafeHelperImgtextMessageItemBinding implements m25 {
     missingId:
     {
       id = R.id.rc_content_text;
-      TextView contentText = (TextView) n25.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.rc_img;
-      AppCompatImageView image = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.StrokeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_text_with_reply_message_item. All fifteen child views are required. llRoot is the

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_voice_record_popup_place. The field types fix the view types the layout must use:

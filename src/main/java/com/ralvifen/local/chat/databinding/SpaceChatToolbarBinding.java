@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ralvifen.local.chat.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for space_chat_toolbar: a RelativeLayout root with eighteen required children. A layout

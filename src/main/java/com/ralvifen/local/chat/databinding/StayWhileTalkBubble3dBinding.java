@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for stay_while_talk_bubble_3d, with a single required child, bubble_layout. The root and

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.chat.R;
 import com.github.xiaofeidev.round.RoundImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of story_item_leave_message. Every field is non-null once bind returns, and
  * sleepingLl is the same object as rootView.
  */
-public final class StoryItemLeaveMessageBinding implements m25 {
+public final class StoryItemLeaveMessageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -84,25 +84,25 @@ public final class StoryItemLeaveMessageBinding implements m25 {
       ConstraintLayout sleepingLl = (ConstraintLayout) rootView;
 
       id = R.id.ri_story_img;
-      RoundImageView storyImg = (RoundImageView) n25.a(rootView, id);
+      RoundImageView storyImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (storyImg == null) {
         break missingId;
       }
 
       id = R.id.tv_look_story;
-      TextView tvLookStory = (TextView) n25.a(rootView, id);
+      TextView tvLookStory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookStory == null) {
         break missingId;
       }
 
       id = R.id.tv_story_author;
-      TextView tvStoryAuthor = (TextView) n25.a(rootView, id);
+      TextView tvStoryAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoryAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_story_title;
-      TextView tvStoryTitle = (TextView) n25.a(rootView, id);
+      TextView tvStoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoryTitle == null) {
         break missingId;
       }

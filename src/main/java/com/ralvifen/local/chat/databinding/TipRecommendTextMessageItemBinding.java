@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tip_recommend_text_message_item. sleepingLl and rootView are one object.
  */
-public final class TipRecommendTextMessageItemBinding implements m25 {
+public final class TipRecommendTextMessageItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class TipRecommendTextMessageItemBinding implements m25 {
     int id;
     missingId: {
       id = R.id.rc_content_text;
-      TextView contentText = (TextView) n25.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_actor_zoom_bar. All six child views must be present, or bind throws before any
  * binding exists.
  */
-public final class ViewActorZoomBarBinding implements m25 {
+public final class ViewActorZoomBarBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ViewActorZoomBarBinding implements m25 {
       // Lookups run in field order. If several ids are missing, only the first one in this order
       // is reported.
       id = R.id.close_zoom;
-      AppCompatImageView closeZoom = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView closeZoom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeZoom == null) {
         break missingId;
       }
 
       id = R.id.ll_go_chat;
-      LinearLayout llGoChat = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llGoChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoChat == null) {
         break missingId;
       }
 
       id = R.id.ll_user_content;
-      LinearLayout llUserContent = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llUserContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserContent == null) {
         break missingId;
       }
 
       id = R.id.top_title_rl;
-      RelativeLayout topTitleRl = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout topTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topTitleRl == null) {
         break missingId;
       }
 
       id = R.id.user_nickname;
-      TextView userNickname = (TextView) n25.a(rootView, id);
+      TextView userNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNickname == null) {
         break missingId;
       }
 
       id = R.id.user_profile;
-      AppCompatImageView userProfile = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView userProfile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (userProfile == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.ralvifen.local.chat.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_chat_toolbar. It matches the group toolbar binding except for headPic and
  * tvUserName in place of tvGroupName. postBold comes from iv_virtual_back, star from
  * iv_virtual_icon and backLl from fl_back.
  */
-public final class ViewChatToolbarBinding implements m25 {
+public final class ViewChatToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -108,31 +108,31 @@ public final class ViewChatToolbarBinding implements m25 {
       id = R.id.fl_back;
       // A view of another type under this id throws ClassCastException at the cast, not the
       // missing-view error.
-      RelativeLayout backLl = (RelativeLayout) n25.a(rootView, id);
+      RelativeLayout backLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backLl == null) {
         break missingId;
       }
 
       id = R.id.iv_close_from_map;
-      AppCompatImageView closeFromMap = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView closeFromMap = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeFromMap == null) {
         break missingId;
       }
 
       id = R.id.iv_head_pic;
-      ShapeableImageView headPic = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView headPic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (headPic == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ShapeableImageView more = (ShapeableImageView) n25.a(rootView, id);
+      ShapeableImageView more = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.iv_play_state;
-      ImageView playState = (ImageView) n25.a(rootView, id);
+      ImageView playState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playState == null) {
         break missingId;
       }
@@ -140,31 +140,31 @@ public final class ViewChatToolbarBinding implements m25 {
       id = R.id.iv_virtual_back;
       // This id must resolve to a MaterialButton. Changing its type in the layout breaks this
       // cast.
-      MaterialButton postBold = (MaterialButton) n25.a(rootView, id);
+      MaterialButton postBold = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (postBold == null) {
         break missingId;
       }
 
       id = R.id.iv_virtual_icon;
-      ImageView star = (ImageView) n25.a(rootView, id);
+      ImageView star = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.tv_message_number;
-      MaterialButton tvMessageNumber = (MaterialButton) n25.a(rootView, id);
+      MaterialButton tvMessageNumber = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) n25.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_virtual_state;
-      TextView tvVirtualState = (TextView) n25.a(rootView, id);
+      TextView tvVirtualState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualState == null) {
         break missingId;
       }

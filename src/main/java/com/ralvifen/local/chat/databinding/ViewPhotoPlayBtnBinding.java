@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_photo_play_btn. llReadPhoto comes from photo_reply_btn_container and
  * llReadedPhoto from replied_btn_container.
  */
-public final class ViewPhotoPlayBtnBinding implements m25 {
+public final class ViewPhotoPlayBtnBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ViewPhotoPlayBtnBinding implements m25 {
     int id;
     missingId: {
       id = R.id.photo_reply_btn_container;
-      LinearLayout llReadPhoto = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llReadPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReadPhoto == null) {
         break missingId;
       }
 
       id = R.id.replied_btn_container;
-      LinearLayout llReadedPhoto = (LinearLayout) n25.a(rootView, id);
+      LinearLayout llReadedPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReadedPhoto == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewPhotoPlayBtnBinding implements m25 {
       id = R.id.rla_lottie;
       // The view under rla_lottie must be a RecycleLottieAnimatorView, or this cast throws
       // ClassCastException.
-      RecycleLottieAnimatorView rlaLottie = (RecycleLottieAnimatorView) n25.a(rootView, id);
+      RecycleLottieAnimatorView rlaLottie = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (rlaLottie == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_polly_move, holding the root and its single img_polly_move child.
  */
-public final class ViewPollyMoveBinding implements m25 {
+public final class ViewPollyMoveBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewPollyMoveBinding implements m25 {
     int id;
     missingId: {
       id = R.id.img_polly_move;
-      AppCompatImageView imgPollyMove = (AppCompatImageView) n25.a(rootView, id);
+      AppCompatImageView imgPollyMove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPollyMove == null) {
         break missingId;
       }

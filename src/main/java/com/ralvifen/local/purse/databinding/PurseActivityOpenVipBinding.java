@@ -15,8 +15,8 @@ import com.ralvifen.local.purse.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the purse_activity_open_vip layout. Fields are filled

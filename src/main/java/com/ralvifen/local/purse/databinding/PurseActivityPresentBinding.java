@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ralvifen.local.purse.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the purse_activity_present layout. Every field is

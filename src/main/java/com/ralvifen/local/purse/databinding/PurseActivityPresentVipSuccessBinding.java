@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.purse.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the purse_activity_present_vip_success layout. Every

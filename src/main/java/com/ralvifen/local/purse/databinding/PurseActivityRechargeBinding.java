@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.profile.view.ProfileFirstChargeBannerView;
 import com.ralvifen.local.purse.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the purse_activity_recharge layout. Every field is

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.purse.R;
 import com.ralvifen.view.EmptyView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the purse_activity_vip_choose_friend layout. Fields are

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.purse.R;
 import com.ralvifen.local.widget.NetworkErrorView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purse_dialog_shopping_cart. Twelve child views are required; rootConstraint is the

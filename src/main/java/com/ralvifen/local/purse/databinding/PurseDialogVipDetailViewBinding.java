@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralvifen.common.view.RoundImageView;
 import com.ralvifen.local.purse.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purse_dialog_vip_detail_view. bind requires all six child views, including the

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.purse.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purse_fragment_assets_clothing. vEmpty is a nested binding for an included layout,

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvifen.local.purse.R;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purse_home_activity. It holds seven required child views plus rootConstraint, which

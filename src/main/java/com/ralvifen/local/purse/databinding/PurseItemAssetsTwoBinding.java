@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.ralvifen.local.purse.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the purse_item_assets_two layout. An instance exists only when all four child

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.purse.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 27 child views of the purse_item_cart_goods_info layout plus its LinearLayout root.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.purse.R;
 import com.github.xiaofeidev.round.RoundImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the purse_item_choose_friends layout, rooted in a RelativeLayout. bind

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.ralvifen.yac.common.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout/dialog_actionsheet.xml

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.ralvifen.yac.common.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogLoadingBinding implements m25 {
+public final class DialogLoadingBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public DialogLoadingBinding(FrameLayout rootView) {

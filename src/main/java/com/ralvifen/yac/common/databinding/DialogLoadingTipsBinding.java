@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.ralvifen.yac.common.R;
 
-import unnamed.m25;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogLoadingTipsBinding implements m25 {
+public final class DialogLoadingTipsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public DialogLoadingTipsBinding(LinearLayout rootView) {

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.yac.common.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutBaseNetConnetFailBinding implements m25 {
+public final class LayoutBaseNetConnetFailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton tryButton;
@@ -37,13 +37,13 @@ public final class LayoutBaseNetConnetFailBinding implements m25 {
         int id;
         missingId: {
             id = R.id.mbtn_base_net_connet_fail_try;
-            MaterialButton tryButton = (MaterialButton) n25.a(rootView, id);
+            MaterialButton tryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tryButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_base_net_connet_fail_try;
-            TextView tryText = (TextView) n25.a(rootView, id);
+            TextView tryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tryText == null) {
                 break missingId;
             }

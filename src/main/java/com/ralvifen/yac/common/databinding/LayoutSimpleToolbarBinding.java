@@ -13,10 +13,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.ralvifen.common.ui.widget.toolbar.DrawableClickTextView;
 import com.ralvifen.yac.common.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutSimpleToolbarBinding implements m25 {
+public final class LayoutSimpleToolbarBinding implements ViewBinding {
     public final Toolbar rootView;
 
     public final DrawableClickTextView rightButton;
@@ -69,55 +69,55 @@ public final class LayoutSimpleToolbarBinding implements m25 {
         int id;
         missingId: {
             id = R.id.dtx_toolbar_right;
-            DrawableClickTextView rightButton = (DrawableClickTextView) n25.a(rootView, id);
+            DrawableClickTextView rightButton = (DrawableClickTextView) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = R.id.im_toolbar_back;
-            ImageView backImage = (ImageView) n25.a(rootView, id);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_toolbar_back;
-            LinearLayout backLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout backLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (backLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_toolbar_right_button;
-            LinearLayout rightButtonLayout = (LinearLayout) n25.a(rootView, id);
+            LinearLayout rightButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_toolbar_center_title;
-            RelativeLayout centerTitleLayout = (RelativeLayout) n25.a(rootView, id);
+            RelativeLayout centerTitleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (centerTitleLayout == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_center_subtitle;
-            TextView centerSubtitle = (TextView) n25.a(rootView, id);
+            TextView centerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (centerSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_center_title;
-            TextView centerTitle = (TextView) n25.a(rootView, id);
+            TextView centerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (centerTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_left_title;
-            TextView leftTitle = (TextView) n25.a(rootView, id);
+            TextView leftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leftTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_right;
-            TextView rightText = (TextView) n25.a(rootView, id);
+            TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ralvifen.yac.common.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PermissionSettingDialogBinding implements m25 {
+public final class PermissionSettingDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView cancelText;
@@ -42,25 +42,25 @@ public final class PermissionSettingDialogBinding implements m25 {
         int id;
         missingId: {
             id = R.id.tv_cancel;
-            TextView cancelText = (TextView) n25.a(rootView, id);
+            TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView contentText = (TextView) n25.a(rootView, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.tv_setting;
-            TextView settingText = (TextView) n25.a(rootView, id);
+            TextView settingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (settingText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView titleText = (TextView) n25.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

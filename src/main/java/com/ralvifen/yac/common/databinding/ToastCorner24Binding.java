@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ralvifen.yac.common.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ToastCorner24Binding implements m25 {
+public final class ToastCorner24Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final TextView messageText;
@@ -26,7 +26,7 @@ public final class ToastCorner24Binding implements m25 {
         int id;
         missingId: {
             id = android.R.id.message;
-            TextView messageText = (TextView) n25.a(rootView, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

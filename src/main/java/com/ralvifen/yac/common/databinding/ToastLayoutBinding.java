@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ralvifen.yac.common.R;
 
-import unnamed.m25;
-import unnamed.n25;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ToastLayoutBinding implements m25 {
+public final class ToastLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView contentText;
@@ -30,7 +30,7 @@ public final class ToastLayoutBinding implements m25 {
         int id;
         missingId: {
             id = R.id.tv_content;
-            TextView contentText = (TextView) n25.a(rootView, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import unnamed.BaseListAdapter
 import unnamed.ListUtils
 import unnamed.PageLoadable
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 import unnamed.qg3
 import unnamed.wm2
 
@@ -21,7 +21,7 @@ import unnamed.wm2
  * refresh tasks, while this class holds the list, adapter and refresh layout.
  */
 @Keep
-abstract class BaseRecyclerViewFragment<Data, T : m25, VM : BaseViewModel<out BaseRepository>> :
+abstract class BaseRecyclerViewFragment<Data, T : ViewBinding, VM : BaseViewModel<out BaseRepository>> :
     BaseViewModelFragment<T, VM>(), PageLoadable, wm2 {
 
     lateinit var mRecyclerView: RecyclerView //内容列表

@@ -11,14 +11,14 @@ import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
 import unnamed.GenericUtils
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 
 /**
  * Activity base that builds its view model from the generic VM type, then runs the init hooks in a
  * fixed order.
  */
 @Keep
-abstract class BaseViewModelActivity<T : m25, VM : BaseViewModel<out BaseRepository>> :
+abstract class BaseViewModelActivity<T : ViewBinding, VM : BaseViewModel<out BaseRepository>> :
     BaseUIActivity<T>() {
 
     private var mBaseViewModel: VM? = null

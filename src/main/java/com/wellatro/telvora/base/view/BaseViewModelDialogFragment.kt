@@ -13,14 +13,14 @@ import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
 import unnamed.GenericUtils
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 
 /**
  * Dialog variant. The view model is created in onCreateView, and the init hooks run in
  * onActivityCreated.
  */
 @Keep
-abstract class BaseViewModelDialogFragment<T : m25, VM : BaseViewModel<out BaseRepository>> :
+abstract class BaseViewModelDialogFragment<T : ViewBinding, VM : BaseViewModel<out BaseRepository>> :
     BaseUIDialogFragment<T>() {
 
     private var mBaseViewModel: VM? = null

@@ -13,14 +13,14 @@ import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
 import unnamed.GenericUtils
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 
 /**
  * Fragment base. The view model is built from the generic VM type in onCreateView, and the init
  * hooks run in onViewCreated.
  */
 @Keep
-abstract class BaseViewModelFragment<T : m25, VM : BaseViewModel<out BaseRepository>> :
+abstract class BaseViewModelFragment<T : ViewBinding, VM : BaseViewModel<out BaseRepository>> :
     BaseUIFragment<T>() {
     /**
      * 实际的子类的viewModel

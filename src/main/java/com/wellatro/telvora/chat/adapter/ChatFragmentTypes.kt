@@ -6,7 +6,7 @@ import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import com.wellatro.telvora.chat.fragment.ChatTabChildNewFragment
 import com.wellatro.telvora.space.fragment.content.SpaceFeedsContentListFragment
 import kotlin.reflect.KClass
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 //添加fragment到这里
 object ChatFragmentTypes : () -> List<KClass<out BaseViewModelFragment<out ViewBinding, out BaseViewModel<out BaseRepository>>>> {

@@ -37,7 +37,7 @@ import unnamed.PayloadMessage
 import unnamed.ResponseCallback
 import unnamed.ToastHelper2
 import unnamed.XBaseEvent
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 import unnamed.postOnUiThread
 import unnamed.qg3
 
@@ -51,7 +51,7 @@ import unnamed.qg3
  * </p>
  */
 @Keep
-abstract class CommonFeedListFragment<T : m25,ViewModel : BaseViewModel<out BaseRepository>> : BaseRecyclerViewFragment<ContentItemData,T,ViewModel>() {
+abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<out BaseRepository>> : BaseRecyclerViewFragment<ContentItemData,T,ViewModel>() {
 
 
     /**

@@ -15,12 +15,12 @@ import com.wellatro.telvora.space.bean.SpaceContainerListResult
 import com.wellatro.telvora.space.bean.SpaceWidgetDetailList
 import unnamed.ListUtils
 import unnamed.SpaceWidgetPanel
-import unnamed.m25
+import androidx.viewbinding.ViewBinding
 import unnamed.postOnUiThread
 import unnamed.qg3
 
 @Keep
-abstract class BaseSpaceContainerWidgetListFragment<T : m25, ViewModel : BaseViewModel<out BaseRepository>> :
+abstract class BaseSpaceContainerWidgetListFragment<T : ViewBinding, ViewModel : BaseViewModel<out BaseRepository>> :
     BaseRecyclerViewFragment<ContentItemData, T, ViewModel>() {
 
     /**

@@ -59,7 +59,7 @@ import unnamed.RefreshLayout
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.UIToastHelper
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.isCurrentUser
 import unnamed.isNotEmptyText
 import unnamed.postOnUiThread

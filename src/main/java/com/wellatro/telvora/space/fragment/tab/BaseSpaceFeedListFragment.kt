@@ -40,7 +40,7 @@ import unnamed.PageUiStatusManager
 import unnamed.RefreshLayout
 import unnamed.SpaceFeedsAdapter
 import unnamed.ToastHelper2
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.XBaseEvent
 import unnamed.postOnUiThread
 import utils.AppStateObservable
