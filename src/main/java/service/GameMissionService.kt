@@ -138,7 +138,7 @@ class GameMissionService : BridgeModule() {
                 }
             }
         } else {
-            resolver.reject(-100, "params error 2", "params error 2")
+            resolver.onFail(-100, "params error 2", "params error 2")
             return
         }
         // The resolver is settled from here only when the shown dialog reports completion. Success
@@ -146,15 +146,15 @@ class GameMissionService : BridgeModule() {
         dialog?.setCompleteCallback { succeed, result ->
             LogUtils.e("TAG","hjk  handleDoMission $conditionScene $succeed $result")
             if (succeed) {
-                resolver.resolve(result)
+                resolver.onSuccess(result)
             } else {
-                resolver.reject(-1, "error", "error")
+                resolver.onFail(-1, "error", "error")
             }
         }
 
         // A null dialog means nothing was shown, so the caller gets -1 at once instead of waiting.
         if (dialog == null) {
-            resolver.reject(-1, "error", "error")
+            resolver.onFail(-1, "error", "error")
         }
     }
 
@@ -240,13 +240,13 @@ class GameMissionService : BridgeModule() {
     class MissionCallback(private val resolver: ActionResolver): ApiCallback<JSONObject>() {
         override fun onSuccess(result: JSONObject) {
             super.onSuccess(result)
-            resolver.resolve(result)
+            resolver.onSuccess(result)
         }
 
         override fun onFailure(code: Int, reason: String, msg: String): Boolean {
             // reject gets msg as the message and reason as the third argument, the reverse of
             // onFailure's order. The caller is rejected for every code, 40200 included.
-            resolver.reject(code, msg, reason)
+            resolver.onFail(code, msg, reason)
             if (code == 40200) {
                 // 40200 skips the default failure handling
                 return true
@@ -258,12 +258,12 @@ class GameMissionService : BridgeModule() {
     class MissionRewardCallback(private val resolver: ActionResolver): ApiCallback<JSONObject>() {
         override fun onSuccess(result: JSONObject) {
             super.onSuccess(result)
-            resolver.resolve(result)
+            resolver.onSuccess(result)
         }
 
         override fun onFailure(code: Int, reason: String, msg: String): Boolean {
             // Rejects the caller and then always runs the default failure handling.
-            resolver.reject(code, msg, reason)
+            resolver.onFail(code, msg, reason)
             return super.onFailure(code, reason, msg)
         }
     }
@@ -271,11 +271,11 @@ class GameMissionService : BridgeModule() {
     class MissionListCallback(private val resolver: ActionResolver): ApiCallback<JSONObject>() {
         override fun onSuccess(result: JSONObject) {
             super.onSuccess(result)
-            resolver.resolve(result)
+            resolver.onSuccess(result)
         }
 
         override fun onFailure(code: Int, reason: String, msg: String): Boolean {
-            resolver.reject(code, msg, reason)
+            resolver.onFail(code, msg, reason)
             if (code == 40200) {
                 // 40200 skips the default failure handling
                 return true

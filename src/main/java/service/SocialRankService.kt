@@ -36,10 +36,10 @@ class SocialRankService : BridgeModule() {
             if (userSocial1 == null) {
                 // On failure the callback receives null, which is converted and resolved as is.
                 fetchUserSocial {
-                    resolver.resolve(toJsonObject(it))
+                    resolver.onSuccess(toJsonObject(it))
                 }
             } else {
-                resolver.resolve(toJsonObject(userSocial1))
+                resolver.onSuccess(toJsonObject(userSocial1))
             }
         } else if ("getSocialLevel" == action) {
             // Params that are not JSON return without resolving or rejecting.
@@ -50,7 +50,7 @@ class SocialRankService : BridgeModule() {
             // Runs before the emptiness check, so an empty targetUserid is normally rejected here
             // as not the current user.
             if (targetUserid != userInfoServiceManager.getUserId()) {
-                resolver.reject(-100, "You can only query yourself", "")
+                resolver.onFail(-100, "You can only query yourself", "")
                 return
             }
             if (isNotNullOrEmpty(targetUserid)) {
@@ -66,9 +66,9 @@ class SocialRankService : BridgeModule() {
                     "socialScore",
                     userInfoServiceManager.getSocialScore()
                 )
-                resolver.resolve(jsonObject2)
+                resolver.onSuccess(jsonObject2)
             } else {
-                resolver.reject(-100, "targetUserid Do not empty", "")
+                resolver.onFail(-100, "targetUserid Do not empty", "")
             }
         }
     }

@@ -5,7 +5,7 @@ import com.ralvifen.yac.core.zap.Type
 import org.json.JSONException
 import org.json.JSONObject
 
-abstract class BaseRouteHandler : RouteInterceptor() {
+abstract class BaseRouteHandler : BaseRequestHandler() {
     var state = Status.Initialize
     protected var initType: Type = Type.InitWhenDispatch
 
@@ -39,12 +39,12 @@ abstract class BaseRouteHandler : RouteInterceptor() {
 
     override fun onRoute(
         path: String,
-        route: RouteRequest,
+        route: PathRequest,
         promise: ProgressCallbacks
     ) {
         // Lazy initialization happens before every dispatch.
         initialize()
-        val body = route.getBody() as JSONObject
+        val body = route.value as JSONObject
         // "action" is required: get throws JSONException if it is absent, and the cast fails if it
         // is not a string.
         val action = body.get("action") as String

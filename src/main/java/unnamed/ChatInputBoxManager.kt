@@ -53,7 +53,7 @@ object ChatInputBoxManager {
         when (type) {
             "alloc" -> {
                 showInputBox(targetUserId, targetUserName, targetUserProfile)
-                resolver.resolve("success");
+                resolver.onSuccess("success");
 
             }
             "update" -> {

@@ -42,7 +42,7 @@ class CheckInterruptHandler : BridgeModule(){
         }else {
             json.put("isInterrupt", false)
         }
-        resolver.resolve(json)
+        resolver.onSuccess(json)
     }
 
 }

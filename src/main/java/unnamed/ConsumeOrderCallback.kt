@@ -9,13 +9,13 @@ class ConsumeOrderCallback(private val actionResolver: ActionResolver):ResponseO
      * result of the default handling.
      */
     override fun onFailure(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
-        actionResolver.reject(code,
+        actionResolver.onFail(code,
                 ColorResolver.getString(R.string.consumption_failed),
                 reason)
         return super.onFailure(code, reason, msg, errorResult)
     }
 
     override fun onSuccess(result: JSONObject) {
-        actionResolver.resolve(result)
+        actionResolver.onSuccess(result)
     }
 }

@@ -43,11 +43,11 @@ class FriendRecommendTask : BaseViewModel2() {
         // Each recommended user and the target get a message about each other. Both carry the
         // mutual friend count from "common_friends_map", or 0 if it is absent.
         for (r in recommendList) {
-            (ServiceRegistry.getInstance().getService("ChatService") as ChatService?)?.sendRecommendFriendMessage(
+            (ZapManager.instance.getService("ChatService") as ChatService?)?.sendRecommendFriendMessage(
                 r.userid, targetUserInfo.userId, targetUserInfo.nickname,
                 targetUserInfo.profile, result.optJSONObject("common_friends_map")?.optInt(r.userid) ?: 0
             )
-            (ServiceRegistry.getInstance().getService("ChatService") as ChatService?)?.sendRecommendFriendMessage(
+            (ZapManager.instance.getService("ChatService") as ChatService?)?.sendRecommendFriendMessage(
                targetUserInfo.userId, r.userid, r.nickname,
                 r.profile, result.optJSONObject("common_friends_map")?.optInt(r.userid) ?: 0
             )

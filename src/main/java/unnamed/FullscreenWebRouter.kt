@@ -10,7 +10,7 @@ import com.rallenia.bondee.R
 import org.json.JSONObject
 import utils.AppStateObservable
 
-class FullscreenWebRouter : EventHandler() {
+class FullscreenWebRouter : BaseRequestHandler() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -21,14 +21,14 @@ class FullscreenWebRouter : EventHandler() {
             "fullscreen_webView" -> {
                 // Request data must be a JSONObject carrying action, and push needs a params
                 // object with url.
-                val params = (request.getData() as JSONObject)
+                val params = (request.value as JSONObject)
                 val action = params["action"] as String
                 when (action) {
                     "push" -> {
                         val pageParams: JSONObject = params["params"] as JSONObject
                         val url = pageParams.get("url")
                         if (url == null) {
-                            result.error(10000,
+                            result.onFail(10000,
                                 YacBaseApplication.context.getString(R.string.page_path_not_found),
                                 YacBaseApplication.context.getString(R.string.page_path_not_found))
                             return
@@ -47,7 +47,7 @@ class FullscreenWebRouter : EventHandler() {
                     }
 
                     else -> {
-                        result.error(10000,
+                        result.onFail(10000,
                             YacBaseApplication.context.getString(R.string.error_routing_service),
                             YacBaseApplication.context.getString(R.string.error_routing_service))
                     }
@@ -55,7 +55,7 @@ class FullscreenWebRouter : EventHandler() {
             }
 
             else -> {
-                result.error(10000,
+                result.onFail(10000,
                     YacBaseApplication.context.getString(R.string.error_routing_service),
                     YacBaseApplication.context.getString(R.string.error_routing_service))
             }
@@ -83,7 +83,7 @@ class FullscreenWebRouter : EventHandler() {
                 }
                 startActivity(intent)
             }
-            result.success(JSONObject().put("code", 0))
+            result.onSuccess(JSONObject().put("code", 0))
         }
     }
 }

@@ -9,13 +9,13 @@ class GiftOrderCallback(private val actionResolver: ActionResolver) : ResponseOb
      * of the default handling.
      */
     override fun onFailure(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
-        actionResolver.reject(code,
+        actionResolver.onFail(code,
                 ColorResolver.getString(R.string.give_failure),
                 reason)
         return super.onFailure(code, reason, msg, errorResult)
     }
 
     override fun onSuccess(result: JSONObject) {
-        actionResolver.resolve(result)
+        actionResolver.onSuccess(result)
     }
 }

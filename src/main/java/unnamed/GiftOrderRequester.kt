@@ -18,17 +18,17 @@ class GiftOrderRequester {
         // Checks run in order and reject with code -1 at the first failure. No request is sent in
         // that case.
         if (userId.isNullOrEmpty()) {
-            actionResolver.reject(-1,
+            actionResolver.onFail(-1,
                     ColorResolver.getString(R.string.params_exception),
                     "user_id must not null")
             return
         } else if (to_userId.isNullOrEmpty()) {
-            actionResolver.reject(-1,
+            actionResolver.onFail(-1,
                     ColorResolver.getString(R.string.params_exception),
                     "targetId must not null")
             return
         } else if (goodsList == null || goodsList.length() == 0) {
-            actionResolver.reject(-1,
+            actionResolver.onFail(-1,
                     ColorResolver.getString(R.string.params_exception),
                     ColorResolver.getString(R.string.truely_goods_list_merchandise_list_empty))
             return
@@ -47,12 +47,12 @@ class GiftOrderRequester {
         val userId = param.optString("user_id")
         val goodsList = param.optJSONArray("goods")
         if (userId.isNullOrEmpty()) {
-            actionResolver.reject(-1,
+            actionResolver.onFail(-1,
                     ColorResolver.getString(R.string.params_exception),
                    "user_id must not null")
             return
         } else if (goodsList == null || goodsList.length() == 0) {
-            actionResolver.reject(-1,
+            actionResolver.onFail(-1,
                     ColorResolver.getString(R.string.params_exception),
                     ColorResolver.getString(R.string.truely_goods_list_merchandise_list_empty))
             return

@@ -5,7 +5,7 @@ import com.ralvifen.yac.core.zap.Type
 import org.json.JSONException
 import org.json.JSONObject
 
-abstract class InitializableHandler : EventHandler() {
+abstract class InitializableHandler : BaseRequestHandler() {
 
     private var status = Status.Initialize
     /**
@@ -32,7 +32,7 @@ abstract class InitializableHandler : EventHandler() {
 
     override fun onRoute(path: String, request: PathRequest, result: ActionResolver) {
         init()
-        (request.body as JSONObject).let {
+        (request.value as JSONObject).let {
             onAction(
                 path,
                 it["action"] as String,

@@ -5,7 +5,7 @@ package unnamed
  */
 open class ItemCallbacks {
     var emptyCallback: (() -> Unit)? = null
-    var firstCallback: ((CallbackResult) -> Unit)? = null
-    var secondCallback: ((CallbackResult) -> Unit)? = null
-    var thirdCallback: ((CallbackResult) -> Unit)? = null
+    var firstCallback: ((DialogConfigBuilder) -> Unit)? = null
+    var secondCallback: ((DialogConfigBuilder) -> Unit)? = null
+    var thirdCallback: ((DialogConfigBuilder) -> Unit)? = null
 }

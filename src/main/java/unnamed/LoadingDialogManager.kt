@@ -21,7 +21,7 @@ object LoadingDialogManager {
 
         showOrHideDialog(type, isCancelableOnTouch, backgroundColor, backgroundAlpha)
         // Resolves success for every type, including ones that do nothing.
-        resolver.resolve("success")
+        resolver.onSuccess("success")
     }
 
     fun showOrHideDialog(

@@ -19,6 +19,6 @@ fun pushUnityPage(paramsJson: JSONObject?) {
 
 fun notifyChatService() {
     // Does nothing when no ChatService is registered.
-    val chatService = ServiceRegistry.getInstance().find("ChatService") as ChatService2?
+    val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
     chatService?.refresh()
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class RouteStatsInterceptor:EventHandler() {
+class RouteStatsInterceptor:BaseRequestHandler() {
     override fun onRoute(path: String, request: PathRequest, result: ActionResolver) {
         // Every route resolves with only the current epoch-millisecond time under "res_time". Path
         // and request are ignored.
         val data = mapOf(Pair("res_time",System.currentTimeMillis()))
-      result.resolve(data)
+      result.onSuccess(data)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Route handler that answers with the current system time.
  */
-class RouteTimeHandler : RouteInterceptor() {
+class RouteTimeHandler : BaseRequestHandler() {
     /**
      * Path and request are ignored; the reply always holds res_time in epoch milliseconds.
      */

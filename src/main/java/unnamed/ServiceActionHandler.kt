@@ -25,7 +25,7 @@ class ServiceActionHandler : BridgeModule() {
 
         when (action) {
             "test" -> {
-                resolver.resolve("hello world")
+                resolver.onSuccess("hello world")
             }
 
             "request" -> {
@@ -36,7 +36,7 @@ class ServiceActionHandler : BridgeModule() {
 
             else -> {
                 // Any other action is rejected with code 20001.
-                resolver.reject(20001, "unknown action $action", "service exception")
+                resolver.onFail(20001, "unknown action $action", "service exception")
             }
         }
     }

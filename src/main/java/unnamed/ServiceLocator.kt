@@ -5,4 +5,4 @@ import com.ralvifen.yac.core.zap.ZapManager
 /**
  * Fetched once, when this file's top-level properties are first initialized.
  */
-val zapManager: ZapManager = ZapManager.getInstance()
+val zapManager: ZapManager = ZapManager.instance

@@ -74,7 +74,7 @@ class StoragePlugin : ModuleBase() {
                         }
                     }
                 }
-                resolver.resolve(null)
+                resolver.onSuccess(null)
             }
 
             "getValue" -> {
@@ -116,7 +116,7 @@ class StoragePlugin : ModuleBase() {
                 }
                 // JSONObject.put with a null value removes the mapping, so a null result resolves
                 // an empty object with no "value" key.
-                resolver.resolve(JSONObject().put("value", result))
+                resolver.onSuccess(JSONObject().put("value", result))
             }
 
             "remove" -> {
@@ -125,14 +125,14 @@ class StoragePlugin : ModuleBase() {
                 if (key != null && domain != null) {
                     removeStorageValue(domain, storageType, key)
                 }
-                resolver.resolve(null)
+                resolver.onSuccess(null)
             }
 
             "removeAll" -> {
                 if (domain != null) {
                     removeAllStorageValues(domain, storageType)
                 }
-                resolver.resolve(null)
+                resolver.onSuccess(null)
             }
         }
     }

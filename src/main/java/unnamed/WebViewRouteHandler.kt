@@ -13,7 +13,7 @@ import utils.AppStateObservable
 /**
  * H5打开全屏H5页面
  */
-class WebViewRouteHandler : RouteInterceptor() {
+class WebViewRouteHandler : BaseRequestHandler() {
     /**
      * Used to open the page on the main thread, whatever thread the route arrives on.
      */
@@ -38,10 +38,10 @@ class WebViewRouteHandler : RouteInterceptor() {
         }
     }
 
-    override fun onRoute(path: String, request: RouteRequest, result: ProgressCallbacks) {
+    override fun onRoute(path: String, request: PathRequest, result: ProgressCallbacks) {
         when(path) {
             "fullscreen_webView" -> {
-                val p = request.params as JSONObject
+                val p = request.value as JSONObject
                 // Only the push action is handled; any other action fails with code 10000.
                 val action = p.get("action") as String
                 when(action) {

@@ -17,7 +17,7 @@ open class XAppConfig(val appContext: Context) {
      * Defaults to "Android". The nullable fields stay null until they are assigned.
      */
     var platform: String? = "Android"
-    var userInfo: Logger5? = null
+    var logger: Logger? = null
 
     /**
      * userInfo and sdkChannel are not printed.

@@ -5,11 +5,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import zap.Status
 
-abstract class ZapRouteHandler : RouteInterceptor() {
+abstract class ZapRouteHandler : BaseRequestHandler() {
 
     private var status = Status.Initialize
 
-    override fun onRoute(path: String, request: RouteRequest, result: ProgressCallbacks) {
+    override fun onRoute(path: String, request: PathRequest, result: ProgressCallbacks) {
         // onInit runs on the first route only, then the status moves to Running.
         if (status == Status.Initialize) {
             onInit()
@@ -18,7 +18,7 @@ abstract class ZapRouteHandler : RouteInterceptor() {
         var jsonString: String? = null
         var jsonObject: JSONObject? = null
 
-        val data = request.data
+        val data = request.value
         if (data is String) {
             jsonString = data
         }

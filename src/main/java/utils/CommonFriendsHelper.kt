@@ -55,7 +55,7 @@ import unnamed.MmkvStorage
 import unnamed.PageRouter
 import unnamed.RecommendFriendAdapter
 import unnamed.ResponseCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
 
@@ -904,7 +904,7 @@ object CommonFriendsHelper {
                         if (recommend.isAdded) {
                             // If "ChatService" is not registered, no messages are sent, but the
                             // popup is still dismissed.
-                            ServiceRegistry.getInstance().getService<ChatService2?>("ChatService")?.also {
+                            ZapManager.instance.getService<ChatService2?>("ChatService")?.also {
                                 // Per-user count from common_friends_map, keyed by the recommended
                                 // user id. It is 0 when the map or the key is absent.
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
@@ -912,7 +912,7 @@ object CommonFriendsHelper {
                             }
                             // The same call again with the two users swapped, so each pair gets
                             // one message in each direction.
-                            ServiceRegistry.getInstance().getService<ChatService2?>("ChatService")?.also {
+                            ZapManager.instance.getService<ChatService2?>("ChatService")?.also {
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
                                 it.sendFriendMessage(friend.userId, recommend.userid, recommend.nickname, recommend.profile, relationNum, null)
                             }

@@ -57,7 +57,7 @@ import unnamed.MmkvStorage
 import unnamed.NetworkManager
 import unnamed.ObservableValue
 import unnamed.ProgressCallbacks
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.UserInfoChangeListener
 import unnamed.UserInfoProvider
@@ -742,7 +742,7 @@ object UserInfoServiceManager {
      * only afterwards, so subscribers see empty state, and the network layer is reset last.
      */
     private fun cleanupOnLogout() {
-        ServiceRegistry.getInstance().getService("AudioService").call("stop_all").getResult()
+        ZapManager.instance.buildRoute("AudioService").setAction("stop_all").dispatch()
         SceneManagerV2.cleanPage()
         clearLocalData()
         //post event

@@ -42,7 +42,7 @@ import unnamed.GlobalSettingService
 import unnamed.MmkvStorage
 import unnamed.MuteStatusStore
 import unnamed.NewFriendListener
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TaskCallback
 import unnamed.UserFlagStore
 import unnamed.XBaseEvent
@@ -173,7 +173,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             return
         }
         // 通过服务注册表获取聊天服务
-        val service = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+        val service = ZapManager.instance.getService("ChatService") as ChatService2?
         service?.let {
             // The flag is set only when the service is found. A call made before the chat service
             // exists leaves it false, so onChatServiceStart can register later.

@@ -13,7 +13,7 @@ import com.rallenia.bondee.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TrackManager
 
 /**
@@ -93,9 +93,9 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
         eventBus.register()
         setContentView(R.layout.activity_publish)
         // 关闭音频服务焦点
-        ServiceRegistry.getInstance().service("AudioService").action("setFocus")
-            .params(JSONObject().apply { put("active", false) })
-            .call()
+        ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
+            .setParams(JSONObject().apply { put("active", false) })
+            .dispatch()
         onlyPhoto = intent.getBooleanExtra("onlyPhoto", false)
         addPhoto = intent.getBooleanExtra("addPhoto", false)
         isGalleryToday = intent.getBooleanExtra("isGalleryToday", true)
@@ -121,9 +121,9 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
     override fun onDestroy() {
         super.onDestroy()
         eventBus.unRegister()
-        ServiceRegistry.getInstance().service("AudioService").action("setFocus")
-            .params(JSONObject().apply { put("active", true) })
-            .call()
+        ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
+            .setParams(JSONObject().apply { put("active", true) })
+            .dispatch()
     }
 
     /**

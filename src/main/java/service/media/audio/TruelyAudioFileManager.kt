@@ -12,7 +12,7 @@ import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
 import unnamed.ResponseUtil
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.UrlHasher
 
 object TruelyAudioFileManager {
@@ -46,9 +46,9 @@ object TruelyAudioFileManager {
                             callback.invoke(true, url)
                         } else {
                             //图片链接可能无效或不存在
-                            ServiceRegistry.getInstance().newRequest("ImageService").setAction("renewWebImage")
+                            ZapManager.instance.buildRoute("ImageService").setAction("renewWebImage")
                                 .setParams(JSONObject().put("imageUrl", url))
-                                .setCallback { callbackResult ->
+                                .onResult { callbackResult ->
                                     if (callbackResult.code == 0) {
                                         // optString yields an empty string when the key is absent,
                                         // so success can still carry an empty URL.
@@ -58,7 +58,7 @@ object TruelyAudioFileManager {
                                     } else {
                                         callback.invoke(false, "")
                                     }
-                                }.send()
+                                }.dispatch()
                         }
                     }
                 })

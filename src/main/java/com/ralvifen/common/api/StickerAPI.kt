@@ -4,7 +4,7 @@ import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.local.model.AssetResult
 import com.ralvifen.local.model.Menu
 import org.json.JSONObject
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 
 class StickerAPI : BaseAPI() {
 
@@ -32,30 +32,30 @@ class StickerAPI : BaseAPI() {
         val options = JSONObject().apply {
             put("method", "GET")
         }
-        ServiceRegistry.create()
-            .service("NAServerReq")
-            .action("request")
-            .options(options)
-            .params(root)
-            .onSuccess {
+        ZapManager.instance
+            .buildRoute("NAServerReq")
+            .setAction("request")
+            .setOptions(options)
+            .setParams(root)
+            .onResult {
                 // A zero code with null data still counts as a failure.
-                if (it.code() != 0 || it.data() == null) {
+                if (it.code != 0 || it.result == null) {
                     // 请求失败
-                    error(it.message())
+                    error(it.msg)
                 } else {
                     // 请求成功
-                    it.data()?.let {
+                    it.result?.let {
                         // Gson maps the data JSON text onto Menu; a malformed body throws from
                         // fromJson inside this callback.
                         val menu: Menu =
                             GsonUtil.getGson().fromJson(it.toString(), Menu::class.java)
                         success(menu)
-                    } ?: error(it.message())
+                    } ?: error(it.msg)
                 }
             }.onFailure {
                 // 请求失败
-                error(it.message())
-            }.send()
+                error(it.msg)
+            }.dispatch()
     }
 
     /**
@@ -81,28 +81,28 @@ class StickerAPI : BaseAPI() {
         val options = JSONObject().apply {
             put("method", "GET")
         }
-        ServiceRegistry.create()
-            .service("NAServerReq")
-            .action("request")
-            .options(options)
-            .params(root)
-            .onSuccess {
+        ZapManager.instance
+            .buildRoute("NAServerReq")
+            .setAction("request")
+            .setOptions(options)
+            .setParams(root)
+            .onResult {
                 // Same success rule as getStickerMenu: code 0 and non-null data.
-                if (it.code() != 0 || it.data() == null) {
+                if (it.code != 0 || it.result == null) {
                     // 请求失败
-                    error(it.message())
+                    error(it.msg)
                 } else {
                     // 请求成功
-                    it.data()?.let {
+                    it.result?.let {
                         val menu: AssetResult =
                             GsonUtil.getGson().fromJson(it.toString(), AssetResult::class.java)
                         success(menu)
-                    } ?: error(it.message())
+                    } ?: error(it.msg)
                 }
             }.onFailure {
                 // 请求失败
-                error(it.message())
-            }.send()
+                error(it.msg)
+            }.dispatch()
     }
 
 

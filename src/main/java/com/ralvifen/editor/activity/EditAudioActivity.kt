@@ -28,7 +28,7 @@ import unnamed.AudioExtractor
 import unnamed.DispatcherHolder
 import unnamed.RouteActionBuilder
 import unnamed.RouteNavigator
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.getActivityStatusBarHeight
 import unnamed.launch
 import unnamed.withContext
@@ -56,17 +56,17 @@ class EditAudioActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_audio)
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).u0(R.color.white).w0(true).O()
-        ServiceRegistry.getInstance().build("NativeAccountService")
+        ZapManager.instance.buildRoute("NativeAccountService")
             .setAction("getLocalUserInfo")
-            .setCallback { result ->
-                if (result.code == 0 && result.data != null && result.data is JSONObject) {
-                    val jObj = result.data as JSONObject
+            .onResult { result ->
+                if (result.code == 0 && result.result != null && result.result is JSONObject) {
+                    val jObj = result.result as JSONObject
                     // If the call does not succeed, userId stays empty and session ids start with
                     // "_".
                     userId = jObj.optString("userid", "")
                 }
             }
-            .execute()
+            .dispatch()
         val rlTop = binding.rlTop
         val rlTabParams = rlTop.layoutParams as ConstraintLayout.LayoutParams
         // The margin is applied in a posted runnable, reusing the params object read when the view
@@ -190,11 +190,11 @@ class EditAudioActivity : BaseActivity() {
 
 
     private fun initPlayer() {
-        ServiceRegistry.getInstance().build("AudioService")
+        ZapManager.instance.buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", true)
-            }).execute()
+            }).dispatch()
         gestureVideoController = PublishAudioGestureVideoController(this).apply {
             setEnableOrientation(false)
         }
@@ -239,11 +239,11 @@ class EditAudioActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ServiceRegistry.getInstance().build("AudioService")
+        ZapManager.instance.buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", true)
-            }).execute()
+            }).dispatch()
         binding.videoView.release()
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.RouteActionBuilder
 import unnamed.RouteNavigator
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 
 @Route(path = "/editor/PublishAudioActivity")
 class PublishAudioActivity : AppCompatActivity() {
@@ -119,17 +119,17 @@ class PublishAudioActivity : AppCompatActivity() {
             })
         }
 
-        ServiceRegistry.getInstance().newBuilder("NAServerReq")
+        ZapManager.instance.buildRoute("NAServerReq")
             .setAction("request")
             .setOptions(options)
             .setParams(params)
-            .setCallback { result ->
-                when (result.code()) {
+            .onResult { result ->
+                when (result.code) {
                     0 -> {
                         ZLThreadUtils.postOnUiThread {
                             hideLoading()
                             setResult(RESULT_OK, Intent().apply {
-                                putExtra("data", result.data().toString())
+                                putExtra("data", result.result.toString())
                                 putExtra("type", 1)
                             })
                             finish()
@@ -141,11 +141,11 @@ class PublishAudioActivity : AppCompatActivity() {
                         showLimitDialog()
 
                     else -> {
-                        showToastAndMaybeFinish(result.message())
+                        showToastAndMaybeFinish(result.msg)
                         // Code 30508 returns the same result as the limit dialog's positive
                         // button: RESULT_OK, empty data, type 2. Other codes finish without
                         // setting a result.
-                        if (result.code() == 30508) {
+                        if (result.code == 30508) {
                             setResult(RESULT_OK, Intent().apply {
                                 putExtra("data", "")
                                 putExtra("type", 2)

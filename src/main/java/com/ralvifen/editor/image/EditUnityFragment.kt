@@ -85,7 +85,7 @@ import unnamed.EditableLayer
 import unnamed.EditorPagerAdapter
 import unnamed.PanelStateListener
 import unnamed.RouteActionBuilder
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.VideoScaleChangeListener
 import java.io.File
 import kotlin.math.max
@@ -1058,16 +1058,16 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                         originalImage.put("image_height", originalOptions.outHeight)
                         parameters.put("origin_image", originalImage)
                         requestBody.put("parameters", parameters)
-                        ServiceRegistry.getInstance().service("NAServerReq").method("request")
-                            .options(requestOptions).params(requestBody)
-                            .onSuccess { response ->
+                        ZapManager.instance.buildRoute("NAServerReq").setAction("request")
+                            .setOptions(requestOptions).setParams(requestBody)
+                            .onResult { response ->
                                 ZLThreadUtils.postOnUiThread {
                                     dismissLoading()
                                     if (response.code != 0) {
                                         showToast("发布失败，请重试")
                                     }
                                 }
-                            }.call()
+                            }.dispatch()
                     } else {
                         ZLThreadUtils.postOnUiThread {
                             dismissLoading()
@@ -1174,11 +1174,11 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     private fun stickerFinishScreenshotToUnity() {
         val obj = JSONObject()
         obj.put("isFinish", true)
-        ServiceRegistry.getInstance().service("StickerService").method("FinishScreenshot")
-            .params(obj)
-            .onSuccess {
+        ZapManager.instance.buildRoute("StickerService").setAction("FinishScreenshot")
+            .setParams(obj)
+            .onResult {
             }.onError {
-            }.call()
+            }.dispatch()
     }
 
     private fun openAlbum() {

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.GridItemDecoration
 import unnamed.RefreshableLayout
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.StickerAdapter
 import unnamed.StickerDiffCallback
 import unnamed.XBaseEvent
@@ -396,12 +396,12 @@ class StickerBottomSheetItemFragment : Fragment() {
             // 只有当有数据时才发送到Unity
             if (it.data!!.size > 0) {
                 // 通过服务注册器发送数据到Unity
-                ServiceRegistry.getInstance().setService("StickerService")
-                    .setMethod("stickerDataToUnity")
+                ZapManager.instance.buildRoute("StickerService")
+                    .setAction("stickerDataToUnity")
                     .setParams(JSONObject(jsonString))
-                    .onSuccess { }
+                    .onResult { }
                     .onFailure { }
-                    .execute()
+                    .dispatch()
             }
         }
     }

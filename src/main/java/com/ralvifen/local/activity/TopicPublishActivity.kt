@@ -45,7 +45,7 @@ import unnamed.FileDeleter
 import unnamed.FinishCameraEvent
 import unnamed.RouteActionBuilder
 import unnamed.SendMessageCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TopicPagerAdapter
 import unnamed.TopicTabAdapter
 import unnamed.launchWithDefaults
@@ -93,7 +93,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         setContentView(viewBinding.root)
         // Audio focus is marked inactive while this screen is open and restored in onDestroy. Keep
         // the two dispatches paired.
-        ServiceRegistry.instance().route("AudioService").setAction("setFocus")
+        ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
             .setParams(JSONObject().apply { put("active", false) }).dispatch()
 
         // Missing extras become empty strings, so later calls get "" rather than null.
@@ -112,7 +112,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
     override fun onDestroy() {
         super.onDestroy()
         eventBusImpl.unRegister()
-        ServiceRegistry.instance().route("AudioService").setAction("setFocus")
+        ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
             .setParams(JSONObject().apply { put("active", true) }).dispatch()
     }
 
@@ -210,7 +210,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
     private fun sendTopicMessage(it: ContentItemData?) {
         // A null result is ignored and the screen stays open.
         it ?: return
-        val chatService = ServiceRegistry.instance()
+        val chatService = ZapManager.instance
             .getService("ChatService") as ChatService2?
         chatService?.sendActivityMessage(
             groupId,

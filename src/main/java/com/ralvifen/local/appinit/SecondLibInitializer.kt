@@ -24,7 +24,7 @@ import unnamed.MmkvStorage
 import unnamed.ModuleLogger
 import unnamed.PushMessageHandler
 import unnamed.ServerConfig2
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TestModel
 import unnamed.TraceEvent
 import unnamed.UnityEventHandler
@@ -73,7 +73,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
         initXBridManager(context)
 
         initLog(context)
-        ServiceRegistry.getInstance().init(context) {}
+        ZapManager.instance.init(context) {}
 
         return ""
     }

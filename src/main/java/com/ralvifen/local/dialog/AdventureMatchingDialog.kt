@@ -31,7 +31,7 @@ import unnamed.DefaultAvatarHelper
 import unnamed.DrawableUtil
 import unnamed.ResponseCallback
 import unnamed.SendHiHelper
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.XBaseEvent
 
@@ -200,7 +200,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
     }
 
     private fun sendChatMessage(openId: String, content: String) {
-        (ServiceRegistry.instance.getService("ChatService") as ChatService2?)?.sendWords(
+        (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendWords(
             openId,
             content
         )

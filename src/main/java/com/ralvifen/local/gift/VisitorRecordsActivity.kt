@@ -21,7 +21,7 @@ import unnamed.NavigatorManager
 import unnamed.PageStatusListener
 import unnamed.ResponseCallback
 import unnamed.SendHiHelper
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.SpaceListViewModel
 import unnamed.ToastHelper
@@ -173,7 +173,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
     }
 
     fun sendGreeting(visit: Visit, words: String, position: Int) {
-        val eg = ServiceRegistry.getRegistry().getService("ChatService") as ChatService2?
+        val eg = ZapManager.instance.getService("ChatService") as ChatService2?
         eg?.sendMessage(visit.userid, words)
 
         // Visitors with status 500 get no success toast, but the send is still recorded and the

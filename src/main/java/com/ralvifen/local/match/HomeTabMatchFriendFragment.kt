@@ -55,7 +55,7 @@ import unnamed.PageNavigator
 import unnamed.PageSwitchEvent
 import unnamed.SayHiApi
 import unnamed.SayHiRecord
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.ToastManager
@@ -1065,7 +1065,7 @@ class HomeTabMatchFriendFragment :
 
 
     fun sendChatMessage(userid: String, words: String, position: Int) {
-        (ServiceRegistry.getInstance().getService("ChatService") as ChatServiceApi?)
+        (ZapManager.instance.getService("ChatService") as ChatServiceApi?)
             ?.sendText(userid, words)
         // The count and mark are recorded even when ChatService is not registered.
         SayHiRecord.increaseCount()

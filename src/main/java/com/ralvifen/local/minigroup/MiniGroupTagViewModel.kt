@@ -14,7 +14,7 @@ import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import org.json.JSONObject
 import unnamed.ChatService2
 import unnamed.ResponseCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 
 class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
 
@@ -183,7 +183,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
     fun refreshGroupChat(groupId: String) {
         // The service is looked up by the name "ChatService". When nothing is registered under it,
         // the refresh is skipped; a service of another type makes the cast throw.
-        val mChatService = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+        val mChatService = ZapManager.instance.getService("ChatService") as ChatService2?
         mChatService?.refreshGroup(groupId)
     }
 

@@ -8,7 +8,7 @@ import com.rousetime.android_startup.AndroidStartup
 import unnamed.ActionHandler
 import unnamed.BalanceCheckAction
 import unnamed.JsWalletBridge
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 
 @Keep
 class PurseAbilityInitializer : AndroidStartup<String>() {
@@ -16,11 +16,11 @@ class PurseAbilityInitializer : AndroidStartup<String>() {
     override fun create(context: Context): String {
         // Services are looked up by these string keys, so renaming one breaks every lookup that
         // uses the old name.
-        ServiceRegistry.getInstance().register("JellyCoinDetailService", JsWalletBridge())
-        ServiceRegistry.getInstance().register("JellyCoinQueryService", BalanceCheckAction())
-        ServiceRegistry.getInstance().register("PurseService", PurseService())
-        ServiceRegistry.getInstance().register("JellyCoinCostService", ActionHandler())
-        ServiceRegistry.getInstance().register("MembershipService", MembershipService())
+        ZapManager.instance.register("JellyCoinDetailService", JsWalletBridge())
+        ZapManager.instance.register("JellyCoinQueryService", BalanceCheckAction())
+        ZapManager.instance.register("PurseService", PurseService())
+        ZapManager.instance.register("JellyCoinCostService", ActionHandler())
+        ZapManager.instance.register("MembershipService", MembershipService())
         return ""
     }
 

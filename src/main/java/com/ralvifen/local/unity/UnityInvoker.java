@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import unnamed.ChatService2;
 import unnamed.ResourceUtilsKt;
-import unnamed.ServiceRegistry;
+import com.ralvifen.yac.core.zap.ZapManager;
 import unnamed.UnitySpaceEditBridge;
 
 import utils.UserInfoServiceManager;
@@ -64,7 +64,7 @@ public class UnityInvoker {
         if (System.currentTimeMillis() - lastInteractTime >= 1800000) {
             pushContent = ResourceUtilsKt.getStringWithReplace(R$string.poke_push);
         }
-        ChatService2 service = (ChatService2) ServiceRegistry.getInstance().getService("ChatService");
+        ChatService2 service = (ChatService2) ZapManager.Companion.getInstance().getService("ChatService");
         service.sendMessage(
                 pokeId,
                 Conversation.ConversationType.PRIVATE,

@@ -23,7 +23,7 @@ import service.friend.friendServiceManager
 import unnamed.ChatService2
 import unnamed.LoadingDialogHelper
 import unnamed.ScreenshotUtils
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import utils.AppStateObservable
 
@@ -128,7 +128,7 @@ class MomentWaterMaskView constructor(
         // Without a target nothing is sent and no toast is shown.
         if (targetUserId.isNullOrEmpty()) return
         // If no "ChatService" is registered, the send is skipped silently.
-        val chatService = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
 
         chatService?.sendImageMessage(picPath, targetUserId, 0, object : IRongCallback.ISendMessageCallback {
             override fun onAttached(message: Message?) { }

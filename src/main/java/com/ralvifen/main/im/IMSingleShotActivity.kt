@@ -19,7 +19,7 @@ import com.umeng.pagesdk.PageManger
 
 import org.json.JSONObject
 
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 
 @Route(path = "/main/IMSingleShotActivity")
 class IMSingleShotActivity : BaseActivity(), IMSingleShotCameraFragment.CaptureCallback,
@@ -121,11 +121,11 @@ class IMSingleShotActivity : BaseActivity(), IMSingleShotCameraFragment.CaptureC
         cameraFragment.arguments = intent.extras
 
         //关闭音乐播放
-        ServiceRegistry.get().service("AudioService")
+        ZapManager.instance.buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", false)
-            }).call()
+            }).dispatch()
         PageManger.onTracePageEnd(this, "onCreate", true)
     }
 
@@ -133,11 +133,11 @@ class IMSingleShotActivity : BaseActivity(), IMSingleShotCameraFragment.CaptureC
     override fun onDestroy() {
         super.onDestroy()
         //恢复音乐播放
-        ServiceRegistry.get().service("AudioService")
+        ZapManager.instance.buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", true)
-            }).call()
+            }).dispatch()
     }
 
     override fun onStart() {

@@ -1,14 +1,14 @@
 package com.ralvifen.xarc.xrouter
 
 import unnamed.ProgressCallbacks
-import unnamed.RouteInterceptor
-import unnamed.RouteRequest
+import unnamed.BaseRequestHandler
+import unnamed.PathRequest
 
 /**
  * Adapts a lambda to RouteInterceptor, passing path, request and callbacks unchanged.
  */
-class FunctionRouteHandler(private val routeHandle: (path: String, request: RouteRequest, response: ProgressCallbacks) -> Unit):RouteInterceptor(){
-    override fun onRoute(path: String, request: RouteRequest, result: ProgressCallbacks) {
+class FunctionRouteHandler(private val routeHandle: (path: String, request: PathRequest, response: ProgressCallbacks) -> Unit):BaseRequestHandler(){
+    override fun onRoute(path: String, request: PathRequest, result: ProgressCallbacks) {
         routeHandle(path, request, result)
     }
 }

@@ -4,17 +4,16 @@ import unnamed.CallbackChain
 import unnamed.Interceptor
 import unnamed.PerformanceTimer
 import unnamed.ProgressCallbacks
-import unnamed.RouteRequest
-import unnamed.SharedIntHolder
+import unnamed.PathRequest
 import unnamed.TipPresenter
-import unnamed.XResult
+import unnamed.DialogConfigBuilder
 
 /**
  * The request of one route,
  * contain some package.
  */
 @Suppress("MemberVisibilityCanBePrivate")
-open class RouteTicket(val path: String, request: RouteRequest? = null) {
+open class RouteTicket(val path: String, request: PathRequest? = null) {
     val tracker = PerformanceTimer(name = path)
     val reqId: String
 
@@ -23,15 +22,15 @@ open class RouteTicket(val path: String, request: RouteRequest? = null) {
      * gets "page-req-0" and the holder becomes 1.
      */
     init {
-        val count = SharedIntHolder.getValue()
-        SharedIntHolder.setValue(count + 1)
+        val count = unnamed.value
+        unnamed.value = count + 1
         reqId = "page-req-$count"
     }
 
     /**
      * When no request is given, a new one is built from the path.
      */
-    var request: RouteRequest = request ?: RouteRequest(path)
+    var request: PathRequest = request ?: PathRequest(path)
     val response = CallbackChain()
 
     var status = Status.Valid
@@ -41,23 +40,23 @@ open class RouteTicket(val path: String, request: RouteRequest? = null) {
     val errorHandler = ErrorHandler()
 
 
-    fun onLost(onLost: (XResult) -> Unit): RouteTicket {
-        response.addLostCallback(onLost)
+    fun onLost(onLost: (DialogConfigBuilder) -> Unit): RouteTicket {
+        response.firstCallback = onLost
         return this
     }
 
-    fun onResult(onResult: (XResult) -> Unit): RouteTicket {
-        response.addResultCallback(onResult)
+    fun onResult(onResult: (DialogConfigBuilder) -> Unit): RouteTicket {
+        response.thirdCallback = onResult
         return this
     }
 
     fun withIdentifier(identifier: String): RouteTicket {
-        request.identifier = identifier
+        request.label = identifier
         return this
     }
 
     fun withRequest(request: Any?): RouteTicket {
-        this.request.data = request
+        this.request.value = request
         return this
     }
 
@@ -100,7 +99,7 @@ open class RouteTicket(val path: String, request: RouteRequest? = null) {
             // Status changes before the response is notified, so callbacks that read it see the
             // outcome.
             status = Status.Stopped
-            val xResult = XResult { stop(result) }
+            val xResult = DialogConfigBuilder { stop(result) }
             response.notifySuccess(xResult)
         }
     }
@@ -108,24 +107,24 @@ open class RouteTicket(val path: String, request: RouteRequest? = null) {
     inner class ResultHandler : ProgressCallbacks {
         override fun onSuccess(result: Any?) {
             status = Status.Resulted
-            response.notifyCancel(XResult().setSuccess(result))
+            response.notifyCancel(DialogConfigBuilder().setSuccess(result))
         }
 
-        override fun onFail(code: Int, msg: String?, tips: String?) {
+        override fun onFail(code: Int, msg: String, tips: String) {
             // Same as a failure with null data.
             onFailWithData(code, msg, tips, null)
         }
 
         override fun onFailWithData(code: Int, msg: String?, tips: String?, result: Any?) {
             status = Status.Resulted
-            response.notifyCancel(XResult().setFullResult(code, msg, tips, result))
+            response.notifyCancel(DialogConfigBuilder().setFullResult(code, msg, tips, result))
         }
     }
 
     inner class ErrorHandler : TipPresenter {
         override fun show(msg: String?, tips: String?) {
             status = Status.Resulted
-            response.notifyFailure(XResult().failWithMessage(msg))
+            response.notifyFailure(DialogConfigBuilder().failWithMessage(msg))
         }
 
         fun finish() {

@@ -8,7 +8,7 @@ import unnamed.ProgressCallbacks
 import unnamed.RequestDispatcher
 import unnamed.RouteListHandler
 import unnamed.RouteManager
-import unnamed.RouteRequest
+import unnamed.PathRequest
 import unnamed.RouteTimeHandler
 
 class XRouter private constructor() : Serializable {
@@ -18,8 +18,8 @@ class XRouter private constructor() : Serializable {
     private var manager: RouteManager? = null
 
     fun init(app: ContextHelper): XRouter {
-        ChannelHolder.getInstance().setChannel(app)
-        (ChannelHolder.getInstance().getChannel() as ContextHelper).logger?.d("manager", "init($app)")
+        ChannelHolder.channel.setApp(app)
+        ChannelHolder.channel.getApp().logger?.d("manager", "init($app)")
 
         // Created only once, so calling init again keeps routes already added.
         if (manager == null) {
@@ -41,7 +41,7 @@ class XRouter private constructor() : Serializable {
      * add a route to menu
      * only name `name` related router do this route.
      */
-    fun route(path: String, name: String, routeHandle: (path: String, request: RouteRequest, response: ProgressCallbacks) -> Unit): XRouter {
+    fun route(path: String, name: String, routeHandle: (path: String, request: PathRequest, response: ProgressCallbacks) -> Unit): XRouter {
         // Wraps the lambda as the handler of a route named name, added for path.
         val routeNode = NamedHandlerHolder(name, FunctionRouteHandler(routeHandle))
         manager?.addRouteWithPath(path, routeNode)
@@ -78,7 +78,7 @@ class XRouter private constructor() : Serializable {
         return manager?.getRouteNode(name)
     }
 
-    fun ticket(path: String, request: RouteRequest?): XRouterTicket {
+    fun ticket(path: String, request: PathRequest?): XRouterTicket {
         return XRouterTicket(path, request)
     }
 
@@ -90,7 +90,7 @@ class XRouter private constructor() : Serializable {
      * Inner class, so dispatch goes to the manager of the router that issued the ticket, the same
      * as passing it to ship.
      */
-    inner class XRouterTicket(path: String, request: RouteRequest?) : RouteTicket(path, request) {
+    inner class XRouterTicket(path: String, request: PathRequest?) : RouteTicket(path, request) {
         override fun dispatch() {
             manager?.dispatch(this)
         }

@@ -2,13 +2,13 @@
 
 package com.ralvifen.xarc.xrouter
 
-import unnamed.RouteRequest
+import unnamed.PathRequest
 
 val defaultInstance: XRouter = XRouter.getInstance()
 
 /**
  * Tickets made here always dispatch through the shared singleton router.
  */
-val ticketFactory: (String, RouteRequest?) -> XRouter.XRouterTicket = { path, request ->
+val ticketFactory: (String, PathRequest?) -> XRouter.XRouterTicket = { path, request ->
     defaultInstance.ticket(path, request)
 }

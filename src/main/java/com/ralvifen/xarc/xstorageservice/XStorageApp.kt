@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.ralvifen.xarc.xstorage.XStorageManager
 import com.efs.sdk.launch.LaunchManager
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.StorageBridgeModule
 
 class XStorageApp : Application( ) {
@@ -13,7 +13,7 @@ class XStorageApp : Application( ) {
         // Reading baseContext before onCreate has run throws UninitializedPropertyAccessException.
         XStorageApp.baseContext =  getBaseContext()
         XStorageManager.init(this)
-        val manager = ServiceRegistry.getInstance()
+        val manager = ZapManager.instance
         manager.register("xarc/xstorage", StorageBridgeModule())
         LaunchManager.onTraceApp(this, "app_onCreate", false)
     }

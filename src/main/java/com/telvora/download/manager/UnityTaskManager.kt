@@ -21,7 +21,7 @@ import unnamed.DownloadTask
 import unnamed.ErrorState
 import unnamed.PathUtils
 import unnamed.ProgressCallbacks
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.isCompleted
 import unnamed.isNotEmptyText
 import unnamed.printInChunks
@@ -63,9 +63,8 @@ class UnityTaskManager {
                             if (response.isSuccessful) {
                                 retryDownload(remoteUrl,priority,timeout,retryCount,filePath,cacheKey,resolver,downloadSuccessList)
                             } else {
-                                val service = ServiceRegistry
-                                        .instance()
-                                        .route("ImageService")
+                                val service = ZapManager.instance
+                                        .buildRoute("ImageService")
                                         .setAction("renewWebImage")
                                 val jsonObject = JSONObject()
                                 jsonObject.put("imageUrl", remoteUrl)

@@ -53,7 +53,7 @@ import com.google.android.exoplayer2.util.Util
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import org.json.JSONObject
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.o25
 
 class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
@@ -431,9 +431,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         this.isLive = isLive
         videoShown = show
         if (show) {
-            ServiceRegistry.getInstance().service("AudioService").setAction("setFocus")
+            ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
                     .setParams(JSONObject().put("active", false))
-                    .call()
+                    .dispatch()
             // A blank path returns after the audio call, leaving the player and the visible views
             // unchanged.
             if (videoPath.isNullOrBlank()) {
@@ -472,9 +472,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
                 playerView?.setOnTouchListener(touchListener)
             }
         } else {
-            ServiceRegistry.getInstance().service("AudioService").setAction("setFocus")
+            ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
                     .setParams(JSONObject().put("active", true))
-                    .call()
+                    .dispatch()
             exoPlayer?.playWhenReady = false
             playerView?.makeInVisible()
             pictureView?.makeVisible()
@@ -536,9 +536,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         // Audio focus is handed back only if a video was the last thing shown, which mirrors the
         // active false call in setVideoVisible.
         if (videoShown) {
-            ServiceRegistry.getInstance().service("AudioService").setAction("setFocus")
+            ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
                     .setParams(JSONObject().put("active", true))
-                    .call()
+                    .dispatch()
         }
         exoPlayer?.stop(true)
         exoPlayer?.release()

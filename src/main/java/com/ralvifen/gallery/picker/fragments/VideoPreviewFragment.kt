@@ -25,7 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.json.JSONObject
 import unnamed.ContextCompatUtils
 import unnamed.PreviewFragmentItem
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import xyz.doikki.videoplayer.controller.BaseVideoController
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -285,11 +285,11 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
      */
     private fun requestAudioFocus() {
         try {
-            val audio = ServiceRegistry.getInstance().getService("AudioService")
+            val audio = ZapManager.instance.buildRoute("AudioService")
             audio
-                .call("setFocus")
-                .params(JSONObject().apply { put("active", true) })
-                .execute()
+                .setAction("setFocus")
+                .setParams(JSONObject().apply { put("active", true) })
+                .dispatch()
         } catch (e: Exception) {
             throw e
         }
@@ -297,11 +297,11 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
 
     private fun abandonAudioFocus() {
         try {
-            val audio = ServiceRegistry.getInstance().getService("AudioService")
+            val audio = ZapManager.instance.buildRoute("AudioService")
             audio
-                .call("setFocus")
-                .params(JSONObject().apply { put("active", false) })
-                .execute()
+                .setAction("setFocus")
+                .setParams(JSONObject().apply { put("active", false) })
+                .dispatch()
         } catch (e: Exception) {
             throw e
         }

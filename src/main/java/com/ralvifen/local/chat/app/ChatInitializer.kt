@@ -18,7 +18,7 @@ import com.rousetime.android_startup.AndroidStartup
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoundVibratorUtils
 import unnamed.StorageBridgeModule
 import unnamed.XBaseEvent
@@ -36,17 +36,17 @@ class ChatInitializer : AndroidStartup<String>() {
             return ""
         }
         val app = context.applicationContext as Application
-        ServiceRegistry.getInstance().init(YacBaseApplication.context) {
+        ZapManager.instance.init(YacBaseApplication.context) {
         }
         // The storage manager is initialized before its bridge module is registered under
         // "xarc/xstorage".
         xStorageManager.init(context)
-        ServiceRegistry.getInstance().register("xarc/xstorage", StorageBridgeModule())
-        ServiceRegistry.getInstance().register("ChatService", ChatService())
-        ServiceRegistry.getInstance().register("SceneUIMessageService", SceneUIMessageService.getInstance())
-        ServiceRegistry.getInstance().register("SceneUiUpdateService", SceneUiUpdateService.getInstance())
-        ServiceRegistry.getInstance().register("UnityImService", UnityImService.getInstance())
-        ServiceRegistry.getInstance().register("GroupChatInfoService", GroupChatInfoService.getInstance())
+        ZapManager.instance.register("xarc/xstorage", StorageBridgeModule())
+        ZapManager.instance.register("ChatService", ChatService())
+        ZapManager.instance.register("SceneUIMessageService", SceneUIMessageService.getInstance())
+        ZapManager.instance.register("SceneUiUpdateService", SceneUiUpdateService.getInstance())
+        ZapManager.instance.register("UnityImService", UnityImService.getInstance())
+        ZapManager.instance.register("GroupChatInfoService", GroupChatInfoService.getInstance())
         // Posted sticky after all services are registered, so subscribers that attach later still
         // receive it and find the services already registered.
         EventBus.getDefault().postSticky(XBaseEvent("chat_service_start_event", null))

@@ -36,7 +36,7 @@ import com.rallenia.bondee.databinding.FragmentMediaContentDetailBinding
 import org.json.JSONObject
 import service.NativeAudioFocusService
 import unnamed.ImageLoadCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.VideoPlayerUtils
 import unnamed.ViewUtils
@@ -558,8 +558,8 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
     }
 
     private fun abandonAudioFocus() {
-        ServiceRegistry.getInstance()
-            .route("AudioService")
+        ZapManager.instance
+            .buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", false)
@@ -572,8 +572,8 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
      */
     private fun requestAudioFocus() {
         // Same route and action as abandonAudioFocus. Only the "active" flag differs.
-        ServiceRegistry.getInstance()
-            .route("AudioService")
+        ZapManager.instance
+            .buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", true)

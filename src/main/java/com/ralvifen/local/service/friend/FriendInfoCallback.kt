@@ -9,6 +9,6 @@ class FriendInfoCallback(private val resolver: ActionResolver) : NewFriendListen
     override fun onNewFriendSelected(userInfo: NewFriendBean) {
         // A missing userStatus is reported as -1, the same value getFriendStatus sends for an
         // empty userid.
-        resolver.resolve(userInfo.userStatus.orDefault(-1))
+        resolver.onSuccess(userInfo.userStatus.orDefault(-1))
     }
 }

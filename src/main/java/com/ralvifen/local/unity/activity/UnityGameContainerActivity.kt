@@ -97,7 +97,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
             }
             // Every action, including unknown ones, resolves with null so the caller always gets
             // an answer.
-            resolver.resolve(null)
+            resolver.onSuccess(null)
         }
     }
 

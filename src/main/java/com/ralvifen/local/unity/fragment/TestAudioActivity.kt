@@ -346,7 +346,7 @@ class TestAudioActivity : AppCompatActivity() {
         }
 
         binding.newUrl.setOnSafeClickListener {
-            unnamed.ServiceRegistry.getInstance().route("ImageService")
+            com.ralvifen.yac.core.zap.ZapManager.instance.buildRoute("ImageService")
                 .setAction("renewWebImage")
                 .setParams(JSONObject().apply {
                     put(

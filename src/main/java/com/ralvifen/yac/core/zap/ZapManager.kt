@@ -3,6 +3,7 @@ package com.ralvifen.yac.core.zap
 import android.content.Context
 import com.ralvifen.xarc.xrouter.defaultInstance
 import kotlin.LazyThreadSafetyMode
+import unnamed.BaseRequestHandler
 import unnamed.BaseRouteHandler
 import unnamed.ContextHelper
 import unnamed.NamedHandlerHolder
@@ -17,7 +18,7 @@ class ZapManager {
     /**
      * Returns this so several registrations can be chained.
      */
-    fun <TService : BaseRouteHandler> register(nameOrPath: String, service: TService): ZapManager {
+    fun <TService : BaseRequestHandler> register(nameOrPath: String, service: TService): ZapManager {
         defaultInstance.addRoute(NamedHandlerHolder(nameOrPath, service))
         return this
     }
@@ -29,9 +30,9 @@ class ZapManager {
 
     fun <TService : BaseRouteHandler> getService(nameOrPath: String): TService? {
         val route = defaultInstance.getRoute(nameOrPath)
-        val handler = route?.getHandler() as? BaseRouteHandler
+        val handler = route?.handler as? BaseRouteHandler
         // init() is called on every lookup, not only the first.
-        handler?.init()
+        handler?.initialize()
         // Null when the route is missing or its handler is not a BaseRouteHandler.
         return handler as? TService
     }

@@ -77,7 +77,7 @@ import unnamed.PanelStateListener
 import unnamed.RecordAudioListener
 import unnamed.ReplyListener
 import unnamed.RouteNavigator
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ShanMengImageListener
 import unnamed.SoundVibratorUtils
 import unnamed.SpaceItemDecoration
@@ -986,7 +986,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
-        val chatService = ServiceRegistry.getInstance()
+        val chatService = ZapManager.instance
             .getService("ChatService") as ChatService?
         chatService?.sendShanMengImage(shiMoBean.origin.toJson(), targetId, Conversation.ConversationType.GROUP, object :
                 IRongCallback.ISendMessageCallback {

@@ -111,7 +111,7 @@ import unnamed.SayHiListener
 import unnamed.SceneOpener
 import unnamed.SceneProcessorHolder
 import unnamed.SchedulerProvider
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ShanMengListener
 import unnamed.SoundVibratorUtils
 import unnamed.ToastHelper
@@ -194,10 +194,10 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         override fun process(
             scene: String, action: String, params: Any?, resolver: ActionResolver
         ) {
-            // resolver.resolve(null) is reached on every path, including scenes other than the
+            // resolver.onSuccess(null) is reached on every path, including scenes other than the
             // chat scene.
             if (scene != unityChatScene) {
-                resolver.resolve(null)
+                resolver.onSuccess(null)
                 return
             }
             if (action == "updateLoadingStatus") {
@@ -205,7 +205,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                     viewBinding.mixMenu.hideLoading()
                 }
             }
-            resolver.resolve(null)
+            resolver.onSuccess(null)
         }
     }
 
@@ -1446,7 +1446,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
-        val service = ServiceRegistry.getInstance().getService("ChatService") as ChatService?
+        val service = ZapManager.instance.getService("ChatService") as ChatService?
         service?.sendShanMengImage(shiMoBean.origin.toJson(), mConversationInfo.targetId, Conversation.ConversationType.PRIVATE, object :
             IRongCallback.ISendMessageCallback {
             override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {

@@ -25,7 +25,7 @@ import service.friend.isFriendConfirmed
 import unnamed.ChatService2
 import unnamed.EventReporter2
 import unnamed.RecommendFriendAdapter
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
@@ -138,7 +138,7 @@ class RecommendFriendActivity : BaseActivity() {
             list.forEach {
                 friendListId.append(it.userid)
                 friendListId.append(",")
-                val chatService = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+                val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
                 chatService?.sendRecommend(
                     userInfo?.userId,
                     it.userid,

@@ -39,7 +39,7 @@ import unnamed.FriendInfoListener2
 import unnamed.KeyValueStore
 import unnamed.MessageTypes
 import unnamed.ResponseCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper2
 import unnamed.UserInfoProvider
 import unnamed.a
@@ -371,7 +371,7 @@ class ChatConversationManager private constructor() {
     private fun applySpecialMark(id: String) {
         KeyValueStore.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
 
-        (ServiceRegistry.getInstance().getService("ChatService") as ChatService2?)
+        (ZapManager.instance.getService("ChatService") as ChatService2?)
             ?.notifySpecialCare(
                 id,
                 Conversation.ConversationType.PRIVATE
@@ -380,7 +380,7 @@ class ChatConversationManager private constructor() {
 
     private fun applyTopMark(id: String) {
         KeyValueStore.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
-        (ServiceRegistry.getInstance()
+        (ZapManager.instance
             .getService("ChatService") as ChatService2?)
             ?.notifySetTop(
                 id,

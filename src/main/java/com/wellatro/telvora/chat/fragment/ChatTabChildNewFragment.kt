@@ -73,7 +73,7 @@ import unnamed.MainThreadHelper
 import unnamed.NotificationUtil
 import unnamed.ResUtil
 import unnamed.ResultCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.ToastUtil
 import unnamed.TrackHelper
@@ -509,7 +509,7 @@ class ChatTabChildNewFragment :
                     // 设置推送级别
                     bean.conversation?.setPushNotificationLevel(getPushNotificationLevel(newMute))
                     conversationAdapter.notifyItemChanged(position)
-                    ServiceRegistry.getInstance().getService<IChatService>("ChatService")?.updateUnreadCount()
+                    ZapManager.instance.getService<IChatService>("ChatService")?.updateUnreadCount()
                 }
             })
     }
@@ -860,7 +860,7 @@ class ChatTabChildNewFragment :
 
     private fun onConversationKicked(targetId: String) {
         conversationAdapter.remove(ZLIMConversationBean(targetId = targetId))
-        ServiceRegistry.getInstance().getService<IChatService>("ChatService")?.updateUnreadCount()
+        ZapManager.instance.getService<IChatService>("ChatService")?.updateUnreadCount()
         ToastUtil.show("异常会话已被自动清理")
         mBaseViewModel?.refreshConversationState()
     }

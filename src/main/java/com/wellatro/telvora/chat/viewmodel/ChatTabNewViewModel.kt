@@ -46,7 +46,7 @@ import unnamed.ChatService
 import unnamed.DispatcherHolder
 import unnamed.HslLog
 import unnamed.SchedulerProvider
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SimpleResultCallback
 import unnamed.SystemUserRepository
 import utils.UserInfoServiceManager
@@ -146,7 +146,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
                     message ?: return false
                     guideStateLive.postValue(stateNone)
                     updateConversationFromMessage(message)
-                    ServiceRegistry.getInstance().getService<ChatService>("ChatService")?.refresh()
+                    ZapManager.instance.getService<ChatService>("ChatService")?.refresh()
 
                     return false
                 }
@@ -161,7 +161,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
                     if (message.senderUserId != UserInfoServiceManager.getUserId3()) {
                         updateConversationFromMessage(message)
 
-                        ServiceRegistry.getInstance().getService<ChatService>("ChatService")?.refresh()
+                        ZapManager.instance.getService<ChatService>("ChatService")?.refresh()
                     }
                 }
             }
@@ -674,7 +674,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
 
     class ChatServiceRefreshCallback : RongIMClient.ResultCallback<Boolean>() {
         override fun onSuccess(t: Boolean?) {
-            ServiceRegistry.getInstance().getService<ChatService>("ChatService")?.refresh()
+            ZapManager.instance.getService<ChatService>("ChatService")?.refresh()
         }
 
         override fun onError(e: RongIMClient.ErrorCode?) {

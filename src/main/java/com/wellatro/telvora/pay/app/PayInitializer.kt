@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.rousetime.android_startup.AndroidStartup
 import unnamed.RechargeServiceImpl
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 
 @Keep
 class PayInitializer: AndroidStartup<String>() {
@@ -31,7 +31,7 @@ class PayInitializer: AndroidStartup<String>() {
     }
 
     override fun create(context: Context): String {
-        ServiceRegistry.getInstance().register("RechargeService", RechargeServiceImpl())
+        ZapManager.instance.register("RechargeService", RechargeServiceImpl())
         return ""
     }
 

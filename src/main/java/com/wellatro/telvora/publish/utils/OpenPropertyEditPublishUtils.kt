@@ -11,7 +11,7 @@ import com.ralvifen.common.widget.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper2
 import unnamed.XBaseEvent
 import unnamed.isNotEmptyText
@@ -129,16 +129,16 @@ class OpenPropertyEditPublishUtils {
 
         resourceObject.put("parameters", parameters)
 
-        val req = ServiceRegistry.newRequest()
-                .serviceName("NAServerReq")
-                .methodName("request")
-                .firstParam(proxy)
-                .secondParam(resourceObject)
-        req.callback { result ->
+        val req = ZapManager.instance
+                .buildRoute("NAServerReq")
+                .setAction("request")
+                .setOptions(proxy)
+                .setParams(resourceObject)
+        req.onResult { result ->
             if (result.code == 0) {
                 ZLThreadUtils.postOnUiThread {
                     loadingDialog?.dismiss()
-                    val responseStr = result.data.toString()
+                    val responseStr = result.result.toString()
                     // An empty body with code 0 is still reported as an error.
                     if (responseStr.isNotEmptyText()) {
                         XEventService.postEvent(XBaseEvent("PropPicPublishEndEv", responseStr))
@@ -149,16 +149,16 @@ class OpenPropertyEditPublishUtils {
                         }
                     } else {
                         ZLThreadUtils.postOnUiThread {
-                            showErrorMessage(result.message)
+                            showErrorMessage(result.msg)
                         }
                     }
                 }
             } else {
                 ZLThreadUtils.postOnUiThread {
-                    showErrorMessage(result.message)
+                    showErrorMessage(result.msg)
                 }
             }
 
-        }.execute()
+        }.dispatch()
     }
 }

@@ -29,7 +29,7 @@ import unnamed.RepositoryViewModel
 import unnamed.ReplyInputDialog
 import unnamed.ResponseCallback
 import unnamed.SendMessageCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.TimeFormatter3
 import unnamed.XBaseEvent
@@ -279,7 +279,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     if (to.isNullOrBlank()) {
       return
     }
-    (ServiceRegistry.getInstance().getService("ChatService") as ChatService2?)?.sendGiftReply(
+    (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendGiftReply(
       to, giftInfo?.giftId, giftInfo?.giveWords, content,
       object : SendMessageCallback {
         override fun onSuccess(message: Message) {

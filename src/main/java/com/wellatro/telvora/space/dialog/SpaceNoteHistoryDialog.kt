@@ -54,7 +54,7 @@ import unnamed.ChatService2
 import unnamed.ContentFeedAdapter
 import unnamed.MessageCallback
 import unnamed.ScalePageTransformer2
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoftKeyBoardHelper
 import unnamed.XBaseEvent
 import unnamed.getScreenSize
@@ -395,7 +395,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
     ) {
         val data = adapter.data[currentPosition]
 
-        val chatService = ServiceRegistry.getInstance().find<ChatService2>("ChatService")
+        val chatService = ZapManager.instance.find<ChatService2>("ChatService")
         chatService?.replyToContent(
             data.userId,
             data.contentId,

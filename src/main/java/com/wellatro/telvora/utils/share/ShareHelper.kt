@@ -17,7 +17,7 @@ import unnamed.ChatService2
 import unnamed.ConversationSelectListener
 import unnamed.DispatcherHolder
 import unnamed.EventReporter2
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.createScope
 import unnamed.postOnUiThread
@@ -168,7 +168,7 @@ object ShareHelper {
                             val result = getFriendServiceManager().fetchFriendInfosSuspend(mutableListOf(shareBeanData.userId))
                             withContext(DispatcherHolder.defaultScheduler) {
                                 result.infos?.forEach {
-                                    ServiceRegistry.getInstance().get("ChatService")
+                                    ZapManager.instance.get("ChatService")
                                         ?.let {service ->
                                             (service as ChatService2).sendFriendCard(conversation.targetId,
                                                 it.userinfos?.userid,
@@ -181,7 +181,7 @@ object ShareHelper {
                         }
                     }
                     8 -> {
-                        ServiceRegistry.getInstance().get("ChatService")?.let {
+                        ZapManager.instance.get("ChatService")?.let {
                             (it as ChatService2).sendShareNotice(conversation.targetId)
                         }
                     }
@@ -191,7 +191,7 @@ object ShareHelper {
                         // sends an empty string.
                         val data = getGroupDataManager().getGroupFullData(shareBeanData.subId)
 
-                        ServiceRegistry.getInstance().get("ChatService")?.let {
+                        ZapManager.instance.get("ChatService")?.let {
                             (it as ChatService2).sendGroupShare(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
                         }
                     }

@@ -32,7 +32,7 @@ import unnamed.GenericBox
 import unnamed.MappingSharedElementCallback
 import unnamed.NativeTrackSender
 import unnamed.PreviewFragmentItem
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 
 /**
  * Base for the gallery picker fragments. It links a GalleryPhotoController to the list, the top
@@ -106,14 +106,14 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
         super.onCreate(savedInstanceState)
         // If this callback has not run by the time the session id below is built, that id uses the
         // empty userId.
-        ServiceRegistry.getInstance().build("NativeAccountService").setAction("getLocalUserInfo").setCallback { jsonResult ->
+        ZapManager.instance.buildRoute("NativeAccountService").setAction("getLocalUserInfo").onResult { jsonResult ->
             if (jsonResult.code == 0) {
-                if (jsonResult.data != null && jsonResult.data  is JSONObject) {
-                    val userInfo = jsonResult.data as JSONObject
+                if (jsonResult.result != null && jsonResult.result  is JSONObject) {
+                    val userInfo = jsonResult.result as JSONObject
                     userId = userInfo.optString("userid", "")
                 }
             }
-        }.execute()
+        }.dispatch()
 
         NativeTrackSender.instance.apply {
             setOpSessionId("${System.currentTimeMillis()}_${userId}")

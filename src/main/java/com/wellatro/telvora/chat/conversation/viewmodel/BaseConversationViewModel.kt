@@ -85,7 +85,7 @@ import unnamed.EventReporter2
 import unnamed.EventReporter2.PageParams
 import unnamed.GroupMemberUtils
 import unnamed.PhotoMessageUtils
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.StatefulLiveData
 import unnamed.TimeFormatter
 import unnamed.ToastHelper
@@ -1221,7 +1221,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun clearAllUnread() {
         clearUnreadStatus()
         // ChatService must be registered, or this throws.
-        val service = ServiceRegistry.getInstance().getService("ChatService")!!
+        val service = ZapManager.instance.getService("ChatService")!!
         (service as ChatService2).refreshUnreadCount()
     }
 

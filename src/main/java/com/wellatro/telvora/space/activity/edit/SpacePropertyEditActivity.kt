@@ -26,7 +26,7 @@ import com.rallenia.bondee.databinding.ActivitySpacePropertyEditBinding
 import java.io.File
 import org.json.JSONObject
 import unnamed.RouteNavigator
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoftKeyBoardListener
 import unnamed.ToastHelper2
 import unnamed.ViewUtils
@@ -237,18 +237,18 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
         param.put("content_sch", contentSch)
         context.put("parameters", param)
 
-        ServiceRegistry.getInstance().service("NAServerReq")
-            .action("request")
-            .options(poroto)
-            .params(context)
+        ZapManager.instance.buildRoute("NAServerReq")
+            .setAction("request")
+            .setOptions(poroto)
+            .setParams(context)
             .onResult { result ->
-                if (result.code() == 0) {
+                if (result.code == 0) {
                     // The result is handled on the UI thread because it dismisses the dialog and
                     // finishes the activity.
                     ZLThreadUtils.postOnUiThread {
                         loadingDialog.dismiss()
                         Intent().apply {
-                            putExtra("data", "${result.data()}")
+                            putExtra("data", "${result.result}")
                         }.run {
                             setResult(RESULT_OK, this)
                             finish()
@@ -257,10 +257,10 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
                 }
                 else {
                     ZLThreadUtils.postOnUiThread {
-                        showMessageOnUiThread(result.message())
+                        showMessageOnUiThread(result.msg)
                     }
                 }
-            }.call()
+            }.dispatch()
     }
 
     /**

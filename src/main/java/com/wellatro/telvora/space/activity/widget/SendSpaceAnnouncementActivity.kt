@@ -31,7 +31,7 @@ import unnamed.ChatService2
 import unnamed.ColorUtil
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.ListUtils
@@ -234,7 +234,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
                     for (group in groups) {
                         // The service is looked up for each group; when it is not registered, no
                         // group gets a message.
-                        val chatService = ServiceRegistry.getInstance()
+                        val chatService = ZapManager.instance
                             .getService("ChatService") as ChatService2?
                         if (chatService != null) {
                             // Each group receives the same formatted notice with the published

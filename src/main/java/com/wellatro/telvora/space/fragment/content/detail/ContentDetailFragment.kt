@@ -98,7 +98,7 @@ import unnamed.RequestCallback
 import unnamed.ResUtils
 import unnamed.SafeClickListener
 import unnamed.SendHiHelper
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.SoftInputHelper
 import unnamed.SoftKeyboardWatcher
@@ -347,7 +347,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun sendMessage(userid: String, words: String) {
-        val chatService = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
         chatService?.sendText(userid, words)
         showSendSuccessToast()
         // Recording the greeting makes the next tap on this button open the chat instead of

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The route handlers' name for the router's result callbacks (onSuccess, onFail, onFailWithData).
+ */
+typealias ActionResolver = ProgressCallbacks
