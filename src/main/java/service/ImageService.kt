@@ -27,7 +27,7 @@ import unnamed.ImageLoader
 import unnamed.ImageUrlUtils
 import unnamed.ProgressCallbacks
 import unnamed.ResponseCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ZapRouteHandler
 import unnamed.launchWithDefaults
 import unnamed.postOnUiThread
@@ -390,7 +390,7 @@ class ImageService : ZapRouteHandler() {
                     putString("senderUserId", senderUserId)
                     putString("thumUri", thumbUri)
                 }
-                RouteNavigator.getInstance()
+                ARouter.getInstance()
                     .build("/chat/PicturePreviewActivity")
                     .with(bundle)
                     .navigation(AppStateObservable.getTopActivity())

@@ -227,7 +227,7 @@ class ImagePicker private constructor() {
      */
     fun requestPickFromQRCode(activity: FragmentActivity, requestId: String) {
         // Launches with no extras, so none of the builder's settings apply here.
-        val navigator = RouteNavigator.getInstance().build("/gallery/QrPickGalleryActivity")
+        val navigator = ARouter.getInstance().build("/gallery/QrPickGalleryActivity")
         navigator.navigation(activity) { result -> postQRPickPictures(requestId, result) }
     }
 
@@ -243,7 +243,7 @@ class ImagePicker private constructor() {
         successCallBack: Function1<PublishDataEvent, Unit>
     ) {
         val navigator =
-            RouteNavigator.getInstance().build("/gallery/NormalPickGallery")
+            ARouter.getInstance().build("/gallery/NormalPickGallery")
                 .withBoolean("cutOut", cutOut)
                 .withInt("fromWhere", fromWhere)
                 .withBoolean("needs_edit", needsEdit)
@@ -281,7 +281,7 @@ class ImagePicker private constructor() {
         successCallBack: Function1<ArrayList<PhotoInfo>, Unit>
     ) {
         val navigator =
-            RouteNavigator.getInstance().build("/gallery/NormalPickGallery")
+            ARouter.getInstance().build("/gallery/NormalPickGallery")
                 .withBoolean("cutOut", cutOut)
                 .withInt("fromWhere", 2)
                 .withBoolean("needs_edit", needsEdit)
@@ -322,7 +322,7 @@ class ImagePicker private constructor() {
     ) {
         // Only confirm mode 12 and params are sent; none of the builder's settings reach this
         // launch.
-        val navigator = RouteNavigator.getInstance().build("/gallery/NormalPickGallery")
+        val navigator = ARouter.getInstance().build("/gallery/NormalPickGallery")
             .withInt("key_confirm_mode", 12)
             .withString("params", params)
 
@@ -343,7 +343,7 @@ class ImagePicker private constructor() {
     ) {
         // Same route as invokeStringResult, but confirm mode 13 and a result that also carries a
         // media type.
-        val navigator = RouteNavigator.getInstance().build("/gallery/NormalPickGallery")
+        val navigator = ARouter.getInstance().build("/gallery/NormalPickGallery")
             .withInt("key_confirm_mode", 13)
             .withString("params", params)
 
@@ -365,7 +365,7 @@ class ImagePicker private constructor() {
         pickerConfrimText: String = "",
         previewConfrimText: String = ""
     ) {
-        val navigator = RouteNavigator.getInstance().build("/gallery/IMPickGalleryActivity").
+        val navigator = ARouter.getInstance().build("/gallery/IMPickGalleryActivity").
         withString("requestId", requestId).
         withInt("key_confirm_mode", confirmMode).
         withInt("key_max_size", maxSize).
@@ -394,7 +394,7 @@ class ImagePicker private constructor() {
     ) {
         // requestId goes out as an extra, but the returned event is posted without it being set
         // here.
-        RouteNavigator.getInstance().build("/main/IMSingleShotActivity").
+        ARouter.getInstance().build("/main/IMSingleShotActivity").
         withString("requestId", requestId).
         withString("from", from).
         withLong("time", time).
@@ -417,7 +417,7 @@ class ImagePicker private constructor() {
         pageName: String = ""
     ) {
         // The result is posted through the same path as pickFromGallery, with no requestId added.
-        RouteNavigator.getInstance().build("/main/IMWhatUpCameraActivity").
+        ARouter.getInstance().build("/main/IMWhatUpCameraActivity").
         withString("requestId", requestId).
         withString("previous_page_key", previousPage).
         withString("page_name_key", pageName).

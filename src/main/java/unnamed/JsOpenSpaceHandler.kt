@@ -19,7 +19,7 @@ internal class JsOpenSpaceHandler: JsBridgeHandler() {
         val spaceTag = params.optString("space_tag", "")
         val ownerId = params.optString("owner_id", "")
 
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/TelvoRa/SpaceInfoActivity")
                 .withString("spaceId", spaceId)
                 .withString("name", spaceName)

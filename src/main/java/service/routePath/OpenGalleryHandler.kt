@@ -9,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
 import unnamed.MediaPickerBuilder
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import utils.AppStateObservable
 
 /**
@@ -26,7 +26,7 @@ class OpenGalleryHandler : JsonParamsHandler() {
         
         val isGalleryToday = params.optBoolean("isGalleryToday")
         if (isGalleryToday) {
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                 .build("/gallery/TodayPickGalleryActivity")
                 .withBoolean("showCamera", params.optBoolean("showCamera", false))
                 .withBoolean("addPhoto", params.optBoolean("addPhoto", false))

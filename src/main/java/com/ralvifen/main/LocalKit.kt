@@ -25,7 +25,7 @@ import unnamed.DispatcherHolder
 import unnamed.EmptyCoroutineContextProvider
 import unnamed.FrameProcessorHub
 import unnamed.PhotoPickerConfig
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.launch
 
 object LocalKit {
@@ -190,8 +190,8 @@ object LocalKit {
          * 路由
          */
         if (logEnable){
-            RouteNavigator.enableLogging()
-            RouteNavigator.enableDebugMode()
+            ARouter.openLog()
+            ARouter.openDebug()
         }
 
         /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.isDestroy
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun Activity?.aRouterNavigation(path: String, bundle: Bundle?) {
     // isDestroy runs on a nullable receiver, so a null activity also stops here before any route
@@ -14,7 +14,7 @@ fun Activity?.aRouterNavigation(path: String, bundle: Bundle?) {
         LogUtils.e("aRouterNavigation", " activity is null")
         return
     }
-    val rt = RouteNavigator.getInstance()
+    val rt = ARouter.getInstance()
     val stattement = rt.build(path)
     if (bundle != null) {
         stattement.with(bundle)
@@ -28,7 +28,7 @@ fun Fragment?.aRouterNavigation(path: String, bundle: Bundle?) {
         LogUtils.e("aRouterNavigation", " fragment lifecycle error")
         return
     }
-    val rt = RouteNavigator.getInstance()
+    val rt = ARouter.getInstance()
     val stattement = rt.build(path)
     if (bundle != null) {
         stattement.with(bundle)

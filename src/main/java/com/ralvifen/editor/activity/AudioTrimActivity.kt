@@ -18,7 +18,7 @@ import com.ralvifen.editor.R
 import com.ralvifen.editor.databinding.ActivityAudioTrimBinding
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StorageManager
 import unnamed.VideoSaveCallback
 import java.io.File
@@ -49,7 +49,7 @@ class AudioTrimActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fills the @Autowired fields from the intent; it must run before the inputPath check
         // below, or that check sees the default value.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
 
         if (File(inputPath).exists().not()) {

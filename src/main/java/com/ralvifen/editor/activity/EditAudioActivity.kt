@@ -27,7 +27,7 @@ import org.json.JSONObject
 import unnamed.AudioExtractor
 import unnamed.DispatcherHolder
 import unnamed.RouteActionBuilder
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.getActivityStatusBarHeight
 import unnamed.launch
@@ -52,7 +52,7 @@ class EditAudioActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so videoPath and params are filled from the route
         // extras before the player or any listener reads them.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_audio)
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).u0(R.color.white).w0(true).O()
@@ -127,7 +127,7 @@ class EditAudioActivity : BaseActivity() {
                                     val json = JSONObject(params)
                                     json.put("musicName", musicName)
                                     json.put("musicUrl", audioPath)
-                                    RouteNavigator.getInstance().build("/editor/PublishAudioActivity")
+                                    ARouter.getInstance().build("/editor/PublishAudioActivity")
                                         .withString("params", json.toString())
                                         .withInt("key_audio_type", 1)
                                         .navigation(this@EditAudioActivity) { result ->
@@ -298,7 +298,7 @@ class EditAudioActivity : BaseActivity() {
     }
 
     private fun openTrimPage() {
-        RouteNavigator.getInstance().build("/editor/AudioTrimActivity")
+        ARouter.getInstance().build("/editor/AudioTrimActivity")
             .withString(
                 "key_video_input_path",
                 videoPath

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.RouteActionBuilder
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
 
 @Route(path = "/editor/PublishAudioActivity")
@@ -189,7 +189,7 @@ class PublishAudioActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before params is parsed below.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)

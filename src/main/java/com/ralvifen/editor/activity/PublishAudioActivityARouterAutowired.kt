@@ -3,7 +3,7 @@ package com.ralvifen.editor.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PublishAudioActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
@@ -13,7 +13,7 @@ class `PublishAudioActivity$$ARouter$$Autowired`: ISyringe {
      * the field keeps its current value.
      */
     override fun inject(`object`: Any) {
-        serializationService = RouteNavigator.getInstance().navigation<SerializationService>(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation<SerializationService>(SerializationService::class.java)
         val target: PublishAudioActivity = `object` as PublishAudioActivity
         val bundle: Bundle? = target.intent.extras
         target.params = bundle?.getString("params", target.params) ?: target.params

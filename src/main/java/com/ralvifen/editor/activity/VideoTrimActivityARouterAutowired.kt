@@ -2,7 +2,7 @@ package com.ralvifen.editor.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `VideoTrimActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class `VideoTrimActivity$$ARouter$$Autowired`: ISyringe {
      * default.
      */
     override fun inject(`object`: Any) {
-        serializationService = RouteNavigator.getInstance().navigation<SerializationService>(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation<SerializationService>(SerializationService::class.java)
         val target: VideoTrimActivity = `object` as VideoTrimActivity
         target.leftProgress = target.intent.getLongExtra("key_video_left_progress", target.leftProgress)
         target.rightProgress = target.intent.getLongExtra("key_video_right_progress", target.rightProgress)

@@ -20,7 +20,7 @@ import com.ralvifen.editor.view.cropimage.CropImageView
 import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 import kotlin.jvm.JvmField
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/editor/CropAvatarActivity")
 class CropAvatarActivity : BaseActivity() {
@@ -36,7 +36,7 @@ class CropAvatarActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before imagePath is read below; it copies the "image_path_key" extra.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         ImmersionBar.with(this).u0(R.color.transparent).w0(false).O()
         setContentView(R.layout.activity_crop_avatar)
         cropView = findViewById(R.id.crop_view)

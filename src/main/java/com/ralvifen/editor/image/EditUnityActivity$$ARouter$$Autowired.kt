@@ -2,12 +2,12 @@ package com.ralvifen.editor.image
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `EditUnityActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException for any object that is not an EditUnityActivity.
         val substitute = `object` as EditUnityActivity
         // The current field value is the fallback, so the default survives a missing extra.

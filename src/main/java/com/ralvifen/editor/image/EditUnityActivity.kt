@@ -10,7 +10,7 @@ import com.ralvifen.editor.R
 import com.ralvifen.editor.databinding.ActivityEditUnityBinding
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.JvmField
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/editor/EditUnityActivity")
 class EditUnityActivity : BaseActivity() {
@@ -55,14 +55,14 @@ class EditUnityActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before the fragment is built, because its arguments are read from these fields.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_unity)
 
         supportFragmentManager.beginTransaction().apply {
             // The cast throws if the route does not yield an EditUnityFragment.
-            val fragment = RouteNavigator.getInstance().build("/editor/EditUnityFragment").withString("image_path_key", imagePath)
+            val fragment = ARouter.getInstance().build("/editor/EditUnityFragment").withString("image_path_key", imagePath)
                     .withString("galleryFirstPath", galleryFirstPath)
                     .withString("params", params)
                     .withBoolean("transparent", isTransparent)

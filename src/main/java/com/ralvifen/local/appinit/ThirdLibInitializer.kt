@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.ralvifen.common.utils.activityResult.ActivityResultApi
 import com.rousetime.android_startup.AndroidStartup
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 加载第三层级的资源
@@ -33,7 +33,7 @@ class ThirdLibInitializer : AndroidStartup<String>() {
         // After this line context is smart-cast to Application. A non-Application context throws
         // ClassCastException.
         context as Application
-        RouteNavigator.init(context)
+        ARouter.init(context)
         ActivityResultApi.init(context)
 
         return ""

@@ -46,7 +46,7 @@ import unnamed.NavigatorManager
 import unnamed.PageTrack
 import unnamed.ReportReasonAdapter
 import unnamed.ResponseCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.getStringRes
@@ -507,7 +507,7 @@ class ReportActivity : BaseActivity() {
             putString("groupReportReason", reportReason)
             putString("groupReportCode", reportCode)
         }
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
             .build("/TelvoRaIm/im_report")
             .with(bundle)
             .navigation(this)

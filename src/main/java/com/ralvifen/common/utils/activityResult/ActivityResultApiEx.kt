@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.service.DegradeService
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import unnamed.ResultCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.RouteResolver
 
 fun Postcard.navigation(
@@ -49,7 +49,7 @@ fun Postcard.navigation(
     // With no activity, nothing runs: no pretreatment, no callbacks, no degrade handling.
     if (activity == null) return null
     val pretreatmentService: PretreatmentService? =
-        RouteNavigator.getInstance().navigation(PretreatmentService::class.java)
+        ARouter.getInstance().navigation(PretreatmentService::class.java)
     if (null != pretreatmentService && !pretreatmentService.onPretreatment(
             activity,
             this
@@ -65,14 +65,14 @@ fun Postcard.navigation(
         // given.
         callback?.onLost(this) ?: run {
             // 没有callback，走全局降级策略
-            RouteNavigator.getInstance().navigation(DegradeService::class.java)?.onLost(activity, this)
+            ARouter.getInstance().navigation(DegradeService::class.java)?.onLost(activity, this)
         }
         return null
     }
     callback?.onFound(this)
 
     val interceptorService: InterceptorService? =
-        RouteNavigator.getInstance().navigation(InterceptorService::class.java)
+        ARouter.getInstance().navigation(InterceptorService::class.java)
     // Green-channel postcards skip the interceptors. When interceptors run, this returns null at
     // once and navigation happens later in onContinue. So provider or fragment results are never
     // returned on this path.
@@ -154,7 +154,7 @@ private fun _navigation(
  * Shows a toast for an unmatched route when debugging is enabled.
  */
 private fun debugLog(activity: FragmentActivity, path: String?, group: String?) {
-    if (RouteNavigator.isDebuggable()) {
+    if (ARouter.debuggable()) {
         activity.runOnUiThread {
             Toast.makeText(
                 activity, "There's no route matched!" +

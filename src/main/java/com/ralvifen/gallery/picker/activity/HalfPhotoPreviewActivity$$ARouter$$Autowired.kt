@@ -2,13 +2,13 @@ package com.ralvifen.gallery.picker.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `HalfPhotoPreviewActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = RouteNavigator.getInstance().navigation(
+    serializationService = ARouter.getInstance().navigation(
       SerializationService::class.java)
     val substitute = target as HalfPhotoPreviewActivity
     // With no extras bundle, or no "pickPath" key, the field keeps its declared default.

@@ -20,7 +20,7 @@ import com.ralvifen.gallery.picker.event.SelectedPicturesNewEvent
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/gallery/HalfPhotoPreviewActivity")
 class HalfPhotoPreviewActivity : BaseActivity() {
@@ -40,7 +40,7 @@ class HalfPhotoPreviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so pickPath and selected already hold the intent
         // extras.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setNeedImmersionBar(false)
         ImmersionBar.F0(this)
             .u0(R.color.transparent)
@@ -84,7 +84,7 @@ class HalfPhotoPreviewActivity : BaseActivity() {
                 showShortToast("请选择一张图片")
             } else {
                 // A cut_ratio of 3.0f / 4.0f passes 0.75.
-                RouteNavigator.getInstance().build("/editor/PublishPictureActivity")
+                ARouter.getInstance().build("/editor/PublishPictureActivity")
                     .withInt("from_where", 11)
                     .withFloat("cut_ratio", 3.0f / 4.0f)
                     .withBoolean("needs_edit", true)

@@ -45,7 +45,7 @@ import unnamed.ElementMappingCallback
 import unnamed.ImageSourceFactory
 import unnamed.MediaSizeToastHelper
 import unnamed.PreviewFragmentItem
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SelectedPicturesHelper
 import unnamed.ViewPager2Utils
 import unnamed.ViewTransitionUtils
@@ -494,7 +494,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
 
     private fun handlePictureSelection(picture: PhotoInfo) {
         if (needCrop) {
-            val postcard = RouteNavigator.getInstance()
+            val postcard = ARouter.getInstance()
                 .build("/editor/CropAvatarActivity")
                 .withString("image_path_key", picture.sourceImagePath)
 
@@ -540,7 +540,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
             }
         }
         if (needCrop) {
-            val postcard = RouteNavigator.getInstance()
+            val postcard = ARouter.getInstance()
                 .build("/editor/CropAvatarActivity")
                 .withString("image_path_key", selectedQueue?.queue!![0].sourceImagePath)
 

@@ -35,7 +35,7 @@ import unnamed.CameraPreferences
 import unnamed.FrameDetector
 import unnamed.FrameProcessorHub
 import unnamed.PhotoPickerConfig
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Hosts the camera for a single capture and forwards photos and finished videos to
@@ -229,7 +229,7 @@ class IMSingleCameraFragment() : BaseFragment(),
     }
 
     private fun launchGalleryPicker() {
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
             .build("/gallery/IMPickGalleryActivity")
             .withString("requestId", requestId)
             .withSerializable("extra_map", extras)
@@ -252,7 +252,7 @@ class IMSingleCameraFragment() : BaseFragment(),
         photoListController?.getPhotoList()?.forEach {
             pathList.add(it.sourceImagePath)
         }
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
             .build("/gallery/IMPicturePreviewActivity")
             .withStringArrayList("previewList", pathList)
             .withString("pickPath", photoInfo.sourceImagePath)

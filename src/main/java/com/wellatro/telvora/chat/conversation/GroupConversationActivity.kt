@@ -76,7 +76,7 @@ import unnamed.OutsideTouchListener
 import unnamed.PanelStateListener
 import unnamed.RecordAudioListener
 import unnamed.ReplyListener
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ShanMengImageListener
 import unnamed.SoundVibratorUtils
@@ -560,7 +560,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                   val activityTitle = extra?.optString("activityTitle")
                   val activityContent = extra?.optString("activityContent")
                   val messageIdCustom = extra?.optString("message_id_custom")
-                  RouteNavigator.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
+                  ARouter.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
                       withString("key_group_id", item.conversationId)
                       withString("key_activity_id", activityid)
                       withString("key_topic_title", activityTitle)
@@ -964,7 +964,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                 ToastHelper.showTextToast("\u6d88\u606f\u5df2\u8fc7\u65f6\u6548")
                 return
             }
-            RouteNavigator.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
+            ARouter.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
                 withString("key_group_id", targetId)
                 withString("key_activity_id", content.activityid)
                 withString("key_topic_title", content.activityTitle)

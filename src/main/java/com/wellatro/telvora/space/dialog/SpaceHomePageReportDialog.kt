@@ -21,7 +21,7 @@ class SpaceHomePageReportDialog(val spaceId: String, val ownerId: String, val sp
         val tvReport = v?.findViewById<TextView>(R.id.tv_report)
         val tvCancel = v?.findViewById<TextView>(R.id.tv_cancel)
         tvReport?.setOnSafeClickListener {
-            RouteNavigator.getInstance().build(
+            ARouter.getInstance().build(
                 "/TelvoRa/SpaceReportActivity"
             ).withTransition(R.anim.alpha_enter_anim100, R.anim.alpha_exit_anim100)
                 .withString("spaceId", spaceId)

@@ -33,7 +33,7 @@ import unnamed.FrameProcessorHub
 import unnamed.GenericBox
 import unnamed.MediaSizeToastHelper
 import unnamed.PickCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SelectedPicturesHelper
 import unnamed.SpaceItemDecoration
 import java.util.ArrayList
@@ -83,7 +83,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
             // Crop uses only the first queued item. The queue is never empty here because
             // updateSendState enables the button only when the size is not 0.
             if (needCrop) {
-                RouteNavigator.getInstance()
+                ARouter.getInstance()
                     .build("/editor/CropAvatarActivity")
                     .withString(
                         "image_path_key",

@@ -11,7 +11,7 @@ import com.ralvifen.gallery.picker.global.GalleryConst
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.RouteActionBuilder
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 
 /**
@@ -85,7 +85,7 @@ private var ratioType=0f
     val videoOutputPath = "$videoCacheDirPath/videoTrimTemp.mp4"
 
     info?.sourceImagePath?.let {
-      RouteNavigator.getInstance()
+      ARouter.getInstance()
         .build("/editor/VideoTrimActivity")
         .withString("key_video_input_path", it)
         .withString("key_video_output_path", videoOutputPath)
@@ -112,7 +112,7 @@ private var ratioType=0f
     }
 
 
-    RouteNavigator.getInstance().build("/editor/PublishPictureActivity")
+    ARouter.getInstance().build("/editor/PublishPictureActivity")
       .withInt("from_where", 2)
       .withFloat("cut_ratio", cutRatio)
       .withBoolean("needs_edit", needsEdit)

@@ -46,7 +46,7 @@ import unnamed.MediaSizeToastHelper
 import unnamed.PhotoPreviewAdapter
 import unnamed.PickCallback
 import unnamed.RouteActionBuilder
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.TimeFormatter2
 
 class OnlyVideoGallery : BaseGallery(),
@@ -344,7 +344,7 @@ class OnlyVideoGallery : BaseGallery(),
                     activity?.finish()
                 }
             } else {
-                RouteNavigator.getInstance().build("/editor/PublishPictureActivity")
+                ARouter.getInstance().build("/editor/PublishPictureActivity")
                     .withInt("from_where", 1)
                     .withBoolean("has_enter_transition", true)
                     .withStringArrayList("image_path_key_list", paths)
@@ -389,7 +389,7 @@ class OnlyVideoGallery : BaseGallery(),
         val outputPath = "$cacheDirPath/videoTrimTemp.mp4"
         info?.sourceImagePath?.let {
             inputPath ->
-            RouteNavigator.getInstance().build("/editor/VideoTrimActivity")
+            ARouter.getInstance().build("/editor/VideoTrimActivity")
                 .withInt("from_where", 2)
                 .withString("key_video_input_path", inputPath)
                 .withString("key_video_output_path", outputPath)

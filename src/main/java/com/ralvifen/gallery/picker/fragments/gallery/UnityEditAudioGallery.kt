@@ -21,7 +21,7 @@ import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.ralvifen.gallery.picker.global.GalleryConst
 import com.ralvifen.gallery.picker.util.GallerySourceLoader
 import unnamed.MediaSizeToastHelper
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.TimeFormatter2
 
 class UnityEditAudioGallery : BaseGallery() {
@@ -107,7 +107,7 @@ class UnityEditAudioGallery : BaseGallery() {
   })
 
   private fun openAudioEditor(photoInfo: PhotoInfo) {
-    RouteNavigator.getInstance().build("/editor/EditAudioActivity")
+    ARouter.getInstance().build("/editor/EditAudioActivity")
       .withString("video_path_key", photoInfo.sourceImagePath)
       .withString("params", params)
       .navigation(requireActivity()) { result: ActivityResult -> onEditResult(result) }

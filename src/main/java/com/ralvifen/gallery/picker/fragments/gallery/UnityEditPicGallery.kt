@@ -36,7 +36,7 @@ import org.json.JSONObject
 import unnamed.GenericBox
 import unnamed.MediaSizeToastHelper
 import unnamed.RouteActionBuilder
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class UnityEditPicGallery : BaseGallery() {
 
@@ -157,7 +157,7 @@ open class UnityEditPicGallery : BaseGallery() {
                 // sent.
                 val selectPointPath = if (pickerAdapter!!.currentDataList.size >= 2) pickerAdapter!!.currentDataList[1].sourceImagePath else ""
                 if (isAdded() && activity != null) {
-                    RouteNavigator.getInstance()
+                    ARouter.getInstance()
                         .build("/editor/EditUnityActivity")
                         .withBoolean("transparent", photoInfo.id == -1)
                         .withString("image_path_key", photoInfo.sourceImagePath)

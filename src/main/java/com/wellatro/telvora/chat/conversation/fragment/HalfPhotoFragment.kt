@@ -49,7 +49,7 @@ import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
 import unnamed.MediaSizeToastHelper
 import unnamed.PhotoResult
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ViewUtils
 import unnamed.setResource
 import utils.AppStateObservable
@@ -241,7 +241,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
         fromCamera: Boolean,
         itemData: PhotoInfo?
     ) {
-        RouteNavigator.getInstance().build("/gallery/HalfPhotoPreviewActivity")
+        ARouter.getInstance().build("/gallery/HalfPhotoPreviewActivity")
             .withString("pickPath", imgPath)
             .withBoolean("select", isSelected)
             .navigation(
@@ -384,7 +384,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
     }
 
     private fun openPublishActivity() {
-        RouteNavigator.getInstance().build("/TelvoRa/PublishActivity")
+        ARouter.getInstance().build("/TelvoRa/PublishActivity")
             .withTransition(R.anim.activity_anim_in, R.anim.anim_no)
             .withInt("from_where", -1)
             .withBoolean("isGalleryToday", true)

@@ -23,7 +23,7 @@ import com.rallenia.bondee.databinding.ActivityPublishPhonePreviewBinding
 import org.json.JSONObject
 import unnamed.KeyboardHeightObserver
 import unnamed.LongTextLogger
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
 import unnamed.dpToPxInt
 import unnamed.loadUrl
@@ -204,7 +204,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
     }
 
     private fun openEditor() {
-        RouteNavigator.getInstance().build("/editor/PublishPictureActivity")
+        ARouter.getInstance().build("/editor/PublishPictureActivity")
             .withInt("from_where", 10)
             .withFloat("cut_ratio", 0.75f)
             .withBoolean("needs_edit", true)

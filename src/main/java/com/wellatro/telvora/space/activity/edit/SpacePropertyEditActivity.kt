@@ -25,7 +25,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivitySpacePropertyEditBinding
 import java.io.File
 import org.json.JSONObject
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoftKeyBoardListener
 import unnamed.ToastHelper2
@@ -63,7 +63,7 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
     override fun onCreate(savedInstanceState: Bundle?) {
         // jsonData is not assigned anywhere else in this class, so injection has to run first or
         // the empty check below always closes the page.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_property_edit)
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.RefreshLayout
 import unnamed.SpaceMemberAdapter3
 import unnamed.SpaceViewModel
@@ -64,7 +64,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        RouteNavigator.c().e(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_add_member_to_white)
 

@@ -30,7 +30,7 @@ import com.wellatro.telvora.space.bean.SpaceCommonListBean
 import com.wellatro.telvora.space.bean.SpaceUserInfoBean
 import com.wellatro.telvora.space.dialog.SpaceAppointMemberInfoDialog
 import unnamed.MmkvStorage
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceMemberAdapter2
 import unnamed.SpaceViewModel
 import unnamed.ViewUtils
@@ -78,7 +78,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject first so spaceInfo is filled before anything below reads it.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
         setContentView(R.layout.activity_space_appoint_member)
@@ -124,7 +124,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
             }
         }
         binding.tvAll.setOnSafeClickListener {
-            RouteNavigator.getInstance().build("/TelvoRa/SpaceWhiteListActivity")
+            ARouter.getInstance().build("/TelvoRa/SpaceWhiteListActivity")
                 .withString("spaceId", spaceInfo.spaceId)
                 .navigation()
         }
@@ -253,7 +253,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         // Only the add and remove buttons respond. Taps on member cells are ignored.
         when (item.userType) {
             "add" -> {
-                val postcard = RouteNavigator.getInstance()
+                val postcard = ARouter.getInstance()
                     .build("/TelvoRa/SpaceAddMemberToWhiteActivity")
                     .withString("spaceId", spaceInfo.spaceId)
                 postcard.navigation(this) {
@@ -261,7 +261,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
                 }
             }
             "remove" -> {
-                val postcard = RouteNavigator.getInstance()
+                val postcard = ARouter.getInstance()
                     .build("/TelvoRa/SpaceRemoveMemberToWhiteActivity")
                     .withString("spaceId", spaceInfo.spaceId)
                 postcard.navigation(this) {

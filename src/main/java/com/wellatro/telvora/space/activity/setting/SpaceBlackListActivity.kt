@@ -27,7 +27,7 @@ import org.json.JSONObject
 import unnamed.EventReporter
 import unnamed.MessageEvent
 import unnamed.ResponseCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.setGone
 import unnamed.setVisible
@@ -64,7 +64,7 @@ class SpaceBlackListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so spaceId and ownerId hold their route values before
         // anything below reads them.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_black_list)
         EventBus.getDefault().register(this)

@@ -23,7 +23,7 @@ import com.youth.banner.util.BannerUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BannerImageAdapter2
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.XBaseEvent
 import unnamed.getActivityStatusBarHeight
@@ -100,7 +100,7 @@ class SpaceChooseTypeActivity : BaseActivity() {
             }
 
             // privacyRule: 0 = public, 1 = friends only
-            RouteNavigator.getInstance().build("/TelvoRa/SpaceInfoActivity")
+            ARouter.getInstance().build("/TelvoRa/SpaceInfoActivity")
                 .withString("from", "fromCreate")
                 .withInt("privacyRule", if (binding.allSelectIcon.visibility == View.VISIBLE) 0 else 1)
                 .navigation()

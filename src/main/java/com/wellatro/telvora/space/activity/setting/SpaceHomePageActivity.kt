@@ -40,7 +40,7 @@ import org.json.JSONObject
 import service.friend.getFriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.FriendInfoListener
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
 import unnamed.SpaceMemberAdapter
 import unnamed.SpaceViewModel
@@ -166,7 +166,7 @@ class SpaceHomePageActivity : BaseActivity() {
             } else if (UserInfoServiceManager.getUserStatus() == 300) {
                 ToastHelper.showTextToast("账号冻结期间无法操作")
             } else {
-                RouteNavigator
+                ARouter
                     .getInstance()
                     .build("/TelvoRa/SpacePrivacyActivity")
                     .withObject("spaceBaseInfo", spaceBaseInfo)
@@ -232,7 +232,7 @@ class SpaceHomePageActivity : BaseActivity() {
                     // Does nothing until base info has loaded. Only the first tag's id is passed,
                     // or "" when there are no tags.
                     spaceBaseInfo?.let { info ->
-                        RouteNavigator
+                        ARouter
                             .getInstance()
                             .build("/TelvoRa/SpaceInfoActivity")
                             .withString("spaceId", spaceId)
@@ -300,7 +300,7 @@ class SpaceHomePageActivity : BaseActivity() {
             } else if (UserInfoServiceManager.getUserStatus() == 300) {
                 ToastHelper.showTextToast("账号冻结期间无法操作")
             } else {
-                RouteNavigator
+                ARouter
                     .getInstance()
                     .build("/TelvoRa/SpaceRiseToPowerActivity")
                     .withObject("spaceBaseInfo", spaceBaseInfo)
@@ -315,7 +315,7 @@ class SpaceHomePageActivity : BaseActivity() {
             } else if (UserInfoServiceManager.getUserStatus() == 300) {
                 ToastHelper.showTextToast("账号冻结期间无法操作")
             } else {
-                RouteNavigator
+                ARouter
                     .getInstance()
                     .build("/TelvoRa/SpaceJoinMethodActivity")
                     .withObject("spaceBaseInfo", spaceBaseInfo)
@@ -595,7 +595,7 @@ class SpaceHomePageActivity : BaseActivity() {
     }
 
     private fun openMemberPage() {
-        RouteNavigator
+        ARouter
             .getInstance()
             .build("/TelvoRa/SpaceMemberActivity")
             .withString("spaceId", spaceId)

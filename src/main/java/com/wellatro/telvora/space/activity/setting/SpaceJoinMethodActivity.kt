@@ -28,7 +28,7 @@ import com.rallenia.bondee.databinding.ActivitySpaceJoinMethodBinding
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
 import unnamed.ToastHelper2
 import unnamed.getActivityStatusBarHeight
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.RequestViewModel
 
 @SuppressLint("SetTextI18n")
@@ -223,7 +223,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fills spaceInfo from the intent. It must run before initData, which reads the lateinit
         // field.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)

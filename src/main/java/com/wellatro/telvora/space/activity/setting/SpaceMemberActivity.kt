@@ -43,7 +43,7 @@ import unnamed.MessageEvent
 import unnamed.NavigatorManager
 import unnamed.OnItemChildClickListener
 import unnamed.ResponseCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.ToastHelper
 import unnamed.ViewUtils
@@ -96,7 +96,7 @@ class SpaceMemberActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so spaceId and ownerId are filled before anything reads
         // them, including the lazy adapter's isOwner() check.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_member)
         // This is paired with the unregister in onDestroy.
@@ -368,7 +368,7 @@ class SpaceMemberActivity : BaseActivity() {
             ViewUtils.setGone(binding.tvBlackList)
         }
         binding.tvBlackList.setOnSafeClickListener {
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                 .build("/TelvoRa/SpaceBlackListActivity")
                 .withString("spaceId", spaceId)
                 .withString("ownerId", ownerId)

@@ -21,7 +21,7 @@ import com.rallenia.bondee.databinding.ActivitySpacePrivacyBinding
 import com.wellatro.telvora.space.activity.view.PrivacySettingView
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
 import unnamed.CustomBottomSheetDialog3
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.getActivityStatusBarHeight
 
@@ -45,7 +45,7 @@ class SpacePrivacyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so spaceInfo is set before initData reads it. If it
         // was never set, initData throws when reading the lateinit.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_privacy)
         ImmersionBar.F0(this)
@@ -102,7 +102,7 @@ class SpacePrivacyActivity : BaseActivity() {
 
     private fun openSpaceInfo() {
         // spaceTag is the first tag id, or an empty string when tagList is empty.
-        RouteNavigator.getInstance().build("/TelvoRa/SpaceInfoActivity")
+        ARouter.getInstance().build("/TelvoRa/SpaceInfoActivity")
             .withString("spaceId", spaceId)
             .withString("name", spaceInfo.spaceName)
             .withString("desc", spaceInfo.spaceDesc)

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Injects the @Autowired fields of SpacePrivacyActivity from its intent extras. */
@@ -12,7 +12,7 @@ class `SpacePrivacyActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(`object`: Any) {
-    serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val target: SpacePrivacyActivity = `object` as SpacePrivacyActivity
     // Without a serialization service, spaceInfo stays unassigned.
     serializationService?.let {

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
 import unnamed.RefreshSource
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceMemberAdapter3
 import unnamed.SpaceViewModel
 import unnamed.ToastHelper
@@ -62,7 +62,7 @@ class SpaceRemoveMemberToWhiteActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so spaceId already holds the routed value.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         super.onCreate(savedInstanceState)
 

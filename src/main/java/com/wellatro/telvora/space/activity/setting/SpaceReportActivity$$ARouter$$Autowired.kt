@@ -2,12 +2,12 @@ package com.wellatro.telvora.space.activity.setting
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SpaceReportActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(target: Any) {
-    serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // Throws ClassCastException if target is not a SpaceReportActivity.
     val substitute: SpaceReportActivity = target as SpaceReportActivity
     // getIntExtra falls back to its default when there are no extras, so no null check is needed

@@ -20,7 +20,7 @@ import com.rallenia.bondee.databinding.ActivitySpaceReportBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.XBaseEvent
 import unnamed.getActivityStatusBarHeight
 
@@ -74,7 +74,7 @@ class SpaceReportActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_report)
         XeventManager.instance.register(this)

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ARouter 自动注入类
@@ -12,7 +12,7 @@ import unnamed.RouteNavigator
 class `SpaceRiseToPowerActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
-        serializationService = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as SpaceRiseToPowerActivity
         // Without a registered SerializationService, spaceInfo stays unassigned; otherwise it is
         // parsed from the JSON string extra "spaceBaseInfo".

@@ -20,7 +20,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivitySpaceRiseToPowerBinding
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
 import com.wellatro.telvora.space.bean.SpaceCommonListBean
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ResponseCallback
 import unnamed.SpaceViewModel
 import unnamed.getActivityStatusBarHeight
@@ -117,7 +117,7 @@ class SpaceRiseToPowerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that spaceInfo is set before refreshLevelText
         // and initData read it; reading the lateinit field unset throws.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
         setContentView(R.layout.activity_space_rise_to_power)
@@ -129,7 +129,7 @@ class SpaceRiseToPowerActivity : BaseActivity() {
 
             ivClose.setOnSafeClickListener { finish() }
             llNum.setOnSafeClickListener {
-                val card = RouteNavigator
+                val card = ARouter
                     .getInstance()
                     .build("/TelvoRa/SpaceRiseToPowerNumberActivity")
                     .withObject("spaceBaseInfo", spaceInfo)
@@ -145,7 +145,7 @@ class SpaceRiseToPowerActivity : BaseActivity() {
                 }
             }
             llPoint.setOnSafeClickListener {
-                val card = RouteNavigator
+                val card = ARouter
                     .getInstance()
                     .build("/TelvoRa/SpaceAppointMemberActivity")
                     .withObject("spaceBaseInfo", spaceInfo)

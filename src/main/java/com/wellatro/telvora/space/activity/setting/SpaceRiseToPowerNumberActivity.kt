@@ -23,7 +23,7 @@ import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
 import com.wellatro.telvora.space.dialog.SpaceRiseToPowerNumberDialog
 import unnamed.MmkvStorage
 import unnamed.RiseMemberLevelAdapter
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.getActivityStatusBarHeight
 
@@ -48,7 +48,7 @@ class SpaceRiseToPowerNumberActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate and before any use of spaceInfo. It is a
         // lateinit filled from the intent extras, so reading it first would throw.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
         setContentView(R.layout.activity_space_rise_to_power_number)

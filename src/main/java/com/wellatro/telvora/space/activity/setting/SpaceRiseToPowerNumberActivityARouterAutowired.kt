@@ -4,13 +4,13 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SpaceRiseToPowerNumberActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        val service = RouteNavigator.getInstance().navigation(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val substitute = target as SpaceRiseToPowerNumberActivity
         // spaceInfo is assigned only when a SerializationService is found. Otherwise it stays

@@ -3,7 +3,7 @@ package com.wellatro.telvora.space.activity.setting
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SpaceSettingInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class `SpaceSettingInfoActivity$$ARouter$$Autowired` : ISyringe {
      * bundle is null.
      */
     override fun inject(`object`: Any) {
-        serializationService = RouteNavigator.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // Casting any other type throws ClassCastException.

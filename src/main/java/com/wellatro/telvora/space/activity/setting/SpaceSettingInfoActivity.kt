@@ -37,7 +37,7 @@ import org.json.JSONObject
 import unnamed.AgreementDialogController
 import unnamed.MmkvStorage
 import unnamed.ProgressCallbacks
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
 import unnamed.SpaceTagAdapter
 import unnamed.SpaceViewModel
@@ -91,7 +91,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
         // Injection runs before super.onCreate so the Autowired fields hold the intent's values
         // before anything below reads them. Any extra that is absent keeps the default declared
         // here.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_setting_info)
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
 import unnamed.NavigatorManager
 import unnamed.OnItemChildClickListener
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.ViewUtils
 import unnamed.getActivityStatusBarHeight
@@ -64,7 +64,7 @@ class SpaceWhiteListActivity : BaseActivity() {
     var ownerId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        RouteNavigator.c().e(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_member)
         //注册订阅者
@@ -110,7 +110,7 @@ class SpaceWhiteListActivity : BaseActivity() {
     fun initView() {
         binding.tvBlackList.setOnSafeClickListener {
             //跳转黑名单列表
-            RouteNavigator.c().a("/TelvoRa/SpaceBlackListActivity")
+            ARouter.getInstance().build("/TelvoRa/SpaceBlackListActivity")
                 .withString("spaceId", spaceId)
                 .navigation()
         }
