@@ -20,7 +20,7 @@ import unnamed.ApiCallback
 import unnamed.BridgeModule
 import unnamed.DelayedExecutor
 import unnamed.JsonUtils2
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import utils.AppStateObservable
 
 /**
@@ -217,7 +217,7 @@ class GameMissionService : BridgeModule() {
                 // The network is checked before the params, so an offline request shows a toast
                 // and gets -100 even if its params are invalid.
                 if (!NetworkUtils.isNetworkAvailable(MainApp.scope)) {
-                    ToastUtils.show("网络丢了，请检查网络连接")
+                    ToastHelper.showTextToast("网络丢了，请检查网络连接")
                     res.reject(-100, "no net work ", "")
                     return
                 }

@@ -62,7 +62,7 @@ class ContentCommentViewModel : BaseViewModel2() {
                     result.apply {
                         // Tips are only shown until the first load has finished
                         if (tips.isNotNullOrEmpty() && !loaded2) {
-                            ToastUtils2.show(tips)
+                            ToastUtils2.showToast(tips)
                         }
                         this@ContentCommentViewModel.setTotal(this.total)
                         totalCount.setValue(this.total)
@@ -326,7 +326,7 @@ class ContentCommentViewModel : BaseViewModel2() {
                 override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                     // These codes show the server message and stop the base failure handling.
                     if (code in 11001..11005) {
-                        ToastUtils2.show(msg)
+                        ToastUtils2.showToast(msg)
                         return true
                     }
                     return super.onFailure(code, reason, msg)

@@ -88,14 +88,14 @@ class ConversationSelectAdapter : BaseMultiItemQuickAdapter<LatestConversationsB
             // Limits apply only when checking an item; unchecking is always allowed. The fifth
             // pick passes, since size 4 < 5, and the sixth is refused.
             if (!item.isChecked() && selectedIds.size > 0 && shareType == 13) {
-                ToastUtils.showText("单次至多选择1人")
+                ToastHelper.showTextToast("单次至多选择1人")
                 return@setOnClickListener
             }
             if (!item.isChecked() && selectedIds.size >= 5) {
                 if (shareType == 12) {
-                    ToastUtils.showText("单次至多邀请5人")
+                    ToastHelper.showTextToast("单次至多邀请5人")
                 } else
-                    ToastUtils.showTextRes(R.string.share_select_max_tips)
+                    ToastHelper.showResToast(R.string.share_select_max_tips)
                 return@setOnClickListener
             }
             item.setChecked(!item.isChecked())

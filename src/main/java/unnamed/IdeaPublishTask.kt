@@ -60,7 +60,7 @@ class IdeaPublishTask(var publishData: PublishData) : BasePublishTask2<String, J
                 // "idea" tracking.
                 override fun onFailure(errorMessage: String): Boolean {
                     onPublishFailed(Exception(errorMessage))
-                    ToastHelper.show(errorMessage)
+                    ToastHelper.showTextToast(errorMessage)
                     StepTracker.getInstance().track("idea", "end")
                     return true
                 }

@@ -40,7 +40,7 @@ class LimitedClothingAdapter : BaseQuickAdapter<LimitedDataItem, BaseViewHolder2
     fun onStatusClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         getItem(i)?.let { item ->
             if (!item.isOnline && !item.isOwn) {
-                ToastUtils.show("限时回归，敬请期待")
+                ToastHelper.showTextToast("限时回归，敬请期待")
                 return
             }
             onActionClick?.invoke(item, i)

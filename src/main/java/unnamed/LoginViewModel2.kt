@@ -132,7 +132,7 @@ class LoginViewModel2 : BaseViewModel2() {
                                 .card("phone_input").with("state_id", "others").toJson()
                         )
                         //短信验证码发送达到上线
-                        ToastUtils.show(
+                        ToastHelper.showTextToast(
                             YacBaseApplication.context.getString(
                                 R.string.signinup_login_loginpage_toast_maximumcodetoday
                             )
@@ -166,29 +166,29 @@ class LoginViewModel2 : BaseViewModel2() {
     fun handleRequestError(errCode: Int, errMsg: String?, exceMsg: String?) {
         when (errCode) {
             20101 -> {
-                ToastUtils.show(
+                ToastHelper.showTextToast(
                     ColorResolver.getString(R.string.content_shoting_camera_toast_networkerror)
                 )
             }
 
             20102 -> {
-                ToastUtils.show(ColorResolver.getString(R.string.settings_setting_default_toast_networkerror))
+                ToastHelper.showTextToast(ColorResolver.getString(R.string.settings_setting_default_toast_networkerror))
             }
 
             20002 -> {
                 errorShown = true
                 errorFlagB.m(true)
-                ToastUtils.show(errMsg)
+                ToastHelper.showTextToast(errMsg)
             }
 
             20001 -> {
                 errorShown = true
                 errorFlagA.m(true)
-                ToastUtils.show(errMsg)
+                ToastHelper.showTextToast(errMsg)
             }
 
             else -> {
-                ToastUtils.show(errMsg)
+                ToastHelper.showTextToast(errMsg)
             }
         }
     }

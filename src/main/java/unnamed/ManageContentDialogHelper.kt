@@ -29,7 +29,7 @@ class ManageContentDialogHelper<T> {
             // Delete and remove are refused with a toast when getUserStatus2() returns 300. Hide
             // has no such check.
             if (UserInfoServiceManager.instance.getUserStatus2() == 300) {
-                ToastUtils.show(ColorResolver2.getString(R.string.group_account_freeze_unable_operate))
+                ToastHelper.showTextToast(ColorResolver2.getString(R.string.group_account_freeze_unable_operate))
             } else {
                 // For a CommentItem, action is first called with the label plus "log" before the
                 // dialog opens, so the caller sees that call even if the user then cancels.
@@ -49,7 +49,7 @@ class ManageContentDialogHelper<T> {
                 } else {
                     if (item == activity.resources.getString(R.string.publish_remove)) {
                         if (UserInfoServiceManager.instance.getUserStatus2() == 300) {
-                            ToastUtils.show(ColorResolver2.getString(R.string.group_account_freeze_unable_operate))
+                            ToastHelper.showTextToast(ColorResolver2.getString(R.string.group_account_freeze_unable_operate))
                         } else {
                             showRemoveDialog(activity, data, action)
                         }

@@ -39,7 +39,7 @@ class MatchGameViewHolder(val binding: ItemMatchGameBinding) : RecyclerView.View
                 // A missing gameId opens with an empty id.
                 UnityGameContainerActivity.open(gameInfo.gameId ?: "", pageName = "PageHome")
             } else {
-                ToastUtils.show("游戏已下架~")
+                ToastHelper.showTextToast("游戏已下架~")
             }
             EventTracker2.log(EventTracker2.EventBuilder().page("PageHome")
                 .element("MinigameRecFeed_card").type("game")

@@ -15,7 +15,7 @@ class OpenHalfWebBridge : JsonParamsHandler() {
     ) {
         // Status 200 blocks the action with a toast but still reports success with empty data.
         if (UserInfoServiceManager.accountStatus == 200) {
-            ToastUtils.show("账号禁言期间无法操作")
+            ToastHelper.showTextToast("账号禁言期间无法操作")
             onResult(true, "")
             return
         }
@@ -32,7 +32,7 @@ class OpenHalfWebBridge : JsonParamsHandler() {
             return
         }
         if (userInfoItem.getFireValue() <= 0) {
-            ToastUtils.show("消息已失效")
+            ToastHelper.showTextToast("消息已失效")
             return
         }
         val firePetStatus = userInfoItem.getFirePetStatus()

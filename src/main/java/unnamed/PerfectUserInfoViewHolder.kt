@@ -83,7 +83,7 @@ class PerfectUserInfoViewHolder(
                 if (tagItemBean.id == "0"){
                     // Status 200 blocks editing and shows the muted-account toast instead.
                     if (UserInfoServiceManager.getUserStatus2() == 200){
-                        ToastUtils.show("账号禁言期间无法操作")
+                        ToastHelper.showTextToast("账号禁言期间无法操作")
                         return@z
                     }
                     NavigatorManager.navigate(

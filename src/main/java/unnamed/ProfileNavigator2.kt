@@ -61,7 +61,7 @@ object ProfileNavigator2 {
         if (UserInfoServiceManager.getUserStatus2() == 300) {
             // Status 300 only shows a toast and returns. No parameters are built and no route is
             // pushed.
-            ToastUtils.show(context.getString(R.string.mine_ootd_profile_toast_frozen))
+            ToastHelper.showTextToast(context.getString(R.string.mine_ootd_profile_toast_frozen))
             return
         }
         val params = HashMap<String, Any>()
@@ -171,7 +171,7 @@ object ProfileNavigator2 {
     fun openUnityAvatarSettings(context: Context, isRegister: Boolean = false, fromPrePageName:String = "") {
         // 300: 账号已被冻结
         if (UserInfoServiceManager.getUserStatus2() == 300) {
-            ToastUtils.show(context.getString(R.string.mine_ootd_profile_toast_frozen))
+            ToastHelper.showTextToast(context.getString(R.string.mine_ootd_profile_toast_frozen))
             return
         }
         // Builds {routePath: "unityContainerPage", params: {sceneName: "UserAvatarSettings",

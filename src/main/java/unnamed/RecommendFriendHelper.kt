@@ -27,12 +27,12 @@ class RecommendFriendHelper : BaseViewModel2() {
             7,
             object : ResponseObserver<JSONObject>() {
                 override fun onFailure(message: String): Boolean {
-                    ToastUtils.show(message)
+                    ToastHelper.showTextToast(message)
                     return true
                 }
 
                 override fun onSuccess(data: JSONObject?) {
-                    ToastUtils.show(YacBaseApplication.getContext().getString(R.string.message_chat_recommendfriend_toast_recommendsuccessfully))
+                    ToastHelper.showTextToast(YacBaseApplication.getContext().getString(R.string.message_chat_recommendfriend_toast_recommendsuccessfully))
                     // Cards go out only when the response carries data. The success toast shows
                     // either way.
                     data?.let {

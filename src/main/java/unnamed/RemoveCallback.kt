@@ -23,7 +23,7 @@ class RemoveCallback(
      */
     override fun onFailure(code: Int, tag: String, message: String): Boolean {
         loadingDialog.dismiss()
-        ToastUtils.show(message)
+        ToastHelper.showTextToast(message)
         return true
     }
 }

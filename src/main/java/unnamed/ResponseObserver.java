@@ -78,7 +78,7 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
             // code 690 is dropped without any failure callback or toast
             if(code != 690 && !this.onFailure(entity)) {
                // Shown only when the onFailure chain returned false.
-               ToastUtils.show(entity.msg);
+               ToastHelper.showTextToast(entity.msg);
             }
          } else {
             this.onSuccess(entity);

@@ -62,10 +62,10 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
     fun checkUserRestricted(): Boolean {
         val mgr = UserInfoServiceManager
         return if (mgr.getUserStatus2() == 300) {
-            ToastUtils.showResToast(R.string.content_shoting_square_toast_frozen)
+            ToastHelper.showResToast(R.string.content_shoting_square_toast_frozen)
             true
         } else if (mgr.getUserStatus2() == 200) {
-            ToastUtils.showResToast(R.string.content_shoting_square_toast_banned)
+            ToastHelper.showResToast(R.string.content_shoting_square_toast_banned)
             true
         } else {
             false

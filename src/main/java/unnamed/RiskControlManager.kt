@@ -19,7 +19,7 @@ object RiskControlManager {
         try {
             val riskBean = GsonUtil.gson.fromJson(data, RiskBean::class.java)
             if (riskBean.imageCaptcha?.toastMsg.isNotNullOrEmpty()) {
-                ToastUtils.show(riskBean.imageCaptcha?.toastMsg)
+                ToastHelper.showTextToast(riskBean.imageCaptcha?.toastMsg)
             }
             // Shows no dialog unless the slider data checks out; a null imageCaptcha counts as
             // failing.

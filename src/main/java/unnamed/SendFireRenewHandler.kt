@@ -19,7 +19,7 @@ class SendFireRenewHandler : JsBridgeHandler() {
         }
         // Status 200 only shows a toast; onResult is not called.
         if (UserInfoServiceManager.userStatus2 == 200) {
-            ToastUtils.show("账号禁言期间无法操作")
+            ToastHelper.showTextToast("账号禁言期间无法操作")
             return
         }
         val chatService = PageRouter3.getChatService()

@@ -189,7 +189,7 @@ class SpaceWidgetPanel(
             val json = GsonUtils.gson.toJson(event)
             SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
 
-            ToastHelper.show("移除成功")
+            ToastHelper.showTextToast("移除成功")
         }
     }
 

@@ -14,7 +14,7 @@ class ToggleCallback(
      */
     override fun onFailure(code: Int, tag: String, message: String): Boolean {
         loadingDialog.dismiss()
-        ToastUtils.show(message)
+        ToastHelper.showTextToast(message)
         return true
     }
 

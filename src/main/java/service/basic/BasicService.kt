@@ -107,7 +107,7 @@ class BasicService private constructor() : ZapRouteHandler() {
             resolver.onError(-1, "空内容", "空内容")
         } else {
             ZLThreadUtils.runOnUiThread {
-                ToastHelper.show(MainApp.application.getString(R.string.pasted_to_clipboard))
+                ToastHelper.showTextToast(MainApp.application.getString(R.string.pasted_to_clipboard))
             }
             ClipboardHelper.setPrimaryClip(MainApp.context, content)
             resolver.onSuccess("")

@@ -1,10 +1,10 @@
 package com.ralvifen.local
 
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 object BottomClickableDisabledToast : () -> Unit {
     override fun invoke() {
         // Fixed text written inline rather than taken from string resources.
-        ToastUtils.show("首页 bottomClickable is false")
+        ToastHelper.showTextToast("首页 bottomClickable is false")
     }
 }

@@ -702,7 +702,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // cleared in onAppBackground and restored 600 ms after the return to the foreground.
         if (!bottomClickable) {
             runOnDebug {
-                ToastHelper.show("首页 bottomClickable is false")
+                ToastHelper.showTextToast("首页 bottomClickable is false")
             }
             return true
         }
@@ -712,7 +712,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 ?: 0) > 1
         ) {
             runOnDebug {
-                ToastHelper.show("tab 2 disable multi pointer")
+                ToastHelper.showTextToast("tab 2 disable multi pointer")
             }
             return true
         }

@@ -1,10 +1,10 @@
 package com.ralvifen.local
 
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 object MultiPointerDisabledToast : () -> Unit {
     override fun invoke() {
         // Fixed text written inline rather than taken from string resources.
-        ToastUtils.show("tab 2 disable multi pointer")
+        ToastHelper.showTextToast("tab 2 disable multi pointer")
     }
 }

@@ -234,11 +234,11 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
         // Status 200 shows the banned toast and 300 the frozen toast. Both close without saving.
         when (UserInfoServiceManager.instance.getUserStatus2()) {
             200 -> {
-                ToastUtils2.show(R.string.content_shoting_square_toast_banned)
+                ToastUtils2.showToast(R.string.content_shoting_square_toast_banned)
                 dismiss()
             }
             300 -> {
-                ToastUtils2.show(R.string.content_shoting_square_toast_frozen)
+                ToastUtils2.showToast(R.string.content_shoting_square_toast_frozen)
                 dismiss()
             }
             else -> saveFriendInfo()

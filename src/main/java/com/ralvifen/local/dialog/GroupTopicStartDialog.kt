@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DensityUtils
 import unnamed.GroupTopicViewModel
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class GroupTopicStartDialog(
 
@@ -164,7 +164,7 @@ class GroupTopicStartDialog(
                 bindTopicCards(true)
             },
             onFailed = {
-                ToastUtils.show(it)
+                ToastHelper.showTextToast(it)
             },
         )
 
@@ -217,7 +217,7 @@ class GroupTopicStartDialog(
                 getGroupDataManager().onGroupTopicCreated(messageId, groupId)
             },
             onFailed = {
-                ToastUtils.show(it)
+                ToastHelper.showTextToast(it)
             },
         )
     }

@@ -44,7 +44,7 @@ import unnamed.GlobalSettingService
 import unnamed.ImSendCallback
 import unnamed.ServiceLocator
 import unnamed.TimeUtils
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class SelectQuestionDialog : BaseDialogFragment() {
 
@@ -137,7 +137,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
             showQuestions(true)
         },
             onFailure = { message ->
-                ToastUtils.showToast(message)
+                ToastHelper.showTextToast(message)
             })
     }
 

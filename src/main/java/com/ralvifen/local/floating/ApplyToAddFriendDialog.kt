@@ -125,11 +125,11 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
         viewBinding.sendBtn.setOnSafeClickListener {
             // Users in status 200 or 300 get the banned or frozen toast, and no request is sent.
             if (UserInfoServiceManager.getUserStatus() == 200) {
-                ToastHelper.showToast(R.string.content_shoting_square_toast_banned)
+                ToastHelper.showTextToast(R.string.content_shoting_square_toast_banned)
                 return@setOnSafeClickListener
             }
             if (UserInfoServiceManager.getUserStatus() == 300) {
-                ToastHelper.showToast(R.string.content_shoting_square_toast_frozen)
+                ToastHelper.showTextToast(R.string.content_shoting_square_toast_frozen)
                 return@setOnSafeClickListener
             }
             // Tracking is sent only when both page and card were passed in, but the request goes

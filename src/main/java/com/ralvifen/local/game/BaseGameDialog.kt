@@ -50,7 +50,7 @@ import service.bean.GameTaskBean
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
 import unnamed.TimeUtils
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 // 游戏弹窗基类：处理返回键、滑动退出与 Tab 分页展示
 abstract class BaseGameDialog<VB : ViewBinding> : BaseUIFragmentDialog<VB, GameDialogViewModel>(), SwipeBackLayout.d {
@@ -205,7 +205,7 @@ abstract class BaseGameDialog<VB : ViewBinding> : BaseUIFragmentDialog<VB, GameD
         // fields keep their defaults.
         if (taskBean == null) {
             dismiss()
-            ToastUtils.show("测试环境 参数为空")
+            ToastHelper.showTextToast("测试环境 参数为空")
             LogUtils.e("TAG", "jdoe BaseGameDialog: parasGameData null")
             return
         }

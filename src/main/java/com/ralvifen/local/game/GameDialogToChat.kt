@@ -33,7 +33,7 @@ import unnamed.GameFriendItem
 import unnamed.PageRouter3
 import unnamed.RefreshEvent2
 import unnamed.ResponseObserver
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.ZgmConversationManager
 
 /** 游戏任务弹窗 -- 去聊聊 */
@@ -80,7 +80,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             }
             requestMissions(viewModel.selectList.map { it.targetId }) { success, json ->
                 if (!success) {
-                    ToastUtils.show("完成失败，请重试")
+                    ToastHelper.showTextToast("完成失败，请重试")
                     return@requestMissions
                 }
                 onMissionFinished()
@@ -186,7 +186,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
         if (CurrentUser.isMuted()) {
             // A muted user is still reported as clicking, but nothing is sent.
             reportSendMsg(bean)
-            ToastUtils.show("禁言中，发送失败")
+            ToastHelper.showTextToast("禁言中，发送失败")
             return
         }
         // A greeting goes only to private chats with no messages yet; every other chat, groups
@@ -382,7 +382,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             if (p0) {
                 callback.invoke(true)
             } else {
-                ToastUtils.show("发送失败，请重试")
+                ToastHelper.showTextToast("发送失败，请重试")
             }
         }
     }
@@ -398,7 +398,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             // On failure the continuation is left waiting, so the caller only goes on to animate
             // and count the item after a successful send.
             if (!p0) {
-                ToastUtils.show("发送失败，请重试")
+                ToastHelper.showTextToast("发送失败，请重试")
                 return
             }
             // The user is recorded only after the greeting really went out, before the caller is

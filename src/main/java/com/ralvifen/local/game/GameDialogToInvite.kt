@@ -39,7 +39,7 @@ import unnamed.QqShare
 import unnamed.QzoneShare
 import unnamed.ShareChannelAdapter
 import unnamed.SoftKeyBoardHelper
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.WeChatCircleShare
 import unnamed.WeChatShare
 import unnamed.ZgmConversationManager
@@ -72,7 +72,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
         gameFriendAdapter.setOnItemChildClickListener(R.id.cl_selected_friend) { _, _, childPosition ->
             if (sendingInvite) {
                 // Selection is frozen so the list being sent cannot change mid-send.
-                ToastUtils.showToast("邀请消息发送中，请稍后")
+                ToastHelper.showTextToast("邀请消息发送中，请稍后")
                 return@setOnItemChildClickListener
             }
             val item = gameFriendAdapter.getItem(childPosition) ?: return@setOnItemChildClickListener
@@ -142,7 +142,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                 return@setOnSafeClickListener
             }
             if (UserInfoServiceManager.isUserStatusOk) {
-                ToastUtils.showToast("禁言中，分享失败")
+                ToastHelper.showTextToast("禁言中，分享失败")
                 return@setOnSafeClickListener
             }
             sendInvites(selectedItems)
@@ -243,7 +243,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                 inviteSent = false
                 sendingInvite = false
                 hideLoading()
-                ToastUtils.showToast("邀请发送失败，请重试")
+                ToastHelper.showTextToast("邀请发送失败，请重试")
                 reportSiteShareResult(p2pIds, groupIds, "fail")
                 return@sendBatchMsgs
             }
@@ -371,7 +371,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
             hideLoading()
             if (!success) {
                 inviteSent = false
-                ToastUtils.showToast("邀请发送失败，请重试")
+                ToastHelper.showTextToast("邀请发送失败，请重试")
                 reportSiteShareResult(friendIds, groupIds, "fail")
                 return@shareGameToServer
             }

@@ -24,7 +24,7 @@ import unnamed.GameFriendItem
 import unnamed.RefreshEvent2
 import unnamed.ZgmConversationManager
 import unnamed.PageRouter3
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 import utils.UserInfoServiceManager
 
@@ -63,11 +63,11 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         super.initListener()
         viewBinding.tvComplete.setOnSafeClickListener{
             if (viewModel.selectList.isEmpty()){
-                ToastUtils.show("还未选择分享对象")
+                ToastHelper.showTextToast("还未选择分享对象")
                 return@setOnSafeClickListener
             }
             if (UserInfoServiceManager.instance.isUserStatusOk()){
-                ToastUtils.show("禁言中，分享失败")
+                ToastHelper.showTextToast("禁言中，分享失败")
                 return@setOnSafeClickListener
             }
             //发送
@@ -157,7 +157,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
                 }
                 sending = false
                 hideLoading()
-                ToastUtils.show("分享失败，请重试")
+                ToastHelper.showTextToast("分享失败，请重试")
                 return@sendBatchMsgs
             }
             // Runs only after the whole batch was sent. If it fails, the messages have already
@@ -171,7 +171,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
                         selectItem.isEnableOperator = true
                     }
                     reportSiteShareResult(friendList,groupList,"fail")
-                    ToastUtils.show("分享失败，请重试")
+                    ToastHelper.showTextToast("分享失败，请重试")
                     return@requestMissions
                 }else{
                     reportSiteShareResult(friendList,groupList,"success")
@@ -203,7 +203,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         pos: Int
     ) {
         if (sending) {
-            ToastUtils.show("邀请消息发送中，请稍后")
+            ToastHelper.showTextToast("邀请消息发送中，请稍后")
             return
         }
         val bean = adapter.getItem(pos) ?: return

@@ -29,7 +29,7 @@ import unnamed.PageName
 import unnamed.PageStatusCallback
 import unnamed.PageTrackHelper
 import unnamed.RefreshEvent2
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -215,7 +215,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
         // On a missing id the activity finishes before any load. refreshData and onLoadMore rely
         // on this with their non-null assertions.
         if (targetUserId.isNullOrEmpty()) {
-            ToastUtils.show("illegal params: userId is null")
+            ToastHelper.showTextToast("illegal params: userId is null")
             finish()
             return
         }

@@ -18,7 +18,7 @@ class EditProfileClickAction : Function3<RecommendMatch, View, Int, Unit> {
     override fun invoke(recommendMatch: RecommendMatch, view: View, num: Int) {
         // 检查用户状态是否为禁言
         if (UserInfoServiceManager.getUserStatus2() == 200) {
-            ToastUtils2.show("账号禁言期间无法操作")
+            ToastUtils2.showToast("账号禁言期间无法操作")
             // Returning here skips both the navigation and the tracking event, so blocked clicks
             // are not reported.
             return

@@ -959,7 +959,7 @@ class HomeTabMatchFriendFragment :
 
         onItemChildClickListener(R.id.btnJoin) join@{ _, _, position ->
             if (UserInfoServiceManager.getAccountStatus() == 200) {
-                ToastHelper.show("\u8d26\u53f7\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
+                ToastHelper.showTextToast("\u8d26\u53f7\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
                 return@join
             }
             val match = mAdapter.items[position]

@@ -1,7 +1,7 @@
 package com.ralvifen.local.publish
 
 import com.rallenia.bondee.R
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 internal class CommentPublishedCallback(
     private val activity: ContentDetailActivity
@@ -10,6 +10,6 @@ internal class CommentPublishedCallback(
     override fun invoke() {
         // Clears the reply target so the next send does not reuse it.
         activity.setReplyTarget(null)
-        ToastUtils.showText(activity.getString(R.string.content_comment_success))
+        ToastHelper.showTextToast(activity.getString(R.string.content_comment_success))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralvifen.common.utils.hideKeyboard
 import com.rallenia.bondee.R
 import unnamed.EventTracker2
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
 internal class SendCommentClick(
@@ -25,9 +25,9 @@ internal class SendCommentClick(
         // Both status checks come before the text check, so their toasts win and the typed text
         // stays in place.
         if (UserInfoServiceManager.userStatus2 == 200) {
-            ToastUtils.showRes(R.string.content_shoting_square_toast_banned)
+            ToastHelper.showResToast(R.string.content_shoting_square_toast_banned)
         } else if (UserInfoServiceManager.userStatus2 == 300) {
-            ToastUtils.showRes(R.string.content_shoting_square_toast_frozen)
+            ToastHelper.showResToast(R.string.content_shoting_square_toast_frozen)
         } else {
             // Whitespace-only text counts as empty, but the text that is sent is the untrimmed
             // original.
@@ -41,7 +41,7 @@ internal class SendCommentClick(
                     CommentPublishedCallback(activity), NoOpCallback
                 )
             } else {
-                ToastUtils.showText(activity.getString(R.string.comment_can_not_be_noon))
+                ToastHelper.showTextToast(activity.getString(R.string.comment_can_not_be_noon))
                 return
             }
         }

@@ -8,7 +8,7 @@ import service.friend.getFriendInfoProvider
 import unnamed.CurrentUser
 import unnamed.FriendApi2
 import unnamed.GlobalSettingService
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.ToastUtils2
 import utils.UserInfoServiceManager
 
@@ -56,7 +56,7 @@ object RecommendFeedListUtils {
     ) {
         // 200: account is muted
         if (UserInfoServiceManager.instance.getUserStatus2() == 200) {
-            ToastUtils.showToast("账号禁言期间无法操作")
+            ToastHelper.showTextToast("账号禁言期间无法操作")
             return
         }
         if (userid.isEmpty())

@@ -20,7 +20,7 @@ import unnamed.DensityUtils
 import unnamed.GlobalSettingService
 import unnamed.ResponseObserver
 import unnamed.ServiceLocator
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -118,7 +118,7 @@ object SendHiUtils {
         //判断账号是否为封禁状态 封禁状态不允许打招呼
         if (UserInfoServiceManager.getUserStatus2() == 200) {
             // A user status of 200 stops the greeting before anything is sent.
-            ToastUtils.showToast("账号禁言期间无法操作")
+            ToastHelper.showTextToast("账号禁言期间无法操作")
             return
         }
 

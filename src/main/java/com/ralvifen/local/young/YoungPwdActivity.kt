@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventReporter
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * One screen runs both flows. With young mode off, a code is entered and then confirmed to turn
@@ -141,7 +141,7 @@ class YoungPwdActivity : BaseActivity() {
                                 .toJson()
                         )
 
-                        ToastUtils.showTextToast(getString(R.string.settings_setting_young_pwd_error))
+                        ToastHelper.showTextToast(getString(R.string.settings_setting_young_pwd_error))
                     }
                 }
             } else {
@@ -169,7 +169,7 @@ class YoungPwdActivity : BaseActivity() {
                         .addParam("state_id", "fail")
                         .toJson())
 
-                    ToastUtils.showTextToast(getString(R.string.settings_setting_young_opened_error))
+                    ToastHelper.showTextToast(getString(R.string.settings_setting_young_opened_error))
                 }
             }
         }

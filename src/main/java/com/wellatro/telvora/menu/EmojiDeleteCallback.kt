@@ -3,7 +3,7 @@ package com.wellatro.telvora.menu
 import org.json.JSONObject
 import unnamed.ResponseObserver
 import unnamed.ServiceCall
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * The loading window is hidden on both outcomes; only success reloads the menu and shows the
@@ -23,6 +23,6 @@ class EmojiDeleteCallback(private val menu: MixMenu) : ResponseObserver<JSONObje
                 .action("hidWindowLoading")
                 .dispatch()
         menu.resetAndReload()
-        ToastUtils.show("表情删除成功")
+        ToastHelper.showTextToast("表情删除成功")
     }
 }

@@ -35,7 +35,7 @@ import unnamed.ApiCallback
 import unnamed.GlobalSettingService
 import unnamed.ResultListener
 import unnamed.RiskTouchTrack
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import java.lang.ref.WeakReference
 
 class RiskSliderDialog : NoLeakDialogFragment() {
@@ -337,7 +337,7 @@ class RiskSliderDialog : NoLeakDialogFragment() {
                     imageCaptcha =
                         GsonUtil.gson.fromJson(imageCaptchaJson, RiskSliderImageBean::class.java)
                     if (imageCaptcha?.toastMsg.isNotNullOrEmpty()) {
-                        ToastUtils.show(imageCaptcha?.toastMsg)
+                        ToastHelper.showTextToast(imageCaptcha?.toastMsg)
                     }
                     if (imageCaptcha?.sliderImageCaptcha == null) {
                         dismissAllowingStateLoss()

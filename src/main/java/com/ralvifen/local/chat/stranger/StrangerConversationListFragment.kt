@@ -23,7 +23,7 @@ import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.CurrentUser
 import unnamed.TimeUtils
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.ToastUtils2
 import unnamed.getPrimaryDispatcher
 import utils.UserInfoServiceManager
@@ -122,7 +122,7 @@ class StrangerConversationListFragment :
 
         collectShareFlow(viewModel.singleConversationFlow) {
             if (it == null) {
-                ToastUtils.show("删除失败")
+                ToastHelper.showTextToast("删除失败")
                 return@collectShareFlow
             }
             // Once the last row is gone, the list is reloaded so that another page or the empty
@@ -158,7 +158,7 @@ class StrangerConversationListFragment :
         }
 
         tabViewModel.deletedTargetEvent.observe(viewLifecycleOwner) {
-            ToastUtils2.show("异常会话已被自动清理")
+            ToastUtils2.showToast("异常会话已被自动清理")
         }
 
 

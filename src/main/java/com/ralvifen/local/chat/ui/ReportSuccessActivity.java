@@ -27,7 +27,7 @@ import unnamed.FriendInfoCallback;
 import unnamed.FriendRequestApi;
 import unnamed.ImageLoader;
 import unnamed.ResponseObserver;
-import unnamed.ToastUtils;
+import unnamed.ToastHelper;
 
 /**
  * Success screen shown after a report. For friends it also shows the target's avatar and name and
@@ -82,7 +82,7 @@ public class ReportSuccessActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject object) {
                 super.onSuccess(object);
-                ToastUtils.b("操作成功，已拉黑该用户");
+                ToastHelper.showTextToast("操作成功，已拉黑该用户");
                 FriendInfoProvider.Companion.getInstance().updateFriend(targetUserId, new Function1<NewFriendBean, Unit>() {
                     @Override
                     public Unit invoke(NewFriendBean newFriendBean) {

@@ -3,7 +3,7 @@ package com.ralvifen.local.content.util
 import android.content.Context
 import android.graphics.Bitmap
 import com.rallenia.bondee.R
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Works as a plain callback. It shows the sent toast, then frees the bitmap.
@@ -11,7 +11,7 @@ import unnamed.ToastUtils
 internal class ShowEmojiAnimationAction(private val context: Context, private val bitmap: Bitmap) :
     () -> Unit {
     override fun invoke() {
-        ToastUtils.show(context.getString(R.string.content_view_viewpage_toast_sended))
+        ToastHelper.showTextToast(context.getString(R.string.content_view_viewpage_toast_sended))
         // The bitmap must not be drawn or read after this call.
         bitmap.recycle()
     }

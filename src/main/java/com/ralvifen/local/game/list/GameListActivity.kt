@@ -26,7 +26,7 @@ import unnamed.GameListViewModel
 import unnamed.PageLoadListener
 import unnamed.PageStatusCallback
 import unnamed.RefreshEvent2
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Lists the mini games. The list reloads on every resume and after a points purchase event.
@@ -83,7 +83,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
                     .toJson()
             }
         } else {
-            ToastUtils.showToast("游戏已下架~")
+            ToastHelper.showTextToast("游戏已下架~")
         }
     }
 

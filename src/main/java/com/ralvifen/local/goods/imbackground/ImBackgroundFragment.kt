@@ -29,7 +29,7 @@ import unnamed.EventTracker2
 import unnamed.ImBgAssetViewModel
 import unnamed.PageStatusCallback
 import unnamed.SceneCardAdapter
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
     private val viewModel: ImBgAssetViewModel by viewModels()
@@ -213,11 +213,11 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
                     viewBinding.btnConfirm.visibility = View.VISIBLE
                     mAdapter.notifyItemChanged(index)
                     if (isGroup) {
-                        ToastUtils.show("购买成功")
+                        ToastHelper.showTextToast("购买成功")
                         return
                     }
                     if (targetUserId.isEmpty()) {
-                        ToastUtils.show("购买成功")
+                        ToastHelper.showTextToast("购买成功")
                         return
                     }
                     mAdapter.getSelectedCard()?.let {

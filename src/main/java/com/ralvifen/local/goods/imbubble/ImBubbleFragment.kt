@@ -21,7 +21,7 @@ import com.rallenia.bondee.databinding.ActivityImBubbleBinding
 import unnamed.EventMessage
 import unnamed.EventTracker2
 import unnamed.PageStatusCallback
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.XeventManagerHolder
 
 class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
@@ -184,7 +184,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
             // purchasing is set only by a confirm tap, so applying a bubble right after a purchase
             // shows no second toast.
             if (purchasing) {
-                ToastUtils.showToast("应用成功")
+                ToastHelper.showTextToast("应用成功")
             }
             purchaseDialog?.dismiss()
             chatBgPopManager.updateBubbleId(balloonId)
@@ -210,14 +210,14 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
         purchasing = false
         // Apply failures are only shown in debug builds; release builds just reset purchasing.
         if (isDebug() && flag == true) {
-            ToastUtils.showToast("应用失败")
+            ToastHelper.showTextToast("应用失败")
         }
     }
 
     private fun onPurchaseSucceeded(balloons: Balloons?) {
         balloons?.let {
             purchaseDialog?.dismiss()
-            ToastUtils.showToast("购买成功")
+            ToastHelper.showTextToast("购买成功")
             adapter.items.forEachIndexed { index, item ->
                 if (balloons.balloonsId == item.balloonsId) {
                     balloons.isOwn = 1

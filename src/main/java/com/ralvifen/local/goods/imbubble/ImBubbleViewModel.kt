@@ -8,7 +8,7 @@ import org.json.JSONObject
 import unnamed.BaseViewModel2
 import unnamed.JsonUtils2
 import unnamed.ResponseObserver
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.so2
 
 /**
@@ -81,7 +81,7 @@ class ImBubbleViewModel : BaseViewModel2() {
 
                     if (code == -103) {
                         // -103 shows the server's message as a toast.
-                        ToastUtils.show(msg)
+                        ToastHelper.showTextToast(msg)
                     }
 
                     trackOrderStatus(

@@ -241,7 +241,7 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                         content = viewModel.contentItem(),
                         comment = t
                     ) {
-                        ToastHelper.show(getString(R.string.content_view_delete_toast_successful))
+                        ToastHelper.showTextToast(getString(R.string.content_view_delete_toast_successful))
                         lifecycleScope.launch {
                             withContext(Dispatchers.Default) {
                                 // lastItem trails the filter by one row. When the deleted Level2

@@ -53,10 +53,10 @@ class PurseService : BaseRouteHandler() {
                     val from = params.optString("previousPage")
                     when (code) {
                         10503 -> {
-                            ToastHelper.showToast(msg)
+                            ToastHelper.showTextToast(msg)
                         }
                         10412 -> {
-                            ToastHelper.showToast(msg)
+                            ToastHelper.showTextToast(msg)
                         }
                         -107 -> {
                             // optString never returns null, so this really checks for an empty
@@ -69,7 +69,7 @@ class PurseService : BaseRouteHandler() {
                             }
                         }
                         -105, -104 -> {
-                            ToastHelper.showToast(msg)
+                            ToastHelper.showTextToast(msg)
                         }
                         -103 -> {
                             if (msg.isNullOrEmpty().not()) {
@@ -86,7 +86,7 @@ class PurseService : BaseRouteHandler() {
                             }
                         }
                         else -> {
-                            ToastHelper.showToast(msg)
+                            ToastHelper.showTextToast(msg)
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.ralvifen.local.purse.util
 
 import unnamed.ResponseObserver
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Ends a coin consent request by dismissing the handler's loading dialog, whichever way the
@@ -15,7 +15,7 @@ class ChargeResponseCallback(
         super.onFailure(code, reason, msg)
 
         handler.loadingDialog.dismiss()
-        ToastUtils.show(msg)
+        ToastHelper.showTextToast(msg)
         return true
     }
 

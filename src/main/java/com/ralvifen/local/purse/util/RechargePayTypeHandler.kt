@@ -42,7 +42,7 @@ import unnamed.FrozenAccountDialog
 import unnamed.NumberFormatUtil
 import unnamed.PayResult
 import unnamed.ResourceCompat
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.WalletManager
 import unnamed.XeventManagerHolder
 import unnamed.resString
@@ -92,7 +92,7 @@ class RechargePayTypeHandler(
         WalletManager.fetchWallet(userId = UserInfoServiceManager.getUserId4(), showToast = false, success = {
             success(it.walletInfo)
         }, error = {
-            ToastUtils.show(it)
+            ToastHelper.showTextToast(it)
         })
     }
 
@@ -290,7 +290,7 @@ class RechargePayTypeHandler(
                 )
             }
         }, error = {
-            ToastUtils.show(it)
+            ToastHelper.showTextToast(it)
         })
     }
 
@@ -456,7 +456,7 @@ class RechargePayTypeHandler(
         } else {
             ZLThreadUtils.postOnUiThread {
                 showPayLoading(false)
-                ToastUtils.show(R.string.pay_error.resString())
+                ToastHelper.showTextToast(R.string.pay_error.resString())
                 trackOrderPayStatus(false,"cancel")
                 viewModel.setPayOrder(null)
                 payResultReceived = false
@@ -479,7 +479,7 @@ class RechargePayTypeHandler(
             -2 -> {
                 ZLThreadUtils.postOnUiThread {
                     showPayLoading(false)
-                    ToastUtils.show(R.string.pay_cancel.resString())
+                    ToastHelper.showTextToast(R.string.pay_cancel.resString())
                     trackOrderPayStatus(false,"cancel")
                     viewModel.setPayOrder(null)
                     payResultReceived = false
@@ -488,7 +488,7 @@ class RechargePayTypeHandler(
             else -> {
                 ZLThreadUtils.postOnUiThread {
                     showPayLoading(false)
-                    ToastUtils.show(R.string.pay_error.resString())
+                    ToastHelper.showTextToast(R.string.pay_error.resString())
                     trackOrderPayStatus(false,"cancel")
                     viewModel.setPayOrder(null)
                     payResultReceived = false
@@ -532,7 +532,7 @@ class RechargePayTypeHandler(
         viewModel.getPayErrorMsg().observe(activity) { message: String? ->
             showPayLoading(false)
             if (!message.isNullOrEmpty()) {
-                ToastUtils.show(message)
+                ToastHelper.showTextToast(message)
             }
             var type = "alipay"
             when (viewModel.getPayType()) {

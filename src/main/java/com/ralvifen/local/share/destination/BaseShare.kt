@@ -17,7 +17,7 @@ import com.wellatro.telvora.utils.share.InnerShareBean
 import java.io.File
 import unnamed.ColorResolver
 import unnamed.TaskRunner
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * One share target per platform. Subclasses supply shareMedia and platformName. GENERIC marks a
@@ -134,7 +134,7 @@ abstract class BaseShare {
                 // platformName doubles as the package name for the install check. When the app is
                 // missing, a toast is shown and nothing is shared.
                 if (shareMedia !== SHARE_MEDIA.GENERIC && isPackageInstallRequired() && !isAppInstalled(platformName)) {
-                    ToastUtils.showTextToast(ColorResolver.getStringWithReplace(R.string.toast_share_notinstall))
+                    ToastHelper.showTextToast(ColorResolver.getStringWithReplace(R.string.toast_share_notinstall))
                     return
                 }
                 if (!TextUtil.isEmpty(shareBean.share_code)) {

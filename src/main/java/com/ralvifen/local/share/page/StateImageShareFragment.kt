@@ -28,7 +28,7 @@ import unnamed.ArrayMapUtils
 import unnamed.DelayedExecutor
 import unnamed.DensityUtils
 import unnamed.ScreenshotUtils
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
 /**
@@ -144,7 +144,7 @@ class StateImageShareFragment : BaseShareFragment() {
                     .toJson()
             )
             if (path.isNullOrEmpty()) {
-                ToastUtils.show(R.string.mine_sharecard_sharecard_toast_failedtoshare)
+                ToastHelper.showResToast(R.string.mine_sharecard_sharecard_toast_failedtoshare)
             } else {
                 val shareBean = ShareBean(path)
                 callback(shareBean, BaseShare.ShareType.IMAGE.value)

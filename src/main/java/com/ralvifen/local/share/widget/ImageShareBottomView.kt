@@ -105,7 +105,7 @@ class ImageShareBottomView @JvmOverloads constructor(
         callback: ((JSONObject) -> Unit)? = null
     ) {
         if (saveMode) {
-            ToastHelper.showToast(context.getString(R.string.mine_settings_setting_editprofile_toast_savesuccessfully))
+            ToastHelper.showTextToast(context.getString(R.string.mine_settings_setting_editprofile_toast_savesuccessfully))
 
             val platformData = JSONObject().apply {
                 put("isSave", saveMode)

@@ -136,12 +136,12 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                         // nothing.
                         when (bean.status) {
                             1 -> {
-                                ToastHelper.show(getString(R.string.mine_ootd_cloth_toast_sleeplimit))
+                                ToastHelper.showTextToast(getString(R.string.mine_ootd_cloth_toast_sleeplimit))
                             }
 
                             2 -> {
                                 //失眠
-                                ToastHelper.show(getString(R.string.mine_ootd_cloth_toast_insomnia))
+                                ToastHelper.showTextToast(getString(R.string.mine_ootd_cloth_toast_insomnia))
                             }
 
                             0 -> {

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.ApmMonitor
 import unnamed.RouteActionBuilder
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
 class UnityAvatarActivity : BaseUnityAvatarActivity() {
@@ -126,7 +126,7 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
         ApmMonitor.getInstance().recordEvent("dress", "begin")
         // A status of 300 blocks the save and shows the frozen-profile toast.
         if (UserInfoServiceManager.getUserStatus() == 300) {
-            ToastUtils.showTextToast(getString(AppR.string.mine_ootd_profile_toast_frozen))
+            ToastHelper.showTextToast(getString(AppR.string.mine_ootd_profile_toast_frozen))
             return
         }
         saveAvatar()

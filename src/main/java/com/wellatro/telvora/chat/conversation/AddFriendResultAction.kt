@@ -1,13 +1,13 @@
 package com.wellatro.telvora.chat.conversation
 
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 internal class AddFriendResultAction(private val activity: PrivateConversationActivity) : (Boolean) -> Unit {
     override fun invoke(mSuccess: Boolean) {
         if (mSuccess) {
-            ToastUtils.show("成功成为好友")
+            ToastHelper.showTextToast("成功成为好友")
         } else {
-            ToastUtils.show("已申请，等待对方同意")
+            ToastHelper.showTextToast("已申请，等待对方同意")
         }
         // Runs on both branches after the toast, so the tips always close.
         activity.hideAddFriendTips()

@@ -4,7 +4,7 @@ import com.wellatro.telvora.space.bean.RecommendFriendBean
 import unnamed.CurrentUser
 import unnamed.KeyValueStore
 import unnamed.TimeUtils
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 internal class AddFriendResultCallback(
     private val activity: GroupConversationActivity,
@@ -15,9 +15,9 @@ internal class AddFriendResultCallback(
      */
     override fun invoke(success: Boolean) {
         if (success) {
-            ToastUtils.show("\u6210\u529f\u6210\u4e3a\u597d\u53cb")
+            ToastHelper.showTextToast("\u6210\u529f\u6210\u4e3a\u597d\u53cb")
         } else {
-            ToastUtils.show("\u5df2\u7533\u8bf7\uff0c\u7b49\u5f85\u5bf9\u65b9\u540c\u610f")
+            ToastHelper.showTextToast("\u5df2\u7533\u8bf7\uff0c\u7b49\u5f85\u5bf9\u65b9\u540c\u610f")
         }
         // The adapter and the list are separate collections, so each needs its own removal.
         activity.addFriendAdapter.remove(bean)

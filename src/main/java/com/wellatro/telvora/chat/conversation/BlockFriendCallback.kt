@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.EventMessage
 import unnamed.ResponseObserver
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import zap.XEventService
 
 class BlockFriendCallback(
@@ -14,7 +14,7 @@ class BlockFriendCallback(
 ) : ResponseObserver<JSONObject>() {
 
     override fun onFailure(errorMessage: String?): Boolean {
-        ToastUtils.show(errorMessage)
+        ToastHelper.showTextToast(errorMessage)
         return true
     }
 

@@ -4,7 +4,7 @@ import com.ralvifen.local.chat.bean.CommonParamsBean
 import com.wellatro.telvora.chat.data.ChatFireBean
 import com.wellatro.telvora.menu.data.Card
 import service.friend.friendInfoProvider
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 internal class ChatBackgroundUpdate(
     private val use: Int,
@@ -15,7 +15,7 @@ internal class ChatBackgroundUpdate(
     override fun invoke() {
         // A use of 2 gets the purchase-and-apply toast; every other value gets the apply-only one.
         val str = if (use != 2) "场景应用成功" else "购买成功，场景已成功应用"
-        ToastUtils.show(str)
+        ToastHelper.showTextToast(str)
         val toUser = this.activity.mConversationInfo.targetId
         friendInfoProvider.updateFriend(toUser) { friend -> friend.backgroundImg3d = this.assetId }
         val fr1 = friendInfoProvider.getCachedFriendInfo(toUser)

@@ -3,7 +3,7 @@ package com.wellatro.telvora.chat.conversation
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.local.chat.R
 import unnamed.ServiceCall
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 internal class DownloadEmojiCollectSuccess(
     private val activity: BaseConversationActivity<*, *>
@@ -18,7 +18,7 @@ internal class DownloadEmojiCollectSuccess(
 
     private val onUiSuccess = Runnable {
         ServiceCall("ToastService").withAction("hidWindowLoading").submit()
-        ToastUtils.show(activity.getString(R.string.chat_do_collect_emoji_img_suc))
+        ToastHelper.showTextToast(activity.getString(R.string.chat_do_collect_emoji_img_suc))
         activity.notifyEmojiPanDataChanged()
     }
 }

@@ -2,7 +2,7 @@ package com.wellatro.telvora.chat.conversation
 
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.local.chat.R
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 internal class OpenGalleryUploadSuccess(private val activity: BaseConversationActivity<*, *>) : Function0<Unit> {
     /**
@@ -15,7 +15,7 @@ internal class OpenGalleryUploadSuccess(private val activity: BaseConversationAc
 
     private val onUiSuccess = Runnable{
         activity.loadingDialog.dismiss()
-        ToastUtils.show(activity.getString(R.string.chat_do_collect_emoji_img_suc))
+        ToastHelper.showTextToast(activity.getString(R.string.chat_do_collect_emoji_img_suc))
         activity.notifyEmojiPanDataChanged()
     }
 }

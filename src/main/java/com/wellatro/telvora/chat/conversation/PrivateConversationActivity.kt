@@ -872,7 +872,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         viewBinding.tvAddFriend.setOnSafeClickListener {
             if (isUserDestroy) {
-                ToastHelper.show("该用户已注销")
+                ToastHelper.showTextToast("该用户已注销")
                 return@setOnSafeClickListener
             }
             if (!isFriend()) {
@@ -1106,7 +1106,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     fun updateChatBackground(card: Card, menuType: Int) {
         friendInfoProvider().fetchFriendInfo(mConversationInfo.targetId, { friend ->
             if (card.cardId == friend.backgroundImg3d) {
-                ToastHelper.show("你们已经处于该场景啦")
+                ToastHelper.showTextToast("你们已经处于该场景啦")
             } else {
                 viewModel.changeChatBackground(card.cardId) { onOpenFireRelationShipChange() }
             }
@@ -1274,7 +1274,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onEmojiClick() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         // With the emoji menu already open (status 2), the emoji button switches to the keyboard
@@ -1303,7 +1303,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onGiftClick() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         val obj = JSONObject()
@@ -1327,7 +1327,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onMoreClick() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         // Tapping More while its own panel is open closes it; otherwise it replaces the emoji
@@ -1464,7 +1464,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onTopBarAddFriendClick() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         val obj = JSONObject()
@@ -1495,7 +1495,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onTopBarRightClick() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         PrivateChatInfoActivity.start(this, mConversationInfo, previousPage)
@@ -1503,7 +1503,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onVoiceClick() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         if (viewBinding.layContainer.isOpen) {
@@ -1527,7 +1527,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun openAlbum() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         onSendInputStatus(TypingType.IMAGE)
@@ -1538,13 +1538,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun openCamera() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         // The camera opens only after the intimacy check allows images to this target.
         intimacyChatHelper().canSendImage(mConversationInfo.targetId) {
             if (!it) {
-                ToastHelper.show("对方回复后才能发图哦")
+                ToastHelper.showTextToast("对方回复后才能发图哦")
                 return@canSendImage
             }
             onSendInputStatus(TypingType.PHOTO)
@@ -1572,7 +1572,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun openWhatsUpCamera() {
         if (isUserDestroy) {
-            ToastHelper.show("该用户已注销")
+            ToastHelper.showTextToast("该用户已注销")
             return
         }
         onSendInputStatus(TypingType.PHOTO)

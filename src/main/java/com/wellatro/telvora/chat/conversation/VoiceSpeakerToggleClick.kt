@@ -6,7 +6,7 @@ import com.wellatro.telvora.chat.conversation.viewmodel.BaseConversationViewMode
 import unnamed.ChatMessageItem
 import unnamed.CustomPopupWindow
 import unnamed.KeyValueStore
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 internal class VoiceSpeakerToggleClick(
     private val isPlayVoiceSpeaker: Boolean,
@@ -19,10 +19,10 @@ internal class VoiceSpeakerToggleClick(
         // isPlayVoiceSpeaker is the mode at the time the menu was built; the opposite is stored
         // under voice_from, true meaning speaker.
         if (isPlayVoiceSpeaker) {
-            ToastUtils.show(activity.getString(R.string.message_chat_voicemessage_toast_earspeaker))
+            ToastHelper.showTextToast(activity.getString(R.string.message_chat_voicemessage_toast_earspeaker))
             KeyValueStore.getInstance().putBoolean("voice_from", false)
         } else {
-            ToastUtils.show(activity.getString(R.string.message_chat_voicemessage_toast_speaker))
+            ToastHelper.showTextToast(activity.getString(R.string.message_chat_voicemessage_toast_speaker))
             KeyValueStore.getInstance().putBoolean("voice_from", true)
         }
         popWindow.dismiss()

@@ -7,6 +7,6 @@ import unnamed.ToastUtils2
  */
 object FireOvertimeLogAction : () -> Unit {
     override fun invoke() {
-        ToastUtils2.show("火花达成时间过时")
+        ToastUtils2.showToast("火花达成时间过时")
     }
 }

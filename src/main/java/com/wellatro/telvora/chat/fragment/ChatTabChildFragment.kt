@@ -173,7 +173,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             adapter.remove(ZLIMConversationBean(targetId = targetId))
             // 刷新未读数
             PageRouter3.getChatService()?.refreshUnreadCount()
-            ToastUtils2.show("异常会话已被自动清理")
+            ToastUtils2.showToast("异常会话已被自动清理")
             mBaseViewModel?.refreshConversationState()
         }
         viewModel.loadStateEvent.observe(viewLifecycleOwner) {

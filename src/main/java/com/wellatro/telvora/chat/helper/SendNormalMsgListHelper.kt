@@ -11,7 +11,7 @@ import io.rong.imlib.model.Message
 import java.util.LinkedList
 import service.intimacy.getIntimacyChatHelper
 import unnamed.ImSendCallback
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * 按发送间隔依次发送队列中的消息
@@ -47,7 +47,7 @@ object SendNormalMsgListHelper {
     fun enqueue(message: Message) {
         //保险条款，这种是未发送成功的就不管了
         if (queue.size > 50) {
-            ToastUtils.show(R.string.chat_send_image_tips)
+            ToastHelper.showResToast(R.string.chat_send_image_tips)
             return
         }
         queue.offer(message)
@@ -61,7 +61,7 @@ object SendNormalMsgListHelper {
     fun enqueueAll(message: List<Message>){
         //保险条款，这种是未发送成功的就不管了
         if (queue.size > 50) {
-            ToastUtils.show(R.string.chat_send_image_tips)
+            ToastHelper.showResToast(R.string.chat_send_image_tips)
             return
         }
         queue.addAll(message)

@@ -22,7 +22,7 @@ import com.rallenia.bondee.databinding.DialogFirePetBinding
 import com.wellatro.telvora.chat.data.ChatFirePetBean
 import unnamed.FirePetChatAdapter
 import unnamed.PageRouter3
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.ZgmConversationManager
 
 class FirePetDialog : DialogFragment() {
@@ -157,7 +157,7 @@ class FirePetDialog : DialogFragment() {
     private fun renewFire(bean: ChatFirePetBean) {
         // 发送续火消息，回调后移除该项，只剩标题时关闭弹窗
         PageRouter3.getChatService()?.sendRenewFireMsg(bean.userId, rPrivate) {
-            ToastUtils.show("已发送续火消息")
+            ToastHelper.showTextToast("已发送续火消息")
             ZgmConversationManager.removeConversation(bean.userId)
             // The item is removed from both the adapter and pets, so areAllSettled checks the same
             // state the user sees.
@@ -172,7 +172,7 @@ class FirePetDialog : DialogFragment() {
      */
     private fun sendWaitFire(bean: ChatFirePetBean) {
         sendFireMessage(bean.userId) {
-            ToastUtils.show("已发送在干嘛消息")
+            ToastHelper.showTextToast("已发送在干嘛消息")
             mergeAdapter.remove(bean)
             pets.remove(bean)
             if (areAllSettled(pets)) dismiss()

@@ -16,7 +16,7 @@ import android.widget.EditText
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
 import unnamed.LengthLimitFilter
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.getString
 import utils.UserInfoServiceManager
 
@@ -72,18 +72,18 @@ class CommentInputDialog(
             // Status 200 (banned) or 300 (frozen) only shows a toast. Nothing is submitted, but
             // the dialog still closes.
             if (userInfoSro.getUserStatus2() == 200) {
-                ToastUtils.showToast(
+                ToastHelper.showTextToast(
                     R.string.content_shoting_square_toast_banned
                 )
             } else if (userInfoSro.getUserStatus2() == 300) {
-                ToastUtils.showToast(
+                ToastHelper.showTextToast(
                     R.string.content_shoting_square_toast_frozen
                 )
             } else {
                 // Blank or whitespace-only input is rejected and the early return keeps the dialog
                 // open. The text passed to onSubmit is not trimmed.
                 if (inputEdit?.text.toString().trim().isEmpty()) {
-                    ToastUtils.showToast(
+                    ToastHelper.showTextToast(
                         getString(
                             R.string.comment_can_not_be_noon
                         )

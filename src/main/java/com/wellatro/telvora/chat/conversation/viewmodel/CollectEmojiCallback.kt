@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 import unnamed.ColorResolver2
 import unnamed.ResponseObserver
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class CollectEmojiCallback(
     private val successCallback: () -> Unit,
@@ -23,7 +23,7 @@ class CollectEmojiCallback(
         // failCallback runs on every failure, before the toast or the default handling.
         failCallback()
         if (code == 20101) { // 某些原因导致添加表情失败
-            ToastUtils.show(ColorResolver2.getString(R.string.chat_do_collect_emoji_img_fail))
+            ToastHelper.showTextToast(ColorResolver2.getString(R.string.chat_do_collect_emoji_img_fail))
             // Returning true marks 20101 as handled once its own toast is shown.
             return true
         }

@@ -5,7 +5,7 @@ import com.wellatro.telvora.menu.data.CollectEmojiRequestItemBean
 import com.wellatro.telvora.sdk.log.XLogManager
 
 import unnamed.JsonUtils2
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Shows a duplicate-md5 toast and logs the whole request list as JSON.
@@ -14,7 +14,7 @@ internal class DoAddCollectedEmojiLogger(
    private val requestDataBeanList: List<CollectEmojiRequestItemBean>
 ) : () -> Unit {
     override fun invoke() {
-        ToastUtils.show("检测到相同的md5数据")
+        ToastHelper.showTextToast("检测到相同的md5数据")
         XLogManager.logForEmojiMd5Data("\n\n有问题数据:" + JsonUtils2.wrap(requestDataBeanList).toJson())
     }
 

@@ -4,7 +4,7 @@ import com.ralvifen.local.chat.R
 import com.wellatro.telvora.menu.data.CollectEmojiRequestItemBean
 import unnamed.ColorResolver2
 import unnamed.FileHashUtils
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import utils.ImageUploadUtils
 import java.io.File
 
@@ -44,7 +44,7 @@ class EmojiUploadCallback(
      * The remaining images still upload, but once any upload fails, the batch ends in onFailure.
      */
     override fun onError(error: String?) {
-        ToastUtils.show(ColorResolver2.getString(R.string.chat_do_collect_emoji_img_fail))
+        ToastHelper.showTextToast(ColorResolver2.getString(R.string.chat_do_collect_emoji_img_fail))
         // 上传失败后，后续的完成回调也改为失败回调
         viewModel.uploadNextEmoji(
             pendingEmojis,

@@ -191,7 +191,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                 // With 20 ticks per second, timeCount 0..19 divides to 0 or 1 and is rejected as
                 // too short. At timeCount 20 the quotient is 2 and the recording is sent.
                 if ((timeCount / 10) <= 1) {
-                    ToastHelper.instance.show(getString(R.string.recording_time_is_too_short))
+                    ToastHelper.showTextToast(getString(R.string.recording_time_is_too_short))
                     recordState = 1
                     updateViewState()
                     resetTimer()
@@ -495,7 +495,7 @@ class HalfSpaceAudioPublishFragmentDialog :
         // recordSeconds 0 means fewer than 20 ticks, which is under one second. The too-short path
         // mirrors the one in the send button handler.
         if (recordSeconds == 0) {
-            ToastHelper.instance.show(getString(R.string.recording_time_is_too_short))
+            ToastHelper.showTextToast(getString(R.string.recording_time_is_too_short))
             recordState = 1
             updateViewState()
             resetTimer()

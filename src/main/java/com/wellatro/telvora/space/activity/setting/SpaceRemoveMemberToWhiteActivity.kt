@@ -274,7 +274,7 @@ class SpaceRemoveMemberToWhiteActivity: BaseActivity() {
     }
 
     private fun onRemoveSuccess(b: Boolean?) {
-        ToastHelper.showToast("移除成功")
+        ToastHelper.showTextToast("移除成功")
 
         // The caller gets RESULT_OK with an empty Intent. The value of b is not checked.
         setResult(Activity.RESULT_OK, Intent())

@@ -26,7 +26,7 @@ import unnamed.CurrentUser
 import unnamed.GoogleAccountHintDialog
 import unnamed.NumberFormatUtil
 import unnamed.PurseToast
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.WalletManager
 import utils.UserInfoServiceManager
 
@@ -205,7 +205,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
             override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                 super.onFailure(code, reason, msg)
                 rechargePayTypeHandler.getLoadingDialog().dismiss()
-                ToastUtils.show(msg)
+                ToastHelper.showTextToast(msg)
                 return true
             }
         })
@@ -263,7 +263,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
                 success.invoke(it.walletInfo)
             },
             {
-                ToastUtils.show(it)
+                ToastHelper.showTextToast(it)
             })
     }
 

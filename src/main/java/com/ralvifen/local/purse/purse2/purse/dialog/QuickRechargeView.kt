@@ -55,7 +55,7 @@ import unnamed.GoogleAccountHintDialog
 import unnamed.NumberFormatUtil
 import unnamed.PurseToast
 import unnamed.ResourceCompat
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.WalletManager
 import unnamed.XeventManagerHolder
 import utils.AppStateObservable
@@ -225,7 +225,7 @@ class QuickRechargeView @JvmOverloads constructor(
         viewModel.payErrorLiveData().observe(activity) {
             setPayLoadingVisible(false)
             if (!TextUtils.isEmpty(it)) {
-                ToastUtils.showToast(it)
+                ToastHelper.showTextToast(it)
             }
             viewModel.payWay()
             localTrackOrderPayStatus(false, viewModel.payErrorLiveData().value ?: "")
@@ -402,7 +402,7 @@ class QuickRechargeView @JvmOverloads constructor(
         } else {
             ZLThreadUtils.postOnUiThread {
                 setPayLoadingVisible(false)
-                ToastUtils.showToast(context.getString(R.string.pay_error))
+                ToastHelper.showTextToast(context.getString(R.string.pay_error))
                 localTrackOrderPayStatus(false, "cancel")
                 viewModel.setOrderInfo(null)
                 paySuccess = false
@@ -427,7 +427,7 @@ class QuickRechargeView @JvmOverloads constructor(
             -2 -> {
                 ZLThreadUtils.postOnUiThread {
                     setPayLoadingVisible(false)
-                    ToastUtils.showToast(context.getString(R.string.pay_cancel))
+                    ToastHelper.showTextToast(context.getString(R.string.pay_cancel))
                     localTrackOrderPayStatus(false, "cancel")
                     viewModel.setOrderInfo(null)
                     paySuccess = false
@@ -438,7 +438,7 @@ class QuickRechargeView @JvmOverloads constructor(
             else -> {
                 ZLThreadUtils.postOnUiThread {
                     setPayLoadingVisible(false)
-                    ToastUtils.showToast(context.getString(R.string.pay_error))
+                    ToastHelper.showTextToast(context.getString(R.string.pay_error))
                     localTrackOrderPayStatus(false, "cancel")
                     viewModel.setOrderInfo(null)
                     paySuccess = false
@@ -484,7 +484,7 @@ class QuickRechargeView @JvmOverloads constructor(
                 success.invoke(walletBean)
             },
             walletStatusError = {
-                ToastUtils.showToast(it)
+                ToastHelper.showTextToast(it)
             }
         )
     }
@@ -640,7 +640,7 @@ class QuickRechargeView @JvmOverloads constructor(
                 ): Boolean {
                     super.onFailure(errCode, errMsg, errMsgForDialog)
                     loadingDialog.dismiss()
-                    ToastUtils.showToast(errMsgForDialog)
+                    ToastHelper.showTextToast(errMsgForDialog)
                     return true
                 }
             }
@@ -708,7 +708,7 @@ class QuickRechargeView @JvmOverloads constructor(
             ): Boolean {
                 super.onFailure(errCode, errMsg, errMsgForDialog)
                 loadingDialog.dismiss()
-                ToastUtils.showToast(errMsgForDialog)
+                ToastHelper.showTextToast(errMsgForDialog)
                 return true
             }
         })

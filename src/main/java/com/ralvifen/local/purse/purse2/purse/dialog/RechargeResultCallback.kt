@@ -1,7 +1,7 @@
 package com.ralvifen.local.purse.purse2.purse.dialog
 
 import unnamed.ApiCallback
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * API callback for a recharge request.
@@ -26,7 +26,7 @@ internal class RechargeResultCallback(
         // Base handling runs first; the toast text comes from data, which may be null.
         super.onFailure(code, message, data)
         view.loadingDialog.dismiss()
-        ToastUtils.showToast(data)
+        ToastHelper.showTextToast(data)
         return true
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvifen.local.purse.purse2.purse.dialog
 
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Displays the error message returned when refreshing the wallet fails.
@@ -8,6 +8,6 @@ import unnamed.ToastUtils
 internal object RefreshWalletErrorHandler : (String) -> Unit {
     override fun invoke(message: String) {
         // Shows the raw message; nothing is dismissed or retried.
-        ToastUtils.showToast(message)
+        ToastHelper.showTextToast(message)
     }
 }

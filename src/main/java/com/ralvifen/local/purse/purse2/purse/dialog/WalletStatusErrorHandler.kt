@@ -1,6 +1,6 @@
 package com.ralvifen.local.purse.purse2.purse.dialog
 
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Displays the error message returned when loading the wallet status fails.
@@ -8,6 +8,6 @@ import unnamed.ToastUtils
 internal object WalletStatusErrorHandler : (String) -> Unit {
     override fun invoke(message: String) {
         // The message is shown as is, with no fallback text.
-        ToastUtils.showToast(message)
+        ToastHelper.showTextToast(message)
     }
 }

@@ -1,12 +1,12 @@
 package com.ralvifen.local.purse.purse2.purse.viewmodel
 
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 /**
  * Holds no state, so one shared instance shows every menu failure message as a toast.
  */
 private object QueryMenuListError : Function1<String, Unit> {
     override fun invoke(it: String) {
-        ToastUtils.show(it)
+        ToastHelper.showTextToast(it)
     }
 }

@@ -22,7 +22,7 @@ import unnamed.BaseItemAdapter
 import unnamed.RecommendFriendAdapter
 import unnamed.RecommendFriendHolder
 import unnamed.ResponseObserver
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.ToastUtils2
 import utils.UserInfoServiceManager
 
@@ -115,9 +115,9 @@ class RecommendFriendHolderDelegate : BaseItemAdapter<ContentItemData, Recommend
                                     // anything else the pending one.
                                     adapter.notifyItemChanged(position)
                                     if (result?.friendsStatus == 1) {
-                                        ToastUtils.showToast("成功成为好友")
+                                        ToastHelper.showTextToast("成功成为好友")
                                     } else {
-                                        ToastUtils.showToast("已申请，等待对方同意")
+                                        ToastHelper.showTextToast("已申请，等待对方同意")
                                     }
                                 }
 
@@ -129,7 +129,7 @@ class RecommendFriendHolderDelegate : BaseItemAdapter<ContentItemData, Recommend
                                     super.onFailure(code, reason, msg)
                                     // The server message is looked up as a string key; a null
                                     // message passes null to the toast.
-                                    ToastUtils.showToast(msg?.let {
+                                    ToastHelper.showTextToast(msg?.let {
                                         CommonStringRes.getString(MainApp.scope, it)
                                     })
                                     return true

@@ -401,7 +401,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             ViewUtils.setGone(holder.viewBinding.forwardFeed.repostVideoIndicator)
             holder.viewBinding.forwardFeed.repostText.text   = getStringWithReplace(R.string.content_invisible)
             holder.viewBinding.forwardFeed.root.setOnClickListener {
-                ToastHelper.show(R.string.content_invisible)
+                ToastHelper.showTextToast(R.string.content_invisible)
             }
             return
         }
@@ -455,7 +455,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         holder.viewBinding.forwardFeed.root.setOnClickListener {
             // In young mode, content flagged isMinority does not open; a notice is shown instead.
             if (content.isMinority && YoungHelper.isYoungMode()) {
-                ToastHelper.show(R.string.settings_setting_young_dialog2_desc2)
+                ToastHelper.showTextToast(R.string.settings_setting_young_dialog2_desc2)
             } else {
                 ContentDetailActivity.start(mContext, content.contentId, 1)
             }
