@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
 
 /**
- * Each Int item is passed to DrawableUtil.getDrawable together with the adapter's context.
+ * Each Int item is passed to ContextCompat.getDrawable together with the adapter's context.
  */
 class BannerImageAdapter2(
     private val context: Context,
@@ -26,7 +28,7 @@ class BannerImageAdapter2(
     }
 
     override fun onBindView(holder: ImageHolder, data: Int, position: Int, size: Int) {
-        holder.imageView.setImageDrawable(DrawableUtil.getDrawable(context, data))
+        holder.imageView.setImageDrawable(ContextCompat.getDrawable(context, data))
     }
 }
 

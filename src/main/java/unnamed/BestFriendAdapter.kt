@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,7 +29,7 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
 
             helper.setTextColor(
                 R.id.userName,
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color_0B0B0B_40
                 )
@@ -42,7 +44,7 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
         } else {
             helper.setTextColor(
                 R.id.userName,
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color_0B0B0B
                 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +27,7 @@ class ColorSelectAdapter : RecyclerView.Adapter<ColorSelectAdapter.ColorViewHold
             // A color wins over an image. The image path clears the tint first so the drawable
             // shows unaltered.
             if (color != -1) {
-                tabItem.backgroundTintList = ColorStateList.valueOf(DrawableUtil.getColor(
+                tabItem.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(
                     itemView.context, color))
             } else {
                 tabItem.backgroundTintList = null
@@ -66,9 +68,9 @@ class ColorSelectAdapter : RecyclerView.Adapter<ColorSelectAdapter.ColorViewHold
         // Only this color gets a light gray stroke. Every other item is reset to transparent so
         // reused holders drop it.
         if (items[position].color == R.color.color_virtual_head_por_select_8){
-            holder.tabItem.setStrokeColor(ColorStateList.valueOf(DrawableUtil.getColor(holder.tabItem.context, R.color.color_gray_light)))
+            holder.tabItem.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(holder.tabItem.context, R.color.color_gray_light)))
         }else {
-            holder.tabItem.setStrokeColor(ColorStateList.valueOf(DrawableUtil.getColor(holder.tabItem.context, R.color.transparent)))
+            holder.tabItem.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(holder.tabItem.context, R.color.transparent)))
         }
         // The clicked row is styled at once, and only the old row is refreshed so it loses its
         // selected look.

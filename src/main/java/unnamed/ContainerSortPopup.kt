@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -86,7 +88,7 @@ class ContainerSortPopup(
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         setWidth(contentView.measuredWidth)
         setHeight(contentView.measuredHeight)
-        setBackgroundDrawable(DrawableUtil.getDrawable(anchor.context, R.drawable.bg_white_corner_12))
+        setBackgroundDrawable(ContextCompat.getDrawable(anchor.context, R.drawable.bg_white_corner_12))
         elevation = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             8f,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -74,7 +76,7 @@ class EditSortPopup(private val context: Context, private val callBack: (Int, St
         )
         this.width = this.contentView.measuredWidth
         this.height = this.contentView.measuredHeight
-        DrawableUtil.getDrawable(anchorView.context, R.drawable.bg_white_corner_12)
+        ContextCompat.getDrawable(anchorView.context, R.drawable.bg_white_corner_12)
             .run {
                 setBackgroundDrawable(this)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -25,7 +27,7 @@ class FolderListAdapter(
         itemData.photoList?.let {
             if (it.size == 0){
                 (viewHolder.getView(R.id.iv_folder_pick) as ImageView).setImageDrawable(
-                    DrawableUtil.getDrawable(context,R.drawable.ic_common_default_image_smile_gray_small)
+                    ContextCompat.getDrawable(context,R.drawable.ic_common_default_image_smile_gray_small)
                 )
             }else{
                 FrameProcessorHub.getInstance().getImageLoader().loadImage(context,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,14 +17,14 @@ class FriendListAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layo
             // Every view is set in both branches, so a recycled holder keeps nothing from its
             // previous row.
             holder.setText(R.id.userName, getStringWithReplace(if (item.userStatus == 400) R.string.relationship_management_friendlist_blocked else R.string.relationship_management_friendlist_deactivated))
-            holder.setTextColor(R.id.userName, DrawableUtil.getColor(context, R.color.color_0B0B0B_40))
+            holder.setTextColor(R.id.userName, ContextCompat.getColor(context, R.color.color_0B0B0B_40))
             holder.setGone(R.id.nickName, true)
             holder.setImageResource(R.id.userImage, R.mipmap.group_avatar_error)
             holder.setVisible(R.id.ivBestFriendHeart, false)
             holder.setVisible(R.id.ivVip, false)
         } else {
             // blockedStatus 1 or 3 dims the name and also shows friendStatusTv below.
-            holder.setTextColor(R.id.userName, if (item.blockedStatus == 1 || item.blockedStatus == 3) DrawableUtil.getColor(context, R.color.color_0B0B0B_40) else DrawableUtil.getColor(context, R.color.color_0B0B0B))
+            holder.setTextColor(R.id.userName, if (item.blockedStatus == 1 || item.blockedStatus == 3) ContextCompat.getColor(context, R.color.color_0B0B0B_40) else ContextCompat.getColor(context, R.color.color_0B0B0B))
             // With a note name, the note is the main name and the nickname shows beneath it.
             // Without one, only the nickname is shown.
             if (item.notename.isNullOrEmpty()) {

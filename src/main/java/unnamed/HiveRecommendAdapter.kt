@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -197,7 +199,7 @@ class HiveRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
                         binding.tvAge.text = age.toString()
 
                         // 动态设置性别图标
-                        val drawable = DrawableUtil.getDrawable(binding.root.context, icon)?.apply {
+                        val drawable = ContextCompat.getDrawable(binding.root.context, icon)?.apply {
                             // Explicit 8 dp bounds are needed because setCompoundDrawables draws
                             // with the bounds as set.
                             setBounds(

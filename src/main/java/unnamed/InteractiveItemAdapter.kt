@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -89,7 +91,7 @@ class InteractiveItemAdapter(
         // The placeholder is shown first so a recycled row does not keep the previous bitmap while
         // the new one loads.
         holder.getView<ImageView>(R.id.active_view)
-            .setImageDrawable(ContextCompatUtils.getDrawable(context, R.mipmap.user_head_placeholder))
+            .setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.user_head_placeholder))
         // The bitmap is decoded at a fixed 62dp square and set without animation through
         // ActiveViewTarget instead of a plain ImageView target.
         ImageLoader.fromView(holder.getView(R.id.active_view))

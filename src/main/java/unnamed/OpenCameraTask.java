@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraAccessException;
@@ -41,7 +43,7 @@ public class OpenCameraTask implements Runnable {
             }
 
             // Check permission.
-            int permission = DrawableUtil.checkSelfPermission(camera.context,
+            int permission = ContextCompat.checkSelfPermission(camera.context,
                     Manifest.permission.CAMERA);
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 camera.notifyError("CAMERA_PERMISSION_DENIED");

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -95,7 +97,7 @@ class SortPopupWindow(
         height = contentView.measuredHeight
         // Show the PopupWindow from the bottom-right corner
         view.context?.let {
-            val popupBackground = DrawableUtil.getDrawable(it, R.drawable.bg_white_corner_12)
+            val popupBackground = ContextCompat.getDrawable(it, R.drawable.bg_white_corner_12)
             setBackgroundDrawable(popupBackground)
         }
         // 8 dp in pixels, e.g. 24 px at density 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
@@ -27,8 +29,8 @@ public class TransparentTouchMovementMethod extends BaseMovementMethod {
     public final int highlightColor;
 
     public TransparentTouchMovementMethod() {
-        transparentColor = DrawableUtil.getColor(YacBaseApplication.context, transparentRes);
-        highlightColor = DrawableUtil.getColor(YacBaseApplication.context, highlightRes);
+        transparentColor = ContextCompat.getColor(YacBaseApplication.context, transparentRes);
+        highlightColor = ContextCompat.getColor(YacBaseApplication.context, highlightRes);
     }
 
     /**
@@ -36,7 +38,7 @@ public class TransparentTouchMovementMethod extends BaseMovementMethod {
      */
     public TransparentTouchMovementMethod(int highlightColor) {
         this.highlightColor = highlightColor;
-        transparentColor = DrawableUtil.getColor(YacBaseApplication.context, transparentRes);
+        transparentColor = ContextCompat.getColor(YacBaseApplication.context, transparentRes);
     }
 
     public final void setClickable(boolean clickable) {

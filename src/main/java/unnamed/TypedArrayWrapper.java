@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -50,7 +52,7 @@ public class TypedArrayWrapper
     }
 
     /**
-     * A resource reference goes through ContextCompatUtils first. If the attribute is absent, its
+     * A resource reference goes through ContextCompat first. If the attribute is absent, its
      * id is zero, or the helper returns null, the raw TypedArray value is returned, which may
      * itself be null.
      */
@@ -61,7 +63,7 @@ public class TypedArrayWrapper
             int resourceId = typedArray.getResourceId(paramInt, 0);
             if (resourceId != 0)
             {
-                ColorStateList colorStatusList = ContextCompatUtils.getColorStateList(context, resourceId);
+                ColorStateList colorStatusList = ContextCompat.getColorStateList(context, resourceId);
                 if (colorStatusList != null)
                     return colorStatusList;
             }
@@ -85,7 +87,7 @@ public class TypedArrayWrapper
     }
 
     /**
-     * A nonzero resource id is loaded through ContextCompatUtils and its result is returned as is,
+     * A nonzero resource id is loaded through ContextCompat and its result is returned as is,
      * even when null. The raw array is read only for inline values or missing attributes.
      */
     public Drawable getDrawable(int paramInt)
@@ -94,7 +96,7 @@ public class TypedArrayWrapper
         {
             int resourceId = typedArray.getResourceId(paramInt, 0);
             if (resourceId != 0)
-                return ContextCompatUtils.getDrawable(context, resourceId);
+                return ContextCompat.getDrawable(context, resourceId);
         }
         return typedArray.getDrawable(paramInt);
     }

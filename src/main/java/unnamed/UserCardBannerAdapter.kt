@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -220,7 +222,7 @@ class UserCardBannerAdapter(
                         val size =
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics)
                                 .toInt()
-                        val drawable = DrawableUtil.getDrawable(viewBinding.root.context, contentDrawable)
+                        val drawable = ContextCompat.getDrawable(viewBinding.root.context, contentDrawable)
                         // setCompoundDrawables draws nothing without bounds, so they must be set
                         // first.
                         drawable?.setBounds(0, 0, size, size)

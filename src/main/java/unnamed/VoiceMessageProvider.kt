@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.graphics.drawable.AnimationDrawable
 import android.text.TextUtils
 import android.view.View
@@ -91,9 +93,9 @@ class VoiceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // Sent and received messages use different animation resources; the animation starts only
         // when the drawable cast gives a non-null value.
         if (isPlaying) {
-            var drawable = DrawableUtil.getDrawable(context, R.drawable.rc_an_voice_receive) as AnimationDrawable?
+            var drawable = ContextCompat.getDrawable(context, R.drawable.rc_an_voice_receive) as AnimationDrawable?
             if (isSend) {
-                drawable = DrawableUtil.getDrawable(
+                drawable = ContextCompat.getDrawable(
                     context,
                     R.drawable.rc_an_voice_send
                 ) as AnimationDrawable?

@@ -46,7 +46,7 @@ import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.ChatService2
 import unnamed.ColorUtil
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FadePopupWindow
 import unnamed.FriendApi2
 import unnamed.FriendRecommendTask
@@ -364,7 +364,7 @@ object CommonFriendsHelper {
             // field lost focus is overwritten.
             selfRemark.setText(selfRemark.hint.toString())
             selfRemark.setTextColor(
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     topActivity,
                     R.color.color_big_title
                 )
@@ -391,7 +391,7 @@ object CommonFriendsHelper {
             // friendName.
             otherRemark.setText(otherRemark.hint.toString())
             otherRemark.setTextColor(
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     topActivity,
                     R.color.color_big_title
                 )

@@ -15,7 +15,7 @@ import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.view.InputEditText
 import com.rallenia.bondee.R
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EmailPopup
 import unnamed.EmailSuffixAdapter
 import unnamed.LifecycleOwner
@@ -66,7 +66,7 @@ class EmailSuffixContainer(
         // Orientation 0 is horizontal, matching the layout manager.
         val itemDecoration = DividerItemDecoration(rootView.context, 0)
         if (rootView.context != null) {
-            val drawable1: Drawable? = DrawableUtil.getDrawable(rootView.context, R.drawable.bg_email_suffix_list_divider)
+            val drawable1: Drawable? = ContextCompat.getDrawable(rootView.context, R.drawable.bg_email_suffix_list_divider)
             if (drawable1 != null) {
                 itemDecoration.setDrawable(drawable1)
             }

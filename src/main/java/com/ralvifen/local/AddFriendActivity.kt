@@ -26,7 +26,7 @@ import com.rallenia.bondee.databinding.ActivityAddFriendInfoBinding
 import com.umeng.socialize.UMShareAPI
 import com.wellatro.telvora.search.AggregateSearchActivity
 import unnamed.DateFormatUtil
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FriendApi2
 import unnamed.FriendsApplyViewModel
 import unnamed.NavigatorManager
@@ -100,7 +100,7 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
             R.id.group_mobile_contacts -> {
                 // Only grantedRunnable opens the contacts page. The other three callbacks just
                 // record the user's choice on the system or in-app popup.
-                if (DrawableUtil.checkPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 
                     RequestPermissionUtil.requestPermission(this,
                             RequestPermissionUtil.READ_CONTACTS_PERMISSIONS,

@@ -28,7 +28,7 @@ import unnamed.AppLog
 import unnamed.BarcodeResultCallback
 import unnamed.DecodeCallback
 import unnamed.DecodeResult
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.ErrorCallback
 import unnamed.EventReporter
 import unnamed.Navigator
@@ -327,7 +327,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         viewBinding.qrcodeButton.setOnClickListener(this)
         viewBinding.errorLayout.setReloadClickListener(this)
         previousPage = intent.getStringExtra("previous_page") ?: ""
-        if (DrawableUtil.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // The request goes through the current top activity, not through this one directly.
             RequestPermissionUtil.requestPermission(
                 AppStateObservable.instance.topActivity,
@@ -379,7 +379,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         // Permission is checked again on every resume, because it can be granted from the camera
         // settings screen opened by ll_open_camera.
-        if (DrawableUtil.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED
         ) {
             showCameraPreview()

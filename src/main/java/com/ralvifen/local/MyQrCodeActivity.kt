@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ImageLoader
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.HslLog
 import unnamed.GlobalSettingService
 import unnamed.Navigator
@@ -111,8 +111,8 @@ class MyQrCodeActivity : BaseActivity() {
 
         // Both read and write must report 0 to skip the request. If either is missing, the user is
         // asked again.
-        val granted = DrawableUtil.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 &&
-                DrawableUtil.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
+        val granted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
 
         if (granted) {
             shareToFriends()

@@ -26,7 +26,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityOnlyPreviewBinding
 import unnamed.Analytics
 import unnamed.DrawableLoader
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.ObservableRegistry
 import unnamed.PreviewAdapter
 import unnamed.ServiceRequest
@@ -124,7 +124,7 @@ class OnlyPreviewActivity : BaseActivity() {
                         // these two settings win.
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
-                        ds.color = DrawableUtil.getColor(
+                        ds.color = ContextCompat.getColor(
                             this@OnlyPreviewActivity,
                             R.color.content_view_comment_user_name_text_color
                         )
@@ -159,7 +159,7 @@ class OnlyPreviewActivity : BaseActivity() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
-                        ds.color = DrawableUtil.getColor(
+                        ds.color = ContextCompat.getColor(
                             this@OnlyPreviewActivity,
                             R.color.content_view_comment_user_name_text_color
                         )

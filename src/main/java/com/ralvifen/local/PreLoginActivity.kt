@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AppDialogController
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventReporter2
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
@@ -172,7 +172,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
             movementMethod = LinkMovementMethod.getInstance()
             setText(userProvince(title), TextView.BufferType.NORMAL)
             // Transparent so tapping a link shows no selection highlight.
-            highlightColor = DrawableUtil.getColor(this@PreLoginActivity, R.color.transparent)
+            highlightColor = ContextCompat.getColor(this@PreLoginActivity, R.color.transparent)
         }
     }
 
@@ -232,7 +232,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = DrawableUtil.getColor(context, R.color.color_727eae)
+            ds.color = ContextCompat.getColor(context, R.color.color_727eae)
         }
     }
 

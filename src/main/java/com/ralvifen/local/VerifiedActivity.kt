@@ -24,7 +24,7 @@ import com.rallenia.bondee.databinding.ActivityYoungForgotBinding
 import com.rallenia.bondee.databinding.FragmentAgreeBottomSheetBinding
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EditTextListener
 import unnamed.NavigatorManager
 import unnamed.RealNameVerifier
@@ -203,7 +203,7 @@ class VerifiedActivity : BaseActivity() {
         BoundsSafeSpannableStringBuilder().append(htmlText)
         binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
         binding.tvPrivacy.setText(userProvince(htmlText), TextView.BufferType.NORMAL)
-        binding.tvPrivacy.highlightColor = DrawableUtil.getColor(this, R.color.transparent)
+        binding.tvPrivacy.highlightColor = ContextCompat.getColor(this, R.color.transparent)
     }
 
     private fun checkAgreementThen(runnable: Runnable) {
@@ -361,7 +361,7 @@ class VerifiedActivity : BaseActivity() {
             super.updateDrawState(ds)
             // The link is drawn without underline, in the color_727eae color.
             ds.isUnderlineText = false
-            ds.color = DrawableUtil.getColor(this@VerifiedActivity, R.color.color_727eae)
+            ds.color = ContextCompat.getColor(this@VerifiedActivity, R.color.color_727eae)
         }
     }
 

@@ -19,7 +19,7 @@ import java.io.FileReader
 import java.io.IOException
 import java.security.MessageDigest
 import java.util.UUID
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.HashUtils
 import unnamed.PermissionUtils2
 
@@ -247,7 +247,7 @@ object DeviceUtils {
         // The serial is read only below Android Q and with READ_PHONE_STATE granted; otherwise ""
         // is returned.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
-            DrawableUtil.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 ctx,
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED

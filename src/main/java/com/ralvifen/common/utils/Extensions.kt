@@ -6,16 +6,16 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import com.ralvifen.common.base.BaseContext
 import unnamed.DrawableLoader
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 
 fun Context.getColorCompat(@androidx.annotation.ColorRes colorRes: Int): Int =
-    DrawableUtil.getColor(this, colorRes)
+    ContextCompat.getColor(this, colorRes)
 
 fun Context.getFontCompat(@androidx.annotation.FontRes fontRes: Int): Typeface? =
     DrawableLoader.getFont(this, fontRes)
 
 fun Context.getDrawableCompat(@androidx.annotation.DrawableRes drawableRes: Int): Drawable? =
-    DrawableUtil.getDrawable(this, drawableRes)
+    ContextCompat.getDrawable(this, drawableRes)
 
 /**
  * Uses the app context's display metrics and truncates toward zero, e.g. at density 1.5, 3.dp is

@@ -3,21 +3,21 @@ package com.ralvifen.common.utils
 import android.content.res.ColorStateList
 import android.graphics.Color
 import com.google.android.material.button.MaterialButton
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import java.util.regex.Pattern
 
 fun MaterialButton.setBackgroundTintColor(color: Int) {
     // Negative values are ignored and leave the tint unchanged.
     if (color < 0) return
     backgroundTintList = ColorStateList.valueOf(
-        DrawableUtil.getColor(context, color)
+        ContextCompat.getColor(context, color)
     )
 }
 
 fun MaterialButton.setStrokeColor(color: Int) {
     if (color < 0) return
     strokeColor = ColorStateList.valueOf(
-        DrawableUtil.getColor(context, color)
+        ContextCompat.getColor(context, color)
     )
 }
 

@@ -18,7 +18,7 @@ import com.ralvifen.track.LocalTrack
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rallenia.bondee.R
 import org.json.JSONObject
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.ImageLoader
 import unnamed.NavigatorManager
 import unnamed.OnItemClickListener2
@@ -68,7 +68,7 @@ class SettingAdapter : BaseMultiItemQuickAdapter<SettingModel, BaseViewHolder>(n
       0 -> {
         holder.setText(R.id.tv_item_name, item.name)
         holder.setVisible(R.id.iv_icon, true)
-        holder.setImageDrawable(R.id.iv_icon, ContextCompatUtils.getDrawable(context, item.icon))
+        holder.setImageDrawable(R.id.iv_icon, ContextCompat.getDrawable(context, item.icon))
         //小红点处理
         if (item.showRedPoint) {
           holder.setVisible(R.id.view_red_point, true)

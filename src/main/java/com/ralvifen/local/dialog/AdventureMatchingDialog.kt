@@ -28,7 +28,7 @@ import unnamed.ActionHandler4
 import unnamed.ChatService2
 import unnamed.ConfigManager
 import unnamed.DefaultAvatarHelper
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.ResponseCallback
 import unnamed.SendHiHelper
 import com.ralvifen.yac.core.zap.ZapManager
@@ -91,7 +91,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
                     .setWidthRatio(0.94F)
                     .setDimAmount(0F)
                     .setOffsetY(finalOffsetYPx)
-                    .setBackgroundColor(DrawableUtil.getColor(direction, R.color.transparent))
+                    .setBackgroundColor(ContextCompat.getColor(direction, R.color.transparent))
                     .addDismissListener(DismissCallback(this))
                     .setCancelable2(false)
                     .setMargins(5, 0, 5, 0)

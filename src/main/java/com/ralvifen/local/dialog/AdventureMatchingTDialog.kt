@@ -20,7 +20,7 @@ import com.rallenia.bondee.databinding.DialogAdventureMatchingTLayoutBinding
 import com.wellatro.telvora.common.dialog.CommonDialog
 import unnamed.ActionDispatcher
 import unnamed.ActionHandler
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.loadUrl
 import utils.AppStateObservable
 
@@ -91,7 +91,7 @@ class AdventureMatchingTDialog: ActionDispatcher {
             .setWidthRatio(0.94f)
             .setDimAmount(0F)
             .setOffsetY(realOffset)
-            .setBackgroundColor(DrawableUtil.getColor(context,R.color.transparent))
+            .setBackgroundColor(ContextCompat.getColor(context,R.color.transparent))
             .addDismissListener{
                 // Cancelling here stops onFinish from reporting again after the dialog is gone.
                 timer?.cancel()

@@ -19,7 +19,7 @@ import com.wellatro.telvora.chat.swipeback.SwipeBackLayout
 import com.wellatro.telvora.publish.spacepublish.spaceService
 import org.json.JSONObject
 import service.friend.friendInfoProvider
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FriendApi
 import unnamed.MmkvStorage
 import unnamed.ProgressCallbacks
@@ -82,7 +82,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                     // watcher, this normally restores the current text.
                     viewBinding.nicknameView.setText(defaultRemark)
                     viewBinding.nicknameLengthLimitView.visibility = View.VISIBLE
-                    viewBinding.nicknameView.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_0b0b0b))
+                    viewBinding.nicknameView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_0b0b0b))
                 } else {
                     viewBinding.nicknameLengthLimitView.visibility = View.GONE
                 }
@@ -95,7 +95,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                 if (hasFocus) {
                     viewBinding.remarkView.setText(markName)
                     viewBinding.remarkLengthLimitView.visibility = View.VISIBLE
-                    viewBinding.remarkView.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_0b0b0b))
+                    viewBinding.remarkView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_0b0b0b))
                 } else {
                     viewBinding.remarkLengthLimitView.visibility = View.GONE
                 }

@@ -22,7 +22,7 @@ import com.ralvifen.local.viewmodel.LoginViewModel
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.MailCodeLoginBinding
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.LastAccountStore
 import unnamed.LoginRecord
 import unnamed.RiskControlHelper
@@ -70,7 +70,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
                     )
                     binding.tvSendCode.isEnabled = false
                     binding.tvSendCode.setTextColor(
-                        DrawableUtil.getColor(requireActivity(), R.color.color_gray_dark)
+                        ContextCompat.getColor(requireActivity(), R.color.color_gray_dark)
                     )
                     handler.postDelayed(this, 1000)
                 } else {
@@ -79,7 +79,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
                     countingDown = false
                     countdown = 60
                     binding.tvSendCode.setTextColor(
-                        DrawableUtil.getColor(requireActivity(), R.color.color_727eae)
+                        ContextCompat.getColor(requireActivity(), R.color.color_727eae)
                     )
                     binding.tvSendCode.text = getString(R.string.signinup_login_loginpage_center_sendcode)
 

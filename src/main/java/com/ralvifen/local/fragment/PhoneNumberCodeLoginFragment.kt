@@ -24,7 +24,7 @@ import com.ralvifen.track.LocalTrack.PageParams
 import com.ralvifen.utils.LocaleUtil
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.PhoneNumberCodeLoginBinding
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.LastAccountStore
 import unnamed.LoginRecord
 import unnamed.RiskControlHelper
@@ -66,7 +66,7 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
                     // is bypassed, as in the "phoneRegister" path.
                     countdown = 60
 
-                    binding.tvSendCode.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_727eae))
+                    binding.tvSendCode.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_727eae))
                     binding.tvSendCode.text = getString(R.string.signinup_login_loginpage_center_sendcode)
                     binding.tvSendCode.setTextColor(getColor2(R.color.color_727eae))
                     binding.tvSendCode.isEnabled = true
@@ -78,7 +78,7 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
                     }
                     binding.tvSendCode.text = String.format(requireContext().getString(R.string.second_later), "$countdown")
                     binding.tvSendCode.isEnabled = false
-                    binding.tvSendCode.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_gray_dark))
+                    binding.tvSendCode.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_gray_dark))
                     // Reposts itself; the chain stops only at zero, on removeCallbacks, or in
                     // onDestroy.
                     handler.postDelayed(this, 1000)

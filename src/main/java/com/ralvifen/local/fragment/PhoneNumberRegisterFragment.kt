@@ -42,7 +42,7 @@ import com.ralvifen.local.widget.VerifyEditText
 import com.ralvifen.track.LocalTrack
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventReporter2
 import unnamed.LastAccountStore
 import unnamed.MmkvStorage
@@ -120,7 +120,7 @@ class PhoneNumberRegisterFragment constructor(
             countDown =60
             tvCountDown.isClickable = true
             tvCountDown.text = getString(R.string.signinup_register_inputemailcodepage_center_option)
-            tvCountDown.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.content_view_comment_user_name_text_color))
+            tvCountDown.setTextColor(ContextCompat.getColor(requireActivity(), R.color.content_view_comment_user_name_text_color))
             // The get-code button comes back only if the phone field still has text.
             if (phoneInput.text.toString().isNotEmpty()){
                 btnGetVerificationCode.isEnabled=true
@@ -159,7 +159,7 @@ class PhoneNumberRegisterFragment constructor(
         tvPrivacy.setText(buildPrivacySpannable(string), TextView.BufferType.NORMAL)
         if (activity != null) {
             // A transparent highlight keeps a tapped link from showing a colored background.
-            tvPrivacy.highlightColor = DrawableUtil.getColor(requireActivity(), R.color.transparent)
+            tvPrivacy.highlightColor = ContextCompat.getColor(requireActivity(), R.color.transparent)
         }
     }
 
@@ -271,7 +271,7 @@ class PhoneNumberRegisterFragment constructor(
         if (TextUtils.isEmpty(str)) {
             phoneInput.text?.clear()
         }
-        phoneInput.setTextColor(DrawableUtil.getColor(requireContext(), R.color.color_big_title))
+        phoneInput.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_big_title))
     }
 
     private fun showAgreementDialog(onConfirmAction: Runnable?) {
@@ -578,7 +578,7 @@ class PhoneNumberRegisterFragment constructor(
         verificationCode.clearDigits()
         // This shows the current countDown, which may be mid-count rather than 60.
         tvCountDown.text = String.format(getString(R.string.signinup_register_inputsmspage_center_reminder2), countDown.toString())
-        tvCountDown.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_gray_dark))
+        tvCountDown.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_gray_dark))
     }
 
     /**
@@ -590,7 +590,7 @@ class PhoneNumberRegisterFragment constructor(
         handler.removeCallbacks(countDownRunnable)
         countDown = 60
         tvCountDown.text = String.format(getString(R.string.signinup_register_inputsmspage_center_reminder2), countDown.toString())
-        tvCountDown.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_0b0b0b_40))
+        tvCountDown.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_0b0b0b_40))
         handler.postDelayed(countDownRunnable,1000)
     }
 

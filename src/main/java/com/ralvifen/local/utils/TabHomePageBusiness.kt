@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.BundleUtil
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.LogUtil
 import unnamed.LayoutModeConfig
 import unnamed.Navigator
@@ -345,24 +345,24 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
                 // is.
                 val nightSelectedIcon = pageNavigationView.context?.let { context ->
                     tabHomePageHelper.getNightSelectedIcon(dayNightTabItem.key)?.let {
-                        DrawableUtil.getDrawable(context, it)
+                        ContextCompat.getDrawable(context, it)
                     }
                 }
                 val nightIcon = pageNavigationView.context?.let { context ->
                     tabHomePageHelper.getNightIcon(dayNightTabItem.key)?.let {
-                        DrawableUtil.getDrawable(context, it)
+                        ContextCompat.getDrawable(context, it)
                     }
                 }
                 nightIcon to nightSelectedIcon
             } else {
                 val daySelectedIcon = pageNavigationView.context?.let { context ->
                     tabHomePageHelper.getDaySelectedIcon(dayNightTabItem.key)?.let {
-                        DrawableUtil.getDrawable(context, it)
+                        ContextCompat.getDrawable(context, it)
                     }
                 }
                 val dayIcon = pageNavigationView.context?.let { context ->
                     tabHomePageHelper.getDayIcon(dayNightTabItem.key)?.let {
-                        DrawableUtil.getDrawable(context, it)
+                        ContextCompat.getDrawable(context, it)
                     }
                 }
                 dayIcon to daySelectedIcon

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ViewAssetsLoadingBinding
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 
 class AssetsLoadingView @JvmOverloads constructor(
         context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -35,9 +35,9 @@ class AssetsLoadingView @JvmOverloads constructor(
      */
     fun setMode(isDark: Boolean = false) {
         val loadingDrawable = if (isDark) {
-            ContextCompatUtils.getDrawable(context, R.drawable.progress_assets_loading_dark)
+            ContextCompat.getDrawable(context, R.drawable.progress_assets_loading_dark)
         } else {
-            ContextCompatUtils.getDrawable(context, R.drawable.progress_assets_loading)
+            ContextCompat.getDrawable(context, R.drawable.progress_assets_loading)
         }
         binding.progressBar.indeterminateDrawable = loadingDrawable
     }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.ralvifen.common.utils.isDestroy
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ViewAssetsNewVersionBinding
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 
 class AssetsNewVersionView @JvmOverloads constructor(
         context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,9 +34,9 @@ class AssetsNewVersionView @JvmOverloads constructor(
      */
     fun setMode(isDark: Boolean = false) {
         val iconDrawable = if (isDark) {
-            ContextCompatUtils.getDrawable(context, R.drawable.icon_assets_new_version_dark)
+            ContextCompat.getDrawable(context, R.drawable.icon_assets_new_version_dark)
         } else {
-            ContextCompatUtils.getDrawable(context, R.drawable.icon_assets_new_version_light)
+            ContextCompat.getDrawable(context, R.drawable.icon_assets_new_version_light)
         }
         (context as? Activity)?.let { if (isDestroy(it)) return }
         Glide.with(context).load(iconDrawable).into(binding.iconImage)

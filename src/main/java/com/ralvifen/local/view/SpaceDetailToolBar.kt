@@ -15,7 +15,7 @@ import com.ralvifen.local.storyConsume.util.loadMosaic
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutStatusConsumerToolBarBinding
 import unnamed.DrawableSpan
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FadePopupWindow
 import unnamed.HslLog
 import unnamed.MmkvStorage
@@ -149,7 +149,7 @@ class SpaceDetailToolBar @JvmOverloads constructor(
         val spannableStringBuilder = SpannableStringBuilder(title)
         if (isVip) {
             spannableStringBuilder.append(" vip")
-            val drawable = DrawableUtil.getDrawable(context, R.drawable.icon_vip_translucent)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.icon_vip_translucent)
             // The badge is a 20dp square measured with the system display metrics, for example
             // 60px at density 3.0.
             drawable?.setBounds(
@@ -175,7 +175,7 @@ class SpaceDetailToolBar @JvmOverloads constructor(
         }
         if (isBff) {
             spannableStringBuilder.append(" bff")
-            val drawable = DrawableUtil.getDrawable(context, R.drawable.icon_bff_heart)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.icon_bff_heart)
             drawable?.setBounds(
                 0, 0,
                 TypedValue.applyDimension(

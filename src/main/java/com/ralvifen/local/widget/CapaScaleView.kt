@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import com.rallenia.bondee.R
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import kotlin.math.sqrt
 
 /**
@@ -123,7 +123,7 @@ class CapaScaleView : ImageView {
             // 背景初始化
             cover.add(ImageView(context))
             cover[0].setBackgroundColor(
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color_gray_dark
                 )

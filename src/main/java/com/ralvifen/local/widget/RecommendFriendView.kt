@@ -19,7 +19,7 @@ import com.ralvifen.local.widget.recyclerview.PagerGridLayoutManager
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.BottomSheetFriendsRecommendBinding
 import okhttp3.internal.format
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.RecommendFriendAdapter
 import unnamed.ToastHelper
 import unnamed.dpToPxInt
@@ -63,7 +63,7 @@ class RecommendFriendView(context: Context) : ConstraintLayout(context) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        background = ContextCompatUtils.getDrawable(context, R.drawable.bg_top_round_12_rect)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_top_round_12_rect)
         // Any params that aren't RelativeLayout ones are replaced. On every attach the view is
         // forced to full width and wrap-content height.
         layoutParams = ((layoutParams as? RelativeLayout.LayoutParams

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.rallenia.bondee.R
 import kotlin.math.min
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 
 /**
  * Code entry row. A hidden 1x1 EditText holds the real text, and one TextView per digit mirrors
@@ -131,7 +131,7 @@ class VerifyEditText @JvmOverloads constructor(
         //设置TextView字体颜色
         val textColor = typedArray.getColor(
             R.styleable.verify_EditText_verify_textColor,
-            DrawableUtil.getColor(context, android.R.color.black)
+            ContextCompat.getColor(context, android.R.color.black)
         )
         //输入的数字个数
         var count = typedArray.getInt(R.styleable.verify_EditText_verify_count, 4)

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityYoungForgotPasswordBinding
 import org.json.JSONObject
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EditTextListener
 import unnamed.EventReporter
 import unnamed.IdentityVerifier
@@ -45,7 +45,7 @@ class YoungForgotActivity : BaseActivity() {
         viewDart.movementMethod = LinkMovementMethod.getInstance()
         viewDart.setText(userProvince("我已阅读并知悉"), TextView.BufferType.NORMAL)
         // A transparent highlight stops the tapped span from being tinted.
-        viewDart.highlightColor = DrawableUtil.getColor(this, R.color.transparent)
+        viewDart.highlightColor = ContextCompat.getColor(this, R.color.transparent)
     }
 
     private fun initData() {
@@ -193,7 +193,7 @@ class YoungForgotActivity : BaseActivity() {
             // Applies the default link styling first, then replaces the underline and colour.
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = DrawableUtil.getColor(this@YoungForgotActivity, R.color.color_727eae)
+            ds.color = ContextCompat.getColor(this@YoungForgotActivity, R.color.color_727eae)
         }
 
     }

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.ralvifen.main.R
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 
 /**
  * EditText whose right compound drawable is a clear icon. The icon shows only while the field is
@@ -80,7 +80,7 @@ class ClearEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(
 
     init {
         if (clearIcon == null) {
-            clearIcon = ContextCompatUtils.getDrawable(context, R.drawable.ic_main_edittext_delete)
+            clearIcon = ContextCompat.getDrawable(context, R.drawable.ic_main_edittext_delete)
         }
         // setCompoundDrawables uses the drawable's current bounds rather than its intrinsic size,
         // so without these bounds the icon would draw at zero size.

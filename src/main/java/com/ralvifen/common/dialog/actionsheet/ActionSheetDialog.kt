@@ -20,7 +20,7 @@ import com.ralvifen.common.R
 import com.ralvifen.common.dialog.actionsheet.listener.OnSheetItemClickListener
 import com.ralvifen.common.utils.ScreenUtils
 import unnamed.DrawableLoader
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 
 open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnClickListener
 {
@@ -87,14 +87,14 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
             // A value of -1 means no drawable. The two-argument addSheetItem maps a null resource
             // to -1.
             if (leftImageRes != -1) {
-                var left = if (mContext != null) DrawableUtil.getDrawable(mContext!!, leftImageRes) else null
+                var left = if (mContext != null) ContextCompat.getDrawable(mContext!!, leftImageRes) else null
                 if (left != null)
                     left.setBounds(0, 0, left.minimumWidth, left.minimumHeight)
                 tv.setCompoundDrawables(left, null, null, null)
             }
 
             if (rightImageRes != -1) {
-                var right = if (mContext != null) DrawableUtil.getDrawable(mContext!!, rightImageRes) else null
+                var right = if (mContext != null) ContextCompat.getDrawable(mContext!!, rightImageRes) else null
                 if (right != null)
                     right.setBounds(0, 0, right.minimumWidth, right.minimumHeight)
                 tv.setCompoundDrawables(null, null, right, null)

@@ -23,7 +23,7 @@ import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import org.json.JSONObject
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.PreviewFragmentItem
 import com.ralvifen.yac.core.zap.ZapManager
 import xyz.doikki.videoplayer.controller.BaseVideoController
@@ -53,9 +53,9 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
         binding.tvSend.isEnabled = enable
         binding.tvSend.background =
             if (enable) {
-                ContextCompatUtils.getDrawable(requireContext(), R.drawable.bg_white_radius_57)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_radius_57)
             } else {
-                ContextCompatUtils.getDrawable(requireContext(), R.drawable.bg_9c9ea5_radius_57)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_9c9ea5_radius_57)
             }
     }
 

@@ -14,7 +14,7 @@ import android.view.View;
 import com.ralvifen.common.utils.DensityUtil;
 import com.ralvifen.local.chat.R;
 
-import unnamed.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * 视频发送进度
@@ -71,7 +71,7 @@ public class SendProgressView extends View {
      * 将drawable资源转为bitmap
      */
     public static Bitmap loadBitmap(Context context, int resourceId) {
-        Drawable d = DrawableUtil.getDrawable(context, resourceId);
+        Drawable d = ContextCompat.getDrawable(context, resourceId);
         // The drawable needs a positive intrinsic size. A drawable reporting -1 makes createBitmap
         // throw.
         Bitmap bitmap = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

@@ -21,7 +21,7 @@ import com.rallenia.bondee.R;
 import java.util.List;
 
 import unnamed.ColorClickableSpan;
-import unnamed.DrawableUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.TransparentTouchMovementMethod;
 
 /**
@@ -73,11 +73,11 @@ public class PraiseListView extends AppCompatTextView {
         try {
             itemColor = a.getColor(
                     R.styleable.PraiseListView_item_color,
-                    DrawableUtil.getColor(context, R.color.color_727eae)
+                    ContextCompat.getColor(context, R.color.color_727eae)
             );
             itemSelectorColor = a.getColor(
                     R.styleable.PraiseListView_item_selector_color,
-                    DrawableUtil.getColor(context, R.color.color_ee6f43)
+                    ContextCompat.getColor(context, R.color.color_ee6f43)
             );
         } finally {
             // Recycled in finally so the TypedArray is released even if reading a color throws.

@@ -17,7 +17,7 @@ import com.ralvifen.local.purse.databinding.PurseItemVipGoodsInfoBinding
 import com.ralvifen.local.purse.model.SkuListResultBean
 import com.ralvifen.utils.getString
 import unnamed.ColorUtil
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.GlobalSettingService
 import unnamed.GoodsSelectCallback
 import unnamed.TagFlowAdapter
@@ -182,9 +182,9 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             }
 
             if (skuInfo.vipListEnd) {
-                binding.layoutVipItem.background = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bottom_bg)
+                binding.layoutVipItem.background = ContextCompat.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bottom_bg)
             } else {
-                binding.layoutVipItem.background = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bg)
+                binding.layoutVipItem.background = ContextCompat.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bg)
             }
 
             binding.tvGoodsName.text = skuInfo.showName
@@ -194,7 +194,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         // Only tags with pos 1 are drawn. Every match writes to the same views, so
                         // the last matching tag wins.
                         if (tag.pos != 1) continue
-                        val drawable = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
+                        val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
                         drawable?.setTint(Color.parseColor(tag.backgroundColor))
                         binding.layoutTag.setBackground(drawable)
                         binding.layoutTag.visibility = View.VISIBLE
@@ -272,7 +272,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             // longer. Otherwise the layout keeps whatever background it had
                             // before.
                             if (tag.backgroundColor.startsWith("#") && tag.backgroundColor.length > 6) {
-                                val drawable = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
+                                val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
                                 drawable?.setTint(Color.parseColor(tag.backgroundColor))
                                 binding.layoutTag.setBackground(drawable)
                             }

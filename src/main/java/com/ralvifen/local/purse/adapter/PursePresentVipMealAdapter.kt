@@ -11,7 +11,7 @@ import com.ralvifen.local.purse.R
 import com.ralvifen.local.purse.databinding.PurseItemPresentVipBinding
 import com.ralvifen.local.purse.model.CoinMealResultBean
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.formatFloorOptional
 
 class PursePresentVipMealAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -95,11 +95,11 @@ class PursePresentVipMealAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
       binding.mealLayout.background = when {
         mealInfo.isSelected -> {
           binding.selectedMark.isVisible = true
-          ContextCompatUtils.getDrawable(binding.mealLayout.context, R.drawable.purse_0b0b0b_radius_14_bg)
+          ContextCompat.getDrawable(binding.mealLayout.context, R.drawable.purse_0b0b0b_radius_14_bg)
         }
         else -> {
           binding.selectedMark.isGone = true
-          ContextCompatUtils.getDrawable(binding.mealLayout.context, R.drawable.purse_0b0b0b_10_radius_14_bg)
+          ContextCompat.getDrawable(binding.mealLayout.context, R.drawable.purse_0b0b0b_10_radius_14_bg)
         }
       }
     }

@@ -9,7 +9,7 @@ import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.wellatro.telvora.utils.share.InnerShareBean
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventReporter
 import utils.AppStateObservable
 
@@ -38,7 +38,7 @@ class ContactShare : BaseShare() {
      * passed in. The url and share code play no part.
      */
     override fun shareLinkAction(activity: Activity, platform: String, shareBean: ShareBean, mShareBean: InnerShareBean?, onShareCodeCallBack: () -> Unit) {
-        if (DrawableUtil.checkSelfPermission(AppStateObservable.instance.topActivity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(AppStateObservable.instance.topActivity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             // Every agree or disagree in both the app's own dialog and the system permission
             // dialog is tracked under its card name. Only the system grant opens the page.
             RequestPermissionUtil.requestPermission(AppStateObservable.instance.topActivity, RequestPermissionUtil.READ_CONTACTS_PERMISSIONS, {

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.ralvifen.web.WebViewActivity
 import com.rallenia.bondee.R
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.WebUrls
 
 /**
@@ -26,7 +26,7 @@ class PrivacyPolicySpan(private val activity: Activity) : ClickableSpan(){
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.color = DrawableUtil.getColor(activity, R.color.content_view_comment_user_name_text_color)
+        ds.color = ContextCompat.getColor(activity, R.color.content_view_comment_user_name_text_color)
     }
 
 }

@@ -54,7 +54,7 @@ import unnamed.Analytics
 import unnamed.ApiClient
 import unnamed.ApmMonitor
 import unnamed.ClearClothesDialog
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.DebugLog
 import unnamed.EventBusHelper
 import unnamed.HslLog
@@ -755,7 +755,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     override fun onMenuShow(menuId: Int, card: Card, menuType: Int, show: Int) {
-        binding.detailIcon.setImageDrawable(if (card.cardType == "vip") ContextCompatUtils.getDrawable(this, R.drawable.icon_vip_details) else ContextCompatUtils.getDrawable(this, R.drawable.icon_goods_details))
+        binding.detailIcon.setImageDrawable(if (card.cardType == "vip") ContextCompat.getDrawable(this, R.drawable.icon_vip_details) else ContextCompat.getDrawable(this, R.drawable.icon_goods_details))
         // Detail is shown only when the card allows it and show is 0. makeInVisible keeps its
         // layout space.
         if (card.showDetail && show == 0) {

@@ -42,7 +42,7 @@ import unnamed.CameraStateManager;
 import unnamed.CameraSupportChecker;
 import unnamed.DelayedTask;
 import unnamed.DeviceQuirks2;
-import unnamed.DrawableUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.ExposureFocusFeature;
 import unnamed.FilterPipeline;
 import unnamed.HostFragment;
@@ -523,7 +523,7 @@ public class CameraImpl extends CameraListenerAdapter {
     public final boolean hasCameraPermission() {
         Context context = cameraHost.getContext();
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return context != null && DrawableUtil.checkSelfPermission(context, "android.permission.CAMERA") == 0;
+        return context != null && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0;
     }
 
     @Override

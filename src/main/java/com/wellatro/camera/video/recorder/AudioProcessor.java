@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.AudioRecorder;
 import unnamed.CameraExecutor;
 import unnamed.CameraListener;
-import unnamed.DrawableUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.FilterPipeline;
 import unnamed.HostFragment;
 import unnamed.LifecyclePlugin;
@@ -318,7 +318,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
      * mContext is set in onCreate, which must run first, or the check receives a null context.
      */
     private boolean isAudioPermissionEnabledAtRuntime() {
-        int prem = DrawableUtil.checkSelfPermission(mContext,
+        int prem = ContextCompat.checkSelfPermission(mContext,
                 Manifest.permission.RECORD_AUDIO);
         return prem == PackageManager.PERMISSION_GRANTED;
     }

@@ -29,8 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.ChatMemberViewModel
-import unnamed.ContextCompatUtils
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventReporter2
 import unnamed.GroupCache
 import unnamed.GroupChatViewModel
@@ -78,7 +77,7 @@ class GroupCreateActivity : BaseActivity() {
                 finish()
             }
             backButton.setImageDrawable(
-                ContextCompatUtils.getDrawable(
+                ContextCompat.getDrawable(
                     this@GroupCreateActivity,
                     R.drawable.icon_back_gray_stroke
                 )
@@ -439,7 +438,7 @@ class GroupCreateActivity : BaseActivity() {
         val imageView = ImageView(this).apply {
             val size = resources.getDimensionPixelSize(R.dimen.dp_size_64)
             layoutParams = ViewGroup.LayoutParams(size, size)
-            background = DrawableUtil.getDrawable(
+            background = ContextCompat.getDrawable(
                 this@GroupCreateActivity,
                 R.drawable.chat_group_member_avatar_bg
             )

@@ -28,7 +28,7 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.greenrobot.eventbus.EventBus
 import service.friend.bean.NewFriendBean
 import unnamed.ChatMemberViewModel
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.EventType
 import unnamed.GroupChangedEvent
 import unnamed.GroupChatViewModel
@@ -284,7 +284,7 @@ class GroupMemberManagerActivity : BaseActivity() {
 
         binding.viewConversationToolbar.backButton.visibility = View.VISIBLE
         binding.viewConversationToolbar.backButton.setOnClickListener { finish() }
-        binding.viewConversationToolbar.backButton.setImageDrawable(ContextCompatUtils.getDrawable(this, R.drawable.icon_back_left_large))
+        binding.viewConversationToolbar.backButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_back_left_large))
         binding.viewConversationToolbar.menuButton.visibility = View.GONE
         binding.viewConversationToolbar.closeButton.setOnClickListener { finish() }
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorUtils
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventViewModel
 import unnamed.FolderInfo2
 import unnamed.FrameProcessorHub
@@ -472,7 +472,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
                 } else {
                     val imageView = viewHolder.getView<View>(R.id.iv_folder_pick) as ImageView
                     imageView.setImageDrawable(
-                        DrawableUtil.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_common_default_image_smile_gray_small
                         )

@@ -41,7 +41,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.PublishPhotoBinding
 import com.wellatro.telvora.publish.spacepublish.spacephoto.SpacePhotoPreviewActivity
 import org.json.JSONObject
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FolderInfo2
 import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
@@ -441,7 +441,7 @@ class PhotoView @JvmOverloads constructor(
                 if (photoList.size == 0) {
                     val imageView = viewHolder.getView<ImageView>(GalleryR.id.iv_folder_pick)!!
                     imageView.setImageDrawable(
-                        DrawableUtil.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             GalleryR.drawable.ic_common_default_image_smile_gray_small
                         )

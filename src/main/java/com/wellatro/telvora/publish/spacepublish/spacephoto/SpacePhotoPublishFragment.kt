@@ -52,7 +52,7 @@ import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventReporter2
 import unnamed.FolderInfo2
 import unnamed.FrameProcessorHub
@@ -630,7 +630,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                 // 相册 + 有无图片
                 if (photoList.size == 0) viewHolder.getView<ImageView>(R.id.iv_folder_pick)!!
                     .setImageDrawable(
-                        DrawableUtil.getDrawable(context, R.drawable.ic_common_default_image_smile_gray_small)
+                        ContextCompat.getDrawable(context, R.drawable.ic_common_default_image_smile_gray_small)
                     ) else FrameProcessorHub.getProvider().getImageLoader()
                     .loadImage(context, photoList.first.sourcePath, viewHolder.getView(R.id.iv_folder_pick)!!)
             }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FriendInfoListener
 import unnamed.MessageEvent
 import unnamed.NavigatorManager
@@ -433,7 +433,7 @@ class SpaceMemberActivity : BaseActivity() {
                             }
                             .setGravity(Gravity.BOTTOM)
                             .setWidthRatio(1f)
-                            .setBackgroundColor(DrawableUtil.getColor(this@SpaceMemberActivity, R.color.transparent))
+                            .setBackgroundColor(ContextCompat.getColor(this@SpaceMemberActivity, R.color.transparent))
                             .setCancelOnTouchOutside(true)
                             .build()
                         dialog.show(supportFragmentManager, "SpaceSettingInfoMoreDialog")

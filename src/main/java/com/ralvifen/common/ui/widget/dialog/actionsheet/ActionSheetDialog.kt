@@ -28,7 +28,7 @@ import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.yac.common.R
 
 import unnamed.ColorUtil
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 
 open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
 
@@ -100,12 +100,12 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
                     resources.getDimensionPixelSize(R.dimen.base_button_nomal_text_size).toFloat())
             textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             if (item.leftDrawableRes != -1) {
-                val leftDrawable = mContext?.let { DrawableUtil.getDrawable(it, item.leftDrawableRes) }
+                val leftDrawable = mContext?.let { ContextCompat.getDrawable(it, item.leftDrawableRes) }
                 leftDrawable?.setBounds(0, 0, leftDrawable.minimumWidth, leftDrawable.minimumHeight)
                 textView.setCompoundDrawables(leftDrawable, null, null, null)
             }
             if (item.rightDrawableRes != -1) {
-                val rightDrawable = mContext?.let { DrawableUtil.getDrawable(it, item.rightDrawableRes) }
+                val rightDrawable = mContext?.let { ContextCompat.getDrawable(it, item.rightDrawableRes) }
                 rightDrawable?.setBounds(0, 0, rightDrawable.minimumWidth, rightDrawable.minimumHeight)
                 textView.setCompoundDrawables(null, null, rightDrawable, null)
             }

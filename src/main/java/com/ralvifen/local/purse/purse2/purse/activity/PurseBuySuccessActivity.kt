@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.EventBusHelper
 import unnamed.RouteActionBuilder
 import unnamed.XBaseEvent
@@ -215,7 +215,7 @@ class PurseBuySuccessActivity : BasePurseActivity() {
         binding.tblIndicator.addOnTabSelectedListener(PurseBuySuccessTabSelectedListener())
         // 显示成功图标
         val iconPurseChargeSuccess =
-            ContextCompatUtils.getDrawable(this, R.drawable.purse_charge_success_icon)
+            ContextCompat.getDrawable(this, R.drawable.purse_charge_success_icon)
         Glide.with(this)
             .load(iconPurseChargeSuccess)
             .into(binding.ivBuyStatus)

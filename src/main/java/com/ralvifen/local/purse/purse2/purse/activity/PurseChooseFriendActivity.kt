@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import service.friend.FriendInfoProvider
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.EventBusHelper
 import unnamed.PresentHintDialog
 import unnamed.XBaseEvent
@@ -187,13 +187,13 @@ class PurseChooseFriendActivity : BasePurseActivity() {
             // selectedFriend anyway.
             presentParams?.friendId = friendInfo.friendId
             binding.tvNext.isEnabled = true
-            ContextCompatUtils.getDrawable(this, R.drawable.purse_0b0b0b_radius_54_bg)
+            ContextCompat.getDrawable(this, R.drawable.purse_0b0b0b_radius_54_bg)
         } else {
             // Clearing the selection disables Next and makes sendGift return early.
             selectedFriend = null
             binding.tvFriendName.text = ""
             binding.tvNext.isEnabled = false
-            ContextCompatUtils.getDrawable(this, R.drawable.purse_660b0b0b_radius_54_bg)
+            ContextCompat.getDrawable(this, R.drawable.purse_660b0b0b_radius_54_bg)
         }
     }
 

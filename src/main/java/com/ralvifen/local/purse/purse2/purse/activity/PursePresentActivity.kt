@@ -29,7 +29,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ConfigListener
 import unnamed.ConfigManager
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.FrozenWalletDialogHelper
 import unnamed.KeyboardListener
 import unnamed.KeyboardUtils
@@ -151,13 +151,13 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
                 // Only the background changes here. clickAddLayout stays clickable, and onAddClick
                 // blocks the extra tap with a toast instead.
                 binding.addText.background =
-                    ContextCompatUtils.getDrawable(this, R.drawable.purse_add_disable)
+                    ContextCompat.getDrawable(this, R.drawable.purse_add_disable)
             } else {
                 binding.addText.background =
-                    ContextCompatUtils.getDrawable(this, R.drawable.purse_add_enable)
+                    ContextCompat.getDrawable(this, R.drawable.purse_add_enable)
             }
             binding.reduceText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_reduce_disable)
+                ContextCompat.getDrawable(this, R.drawable.purse_reduce_disable)
         } else {
             binding.numberLayout.visibility = View.GONE
             binding.oneNumText.visibility = View.VISIBLE
@@ -298,12 +298,12 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
 
             // 减少数量后，加号恢复为可点击样式
             binding.addText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_add_enable)
+                ContextCompat.getDrawable(this, R.drawable.purse_add_enable)
         } else {
             // 数量已为1时，减号设置为不可点击，样式设置为禁止样式
             binding.clickReduceLayout.isEnabled = false
             binding.reduceText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_reduce_disable)
+                ContextCompat.getDrawable(this, R.drawable.purse_reduce_disable)
         }
     }
 
@@ -322,13 +322,13 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
         // 当giftNum大于1时，减号恢复为可点击事件，并修改样式
         binding.clickReduceLayout.isEnabled = true
         binding.reduceText.background =
-            ContextCompatUtils.getDrawable(this, R.drawable.purse_reduce_enable)
+            ContextCompat.getDrawable(this, R.drawable.purse_reduce_enable)
         // remainUpperLimit代表物品的剩余上限数量
         // standardNum代表一堆物品的数量
         if (presentParams.remainUpperLimit < (presentParams.standardNum * (giftCount + 1))) {
             // 再加一份会超过剩余上限时，将加号设为不可点击样式
             binding.addText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_add_disable)
+                ContextCompat.getDrawable(this, R.drawable.purse_add_disable)
         }
     }
 

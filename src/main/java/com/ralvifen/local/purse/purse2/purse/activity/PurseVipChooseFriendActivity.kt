@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.ChooseAgainDialog
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.EventBusHelper
 import unnamed.XBaseEvent
 import unnamed.dpToPxInt
@@ -144,7 +144,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
                 presentParams?.friendId = friendInfo.friendId
                 binding.nextText.isEnabled = true
                 binding.nextText.background =
-                    ContextCompatUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         R.drawable.purse_black_radius_54_bg
                     )
@@ -154,7 +154,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
                 binding.friendNameText.text = ""
                 binding.nextText.isEnabled = false
                 binding.nextText.background =
-                    ContextCompatUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         R.drawable.purse_660b0b0b_radius_54_bg
                     )

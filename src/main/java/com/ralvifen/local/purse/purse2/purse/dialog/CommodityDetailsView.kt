@@ -37,7 +37,7 @@ import com.ralvifen.utils.getString
 import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.GlobalSettingService
 import unnamed.HttpCallback
 import unnamed.CommodityDetailsAdapter
@@ -303,7 +303,7 @@ class CommodityDetailsView @JvmOverloads constructor(
                     if (it.pos == 1) {
                         // 背景色
                         if (it.backgroundColor.startsWith("#") && it.backgroundColor.length > 6) {
-                            val bg1 = ContextCompatUtils.getDrawable(context, R.drawable.purse_radius_20_bg)
+                            val bg1 = ContextCompat.getDrawable(context, R.drawable.purse_radius_20_bg)
                             bg1?.setTint(Color.parseColor(it.backgroundColor))
                             binding.s.background = bg1
                         }
@@ -432,11 +432,11 @@ class CommodityDetailsView @JvmOverloads constructor(
         if ((goodsDetails.standardNum <= goodsDetails.haveNumLimit - goodsDetails.ownCount) && !saleEnded) {
             withinLimit = true
             this@CommodityDetailsView.binding.E.background =
-                ContextCompatUtils.getDrawable(context, R.drawable.purse_black_radius_54_bg)
+                ContextCompat.getDrawable(context, R.drawable.purse_black_radius_54_bg)
         } else {
             withinLimit = false
             this@CommodityDetailsView.binding.E.background =
-                ContextCompatUtils.getDrawable(context, R.drawable.purse_330b0b0b_radius_54_bg)
+                ContextCompat.getDrawable(context, R.drawable.purse_330b0b0b_radius_54_bg)
         }
 
         // 是否是vip
@@ -452,7 +452,7 @@ class CommodityDetailsView @JvmOverloads constructor(
             } else {
                 binding.l.visibility = VISIBLE
                 makeGone(binding.B)
-                binding.E.background = ContextCompatUtils.getDrawable(context, R.drawable.purse_black_radius_54_bg)
+                binding.E.background = ContextCompat.getDrawable(context, R.drawable.purse_black_radius_54_bg)
                 binding.E.text = getStringWithReplace(R.string.bondeeplus_subscribe_page_subscribe_button)
                 binding.E.visibility = VISIBLE
                 params.bottomMargin = DensityUtil.dp2px(90f)
@@ -537,7 +537,7 @@ class CommodityDetailsView @JvmOverloads constructor(
             if (isVip) { // 已是vip
                 binding.E.visibility = GONE
             } else {
-                binding.E.background = ContextCompatUtils.getDrawable(context, R.drawable.purse_black_radius_54_bg)
+                binding.E.background = ContextCompat.getDrawable(context, R.drawable.purse_black_radius_54_bg)
                 binding.E.text = getStringWithReplace(R.string.bondeeplus_subscribe_page_subscribe_button)
                 binding.E.visibility = VISIBLE
             }
@@ -730,7 +730,7 @@ class CommodityDetailsView @JvmOverloads constructor(
         runOnUiThread {
             saleState = "limit_sale_over"
             saleEnded = true
-            binding.E.background = ContextCompatUtils.getDrawable(context, R.drawable.purse_330b0b0b_radius_54_bg)
+            binding.E.background = ContextCompat.getDrawable(context, R.drawable.purse_330b0b0b_radius_54_bg)
             binding.F.isEnabled = false
         }
     }

@@ -16,7 +16,7 @@ import com.ralvifen.common.utils.BoundsSafeSpannableStringBuilder
 import com.ralvifen.local.purse.R
 import com.ralvifen.web.WebViewActivity
 import unnamed.DrawableLoader
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.WebUrls
 import utils.UserInfoServiceManager
 
@@ -102,7 +102,7 @@ class PurseChargeForbidAgeDialog(private val activity: Activity) :
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
-                        ds.color = DrawableUtil.getColor(context, R.color.content_view_comment_user_name_text_color)
+                        ds.color = ContextCompat.getColor(context, R.color.content_view_comment_user_name_text_color)
                     }
 
                     override fun onClick(widget: View) {

@@ -26,7 +26,7 @@ import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
 import unnamed.ConfigListener
 import unnamed.ConfigManager
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.FrozenWalletDialogHelper
 import unnamed.ListUtils
 import unnamed.OnSelectChangeListener
@@ -164,7 +164,7 @@ class ShoppingCartView : LinearLayout {
                     isEnabled = true
                     text = "\u5f00\u901a\u67e07\u4f1a\u5458"
                     background =
-                        ContextCompatUtils.getDrawable(context, R.drawable.purse_black_radius_54_bg)
+                        ContextCompat.getDrawable(context, R.drawable.purse_black_radius_54_bg)
                 }
             }
 
@@ -174,7 +174,7 @@ class ShoppingCartView : LinearLayout {
                 binding.payText.apply {
                     isEnabled = false
                     background =
-                        ContextCompatUtils.getDrawable(context, R.drawable.purse_330b0b0b_radius_54_bg)
+                        ContextCompat.getDrawable(context, R.drawable.purse_330b0b0b_radius_54_bg)
                 }
             }
 
@@ -185,7 +185,7 @@ class ShoppingCartView : LinearLayout {
                     isEnabled = true
                     text = "购买"
                     background =
-                        ContextCompatUtils.getDrawable(context, R.drawable.purse_black_radius_54_bg)
+                        ContextCompat.getDrawable(context, R.drawable.purse_black_radius_54_bg)
                 }
             }
         }

@@ -85,7 +85,7 @@ import unnamed.ContentDetailViewModel
 import unnamed.ContentEvent
 import unnamed.DefaultAvatarHelper
 import unnamed.DpUtils
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventBodyParser
 import unnamed.EventBusHelper
 import unnamed.EventReporter2
@@ -1519,7 +1519,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         val builder = SpannableStringBuilder(nickName)
         if (vipType > 0) {
             builder.append(" " + "vip")
-            val drawable = DrawableUtil.getDrawable(activity?.baseContext!!, R.drawable.icon_vip_translucent)
+            val drawable = ContextCompat.getDrawable(activity?.baseContext!!, R.drawable.icon_vip_translucent)
             if (drawable != null) {
                 // The badge is 20dp square, converted with the system display metrics. At density
                 // 3.0 that gives 60×60 px.
@@ -1539,7 +1539,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         if (FriendInfoProvider.instance.isBestFriend(userId)) {
             builder.append(" " + "bff")
-            val drawable = DrawableUtil.getDrawable(activity?.baseContext!!, R.drawable.icon_bff_heart)
+            val drawable = ContextCompat.getDrawable(activity?.baseContext!!, R.drawable.icon_bff_heart)
             if (drawable != null) {
                 val size = 20f
                 drawable.setBounds(
