@@ -64,19 +64,19 @@ abstract class BaseHttpObserver<T>(var showProgress: Boolean = false, var showFa
         // Every branch shows the same toast when showErrorPrompt is set.
         if (e.toString().contains("ConnectException") || e.toString().contains("Unable to resolve host")) {
             if (showErrorPrompt) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.settings_setting_default_toast_networkerror))
+                ToastHelper.showTextToast(getStringRes(R.string.settings_setting_default_toast_networkerror))
             }
         } else if ("connect timed out" == e.message) {
             if (showErrorPrompt) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.settings_setting_default_toast_networkerror))
+                ToastHelper.showTextToast(getStringRes(R.string.settings_setting_default_toast_networkerror))
             }
         } else if (e is JsonParseException || e.toString().contains("Json") || e.toString().contains("Gson")) {
             if (showErrorPrompt) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.settings_setting_default_toast_networkerror))
+                ToastHelper.showTextToast(getStringRes(R.string.settings_setting_default_toast_networkerror))
             }
         } else {
             if (showErrorPrompt) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.settings_setting_default_toast_networkerror))
+                ToastHelper.showTextToast(getStringRes(R.string.settings_setting_default_toast_networkerror))
             }
         }
         // Transport errors also end in onFailure, with e.toString(), including the exception class

@@ -23,8 +23,8 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
         if (item.friendInfo.userStatus == 400 || item.friendInfo.userStatus == 500) {
             helper.setText(
                 R.id.userName,
-                if (item.friendInfo.userStatus == 400) getStringWithReplace(R.string.relationship_management_friendlist_blocked)
-                else getStringWithReplace(R.string.backend_mine_profile_otherprofile_switchoffuser)
+                if (item.friendInfo.userStatus == 400) getStringRes(R.string.relationship_management_friendlist_blocked)
+                else getStringRes(R.string.backend_mine_profile_otherprofile_switchoffuser)
             )
 
             helper.setTextColor(

@@ -55,7 +55,7 @@ class CaptchaVerifier : BaseViewModel2() {
                 dialog?.dismiss()
                 dialog = null
                 when (code) {
-                    20101, 20102 -> ToastHelper.showTextToast(ColorUtil.getString(R.string.content_shoting_camera_toast_networkerror))
+                    20101, 20102 -> ToastHelper.showTextToast(getStringRes(R.string.content_shoting_camera_toast_networkerror))
                     104303 -> {}
                     else -> ToastHelper.showTextToast(reason)
                 }

@@ -46,18 +46,18 @@ class CardItemHolder(itemView: View) : MenuItemViewHolder2(itemView) {
         // the new-version view.
         if (data.isSupport == null) {
             ivIcon.alpha = 1f
-            tvIcon.setTextColor(getColor2(R.color.color_0b0b0b))
+            tvIcon.setTextColor(getResColor(R.color.color_0b0b0b))
             newVersionView.visibility = View.GONE
             newVersionView.hideBackground(true)
         } else if (data.isSupport == false) {
             // Unsupported cards are drawn at 20% opacity with a faded label.
             ivIcon.alpha = 0.2f
-            tvIcon.setTextColor(getColor2(R.color.color_660B0B0B))
+            tvIcon.setTextColor(getResColor(R.color.color_660B0B0B))
             newVersionView.visibility = View.VISIBLE
             newVersionView.setMode()
         } else {
             ivIcon.alpha = 1f
-            tvIcon.setTextColor(getColor2(R.color.color_0b0b0b))
+            tvIcon.setTextColor(getResColor(R.color.color_0b0b0b))
             newVersionView.visibility = View.GONE
             newVersionView.hideBackground(true)
         }
@@ -89,7 +89,7 @@ class CardItemHolder(itemView: View) : MenuItemViewHolder2(itemView) {
             // This entry uses a local drawable and ignores thumbPath.
             this.ivIcon.setResource(R.drawable.icon_go_change_clothes)
             this.tvIcon.text = data.showName
-            this.tvIcon.setTextColor(getColor2(R.color.color_0b0b0b))
+            this.tvIcon.setTextColor(getResColor(R.color.color_0b0b0b))
         } else {
             makeVisible(tvIcon)
             makeVisible(ivIcon)

@@ -37,11 +37,11 @@ class ChatTextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         //添加子控件长点击事件
         addChildLongClickViewIds(R.id.send_failed_view, R.id.left_avatar_view, R.id.left_name_view)
         // The private width is the screen width minus 50, 12 and 12 dp, and the group width also
-        // takes off 40 and 6 dp. For example, a 1080px screen with dpToPxInt(1) returning 3 gives
+        // takes off 40 and 6 dp. For example, a 1080px screen with 1.dpToPx() returning 3 gives
         // 858 and 720.
-        privateMaxWidth = ScreenUtils.getScreenWidth(ZLBaseApp.getContext()) - dpToPxInt(50) - dpToPxInt(12) - dpToPxInt(12)
+        privateMaxWidth = ScreenUtils.getScreenWidth(ZLBaseApp.getContext()) - 50.dpToPx() - 12.dpToPx() - 12.dpToPx()
         groupMaxWidth =
-            ScreenUtils.getScreenWidth(ZLBaseApp.getContext()) - dpToPxInt(50) - dpToPxInt(12) - dpToPxInt(12) - dpToPxInt(40) - dpToPxInt(
+            ScreenUtils.getScreenWidth(ZLBaseApp.getContext()) - 50.dpToPx() - 12.dpToPx() - 12.dpToPx() - 40.dpToPx() - dpToPxInt(
                 6
             )
     }
@@ -53,7 +53,7 @@ class ChatTextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         if (message.isOutgoing) {
             val view = holder.getView<FlowTextView>(R.id.right_flow_text_view)
             // Outgoing bubbles always use the private width, whatever the conversation type.
-            view.setWidths(privateMaxWidth, dpToPxInt(50))
+            view.setWidths(privateMaxWidth, 50.dpToPx())
             val timeView = view.timeView
             // The icons are cleared first so a recycled row does not keep an earlier message's
             // status icon.
@@ -75,7 +75,7 @@ class ChatTextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 }
             }
 
-            timeView.setTextColor(getColor2(R.color.color_87B814))
+            timeView.setTextColor(getResColor(R.color.color_87B814))
             timeView.text = timeText
             view.contentView.setText(textMessage.content)
             TextViewUtils.makeLinksClickable(view.contentView)
@@ -93,11 +93,11 @@ class ChatTextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             // Incoming bubbles in private chats get the private width, and all others get the
             // group width.
             if (message.conversationType == Conversation.ConversationType.PRIVATE) {
-                view.setWidths(privateMaxWidth, dpToPxInt(50))
+                view.setWidths(privateMaxWidth, 50.dpToPx())
             } else {
-                view.setWidths(groupMaxWidth, dpToPxInt(50))
+                view.setWidths(groupMaxWidth, 50.dpToPx())
             }
-            view.timeView.setTextColor(getColor2(R.color.color_0B0B0B_40))
+            view.timeView.setTextColor(getResColor(R.color.color_0B0B0B_40))
             view.contentView.setText(textMessage.content)
 
             TextViewUtils.makeLinksClickable(view.contentView)

@@ -35,10 +35,10 @@ fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
                         // a fixed label.
                         if ((item as Level2Comment).replyUser!!.status == 400) {
                             //被封禁
-                            name = getStringWithReplace(R.string.user_has_been_banned)
+                            name = getStringRes(R.string.user_has_been_banned)
                         } else if ((item as Level2Comment).replyUser!!.status == 500) {
                             //已注销
-                            name = getStringWithReplace(R.string.user_has_been_log_off)
+                            name = getStringRes(R.string.user_has_been_log_off)
                         } else {
                             // Without a note name, the reply user's own name is used instead of
                             // displayName.
@@ -48,7 +48,7 @@ fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
                                 name = userInfo.displayName
                             }
                         }
-                        val str = getStringWithReplace(R.string.content_view_contentstream_reply) +
+                        val str = getStringRes(R.string.content_view_contentstream_reply) +
                                 " " + name + ":" + item.content.contentText
                         val spannableStr: SpannableString = SpannableString(str)
                         // The colour span runs from index 2 to name.length + 4 (end exclusive). A

@@ -10,7 +10,7 @@ class ConsumeGoodsCallback(private val resolver: ProgressCallbacks) : ResponseCa
      * class still supplies the return value.
      */
     override fun onFailure(statusCode: Int, errorCode: String?, errorYesBtnTitle: String?, errorResult: Any?): Boolean {
-        resolver.onFail(statusCode, ColorUtil.getString(R.string.consumption_failed), errorCode)
+        resolver.onFail(statusCode, getStringRes(R.string.consumption_failed), errorCode)
         return super.onFailure(statusCode, errorCode, errorYesBtnTitle, errorResult)
     }
 

@@ -23,12 +23,12 @@ class ContentActionHandler<T> {
      */
     fun onItemSelected(activity: FragmentActivity, str: String, data: T, function2: (T, String) -> Unit) {
         when {
-            str == getStringWithReplace(R.string.settings_setting_default_cancel) -> function2(data,str)
+            str == getStringRes(R.string.settings_setting_default_cancel) -> function2(data,str)
             str == activity.resources.getString(R.string.publish_delete) -> {//删除
                 // While the user status is 300, delete shows a toast and no dialog. Remove is
                 // gated the same way, but hide is not.
                 if (UserInfoServiceManager.instance.getUserStatus2( )== 300) {
-                    ToastHelper.showTextToast(getStringWithReplace(R.string.group_account_freeze_unable_operate))
+                    ToastHelper.showTextToast(getStringRes(R.string.group_account_freeze_unable_operate))
                 } else {
                     // For a CommentItem the callback gets the label with "log" appended before the
                     // dialog opens. It fires even if the user then cancels.
@@ -48,7 +48,7 @@ class ContentActionHandler<T> {
             }
             str == activity.resources.getString(R.string.publish_remove) -> {
                 if (UserInfoServiceManager.instance.getUserStatus2( )== 300) {
-                    ToastHelper.showTextToast(getStringWithReplace(R.string.group_account_freeze_unable_operate))
+                    ToastHelper.showTextToast(getStringRes(R.string.group_account_freeze_unable_operate))
                 } else {
                     showRemoveDialog(activity, data, function2)
                 }
@@ -163,7 +163,7 @@ class ContentActionHandler<T> {
                 // onItemSelected passes straight to function2.
                 onItemSelected(
                     activity,
-                    getStringWithReplace(R.string.settings_setting_default_cancel),
+                    getStringRes(R.string.settings_setting_default_cancel),
                     data,
                     function2
                 )
@@ -203,7 +203,7 @@ class ContentActionHandler<T> {
 
             override fun onFirstItemClick() {
                 invokeTextAction(
-                    getStringWithReplace(R.string.settings_setting_default_cancel),
+                    getStringRes(R.string.settings_setting_default_cancel),
                     function1
                 )
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -104,7 +106,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         if (isShowZgm) {
             // The 45dp end padding keeps the message text clear of iv_new_zgm. Without the flag it
             // is reset to 0 for recycled rows.
-            holder.getView(R.id.latestMessageInfo).setPadding(0, 0, DensityUtils.dp2px(45), 0)
+            holder.getView(R.id.latestMessageInfo).setPadding(0, 0, ScreenUtil.dpToPx(45), 0)
         } else {
             holder.getView(R.id.latestMessageInfo).setPadding(0, 0, 0, 0)
         }

@@ -83,7 +83,7 @@ class CopyLinkShare : BaseShare() {
                 mShareBean?.contentId
         )
         ToastHelper.showTextToast(
-                getStringWithReplace(R.string.message_chat_chat_toast_copied)
+                getStringRes(R.string.message_chat_chat_toast_copied)
         )
     }
 }

@@ -30,7 +30,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
         if (!pendentList.isNullOrEmpty()) {
             val vipHeaderData = pendentList[0]
             loadImageWithPlaceholder(
-                holder.viewBinding.header.avatar, vipHeaderData.stateImageUrl, dpToPxInt(60), dpToPxInt(60)
+                holder.viewBinding.header.avatar, vipHeaderData.stateImageUrl, 60.dpToPx(), 60.dpToPx()
             )
 
             holder.viewBinding.header.subtitle.text = holder.itemView.context.getString(R.string.feed_header_sub_title,
@@ -40,7 +40,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
             // With no pendant, the avatar falls back to the user's profile image at the same 60dp
             // square size.
             loadImageWithPlaceholder(
-                holder.viewBinding.header.avatar, item.user.profile, dpToPxInt(60), dpToPxInt(60)
+                holder.viewBinding.header.avatar, item.user.profile, 60.dpToPx(), 60.dpToPx()
             )
         }
 

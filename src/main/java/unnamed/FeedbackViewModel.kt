@@ -40,7 +40,7 @@ class FeedbackViewModel : BaseViewModel2() {
             ): Boolean {
                 // Prefers the server message, falling back to the localized resubmit string; super
                 // still runs and decides the returned flag.
-                mutableError.update(msg ?: ColorUtil.getString(R.string.submission_failed_resubmit_later))
+                mutableError.update(msg ?: getStringRes(R.string.submission_failed_resubmit_later))
                 return super.onError(code, reason, msg, errorResult)
             }
         })

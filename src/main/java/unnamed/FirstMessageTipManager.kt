@@ -102,7 +102,7 @@ object FirstMessageTipManager{
         // The flag is set before the tip is posted, so a second incoming message finds it set and
         // returns.
         MmkvStorage.systemStorage.putBoolean(receiveKey, true)
-        val string: String = getStringWithReplace(R.string.chat_receive_first_tips_stranger)
+        val string: String = getStringRes(R.string.chat_receive_first_tips_stranger)
         postTipMessage(message, string)
     }
 
@@ -129,7 +129,7 @@ object FirstMessageTipManager{
         // The tip is only queued here. onSendSuccess posts it once the first send for the target
         // succeeds, and it uses only the text in first.
         MmkvStorage.systemStorage.putBoolean(sendKey, true)
-        val string: String = getStringWithReplace(R.string.chat_send_first_tips_stranger)
+        val string: String = getStringRes(R.string.chat_send_first_tips_stranger)
         strangerSendTips.offer(Pair(string, ConversationTextUtils.getText(message)))
     }
 
@@ -294,8 +294,8 @@ object FirstMessageTipManager{
             //message can not be sent, show the max count tips
             sendLimitTips.offer(
                 Pair(
-                    getStringWithReplace(R.string.chat_send_count_to_much_tips),
-                    getStringWithReplace(R.string.chat_send_count_to_much_tips)
+                    getStringRes(R.string.chat_send_count_to_much_tips),
+                    getStringRes(R.string.chat_send_count_to_much_tips)
                 )
             )
             return false

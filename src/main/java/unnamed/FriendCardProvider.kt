@@ -46,7 +46,7 @@ class FriendCardProvider : BaseMessageProvider<ChatMessageItem>() {
             loadCircleUrl(holder.getView(R.id.right_cover_view), msg.friendProfile)
             holder.getView<ImageView>(R.id.right_cover_view).setBackgroundResource(R.drawable.bg_round_horizontal_05_0b0b0b)
             holder.getView<TextView>(R.id.right_title_view).text = name
-            holder.getView<TextView>(R.id.right_src_view).text = getStringWithReplace(R.string.working_invitation_list_friend)
+            holder.getView<TextView>(R.id.right_src_view).text = getStringRes(R.string.working_invitation_list_friend)
         } else {
             setGone(holder.getView(R.id.left_content_view))
             setGone(holder.getView(R.id.right_layout))
@@ -54,7 +54,7 @@ class FriendCardProvider : BaseMessageProvider<ChatMessageItem>() {
             loadCircleUrl(holder.getView(R.id.left_cover_view), msg.friendProfile)
             holder.getView<ImageView>(R.id.left_cover_view).setBackgroundResource(R.drawable.bg_round_horizontal_05_0b0b0b)
             holder.getView<TextView>(R.id.left_title_view).text = name
-            holder.getView<TextView>(R.id.left_src_view).text = getStringWithReplace(R.string.working_invitation_list_friend)
+            holder.getView<TextView>(R.id.left_src_view).text = getStringRes(R.string.working_invitation_list_friend)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +36,7 @@ class FriendFireDetailAdapter(
      * fixed areas gives (1080 - 96 - 648 - 60) / 2 = 138px.
      */
     private fun updateNameMaxWidth(isSelf: Boolean, holder: FriendFireViewHolder) {
-        val screenWidth = DensityUtils.getScreenSize().first
+        val screenWidth = ScreenUtil.getScreenSize().first
         val outerPadding = 16.dp
         val mineAreaWidth = 108.dp
         // The put button is counted only for self, because it is hidden otherwise.

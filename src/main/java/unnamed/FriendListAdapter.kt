@@ -16,7 +16,7 @@ class FriendListAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layo
         if (item.userStatus == 400 || item.userStatus == 500) {
             // Every view is set in both branches, so a recycled holder keeps nothing from its
             // previous row.
-            holder.setText(R.id.userName, getStringWithReplace(if (item.userStatus == 400) R.string.relationship_management_friendlist_blocked else R.string.relationship_management_friendlist_deactivated))
+            holder.setText(R.id.userName, getStringRes(if (item.userStatus == 400) R.string.relationship_management_friendlist_blocked else R.string.relationship_management_friendlist_deactivated))
             holder.setTextColor(R.id.userName, ContextCompat.getColor(context, R.color.color_0B0B0B_40))
             holder.setGone(R.id.nickName, true)
             holder.setImageResource(R.id.userImage, R.mipmap.group_avatar_error)

@@ -24,15 +24,15 @@ class GiftOrderBridge {
 
         // Checks run in a fixed order: sender, then target, then a non-empty goods array.
         if (user_id == null || user_id.isEmpty()) {
-            bridgeResponseCallback.onFail(-1, ColorUtil.getString(R.string.params_exception), "user_id must not null")
+            bridgeResponseCallback.onFail(-1, getStringRes(R.string.params_exception), "user_id must not null")
             return
         }
         if (to_user_id == null || to_user_id.isEmpty()) {
-            bridgeResponseCallback.onFail(-1, ColorUtil.getString(R.string.params_exception), "targetId must not null")
+            bridgeResponseCallback.onFail(-1, getStringRes(R.string.params_exception), "targetId must not null")
             return
         }
         if (goods == null || goods.length() == 0) {
-            bridgeResponseCallback.onFail(-1, ColorUtil.getString(R.string.params_exception), ColorUtil.getString(R.string.truely_goods_list_merchandise_list_empty))
+            bridgeResponseCallback.onFail(-1, getStringRes(R.string.params_exception), getStringRes(R.string.truely_goods_list_merchandise_list_empty))
             return
         }
         // Location risk data is written into the caller's own JSON object before it is converted
@@ -51,11 +51,11 @@ class GiftOrderBridge {
         val goods = request_data_json.optJSONArray("goods")
 
         if (user_id == null || user_id.isEmpty()) {
-            bridgeResponseCallback.onFail(-1, ColorUtil.getString(R.string.params_exception), "user_id must not null")
+            bridgeResponseCallback.onFail(-1, getStringRes(R.string.params_exception), "user_id must not null")
             return
         }
         if (goods == null || goods.length() == 0) {
-            bridgeResponseCallback.onFail(-1, ColorUtil.getString(R.string.params_exception), ColorUtil.getString(R.string.truely_goods_list_merchandise_list_empty))
+            bridgeResponseCallback.onFail(-1, getStringRes(R.string.params_exception), getStringRes(R.string.truely_goods_list_merchandise_list_empty))
             return
         }
         request_data_json.put("risk", RiskUtils.collectLocationJson())

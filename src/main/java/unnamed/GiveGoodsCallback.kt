@@ -10,7 +10,7 @@ class GiveGoodsCallback(private val resolver: ProgressCallbacks) : ResponseCallb
      * still decided by the base class.
      */
     override fun onFailure(statusCode: Int, errorCode: String?, errorYesBtnTitle: String?, errorResult: Any?): Boolean {
-        resolver.onFail(statusCode, ColorUtil.getString(R.string.give_failure), errorCode)
+        resolver.onFail(statusCode, getStringRes(R.string.give_failure), errorCode)
         return super.onFailure(statusCode, errorCode, errorYesBtnTitle, errorResult)
     }
 

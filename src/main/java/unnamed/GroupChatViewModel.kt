@@ -220,7 +220,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
                         groupId,
                         UserInfoServiceManager.userId3,
                         Message.ReceivedStatus(0),
-                        FailMessage.obtain(String.format(getStringWithReplace(R.string.chat_group_invite_friend_failed_tips), friendStr.toString())),
+                        FailMessage.obtain(String.format(getStringRes(R.string.chat_group_invite_friend_failed_tips), friendStr.toString())),
                         System.currentTimeMillis(),
                         null
                     )
@@ -246,7 +246,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
                         groupId,
                         UserInfoServiceManager.userId3,
                         Message.ReceivedStatus(0),
-                        FailMessage.obtain(String.format(getStringWithReplace(R.string.chat_group_invite_user_failed_tips), userStr.toString())),
+                        FailMessage.obtain(String.format(getStringRes(R.string.chat_group_invite_user_failed_tips), userStr.toString())),
                         System.currentTimeMillis(),
                         null
                     )

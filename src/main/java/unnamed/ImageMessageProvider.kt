@@ -30,8 +30,8 @@ class ImageMessageProvider  : BaseMessageProvider<ChatListItem>() {
         addChildIds(R.id.left_card_view,R.id.right_card_view,R.id.send_failed_view,R.id.left_avatar_view,R.id.left_name_view)
     }
 
-    val normalCornerSize = dpToPxInt(12)
-    val maskCornerSize = dpToPxInt(12)
+    val normalCornerSize = 12.dpToPx()
+    val maskCornerSize = 12.dpToPx()
 
     override fun getMessageType(): Int {
         return 3
@@ -188,7 +188,7 @@ class ImageMessageProvider  : BaseMessageProvider<ChatListItem>() {
         // Throws ClassCastException unless the time view sits in a FrameLayout.
         val layoutParams = timeView.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = Gravity.BOTTOM or Gravity.END
-        layoutParams.marginEnd = dpToPxInt(4)
+        layoutParams.marginEnd = 4.dpToPx()
 
     }
 

@@ -67,13 +67,13 @@ class InteractionListAdapter :
         // comment and clears compound drawables left on a recycled view.
         if (TextUtils.equals(item.msgType, "100004")) {
             contentView.text =
-                getStringWithReplace(R.string.content_view_newinteractionlist_likedyour_comment)
+                getStringRes(R.string.content_view_newinteractionlist_likedyour_comment)
         } else if (item.msgType == "100003") {
             contentView.text =
-                getStringWithReplace(R.string.content_view_newinteractionlist_likedyour_dynamics)
+                getStringRes(R.string.content_view_newinteractionlist_likedyour_dynamics)
         } else if (item.msgType == "100005") {
             contentView.text =
-                getStringWithReplace(R.string.chat_interaction_forward_content)
+                getStringRes(R.string.chat_interaction_forward_content)
         } else {
             contentView.text = commentText
             contentView.setCompoundDrawables(null, null, null, null)
@@ -134,7 +134,7 @@ class InteractionListAdapter :
         originalString: String,
         replyName: String
     ): BoundsSafeSpannableStringBuilder {
-        val beforeString = getStringWithReplace(R.string.content_view_contentstream_reply)
+        val beforeString = getStringRes(R.string.content_view_contentstream_reply)
         val spannableStringBuilder =
             BoundsSafeSpannableStringBuilder("$beforeString${replyName}：$originalString")
         spannableStringBuilder.setSpan(

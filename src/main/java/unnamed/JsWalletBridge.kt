@@ -23,7 +23,7 @@ class JsWalletBridge : BaseRouteHandler() {
             val user_id = dt.optString("user_id")
             // optString gives "" for a missing key, so this check also covers an absent user_id.
             if (user_id.isNullOrEmpty()) {
-                resolver.onFail(-1, ColorUtil.getString(R.string.exception), "user id must be not null")
+                resolver.onFail(-1, getStringRes(R.string.exception), "user id must be not null")
                 return
             }
 
@@ -46,7 +46,7 @@ class JsWalletBridge : BaseRouteHandler() {
                             }
                         }
                     })
-            } ?: resolver.onFail(-1, ColorUtil.getString(R.string.exception), "user id must be not null")
+            } ?: resolver.onFail(-1, getStringRes(R.string.exception), "user id must be not null")
         }
     }
 }

@@ -40,19 +40,19 @@ class MatchFoundViewHolder(
             root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
             if (isNightMode) backgroundView.makeVisible() else backgroundView.makeGone()
             ivAvatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
-            nicknameText.setTextColor(getColor2(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-            ipText.setTextColor(getColor2(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
+            nicknameText.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+            ipText.setTextColor(getResColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
 
             val sayHiUserIdSet = SendHiHelper.getUserIds()
             // Users already in SendHiHelper's set get the chat label with an outlined style;
             // everyone else gets the greeting label on a filled background.
             if (sayHiUserIdSet.contains(item?.itemId)) {
                 sendHiText.text = "聊一聊"
-                sendHiText.setTextColor(getColor2(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+                sendHiText.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
                 sendHiText.setBackgroundResource(if (isNightMode) R.drawable.bg_r50_stroke_1_ffffff_10 else R.drawable.bg_r50_stroke_1_0b0b0b_10)
             } else {
                 sendHiText.text = "打招呼"
-                sendHiText.setTextColor(getColor2(R.color.white))
+                sendHiText.setTextColor(getResColor(R.color.white))
                 sendHiText.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
             }
 

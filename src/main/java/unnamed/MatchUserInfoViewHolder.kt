@@ -29,7 +29,7 @@ class MatchUserInfoViewHolder(
         viewBinding.ivAvatar.setBackgroundResource(if (isNightMode) R.color.transparent else R.color.color_0b0b0b_05)
         val nicknameTextColor = if (isNightMode) R.color.white else R.color.color_0b0b0b
 
-        viewBinding.nicknameText.setTextColor(getColor2(nicknameTextColor))
+        viewBinding.nicknameText.setTextColor(getResColor(nicknameTextColor))
 
         if (isNightMode) {
             viewBinding.contentRootLayout.setBackgroundResource(R.drawable.bg_3b394b_16r)
@@ -47,10 +47,10 @@ class MatchUserInfoViewHolder(
         // Time types 1, 2 and 3 each pick a colour; any other value uses the default dark
         // background.
         when (currentTimeType) {
-            1 -> viewBinding.root.setBackgroundColor(getColor2(R.color.color_8C93CE))
-            2 -> viewBinding.root.setBackgroundColor(getColor2(R.color.color_E2C088))
-            3 -> viewBinding.root.setBackgroundColor(getColor2(R.color.color_E0735D))
-            else -> viewBinding.root.setBackgroundColor(getColor2(R.color.color_1A172E))
+            1 -> viewBinding.root.setBackgroundColor(getResColor(R.color.color_8C93CE))
+            2 -> viewBinding.root.setBackgroundColor(getResColor(R.color.color_E2C088))
+            3 -> viewBinding.root.setBackgroundColor(getResColor(R.color.color_E0735D))
+            else -> viewBinding.root.setBackgroundColor(getResColor(R.color.color_1A172E))
         }
 
 

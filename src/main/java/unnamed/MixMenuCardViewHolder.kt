@@ -41,17 +41,17 @@ class MixMenuCardViewHolder(
         // hidden), while false dims the icon to 0.2 and shows the assets view.
         if (data.isSupport() == null) {
             icon.alpha = 1f
-            nameText.setTextColor(getColor2(R.color.color_0b0b0b))
+            nameText.setTextColor(getResColor(R.color.color_0b0b0b))
             assetsView.visibility = View.GONE
             assetsView.resetMode(true)
         } else if (data.isSupport() == false) {
             icon.alpha = 0.2f
-            nameText.setTextColor(getColor2(R.color.color_660B0B0B))
+            nameText.setTextColor(getResColor(R.color.color_660B0B0B))
             assetsView.visibility = View.VISIBLE
             assetsView.setMode()
         } else {
             icon.alpha = 1f
-            nameText.setTextColor(getColor2(R.color.color_0b0b0b))
+            nameText.setTextColor(getResColor(R.color.color_0b0b0b))
             assetsView.visibility = View.GONE
             assetsView.resetMode(true)
         }
@@ -66,8 +66,8 @@ class MixMenuCardViewHolder(
         // The URL is domain concatenated with thumbPath, loaded as a 44 dp circle.
         icon.loadImageWithPlaceholder(
             domain + data.thumbPath,
-            dpToPxInt(44),
-            dpToPxInt(44),
+            44.dpToPx(),
+            44.dpToPx(),
             isCircle = true,
         )
 

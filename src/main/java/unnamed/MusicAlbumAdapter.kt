@@ -34,8 +34,8 @@ class MusicAlbumAdapter(
         holder.coverView.loadRoundedImage(
             album.imageUrl,
             cornerDp = 8f,
-            targetWidthPx = 44.dpToPxInt(),
-            targetHeightPx = 44.dpToPxInt()
+            targetWidthPx = 44.dpToPx(),
+            targetHeightPx = 44.dpToPx()
         )
 
         // 处理选中状态

@@ -184,13 +184,13 @@ open class PhoneLoginViewModel : BaseViewModel2() {
 
             20101 -> {
                 ToastHelper.showTextToast(
-                    ColorUtil.getString(R.string.content_shoting_camera_toast_networkerror)
+                    getStringRes(R.string.content_shoting_camera_toast_networkerror)
                 )
             }
 
             20102 -> {
                 ToastHelper.showTextToast(
-                    ColorUtil.getString(R.string.settings_setting_default_toast_networkerror)
+                    getStringRes(R.string.settings_setting_default_toast_networkerror)
                 )
             }
 

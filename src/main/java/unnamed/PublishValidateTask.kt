@@ -44,7 +44,7 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
                     fail(
                         Exception(
                             String.format(
-                                getStringWithReplace(R.string.source_file_not_exit),
+                                getStringRes(R.string.source_file_not_exit),
                                 imageData.rawFile
                             )
                         )
@@ -60,7 +60,7 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
                     fail(
                         Exception(
                             String.format(
-                                getStringWithReplace(R.string.source_file_not_exit),
+                                getStringRes(R.string.source_file_not_exit),
                                 imageData.containTextFile
                             )
                         )
@@ -81,7 +81,7 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
                     fail(
                         Exception(
                             String.format(
-                                getStringWithReplace(R.string.source_file_not_exit),
+                                getStringRes(R.string.source_file_not_exit),
                                 videoData.containTextVideo
                             )
                         )

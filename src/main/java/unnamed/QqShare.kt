@@ -35,7 +35,7 @@ class QqShare : BaseShare() {
         ShareStatistics.record(true)
         // 后台分享提示
         if(shareBean.getNeedShowToast()){
-            showTextToast(getStringWithReplace(R.string.share_to_qq))
+            showTextToast(getStringRes(R.string.share_to_qq))
 
         }
         //分享

@@ -28,11 +28,11 @@ class RecallMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
         // The self-recall text is used only when the operator matches the item's userInfo userId.
         if (TextUtils.equals(message.operatorId, item.userInfo.userId)) {
-            val format = String.format(getStringWithReplace(R.string.chat_message_recall_self), name)
+            val format = String.format(getStringRes(R.string.chat_message_recall_self), name)
             holder.getView<TextView>(R.id.text_view)
                 .text = format
         } else {
-            val format = String.format(getStringWithReplace(R.string.chat_message_recall_other), name)
+            val format = String.format(getStringRes(R.string.chat_message_recall_other), name)
             holder.getView<TextView>(R.id.text_view)
                 .text = format
         }

@@ -4,6 +4,8 @@
  * none, they fall back to the packaged string, or to the entry name itself when that read throws
  * FileNotFoundException.
  */
+@file:JvmName("ResourceUtilsKt")
+
 package unnamed
 
 import com.ralvifen.common.stringupdate.DynamicReplaceTextWrapper

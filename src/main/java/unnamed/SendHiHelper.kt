@@ -81,7 +81,7 @@ object SendHiHelper {
         val lp = layout.layoutParams
         (lp as FrameLayout.LayoutParams).apply {
             gravity = Gravity.BOTTOM
-            bottomMargin = dpToPxInt(60)
+            bottomMargin = 60.dpToPx()
         }
         layout.layoutParams = lp
 

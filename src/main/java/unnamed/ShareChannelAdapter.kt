@@ -18,6 +18,6 @@ class ShareChannelAdapter :
     override fun convert(holder: BaseViewHolder, item: BaseShare) {
         setResource(holder.getView<ImageView>(R.id.avatar_view), item.getIconResId())
         holder.getView<TextView>(R.id.name_view).text =
-            getStringWithReplace(item.getTitleResId())
+            getStringRes(item.getTitleResId())
     }
 }

@@ -38,7 +38,7 @@ class ShareChannelAdapter2 : BaseQuickAdapter<LatestConversationsBean, BaseViewH
         } else {
             setVisible(holder.getView(R.id.avatar_view))
             setGone(holder.getView(R.id.group_cover))
-            holder.getView<ImageView>(R.id.avatar_view).loadCircleUrlSized(item.cover, dpToPxInt(96), dpToPxInt(96))
+            holder.getView<ImageView>(R.id.avatar_view).loadCircleUrlSized(item.cover, 96.dpToPx(), 96.dpToPx())
             // Padding is reset on each bind so a reused view keeps no earlier padding.
             holder.getView<AppCompatImageView>(R.id.avatar_view).setPadding(0, 0, 0, 0);
         }

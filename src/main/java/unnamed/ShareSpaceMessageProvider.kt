@@ -87,7 +87,7 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             .text = content.spaceIntroduce
         }
         helper.getView<TextView>(R.id.right_src_view)!!
-          .setText(getStringWithReplace(R.string.chat_share_space))
+          .setText(getStringRes(R.string.chat_share_space))
 
         // Defaults to white when no theme color is given. Color.parseColor throws
         // IllegalArgumentException on a malformed non-empty value.
@@ -118,11 +118,11 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             .setCoverStrs(content.avatars)
         }
         helper.getView<TextView>(R.id.right_title_view)!!
-          .setText(getStringWithReplace(R.string.chat_invite_join_space_group))
+          .setText(getStringRes(R.string.chat_invite_join_space_group))
         helper.getView<TextView>(R.id.right_content_view)!!
           .text = content.spaceName
         helper.getView<TextView>(R.id.right_src_view)!!
-          .setText(getStringWithReplace(R.string.chat_share_space))
+          .setText(getStringRes(R.string.chat_share_space))
       }
     } else {
       setGone(helper.getView(R.id.right_layout))
@@ -165,7 +165,7 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
 
         helper.getView<TextView>(R.id.left_src_view)!!
-          .setText(getStringWithReplace(R.string.chat_share_space))
+          .setText(getStringRes(R.string.chat_share_space))
 
         // The same white default and parseColor rule apply as on the right side.
         var color = "#ffffff"
@@ -195,11 +195,11 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             .setCoverStrs(content.avatars)
         }
         helper.getView<TextView>(R.id.left_title_view)!!
-          .setText(getStringWithReplace(R.string.chat_invite_join_space_group))
+          .setText(getStringRes(R.string.chat_invite_join_space_group))
         helper.getView<TextView>(R.id.left_content_view)!!
           .text = content.spaceName
         helper.getView<TextView>(R.id.left_src_view)!!
-          .setText(getStringWithReplace(R.string.chat_share_space))
+          .setText(getStringRes(R.string.chat_share_space))
       }
     }
   }

@@ -18,12 +18,12 @@ import utils.UserInfoServiceManager
  */
 class SightCardProvider : BaseMessageProvider<ChatMessageItem>() {
     // 圆角dp
-    var cornerRadiusSmall = 12.dpToPxInt()
+    var cornerRadiusSmall = 12.dpToPx()
     /**
      * Used for bubbles that are not normal. Both radii are converted to pixels once, when the
      * provider is created.
      */
-    var cornerRadiusLarge = 30.dpToPxInt()
+    var cornerRadiusLarge = 30.dpToPx()
 
     init {
         // Both card containers take clicks. Long press also covers the failed-send marker and the
@@ -185,7 +185,7 @@ class SightCardProvider : BaseMessageProvider<ChatMessageItem>() {
             timeTextView.layoutParams as FrameLayout.LayoutParams
         if (isNormal) {
             layoutParams.gravity = Gravity.END or Gravity.BOTTOM
-            layoutParams.marginEnd = 4.dpToPxInt()
+            layoutParams.marginEnd = 4.dpToPx()
         } else {
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
             // The margin is set explicitly so a recycled view does not keep the 4dp margin from a

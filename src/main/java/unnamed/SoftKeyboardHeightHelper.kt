@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+
 object SoftKeyboardHeightHelper {
 
     /**
@@ -9,7 +11,7 @@ object SoftKeyboardHeightHelper {
         // Returns 280 dp until a measured height has been stored.
         return KeyValueStore.instance.getDefault().getInt(
             "key_pref_soft_keyboard_height",
-            DensityUtils.dp2px(280)
+            ScreenUtil.dpToPx(280)
         )
     }
 

@@ -31,9 +31,9 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             // previous item.
             ViewUtils.setGone(helper.getView(R.id.left_layout))
             ViewUtils.setVisible(helper.getView(R.id.right_layout))
-            helper.getView<TextView>(R.id.right_title_view).text = getStringWithReplace(R.string.chat_invite_join_space_group)
+            helper.getView<TextView>(R.id.right_title_view).text = getStringRes(R.string.chat_invite_join_space_group)
             helper.getView<TextView>(R.id.right_content_view).text = content.spaceGroupName
-            helper.getView<TextView>(R.id.right_src_view).text = getStringWithReplace(R.string.chat_share_space_group)
+            helper.getView<TextView>(R.id.right_src_view).text = getStringRes(R.string.chat_share_space_group)
             loadUrlSized(helper.getView(R.id.right_cover_view), content.spaceGroupCover)
         } else {
             if (item.isShowSenderInfo) {
@@ -46,9 +46,9 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             }
             ViewUtils.setVisible(helper.getView(R.id.left_layout))
             ViewUtils.setGone(helper.getView(R.id.right_layout))
-            helper.getView<TextView>(R.id.left_title_view).text = getStringWithReplace(R.string.chat_invite_join_space_group)
+            helper.getView<TextView>(R.id.left_title_view).text = getStringRes(R.string.chat_invite_join_space_group)
             helper.getView<TextView>(R.id.left_content_view).text = content.spaceGroupName
-            helper.getView<TextView>(R.id.left_src_view).text = getStringWithReplace(R.string.chat_share_space_group)
+            helper.getView<TextView>(R.id.left_src_view).text = getStringRes(R.string.chat_share_space_group)
             loadUrlSized(helper.getView(R.id.left_cover_view), content.spaceGroupCover)
         }
     }

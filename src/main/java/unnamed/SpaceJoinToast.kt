@@ -44,7 +44,7 @@ object SpaceJoinToast {
         val params = snackbarLayout.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.BOTTOM
         // Pinned 60dp above the bottom edge with a transparent background.
-        params.bottomMargin = 60.dpToPxInt()
+        params.bottomMargin = 60.dpToPx()
         snackbarLayout.layoutParams = params
         snackbarLayout.setBackgroundColor(0)
         snackbarLayout.findViewById<TextView>(MaterialR.id.snackbar_text).visibility = View.INVISIBLE

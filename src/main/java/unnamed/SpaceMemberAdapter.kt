@@ -20,16 +20,16 @@ class SpaceMemberAdapter : BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R
             500->{
                 Glide.with(context).load(R.mipmap.group_avatar_error).into(holder.getView<ImageView>(R.id.iv_avatar))
                 holder.setText(R.id.tv_name,"账号已注销")
-                    .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
             }
             400->{
                 Glide.with(context).load(R.mipmap.group_avatar_error).into(holder.getView<ImageView>(R.id.iv_avatar))
                 holder.setText(R.id.tv_name,"账号封禁中")
-                    .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
             }
             else->{
                 Glide.with(context).load(item.getProfile()).into(holder.getView<ImageView>(R.id.iv_avatar))
-                holder.setTextColor(R.id.tv_name,getColor2(R.color.color_0b0b0b))
+                holder.setTextColor(R.id.tv_name,getResColor(R.color.color_0b0b0b))
             }
         }
         // The name is set asynchronously. For status 500 or 400, the fixed label set above is

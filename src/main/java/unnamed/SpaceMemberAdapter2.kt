@@ -37,12 +37,12 @@ class SpaceMemberAdapter2 : BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(
                     //账号违规
                     400 -> {
                         Glide.with(context).load(R.mipmap.group_avatar_error).into(helper.getView<ImageView>(R.id.iv_avatar))
-                        helper.setText(R.id.tv_name, "账号封禁中").setTextColor(R.id.tv_name, getColor2(R.color.color_111111_60))
+                        helper.setText(R.id.tv_name, "账号封禁中").setTextColor(R.id.tv_name, getResColor(R.color.color_111111_60))
                     }
                     //用户注销
                     500 -> {
                         Glide.with(context).load(R.mipmap.group_avatar_error).into(helper.getView<ImageView>(R.id.iv_avatar))
-                        helper.setText(R.id.tv_name, "账号已注销").setTextColor(R.id.tv_name, getColor2(R.color.color_111111_60))
+                        helper.setText(R.id.tv_name, "账号已注销").setTextColor(R.id.tv_name, getResColor(R.color.color_111111_60))
                     }
                     // 未注销、未违规的情况，加载空间详情中返回的默认头像
                     else -> {

@@ -30,7 +30,7 @@ class SpaceMemberAdapter3 :
                 Glide.with(context).load(R.mipmap.group_avatar_error)
                     .into(holder.getView<ImageView>(R.id.iv_avatar))
                 holder.setText(R.id.tv_name, "账号封禁中")
-                    .setTextColor(R.id.tv_name, getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name, getResColor(R.color.color_111111_60))
                 holder.setGone(R.id.iv_vip, true)
             }
 
@@ -39,7 +39,7 @@ class SpaceMemberAdapter3 :
                 Glide.with(context).load(R.mipmap.group_avatar_error)
                     .into(holder.getView<ImageView>(R.id.iv_avatar))
                 holder.setText(R.id.tv_name, "账号已注销")
-                    .setTextColor(R.id.tv_name, getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name, getResColor(R.color.color_111111_60))
                 holder.setGone(R.id.iv_vip, true)
             }
 
@@ -48,7 +48,7 @@ class SpaceMemberAdapter3 :
                 Glide.with(context).load(item.profile).into(ivHead)
                 // Only vipType 1 shows the VIP badge.
                 holder.setGone(R.id.iv_vip, item.vipType != 1)
-                    .setTextColor(R.id.tv_name, getColor2(R.color.color_0b0b0b))
+                    .setTextColor(R.id.tv_name, getResColor(R.color.color_0b0b0b))
             }
         }
         // Asynchronous lookup that fills in the display name and the BFF heart. It writes through

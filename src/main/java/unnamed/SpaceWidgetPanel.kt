@@ -111,7 +111,7 @@ class SpaceWidgetPanel(
                     )
                 )
                 .showCancelView(true)
-                .setPositive(ColorUtil.getString(R.string.space_widget_delete_btn))
+                .setPositive(getStringRes(R.string.space_widget_delete_btn))
                 .setRequestCode(2)
                 .setListener(
                     DeleteConfirmListener(
@@ -127,9 +127,9 @@ class SpaceWidgetPanel(
             SystemDialog.create(supportFragmentManager)
                 .setTitle(String.format("移除『%s』", spaceContainerWidget.unityName))
                 .showCancelView(true)
-                .setPositive(ColorUtil.getString(R.string.group_dissolve_dialog_confirm))
+                .setPositive(getStringRes(R.string.group_dissolve_dialog_confirm))
                 .setNegative(
-                    ColorUtil.getString(R.string.chat_join_space_dialog_cancel_btn)
+                    getStringRes(R.string.chat_join_space_dialog_cancel_btn)
                 )
                 .setRequestCode(2)
                 .setRequestCode(2)

@@ -19,13 +19,13 @@ class StateStreamSettingAdapter : BaseQuickAdapter<StateStreamSettingBean, BaseV
         // visitType 0, 1 and 11 get labels; any other value shows empty text.
         val text = when (item.visitType) {
             0 -> {
-                getStringWithReplace(R.string.settings_setting_privacy_feedpermission_option_none)
+                getStringRes(R.string.settings_setting_privacy_feedpermission_option_none)
             }
             1 -> {
                 "全部"
             }
             11 -> {
-                getStringWithReplace(R.string.settings_setting_privacy_feedpermission_option_nearly3)
+                getStringRes(R.string.settings_setting_privacy_feedpermission_option_nearly3)
             }
             else -> {
                 ""

@@ -19,9 +19,9 @@ class TagAdapter : BaseQuickAdapter<TagItemBean, BaseViewHolder>() {
         helper.itemView.setBackgroundResource(R.drawable.bg_0b0b0b_5_corner_20)
         // Tags with id "0" use the dimmer colour. A null item gets the normal colour.
         if (item?.id == "0"){
-            tvTag.setTextColor(getColor2(R.color.color_0b0b0b_60))
+            tvTag.setTextColor(getResColor(R.color.color_0b0b0b_60))
         } else {
-            tvTag.setTextColor(getColor2(R.color.color_0b0b0b))
+            tvTag.setTextColor(getResColor(R.color.color_0b0b0b))
         }
     }
 

@@ -38,7 +38,7 @@ class TagListAdapter() : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
             // Selected tags use the same background and text colour in day and night mode.
             item?.isSelect().orFalse() -> {
                 holder.itemView.setBackgroundResource(R.drawable.bg_b3ffc4_3_20r)
-                tvTagContent.setTextColor(getColor2(R.color.color_0b0b0b))
+                tvTagContent.setTextColor(getResColor(R.color.color_0b0b0b))
 
             }
             else -> {
@@ -51,14 +51,14 @@ class TagListAdapter() : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
                 // colour by day; the night colour matches the other branch.
                 if(item?.getId()?:""=="0" && item?.getName() == "Ta暂未设置标签~"){
                     tvTagContent.setTextColor(
-                        getColor2(
+                        getResColor(
                             if (nightMode) R.color.color_FFFFFF_60
                             else R.color.color_0b0b0b_40
                         )
                     )
                 }else {
                     tvTagContent.setTextColor(
-                        getColor2(
+                        getResColor(
                             if (nightMode) R.color.color_FFFFFF_60
                             else R.color.color_0b0b0b_60
                         )

@@ -39,7 +39,7 @@ object TimeUtils {
                 } else {
                     day.toString()
                 }
-                timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_day),
+                timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_day),
                         dayStr) + " "
 
                 // Only whole hours are kept after the days. Minutes are not shown once the span
@@ -53,7 +53,7 @@ object TimeUtils {
                 } else {
                     hour.toString()
                 }
-                timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_hour), hourStr)
+                timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_hour), hourStr)
 
             } else if (endTime >= 1000 * 60 * 60) {
                 var mills = mEndTime - mNowTime
@@ -64,7 +64,7 @@ object TimeUtils {
                 } else {
                     hour.toString()
                 }
-                timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_hour), hourStr) + " "
+                timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_hour), hourStr) + " "
 
                 // Strips the whole hours so that only the minutes inside the current hour remain.
                 mills %= 1000 * 60 * 60
@@ -75,32 +75,32 @@ object TimeUtils {
                 } else {
                     minute.toString()
                 }
-                timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_minute), minuteStr)
+                timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_minute), minuteStr)
             } else if (endTime >= 1000 * 60) {
                 val mills = mEndTime - mNowTime
                 // Under an hour, the hour slot is fixed at "00" so the layout matches the longer
                 // spans.
-                timeStr = String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
+                timeStr = String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
                 val minute = mills / (60 * 1000)
                 val minuteStr = if (minute < 10) {
                     "0" + minute
                 } else {
                     minute.toString()
                 }
-                timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_minute), minuteStr)
+                timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_minute), minuteStr)
             } else if (endTime > 0) {
                 // Under a minute but still positive rounds up to "01" minute, so a running
                 // countdown does not read as zero.
-                timeStr = String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
-                timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_minute), "01")
+                timeStr = String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
+                timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_minute), "01")
             } else {
-                timeStr = String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
-                timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_minute), "00")
+                timeStr = String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
+                timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_minute), "00")
             }
         } else {
             // An end time equal to or before now shows "00" hours and "00" minutes.
-            timeStr = String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
-            timeStr += String.format(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_minute), "00")
+            timeStr = String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_hour), "00") + " "
+            timeStr += String.format(getStringRes(R.string.purchase_item_detail_time_limit_sales_minute), "00")
         }
         return timeStr
     }

@@ -14,19 +14,19 @@ class TypingMessagePreview private constructor() {
             // Keys are case-sensitive ("Video" is capitalised), and unknown types yield an empty
             // string.
             when (typingContentType) {
-                "shared_wonderful_moment" -> return getStringWithReplace(R.string.message_push_content_sharemoment)
-                "group_shared_wonderful_moment" -> return getStringWithReplace(R.string.message_push_content_group_sharemoment)
-                "whats_up" -> return getStringWithReplace(R.string.message_push_interaction_whatsup)
-                "group_whats_up" -> return getStringWithReplace(R.string.message_push_interaction_group_whatsup)
-                "no_match_backup" -> return getStringWithReplace(R.string.message_push_interactive_no_match_backup)
-                "image" -> return getStringWithReplace(R.string.message_push_content_photo)
-                "group_image" -> return getStringWithReplace(R.string.message_push_content_group_photo)
-                "Video" -> return getStringWithReplace(R.string.backend_message_push_content_video)
-                "hqvoice", "group_hqvoice" -> return getStringWithReplace(R.string.backend_message_push_content_voice)
-                "gift_card_title" -> return getStringWithReplace(R.string.message_push_receive_gift_title)
-                "typing" -> return getStringWithReplace(R.string.message_chatsession_messagepreview_typing)
-                "selecting_photos" -> return getStringWithReplace(R.string.message_chatsession_messagepreview_selectingphotos)
-                "talking" -> return getStringWithReplace(R.string.message_chatsession_messagepreview_talking)
+                "shared_wonderful_moment" -> return getStringRes(R.string.message_push_content_sharemoment)
+                "group_shared_wonderful_moment" -> return getStringRes(R.string.message_push_content_group_sharemoment)
+                "whats_up" -> return getStringRes(R.string.message_push_interaction_whatsup)
+                "group_whats_up" -> return getStringRes(R.string.message_push_interaction_group_whatsup)
+                "no_match_backup" -> return getStringRes(R.string.message_push_interactive_no_match_backup)
+                "image" -> return getStringRes(R.string.message_push_content_photo)
+                "group_image" -> return getStringRes(R.string.message_push_content_group_photo)
+                "Video" -> return getStringRes(R.string.backend_message_push_content_video)
+                "hqvoice", "group_hqvoice" -> return getStringRes(R.string.backend_message_push_content_voice)
+                "gift_card_title" -> return getStringRes(R.string.message_push_receive_gift_title)
+                "typing" -> return getStringRes(R.string.message_chatsession_messagepreview_typing)
+                "selecting_photos" -> return getStringRes(R.string.message_chatsession_messagepreview_selectingphotos)
+                "talking" -> return getStringRes(R.string.message_chatsession_messagepreview_talking)
                 else -> return ""
             }
         }
@@ -38,16 +38,16 @@ class TypingMessagePreview private constructor() {
             // banner. Other values yield an empty string.
             return when (typingContentType) {
                 TypingType.TEXT.type -> {
-                    return getStringWithReplace(R.string.message_chatsession_messagepreview_typing)
+                    return getStringRes(R.string.message_chatsession_messagepreview_typing)
                 }
                 TypingType.VOICE.type -> {
-                    return getStringWithReplace(R.string.message_chatsession_messagepreview_talking)
+                    return getStringRes(R.string.message_chatsession_messagepreview_talking)
                 }
                 TypingType.IMAGE.type -> {
-                    return getStringWithReplace(R.string.message_chatsession_messagepreview_selectingphotos)
+                    return getStringRes(R.string.message_chatsession_messagepreview_selectingphotos)
                 }
                 TypingType.PHOTO.type -> {
-                    return getStringWithReplace(R.string.message_chat_banner_shooting)
+                    return getStringRes(R.string.message_chat_banner_shooting)
                 }
                 else -> ""
             }

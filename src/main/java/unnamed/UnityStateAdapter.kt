@@ -26,7 +26,7 @@ class UnityStateAdapter(private val previous: String?, private var domain: Strin
             // items the selection is not changed here, so the highlight moves only after update()
             // is called.
             if (item?.unsupported == true) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.mine_ootd_cloth_toast_update))
+                ToastHelper.showTextToast(getStringRes(R.string.mine_ootd_cloth_toast_update))
             } else {
                 notifyDataSetChanged()
                 onItemClick(item)

@@ -32,10 +32,10 @@ class UserTagAdapter : BaseQuickAdapter<UserTagInfo, BaseViewHolder3>() {
         // text color.
         if (item?.isConsistent.orFalse()) {
             helper.itemView.setBackgroundResource(R.drawable.bg_9fff72_3_20r)
-            tvContent.setTextColor(getColor2(R.color.color_0b0b0b))
+            tvContent.setTextColor(getResColor(R.color.color_0b0b0b))
         } else {
             helper.itemView.setBackgroundResource(R.drawable.bg_000000_3_20r)
-            tvContent.setTextColor(getColor2(R.color.color_0b0b0b_60))
+            tvContent.setTextColor(getResColor(R.color.color_0b0b0b_60))
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -30,10 +32,10 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
      * Every call in this file passes isNormal true, so only this radius is applied.
      */
-    val smallCornerRadius = DensityUtils.dpToPx(12.0f)
+    val smallCornerRadius = ScreenUtil.dpToPx(12.0f)
 
 
-    val largeCornerRadius = DensityUtils.dpToPx(30.0f)
+    val largeCornerRadius = ScreenUtil.dpToPx(30.0f)
 
 
     init {

@@ -48,9 +48,9 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
     override fun convert(holder: BaseViewHolder3, position: Int, item: Visit?) {
         // Read visits get a white row and unread ones grey; a null item counts as unread.
         if (item?.getHasBeenRead() == true) {
-            holder.getView<View>(R.id.root_view).setBackgroundColor(getColor2(R.color.color_ffffff))
+            holder.getView<View>(R.id.root_view).setBackgroundColor(getResColor(R.color.color_ffffff))
         } else {
-            holder.getView<View>(R.id.root_view).setBackgroundColor(getColor2(R.color.color_f7f7f7))
+            holder.getView<View>(R.id.root_view).setBackgroundColor(getResColor(R.color.color_f7f7f7))
         }
 
         holder.getView<ImageView>(R.id.iv_avatar).loadUrl(item?.getProfile())

@@ -21,7 +21,7 @@ class WalletAssetsAdapter : BaseMultiItemQuickAdapter<Assets, BaseViewHolder>(nu
      * Default of 160dp until setCardWidth supplies the real width. Image sizes are recomputed from
      * it on every bind.
      */
-    private var cardWidth = 160.dpToPxInt()
+    private var cardWidth = 160.dpToPx()
 
     private var cdnDomain = ""
 
@@ -37,7 +37,7 @@ class WalletAssetsAdapter : BaseMultiItemQuickAdapter<Assets, BaseViewHolder>(nu
         val tvOwnNum = itemView.findViewById<TextView>(R.id.tv_ownNum)
         val llyOwnNum = itemView.findViewById<LinearLayout>(R.id.lly_ownNum)
         // The image is 24dp shorter than the card is wide, e.g. a 160dp card gives a 136dp image.
-        val ivAssetsImageHeight = cardWidth - 24.dpToPxInt()
+        val ivAssetsImageHeight = cardWidth - 24.dpToPx()
 
         when (holder.itemViewType) {
             0 -> {
@@ -47,7 +47,7 @@ class WalletAssetsAdapter : BaseMultiItemQuickAdapter<Assets, BaseViewHolder>(nu
                 }
                 (ivShadow.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // Shadow height, e.g. (160dp - 60dp) / 4 = 25dp.
-                    height = (cardWidth - 60.dpToPxInt()) / 4
+                    height = (cardWidth - 60.dpToPx()) / 4
                     ivShadow.layoutParams = this
                 }
                 // thumbUrl is appended to cdnDomain. Before any domain has been given, thumbUrl is

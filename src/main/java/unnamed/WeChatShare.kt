@@ -47,7 +47,7 @@ class WeChatShare : BaseShare() {
      */
     override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
         if (shareBean.needShowToast) {
-            ToastHelper.showTextToast(getStringWithReplace(R.string.share_to_wx))
+            ToastHelper.showTextToast(getStringRes(R.string.share_to_wx))
         }
         super.shareInBackground(activity, platform, shareBean)
     }

@@ -15,7 +15,7 @@ class WhatsUpMessageProvider2 : BaseMessageProvider<ChatMessageItem>() {
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
 
-        holder.getView<TextView>(R.id.whats_up_time_view).text = getStringWithReplace(R.string.chat_whats_up_expire)
+        holder.getView<TextView>(R.id.whats_up_time_view).text = getStringRes(R.string.chat_whats_up_expire)
         // The reply button is always hidden for this message type.
         ViewUtils.setGone(holder.getView(R.id.whats_up_reply_btn))
     }

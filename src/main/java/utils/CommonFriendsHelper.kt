@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.ChatService2
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import androidx.core.content.ContextCompat
 import unnamed.FadePopupWindow
 import unnamed.FriendApi2
@@ -730,7 +730,7 @@ object CommonFriendsHelper {
         }
 
         val titleTV = dialogView.findViewById<TextView>(R.id.text_title)
-        val recomendpopupTitle = ColorUtil.getString(R.string.relationship_management_recomendpopup_title)
+        val recomendpopupTitle = getStringRes(R.string.relationship_management_recomendpopup_title)
         val string = String.format(recomendpopupTitle, recommendedUser.nickname)
         titleTV.text = string
 

@@ -43,7 +43,7 @@ import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.strangerInfoProvider
 import unnamed.AccountStatusManager
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.ConversationRepository
 import unnamed.EventBusHelper
 import unnamed.GlobalSettingService
@@ -688,10 +688,10 @@ object UserInfoServiceManager {
                 EventHelper.postRegisterResult(false);
                 when (code) {
                     20101 -> {
-                        ToastHelper.showTextToast(ColorUtil.getString(R.string.content_shoting_camera_toast_networkerror))
+                        ToastHelper.showTextToast(getStringRes(R.string.content_shoting_camera_toast_networkerror))
                     }
                     20102 -> {
-                        ToastHelper.showTextToast(ColorUtil.getString(R.string.settings_setting_default_toast_networkerror))
+                        ToastHelper.showTextToast(getStringRes(R.string.settings_setting_default_toast_networkerror))
                     }
                     else -> {
                         ToastHelper.showTextToast(msg)

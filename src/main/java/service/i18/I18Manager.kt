@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.EventMessage
 import unnamed.I18nTextLoader
 import unnamed.MmkvStorage
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 import utils.UserInfoServiceManager
 
@@ -57,9 +57,9 @@ class I18Manager private constructor() {
       } else {
         ""
       }
-    val newMsgText = getStringWithReplace(R.string.you_received_a_new_message)
+    val newMsgText = getStringRes(R.string.you_received_a_new_message)
     val newSendMsgText =
-      if (TextUtils.equals(senderUserId, UserInfoServiceManager.getUserId())) getStringWithReplace(
+      if (TextUtils.equals(senderUserId, UserInfoServiceManager.getUserId())) getStringRes(
         R.string.you_send_a_new_message
       )
       else newMsgText

@@ -48,7 +48,7 @@ import unnamed.UserInfoProvider
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import utils.UserInfoServiceManager
 import java.time.LocalDate
 import java.util.ArrayList
@@ -574,7 +574,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         if (viewModel.getSelectedTagIds().isEmpty()) {
             binding.scrollContainer.H(
                 0,
-                dpToPxInt(300),
+                300.dpToPx(),
             )
             hideAvatarTagGuides()
             return

@@ -3,7 +3,7 @@ package com.ralvifen.utils
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.model.wallet.AreaInfoBean
 import com.rallenia.bondee.R
-import unnamed.getStringWithReplace
+import unnamed.strRes
 import utils.UserInfoServiceManager
 import java.util.Locale
 
@@ -27,13 +27,13 @@ class LocaleUtil private constructor() {
 
         private val areaNameArray: Array<String> by lazy {
             arrayOf(
-                R.string.signinup_register_inputphonepage_popup_jap.getStringWithReplace()
-                , R.string.signinup_register_inputphonepage_popup_kr.getStringWithReplace()
-                , R.string.signinup_register_inputphonepage_popup_my.getStringWithReplace()
-                , R.string.signinup_register_inputphonepage_popup_ph.getStringWithReplace()
-                , R.string.signinup_register_inputphonepage_popup_sg.getStringWithReplace()
-                , R.string.signinup_register_inputphonepage_popup_chtw.getStringWithReplace()
-                , R.string.signinup_register_inputphonepage_popup_th.getStringWithReplace()
+                R.string.signinup_register_inputphonepage_popup_jap.strRes
+                , R.string.signinup_register_inputphonepage_popup_kr.strRes
+                , R.string.signinup_register_inputphonepage_popup_my.strRes
+                , R.string.signinup_register_inputphonepage_popup_ph.strRes
+                , R.string.signinup_register_inputphonepage_popup_sg.strRes
+                , R.string.signinup_register_inputphonepage_popup_chtw.strRes
+                , R.string.signinup_register_inputphonepage_popup_th.strRes
             )
         }
 

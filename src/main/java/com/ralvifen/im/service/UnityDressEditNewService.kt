@@ -19,7 +19,7 @@ import unnamed.LongTextLogger
 import unnamed.ResultCallback
 import unnamed.ResultCallback4
 import unnamed.ZapRouteHandler
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 /**
  * Singleton reached through instance. Every request below goes to the Unity-side service
@@ -62,7 +62,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
             // Release builds always show the fixed failure toast. Only debug builds surface the
             // raw tips text from Unity.
             if (!HostManager.getInstance().isDebugMode) {
-                callback?.onTip(getStringWithReplace(R.string.mine_ootd_cloth_toast_failed))
+                callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
             }
@@ -88,7 +88,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 return
             }
             if (!HostManager.getInstance().isDebugMode) {
-                callback?.onTip(getStringWithReplace(R.string.mine_ootd_cloth_toast_failed))
+                callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
             }
@@ -115,7 +115,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 return
             }
             if (!HostManager.getInstance().isDebugMode) {
-                callback?.onTip(getStringWithReplace(R.string.mine_ootd_cloth_toast_failed))
+                callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
             }
@@ -201,7 +201,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
             }
             // Every other code, including "-102" with non-String data, shows the network-error
             // toast, whether or not this is a debug build.
-            callback?.onTip(getStringWithReplace(R.string.mine_ootd_cloth_toast_networkerror))
+            callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_networkerror))
         }
 
         fun dispatchUpdateCollocationResult(
@@ -225,7 +225,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 return
             }
             if (!HostManager.getInstance().isDebugMode) {
-                callback?.onTip(getStringWithReplace(R.string.mine_ootd_cloth_toast_failed))
+                callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
             }
@@ -246,7 +246,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 return
             }
             if (!HostManager.getInstance().isDebugMode) {
-                callback?.onTip(getStringWithReplace(R.string.mine_ootd_cloth_toast_failed))
+                callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
             }
@@ -288,7 +288,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 }
                 LogUtils.e("snapShoot", "snapShoot error:${data as? JSONObject}")
             }
-            callback?.onFailure(getStringWithReplace(R.string.mine_ootd_cloth_toast_failed))
+            callback?.onFailure(getStringRes(R.string.mine_ootd_cloth_toast_failed))
         }
 
         /**

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.model.SearchFriendBean
 import com.rallenia.bondee.R
 import unnamed.AdapterModule
-import unnamed.getStringWithReplace
+import unnamed.strRes
 
 class SearchFriendAdapter :
     BaseQuickAdapter<SearchFriendBean, SearchFriendAdapter.SearchFriendViewHolder>(R.layout.layout_search_friend_item),
@@ -40,7 +40,7 @@ class SearchFriendAdapter :
             holder.tvId.visibility = View.GONE
         } else {
             holder.tvId.visibility = View.VISIBLE
-            holder.tvId.text = String.format(R.string.search_friend_id.getStringWithReplace(), item.extra.clothoId)
+            holder.tvId.text = String.format(R.string.search_friend_id.strRes, item.extra.clothoId)
         }
         // The bound bean is stored on the row view so click handlers can read it back.
         holder.itemView.tag = item

@@ -24,7 +24,7 @@ import unnamed.NavigatorManager
 import unnamed.OnItemClickListener2
 import unnamed.RouteActionBuilder
 import unnamed.ToastHelper
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import utils.UserInfoServiceManager
 
 /**
@@ -93,7 +93,7 @@ class SettingAdapter : BaseMultiItemQuickAdapter<SettingModel, BaseViewHolder>(n
         loadAvatar(UserInfoServiceManager.getProfile2(), avatar)
         // The id string resource is a format template that the account id is inserted into.
         val ids = String.format(
-          getStringWithReplace(R.string.id),
+          getStringRes(R.string.id),
           UserInfoServiceManager.getClothoId2()
         )
         holder.setText(R.id.userId, ids)

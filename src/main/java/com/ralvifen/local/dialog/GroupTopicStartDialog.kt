@@ -33,7 +33,7 @@ import com.wellatro.telvora.utils.FeedPublishGuideConfigUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GroupTopicViewModel
 import unnamed.ToastHelper
 
@@ -400,7 +400,7 @@ class GroupTopicStartDialog(
     }
 
     private fun adjustQuestionMargin() {
-        val screenHeight = DensityUtils.getScreenSize().second
+        val screenHeight = ScreenUtil.getScreenSize().second
         // 40% of the height left after c.B(this) and the 386dp block goes above the question
         // frame. For example, 1000 px remaining gives a 400 px top margin.
         val topMargin = ((screenHeight - c.B(this) - 386.dp) / 2.5f).toFloat()

@@ -37,7 +37,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import unnamed.BaseRongMessageSender
 import unnamed.CurrentUser
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.GameQuestionViewModel
 import unnamed.GlobalSettingService
@@ -552,7 +552,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
      */
     private fun layoutQuestionArea() {
         // 获取屏幕的总高度
-        val screenHeight = DensityUtils.screenSize().second
+        val screenHeight = ScreenUtil.getScreenSize().second
         val keyboardHeight = c.B(this)
         val height = 386.getDp()
         // 期望的中间距离

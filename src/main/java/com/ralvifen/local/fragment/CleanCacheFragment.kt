@@ -27,7 +27,7 @@ import unnamed.Observer2
 import unnamed.OnItemClickListener2
 import unnamed.ResultCallback8
 import unnamed.SearchState
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import utils.MainThreadHandler
 
 class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnItemClickListener2, View.OnClickListener {
@@ -260,7 +260,7 @@ class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnIte
         override fun convert(holder: BaseViewHolder, item: CleanResGroup) {
             // Groups whose cacheType has no title entry keep whatever text the row already shows.
             getTypeTitles()[item.cacheType]?.let {
-                holder.getView<TextView>(R.id.tvResName).text = getStringWithReplace(it)
+                holder.getView<TextView>(R.id.tvResName).text = getStringRes(it)
             }
             holder.getView<ImageView>(R.id.ivResSelect)
                 .setImageResource(if (item.isSelected) R.drawable.icon_hook_selected else R.drawable.icon_hook_selecte)

@@ -27,7 +27,7 @@ import unnamed.LastAccountStore
 import unnamed.LoginRecord
 import unnamed.RiskControlHelper
 import unnamed.StringListProvider
-import unnamed.getColor2
+import unnamed.getResColor
 import utils.EmailSuffixContainer
 
 class MailCodeLoginFragment() : Fragment(),StringListProvider {
@@ -84,7 +84,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
                     binding.tvSendCode.text = getString(R.string.signinup_login_loginpage_center_sendcode)
 
                     binding.tvSendCode.setTextColor(
-                        getColor2(R.color.color_727eae)
+                        getResColor(R.color.color_727eae)
                     )
                     binding.tvSendCode.isEnabled = true
                 }

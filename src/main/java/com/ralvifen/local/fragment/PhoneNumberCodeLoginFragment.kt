@@ -29,7 +29,7 @@ import unnamed.LastAccountStore
 import unnamed.LoginRecord
 import unnamed.RiskControlHelper
 import unnamed.StringListProvider
-import unnamed.getColor2
+import unnamed.getResColor
 import utils.UserInfoServiceManager
 
 class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
@@ -68,7 +68,7 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
 
                     binding.tvSendCode.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_727eae))
                     binding.tvSendCode.text = getString(R.string.signinup_login_loginpage_center_sendcode)
-                    binding.tvSendCode.setTextColor(getColor2(R.color.color_727eae))
+                    binding.tvSendCode.setTextColor(getResColor(R.color.color_727eae))
                     binding.tvSendCode.isEnabled = true
                 } else {
                     counting = true

@@ -29,7 +29,7 @@ import com.wellatro.telvora.utils.share.SharePasswordDialog
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import service.bean.GameTaskBean
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
 import unnamed.ImageLoader3
@@ -155,14 +155,14 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                     keyboardVisible = true
                     val layoutParams = viewBinding.swipeBackLayout.layoutParams as ViewGroup.MarginLayoutParams
                     // The sheet is 428dp tall with the keyboard shown and 550dp with it hidden.
-                    layoutParams.height = DensityUtils.dp(428)
+                    layoutParams.height = ScreenUtil.dpToPx(428)
                     viewBinding.swipeBackLayout.layoutParams = layoutParams
                 }
 
                 override fun onKeyboardHidden(height: Int) {
                     keyboardVisible = false
                     val layoutParams = viewBinding.swipeBackLayout.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.height = DensityUtils.dp(550)
+                    layoutParams.height = ScreenUtil.dpToPx(550)
                     viewBinding.swipeBackLayout.layoutParams = layoutParams
                 }
             },
@@ -178,7 +178,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
         // on every swipe.
         viewBinding.gamePager.offscreenPageLimit = 3
         viewBinding.gamePager.adapter = gameVpAdapter
-        viewBinding.inviteList.addItemDecoration(SpacingDecoration(DensityUtils.dp(9), 0, false))
+        viewBinding.inviteList.addItemDecoration(SpacingDecoration(ScreenUtil.dpToPx(9), 0, false))
         viewBinding.inviteList.adapter = inviteAdapter
         ImageLoader3.loadUrl(viewBinding.ivGameIcon, gameInfo?.extraCfg?.optString("square_logo"))
         LocalTrack.exposePageWithBuild {

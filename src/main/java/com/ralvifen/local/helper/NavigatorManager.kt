@@ -81,7 +81,6 @@ import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.ActivityScaleOptions
 import unnamed.BlankChecks
-import unnamed.DensityUtils
 import unnamed.SceneRouter
 import unnamed.UnityLogger
 import unnamed.ValuePair
@@ -411,10 +410,10 @@ object NavigatorManager {
                         sceneCreateParams.putInt("listHeight", 0) //安卓的容器高度：全高不需要
                         // In this branch listHeight and unityHeight are Ints, while the other
                         // branch writes them as Floats. Readers must accept both.
-                        sceneCreateParams.putInt("unityHeight", DensityUtils.getScreenSize().second)
+                        sceneCreateParams.putInt("unityHeight", ScreenUtil.getScreenSize().second)
                     } else {
                         val toolbarHeightDp: Float = 467f
-                        val toolbarHeightPx: Float = DensityUtils.dpToPx(toolbarHeightDp)
+                        val toolbarHeightPx: Float = ScreenUtil.dpToPx(toolbarHeightDp)
                         val minRatio: Float = 0.58f
                         // Example: with a 2400 px screen height, unityHeight = round(2400 × 0.58)
                         // = 1392. If the display size is also 2400, listHeight = 2400 − 1392 =

@@ -8,7 +8,7 @@ import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveList
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.DispatcherHolder
 import unnamed.MmkvStorage
 import unnamed.Navigator
@@ -69,11 +69,11 @@ class NotificationDialogInterceptor : Preparable{
             // If the top activity is not a FragmentActivity, the builder receives a null fragment
             // manager.
             SystemDialog.create((appStateObservable.topActivity as? FragmentActivity)?.supportFragmentManager)
-                .setTitle(ColorUtil.getString(R.string.settings_privacy_push_popup_head))
-                .setContent(ColorUtil.getString(R.string.settings_privacy_push_popup_subhead))
-                .setPositive(ColorUtil.getString(R.string.settings_privacy_push_cell_button1))
+                .setTitle(getStringRes(R.string.settings_privacy_push_popup_head))
+                .setContent(getStringRes(R.string.settings_privacy_push_popup_subhead))
+                .setPositive(getStringRes(R.string.settings_privacy_push_cell_button1))
                 .showCancelView(false)
-                .setNegative(ColorUtil.getString(R.string.settings_setting_account_deletion_desc_popup_button1))
+                .setNegative(getStringRes(R.string.settings_setting_account_deletion_desc_popup_button1))
                 .setRequestCode(1)
                 .setListener(object : OnDialogPositiveListener {
                     // The positive button opens the system notification settings and records

@@ -16,7 +16,6 @@ import com.ralvifen.common.base.BaseActivity
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.common.utils.LogUtils
 import com.rallenia.bondee.R
-import unnamed.ColorUtil
 import unnamed.FolderPopupWindow
 import unnamed.ImageFolderAdapter
 import unnamed.MediaAdapter
@@ -77,7 +76,7 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
     fun loadMediaFolders() {
         // 加载图片文件夹
         val mediaFolderLoader = MediaFolderLoader(this, FolderListCallback())
-        ColorUtil.execute(mediaFolderLoader)
+        Thread(mediaFolderLoader).start()
     }
 
     override fun onFolderClick(view: View, position: Int) {

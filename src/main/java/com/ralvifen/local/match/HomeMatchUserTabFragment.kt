@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ApiClient
 import unnamed.BaseTabBinding
-import unnamed.ColorUtil
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
@@ -398,10 +398,10 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     private fun applyThemeColors() {
         // 4: 夜间主题
         val color = if (themeType == 4) R.color.white else R.color.color_0b0b0b
-        binding.tabLayout.setSelectedTabIndicatorColor(ColorUtil.getColor(color))
+        binding.tabLayout.setSelectedTabIndicatorColor(ResourcesCompat.getColor(color))
         binding.tabLayout.setTabTextColors(
-            ColorUtil.getColor(color),
-            ColorUtil.getColor(color)
+            ResourcesCompat.getColor(color),
+            ResourcesCompat.getColor(color)
         )
         when (themeType) {
             4 -> {

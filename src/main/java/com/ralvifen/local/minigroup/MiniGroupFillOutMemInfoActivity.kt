@@ -38,7 +38,7 @@ import unnamed.TagAdapter2
 import unnamed.ToastHelper
 import unnamed.UserInfoProvider
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -654,7 +654,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
     @SuppressLint("SetTextI18n")
     private fun setupRangeSlider() {
         viewBinding.ageRangeSlider.setCustomThumbDrawable(R.drawable.ic_mini_group_fillout_mem_bar_thumb)
-        viewBinding.ageRangeSlider.setTrackHeight(dpToPxInt(2))
+        viewBinding.ageRangeSlider.setTrackHeight(2.dpToPx())
         refreshAgeText()
         viewBinding.ageRangeSlider.setValues(minAge.toFloat(), maxAge.toFloat())
         // This uses the same threshold as refreshAgeText: any value above 30 is labelled "30+".

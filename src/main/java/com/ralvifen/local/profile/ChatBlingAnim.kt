@@ -3,13 +3,13 @@ package com.ralvifen.local.profile
 import android.view.animation.LinearInterpolator
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 // Slides the bling image across, hides it, and repeats after a pause until count runs out
 private fun IndividualCenterFragment.chatBlingAnim(count: Int) {
     if (count < 1) return
     binding.ivAnimBling.makeVisible()
-    binding.ivAnimBling.animate().translationX((120).dpToPxInt().toFloat()).setDuration(500)
+    binding.ivAnimBling.animate().translationX((120).dpToPx().toFloat()).setDuration(500)
         .setInterpolator(LinearInterpolator())
         .withEndAction {
             binding.ivAnimBling.makeGone()

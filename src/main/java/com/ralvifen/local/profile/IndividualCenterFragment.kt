@@ -69,7 +69,7 @@ import unnamed.SceneProcessorHolder
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getResColor
 import unnamed.launch
 import unnamed.lifecycleScope
@@ -206,7 +206,7 @@ class IndividualCenterFragment :
         binding.tbToolbar.setPadding(0, statusBarHeight, 0, 0)
         // Toolbar height is the status bar plus 56dp. At 3x density with a 72px status bar that is
         // 72 + 168 = 240px, and the ban label sits 4dp (12px) lower at 252px.
-        val toolbarHeight = statusBarHeight + dpToPxInt(56)
+        val toolbarHeight = statusBarHeight + 56.dpToPx()
         binding.profileGestureView.setToolbarHeight(toolbarHeight)
         val toolbarParams = binding.tbToolbar.layoutParams as FrameLayout.LayoutParams
         toolbarParams.height = toolbarHeight

@@ -33,7 +33,7 @@ import unnamed.MediaPickerBuilder
 import unnamed.OnItemClickListener2
 import unnamed.ThumbnailPreviewLoader
 import unnamed.ToastHelper
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.postOnUiThread
 
 import utils.AppStateObservable
@@ -90,7 +90,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
     }
 
     private fun setPhotosLength(length :Int){
-        tvUploadPhotoLength.text = String.format(getStringWithReplace(R.string.settings_feedback_upload_screenshots),length)
+        tvUploadPhotoLength.text = String.format(getStringRes(R.string.settings_feedback_upload_screenshots),length)
     }
 
     private fun initFeedbackPhoto() {

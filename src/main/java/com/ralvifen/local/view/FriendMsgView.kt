@@ -31,7 +31,7 @@ import unnamed.FriendUsersModifyTask
 import unnamed.ImageLoader
 import unnamed.TaskCallback
 import unnamed.UnitySpaceEditBridge
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 class FriendMsgView : FrameLayout, View.OnClickListener {
 
@@ -251,8 +251,8 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
         // A single message uses the singular string and any larger count uses the plural. Both
         // strings take the count as their format argument.
         val stringFormat = when (messages.size) {
-            1 -> getStringWithReplace(R.string.signinup_newuser_firstfriend_bottom_newfriend)
-            else -> getStringWithReplace(R.string.signinup_newuser_firstfriend_bottom_newfriends)
+            1 -> getStringRes(R.string.signinup_newuser_firstfriend_bottom_newfriend)
+            else -> getStringRes(R.string.signinup_newuser_firstfriend_bottom_newfriends)
         }
         textView.text = String.format(stringFormat, messages.size)
         adapter.notifyDataSetChanged()

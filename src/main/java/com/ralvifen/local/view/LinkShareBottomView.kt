@@ -24,8 +24,8 @@ import org.json.JSONObject
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.SharePlatformAdapter2
-import unnamed.dpToPxInt
-import unnamed.getStringWithReplace
+import unnamed.dpToPx
+import unnamed.getStringRes
 import utils.AppStateObservable
 
 /**
@@ -59,7 +59,7 @@ class LinkShareBottomView @JvmOverloads constructor(
      */
     private fun getColumnCount(): Int {
         // Integer division rounds down, so a partly fitting column does not count.
-        val itemWidth = dpToPxInt(84) // 单个 item 宽度
+        val itemWidth = 84.dpToPx() // 单个 item 宽度
         return ScreenUtils.getScreenWidth(context) / itemWidth
     }
 
@@ -187,7 +187,7 @@ class LinkShareBottomView @JvmOverloads constructor(
                             val fragmentManager = topActivity.supportFragmentManager
                             // Non-null here because TextUtils.isEmpty returned false above.
                             val shareCode = shareBean.share_code!!
-                            getStringWithReplace(
+                            getStringRes(
                                 if (share.getDescResId() == -1) share.getTitleResId() else share.getDescResId()
                             ).let {
                                 SharePasswordDialog.newInstance(

@@ -20,7 +20,7 @@ import unnamed.FadePopupWindow
 import unnamed.HslLog
 import unnamed.MmkvStorage
 import unnamed.UserInfoProvider
-import unnamed.getColor2
+import unnamed.getResColor
 
 /**
  * Toolbar whose clicks go to optional callbacks; each callback stays null until its setter runs,
@@ -104,8 +104,8 @@ class SpaceDetailToolBar @JvmOverloads constructor(
         viewBind.closeButton.setImageResource(R.drawable.idea_detail_close_black)
         viewBind.profileLayout.setBackgroundResource(R.drawable.bg_oval_solid_f4f4f6)
         viewBind.statusDescLayout.setBackgroundResource(R.drawable.bg_80b0b0b0_round_30_rect)
-        viewBind.titleText.setTextColor(getColor2(R.color.white))
-        viewBind.text24h.setTextColor(getColor2(R.color.white))
+        viewBind.titleText.setTextColor(getResColor(R.color.white))
+        viewBind.text24h.setTextColor(getResColor(R.color.white))
         viewBind.rightArrow24h.setImageResource(R.drawable.status_24h_right_arrow_white)
         viewBind.ivUserSpaceUpdate.setImageResource(R.drawable.user_space_update_white_icon)
         viewBind.vDivider.setBackgroundResource(R.color.white_50)
@@ -117,8 +117,8 @@ class SpaceDetailToolBar @JvmOverloads constructor(
         viewBind.closeButton.setImageResource(R.drawable.idea_detail_close_white)
         viewBind.profileLayout.setBackgroundResource(R.drawable.bg_oval_solid_f4f4f6)
         viewBind.statusDescLayout.setBackgroundResource(R.drawable.bg_8b0b0b0_round_30_rect)
-        viewBind.titleText.setTextColor(getColor2(R.color.color_0b0b0b))
-        viewBind.text24h.setTextColor(getColor2(R.color.color_0b0b0b))
+        viewBind.titleText.setTextColor(getResColor(R.color.color_0b0b0b))
+        viewBind.text24h.setTextColor(getResColor(R.color.color_0b0b0b))
         viewBind.rightArrow24h.setImageResource(R.drawable.status_24h_right_arrow_black)
         viewBind.ivUserSpaceUpdate.setImageResource(R.drawable.user_space_update_icon)
         viewBind.vDivider.setBackgroundResource(R.color.color_0b0b0b_20)

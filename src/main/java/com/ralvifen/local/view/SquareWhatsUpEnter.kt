@@ -20,7 +20,7 @@ import io.rong.imlib.model.ReceivedProfile
 import unnamed.ToastHelper
 import unnamed.WhatsUpManager
 import unnamed.WhatsUpSendPopup
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 class SquareWhatsUpEnter @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -69,11 +69,11 @@ class SquareWhatsUpEnter @JvmOverloads constructor(
      */
     private fun onClickEnter(view: View) {
         if (WhatsUpManager.getLastMessage() != null) {
-            ToastHelper.showTextToast(getStringWithReplace(R.string.message_chat_popup_replyfirst_subtitle))
+            ToastHelper.showTextToast(getStringRes(R.string.message_chat_popup_replyfirst_subtitle))
             return
         }
         if (WhatsUpManager.isInCooldown(targetId)) {
-            ToastHelper.showTextToast(getStringWithReplace(R.string.chat_whatsup_dialog_tips))
+            ToastHelper.showTextToast(getStringRes(R.string.chat_whatsup_dialog_tips))
         } else {
             WhatsUpManager.send(targetId, Conversation.ConversationType.PRIVATE, null)
             tipView?.showAnimation(this)

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.rallenia.bondee.R
-import unnamed.getStringWithReplace
+import unnamed.strRes
 
 class SubpageTopBar @JvmOverloads constructor(
     context: Context,
@@ -64,6 +64,6 @@ class SubpageTopBar @JvmOverloads constructor(
     }
 
     fun setTitleText(@StringRes txtId: Int) {
-        setTitleText(txtId.getStringWithReplace())
+        setTitleText(txtId.strRes)
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.rallenia.bondee.R
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.DrawableLoader
 import unnamed.ToastHelper
 import kotlin.math.roundToInt
@@ -110,7 +110,7 @@ class ChatLimitLengthEditView : AppCompatEditText, TextWatcher {
                 // Puts the caret after the kept text.
                 setSelection(length())
                 if (!noRequiredPrompt) {
-                    ToastHelper.showTextToast(ColorUtil.getString(R.string.settings_setting_toast_exceeded))
+                    ToastHelper.showTextToast(getStringRes(R.string.settings_setting_toast_exceeded))
                 }
             }
             if (null != textChangedListener) {

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.rallenia.bondee.R
 import kotlin.math.roundToInt
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.DrawableLoader
 import unnamed.ToastHelper
 
@@ -94,7 +94,7 @@ class LimitLengthEditView @JvmOverloads constructor(context: Context, attrs: Att
                 setText(substring)
                 setSelection(length())
                 if (!noRequiredPrompt) {
-                    ToastHelper.showTextToast(ColorUtil.getString(R.string.settings_setting_toast_exceeded))
+                    ToastHelper.showTextToast(getStringRes(R.string.settings_setting_toast_exceeded))
                 }
             }
             // Passes text read after any setText above, so the listener sees the truncated value.

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.rallenia.bondee.R
 import kotlin.math.roundToInt
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.DrawableLoader
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
@@ -105,7 +105,7 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
                     if(!TextUtils.isEmpty(maxWordsToast) && "null"!=maxWordsToast){
                         ToastHelper2.showToast(maxWordsToast)
                     }else {
-                        ToastHelper.showTextToast(ColorUtil.getString(R.string.settings_setting_toast_exceeded))
+                        ToastHelper.showTextToast(getStringRes(R.string.settings_setting_toast_exceeded))
                     }
 
                 }

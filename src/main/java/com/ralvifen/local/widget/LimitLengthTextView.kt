@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.rallenia.bondee.R
 import kotlin.math.roundToInt
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.TextTruncator
 import unnamed.ToastHelper
 
@@ -46,7 +46,7 @@ class LimitLengthTextView @JvmOverloads constructor(context: Context, attrs: Att
             if (charLength > maxCharacterLength && charPosition > 0) {
                 val value = text.toString()
                 newText = value.substring(0, charPosition)
-                ToastHelper.showTextToast(String.format(ColorUtil.getString(R.string.message_chat_text_limited_toast),maxWordsLength))
+                ToastHelper.showTextToast(String.format(getStringRes(R.string.message_chat_text_limited_toast),maxWordsLength))
             }
         }
         // Always stored as SPANNABLE, whatever type was requested.

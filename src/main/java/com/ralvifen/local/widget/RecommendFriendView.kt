@@ -22,7 +22,7 @@ import okhttp3.internal.format
 import androidx.core.content.ContextCompat
 import unnamed.RecommendFriendAdapter
 import unnamed.ToastHelper
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getStringRes
 import kotlin.math.ceil
 
@@ -76,7 +76,7 @@ class RecommendFriendView(context: Context) : ConstraintLayout(context) {
                 height = RelativeLayout.LayoutParams.WRAP_CONTENT
             }
 
-        setPadding(20.dpToPxInt(), 0, 20.dpToPxInt(), 0)
+        setPadding(20.dpToPx(), 0, 20.dpToPx(), 0)
     }
 
     private fun onRecommendItemClick(
@@ -116,17 +116,17 @@ class RecommendFriendView(context: Context) : ConstraintLayout(context) {
 
             if ((currentPager % 2) == 0) {
                 outRect.set(
-                    18.dpToPxInt(),
-                    24.dpToPxInt(),
-                    18.dpToPxInt(),
-                    0.dpToPxInt()
+                    18.dpToPx(),
+                    24.dpToPx(),
+                    18.dpToPx(),
+                    0.dpToPx()
                 )
             } else {
                 outRect.set(
-                    18.dpToPxInt(),
-                    0.dpToPxInt(),
-                    18.dpToPxInt(),
-                    0.dpToPxInt()
+                    18.dpToPx(),
+                    0.dpToPx(),
+                    18.dpToPx(),
+                    0.dpToPx()
                 )
             }
 
@@ -167,28 +167,28 @@ class RecommendFriendView(context: Context) : ConstraintLayout(context) {
                     // drops its right gap, so the row edges meet the 20dp padding. Example: 0|18,
                     // 18|18, 18|0.
                     outRect.set(
-                        if (list.size == 3) 0 else 18.dpToPxInt(),
-                        0.dpToPxInt(),
-                        18.dpToPxInt(),
-                        0.dpToPxInt()
+                        if (list.size == 3) 0 else 18.dpToPx(),
+                        0.dpToPx(),
+                        18.dpToPx(),
+                        0.dpToPx()
                     )
                 }
 
                 2 -> {
                     outRect.set(
-                        18.dpToPxInt(),
-                        0.dpToPxInt(),
-                        if (list.size == 3) 0 else 18.dpToPxInt(),
-                        0.dpToPxInt()
+                        18.dpToPx(),
+                        0.dpToPx(),
+                        if (list.size == 3) 0 else 18.dpToPx(),
+                        0.dpToPx()
                     )
                 }
 
                 else -> {
                     outRect.set(
-                        18.dpToPxInt(),
-                        0.dpToPxInt(),
-                        18.dpToPxInt(),
-                        0.dpToPxInt()
+                        18.dpToPx(),
+                        0.dpToPx(),
+                        18.dpToPx(),
+                        0.dpToPx()
                     )
                 }
             }
@@ -207,10 +207,10 @@ class RecommendFriendView(context: Context) : ConstraintLayout(context) {
             layoutParams = ((layoutParams as? ConstraintLayout.LayoutParams
                 ?: ConstraintLayout.LayoutParams(
                     ScreenUtils.getScreenWidth(this@RecommendFriendView.context),
-                    252.dpToPxInt()
+                    252.dpToPx()
                 )) as ConstraintLayout.LayoutParams).apply {
                 this.width = ScreenUtils.getScreenWidth(this@RecommendFriendView.context)
-                this.height = 252.dpToPxInt()
+                this.height = 252.dpToPx()
             }
         }
 

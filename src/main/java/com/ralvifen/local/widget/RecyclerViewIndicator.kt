@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import kotlin.math.min
 
 class RecyclerViewIndicator : View {
@@ -17,7 +17,7 @@ class RecyclerViewIndicator : View {
 
     private var pageCount = 1
     private var currentIndex = -1
-    private val dotRadius = 4.dpToPxInt()
+    private val dotRadius = 4.dpToPx()
     /**
      * This is the distance between dot centres: five radii, which is 20dp at a 4dp radius.
      */

@@ -16,7 +16,7 @@ import com.rallenia.bondee.R
 import org.json.JSONObject
 import unnamed.AvatarChecker
 import unnamed.BaseRongMessageSender
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GlobalSettingService
 import unnamed.ResponseObserver
 import unnamed.ServiceLocator
@@ -253,7 +253,7 @@ object SendHiUtils {
         val layoutParams = snackbarLayout.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = Gravity.BOTTOM
         // bottomMargin is in dp. The default 60 is converted to pixels here.
-        layoutParams.bottomMargin = DensityUtils.dp2px(bottomMargin)
+        layoutParams.bottomMargin = ScreenUtil.dpToPx(bottomMargin)
         snackbarLayout.layoutParams = layoutParams
         snackbarLayout.setBackgroundColor(Color.TRANSPARENT)
         snackbarLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).visibility =

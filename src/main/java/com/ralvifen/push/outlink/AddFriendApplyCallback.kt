@@ -7,7 +7,7 @@ import com.ralvifen.local.model.AddFriendsApplyModel
 import com.rallenia.bondee.R
 import unnamed.DateFormatUtil
 import unnamed.ToastHelper
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 class AddFriendApplyCallback(private val friendsUserId: String?, private val context: Context) : (AddFriendsApplyModel?) -> Unit {
 
@@ -20,7 +20,7 @@ class AddFriendApplyCallback(private val friendsUserId: String?, private val con
         if (isApprove) {
             EventHelper.postUpdateFriendApply(friendsUserId =  this.friendsUserId!!)
         }
-        ToastHelper.showTextToast(getStringWithReplace(R.string.relationship_addfriend_mobilecontants_toast_requestsent))
+        ToastHelper.showTextToast(getStringRes(R.string.relationship_addfriend_mobilecontants_toast_requestsent))
         // Preparing the date picker needs a FragmentActivity; other contexts skip it.
         if(context is FragmentActivity){
             DateFormatUtil.prepareDatePicker(activity = context)

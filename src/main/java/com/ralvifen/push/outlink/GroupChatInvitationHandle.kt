@@ -17,7 +17,7 @@ import unnamed.PageRouter
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.getFormattedString
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -57,7 +57,7 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
         val userInfo = UserInfoServiceManager.loadUserInfo()
         // 用户已被冻结
         if (userInfo.userStatus == 300) {
-            ToastHelper.showTextToast(getStringWithReplace(R.string.message_chatsession_popup_joingroup_toast_freeze))
+            ToastHelper.showTextToast(getStringRes(R.string.message_chatsession_popup_joingroup_toast_freeze))
         }
         // 用户已注销
         if (userInfo.userStatus == 500) {
@@ -96,22 +96,22 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
             // 分享链接已失效
             330009,
             333100, 333101 -> {
-                binding.tvGroupChatInviteInvitorOperation.setText(getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_expire))
+                binding.tvGroupChatInviteInvitorOperation.setText(getStringRes(R.string.message_chatsession_popup_joingroup_button_expire))
                 binding.tvGroupChatInviteInvitorOperation.isEnabled = false
             }
             // 群已解散
             331001 -> {
-                binding.tvGroupChatInviteInvitorOperation.setText(getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_disbanded))
+                binding.tvGroupChatInviteInvitorOperation.setText(getStringRes(R.string.message_chatsession_popup_joingroup_button_disbanded))
                 binding.tvGroupChatInviteInvitorOperation.isEnabled = false
             }
             // 曾经离开了该群
             331501 -> {
-                binding.tvGroupChatInviteInvitorOperation.setText(getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_leaved))
+                binding.tvGroupChatInviteInvitorOperation.setText(getStringRes(R.string.message_chatsession_popup_joingroup_button_leaved))
                 binding.tvGroupChatInviteInvitorOperation.isEnabled = false
             }
             // 群人数已满
             331503, 331504 -> {
-                binding.tvGroupChatInviteInvitorOperation.setText(getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_full))
+                binding.tvGroupChatInviteInvitorOperation.setText(getStringRes(R.string.message_chatsession_popup_joingroup_button_full))
                 binding.tvGroupChatInviteInvitorOperation.isEnabled = false
             }
             // 已在群内，跳转会话
@@ -161,15 +161,15 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
         // cancelled, then expired.
         binding.tvGroupChatInviteInvitorOperation.text =
             if (inviteCodeInfo.group_status == 1) { // 群人数上限
-                getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_full)
+                getStringRes(R.string.message_chatsession_popup_joingroup_button_full)
             } else if (inviteCodeInfo.group_status == 2) {  // 群已解散
-                getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_disbanded)
+                getStringRes(R.string.message_chatsession_popup_joingroup_button_disbanded)
             } else if (inviteCodeInfo.invite_user_status == 500) { // 邀请人已注销
-                getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_leaved)
+                getStringRes(R.string.message_chatsession_popup_joingroup_button_leaved)
             } else if (inviteExpired) {  // 链接失效
-                getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_expire)
+                getStringRes(R.string.message_chatsession_popup_joingroup_button_expire)
             } else { // 立即入群
-                getStringWithReplace(R.string.message_chatsession_popup_joingroup_button_addgroup)
+                getStringRes(R.string.message_chatsession_popup_joingroup_button_addgroup)
             }
         // 邀请人nickname
         val friend = FriendInfoProvider.instance().getFriendOrStranger(inviteCodeInfo.share_user_id)
@@ -179,7 +179,7 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
         // A cancelled inviter's name is replaced by a placeholder string, even when a friend
         // record exists.
         val inviteName = if (inviteCodeInfo.invite_user_status == 500) {
-            getStringWithReplace(R.string.message_chatsession_popup_joingroup_inviternull)
+            getStringRes(R.string.message_chatsession_popup_joingroup_inviternull)
         } else {
             inviterName
         }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import service.friend.inst
 
 import unnamed.BaseLabeled
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.PageRouter
 import unnamed.StateShareDeepLinkData
 import unnamed.ToastHelper
@@ -38,7 +38,7 @@ class StateShareDeeplinkHandle : BaseLabeled() {
                 if (result?.friendsStatus == 1) {
                     EventHelper.postUpdateFriendApply(userId)
                 }
-                ToastHelper.showTextToast(ColorUtil.getString(R.string.application_successful))
+                ToastHelper.showTextToast(getStringRes(R.string.application_successful))
             })
         }
     }

@@ -26,7 +26,7 @@ import service.friend.getFriendInfoProvider
 import unnamed.ConversationCardManager
 import unnamed.ConversationTextUtils
 import unnamed.UserFlagStore
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getColorRes
 import unnamed.loadCircleResource
 import unnamed.loadCircleUrl
@@ -114,7 +114,7 @@ class ConversationAdapter :
         // badge.
         if (showNewZgm0) {
             holder.getView<View>(R.id.latestMessageInfo)
-                .setPadding(0, 0, dpToPxInt(45), 0)
+                .setPadding(0, 0, 45.dpToPx(), 0)
         } else {
             holder.getView<View>(R.id.latestMessageInfo).setPadding(0, 0, 0, 0)
         }

@@ -16,7 +16,7 @@ import org.json.JSONArray
 import unnamed.FadePageTransformer
 import unnamed.ResponseCallback
 import unnamed.UserCardBannerAdapter
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import utils.AppStateObservable
 
 class HiveUserCardPageViewManager {
@@ -76,9 +76,9 @@ class HiveUserCardPageViewManager {
             // The id lets later lookups find this banner and remove or reuse it.
             id = pageId
         }
-        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 195.dpToPxInt()).apply {
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 195.dpToPx()).apply {
             gravity = Gravity.BOTTOM
-            bottomMargin = 21.dpToPxInt()
+            bottomMargin = 21.dpToPx()
         }
         // Stays hidden until the fetch succeeds; onError detaches it instead.
         pageViewRe.makeInVisible()

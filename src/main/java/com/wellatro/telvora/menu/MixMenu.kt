@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.friend.isFriendAdded
-import unnamed.ColorUtil
+import unnamed.ColorUtils
 import unnamed.ConfigCallback
 import unnamed.ConfigManager
 import unnamed.DensityUtil
@@ -436,7 +436,7 @@ class MixMenu : LinearLayout {
                     mainColorInfo = solidColorAdapter.selectedItem
                 }
                 mainColorInfo?.let { info ->
-                    info.colorInfo?.selectColor = ColorUtil.toHexString(color)
+                    info.colorInfo?.selectColor = ColorUtils.toHexString(color)
                     info.colorInfo?.slidePercent = (progress * 100).toInt()
                     sendColorEdit()
                     solidColorAdapter.items.indexOf(info).takeIf { it >= 0 }?.let { index ->
@@ -450,7 +450,7 @@ class MixMenu : LinearLayout {
             override fun onColorChanged(bar: GradientColorPickBar, progress: Float, color: Int, fromUser: Boolean) {
                 if (!fromUser) return
                 mainColorInfo?.let { info ->
-                    info.colorInfo?.selectColor = ColorUtil.toHexString(color)
+                    info.colorInfo?.selectColor = ColorUtils.toHexString(color)
                     info.colorInfo?.slidePercent = (progress * 100).toInt()
                     sendColorEdit()
                     mainColorAdapter.items.indexOf(info).takeIf { it >= 0 }?.let { index -> mainColorAdapter.notifyItemChanged(index) }
@@ -462,7 +462,7 @@ class MixMenu : LinearLayout {
             override fun onColorChanged(bar: GradientColorPickBar, progress: Float, color: Int, fromUser: Boolean) {
                 if (!fromUser) return
                 tailColorInfo?.let { info ->
-                    info.colorInfo?.selectColor = ColorUtil.toHexString(color)
+                    info.colorInfo?.selectColor = ColorUtils.toHexString(color)
                     info.colorInfo?.slidePercent = (progress * 100).toInt()
                     sendColorEdit()
                     tailColorAdapter.items.indexOf(info).takeIf { it >= 0 }?.let { index -> tailColorAdapter.notifyItemChanged(index) }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import unnamed.ClickDebouncer
 import unnamed.GiftReturnDialog
 import unnamed.ServiceRequest
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import utils.UserInfoServiceManager
 
 /**
@@ -113,7 +113,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
     private fun setBackgroundWidth() {
         // Card width is the screen width minus 32dp, and the card height keeps a 343:469 ratio
         // with integer division. For example, 686px wide gives 686*469/343 = 938px.
-        val screenWidth = ScreenUtils.getScreenWidth(getContext()) - dpToPxInt(32)
+        val screenWidth = ScreenUtils.getScreenWidth(getContext()) - 32.dpToPx()
         //计算背景高度
         val backLlHeight = screenWidth * 469 / 343
         //显示布局
@@ -303,7 +303,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
             val layoutParams = params as RelativeLayout.LayoutParams
             // Background height is (card width - 45dp) scaled by 166/282. For example, with 45dp
             // at 90px, (686 - 90) * 166 / 282 = 350px.
-            layoutParams.height = (screenWidth - dpToPxInt(45)) * 166 / 282
+            layoutParams.height = (screenWidth - 45.dpToPx()) * 166 / 282
             dailog.cardLayout.visibility = View.VISIBLE
             view.layoutParams = params
         }

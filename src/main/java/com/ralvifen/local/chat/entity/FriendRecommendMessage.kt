@@ -7,7 +7,7 @@ import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import io.rong.imlib.model.MessageContent
 import org.json.JSONObject
-import unnamed.ColorUtil
+import unnamed.getStringRes
 
 @MessageTag(flag = 3, value = "ZL:FriendRecommend")
 class FriendRecommendMessage() : MessageContent() {
@@ -78,7 +78,7 @@ class FriendRecommendMessage() : MessageContent() {
          * The title is resolved once, when the companion object is first initialized. Later calls
          * return that cached string.
          */
-        private val MESSAGE_TITLE: String = ColorUtil.getString(R.string.recommend_friends_to_you)
+        private val MESSAGE_TITLE: String = getStringRes(R.string.recommend_friends_to_you)
         const val EXPANSION_KEY_HANDLE_FLAG = "handle_flag"
 
         fun messageTitle() = MESSAGE_TITLE

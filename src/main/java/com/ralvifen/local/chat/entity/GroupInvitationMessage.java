@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorUtil;
+import unnamed.ResourceUtilsKt;
 import unnamed.FriendNameResolver;
 
 import utils.UserInfoServiceManager;
@@ -185,9 +185,9 @@ public class GroupInvitationMessage extends MessageContent {
         // Type 2 uses a string that takes the invitees first and the inviter second. Other types
         // take the inviter first, so the argument order must match each string's placeholders.
         if (getGroupType() == 2) {
-            return (String.format(ColorUtil.getString(R.string.other_come_here_at_someone_invitation), (CharSequence) stringBuilder, inviter));
+            return (String.format(ResourceUtilsKt.getStringRes(R.string.other_come_here_at_someone_invitation), (CharSequence) stringBuilder, inviter));
         }
-        return (String.format(ColorUtil.getString(R.string.message_chat_group_tips_invited), inviter, stringBuilder));
+        return (String.format(ResourceUtilsKt.getStringRes(R.string.message_chat_group_tips_invited), inviter, stringBuilder));
     }
 
     /**

@@ -11,7 +11,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.ColorUtil;
+import unnamed.ResourceUtilsKt;
 import unnamed.FriendNameResolver;
 
 import utils.UserInfoServiceManager;
@@ -170,10 +170,10 @@ public class GroupNameMessage extends MessageContent {
     public String getShowText(String groupId) {
        String friendName =  getId().equalsIgnoreCase(UserInfoServiceManager.INSTANCE.getUserId3()) ? UserInfoServiceManager.INSTANCE.getNickname2() : FriendNameResolver.INSTANCE.getDisplayName(groupId,getId(),getName());
         if (groupType == 2){
-            return String.format(ColorUtil.getString(R.string.message_chat_space_group_tips_changegroupname), friendName, getSpaceName());
+            return String.format(ResourceUtilsKt.getStringRes(R.string.message_chat_space_group_tips_changegroupname), friendName, getSpaceName());
 
         }
-        return String.format(ColorUtil.getString(R.string.message_chat_group_tips_changegroupname), friendName, getGroupName());
+        return String.format(ResourceUtilsKt.getStringRes(R.string.message_chat_group_tips_changegroupname), friendName, getGroupName());
     }
 
 }

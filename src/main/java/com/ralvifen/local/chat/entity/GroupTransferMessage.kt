@@ -16,7 +16,7 @@ import io.rong.imlib.model.MessageContent
 import java.nio.charset.Charset
 
 import unnamed.FriendNameResolver
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 import utils.UserInfoServiceManager
 
@@ -81,7 +81,7 @@ class GroupTransferMessage() : MessageContent() {
             FriendNameResolver.getFriendName(newGroupOwnerId, newGroupOwnerName)
         }
         // The resource string is formatted with name as its only argument.
-        return String.format(getStringWithReplace(R.string.message_chat_group_tips_newowner), name)
+        return String.format(getStringRes(R.string.message_chat_group_tips_newowner), name)
     }
 
     fun obtain(newGroupOwnerName: String, newGroupOwnerId: String, oldGroupOwnerName: String, oldGroupOwnerId: String):GroupTransferMessage {

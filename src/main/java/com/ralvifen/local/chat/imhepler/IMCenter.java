@@ -130,7 +130,7 @@ import unnamed.AppInfoUtils;
 import unnamed.ResponseCallback;
 import unnamed.ToastHelper;
 import unnamed.BootstrapManager;
-import unnamed.ColorUtil;
+import unnamed.ResourceUtilsKt;
 import unnamed.ActionCountUtil;
 import unnamed.PushMessageFactory;
 import unnamed.ModuleInitializer;
@@ -696,15 +696,15 @@ public class IMCenter {
                 type,
                 "pokeMessage",
                 "pokeMessage",
-                ColorUtil.getText(R.string.finger_poke_stamp_you),
-                ColorUtil.getText(R.string.finger_poke_stamp_you),
+                ResourceUtilsKt.getStringRes(R.string.finger_poke_stamp_you),
+                ResourceUtilsKt.getStringRes(R.string.finger_poke_stamp_you),
                 "",
                 "",
                 InteractiveType.URGE_ACTION.getValue(),
                 0,
                 ActionCountUtil.INSTANCE.getActionCount(senderId, "pokeMessage"),
-                ColorUtil.getText(R.string.finger_poke_stamp_you),
-                ColorUtil.getText(R.string.finger_poke_stamp_you),
+                ResourceUtilsKt.getStringRes(R.string.finger_poke_stamp_you),
+                ResourceUtilsKt.getStringRes(R.string.finger_poke_stamp_you),
                 null
         );
     }

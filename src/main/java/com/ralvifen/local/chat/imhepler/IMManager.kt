@@ -69,7 +69,7 @@ import unnamed.SoundVibratorUtils
 import unnamed.ToastHelper
 import unnamed.ChatMessageSync
 import unnamed.EventReporter2
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.isWhatsupMessage
 import unnamed.launch
 import unnamed.markMessageWhatsupSendType
@@ -554,9 +554,9 @@ class IMManager {
             if (expansion != null && expansion.isNotEmpty()) {
                 val strategy = expansion["notice_message_content"]
                 val text = when (strategy) {
-                    "PROPERTY_SECURITY" -> getStringWithReplace(R.string.chat_sensitive_tips1)
-                    "SCAM_GAMBLING" -> getStringWithReplace(R.string.chat_sensitive_tips2)
-                    "PERSONAL_PRIVACY" -> getStringWithReplace(R.string.chat_sensitive_tips3)
+                    "PROPERTY_SECURITY" -> getStringRes(R.string.chat_sensitive_tips1)
+                    "SCAM_GAMBLING" -> getStringRes(R.string.chat_sensitive_tips2)
+                    "PERSONAL_PRIVACY" -> getStringRes(R.string.chat_sensitive_tips3)
                     else -> ""
                 }
                 // Unknown strategies fall back to resolving the strategy value itself as a string.

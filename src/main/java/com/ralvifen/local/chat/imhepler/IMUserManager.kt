@@ -10,7 +10,7 @@ import com.wellatro.telvora.chat.data.db.GroupMember
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.UserInfoCallback
 import utils.UserInfoServiceManager
 
@@ -66,10 +66,10 @@ class IMUserManager {
                         }
                     } else {
                         ZLThreadUtils.runOnUiThread {
-                            callback.onFail(-1, ColorUtil.getString(R.string.failed_to_obtain_group_member_info))
+                            callback.onFail(-1, getStringRes(R.string.failed_to_obtain_group_member_info))
                         }
                     }
-                } ?: callback.onFail(-1, ColorUtil.getString(R.string.failed_to_obtain_group_member_info))
+                } ?: callback.onFail(-1, getStringRes(R.string.failed_to_obtain_group_member_info))
             }
     }
 

@@ -111,7 +111,6 @@ import unnamed.ProgressCallbacks
 import unnamed.UserNameTagHandler
 import unnamed.VideoMessageSender
 import unnamed.getStringRes
-import unnamed.getStringWithReplace
 import unnamed.toJSONObject
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -663,7 +662,7 @@ class ChatService : ChatService2() {
     fun getWhatsUpPreview(count: Int): String {
         // Counts below 2 show the plain text. A count of 3 appends "   x3", with three spaces
         // before the x.
-        return if (count < 2) getStringWithReplace(R.string.message_chatsession_messagepreview_whatsup) else getStringWithReplace(R.string.message_chatsession_messagepreview_whatsup) + "   x" + count
+        return if (count < 2) getStringRes(R.string.message_chatsession_messagepreview_whatsup) else getStringRes(R.string.message_chatsession_messagepreview_whatsup) + "   x" + count
     }
 
     /**
@@ -829,7 +828,7 @@ class ChatService : ChatService2() {
             }
 
             is FriendApplyAgreeBean -> {
-                getStringWithReplace(R.string.backend_message_chat_dm_friendaddedintro)
+                getStringRes(R.string.backend_message_chat_dm_friendaddedintro)
             }
 
             is FailMessage -> {
@@ -867,18 +866,18 @@ class ChatService : ChatService2() {
                 if (messageContent.type == 0) {
                     if (TextUtils.equals(senerId, UserInfoServiceManager.instance.userId)) {
                         //我发送的
-                        String.format(getStringWithReplace(R.string.chat_share_space_sender_tips), messageContent.spaceName)
+                        String.format(getStringRes(R.string.chat_share_space_sender_tips), messageContent.spaceName)
                     } else {
                         //我接收的
-                        String.format(getStringWithReplace(R.string.chat_share_space_receiver_tips), messageContent.spaceName)
+                        String.format(getStringRes(R.string.chat_share_space_receiver_tips), messageContent.spaceName)
                     }
                 } else {
                     if (TextUtils.equals(senerId, UserInfoServiceManager.instance.userId)) {
                         //我发送的
-                        String.format(getStringWithReplace(R.string.chat_share_space_group_sender_tips), messageContent.spaceName)
+                        String.format(getStringRes(R.string.chat_share_space_group_sender_tips), messageContent.spaceName)
                     } else {
                         //我接收的
-                        String.format(getStringWithReplace(R.string.chat_share_space_group_receiver_tips), messageContent.spaceName)
+                        String.format(getStringRes(R.string.chat_share_space_group_receiver_tips), messageContent.spaceName)
                     }
                 }
             }
@@ -886,10 +885,10 @@ class ChatService : ChatService2() {
             is ShareSpaceGroupMessage -> {
                 if (TextUtils.equals(senerId, UserInfoServiceManager.instance.userId)) {
                     //我发送的
-                    String.format(getStringWithReplace(R.string.chat_share_space_group_sender_tips), messageContent.spaceGroupName)
+                    String.format(getStringRes(R.string.chat_share_space_group_sender_tips), messageContent.spaceGroupName)
                 } else {
                     //我接收的
-                    String.format(getStringWithReplace(R.string.chat_share_space_group_receiver_tips), messageContent.spaceGroupName)
+                    String.format(getStringRes(R.string.chat_share_space_group_receiver_tips), messageContent.spaceGroupName)
                 }
             }
 
@@ -912,14 +911,14 @@ class ChatService : ChatService2() {
                 // The order matters: an empty show name gives the generic action text before the
                 // action type is checked, and menu type 16 yields an empty preview.
                 if (TextUtils.isEmpty(messageContent.getShowName())) {
-                    getStringWithReplace(R.string.chat_conversation_action)
+                    getStringRes(R.string.chat_conversation_action)
                 } else if (messageContent.getActionType() == InteractiveType.URGE_ACTION.value) {
                     if (latestMessageDirection === Message.MessageDirection.SEND) {
                         // A count of 1 uses the single-poke text, and larger counts use the text
                         // that embeds the count.
-                        if (messageContent.getCount() == 1) String.format(getStringWithReplace(R.string.chat_send_active_message_push), getStringWithReplace(R.string.finger_poke_stamp_you1)) else String.format(getStringWithReplace(R.string.chat_send_poke_show), messageContent.getCount(), getStringWithReplace(R.string.finger_poke_stamp_you1))
+                        if (messageContent.getCount() == 1) String.format(getStringRes(R.string.chat_send_active_message_push), getStringRes(R.string.finger_poke_stamp_you1)) else String.format(getStringRes(R.string.chat_send_poke_show), messageContent.getCount(), getStringRes(R.string.finger_poke_stamp_you1))
                     } else {
-                        String.format("「%s」", getStringWithReplace(R.string.finger_poke_stamp_you1))
+                        String.format("「%s」", getStringRes(R.string.finger_poke_stamp_you1))
                     }
                 } else if (messageContent.getMenuType() != 16) {
                     val actionAssetId: String? = messageContent.getAssetId()
@@ -944,9 +943,9 @@ class ChatService : ChatService2() {
 
             is VipPresentMessage -> {
                 if (TextUtils.equals(senerId, UserInfoServiceManager.instance.userId)) {
-                    getStringWithReplace(R.string.message_chat_message_gift_card_sent_title)
+                    getStringRes(R.string.message_chat_message_gift_card_sent_title)
                 } else {
-                    getStringWithReplace(R.string.message_chat_message_gift_card_title)
+                    getStringRes(R.string.message_chat_message_gift_card_title)
                 }
             }
 

@@ -15,7 +15,7 @@ import com.ralvifen.common.utils.BoundsSafeSpannableStringBuilder;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.dialog.ChatLinkBottomDialog;
 
-import unnamed.ColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 
 public class TextViewUtils {
 
@@ -51,7 +51,7 @@ public class TextViewUtils {
                                 @Override
                                 public void updateDrawState(TextPaint ds) {
                                     // 设置超链接的颜色
-                                    ds.setColor(ColorUtil.getColor(R.color.color_727EAE));
+                                    ds.setColor(ResourcesCompat.getColor(R.color.color_727EAE));
                                     ds.setUnderlineText(false);
                                 }
                             }

@@ -21,7 +21,7 @@ import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import com.wellatro.telvora.chat.data.db.GroupMember
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.ToastHelper
 import unnamed.UserInfoProvider
 import unnamed.ViewUtils
@@ -166,7 +166,7 @@ class GroupChatMemberListView @JvmOverloads constructor(
                     // The size includes the placeholder: with a ceiling of 10, ten members plus
                     // the placeholder give 11 > 10, so the toast shows.
                     if (members.size > it.ceiling) {
-                        ToastHelper.showTextToast(ColorUtil.getString(R.string.message_grouping_addmembers_toast_maximum1))
+                        ToastHelper.showTextToast(getStringRes(R.string.message_grouping_addmembers_toast_maximum1))
                     } else {
                         // Checks run in order (limit, user status, group status). Only the first
                         // one that fails shows a toast, and only when all pass is the listener
@@ -174,7 +174,7 @@ class GroupChatMemberListView @JvmOverloads constructor(
                         if (UserInfoServiceManager.userStatus2 == 300) {
                             ToastHelper.showResToast(com.rallenia.bondee.R.string.content_shoting_square_toast_frozen)
                         } else if (it.isStatusSpecial) {
-                            ToastHelper.showTextToast(ColorUtil.getString(R.string.map_bon_editbon_thoughts_element_teamup_popup_toast_groupremoved))
+                            ToastHelper.showTextToast(getStringRes(R.string.map_bon_editbon_thoughts_element_teamup_popup_toast_groupremoved))
                         } else {
                             listener?.onAddClicked()
                         }

@@ -8,7 +8,7 @@ import com.rallenia.bondee.R
 import me.dkzwm.widget.srl.SmoothRefreshLayout
 import me.dkzwm.widget.srl.extra.AbsClassicRefreshView
 import me.dkzwm.widget.srl.extra.a_2
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.RefreshIndicator
 import unnamed.RefreshStateView
 
@@ -35,7 +35,7 @@ class SlideToRightOpenProfileView<T : RefreshIndicator>(context: Context) :
     /**
      * The height is fixed at 177 dp, converted to pixels for the device.
      */
-    override fun getCustomHeight(): Int { return DensityUtils.dpToPx(177) }
+    override fun getCustomHeight(): Int { return ScreenUtil.dpToPx(177) }
 
     override fun f(): Boolean { return false }
 

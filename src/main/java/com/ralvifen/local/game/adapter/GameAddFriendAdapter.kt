@@ -16,7 +16,7 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import unnamed.BaseViewHolder2
 import unnamed.ColorResolver
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
 import unnamed.ImageLoader3
@@ -31,7 +31,7 @@ class GameAddFriendAdapter :
         // Recycled views are rebound, so the spacing decoration is added only once; otherwise gaps
         // would stack on each bind.
         if (tagRvListView.itemDecorationCount == 0) {
-            tagRvListView.addItemDecoration(SpacingDecoration(DensityUtils.dp2px(3), 0, false))
+            tagRvListView.addItemDecoration(SpacingDecoration(ScreenUtil.dpToPx(3), 0, false))
         }
         val tagAdapter = GameTagAdapter()
         // Tags show at once unmarked; on load failure this unsorted list stays.

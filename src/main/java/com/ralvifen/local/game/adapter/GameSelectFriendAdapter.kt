@@ -19,7 +19,7 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.GroupCoverView
 import service.friend.isFriendAdded
 import unnamed.BaseViewHolder2
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
 import unnamed.ImageLoader3
@@ -111,7 +111,7 @@ class GameSelectFriendAdapter(
         if(tagRvListView.itemDecorationCount == 0){
             tagRvListView.addItemDecoration(
                 SpacingDecoration(
-                DensityUtils.dp2px(3),0,false
+                ScreenUtil.dpToPx(3),0,false
             ))
         }
 

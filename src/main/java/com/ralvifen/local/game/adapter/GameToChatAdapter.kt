@@ -21,7 +21,7 @@ import unnamed.BaseMultiItemAdapter
 import unnamed.BaseMultiItemAdapter.ItemViewDelegate
 import unnamed.BaseViewHolder2
 import unnamed.CurrentUser
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
 import unnamed.ImageLoader3
@@ -80,7 +80,7 @@ class GameToChatAdapter (
         
         // 添加间距装饰
         if (tagRvListView.itemDecorationCount == 0) {
-            tagRvListView.addItemDecoration(SpacingDecoration(DensityUtils.dpToPx(3), 0, false))
+            tagRvListView.addItemDecoration(SpacingDecoration(ScreenUtil.dpToPx(3), 0, false))
         }
         
         // The tags first show in their given order, then are replaced once the tag cache loads.

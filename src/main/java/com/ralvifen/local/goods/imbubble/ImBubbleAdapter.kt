@@ -23,7 +23,7 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import unnamed.BaseViewHolder2
 import unnamed.ColorResolver2
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.ImageLoader3
 import unnamed.TimeUtils
 
@@ -179,10 +179,10 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder2>() {
                     .into(BubbleDrawableTarget(tvAfter))
                 tvAfter.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
                 tvAfter.setPadding(
-                    DensityUtils.dpToPx(10),
-                    DensityUtils.dpToPx(6),
-                    DensityUtils.dpToPx(10),
-                    DensityUtils.dpToPx(6)
+                    ScreenUtil.dpToPx(10),
+                    ScreenUtil.dpToPx(6),
+                    ScreenUtil.dpToPx(10),
+                    ScreenUtil.dpToPx(6)
                 )
                 tvBefore.visibility = View.GONE
             } else {
@@ -227,10 +227,10 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder2>() {
         tvAfter.setBackgroundResource(R.drawable.bg_baf685_r40)
         tvAfter.text = "大家好!"
         tvAfter.setPadding(
-            DensityUtils.dpToPx(10),
-            DensityUtils.dpToPx(6),
-            DensityUtils.dpToPx(10),
-            DensityUtils.dpToPx(6)
+            ScreenUtil.dpToPx(10),
+            ScreenUtil.dpToPx(6),
+            ScreenUtil.dpToPx(10),
+            ScreenUtil.dpToPx(6)
         )
         ivCoin.visibility = View.GONE
         ImageLoader3.setImageResourceSafe(ivScene, R.color.color_F8F8F8)

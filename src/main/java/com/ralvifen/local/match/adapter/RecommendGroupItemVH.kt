@@ -16,7 +16,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemHomeGroupCardBinding
 import unnamed.ServiceRequest
 import unnamed.TagListAdapter
-import unnamed.getColor2
+import unnamed.getResColor
 import utils.UserInfoServiceManager
 import org.json.JSONObject
 
@@ -42,8 +42,8 @@ class RecommendGroupItemVH(
             routeToGroupScene(item)
         }
 
-        binding.titleText.setTextColor(getColor2(if (isNightMode) R.color.white else R.color.color_0B0B0B))
-        binding.descriptionText.setTextColor(getColor2(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_40))
+        binding.titleText.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0B0B0B))
+        binding.descriptionText.setTextColor(getResColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_40))
 
         val tagItems = mutableListOf<TagItemBean>()
         val ids = mutableListOf<String>()

@@ -24,7 +24,7 @@ import unnamed.FriendInfoListener
 import unnamed.NavigatorManager
 import unnamed.QuickViewHolder
 import unnamed.TagAdapter
-import unnamed.getColor2
+import unnamed.getResColor
 import unnamed.loadUrl
 import unnamed.setResource
 import unnamed.toJSONObject
@@ -114,10 +114,10 @@ class MiniGroupApplyListAdapter(
             // own label.
             if (it.apply_status == 0) {
                 tvPassApply.text = "通过"
-                tvPassApply.setTextColor(getColor2(R.color.color_ffffff))
+                tvPassApply.setTextColor(getResColor(R.color.color_ffffff))
                 tvPassApply.setBackgroundResource(R.drawable.bg_f8f8f8_round_24_rect)
             } else {
-                tvPassApply.setTextColor(getColor2(R.color.color_0b0b0b_40))
+                tvPassApply.setTextColor(getResColor(R.color.color_0b0b0b_40))
                 tvPassApply.setBackgroundResource(R.drawable.bg_0b0b0b_05_round_50)
                 when (item.apply_status) {
                     1 -> tvPassApply.text = "已通过"

@@ -16,7 +16,7 @@ import com.rallenia.bondee.R
 import unnamed.ImageRequests
 import unnamed.QuickViewHolder
 import unnamed.UserInfoProvider
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import utils.UserInfoServiceManager
 
 class MiniGroupMemOpAdapter(
@@ -38,7 +38,7 @@ class MiniGroupMemOpAdapter(
         item?.let {
             val itemContainer = holder.getView<ViewGroup>(R.id.item_container)
             // Six slots share the screen width minus the horizontal margins
-            val itemWidth = (ScreenUtils.getScreenWidth(context) - 24.dpToPxInt()) / 6f
+            val itemWidth = (ScreenUtils.getScreenWidth(context) - 24.dpToPx()) / 6f
             itemContainer.layoutParams = RecyclerView.LayoutParams(itemWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
             val sexContainer = holder.getView<LinearLayout>(R.id.ll_sex_container)

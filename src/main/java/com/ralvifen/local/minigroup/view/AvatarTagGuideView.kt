@@ -16,7 +16,7 @@ import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.makeVisible
 import com.rallenia.bondee.R
 import unnamed.TagAdapter2
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 /**
  * @brief 头像标签查看引导图标
@@ -114,10 +114,10 @@ class AvatarTagGuideView : ConstraintLayout {
         // right edge at the current width, both 13dp down.
         if (anchorLeft) {
             tagContainerView.pivotX = 0F
-            tagContainerView.pivotY = 13.dpToPxInt().toFloat()
+            tagContainerView.pivotY = 13.dpToPx().toFloat()
         } else {
             tagContainerView.pivotX = tagContainerView.width.toFloat()
-            tagContainerView.pivotY = 13.dpToPxInt().toFloat()
+            tagContainerView.pivotY = 13.dpToPx().toFloat()
         }
 
         // Each animator lasts 830ms and repeats once, so 1660ms in all; the keyframes return to

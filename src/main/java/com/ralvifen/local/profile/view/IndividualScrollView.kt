@@ -19,7 +19,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import unnamed.ToastHelper
 import unnamed.dpToPxFloat
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 class IndividualScrollView @JvmOverloads constructor(
     context: Context,
@@ -27,9 +27,9 @@ class IndividualScrollView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : NestedScrollView(context, attrs, defStyleAttr) {
 
-    private var toolbarHeight: Int = 100.dpToPxInt
+    private var toolbarHeight: Int = 100.dpToPx()
 
-    private var visibleHeight: Int = 467.dpToPxInt
+    private var visibleHeight: Int = 467.dpToPx()
     private var fadeStartY = 0
     var screenHeight = ScreenUtils.getScreenHeight(context)
     private var defaultScrollY: Int = 0

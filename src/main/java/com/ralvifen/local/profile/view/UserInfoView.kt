@@ -35,7 +35,7 @@ import unnamed.ToastHelper
 import unnamed.UserTagAdapter
 import unnamed.UserTagInfo
 import unnamed.XeventManagerHolder
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.loadUrlWithError
 import unnamed.setResource
 import utils.UserInfoServiceManager
@@ -117,7 +117,7 @@ class UserInfoView : FrameLayout {
 
         binding.nickName.text = userInfo.nickname
         binding.copy.makeVisible()
-        binding.userId.text = getStringWithReplace(R.string.userinfo_id)
+        binding.userId.text = getStringRes(R.string.userinfo_id)
             .format(userInfo.clothoId.orEmpty())
         updateProgress()
     }
@@ -134,7 +134,7 @@ class UserInfoView : FrameLayout {
         val noteName = profileModel?.visitInfo?.noteName
         if (noteName.isNotNullOrEmpty()) {
             binding.userId.text =
-                getStringWithReplace(R.string.mine_profile_otherprofile_center_name) + userInfo.nickname
+                getStringRes(R.string.mine_profile_otherprofile_center_name) + userInfo.nickname
             binding.nickName.text = profileModel?.visitInfo?.noteName ?: ""
             binding.userId.makeVisible()
         } else {
@@ -420,7 +420,7 @@ class UserInfoView : FrameLayout {
             if (profileModel?.userInfo?.userId == userId) {
                 if (nickName.isNotNullOrEmpty()) {
                     binding.nickName.text = nickName
-                    binding.userId.text = getStringWithReplace(R.string.mine_profile_otherprofile_center_name) +
+                    binding.userId.text = getStringRes(R.string.mine_profile_otherprofile_center_name) +
                         profileModel?.userInfo?.nickname.orEmpty()
                 } else {
                     binding.nickName.text = profileModel?.userInfo?.nickname.orEmpty()

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.rallenia.bondee.databinding.FragmentCommentDialogBinding
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 /**
  * Bottom sheet with one to four option rows. The size of dialogItems decides which rows are shown.
@@ -201,7 +201,7 @@ class ManageContentDialogFragment(private var dialogItems: Array<String>, var co
             windowParams.gravity = Gravity.BOTTOM
             windowParams.width = WindowManager.LayoutParams.MATCH_PARENT
             //改变dialog内边距
-            this.decorView?.setPadding(20.dpToPxInt(), 0, 20.dpToPxInt(), 0)
+            this.decorView?.setPadding(20.dpToPx(), 0, 20.dpToPx(), 0)
             // The changed attributes must be assigned back for the new gravity and width to take
             // effect.
             this.attributes = windowParams

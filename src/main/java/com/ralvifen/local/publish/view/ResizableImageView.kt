@@ -3,11 +3,11 @@ package com.ralvifen.local.publish.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 class ResizableImageView : AppCompatImageView {
     var screenWidth = 0
-    var screenHeight = 480.dpToPxInt()
+    var screenHeight = 480.dpToPx()
 
 
     /**
@@ -28,7 +28,7 @@ class ResizableImageView : AppCompatImageView {
     fun init() {
         val metrics = resources.displayMetrics
         // Available width is the full display width minus 32 dp.
-        screenWidth = metrics.widthPixels - 32.dpToPxInt()
+        screenWidth = metrics.widthPixels - 32.dpToPx()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -16,7 +16,7 @@ import com.ralvifen.local.purse.databinding.PurseItemCartGoodsInfoBinding
 import com.ralvifen.local.purse.databinding.PurseItemVipGoodsInfoBinding
 import com.ralvifen.local.purse.model.SkuListResultBean
 import com.ralvifen.utils.getString
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import androidx.core.content.ContextCompat
 import unnamed.GlobalSettingService
 import unnamed.GoodsSelectCallback
@@ -150,7 +150,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 val maxCanBuyNum = itemData.haveNumLimit - itemData.ownCount
                 if ((itemData.currentNum + 1) * itemData.standardNum > maxCanBuyNum) {
                     ToastHelper.showTextToast(
-                        ColorUtil.getString(R.string.purchase_cashier_owned_item_limit_toast)
+                        getStringRes(R.string.purchase_cashier_owned_item_limit_toast)
                     )
                 } else {
                     itemData.currentNum += 1
@@ -339,7 +339,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 }
                 // The label shows how many assets are bundled, for example 3 for three entries in
                 // multiAssets.
-                binding.tvContainsItems.text = String.format(ColorUtil.getString(R.string.purchase_contains_number_items), skuInfo.multiAssets!!.size)
+                binding.tvContainsItems.text = String.format(getStringRes(R.string.purchase_contains_number_items), skuInfo.multiAssets!!.size)
 
                 val tagAdapter = TagFlowAdapter(skuInfo.multiAssets!!)
                 binding.containsItemsList.setAdapter(tagAdapter)

@@ -17,7 +17,7 @@ import unnamed.EmptyCoroutineContextProvider
 import unnamed.FriendStateManager
 import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.launch
 import unnamed.toJSONArray
 
@@ -132,7 +132,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
         val stateMessageList = FriendStateManager.getStateMessages()
         // Serialized with Gson first so the state list reaches the caller as a JSON array.
         val stateMessageListJson = GsonUtils.getGson().toJson(stateMessageList)
-        LogUtils.i("FriendStateManager", String.format(getStringWithReplace(R.string.get_state_data), stateMessageListJson))
+        LogUtils.i("FriendStateManager", String.format(getStringRes(R.string.get_state_data), stateMessageListJson))
         resolver.onSuccess(stateMessageListJson.toJSONArray())
     }
 

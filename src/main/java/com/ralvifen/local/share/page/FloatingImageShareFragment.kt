@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 import unnamed.DispatcherHolder
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.launch
 import unnamed.lifecycleScope
 import unnamed.withContext
@@ -107,15 +107,15 @@ class FloatingImageShareFragment : BaseShareFragment() {
                 // arguments itself is null. Both side margins use startMargin, which keeps the
                 // image horizontally centred.
                 topMargin = arguments?.getInt("topMargin")
-                    ?: dpToPxInt(100)
-                leftMargin = arguments?.getInt("startMargin") ?: dpToPxInt(42)
-                rightMargin = arguments?.getInt("startMargin") ?: dpToPxInt(42)
+                    ?: 100.dpToPx()
+                leftMargin = arguments?.getInt("startMargin") ?: 42.dpToPx()
+                rightMargin = arguments?.getInt("startMargin") ?: 42.dpToPx()
             }
             // Posting waits until the container has been measured, so its width and height are
             // real.
             viewBind.shareImage.post {
-                var width = viewBind.imageContainer.width - dpToPxInt(24)
-                var height = viewBind.imageContainer.height - dpToPxInt(110)
+                var width = viewBind.imageContainer.width - 24.dpToPx()
+                var height = viewBind.imageContainer.height - 110.dpToPx()
                 // ratio is height divided by width, and the image is shrunk to fit the inset box.
                 // For example, with a box of 1000x1800 and a ratio of 1.5, 1.8 > 1.5, so height
                 // becomes 1500. With a box of 1000x1200, width becomes 1200 / 1.5 = 800.

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.ArrayMapUtils
 import unnamed.DelayedExecutor
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.ScreenshotUtils
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
@@ -218,7 +218,7 @@ class StateImageShareFragment : BaseShareFragment() {
         val bottomTextMargin = (height.toFloat() * 0.06177606f).toInt()
         viewBind.bottomText.updateMargin(bottom = bottomTextMargin)
         val bottomMargin = (height.toFloat() * 0.1891892f).toInt()
-        viewBind.actvStateShareDate.updateMargin(DensityUtils.dpToPx(22), 0, 0, bottomMargin)
+        viewBind.actvStateShareDate.updateMargin(ScreenUtil.dpToPx(22), 0, 0, bottomMargin)
     }
 
     private fun takeSnapshot() {

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import java.io.File
 import service.friend.friendServiceManager
-import unnamed.ColorUtil
+import kotlin.concurrent.thread
 import unnamed.FileCopier
 import unnamed.NavigatorManager
 import unnamed.Navigator
@@ -413,7 +413,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
 
     /** Copies the png to a sibling file whose name carries the user id. */
     private fun copyPngAsync(path: String, userId: String, success: () -> Unit, saveFail: () -> Unit) {
-        ColorUtil.runAsync {
+        thread {
             // E.g. "/a/card.png" with user id "42" becomes "/a/card42.png". Every ".png" in the
             // path is replaced.
             FileCopier.copy(path, path.replace(".png", "$userId.png"))

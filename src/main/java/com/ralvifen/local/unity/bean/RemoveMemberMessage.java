@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorUtil;
+import unnamed.ResourceUtilsKt;
 import unnamed.FriendNameResolver;
 
 import utils.UserInfoServiceManager;
@@ -198,7 +198,7 @@ public class RemoveMemberMessage extends MessageContent {
     public String getShowText() {
         String showText;
         if (type.equals("quit")) {
-            showText = String.format(ColorUtil.getString(R.string.message_chat_group_tips_exit), getExecuteeName());
+            showText = String.format(ResourceUtilsKt.getStringRes(R.string.message_chat_group_tips_exit), getExecuteeName());
         } else if (type.equals("timeout")) {
             showText = String.format("%s 试住期间，未获得2把钥匙，已离开公寓", getExecuteeName());
         } else {

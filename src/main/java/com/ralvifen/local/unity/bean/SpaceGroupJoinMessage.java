@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import service.friend.FriendInfoProvider;
 import service.friend.bean.NewFriendBean;
 
-import unnamed.ColorUtil;
+import unnamed.ResourceUtilsKt;
 
 import utils.UserInfoServiceManager;
 
@@ -113,12 +113,12 @@ public class SpaceGroupJoinMessage extends MessageContent {
         if (TextUtils.equals(ownerId, UserInfoServiceManager.INSTANCE.getUserId3())) {
             NewFriendBean friend = FriendInfoProvider.Companion.getInstance().getFriendOrStranger(joinUserId);
             if (friend == null) {
-                return String.format(ColorUtil.getString(R.string.chat_space_group_join_in_tips), joinUserName);
+                return String.format(ResourceUtilsKt.getStringRes(R.string.chat_space_group_join_in_tips), joinUserName);
             }
-            return String.format(ColorUtil.getString(R.string.chat_space_group_join_in_tips), friend.getDisplayName());
+            return String.format(ResourceUtilsKt.getStringRes(R.string.chat_space_group_join_in_tips), friend.getDisplayName());
         }
         if (TextUtils.equals(joinUserId, UserInfoServiceManager.INSTANCE.getUserId3())) {
-            return ColorUtil.getString(R.string.chat_space_group_join_in_main_tips);
+            return ResourceUtilsKt.getStringRes(R.string.chat_space_group_join_in_main_tips);
         }
         return "";
     }

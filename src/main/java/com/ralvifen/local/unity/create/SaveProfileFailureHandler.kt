@@ -1,7 +1,7 @@
 package com.ralvifen.local.unity.create
 
 import com.rallenia.bondee.R
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 /**
  * 图片上传失败时的处理逻辑
@@ -19,7 +19,7 @@ internal class SaveProfileFailureHandler(
      * saveFail.
      */
     override fun invoke(map: Map<String, String>, error: String?) {
-        viewModel.postError(getStringWithReplace(R.string.mine_ootd_cloth_toast_networkerror))
+        viewModel.postError(getStringRes(R.string.mine_ootd_cloth_toast_networkerror))
         saveFail()
     }
 }

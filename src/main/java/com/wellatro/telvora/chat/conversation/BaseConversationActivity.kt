@@ -87,7 +87,7 @@ import unnamed.ToastHelper
 import unnamed.VoiceListenConfig
 import unnamed.XBaseEvent
 import unnamed.containsMemberOrSelf
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getPhotoSource
 import unnamed.isSelfSent
 import unnamed.isType21Group
@@ -763,7 +763,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         val mBackgroundView = rootView.root
         val padding = resources.getDimensionPixelSize(R.dimen.dp_7)
         val popWindow =
-            EmailPopup.PopupWindowBuilder(this).setSize(dpToPxInt(211), ViewGroup.LayoutParams.WRAP_CONTENT)
+            EmailPopup.PopupWindowBuilder(this).setSize(211.dpToPx(), ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setView(mBackgroundView).enableBackgroundDark(false)
                 .setFocusable(true)
                 .setOnDismissListener {

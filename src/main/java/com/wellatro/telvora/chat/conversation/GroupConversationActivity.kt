@@ -87,7 +87,7 @@ import unnamed.TopBarListener
 import unnamed.UiMessage
 import unnamed.ViewUtils
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.hasUnread
 import unnamed.pushRoute
 import unnamed.toImageList
@@ -449,7 +449,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     private fun initToolsUi() {
         // No item animator, so replacing the tool list with setList does not animate every item.
         viewBinding.rvTools.itemAnimator = null
-        viewBinding.rvTools.addItemDecoration(SpaceItemDecoration(dpToPxInt(8), 0))
+        viewBinding.rvTools.addItemDecoration(SpaceItemDecoration(8.dpToPx(), 0))
         viewBinding.rvTools.adapter = toolsAdapter
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvifen.local.chat.R
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 
 class ItemOffsetDecoration : RecyclerView.ItemDecoration() {
 
@@ -18,25 +18,25 @@ class ItemOffsetDecoration : RecyclerView.ItemDecoration() {
         // 2dp below.
         when (view.id) {
             R.id.fl_tips -> {
-                outRect.top = DensityUtils.dp2px(12)
-                outRect.bottom = DensityUtils.dp2px(0)
+                outRect.top = ScreenUtil.dpToPx(12)
+                outRect.bottom = ScreenUtil.dpToPx(0)
             }
 
             R.id.tv_message_history_divider -> {
-                outRect.top = DensityUtils.dp2px(14)
-                outRect.bottom = DensityUtils.dp2px(0)
+                outRect.top = ScreenUtil.dpToPx(14)
+                outRect.bottom = ScreenUtil.dpToPx(0)
             }
 
             else -> {
-                outRect.top = DensityUtils.dp2px(14)
-                outRect.bottom = DensityUtils.dp2px(2)
+                outRect.top = ScreenUtil.dpToPx(14)
+                outRect.bottom = ScreenUtil.dpToPx(2)
             }
         }
 
         // The first adapter item gets an 8dp top gap instead; its bottom gap still follows its
         // type.
         if (parent.getChildAdapterPosition(view) == 0) {
-            outRect.top = DensityUtils.dp2px(8)
+            outRect.top = ScreenUtil.dpToPx(8)
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvifen.local.chat.R
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 
 class MessageItemSpacingDecoration : RecyclerView.ItemDecoration() {
 
@@ -14,16 +14,16 @@ class MessageItemSpacingDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         when (view.id) {
             R.id.fl_tips -> {
-                outRect.top = DensityUtils.dp2px(12)     // 提示条
-                outRect.bottom = DensityUtils.dp2px(0)
+                outRect.top = ScreenUtil.dpToPx(12)     // 提示条
+                outRect.bottom = ScreenUtil.dpToPx(0)
             }
             R.id.tv_message_history_divider -> {
-                outRect.top = DensityUtils.dp2px(14)     // 历史消息分隔线
-                outRect.bottom = DensityUtils.dp2px(0)
+                outRect.top = ScreenUtil.dpToPx(14)     // 历史消息分隔线
+                outRect.bottom = ScreenUtil.dpToPx(0)
             }
             else -> {
-                outRect.top = DensityUtils.dp2px(14)     // 默认消息项间距
-                outRect.bottom = DensityUtils.dp2px(2)
+                outRect.top = ScreenUtil.dpToPx(14)     // 默认消息项间距
+                outRect.bottom = ScreenUtil.dpToPx(2)
             }
         }
 
@@ -31,7 +31,7 @@ class MessageItemSpacingDecoration : RecyclerView.ItemDecoration() {
         if (parent.getChildAdapterPosition(view) == 0) {
             // Replaces only the top offset. For example, a default item at position 0 gets top 8dp
             // and bottom 2dp.
-            outRect.top = DensityUtils.dp2px(8)
+            outRect.top = ScreenUtil.dpToPx(8)
         }
     }
 }

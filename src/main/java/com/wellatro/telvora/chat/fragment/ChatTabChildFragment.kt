@@ -62,7 +62,7 @@ import unnamed.ActionRouteTicket
 import unnamed.ColorResolver
 import unnamed.ConversationListAdapter
 import unnamed.DelayedExecutor
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventMessage
 import unnamed.EventTracker2
 import unnamed.FriendCallback
@@ -114,8 +114,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             .setIndicator(viewBinding.bannerIndicator, false)
             .setIndicatorSelectedColorRes(R.color.color_0b0b0b)
             .setIndicatorNormalColorRes(R.color.color_0B0B0B_10)
-            .setIndicatorSpace(DensityUtils.dp2px(4))
-            .setIndicatorWidth(DensityUtils.dp2px(6), DensityUtils.dp2px(6))
+            .setIndicatorSpace(ScreenUtil.dpToPx(4))
+            .setIndicatorWidth(ScreenUtil.dpToPx(6), ScreenUtil.dpToPx(6))
             .isAutoLoop(true)
         tipsAdapter.setOnTipClickListener { pos: Int ->
             var spmPath = ""
@@ -718,7 +718,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // The animation is placed 76dp above the tapped icon, in coordinates below the status bar.
         // For example, with y=800, a 60px status bar and 76dp = 228px at density 3, the top margin
         // is 512.
-        val count = location[1] - ScreenUtils.getStatusBarHeight(requireContext()) - DensityUtils.dp2px(76)
+        val count = location[1] - ScreenUtils.getStatusBarHeight(requireContext()) - ScreenUtil.dpToPx(76)
         likeParams.setMargins(0, count, 0, 0)
         ivLike.layoutParams = likeParams
         ivLike.makeVisible()

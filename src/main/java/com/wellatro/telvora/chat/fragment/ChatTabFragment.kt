@@ -22,7 +22,7 @@ import unnamed.Analytics
 import unnamed.ConfigManager
 import unnamed.NavigatorManager
 import unnamed.PublishBubblePopup
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getColorRes
 import utils.UserInfoServiceManager
 
@@ -188,8 +188,8 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
             this.badge?.isVisible = false
         } else {
             this.orCreateBadge.run {
-                horizontalOffset = dpToPxInt(-5)
-                verticalOffset = dpToPxInt(3)
+                horizontalOffset = (-5).dpToPx()
+                verticalOffset = 3.dpToPx()
                 backgroundColor = getColorRes(R.color.color_EE6F43)
                 badgeTextColor = getColorRes(R.color.white)
                 isVisible = true

@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import com.bumptech.glide.Glide
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.databinding.LayoutChatBgGuideBubbleViewBinding
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import utils.AppStateObservable
 
 class ChatBgGuideBubbleView @JvmOverloads constructor(
@@ -58,7 +58,7 @@ class ChatBgGuideBubbleView @JvmOverloads constructor(
         // The popup sits 40dp left of and 190dp above the anchor's top-left corner, in window
         // coordinates.
         popupWindow.showAtLocation(
-            anchorView, Gravity.TOP or Gravity.LEFT, pos[0] - dpToPxInt(40), pos[1] - dpToPxInt(190)
+            anchorView, Gravity.TOP or Gravity.LEFT, pos[0] - 40.dpToPx(), pos[1] - 190.dpToPx()
         )
 
         // This also fires after the click handler dismisses the popup, so a click runs callBack

@@ -15,7 +15,7 @@ import com.ralvifen.local.chat.databinding.LayoutChatAddGroupBinding
 import com.rallenia.bondee.R
 
 import unnamed.JoinClickListener
-import unnamed.getStringWithReplace
+import unnamed.strRes
 
 /**
  * Join bar. When joined is true a click calls joinListener directly; otherwise a confirmation
@@ -43,11 +43,11 @@ class ChatJoinGroupView @JvmOverloads constructor(
                 // The dialog needs a FragmentManager, so the context is first unwrapped to its
                 // hosting activity.
                 SystemDialog.create((activity as FragmentActivity).supportFragmentManager)
-                    .setTitle(R.string.chat_join_space_dialog_title.getStringWithReplace())
+                    .setTitle(R.string.chat_join_space_dialog_title.strRes)
                     .showCancelView(true)
-                    .setContent(R.string.chat_join_space_dialog_content.getStringWithReplace())
-                    .setPositive(R.string.chat_join_space_dialog_join_btn.getStringWithReplace())
-                    .setNegative(R.string.chat_join_space_dialog_cancel_btn.getStringWithReplace())
+                    .setContent(R.string.chat_join_space_dialog_content.strRes)
+                    .setPositive(R.string.chat_join_space_dialog_join_btn.strRes)
+                    .setNegative(R.string.chat_join_space_dialog_cancel_btn.strRes)
                     .setRequestCode(1)
                     .autoDismiss(true)
                     .setListener(JoinPositiveListener(this))

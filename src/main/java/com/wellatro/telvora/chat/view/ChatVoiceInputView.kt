@@ -15,11 +15,11 @@ import java.util.Timer
 import java.util.TimerTask
 import service.media.AudioService
 import unnamed.AudioRecordHelper
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.RecordAudioListener
 import unnamed.VideoCaptureListener
 import unnamed.ViewUtils
-import unnamed.getColor2
+import unnamed.getResColor
 
 /**
  * Recording view: a 50 ms timer drives the elapsed-time label, warns with a vibration each second
@@ -59,7 +59,7 @@ class ChatVoiceInputView @JvmOverloads constructor(
 
     override fun onRecordStart() {
         mBinding.voiceRedPoint.setImageResource(R.drawable.icon_red)
-        mBinding.voiceTime.setTextColor(getColor2(R.color.color_0b0b0b))
+        mBinding.voiceTime.setTextColor(getResColor(R.color.color_0b0b0b))
         // A timer is only created while none exists, so repeated starts never stack timers. After
         // the max-duration stop the field stays non-null, so recording cannot restart until
         // resetRecording clears it.
@@ -78,7 +78,7 @@ class ChatVoiceInputView @JvmOverloads constructor(
                         // Exact match works because elapsedSeconds rises by at most one per tick.
                         if (elapsedSeconds == AudioRecordHelper.maxDurationSeconds) {
                             mBinding.voiceRedPoint.setImageResource(R.drawable.ic_voice_play)
-                            mBinding.voiceTime.setTextColor(getColor2(R.color.color_00d680))
+                            mBinding.voiceTime.setTextColor(getResColor(R.color.color_00d680))
                             timer?.cancel()
                             timerTask?.cancel()
                             this@ChatVoiceInputView.setBackgroundResource(0)
@@ -147,7 +147,7 @@ class ChatVoiceInputView @JvmOverloads constructor(
             ViewUtils.setVisible(mBinding.voiceTipsView)
         }
         mBinding.voiceTipsView.text = String.format(
-            ColorUtil.getString(R.string.message_chat_chat_bottom_voicetips),
+            getStringRes(R.string.message_chat_chat_bottom_voicetips),
             AudioRecordHelper.maxDurationSeconds - this.elapsedSeconds
         )
     }

@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.databinding.LayoutChatVoiceInputNewBinding
 import unnamed.CountdownCallback
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getColorRes
 
 /**
@@ -91,7 +91,7 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
         binding.recordTime.setTextColor(getColorRes(R.color.color_0b0b0b))
         binding.ivRecordCancel.setImageResource(R.drawable.ic_double_chat_record_gray_cancel)
         // The gray cancel icon gets 7 dp padding; the orange cancel style sets it back to zero.
-        val dp = dpToPxInt(7)
+        val dp = 7.dpToPx()
         binding.ivRecordCancel.setPadding(dp, dp, dp, dp)
         binding.rlRecordBottom.setBackgroundResource(R.drawable.bg_double_chat_record_green)
 

@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.makeVisible
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ViewFireLayoutBinding
-import unnamed.ColorUtil
+import androidx.core.content.res.ResourcesCompat
 
 class FireView @JvmOverloads constructor(
     context: Context,
@@ -68,10 +68,10 @@ class FireView @JvmOverloads constructor(
         binding.fireText.setTextSize(12f)
         binding.fireNum.makeVisible()
         binding.fireNum.text = number.toString()
-        binding.fireNum.setTextColor(ColorUtil.getColor(R.color.color_0b0b0b_40))
+        binding.fireNum.setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_40))
         binding.fireText.makeVisible()
         binding.fireText.text = "(待唤醒)"
-        binding.fireText.setTextColor(ColorUtil.getColor(R.color.color_0b0b0b_40))
+        binding.fireText.setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_40))
 
         // The background is shown only while rekindling, so every other state hides it.
         binding.background.makeInVisible()
@@ -85,7 +85,7 @@ class FireView @JvmOverloads constructor(
         binding.fireNum.makeVisible()
         binding.fireNum.text = number.toString()
         binding.fireText.makeGone()
-        binding.fireNum.setTextColor(ColorUtil.getColor(R.color.color_ff5e00))
+        binding.fireNum.setTextColor(ResourcesCompat.getColor(R.color.color_ff5e00))
         binding.background.makeInVisible()
 
         requestLayout()
@@ -99,7 +99,7 @@ class FireView @JvmOverloads constructor(
         setIcon(R.drawable.icon_fire_extinguished)
         // For example, 2 of 5 shows "重燃中2/5".
         binding.fireText.text = "重燃中${reFireSchedule}/${reFireScheduleTotal}"
-        binding.fireText.setTextColor(ColorUtil.getColor(R.color.color_0b0b0b_50))
+        binding.fireText.setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_50))
         binding.background.makeVisible()
 
         requestLayout()

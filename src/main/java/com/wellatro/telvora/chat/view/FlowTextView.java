@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ralvifen.local.chat.R;
 import com.ralvifen.local.storyConsume.util.ScreenUtil;
 
-import unnamed.ColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Holds message text plus a time label. The label sits on the text's last line when it fits there,
@@ -45,7 +45,7 @@ public class FlowTextView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_flowtext_view, this, true);
         contentView = findViewById(R.id.content_view);
         contentView.setAutoLinkMask(Linkify.WEB_URLS);
-        contentView.setLinkTextColor(ColorUtil.getColor(R.color.color_727EAE));
+        contentView.setLinkTextColor(ResourcesCompat.getColor(R.color.color_727EAE));
         timeView = findViewById(R.id.time_view);
     }
 

@@ -8,7 +8,7 @@ import com.ralvifen.common.utils.clipOutLine
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutGroupCoverCustomBinding
 import com.wellatro.telvora.chat.data.db.GroupMember
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.load
 import unnamed.setGone
 import unnamed.setVisible
@@ -23,13 +23,13 @@ class GroupCoverCustomView @JvmOverloads constructor(
      * Width and height of c and d in pixels, from 29dp. It is read on every cover call, so a
      * change takes effect on the next call.
      */
-    var viewSize: Int = DensityUtils.dpToPx(29)
+    var viewSize: Int = ScreenUtil.dpToPx(29)
 
     /**
      * Applied as a negative start margin, so c and d each shift 6dp back over the avatar before
      * them and the avatars overlap.
      */
-    var viewMargin: Int = DensityUtils.dpToPx(6)
+    var viewMargin: Int = ScreenUtil.dpToPx(6)
 
     private lateinit var binding: LayoutGroupCoverCustomBinding
 

@@ -12,8 +12,8 @@ import unnamed.DispatcherHolder
 import unnamed.ToastHelper
 import unnamed.WhatsUpCallback
 import unnamed.createScope
-import unnamed.getColor2
-import unnamed.getStringWithReplace
+import unnamed.getResColor
+import unnamed.getStringRes
 
 class IntimacyWhatsUpView @JvmOverloads constructor(
     context: Context,
@@ -63,8 +63,8 @@ class IntimacyWhatsUpView @JvmOverloads constructor(
 
     fun updateButtonStyle() {
         binding.whatsUpIconView.setImageResource(R.drawable.icon_whats_up)
-        binding.whatsUpTimeView.text = getStringWithReplace(R.string.message_chat_chat_bottom_whatsup)
-        binding.whatsUpTimeView.setTextColor(getColor2(R.color.color_0b0b0b))
+        binding.whatsUpTimeView.text = getStringRes(R.string.message_chat_chat_bottom_whatsup)
+        binding.whatsUpTimeView.setTextColor(getResColor(R.color.color_0b0b0b))
     }
 
     /**

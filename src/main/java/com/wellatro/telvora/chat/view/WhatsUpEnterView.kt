@@ -19,8 +19,8 @@ import unnamed.TimeListener
 import unnamed.ToastHelper
 import unnamed.WhatsUpCallback
 import unnamed.WhatsUpManager
-import unnamed.getColor2
-import unnamed.getStringWithReplace
+import unnamed.getResColor
+import unnamed.getStringRes
 
 /**
  * Entry button for sending a "what's up" to userId. Its label switches between the idle text and a
@@ -52,7 +52,7 @@ class WhatsUpEnterView @JvmOverloads constructor(
         // through the system dialog; otherwise it sends, unless userId is in cooldown.
         setOnSafeClickListener(mBinding.root) {
             if (halfConversation) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.chat_half_conversation_jump_tips))
+                ToastHelper.showTextToast(getStringRes(R.string.chat_half_conversation_jump_tips))
             } else {
                 // 如果当前有正在计时
                 if (WhatsUpManager.getLastMessage() != null) {
@@ -103,13 +103,13 @@ class WhatsUpEnterView @JvmOverloads constructor(
         val notSent = TextUtils.isEmpty(time)
         if (notSent) {
             mBinding.whatsUpIconView.setImageResource(R.drawable.icon_whats_up)
-            mBinding.whatsUpTimeView.text = getStringWithReplace(R.string.message_chat_chat_bottom_whatsup)
-            mBinding.whatsUpTimeView.setTextColor(getColor2(R.color.color_0b0b0b))
+            mBinding.whatsUpTimeView.text = getStringRes(R.string.message_chat_chat_bottom_whatsup)
+            mBinding.whatsUpTimeView.setTextColor(getResColor(R.color.color_0b0b0b))
         } else {
             this.time = time
             mBinding.whatsUpIconView.setImageResource(R.drawable.icon_whats_up_waiting)
             mBinding.whatsUpTimeView.text = time
-            mBinding.whatsUpTimeView.setTextColor(getColor2(R.color.color_0b0b0b_40))
+            mBinding.whatsUpTimeView.setTextColor(getResColor(R.color.color_0b0b0b_40))
             dialog?.setTime(time)
         }
     }
@@ -118,7 +118,7 @@ class WhatsUpEnterView @JvmOverloads constructor(
         // The view's context must be a FragmentActivity, or the cast throws. Each call builds a
         // new dialog.
         dialog = WhatsUpDialog.newInstance((context as FragmentActivity).supportFragmentManager)
-        dialog?.setPositiveText(getStringWithReplace(R.string.settings_setting_young_dialog_btn))
+        dialog?.setPositiveText(getStringRes(R.string.settings_setting_young_dialog_btn))
         dialog?.setListeners(object : OnDialogPositiveListener {
             override fun onPositiveButtonClicked(requestCode: Int) {
                 if (dialog != null) dialog?.dismiss()
@@ -133,11 +133,11 @@ class WhatsUpEnterView @JvmOverloads constructor(
     fun showSystemDialog() {
         // 负按钮打开相机，正按钮（取消）只关闭弹窗
         val dialog = SystemDialog.create((context as FragmentActivity).supportFragmentManager)
-            .setTitle(getStringWithReplace(R.string.chat_whats_up_reply_title))
-            .setContent(getStringWithReplace(R.string.message_chat_popup_replyfirst_subtitle))
+            .setTitle(getStringRes(R.string.chat_whats_up_reply_title))
+            .setContent(getStringRes(R.string.message_chat_popup_replyfirst_subtitle))
             .showCancelView(true)
-            .setPositive(getStringWithReplace(R.string.settings_setting_default_cancel))
-            .setNegative(getStringWithReplace(R.string.content_shoting_edit_discard_popup_discard))
+            .setPositive(getStringRes(R.string.settings_setting_default_cancel))
+            .setNegative(getStringRes(R.string.content_shoting_edit_discard_popup_discard))
             .setRequestCode(1)
 
         dialog.setListener(object : OnDialogNegativeListener {

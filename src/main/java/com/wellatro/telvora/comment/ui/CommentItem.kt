@@ -5,7 +5,7 @@ import com.ralvifen.local.publish.bean.Location
 import com.ralvifen.local.publish.bean.User
 import com.rallenia.bondee.R
 import com.wellatro.telvora.comment.data.CommentData
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 /**
  * Sealed, so a `when` over items must handle all five row kinds.
@@ -111,15 +111,15 @@ sealed interface CommentItem {
          * other than 1 gives empty text.
          */
         override val content get() = if (state == State.LOADING) {
-            CommentData(getStringWithReplace(R.string.comment_content_loading))
+            CommentData(getStringRes(R.string.comment_content_loading))
         } else {
             CommentData(
                 if (page == 1) {
                     String.format(
-                        getStringWithReplace(R.string.comment_open_more_reply),
+                        getStringRes(R.string.comment_open_more_reply),
                         if (totalSize <= 100) totalSize - 1 else "99+"
                     )
-                } else if (hasMore == 1) getStringWithReplace(R.string.comment_more_reply) else ""
+                } else if (hasMore == 1) getStringRes(R.string.comment_more_reply) else ""
             )
         }
 

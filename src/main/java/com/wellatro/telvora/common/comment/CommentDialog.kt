@@ -48,7 +48,7 @@ import unnamed.IndexListener
 import unnamed.SoftKeyBoardHelper
 import unnamed.ToastHelper
 import unnamed.ViewModelFactory
-import unnamed.getColor2
+import unnamed.getResColor
 import unnamed.gone
 import unnamed.isCurrentUser
 import unnamed.resolveNickname
@@ -173,7 +173,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
             customView = (LayoutInflater.from(requireContext()).inflate(R.layout.layout_comment_custom_tab, null) as TextView).apply {
                 text = getString(R.string.chat_comment)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                setTextColor(getColor2(R.color.color_0B0B0B))
+                setTextColor(getResColor(R.color.color_0B0B0B))
             }
             binding.tabLayout.addTab(this)
         }
@@ -292,14 +292,14 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
                 tab?.let {
                     binding.viewpageView.currentItem = it.position
                     (it.customView as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                    (it.customView as TextView).setTextColor(getColor2(R.color.color_0B0B0B))
+                    (it.customView as TextView).setTextColor(getResColor(R.color.color_0B0B0B))
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.let {
                     (it.customView as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                    (it.customView as TextView).setTextColor(getColor2(R.color.color_0B0B0B_60))
+                    (it.customView as TextView).setTextColor(getResColor(R.color.color_0B0B0B_60))
                 }
             }
 
@@ -527,10 +527,10 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
             // it and is rejected by the trim check on click.
             if (p0.isEmpty()) {
                 binding.sendBtn.isEnabled = false
-                binding.sendBtn.setTextColor(getColor2(R.color.color_0b0b0b_20))
+                binding.sendBtn.setTextColor(getResColor(R.color.color_0b0b0b_20))
             } else {
                 binding.sendBtn.isEnabled = true
-                binding.sendBtn.setTextColor(getColor2(R.color.color_0b0b0b))
+                binding.sendBtn.setTextColor(getResColor(R.color.color_0b0b0b))
             }
         }
 

@@ -19,7 +19,7 @@ import com.wellatro.telvora.menu.data.Card
 import unnamed.MenuItemViewHolder2
 import unnamed.ResUtils
 import unnamed.ToastHelper
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 /**
  * Binds one wardrobe card. The card whose id is "add" is drawn as the add tile instead of a card.
@@ -113,15 +113,15 @@ class ClothesViewHolder(itemView: View) : MenuItemViewHolder2(itemView) {
                 cardImage.loadRoundedImage(
                     domain + data.thumbPath,
                     26f,
-                    dpToPxInt(70),
-                    dpToPxInt(70),
+                    70.dpToPx(),
+                    70.dpToPx(),
                     crossFade = true
                 )
             } else {
                 cardImage.loadImageWithPlaceholder(
                     domain + data.thumbPath,
-                    width = dpToPxInt(70),
-                    height = dpToPxInt(70),
+                    width = 70.dpToPx(),
+                    height = 70.dpToPx(),
                     crossFade = true
                 )
             }

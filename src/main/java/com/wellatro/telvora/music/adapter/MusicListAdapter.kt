@@ -26,7 +26,7 @@ import java.util.HashMap
 import unnamed.ContentActionHandler
 import unnamed.SpaceContentApi
 import unnamed.ToastHelper2
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 /**
  *  DESP: 音乐列表适配器
@@ -196,9 +196,9 @@ class MusicListAdapter(
     @SuppressLint("SetTextI18n")
     fun showDeleteDialog(item: ContentItemData, position: Int) {
         SystemDialog.create(activity.supportFragmentManager)
-            .setTitle(getStringWithReplace(R.string.sure_delete_this_music))//是否删除该歌曲
-            .setNegative(getStringWithReplace(R.string.publish_think_again))//再想想
-            .setPositive(getStringWithReplace(R.string.publish_sure))//确定
+            .setTitle(getStringRes(R.string.sure_delete_this_music))//是否删除该歌曲
+            .setNegative(getStringRes(R.string.publish_think_again))//再想想
+            .setPositive(getStringRes(R.string.publish_sure))//确定
             .setCanCancelable(false)
             .showCancelView(false)
             .setRequestCode(-1)
@@ -208,7 +208,7 @@ class MusicListAdapter(
                     // The local list changes only inside this callback, after the removal reports
                     // back; every row is then rebound because the numbers after position shift.
                     viewModel.removeContent(item.contentId){//删除歌曲
-                        ToastHelper2.instance.showToast(getStringWithReplace(R.string.delete_success_tips))
+                        ToastHelper2.instance.showToast(getStringRes(R.string.delete_success_tips))
                         // Adjusted before removal so the marker stays on the same song: with song
                         // 5 playing, deleting row 2 moves the marker to 4.
                         if (playingPosition > position){
@@ -250,12 +250,12 @@ class MusicListAdapter(
         // one option is offered: delete for the owner, report otherwise.
         ContentActionHandler().showManageTextDialog(
             activity,
-            arrayOf( getStringWithReplace(if(isMine) R.string.publish_delete else R.string.publish_report) )
+            arrayOf( getStringRes(if(isMine) R.string.publish_delete else R.string.publish_report) )
         ) { str ->
-            if (str == getStringWithReplace(R.string.publish_delete)) {
+            if (str == getStringRes(R.string.publish_delete)) {
                 //删除
                 showDeleteDialog( musicItem,position)
-            } else if (str == getStringWithReplace(R.string.publish_report)) {
+            } else if (str == getStringRes(R.string.publish_report)) {
                 // 举报
                 reportItem(musicItem)
             }

@@ -8,14 +8,14 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 class HollowCircleImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     // 镂空圆的半径
-    var circleRadius = dpToPxInt(28).toFloat() // 默认半径
+    var circleRadius = 28.dpToPx().toFloat() // 默认半径
         set(value) {
             field = value
             // Redraw so that a new radius shows at once.

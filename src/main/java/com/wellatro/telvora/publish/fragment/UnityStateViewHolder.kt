@@ -11,7 +11,7 @@ import com.ralvifen.local.view.AssetsLoadingView
 import com.ralvifen.local.view.AssetsNewVersionView
 import com.rallenia.bondee.R
 import unnamed.ImageLoader
-import unnamed.getColor2
+import unnamed.getResColor
 import utils.getTimeWeather
 
 class UnityStateViewHolder(
@@ -45,7 +45,7 @@ class UnityStateViewHolder(
         newVersionView.hideBackground(true)
         if (data != null && data.unsupported) {
             iconView.alpha = 0.2f
-            nameView.setTextColor(getColor2(R.color.color_660B0B0B))
+            nameView.setTextColor(getResColor(R.color.color_660B0B0B))
             // Both branches give the same value: the loading view is visible only when data is
             // non-null and isShow is true.
             visibility = loadingVisibility2
@@ -55,7 +55,7 @@ class UnityStateViewHolder(
         } else {
             iconView.alpha = 1.0f
             visibility = loadingVisibility2
-            this.nameView.setTextColor(getColor2(R.color.color_0b0b0b))
+            this.nameView.setTextColor(getResColor(R.color.color_0b0b0b))
             newVersionView.visibility = View.GONE
         }
         ImageLoader.with(itemView).load(domain + data?.thumb_path).into(iconView)

@@ -11,7 +11,7 @@ import com.rallenia.bondee.databinding.ItemSpaceContentLikesHeardBinding
 import com.wellatro.telvora.feed.content.glide.loadImageWithSize
 import unnamed.BaseViewHolder2
 import unnamed.BlankChecks
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import utils.UserInfoServiceManager
 
 class SpaceContentLikeHeardAdapter :
@@ -26,7 +26,7 @@ class SpaceContentLikeHeardAdapter :
         // With a null avatar, nothing is loaded into the view.
         avatar?.let { url ->
             holder.binding.ivSpaceContentLikesHeard.loadImageWithSize(
-                url, DensityUtils.dp2px(22), DensityUtils.dp2px(22), failure = { err ->
+                url, ScreenUtil.dpToPx(22), ScreenUtil.dpToPx(22), failure = { err ->
                     runOnUiThread {
                         // On failure, the same URL is reloaded by plain Glide on the UI thread,
                         // without the 22dp size.

@@ -19,7 +19,7 @@ import com.wellatro.telvora.feed.content.glide.loadImageWithSize
 import com.wellatro.telvora.space.bean.SpaceFeedRecommendData
 import org.json.JSONObject
 import unnamed.BaseViewHolder2
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.ImageLoader3
 import unnamed.ItemContentDataHolder
@@ -181,7 +181,7 @@ class SpaceContentPicItemAdapter(
             // container.
             val pc = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 68f, dm).toInt() + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21f, dm).toInt()
             val spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, dm).toInt()
-            val containerWidth = DensityUtils.getScreenSize().first - pc
+            val containerWidth = ScreenUtil.getScreenSize().first - pc
             val columnCount = getColumnCount(imageSize)
             return when (imageSize) {
                 // A single image is sized by its aspect ratio instead of by grid cells.

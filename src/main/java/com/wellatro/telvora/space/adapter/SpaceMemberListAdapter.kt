@@ -14,7 +14,7 @@ import com.wellatro.telvora.space.bean.SpaceUserInfoBean
 import service.friend.getFriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.FriendInfoListener
-import unnamed.getColor2
+import unnamed.getResColor
 
 class SpaceMemberListAdapter(private val isSelf: Boolean = true,private val fromBlackList:Boolean=false) :
 BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_member) {
@@ -35,19 +35,19 @@ BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_member) 
                 Glide.with(context).load(R.mipmap.group_avatar_error)
                     .into(holder.getView(R.id.iv_avatar))
                 holder.setText(R.id.tv_name,"\u8d26\u53f7\u5df2\u6ce8\u9500")
-                    .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
                 holder.setGone(R.id.iv_vip,true)
             }
             400 -> {
                 Glide.with(context).load(R.mipmap.group_avatar_error)
                     .into(holder.getView(R.id.iv_avatar))
                 holder.setText(R.id.tv_name, "\u8d26\u53f7\u5c01\u7981\u4e2d")
-                    .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
                 holder.setGone(R.id.iv_vip,true)
             }
             else -> {
                 Glide.with(context).load(item.profile).into(avatar)
-                holder.setTextColor(R.id.tv_name,getColor2(R.color.color_0b0b0b))
+                holder.setTextColor(R.id.tv_name,getResColor(R.color.color_0b0b0b))
             }
         }
         fun bindUserInfo(userInfo: NewFriendBean){
@@ -66,19 +66,19 @@ BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_member) 
                     Glide.with(context).load(R.mipmap.group_avatar_error)
                         .into(holder.getView(R.id.iv_avatar))
                     holder.setText(R.id.tv_name,"\u8d26\u53f7\u5df2\u6ce8\u9500")
-                        .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                        .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
                     holder.setGone(R.id.iv_vip,true)
                 }
                 400 -> {
                     Glide.with(context).load(R.mipmap.group_avatar_error)
                         .into(holder.getView(R.id.iv_avatar))
                     holder.setText(R.id.tv_name, "\u8d26\u53f7\u5c01\u7981\u4e2d")
-                        .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                        .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
                     holder.setGone(R.id.iv_vip,true)
                 }
                 else -> {
                     Glide.with(context).load(item.profile).into(avatar)
-                    holder.setTextColor(R.id.tv_name,getColor2(R.color.color_0b0b0b))
+                    holder.setTextColor(R.id.tv_name,getResColor(R.color.color_0b0b0b))
                 }
             }
             // For 500 and 400 the fixed label stays. Any other status gets displayName, and the

@@ -8,7 +8,7 @@ import com.ralvifen.common.view.RoundImageView
 import com.rallenia.bondee.R
 import com.wellatro.telvora.space.bean.SpaceUserInfoBean
 import service.friend.getFriendInfoProvider
-import unnamed.getColor2
+import unnamed.getResColor
 
 class SpaceWhiteListAdapter :
     BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_white_list) {
@@ -24,14 +24,14 @@ class SpaceWhiteListAdapter :
                 Glide.with(context).load(R.mipmap.group_avatar_error)
                     .into(holder.getView(R.id.iv_avatar))
                 holder.setText(R.id.tv_name, "\u8d26\u53f7\u5df2\u6ce8\u9500")
-                    .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
                 holder.setGone(R.id.iv_vip,true)
             }
             400 -> {
                 Glide.with(context).load(R.mipmap.group_avatar_error)
                     .into(holder.getView(R.id.iv_avatar))
                 holder.setText(R.id.tv_name, "\u8d26\u53f7\u5c01\u7981\u4e2d")
-                    .setTextColor(R.id.tv_name,getColor2(R.color.color_111111_60))
+                    .setTextColor(R.id.tv_name,getResColor(R.color.color_111111_60))
                 holder.setGone(R.id.iv_vip,true)
             }
             else -> {
@@ -43,7 +43,7 @@ class SpaceWhiteListAdapter :
                 }else{
                     holder.setGone(R.id.iv_vip,true)
                 }
-                holder.setTextColor(R.id.tv_name,getColor2(R.color.color_0b0b0b))
+                holder.setTextColor(R.id.tv_name,getResColor(R.color.color_0b0b0b))
             }
         }
         // The name and best-friend heart are filled in later by FriendInfoCallback, which writes

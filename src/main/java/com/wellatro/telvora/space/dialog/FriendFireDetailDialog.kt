@@ -21,7 +21,7 @@ import service.friend.getFriendInfoProvider
 import unnamed.ActionRouteTicket
 import unnamed.AppConfig
 import unnamed.BlankChecks
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventMessage
 import unnamed.FireFriendAvatarViewModel
 import unnamed.FriendFireDetailAdapter
@@ -193,7 +193,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         should66 = should66 && !BlankChecks.isBlankText(targetUserId)
         val fv = if (should66) 0.62f else 0.56f
         // This height has the c.B(this) value subtracted.
-        val screenHeight = DensityUtils.screenSize().second - c.B(this)
+        val screenHeight = ScreenUtil.getScreenSize().second - c.B(this)
         var min = (screenHeight * fv).toInt()
         val bottomIntent = if (should66) 290 else 350
         // Example: screenHeight 2000 and 350.getDp() = 1050 gives min(1120, 950) = 950. For the

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.EventCallback
 import unnamed.ListUtils
 import unnamed.ResponseCallback
@@ -355,9 +355,9 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
         // is then on top.
         ZLThreadUtils.postOnUiThreadDelayed({
             SystemDialog.create((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager)
-                .setTitle(ColorUtil.getString(R.string.space_announcement_clear_title)).showCancelView(true)
-                .setPositive(ColorUtil.getString(R.string.publish_sure))
-                .setNegative(ColorUtil.getString(R.string.chat_join_space_dialog_cancel_btn)).setRequestCode(2)
+                .setTitle(getStringRes(R.string.space_announcement_clear_title)).showCancelView(true)
+                .setPositive(getStringRes(R.string.publish_sure))
+                .setNegative(getStringRes(R.string.chat_join_space_dialog_cancel_btn)).setRequestCode(2)
                 .setListener(object : OnDialogPositiveListener {
                     override fun onPositiveButtonClicked(requestCode: Int) {
                         //确定清空公告

@@ -37,7 +37,7 @@ import service.friend.isFriendConfirmed
 import unnamed.ColorItem2
 import unnamed.ColorPickerAdapter
 import unnamed.ColorPickerViewModel
-import unnamed.ColorUtil
+import androidx.core.content.res.ResourcesCompat
 import unnamed.GlobalSettingService
 import unnamed.SoftKeyBoardHelper
 import unnamed.TimeFormatter3
@@ -160,7 +160,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
             }
             rightButton.setBackgroundTintColor(R.color.white_80)
             rightButton.text = "贴上"
-            rightButton.setTextColor(ColorUtil.getColor(R.color.color_0B0B0B))
+            rightButton.setTextColor(ResourcesCompat.getColor(R.color.color_0B0B0B))
             rightButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
         }
     }

@@ -10,7 +10,7 @@ import io.rong.imlib.model.MessageContent
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
 import unnamed.BaseMessageItemProvider
-import unnamed.ColorUtil
+import unnamed.getStringRes
 
 class CommodityGiftMessageItemProvider :
     BaseMessageItemProvider<CommodityGiftMessage>() {
@@ -22,7 +22,7 @@ class CommodityGiftMessageItemProvider :
      * The summary is always the shared gift card title, whatever the message holds.
      */
     override fun buildSummary(context: Context, message: CommodityGiftMessage): Spannable =
-        BoundsSafeSpannableStringBuilder(ColorUtil.getString(R.string.message_chat_message_gift_card_title))
+        BoundsSafeSpannableStringBuilder(getStringRes(R.string.message_chat_message_gift_card_title))
 
     /**
      * Returns a deferred builder of tracking params. isMsgSelf is read when the suspend function

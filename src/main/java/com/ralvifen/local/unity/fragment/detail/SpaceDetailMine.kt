@@ -17,8 +17,8 @@ import unnamed.PageRouter
 import unnamed.RiskControlHelper
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.getColor2
-import unnamed.getStringWithReplace
+import unnamed.getResColor
+import unnamed.getStringRes
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -156,18 +156,18 @@ class SpaceDetailMine : ASpaceDetail() {
     }
 
     private fun applyWhiteTheme() {
-        viewBind.changeStatusText.setTextColor(getColor2(R.color.white))
+        viewBind.changeStatusText.setTextColor(getResColor(R.color.white))
         viewBind.changeStatusIcon.setImageResource(R.drawable.icon_change_dress_white)
 
-        viewBind.addStateText.setTextColor(getColor2(R.color.white))
+        viewBind.addStateText.setTextColor(getResColor(R.color.white))
         viewBind.addStateIcon.setImageResource(R.drawable.icon_add_state_white)
     }
 
     private fun applyBlackTheme() {
-        viewBind.changeStatusText.setTextColor(getColor2(R.color.color_0b0b0b))
+        viewBind.changeStatusText.setTextColor(getResColor(R.color.color_0b0b0b))
         viewBind.changeStatusIcon.setImageResource(R.drawable.icon_change_dress_black)
 
-        viewBind.addStateText.setTextColor(getColor2(R.color.color_0b0b0b))
+        viewBind.addStateText.setTextColor(getResColor(R.color.color_0b0b0b))
         viewBind.addStateIcon.setImageResource(R.drawable.icon_add_state_black)
     }
 
@@ -198,7 +198,7 @@ class SpaceDetailMine : ASpaceDetail() {
         private fun onChangeDressClick(view: View) {
             // Status 300 blocks the dress change with the frozen toast.
             if (UserInfoServiceManager.instance.userStatus2 == 300) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.content_shoting_square_toast_frozen))
+                ToastHelper.showTextToast(getStringRes(R.string.content_shoting_square_toast_frozen))
                 return
             }
             PageRouter.openChangeClothesPageFromRegister(view.context, false, "PageStatusDetailHost")
@@ -214,10 +214,10 @@ class SpaceDetailMine : ASpaceDetail() {
             // Status 200 is banned and 300 is frozen. Both are checked before the risk check and
             // before the running-publish check, each exiting on the first hit.
             if (UserInfoServiceManager.instance.userStatus2 == 200) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.backend_content_shoting_square_toast_banned))
+                ToastHelper.showTextToast(getStringRes(R.string.backend_content_shoting_square_toast_banned))
                 return
             } else if(UserInfoServiceManager.instance.userStatus2 == 300) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.content_shoting_square_toast_frozen))
+                ToastHelper.showTextToast(getStringRes(R.string.content_shoting_square_toast_frozen))
                 return
             }
             // This exit shows no toast of its own here.

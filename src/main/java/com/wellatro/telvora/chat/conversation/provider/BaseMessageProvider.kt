@@ -22,7 +22,7 @@ import unnamed.ChatMessageItem
 import unnamed.MessageProviderAdapter
 import unnamed.ReplyTextFormatter
 import unnamed.TimeFormatter
-import unnamed.getStringWithReplace
+import unnamed.strRes
 import unnamed.gone
 import unnamed.loadCircleResource
 import unnamed.loadCircleUrl
@@ -172,7 +172,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
                                 if (p0.content is RecallNotificationMessage) {
                                     replyView.visible()
                                     replyView.text =
-                                        R.string.chat_message_reply_recall.getStringWithReplace()
+                                        R.string.chat_message_reply_recall.strRes
                                     return
                                 }
 
@@ -203,7 +203,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
                                 if (p0.content is RecallNotificationMessage) {
                                     replyView.visible()
                                     replyView.text =
-                                        R.string.chat_message_reply_recall.getStringWithReplace()
+                                        R.string.chat_message_reply_recall.strRes
                                     return
                                 }
 
@@ -293,7 +293,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
                 // Any sender id containing "__system__" is shown as the system account.
                 if (senderId.contains("__system__")) {
                     avatarView.loadCircleResource(R.mipmap.icon_chat_system)
-                    nameView.text = R.string.chat_system_name.getStringWithReplace()
+                    nameView.text = R.string.chat_system_name.strRes
                 } else {
                     avatarView.loadCircleResource(R.mipmap.placeholder_icon)
                     nameView.text = item.senderUserId

@@ -15,7 +15,7 @@ import io.rong.message.HQVoiceMessage
 import io.rong.message.VoiceMessage
 import unnamed.ChatMessageItem
 import unnamed.ConversationAdapter
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.MessageExtras
 import unnamed.getDrawable
 import unnamed.gone
@@ -288,7 +288,7 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
             if (getAdapter() is ConversationAdapter) maxBubbleWidth - 24 else maxBubbleWidth
 
         val width =
-            DensityUtils.dpToPx((maxWidth - minWidth) * (duration / 58f) + minWidth).toInt() - getDp(24)
+            ScreenUtil.dpToPx((maxWidth - minWidth) * (duration / 58f) + minWidth).toInt() - getDp(24)
         // When the width already matches, layout params are left alone, but the duration label is
         // still set because a recycled holder may show another message's time.
         if (view.width == width) {

@@ -90,7 +90,7 @@ import unnamed.StatefulLiveData
 import unnamed.TimeFormatter
 import unnamed.ToastHelper
 import unnamed.VideoUtils
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.runOnUiThread
 import unnamed.toJSONObject
 import utils.UserInfoServiceManager
@@ -940,7 +940,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                     MentionedInfo.MentionedType.ALL, atUserIds, null
                 )
                 mentionedInfo.mentionedContent =
-                    getStringWithReplace(CommonR.string.message_chat_group_remindall) + "：" + text
+                    getStringRes(CommonR.string.message_chat_group_remindall) + "：" + text
             } else {
                 mentionedInfo = MentionedInfo(
                     MentionedInfo.MentionedType.PART, atUserIds, null

@@ -20,7 +20,7 @@ import com.wellatro.telvora.base.view.BaseViewModelActivity
 import com.wellatro.telvora.chat.interaction.fragment.CommentFragment
 import com.wellatro.telvora.chat.interaction.fragment.LikeFragment
 import com.wellatro.telvora.chat.interaction.viewmodel.ChatInteractionNotificationViewModel
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.Refreshable
 import utils.UserInfoServiceManager
@@ -177,8 +177,8 @@ class ChatInteractionNotificationActivity :
             tab.badge?.isVisible = false
         } else {
             val badge = tab.getOrCreateBadge()
-            badge.horizontalOffset = DensityUtils.dp(-5)
-            badge.verticalOffset = DensityUtils.dp(3)
+            badge.horizontalOffset = ScreenUtil.dpToPx(-5)
+            badge.verticalOffset = ScreenUtil.dpToPx(3)
             badge.backgroundColor = getColor(R.color.color_EE6F43)
             badge.maxCharacterCount = 3
             badge.number = count

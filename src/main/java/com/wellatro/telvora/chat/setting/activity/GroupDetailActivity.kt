@@ -60,7 +60,7 @@ import unnamed.UserInfoProvider
 import unnamed.ViewUtils
 import unnamed.XBaseEvent
 import unnamed.collectShareFlow
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.lifecycleScope
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -173,7 +173,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         popupWindow.setBackgroundDrawable(null)
         popupWindow.width = LinearLayout.LayoutParams.WRAP_CONTENT
         popupWindow.height = LinearLayout.LayoutParams.WRAP_CONTENT
-        popupWindow.showAsDropDown(anchorView, dpToPxInt(-46), dpToPxInt(-56), Gravity.RIGHT)
+        popupWindow.showAsDropDown(anchorView, (-46).dpToPx(), (-56).dpToPx(), Gravity.RIGHT)
         dialogView.setOnClickListener {
             popupWindow.dismiss()
             SystemDialog.create(supportFragmentManager)

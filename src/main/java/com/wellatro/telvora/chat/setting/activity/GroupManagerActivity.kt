@@ -31,7 +31,7 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.EventType
 import unnamed.FinishEvent
 import unnamed.GroupChatViewModel
@@ -248,18 +248,18 @@ class GroupManagerActivity : BaseActivity() {
                 // the maximum toast even for a frozen account. Only an exact match with ceiling
                 // blocks here.
                 if (groupInfo.ceiling == size) {
-                    ToastHelper.showTextToast(ColorUtil.getString(R.string.message_grouping_addmembers_toast_maximum1))
+                    ToastHelper.showTextToast(getStringRes(R.string.message_grouping_addmembers_toast_maximum1))
                 } else if (UserInfoServiceManager.userStatus2 == 300) {
                     ToastHelper.showResToast(BondeeR.string.content_shoting_square_toast_frozen)
                 } else {
                     val intent = Intent(it.context, GroupMemberManagerActivity::class.java)
                     intent.putExtra(
                             "intent_key_page_toolbar_name",
-                            ColorUtil.getString(R.string.message_grouping_groupsetting_members_add_pagetitle)
+                            getStringRes(R.string.message_grouping_groupsetting_members_add_pagetitle)
                     )
                     intent.putExtra(
                             "intent_key_page_btn_text",
-                            ColorUtil.getString(R.string.message_grouping_groupsetting_members_add_button)
+                            getStringRes(R.string.message_grouping_groupsetting_members_add_button)
                     )
                     // This is the number of slots left. For example, a ceiling of 50 with 48
                     // members lets the picker add 2.
@@ -291,11 +291,11 @@ class GroupManagerActivity : BaseActivity() {
                         Intent(it.context, GroupMemberManagerActivity::class.java)
                 intent.putExtra(
                         "intent_key_page_toolbar_name",
-                        ColorUtil.getString(R.string.message_grouping_groupsetting_members_remove_pagetitle)
+                        getStringRes(R.string.message_grouping_groupsetting_members_remove_pagetitle)
                 )
                 intent.putExtra(
                         "intent_key_page_btn_text",
-                        ColorUtil.getString(R.string.message_grouping_groupsetting_members_remove_button)
+                        getStringRes(R.string.message_grouping_groupsetting_members_remove_button)
                 )
                 intent.putParcelableArrayListExtra(
                         "intent_key_group_member", ArrayList(groupData?.members.orEmpty())

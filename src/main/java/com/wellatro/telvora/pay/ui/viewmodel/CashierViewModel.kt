@@ -26,7 +26,7 @@ import kotlin.concurrent.timer
 import org.json.JSONObject
 
 import unnamed.BaseViewModel2
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.DispatcherHolder
 import unnamed.LogUtils
 import unnamed.PayManager
@@ -165,7 +165,7 @@ class CashierViewModel : BaseViewModel2() {
                             }
                         } else if (queryCount > 50) {
                             toastMessageSource.m(
-                                ColorUtil.getString(com.ralvifen.telvora.pay.R.string.last_payment_not_completed_try_again)
+                                getStringRes(com.ralvifen.telvora.pay.R.string.last_payment_not_completed_try_again)
                             )
                             stopPolling()
                         }

@@ -25,7 +25,7 @@ import unnamed.KeyboardHeightObserver
 import unnamed.LongTextLogger
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.loadUrl
 import unnamed.toJSONObject
 
@@ -140,7 +140,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
                     val params = binding.vBottom.layoutParams as RelativeLayout.LayoutParams
                     params.height = height
                     binding.vBottom.layoutParams = params
-                    binding.etShow.maxHeight = 160.dpToPxInt()
+                    binding.etShow.maxHeight = 160.dpToPx()
                 }
             }
 
@@ -151,7 +151,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
                 // dp.
                 params.height = 1
                 binding.vBottom.layoutParams = params
-                binding.etShow.maxHeight = 58.dpToPxInt()
+                binding.etShow.maxHeight = 58.dpToPx()
             }
         })
 

@@ -21,7 +21,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityContainerEditBinding
 import unnamed.OptionPopup
 import unnamed.ToastHelper2
-import unnamed.getColor2
+import unnamed.getResColor
 
 /**
  * Reads and writes the settingBean of the host through a cast, so it only works inside
@@ -143,7 +143,7 @@ class ContainerEditFragment : BaseFragment() {
         }
 
         if (!editable) {
-            binding.containerThemeEditText.setTextColor(getColor2(R.color.color_0B0B0B_60))
+            binding.containerThemeEditText.setTextColor(getResColor(R.color.color_0B0B0B_60))
         }
 
         // A locked field cannot take focus, so a tap shows the limit rule instead.

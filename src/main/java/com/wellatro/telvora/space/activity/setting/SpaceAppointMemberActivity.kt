@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceMemberAdapter2
 import unnamed.SpaceViewModel
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getActivityStatusBarHeight
 
 /**
@@ -162,7 +162,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         }
 
         val screenWidth = ScreenUtils.getScreenWidth(this)
-        val itemWidth = 76.dpToPxInt()
+        val itemWidth = 76.dpToPx()
         // Two grid rows, minus two cells kept for the add and remove buttons. For example, a 1080
         // px screen with 76 dp = 228 px gives (1080 - 16) / 228 = 4 columns and 4 * 2 - 2 = 6
         // members shown.

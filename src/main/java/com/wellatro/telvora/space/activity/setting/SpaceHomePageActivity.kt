@@ -51,7 +51,7 @@ import unnamed.MmkvStorage
 import unnamed.ViewUtils
 import unnamed.WebUrls
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getActivityStatusBarHeight
 import utils.UserInfoServiceManager
 import zap.XEventService
@@ -563,7 +563,7 @@ class SpaceHomePageActivity : BaseActivity() {
     private fun updateMemberList(joinMemberList: List<SpaceUserInfoBean>?) {
         if (joinMemberList == null) return
         // 成员列表
-        val spaceNumI = dpToPxInt(76)
+        val spaceNumI = 76.dpToPx()
         // Shows only as many avatars as fit in one row, one per 76dp. For a 1080px screen at
         // density 3, (1080 - 16) / 228 = 4, so a 6-member list shows the first 4. With exactly 4
         // members, subList(0, 4) is the whole list.

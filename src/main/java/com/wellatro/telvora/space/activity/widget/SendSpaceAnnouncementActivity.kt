@@ -28,7 +28,7 @@ import com.wellatro.telvora.space.bean.ActivityList
 import com.wellatro.telvora.space.bean.SpaceAnnouncementResult
 import org.json.JSONObject
 import unnamed.ChatService2
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
@@ -139,10 +139,10 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
 
     private fun showClearDialog() {
         SystemDialog.create((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager)
-            .setTitle(ColorUtil.getString(R.string.space_announcement_clear_title))
+            .setTitle(getStringRes(R.string.space_announcement_clear_title))
             .showCancelView(true)
-            .setPositive(ColorUtil.getString(R.string.publish_sure))
-            .setNegative(ColorUtil.getString(R.string.chat_join_space_dialog_cancel_btn))
+            .setPositive(getStringRes(R.string.publish_sure))
+            .setNegative(getStringRes(R.string.chat_join_space_dialog_cancel_btn))
             .setRequestCode(2)
             .setListener(object : OnDialogPositiveListener {
                 override fun onPositiveButtonClicked(requestCode: Int) {

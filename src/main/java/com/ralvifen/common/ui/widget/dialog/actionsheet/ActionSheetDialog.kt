@@ -27,7 +27,7 @@ import com.ralvifen.common.ui.widget.dialog.actionsheet.listener.OnSheetItemClic
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.yac.common.R
 
-import unnamed.ColorUtil
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 
 open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
@@ -112,9 +112,9 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
             // A negative color means "use the default content color"; any other value is taken as
             // a color resource id.
             if (color < 0) {
-                textView.setTextColor(ColorUtil.getColor(resources, R.color.color_main_content, null))
+                textView.setTextColor(ResourcesCompat.getColor(resources, R.color.color_main_content, null))
             } else {
-                textView.setTextColor(ColorUtil.getColor(resources, color, null))
+                textView.setTextColor(ResourcesCompat.getColor(resources, color, null))
             }
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     resources.getDimensionPixelSize(R.dimen.dialog_sheet_height))
@@ -144,7 +144,7 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
                 val view = View(context)
                 context?.resources?.let { resources ->
                     view.setBackgroundColor(
-                        ColorUtil.getColor(resources, R.color.color_f2f3f7, null)
+                        ResourcesCompat.getColor(resources, R.color.color_f2f3f7, null)
                     )
                 }
                 val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -243,7 +243,7 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
         this.cancelColor = res
         // Resources are read only when the cancel view exists, so this is callable before the
         // fragment is attached.
-        cancel?.setTextColor(ColorUtil.getColor(resources, cancelColor, null))
+        cancel?.setTextColor(ResourcesCompat.getColor(resources, cancelColor, null))
         return this
     }
 

@@ -3,7 +3,7 @@ package com.ralvifen.local.purse.purse2.purse.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 class CardResizeTask(
     private val params: ViewGroup.LayoutParams,
@@ -16,7 +16,7 @@ class CardResizeTask(
         val lp = params as RelativeLayout.LayoutParams
         // For example, width 1080 with 32dp = 96px at density 3 gives (1080 - 96) * 255 / 343 =
         // 731, after integer truncation. Multiplying first keeps that precision.
-        lp.height = (width - dpToPxInt(32)) * 255 / 343
+        lp.height = (width - 32.dpToPx()) * 255 / 343
         view.layoutParams = lp
     }
 }

@@ -36,7 +36,7 @@ import unnamed.KeyboardUtils
 import unnamed.PaymentConfirmDialog
 import unnamed.ToastHelper
 import unnamed.WalletRepository
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.formatFloorOptional
 import utils.UserInfoServiceManager
 
@@ -115,7 +115,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
             // Deferred with post. With width 1080 and density 3, 124dp is 372, giving a height of
             // 708.
             post {
-                widthParams.height = width - dpToPxInt(124)
+                widthParams.height = width - 124.dpToPx()
                 layoutParams = widthParams
             }
         }
@@ -123,7 +123,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
             val widthParams = layoutParams as LinearLayout.LayoutParams
             post {
                 // With the same numbers, (1080 - 648) / 4 = 108.
-                widthParams.height = (width - dpToPxInt(216)) / 4
+                widthParams.height = (width - 216.dpToPx()) / 4
                 layoutParams = widthParams
             }
         }
@@ -392,7 +392,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
             post {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 params.bottomMargin =
-                    (keyBoardHeight - (width - dpToPxInt(24)) * 324 / 350 - 5)
+                    (keyBoardHeight - (width - 24.dpToPx()) * 324 / 350 - 5)
                 layoutParams = params
             }
         }
@@ -412,7 +412,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
         binding.nsv.apply {
             post {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
-                params.bottomMargin = dpToPxInt(145)
+                params.bottomMargin = 145.dpToPx()
                 layoutParams = params
             }
         }

@@ -25,7 +25,7 @@ import unnamed.ChooseAgainDialog
 import androidx.core.content.ContextCompat
 import unnamed.EventBusHelper
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 /**
  * vip会员选择送礼好友
@@ -93,7 +93,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
 
     private fun initView() {
         //背景图比例为343 196
-        val w = (ScreenUtils.getScreenWidth(this) - 32.dpToPxInt()) * 196 / 343
+        val w = (ScreenUtils.getScreenWidth(this) - 32.dpToPx()) * 196 / 343
         binding.flyVipCardBg.let { view ->
             val params = view.layoutParams as LinearLayout.LayoutParams
             // The cast requires the parent to be a LinearLayout. The new height is applied in a

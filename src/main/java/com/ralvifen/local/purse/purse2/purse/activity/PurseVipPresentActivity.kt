@@ -37,7 +37,7 @@ import unnamed.ResponseCallback
 import unnamed.ToastHelper
 import unnamed.WalletRepository
 import unnamed.WebUrls
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import utils.UserInfoServiceManager
 
 /**
@@ -106,7 +106,7 @@ class PurseVipPresentActivity : BasePurseActivity() {
 
     private fun initView() {
         // Card height scaled from the screen width
-        val cardHeight = (ScreenUtils.getScreenWidth(this) - 32.dpToPxInt()) * 406 / 343
+        val cardHeight = (ScreenUtils.getScreenWidth(this) - 32.dpToPx()) * 406 / 343
 
         // Apply the card height to the card and the present text area
         binding.llyCardBag.apply {

@@ -47,9 +47,9 @@ import unnamed.ServiceRequest
 import unnamed.TimeUtils
 import unnamed.ToastHelper
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.formatFloorOptional
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import utils.UserInfoServiceManager
 
 /**
@@ -155,9 +155,9 @@ class CommodityDetailsView @JvmOverloads constructor(
             if (vip) {
                 openVipPurchasePage()
             } else if (saleEnded) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_end_toast))
+                ToastHelper.showTextToast(getStringRes(R.string.purchase_item_detail_time_limit_sales_end_toast))
             } else if (canBuy && !withinLimit) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.purchase_cashier_owned_item_limit_toast))
+                ToastHelper.showTextToast(getStringRes(R.string.purchase_cashier_owned_item_limit_toast))
             } else {
                 openCashierDesk()
             }
@@ -173,22 +173,22 @@ class CommodityDetailsView @JvmOverloads constructor(
 
         binding.F.setOnClickListener {
             if (saleEnded) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_end_toast))
+                ToastHelper.showTextToast(getStringRes(R.string.purchase_item_detail_time_limit_sales_end_toast))
                 return@setOnClickListener
             }
             val goods: GoodsDetailsBean = goodsDetails ?: return@setOnClickListener
             if (saleEnded) {
-                ToastHelper.showTextToast(getStringWithReplace(R.string.purchase_item_detail_time_limit_sales_end_toast))
+                ToastHelper.showTextToast(getStringRes(R.string.purchase_item_detail_time_limit_sales_end_toast))
                 return@setOnClickListener
             }
             // Status 300 and 200 only show the frozen or muted toast, and 100 opens the friend
             // picker. Any other status does nothing except the tracking call below.
             when (UserInfoServiceManager.userStatus2) {
                 300 -> {
-                    ToastHelper.showTextToast(getStringWithReplace(R.string.secruity_default_toast_freezed))
+                    ToastHelper.showTextToast(getStringRes(R.string.secruity_default_toast_freezed))
                 }
                 200 -> {
-                    ToastHelper.showTextToast(getStringWithReplace(R.string.secruity_default_toast_muted))
+                    ToastHelper.showTextToast(getStringRes(R.string.secruity_default_toast_muted))
                 }
                 100 -> {
                     val giftData = PursePresentParamsBean()
@@ -419,11 +419,11 @@ class CommodityDetailsView @JvmOverloads constructor(
 
         if (goodsDetails.ownCount > 1) { // 拥有的数量
             binding.I.text = String.format(
-                getStringWithReplace(R.string.purchase_item_detail_owned_number_icon),
+                getStringRes(R.string.purchase_item_detail_owned_number_icon),
                 goodsDetails.ownCount
             )
         } else {
-            binding.I.text = getStringWithReplace(R.string.purchase_item_detail_owned_icon)
+            binding.I.text = getStringRes(R.string.purchase_item_detail_owned_icon)
         }
         binding.I.visibility = if (goodsDetails.isOwn) VISIBLE else GONE
         // Buying stays allowed while one standard unit still fits under the holding limit. For
@@ -453,7 +453,7 @@ class CommodityDetailsView @JvmOverloads constructor(
                 binding.l.visibility = VISIBLE
                 makeGone(binding.B)
                 binding.E.background = ContextCompat.getDrawable(context, R.drawable.purse_black_radius_54_bg)
-                binding.E.text = getStringWithReplace(R.string.bondeeplus_subscribe_page_subscribe_button)
+                binding.E.text = getStringRes(R.string.bondeeplus_subscribe_page_subscribe_button)
                 binding.E.visibility = VISIBLE
                 params.bottomMargin = DensityUtil.dp2px(90f)
             }
@@ -468,7 +468,7 @@ class CommodityDetailsView @JvmOverloads constructor(
             } else {
                 ViewUtils.setGone(binding.F)
             }
-            binding.E.text = getStringWithReplace(R.string.purchase_ootd_buy_button)
+            binding.E.text = getStringRes(R.string.purchase_ootd_buy_button)
         }
 
         // 可交互
@@ -538,7 +538,7 @@ class CommodityDetailsView @JvmOverloads constructor(
                 binding.E.visibility = GONE
             } else {
                 binding.E.background = ContextCompat.getDrawable(context, R.drawable.purse_black_radius_54_bg)
-                binding.E.text = getStringWithReplace(R.string.bondeeplus_subscribe_page_subscribe_button)
+                binding.E.text = getStringRes(R.string.bondeeplus_subscribe_page_subscribe_button)
                 binding.E.visibility = VISIBLE
             }
             binding.o.visibility = GONE // 可交互按钮
@@ -692,7 +692,7 @@ class CommodityDetailsView @JvmOverloads constructor(
         binding = PurseCommodityDetailsBinding.inflate(LayoutInflater.from(context), this, true)
         // Image g gets a height of the screen width minus 96dp. For example, 1080 px at density 3
         // gives 1080 - 288 = 792 px.
-        val w = ScreenUtils.getScreenWidth(context) - dpToPxInt(96)
+        val w = ScreenUtils.getScreenWidth(context) - 96.dpToPx()
         binding.g.updateLayoutParams<ConstraintLayout.LayoutParams> {
             height = w
         }

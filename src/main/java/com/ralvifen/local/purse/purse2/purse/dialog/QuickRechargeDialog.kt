@@ -15,7 +15,7 @@ import com.ralvifen.track.LocalTrack
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventMessage
 import unnamed.XeventManagerHolder
 
@@ -28,7 +28,7 @@ class QuickRechargeDialog: SuperBottomSheetFragment() {
     private var startTime = 0L
 
     override fun getCornerRadius(): Float {
-        return DensityUtils.dpToPx(20)
+        return ScreenUtil.dpToPx(20)
     }
 
     /**

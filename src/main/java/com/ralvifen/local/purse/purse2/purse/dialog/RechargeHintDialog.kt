@@ -24,7 +24,7 @@ import unnamed.EventReporter2
 import unnamed.IntimacyRechargeHolder
 import unnamed.ServiceRequest
 import unnamed.ViewUtils
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 
 class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.style.normal_dialog) {
     private var dialogType = 0
@@ -130,17 +130,17 @@ class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.st
         this.dialogType = type
         if (type == 1) {
             ViewUtils.setVisible(llGetPoint)
-            tvRecharge.text = getStringWithReplace(R.string.purchase_ootd_popup_lack_of_points_know)
+            tvRecharge.text = getStringRes(R.string.purchase_ootd_popup_lack_of_points_know)
             tvLackMoney.text = String.format(
-                getStringWithReplace(R.string.backend_toast_purchase_ootd_popup_lack_of_points_title),
+                getStringRes(R.string.backend_toast_purchase_ootd_popup_lack_of_points_title),
                 lackNum
             )
         } else {
             ViewUtils.setGone(llGetPoint)
             tvRecharge.text =
-                getStringWithReplace(R.string.purchase_ootd_popup_lack_of_bbeans_topup)
+                getStringRes(R.string.purchase_ootd_popup_lack_of_bbeans_topup)
             tvLackMoney.text = String.format(
-                getStringWithReplace(R.string.backend_toast_purchase_ootd_popup_lack_of_bbeans_title),
+                getStringRes(R.string.backend_toast_purchase_ootd_popup_lack_of_bbeans_title),
                 lackNum
             )
         }
@@ -150,9 +150,9 @@ class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.st
         this.dialogType = type
         if (type == 1) {
             ViewUtils.setVisible(llGetPoint)
-            tvRecharge.text = getStringWithReplace(R.string.purchase_ootd_popup_lack_of_points_know)
+            tvRecharge.text = getStringRes(R.string.purchase_ootd_popup_lack_of_points_know)
         } else {
-            tvRecharge.text = getStringWithReplace(R.string.purchase_ootd_popup_lack_of_bbeans_topup)
+            tvRecharge.text = getStringRes(R.string.purchase_ootd_popup_lack_of_bbeans_topup)
             ViewUtils.setGone(llGetPoint)
         }
         tvLackMoney.text = context.getString(msg)

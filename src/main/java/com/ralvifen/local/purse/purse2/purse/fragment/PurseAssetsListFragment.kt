@@ -29,7 +29,7 @@ import unnamed.ServiceRequest
 import unnamed.ToastHelper2
 import unnamed.WalletAssetsAdapter
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.qg3
 
 class PurseAssetsListFragment : PurseAssetsBaseFragment() {
@@ -59,7 +59,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
     private fun initArguments() {
         // Two cards share the row after 56dp of spacing, matching the two-span grid: a 1080px
         // screen at density 3 gives (1080 - 168) / 2 = 456px.
-        val cardWidth = (ScreenUtils.getScreenWidth(requireContext()) - dpToPxInt(56)) / 2
+        val cardWidth = (ScreenUtils.getScreenWidth(requireContext()) - 56.dpToPx()) / 2
         adapter.setCardWidth(cardWidth)
 
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)

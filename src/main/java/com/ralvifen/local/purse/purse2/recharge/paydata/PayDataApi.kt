@@ -7,7 +7,7 @@ import com.ralvifen.local.purse.model.PayOrderEntity
 import com.ralvifen.local.purse.purse2.http.HttpParamsUtils
 import com.ralvifen.local.purse.purse2.http.HttpResult
 import unnamed.BaseHttpObserver
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.HeaderInterceptor
 import unnamed.LoggingInterceptor
 import unnamed.RechargeApi
@@ -90,7 +90,7 @@ class PayDataApi private constructor() {
         override fun onFailure(r: HttpResult<PayOrderEntity>?) {
             val code = r?.code!!
             // A null message falls back to the generic network-error string.
-            val msg = r?.msg ?: ColorUtil.getString(R.string.settings_setting_default_toast_networkerror)
+            val msg = r?.msg ?: getStringRes(R.string.settings_setting_default_toast_networkerror)
             error(code, msg)
         }
     }

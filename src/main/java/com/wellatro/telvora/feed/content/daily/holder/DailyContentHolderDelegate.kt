@@ -40,9 +40,9 @@ import unnamed.ViewUtils
 import unnamed.VideoPlayerUtils
 import unnamed.PayloadMessage
 import unnamed.UpgradeHelper
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getFormattedString
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import utils.AppStateObservable
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -74,12 +74,12 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             if (item.isTextExpandStatus) {
                 holder.viewBinding.center.tvContent.maxLines = Int.MAX_VALUE
                 holder.viewBinding.center.tvExpand.text =
-                    getStringWithReplace(R.string.feed_content_pack_up)
+                    getStringRes(R.string.feed_content_pack_up)
                 holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
             } else {
                 holder.viewBinding.center.tvContent.maxLines = 3
                 holder.viewBinding.center.tvExpand.text =
-                    getStringWithReplace(R.string.feed_content_expand)
+                    getStringRes(R.string.feed_content_expand)
                 holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
             }
             holder.viewBinding.center.expandLayout.setOnClickListener { view: View ->
@@ -98,13 +98,13 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         if (!item.isTextExpandStatus) {
             holder.viewBinding.center.tvContent.maxLines = Int.MAX_VALUE
             holder.viewBinding.center.tvExpand.text =
-                getStringWithReplace(R.string.feed_content_pack_up)
+                getStringRes(R.string.feed_content_pack_up)
             holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
             holder.viewBinding.center.tvContent.maxLines = 3
             holder.viewBinding.center.tvExpand.text =
-                getStringWithReplace(R.string.feed_content_expand)
+                getStringRes(R.string.feed_content_expand)
             holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
@@ -131,12 +131,12 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             if (item.isTextExpandStatus) {
                 holder.viewBinding.forwardText.tvText.maxLines = Int.MAX_VALUE
                 holder.viewBinding.forwardText.tvExpand.text =
-                    getStringWithReplace(R.string.telvora_retract)
+                    getStringRes(R.string.telvora_retract)
                 holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
             } else {
                 holder.viewBinding.forwardText.tvText.maxLines = 3
                 holder.viewBinding.forwardText.tvExpand.text =
-                    getStringWithReplace(R.string.telvora_expand)
+                    getStringRes(R.string.telvora_expand)
                 holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
             }
             holder.viewBinding.forwardText.expandLayout.setOnClickListener { view: View ->
@@ -155,13 +155,13 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         if (!item.isTextExpandStatus) {
             holder.viewBinding.forwardText.tvText.maxLines = Int.MAX_VALUE
             holder.viewBinding.forwardText.tvExpand.text =
-                getStringWithReplace(R.string.telvora_retract)
+                getStringRes(R.string.telvora_retract)
             holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
             holder.viewBinding.forwardText.tvText.maxLines = 3
             holder.viewBinding.forwardText.tvExpand.text =
-                getStringWithReplace(R.string.telvora_expand)
+                getStringRes(R.string.telvora_expand)
             holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
@@ -561,7 +561,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             getFormattedString(
                 R.string.feed_new_line,
                 "@" + nickname,
-                if (imageOrVideo == 0) getStringWithReplace(R.string.share_im_card_title_image) else getStringWithReplace(
+                if (imageOrVideo == 0) getStringRes(R.string.share_im_card_title_image) else getStringRes(
                     R.string.share_im_card_title_video
                 )
             )
@@ -644,7 +644,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         if ((fromContent == null) || (fromContent.deleted == 1)) {
             ViewUtils.setGone(holder.viewBinding.forwardFeed.ivCover)
             ViewUtils.setGone(holder.viewBinding.forwardFeed.ivPlay)
-            holder.viewBinding.forwardFeed.tvContent.text = getStringWithReplace(R.string.content_invisible)
+            holder.viewBinding.forwardFeed.tvContent.text = getStringRes(R.string.content_invisible)
             holder.viewBinding.forwardFeed.root.setOnClickListener { view: View ->
                 onInvisibleClick(
                     view
@@ -681,8 +681,8 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
                 cover.loadRoundedImageWithDefaults(
                     imageUrl,
                     8f,
-                    dpToPxInt(48),
-                    dpToPxInt(48)
+                    48.dpToPx(),
+                    48.dpToPx()
                 )
             }
         }

@@ -39,7 +39,7 @@ import unnamed.BaseItemAdapter
 import unnamed.BaseViewHolder2
 import unnamed.BlankChecks
 import unnamed.ColorResolver2
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.FeedPicTextViewHolder
 import unnamed.GridSpacingDecoration
@@ -307,7 +307,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
                         ava = item.user?.profile
                     }
 
-                    holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithSize(ava ?: "",DensityUtils.dp(48),DensityUtils.dp(48),attachFetchCallback = headerAvatarCallback(holder,ava))
+                    holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithSize(ava ?: "",ScreenUtil.dpToPx(48),ScreenUtil.dpToPx(48),attachFetchCallback = headerAvatarCallback(holder,ava))
 
                 }
 
@@ -669,7 +669,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             if (data.itemContentData?.lineCount == 0) {
 
                 val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-                    DensityUtils.screenSize().first - DensityUtils.dp(89), View.MeasureSpec.EXACTLY
+                    ScreenUtil.getScreenSize().first - ScreenUtil.dpToPx(89), View.MeasureSpec.EXACTLY
                 )
 
                 val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

@@ -16,7 +16,7 @@ import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.AppUpdateHelper
 import unnamed.BaseItemAdapter
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.FriendInfoCallback
 import unnamed.ItemContentDataHolder
 import unnamed.TimeFormatUtils
@@ -64,8 +64,8 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
         if (itemContentData.user != null) {
             holder.viewBinding.includeHeader.ivDailyContentHeaderAvatar.loadImageWithSize(
                 itemContentData.user?.profile ?: "",
-                DensityUtils.dp2px(48),
-                DensityUtils.dp2px(48)
+                ScreenUtil.dpToPx(48),
+                ScreenUtil.dpToPx(48)
             )
         }
         // The time label is hidden when createdAt is null or empty.

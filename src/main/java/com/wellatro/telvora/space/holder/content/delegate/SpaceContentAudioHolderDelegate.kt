@@ -33,9 +33,9 @@ import unnamed.SimpleRecyclerAdapter
 import unnamed.TimeFormatter4
 import unnamed.ToastHelper
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getFormattedString
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.loadRoundedUrl
 
 /**
@@ -268,7 +268,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         // The VIP badge shows only for a vipType above zero.
         holder.viewBinding.header.ivDailyContentHeaderVip.makeVisible(item.user.vipType > 0)
         item.user?.let { user ->
-            holder.viewBinding.header.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(user.profile, dpToPxInt(48), dpToPxInt(48))
+            holder.viewBinding.header.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(user.profile, 48.dpToPx(), 48.dpToPx())
         }
 
         if (!TextUtils.isEmpty(item.createdAt)) {
@@ -323,7 +323,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         if (repostContent == null || repostContent.deleted == 1) {
             ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardCover)
             ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardVideoIcon)
-            holder.viewBinding.forwardFeed.tvForwardContent.text = getStringWithReplace(R.string.content_invisible)
+            holder.viewBinding.forwardFeed.tvForwardContent.text = getStringRes(R.string.content_invisible)
             holder.viewBinding.forwardFeed.root.setOnClickListener { showContentInvisibleToast(it) }
             return
         }
@@ -420,11 +420,11 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         // The expand state lives on the item, so a rebound row keeps whether it was expanded.
         if (item.isTextExpandStatus) {
             holder.viewBinding.forwardText.tvForwardText.maxLines = Int.MAX_VALUE
-            holder.viewBinding.forwardText.tvExpand.text = getStringWithReplace(R.string.telvora_retract)
+            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_retract)
             holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
         } else {
             holder.viewBinding.forwardText.tvForwardText.maxLines = 3
-            holder.viewBinding.forwardText.tvExpand.text = getStringWithReplace(R.string.telvora_expand)
+            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_expand)
             holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
         }
         holder.viewBinding.forwardText.expandLayout.setOnClickListener { toggleTextExpand(item, holder) }
@@ -433,12 +433,12 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     private fun toggleTextExpand(item: ContentItemData, holder: AudioFeedViewHolder) {
         if (!item.isTextExpandStatus) {
             holder.viewBinding.forwardText.tvForwardText.maxLines = Int.MAX_VALUE
-            holder.viewBinding.forwardText.tvExpand.text = getStringWithReplace(R.string.telvora_retract)
+            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_retract)
             holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
             holder.viewBinding.forwardText.tvForwardText.maxLines = 3
-            holder.viewBinding.forwardText.tvExpand.text = getStringWithReplace(R.string.telvora_expand)
+            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_expand)
             holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
@@ -498,7 +498,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun buildShareTitleSpannable(nickname: String, contentType: Int): SpannableStringBuilder {
-        val suffix = if (contentType == 0) getStringWithReplace(R.string.share_im_card_title_image) else getStringWithReplace(R.string.share_im_card_title_video)
+        val suffix = if (contentType == 0) getStringRes(R.string.share_im_card_title_image) else getStringRes(R.string.share_im_card_title_video)
         // feed_new_line receives "@nickname" and the suffix. Content type 0 picks the image suffix
         // and any other value picks the video suffix.
         val fullText = getFormattedString(R.string.feed_new_line, "@$nickname", suffix)

@@ -30,9 +30,9 @@ import unnamed.SimpleRecyclerAdapter
 import unnamed.TimeFormatter4
 import unnamed.ToastHelper
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getFormattedString
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.loadRoundedImage
 
 /**
@@ -185,13 +185,13 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
                 // 已展开，显示收起
                 holder.viewBinding.musicLayout.contentText.maxLines = Int.MAX_VALUE
                 holder.viewBinding.musicLayout.expandText.text =
-                    getStringWithReplace(R.string.feed_content_pack_up)
+                    getStringRes(R.string.feed_content_pack_up)
                 holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_up)
             } else {
                 // 已收起，显示展开
                 holder.viewBinding.musicLayout.contentText.maxLines = 3
                 holder.viewBinding.musicLayout.expandText.text =
-                    getStringWithReplace(R.string.feed_content_expand)
+                    getStringRes(R.string.feed_content_expand)
                 holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_down)
             }
             // 设置点击监听
@@ -339,7 +339,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             holder.viewBinding.musicLayout.musicPic.makeVisible()
             holder.viewBinding.musicLayout.musicPic.loadImageWithPlaceholder(
                 cover,
-                80.dpToPxInt(), 80.dpToPxInt()
+                80.dpToPx(), 80.dpToPx()
             )
         }
     }
@@ -369,14 +369,14 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             // 当前收起，展开内容
             holder.viewBinding.musicLayout.contentText.maxLines = Integer.MAX_VALUE
             holder.viewBinding.musicLayout.expandText.text =
-                getStringWithReplace(R.string.feed_content_pack_up)
+                getStringRes(R.string.feed_content_pack_up)
             holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
             // 当前展开，收起内容
             holder.viewBinding.musicLayout.contentText.maxLines = 3
             holder.viewBinding.musicLayout.expandText.text =
-                getStringWithReplace(R.string.feed_content_expand)
+                getStringRes(R.string.feed_content_expand)
             holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
@@ -399,7 +399,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             // 内容不可见处理
             ViewUtils.setGone(holder.viewBinding.forwardFeed.repostImage)
             ViewUtils.setGone(holder.viewBinding.forwardFeed.repostVideoIndicator)
-            holder.viewBinding.forwardFeed.repostText.text   = getStringWithReplace(R.string.content_invisible)
+            holder.viewBinding.forwardFeed.repostText.text   = getStringRes(R.string.content_invisible)
             holder.viewBinding.forwardFeed.root.setOnClickListener {
                 ToastHelper.showTextToast(R.string.content_invisible)
             }
@@ -496,14 +496,14 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
                 // 已展开时显示收起
                 holder.viewBinding.forwardText.forwardContent.maxLines = Int.MAX_VALUE
                 holder.viewBinding.forwardText.forwardExpandLabel.text =
-                    getStringWithReplace(R.string.telvora_retract)
+                    getStringRes(R.string.telvora_retract)
                 holder.viewBinding.forwardText.forwardArrow
                     .setImageResource(R.mipmap.content_arrow_up)
             } else {
                 // 默认收起状态
                 holder.viewBinding.forwardText.forwardContent.maxLines = 3
                 holder.viewBinding.forwardText.forwardExpandLabel.text =
-                    getStringWithReplace(R.string.telvora_expand)
+                    getStringRes(R.string.telvora_expand)
                 holder.viewBinding.forwardText.forwardArrow
                     .setImageResource(R.mipmap.content_arrow_down)
             }
@@ -527,14 +527,14 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             // 当前收起，展开内容
             holder.viewBinding.forwardText.forwardContent.maxLines = Integer.MAX_VALUE
             holder.viewBinding.forwardText.forwardExpandLabel.text =
-                getStringWithReplace(R.string.telvora_retract)
+                getStringRes(R.string.telvora_retract)
             holder.viewBinding.forwardText.forwardArrow.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
             // 当前展开，收起内容
             holder.viewBinding.forwardText.forwardContent.maxLines = 3
             holder.viewBinding.forwardText.forwardExpandLabel.text =
-                getStringWithReplace(R.string.telvora_expand)
+                getStringRes(R.string.telvora_expand)
             holder.viewBinding.forwardText.forwardArrow.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
@@ -549,7 +549,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         if (item.user != null) {
             holder.viewBinding.header.avatar.loadImageWithPlaceholder(
                 item.user.profile,
-                48.dpToPxInt(), 48.dpToPxInt()
+                48.dpToPx(), 48.dpToPx()
             )
         }
         if (!TextUtils.isEmpty(item.createdAt)) {
@@ -709,7 +709,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun buildRepostTitle(nickname: String, contentType: Int): SpannableStringBuilder {
         // 如果是视频类型，图片替换为视频
-        val typeHolder = if (contentType == 0) getStringWithReplace(R.string.share_im_card_title_image) else getStringWithReplace(R.string.share_im_card_title_video)
+        val typeHolder = if (contentType == 0) getStringRes(R.string.share_im_card_title_image) else getStringRes(R.string.share_im_card_title_video)
         val content = getFormattedString(R.string.feed_new_line, "@$nickname", typeHolder)
 
         val spannable = SpannableStringBuilder(content)

@@ -29,7 +29,7 @@ import unnamed.SimpleRecyclerAdapter
 import unnamed.TimeFormatter4
 import unnamed.ToastHelper
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.loadRoundedImage
 
 class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, NotesTextViewHolder>() {
@@ -322,7 +322,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         makeVisible(holder.viewBinding.headerBinding.vipBadge, visibleCondition)
         item.user?.let {
             // The avatar is requested at 48dp square.
-            holder.viewBinding.headerBinding.avatar.loadImageWithPlaceholder(it.profile, dpToPxInt(48), dpToPxInt(48))
+            holder.viewBinding.headerBinding.avatar.loadImageWithPlaceholder(it.profile, 48.dpToPx(), 48.dpToPx())
         }
         if (!TextUtils.isEmpty(item.createdAt)) {
             makeVisible(holder.viewBinding.headerBinding.timeText)

@@ -41,9 +41,9 @@ import unnamed.SpaceFeedPicTextViewHolder
 import unnamed.TimeFormatter4
 import unnamed.ToastHelper
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getFormattedString
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.isCurrentUser
 import unnamed.loadRoundedUrl
 
@@ -145,9 +145,9 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                 R.string.feed_new_line,
                 "@$nickname",
                 if (contentType == 0) {
-                    getStringWithReplace(R.string.share_im_card_title_image)
+                    getStringRes(R.string.share_im_card_title_image)
                 } else {
-                    getStringWithReplace(R.string.share_im_card_title_video)
+                    getStringRes(R.string.share_im_card_title_video)
                 }
             )
         )
@@ -204,25 +204,25 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                     if (item.isTextExpandStatus) {
                         holder.viewBinding.contentCenterBinding.contentText.maxLines = Int.MAX_VALUE
                         holder.viewBinding.contentCenterBinding.expandText.text =
-                            getStringWithReplace(R.string.feed_content_pack_up)
+                            getStringRes(R.string.feed_content_pack_up)
                         holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
                     } else {
                         holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
                         holder.viewBinding.contentCenterBinding.expandText.text =
-                            getStringWithReplace(R.string.feed_content_expand)
+                            getStringRes(R.string.feed_content_expand)
                         holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
                     }
                     holder.viewBinding.contentCenterBinding.expandContainer.setOnClickListener {
                         if (!item.isTextExpandStatus) {
                             holder.viewBinding.contentCenterBinding.contentText.maxLines = Int.MAX_VALUE
                             holder.viewBinding.contentCenterBinding.expandText.text =
-                                getStringWithReplace(R.string.feed_content_pack_up)
+                                getStringRes(R.string.feed_content_pack_up)
                             holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
                             item.isTextExpandStatus = true
                         } else {
                             holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
                             holder.viewBinding.contentCenterBinding.expandText.text =
-                                getStringWithReplace(R.string.feed_content_expand)
+                                getStringRes(R.string.feed_content_expand)
                             holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
                             item.isTextExpandStatus = false
                         }
@@ -244,7 +244,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostImage)
             ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostPlayIcon)
             holder.viewBinding.forwardFeedBinding.repostText.text =
-                getStringWithReplace(R.string.content_invisible)
+                getStringRes(R.string.content_invisible)
             holder.viewBinding.forwardFeedBinding.root.setOnClickListener {
                 showContentInvisible(it)
             }
@@ -329,25 +329,25 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                     if (item.isTextExpandStatus) {
                         holder.viewBinding.forwardTextBinding.forwardText.maxLines = Int.MAX_VALUE
                         holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
-                            getStringWithReplace(R.string.telvora_retract)
+                            getStringRes(R.string.telvora_retract)
                         holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_up)
                     } else {
                         holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
                         holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
-                            getStringWithReplace(R.string.telvora_expand)
+                            getStringRes(R.string.telvora_expand)
                         holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_down)
                     }
                     holder.viewBinding.forwardTextBinding.forwardExpandContainer.setOnClickListener {
                         if (!item.isTextExpandStatus) {
                             holder.viewBinding.forwardTextBinding.forwardText.maxLines = Int.MAX_VALUE
                             holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
-                                getStringWithReplace(R.string.telvora_retract)
+                                getStringRes(R.string.telvora_retract)
                             holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_up)
                             item.isTextExpandStatus = true
                         } else {
                             holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
                             holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
-                                getStringWithReplace(R.string.telvora_expand)
+                                getStringRes(R.string.telvora_expand)
                             holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_down)
                             item.isTextExpandStatus = false
                         }
@@ -519,8 +519,8 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             }
             holder.viewBinding.headerBinding.avatarImage.loadImageWithPlaceholder(
                 profile,
-                width = dpToPxInt(48),
-                height = dpToPxInt(48),
+                width = 48.dpToPx(),
+                height = 48.dpToPx(),
             ) { _, _ ->
             }
         }

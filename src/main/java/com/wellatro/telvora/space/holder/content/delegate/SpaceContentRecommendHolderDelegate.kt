@@ -22,7 +22,7 @@ import com.wellatro.telvora.space.bean.SpaceFeedRecommendData
 import service.friend.isFriendAdded
 
 import unnamed.ColorResolver2
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.FeedPicTextViewHolder
 import unnamed.ItemContentDataHolder
@@ -152,7 +152,7 @@ class SpaceContentRecommendHolderDelegate constructor(
         val extra = data.extra
         if (extra?.interactionStatus == RecommendInteractStatus.LIKED.value || extra?.interactionStatus == RecommendInteractStatus.COMMENTED.value) {
             val layoutParams = itemBinding.includeSayHiGuide.llSayHiGuide.layoutParams
-            layoutParams.width = DensityUtils.getScreenSize().first - 89.getDp()
+            layoutParams.width = ScreenUtil.getScreenSize().first - 89.getDp()
             itemBinding.includeSayHiGuide.llSayHiGuide.layoutParams = layoutParams
             itemBinding.includeSayHiGuide.llSayHiGuide.scaleX = 0f
             itemBinding.includeSayHiGuide.llSayHiGuide.scaleY = 0f
@@ -176,7 +176,7 @@ class SpaceContentRecommendHolderDelegate constructor(
             extra?.interactionStatus = RecommendInteractStatus.NONE.value
         } else if (extra?.interactionStatus == RecommendInteractStatus.LIKED_OR_COMMENTED.value) {
             val layoutParams = itemBinding.includeSayHiGuide.llSayHiGuide.layoutParams
-            layoutParams.width = DensityUtils.getScreenSize().first - 89.getDp()
+            layoutParams.width = ScreenUtil.getScreenSize().first - 89.getDp()
             itemBinding.includeSayHiGuide.llSayHiGuide.layoutParams = layoutParams
             itemBinding.includeSayHiGuide.tvSayHiGuide.text = extra?.interactionGuideText
             itemBinding.includeSayHiGuide.llSayHiGuide.scaleX = 1f
@@ -195,7 +195,7 @@ class SpaceContentRecommendHolderDelegate constructor(
 
     private fun showSayHiGuide(targetView: View, rootView: View) {
         // 设置动画的中心点
-        targetView.pivotX = (DensityUtils.getScreenSize().first - 89.getDp()).toFloat()
+        targetView.pivotX = (ScreenUtil.getScreenSize().first - 89.getDp()).toFloat()
         // This is just zero, the top edge.
         targetView.pivotY = 0f / 2f
 
@@ -256,7 +256,7 @@ class SpaceContentRecommendHolderDelegate constructor(
 
     private fun hideSayHiGuide(targetView: View, rootView: View) {
         // 设置动画的中心点
-        targetView.pivotX = (DensityUtils.getScreenSize().first - 89.getDp()).toFloat()
+        targetView.pivotX = (ScreenUtil.getScreenSize().first - 89.getDp()).toFloat()
         targetView.pivotY = 0f / 2f
 
 

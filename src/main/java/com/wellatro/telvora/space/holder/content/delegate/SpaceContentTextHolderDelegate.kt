@@ -25,9 +25,9 @@ import unnamed.SimpleRecyclerAdapter
 import unnamed.TimeFormatter4
 import unnamed.ToastHelper
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getFormattedString
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.loadRoundedUrl
 
 /**
@@ -119,8 +119,8 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             val avatarView = holder.viewBinding.headerBinding.avatar
             avatarView.loadImageWithPlaceholder(
                 imageUrl = user.profile,
-                width = 48.dpToPxInt(),
-                height = 48.dpToPxInt()
+                width = 48.dpToPx(),
+                height = 48.dpToPx()
             )
         }
         
@@ -301,7 +301,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.playIcon)
         // For a missing or deleted original, tapping shows a toast instead of opening the detail
         // page.
-        holder.viewBinding.forwardFeedBinding.repostText.text = getStringWithReplace(R.string.content_invisible)
+        holder.viewBinding.forwardFeedBinding.repostText.text = getStringRes(R.string.content_invisible)
         holder.viewBinding.forwardFeedBinding.root.setOnClickListener(View.OnClickListener {
             showContentInvisibleToast(it)
         })
@@ -319,11 +319,11 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             // 检查展开状态并应用到ViewHolder
             if (item.isTextExpandStatus) {
                 holder.viewBinding.contentCenterBinding.contentText.maxLines = Integer.MAX_VALUE
-                holder.viewBinding.contentCenterBinding.expandText.text = getStringWithReplace(R.string.feed_content_pack_up)
+                holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_pack_up)
                 holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
             } else {
                 holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
-                holder.viewBinding.contentCenterBinding.expandText.text = getStringWithReplace(R.string.feed_content_expand)
+                holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_expand)
                 holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
             }
             
@@ -341,12 +341,12 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         val isExpanded = item.isTextExpandStatus
         if (!isExpanded) {
             holder.viewBinding.contentCenterBinding.contentText.maxLines = Integer.MAX_VALUE
-            holder.viewBinding.contentCenterBinding.expandText.text = getStringWithReplace(R.string.feed_content_pack_up)
+            holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_pack_up)
             holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus=true
         } else {
             holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
-            holder.viewBinding.contentCenterBinding.expandText.text = getStringWithReplace(R.string.feed_content_expand)
+            holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_expand)
             holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus=false
         }
@@ -360,11 +360,11 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             // 检查展开状态并应用到ViewHolder
             if (item.isTextExpandStatus) {
                 holder.viewBinding.forwardTextBinding.forwardText.maxLines = Integer.MAX_VALUE
-                holder.viewBinding.forwardTextBinding.expandText.text = getStringWithReplace(R.string.telvora_retract)
+                holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_retract)
                 holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
             } else {
                 holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
-                holder.viewBinding.forwardTextBinding.expandText.text = getStringWithReplace(R.string.telvora_expand)
+                holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_expand)
                 holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
             }
             
@@ -380,12 +380,12 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         val isExpanded = item.isTextExpandStatus
         if (!isExpanded) {
             holder.viewBinding.forwardTextBinding.forwardText.maxLines = Integer.MAX_VALUE
-            holder.viewBinding.forwardTextBinding.expandText.text = getStringWithReplace(R.string.telvora_retract)
+            holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_retract)
             holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus=true
         } else {
             holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
-            holder.viewBinding.forwardTextBinding.expandText.text = getStringWithReplace(R.string.telvora_expand)
+            holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_expand)
             holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus=false
         }
@@ -395,7 +395,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         // contentType 0 picks the image title. Any other value picks the video title.
         val forwardText = getFormattedString(R.string.feed_new_line,
             "@$nickname",
-            if (contentType == 0) getStringWithReplace(R.string.share_im_card_title_image) else getStringWithReplace(R.string.share_im_card_title_video)
+            if (contentType == 0) getStringRes(R.string.share_im_card_title_image) else getStringRes(R.string.share_im_card_title_video)
         )
         
         val spannable = SpannableStringBuilder(forwardText)

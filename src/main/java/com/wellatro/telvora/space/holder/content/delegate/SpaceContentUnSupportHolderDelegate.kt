@@ -19,7 +19,7 @@ import unnamed.SimpleRecyclerAdapter
 import unnamed.TimeFormatter4
 import unnamed.UnsupportedFeedViewHolder
 import unnamed.UpgradeHelper
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 /**
  * Renders feed items of a type this delegate does not display. It shows the author header and an
@@ -45,8 +45,8 @@ class SpaceContentUnSupportHolderDelegate :
         if (item.user != null) {
             holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(
                 url =  (item.user.profile),
-                width =  48.dpToPxInt(),
-                height =  48.dpToPxInt()
+                width =  48.dpToPx(),
+                height =  48.dpToPx()
             )
         }
         //时间
