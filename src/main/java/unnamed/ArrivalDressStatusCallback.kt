@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.XBaseEvent
+
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -21,7 +23,7 @@ class ArrivalDressStatusCallback : ApiCallback<JSONObject>() {
                 // The digits are joined without a separator, so 100 and 200 give "100200".
                 DressHistoryStore.setCurrentTime("$startTime$endTime")
                 EventBus.getDefault()
-                    .post(EventMessage(ArrivalDressManager.getTag(), null))
+                    .post(XBaseEvent(ArrivalDressManager.getTag(), null))
             }
         }
     }

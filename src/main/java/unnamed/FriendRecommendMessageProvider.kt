@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.XBaseEvent
+
 import android.content.Context
 import android.text.Spannable
 import android.view.View
@@ -64,7 +66,7 @@ class FriendRecommendMessageProvider : MessageItemProvider<FriendRecommendMessag
      * Delivered on the main thread, which the visibility changes need.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onXBaseEvent(event: EventMessage?) {
+    fun onXBaseEvent(event: XBaseEvent?) {
         // The event's contents are not read. It applies to whichever messageWrapper and holder
         // were last set, and all other or null events are ignored.
         if (event?.name == "handleIMMessageNotification") {

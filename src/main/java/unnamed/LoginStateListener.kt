@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.XBaseEvent
+
 import com.ralvifen.http.HostManager
 import com.ralvifen.local.purse.VipInfoCache
 import com.ralvifen.local.purse.getVipInfoCache
@@ -19,7 +21,7 @@ class LoginStateListener {
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
-    fun loginState(event: EventMessage) {
+    fun loginState(event: XBaseEvent) {
         when (event.name) {
             "LoginSuccessNotification" -> {
                 val manager = UserInfoServiceManager

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.XBaseEvent
+
 import com.alibaba.fastjson.JSON
 import com.ralvifen.local.helper.NavigatorManager
 import com.ralvifen.local.model.MainOpenPageMode
@@ -23,7 +25,7 @@ class OpenPageHandler : JsonParamsHandler() {
             val data = JSONObject()
             data.put("stateType", params.optInt("stateType"))
             // Also posts a close event for the H5 notification with stateType, 0 when absent.
-            XEventService.post(EventMessage("eventCloseH5Notification", data))
+            XEventService.post(XBaseEvent("eventCloseH5Notification", data))
         } else {
             val map = HashMap<String, Any>()
             map["openPage"] = openPage

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.XBaseEvent
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -121,7 +123,7 @@ class PerfectUserInfoViewHolder(
             ImageLoader3.loadUrlWithError(
                 viewBinding.ivImage, snapshotUrl, reason
             )
-            XEventService.post(EventMessage("initHomeTabMatchFriendLastSelfSpaceSnapshotUrl", snapshotUrl))
+            XEventService.post(XBaseEvent("initHomeTabMatchFriendLastSelfSpaceSnapshotUrl", snapshotUrl))
         } else {
             ImageLoader3.setImageResourceSafe(
                 viewBinding.ivImage, reason

@@ -8,7 +8,7 @@ import com.rallenia.bondee.R
 
 import org.greenrobot.eventbus.Subscribe
 
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.I18nTextLoader
 import unnamed.MmkvStorage
 import unnamed.getStringRes
@@ -96,7 +96,7 @@ class I18Manager private constructor() {
   }
 
   @Subscribe(sticky = false)
-  fun onEvent(event: EventMessage?) {
+  fun onEvent(event: XBaseEvent?) {
     LogUtils.d("i18Manager","onEvent：${event?.name}")
     if (event?.name == "LoginSuccessNotification") {
       getTextConf()

@@ -3,7 +3,7 @@ package com.ralvifen.unity
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.ActionResolver
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.ZapRouteHandler
 
 class PuppetShowService() : ZapRouteHandler() {
@@ -24,7 +24,7 @@ class PuppetShowService() : ZapRouteHandler() {
     override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
         when (action) {
             ACTION_PUPPET_DATA_CALLBACK -> {
-                EventBus.getDefault().post(EventMessage("editPhotoShowPuppet", params))
+                EventBus.getDefault().post(XBaseEvent("editPhotoShowPuppet", params))
             }
         }
         // Every action gets success, including unknown ones. Only puppetDataCallBack posts an

@@ -9,7 +9,7 @@ import com.ralvifen.local.viewmodel.user.UserCenterViewModel
 import java.text.SimpleDateFormat
 import org.json.JSONObject
 import service.SocialRankService
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.ResponseObserver
 import utils.UserInfoServiceManager
 import zap.XEventService
@@ -171,7 +171,7 @@ class MissionCenterReportedManager {
                     when(eventKey) {
                         "daily_pub_post" -> {
                             XEventService.instance.post(
-                                EventMessage(
+                                XBaseEvent(
                                     "kSocialMissionDidReportNotification", this.hashCode().toString()
                                 )
                             )

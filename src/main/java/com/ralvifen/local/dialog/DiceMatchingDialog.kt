@@ -29,7 +29,7 @@ import service.friend.friendInfoProvider
 import unnamed.ActionHandlerHost
 import unnamed.ActionRouteTicket
 import unnamed.ColorUtils2
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.GameConversationFactory
 import unnamed.ImageLoader3
 import unnamed.IndexedParamsCallback
@@ -231,7 +231,7 @@ class DiceMatchingDialog : ActionHandlerHost {
 
     private fun openConversation(remoteUserId: String) {
         EventBus.getDefault().post(
-            EventMessage("kPageSwitchWhenMatching", "native_homePage")
+            XBaseEvent("kPageSwitchWhenMatching", "native_homePage")
         )
 
         ActionRouteTicket("ChatService").withAction("open_conversation").withParams(

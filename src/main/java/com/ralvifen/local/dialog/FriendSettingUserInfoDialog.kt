@@ -30,7 +30,7 @@ import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.FixedHeightBottomSheetDialog
 import unnamed.FriendRequestApi
 import unnamed.ImageLoader2
@@ -286,7 +286,7 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
                         put("userid", friendUserId)
                         put("nickname", notename)
                     }.also {
-                        XeventManagerHolder.xeventManager.post(EventMessage("RemarkNicknameNotification", it))
+                        XeventManagerHolder.xeventManager.post(XBaseEvent("RemarkNicknameNotification", it))
                     }
                 }
             }
@@ -302,7 +302,7 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
             put("userid", userId)
             put("specialCare", 1)
         }.also { mJson ->
-            XeventManagerHolder.xeventManager.post(EventMessage("FriendSpecialCareNotification", mJson))
+            XeventManagerHolder.xeventManager.post(XBaseEvent("FriendSpecialCareNotification", mJson))
         }
     }
 

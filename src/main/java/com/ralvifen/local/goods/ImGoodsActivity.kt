@@ -33,7 +33,7 @@ import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.ColorUtils2
 import unnamed.DelayedExecutor
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.GoodsPagerAdapter
 import unnamed.GoodsTabTitles
 
@@ -276,7 +276,7 @@ class ImGoodsActivity : BaseActivity() {
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
-    fun onXBaseEvent(event: EventMessage?) {
+    fun onXBaseEvent(event: XBaseEvent?) {
         // A recharge refreshes with isMes false. Deductions and background purchases refresh with
         // isMes true.
         when (event?.eventName) {

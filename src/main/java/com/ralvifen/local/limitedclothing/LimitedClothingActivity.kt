@@ -21,7 +21,7 @@ import com.rallenia.bondee.databinding.ActivityLimitedClothingBinding
 
 import unnamed.ActionRouteTicket
 import unnamed.CurrentUser
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.LimitedClothingAdapter
 import unnamed.LimitedClothingViewModel
 import unnamed.PageLoadListener
@@ -246,7 +246,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    public fun onXBaseEvent(event: EventMessage?) {
+    public fun onXBaseEvent(event: XBaseEvent?) {
         // A point purchase can change ownership, so the list reloads from the first page.
         if (event?.getKey() == "GoodsPurchaseWithPointSuccessKey") {
             //代表已经购买好了 进行刷新

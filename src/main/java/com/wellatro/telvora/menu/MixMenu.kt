@@ -68,7 +68,7 @@ import unnamed.ColorUtils
 import unnamed.ConfigCallback
 import unnamed.ConfigManager
 import unnamed.DensityUtil
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.HttpCallback
 import unnamed.KvStorage
 import unnamed.Logger
@@ -1694,7 +1694,7 @@ class MixMenu : LinearLayout {
          * Delivered on the main thread, so the handlers can touch views.
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
-        fun onRechargeSuccess(event: EventMessage) {
+        fun onRechargeSuccess(event: XBaseEvent) {
             if (event.name == "rechargeSuccess") {
                 mixMenu.refreshWallet()
             }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import unnamed.ActionHandlerHost
 import unnamed.ConfigManager
 import unnamed.DialogBoxHolder
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.IndexedParamsCallback
 import utils.AppStateObservable
 import zap.XEventService
@@ -79,7 +79,7 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
             }
         }
         XEventService.instance.post(
-            EventMessage(
+            XBaseEvent(
                 name = "EventInsufficientActivityGoChat",
                 data = params
             ),

@@ -49,7 +49,7 @@ import unnamed.BaseStrategy
 import unnamed.ActionRouteTicket
 import unnamed.DimenUtils
 import unnamed.EventData
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.FriendInfoCallback
 import unnamed.JsonUtils2
 import unnamed.PageRouter3
@@ -593,7 +593,7 @@ class HomeFeedStrategy : BaseStrategy() {
                     data.put("randomSessionId", randomSessionId)
                     data.put("contentList", contentList?.toJson() ?: "")
                     XEventService.send(
-                        EventMessage(
+                        XBaseEvent(
                             "KContentCommentNotification",
                             data
                         )
@@ -653,7 +653,7 @@ class HomeFeedStrategy : BaseStrategy() {
                             data.put("randomSessionId", randomSessionId)
                             data.put("contentList", contentList?.toJson() ?: "")
                             XEventService.send(
-                                EventMessage(
+                                XBaseEvent(
                                     "KContentCommentNotification",
                                     data
                                 )
@@ -830,7 +830,7 @@ class HomeFeedStrategy : BaseStrategy() {
         data.put("adapterIndex", adapterIndex)
         data.put("randomSessionId", randomSessionId)
         data.put("contentList", contentList?.toJson() ?: "")
-        XEventService.send(EventMessage("KContentCommentNotification", data))
+        XEventService.send(XBaseEvent("KContentCommentNotification", data))
     }
 
     /**

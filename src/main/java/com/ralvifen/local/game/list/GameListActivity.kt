@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CurrentUser
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.GameListAdapter
 import unnamed.GameListViewModel
 import unnamed.PageLoadListener
@@ -195,7 +195,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun onXBaseEvent(event: EventMessage<*>?) {
+    fun onXBaseEvent(event: XBaseEvent<*>?) {
         val keyName = event?.getKey()
         // Only this key triggers a reload. All other events are ignored.
         if (keyName == "GoodsPurchaseWithPointSuccessKey") {

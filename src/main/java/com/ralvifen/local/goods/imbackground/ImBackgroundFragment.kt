@@ -24,7 +24,7 @@ import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.AppConfig
 import unnamed.CardBackgroundResolver
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.EventTracker2
 import unnamed.ImBgAssetViewModel
 import unnamed.PageStatusCallback
@@ -198,12 +198,12 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun onXBaseEvent(event: EventMessage?) {
+    fun onXBaseEvent(event: XBaseEvent?) {
         // The purchased card is marked as owned locally, so the confirm button shows without
         // reloading. For a group chat or an empty target user, only a toast is shown; otherwise
         // the new background is applied for the target user straight away.
         if (event?.name == "kIMBgPurchaseSuccessNotification") {
-            val json = event.data as JSONObject
+            val json = event.body as JSONObject
             val cardId = json.optString("cardId", "")
             if (cardId.isEmpty()) return
             mAdapter.getItems().forEachIndexed { index, card ->

@@ -18,7 +18,7 @@ import com.ralvifen.local.purse.pushQuickRecharge
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityImBubbleBinding
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.EventTracker2
 import unnamed.PageStatusCallback
 import unnamed.ToastHelper
@@ -227,7 +227,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
             // A bought bubble is applied right away, and the "deductionSuccess" event is posted
             // after that.
             deductBalloon(balloons)
-            XeventManagerHolder.xeventManager.post(EventMessage("deductionSuccess", null))
+            XeventManagerHolder.xeventManager.post(XBaseEvent("deductionSuccess", null))
         }
     }
 

@@ -28,7 +28,7 @@ import com.rallenia.bondee.databinding.LayoutUserInfoBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.EventReporter
 import unnamed.PageRouter
 import unnamed.ToastHelper
@@ -387,7 +387,7 @@ class UserInfoView : FrameLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     @SuppressLint("CutPasteId", "SetTextI18n")
-    fun onXBaseEvent(eventMessage: EventMessage?) {
+    fun onXBaseEvent(eventMessage: XBaseEvent?) {
         if (eventMessage == null) return
         when (eventMessage.name) {
             "RemarkNicknameNotification" -> onRemarkNicknameChanged(eventMessage)
@@ -395,7 +395,7 @@ class UserInfoView : FrameLayout {
         }
     }
 
-    private fun onModifyFriend(eventMessage: EventMessage) {
+    private fun onModifyFriend(eventMessage: XBaseEvent) {
         val body = eventMessage.body as? String ?: return
         val bean = GsonUtils.gson.fromJson(body, ModifyFriendBean::class.java)
         // Only the first entry flagged isMe == 1 is used. The avatar is reloaded only on the self
@@ -410,7 +410,7 @@ class UserInfoView : FrameLayout {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun onRemarkNicknameChanged(eventMessage: EventMessage) {
+    private fun onRemarkNicknameChanged(eventMessage: XBaseEvent) {
         (eventMessage.body as JSONObject).let {
             val userId = it.optString("userid")
             val nickName = it.optString("nickname")

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AppConfig
 import unnamed.ColorUtils2
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.FrozenAccountDialog
 import unnamed.NumberFormatUtil
 import unnamed.PayResult
@@ -276,9 +276,9 @@ class RechargePayTypeHandler(
     private fun refreshWallet(chargeUserId : String) {
         WalletManager.fetchWallet(userId = chargeUserId, showToast = true, success = {
             if (it.walletInfo.is_frozen == 0) {
-                XeventManagerHolder.getInstance().post(EventMessage("rechargeSuccess", null))
+                XeventManagerHolder.getInstance().post(XBaseEvent("rechargeSuccess", null))
                 XEventService.send(
-                    EventMessage(
+                    XBaseEvent(
                         "chargeSuccessNotification",
                         JSONObject().apply {
                             put(
@@ -515,7 +515,7 @@ class RechargePayTypeHandler(
                 val json2 = JSONObject()
                 json2.put("orderId", viewModel.getPreOrderNumber())
                 json2.put("payType", actionId)
-                XeventManagerHolder.getInstance().post(EventMessage("deductionSuccess", json2))
+                XeventManagerHolder.getInstance().post(XBaseEvent("deductionSuccess", json2))
 
                 paySuccess.invoke(PayResult(true, chargeImageUrl, coinNum, viewModel.getPreOrderNumber(), actionId))
                 // These flags are set after paySuccess, so a re-delivery during the callback still

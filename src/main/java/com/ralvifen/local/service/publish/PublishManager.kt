@@ -16,7 +16,7 @@ import service.publish.storyPublishFactory
 import service.publish.task.PublishTaskEvent
 import service.publish.task.PublishTaskState
 import unnamed.DataPublishTask
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.XeventManagerHolder
 import utils.UserInfoServiceManager
 
@@ -62,7 +62,7 @@ object PublishManager {
 	fun clearDrafts() {
 		//1.发送草稿已清除事件
 		XeventManagerHolder.getInstance().post(
-			EventMessage(
+			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("event_name", "SPACE_PUBLISH_DRAFTS_CLEARED")
 			)
@@ -91,7 +91,7 @@ object PublishManager {
 	fun notifyDraftsCleared(data: PublishData) {
 		val body = JSONObject().put("data", JSONObject(GsonUtils.gson.toJson(data)))
 		XeventManagerHolder.getInstance().post(
-			EventMessage(
+			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("event_name", "SPACE_PUBLISH_DRAFTS_CLEARED").put("body", body)
 			)
@@ -101,7 +101,7 @@ object PublishManager {
 	fun sendTaskCreateEvent(data: PublishData) {
 		val body = JSONObject().put("data", JSONObject(GsonUtils.gson.toJson(data)))
 		XeventManagerHolder.getInstance().post(
-			EventMessage(
+			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("taskId", currentTask?.getTaskId()).put("event_name", "SPACE_PUBLISH_TASK_CREATE")
 					.put("body", body)
@@ -166,7 +166,7 @@ object PublishManager {
 
 	//region 任务监听
 	@Subscribe
-	fun onEvent(message: EventMessage?) {
+	fun onEvent(message: XBaseEvent?) {
 		if (message == null || message.name != "PUBLISH_SERVICE_EVENT") {
 			return
 		}

@@ -8,7 +8,7 @@ import com.ralvifen.ugc.task.MediaType
 import org.json.JSONObject
 import service.publish.task.PublishTaskEvent
 import unnamed.Analytics
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.XeventManagerHolder
 
 class PublishUploadCompleteAction(
@@ -54,7 +54,7 @@ class PublishUploadCompleteAction(
 		// PublishManager treats this as terminal. It clears the cached draft for the current space
 		// task, or drops the id from its IM task map.
 		XeventManagerHolder.getInstance().post(
-			EventMessage(
+			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("taskId", taskId).put("event_name", PublishTaskEvent.TASK_SUCCESS.name)
 			)

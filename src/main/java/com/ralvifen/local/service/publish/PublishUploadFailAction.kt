@@ -4,7 +4,7 @@ import com.ralvifen.local.service.publish.task.PublishData
 import com.ralvifen.utils.toJson
 import org.json.JSONObject
 import service.publish.task.PublishTaskEvent
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.XeventManagerHolder
 
 class PublishUploadFailAction(
@@ -15,7 +15,7 @@ class PublishUploadFailAction(
 		// The draft data rides with the failure, while PublishManager keeps the cached draft.
 		val body = JSONObject().put("data", JSONObject(data.toJson()))
 		XeventManagerHolder.getInstance().post(
-			EventMessage(
+			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("taskId", taskId).put("event_name", PublishTaskEvent.TASK_FAILED.name).put("body", body)
 			)

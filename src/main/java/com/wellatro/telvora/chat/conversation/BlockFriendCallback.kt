@@ -3,7 +3,7 @@ package com.wellatro.telvora.chat.conversation
 import com.wellatro.telvora.space.event.SpaceFeedsRefresh
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.ResponseObserver
 import unnamed.ToastHelper
 import zap.XEventService
@@ -25,7 +25,7 @@ class BlockFriendCallback(
     override fun onSuccess(result: JSONObject) {
         val json = JSONObject()
         json.put("userid", userId)
-        XEventService.Companion.post(EventMessage("blockFriendNotification", json))
+        XEventService.Companion.post(XBaseEvent("blockFriendNotification", json))
         EventBus.getDefault().post(SpaceFeedsRefresh())
         activity.checkAndUpdateErrorUi(true)
     }

@@ -63,7 +63,7 @@ import unnamed.ColorResolver
 import unnamed.ConversationListAdapter
 import unnamed.DelayedExecutor
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.EventTracker2
 import unnamed.FriendCallback
 import unnamed.IChatService
@@ -775,14 +775,14 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
          * All subscribers run on the main thread, so the adapter is only touched there.
          */
         @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
-        fun onXBaseEvent(event : EventMessage?) {
+        fun onXBaseEvent(event : XBaseEvent?) {
             // A user status change can affect any row, so the whole list is rebound.
             if (event?.name == "UserStatusDidChangeNotification") {
                 ZgmConversationManager.onUserStatusChanged()
                 fragment.adapter.notifyDataSetChanged()
             }else if(event?.name == "RemarkNicknameNotification"){
                 //备注名称更新
-                val param = event?.data as JSONObject
+                val param = event?.body as JSONObject
                 val userId = param.optString("userid")
                 // Only the first row for this user is renamed, and the return leaves the handler.
                 fragment.adapter.items.forEachIndexed { index, zLIMConversationBean ->

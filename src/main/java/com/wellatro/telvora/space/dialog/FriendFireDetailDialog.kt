@@ -22,7 +22,7 @@ import unnamed.ActionRouteTicket
 import unnamed.AppConfig
 import unnamed.BlankChecks
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.FireFriendAvatarViewModel
 import unnamed.FriendFireDetailAdapter
 import unnamed.NicknameUtils
@@ -94,7 +94,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
     }
 
     fun postCloseEvent() {
-        XEventService.instance.post(EventMessage("closeFireSetting", null))
+        XEventService.instance.post(XBaseEvent("closeFireSetting", null))
     }
 
     override fun initData() {
@@ -184,7 +184,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         o.put("placeFire", isPlace)
         o.put("posNum", item.posNum)
         o.put("days", item.fireValue)
-        XEventService.instance.post(EventMessage("placeFireSetting", o))
+        XEventService.instance.post(XBaseEvent("placeFireSetting", o))
     }
 
     // Another user's empty display uses a taller ratio and a smaller bottom reserve

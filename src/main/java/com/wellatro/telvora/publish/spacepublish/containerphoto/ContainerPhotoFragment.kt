@@ -70,7 +70,7 @@ import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.ApiCallback
 import unnamed.ColorResolver2
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.EventTracker2
 import unnamed.FinishCameraEvent
 import unnamed.GalleryLauncher
@@ -474,7 +474,7 @@ class ContainerPhotoFragment : BaseFragment(),
                                         hideLoading()
                                         response?.let {
                                             EventBus.getDefault().post(SpaceContainerContentChanged(it))
-                                            EventBus.getDefault().post(EventMessage("SCENE_SPACE_UI_UPDATE_EVENT", null))
+                                            EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
                                             spacePublishService().onContentPublished(it, previousPage)
                                             EventTracker2.report(
                                                 EventTracker2.EventBuilder()

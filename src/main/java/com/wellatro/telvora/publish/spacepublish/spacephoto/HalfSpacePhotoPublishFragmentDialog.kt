@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.RepositoryViewModel2
 
 class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePublishPhotoBinding, RepositoryViewModel2>(), SwipeBackLayout.SwipeScrollListener {
@@ -115,7 +115,7 @@ class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePubl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun onEvent(event: EventMessage?) {
+    fun onEvent(event: XBaseEvent?) {
         // Both events close the dialog. A null event or any other name is ignored.
         if (event?.name == "SCENE_SPACE_UI_UPDATE_EVENT") {
             dismissAllowingStateLoss()

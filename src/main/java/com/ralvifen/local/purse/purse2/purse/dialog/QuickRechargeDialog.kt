@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.XeventManagerHolder
 
 class QuickRechargeDialog: SuperBottomSheetFragment() {
@@ -113,7 +113,7 @@ class QuickRechargeDialog: SuperBottomSheetFragment() {
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
-    fun onXBaseEvent(event: EventMessage?) {
+    fun onXBaseEvent(event: XBaseEvent?) {
         event?.let {
             // Only "deductionSuccess" closes the dialog. Other keys and null events are ignored,
             // and delivery is on the main thread.

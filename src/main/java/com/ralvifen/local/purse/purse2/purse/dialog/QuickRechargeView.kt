@@ -48,7 +48,7 @@ import unnamed.CoinMealListener
 import unnamed.ConfigCallback
 import unnamed.ConfigManager
 import unnamed.CurrentUser
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.FrozenAccountDialog
 import unnamed.GlobalDefaultConfig
 import unnamed.GoogleAccountHintDialog
@@ -213,7 +213,7 @@ class QuickRechargeView @JvmOverloads constructor(
                 orderInfo.put("orderId", viewModel.orderId())
                 orderInfo.put("payType", type)
                 XeventManagerHolder.getXeventManager()
-                    .post(EventMessage("deductionSuccess", orderInfo))
+                    .post(XBaseEvent("deductionSuccess", orderInfo))
                 PurseToast.showChargeSuccessToast(context)
                 paySuccess = false
                 payPending = true

@@ -2,7 +2,7 @@ package com.ralvifen.local.purse.purse2.purse.dialog
 
 import com.ralvifen.local.model.wallet.NewWalletBean
 import org.json.JSONObject
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.XeventManagerHolder
 import zap.XEventService
 
@@ -19,12 +19,12 @@ internal object RechargeSuccessNotifier : (wallet: NewWalletBean) -> Unit {
         // Any value other than 0, not just 1, suppresses both notifications.
         if (wallet.walletInfo.is_frozen == 0) {
             // rechargeSuccess is posted with no payload, before the balance is dispatched.
-            XeventManagerHolder.xeventManager.post(EventMessage("rechargeSuccess", null))
+            XeventManagerHolder.xeventManager.post(XBaseEvent("rechargeSuccess", null))
             // For example, an account_balance of 120 gives {"balance": 120}.
             val json = JSONObject().apply {
                 put("balance", wallet.walletInfo.account_balance)
             }
-            XEventService.dispatch(EventMessage("chargeSuccessNotification", json))
+            XEventService.dispatch(XBaseEvent("chargeSuccessNotification", json))
         }
     }
 }
