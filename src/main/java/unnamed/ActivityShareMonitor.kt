@@ -191,7 +191,7 @@ object ActivityShareMonitor : Application.ActivityLifecycleCallbacks, AppLifecyc
         // A missing or non-String id becomes "", so the dialog is skipped only when the sharer
         // matches the current user id.
         val shareByUserId = shareMap["share_by_userid"] as? String ?: ""
-        if(shareByUserId == CurrentUser.getUserId()) return
+        if(shareByUserId == CurrentUser.userId) return
         val dialog = WordShareGameDialog(activity)
         dialog.show()
         dialog.setGameInfo(shareMap)

@@ -127,7 +127,7 @@ object MenuDataManager {
     ) {
         val params: MutableMap<String, Any?> = HashMap()
         // Only the user's sex is sent with the menu request.
-        params["sex"] = UserInfoProvider.getInstance().sex
+        params["sex"] = UserInfoProvider.instance.sex
         UnityBridgeHelper.invokeUnityService(
             "ResourceDataService",
             action,

@@ -11,7 +11,7 @@ fun pushExtral(messageUId: String) =
     JSONObject(hashMapOf<String, Any?>(
         "push_channel" to "rcloud",
         "message_id" to messageUId,
-        "userid" to CurrentUser.current().getUserId()
+        "userid" to CurrentUser.current().userId
     ))
 
 /**

@@ -16,7 +16,7 @@ object PushTrackHelper {
         val params: HashMap<String, Any?> = HashMap()
         params["push_channel"] = "rcloud"
         params["message_id"] = messageUId
-        val userID = UserInfoProvider.getInstance().userId
+        val userID = UserInfoProvider.instance.userId
         params["userid"] = userID
         return JSONObject(params)
     }

@@ -25,7 +25,7 @@ object VipStatusChangeManager {
                     LogUtils.d("VipStatusChangeManager", "im msg update vip info:$content")
                     // Works on a copy of the current user info and publishes it through
                     // postUserInfo so subscribers see the new expiry and status.
-                    val userInfo = UserInfoProvider.getUserInfo().copy(
+                    val userInfo = UserInfoProvider.userInfo.copy(
                         vipCurrentUserStatus = if (content.vip_current_user_status > 0) {
                             1
                         } else {

@@ -291,7 +291,7 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
         if (groupInfo.userOfficialTags.isNullOrEmpty()) {
             return null
         }
-        val selectedIds =  UserInfoProvider.getInstance().getUserTagIds().map { it.id }
+        val selectedIds =  UserInfoProvider.instance.userTagIds.map { it.id }
         val tags = ArrayList<TagItemBean>()
         groupInfo.userOfficialTags?.run {
             // userOfficialTags is parsed as a JSON object of id arrays. Ids without a mapping

@@ -37,7 +37,7 @@ class SpaceMatchGuideToDressView @JvmOverloads constructor(
      * be called again after the user's sex changes.
      */
     fun refreshDressIcon() {
-        val dressDefaultIcon: Int = if (UserInfoServiceManager.instance.isMale(UserInfoProvider.getUserInfo().sex))
+        val dressDefaultIcon: Int = if (UserInfoServiceManager.instance.isMale(UserInfoProvider.userInfo.sex))
             R.drawable.ic_match_dress_male else R.drawable.ic_match_dress_female
         binding.dressUpDefaultIcon.setImageResource(dressDefaultIcon)
     }

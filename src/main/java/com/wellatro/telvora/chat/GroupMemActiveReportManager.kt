@@ -62,7 +62,7 @@ object GroupMemActiveReportManager {
                 message?.run {
                     // Own group messages arriving through the receive listener count as sent
                     // (event 1), except group dissolution notices.
-                    if (isGroupMessage(this) && message.senderUserId == CurrentUser.getUserId() &&
+                    if (isGroupMessage(this) && message.senderUserId == CurrentUser.userId &&
                         "ZL:GroupDissolution" != message.objectName
                     ) {
                         onMessageSent(1,message)
