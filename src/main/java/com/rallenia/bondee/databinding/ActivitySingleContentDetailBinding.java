@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_single_content_detail so callers need no repeated lookups. When
  * built by bind, every field is non-null.
  */
-public final class ActivitySingleContentDetailBinding implements BindingRoot {
+public final class ActivitySingleContentDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
 
@@ -122,7 +122,7 @@ public final class ActivitySingleContentDetailBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -132,73 +132,73 @@ public final class ActivitySingleContentDetailBinding implements BindingRoot {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.et_comment;
-      TextView etComment = (TextView) ViewLookup.findChild(rootView, id);
+      TextView etComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ShapeableImageView ivAvatar = (ShapeableImageView) ViewLookup.findChild(rootView, id);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.tv_send_comment;
-      AppCompatTextView tvSendComment = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSendComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendComment == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewLookup.findChild(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.vs_type1;
-      ViewStub vsType1 = (ViewStub) ViewLookup.findChild(rootView, id);
+      ViewStub vsType1 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsType1 == null) {
         break missingId;
       }
 
       id = R.id.vs_type2;
-      ViewStub vsType2 = (ViewStub) ViewLookup.findChild(rootView, id);
+      ViewStub vsType2 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsType2 == null) {
         break missingId;
       }
 
       id = R.id.vs_type3;
-      ViewStub vsType3 = (ViewStub) ViewLookup.findChild(rootView, id);
+      ViewStub vsType3 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsType3 == null) {
         break missingId;
       }
 
       id = R.id.vs_type4;
-      ViewStub vsType4 = (ViewStub) ViewLookup.findChild(rootView, id);
+      ViewStub vsType4 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsType4 == null) {
         break missingId;
       }
 
       id = R.id.vs_type5;
-      ViewStub vsType5 = (ViewStub) ViewLookup.findChild(rootView, id);
+      ViewStub vsType5 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsType5 == null) {
         break missingId;
       }
 
       id = R.id.vs_type6;
-      ViewStub vsType6 = (ViewStub) ViewLookup.findChild(rootView, id);
+      ViewStub vsType6 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsType6 == null) {
         break missingId;
       }
 
       id = R.id.vs_type7;
-      ViewStub vsType7 = (ViewStub) ViewLookup.findChild(rootView, id);
+      ViewStub vsType7 = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsType7 == null) {
         break missingId;
       }

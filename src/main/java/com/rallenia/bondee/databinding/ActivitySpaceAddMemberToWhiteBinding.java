@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_space_add_member_to_white. emptyLayout is kept as its own nested
  * binding rather than as a bare View.
  */
-public final class ActivitySpaceAddMemberToWhiteBinding implements BindingRoot {
+public final class ActivitySpaceAddMemberToWhiteBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final Button btnAdd;
@@ -93,19 +93,19 @@ public final class ActivitySpaceAddMemberToWhiteBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btn_add;
-      Button btnAdd = (Button) ViewLookup.findChild(rootView, id);
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      View emptyLayout = ViewLookup.findChild(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class ActivitySpaceAddMemberToWhiteBinding implements BindingRoot {
       ViewCommonBaseEmptyViewBinding binding_emptyLayout = ViewCommonBaseEmptyViewBinding.bind(emptyLayout);
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChild(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.rv_select;
-      RecyclerView rvSelect = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

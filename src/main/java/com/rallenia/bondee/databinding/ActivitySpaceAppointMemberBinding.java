@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_space_appoint_member. When built by bind, all twelve fields are
  * non-null and rootView is the inflated root.
  */
-public final class ActivitySpaceAppointMemberBinding implements BindingRoot {
+public final class ActivitySpaceAppointMemberBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView btnDone;
@@ -99,67 +99,67 @@ public final class ActivitySpaceAppointMemberBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btn_done;
-      AppCompatImageView btnDone = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView btnDone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      AppCompatImageView ivInfo = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_no_limit;
-      AppCompatImageView ivNoLimit = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivNoLimit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoLimit == null) {
         break missingId;
       }
 
       id = R.id.iv_select_member;
-      AppCompatImageView ivSelectMember = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivSelectMember = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectMember == null) {
         break missingId;
       }
 
       id = R.id.rl_no_limit;
-      RelativeLayout rlNoLimit = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout rlNoLimit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoLimit == null) {
         break missingId;
       }
 
       id = R.id.rl_select_member;
-      RelativeLayout rlSelectMember = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout rlSelectMember = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectMember == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextView tvAll = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_space_black_list. emptyLayout is stored as a nested binding, not as
  * a View.
  */
-public final class ActivitySpaceBlackListBinding implements BindingRoot {
+public final class ActivitySpaceBlackListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView btnBack;
@@ -71,13 +71,13 @@ public final class ActivitySpaceBlackListBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      View emptyLayout = ViewLookup.findChild(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ActivitySpaceBlackListBinding implements BindingRoot {
       ViewCommonBaseEmptyViewBinding binding_emptyLayout = ViewCommonBaseEmptyViewBinding.bind(emptyLayout);
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChild(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

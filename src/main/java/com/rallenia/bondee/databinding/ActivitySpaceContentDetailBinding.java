@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and rootContainer are the same LinearLayout instance.
  */
-public final class ActivitySpaceContentDetailBinding implements BindingRoot {
+public final class ActivitySpaceContentDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final FrameLayout fragmentContainer;
@@ -56,7 +56,7 @@ public final class ActivitySpaceContentDetailBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

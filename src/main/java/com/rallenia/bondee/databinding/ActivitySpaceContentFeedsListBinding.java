@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_space_content_feeds_list. Unlike rootContainer in the other layouts,
  * clRoot is a separate child found by id, not the layout root.
  */
-public final class ActivitySpaceContentFeedsListBinding implements BindingRoot {
+public final class ActivitySpaceContentFeedsListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView btnBack;
@@ -89,49 +89,49 @@ public final class ActivitySpaceContentFeedsListBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_pulish;
-      LinearLayout llPulish = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llPulish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPulish == null) {
         break missingId;
       }
 
       id = R.id.ll_sub_title_name;
-      LinearLayoutCompat llSubTitleName = (LinearLayoutCompat) ViewLookup.findChild(rootView, id);
+      LinearLayoutCompat llSubTitleName = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSubTitleName == null) {
         break missingId;
       }
 
       id = R.id.tv_title_min_name;
-      TextView tvTitleMinName = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitleMinName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMinName == null) {
         break missingId;
       }
 
       id = R.id.tv_title_name;
-      TextView tvTitleName = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;
       }
 
       id = R.id.tv_title_sub_name;
-      TextView tvTitleSubName = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTitleSubName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSubName == null) {
         break missingId;
       }

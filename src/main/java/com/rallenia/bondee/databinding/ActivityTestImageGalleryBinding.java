@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_test_image_gallery. An instance built through bind always has every
  * field non-null.
  */
-public final class ActivityTestImageGalleryBinding implements LayoutBinding {
+public final class ActivityTestImageGalleryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton btnOpen11;
@@ -68,31 +68,31 @@ public final class ActivityTestImageGalleryBinding implements LayoutBinding {
     // checked in field order.
     missingId: {
       id = R.id.btn_open_1_1;
-      AppCompatButton btnOpen11 = (AppCompatButton) BindingViews.findView(rootView, id);
+      AppCompatButton btnOpen11 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen11 == null) {
         break missingId;
       }
 
       id = R.id.btn_open_3_4;
-      AppCompatButton btnOpen34 = (AppCompatButton) BindingViews.findView(rootView, id);
+      AppCompatButton btnOpen34 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen34 == null) {
         break missingId;
       }
 
       id = R.id.btn_open_4_3;
-      AppCompatButton btnOpen43 = (AppCompatButton) BindingViews.findView(rootView, id);
+      AppCompatButton btnOpen43 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen43 == null) {
         break missingId;
       }
 
       id = R.id.btn_open_5_7;
-      AppCompatButton btnOpen57 = (AppCompatButton) BindingViews.findView(rootView, id);
+      AppCompatButton btnOpen57 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen57 == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      AppCompatImageView ivImage = (AppCompatImageView) BindingViews.findView(rootView, id);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_test_video_t_audio. The root must be a LinearLayout, or bind throws
  * ClassCastException after both lookups succeed.
  */
-public final class ActivityTestVideoTAudioBinding implements LayoutBinding {
+public final class ActivityTestVideoTAudioBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final Button btnPhoto;
@@ -54,13 +54,13 @@ public final class ActivityTestVideoTAudioBinding implements LayoutBinding {
     // are absent.
     missingId: {
       id = R.id.btn_photo;
-      Button btnPhoto = (Button) BindingViews.findView(rootView, id);
+      Button btnPhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      Button btnStart = (Button) BindingViews.findView(rootView, id);
+      Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }

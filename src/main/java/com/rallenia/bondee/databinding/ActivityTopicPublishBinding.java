@@ -14,14 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralvifen.editor.image.view.NoScrollViewPager;
 import com.rallenia.bondee.R;
 
-import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_topic_publish. All eight child views are required, including both Guideline
  * views. Removing any of them from the layout makes bind throw.
  */
-public final class ActivityTopicPublishBinding implements LayoutBinding {
+public final class ActivityTopicPublishBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout flContainer;
@@ -81,37 +81,37 @@ public final class ActivityTopicPublishBinding implements LayoutBinding {
     // id for the message.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) BindingViews.findView(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) BindingViews.findView(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guidelinebottom;
-      Guideline guidelinebottom = (Guideline) BindingViews.findView(rootView, id);
+      Guideline guidelinebottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinebottom == null) {
         break missingId;
       }
 
       id = R.id.rl_top_topic;
-      LinearLayout rlTopTopic = (LinearLayout) BindingViews.findView(rootView, id);
+      LinearLayout rlTopTopic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTopTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_desc;
-      TextView tvTopicDesc = (TextView) BindingViews.findView(rootView, id);
+      TextView tvTopicDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_title;
-      TextView tvTopicTitle = (TextView) BindingViews.findView(rootView, id);
+      TextView tvTopicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class ActivityTopicPublishBinding implements LayoutBinding {
       id = R.id.view_pager;
       // A view with this id must be a NoScrollViewPager or a subclass. Any other type fails with
       // ClassCastException, not the missing-view error.
-      NoScrollViewPager viewPager = (NoScrollViewPager) BindingViews.findView(rootView, id);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.vp_tab;
-      ViewPager2 vpTab = (ViewPager2) BindingViews.findView(rootView, id);
+      ViewPager2 vpTab = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpTab == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * container and rootView refer to the same view, because the layout root serves as the container.
  */
-public final class ActivityTransparentBinding implements LayoutBinding {
+public final class ActivityTransparentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -62,13 +62,13 @@ public final class ActivityTransparentBinding implements LayoutBinding {
       // Only the two logo images are looked up. A null for either ends the block with id naming
       // it.
       id = R.id.splash_logo;
-      ImageView splashLogo = (ImageView) BindingViews.findView(rootView, id);
+      ImageView splashLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogo == null) {
         break missingId;
       }
 
       id = R.id.splash_logo_slogan;
-      ImageView splashLogoSlogan = (ImageView) BindingViews.findView(rootView, id);
+      ImageView splashLogoSlogan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogoSlogan == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.u3d.UnityContainerV2;
 import com.rallenia.bondee.R;
 
-import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * container and rootView are the same root view. The three other fields come from lookups and are
  * all required.
  */
-public final class ActivityTransparentUnityBinding implements LayoutBinding {
+public final class ActivityTransparentUnityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -65,13 +65,13 @@ public final class ActivityTransparentUnityBinding implements LayoutBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.splash_logo;
-      ImageView splashLogo = (ImageView) BindingViews.findView(rootView, id);
+      ImageView splashLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogo == null) {
         break missingId;
       }
 
       id = R.id.splash_logo_slogan;
-      ImageView splashLogoSlogan = (ImageView) BindingViews.findView(rootView, id);
+      ImageView splashLogoSlogan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogoSlogan == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityTransparentUnityBinding implements LayoutBinding {
       // Checked last, so it is reported only when both logos are present. The view must be a
       // UnityContainerV2 or ClassCastException follows.
       id = R.id.unity_container;
-      UnityContainerV2 unityContainer = (UnityContainerV2) BindingViews.findView(rootView, id);
+      UnityContainerV2 unityContainer = (UnityContainerV2) ViewBindings.findChildViewById(rootView, id);
       if (unityContainer == null) {
         break missingId;
       }

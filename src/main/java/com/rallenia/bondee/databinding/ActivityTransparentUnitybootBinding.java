@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the ConstraintLayout variants, but the root and container are one FrameLayout.
  */
-public final class ActivityTransparentUnitybootBinding implements LayoutBinding {
+public final class ActivityTransparentUnitybootBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout container;
@@ -61,13 +61,13 @@ public final class ActivityTransparentUnitybootBinding implements LayoutBinding 
       // Only the two logo images are required. The first null one is the view named in the
       // exception.
       id = R.id.splash_logo;
-      ImageView splashLogo = (ImageView) BindingViews.findView(rootView, id);
+      ImageView splashLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogo == null) {
         break missingId;
       }
 
       id = R.id.splash_logo_slogan;
-      ImageView splashLogoSlogan = (ImageView) BindingViews.findView(rootView, id);
+      ImageView splashLogoSlogan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogoSlogan == null) {
         break missingId;
       }

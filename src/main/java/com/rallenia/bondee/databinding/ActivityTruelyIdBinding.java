@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.widget.LimitLengthEditView;
 import com.rallenia.bondee.R;
 
-import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_truely_id. container is the root, and the ten other views are each
  * required. Any absent one makes bind throw.
  */
-public final class ActivityTruelyIdBinding implements LayoutBinding {
+public final class ActivityTruelyIdBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -97,43 +97,43 @@ public final class ActivityTruelyIdBinding implements LayoutBinding {
       id = R.id.edt_truely_id;
       // The view must be a LimitLengthEditView or a subclass. A plain EditText with this id throws
       // ClassCastException, not the missing-view error.
-      LimitLengthEditView edtTruelyId = (LimitLengthEditView) BindingViews.findView(rootView, id);
+      LimitLengthEditView edtTruelyId = (LimitLengthEditView) ViewBindings.findChildViewById(rootView, id);
       if (edtTruelyId == null) {
         break missingId;
       }
 
       id = R.id.id_back;
-      ImageView idBack = (ImageView) BindingViews.findView(rootView, id);
+      ImageView idBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idBack == null) {
         break missingId;
       }
 
       id = R.id.img_clear_truely_id;
-      ImageView imgClearTruelyId = (ImageView) BindingViews.findView(rootView, id);
+      ImageView imgClearTruelyId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearTruelyId == null) {
         break missingId;
       }
 
       id = R.id.ll_set_id_title;
-      LinearLayoutCompat llSetIdTitle = (LinearLayoutCompat) BindingViews.findView(rootView, id);
+      LinearLayoutCompat llSetIdTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSetIdTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_set_id_title_text;
-      LinearLayoutCompat llSetIdTitleText = (LinearLayoutCompat) BindingViews.findView(rootView, id);
+      LinearLayoutCompat llSetIdTitleText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSetIdTitleText == null) {
         break missingId;
       }
 
       id = R.id.ll_truely_input;
-      ConstraintLayout llTruelyInput = (ConstraintLayout) BindingViews.findView(rootView, id);
+      ConstraintLayout llTruelyInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTruelyInput == null) {
         break missingId;
       }
 
       id = R.id.llySkip;
-      LinearLayout llySkip = (LinearLayout) BindingViews.findView(rootView, id);
+      LinearLayout llySkip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llySkip == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class ActivityTruelyIdBinding implements LayoutBinding {
       // Despite the field name, this view must be castable to AppCompatImageView, or bind throws
       // ClassCastException.
       AppCompatImageView lottieAnimationViewId =
-          (AppCompatImageView) BindingViews.findView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewId == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_truely_id;
-      TextView tvContinueTruelyId = (TextView) BindingViews.findView(rootView, id);
+      TextView tvContinueTruelyId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueTruelyId == null) {
         break missingId;
       }
 
       id = R.id.tv_skip_truely_id;
-      TextView tvSkipTruelyId = (TextView) BindingViews.findView(rootView, id);
+      TextView tvSkipTruelyId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkipTruelyId == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_content_list so callers reach them through fields. Every field is
  * non-null once bind has returned.
  */
-public final class ViewContentListBinding implements LayoutBinding {
+public final class ViewContentListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -95,26 +95,26 @@ public final class ViewContentListBinding implements LayoutBinding {
     // this order. Java's definite assignment rule requires id to be set before every break.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBar = (AppBarLayout) LayoutViews.findChild(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.cl;
-      CoordinatorLayout coordinator = (CoordinatorLayout) LayoutViews.findChild(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.ctl;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) LayoutViews.findChild(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      View rlTitle = LayoutViews.findChild(rootView, id);
+      View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class ViewContentListBinding implements LayoutBinding {
       CommonTitleBinding titleBinding = CommonTitleBinding.bind(rlTitle);
 
       id = R.id.rv;
-      RecyclerView recyclerView = (RecyclerView) LayoutViews.findChild(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) LayoutViews.findChild(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) LayoutViews.findChild(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

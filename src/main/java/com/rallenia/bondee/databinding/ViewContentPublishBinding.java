@@ -14,14 +14,14 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_content_publish. All nine children are required, so the layout must
  * define each id below or bind throws.
  */
-public final class ViewContentPublishBinding implements LayoutBinding {
+public final class ViewContentPublishBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -101,13 +101,13 @@ public final class ViewContentPublishBinding implements LayoutBinding {
     // is reported even when several are absent.
     missingId: {
       id = R.id.failed_layout;
-      RelativeLayout failedLayout = (RelativeLayout) LayoutViews.findChild(rootView, id);
+      RelativeLayout failedLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (failedLayout == null) {
         break missingId;
       }
 
       id = R.id.giveup_btn;
-      TextView giveupBtn = (TextView) LayoutViews.findChild(rootView, id);
+      TextView giveupBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giveupBtn == null) {
         break missingId;
       }
@@ -115,44 +115,44 @@ public final class ViewContentPublishBinding implements LayoutBinding {
       id = R.id.img;
       // The field is named image while the id is img, so a rename on either side must keep this
       // pairing.
-      RoundedImageView image = (RoundedImageView) LayoutViews.findChild(rootView, id);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.process;
-      TextView process = (TextView) LayoutViews.findChild(rootView, id);
+      TextView process = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (process == null) {
         break missingId;
       }
 
       id = R.id.process_anim;
-      TextView processAnim = (TextView) LayoutViews.findChild(rootView, id);
+      TextView processAnim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processAnim == null) {
         break missingId;
       }
 
       id = R.id.process_layout;
-      LinearLayout processLayout = (LinearLayout) LayoutViews.findChild(rootView, id);
+      LinearLayout processLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (processLayout == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      TextView retryBtn = (TextView) LayoutViews.findChild(rootView, id);
+      TextView retryBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.success_layout;
-      LinearLayout successLayout = (LinearLayout) LayoutViews.findChild(rootView, id);
+      LinearLayout successLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
       id = R.id.tick_view;
       RecycleLottieAnimatorView tickView =
-          (RecycleLottieAnimatorView) LayoutViews.findChild(rootView, id);
+          (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (tickView == null) {
         break missingId;
       }

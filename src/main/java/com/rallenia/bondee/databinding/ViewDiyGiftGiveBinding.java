@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and root are the same FrameLayout, because bind assigns both from the view it is given.
  */
-public final class ViewDiyGiftGiveBinding implements LayoutBinding {
+public final class ViewDiyGiftGiveBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ViewDiyGiftGiveBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.layout_gift_diy_msg;
-      View layoutGiftDiyMsg = LayoutViews.findChild(rootView, id);
+      View layoutGiftDiyMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftDiyMsg == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ViewDiyGiftGiveBinding implements LayoutBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.rv_gift_diy;
-      RecyclerView rvGiftDiy = (RecyclerView) LayoutViews.findChild(rootView, id);
+      RecyclerView rvGiftDiy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGiftDiy == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      FrameLayout viewBg = (FrameLayout) LayoutViews.findChild(rootView, id);
+      FrameLayout viewBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.widget.CircleImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_feed_banner: five circle images, five relative layouts, one image and two text views,
  * all required.
  */
-public final class ViewFeedBannerBinding implements LayoutBinding {
+public final class ViewFeedBannerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -114,37 +114,37 @@ public final class ViewFeedBannerBinding implements LayoutBinding {
     missingId: {
       // Fields cardView1 to cardView5 come from ids cv1 to cv5, in the same order.
       id = R.id.cv1;
-      CircleImageView cardView1 = (CircleImageView) LayoutViews.findChild(rootView, id);
+      CircleImageView cardView1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
       id = R.id.cv2;
-      CircleImageView cardView2 = (CircleImageView) LayoutViews.findChild(rootView, id);
+      CircleImageView cardView2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cv3;
-      CircleImageView cardView3 = (CircleImageView) LayoutViews.findChild(rootView, id);
+      CircleImageView cardView3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.cv4;
-      CircleImageView cardView4 = (CircleImageView) LayoutViews.findChild(rootView, id);
+      CircleImageView cardView4 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardView4 == null) {
         break missingId;
       }
 
       id = R.id.cv5;
-      CircleImageView cardView5 = (CircleImageView) LayoutViews.findChild(rootView, id);
+      CircleImageView cardView5 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      AppCompatImageView iv = (AppCompatImageView) LayoutViews.findChild(rootView, id);
+      AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -152,43 +152,43 @@ public final class ViewFeedBannerBinding implements LayoutBinding {
       // The id for rl1 is rl_1 with an underscore, while rl2 to rl5 have none. A layout rename
       // must match each exact spelling.
       id = R.id.rl_1;
-      RelativeLayout rl1 = (RelativeLayout) LayoutViews.findChild(rootView, id);
+      RelativeLayout rl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.rl2;
-      RelativeLayout rl2 = (RelativeLayout) LayoutViews.findChild(rootView, id);
+      RelativeLayout rl2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.rl3;
-      RelativeLayout rl3 = (RelativeLayout) LayoutViews.findChild(rootView, id);
+      RelativeLayout rl3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
       id = R.id.rl4;
-      RelativeLayout rl4 = (RelativeLayout) LayoutViews.findChild(rootView, id);
+      RelativeLayout rl4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl4 == null) {
         break missingId;
       }
 
       id = R.id.rl5;
-      RelativeLayout rl5 = (RelativeLayout) LayoutViews.findChild(rootView, id);
+      RelativeLayout rl5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl5 == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_num;
-      TextView tvBannerNum = (TextView) LayoutViews.findChild(rootView, id);
+      TextView tvBannerNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBannerNum == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_title;
-      TextView tvBannerTitle = (TextView) LayoutViews.findChild(rootView, id);
+      TextView tvBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_fire_layout, whose root must be a ConstraintLayout.
  */
-public final class ViewFireLayoutBinding implements LayoutBinding {
+public final class ViewFireLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,26 +71,26 @@ public final class ViewFireLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_fire;
-      ImageView ivFire = (ImageView) LayoutViews.findChild(rootView, id);
+      ImageView ivFire = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFire == null) {
         break missingId;
       }
 
       id = R.id.tv_fire;
-      TextView tvFire = (TextView) LayoutViews.findChild(rootView, id);
+      TextView tvFire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFire == null) {
         break missingId;
       }
 
       id = R.id.tv_fire_num;
-      TextView tvFireNum = (TextView) LayoutViews.findChild(rootView, id);
+      TextView tvFireNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFireNum == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
       // vBg is kept as a plain View, so v_bg may be any view type without a cast failing here.
-      View vBg = LayoutViews.findChild(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

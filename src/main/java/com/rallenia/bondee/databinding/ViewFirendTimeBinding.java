@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_firend_time, spelled as the layout is named. Both children are required.
  */
-public final class ViewFirendTimeBinding implements LayoutBinding {
+public final class ViewFirendTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class ViewFirendTimeBinding implements LayoutBinding {
     missingId: {
       id = R.id.time_date;
       // date comes from id time_date and day from time_day. The field names drop the time_ prefix.
-      TextView date = (TextView) LayoutViews.findChild(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.time_day;
-      TextView day = (TextView) LayoutViews.findChild(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and rootView are the same LinearLayout, because bind passes the given view for both.
  */
-public final class ViewFriendMsgBinding implements LayoutBinding {
+public final class ViewFriendMsgBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ViewFriendMsgBinding implements LayoutBinding {
 
       id = R.id.friend_rv;
       // friendList is bound from id friend_rv.
-      RecyclerView friendList = (RecyclerView) LayoutViews.findChild(rootView, id);
+      RecyclerView friendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (friendList == null) {
         break missingId;
       }
 
       id = R.id.friend_text;
-      TextView friendText = (TextView) LayoutViews.findChild(rootView, id);
+      TextView friendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendText == null) {
         break missingId;
       }

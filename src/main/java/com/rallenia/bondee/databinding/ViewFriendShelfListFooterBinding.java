@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_friend_shelf_list_footer, which has a single required child, tv_invite, under a
  * ConstraintLayout root.
  */
-public final class ViewFriendShelfListFooterBinding implements LayoutBinding {
+public final class ViewFriendShelfListFooterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewFriendShelfListFooterBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.tv_invite;
-      AppCompatTextView tvInvite = (AppCompatTextView) LayoutViews.findChild(rootView, id);
+      AppCompatTextView tvInvite = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }

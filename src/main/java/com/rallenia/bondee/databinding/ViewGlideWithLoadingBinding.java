@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.widget.CapaScaleView;
 import com.rallenia.bondee.R;
 
-import unnamed.LayoutBinding;
-import unnamed.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and root are the same RelativeLayout, both taken from the view passed to bind.
  */
-public final class ViewGlideWithLoadingBinding implements LayoutBinding {
+public final class ViewGlideWithLoadingBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewGlideWithLoadingBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cv_detail_image;
-      CapaScaleView cvDetailImage = (CapaScaleView) LayoutViews.findChild(rootView, id);
+      CapaScaleView cvDetailImage = (CapaScaleView) ViewBindings.findChildViewById(rootView, id);
       if (cvDetailImage == null) {
         break missingId;
       }
 
       id = R.id.image_load_fail_ll;
-      LinearLayout imageLoadFailLl = (LinearLayout) LayoutViews.findChild(rootView, id);
+      LinearLayout imageLoadFailLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLoadFailLl == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) LayoutViews.findChild(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_link_dialog. The root is cast to LinearLayout in bind, so the
  * layout's top element must be one.
  */
-public final class LayoutChatLinkDialogBinding implements BindingRoot {
+public final class LayoutChatLinkDialogBinding implements ViewBinding {
     public final TextView cancelText;
     public final LinearLayout openLayout;
     public final LinearLayout rootLayout;
@@ -44,10 +44,10 @@ public final class LayoutChatLinkDialogBinding implements BindingRoot {
     public static LayoutChatLinkDialogBinding bind(View view) {
         int i = R.id.tv_cancel;
         // i is set before each lookup, so the exception below names the first ID that is missing.
-        TextView textView = (TextView) ViewLookup.findChildById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.tv_open;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 return new LayoutChatLinkDialogBinding((LinearLayout) view, textView, linearLayout);
             }
@@ -55,7 +55,7 @@ public final class LayoutChatLinkDialogBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootLayout;
     }

@@ -9,14 +9,14 @@ import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_chat_more_panel. Its views are inflated straight into a parent, so rootView is that
  * parent rather than a view created by this layout.
  */
-public final class LayoutChatMorePanelBinding implements BindingRoot {
+public final class LayoutChatMorePanelBinding implements ViewBinding {
     public final TextView albumButton;
     public final TextView cameraButton;
     public final View rootView;
@@ -41,13 +41,13 @@ public final class LayoutChatMorePanelBinding implements BindingRoot {
 
     public static LayoutChatMorePanelBinding bind(View view) {
         int i = R.id.more_album_btn;
-        TextView textView = (TextView) ViewLookup.findChildById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.more_camera_btn;
-            TextView textView2 = (TextView) ViewLookup.findChildById(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.more_recommend_btn;
-                TextView textView3 = (TextView) ViewLookup.findChildById(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     return new LayoutChatMorePanelBinding(view, textView, textView2, textView3);
                 }
@@ -56,7 +56,7 @@ public final class LayoutChatMorePanelBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

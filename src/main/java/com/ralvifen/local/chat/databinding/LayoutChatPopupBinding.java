@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_chat_popup. focll and focll2 both hold the root LinearLayout, so they always refer
  * to the same view.
  */
-public final class LayoutChatPopupBinding implements BindingRoot {
+public final class LayoutChatPopupBinding implements ViewBinding {
     public final RelativeLayout firstButton;
     public final AppCompatImageView firstImage;
     public final TextView firstText;
@@ -60,29 +60,29 @@ public final class LayoutChatPopupBinding implements BindingRoot {
         int i = R.id.first_button;
         // The lookups run in a fixed order and i is updated before each one, so the exception
         // names the first missing ID.
-        RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildById(view, i);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
             i = R.id.first_image;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = R.id.first_text;
-                TextView textView = (TextView) ViewLookup.findChildById(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root is cast only after the first three views are found. A root that is
                     // not a LinearLayout then throws ClassCastException, not the missing-view
                     // exception.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.recall_button;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewLookup.findChildById(view, i);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                     if (relativeLayout2 != null) {
                         i = R.id.reply_button;
-                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewLookup.findChildById(view, i);
+                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                         if (relativeLayout3 != null) {
                             i = R.id.report_button;
-                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewLookup.findChildById(view, i);
+                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                             if (relativeLayout4 != null) {
                                 i = R.id.second_button;
-                                RelativeLayout relativeLayout5 = (RelativeLayout) ViewLookup.findChildById(view, i);
+                                RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                 if (relativeLayout5 != null) {
                                     // linearLayout is passed twice, filling both focll and focll2.
                                     return new LayoutChatPopupBinding(linearLayout, relativeLayout, appCompatImageView, textView, linearLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5);
@@ -96,7 +96,7 @@ public final class LayoutChatPopupBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.focll;
     }

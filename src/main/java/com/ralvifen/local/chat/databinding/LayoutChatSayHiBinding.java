@@ -13,14 +13,14 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView;
 
 import java.util.Objects;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_chat_say_hi, which is inflated into a caller's parent. rootView is that parent, so
  * getRoot returns the parent, not a view created by this layout.
  */
-public final class LayoutChatSayHiBinding implements BindingRoot {
+public final class LayoutChatSayHiBinding implements ViewBinding {
     public final LinearLayout llWhatUp;
     public final RecycleLottieAnimatorView lottieWhatUp;
     public final View rootView;
@@ -44,19 +44,19 @@ public final class LayoutChatSayHiBinding implements BindingRoot {
 
     public static LayoutChatSayHiBinding bind(View view) {
         int i = R.id.ll_what_up;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.lottie_what_up;
             // The cast is to com.ralvifen.local.view.RecycleLottieAnimatorView, so the layout
             // must use that class. The voice input binding imports a different class with the same
             // simple name.
-            RecycleLottieAnimatorView recycleLottieAnimatorView = (RecycleLottieAnimatorView) ViewLookup.findChildById(view, i);
+            RecycleLottieAnimatorView recycleLottieAnimatorView = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(view, i);
             if (recycleLottieAnimatorView != null) {
                 i = R.id.whats_up_icon_view;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     i = R.id.whats_up_time_view;
-                    TextView textView = (TextView) ViewLookup.findChildById(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         return new LayoutChatSayHiBinding(view, linearLayout, recycleLottieAnimatorView, appCompatImageView, textView);
                     }
@@ -66,7 +66,7 @@ public final class LayoutChatSayHiBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

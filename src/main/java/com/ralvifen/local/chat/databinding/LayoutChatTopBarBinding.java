@@ -16,14 +16,14 @@ import com.wellatro.telvora.chat.view.GroupToolbarView;
 
 import java.util.Objects;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_chat_top_bar, which is inflated into a caller's parent, so rootView is that parent.
  * All eighteen child views are required, and bind never constructs this with a null field.
  */
-public final class LayoutChatTopBarBinding implements BindingRoot {
+public final class LayoutChatTopBarBinding implements ViewBinding {
     public final FireView fireView;
     public final FrameLayout flTitleAddFriend;
     public final GroupToolbarView groupAvatar;
@@ -86,62 +86,62 @@ public final class LayoutChatTopBarBinding implements BindingRoot {
         int i = R.id.fire_view;
         // If a view exists under the ID but has another type, the cast throws ClassCastException
         // instead of the missing-view exception. The same holds for every typed lookup below.
-        FireView fireView = (FireView) ViewLookup.findChildById(view, i);
+        FireView fireView = (FireView) ViewBindings.findChildViewById(view, i);
         if (fireView != null) {
             i = R.id.fl_title_add_friend;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildById(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = R.id.group_avatar;
-                GroupToolbarView groupToolbarView = (GroupToolbarView) ViewLookup.findChildById(view, i);
+                GroupToolbarView groupToolbarView = (GroupToolbarView) ViewBindings.findChildViewById(view, i);
                 if (groupToolbarView != null) {
                     i = R.id.iv_add_bg;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView != null) {
                         i = R.id.jump_to_space;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView2 != null) {
                             i = R.id.title_add_friend;
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView3 != null) {
                                 i = R.id.title_avatar_view;
                                 // title_avatar_view must be declared as the Material
                                 // ShapeableImageView, or this cast throws.
-                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildById(view, i);
+                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                 if (shapeableImageView != null) {
                                     i = R.id.title_back_btn;
-                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView4 != null) {
                                         i = R.id.title_back_layout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(view, i);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
                                             i = R.id.title_close_btn;
-                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatImageView5 != null) {
                                                 i = R.id.title_content_layout;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildById(view, i);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.title_disturb_view;
-                                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatImageView6 != null) {
                                                         i = R.id.title_left_layout;
-                                                        FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildById(view, i);
+                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                         if (frameLayout2 != null) {
                                                             i = R.id.title_name_view;
-                                                            TextView textView = (TextView) ViewLookup.findChildById(view, i);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView != null) {
                                                                 i = R.id.title_right_btn;
-                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (appCompatImageView7 != null) {
                                                                     i = R.id.title_unread_view;
-                                                                    TextView textView2 = (TextView) ViewLookup.findChildById(view, i);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView2 != null) {
                                                                         i = R.id.title_vip_view;
-                                                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+                                                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                         if (appCompatImageView8 != null) {
                                                                             i = R.id.v_set_top_tips;
                                                                             // v_set_top_tips is kept as a plain View, so any
                                                                             // view type is accepted under that ID.
-                                                                            View findChildViewById = ViewLookup.findChildById(view, i);
+                                                                            View findChildViewById = ViewBindings.findChildViewById(view, i);
                                                                             if (findChildViewById != null) {
                                                                                 // The argument order must match the constructor's
                                                                                 // parameter order.
@@ -169,7 +169,7 @@ public final class LayoutChatTopBarBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         // This is the parent passed to inflate, not a view owned by this layout.
         return this.rootView;

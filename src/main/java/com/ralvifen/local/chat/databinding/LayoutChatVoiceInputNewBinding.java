@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.view.RecycleLottieAnimatorView;
 import com.ralvifen.local.chat.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_chat_voice_input_new. rootLayout and arrow both hold the root LinearLayout, so
  * arrow is not a separate child view.
  */
-public final class LayoutChatVoiceInputNewBinding implements BindingRoot {
+public final class LayoutChatVoiceInputNewBinding implements ViewBinding {
     public final LinearLayout arrow;
     public final AppCompatImageView recordCancel;
     /**
@@ -59,22 +59,22 @@ public final class LayoutChatVoiceInputNewBinding implements BindingRoot {
 
     public static LayoutChatVoiceInputNewBinding bind(View view) {
         int i = R.id.iv_record_cancel;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // The root is cast only after iv_record_cancel is found. A root of another type gives
             // ClassCastException, not the missing-view exception.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.pg_record;
-            RecycleLottieAnimatorView recycleLottieAnimatorView = (RecycleLottieAnimatorView) ViewLookup.findChildById(view, i);
+            RecycleLottieAnimatorView recycleLottieAnimatorView = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(view, i);
             if (recycleLottieAnimatorView != null) {
                 i = R.id.rl_record_bottom;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildById(view, i);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout != null) {
                     i = R.id.tv_record_time;
-                    TextView textView = (TextView) ViewLookup.findChildById(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.tv_record_title;
-                        TextView textView2 = (TextView) ViewLookup.findChildById(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // linearLayout is passed twice, filling both rootLayout and arrow.
                             return new LayoutChatVoiceInputNewBinding(linearLayout, appCompatImageView, linearLayout, recycleLottieAnimatorView, frameLayout, textView, textView2);
@@ -86,7 +86,7 @@ public final class LayoutChatVoiceInputNewBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootLayout;
     }

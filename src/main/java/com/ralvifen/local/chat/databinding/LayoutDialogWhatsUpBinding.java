@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose only required child is time_view. There is no inflate method, so the caller
  * inflates the view and passes it to bind.
  */
-public final class LayoutDialogWhatsUpBinding implements BindingRoot {
+public final class LayoutDialogWhatsUpBinding implements ViewBinding {
     public final View rootView;
     public final TextView timeView;
 
@@ -23,14 +23,14 @@ public final class LayoutDialogWhatsUpBinding implements BindingRoot {
 
     public static LayoutDialogWhatsUpBinding bind(View view) {
         int i = R.id.time_view;
-        TextView textView = (TextView) ViewLookup.findChildById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new LayoutDialogWhatsUpBinding(view, textView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

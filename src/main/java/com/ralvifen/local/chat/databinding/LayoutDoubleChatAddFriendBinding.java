@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.chat.R;
 
-import unnamed.BindingRoot;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_double_chat_add_friend. rootLayout and containerLayout both hold the root
  * ConstraintLayout, so they always refer to the same view.
  */
-public final class LayoutDoubleChatAddFriendBinding implements BindingRoot {
+public final class LayoutDoubleChatAddFriendBinding implements ViewBinding {
     public final TextView btnAccept;
     public final ConstraintLayout containerLayout;
     public final AppCompatImageView ivClose;
@@ -49,16 +49,16 @@ public final class LayoutDoubleChatAddFriendBinding implements BindingRoot {
 
     public static LayoutDoubleChatAddFriendBinding bind(View view) {
         int i = R.id.btn_accept;
-        TextView textView = (TextView) ViewLookup.findChildById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // The root is cast only after btn_accept is found. A root that is not a
             // ConstraintLayout then throws ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.iv_close;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = R.id.tv_add_friend;
-                TextView textView2 = (TextView) ViewLookup.findChildById(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // constraintLayout is passed twice, filling both rootLayout and
                     // containerLayout.
@@ -69,7 +69,7 @@ public final class LayoutDoubleChatAddFriendBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootLayout;
     }
