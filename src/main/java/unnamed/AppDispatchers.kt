@@ -1,18 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.d
+import kotlinx.coroutines.Dispatchers
 
 object AppDispatchers {
     @JvmStatic
-    val defaultDispatcher: CoroutineDispatcher = DefaultDispatcherHolder.instance
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    val unconfinedDispatcher: CoroutineDispatcher = d.a
+    val unconfinedDispatcher: CoroutineDispatcher = Dispatchers.Unconfined
 
     @JvmStatic
-    val ioDispatcher: CoroutineDispatcher = IoDispatcherHolder.instance
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     // Read on every access rather than cached at init
     @JvmStatic
-    val mainDispatcher get() = CoroutineDispatcher2.main
+    val mainDispatcher get() = Dispatchers.Main
 }

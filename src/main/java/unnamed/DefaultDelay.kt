@@ -18,6 +18,6 @@ fun createDefaultDelay(): DelayProvider {
     // b.f is used when the flag is off, when main is unavailable, or when main is not a
     // DelayProvider.
     if (!useMainDelay) return b.f
-    val main = AppDispatchers.getMain()
+    val main = AppDispatchers.mainDispatcher
     return if (main.isUnavailable()) b.f else (main as? DelayProvider ?: b.f)
 }

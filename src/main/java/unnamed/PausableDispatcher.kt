@@ -19,7 +19,7 @@ internal class PausableDispatcher {
 
     @SuppressLint("WrongThread")
     fun dispatch(context: CoroutineContext, runnable: Runnable) {
-        val actualDispatcher = AppDispatchers.getServiceLocator().immediate
+        val actualDispatcher = AppDispatchers.mainDispatcher.immediate
         if (actualDispatcher.isDispatchNeeded(context) || isBlocked()) {
             actualDispatcher.dispatch(context, Runnable { enqueue(runnable) })
         } else {

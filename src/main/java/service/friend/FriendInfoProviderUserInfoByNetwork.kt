@@ -1,7 +1,8 @@
 package service.friend
 
+import kotlinx.coroutines.launch
+
 import unnamed.AppDispatchers
-import unnamed.CoroutineLauncher
 import unnamed.FriendListCallback
 
 /**
@@ -10,7 +11,7 @@ import unnamed.FriendListCallback
 private suspend fun FriendInfoProvider.fetchUserInfoByNetwork(uids: List<String>, callback: FriendListCallback) {
     // Each loaded batch reaches the callback in a coroutine launched in scope on ServiceLocator.
     strangerInfoProvider.fetchUserInfos(uids, true) {
-        CoroutineLauncher.launch(scope, AppDispatchers.ServiceLocator) {
+        scope.launch(AppDispatchers.mainDispatcher) {
             callback.onFriendListLoaded(it)
         }
     }

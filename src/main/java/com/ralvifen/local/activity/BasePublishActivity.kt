@@ -237,7 +237,7 @@ abstract class BasePublishActivity : BaseActivity(),
     }
 
     override fun onPhotoCaptured(bitmap: Bitmap?, deviceOrientation: Int) {
-        this@BasePublishActivity.lifecycleScope.launch(AppDispatchers.io()) {
+        this@BasePublishActivity.lifecycleScope.launch(AppDispatchers.ioDispatcher) {
             val file = File(Const.tempPictureAndLivePath)
             // The shared temp path is cleared first; a null bitmap leaves it deleted and nothing
             // else happens.
@@ -246,7 +246,7 @@ abstract class BasePublishActivity : BaseActivity(),
                 FileUtils.saveBitmap(file, it, 95)
                 // The gallery copy runs in its own coroutine so going to the editor does not wait
                 // for it, and only when storage permission is held.
-                this@BasePublishActivity.lifecycleScope.launch(AppDispatchers.io()) {
+                this@BasePublishActivity.lifecycleScope.launch(AppDispatchers.ioDispatcher) {
                     // 保存原图到相册
                     if (RequestPermissionUtil.checkStorage(this@BasePublishActivity)) {
                         MediaSaver.savePicture(MainApp.scope, it, showToast = false)

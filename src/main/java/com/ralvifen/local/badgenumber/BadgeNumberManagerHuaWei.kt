@@ -1,5 +1,8 @@
 package com.ralvifen.local.badgenumber
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -10,7 +13,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.AppDispatchers
 import unnamed.BadgeHelper
 import unnamed.ChatScopeProvider
-import unnamed.CoroutineLauncher
 
 /**
  * Pushes the unread count to the launcher's badge provider. Any failure turns badging off for
@@ -28,7 +30,7 @@ object BadgeNumberManagerHuaWei : BadgeHelper.BadgeManager {
 
         // The handler is keyed with CoroutineExceptionHandler's own key, so it acts as this
         // coroutine's exception handler.
-        CoroutineLauncher.launch(scope,AppDispatchers.serviceLocator + BadgeNumberExceptionHandler(CoroutineExceptionHandler)) {
+        scope.launch(AppDispatchers.mainDispatcher + BadgeNumberExceptionHandler(CoroutineExceptionHandler)) {
             val launcherClassName = appContext.packageManager?.getLaunchIntentForPackage(appContext.packageName)?.component?.className
             // With no launchable activity there is no class to report, so badging stays off.
             if (launcherClassName.isNullOrEmpty()) {
@@ -42,7 +44,7 @@ object BadgeNumberManagerHuaWei : BadgeHelper.BadgeManager {
                 putInt("badgenumber", number)
             }
 
-            CoroutineLauncher.withContext(AppDispatchers.ioDispatcher) {
+            withContext(AppDispatchers.ioDispatcher) {
                 val result = appContext.contentResolver.call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bundle)
                 // A null reply from the provider is treated as unsupported and disables further
                 // attempts.

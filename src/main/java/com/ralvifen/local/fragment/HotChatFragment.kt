@@ -1,5 +1,7 @@
 package com.ralvifen.local.fragment
 
+import kotlinx.coroutines.launch
+
 import android.os.Bundle
 import android.view.View
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
@@ -12,7 +14,6 @@ import com.wellatro.telvora.chat.data.conversationManager
 import kotlin.math.min
 import org.json.JSONObject
 import unnamed.ActionRouteTicket
-import unnamed.CoroutineLauncher
 import unnamed.HotChatAdapter
 import unnamed.LifecycleScopes
 import unnamed.TimeUtils
@@ -62,7 +63,7 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        CoroutineLauncher.launch(LifecycleScopes.of(this)) {
+        LifecycleScopes.of(this).launch {
             val data = conversationManager().getHotConversation(true)
             // With no hot conversations the screen has nothing to show, so the host activity is
             // closed instead.

@@ -1,5 +1,7 @@
 package com.ralvifen.local.game
 
+import kotlinx.coroutines.withContext
+
 import android.annotation.SuppressLint
 import android.view.View
 
@@ -18,7 +20,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.imlib.model.Message
 
 import unnamed.AppDispatchers
-import unnamed.CoroutineLauncher
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
 import unnamed.RefreshEvent2
@@ -83,7 +84,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         // then updated to match the non-empty selection.
         if (tabDataList[0].type == 0) {
             viewModel.markSelected(0, 1)
-            CoroutineLauncher.withDispatcher(AppDispatchers.getServiceLocator()) {
+            withContext(AppDispatchers.mainDispatcher) {
                 updateCompleteButton()
             }
         }

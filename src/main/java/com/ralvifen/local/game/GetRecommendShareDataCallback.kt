@@ -1,11 +1,12 @@
 package com.ralvifen.local.game
 
+import kotlinx.coroutines.launch
+
 import com.wellatro.telvora.space.bean.SpaceRecommendBean
 import kotlin.coroutines.resume
 import unnamed.ApiCallback
 import unnamed.AppDispatchers
 import unnamed.CancellableContinuation
-import unnamed.CoroutineLauncher
 import unnamed.GameFriendItem
 import unnamed.getViewModelScope
 
@@ -29,10 +30,7 @@ class GetRecommendShareDataCallback(
             // recommended entries.
             list.add(GameFriendItem(selected = true))
             if (launchAsync) {
-                CoroutineLauncher.launch(
-                    scope = getViewModelScope(viewModel),
-                    context = AppDispatchers.io()
-                ) {
+                getViewModelScope(viewModel).launch(AppDispatchers.ioDispatcher) {
                     viewModel.run { onSuccessTask(result, continuation, list) }
                 }
                 return

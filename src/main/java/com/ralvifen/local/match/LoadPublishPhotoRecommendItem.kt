@@ -1,8 +1,9 @@
 package com.ralvifen.local.match
 
+import kotlinx.coroutines.withContext
+
 import com.wellatro.telvora.utils.FeedPublishGuideConfigUtil
 import unnamed.AppDispatchers
-import unnamed.CoroutineLauncher
 
 /**
  * 加载发布照片推荐项
@@ -18,10 +19,10 @@ suspend fun loadPublishPhotoRecommendItem(
     val recommendTag2 = FeedPublishGuideConfigUtil.getInstanceLazy().getRecommendTag2()
     
     // 在主线程更新UI
-    with(AppDispatchers.getMainDispatcher()) {
+    with(AppDispatchers.mainDispatcher) {
         // Config is read on the caller's dispatcher (IO when started by the launcher); only the
         // adapter insert switches to main, since list changes must run on the UI thread.
-        CoroutineLauncher.withContext(this) {
+        withContext(this) {
             // 添加发布照片推荐项
             addPublishPhotoRecommendItem(
                 homeTabMatchFriendFragment,

@@ -1,5 +1,7 @@
 package com.wellatro.telvora.chat
 
+import kotlinx.coroutines.launch
+
 import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.common.chat.event.MessageEventListener
 import com.ralvifen.common.chat.event.SendEvent
@@ -19,7 +21,6 @@ import unnamed.AppDispatchers
 import unnamed.ChatScopeProvider
 import unnamed.ConfigManager
 import unnamed.ContextProvider
-import unnamed.CoroutineLauncher
 import unnamed.CurrentUser
 import unnamed.KeyValueStore
 import unnamed.ResponseObserver
@@ -128,7 +129,7 @@ object GroupMemActiveReportManager {
             LogUtils.i("GroupMemActiveReportManager","reportMessageActive max times :${retryTimes}")
             return
         }
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             val groupId = message.targetId
             // Blank group ids produce no report and no stored report time.
             if (groupId.isBlank()){

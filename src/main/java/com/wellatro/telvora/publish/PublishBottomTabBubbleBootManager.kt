@@ -1,5 +1,7 @@
 package com.wellatro.telvora.publish
 
+import kotlinx.coroutines.launch
+
 import android.view.View
 import com.ralvifen.common.utils.Logger
 import com.ralvifen.common.utils.isNotNullOrEmpty
@@ -12,7 +14,6 @@ import com.wellatro.telvora.utils.FeedPublishGuideConfigUtil
 import java.util.Calendar
 import unnamed.ChatScopeProvider
 import unnamed.ContextProvider
-import unnamed.CoroutineLauncher
 import unnamed.DelayedExecutor
 import unnamed.GlobalSettingService
 import unnamed.KeyValueStore
@@ -35,7 +36,7 @@ class PublishBottomTabBubbleBootManager {
 
 
     fun dismissBottomTabBubble(viewBinding: LayoutPublishBottomTabBinding) {
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             if (viewBinding.root.visibility == View.VISIBLE) {
                 // The flag lets reShowBottomTabBubble restore only bubbles hidden by dismissal,
                 // not ones the timer removed.
@@ -50,7 +51,7 @@ class PublishBottomTabBubbleBootManager {
         if (userStatus == 200) return
 
         if (bubbleDismissed) {
-            CoroutineLauncher.launch(scope) {
+            scope.launch {
                 viewBinding.root.makeVisible()
                 bubbleDismissed = false
             }
@@ -62,7 +63,7 @@ class PublishBottomTabBubbleBootManager {
                 !(viewBinding.root.context as MainNewActivity).isDestroyed &&
                 !(viewBinding.root.context as MainNewActivity).isFinishing
         ) {
-            CoroutineLauncher.launch(scope) {
+            scope.launch {
                 if (viewBinding.root.visibility == View.VISIBLE) {
                     // A showing is counted and timestamped only when a visible bubble is hidden
                     // here. Bubbles hidden through dismissBottomTabBubble are not counted.
@@ -151,7 +152,7 @@ class PublishBottomTabBubbleBootManager {
             return
         }
 
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             // An already visible bubble is left alone, so no second auto-hide timer is started.
             if (viewBinding.root.visibility == View.VISIBLE) return@launch
             // The 5000 ms auto-hide is scheduled before the title check. If the title is empty,
@@ -173,7 +174,7 @@ class PublishBottomTabBubbleBootManager {
         // The bubble is skipped in young mode, or when isShowYongDialog is false.
         if (YoungHelper.isYoungMode() || !YoungHelper.isShowYongDialog()) return
 
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             val maxCount = FeedPublishGuideConfigUtil.getInstanceLazy().getTabbarPopShowMaxCount()
             val showFrequencyDays = FeedPublishGuideConfigUtil.getInstanceLazy().getTabbarPopShowFrequency()
 

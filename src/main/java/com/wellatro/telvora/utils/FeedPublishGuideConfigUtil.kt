@@ -130,7 +130,7 @@ class FeedPublishGuideConfigUtil {
     }
 
     private val scope by lazy {
-        ChatScopeProvider.create(AppDispatchers.getIoDispatcher())
+        ChatScopeProvider.create(AppDispatchers.ioDispatcher)
     }
 
 }

@@ -29,7 +29,7 @@ object BalloonDownloadManager {
 
     
     private var balloonAssets:List<BalloonAssetsBean>?=null
-    private val scope = ChatScopeProvider.createScope(AppDispatchers.getIoDispatcher())
+    private val scope = ChatScopeProvider.createScope(AppDispatchers.ioDispatcher)
 
 
     private val downloaderLazy = lazy { DownloadHelper() }

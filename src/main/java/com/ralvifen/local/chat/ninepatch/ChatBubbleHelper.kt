@@ -1,5 +1,8 @@
 package com.ralvifen.local.chat.ninepatch
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 import android.graphics.Rect
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
@@ -14,7 +17,6 @@ import java.io.File
 import unnamed.AnimationDrawableBuilder
 import unnamed.AppDispatchers
 import unnamed.ChatScopeProvider
-import unnamed.CoroutineLauncher
 import unnamed.DrawableStyle
 import unnamed.NinePatchDrawableBuilder
 import unnamed.PatchRange
@@ -54,7 +56,7 @@ class ChatBubbleHelper private constructor() {
             callback.invoke(DrawableStyle())
             return
         }
-        CoroutineLauncher.launchTask(scope) {
+        scope.launch {
             val (pngPath, bubbleConfig, pngsPath) = loadAssets(assetPath)
 
             val backgroundDrawable =
@@ -64,7 +66,7 @@ class ChatBubbleHelper private constructor() {
 
             // The callback is only switched to the main dispatcher here; every asset-backed result
             // arrives on main.
-            CoroutineLauncher.withDispatcher(AppDispatchers.mainDispatcher) {
+            withContext(AppDispatchers.mainDispatcher) {
                 callback.invoke(
                     DrawableStyle(
                         backgroundDrawable,

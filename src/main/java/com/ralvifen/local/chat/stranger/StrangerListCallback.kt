@@ -1,9 +1,10 @@
 package com.ralvifen.local.chat.stranger
 
+import kotlinx.coroutines.launch
+
 import com.ralvifen.common.chat.ARCoreCallback
 import com.wellatro.telvora.chat.viewmodel.ChatRefreshType
 import io.rong.imlib.model.Conversation
-import unnamed.CoroutineLauncher
 import unnamed.getViewModelScope
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -16,13 +17,11 @@ class StrangerListCallback(private val model: StrangerViewModel, private val isR
     ARCoreCallback<List<Conversation>?>() {
     override fun onFail(code: Int) {
         if (isRefresh) {
-            CoroutineLauncher.launch(getViewModelScope(model), EmptyCoroutineContext) {
+            getViewModelScope(model).launch(EmptyCoroutineContext) {
                 model.refreshResults.emit(null)
             }
         } else {
-            CoroutineLauncher.launch(
-                getViewModelScope(model), EmptyCoroutineContext
-            ) {
+            getViewModelScope(model).launch(EmptyCoroutineContext) {
                 model.refreshResults.emit(
                     Pair(
                         ChatRefreshType.LOAD_MORE,
@@ -36,13 +35,11 @@ class StrangerListCallback(private val model: StrangerViewModel, private val isR
     override fun onSuccess(t: List<Conversation>?) {
         if (t.isNullOrEmpty()) {
             if (isRefresh) {
-                CoroutineLauncher.launch(getViewModelScope(model), EmptyCoroutineContext) {
+                getViewModelScope(model).launch(EmptyCoroutineContext) {
                     model.refreshResults.emit(null)
                 }
             } else {
-                CoroutineLauncher.launch(
-                    getViewModelScope(model), EmptyCoroutineContext
-                ) {
+                getViewModelScope(model).launch(EmptyCoroutineContext) {
                     model.refreshResults.emit(
                         Pair(
                             ChatRefreshType.LOAD_MORE,

@@ -1,5 +1,7 @@
 package com.ralvifen.local.chat.stranger
 
+import kotlinx.coroutines.launch
+
 import com.ralvifen.common.chat.event.MessageEventListener
 import com.ralvifen.common.chat.event.SendEvent
 import com.ralvifen.common.chat.event.SendMediaEvent
@@ -30,7 +32,6 @@ import io.rong.imlib.model.ReceivedProfile
 import service.friend.getFriendInfoProvider
 import unnamed.AppDispatchers
 import unnamed.BaseViewModel2
-import unnamed.CoroutineLauncher
 import unnamed.FlowFactory
 import unnamed.TimeUtils
 import unnamed.getViewModelScope
@@ -146,10 +147,7 @@ class StrangerViewModel : BaseViewModel2() {
      * cause a fetch. A found conversation is added or replaced through handleSingleConversation.
      */
     fun updateSingleConversation(message: Message) {
-        CoroutineLauncher.launch(
-            getViewModelScope(this),
-            AppDispatchers.getDefaultDispatcher()
-        ) {
+        getViewModelScope(this).launch(AppDispatchers.defaultDispatcher) {
             if (message.needsInStrangerBoxForMessage()) {
                 getRImClient().getConversation(
                     message.conversationType,
@@ -192,13 +190,13 @@ class StrangerViewModel : BaseViewModel2() {
                 // Only the removed item goes out, on singleConversationFlow. conversationListFlow
                 // is not re-emitted here. On error, null is emitted instead.
                 conversationMap.remove(item.targetId)
-                CoroutineLauncher.launch(getViewModelScope(this@StrangerViewModel), EmptyCoroutineContext) {
+                getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
                     singleConversationFlow.emit(item)
                 }
             }
 
             override fun onError(e: RongIMClient.ErrorCode?) {
-                CoroutineLauncher.launch(getViewModelScope(this@StrangerViewModel), EmptyCoroutineContext) {
+                getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
                     singleConversationFlow.emit(null)
                 }
             }
@@ -238,10 +236,7 @@ class StrangerViewModel : BaseViewModel2() {
      * 加载会话列表
      */
     fun loadStrangerList() {
-        CoroutineLauncher.launch(
-            getViewModelScope(this),
-            AppDispatchers.getDefaultDispatcher()
-        ) { // 加载陌生人
+        getViewModelScope(this).launch(AppDispatchers.defaultDispatcher) { // 加载陌生人
             // isRefresh must be read before the cursor is set below, or a first load would count
             // as load-more.
             val isRefresh = lastOperationTime == 0L
@@ -256,11 +251,11 @@ class StrangerViewModel : BaseViewModel2() {
             // reports an empty LOAD_MORE page.
             if (list.isEmpty()) {
                 if (isRefresh) {
-                    CoroutineLauncher.launch(getViewModelScope(this@StrangerViewModel), EmptyCoroutineContext) {
+                    getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
                         refreshResults.emit(null)
                     }
                 } else {
-                    CoroutineLauncher.launch(getViewModelScope(this@StrangerViewModel), EmptyCoroutineContext) {
+                    getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
                         refreshResults.emit(Pair(ChatRefreshType.LOAD_MORE, emptyList()))
                     }
                 }
@@ -285,10 +280,7 @@ class StrangerViewModel : BaseViewModel2() {
         t: List<Conversation>,
         isRefresh: Boolean
     ) {
-        CoroutineLauncher.launch(
-            getViewModelScope(this@StrangerViewModel),
-            AppDispatchers.getDefaultDispatcher()
-        ) {
+        getViewModelScope(this@StrangerViewModel).launch(AppDispatchers.defaultDispatcher) {
             val last = t.lastOrNull()
             // The next page continues from the last returned conversation. t is never empty here,
             // because StrangerListCallback returns early on empty.
@@ -309,10 +301,7 @@ class StrangerViewModel : BaseViewModel2() {
 
     // 处理单个会话
     fun handleSingleConversation(conversation: Conversation) {
-        CoroutineLauncher.launch(
-            getViewModelScope(this@StrangerViewModel),
-            AppDispatchers.getDefaultDispatcher()
-        ) {
+        getViewModelScope(this@StrangerViewModel).launch(AppDispatchers.defaultDispatcher) {
             val userInfo = getFriendInfoProvider().getFriendInfo(conversation.targetId)
             val bean = ZLIMConversationBean.buildPrivateConversation(userInfo, conversation)
             conversationMap[bean.targetId] = bean
@@ -334,7 +323,7 @@ class StrangerViewModel : BaseViewModel2() {
         // call time.
         val values = conversationMap.values
         val sortedList = sortConversations(values)
-        CoroutineLauncher.launch(getViewModelScope(this), EmptyCoroutineContext) {
+        getViewModelScope(this).launch(EmptyCoroutineContext) {
             conversationListFlow.emit(sortedList)
         }
     }

@@ -92,7 +92,7 @@ class OnChangeTabAction(
             }
             
             // isJump is true only when a scene was created above.
-            withContext(AppDispatchers.serviceLocator) {
+            withContext(AppDispatchers.mainDispatcher) {
                 SceneOperateV2.notifyNoSwitch(isJump, callback)
             }
             
@@ -102,7 +102,7 @@ class OnChangeTabAction(
         
         // 隐藏前一个Fragment
         scenePage?.findSceneNode(before)?.let { beforeNode ->
-            withContext(AppDispatchers.serviceLocator) {
+            withContext(AppDispatchers.mainDispatcher) {
                 SceneOperateV2.restoreFragment(beforeNode)
             }
             SceneOperateV2.callScenePause(beforeNode.containerId)
@@ -115,7 +115,7 @@ class OnChangeTabAction(
         // before is already paused and hidden at this point; with no scene for after, nothing else
         // is shown.
         if (afterConfig == null) {
-            withContext(AppDispatchers.serviceLocator) {
+            withContext(AppDispatchers.mainDispatcher) {
                 SceneOperateV2.notifyNoPage(callback)
             }
             return
@@ -168,7 +168,7 @@ class OnChangeTabAction(
         }
         
         // The container is released and the callback runs before the node is shown.
-        withContext(AppDispatchers.serviceLocator) {
+        withContext(AppDispatchers.mainDispatcher) {
             targetNode.container?.apply {
                 release()
             }

@@ -30,7 +30,7 @@ suspend fun onFinishActivity(activity: BaseActivity) {
     SceneOperateV2.callNodeFinish(pageNode, parentPageNode)
     // OnFinishActivityInner is handed to the serviceLocator dispatcher after callNodeFinish
     // returns.
-    runOnDispatcher(AppDispatchers.serviceLocator) {
+    runOnDispatcher(AppDispatchers.mainDispatcher) {
         OnFinishActivityInner(activity)
     }
     UnityLogger.log("======= SceneOperateV2 onFinishActivity ======= end,class name:${activity.javaClass.name}")

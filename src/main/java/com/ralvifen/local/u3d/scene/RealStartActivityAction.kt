@@ -39,7 +39,7 @@ internal class RealStartActivityAction(
         // The scene setup runs on the main dispatcher first. The active node is then paused so the
         // outgoing scene stops before the new page starts.
         if (pageNode is UnityScenePage) {
-            runOnContext(AppDispatchers.main()) {
+            runOnContext(AppDispatchers.mainDispatcher()) {
                 prepareSceneStart(pageNode, frameId)
             }
 
@@ -99,7 +99,7 @@ internal class RealStartActivityAction(
                     }
                 }
             }
-            runOnContext(AppDispatchers.main()) {
+            runOnContext(AppDispatchers.mainDispatcher()) {
                 gotoTarget(targetIntent, true)
             }
             return
@@ -119,7 +119,7 @@ internal class RealStartActivityAction(
 
             runOnDebug(debugPageBlock(logTag, scenePage, targetIntent))
 
-            runOnContext(AppDispatchers.main()) {
+            runOnContext(AppDispatchers.mainDispatcher()) {
                 gotoTarget(targetIntent, true)
             }
             return
@@ -164,7 +164,7 @@ internal class RealStartActivityAction(
 
         runOnDebug(debugScenePageBlock(logTag, scenePage, targetIntent))
 
-        runOnContext(AppDispatchers.main()) {
+        runOnContext(AppDispatchers.mainDispatcher()) {
             gotoTarget(targetIntent, true)
         }
         UnityLogger.log("======= SceneOperateV2 realStartActivity $logTag ======= end")

@@ -153,7 +153,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
                 override fun unityBackConsumeCallBack(isBackConsume: Boolean) {
                     // lifecycleScope is cancelled on destroy, so a callback arriving after that
                     // does nothing.
-                    lifecycleScope.launch(AppDispatchers.main) {
+                    lifecycleScope.launch(AppDispatchers.mainDispatcher) {
                         if (!isBackConsume) {
                             finish()
                         }

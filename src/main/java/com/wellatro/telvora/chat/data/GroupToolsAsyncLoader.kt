@@ -14,7 +14,7 @@ class GroupToolsAsyncLoader(
         val bean = dataManager.toolsDelegate.getToolsForGroup(groupId)
         // The lookup runs in the caller's context; only the callback moves to the service-locator
         // dispatcher.
-        switchContext(AppDispatchers.serviceLocator) {
+        switchContext(AppDispatchers.mainDispatcher) {
             block(bean)
         }
     }

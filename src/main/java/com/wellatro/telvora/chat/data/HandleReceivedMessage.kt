@@ -12,7 +12,7 @@ import unnamed.runIn
  * also get intimacy and group checks, whatever their type.
  */
 internal suspend fun ChatConversationManager.handleReceivedMessage(msg: Message, isOffline: Boolean) {
-    AppDispatchers.serviceLocator runIn receiveMessageBlock(msg)
+    AppDispatchers.mainDispatcher runIn receiveMessageBlock(msg)
     if (CurrentUser.isCurrentUser(msg.senderUserId)) {
         checkIntimacyAndReport(msg)
         checkGroupMessageOf(msg)

@@ -1,12 +1,13 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
+import kotlinx.coroutines.launch
+
 import com.ralvifen.local.unity.bean.ActiveActionMessage
 
 import io.rong.imlib.model.Message
 
 import service.banner.InteractiveType
 
-import unnamed.CoroutineLauncher
 import unnamed.getViewModelScope
 
 internal class MessageFilter(
@@ -35,7 +36,7 @@ internal class MessageFilter(
             } else {
                 // Live background actions are emitted in a new coroutine; true is returned without
                 // waiting for the emit.
-                CoroutineLauncher.launch(model.getViewModelScope()) {
+                model.getViewModelScope().launch {
                     model.activeActionEvent.emit(messageContent)
                 }
                 true

@@ -1,5 +1,8 @@
 package com.wellatro.telvora.space.fragment.content
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -31,7 +34,6 @@ import com.wellatro.telvora.utils.FeedPublishGuideConfigUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AppDispatchers
-import unnamed.CoroutineLauncher
 import unnamed.Debouncer
 import unnamed.DelayedExecutor
 import unnamed.ItemContentDataHolder
@@ -99,10 +101,7 @@ class FriendRecommendFeedListFragment :
 
     private fun handleFeedListResult(result: SpaceFeedsContentResult) {
         if (result.isSuccess) {
-            CoroutineLauncher.launch(
-                lifecycleScope,
-                AppDispatchers.defaultDispatcher
-            ) {
+            lifecycleScope.launch(AppDispatchers.defaultDispatcher) {
                 // Load-more results keep the existing ids, so rows already on screen from earlier
                 // pages are skipped.
                 if (refreshType == FriendRecommendRefreshType.REFRESH ||
@@ -122,7 +121,7 @@ class FriendRecommendFeedListFragment :
                     }
                 }
                 result.feedList = list
-                CoroutineLauncher.withContext(AppDispatchers.unconfinedDispatcher) {
+                withContext(AppDispatchers.unconfinedDispatcher) {
                     invalidateContentViewSuccess(result)
                 }
             }
@@ -532,10 +531,7 @@ class FriendRecommendFeedListFragment :
     }
 
     fun loadGuideText(data: SpaceFeedRecommendData, callBack: () -> Unit) {
-        CoroutineLauncher.launch(
-            lifecycleScope,
-            AppDispatchers.getIoDispatcher()
-        ) {
+        lifecycleScope.launch(AppDispatchers.ioDispatcher) {
             // isSayHi is true when isSayHiUser returns false. It selects the say-hi guide text
             // over the add-friend text.
             val isSayHi = !SendHiUtils.isSayHiUser(data.itemContentData?.userId.orEmpty())
@@ -566,7 +562,7 @@ class FriendRecommendFeedListFragment :
 
             // The callback runs in a child coroutine after the guide text is set, on the
             // unconfined dispatcher.
-            CoroutineLauncher.launch(this, AppDispatchers.unconfinedDispatcher) {
+            this.launch(AppDispatchers.unconfinedDispatcher) {
                 callBack()
             }
         }

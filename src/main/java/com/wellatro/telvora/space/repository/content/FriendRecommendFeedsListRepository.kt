@@ -1,5 +1,7 @@
 package com.wellatro.telvora.space.repository.content
 
+import kotlinx.coroutines.launch
+
 import androidx.annotation.Keep
 import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.common.utils.ThreadUtils
@@ -10,7 +12,6 @@ import com.ralvifen.local.publish.bean.FeedType
 import com.google.gson.reflect.TypeToken
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
-import unnamed.CoroutineLauncher
 import unnamed.EmptyCoroutineScope
 import unnamed.KeyValueStore
 import unnamed.LogHelper
@@ -41,7 +42,7 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                 super.onSuccess(data)
                 // The cache write runs in a coroutine on the IO context, so it does not hold up
                 // the result set below; any exception there is swallowed.
-                CoroutineLauncher.launch(scope = EmptyCoroutineScope.instance, context = ThreadUtils.IO) {
+                EmptyCoroutineScope.instance.launch(ThreadUtils.IO) {
                     try {
                         // The key has no page number, so caching later pages would replace the
                         // first-page snapshot.
