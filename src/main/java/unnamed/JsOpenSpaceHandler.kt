@@ -1,5 +1,7 @@
 package unnamed
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.rallenia.bondee.R
 import org.json.JSONObject
 
