@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ralvifen.xarc.xrouter.RouteTicket
-import com.ralvifen.xarc.xrouter.getDefaultInstance
+import com.ralvifen.xarc.xrouter.defaultInstance
 
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ class RouteActionBuilder(path: String) : RouteTicket(path) {
         JSONObject(mapOf("action" to action, "params" to params, "options" to options)).apply {
             withRequest(this)
         }
-        getDefaultInstance().ship(this)
+        defaultInstance.ship(this)
     }
 
     /**

@@ -7,7 +7,7 @@ class RouteTimeHandler : BaseRequestHandler() {
     /**
      * Path and request are ignored; the reply always holds res_time in epoch milliseconds.
      */
-    override fun onRoute(path: String, request: RouteRequest, result: ProgressCallbacks) {
+    override fun onRoute(path: String, request: PathRequest, result: ProgressCallbacks) {
         result.onSuccess(mapOf("res_time" to System.currentTimeMillis()))
     }
 }

@@ -71,7 +71,7 @@ class XRouter private constructor() : Serializable {
     }
 
     fun getAllRouts(): Set<String>? {
-        return manager?.getPaths()
+        return manager?.paths
     }
 
     fun getRoute(name: String): NamedHandlerHolder? {
@@ -107,13 +107,13 @@ class XRouter private constructor() : Serializable {
         /**
          * Built once on first access, under a lock.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             XRouter()
         }
 
         @JvmStatic
         fun getInstance(): XRouter {
-            return instance
+            return lazyInstance
         }
     }
 }

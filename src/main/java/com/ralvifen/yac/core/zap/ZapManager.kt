@@ -25,7 +25,7 @@ class ZapManager {
 
     fun init(context: Context, init: ContextHelper.() -> Unit) {
         // The block runs with the ContextHelper as its receiver.
-        defaultInstance.init(ContextHelper(context) { init(this) })
+        defaultInstance.init(ContextHelper(context) { init(it) })
     }
 
     fun <TService : BaseRouteHandler> getService(nameOrPath: String): TService? {
