@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared coroutine dispatchers.
  */
 object DispatcherHolder {
     @JvmField
-    val primaryDispatcher: CoroutineDispatcher = PrimaryScheduler.dispatcher
+    val primaryDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     @JvmField
-    val unusedDispatcher: CoroutineDispatcher = kotlinx.coroutines.d.a
+    val unusedDispatcher: CoroutineDispatcher = Dispatchers.Unconfined
 
     @JvmField
-    val secondaryDispatcher: CoroutineDispatcher = SecondaryScheduler.dispatcher
+    val secondaryDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     @JvmStatic
     fun getPrimaryDispatcher(): CoroutineDispatcher {
@@ -26,11 +27,11 @@ object DispatcherHolder {
     }
 
     /**
-     * Returns SchedulerProvider.scheduler, not either dispatcher field. The other getters return
-     * the same instances as their fields.
+     * Returns the main dispatcher, not either dispatcher field. The other getters return the same
+     * instances as their fields.
      */
     @JvmStatic
-    fun getDefaultScheduler(): CoroutineContext2 {
-        return SchedulerProvider.scheduler
+    fun getDefaultScheduler(): CoroutineDispatcher {
+        return Dispatchers.Main
     }
 }

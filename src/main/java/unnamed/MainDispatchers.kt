@@ -13,7 +13,7 @@ val isMainDelayEnabled: Boolean = RemoteConfigAccessor.getBooleanConfig("kotlinx
 private fun createMainDispatcher() : DelayProvider =
     if (!isMainDelayEnabled) kotlinx.coroutines.b.f
     else {
-        val m = DispatcherHolder.defaultScheduler
+        val m = DispatcherHolder.getDefaultScheduler()
 
         // Falls back to kotlinx.coroutines.b.f when the flag is off, the scheduler is reported
         // missing, or it is not a DelayProvider.

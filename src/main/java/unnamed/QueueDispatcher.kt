@@ -21,7 +21,7 @@ class QueueDispatcher : CoroutineDispatcher() {
      */
     override fun isDispatchNeeded(context: CoroutineContext): Boolean {
         // 先看是否需要协程环境
-        if (DispatcherHolder.defaultScheduler.immediate.isDispatchNeeded(context)) {
+        if (DispatcherHolder.getDefaultScheduler().immediate.isDispatchNeeded(context)) {
             return true
         }
         // 如果不需要，则判断队列是否为空

@@ -263,7 +263,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // callback is always delivered on defaultScheduler.
         scope.launch {
             val userInfoList: List<NewFriendBean> = getUserInfoSynchronized(uids, needDetailsInfo)
-            withContext(DispatcherHolder.defaultScheduler) {
+            withContext(DispatcherHolder.getDefaultScheduler()) {
                 callback.onNewFriendsLoaded(userInfoList)
             }
         }
@@ -1086,7 +1086,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
     }
 
     fun notifyFriendRequestSend(userId: String) {
-        scope.launch(DispatcherHolder.defaultScheduler) {
+        scope.launch(DispatcherHolder.getDefaultScheduler()) {
             // The shared flow has no replay and no buffer. emit waits for current collectors and
             // is dropped when there are none.
             sendFriendRequestFlow.emit(userId to true)

@@ -121,7 +121,7 @@ class IntimacyChatHelper private constructor() {
             if (hasFire(peerId)) {
                 // Callbacks from the coroutine are switched to defaultScheduler, so callers get a
                 // result on that dispatcher.
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     result.invoke(true)
                 }
                 return@launch
@@ -132,13 +132,13 @@ class IntimacyChatHelper private constructor() {
                 // Friends bypass FirstMessageTipManager, so their send is recorded here through
                 // the local flag and counter.
                 recordSendSuccess(peerId)
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     result.invoke(true)
                 }
                 return@launch
             }
 
-            withContext(DispatcherHolder.defaultScheduler) {
+            withContext(DispatcherHolder.getDefaultScheduler()) {
                 result.invoke(FirstMessageTipManager.tryConsumeSend(msg))
             }
         }
@@ -234,19 +234,19 @@ class IntimacyChatHelper private constructor() {
     fun hasChat(targetId: String, onResult: (Boolean) -> Unit) {
         scope.launch {
             if (hasFire(targetId)) {
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     onResult.invoke(true)
                 }
                 return@launch
             }
             if (isFriendConfirmed(targetId)) {
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     // For friends, chatting needs both a recorded reply and a recorded send.
                     onResult.invoke(canReply(targetId) and canSend(targetId))
                 }
                 return@launch
             }
-            withContext(DispatcherHolder.defaultScheduler) {
+            withContext(DispatcherHolder.getDefaultScheduler()) {
                 onResult.invoke(FirstMessageTipManager.hasSendSuccess(targetId))
             }
         }

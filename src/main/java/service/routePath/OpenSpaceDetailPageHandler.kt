@@ -51,7 +51,7 @@ class OpenSpaceDetailPageHandler : JsonParamsHandler() {
             )
             // The new job replaces the old reference. Its one second delay decides what the next
             // call sees from isActive().
-            pendingJob = createScope(DispatcherHolder.dispatcher).launchWithDefaults {
+            pendingJob = createScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
 
                 delay(delayMillis)
 

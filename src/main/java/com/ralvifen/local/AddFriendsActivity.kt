@@ -54,10 +54,10 @@ class AddFriendsActivity : BaseActivity() {
 
     private fun initView() {
         // The contact check runs on the IO dispatcher; only the visibility change switches to
-        // DispatcherHolder.defaultScheduler.
+        // DispatcherHolder.getDefaultScheduler().
         lifecycleScope.launch(ThreadUtils.IO) {
             val contactListIsEmpty = contactListFragment.isContactsEmpty()
-            withContext(DispatcherHolder.defaultScheduler){
+            withContext(DispatcherHolder.getDefaultScheduler()){
                 binding.relationshipAddFriendsText.visibility = if(contactListIsEmpty) View.GONE else View.VISIBLE
             }
         }

@@ -96,7 +96,7 @@ class EditAudioActivity : BaseActivity() {
             // can be paired.
             val opSessionId = "${userId}_${System.currentTimeMillis()}"
             trackEvent("opcp_audioExtractionCP1", opSessionId, "audioExtraction")
-            lifecycleScope.launch(DispatcherHolder.backgroundDispatcher) {
+            lifecycleScope.launch(DispatcherHolder.secondaryDispatcher) {
                 val audioExtractor = AudioExtractor()
                 var audioPath = FileUtils.getAudioPath(this@EditAudioActivity)
                 audioPath += "output_audio.m4a"
@@ -108,7 +108,7 @@ class EditAudioActivity : BaseActivity() {
                 // Start bound is 0 and the end bound is the player duration scaled by 1000, so the
                 // whole track is requested; a duration of 12500 is passed as 12500000.
                 val result = audioExtractor.extractAllAudioTracks(videoPath, audioPath, 0, binding.videoView.duration.toLong() * 1000)
-                withContext(DispatcherHolder.mainDispatcher) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     processing = false
                     hideLoading()
                     // 1: extracted, 0: failed, -1: no audio track, -2: audio cannot be extracted

@@ -51,7 +51,7 @@ class DialogManager {
                         } else {
                             // Showing is posted to the main dispatcher because this callback's
                             // thread is not assumed.
-                            DefaultCoroutineScope.launchCoroutine(DispatcherHolder.mainDispatcher) {
+                            DefaultCoroutineScope.launchCoroutine(DispatcherHolder.getDefaultScheduler()) {
                                 // The name must match a DialogConfig passed to registerDialogs.
                                 DialogBoxHolder.dialogBox.show(
                                     "double_match_confirm",
@@ -67,7 +67,7 @@ class DialogManager {
                         // return leaves onReceivedMessage, so nothing is shown or tracked.
                         if (isDialogOccupied())
                             return
-                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.mainDispatcher) {
+                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.getDefaultScheduler()) {
                             DialogBoxHolder.dialogBox.show(
                                 "promote_drainage_dance",
                                 XDialogViewPriority.DEFAULT,
@@ -80,7 +80,7 @@ class DialogManager {
                     "promote_drainage_double_match" -> {
                         if (isDialogOccupied())
                             return
-                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.mainDispatcher) {
+                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.getDefaultScheduler()) {
                             DialogBoxHolder.dialogBox.show(
                                 "promote_drainage_double_match",
                                 XDialogViewPriority.DEFAULT,

@@ -64,7 +64,7 @@ class NotificationDialogInterceptor : Preparable{
     }
     @SuppressLint("ClickableViewAccessibility")
     fun showNotificationDialog(){
-        launchWithDefaults(CoroutineScope(DispatcherHolder.defaultScheduler)) {
+        launchWithDefaults(CoroutineScope(DispatcherHolder.getDefaultScheduler())) {
             val appStateObservable = AppStateObservable
             // If the top activity is not a FragmentActivity, the builder receives a null fragment
             // manager.

@@ -25,7 +25,7 @@ internal suspend fun applyLongPicture(
             path.element
         )
     )
-    withContext(DispatcherHolder.defaultScheduler) {
+    withContext(DispatcherHolder.getDefaultScheduler()) {
         longPictureImageView?.setOrientation(degree)
         longPictureImageView?.setImage(ImageSourceFactory.fromPath(path.element))
         longPictureImageView?.setRoundCorners(ScreenUtils.dp2px(adapter.context, 24f))

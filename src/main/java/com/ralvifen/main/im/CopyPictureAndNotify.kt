@@ -17,7 +17,7 @@ internal suspend fun copyPictureAndNotify(
     try {
         FileCopier.copy(oldFile, newFile)
 
-        withContext(DispatcherHolder.defaultScheduler) {
+        withContext(DispatcherHolder.getDefaultScheduler()) {
             MediaSaver.notifyImageToGallery(
                 fragment.requireContext(),
                 newFile.absolutePath
@@ -26,6 +26,6 @@ internal suspend fun copyPictureAndNotify(
             fragment.showSaveResult(newFile.exists())
         }
     } catch (ex: Exception) {
-        withContext(DispatcherHolder.defaultScheduler) { fragment.showSaveResult(false) }
+        withContext(DispatcherHolder.getDefaultScheduler()) { fragment.showSaveResult(false) }
     }
 }

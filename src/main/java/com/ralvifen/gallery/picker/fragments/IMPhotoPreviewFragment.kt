@@ -410,12 +410,12 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
                         ivLongPictureShower?.setMinimumScaleType(5)
                         // The orientation is read on the background dispatcher. The view is
                         // touched only inside the main-dispatcher block.
-                        lifecycleScope.launchWithDefaults(DispatcherHolder.background) {
+                        lifecycleScope.launchWithDefaults(DispatcherHolder.secondaryDispatcher) {
                             val orientation = BitmapUtils.orientationToDegree(
                                 BitmapUtils.getBitmapOrientation(context, itemData.sourceImagePath)
                             )
 
-                            withContext(DispatcherHolder.main) {
+                            withContext(DispatcherHolder.getDefaultScheduler()) {
                                     ivLongPictureShower?.setOnImageEventListener(object :
                                         SubsamplingScaleImageView.OnImageEventListener {
                                         override fun onReady() {

@@ -533,7 +533,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
                     val orientation =
                         BitmapUtils.getBitmapOrientation(context, itemData.sourceImagePath)
                     val rotation = BitmapUtils.orientationToDegree(orientation)
-                    withContext(DispatcherHolder.defaultScheduler) {
+                    withContext(DispatcherHolder.getDefaultScheduler()) {
                         val listener = LongPictureEventListener(fragment, viewHolder)
                         // The listener is set before setImage so that the load and error callbacks
                         // reach it.

@@ -91,7 +91,7 @@ class FloatingImageShareFragment : BaseShareFragment() {
         lifecycleScope.launch(ThreadUtils.IO + CoroutineErrorHandler()) {
             val bitmap = BitmapFactory.decodeFile(shareBean.url)
             FileUtil.saveBitmap(context, bitmap)
-            withContext(DispatcherHolder.defaultScheduler) {
+            withContext(DispatcherHolder.getDefaultScheduler()) {
                 callback.invoke(
                     shareBean,
                     BaseShare.ShareType.IMAGE.value

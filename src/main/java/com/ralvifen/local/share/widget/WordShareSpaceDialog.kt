@@ -140,7 +140,7 @@ class WordShareSpaceDialog(private val activity: Activity) : Dialog(activity, R.
                 if (userId !is String) return@launch
                 val service = FriendInfoProvider.getFriendInfoProvider()
                 val friendInfo = service.getSingleUserInfoSynchronized(userId)
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     // The dialog may be dismissed before the lookup returns; the icon is then left
                     // alone.
                     if (!isShowing) return@withContext

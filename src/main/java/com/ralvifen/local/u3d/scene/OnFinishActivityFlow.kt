@@ -30,7 +30,7 @@ internal suspend fun onFinishActivityFlow(activity: BaseActivity) {
     if (targetPageNode is SceneNodeManager) {
         // The latest-node finish task runs on the main dispatcher and completes before the node
         // state below is read.
-        withContext(DispatcherHolder.main()) {
+        withContext(DispatcherHolder.getDefaultScheduler()) {
             latestNodeFinishTask(targetPageNode)
         }
 
@@ -62,7 +62,7 @@ internal suspend fun onFinishActivityFlow(activity: BaseActivity) {
     }
 
     // The activity is finished on the main dispatcher only after Unity has been notified.
-    withContext(DispatcherHolder.main()) {
+    withContext(DispatcherHolder.getDefaultScheduler()) {
         finishPageOnMain(activity)
     }
 

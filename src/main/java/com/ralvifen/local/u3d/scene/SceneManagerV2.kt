@@ -131,7 +131,7 @@ object SceneManagerV2 {
                     pageNode.nodes.find { node->
                         node.containerId==containerId
                     }?.let { node ->
-                        withContext(DispatcherHolder.defaultScheduler) {
+                        withContext(DispatcherHolder.getDefaultScheduler()) {
                             LogHelper.logUnityPage("SceneManagerV2 notifySceneActived node: = ${node}")
                             pageNode.unityContainerV2?.notifySceneChanged(node.sceneName,node.containerId)
                         }

@@ -125,7 +125,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
 
             scopeOf(DispatcherHolder.primaryDispatcher).launchWithDefaults{
                 MainApp.preloadUnity()
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     XLogManager.logForColdStart("AppStart|SoPreload|End", false)
                     initUnityEngine()
                 }

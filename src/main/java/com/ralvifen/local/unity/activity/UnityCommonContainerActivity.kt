@@ -76,7 +76,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
             this,
             object : IBackKey {
                 override fun unityBackConsumeCallBack(isBackConsume: Boolean) {
-                    lifecycleScope(this@UnityCommonContainerActivity).launchWithDefaults(DispatcherHolder.defaultScheduler) {
+                    lifecycleScope(this@UnityCommonContainerActivity).launchWithDefaults(DispatcherHolder.getDefaultScheduler()) {
                         // The activity closes only when Unity reports that it did not consume the
                         // back key.
                         if (!isBackConsume) {

@@ -246,13 +246,13 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
 
     private fun loadLocalContacts() {
        // Loading and sorting contacts run on ThreadUtils.IO. View changes are made only inside
-       // withContext(DispatcherHolder.defaultScheduler).
+       // withContext(DispatcherHolder.getDefaultScheduler()).
        launch(lifecycleScope(this), ThreadUtils.IO) {
             contacts = AddressListUtils.loadContacts(MainApp.shouldPreload()).sortedBy { it.name }
             contacts = groupByInitial(contacts)
             val contactSize = contacts.size
             if (contactSize == 0) {
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     updateEmptyState()
 
                 }
@@ -271,7 +271,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
                 pageCount = contactSize / pageSize + 1
                 lastPageSize = modulus
             }
-            withContext(DispatcherHolder.defaultScheduler) {
+            withContext(DispatcherHolder.getDefaultScheduler()) {
                 showPage(currentPage)
 
             }

@@ -334,7 +334,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                                     }
                                 }
                             } else {
-                                withContext(DispatcherHolder.defaultScheduler) {
+                                withContext(DispatcherHolder.getDefaultScheduler()) {
                                     if (targetList.isNotEmpty() && (targetList.size != 1 || targetList[0] !is CommentItem.Loading)) {
                                         val finalList =
                                             targetList.toMutableList()
@@ -405,7 +405,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     // Waits briefly before opening the reply input, presumably so the manage
                     // dialog has closed first.
                     delay(100)
-                    withContext(DispatcherHolder.defaultScheduler) {
+                    withContext(DispatcherHolder.getDefaultScheduler()) {
                         selectedPosition = position
                         callback?.onCommentReply(data)
                     }

@@ -69,7 +69,7 @@ class FoldingVH(
                 reduceBlock(ExpandReducer(item, viewModel))
                 // The job is stored in the shared CommentTextBinder field, so the cooldown applies
                 // to every holder.
-                CommentTextBinder.listener = createScope(DispatcherHolder.defaultScheduler).launchWithDefaults {
+                CommentTextBinder.listener = createScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
                     delay(CommentTextBinder.delayMillis)
                 }
             }
@@ -78,7 +78,7 @@ class FoldingVH(
                 if (CommentTextBinder.listener != null && CommentTextBinder.listener?.isEnabled() != true) return@setOnClickListener
                 reduceBlock(StartExpandReducer(item))
                 reduceBlock(ExpandReducer(item, viewModel))
-                CommentTextBinder.listener = createScope(DispatcherHolder.defaultScheduler).launchWithDefaults {
+                CommentTextBinder.listener = createScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
                     delay(CommentTextBinder.delayMillis)
                 }
             }

@@ -166,7 +166,7 @@ object ShareHelper {
                         // once per conversation.
                         scope.launch {
                             val result = getFriendServiceManager().fetchFriendInfosSuspend(mutableListOf(shareBeanData.userId))
-                            withContext(DispatcherHolder.defaultScheduler) {
+                            withContext(DispatcherHolder.getDefaultScheduler()) {
                                 result.infos?.forEach {
                                     ZapManager.instance.get("ChatService")
                                         ?.let {service ->

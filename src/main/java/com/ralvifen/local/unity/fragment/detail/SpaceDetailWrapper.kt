@@ -53,7 +53,7 @@ class SpaceDetailWrapper : ASpaceDetail() {
     override fun refreshData(userName: String) {
         // Runs on the default scheduler, so the delegate's refresh does not happen on the caller's
         // thread.
-        launch(EmptyCoroutineContextProvider, DispatcherHolder.defaultScheduler) {
+        launch(EmptyCoroutineContextProvider, DispatcherHolder.getDefaultScheduler()) {
             detail?.refreshData(userName)
         }
     }

@@ -123,7 +123,7 @@ class SpaceStatusDetailFragment : Fragment() {
             "show_toolbar" to showToolbar
         )
 
-        withContext(DispatcherHolder.defaultScheduler) {
+        withContext(DispatcherHolder.getDefaultScheduler()) {
             detailWrapper.refreshData(userInfo.displayName)
         }
     }
