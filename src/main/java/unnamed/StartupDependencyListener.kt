@@ -6,5 +6,5 @@ interface StartupDependencyListener {
     /**
      * Receives a finished dependency task, its result, which may be null, and the sort store.
      */
-    fun onDependencyResult(dependencyParent: StartupTask<*>, result: Any?, sortStore: StartupSortStore)
+    fun onDependencyResult(dependencyParent: AppInitializer<*>, result: Any?, sortStore: StartupSortStore)
 }

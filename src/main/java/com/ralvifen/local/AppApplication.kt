@@ -45,8 +45,8 @@ class AppApplication : MainApp() {
             .addStartup(PayInitializer())
             .addStartup(PurseAbilityInitializer())
             .build(this)
-            .i()
-            .f()
+            .start()
+            .await()
     }
 
     /**
@@ -61,8 +61,8 @@ class AppApplication : MainApp() {
             .addStartup(SecondAsyncLibInitializer())
             .addStartup(ThirdLibInitializer())
             .build(this)
-            .i()
-            .f()
+            .start()
+            .await()
     }
 
     override fun onCreate() {
