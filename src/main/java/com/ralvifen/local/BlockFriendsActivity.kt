@@ -19,7 +19,7 @@ import unnamed.BlockListViewModel
 import unnamed.HslLog
 import unnamed.NavigatorManager
 import unnamed.ToastHelper
-import unnamed.qg3
+import unnamed.RefreshLayout
 
 class BlockFriendsActivity : BaseActivity() {
 
@@ -39,9 +39,9 @@ class BlockFriendsActivity : BaseActivity() {
 
     private fun handleBlockList(model: BlockListModel?) {
         if (isLoadMore) {
-            binding.refreshLayout.o(true)
+            binding.refreshLayout.finishLoadMore(true)
         } else {
-            binding.refreshLayout.t(true)
+            binding.refreshLayout.finishRefresh(true)
         }
         HslLog.logDebug("黑名单 lastId = ${model?.last_id}")
         // A missing model or last_id becomes -1, the value that later means there is no next page.
@@ -69,7 +69,7 @@ class BlockFriendsActivity : BaseActivity() {
         }
         // With no cursor left, this runs for both refresh and load-more.
         if (lastId == (-1).toLong()) {
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -77,20 +77,20 @@ class BlockFriendsActivity : BaseActivity() {
 
     }
 
-    private fun onLoadMore(refreshLayout: qg3) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         isLoadMore = true
         // Later pages pass the last cursor; a refresh and the first load pass null to start from
         // the top.
         viewModel.loadBlockList(lastId, pageSize) {
-            binding.refreshLayout.b()
+            binding.refreshLayout.finishLoadMore()
             binding.tvEmpty.isVisible = false
         }
     }
 
-    private fun onRefresh(refreshLayout: qg3) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         isLoadMore = false
         viewModel.loadBlockList(null, pageSize) {
-            binding.refreshLayout.t(true)
+            binding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -100,7 +100,7 @@ class BlockFriendsActivity : BaseActivity() {
 
     fun initData() {
         viewModel.loadBlockList(null, pageSize) {
-            binding.refreshLayout.t(true)
+            binding.refreshLayout.finishRefresh(true)
             ToastHelper.showTextToast(it)
         }
         // The observer is added after the first request starts; handleBlockList takes every
@@ -158,11 +158,11 @@ class BlockFriendsActivity : BaseActivity() {
             }
         })
 
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
-        binding.refreshLayout.L {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }
@@ -171,9 +171,9 @@ class BlockFriendsActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.k()
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.autoRefresh()
 
         binding.toolbar.setLeftIcon(R.mipmap.icon_back_left_arrow)
             .setLeftIconOnClick { onBackClick(it) }

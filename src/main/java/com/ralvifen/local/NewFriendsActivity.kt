@@ -27,12 +27,12 @@ import unnamed.PageRouter
 import unnamed.PageStateListener
 import unnamed.PageTrack
 import unnamed.ResponseCallback
-import unnamed.qg3
-import unnamed.wm2
+import unnamed.RefreshLayout
+import unnamed.OnRefreshLoadMoreListener
 
 @PageTrack(pageName = "PageNewfriend")
 class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListener,
-    wm2 {
+    OnRefreshLoadMoreListener {
     val viewModel: FriendsApplyViewModel by viewModels()
     /**
      * Paging cursor. It is 0 before the first load and is replaced by each response's last_id. A
@@ -80,7 +80,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
                     .operateFriendApply(2, bean.apply_userid, bean.apply_id, object :
                         ResponseCallback<OperateFriendsApplyModule?>() {
                         override fun onSuccess(data: OperateFriendsApplyModule?) {
-                            addFriendInfoBinding.newFriendsRefresh.k()
+                            addFriendInfoBinding.newFriendsRefresh.autoRefresh()
                         }
                     })
                 trackCardClick("ignore_card", bean.apply_userid)
@@ -95,7 +95,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
                             // After an accepted request, the friend info page opens before the
                             // list reloads. A null notename is passed as an empty string.
                             openFriendInfoPage(bean.apply_userid, bean.notename ?: "")
-                            addFriendInfoBinding.newFriendsRefresh.k()
+                            addFriendInfoBinding.newFriendsRefresh.autoRefresh()
                         }
                     })
                 trackCardClick("accept_card", bean.apply_userid)
@@ -133,10 +133,10 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         setupRecyclerView()
         setupListeners()
         addFriendInfoBinding?.newFriendsRefresh?.setNestedScrollingEnabled(false)
-        addFriendInfoBinding?.newFriendsRefresh!!.H(true)
-        addFriendInfoBinding?.newFriendsRefresh!!.G(true)
-        addFriendInfoBinding?.newFriendsRefresh!!.L(this)
-        addFriendInfoBinding?.newFriendsRefresh!!.K(this)
+        addFriendInfoBinding?.newFriendsRefresh!!.setEnableRefresh(true)
+        addFriendInfoBinding?.newFriendsRefresh!!.setEnableLoadMore(true)
+        addFriendInfoBinding?.newFriendsRefresh!!.setOnRefreshListener(this)
+        addFriendInfoBinding?.newFriendsRefresh!!.setOnLoadMoreListener(this)
         // Handle the red badge of type 100051 one second after opening
         lifecycleScope.launch {
             // Tied to lifecycleScope, so leaving the page within the second cancels the badge
@@ -150,7 +150,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         super.onDestroy()
     }
 
-    override fun onLoadMore(refreshLayout: qg3) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Continues from lastId with a page size of 10.
         val params = HashMap<String, Any>()
         params.put("last_id", lastId)
@@ -164,18 +164,18 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
                 // append, so the last page can both add items and end paging.
                 val isMore = data.apply_list.isNotEmpty()
                 if (isMore) {
-                    addFriendInfoBinding?.newFriendsRefresh!!.b()
+                    addFriendInfoBinding?.newFriendsRefresh!!.finishLoadMore()
                     friendsAdapter.appendItems(data?.apply_list)
                     friendsAdapter.notifyDataSetChanged()
                 }
                 if (lastId == -1L) {
-                    addFriendInfoBinding?.newFriendsRefresh!!.p()
+                    addFriendInfoBinding?.newFriendsRefresh!!.finishLoadMoreWithNoMoreData()
                 }
             }
         })
     }
 
-    override fun onRefresh(refreshLayout: qg3) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val params = HashMap<String, Any>()
         // No last_id is sent, so the first page is fetched and lastId restarts from its response.
         params.put("limit", 10)
@@ -186,9 +186,9 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
                 // -1 means the first page is also the last one.
                 if (lastId == -1L) {
                     friendsAdapter.setItems(data.apply_list)
-                    addFriendInfoBinding?.newFriendsRefresh!!.u()
+                    addFriendInfoBinding?.newFriendsRefresh!!.finishRefreshWithNoMoreData()
                 }
-                addFriendInfoBinding?.newFriendsRefresh!!.q()
+                addFriendInfoBinding?.newFriendsRefresh!!.finishRefresh()
                 // Items are always replaced with the first page, and the empty state shows only
                 // when that page has no entries.
                 friendsAdapter.setItems(data?.apply_list)
@@ -201,7 +201,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         super.onResume()
         // Every resume makes the same refresh-layout call used after ignore or agree, then reports
         // a page view.
-        addFriendInfoBinding?.newFriendsRefresh?.k()
+        addFriendInfoBinding?.newFriendsRefresh?.autoRefresh()
         val page = EventReporter2.PageParamBuilder().withPage("PageNewFriend")
         EventReporter2.reportPageView(page.build())
 

@@ -246,13 +246,13 @@ class StickerBottomSheetItemFragment : Fragment() {
                 menuUnitVersion = menuUnitVersion,
                 onSuccess = { assetResult ->
                     // 成功加载后的处理
-                    refreshLayout?.b()
+                    refreshLayout?.finishLoadMore()
                     stickerAdapter.setStickerSource(assetResult!!.cdnDomain)  // 设置贴纸源
                     applyAssetResult(assetResult, isLoadMore)  // 应用资源结果
                 },
                 onFailure = {
                     // 加载失败后的处理
-                    refreshLayout?.b()
+                    refreshLayout?.finishLoadMore()
                     stickerAdapter.showEmptyFrame()  // 显示空状态
                     showShortToast(R.string.settings_setting_default_toast_network_retry, 17)  // 显示重试提示
                 }
@@ -298,9 +298,9 @@ class StickerBottomSheetItemFragment : Fragment() {
 
         // 设置刷新布局
         refreshLayout = root.findViewById(R.id.refreshLayout)
-        refreshLayout?.H(false)
+        refreshLayout?.setEnableRefresh(false)
         // A refresh from the layout reloads with isLoadMore set to true.
-        refreshLayout?.K { refreshLayout -> onRefresh(refreshLayout) }  // 设置监听器，触发时加载数据
+        refreshLayout?.setOnLoadMoreListener { refreshLayout -> onRefresh(refreshLayout) }  // 设置监听器，触发时加载数据
 
         // 设置贴纸适配器的菜单名称
         stickerAdapter.setMenuName(menuName)
@@ -325,9 +325,9 @@ class StickerBottomSheetItemFragment : Fragment() {
 
         // 处理刷新状态
         if (assetResult.lastId == -1) {
-            refreshLayout?.p()  // 没有更多数据
+            refreshLayout?.finishLoadMoreWithNoMoreData()  // 没有更多数据
         } else {
-            refreshLayout?.b()
+            refreshLayout?.finishLoadMore()
         }
 
         // 处理空状态显示

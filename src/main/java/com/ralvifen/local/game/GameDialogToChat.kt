@@ -31,7 +31,7 @@ import unnamed.AvatarChecker
 import unnamed.CurrentUser
 import unnamed.GameFriendItem
 import unnamed.PageRouter3
-import unnamed.RefreshEvent2
+import unnamed.RefreshLayout
 import unnamed.ResponseObserver
 import unnamed.ToastUtils
 import unnamed.ZgmConversationManager
@@ -51,13 +51,13 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
         val gameAdapter = createPageAdapter(position)
         rvGame.adapter = gameAdapter
         gameAdapter.submitList(beans.second)
-        smartRefresh.G(beans.first)
+        smartRefresh.setEnableLoadMore(beans.first)
 
         gameAdapter.addOnItemChildClickListener(R.id.iv_to_chat) { adapter, view, itemPosition ->
             handleItemClick(gameAdapter, rootView, rvGame, position, adapter, view, itemPosition)
         }
 
-        smartRefresh.K { refreshEvent ->
+        smartRefresh.setOnLoadMoreListener { refreshEvent ->
             onRefreshLoad(position, smartRefresh, gameAdapter, refreshEvent)
         }
     }
@@ -157,7 +157,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
         position: Int,
         smartRefresh: SmartRefreshLayout,
         gameAdapter: BaseQuickAdapter<GameFriendItem, *>,
-        refreshEvent: RefreshEvent2
+        refreshEvent: RefreshLayout
     ) {
         viewModel.loadMore(position) {
             // The load may finish after the dialog is detached, so its views are left untouched
@@ -165,8 +165,8 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             if (!isAdded) {
                 return@loadMore
             }
-            smartRefresh.b()
-            smartRefresh.G(it.first)
+            smartRefresh.finishLoadMore()
+            smartRefresh.setEnableLoadMore(it.first)
             gameAdapter.addAll(it.second)
         }
     }

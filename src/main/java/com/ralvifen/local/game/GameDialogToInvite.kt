@@ -92,13 +92,13 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
             }
             updateCompleteButtonVisibility()
         }
-        smartRefresh.K {
+        smartRefresh.setOnLoadMoreListener {
             viewModel.loadMore(position) { data ->
                 if (!isAdded) {
                     return@loadMore
                 }
-                smartRefresh.b()
-                smartRefresh.G(data.first)
+                smartRefresh.finishLoadMore()
+                smartRefresh.setEnableLoadMore(data.first)
                 gameFriendAdapter.replaceList(data.second)
             }
         }

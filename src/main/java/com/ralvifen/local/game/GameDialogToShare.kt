@@ -21,7 +21,7 @@ import unnamed.AppDispatchers
 import unnamed.CoroutineLauncher
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
-import unnamed.RefreshEvent2
+import unnamed.RefreshLayout
 import unnamed.ZgmConversationManager
 import unnamed.PageRouter3
 import unnamed.ToastUtils
@@ -99,11 +99,11 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         val adapter = createAdapter(position)
         rvGame.adapter = adapter
         adapter.setNewData(beans.second)
-        smartRefresh.G(beans.first)
+        smartRefresh.setEnableLoadMore(beans.first)
         adapter.setOnItemChildClick(R.id.cl_selected_friend) { adap, _, pos ->
             onFriendItemClick(adapter, position, adap, pos)
         }
-        smartRefresh.K { onRefreshFriends(position, smartRefresh, adapter, it) }
+        smartRefresh.setOnLoadMoreListener { onRefreshFriends(position, smartRefresh, adapter, it) }
     }
 
     private fun createAdapter(position: Int): BaseQuickAdapter<GameFriendItem, *> {
@@ -226,13 +226,13 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         }
     }
 
-    private fun onRefreshFriends(position: Int, smartRefresh: SmartRefreshLayout, adapter: BaseQuickAdapter<GameFriendItem, *>, it: RefreshEvent2) {
+    private fun onRefreshFriends(position: Int, smartRefresh: SmartRefreshLayout, adapter: BaseQuickAdapter<GameFriendItem, *>, it: RefreshLayout) {
         viewModel.loadMore(position){
             // loadMore answers later. If the dialog is no longer attached by then, its views are
             // left untouched.
             if (isAdded){
-                smartRefresh.b()
-                smartRefresh.G(it.first)
+                smartRefresh.finishLoadMore()
+                smartRefresh.setEnableLoadMore(it.first)
                 adapter.addData(it.second)
             }
         }

@@ -26,12 +26,12 @@ import unnamed.ServiceRequest
 import unnamed.SpaceListViewModel
 import unnamed.ToastHelper
 import unnamed.VisitorRecordAdapter
-import unnamed.qg3
-import unnamed.wm2
+import unnamed.RefreshLayout
+import unnamed.PageLoadListener
 import utils.UserInfoServiceManager
 import java.util.HashMap
 
-class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), wm2 {
+class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), PageLoadListener {
     private val adapter by lazy { VisitorRecordAdapter() }
     private val viewModel by viewModels<SpaceListViewModel>()
 
@@ -143,7 +143,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
                 showContentView()
                 adapter.G(it.visitList)
             } else {
-                viewBinding.refreshLayout.b()
+                viewBinding.refreshLayout.finishLoadMore()
                 if (it.visitList.isNotEmpty().orFalse()) {
                     adapter.f(it.visitList)
                 } else {
@@ -157,7 +157,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
             // Once there is no more data, load more is turned off, and a zero cursor here shows
             // the empty view.
             if (!it.isHasMore.orFalse()) {
-                viewBinding.refreshLayout.G(false)
+                viewBinding.refreshLayout.setEnableLoadMore(false)
                 if (lastVisitId == 0L) {
                     showEmptyView()
                 }
@@ -206,12 +206,12 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
         })
 
         showLoadingView()
-        viewBinding.refreshLayout.D()
-        viewBinding.refreshLayout.F(true)
-        viewBinding.refreshLayout.H(false)
-        viewBinding.refreshLayout.G(true)
-        viewBinding.refreshLayout.K(this)
-        viewBinding.refreshLayout.E(true)
+        viewBinding.refreshLayout.resetNoMoreData()
+        viewBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.setOnLoadMoreListener(this)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(true)
 
         viewBinding.recyclerView.setHasFixedSize(true)
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -228,7 +228,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
         )
     }
 
-    override fun onLoadMore(refreshLayout: qg3) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Continues from the last visit id of the previous page.
         viewModel.loadSpacePage(spaceId, lastVisitId)
     }

@@ -28,7 +28,7 @@ import unnamed.PageLoadListener
 import unnamed.PageName
 import unnamed.PageStatusCallback
 import unnamed.PageTrackHelper
-import unnamed.RefreshEvent2
+import unnamed.RefreshLayout
 import unnamed.ToastUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -153,7 +153,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
                     mAdapter.F(result.list)
                 }
             } else {
-                viewBinding.refreshLayout.b()
+                viewBinding.refreshLayout.finishLoadMore()
                 if (result.list?.isNotEmpty().orFalse()) {
                     mAdapter.f(result.list!!.toMutableList())
                 }
@@ -162,7 +162,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
             // data.
             lastId = result.lastId
             if (lastId == -1L) {
-                viewBinding.refreshLayout.G(false)
+                viewBinding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
@@ -196,12 +196,12 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
             })
         showContentView()
 
-        viewBinding.refreshLayout.D()
-        viewBinding.refreshLayout.F(true)
-        viewBinding.refreshLayout.H(false)
-        viewBinding.refreshLayout.G(true)
-        viewBinding.refreshLayout.K(this)
-        viewBinding.refreshLayout.E(true)
+        viewBinding.refreshLayout.resetNoMoreData()
+        viewBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.setOnLoadMoreListener(this)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(true)
 
 
         viewBinding.recyclerView.setHasFixedSize(true)
@@ -266,7 +266,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
         LocalTrack.track(LocalTrack.Builder().put("page", "PageShinyCard").put("state_id", stateId).build())
     }
 
-    override fun onLoadMore(refreshLayout: RefreshEvent2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadLimitedData(lastId, targetUserId!!)
     }
 

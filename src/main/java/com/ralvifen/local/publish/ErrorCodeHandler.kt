@@ -11,7 +11,7 @@ internal class ErrorCodeHandler(
      * and false is always returned.
      */
     override fun invoke(code: Int, string: String?): Boolean {
-        activity.bindingOf().refreshLayout.q()
+        activity.bindingOf().refreshLayout.finishRefresh()
         when (code) {
             10000, 10001, 10002 -> activity.bindingOf().layoutDeleted.setVisible()
             10005 -> activity.bindingOf().layoutDeleted.setVisible()

@@ -16,7 +16,7 @@ internal class RefreshAfterDeleteCallback(
             activity.getFeedsAdapter()?.notifyDataSetChanged()
             activity.getCommentFragmentOf().refreshData()
             activity.getLikeFragmentOf().refreshData()
-            activity.bindingOf().refreshLayout.q()
+            activity.bindingOf().refreshLayout.finishRefresh()
         }
     }
 }

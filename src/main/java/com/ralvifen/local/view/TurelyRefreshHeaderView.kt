@@ -9,16 +9,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.rallenia.bondee.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import unnamed.ic4
-import unnamed.mg3
-import unnamed.og3
-import unnamed.qg3
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import unnamed.RefreshLayout
 
 /**
  * The refresh callbacks are left as no-ops. The header's look comes only from its layout and its
  * looping animation.
  */
-open class TurelyRefreshHeaderView : LinearLayout, mg3 {
+open class TurelyRefreshHeaderView : LinearLayout, RefreshHeader {
 
     constructor(context: Context) : this(context, null)
 
@@ -40,46 +40,46 @@ open class TurelyRefreshHeaderView : LinearLayout, mg3 {
         return this
     }
 
-    override fun getSpinnerStyle(): ic4 {
-        return ic4.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     override fun setPrimaryColors(vararg colors: Int) {
 
     }
 
-    override fun b(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
 
-    override fun c(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun d(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun e(refreshLayout: qg3, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     /**
      * Returns 300 whatever the success flag is.
      */
-    override fun f(refreshLayout: qg3, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 300
     }
 
-    override fun g(refreshLayout: qg3, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
 
     }
 
-    override fun h(refreshLayout: qg3, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun i(kernel: og3, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 

@@ -62,7 +62,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
         this.keyword = keyword
         sid = ""
         lastId = ""
-        viewBind.refreshLayout.D()
+        viewBind.refreshLayout.resetNoMoreData()
         search(keyword, isRefresh = true)
     }
 
@@ -113,8 +113,8 @@ abstract class AggregateSearchFragment : BaseFragment() {
     }
 
     fun bindListeners() {
-        viewBind.refreshLayout.L { newSearch(keyword) }
-        viewBind.refreshLayout.K { search(keyword, false) }
+        viewBind.refreshLayout.setOnRefreshListener { newSearch(keyword) }
+        viewBind.refreshLayout.setOnLoadMoreListener { search(keyword, false) }
         // Footer rows do nothing. User results open the profile page, and every other type pushes
         // the group scene page, which requires item.extra to be non-null.
         adapter.B { adapter, _, position ->
@@ -233,11 +233,11 @@ abstract class AggregateSearchFragment : BaseFragment() {
         viewBind.recyclerList.itemAnimator = null
         //使 item 的节点不会影响整体的宽高， 这样不会每次有加载更多的footer的时候都需要计算 item的大小。
         viewBind.recyclerList.setHasFixedSize(true)
-        viewBind.refreshLayout.H(false)
-        viewBind.refreshLayout.G(false)
-        viewBind.refreshLayout.E(true)
-        viewBind.refreshLayout.F(true)
-        viewBind.refreshLayout.I(true)
+        viewBind.refreshLayout.setEnableRefresh(false)
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setEnableAutoLoadMore(true)
+        viewBind.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        viewBind.refreshLayout.setEnableScrollContentWhenLoaded(true)
     }
 
     /**
@@ -246,7 +246,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
     fun search(keyword: String, isRefresh: Boolean = false) {
         if (isRefresh) {
             viewBind.loadingLayout.makeGone()
-            viewBind.refreshLayout.G(true)
+            viewBind.refreshLayout.setEnableLoadMore(true)
         }
         val body = HashMap<String, Any>()
         body["keyword"] = keyword
@@ -276,18 +276,18 @@ abstract class AggregateSearchFragment : BaseFragment() {
              */
             override fun onError(code: Int, reason: String?, msg: String?): Boolean {
                 if (isRefresh) {
-                    fragment.viewBind.refreshLayout.q()
+                    fragment.viewBind.refreshLayout.finishRefresh()
                     fragment.showEmpty()
                     return if (fragment.checkResumed()) super.showErrorMessage(msg) else true
                 } else {
-                    fragment.viewBind.refreshLayout.b()
+                    fragment.viewBind.refreshLayout.finishLoadMore()
                 }
                 return if (fragment.checkResumed()) super.showErrorMessage(msg) else true
             }
 
             override fun onSuccess(t: AggregateSearchBeanList?) {
                 if (isRefresh) {
-                    fragment.viewBind.refreshLayout.q()
+                    fragment.viewBind.refreshLayout.finishRefresh()
                     // A null response or a null or empty list counts as no data. Refresh then
                     // clears the list and shows the empty tips, and load-more leaves the list as
                     // it is.
@@ -300,7 +300,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
                     }
                 } else {
                     //停止刷新
-                    fragment.viewBind.refreshLayout.b()
+                    fragment.viewBind.refreshLayout.finishLoadMore()
                     if (t?.list?.isNotEmpty().orFalse()) {//添加数据
                         fragment.adapter.f(t!!.list)
                     }
@@ -309,7 +309,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
                 // results, but it is skipped when a refresh returned nothing, because the empty
                 // tips are shown instead.
                 if (!t?.hasNextPage.orFalse()) {
-                    fragment.viewBind.refreshLayout.G(false)
+                    fragment.viewBind.refreshLayout.setEnableLoadMore(false)
                     if (!isRefresh || t?.list?.isNotEmpty().orFalse()) {//加载更多，或刷新且有数据时才添加 footer
                         fragment.adapter.d(
                             AggregateSearchBean(

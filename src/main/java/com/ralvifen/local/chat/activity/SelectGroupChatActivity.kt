@@ -79,9 +79,9 @@ class SelectGroupChatActivity : BaseActivity() {
                     .toJson()
             }
         }
-        activitySelectGroupChatBinding.refreshLayout.H(false)
+        activitySelectGroupChatBinding.refreshLayout.setEnableRefresh(false)
         // Each trigger requests the page after the current lastId.
-        activitySelectGroupChatBinding.refreshLayout.K {
+        activitySelectGroupChatBinding.refreshLayout.setOnLoadMoreListener {
             loadGroups()
         }
         LocalTrack.exposePageAsync {
@@ -124,14 +124,14 @@ class SelectGroupChatActivity : BaseActivity() {
                         // The server's last_id becomes the cursor for the next request.
                         lastId = response.last_id
                         if (lastId == -1) {
-                            activitySelectGroupChatBinding.refreshLayout.p()
+                            activitySelectGroupChatBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            activitySelectGroupChatBinding.refreshLayout.b()
+                            activitySelectGroupChatBinding.refreshLayout.finishLoadMore()
                         }
                     } else {
                         // An empty page clears the count and stops paging but keeps earlier rows.
                         GroupCache.setUnreadCount(null)
-                        activitySelectGroupChatBinding.refreshLayout.p()
+                        activitySelectGroupChatBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // The empty view depends on everything loaded so far, not on this page alone.
                     if (selectGroupChatAdapter.data.size == 0) {

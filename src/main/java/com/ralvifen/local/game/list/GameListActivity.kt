@@ -25,7 +25,7 @@ import unnamed.GameListAdapter
 import unnamed.GameListViewModel
 import unnamed.PageLoadListener
 import unnamed.PageStatusCallback
-import unnamed.RefreshEvent2
+import unnamed.RefreshLayout
 import unnamed.ToastUtils
 
 /**
@@ -135,12 +135,12 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
         })
         showContentView()
         viewBinding.refreshLayout.run {
-            D()
-            F(true)
-            H(false)
-            G(false)
-            K(this@GameListActivity)
-            E(true)
+            resetNoMoreData()
+            setEnableFooterFollowWhenNoMoreData(true)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setOnLoadMoreListener(this@GameListActivity)
+            setEnableAutoLoadMore(true)
         }
         viewBinding.chatScenes.run {
             setHasFixedSize(true)
@@ -164,7 +164,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
      * Load-more repeats the same full load for the current user. Unlike loadGameList, it shows no
      * loading view.
      */
-    override fun onLoadMore(refreshLayout: RefreshEvent2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadGameList(CurrentUser.getInstance().userId ?: "")
     }
 

@@ -225,8 +225,8 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
 
     private fun initViews() {
         refreshView = requireView().findViewById(R.id.refreshLayout)
-        refreshView.H(false)
-        refreshView.E(true)
+        refreshView.setEnableRefresh(false)
+        refreshView.setEnableAutoLoadMore(true)
         recyclerView = requireView().findViewById(R.id.recycler_view)
         recyclerView.setIndexBarVisibility(false)
         uoloadLayout=requireView().findViewById(R.id.fl_upload_contact)
@@ -241,7 +241,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
         emptyView = requireView().findViewById(R.id.empty_view)
         loadingView = requireView().findViewById(R.id.loading_view)
 
-        refreshView.K { refreshLayout -> onLoadMore(refreshLayout) }
+        refreshView.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
     }
 
     private fun loadLocalContacts() {
@@ -320,7 +320,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
         }
         addressListAdapter.notifyDataSetChanged()
         loadingView.visibility = View.GONE
-        refreshView.b()
+        refreshView.finishLoadMore()
         updateEmptyState()
     }
 
@@ -387,7 +387,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
         // pageCount starts at 1 and currentPage at 0, so loading more does nothing until more than
         // one page exists, including when there are no contacts.
         if (currentPage >= pageCount - 1) {
-            refreshView.J(true)
+            refreshView.setNoMoreData(true)
         } else {
             currentPage++
             showPage(currentPage)

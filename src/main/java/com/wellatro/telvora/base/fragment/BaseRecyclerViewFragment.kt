@@ -13,8 +13,8 @@ import unnamed.BaseListAdapter
 import unnamed.ListUtils
 import unnamed.PageLoadable
 import unnamed.m25
-import unnamed.qg3
-import unnamed.wm2
+import unnamed.RefreshLayout
+import unnamed.OnRefreshLoadMoreListener
 
 /**
  * Base for list screens. Subclasses supply the query params and the first-load, load-more and
@@ -22,7 +22,7 @@ import unnamed.wm2
  */
 @Keep
 abstract class BaseRecyclerViewFragment<Data, T : m25, VM : BaseViewModel<out BaseRepository>> :
-    BaseViewModelFragment<T, VM>(), PageLoadable, wm2 {
+    BaseViewModelFragment<T, VM>(), PageLoadable, OnRefreshLoadMoreListener {
 
     lateinit var mRecyclerView: RecyclerView //内容列表
 
@@ -53,14 +53,14 @@ abstract class BaseRecyclerViewFragment<Data, T : m25, VM : BaseViewModel<out Ba
      */
     abstract fun updateDataTask()
 
-    abstract override fun onLoadMore(refreshLayout: qg3)
+    abstract override fun onLoadMore(refreshLayout: RefreshLayout)
 
     /**
      * 持续加载列表数据，子类实现
      */
     abstract fun onLoadMorePageTask()
 
-    abstract override fun onRefresh(refreshLayout: qg3)
+    abstract override fun onRefresh(refreshLayout: RefreshLayout)
 
     /**
      * 刷新列表数据，子类实现
@@ -86,9 +86,9 @@ abstract class BaseRecyclerViewFragment<Data, T : m25, VM : BaseViewModel<out Ba
      */
     fun onRefreshAndLoadMoreFinishByFail() {
         if (mRefreshLayout!!.z()) {
-            mRefreshLayout!!.t(false)
+            mRefreshLayout!!.finishRefresh(false)
         } else {
-            mRefreshLayout!!.o(false)
+            mRefreshLayout!!.finishLoadMore(false)
         }
     }
 

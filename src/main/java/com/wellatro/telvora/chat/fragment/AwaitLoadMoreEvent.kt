@@ -1,9 +1,9 @@
 package com.wellatro.telvora.chat.fragment
 
 import com.rallenia.bondee.databinding.FragmentChatTabChildBinding
-import unnamed.RefreshEvent2
+import unnamed.RefreshLayout
 
-internal suspend fun ChatTabChildNewFragment.awaitLoadMoreEvent(): RefreshEvent2 {
+internal suspend fun ChatTabChildNewFragment.awaitLoadMoreEvent(): RefreshLayout {
     // Throws ClassCastException unless viewBinding is a FragmentChatTabChildBinding.
     val binding = viewBinding as FragmentChatTabChildBinding
     return binding.refreshView.awaitLoadMore()

@@ -132,12 +132,12 @@ class ChatTabChildNewFragment :
         collectShareFlowIo(viewModel.conversationFlow) { data ->
             if (data == null) {
                 withContext(Dispatchers.Main) {
-                    viewBinding.refreshLayout.p()
+                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 return@collectShareFlowIo
             }
             withContext(Dispatchers.Main) {
-                viewBinding.refreshLayout.b()
+                viewBinding.refreshLayout.finishLoadMore()
                 refreshZgmInteractiveUsers()
             }
             // Types other than these three are ignored.
@@ -161,7 +161,7 @@ class ChatTabChildNewFragment :
                 onItemChildClick(adapter, view, position)
             }
         }
-        viewBinding.refreshLayout.K { onRefresh() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onRefresh() }
         viewBinding.ivChatInviteClose.setOnSafeClickListener {
             viewBinding.inviteLayout.makeGone()
             viewBinding.tipsBanner.stop()
@@ -749,10 +749,10 @@ class ChatTabChildNewFragment :
     private fun onConversationPairChanged(data: Pair<ChatRefreshType, List<ZLIMConversationBean>>?) {
         val list = conversationAdapter.items
         if (data == null) {
-            viewBinding.refreshLayout.p()
+            viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
-        viewBinding.refreshLayout.b()
+        viewBinding.refreshLayout.finishLoadMore()
         refreshZgmInteractiveUsers()
         val hasData = data.second
         val isRefresh = data.first == ChatRefreshType.REFRESH

@@ -79,7 +79,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
 
     private fun fetchList(tagId: String, isRefresh: Boolean = false) {
         if (isRefresh) {
-            viewBinding.rvRoot.G(true)
+            viewBinding.rvRoot.setEnableLoadMore(true)
             // A refresh drops the cursors so the request starts again from the first page.
             clearPaging()
         }
@@ -105,17 +105,17 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                     // A refresh replaces the whole list, and an empty result clears it and shows
                     // the no-data layout.
                     if (isRefresh) {
-                        viewBinding.rvRoot.q()
+                        viewBinding.rvRoot.finishRefresh()
                         if (result?.list?.isNotEmpty().orFalse()) {
                             adapter.G(result!!.list)
                             viewBinding.recycler.scrollToPosition(0)
                         } else {
                             adapter.G(null)
                             adapter.N(this@SpaceSquareActivity, R.layout.layout_space_square_no_data)
-                            viewBinding.rvRoot.G(false)
+                            viewBinding.rvRoot.setEnableLoadMore(false)
                         }
                     } else {
-                        viewBinding.rvRoot.b()
+                        viewBinding.rvRoot.finishLoadMore()
                         // Load-more only appends when the page has items, and existing items are
                         // kept.
                         if (result?.list?.isNotEmpty().orFalse()) {
@@ -134,7 +134,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                         if (isRefresh && result?.list?.isNotEmpty().orFalse().not()) {
                             return
                         }
-                        viewBinding.rvRoot.G(false)
+                        viewBinding.rvRoot.setEnableLoadMore(false)
                         adapter.d(SpaceTagItemBean(isFooter = true))
                     }
                 }
@@ -146,7 +146,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
     }
 
     fun initView() {
-        viewBinding.rvRoot.D()
+        viewBinding.rvRoot.resetNoMoreData()
         viewBinding.vtlTabRoot.addOnTabSelectedListener(object : VerticalTabLayout.i {
             override fun b(tab: TabView?, position: Int) {
                 // Expects tagList to hold an entry for every tab position, because indexing past
@@ -162,20 +162,20 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
             }
         })
 
-        viewBinding.rvRoot.H(true)
-        viewBinding.rvRoot.E(true)
-        viewBinding.rvRoot.F(true)
-        viewBinding.rvRoot.I(true)
+        viewBinding.rvRoot.setEnableRefresh(true)
+        viewBinding.rvRoot.setEnableAutoLoadMore(true)
+        viewBinding.rvRoot.setEnableFooterFollowWhenNoMoreData(true)
+        viewBinding.rvRoot.setEnableScrollContentWhenLoaded(true)
         viewBinding.recycler.layoutManager = LinearLayoutManager(this)
         adapter.setListener(this)
         viewBinding.recycler.adapter = adapter
         viewBinding.recycler.setHasFixedSize(true)
         viewBinding.recycler.itemAnimator = null
-        viewBinding.rvRoot.L {
-            viewBinding.rvRoot.D()
+        viewBinding.rvRoot.setOnRefreshListener {
+            viewBinding.rvRoot.resetNoMoreData()
             fetchList(tagId, true)
         }
-        viewBinding.rvRoot.K {
+        viewBinding.rvRoot.setOnLoadMoreListener {
             fetchList(tagId)
         }
     }

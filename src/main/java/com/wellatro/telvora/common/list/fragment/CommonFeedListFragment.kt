@@ -39,7 +39,7 @@ import unnamed.ToastHelper2
 import unnamed.XBaseEvent
 import unnamed.m25
 import unnamed.postOnUiThread
-import unnamed.qg3
+import unnamed.RefreshLayout
 
 /**
  * <p>
@@ -154,22 +154,22 @@ abstract class CommonFeedListFragment<T : m25,ViewModel : BaseViewModel<out Base
     ) {
         super.initRefreshLayoutView(refreshLayout, isEnableRefresh, isEnableLoadMore)
         if (isEnableRefresh) {
-            mRefreshLayout.O(RefreshHeader(requireActivity()))
+            mRefreshLayout.setRefreshHeader(RefreshHeader(requireActivity()))
             mRefreshLayout.isNestedScrollingEnabled = false
-            mRefreshLayout.H(true)
-            mRefreshLayout.L(this)
-            mRefreshLayout.F(false)
+            mRefreshLayout.setEnableRefresh(true)
+            mRefreshLayout.setOnRefreshListener(this)
+            mRefreshLayout.setEnableFooterFollowWhenNoMoreData(false)
         } else {
-            mRefreshLayout.a(true)
-            mRefreshLayout.F(false)
-            mRefreshLayout.H(false)
+            mRefreshLayout.setEnableOverScrollDrag(true)
+            mRefreshLayout.setEnableFooterFollowWhenNoMoreData(false)
+            mRefreshLayout.setEnableRefresh(false)
         }
         if (isEnableLoadMore) {
-            mRefreshLayout.G(true)
-            mRefreshLayout.K(this)
-            mRefreshLayout.E(true)
+            mRefreshLayout.setEnableLoadMore(true)
+            mRefreshLayout.setOnLoadMoreListener(this)
+            mRefreshLayout.setEnableAutoLoadMore(true)
         } else {
-            mRefreshLayout.G(false)
+            mRefreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -350,13 +350,13 @@ abstract class CommonFeedListFragment<T : m25,ViewModel : BaseViewModel<out Base
         }
     }
 
-    override fun onRefresh(refreshLayout: qg3) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh always starts again from the first page.
         this.resetLastId()
         onRefreshPageTask()
     }
 
-    override fun onLoadMore(refreshLayout: qg3) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         onLoadMorePageTask()
     }
 
@@ -538,7 +538,7 @@ abstract class CommonFeedListFragment<T : m25,ViewModel : BaseViewModel<out Base
             //首次加载内容为空时，不处理加载更多状态
         } else {
             if (isLoadMoreEnable(data.isEnd.toString() + "")) {
-                mRefreshLayout.D()
+                mRefreshLayout.resetNoMoreData()
             } else {
                 //将评论底部的footer加载出来
                 val text = this.resources.getString(R.string.comment_ready_to_bottom)
@@ -548,7 +548,7 @@ abstract class CommonFeedListFragment<T : m25,ViewModel : BaseViewModel<out Base
                     dataList.add(contentItemData)
                     adapter.notifyItemInserted(dataList.size)
                 }
-                mRefreshLayout.p()
+                mRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         onRefreshViewLoadMoreFinishBySuccess()

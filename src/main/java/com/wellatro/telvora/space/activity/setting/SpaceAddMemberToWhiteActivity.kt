@@ -106,7 +106,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         // result replace the list instead of appending.
         pageType = 0
         lastId = ""
-        binding.refreshLayout.G(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         loadMembers()
     }
 
@@ -117,8 +117,8 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             pageType = 1
             loadMembers()
         } else {
-            binding.refreshLayout.b()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -170,10 +170,10 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         // the rows already shown.
         if (result == null) {
             if (pageType == 0) {
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
                 showEmptyView()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
         } else {
             if (result.owner != null) {
@@ -185,21 +185,21 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             }
             if (pageType == 0) {
                 if (result.list.isNullOrEmpty()) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     showEmptyView()
                 } else {
                     adapter.setList(result.list)
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                 }
             } else {
                 adapter.addData(result.list!!)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
             // lastId is the server cursor for the next page. "-1" stops further loading. The
             // hasFooterLayout check keeps the no-more footer from being added twice.
             lastId = result.lastId
             if (lastId == "-1") {
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 if (!adapter.hasFooterLayout()) {
                     val footView = layoutInflater.inflate(
                         R.layout.view_common_list_no_more_footer,
@@ -211,7 +211,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         }
 
         if (pageType == 0) {
-            binding.refreshLayout.H(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
     }
 
@@ -270,12 +270,12 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             }
         }
 
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.L {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
@@ -285,7 +285,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             onItemChildClick(adapter, view, position)
         }
 
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter

@@ -86,25 +86,25 @@ class SpaceBlackListActivity : BaseActivity() {
 
     private fun initView() {
         showListState()
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.L { refreshLayout ->
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             loadMode = 0
             lastId = ""
-            binding.refreshLayout.G(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             loadList()
         }
 
-        binding.refreshLayout.K { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             if (lastId != "-1") {
                 loadMode = 1
                 loadList()
             } else {
-                binding.refreshLayout.b()
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = mAdapter
@@ -125,24 +125,24 @@ class SpaceBlackListActivity : BaseActivity() {
             if (it != null) {
                 if (loadMode == 0) {
                     if (it.list.isNullOrEmpty()) {
-                        binding.refreshLayout.q()
+                        binding.refreshLayout.finishRefresh()
                         showEmptyState()
                     } else {
                         mAdapter.setList(it.list)
                         // The refresh path replaces the whole list and drops any header views.
                         mAdapter.removeAllHeaderView()
-                        binding.refreshLayout.q()
+                        binding.refreshLayout.finishRefresh()
                     }
                 } else {
                     // Load more appends the new page to the rows already shown.
                     mAdapter.addData(it.list)
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 // Kept as the cursor for the next loadList call.
                 lastId = it.lastId
                 // "-1" marks the last page
                 if (lastId == "-1") {
-                    binding.refreshLayout.G(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                     // Guards against adding a second footer when more than one response reports
                     // "-1".
                     if (!mAdapter.hasFooterLayout()) {
@@ -151,15 +151,15 @@ class SpaceBlackListActivity : BaseActivity() {
                 }
             } else {
                 if (loadMode == 0) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     showEmptyState()
                 } else {
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
 
             if (loadMode == 0) {
-                binding.refreshLayout.H(false)
+                binding.refreshLayout.setEnableRefresh(false)
             }
         }
     }

@@ -130,17 +130,17 @@ class SpaceMemberActivity : BaseActivity() {
     private fun handleMemberList(bean: SpaceMemberListBean?) {
         if (bean == null) {
             if (loadMode == 0) {
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
                 showEmptyState()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
         } else {
             if (loadMode == 0) {
                 // The empty state is shown only when there are no members and no owner. An owner
                 // with no members still gets a header.
                 if (bean.list.isNullOrEmpty() && bean.owner == null) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     showEmptyState()
                 } else {
                     memberAdapter.setList(bean.list)
@@ -151,17 +151,17 @@ class SpaceMemberActivity : BaseActivity() {
                     // it is only changed locally by removeMember.
                     followerCount = bean.totalFollowers.toInt()
                     addOwnerHeader(bean.owner, bean.totalFollowers.toInt())
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                 }
             } else {
                 memberAdapter.addData(bean.list)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
             lastId = bean.lastId
             // A lastId of "-1" marks the last page. The footer check keeps repeated end-of-list
             // responses from adding a second footer.
             if (lastId == "-1") {
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 if (!memberAdapter.hasFooterLayout()) {
                     val footerView = layoutInflater.inflate(R.layout.view_common_list_no_more_footer, null)
                     memberAdapter.addFooterView(footerView)
@@ -170,7 +170,7 @@ class SpaceMemberActivity : BaseActivity() {
         }
         // This runs for null and non-null refresh responses alike.
         if (loadMode == 0) {
-            binding.refreshLayout.H(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
     }
 
@@ -376,27 +376,27 @@ class SpaceMemberActivity : BaseActivity() {
         }
 
         showContentState()
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.H(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
         // A refresh starts from the first page: loadMode 0 replaces the list, an empty lastId
         // restarts the cursor, and G(true) undoes the G(false) set when the last page was reached.
-        binding.refreshLayout.L { _ ->
+        binding.refreshLayout.setOnRefreshListener { _ ->
             loadMode = 0
             lastId = ""
-            binding.refreshLayout.G(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             loadMembers()
         }
         // Once lastId is "-1" no request is sent, and the load-more is closed out locally.
-        binding.refreshLayout.K { _ ->
+        binding.refreshLayout.setOnLoadMoreListener { _ ->
             if (lastId != "-1") {
                 loadMode = 1
                 loadMembers()
             } else {
-                binding.refreshLayout.b()
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
 
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = memberAdapter

@@ -117,11 +117,11 @@ class SpaceWhiteListActivity : BaseActivity() {
         //默认展示列表
         showContent()
         //刷新控件
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.L { onRefresh() }
-        binding.refreshLayout.K { onLoadMore() }
-        binding.refreshLayout.k()
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
+        binding.refreshLayout.autoRefresh()
         //列表
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
@@ -145,7 +145,7 @@ class SpaceWhiteListActivity : BaseActivity() {
         loadMode = 0
         // Clears the cursor so the next response replaces the list instead of appending to it.
         lastId = ""
-        binding.refreshLayout.G(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         //刷新数据
         loadData()
     }
@@ -156,8 +156,8 @@ class SpaceWhiteListActivity : BaseActivity() {
             loadMode = 1
             loadData()
         } else {
-            binding.refreshLayout.b()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -168,10 +168,10 @@ class SpaceWhiteListActivity : BaseActivity() {
     private fun onDataLoaded(data: SpaceCommonListBean?) {
         if (data == null) {
             if (loadMode == 0) {
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
                 showEmpty()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
         } else {
             if (loadMode == 0) {
@@ -180,14 +180,14 @@ class SpaceWhiteListActivity : BaseActivity() {
                 // If list is null, the owner is not inserted and setList receives null.
                 data.list?.add(0, data.owner)
                 adapter.setList(data.list)
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
             } else {
                 adapter.addData(data.list)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
             lastId = data.lastId
             if (lastId == "-1") {
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 // The footer is added only once, even if several responses report "-1".
                 if (!adapter.hasFooterLayout()) {
                     layoutInflater.inflate(R.layout.view_common_list_no_more_footer, null).let {
@@ -198,7 +198,7 @@ class SpaceWhiteListActivity : BaseActivity() {
         }
 
         if (loadMode == 0) {
-            binding.refreshLayout.H(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
     }
 

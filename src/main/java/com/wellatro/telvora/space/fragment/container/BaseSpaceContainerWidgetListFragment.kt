@@ -17,7 +17,7 @@ import unnamed.ListUtils
 import unnamed.SpaceWidgetPanel
 import unnamed.m25
 import unnamed.postOnUiThread
-import unnamed.qg3
+import unnamed.RefreshLayout
 
 @Keep
 abstract class BaseSpaceContainerWidgetListFragment<T : m25, ViewModel : BaseViewModel<out BaseRepository>> :
@@ -102,23 +102,23 @@ abstract class BaseSpaceContainerWidgetListFragment<T : m25, ViewModel : BaseVie
         super.initRefreshLayoutView(refreshLayout, isEnableRefresh, isEnableLoadMore)
         //是否开启刷新功能
         if (isEnableRefresh) {
-            mRefreshLayout.O(object : TurelyRefreshHeaderView(requireActivity()) {})
+            mRefreshLayout.setRefreshHeader(object : TurelyRefreshHeaderView(requireActivity()) {})
             mRefreshLayout!!.setNestedScrollingEnabled(false)
-            mRefreshLayout!!.H(true)
-            mRefreshLayout!!.L(this)
-            mRefreshLayout!!.F(false)
+            mRefreshLayout!!.setEnableRefresh(true)
+            mRefreshLayout!!.setOnRefreshListener(this)
+            mRefreshLayout!!.setEnableFooterFollowWhenNoMoreData(false)
         } else {
-            mRefreshLayout.a(true)
-            mRefreshLayout!!.F(false)
-            mRefreshLayout!!.H(false)
+            mRefreshLayout.setEnableOverScrollDrag(true)
+            mRefreshLayout!!.setEnableFooterFollowWhenNoMoreData(false)
+            mRefreshLayout!!.setEnableRefresh(false)
         }
         //是否开启上拉加载更多功能
         if (isEnableLoadMore) {
-            mRefreshLayout!!.G(true)
-            mRefreshLayout!!.K(this)
-            mRefreshLayout!!.E(true)
+            mRefreshLayout!!.setEnableLoadMore(true)
+            mRefreshLayout!!.setOnLoadMoreListener(this)
+            mRefreshLayout!!.setEnableAutoLoadMore(true)
         } else {
-            mRefreshLayout!!.G(false)
+            mRefreshLayout!!.setEnableLoadMore(false)
         }
     }
 
@@ -126,13 +126,13 @@ abstract class BaseSpaceContainerWidgetListFragment<T : m25, ViewModel : BaseVie
 
     }
 
-    override fun onRefresh(refreshLayout: qg3) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
     /**
      * Load-more goes to onLoadMorePageTask, which is empty here; subclasses supply the request.
      */
-    override fun onLoadMore(refreshLayout: qg3) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         onLoadMorePageTask()
     }
 

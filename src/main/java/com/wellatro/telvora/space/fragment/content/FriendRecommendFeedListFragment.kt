@@ -146,7 +146,7 @@ class FriendRecommendFeedListFragment :
         initRefreshLayoutView(viewBinding.refreshLayout, true, true)
         initRecyclerView(viewBinding.rvContent)
         hideIconView()
-        viewBinding.refreshLayout.k()
+        viewBinding.refreshLayout.autoRefresh()
         if (isDynamicLists()) {
             RedBadgeHelper.subscribeTypes(
                 this,

@@ -813,26 +813,26 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
 
             mRefreshLayout.run {
                 this.setNestedScrollingEnabled(false)
-                this.H(true)
-                this.L(this@SpaceContentBaseListFragment)
-                this.F(false)
+                this.setEnableRefresh(true)
+                this.setOnRefreshListener(this@SpaceContentBaseListFragment)
+                this.setEnableFooterFollowWhenNoMoreData(false)
             }
         } else {
             mRefreshLayout.run {
-                this.a(true)
-                this.F(false)
-                this.H(false)
+                this.setEnableOverScrollDrag(true)
+                this.setEnableFooterFollowWhenNoMoreData(false)
+                this.setEnableRefresh(false)
             }
         }
 
         if (isEnableLoadMore) {
             mRefreshLayout.run {
-                this.G(true)
-                this.K(this@SpaceContentBaseListFragment)
-                this.E(true)
+                this.setEnableLoadMore(true)
+                this.setOnLoadMoreListener(this@SpaceContentBaseListFragment)
+                this.setEnableAutoLoadMore(true)
             }
         } else {
-            mRefreshLayout.G(false)
+            mRefreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -878,17 +878,17 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         // CommonItemFooter equality to avoid adding a second footer.
         if (!feedLists.recordsList.isNullOrEmpty()) {
             if (feedLists.hasMore == 1) {
-                mRefreshLayout.D()
+                mRefreshLayout.resetNoMoreData()
             } else {
                 // 没有更多数据时在列表末尾追加底部提示
                 if (!dataList.contains(CommonItemFooter(getString(R.string.comment_ready_to_bottom)))) {
                     dataList.add(CommonItemFooter(getString(R.string.comment_ready_to_bottom)))
                     adapter.notifyItemInserted(dataList.size)
                 }
-                mRefreshLayout.p()
+                mRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
-            mRefreshLayout.p()
+            mRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         onRefreshViewLoadMoreFinishBySuccess()
     }

@@ -195,25 +195,25 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
             mRefreshLayout?.apply {
                 setRefreshHeader(object : TurelyRefreshHeaderView(requireActivity()) {})
                 setNestedScrollingEnabled(false)
-                H(true)
-                L(this@BaseSpaceFeedListFragment)
-                F(false)
+                setEnableRefresh(true)
+                setOnRefreshListener(this@BaseSpaceFeedListFragment)
+                setEnableFooterFollowWhenNoMoreData(false)
             }
         } else {
-            mRefreshLayout.a(true)
-            mRefreshLayout.F(false)
-            mRefreshLayout.H(false)
+            mRefreshLayout.setEnableOverScrollDrag(true)
+            mRefreshLayout.setEnableFooterFollowWhenNoMoreData(false)
+            mRefreshLayout.setEnableRefresh(false)
 
         }
 
         if (isEnableLoadMore) {
             mRefreshLayout?.apply {
-                G(true)
-                K(this@BaseSpaceFeedListFragment)
-                E(true)
+                setEnableLoadMore(true)
+                setOnLoadMoreListener(this@BaseSpaceFeedListFragment)
+                setEnableAutoLoadMore(true)
             }
         } else {
-            mRefreshLayout.G(false)
+            mRefreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -284,7 +284,7 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
         // a lastId of "-1" means there is no more data to load
         if ("-1" != feedLists.lastId) {
             adapter.notifyDataSetChanged()
-            mRefreshLayout.D()
+            mRefreshLayout.resetNoMoreData()
         } else {
             // After a first load or refresh with no further pages, the footer is added only if
             // this page or lastRefreshDataList has items.
@@ -318,7 +318,7 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
                 }
             }
             adapter.notifyDataSetChanged()
-            mRefreshLayout.p()
+            mRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         // This runs on every success, whether or not more pages remain.
         onRefreshViewLoadMoreFinishBySuccess()

@@ -30,7 +30,7 @@ import unnamed.ToastHelper2
 import unnamed.WalletAssetsAdapter
 import unnamed.XBaseEvent
 import unnamed.dpToPxInt
-import unnamed.qg3
+import unnamed.RefreshLayout
 
 class PurseAssetsListFragment : PurseAssetsBaseFragment() {
     private val binding by lazy { PurseFragmentAssetsClothingBinding.inflate(layoutInflater) }
@@ -71,8 +71,8 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
         menuIndex = arguments?.getInt("AssetsMenuIndex") ?: 0
         menuCategoryId = arguments?.getString("AssetsMenuCategoryId", "") ?: ""
         source = arguments?.getString("from", "") ?: ""
-        binding.refreshLayout.H(false)
-        binding.refreshLayout.G(true)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
     }
 
     private fun loadData() {
@@ -81,7 +81,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
             // lastId is the paging cursor sent with the next query; a response value of -1 marks
             // the end of the list, and G(false) is called only in that case.
             if (lastId == -1L) {
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
             adapter.updateAssets(assetResp.cdnDomain, assetResp.assetsList)
             if (adapter.itemCount == 0) {
@@ -102,7 +102,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
     }
 
     private fun setClickListener() {
-        binding.refreshLayout.K { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             handleRefresh(refreshLayout)
         }
 
@@ -139,8 +139,8 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
         adapter.setOnItemClickListener { baseAdapter, view, position -> handleItemClick(baseAdapter, view, position) }
     }
 
-    private fun handleRefresh(refreshLayout: qg3) {
-        refreshLayout.b()
+    private fun handleRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore()
         // lastId is not reset here, so a refresh queries from the current cursor rather than from
         // the first page.
         loadData()

@@ -382,13 +382,13 @@ class InteractiveTab(
             emojiAdapter?.notifyDataSetChanged()
             // A lastId of -1 marks the last page and selects a different refresh-layout call.
             if (interactiveItemBean.lastId == -1) {
-                refreshLayout?.p()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                refreshLayout?.b()
+                refreshLayout?.finishLoadMore()
             }
         }, {
             LogUtils.i(TAG, "errorMsg:$it")
-            refreshLayout?.b()
+            refreshLayout?.finishLoadMore()
         }, isReset)
     }
 
@@ -420,8 +420,8 @@ class InteractiveTab(
                 scrollListener = ScrollListener()
                 recyclerView.addOnScrollListener(scrollListener!!)
                 refreshLayout = findViewById(R.id.refreshLayout)
-                refreshLayout?.H(false)
-                refreshLayout?.K {
+                refreshLayout?.setEnableRefresh(false)
+                refreshLayout?.setOnLoadMoreListener {
                     loadPropList(false)
                 }
                 networkChangeHelper.register(context, object : StateListener{
