@@ -71,20 +71,20 @@ open class ImageEditorSwipeLayout : SwipeLayout, Runnable {
     }
 
     fun bindClickListeners() {
-        this.m(object : SwipeListener {
-            override fun a(layout: SwipeLayout) {
+        this.addSwipeListener(object : SwipeListener {
+            override fun onClose(layout: SwipeLayout) {
             }
 
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
             }
 
-            override fun c(layout: SwipeLayout) {
+            override fun onOpen(layout: SwipeLayout) {
             }
 
-            override fun d(layout: SwipeLayout) {
+            override fun onStartClose(layout: SwipeLayout) {
             }
 
-            override fun e(layout: SwipeLayout) {
+            override fun onStartOpen(layout: SwipeLayout) {
             }
 
             override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {
