@@ -181,13 +181,13 @@ class HomeFeedStrategy : BaseStrategy() {
         refreshLayout?.setDisableLoadMore(false)
         // Load-more is enabled so the horizontal pull can reach the slide-to-profile footer.
         refreshLayout?.setFooterView(SlideToRightOpenProfileView(activity))
-        refreshLayout?.setOnRefreshListener(object : SmoothRefreshLayout.l {
-            override fun a() {
+        refreshLayout?.setOnRefreshListener(object : SmoothRefreshLayout.OnRefreshListener {
+            override fun onLoadingMore() {
                 openProfile()
-                refreshLayout?.postDelayed({ refreshLayout?.v0() }, 500)
+                refreshLayout?.postDelayed({ refreshLayout?.refreshComplete() }, 500)
             }
 
-            override fun b() {
+            override fun onRefreshing() {
                 return
             }
 
