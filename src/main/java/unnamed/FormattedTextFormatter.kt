@@ -2,13 +2,14 @@ package unnamed
 
 import java.util.Locale
 
-open class FormattedTextFormatter<T> @JvmOverloads constructor(val format: String = "%s") : ItemKeyProvider<T?> {
+open class FormattedTextFormatter<T> @JvmOverloads constructor(val format: String = "%s") : ItemKeyProvider {
 
     /**
      * A null item yields "". Otherwise the format is applied, e.g. "%s" with 5 gives "5".
      */
-    override fun getKey(item: T?): String {
-        return item?.let {
+    @Suppress("UNCHECKED_CAST")
+    override fun getKey(item: Any?): String {
+        return (item as T?)?.let {
             String.format(Locale.getDefault(), format, toFormatArg(it))
         } ?: ""
     }

@@ -32,13 +32,13 @@ open class ItemFormatWheelAdapter<T> @JvmOverloads constructor(data: List<T>? = 
 
     open fun getItemText(index: Int): String {
         var formatPosition = index
-        val realItemCount = b()
+        val realItemCount = itemCount
         // With no items, every index yields "".
         if (realItemCount == 0) {
             return ""
         }
 
-        if (g()) {
+        if (isCyclic) {
             // The index wraps. Negative remainders are shifted up: with 5 items, -1 % 5 = -1
             // becomes 4.
             formatPosition %= realItemCount
@@ -73,10 +73,10 @@ open class ItemFormatWheelAdapter<T> @JvmOverloads constructor(data: List<T>? = 
     }
 
     fun indexOfItem(item: Any?, isCompareFormatText: Boolean): Int {
-        for (i in 0 until a().size) {
+        for (i in 0 until data.size) {
             // In text mode, a match needs item to equal the formatted text, so non-String items
             // never match.
-            val matched = if (isCompareFormatText) getItemText(i) == item else a()[i] == item
+            val matched = if (isCompareFormatText) getItemText(i) == item else data[i] == item
             if (matched) return i
         }
         return -1
@@ -84,7 +84,7 @@ open class ItemFormatWheelAdapter<T> @JvmOverloads constructor(data: List<T>? = 
 
     fun <V> getItemAt(position: Int): V? {
         // Unchecked cast. A wrong V fails later, where the caller uses the value.
-        return c(position) as V?
+        return getItemData(position) as V?
     }
 
     fun setResetListener(resetListener: ResetListener?) {

@@ -4,5 +4,5 @@ package unnamed
  * Turns an item of any type into a String.
  */
 interface ItemFormatter {
-    fun format(item: Any): String
+    fun format(item: Any?): String
 }

@@ -26,7 +26,7 @@ open class TextWheelAdapter<T> @JvmOverloads constructor(data: List<T>? = null) 
     var matcherFunction: ((TextWheelAdapter<*>, Any?) -> Int)?= null
 
     fun <K> getItem(position: Int) : K {
-        return c(position) as K
+        return getItemData(position) as K
     }
 
     /**
@@ -46,16 +46,16 @@ open class TextWheelAdapter<T> @JvmOverloads constructor(data: List<T>? = null) 
     }
 
     open fun getItemText(index: Int): String {
-        val count = b()
+        val count = itemCount
         if (count == 0) return ""
-        if (g()) {
-            // When g() is true, the index wraps. For example, count 5 and index -7 give -2 + 5 =
+        if (isCyclic) {
+            // When isCyclic is true, the index wraps. For example, count 5 and index -7 give -2 + 5 =
             // 3.
             val idx = if (index % count < 0) index % count + count else index % count
-            return formatItem(c(idx))
+            return formatItem(getItemData(idx))
         } else {
             // An out-of-range index yields "" rather than throwing.
-            return if (index in 0..(count - 1)) formatItem(c(index)) else ""
+            return if (index in 0..(count - 1)) formatItem(getItemData(index)) else ""
         }
     }
 
@@ -86,8 +86,8 @@ open class TextWheelAdapter<T> @JvmOverloads constructor(data: List<T>? = null) 
 
     fun  findItemIndexDefault(item: Any?, isCompareFormatText: Boolean): Int {
         // Returns the first match or -1, comparing either formatted text or raw item equality.
-        return (0 until a().size).find {
-            if (isCompareFormatText) item == getItemText(it) else item == a()[it]
+        return (0 until data.size).find {
+            if (isCompareFormatText) item == getItemText(it) else item == data[it]
         } ?: -1
     }
 

@@ -6,5 +6,5 @@ interface ThreeWheelListener {
     /**
      * Receives all three wheels together so they can be read jointly.
      */
-    fun onWheelsChanged(firstWv: WheelView, secondWv: WheelView, thirdWv: WheelView)
+    fun onWheelsChanged(firstWv: WheelView, secondWv: WheelView?, thirdWv: WheelView?)
 }

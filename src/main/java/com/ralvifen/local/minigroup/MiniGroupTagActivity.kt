@@ -103,7 +103,7 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         val verbPicker = viewBinding.verbPicker
         verbPicker.setData(verbs.map { it.name })
         verbPicker.setOnItemSelectedListener(object : OnWheelItemSelectedListener {
-            override fun onWheelItemSelected(wheelView: WheelView, adapter: TextWheelAdapter<*>, i: Int) {
+            override fun onItemSelected(wheelView: WheelView, adapter: TextWheelAdapter<*>, i: Int) {
                 verbIndex = i
                 // The verb's color string goes to Color.parseColor, which throws
                 // IllegalArgumentException when the string is not a parseable color.
@@ -124,7 +124,7 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         val nounPicker = viewBinding.nounPicker
         nounPicker.setData(nouns.map { it.name })
         nounPicker.setOnItemSelectedListener(object : OnWheelItemSelectedListener {
-            override fun onWheelItemSelected(wheelView: WheelView, adapter: TextWheelAdapter<*>, i: Int) {
+            override fun onItemSelected(wheelView: WheelView, adapter: TextWheelAdapter<*>, i: Int) {
                 nounIndex = i
             }
         })
