@@ -1,0 +1,19 @@
+// Stand-in for com.heytap.msp.push.service.CompatibleDataMessageCallbackService (OPPO push is not served): nothing binds to it.
+package com.heytap.msp.push.service;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.heytap.msp.push.mode.DataMessage;
+
+public class CompatibleDataMessageCallbackService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void processMessage(Context context, DataMessage message) {
+    }
+}
