@@ -44,8 +44,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable th) {
-        NativeCrashHandler handler = NativeCrashHandler.a();
-        handler.c();
+        NativeCrashHandler handler = NativeCrashHandler.getInstance();
+        handler.onJavaCrash();
 
         // If saving the report throws, the exception is still passed to the previous handler.
         try {

@@ -219,7 +219,7 @@ public class FilterRenderer {
 
 	public FilterRenderer(Context context) {
 		this.context = context;
-		QosManager.a(context).g(QosManager.KeyPoint.filter_init);
+		QosManager.getInstance(context).markKeyPoint(QosManager.KeyPoint.filter_init);
 	}
 
 	public void setSize(int width, int height) {

@@ -2,13 +2,13 @@ package com.ralvifen.common.video
 
 import android.content.Context
 import com.qiniu.pili.droid.shortvideo.PLVideoEncodeSetting
-import com.qiniu.pili.droid.shortvideo.a_2
+import com.qiniu.pili.droid.shortvideo.PLShortVideoTranscoder
 import java.io.File
 import unnamed.MediaFile
 import unnamed.TrimProgressListener
 
 /**
- * Wraps a_2 to crop, rescale and re-encode one video, reporting through optional lambdas.
+ * Wraps PLShortVideoTranscoder to crop, rescale and re-encode one video, reporting through optional lambdas.
  */
 class VideoClip {
     companion object{
@@ -22,7 +22,7 @@ class VideoClip {
      * Fills origin size, bitrate and fps from the file, then centres a crop of targetRatio. With
      * no ratio it stops after the fps step and no crop is set.
      */
-    private fun completeConfig(config: VideoClipConfig,videoTranscoder:a_2,mediaFile:MediaFile){
+    private fun completeConfig(config: VideoClipConfig,videoTranscoder:PLShortVideoTranscoder,mediaFile:MediaFile){
         config.originWidth = mediaFile.getVideoWidth()
         config.originHeight = mediaFile.getVideoHeight()
         config.originRotation = mediaFile.getVideoRotation()
@@ -44,7 +44,7 @@ class VideoClip {
         }
         if (config.maxFps < 0){
             config.maxFps = mediaFile.getVideoFrameRate()
-            videoTranscoder.c(config.maxFps)
+            videoTranscoder.setMaxFrameRate(config.maxFps)
         }
         if (config.targetRatio <= 0f) {
             return
@@ -72,7 +72,7 @@ class VideoClip {
                 config.originWidth / 2 - targetHeight / 2
             }
         }
-        videoTranscoder.b(config.clipX,config.clipY,targetWidth,targetHeight)
+        videoTranscoder.setClipArea(config.clipX,config.clipY,targetWidth,targetHeight)
 
     }
     /**
@@ -117,7 +117,7 @@ class VideoClip {
             val fileName = config.inputPath.substring(index+1)
             config.outputPath = context.externalCacheDir?.absolutePath+"/videoClipTemp/"+fileName
         }
-        val videoTranscoder = a_2(context,config.inputPath,config.outputPath)
+        val videoTranscoder = PLShortVideoTranscoder(context,config.inputPath,config.outputPath)
         config.originWidth = mediaFile.getVideoWidth()
         config.originHeight = mediaFile.getVideoHeight()
 
@@ -137,7 +137,7 @@ class VideoClip {
         }
         if (config.maxFps < 0){
             config.maxFps = mediaFile.getVideoFrameRate()
-            videoTranscoder.c(config.maxFps)
+            videoTranscoder.setMaxFrameRate(config.maxFps)
         }
         //如果设置了裁剪参数，优先使用裁剪参数
         var startX = config.clipX
@@ -184,10 +184,10 @@ class VideoClip {
             }
         }
 
-        videoTranscoder.b(startX,startY,videoWidth,videoHeight)
+        videoTranscoder.setClipArea(startX,startY,videoWidth,videoHeight)
         // The fixed 0L and 15000L pair is only applied when needTrim is set.
         if(needTrim){
-            videoTranscoder.d(0L,15000L)
+            videoTranscoder.setTrimTime(0L,15000L)
         }
         //根据旋转角度是否需要调整视频目标宽高
         val targetWidth = if (config.originRotation == 90 || config.originRotation == 270) {
@@ -201,7 +201,7 @@ class VideoClip {
             config.targetHeight
         }
 
-        videoTranscoder.a(PLVideoEncodeSetting.BitrateMode.BITRATE_PRIORITY)
+        videoTranscoder.setBitrateMode(PLVideoEncodeSetting.BitrateMode.BITRATE_PRIORITY)
         val bitrate = if (mediaFile.getVideoBitrate() > VIDEO_BITRATE){
             VIDEO_BITRATE
         }else{
@@ -213,7 +213,7 @@ class VideoClip {
         val width = if(targetWidth >720) 720 else targetWidth
         val ratioMax = targetWidth * 1.0f / targetHeight * 1.0f
 
-        videoTranscoder.e(
+        videoTranscoder.transcode(
            width ,
             (width / ratioMax).toInt() ,
             bitrate,
@@ -259,11 +259,11 @@ class VideoClip {
             val fileName = config.inputPath.substring(index+1)
             config.outputPath = context.externalCacheDir?.absolutePath+"/videoClipTemp/"+fileName
         }
-        val videoTranscoder = a_2(context,config.inputPath,config.outputPath)
+        val videoTranscoder = PLShortVideoTranscoder(context,config.inputPath,config.outputPath)
         completeConfig(config,videoTranscoder,mediaFile)
         // Both sizes use the current file rotation, and bitrate goes back from thousands to the
         // full value.
-        videoTranscoder.e(createVideoWidth(config,mediaFile,mediaFile.getVideoRotation()),
+        videoTranscoder.transcode(createVideoWidth(config,mediaFile,mediaFile.getVideoRotation()),
             createVideoHeight(config,mediaFile,mediaFile.getVideoRotation()),config.targetBitrate * 1000,
             object : TrimProgressListener {
                 override fun onProgressUpdate(progress: Float) {

@@ -110,7 +110,7 @@ class VideoTrimManager {
         trimListener: MediaTrimListener
     ) {
         // Does nothing before initManager, and then no callback ever fires.
-        mShortVideoTrimmer?.c(startMs, endMs,PLShortVideoTrimmer.TRIM_MODE.FAST, object : TrimProgressListener {
+        mShortVideoTrimmer?.trim(startMs, endMs,PLShortVideoTrimmer.TRIM_MODE.FAST, object : TrimProgressListener {
             override fun onProgressUpdate(percentage: Float) {
                 trimListener?.onProgressUpdate(percentage)
             }
