@@ -64,9 +64,9 @@ class MMKVUtil private constructor() : IStorage {
 
                 tclass.isAssignableFrom(ByteArray::class.java) -> {
                     if (defaultValue != null) {
-                        mmkv?.m(key, defaultValue as ByteArray) as T
+                        mmkv?.getBytes(key, defaultValue as ByteArray) as T
                     } else {
-                        mmkv?.m(key, null) as T
+                        mmkv?.getBytes(key, null) as T
                     }
                 }
 
@@ -116,7 +116,7 @@ class MMKVUtil private constructor() : IStorage {
             }
 
             is ByteArray -> {
-                mmkv?.u(key, value)
+                mmkv?.putBytes(key, value)
             }
 
             else -> {
