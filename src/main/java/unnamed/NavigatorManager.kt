@@ -313,7 +313,7 @@ object NavigatorManager {
             if (AppStateObservable.hasTopActivity()) {
                 c1LaunchBundle.putInt(
                     "navigationBarHeight",
-                    com.gyf.immersionbar.c.y(AppStateObservable.getTopActivity())
+                    com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(AppStateObservable.getTopActivity())
                 )
                 // The overfull branch stores the heights as Int and the other branch as Float, so
                 // readers must handle both types.

@@ -40,9 +40,9 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
         accountSecBinding = ActivityAccountSecurityBinding.inflate(layoutInflater)
         setContentView(accountSecBinding.root)
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         // Registration is paired with unregister in onDestroy. EventBus needs the @Subscribe
         // method below or register fails.

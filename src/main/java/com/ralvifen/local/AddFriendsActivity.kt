@@ -73,9 +73,9 @@ class AddFriendsActivity : BaseActivity() {
         binding = ActivityRelationshipAddFriendsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 沉浸式状态栏
-        ImmersionBar.F0(this)
-            .u0(com.rallenia.bondee.R.color.transparent)
-            .w0(true).O()
+        ImmersionBar.with(this)
+            .statusBarColor(com.rallenia.bondee.R.color.transparent)
+            .statusBarDarkFont(true).init()
 
         supportFragmentManager.l()
             .t(R.id.fragment_container, contactListFragment)

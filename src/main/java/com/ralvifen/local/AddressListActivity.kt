@@ -61,9 +61,9 @@ class AddressListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 沉浸式状态栏
-        ImmersionBar.F0(this)
-            .u0(com.rallenia.bondee.R.color.transparent)
-            .w0(true).O()
+        ImmersionBar.with(this)
+            .statusBarColor(com.rallenia.bondee.R.color.transparent)
+            .statusBarDarkFont(true).init()
         // Must come before setupToolbar, which looks up simpleToolbar in this layout and assigns
         // it to a lateinit field.
         setContentView(R.layout.act_address_list)

@@ -47,7 +47,7 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         readIntentArgs()
         setContentView(viewBinding.root)
         initView()

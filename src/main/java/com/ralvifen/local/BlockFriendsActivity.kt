@@ -183,7 +183,7 @@ class BlockFriendsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         // initView attaches the adapter before initData can deliver rows; the refresh listeners
         // are added last.
         setupBeforeView()

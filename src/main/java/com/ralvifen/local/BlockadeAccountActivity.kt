@@ -162,9 +162,9 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
         // Paired with setBlockadeShowing(false) in onDestroy.
         MainNewActivity.setBlockadeShowing(true)
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         initView()
 
         // Chat message receiving is turned off while this screen is created.

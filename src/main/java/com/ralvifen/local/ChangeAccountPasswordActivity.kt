@@ -19,9 +19,9 @@ class ChangeAccountPasswordActivity : BaseActivity() {
         binding = ChangeAccountPasswordBinding.inflate(getLayoutInflater())
         setContentView(binding.getRoot())
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         initView()
     }
 

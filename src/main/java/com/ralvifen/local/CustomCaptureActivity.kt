@@ -315,7 +315,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         setContentView(viewBinding.root)
         // Registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         barcodeScannerView = findViewById(R.id.dbv_custom)
         capture = CaptureManager(this, barcodeScannerView)
         capture.initializeFromIntent(intent, savedInstanceState)

@@ -83,11 +83,11 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.F0(this)
-                .u0(R.color.transparent)
-                .w0(true)
-                .n(true)
-                .O()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
         setContentView(R.layout.activity_debug_setting)
         initView()
     }

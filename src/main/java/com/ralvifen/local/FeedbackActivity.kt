@@ -82,10 +82,10 @@ class FeedbackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState ?: Bundle())
         setContentView(binding.root)
-        com.gyf.immersionbar.c.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         feedbackType = intent.getStringExtra("type")
         val strJson = intent.getStringExtra("report_text_config")
         if (!TextUtils.isEmpty(strJson)) {

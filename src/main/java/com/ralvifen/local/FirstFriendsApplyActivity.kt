@@ -58,10 +58,10 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // super always receives a non-null Bundle, even on a fresh start with no saved state.
         super.onCreate(savedInstanceState ?: Bundle())
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         binding = ActivityFirstFriendsApplyBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -18,9 +18,9 @@ class FriendInfoActivity  : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent).w0(true).n(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(true)
+            .init()
         initView()
         // initData must run before loadFriendInfo, because that is where userId is read from the
         // intent.

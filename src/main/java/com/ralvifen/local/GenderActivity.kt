@@ -231,9 +231,9 @@ class GenderActivity() : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0( true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont( true)
+            .init()
         genderBinding = ActivityGenderBinding.inflate(layoutInflater)
         setContentView(genderBinding.root)
         EventBusHelper.manager().register(this)

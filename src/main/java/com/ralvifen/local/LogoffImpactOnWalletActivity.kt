@@ -23,9 +23,9 @@ class LogoffImpactOnWalletActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0( true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont( true)
+            .init()
         bindClickListeners()
     }
 

@@ -990,19 +990,19 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     override fun initFullScreenConfig() {
         if (viewModel.getPeriod() == 4 && currentTabIndex == MainOpenPageMode.SpaceTab.index) {
-            ImmersionBar.with(this).B0()
-                .n(false)
-                .X(R.color.color_0b0b0b_5)
-                .Z(false)
-                .w0(false)
-                .e(true).O()
+            ImmersionBar.with(this).transparentStatusBar()
+                .fitsSystemWindows(false)
+                .navigationBarColor(R.color.color_0b0b0b_5)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .autoNavigationBarDarkModeEnable(true).init()
         } else {
-            ImmersionBar.with(this).B0()
-                .n(false)
-                .X(R.color.white)
-                .Z(true)
-                .w0(true)
-                .e(true).O()
+            ImmersionBar.with(this).transparentStatusBar()
+                .fitsSystemWindows(false)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarDarkFont(true)
+                .autoNavigationBarDarkModeEnable(true).init()
         }
     }
 

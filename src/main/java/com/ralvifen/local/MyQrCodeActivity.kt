@@ -67,10 +67,10 @@ class MyQrCodeActivity : BaseActivity() {
         setContentView(viewBinding.root)
 
         ImmersionBar
-            .F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         // initData must run before initView, because initView reports previousPage in the
         // page-view event.
         initData()

@@ -37,9 +37,9 @@ class NickNameActivity : BaseActivity(), View.OnClickListener, LimitLengthEditVi
         // Extras are read first so fromRegister and prePage are set before any view or observer
         // uses them.
         readIntentExtras()
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent).w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent).statusBarDarkFont(true)
+            .init()
 
         binding = ActivityNickNameBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -405,9 +405,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         setContentView(binding.root)
 
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         // Registration comes before initData so update events are not missed. It is undone in
         // onDestroy, so the bus does not keep holding a finished activity.

@@ -144,10 +144,10 @@ class ProfileEditIDActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The binding is inflated lazily, on first use here.
         setContentView(binding.root)
-        com.gyf.immersionbar.c.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         initView()
         initListener()
     }

@@ -14,7 +14,7 @@ class QrCodeErrorActivity : BaseActivity() {
         viewBinding = ActivityQrCodeErrorBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         viewBinding.toolbar.setLeftIcon(R.mipmap.ic_close_3)
             .setLeftIconOnClick {
                 finish()

@@ -60,7 +60,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         settingBinding = ActivitySettingFriendInfoBinding.inflate(layoutInflater)
         setContentView(settingBinding.root)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         loadingDialog.show()
         initView()
         initData()

@@ -47,10 +47,10 @@ class StateStreamSettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         //状态栏
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         intent?.let {
             // A missing extra yields 0, which preselects the last row.
             visibleType = it.getIntExtra("visible_type", 0)

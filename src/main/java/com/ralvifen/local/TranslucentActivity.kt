@@ -23,10 +23,10 @@ class TranslucentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
         //状态栏
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         // Posted so the permission request starts only after the view is attached.
         window.decorView.post {

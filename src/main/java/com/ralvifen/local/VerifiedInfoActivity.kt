@@ -24,7 +24,7 @@ class VerifiedInfoActivity : BaseActivity(), View.OnClickListener {
         verifiedInfoBinding = ActivityVerifiedInfoBinding.inflate(layoutInflater)
         setContentView(verifiedInfoBinding.root)
 
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
 
         // Must run before initView, which reads checkIdentityBean's fields. Reading a lateinit
         // property that is still unset throws.

@@ -38,7 +38,7 @@ class WebViewActivity : BaseActivity(),IU3DPage {
         super.onCreate(savedInstanceState)
         binding = ActivityWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).n(true).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         fromPage = this.intent.getStringExtra("from_page")?:""
         needFinishEvent = this.intent.getBooleanExtra("need_finish_event", false)
         val fragment: Fragment = WebViewFragment()

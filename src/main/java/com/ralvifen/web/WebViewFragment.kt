@@ -267,7 +267,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
             // e.g. (2340 − 80) × 0.0821596… ≈ 185 px bottom margin. A failed cast leaves the
             // layout's own margin.
             val height = ((DensityUtil.getScreenHeight() -
-                    ImmersionBar.A(this)) * rate).toInt()
+                    ImmersionBar.getNavigationBarHeight(this)) * rate).toInt()
             val params: FrameLayout.LayoutParams =
                 binding.webViewClose.layoutParams as FrameLayout.LayoutParams
             params.bottomMargin = height

@@ -46,22 +46,22 @@ open class BaseActivity : AppCompatActivity(), IBackKey {
     private var currentApiVersion = 0
 
     open fun initImmersionBar() {
-        ImmersionBar.F0(this)
-            .X(R.color.white)
-            .Z(true)
-            .O()
+        ImmersionBar.with(this)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     open fun initFullScreenConfig() {
         // Makes later focus gains reapply full-screen instead of the immersion bar.
         needFullScreen = true
-        ImmersionBar.F0(this)
-            .B0()
-            .n(true)
-            .L(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(R.color.black)
-            .w0(false)
-            .O()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .fitsSystemWindows(true)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     open var needImmersionBar = true

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.ralvifen.common.utils.isDestroy
 import com.ralvifen.yac.common.R
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Loading菊花dialog
@@ -73,7 +73,7 @@ class LoadingDialogFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        c.I0(this).C0().x0(false).P()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         // Dismissed without a state check, since a destroyed host may already have saved its
         // state.
         if (context is Activity && (context as Activity).isDestroy()) {

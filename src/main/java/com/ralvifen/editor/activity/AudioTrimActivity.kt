@@ -61,9 +61,9 @@ class AudioTrimActivity : BaseActivity() {
         // Must run before any binding access, because the binding is bound from the root view this
         // sets.
         setContentView(R.layout.activity_audio_trim)
-        ImmersionBar.with(this).B0()
-            .n(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(com.ralvifen.common.R.color.white).w0(true).O()
+        ImmersionBar.with(this).transparentStatusBar()
+            .fitsSystemWindows(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .statusBarColor(com.ralvifen.common.R.color.white).statusBarDarkFont(true).init()
         StorageManager.init(this)
 
         adjustPreviewSize()

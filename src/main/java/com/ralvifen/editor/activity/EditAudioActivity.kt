@@ -55,7 +55,7 @@ class EditAudioActivity : BaseActivity() {
         RouteNavigator.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_audio)
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).u0(R.color.white).w0(true).O()
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         ServiceRegistry.getInstance().build("NativeAccountService")
             .setAction("getLocalUserInfo")
             .setCallback { result ->

@@ -193,9 +193,9 @@ class PublishAudioActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         // params must be a JSON object string. The empty default makes this constructor throw.
         val json = JSONObject(params)
         spaceId = json.optString("spaceId")

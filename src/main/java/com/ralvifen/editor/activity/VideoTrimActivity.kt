@@ -84,12 +84,12 @@ class VideoTrimActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_trim)
         ImmersionBar.with(this)
-            .B0()
-            .n(true)
+            .transparentStatusBar()
+            .fitsSystemWindows(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(com.ralvifen.common.R.color.white)
-            .w0(true)
-            .O()
+            .statusBarColor(com.ralvifen.common.R.color.white)
+            .statusBarDarkFont(true)
+            .init()
 
         // When the file is missing, finish() does not stop onCreate. videoPath stays null, so the
         // player and trim setup below are skipped.

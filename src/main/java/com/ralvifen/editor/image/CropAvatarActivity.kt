@@ -37,7 +37,7 @@ class CropAvatarActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before imagePath is read below; it copies the "image_path_key" extra.
         RouteNavigator.getInstance().inject(this)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(false).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).init()
         setContentView(R.layout.activity_crop_avatar)
         cropView = findViewById(R.id.crop_view)
 

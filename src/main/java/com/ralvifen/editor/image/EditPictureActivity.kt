@@ -180,12 +180,12 @@ class EditPictureActivity : BaseActivity(), IU3DPage {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this)
-            .A0()
-            .n(false)
-            .u0(R.color.white)
-            .X(R.color.white)
-            .w0(true)
-            .O()
+            .transparentNavigationBar()
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.white)
+            .navigationBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**

@@ -77,10 +77,10 @@ class EditUnityActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Bar styling with white colours is applied again on every resume.
-        ImmersionBar.with(this).A0().n(false).u0(R.color.white)
-                .X(R.color.white)
-                .w0(true)
-                .O()
+        ImmersionBar.with(this).transparentNavigationBar().fitsSystemWindows(false).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init()
     }
 
 }

@@ -36,7 +36,7 @@ class AppLanguageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
         setContentView(binding.root)
         initData()
         initView()

@@ -94,12 +94,12 @@ abstract class BasePublishActivity : BaseActivity(),
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .n(false)
-            .v0(GalleryR.color.black)
-            .Y(GalleryR.color.black)
-            .a0(false)
-            .x0(false)
-            .P()
+            .fitsSystemWindows(false)
+            .statusBarColor(GalleryR.color.black)
+            .navigationBarColor(GalleryR.color.black)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     /**

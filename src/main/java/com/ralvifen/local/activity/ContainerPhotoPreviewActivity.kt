@@ -86,7 +86,7 @@ class ContainerPhotoPreviewActivity : BaseActivity() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.G0(this).n(false).v0(com.ralvifen.gallery.R.color.black).Y(com.ralvifen.gallery.R.color.black).a0(false).x0(false).P()
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(com.ralvifen.gallery.R.color.black).navigationBarColor(com.ralvifen.gallery.R.color.black).navigationBarDarkIcon(false).statusBarDarkFont(false).init()
     }
 
     private fun initView() {

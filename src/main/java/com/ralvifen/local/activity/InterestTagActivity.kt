@@ -310,7 +310,7 @@ class InterestTagActivity : BaseActivity() {
         this.pageFromRegister = intent?.getBooleanExtra("page_from_register", false) ?: false
         
         ImmersionBar.with(this)
-            .u0(R.color.transparent).w0(true).O()
+            .statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(binding.root)
         initView()
         initListener()

@@ -316,12 +316,12 @@ class MyFriendBffSetActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .X(R.color.white)
-            .n(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
         // The lazy binding is inflated here, before initView touches its views.
         setContentView(binding.root)
         initView()

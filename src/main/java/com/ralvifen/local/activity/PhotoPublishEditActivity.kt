@@ -51,12 +51,12 @@ class PhotoPublishEditActivity : BaseActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .n(false)
-            .v0(com.ralvifen.gallery.R.color.black)
-            .Y(com.ralvifen.gallery.R.color.black)
-            .a0(false)
-            .x0(false)
-            .P()
+            .fitsSystemWindows(false)
+            .statusBarColor(com.ralvifen.gallery.R.color.black)
+            .navigationBarColor(com.ralvifen.gallery.R.color.black)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

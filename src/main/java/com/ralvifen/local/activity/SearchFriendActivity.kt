@@ -160,7 +160,7 @@ class SearchFriendActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_friend)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         noFindTips = findViewById(R.id.tv_no_find_tips)
         tvEmptyPrompt = findViewById(R.id.tv_empty_prompt)
         clearBtn = findViewById<View>(R.id.btn_clear)

@@ -161,10 +161,10 @@ class SelectFriendsListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         // Order matters. initView creates the lateinit header views and adapter that bindListeners
         // and the load callback use.
         initData()

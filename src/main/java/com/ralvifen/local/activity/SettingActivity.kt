@@ -176,10 +176,10 @@ class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .n(true).O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true).init()
         // initData must fill the list before initView passes it to the adapter.
         initData()
         initView()

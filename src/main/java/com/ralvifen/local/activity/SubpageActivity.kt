@@ -50,12 +50,12 @@ class SubpageActivity : FragmentActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_subpage)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .X(R.color.white)
-            .Z(true)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .init()
         try {
             val fragmentName = intent.getStringExtra("ARG_FRAGMENT_NAME")
             // A null name or a class that is not a Fragment gives a null fragment. A missing class

@@ -85,10 +85,10 @@ open class BaseUIActivity<T : ViewBinding> : BaseActivity() {
 
         if (isUseDefaultStatusBar) {
             ImmersionBar.with(this)
-                .n(true)
-                .u0(R.color.transparent)
-                .w0(true)
-                .O()
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init()
         }
     }
 

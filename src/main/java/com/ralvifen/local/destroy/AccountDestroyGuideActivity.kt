@@ -41,12 +41,12 @@ class AccountDestroyGuideActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .n(false)
-            .X(R.color.white)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .fitsSystemWindows(false)
+            .navigationBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
 
         // A missing or unknown "page" value adds no fragment.
         when(intent.getStringExtra("page")) {

@@ -23,7 +23,7 @@ import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.model.GroupTopicBean
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogTopicStartBinding
 import com.rallenia.bondee.databinding.LayoutTopicQuestionCardBinding
@@ -105,12 +105,12 @@ class GroupTopicStartDialog(
     }
 
     private fun initView() {
-        c
-            .`I0`(this)
-            .`C0`()
-            .`v0`(com.ralvifen.common.R.color.transparent)
-            .`x0`(true)
-            .`P`()
+        ImmersionBar
+            .with(this)
+            .transparentStatusBar()
+            .statusBarColor(com.ralvifen.common.R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         // Only key-up of Back closes the dialog. Returning true keeps the dialog's own back
         // handling from also running.
@@ -401,9 +401,9 @@ class GroupTopicStartDialog(
 
     private fun adjustQuestionMargin() {
         val screenHeight = DensityUtils.getScreenSize().second
-        // 40% of the height left after c.B(this) and the 386dp block goes above the question
+        // 40% of the height left after ImmersionBar.getNavigationBarHeight(this) and the 386dp block goes above the question
         // frame. For example, 1000 px remaining gives a 400 px top margin.
-        val topMargin = ((screenHeight - c.B(this) - 386.dp) / 2.5f).toFloat()
+        val topMargin = ((screenHeight - ImmersionBar.getNavigationBarHeight(this) - 386.dp) / 2.5f).toFloat()
         val frame = viewBinding.flQuestion
         val frameLp = frame.layoutParams as ConstraintLayout.LayoutParams
         // Applied after the current layout pass so it replaces the margin the layout set.

@@ -145,10 +145,10 @@ class MinGroupTopicStartDialog : BaseDialogFragment() {
     }
 
     private fun setupViews() {
-        ImmersionBar.H0(this).B0()
-            .u0(com.ralvifen.common.R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarColor(com.ralvifen.common.R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         viewBinding.topicCard1.topLayout.setBackgroundResource(R.drawable.icon_group_topic_card_top1)
         viewBinding.topicCard2.topLayout.setBackgroundResource(R.drawable.icon_group_topic_card_top2)
@@ -283,7 +283,7 @@ class MinGroupTopicStartDialog : BaseDialogFragment() {
         val view = viewBinding.viewFlipper
         val layoutP = view.layoutParams as ConstraintLayout.LayoutParams
         // 需要剩余的弹窗高度
-        val remainingHeight = getScreenSize().second - ImmersionBar.A(this) - getDp(386)
+        val remainingHeight = getScreenSize().second - ImmersionBar.getNavigationBarHeight(this) - getDp(386)
         // 上边距取剩余高度的2/5
         val newMarginTop = remainingHeight / 2.5F
         // Applied after the next layout pass. For example, 1000 px of remaining height gives a 400

@@ -25,7 +25,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.common.utils.showShortToast
 import com.ralvifen.common.utils.toJson
 import com.ralvifen.local.chat.bean.CommonParamsBean
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogSelectQuestionBinding
 import com.rallenia.bondee.databinding.LayoutSelectQuestionCardBinding
@@ -170,8 +170,8 @@ class SelectQuestionDialog : BaseDialogFragment() {
     }
 
     private fun initView() {
-        c.I0(this).C0().v0(com.ralvifen.common.R.color.transparent)
-            .x0(true).P()
+        ImmersionBar.with(this).transparentStatusBar().statusBarColor(com.ralvifen.common.R.color.transparent)
+            .statusBarDarkFont(true).init()
         // Only the release of the back key dismisses; every other key event is passed on.
         dialog?.setOnKeyListener { _, keyCode, event ->
             if (event != null && event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
@@ -553,7 +553,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
     private fun layoutQuestionArea() {
         // 获取屏幕的总高度
         val screenHeight = DensityUtils.screenSize().second
-        val keyboardHeight = c.B(this)
+        val keyboardHeight = ImmersionBar.getNavigationBarHeight(this)
         val height = 386.getDp()
         // 期望的中间距离
         val dividerDistance = (screenHeight - keyboardHeight - height) / 2.5f

@@ -22,10 +22,10 @@ class BFFGuideFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .n(false)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(false)
+            .init()
         return binding.root
     }
 
@@ -55,10 +55,10 @@ class BFFGuideFragment : BaseFragment() {
                 .k()
             // This is the same chain as in onCreateView except that n gets true.
             ImmersionBar.with(this)
-                .u0(R.color.transparent)
-                .w0(true)
-                .n(true)
-                .O()
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
         } catch (e: Exception) {
             // ignored
         }

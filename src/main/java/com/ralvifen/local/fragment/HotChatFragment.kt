@@ -77,7 +77,7 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        ImmersionBar.with(this).v0(R.color.white).x0(true).P()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         binding.rvHotChat.adapter = adapter
         LocalTrack.exposePage {
             LocalTrack.PageParams().page("PageRecentChatList").toJson()

@@ -53,12 +53,12 @@ open class SubpageFragment(viewId: Int) : Fragment(viewId) {
             }
         }
 
-        ImmersionBar.I0(this)
-            .u0(R.color.transparent)
-            .X(R.color.white)
-            .Z(true)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

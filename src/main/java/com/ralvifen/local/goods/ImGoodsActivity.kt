@@ -242,11 +242,11 @@ class ImGoodsActivity : BaseActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .Y(com.ralvifen.common.R.color.white)
-            .a0(true)
-            .v0(com.ralvifen.common.R.color.white)
-            .x0(true)
-            .P()
+            .navigationBarColor(com.ralvifen.common.R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarColor(com.ralvifen.common.R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ import com.ralvifen.local.young.YoungLogoutActivity
 import com.ralvifen.local.young.YoungOpenedActivity
 import com.ralvifen.local.young.YoungOpenedTipActivity
 import com.ralvifen.local.young.YoungPwdActivity
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.wellatro.telvora.music.AddMusicListActivity
 import com.wellatro.telvora.music.MusicListActivity
 import com.wellatro.telvora.search.AggregateSearchActivity
@@ -403,8 +403,8 @@ object NavigatorManager {
                 if (hasContext()) {
                     sceneCreateParams.putInt(
                         "navigationBarHeight",
-                        c
-                            .z(getContext())
+                        ImmersionBar
+                            .getNavigationBarHeight(getContext())
                     )
                     if (isOverFull) {
                         sceneCreateParams.putInt("cameraFovType", 1) //全高

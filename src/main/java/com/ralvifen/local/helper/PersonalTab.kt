@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.ralvifen.common.utils.ScreenUtils
 import com.ralvifen.local.profile.IndividualCenterFragment
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import kotlin.math.roundToInt
 import unnamed.BundleUtil
@@ -39,7 +39,7 @@ class PersonalTab : TabInfo() {
         bundle.putInt("cameraFovType", 0)
         bundle.putFloat("unityHeight", unityFrameLayoutHeightPixel)
         bundle.putFloat("listHeight", listHeight)
-        bundle.putInt("navigationBarHeight", c.y(AppStateObservable.instance.topActivity))
+        bundle.putInt("navigationBarHeight", ImmersionBar.getNavigationBarHeight(AppStateObservable.instance.topActivity))
         return IndividualCenterFragment().apply {
             arguments = BundleUtil.toBundle(
                 "key_scene_create_params" to bundle,

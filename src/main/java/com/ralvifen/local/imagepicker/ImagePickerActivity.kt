@@ -113,10 +113,10 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState ?: Bundle())
-        com.gyf.immersionbar.c.F0(this)
-            .u0(R.color.WHITE)
-            .w0(true)
-            .O()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(R.color.WHITE)
+            .statusBarDarkFont(true)
+            .init()
         setContentView(R.layout.activity_imagepicker)
         this.initView()
     }

@@ -32,11 +32,11 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
     private lateinit var fromPage: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.F0(this)
-            .n(true)
-            .u0(R.color.black)
-            .w0(false)
-            .O()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_picture_preview)
         XeventManager.getInstanceLazy().register4(this)

@@ -39,10 +39,10 @@ class MinGroupEditInformationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         groupId = intent?.getStringExtra(KEY_OF_GROUP_ID)
 
         // With no id, the activity finishes before any view or data setup runs.

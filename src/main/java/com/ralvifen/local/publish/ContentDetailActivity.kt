@@ -110,7 +110,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.with(this).v0(R.color.transparent).x0(true).P()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         // This registration is undone in onDestroy.
         EventHub.getDefault().register(this)
         toScene = intent.getStringExtra("toScene").toString()

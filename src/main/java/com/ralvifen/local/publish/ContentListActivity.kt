@@ -37,7 +37,7 @@ class ContentListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         initData()
         setupTitleBar()
     }

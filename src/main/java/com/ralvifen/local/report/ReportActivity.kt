@@ -110,7 +110,7 @@ class ReportActivity : BaseActivity() {
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState ?: Bundle())
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         binding = ActivityReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This must run before initView, because setupReportType and getReportListConfig both read

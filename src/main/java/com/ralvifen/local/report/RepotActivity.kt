@@ -110,7 +110,7 @@ class RepotActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
 
         /**
          * 页面参数取值

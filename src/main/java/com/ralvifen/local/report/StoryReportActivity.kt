@@ -52,9 +52,9 @@ class StoryReportActivity : BaseActivity() {
         // BaseActivity always receives a non-null Bundle; on a fresh launch it is empty.
         super.onCreate(savedInstanceState ?: Bundle())
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         binding = ActivityReportBinding.inflate(layoutInflater)
         setContentView(binding.root)

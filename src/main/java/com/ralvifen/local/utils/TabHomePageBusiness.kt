@@ -174,7 +174,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
                         // List height is screen height minus the 357dp Unity area. On a 2400px
                         // screen at density 3, 357dp is 1071px, leaving 1329px.
                         putFloat("listHeight",ScreenUtil.getScreenSize(AppStateObservable.getInstance().topActivity).second.toFloat() - 357f.dpToPxFloat())
-                        putInt("navigationBarHeight",ImmersionBar.y(AppStateObservable.getInstance().topActivity))
+                        putInt("navigationBarHeight",ImmersionBar.getNavigationBarHeight(AppStateObservable.getInstance().topActivity))
                         putString("sex",UserInfoServiceManager.getInstance().sex3.toString())
                     }),
                     "userid" to UserInfoServiceManager.getInstance().userId3
@@ -301,20 +301,20 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
         // Every other case gets the light bar.
         if(isNightType && selectedTabIndex == MainOpenPageMode.SpaceTab.index) {
             ImmersionBar.with(AppStateObservable.getInstance().topActivity)
-                .X(R.color.color_0b0b0b_5)
-                .Z(false)
-                .w0(false)
-                .e(true)
-                .O()
+                .navigationBarColor(R.color.color_0b0b0b_5)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .autoNavigationBarDarkModeEnable(true)
+                .init()
 
         } else {
 
             ImmersionBar.with(AppStateObservable.getInstance().topActivity)
-                .X(R.color.white)
-                .Z(true)
-                .w0(true)
-                .e(true)
-                .O()
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarDarkFont(true)
+                .autoNavigationBarDarkModeEnable(true)
+                .init()
         }
 
         updateBackground(isNightType, selectedTabIndex)

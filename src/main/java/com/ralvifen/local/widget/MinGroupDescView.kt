@@ -29,7 +29,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.databinding.DialogSpaceMinGroupDescBinding
 import com.wellatro.telvora.chat.data.ChatGroupDataManager
 import com.wellatro.telvora.chat.data.GroupFullData
@@ -84,7 +84,7 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
     init {
         binding = DialogSpaceMinGroupDescBinding.inflate(LayoutInflater.from(context), this, true)
         // leave room for the status bar
-        expandedHeight -= c.z(MainApp.shouldPreload())
+        expandedHeight -= ImmersionBar.getNavigationBarHeight(MainApp.shouldPreload())
 
         initView()
         // Stays invisible until show() starts its slide-in, so nothing appears while group data is

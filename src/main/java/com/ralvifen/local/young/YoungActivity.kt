@@ -27,7 +27,7 @@ class YoungActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         // Registered here and unregistered in onDestroy, so the bus holds no reference once the
         // activity is gone.
         EventBus.getDefault().register(this)

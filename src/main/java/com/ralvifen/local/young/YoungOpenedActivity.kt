@@ -21,10 +21,10 @@ class YoungOpenedActivity : BaseActivity() {
         setContentView(binding.root)
 
         ImmersionBar
-            .F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
 
 

@@ -24,10 +24,10 @@ class YoungOpenedTipActivity : BaseActivity() {
         setContentView(binding.root)
 
         ImmersionBar
-            .F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         // The subscription lasts from onCreate to onDestroy, so the close event is received even
         // while this page is in the background.

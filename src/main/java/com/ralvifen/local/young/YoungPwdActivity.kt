@@ -34,7 +34,7 @@ class YoungPwdActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         // Paired with the unregister in onDestroy so receiveYoungMsg stops receiving once the
         // screen is gone.
         EventBus.getDefault().register(this)

@@ -184,7 +184,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).B0().hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).w0(false).O()
+        ImmersionBar.with(this).transparentStatusBar().hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).statusBarDarkFont(false).init()
         arguments?.let {
             isGalleryToday = it.getBoolean(bundle_is_gallery_today)
             isAddPhoto = it.getBoolean(bundle_is_add_photo).orTrue()

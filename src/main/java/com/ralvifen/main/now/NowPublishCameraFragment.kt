@@ -205,10 +205,10 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
         super.onCreate(state)
         eventBus.register()
         ImmersionBar.with(this)
-            .B0()
+            .transparentStatusBar()
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .w0(true)
-            .O()
+            .statusBarDarkFont(true)
+            .init()
         arguments?.run {
             isGalleryToday = getBoolean("isGalleryToday")
             onlyClick = getBoolean("onlyPhoto")

@@ -72,12 +72,12 @@ abstract class BaseGalleryActivity : BaseActivity() {
         // modes 1 and 6 get a white status bar with dark font
         val mode = getStatusBarMode()
         val whiteStatus = mode == 1 || mode == 6
-        ImmersionBar.F0(this)
-            .n(true)
-            .u0(if (whiteStatus) R.color.white else R.color.black)
-            .w0(whiteStatus).apply {
-                statusBarTitle?.let { b(it) }
-            }.O()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(if (whiteStatus) R.color.white else R.color.black)
+            .statusBarDarkFont(whiteStatus).apply {
+                statusBarTitle?.let { addTag(it) }
+            }.init()
     }
 
     /**

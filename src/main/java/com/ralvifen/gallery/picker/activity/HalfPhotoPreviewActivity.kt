@@ -42,11 +42,11 @@ class HalfPhotoPreviewActivity : BaseActivity() {
         // extras.
         RouteNavigator.getInstance().inject(this)
         setNeedImmersionBar(false)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .X(R.color.white)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_gallery_half_photo_preview)
 

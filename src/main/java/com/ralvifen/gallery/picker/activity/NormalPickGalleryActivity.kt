@@ -36,12 +36,12 @@ class NormalPickGalleryActivity : BaseGalleryActivity() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this) //开启沉浸式
-            .A0()
-            .n(true)
-            .u0(R.color.white)
-            .X(R.color.white)
-            .w0(true)
-            .O()
+            .transparentNavigationBar()
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.white)
+            .navigationBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun init() {

@@ -206,12 +206,12 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.I0(this)
-            .n(true)
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(R.color.black)
-            .w0(false)
-            .O()
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
         updateSendButton()
 
         val selectedQueue = this.selectedQueue

@@ -510,13 +510,13 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         startPosition = 0
         // The player is created here so exoPlayer exists before the first page binds.
         initPlayer()
-        ImmersionBar.I0(this)
-                .B0()
-                .n(true)
-                .L(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .u0(R.color.black)
-                .w0(false)
-                .O()
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .fitsSystemWindows(true)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .statusBarColor(R.color.black)
+                .statusBarDarkFont(false)
+                .init()
 
     }
 
@@ -546,13 +546,13 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         // Pending long-press messages are dropped so neither runs after the player is released.
         handler.removeMessages(1)
         handler.removeMessages(2)
-        ImmersionBar.I0(this)
-                .B0()
-                .n(true)
-                .L(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .u0(R.color.white)
-                .w0(true)
-                .O()
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .fitsSystemWindows(true)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun onPause() {

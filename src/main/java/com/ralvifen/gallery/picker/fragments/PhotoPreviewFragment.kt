@@ -125,7 +125,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
         super.onCreate(savedInstanceState)
         selectedPosition = 0
         initPlayer()
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).z0().O()
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).transparentBar().init()
     }
 
     override fun onCreateView(

@@ -122,7 +122,7 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.with(this).B0().hideBar(BarHide.FLAG_SHOW_BAR).O()
+        ImmersionBar.with(this).transparentStatusBar().hideBar(BarHide.FLAG_SHOW_BAR).init()
         setupViews()
         bindListeners()
     }

@@ -47,7 +47,7 @@ class SelectGroupChatActivity : BaseActivity() {
     }
 
     private fun initUI() {
-        ImmersionBar.F0(this).u0(R.color.WHITE).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.WHITE).statusBarDarkFont(true).init()
         activitySelectGroupChatBinding.toolbar.setBarBackgroundColor(R.color.white)
             .setLeftIcon(R.mipmap.icon_back_left_arrow).setLeftIconOnClick { finish() }
             .setCenterTitleText(getString(R.string.message_chatsession_selectagroup_title))

@@ -181,7 +181,7 @@ class StrangerConversationListFragment :
                 value = TimeUtils.now(),
             )
 
-        ImmersionBar.with(this).v0(R.color.white).x0(true).P()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
         binding.tvTitle.text = "打招呼消息"
         binding.recyclerView.layoutManager = layoutManager

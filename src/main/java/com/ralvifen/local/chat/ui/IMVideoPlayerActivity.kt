@@ -57,12 +57,12 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
         AudioService.getInstance().requestFocusOnUiThread(false)
         // 使用ImmersionBar设置状态栏
         ImmersionBar.with(this)
-            .B0()
-            .n(true)
+            .transparentStatusBar()
+            .fitsSystemWindows(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(com.ralvifen.common.R.color.black)
-            .w0(false)
-            .O()
+            .statusBarColor(com.ralvifen.common.R.color.black)
+            .statusBarDarkFont(false)
+            .init()
 
         thumbUrl = intent.getStringExtra(EXTRA_THUMB)
         videoUrl = intent.getStringExtra(EXTRA_VIDEO)

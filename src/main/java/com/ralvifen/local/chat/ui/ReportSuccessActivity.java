@@ -43,7 +43,7 @@ public class ReportSuccessActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.G0(this).n(true).v0(R.color.transparent).x0(false).P();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.transparent).statusBarDarkFont(false).init();
         setContentView(R.layout.chat_layout_submit_success);
 
         findViewById(R.id.btn_submit_complete).setOnClickListener(this::finishOnSubmit);

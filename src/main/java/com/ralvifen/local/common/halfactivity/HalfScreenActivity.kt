@@ -27,12 +27,12 @@ open class HalfScreenActivity : BaseActivity() {
         val params = window.attributes
         params.width = -1
         // A height of -1 (MATCH_PARENT) fills the screen as is; any other height, including the
-        // default, gets ImmersionBar.y(this) added.
+        // default, gets ImmersionBar.getNavigationBarHeight(this) added.
         val viewHeight = intent.getIntExtra("key_view_height", defaultHeight)
         if (viewHeight == -1) {
             params.height = -1
         } else {
-            params.height = viewHeight + ImmersionBar.y(this)
+            params.height = viewHeight + ImmersionBar.getNavigationBarHeight(this)
         }
         params.gravity = Gravity.BOTTOM
         overridePendingTransition(

@@ -45,10 +45,10 @@ class MediaContentDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ImmersionBar.F0(this)
-            .u0(R.color.black)
-            .w0(false)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
         // A missing or non-ContentStreamItemBean extra leaves this null, and initData then adds no
         // pages.
         mediaBean = intent.getSerializableExtra("mediaBean") as? ContentStreamItemBean

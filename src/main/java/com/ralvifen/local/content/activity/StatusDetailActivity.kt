@@ -290,9 +290,9 @@ class StatusDetailActivity : BaseActivity() {
         setContentView(binding.root)
 
         ImmersionBar.with(this)
-            .u0(R.color.black)
-            .w0(false)
-            .O()
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
 
         fromWhere = intent.getBooleanExtra("fromWhere", false)
 

@@ -274,7 +274,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                      val imageHeightRate = imageHeight.toFloat() / imageWidth
                      // 检查是否是长图
                      val maxShowWidth = screenWidth  // 屏幕宽度
-                     val maxShowHeight = screenHeight -ImmersionBar.G(requireActivity()) - ImmersionBar.y(requireActivity())
+                     val maxShowHeight = screenHeight -ImmersionBar.getStatusBarHeight(requireActivity()) - ImmersionBar.getNavigationBarHeight(requireActivity())
                      val maxShowHeightRate = maxShowHeight.toFloat() / maxShowWidth
 
                      val isLongImage = imageHeightRate > maxShowHeightRate
@@ -339,7 +339,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
         val imageHeight = bean.imageHeight
         val screenWidth = getScreenSize().first
         // 等比计算：确定最大显示高度
-        val maxShowHeight = getScreenSize().second - ImmersionBar.I(this) - ImmersionBar.A(this)
+        val maxShowHeight = getScreenSize().second - ImmersionBar.getStatusBarHeight(this) - ImmersionBar.getNavigationBarHeight(this)
 
         // A zero or negative size falls back to full width at 4:3 portrait, e.g. 1080x1440.
         if (imageHeight > 0 && imageWidth > 0) {

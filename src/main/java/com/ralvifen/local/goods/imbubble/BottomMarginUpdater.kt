@@ -3,11 +3,11 @@ package com.ralvifen.local.goods.imbubble
 import android.view.View
 import android.view.ViewGroup
 import com.ralvifen.local.MainApp
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.dp
 
 /**
- * Sets the bottom margin to 18dp plus c.A(...) pixels. params must be MarginLayoutParams.
+ * Sets the bottom margin to 18dp plus ImmersionBar.getNavigationBarHeight(...) pixels. params must be MarginLayoutParams.
  */
 class BottomMarginUpdater(
     private val params: ViewGroup.LayoutParams,
@@ -15,7 +15,7 @@ class BottomMarginUpdater(
 ) :Runnable{
     override fun run() {
         (params as ViewGroup.MarginLayoutParams).bottomMargin =
-            18.dp.toInt() + c.A(MainApp.getInstance())
+            18.dp.toInt() + ImmersionBar.getNavigationBarHeight(MainApp.getInstance())
         // Reassigning the params makes the view lay out again with the new margin.
         view.layoutParams = params
     }

@@ -23,7 +23,7 @@ import com.ralvifen.local.MainApp
 import com.ralvifen.local.chat.ninepatch.getChatBubbleHelper
 import com.ralvifen.local.goods.imbubble.bean.Balloons
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogBubblePurchaseBinding
 import unnamed.FixedHeightBottomSheetDialog
@@ -41,12 +41,12 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
     private var bottomSheetDialog: FixedHeightBottomSheetDialog? = null
     private var changeButtonUse = false
     /**
-     * Pixel height is 590dp plus c.A(...). At density 3 the dp part is 1770px. It uses system
+     * Pixel height is 590dp plus ImmersionBar.getNavigationBarHeight(...). At density 3 the dp part is 1770px. It uses system
      * metrics, so it is computed once per instance.
      */
     private val dialogHeight = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 590f, Resources.getSystem().displayMetrics
-    ).toInt() + c.A(MainApp.getInstance())
+    ).toInt() + ImmersionBar.getNavigationBarHeight(MainApp.getInstance())
 
     private var confirmListener: View.OnClickListener? = null
 

@@ -40,8 +40,8 @@ open class BasePurseActivity : BaseActivity() {
 
     fun initImmersionBar2() {
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
     }
 }

@@ -106,10 +106,10 @@ class AppealStatusActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this)
-            .u0(com.ralvifen.local.purse.R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(com.ralvifen.local.purse.R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         setContentView(binding.root)
         // Extras must be loaded before initView, which branches on appealStatus.
         loadIntentExtras()

@@ -142,10 +142,10 @@ class AppealSubmitActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this)
-            .u0(com.ralvifen.local.purse.R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(com.ralvifen.local.purse.R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         setContentView(binding.root)
 
         // Observers are registered before initView sets up the commit button, so no submission

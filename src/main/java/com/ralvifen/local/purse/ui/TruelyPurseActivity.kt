@@ -247,8 +247,8 @@ class TruelyPurseActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).
-        u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).
+        statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(binding.root)
         binding.backButton.setOnClickListener { onBackPressed() }
         // Without a user_id nothing is observed or fetched, and the page stays empty.

@@ -40,7 +40,7 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
     }
 
     private fun setupFragment(savedInstanceState: Bundle?) {
-        ImmersionBar.F0(this).w0(true).O()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         shareSourceFrom = intent.getStringExtra("shareSourceFrom") ?: ""
         shareImagePath = intent.getStringExtra("shareImagePath") ?: ""
         var fragment: BaseShareFragment? = null

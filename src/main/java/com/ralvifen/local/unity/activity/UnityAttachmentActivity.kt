@@ -300,10 +300,10 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
         manager.cancelAll()
 
 
-        ImmersionBar.F0(this).A0().n(true)
-            .u0(color.white)
-            .X(color.white)
-            .w0(true).O()
+        ImmersionBar.with(this).transparentNavigationBar().fitsSystemWindows(true)
+            .statusBarColor(color.white)
+            .navigationBarColor(color.white)
+            .statusBarDarkFont(true).init()
     }
 
     override fun onPause() {

@@ -127,10 +127,10 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
 
     private fun initImmersionBar3() {
         ImmersionBar.with(this)
-            .X(R.color.white)
-            .w0(true)
+            .navigationBarColor(R.color.white)
+            .statusBarDarkFont(true)
             .hideBar(BarHide.FLAG_SHOW_BAR)
-            .O()
+            .init()
     }
 
     companion object {

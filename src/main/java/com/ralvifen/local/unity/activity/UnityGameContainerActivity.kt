@@ -195,11 +195,11 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
 
     override fun initFullScreenConfig() {
         ImmersionBar.with(this)
-            .n(false)
-            .t(true)
-            .x0(true)
+            .fitsSystemWindows(false)
+            .fullScreen(true)
+            .statusBarDarkFont(true)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .P()
+            .init()
     }
 
     private fun initData() {

@@ -49,19 +49,19 @@ abstract class BaseUnityStateActivity : BaseActivity(), SceneOpener {
     ) {
         // The name argument is not used here; every type other than 4 takes the second style.
         if (type == 4) {
-            ImmersionBar.F0(this@BaseUnityStateActivity)
-                .u0(R.color.transparent)
-                .w0(false)
-                .X(R.color.color_0b0b0b_5)
-                .Z(false)
-                .O()
+            ImmersionBar.with(this@BaseUnityStateActivity)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.color_0b0b0b_5)
+                .navigationBarDarkIcon(false)
+                .init()
         } else {
-            ImmersionBar.F0(this@BaseUnityStateActivity)
-                .u0(R.color.transparent)
-                .w0(true)
-                .X(R.color.white)
-                .Z(true)
-                .O()
+            ImmersionBar.with(this@BaseUnityStateActivity)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .init()
         }
     }
 

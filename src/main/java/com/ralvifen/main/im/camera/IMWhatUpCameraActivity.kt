@@ -97,7 +97,7 @@ class IMWhatUpCameraActivity : BaseActivity(), CameraCaptureCallback, CameraPerm
         PageManger.onTracePageBegin(this, "onCreate", true)
         super.onCreate(bundle)
         // Status bar setup
-        com.gyf.immersionbar.c.F0(this).u0(R.color.black).w0(false).O()
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.black).statusBarDarkFont(false).init()
         // Registered here and unregistered in onDestroy, so bus events arrive for the whole
         // lifetime, even while stopped.
         eventHandler.register()

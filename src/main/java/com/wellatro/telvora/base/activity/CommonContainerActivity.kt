@@ -27,10 +27,10 @@ class CommonContainerActivity:BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this)
-            .u0(R.color.black)
-            .w0(false)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
         setContentView(R.layout.activity_common_container)
         val clazz = intent.getSerializableExtra("fragmentClazz")
         // The fragment class needs an accessible no-argument constructor, or this throws.

@@ -46,8 +46,8 @@ class RecommendFriendActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recommend_friend)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent).w0(true).X(R.color.white).Z(true).n(true).O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(true).init()
         val dataStr = intent?.extras?.getString("userInfo") ?: ""
         previousSource = intent?.getStringExtra("previous_source") ?: ""
         // finish() does not end onCreate, so the view, listeners and observer are still set up

@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.base.BaseBottomSheetFragmentDialog
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogFriendFireDetailBinding
 import com.wellatro.telvora.space.bean.AvatarItem
@@ -192,8 +192,8 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         var should66 = isEmpty
         should66 = should66 && !BlankChecks.isBlankText(targetUserId)
         val fv = if (should66) 0.62f else 0.56f
-        // This height has the c.B(this) value subtracted.
-        val screenHeight = DensityUtils.screenSize().second - c.B(this)
+        // This height has the ImmersionBar.getNavigationBarHeight(this) value subtracted.
+        val screenHeight = DensityUtils.screenSize().second - ImmersionBar.getNavigationBarHeight(this)
         var min = (screenHeight * fv).toInt()
         val bottomIntent = if (should66) 290 else 350
         // Example: screenHeight 2000 and 350.getDp() = 1050 gives min(1120, 950) = 950. For the

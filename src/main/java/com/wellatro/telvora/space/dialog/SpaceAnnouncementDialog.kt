@@ -32,7 +32,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.report.ReportActivity
 import com.ralvifen.local.zap.UnityBridgeHelper
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rallenia.bondee.R
 import com.wellatro.telvora.space.activity.view.MaxHeightLinearLayout
@@ -261,7 +261,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
         mLlMaxHeightLinearLayout = findViewById(R.id.ll_content_layout)
         mViewLine = findViewById(R.id.view_line)
         if (cardView.layoutParams is FrameLayout.LayoutParams){
-            val screenHeight = DensityUtil.getScreenHeight() - c.H(context)
+            val screenHeight = DensityUtil.getScreenHeight() - ImmersionBar.getStatusBarHeight(context)
             (cardView.layoutParams as FrameLayout.LayoutParams).topMargin  = (screenHeight * 0.12007389f).toInt()
         }
         bindClickListeners()

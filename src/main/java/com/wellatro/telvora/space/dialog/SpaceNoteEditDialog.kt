@@ -89,7 +89,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        ImmersionBar.with(this).u0(R.color.color_0B0B0B_60).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.color_0B0B0B_60).statusBarDarkFont(true).init()
 
         // The window is not resized for the keyboard. The color bar and note box are repositioned
         // by hand in keyBoardShow and keyBoardHide instead.
@@ -316,16 +316,16 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
             keyboardHeight = boardHeight
         }
         // The space above the keyboard is the screen height minus 80dp, the status bar height, the
-        // keyboard height and ImmersionBar.z. For example, 2400 px at density 3 with a 72 px
+        // keyboard height and ImmersionBar.getNavigationBarHeight. For example, 2400 px at density 3 with a 72 px
         // status bar and a 900 px keyboard gives 2400 - 240 - 72 - 900 = 1188, before subtracting
-        // ImmersionBar.z.
+        // ImmersionBar.getNavigationBarHeight.
         val availableHeight = getScreenSize().second -
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 80f,
                 Resources.getSystem().displayMetrics
             ).toInt() - getFragmentStatusBarHeight(this) -
-            keyboardHeight - ImmersionBar.z(MainApp.getContext())
+            keyboardHeight - ImmersionBar.getNavigationBarHeight(MainApp.getContext())
 
         val view = viewBinding.rlColorView
         val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
@@ -388,7 +388,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
     }
 
     /**
-     * Same as ColorViewInitMarginRunnable, except that ImmersionBar.z is subtracted in place of
+     * Same as ColorViewInitMarginRunnable, except that ImmersionBar.getNavigationBarHeight is subtracted in place of
      * the fragment's status bar height.
      */
     private class ColorViewStatusBarMarginRunnable(
@@ -406,7 +406,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
                 TypedValue.COMPLEX_UNIT_DIP,
                 30f,
                 Resources.getSystem().displayMetrics
-            ).toInt() - ImmersionBar.z(MainApp.getContext())
+            ).toInt() - ImmersionBar.getNavigationBarHeight(MainApp.getContext())
             view.layoutParams = params
         }
     }

@@ -130,9 +130,9 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
         ImmersionBar.with(this)
-            .u0(R.color.color_0B0B0B_60)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.color_0B0B0B_60)
+            .statusBarDarkFont(true)
+            .init()
 
         userId = arguments?.getString("userId", "") ?: ""
         currentTop = arguments?.getString("currentTop", "") ?: ""
@@ -617,7 +617,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         if (keyboardOffset == 0) {
             // The offset is computed on the first keyboard show only and then reused, so later
             // keyboards of a different height keep the first value. It is screen height minus
-            // (screen width minus 50dp), the keyboard height, the ImmersionBar.z value and 88dp.
+            // (screen width minus 50dp), the keyboard height, the ImmersionBar.getNavigationBarHeight value and 88dp.
             // For example, at density 3 on a 1080x2400 screen with a 900px keyboard and z of 90:
             // 2400 - (1080 - 150) - 900 - 90 - 264 = 216px.
             keyboardOffset = getScreenSize().second -
@@ -629,7 +629,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                             ).toInt()
                             ) -
                     height -
-                    ImmersionBar.z(MainApp.instance) -
+                    ImmersionBar.getNavigationBarHeight(MainApp.instance) -
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         88f,
@@ -710,7 +710,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                     120f,
                     Resources.getSystem().displayMetrics
                 ).toInt() -
-                ImmersionBar.z(MainApp.instance)
+                ImmersionBar.getNavigationBarHeight(MainApp.instance)
 
         // The top margin only shrinks when margin3 <= margin2. For example, at density 3 on a
         // 1080x1920 screen with z of 72: margin2 = 1080 - 120 + 600 = 1560 and margin3 = 1920 -

@@ -97,11 +97,11 @@ class SpaceWebViewDialog : BaseUIFragmentDialog<DialogSpaceWebviewViewBinding, D
 
         //状态栏透明
         ImmersionBar.with(this)
-                .B0()
-                .n(true)
-                .X(R.color.transparent)
-                .Z(true)
-                .O()
+                .transparentStatusBar()
+                .fitsSystemWindows(true)
+                .navigationBarColor(R.color.transparent)
+                .navigationBarDarkIcon(true)
+                .init()
         // Back press and outside touch do not close it; dismiss does.
         dialog?.setCancelable(false)
         val args = Bundle()

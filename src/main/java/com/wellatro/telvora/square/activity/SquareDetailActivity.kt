@@ -13,13 +13,13 @@ class SquareDetailActivity : U3DActivity() {
     lateinit var spaceFragment: UnitySpaceFragment
 
     override fun initFullScreenConfig() {
-        ImmersionBar.F0(this)
-            .B0()
-            .n(false)
-            .X(R.color.white)
-            .Z(true)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun onBackPressed() {

@@ -464,12 +464,12 @@ class OnlyVideoGallery : BaseGallery(),
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this)
-            .B0()
-            .n(true)
+            .transparentStatusBar()
+            .fitsSystemWindows(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(R.color.white)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     private fun registerBackStackListener() {

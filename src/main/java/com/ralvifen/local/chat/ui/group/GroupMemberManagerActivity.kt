@@ -121,10 +121,10 @@ class GroupMemberManagerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         ImmersionBar
-            .F0(this)
-            .u0(color.WHITE)
-            .w0(true)
-            .O()
+            .with(this)
+            .statusBarColor(color.WHITE)
+            .statusBarDarkFont(true)
+            .init()
 
         setContentView(binding.root)
 
@@ -275,7 +275,7 @@ class GroupMemberManagerActivity : BaseActivity() {
 
     private fun setupToolbar() {
         // The top margin equals the status bar height, so the toolbar starts below the bar.
-        val statusBarHeight = ImmersionBar.G(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         val params = binding.viewConversationToolbar.root.layoutParams as LinearLayout.LayoutParams
         params.setMargins(0, statusBarHeight, 0, 0)
         binding.viewConversationToolbar.root.layoutParams = params

@@ -12,13 +12,13 @@ open class BasePurseFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Applied in onCreate, so every subclass gets these bar settings without overriding
         // anything.
-        ImmersionBar.I0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .n(false)
-            .X(R.color.white)
-            .d(false)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(false)
+            .navigationBarColor(R.color.white)
+            .autoDarkModeEnable(false)
+            .init()
     }
 
     open fun isTransparentBarEnabled(): Boolean {

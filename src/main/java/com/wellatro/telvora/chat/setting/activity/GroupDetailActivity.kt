@@ -379,9 +379,9 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
             var alpha = abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange * 3
             if (alpha > 1) alpha = 1f
             // Fully expanded uses the f7f7f7 status bar. Any scroll switches it to white.
-            if (verticalOffset == 0) ImmersionBar.F0(this@GroupDetailActivity)
-                .u0(R.color.color_f7f7f7).w0(true).O() else ImmersionBar.F0(this@GroupDetailActivity)
-                .u0(R.color.white).w0(true).O()
+            if (verticalOffset == 0) ImmersionBar.with(this@GroupDetailActivity)
+                .statusBarColor(R.color.color_f7f7f7).statusBarDarkFont(true).init() else ImmersionBar.with(this@GroupDetailActivity)
+                .statusBarColor(R.color.white).statusBarDarkFont(true).init()
             binding.toolbar.alpha = alpha
         })
         binding.ivBack.setOnSafeClickListener { finish() }

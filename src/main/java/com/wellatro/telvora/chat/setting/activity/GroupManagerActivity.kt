@@ -121,7 +121,7 @@ class GroupManagerActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        val statusBarHeight = ImmersionBar.G(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         val mToolbarView = binding.viewConversationToolbar.root
         val layoutParams = mToolbarView.layoutParams as LinearLayout.LayoutParams
         // The status bar height goes on as a top margin so the toolbar sits below the status bar.
@@ -359,8 +359,8 @@ class GroupManagerActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).u0(
-                BondeeR.color.WHITE).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(
+                BondeeR.color.WHITE).statusBarDarkFont(true).init()
         setContentView(binding.root)
         // initData runs before initObserver so groupId is already set when the groupInfoFlow
         // filter compares against it.

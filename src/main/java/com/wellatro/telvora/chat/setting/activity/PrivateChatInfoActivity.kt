@@ -60,9 +60,9 @@ class PrivateChatInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         initData()
         bindClickListeners()
         // Registration is paired with the unregister in onDestroy, so FinishPageEvent can close

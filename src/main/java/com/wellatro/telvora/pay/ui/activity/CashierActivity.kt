@@ -111,7 +111,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         PageManger.onTracePageBegin(this, "onCreate", true)
         setUseDefaultStatusBar(false)
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         // readIntentExtras must run first, because loadPayData needs payChannel and initView needs
         // orderPrice and comboPicUrl.
         readIntentExtras()

@@ -141,10 +141,10 @@ class ContainerPhotoPublishActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).u0(R.color.transparent)
-            .X(R.color.white).Z(true)
-            .w0(true)
-            .d(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white).navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .autoDarkModeEnable(true).init()
 
         isFullScreen = intent.getBooleanExtra("isFullScreen", false)
         // fromPage falls back to "u3d" only when the extra is absent. Both launch helpers always

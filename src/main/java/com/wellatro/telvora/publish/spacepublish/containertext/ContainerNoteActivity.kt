@@ -59,13 +59,13 @@ class ContainerNoteActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .X(R.color.white)
-            .Z(true)
-            .w0(true)
-            .d(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .autoDarkModeEnable(true)
+            .init()
 
         // A missing extra reads as false here, although start() defaults it to true. Intents built
         // elsewhere therefore open in non-full-screen mode.

@@ -241,8 +241,8 @@ class ContainerEditActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true).O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true).init()
 
         // A missing extra falls back to a default bean.
         val data = intent.getParcelableExtra<ContainerSettingBean?>("param")

@@ -50,7 +50,7 @@ class SpaceContentDetailActivity : BaseUIActivity<ActivitySpaceContentDetailBind
     lateinit var  fragment:ContentDetailFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).B0().n(false).X(R.color.white).Z(true).w0(true).e(true).O();
+        ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarDarkFont(true).autoNavigationBarDarkModeEnable(true).init();
         initData()
         initListener()
 

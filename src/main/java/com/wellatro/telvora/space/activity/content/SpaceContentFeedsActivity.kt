@@ -157,8 +157,8 @@ class SpaceContentFeedsActivity : BaseUIActivity<ActivitySpaceContentFeedsListBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.F0(this).u0(R.color.color_f7f7f7).w0(true)
-            .O()
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.color_f7f7f7).statusBarDarkFont(true)
+            .init()
         // Registered before the data and fragment are set up, and balanced by the unregister in
         // onDestroy.
         EventBus.getDefault().register(this)

@@ -319,8 +319,8 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
     private fun initWindow() {
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(R.color.white)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 }

@@ -72,10 +72,10 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         // activity exists.
         EventBus.getDefault().register(this)
 
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         val rlTop = binding.rlTop
         val params = rlTop.layoutParams as LinearLayout.LayoutParams

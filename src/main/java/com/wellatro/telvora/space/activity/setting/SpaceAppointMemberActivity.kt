@@ -80,7 +80,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         // Inject first so spaceInfo is filled before anything below reads it.
         RouteNavigator.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(R.layout.activity_space_appoint_member)
 
         binding.rlTop.run {

@@ -106,10 +106,10 @@ class SpaceHomePageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setNeedImmersionBar(false)
-        ImmersionBar.with(this).u0(R.color.transparent)
-            .w0(true)
-            .X(R.color.white)
-            .O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         setContentView(R.layout.activity_space_setting)
 
         // Missing extras become empty strings. An empty spaceId is still passed to loadBaseInfo

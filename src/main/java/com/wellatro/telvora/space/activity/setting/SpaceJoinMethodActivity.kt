@@ -227,9 +227,9 @@ class SpaceJoinMethodActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         setContentView(R.layout.activity_space_join_method)
 

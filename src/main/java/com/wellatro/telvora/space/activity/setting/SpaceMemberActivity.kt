@@ -102,9 +102,9 @@ class SpaceMemberActivity : BaseActivity() {
         // This is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         ImmersionBar.with(this)
-                .u0(R.color.transparent)
-                .w0(true)
-                .O()
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init()
         val topLayout: View = binding.rlTop
         val layoutParams = topLayout.layoutParams as LinearLayout.LayoutParams
         // The margin is applied in a posted runnable on the existing params object, then

@@ -48,10 +48,10 @@ class SpacePrivacyActivity : BaseActivity() {
         RouteNavigator.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_privacy)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         binding.rlTop.run {
             val params = layoutParams as LinearLayout.LayoutParams
             // Deferred with post, so the margin is applied after onCreate returns.

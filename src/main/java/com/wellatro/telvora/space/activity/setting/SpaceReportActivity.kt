@@ -82,9 +82,9 @@ class SpaceReportActivity : BaseActivity() {
 
         // 状态栏设置
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         // 给视图预留空间
         val appBar = binding.rlTop
         val params = appBar.layoutParams as LinearLayout.LayoutParams

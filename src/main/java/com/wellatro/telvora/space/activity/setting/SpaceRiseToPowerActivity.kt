@@ -119,7 +119,7 @@ class SpaceRiseToPowerActivity : BaseActivity() {
         // and initData read it; reading the lateinit field unset throws.
         RouteNavigator.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(R.layout.activity_space_rise_to_power)
         binding.run {
             val params = rlTop.layoutParams as LinearLayout.LayoutParams

@@ -50,7 +50,7 @@ class SpaceRiseToPowerNumberActivity : BaseActivity() {
         // lateinit filled from the intent extras, so reading it first would throw.
         RouteNavigator.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(R.layout.activity_space_rise_to_power_number)
 
         // The cast only holds while rlTop's parent is a LinearLayout.

@@ -80,10 +80,10 @@ class SpaceWhiteListActivity : BaseActivity() {
     }
 
     private fun initStatusBar() {
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         binding.titleText.text = "指定成员列表"
         ViewUtils.setGone(binding.tvBlackList)
         //适配状态栏高度

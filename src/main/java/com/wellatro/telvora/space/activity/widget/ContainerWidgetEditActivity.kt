@@ -221,13 +221,13 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.F0(this)
-            .u0(
+        ImmersionBar.with(this)
+            .statusBarColor(
                 R.color.transparent,
 
                 )
-            .w0(true)
-            .O()
+            .statusBarDarkFont(true)
+            .init()
 
         // A missing extra falls back to a default bean instead of failing.
         settingBean = intent.getParcelableExtra("param") ?: SpaceWidgetSettingBean()

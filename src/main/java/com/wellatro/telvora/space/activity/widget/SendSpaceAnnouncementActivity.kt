@@ -74,7 +74,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
         // The base class always receives a Bundle, an empty one on a fresh start.
         super.onCreate(savedInstanceState ?: Bundle())
         setContentView(binding.root)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
 
         SoftHideKeyBoardUtil.assistActivity(this)
 

@@ -180,7 +180,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
     }
 
     private fun applyStatusBar(darkMode: Boolean) {
-        ImmersionBar.I0(this).w0(!darkMode).O()
+        ImmersionBar.with(this).statusBarDarkFont(!darkMode).init()
     }
 
     private var isDarkStyle: Boolean = true

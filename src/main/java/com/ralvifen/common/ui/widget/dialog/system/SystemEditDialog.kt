@@ -162,9 +162,9 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         ImmersionBar.with(this)
-                .u0(R.color.transparent)
-                .w0(true)
-                .O()
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init()
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE) // 去掉头部空间
 

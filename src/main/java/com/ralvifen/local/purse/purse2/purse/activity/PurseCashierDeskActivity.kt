@@ -49,12 +49,12 @@ class PurseCashierDeskActivity: FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.
-        F0(this)
-            .u0( R.color.transparent)
-            .w0(true)
-            .X( R.color.white)
-            .Z(true).n(true).d(true)
-            .O()
+        with(this)
+            .statusBarColor( R.color.transparent)
+            .statusBarDarkFont(true)
+            .navigationBarColor( R.color.white)
+            .navigationBarDarkIcon(true).fitsSystemWindows(true).autoDarkModeEnable(true)
+            .init()
         EventBusHelper.getInstance().register(this)
         // An absent extra becomes an empty string, which skips parsing below and leaves the list
         // null.
@@ -66,11 +66,11 @@ class PurseCashierDeskActivity: FragmentActivity() {
         val padding = (ScreenUtils.getScreenHeight(this).toFloat() * 0.97).toInt()
         shoppingCartDialog.setCartView(shoppingCartView, padding)
         shoppingCartDialog.show()
-        ImmersionBar.G0(this, shoppingCartDialog)
-            .u0( R.color.transparent)
-            .X( R.color.white)
-            .Z(true).w0(true)
-            .O()
+        ImmersionBar.with(this, shoppingCartDialog)
+            .statusBarColor( R.color.transparent)
+            .navigationBarColor( R.color.white)
+            .navigationBarDarkIcon(true).statusBarDarkFont(true)
+            .init()
 
         // From here on, any dismissal of the dialog finishes the activity.
         bindDismissListener()

@@ -72,8 +72,8 @@ class PurseCommodityDetailsActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).u0(R.color.transparent).X(R.color.white).Z(true).w0(true).d(true)
-                .O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarDarkFont(true).autoDarkModeEnable(true)
+                .init()
         // Registered here and unregistered in onDestroy, so events reach this page only while it
         // exists.
         EventBusHelper.getManager().register(this)
@@ -105,7 +105,7 @@ class PurseCommodityDetailsActivity : FragmentActivity() {
             val dialogSheetHeight = (screenHeight.toFloat() * 0.85).toInt()
             commodityDetailsDialog.showInBottomSheet(commodityDetailsView, dialogSheetHeight)
             commodityDetailsDialog.show()
-            ImmersionBar.G0(this, commodityDetailsDialog).u0(R.color.transparent).X(R.color.white).Z(true).w0(true).O()
+            ImmersionBar.with(this, commodityDetailsDialog).statusBarColor(R.color.transparent).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarDarkFont(true).init()
             // Dismissing the sheet also finishes the activity, so no empty activity stays open
             // behind it.
             commodityDetailsDialog.setOnDismissListener { finish() }

@@ -98,7 +98,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
         // A missing extra gives an empty source page, and a missing menuId gives -1.
         fromPage = intent.getStringExtra("from") ?: ""
         initialMenuId = intent.getIntExtra("menuId", -1)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(false).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).init()
         EventBusHelper.getInstance().register(this)
 
         observeWallet()
