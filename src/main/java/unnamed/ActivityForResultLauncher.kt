@@ -16,15 +16,15 @@ class ActivityForResultLauncher(val activity: FragmentActivity) {
     val fragment: Fragment = getOrCreateFragment()
 
     fun getOrCreateFragment(): Fragment {
-        var fragment = activity.supportFragmentManager.i0(TAG)
+        var fragment = activity.supportFragmentManager.findFragmentByTag(TAG)
         // On null, a new AgencyFragment is registered under TAG. Otherwise the returned fragment
         // is reused as is.
         if (fragment == null) {
             fragment = AgencyFragment()
-            activity.supportFragmentManager.l()
-                .e(fragment, TAG)
-                .k()
-            activity.supportFragmentManager.e0()
+            activity.supportFragmentManager.beginTransaction()
+                .add(fragment, TAG)
+                .commitAllowingStateLoss()
+            activity.supportFragmentManager.executePendingTransactions()
         }
         return fragment
     }

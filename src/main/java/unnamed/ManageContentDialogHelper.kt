@@ -161,7 +161,7 @@ class ManageContentDialogHelper<T> {
         })
         // Added with an empty tag and no container. Each call adds another fragment instance.
         transaction.add(fragment, "")
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -204,7 +204,7 @@ class ManageContentDialogHelper<T> {
 
         })
         transaction.add(fragment, "")
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     fun showRemoveDialog(

@@ -77,9 +77,9 @@ class AddFriendsActivity : BaseActivity() {
             .statusBarColor(com.rallenia.bondee.R.color.transparent)
             .statusBarDarkFont(true).init()
 
-        supportFragmentManager.l()
-            .t(R.id.fragment_container, contactListFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, contactListFragment)
+            .commit()
 
         initView()
 

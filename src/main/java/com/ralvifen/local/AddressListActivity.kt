@@ -70,8 +70,8 @@ class AddressListActivity : BaseActivity() {
 
         setupToolbar()
 
-        supportFragmentManager.l()
-            .t(R.id.fragment_container, contactListFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, contactListFragment)
+            .commit()
     }
 }

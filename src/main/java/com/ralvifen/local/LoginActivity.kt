@@ -33,22 +33,22 @@ class LoginActivity : BaseActivity() {
 
     fun showFragment(flag: String) {
         supportFragmentManager.beginTransaction().run {
-            currentFragment?.let { q(it) }
+            currentFragment?.let { hide(it) }
 
             // Arguments are copied from the intent extras only when the fragment is first added
             // under its tag.
             if (supportFragmentManager.findFragmentByTag(flag) == null) {
                 fragmentsByTag[flag]?.let {
                     it.arguments = intent.extras
-                    c(R.id.fragment_container, it, flag)
+                    add(R.id.fragment_container, it, flag)
                 }
             } else {
-                fragmentsByTag[flag]?.let { A(it) }
+                fragmentsByTag[flag]?.let { show(it) }
             }
 
             // This is null for an unknown flag, so the next call has nothing to hide.
             currentFragment = fragmentsByTag[flag]
-            j()
+            commit()
         }
     }
 

@@ -54,18 +54,18 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
             targetFragment.arguments = arguments
             addFragment(targetFragment, "NowPublishCameraFragment")
         } else {
-            supportFragmentManager.l()
-                .q(permissionFragment)
-                .A(nowPublishCameraFragment)
-                .k()
+            supportFragmentManager.beginTransaction()
+                .hide(permissionFragment)
+                .show(nowPublishCameraFragment)
+                .commitAllowingStateLoss()
         }
     }
 
     private fun showPermissionFragment() {
-        supportFragmentManager.l()
-            .A(permissionFragment)
-            .q(nowPublishCameraFragment)
-            .k()
+        supportFragmentManager.beginTransaction()
+            .show(permissionFragment)
+            .hide(nowPublishCameraFragment)
+            .commitAllowingStateLoss()
     }
 
     override fun onAgree() {
@@ -79,10 +79,10 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
     }
 
     private fun initView() {
-        supportFragmentManager.l()
-            .c(R.id.fragment_container, permissionFragment, "CameraPermissionFragment")
-            .c(R.id.fragment_container, nowPublishCameraFragment, "NowPublishCameraFragment")
-            .k()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container, permissionFragment, "CameraPermissionFragment")
+            .add(R.id.fragment_container, nowPublishCameraFragment, "NowPublishCameraFragment")
+            .commitAllowingStateLoss()
     }
 
     /**
@@ -149,14 +149,14 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
     }
 
     fun addFragment(fragment: Fragment, tag: String, addToStack: Boolean = false) {
-        supportFragmentManager.l()
-            .u(R.id.fragment_container, fragment, tag)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment, tag)
             .apply {
                 if (addToStack) {
-                    h(tag)
+                    addToBackStack(tag)
                 }
             }
-            .k()
+            .commitAllowingStateLoss()
     }
 
     @Keep

@@ -32,8 +32,8 @@ class RegisterActivity : BaseActivity() {
         phoneNumberFragment = PhoneNumberRegisterFragment(isShowPrivacySwitch)
         supportFragmentManager
             .beginTransaction()
-            .b(R.id.fragment_container, phoneNumberFragment!!)
-            .j()
+            .add(R.id.fragment_container, phoneNumberFragment!!)
+            .commit()
         initView()
         AppDialogController.setAllowUpdatePopup(false)
     }

@@ -187,7 +187,7 @@ open class BaseActivity : AppCompatActivity(), IBackKey {
                 if (isStarting) {
                     return
                 }
-                if (supportFragmentManager.M0() || !supportFragmentManager.a1()) {
+                if (supportFragmentManager.isStateSaved() || !supportFragmentManager.popBackStackImmediate()) {
                     UnityOperate.onFinishActivity(this@BaseActivity)
                 }
             }

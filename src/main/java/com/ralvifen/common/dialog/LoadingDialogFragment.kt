@@ -41,7 +41,7 @@ class LoadingDialogFragment : Fragment() {
     }
 
     fun dismissAllowingStateLoss() {
-        fragmentManager?.l()?.s(this)?.k()
+        fragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
     }
 
 
@@ -63,6 +63,6 @@ class LoadingDialogFragment : Fragment() {
     fun show(fragmentManager: FragmentManager?) {
         // An instance that is already added is not added again.
         if (isAdded) return
-        fragmentManager?.l()?.b(android.R.id.content, this)?.k()
+        fragmentManager?.beginTransaction()?.add(android.R.id.content, this)?.commitAllowingStateLoss()
     }
 }

@@ -24,7 +24,7 @@ fun DialogFragment.safeShow(manager: FragmentManager, tag: String) {
     // Any exception, including one from requireActivity, is swallowed, so the dialog just is not
     // shown.
     try {
-        if (!isAdded && !isDestroy(requireActivity()) && !manager.M0()) {
+        if (!isAdded && !isDestroy(requireActivity()) && !manager.isStateSaved()) {
             show(manager, tag)
         }
     } catch (e: Exception) {

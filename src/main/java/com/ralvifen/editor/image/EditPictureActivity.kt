@@ -144,8 +144,8 @@ class EditPictureActivity : BaseActivity(), IU3DPage {
                     fromPage =fromPage,
                     contentText = contentText
                 )
-                supportFragmentManager.l()
-                    .t(R.id.fl_publish_picture_content, fragment).k()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fl_publish_picture_content, fragment).commitAllowingStateLoss()
                 editFragment = fragment
                 // hasFragment is set only on this path; the camera path through
                 // showFragmentForEvent leaves it false even though it adds a fragment.
@@ -208,9 +208,9 @@ class EditPictureActivity : BaseActivity(), IU3DPage {
         )
         editFragment = fragment
         fragment.handleTakePictureEvent(event)
-        supportFragmentManager.l().t(
+        supportFragmentManager.beginTransaction().replace(
             R.id.fl_publish_picture_content, fragment
-        ).k()
+        ).commitAllowingStateLoss()
 
     }
 

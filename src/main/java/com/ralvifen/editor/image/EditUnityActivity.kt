@@ -69,8 +69,8 @@ class EditUnityActivity : BaseActivity() {
                     .navigation() as EditUnityFragment
             // Kept so that onBackPressed can forward to this fragment.
             this@EditUnityActivity.contentFragment = fragment
-            b(R.id.fl_root, fragment)
-            j()
+            add(R.id.fl_root, fragment)
+            commit()
         }
     }
 

@@ -97,9 +97,9 @@ class ContainerPhotoPreviewActivity : BaseActivity() {
         }
 
         //预览
-        supportFragmentManager.l().u(R.id.fl_container,
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container,
             MediaContentDetailFragment.newInstance(previewMedia!!, false),
-            "MediaContentDetailFragment").j()
+            "MediaContentDetailFragment").commit()
 
         viewBinding.tvEdit.setOnSafeClickListener {
             //跳转到到发布页

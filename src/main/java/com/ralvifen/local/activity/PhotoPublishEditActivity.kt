@@ -153,7 +153,7 @@ class PhotoPublishEditActivity : BaseActivity() {
             fragment.appendImages(imageList)
         } else {
             supportFragmentManager.beginTransaction()
-                .u(
+                .replace(
                     R.id.fl_container,
                     PublishPictureFragment().apply {
                         arguments = Bundle().apply {
@@ -171,7 +171,7 @@ class PhotoPublishEditActivity : BaseActivity() {
                         }
                     },
                     "PublishPictureFragment"
-                ).j()
+                ).commit()
         }
 
     }

@@ -32,16 +32,16 @@ class SubpageActivity : FragmentActivity() {
      * skips this check.
      */
     override fun finish() {
-        if (supportFragmentManager.n0() > 0) {
-            supportFragmentManager.Y0()
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
+            supportFragmentManager.popBackStack()
         } else {
             super.finish()
         }
     }
 
     override fun onBackPressed() {
-        if (supportFragmentManager.n0() > 0) {
-            supportFragmentManager.Y0()
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }
@@ -71,7 +71,7 @@ class SubpageActivity : FragmentActivity() {
                 fragment?.arguments = this
             }
             fragment?.run {
-                supportFragmentManager.beginTransaction().b(R.id.fragmentContainer, this).k()
+                supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, this).commitAllowingStateLoss()
             }
         } catch (e: Exception) {
             // 无法创建的 Fragment 直接忽略
@@ -84,10 +84,10 @@ class SubpageActivity : FragmentActivity() {
 
     fun replaceFragment(fragment: Fragment) {
         with(supportFragmentManager.beginTransaction()) {
-            b(R.id.fragmentContainer, fragment)
-            y(true)
-            h(fragment::class.simpleName)
-            k()
+            add(R.id.fragmentContainer, fragment)
+            setReorderingAllowed(true)
+            addToBackStack(fragment::class.simpleName)
+            commitAllowingStateLoss()
         }
     }
 }

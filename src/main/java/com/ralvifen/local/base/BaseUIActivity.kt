@@ -47,8 +47,8 @@ open class BaseUIActivity<T : ViewBinding> : BaseActivity() {
     fun addFragment(frameId: Int, fragment: Fragment?, tag: String?) {
         // A finishing activity or null fragment gets no transaction.
         if (!isFinishing && fragment != null) {
-            supportFragmentManager.l()
-                .c(frameId, fragment, tag).k()
+            supportFragmentManager.beginTransaction()
+                .add(frameId, fragment, tag).commitAllowingStateLoss()
         }
     }
 

@@ -51,8 +51,8 @@ class BFFGuideFragment : BaseFragment() {
             // transaction below throws.
             MMKVHelper.putValue("bff_guide_fragment", true, "user_info_domain")
             parentFragmentManager.beginTransaction()
-                .s(this)
-                .k()
+                .remove(this)
+                .commitAllowingStateLoss()
             // This is the same chain as in onCreateView except that n gets true.
             ImmersionBar.with(this)
                 .statusBarColor(R.color.transparent)

@@ -26,8 +26,8 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
 
         // bindPhone finds this child by phoneLoginTag, so the two tags must stay identical.
         childFragmentManager.beginTransaction()
-            .c(R.id.view_fragment, phoneLoginFragment, phoneLoginTag)
-            .j()
+            .add(R.id.view_fragment, phoneLoginFragment, phoneLoginTag)
+            .commit()
 
         rootView.findViewById<View>(R.id.cl_whynotreceive).setOnClickListener {
             showWhyNotReceiveDialog(it)

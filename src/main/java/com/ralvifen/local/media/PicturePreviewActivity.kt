@@ -67,7 +67,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
         val totalCount = intent.getIntExtra("total_count", models.size)
         previewFragment = IMThumbnailPreviewFragment.newInstance(models, position, showDownload, mode, totalCount)
         previewFragment.setListener(this)
-        supportFragmentManager.l().t(R.id.pic_fragment_container, previewFragment).k()
+        supportFragmentManager.beginTransaction().replace(R.id.pic_fragment_container, previewFragment).commitAllowingStateLoss()
     }
 
     override fun loadModel(previewModel: ThumbnailPreviewModel, completion: (ThumbnailPreviewModel) -> Unit) {

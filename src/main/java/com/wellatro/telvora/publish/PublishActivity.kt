@@ -117,9 +117,9 @@ class PublishActivity : BasePublishActivity() {
             }
         })
         
-        supportFragmentManager.l()
-            .t(R.id.fl, fragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl, fragment)
+            .commit()
         binding.backIcon1.makeVisible()
         
         viewModel.stateData.observe(this) {

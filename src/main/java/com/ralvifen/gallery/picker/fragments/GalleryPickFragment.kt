@@ -72,8 +72,8 @@ internal class GalleryPickFragment : BaseFragment() {
                     it.setBackgroundColor(Color.BLACK)
                 }
                 childFragmentManager.beginTransaction().run {
-                    c(R.id.base_container, baseGalleryGallery, GalleryConst.getTagByMode(baseGalleryGallery.getPickerType()))
-                    m()
+                    add(R.id.base_container, baseGalleryGallery, GalleryConst.getTagByMode(baseGalleryGallery.getPickerType()))
+                    commitNowAllowingStateLoss()
                 }
             }
             .also {

@@ -344,7 +344,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
             )
         }
 
-        fragmentManager.Y0()
+        fragmentManager.popBackStack()
     }
 
     /**
@@ -380,7 +380,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
         if (targetView == null) {
             arguments?.putBoolean("key_has_transition", false)
             manager?.beginTransaction()
-                ?.t(
+                ?.replace(
                     containerId,
                     this
                 )
@@ -389,7 +389,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
                         addToBackStack("IMPicturePreviewFragment")
                     }
                 }
-                ?.j()
+                ?.commit()
         } else {
             arguments?.putBoolean("key_has_transition", true)
             // Postponed shared element transitions need reordering allowed. The target view must
@@ -402,11 +402,11 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
                         addToBackStack("IMPicturePreviewFragment")
                     }
                 }
-                ?.t(
+                ?.replace(
                     containerId,
                     this
                 )
-                ?.j()
+                ?.commit()
         }
     }
 

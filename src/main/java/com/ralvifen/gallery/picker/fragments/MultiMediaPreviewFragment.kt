@@ -121,12 +121,12 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         }
 
         if (data.isSelected) {
-            parentFragmentManager.a1()
+            parentFragmentManager.popBackStackImmediate()
         }
     }
 
     private fun onBackClicked(view: View?) {
-        parentFragmentManager.a1()
+        parentFragmentManager.popBackStackImmediate()
     }
 
     private fun onConfirmClicked(view: View?) {
@@ -216,13 +216,13 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
             fragmentManager?.let {
                 // Acts only when the entry at index count - 1 is named backStackName and the
                 // fragment is resumed. Any exception is swallowed.
-                var entryCount = it.n0()
+                var entryCount = it.getBackStackEntryCount()
                 if (entryCount > 0) {
                     entryCount -= 1
-                    val entry = it.m0(entryCount)
+                    val entry = it.getBackStackEntryAt(entryCount)
                     if (entry.name == backStackName) {
                         if (isResumed) {
-                            it.a1()
+                            it.popBackStackImmediate()
                         }
                     }
                 }
@@ -403,18 +403,18 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         // image view is passed together with o25.O(imageView), where the !! makes a null result
         // throw.
         if (imageView == null) {
-            fragmentManager?.l()
-                    ?.v(R.anim.anim_slide_in_left, R.anim.anim_no)
-                    ?.t(resId, this)
-                    ?.h(backStackName)
-                    ?.k()
+            fragmentManager?.beginTransaction()
+                    ?.setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_no)
+                    ?.replace(resId, this)
+                    ?.addToBackStack(backStackName)
+                    ?.commitAllowingStateLoss()
         } else {
-            fragmentManager?.l()
-                    ?.y(true)
-                    ?.g(imageView, o25.O(imageView)!!)
-                    ?.h(backStackName)
-                    ?.t(resId, this)
-                    ?.k()
+            fragmentManager?.beginTransaction()
+                    ?.setReorderingAllowed(true)
+                    ?.addSharedElement(imageView, o25.O(imageView)!!)
+                    ?.addToBackStack(backStackName)
+                    ?.replace(resId, this)
+                    ?.commitAllowingStateLoss()
         }
     }
 
@@ -649,7 +649,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
             if (viewPager.adapter != null) {
                 viewPager.adapter?.notifyDataSetChanged()
                 if (viewPager.adapter?.itemCount == 0) {
-                    parentFragmentManager.a1()
+                    parentFragmentManager.popBackStackImmediate()
                 }
             }
         }

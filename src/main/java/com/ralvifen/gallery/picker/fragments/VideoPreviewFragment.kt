@@ -86,10 +86,10 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
         this.photoInfo = photoInfo
         this.selectedQueue = selectedQueue
         fragmentManager
-            ?.l()
-            ?.t(containerViewId, this)
-            ?.h("VideoPreviewFragment")
-            ?.k()
+            ?.beginTransaction()
+            ?.replace(containerViewId, this)
+            ?.addToBackStack("VideoPreviewFragment")
+            ?.commitAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -267,14 +267,14 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
         // manager.
         val lastFragment = parentFragment?.childFragmentManager
         if (lastFragment != null) {
-            val count = lastFragment.n0()
+            val count = lastFragment.getBackStackEntryCount()
             if (count > 0) {
                 val index = count - 1
                 val tag = lastFragment.getBackStackEntryAt(index).name
                 // Pops only when the top entry has the tag used in show and this fragment is
                 // resumed, so a repeated dismiss does not pop an unrelated entry.
                 if (tag == "VideoPreviewFragment" && isResumed) {
-                    lastFragment.a1()
+                    lastFragment.popBackStackImmediate()
                 }
             }
         }

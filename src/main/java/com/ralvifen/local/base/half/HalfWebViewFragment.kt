@@ -58,7 +58,7 @@ class HalfWebViewFragment : BaseHalfFragment<FragmentHalfDialogBinding>() {
         webFragment.setCloseCallback {
             dismiss()
         }
-        childFragmentManager.beginTransaction().t(R.id.contentContainer, webFragment).j()
+        childFragmentManager.beginTransaction().replace(R.id.contentContainer, webFragment).commit()
 
         // Back is sent to the web page on key release instead of closing the dialog. Other keys
         // fall through.

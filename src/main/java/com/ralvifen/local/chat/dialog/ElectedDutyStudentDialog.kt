@@ -99,7 +99,7 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
     override fun stop() {
         // Failures while dismissing are only logged
         try {
-            if (parentFragmentManager.M0()) {
+            if (parentFragmentManager.isStateSaved()) {
                 dismiss()
             } else {
                 dismissAllowingStateLoss()

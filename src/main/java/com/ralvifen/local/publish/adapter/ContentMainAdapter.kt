@@ -94,7 +94,7 @@ class ContentMainAdapter : RecyclerView.Adapter<ContentMainAdapter.ViewHolder>()
         }
         // The fragment is added with no container view and an empty tag.
         transaction.add(fragment, "")
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
     override fun getItemCount(): Int {
         return 10

@@ -79,9 +79,9 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
                 putInt("topMargin", topMargin)
                 putInt("startMargin", startMargin)
             }
-            supportFragmentManager.l()
-                .t(R.id.fragment_container, it)
-                .k()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, it)
+                .commitAllowingStateLoss()
         }
         shareFragment = fragment
     }

@@ -42,11 +42,11 @@ class IMWhatUpCameraActivity : BaseActivity(), CameraCaptureCallback, CameraPerm
             return
         }
         // Puts the fragment into the camera container through a fragment transaction
-        val transaction = supportFragmentManager.l().u(R.id.fl_single_camera_container, fragment, tag)
+        val transaction = supportFragmentManager.beginTransaction().replace(R.id.fl_single_camera_container, fragment, tag)
         if (addToStack) {
-            transaction.h(tag)
+            transaction.addToBackStack(tag)
         }
-        transaction.k()
+        transaction.commitAllowingStateLoss()
         currentFragment = fragment
         // onStart reads this flag so it does not swap the publish screen back to the camera after
         // the activity returns to the foreground.

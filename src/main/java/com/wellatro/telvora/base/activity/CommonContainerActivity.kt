@@ -49,7 +49,7 @@ class CommonContainerActivity:BaseActivity() {
 
     fun addFragment(fragment: Fragment){
         val trsc = supportFragmentManager.beginTransaction()
-        trsc.b(R.id.fragment_container, fragment)
-        trsc.k()
+        trsc.add(R.id.fragment_container, fragment)
+        trsc.commitAllowingStateLoss()
     }
 }

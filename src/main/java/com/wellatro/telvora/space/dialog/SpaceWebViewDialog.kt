@@ -114,8 +114,8 @@ class SpaceWebViewDialog : BaseUIFragmentDialog<DialogSpaceWebviewViewBinding, D
         args.putInt("WebScreenType", WebScreenType.ALERT.value);
 
         val fragment = childFragmentManager.beginTransaction();
-        fragment.b(R.id.fragment_container, WebViewFragment.factory.newInstance(args))
-        fragment.k();
+        fragment.add(R.id.fragment_container, WebViewFragment.factory.newInstance(args))
+        fragment.commitAllowingStateLoss();
 
     }
 

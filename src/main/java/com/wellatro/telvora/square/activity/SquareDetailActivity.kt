@@ -40,8 +40,8 @@ class SquareDetailActivity : U3DActivity() {
         // Both fields refer to the same fragment instance.
         spaceFragment = fragment
         val fragTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        fragTransaction.t(R.id.fragment_container, fragment)
-        fragTransaction.k()
+        fragTransaction.replace(R.id.fragment_container, fragment)
+        fragTransaction.commitAllowingStateLoss()
     }
 
     /**

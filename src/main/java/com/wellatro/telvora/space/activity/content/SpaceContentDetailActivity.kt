@@ -66,8 +66,8 @@ class SpaceContentDetailActivity : BaseUIActivity<ActivitySpaceContentDetailBind
         // fragment receives.
         fragment = ContentDetailFragment.newInstance(this.intent.extras);
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.t(R.id.fragment_container,fragment)
-        transaction.k()
+        transaction.replace(R.id.fragment_container,fragment)
+        transaction.commitAllowingStateLoss()
     }
 
     fun initListener() {

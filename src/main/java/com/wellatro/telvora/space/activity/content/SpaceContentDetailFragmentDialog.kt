@@ -149,8 +149,8 @@ class SpaceContentDetailFragmentDialog : BaseUIFragmentDialog<DialogSpaceContent
         // The child fragment manager ties the fragment's lifetime to this dialog's.
         val transaction = childFragmentManager.beginTransaction()
         fragment = ContentDetailFragment.newInstance(bundle)
-        transaction.b(R.id.fragment_container,fragment!!)
-        transaction.k()
+        transaction.add(R.id.fragment_container,fragment!!)
+        transaction.commitAllowingStateLoss()
     }
 
     override fun initListener() {

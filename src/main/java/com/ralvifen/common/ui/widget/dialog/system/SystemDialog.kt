@@ -146,7 +146,7 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
 
         val transaction = manager.beginTransaction()
         transaction.add(this, tag)
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun updateSingleButtonWidth() {
@@ -463,10 +463,10 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
         }
         mContext = context
         isFirstShow = true
-        if (mFragmentManager != null && mFragmentManager!!.M0()) {
+        if (mFragmentManager != null && mFragmentManager!!.isStateSaved()) {
             return dialog
         }
-        if (!mFragmentManager?.G0().orFalse()) {
+        if (!mFragmentManager?.isDestroyed().orFalse()) {
             mFragmentManager?.let { super.show(it, null) }
         }
         return dialog

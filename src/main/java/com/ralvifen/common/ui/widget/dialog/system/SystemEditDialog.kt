@@ -121,10 +121,10 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
         isFirstShow = true
         // create() must have set the shared manager beforehand. super.show is reached only when
         // both manager checks allow it. Otherwise the current dialog, possibly null, is returned.
-        return if (mFragmentManager != null && mFragmentManager!!.M0()) {
+        return if (mFragmentManager != null && mFragmentManager!!.isStateSaved()) {
             dialog
         } else {
-            if (!mFragmentManager!!.G0()) {
+            if (!mFragmentManager!!.isDestroyed()) {
                 super.show(mFragmentManager!!, null)
             }
             dialog
@@ -157,7 +157,7 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
 
         val transaction = manager.beginTransaction()
         transaction.add(this, tag)
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

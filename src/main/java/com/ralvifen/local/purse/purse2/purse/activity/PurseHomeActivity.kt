@@ -124,8 +124,8 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
                 putString("from", fromPage)
             })
             supportFragmentManager.beginTransaction()
-                .c(R.id.fly_fragment, fragment, tag)
-                .k()
+                .add(R.id.fly_fragment, fragment, tag)
+                .commitAllowingStateLoss()
         }
         return fragment
     }
@@ -304,18 +304,18 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
                 // Otherwise, the current tab's fragment is found by its tag and handled in the
                 // same transaction.
                 if (currentMenuIndex == -1) {
-                    transaction.A(target).k()
+                    transaction.show(target).commitAllowingStateLoss()
                 } else {
                     val current = tabTitleList[currentMenuIndex]
-                    transaction.A(target)
-                        .q(
+                    transaction.show(target)
+                        .hide(
                             getOrCreateFragment(
                                 menuId = current.menuId,
                                 menuCategoryId = current.menuCategoryId,
                                 menuIndex = currentMenuIndex
                             )
                         )
-                        .k()
+                        .commitAllowingStateLoss()
                 }
                 // This is updated only when a menu item with this index exists. An unknown index
                 // leaves the current tab unchanged.

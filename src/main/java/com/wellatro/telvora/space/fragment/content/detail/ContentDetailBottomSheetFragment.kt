@@ -71,8 +71,8 @@ class ContentDetailBottomSheetFragment : SuperBottomSheetFragment() {
         // The child is added before this fragment's view exists, so its app bar can only be looked
         // up later.
         childFragmentManager.beginTransaction()
-            .b(R.id.frContent, ContentDetailFragment.newInstance(args)!!)
-            .k()
+            .add(R.id.frContent, ContentDetailFragment.newInstance(args)!!)
+            .commitAllowingStateLoss()
     }
 
     @SuppressLint("MissingInflatedId")
