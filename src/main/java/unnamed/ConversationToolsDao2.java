@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Data access for groupToolsTable rows of ConversationToolsBean. Every write runs between
- * database.e() and database.j(), and database.F() is reached only when the write returns without
+ * database.beginTransaction() and database.endTransaction(), and database.setTransactionSuccessful() is reached only when the write returns without
  * throwing.
  */
 public final class ConversationToolsDao2 implements ConversationToolsDao {
@@ -139,19 +139,19 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
 
     @Override
     public void insertTools(final ConversationToolsBean... args) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             insertionAdapter.insertAll(args);
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteByConversation(final String conversationId) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Arguments are bound before e() is called. Releasing in finally returns the statement
         // even when the delete throws.
         final SqlStatement statement = this.deleteByConversationStatement.acquire();
@@ -160,19 +160,19 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         } else {
             statement.bindString(1, conversationId);
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             this.deleteByConversationStatement.release(statement);
         }
     }
 
     @Override
     public void deleteByGroup(final String conversationId, final String type) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Removes rows of one conversation with the given type, for every target.
         final SqlStatement statement = this.deleteByConversationTypeStatement.acquire();
         if (conversationId == null) {
@@ -185,12 +185,12 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         } else {
             statement.bindString(2, type);
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             this.deleteByConversationTypeStatement.release(statement);
         }
     }
@@ -205,7 +205,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         } else {
             query.bindString(1, conversationId);
         }
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         final Cursor cursor = DbUtils.query(this.database, query, false, null);
         final List<ConversationToolsBean> list;
         try {
@@ -247,7 +247,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
 
     @Override
     public void deleteTool(final String conversationId, final String targetId, final String type) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Matches all three columns, so only rows for that exact target and type are removed.
         final SqlStatement statement = this.deleteByConversationTargetTypeStatement.acquire();
         if (conversationId == null) {
@@ -265,25 +265,25 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         } else {
             statement.bindString(3, type);
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             this.deleteByConversationTargetTypeStatement.release(statement);
         }
     }
 
     @Override
     public void updateTool(final ConversationToolsBean conversationToolsBean) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             deletionAdapter.handle(conversationToolsBean);
-            this.database.F();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

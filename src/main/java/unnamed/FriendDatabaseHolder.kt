@@ -27,7 +27,7 @@ object FriendDatabaseHolder {
                     database = Room.databaseBuilder(
                         MainApp.INSTANCE.shouldPreload(), FriendsDatabase::class.java,
                         UserInfoServiceManager.userId3 + "_" + serverVersion + "_User"
-                    ).c().e().build()
+                    ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
                 }
             }
         }

@@ -29,96 +29,96 @@ public final class GroupMemberDaoImpl implements ChatMemberDao {
         this.__db = __db;
         this.__insertionAdapterOfGroupMember = new EntityInsertionAdapter<GroupMember>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // REPLACE means a row that collides with an existing key overwrites it instead of
-                // failing. The column order here must match bind indexes 1 to 12 in g below.
+                // failing. The column order here must match bind indexes 1 to 12 in bind below.
                 return "INSERT OR REPLACE INTO `groupMemberTable` (`group_id`,`gender`,`is_on_duty`,`join_time`,`nickname`,`profile`,`user_type`,`userid`,`apose`,`duty_expire_at`,`isSelected`,`isAtAll`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, GroupMember value) {
+            public void bind(SupportSQLiteStatement stmt, GroupMember value) {
                 // Nullable fields bind NULL explicitly. The primitive fields at indexes 3, 7 and
                 // 10 are always bound as values.
                 if (value.getGroupId() == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(1, value.getGroupId());
+                    stmt.bindString(1, value.getGroupId());
                 }
                 if (value.getGender() == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.E(2, value.getGender());
+                    stmt.bindLong(2, value.getGender());
                 }
-                stmt.E(3, value.getOnDutyStatus());
+                stmt.bindLong(3, value.getOnDutyStatus());
                 if (value.getJoinTime() == null) {
-                    stmt.K(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.E(4, value.getJoinTime());
+                    stmt.bindLong(4, value.getJoinTime());
                 }
                 if (value.getNickname() == null) {
-                    stmt.K(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.B(5, value.getNickname());
+                    stmt.bindString(5, value.getNickname());
                 }
                 if (value.getProfile() == null) {
-                    stmt.K(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.B(6, value.getProfile());
+                    stmt.bindString(6, value.getProfile());
                 }
-                stmt.E(7, value.getUserType());
+                stmt.bindLong(7, value.getUserType());
                 if (value.getUserid() == null) {
-                    stmt.K(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.B(8, value.getUserid());
+                    stmt.bindString(8, value.getUserid());
                 }
                 if (value.getApose() == null) {
-                    stmt.K(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.B(9, value.getApose());
+                    stmt.bindString(9, value.getApose());
                 }
-                stmt.E(10, value.getDutyExpireAt());
+                stmt.bindLong(10, value.getDutyExpireAt());
                 final int _tmp;
                 // Booleans are stored as 1 or 0. getGroupMembers reads any nonzero value back as
                 // true.
                 _tmp = value.isSelected() ? 1 : 0;
-                stmt.E(11, _tmp);
+                stmt.bindLong(11, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.isAtAll() ? 1 : 0;
-                stmt.E(12, _tmp_1);
+                stmt.bindLong(12, _tmp_1);
             }
         };
         this.__deletionAdapterOfGroupMember = new EntityDeletionOrUpdateAdapter<GroupMember>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched on the group_id and userid pair. A null in either binds NULL,
                 // and "= NULL" matches no row in SQL, so nothing is deleted.
                 return "DELETE FROM `groupMemberTable` WHERE `group_id` = ? AND `userid` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, GroupMember value) {
+            public void bind(SupportSQLiteStatement stmt, GroupMember value) {
                 if (value.getGroupId() == null) {
-                    stmt.K(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(1, value.getGroupId());
+                    stmt.bindString(1, value.getGroupId());
                 }
                 if (value.getUserid() == null) {
-                    stmt.K(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.B(2, value.getUserid());
+                    stmt.bindString(2, value.getUserid());
                 }
             }
         };
         this.__preparedStmtOfDeleteByGroup = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM groupMemberTable WHERE group_id = ?";
                 return _query;
             }
         };
         this.__preparedStmtOfDeleteByGroupAndUser = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM groupMemberTable WHERE group_id = ? AND userid=?";
                 return _query;
             }
@@ -127,90 +127,90 @@ public final class GroupMemberDaoImpl implements ChatMemberDao {
 
     @Override
     public void insert(final GroupMember... groupMember) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // The call after this line runs only if the insert did not throw. The finally call
             // runs either way.
-            this.__insertionAdapterOfGroupMember.i(groupMember);
-            this.__db.F();
+            this.__insertionAdapterOfGroupMember.insert(groupMember);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteByGroupId(final String groupId) {
-        this.__db.d();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroup.a();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroup.acquire();
         if (groupId == null) {
-            _stmt.K(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.B(1, groupId);
+            _stmt.bindString(1, groupId);
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             // The call after this line is reached only when the delete did not throw.
-            _stmt.n();
-            this.__db.F();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
             // The shared statement is handed back in finally, after the transaction call, whether
             // or not the delete threw.
-            this.__preparedStmtOfDeleteByGroup.f(_stmt);
+            this.__preparedStmtOfDeleteByGroup.release(_stmt);
         }
     }
 
     @Override
     public void deleteByGroupIdAndUserId(final String groupId, final String useId) {
-        this.__db.d();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroupAndUser.a();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroupAndUser.acquire();
         if (groupId == null) {
-            _stmt.K(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.B(1, groupId);
+            _stmt.bindString(1, groupId);
         }
         if (useId == null) {
-            _stmt.K(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.B(2, useId);
+            _stmt.bindString(2, useId);
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
-            _stmt.n();
-            this.__db.F();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
-            this.__preparedStmtOfDeleteByGroupAndUser.f(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByGroupAndUser.release(_stmt);
         }
     }
 
     @Override
     public List<GroupMember> getGroupMembers(final String groupId) {
         final String _sql = "SELECT * FROM groupMemberTable WHERE group_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (groupId == null) {
-            _statement.K(1);
+            _statement.bindNull(1);
         } else {
-            _statement.B(1, groupId);
+            _statement.bindString(1, groupId);
         }
-        this.__db.d();
-        final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Indexes are resolved by column name, so the column order of SELECT * does not
             // matter.
-            final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "group_id");
-            final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-            final int _cursorIndexOfOnDutyStatus = CursorUtil.e(_cursor, "is_on_duty");
-            final int _cursorIndexOfJoinTime = CursorUtil.e(_cursor, "join_time");
-            final int _cursorIndexOfNickname = CursorUtil.e(_cursor, "nickname");
-            final int _cursorIndexOfProfile = CursorUtil.e(_cursor, "profile");
-            final int _cursorIndexOfUserType = CursorUtil.e(_cursor, "user_type");
-            final int _cursorIndexOfUserid = CursorUtil.e(_cursor, "userid");
-            final int _cursorIndexOfApose = CursorUtil.e(_cursor, "apose");
-            final int _cursorIndexOfDutyExpireAt = CursorUtil.e(_cursor, "duty_expire_at");
-            final int _cursorIndexOfIsSelected = CursorUtil.e(_cursor, "isSelected");
-            final int _cursorIndexOfIsAtAll = CursorUtil.e(_cursor, "isAtAll");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfOnDutyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_duty");
+            final int _cursorIndexOfJoinTime = CursorUtil.getColumnIndexOrThrow(_cursor, "join_time");
+            final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+            final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+            final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "user_type");
+            final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+            final int _cursorIndexOfApose = CursorUtil.getColumnIndexOrThrow(_cursor, "apose");
+            final int _cursorIndexOfDutyExpireAt = CursorUtil.getColumnIndexOrThrow(_cursor, "duty_expire_at");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+            final int _cursorIndexOfIsAtAll = CursorUtil.getColumnIndexOrThrow(_cursor, "isAtAll");
             // The cursor's row count is used to presize the list.
             final List<GroupMember> _result = new ArrayList<GroupMember>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -284,7 +284,7 @@ public final class GroupMemberDaoImpl implements ChatMemberDao {
         } finally {
             // The cursor and the query are released even when mapping a row throws.
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 

@@ -3,7 +3,14 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,11 +39,11 @@ public final class NewFriendDaoImpl implements NewFriendDao {
     /**
      * All three adapters are built once in the constructor against __db and reused for every call.
      */
-    public final mn0<NewFriendBean> __insertionAdapterOfNewFriendBean;
+    public final EntityInsertionAdapter<NewFriendBean> __insertionAdapterOfNewFriendBean;
 
-    public final ln0<NewFriendBean> __deletionAdapterOfNewFriendBean;
+    public final EntityDeletionOrUpdateAdapter<NewFriendBean> __deletionAdapterOfNewFriendBean;
 
-    public final ln0<NewFriendBean> __updateAdapterOfNewFriendBean;
+    public final EntityDeletionOrUpdateAdapter<NewFriendBean> __updateAdapterOfNewFriendBean;
 
     /**
      * __db is stored before the adapters are created, and each adapter is handed this same
@@ -44,150 +51,150 @@ public final class NewFriendDaoImpl implements NewFriendDao {
      */
     public NewFriendDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNewFriendBean = new mn0<NewFriendBean>(__db) {
+        this.__insertionAdapterOfNewFriendBean = new EntityInsertionAdapter<NewFriendBean>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means a row that collides on a uniqueness constraint is deleted and
                 // the new row written in its place, instead of the insert failing. All 39 columns
                 // are written, so any field the bean leaves at its default overwrites the stored
-                // value for that row. The placeholder order here is the bind order used in g: the
+                // value for that row. The placeholder order here is the bind order used in bind: the
                 // k-th column named takes bind index k.
                 return "INSERT OR REPLACE INTO `userInfoV2` (`self_Id`,`friends_status`,`background_img`,`background_img3d`,`block_status`,`friends_userid`,`hide_square`,`is_bff_at`,`notename`,`relation_time_at`,`user_disturb_auto`,`is_special_care`,`is_special_care_at`,`user_update_at`,`apose`,`brief_describe`,`last_login_time`,`nickname`,`profile`,`state_avatar`,`clotho_id`,`user_status`,`userid`,`vip_type`,`last_pub_at`,`dress_data`,`tag`,`zl_mode`,`sex`,`birthday`,`location`,`risk_type`,`defaultLocal`,`fire_value`,`fire_update_at`,`re_fire_schedule`,`re_fire_schedule_total`,`fire_status`,`fire_status_update_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(rh4 statement, NewFriendBean entity) {
+            public void bind(SupportSQLiteStatement statement, NewFriendBean entity) {
                 if (entity.getSelfId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.B(1, entity.getSelfId());
+                    statement.bindString(1, entity.getSelfId());
                 }
-                statement.E(2, entity.getFriendsStatus());
+                statement.bindLong(2, entity.getFriendsStatus());
                 if (entity.getBackgroundImg() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.B(3, entity.getBackgroundImg());
+                    statement.bindString(3, entity.getBackgroundImg());
                 }
                 if (entity.getBackgroundImg3d() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.B(4, entity.getBackgroundImg3d());
+                    statement.bindString(4, entity.getBackgroundImg3d());
                 }
-                statement.E(5, entity.getBlockedStatus());
+                statement.bindLong(5, entity.getBlockedStatus());
                 if (entity.getFriendsUserid() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.B(6, entity.getFriendsUserid());
+                    statement.bindString(6, entity.getFriendsUserid());
                 }
                 // hide_square and user_disturb_auto are the two nullable integer columns. Both go
-                // through E when non-null and K when null, and are read back as Integer.
+                // through bindLong when non-null and bindNull when null, and are read back as Integer.
                 if (entity.getHideSquare() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.E(7, entity.getHideSquare());
+                    statement.bindLong(7, entity.getHideSquare());
                 }
-                statement.E(8, entity.getBffAt());
+                statement.bindLong(8, entity.getBffAt());
                 if (entity.getNotename() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.B(9, entity.getNotename());
+                    statement.bindString(9, entity.getNotename());
                 }
-                statement.E(10, entity.getRelationTimeAt());
+                statement.bindLong(10, entity.getRelationTimeAt());
                 if (entity.getMuted() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.E(11, entity.getMuted());
+                    statement.bindLong(11, entity.getMuted());
                 }
-                statement.E(12, entity.getSpecialCare());
-                statement.E(13, entity.getSpecialCareAt());
+                statement.bindLong(12, entity.getSpecialCare());
+                statement.bindLong(13, entity.getSpecialCareAt());
                 // user_update_at is the one nullable long column. Null survives the round trip
                 // only because the writers branch here and the readers check isNull.
                 if (entity.getUserUpdateAt() == null) {
-                    statement.K(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.E(14, entity.getUserUpdateAt());
+                    statement.bindLong(14, entity.getUserUpdateAt());
                 }
                 if (entity.getApose() == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.B(15, entity.getApose());
+                    statement.bindString(15, entity.getApose());
                 }
                 if (entity.getBriefDescribe() == null) {
-                    statement.K(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.B(16, entity.getBriefDescribe());
+                    statement.bindString(16, entity.getBriefDescribe());
                 }
-                statement.E(17, entity.getLastLoginTime());
+                statement.bindLong(17, entity.getLastLoginTime());
                 if (entity.getNickname() == null) {
-                    statement.K(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.B(18, entity.getNickname());
+                    statement.bindString(18, entity.getNickname());
                 }
                 if (entity.getProfile() == null) {
-                    statement.K(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.B(19, entity.getProfile());
+                    statement.bindString(19, entity.getProfile());
                 }
                 if (entity.getStateAvatar() == null) {
-                    statement.K(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.B(20, entity.getStateAvatar());
+                    statement.bindString(20, entity.getStateAvatar());
                 }
                 if (entity.getClothoId() == null) {
-                    statement.K(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.B(21, entity.getClothoId());
+                    statement.bindString(21, entity.getClothoId());
                 }
-                statement.E(22, entity.getUserStatus());
+                statement.bindLong(22, entity.getUserStatus());
                 if (entity.getUserid() == null) {
-                    statement.K(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.B(23, entity.getUserid());
+                    statement.bindString(23, entity.getUserid());
                 }
-                statement.E(24, entity.getVipType());
-                statement.E(25, entity.getLastPubAt());
+                statement.bindLong(24, entity.getVipType());
+                statement.bindLong(25, entity.getLastPubAt());
                 // dress_data is stored as the text from toJsonText, and the readers turn it back
                 // with parseJsonOrEmpty on the same __converters instance. Those two methods must
                 // stay inverse of each other for the field to round-trip. When the converter
-                // yields null, the K branch is taken.
+                // yields null, the bindNull branch is taken.
                 final String _tmp = __converters.toJsonText(entity.getDressData());
                 if (_tmp == null) {
-                    statement.K(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.B(26, _tmp);
+                    statement.bindString(26, _tmp);
                 }
                 if (entity.getTag() == null) {
-                    statement.K(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.B(27, entity.getTag());
+                    statement.bindString(27, entity.getTag());
                 }
-                statement.E(28, entity.getZlMode());
-                statement.E(29, entity.getSex());
+                statement.bindLong(28, entity.getZlMode());
+                statement.bindLong(29, entity.getSex());
                 if (entity.getBirthday() == null) {
-                    statement.K(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.B(30, entity.getBirthday());
+                    statement.bindString(30, entity.getBirthday());
                 }
                 if (entity.getLocation() == null) {
-                    statement.K(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.B(31, entity.getLocation());
+                    statement.bindString(31, entity.getLocation());
                 }
-                statement.E(32, entity.getRiskType());
+                statement.bindLong(32, entity.getRiskType());
                 // The boolean column is stored as 1 for true and 0 for false.
                 final int _tmpDefaultLocal = entity.isDefaultLocal() ? 1 : 0;
-                statement.E(33, _tmpDefaultLocal);
-                statement.E(34, entity.getFireValue());
-                statement.E(35, entity.getFireUpdateAt());
-                statement.E(36, entity.getReFireSchedule());
-                statement.E(37, entity.getReFireScheduleTotal());
-                statement.E(38, entity.getFireStatus());
-                statement.E(39, entity.getFireStatusUpdateAt());
+                statement.bindLong(33, _tmpDefaultLocal);
+                statement.bindLong(34, entity.getFireValue());
+                statement.bindLong(35, entity.getFireUpdateAt());
+                statement.bindLong(36, entity.getReFireSchedule());
+                statement.bindLong(37, entity.getReFireScheduleTotal());
+                statement.bindLong(38, entity.getFireStatus());
+                statement.bindLong(39, entity.getFireStatusUpdateAt());
             }
         };
-        this.__deletionAdapterOfNewFriendBean = new ln0<NewFriendBean>(__db) {
+        this.__deletionAdapterOfNewFriendBean = new EntityDeletionOrUpdateAdapter<NewFriendBean>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only the userid of each entity is read; every other field is ignored. The match
                 // uses SQL =, which is never true against NULL, so a stored row whose userid is
                 // NULL cannot be removed through this statement.
@@ -195,19 +202,19 @@ public final class NewFriendDaoImpl implements NewFriendDao {
             }
 
             @Override
-            public void g(rh4 statement, NewFriendBean entity) {
+            public void bind(SupportSQLiteStatement statement, NewFriendBean entity) {
                 if (entity.getUserid() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.B(1, entity.getUserid());
+                    statement.bindString(1, entity.getUserid());
                 }
             }
         };
-        this.__updateAdapterOfNewFriendBean = new ln0<NewFriendBean>(__db) {
+        this.__updateAdapterOfNewFriendBean = new EntityDeletionOrUpdateAdapter<NewFriendBean>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The SET list repeats all 39 insert columns in the same order, and a 40th
-                // placeholder follows for the WHERE clause. g binds userid twice from the same
+                // placeholder follows for the WHERE clause. bind binds userid twice from the same
                 // getter: once at 23 for SET and once at 40 for WHERE. A row is therefore matched
                 // by the bean's current userid, and that same value is written back. If a bean's
                 // userid was changed in memory, this updates the row that holds the new id, if
@@ -216,131 +223,131 @@ public final class NewFriendDaoImpl implements NewFriendDao {
             }
 
             @Override
-            public void g(rh4 statement, NewFriendBean entity) {
+            public void bind(SupportSQLiteStatement statement, NewFriendBean entity) {
                 if (entity.getSelfId() == null) {
-                    statement.K(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.B(1, entity.getSelfId());
+                    statement.bindString(1, entity.getSelfId());
                 }
-                statement.E(2, entity.getFriendsStatus());
+                statement.bindLong(2, entity.getFriendsStatus());
                 if (entity.getBackgroundImg() == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.B(3, entity.getBackgroundImg());
+                    statement.bindString(3, entity.getBackgroundImg());
                 }
                 if (entity.getBackgroundImg3d() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.B(4, entity.getBackgroundImg3d());
+                    statement.bindString(4, entity.getBackgroundImg3d());
                 }
-                statement.E(5, entity.getBlockedStatus());
+                statement.bindLong(5, entity.getBlockedStatus());
                 if (entity.getFriendsUserid() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.B(6, entity.getFriendsUserid());
+                    statement.bindString(6, entity.getFriendsUserid());
                 }
                 if (entity.getHideSquare() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.E(7, entity.getHideSquare());
+                    statement.bindLong(7, entity.getHideSquare());
                 }
-                statement.E(8, entity.getBffAt());
+                statement.bindLong(8, entity.getBffAt());
                 if (entity.getNotename() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.B(9, entity.getNotename());
+                    statement.bindString(9, entity.getNotename());
                 }
-                statement.E(10, entity.getRelationTimeAt());
+                statement.bindLong(10, entity.getRelationTimeAt());
                 if (entity.getMuted() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.E(11, entity.getMuted());
+                    statement.bindLong(11, entity.getMuted());
                 }
-                statement.E(12, entity.getSpecialCare());
-                statement.E(13, entity.getSpecialCareAt());
+                statement.bindLong(12, entity.getSpecialCare());
+                statement.bindLong(13, entity.getSpecialCareAt());
                 if (entity.getUserUpdateAt() == null) {
-                    statement.K(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.E(14, entity.getUserUpdateAt());
+                    statement.bindLong(14, entity.getUserUpdateAt());
                 }
                 if (entity.getApose() == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.B(15, entity.getApose());
+                    statement.bindString(15, entity.getApose());
                 }
                 if (entity.getBriefDescribe() == null) {
-                    statement.K(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.B(16, entity.getBriefDescribe());
+                    statement.bindString(16, entity.getBriefDescribe());
                 }
-                statement.E(17, entity.getLastLoginTime());
+                statement.bindLong(17, entity.getLastLoginTime());
                 if (entity.getNickname() == null) {
-                    statement.K(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.B(18, entity.getNickname());
+                    statement.bindString(18, entity.getNickname());
                 }
                 if (entity.getProfile() == null) {
-                    statement.K(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.B(19, entity.getProfile());
+                    statement.bindString(19, entity.getProfile());
                 }
                 if (entity.getStateAvatar() == null) {
-                    statement.K(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.B(20, entity.getStateAvatar());
+                    statement.bindString(20, entity.getStateAvatar());
                 }
                 if (entity.getClothoId() == null) {
-                    statement.K(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.B(21, entity.getClothoId());
+                    statement.bindString(21, entity.getClothoId());
                 }
-                statement.E(22, entity.getUserStatus());
+                statement.bindLong(22, entity.getUserStatus());
                 // Both userid bindings read getUserid, so the value written at 23 equals the value
                 // matched at 40 as long as the getter returns the same value both times.
                 if (entity.getUserid() == null) {
-                    statement.K(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.B(23, entity.getUserid());
+                    statement.bindString(23, entity.getUserid());
                 }
-                statement.E(24, entity.getVipType());
-                statement.E(25, entity.getLastPubAt());
+                statement.bindLong(24, entity.getVipType());
+                statement.bindLong(25, entity.getLastPubAt());
                 final String _tmp = __converters.toJsonText(entity.getDressData());
                 if (_tmp == null) {
-                    statement.K(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.B(26, _tmp);
+                    statement.bindString(26, _tmp);
                 }
                 if (entity.getTag() == null) {
-                    statement.K(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.B(27, entity.getTag());
+                    statement.bindString(27, entity.getTag());
                 }
-                statement.E(28, entity.getZlMode());
-                statement.E(29, entity.getSex());
+                statement.bindLong(28, entity.getZlMode());
+                statement.bindLong(29, entity.getSex());
                 if (entity.getBirthday() == null) {
-                    statement.K(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.B(30, entity.getBirthday());
+                    statement.bindString(30, entity.getBirthday());
                 }
                 if (entity.getLocation() == null) {
-                    statement.K(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.B(31, entity.getLocation());
+                    statement.bindString(31, entity.getLocation());
                 }
-                statement.E(32, entity.getRiskType());
+                statement.bindLong(32, entity.getRiskType());
                 final int _tmpDefaultLocal = entity.isDefaultLocal() ? 1 : 0;
-                statement.E(33, _tmpDefaultLocal);
-                statement.E(34, entity.getFireValue());
-                statement.E(35, entity.getFireUpdateAt());
-                statement.E(36, entity.getReFireSchedule());
-                statement.E(37, entity.getReFireScheduleTotal());
-                statement.E(38, entity.getFireStatus());
-                statement.E(39, entity.getFireStatusUpdateAt());
+                statement.bindLong(33, _tmpDefaultLocal);
+                statement.bindLong(34, entity.getFireValue());
+                statement.bindLong(35, entity.getFireUpdateAt());
+                statement.bindLong(36, entity.getReFireSchedule());
+                statement.bindLong(37, entity.getReFireScheduleTotal());
+                statement.bindLong(38, entity.getFireStatus());
+                statement.bindLong(39, entity.getFireStatusUpdateAt());
                 // WHERE `userid` = ?
                 if (entity.getUserid() == null) {
-                    statement.K(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.B(40, entity.getUserid());
+                    statement.bindString(40, entity.getUserid());
                 }
             }
         };
@@ -349,19 +356,19 @@ public final class NewFriendDaoImpl implements NewFriendDao {
     @Override
     public Object insertNewFriends(final NewFriendBean[] newFriendBeans,
                                    final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // Every entity in the array goes through i between e and j. F follows only if i
-                // returns normally, and j runs from finally on every path, so a throw partway
-                // through the array skips F.
-                __db.e();
+                // Every entity in the array goes through insert between beginTransaction and endTransaction. setTransactionSuccessful follows only if insert
+                // returns normally, and endTransaction runs from finally on every path, so a throw partway
+                // through the array skips setTransactionSuccessful.
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfNewFriendBean.i(newFriendBeans);
-                    __db.F();
+                    __insertionAdapterOfNewFriendBean.insert(newFriendBeans);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -370,24 +377,24 @@ public final class NewFriendDaoImpl implements NewFriendDao {
     /**
      * Despite the name, only the UPDATE OR ABORT statement runs here. An entity whose userid
      * matches no stored row changes nothing, and no row is inserted for it. If a constraint fails,
-     * OR ABORT stops that statement and undoes its own change. The whole array goes through i
-     * between e and j, like insertNewFriends.
+     * OR ABORT stops that statement and undoes its own change. The whole array goes through handleMultiple
+     * between beginTransaction and endTransaction, like insertNewFriends.
      */
     @Override
     public Object upsertNewFriends(final NewFriendBean[] newFriendBeans,
                                    final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // Same e/F/j bracket as insertNewFriends: a throw from i skips F, and j still
+                // Same beginTransaction/setTransactionSuccessful/endTransaction bracket as insertNewFriends: a throw from handleMultiple skips setTransactionSuccessful, and endTransaction still
                 // runs.
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfNewFriendBean.i(newFriendBeans);
-                    __db.F();
+                    __updateAdapterOfNewFriendBean.handleMultiple(newFriendBeans);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -396,17 +403,17 @@ public final class NewFriendDaoImpl implements NewFriendDao {
     @Override
     public Object deleteNewFriends(final NewFriendBean[] newFriendBeans,
                                    final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // Same e/F/j bracket as insertNewFriends, here around the delete adapter.
-                __db.e();
+                // Same beginTransaction/setTransactionSuccessful/endTransaction bracket as insertNewFriends, here around the delete adapter.
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfNewFriendBean.i(newFriendBeans);
-                    __db.F();
+                    __deletionAdapterOfNewFriendBean.handleMultiple(newFriendBeans);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -415,10 +422,10 @@ public final class NewFriendDaoImpl implements NewFriendDao {
     @Override
     public Object removeNewFriendsByIds(final String[] uids,
                                         final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final StringBuilder _stringBuilder = eg4.b();
+                final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 // uids must be non-null. Its length is read only when call runs, so a null array
                 // fails there rather than at the call site. The number of placeholders equals
                 // uids.length: for {"a","b"} the loop binds index 1, then 2. An empty array leaves
@@ -426,30 +433,30 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 _stringBuilder.append("DELETE FROM userInfoV2 WHERE userid IN (");
                 final int _inputSize = uids.length;
                 // one bind placeholder per id
-                eg4.a(_stringBuilder, _inputSize);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
-                // The statement is compiled and bound before e. A failure while building or
-                // binding therefore never reaches the e/j bracket, and only n and F run inside it.
-                final rh4 _stmt = __db.g(_sql);
+                // The statement is compiled and bound before beginTransaction. A failure while building or
+                // binding therefore never reaches the beginTransaction/endTransaction bracket, and only executeUpdateDelete and setTransactionSuccessful run inside it.
+                final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
                 int _argIndex = 1;
                 for (String _item : uids) {
                     if (_item == null) {
-                        _stmt.K(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.B(_argIndex, _item);
+                        _stmt.bindString(_argIndex, _item);
                     }
                     _argIndex++;
                 }
-                // j runs from finally on every path. F is reached only when n returns normally, so
-                // a throw from n skips F but still reaches j.
-                __db.e();
+                // endTransaction runs from finally on every path. setTransactionSuccessful is reached only when executeUpdateDelete returns normally, so
+                // a throw from executeUpdateDelete skips setTransactionSuccessful but still reaches endTransaction.
+                __db.beginTransaction();
                 try {
-                    _stmt.n();
-                    __db.F();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -462,59 +469,59 @@ public final class NewFriendDaoImpl implements NewFriendDao {
         // of this list.
         final String _sql = "SELECT * FROM userInfoV2 WHERE friends_status = 1";
         // This statement is built once, outside call, with 0 arguments, and is shared by every run
-        // of call. h on it is reached only from finalize, so the statement lives as long as the
+        // of call. release on it is reached only from finalize, so the statement lives as long as the
         // callable does rather than ending with one run.
-        final wl3 _statement = wl3.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name in this array is the same one the FROM clause reads. If the query changes
         // to read more tables, keep the two in step.
-        return CoroutinesRoom.a(__db, false, new String[]{"userInfoV2"}, new Callable<List<NewFriendBean>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"userInfoV2"}, new Callable<List<NewFriendBean>>() {
             @Override
             public List<NewFriendBean> call() throws Exception {
                 // A fresh cursor is opened on each run of call. The finally closes it even when a
                 // read throws, while _statement stays open for the next run.
-                final Cursor _cursor = l60.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up once per cursor, before the row loop, not
                     // once per row. Each name must match a column in the insert list exactly.
-                    final int _cursorIndexOfSelfId = c50.e(_cursor, "self_Id");
-                    final int _cursorIndexOfFriendsStatus = c50.e(_cursor, "friends_status");
-                    final int _cursorIndexOfBackgroundImg = c50.e(_cursor, "background_img");
-                    final int _cursorIndexOfBackgroundImg3d = c50.e(_cursor, "background_img3d");
-                    final int _cursorIndexOfBlockedStatus = c50.e(_cursor, "block_status");
-                    final int _cursorIndexOfFriendsUserid = c50.e(_cursor, "friends_userid");
-                    final int _cursorIndexOfHideSquare = c50.e(_cursor, "hide_square");
-                    final int _cursorIndexOfBffAt = c50.e(_cursor, "is_bff_at");
-                    final int _cursorIndexOfNotename = c50.e(_cursor, "notename");
-                    final int _cursorIndexOfRelationTimeAt = c50.e(_cursor, "relation_time_at");
-                    final int _cursorIndexOfMuted = c50.e(_cursor, "user_disturb_auto");
-                    final int _cursorIndexOfSpecialCare = c50.e(_cursor, "is_special_care");
-                    final int _cursorIndexOfSpecialCareAt = c50.e(_cursor, "is_special_care_at");
-                    final int _cursorIndexOfUserUpdateAt = c50.e(_cursor, "user_update_at");
-                    final int _cursorIndexOfApose = c50.e(_cursor, "apose");
-                    final int _cursorIndexOfBriefDescribe = c50.e(_cursor, "brief_describe");
-                    final int _cursorIndexOfLastLoginTime = c50.e(_cursor, "last_login_time");
-                    final int _cursorIndexOfNickname = c50.e(_cursor, "nickname");
-                    final int _cursorIndexOfProfile = c50.e(_cursor, "profile");
-                    final int _cursorIndexOfStateAvatar = c50.e(_cursor, "state_avatar");
-                    final int _cursorIndexOfClothoId = c50.e(_cursor, "clotho_id");
-                    final int _cursorIndexOfUserStatus = c50.e(_cursor, "user_status");
-                    final int _cursorIndexOfUserid = c50.e(_cursor, "userid");
-                    final int _cursorIndexOfVipType = c50.e(_cursor, "vip_type");
-                    final int _cursorIndexOfLastPubAt = c50.e(_cursor, "last_pub_at");
-                    final int _cursorIndexOfDressData = c50.e(_cursor, "dress_data");
-                    final int _cursorIndexOfTag = c50.e(_cursor, "tag");
-                    final int _cursorIndexOfZlMode = c50.e(_cursor, "zl_mode");
-                    final int _cursorIndexOfSex = c50.e(_cursor, "sex");
-                    final int _cursorIndexOfBirthday = c50.e(_cursor, "birthday");
-                    final int _cursorIndexOfLocation = c50.e(_cursor, "location");
-                    final int _cursorIndexOfRiskType = c50.e(_cursor, "risk_type");
-                    final int _cursorIndexOfDefaultLocal = c50.e(_cursor, "defaultLocal");
-                    final int _cursorIndexOfFireValue = c50.e(_cursor, "fire_value");
-                    final int _cursorIndexOfFireUpdateAt = c50.e(_cursor, "fire_update_at");
-                    final int _cursorIndexOfReFireSchedule = c50.e(_cursor, "re_fire_schedule");
-                    final int _cursorIndexOfReFireScheduleTotal = c50.e(_cursor, "re_fire_schedule_total");
-                    final int _cursorIndexOfFireStatus = c50.e(_cursor, "fire_status");
-                    final int _cursorIndexOfFireStatusUpdateAt = c50.e(_cursor, "fire_status_update_at");
+                    final int _cursorIndexOfSelfId = CursorUtil.getColumnIndexOrThrow(_cursor, "self_Id");
+                    final int _cursorIndexOfFriendsStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_status");
+                    final int _cursorIndexOfBackgroundImg = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
+                    final int _cursorIndexOfBackgroundImg3d = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img3d");
+                    final int _cursorIndexOfBlockedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "block_status");
+                    final int _cursorIndexOfFriendsUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_userid");
+                    final int _cursorIndexOfHideSquare = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_square");
+                    final int _cursorIndexOfBffAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bff_at");
+                    final int _cursorIndexOfNotename = CursorUtil.getColumnIndexOrThrow(_cursor, "notename");
+                    final int _cursorIndexOfRelationTimeAt = CursorUtil.getColumnIndexOrThrow(_cursor, "relation_time_at");
+                    final int _cursorIndexOfMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "user_disturb_auto");
+                    final int _cursorIndexOfSpecialCare = CursorUtil.getColumnIndexOrThrow(_cursor, "is_special_care");
+                    final int _cursorIndexOfSpecialCareAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_special_care_at");
+                    final int _cursorIndexOfUserUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "user_update_at");
+                    final int _cursorIndexOfApose = CursorUtil.getColumnIndexOrThrow(_cursor, "apose");
+                    final int _cursorIndexOfBriefDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "brief_describe");
+                    final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_login_time");
+                    final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+                    final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+                    final int _cursorIndexOfStateAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "state_avatar");
+                    final int _cursorIndexOfClothoId = CursorUtil.getColumnIndexOrThrow(_cursor, "clotho_id");
+                    final int _cursorIndexOfUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "user_status");
+                    final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+                    final int _cursorIndexOfVipType = CursorUtil.getColumnIndexOrThrow(_cursor, "vip_type");
+                    final int _cursorIndexOfLastPubAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_pub_at");
+                    final int _cursorIndexOfDressData = CursorUtil.getColumnIndexOrThrow(_cursor, "dress_data");
+                    final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+                    final int _cursorIndexOfZlMode = CursorUtil.getColumnIndexOrThrow(_cursor, "zl_mode");
+                    final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+                    final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+                    final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfRiskType = CursorUtil.getColumnIndexOrThrow(_cursor, "risk_type");
+                    final int _cursorIndexOfDefaultLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultLocal");
+                    final int _cursorIndexOfFireValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_value");
+                    final int _cursorIndexOfFireUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_update_at");
+                    final int _cursorIndexOfReFireSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "re_fire_schedule");
+                    final int _cursorIndexOfReFireScheduleTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "re_fire_schedule_total");
+                    final int _cursorIndexOfFireStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_status");
+                    final int _cursorIndexOfFireStatusUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_status_update_at");
                     // The list is sized from the cursor's row count. An empty result gives an
                     // empty list, never null.
                     final List<NewFriendBean> _result = new ArrayList<NewFriendBean>(_cursor.getCount());
@@ -733,7 +740,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
 
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
         });
     }
@@ -741,57 +748,57 @@ public final class NewFriendDaoImpl implements NewFriendDao {
     @Override
     public NewFriendBean getNewFriend(final String uid) {
         final String _sql = "SELECT * FROM userInfoV2 WHERE userid = ?";
-        final wl3 _statement = wl3.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The query compares userid with =, which never matches NULL, so a stored row whose userid
         // is NULL is not found by this method.
         if (uid == null) {
-            _statement.K(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.B(_argIndex, uid);
+            _statement.bindString(_argIndex, uid);
         }
-        __db.d();
-        final Cursor _cursor = l60.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSelfId = c50.e(_cursor, "self_Id");
-            final int _cursorIndexOfFriendsStatus = c50.e(_cursor, "friends_status");
-            final int _cursorIndexOfBackgroundImg = c50.e(_cursor, "background_img");
-            final int _cursorIndexOfBackgroundImg3d = c50.e(_cursor, "background_img3d");
-            final int _cursorIndexOfBlockedStatus = c50.e(_cursor, "block_status");
-            final int _cursorIndexOfFriendsUserid = c50.e(_cursor, "friends_userid");
-            final int _cursorIndexOfHideSquare = c50.e(_cursor, "hide_square");
-            final int _cursorIndexOfBffAt = c50.e(_cursor, "is_bff_at");
-            final int _cursorIndexOfNotename = c50.e(_cursor, "notename");
-            final int _cursorIndexOfRelationTimeAt = c50.e(_cursor, "relation_time_at");
-            final int _cursorIndexOfMuted = c50.e(_cursor, "user_disturb_auto");
-            final int _cursorIndexOfSpecialCare = c50.e(_cursor, "is_special_care");
-            final int _cursorIndexOfSpecialCareAt = c50.e(_cursor, "is_special_care_at");
-            final int _cursorIndexOfUserUpdateAt = c50.e(_cursor, "user_update_at");
-            final int _cursorIndexOfApose = c50.e(_cursor, "apose");
-            final int _cursorIndexOfBriefDescribe = c50.e(_cursor, "brief_describe");
-            final int _cursorIndexOfLastLoginTime = c50.e(_cursor, "last_login_time");
-            final int _cursorIndexOfNickname = c50.e(_cursor, "nickname");
-            final int _cursorIndexOfProfile = c50.e(_cursor, "profile");
-            final int _cursorIndexOfStateAvatar = c50.e(_cursor, "state_avatar");
-            final int _cursorIndexOfClothoId = c50.e(_cursor, "clotho_id");
-            final int _cursorIndexOfUserStatus = c50.e(_cursor, "user_status");
-            final int _cursorIndexOfUserid = c50.e(_cursor, "userid");
-            final int _cursorIndexOfVipType = c50.e(_cursor, "vip_type");
-            final int _cursorIndexOfLastPubAt = c50.e(_cursor, "last_pub_at");
-            final int _cursorIndexOfDressData = c50.e(_cursor, "dress_data");
-            final int _cursorIndexOfTag = c50.e(_cursor, "tag");
-            final int _cursorIndexOfZlMode = c50.e(_cursor, "zl_mode");
-            final int _cursorIndexOfSex = c50.e(_cursor, "sex");
-            final int _cursorIndexOfBirthday = c50.e(_cursor, "birthday");
-            final int _cursorIndexOfLocation = c50.e(_cursor, "location");
-            final int _cursorIndexOfRiskType = c50.e(_cursor, "risk_type");
-            final int _cursorIndexOfDefaultLocal = c50.e(_cursor, "defaultLocal");
-            final int _cursorIndexOfFireValue = c50.e(_cursor, "fire_value");
-            final int _cursorIndexOfFireUpdateAt = c50.e(_cursor, "fire_update_at");
-            final int _cursorIndexOfReFireSchedule = c50.e(_cursor, "re_fire_schedule");
-            final int _cursorIndexOfReFireScheduleTotal = c50.e(_cursor, "re_fire_schedule_total");
-            final int _cursorIndexOfFireStatus = c50.e(_cursor, "fire_status");
-            final int _cursorIndexOfFireStatusUpdateAt = c50.e(_cursor, "fire_status_update_at");
+            final int _cursorIndexOfSelfId = CursorUtil.getColumnIndexOrThrow(_cursor, "self_Id");
+            final int _cursorIndexOfFriendsStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_status");
+            final int _cursorIndexOfBackgroundImg = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
+            final int _cursorIndexOfBackgroundImg3d = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img3d");
+            final int _cursorIndexOfBlockedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "block_status");
+            final int _cursorIndexOfFriendsUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_userid");
+            final int _cursorIndexOfHideSquare = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_square");
+            final int _cursorIndexOfBffAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bff_at");
+            final int _cursorIndexOfNotename = CursorUtil.getColumnIndexOrThrow(_cursor, "notename");
+            final int _cursorIndexOfRelationTimeAt = CursorUtil.getColumnIndexOrThrow(_cursor, "relation_time_at");
+            final int _cursorIndexOfMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "user_disturb_auto");
+            final int _cursorIndexOfSpecialCare = CursorUtil.getColumnIndexOrThrow(_cursor, "is_special_care");
+            final int _cursorIndexOfSpecialCareAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_special_care_at");
+            final int _cursorIndexOfUserUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "user_update_at");
+            final int _cursorIndexOfApose = CursorUtil.getColumnIndexOrThrow(_cursor, "apose");
+            final int _cursorIndexOfBriefDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "brief_describe");
+            final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_login_time");
+            final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+            final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+            final int _cursorIndexOfStateAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "state_avatar");
+            final int _cursorIndexOfClothoId = CursorUtil.getColumnIndexOrThrow(_cursor, "clotho_id");
+            final int _cursorIndexOfUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "user_status");
+            final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+            final int _cursorIndexOfVipType = CursorUtil.getColumnIndexOrThrow(_cursor, "vip_type");
+            final int _cursorIndexOfLastPubAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_pub_at");
+            final int _cursorIndexOfDressData = CursorUtil.getColumnIndexOrThrow(_cursor, "dress_data");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfZlMode = CursorUtil.getColumnIndexOrThrow(_cursor, "zl_mode");
+            final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+            final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfRiskType = CursorUtil.getColumnIndexOrThrow(_cursor, "risk_type");
+            final int _cursorIndexOfDefaultLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultLocal");
+            final int _cursorIndexOfFireValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_value");
+            final int _cursorIndexOfFireUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_update_at");
+            final int _cursorIndexOfReFireSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "re_fire_schedule");
+            final int _cursorIndexOfReFireScheduleTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "re_fire_schedule_total");
+            final int _cursorIndexOfFireStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_status");
+            final int _cursorIndexOfFireStatusUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_status_update_at");
             final NewFriendBean _result;
             // moveToFirst returning false means no row matched, and the method then returns null
             // instead of an empty bean.
@@ -997,78 +1004,78 @@ public final class NewFriendDaoImpl implements NewFriendDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before h runs on the statement. Both run from finally,
+            // The cursor is closed before release runs on the statement. Both run from finally,
             // including when a read throws.
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
     @Override
     public List<NewFriendBean> getNewFriendsByIds(final String... uids) {
-        final StringBuilder _stringBuilder = eg4.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM userInfoV2 WHERE userid IN (");
         final int _inputSize = uids.length;
         // one bind placeholder per id
-        eg4.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one argument per id. For uids = {"a","b","c"} the statement holds 3
         // placeholders, and the loop binds indexes 1, 2 and 3. A call with no ids binds nothing. A
         // null array throws NullPointerException at uids.length, before any statement is built.
         final int _argCount = 0 + _inputSize;
-        final wl3 _statement = wl3.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : uids) {
             if (_item == null) {
-                _statement.K(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.B(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.d();
-        final Cursor _cursor = l60.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSelfId = c50.e(_cursor, "self_Id");
-            final int _cursorIndexOfFriendsStatus = c50.e(_cursor, "friends_status");
-            final int _cursorIndexOfBackgroundImg = c50.e(_cursor, "background_img");
-            final int _cursorIndexOfBackgroundImg3d = c50.e(_cursor, "background_img3d");
-            final int _cursorIndexOfBlockedStatus = c50.e(_cursor, "block_status");
-            final int _cursorIndexOfFriendsUserid = c50.e(_cursor, "friends_userid");
-            final int _cursorIndexOfHideSquare = c50.e(_cursor, "hide_square");
-            final int _cursorIndexOfBffAt = c50.e(_cursor, "is_bff_at");
-            final int _cursorIndexOfNotename = c50.e(_cursor, "notename");
-            final int _cursorIndexOfRelationTimeAt = c50.e(_cursor, "relation_time_at");
-            final int _cursorIndexOfMuted = c50.e(_cursor, "user_disturb_auto");
-            final int _cursorIndexOfSpecialCare = c50.e(_cursor, "is_special_care");
-            final int _cursorIndexOfSpecialCareAt = c50.e(_cursor, "is_special_care_at");
-            final int _cursorIndexOfUserUpdateAt = c50.e(_cursor, "user_update_at");
-            final int _cursorIndexOfApose = c50.e(_cursor, "apose");
-            final int _cursorIndexOfBriefDescribe = c50.e(_cursor, "brief_describe");
-            final int _cursorIndexOfLastLoginTime = c50.e(_cursor, "last_login_time");
-            final int _cursorIndexOfNickname = c50.e(_cursor, "nickname");
-            final int _cursorIndexOfProfile = c50.e(_cursor, "profile");
-            final int _cursorIndexOfStateAvatar = c50.e(_cursor, "state_avatar");
-            final int _cursorIndexOfClothoId = c50.e(_cursor, "clotho_id");
-            final int _cursorIndexOfUserStatus = c50.e(_cursor, "user_status");
-            final int _cursorIndexOfUserid = c50.e(_cursor, "userid");
-            final int _cursorIndexOfVipType = c50.e(_cursor, "vip_type");
-            final int _cursorIndexOfLastPubAt = c50.e(_cursor, "last_pub_at");
-            final int _cursorIndexOfDressData = c50.e(_cursor, "dress_data");
-            final int _cursorIndexOfTag = c50.e(_cursor, "tag");
-            final int _cursorIndexOfZlMode = c50.e(_cursor, "zl_mode");
-            final int _cursorIndexOfSex = c50.e(_cursor, "sex");
-            final int _cursorIndexOfBirthday = c50.e(_cursor, "birthday");
-            final int _cursorIndexOfLocation = c50.e(_cursor, "location");
-            final int _cursorIndexOfRiskType = c50.e(_cursor, "risk_type");
-            final int _cursorIndexOfDefaultLocal = c50.e(_cursor, "defaultLocal");
-            final int _cursorIndexOfFireValue = c50.e(_cursor, "fire_value");
-            final int _cursorIndexOfFireUpdateAt = c50.e(_cursor, "fire_update_at");
-            final int _cursorIndexOfReFireSchedule = c50.e(_cursor, "re_fire_schedule");
-            final int _cursorIndexOfReFireScheduleTotal = c50.e(_cursor, "re_fire_schedule_total");
-            final int _cursorIndexOfFireStatus = c50.e(_cursor, "fire_status");
-            final int _cursorIndexOfFireStatusUpdateAt = c50.e(_cursor, "fire_status_update_at");
+            final int _cursorIndexOfSelfId = CursorUtil.getColumnIndexOrThrow(_cursor, "self_Id");
+            final int _cursorIndexOfFriendsStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_status");
+            final int _cursorIndexOfBackgroundImg = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
+            final int _cursorIndexOfBackgroundImg3d = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img3d");
+            final int _cursorIndexOfBlockedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "block_status");
+            final int _cursorIndexOfFriendsUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_userid");
+            final int _cursorIndexOfHideSquare = CursorUtil.getColumnIndexOrThrow(_cursor, "hide_square");
+            final int _cursorIndexOfBffAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bff_at");
+            final int _cursorIndexOfNotename = CursorUtil.getColumnIndexOrThrow(_cursor, "notename");
+            final int _cursorIndexOfRelationTimeAt = CursorUtil.getColumnIndexOrThrow(_cursor, "relation_time_at");
+            final int _cursorIndexOfMuted = CursorUtil.getColumnIndexOrThrow(_cursor, "user_disturb_auto");
+            final int _cursorIndexOfSpecialCare = CursorUtil.getColumnIndexOrThrow(_cursor, "is_special_care");
+            final int _cursorIndexOfSpecialCareAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_special_care_at");
+            final int _cursorIndexOfUserUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "user_update_at");
+            final int _cursorIndexOfApose = CursorUtil.getColumnIndexOrThrow(_cursor, "apose");
+            final int _cursorIndexOfBriefDescribe = CursorUtil.getColumnIndexOrThrow(_cursor, "brief_describe");
+            final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_login_time");
+            final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+            final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+            final int _cursorIndexOfStateAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "state_avatar");
+            final int _cursorIndexOfClothoId = CursorUtil.getColumnIndexOrThrow(_cursor, "clotho_id");
+            final int _cursorIndexOfUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "user_status");
+            final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+            final int _cursorIndexOfVipType = CursorUtil.getColumnIndexOrThrow(_cursor, "vip_type");
+            final int _cursorIndexOfLastPubAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_pub_at");
+            final int _cursorIndexOfDressData = CursorUtil.getColumnIndexOrThrow(_cursor, "dress_data");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfZlMode = CursorUtil.getColumnIndexOrThrow(_cursor, "zl_mode");
+            final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+            final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfRiskType = CursorUtil.getColumnIndexOrThrow(_cursor, "risk_type");
+            final int _cursorIndexOfDefaultLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultLocal");
+            final int _cursorIndexOfFireValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_value");
+            final int _cursorIndexOfFireUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_update_at");
+            final int _cursorIndexOfReFireSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "re_fire_schedule");
+            final int _cursorIndexOfReFireScheduleTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "re_fire_schedule_total");
+            final int _cursorIndexOfFireStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_status");
+            final int _cursorIndexOfFireStatusUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_status_update_at");
             // The list is sized from the cursor's row count. When no id matches, the result is an
             // empty list, never null.
             final List<NewFriendBean> _result = new ArrayList<NewFriendBean>(_cursor.getCount());
@@ -1275,7 +1282,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 

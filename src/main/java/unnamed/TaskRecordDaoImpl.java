@@ -273,19 +273,19 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
       public java.util.List<TaskInfo> call() throws java.lang.Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfAbnormalExit = CursorUtil.e(_cursor, "abnormalExit");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfTaskName = CursorUtil.e(_cursor, "taskName");
-          final int _cursorIndexOfSaveName = CursorUtil.e(_cursor, "saveName");
-          final int _cursorIndexOfSavePath = CursorUtil.e(_cursor, "savePath");
-          final int _cursorIndexOfCacheKey = CursorUtil.e(_cursor, "cacheKey");
-          final int _cursorIndexOfExtraInfo = CursorUtil.e(_cursor, "extraInfo");
-          final int _cursorIndexOfPriority = CursorUtil.e(_cursor, "priority");
-          final int _cursorIndexOfDownloadSize = CursorUtil.e(_cursor, "downloadSize");
-          final int _cursorIndexOfTotalSize = CursorUtil.e(_cursor, "totalSize");
-          final int _cursorIndexOfIsChunked = CursorUtil.e(_cursor, "isChunked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAbnormalExit = CursorUtil.getColumnIndexOrThrow(_cursor, "abnormalExit");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTaskName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskName");
+          final int _cursorIndexOfSaveName = CursorUtil.getColumnIndexOrThrow(_cursor, "saveName");
+          final int _cursorIndexOfSavePath = CursorUtil.getColumnIndexOrThrow(_cursor, "savePath");
+          final int _cursorIndexOfCacheKey = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheKey");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDownloadSize = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSize");
+          final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+          final int _cursorIndexOfIsChunked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChunked");
           // An empty table gives an empty list as a success value, never an empty Maybe.
           final List<TaskInfo> _result = new ArrayList<TaskInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -407,19 +407,19 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
       public java.util.List<TaskInfo> call() throws java.lang.Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfAbnormalExit = CursorUtil.e(_cursor, "abnormalExit");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfTaskName = CursorUtil.e(_cursor, "taskName");
-          final int _cursorIndexOfSaveName = CursorUtil.e(_cursor, "saveName");
-          final int _cursorIndexOfSavePath = CursorUtil.e(_cursor, "savePath");
-          final int _cursorIndexOfCacheKey = CursorUtil.e(_cursor, "cacheKey");
-          final int _cursorIndexOfExtraInfo = CursorUtil.e(_cursor, "extraInfo");
-          final int _cursorIndexOfPriority = CursorUtil.e(_cursor, "priority");
-          final int _cursorIndexOfDownloadSize = CursorUtil.e(_cursor, "downloadSize");
-          final int _cursorIndexOfTotalSize = CursorUtil.e(_cursor, "totalSize");
-          final int _cursorIndexOfIsChunked = CursorUtil.e(_cursor, "isChunked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAbnormalExit = CursorUtil.getColumnIndexOrThrow(_cursor, "abnormalExit");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTaskName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskName");
+          final int _cursorIndexOfSaveName = CursorUtil.getColumnIndexOrThrow(_cursor, "saveName");
+          final int _cursorIndexOfSavePath = CursorUtil.getColumnIndexOrThrow(_cursor, "savePath");
+          final int _cursorIndexOfCacheKey = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheKey");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDownloadSize = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSize");
+          final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+          final int _cursorIndexOfIsChunked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChunked");
           final List<TaskInfo> _result = new ArrayList<TaskInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TaskInfo _item_1;
@@ -524,19 +524,19 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
       public java.util.List<TaskInfo> call() throws java.lang.Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfAbnormalExit = CursorUtil.e(_cursor, "abnormalExit");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfTaskName = CursorUtil.e(_cursor, "taskName");
-          final int _cursorIndexOfSaveName = CursorUtil.e(_cursor, "saveName");
-          final int _cursorIndexOfSavePath = CursorUtil.e(_cursor, "savePath");
-          final int _cursorIndexOfCacheKey = CursorUtil.e(_cursor, "cacheKey");
-          final int _cursorIndexOfExtraInfo = CursorUtil.e(_cursor, "extraInfo");
-          final int _cursorIndexOfPriority = CursorUtil.e(_cursor, "priority");
-          final int _cursorIndexOfDownloadSize = CursorUtil.e(_cursor, "downloadSize");
-          final int _cursorIndexOfTotalSize = CursorUtil.e(_cursor, "totalSize");
-          final int _cursorIndexOfIsChunked = CursorUtil.e(_cursor, "isChunked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAbnormalExit = CursorUtil.getColumnIndexOrThrow(_cursor, "abnormalExit");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTaskName = CursorUtil.getColumnIndexOrThrow(_cursor, "taskName");
+          final int _cursorIndexOfSaveName = CursorUtil.getColumnIndexOrThrow(_cursor, "saveName");
+          final int _cursorIndexOfSavePath = CursorUtil.getColumnIndexOrThrow(_cursor, "savePath");
+          final int _cursorIndexOfCacheKey = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheKey");
+          final int _cursorIndexOfExtraInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "extraInfo");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDownloadSize = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSize");
+          final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+          final int _cursorIndexOfIsChunked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChunked");
           final List<TaskInfo> _result = new ArrayList<TaskInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TaskInfo _item;

@@ -29,15 +29,15 @@ public final class JoinedSpacesDataBase_Impl extends JoinedSpacesDataBase {
 
 	// Builds the open helper that creates, opens and validates the joinedSpaces schema
 	@Override
-	public SupportSQLiteOpenHelper i(final DatabaseConfiguration configuration) {
+	public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
 		// Schema version 1. Raising it without a migration path or a destructive fallback makes
 		// opening an existing file fail.
 		final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 			// Creates all tables
 			@Override
-			public void a(final DatabaseWrapper _db) {
+			public void createAllTables(final DatabaseWrapper _db) {
 				// Column names, types, NOT NULL flags and the key here must match the TableInfo
-				// built in g, or validation fails on the next open.
+				// built in onValidateSchema, or validation fails on the next open.
 				_db.execSQL("CREATE TABLE IF NOT EXISTS `joinedSpaces` (`space_name` TEXT NOT NULL, `is_top` INTEGER NOT NULL, `join_image` TEXT NOT NULL, `space_id` TEXT NOT NULL, `total_followers` INTEGER NOT NULL, `contents` TEXT NOT NULL, `new_feed_count` INTEGER NOT NULL, PRIMARY KEY(`space_id`))");
 				_db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
 				// Row 42 holds the identity hash. It must equal the first hash passed to the
@@ -47,48 +47,48 @@ public final class JoinedSpacesDataBase_Impl extends JoinedSpacesDataBase {
 
 			// Drops all tables and notifies the callbacks
 			@Override
-			public void b(final DatabaseWrapper _db) {
+			public void dropAllTables(final DatabaseWrapper _db) {
 				_db.execSQL("DROP TABLE IF EXISTS `joinedSpaces`");
-				if (JoinedSpacesDataBase_Impl.this.h != null) {
+				if (JoinedSpacesDataBase_Impl.this.mCallbacks != null) {
 					// The size is read once, so callbacks added during the loop are not run.
-					for (int _i = 0, _size = JoinedSpacesDataBase_Impl.this.h.size(); _i < _size; _i++) {
-						JoinedSpacesDataBase_Impl.this.h.get(_i).b(_db);
+					for (int _i = 0, _size = JoinedSpacesDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						JoinedSpacesDataBase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
 					}
 				}
 			}
 
 			// Notifies the callbacks that the database was created
 			@Override
-			public void c(final DatabaseWrapper _db) {
-				if (JoinedSpacesDataBase_Impl.this.h != null) {
-					for (int _i = 0, _size = JoinedSpacesDataBase_Impl.this.h.size(); _i < _size; _i++) {
-						JoinedSpacesDataBase_Impl.this.h.get(_i).a(_db);
+			public void onCreate(final DatabaseWrapper _db) {
+				if (JoinedSpacesDataBase_Impl.this.mCallbacks != null) {
+					for (int _i = 0, _size = JoinedSpacesDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						JoinedSpacesDataBase_Impl.this.mCallbacks.get(_i).onCreate(_db);
 					}
 				}
 			}
 
 			// Stores the opened database, initializes it and notifies the callbacks
 			@Override
-			public void d(final DatabaseWrapper _db) {
-				// Set before y and the callbacks run, so all of them see it already assigned.
-				JoinedSpacesDataBase_Impl.this.a = _db;
-				JoinedSpacesDataBase_Impl.this.y(_db);
-				if (JoinedSpacesDataBase_Impl.this.h != null) {
-					for (int _i = 0, _size = JoinedSpacesDataBase_Impl.this.h.size(); _i < _size; _i++) {
-						JoinedSpacesDataBase_Impl.this.h.get(_i).c(_db);
+			public void onOpen(final DatabaseWrapper _db) {
+				// Set before internalInitInvalidationTracker and the callbacks run, so all of them see it already assigned.
+				JoinedSpacesDataBase_Impl.this.mDatabase = _db;
+				JoinedSpacesDataBase_Impl.this.internalInitInvalidationTracker(_db);
+				if (JoinedSpacesDataBase_Impl.this.mCallbacks != null) {
+					for (int _i = 0, _size = JoinedSpacesDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						JoinedSpacesDataBase_Impl.this.mCallbacks.get(_i).onOpen(_db);
 					}
 				}
 			}
 
 			// Runs after a migration
 			@Override
-			public void f(final DatabaseWrapper _db) {
+			public void onPostMigrate(final DatabaseWrapper _db) {
 				DBUtil.cleanUpAfterMigration(_db);
 			}
 
 			// Compares the expected table with the one found in the database
 			@Override
-			public RoomOpenHelper.ValidationResult g(
+			public RoomOpenHelper.ValidationResult onValidateSchema(
 					final DatabaseWrapper _db) {
 				final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
 				columns.put("space_name",
@@ -123,20 +123,20 @@ public final class JoinedSpacesDataBase_Impl extends JoinedSpacesDataBase {
 
 			// Runs before a migration
 			@Override
-			public void e(final DatabaseWrapper _db) {
+			public void onPreMigrate(final DatabaseWrapper _db) {
 			}
 		}, "24160f82ace2c2a76ab042f5d66367d3", "e15008fde3a9b7d4c74e2c423721cf75");
-		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-				.name(configuration.c)
+		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+				.name(configuration.name)
 				.callback(_openCallback)
 				.build();
-		final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+		final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
 		return _helper;
 	}
 
 	// Creates the invalidation tracker for the joinedSpaces table
 	@Override
-	public InvalidationTracker h() {
+	public InvalidationTracker createInvalidationTracker() {
 		final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
 		final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
 		// Only joinedSpaces is watched. There are no FTS shadow tables or views, so both maps stay
@@ -146,21 +146,21 @@ public final class JoinedSpacesDataBase_Impl extends JoinedSpacesDataBase {
 
 	// No auto migrations
 	@Override
-	public List<Migration> k(
+	public List<Migration> getAutoMigrations(
 			final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
 		return Arrays.asList();
 	}
 
 	// No auto migration specs required
 	@Override
-	public Set<Class<? extends AutoMigrationSpec>> q() {
+	public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
 		final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<>();
 		return _autoMigrationSpecs;
 	}
 
 	// Type converters required by each DAO
 	@Override
-	public Map<Class<?>, List<Class<?>>> r() {
+	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
 		// Keyed by the DAO interface so Room can check that its converters are supplied.
 		_typeConvertersMap.put(JoinedFeedsSource.class, JoinedFeedsSource_Impl.getRequiredConverters());

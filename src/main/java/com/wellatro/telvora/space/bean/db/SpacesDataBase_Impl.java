@@ -24,14 +24,14 @@ public final class SpacesDataBase_Impl extends SpacesDataBase {
 
 	// Builds the open helper that creates, opens and validates the followSpaces schema
 	@Override
-	public SupportSQLiteOpenHelper i(final DatabaseConfiguration configuration) {
+	public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
 		// Schema version 1. Raising it needs a migration path or a destructive fallback before an
 		// existing file will open.
 		final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 			// Creates all tables
 			@Override
-			public void a(final DatabaseWrapper _db) {
-				// Must stay in step with the columns declared in g: the same names, types, NOT
+			public void createAllTables(final DatabaseWrapper _db) {
+				// Must stay in step with the columns declared in onValidateSchema: the same names, types, NOT
 				// NULL flags and primary key.
 				_db.execSQL("CREATE TABLE IF NOT EXISTS `followSpaces` (`space_name` TEXT NOT NULL, `unread_feed_count` INTEGER NOT NULL, `space_image` TEXT NOT NULL, `space_id` TEXT NOT NULL, `group_ids` TEXT NOT NULL, `user` TEXT NOT NULL, PRIMARY KEY(`space_id`))");
 				_db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -42,48 +42,48 @@ public final class SpacesDataBase_Impl extends SpacesDataBase {
 
 			// Drops all tables and notifies the callbacks
 			@Override
-			public void b(final DatabaseWrapper _db) {
+			public void dropAllTables(final DatabaseWrapper _db) {
 				_db.execSQL("DROP TABLE IF EXISTS `followSpaces`");
-				if (SpacesDataBase_Impl.this.h != null) {
+				if (SpacesDataBase_Impl.this.mCallbacks != null) {
 					// The size is taken once, so callbacks added during the loop are skipped.
-					for (int _i = 0, _size = SpacesDataBase_Impl.this.h.size(); _i < _size; _i++) {
-						SpacesDataBase_Impl.this.h.get(_i).b(_db);
+					for (int _i = 0, _size = SpacesDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						SpacesDataBase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
 					}
 				}
 			}
 
 			// Notifies the callbacks that the database was created
 			@Override
-			public void c(final DatabaseWrapper _db) {
-				if (SpacesDataBase_Impl.this.h != null) {
-					for (int _i = 0, _size = SpacesDataBase_Impl.this.h.size(); _i < _size; _i++) {
-						SpacesDataBase_Impl.this.h.get(_i).a(_db);
+			public void onCreate(final DatabaseWrapper _db) {
+				if (SpacesDataBase_Impl.this.mCallbacks != null) {
+					for (int _i = 0, _size = SpacesDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						SpacesDataBase_Impl.this.mCallbacks.get(_i).onCreate(_db);
 					}
 				}
 			}
 
 			// Stores the opened database, initializes it and notifies the callbacks
 			@Override
-			public void d(final DatabaseWrapper _db) {
-				// Assigned before y and the callbacks, which then run in that order.
-				SpacesDataBase_Impl.this.a = _db;
-				SpacesDataBase_Impl.this.y(_db);
-				if (SpacesDataBase_Impl.this.h != null) {
-					for (int _i = 0, _size = SpacesDataBase_Impl.this.h.size(); _i < _size; _i++) {
-						SpacesDataBase_Impl.this.h.get(_i).c(_db);
+			public void onOpen(final DatabaseWrapper _db) {
+				// Assigned before internalInitInvalidationTracker and the callbacks, which then run in that order.
+				SpacesDataBase_Impl.this.mDatabase = _db;
+				SpacesDataBase_Impl.this.internalInitInvalidationTracker(_db);
+				if (SpacesDataBase_Impl.this.mCallbacks != null) {
+					for (int _i = 0, _size = SpacesDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						SpacesDataBase_Impl.this.mCallbacks.get(_i).onOpen(_db);
 					}
 				}
 			}
 
 			// Runs after a migration
 			@Override
-			public void f(final DatabaseWrapper _db) {
+			public void onPostMigrate(final DatabaseWrapper _db) {
 				DBUtil.cleanUpAfterMigration(_db);
 			}
 
 			// Compares the expected table with the one found in the database
 			@Override
-			public RoomOpenHelper.ValidationResult g(
+			public RoomOpenHelper.ValidationResult onValidateSchema(
 					final DatabaseWrapper _db) {
 				final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
 				columns.put("space_name",
@@ -116,20 +116,20 @@ public final class SpacesDataBase_Impl extends SpacesDataBase {
 
 			// Runs before a migration
 			@Override
-			public void e(final DatabaseWrapper _db) {
+			public void onPreMigrate(final DatabaseWrapper _db) {
 			}
 		}, "ee4f1220b7588a99e2a2d6d22de69db7", "b51ae3e97a669b201176823ac82cc58b");
-		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-				.name(configuration.c)
+		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+				.name(configuration.name)
 				.callback(_openCallback)
 				.build();
-		final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+		final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
 		return _helper;
 	}
 
 	// Creates the invalidation tracker for the followSpaces table
 	@Override
-	public InvalidationTracker h() {
+	public InvalidationTracker createInvalidationTracker() {
 		final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
 		final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
 		// Only followSpaces is tracked. There are no shadow tables or views, so both maps are
@@ -139,21 +139,21 @@ public final class SpacesDataBase_Impl extends SpacesDataBase {
 
 	// No auto migrations
 	@Override
-	public List<Migration> k(
+	public List<Migration> getAutoMigrations(
 			final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
 		return Arrays.asList();
 	}
 
 	// No auto migration specs required
 	@Override
-	public Set<Class<? extends AutoMigrationSpec>> q() {
+	public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
 		final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<>();
 		return _autoMigrationSpecs;
 	}
 
 	// Type converters required by each DAO
 	@Override
-	public Map<Class<?>, List<Class<?>>> r() {
+	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
 		// Lists the converters that FollowSpacesSource_Impl needs, keyed by its interface.
 		_typeConvertersMap.put(FollowSpacesSource.class, FollowSpacesSource_Impl.getRequiredConverters());
