@@ -132,10 +132,10 @@ class ExposureTracker3 {
 	}
 
 	fun getStaggeredVisiblePositions(manager: StaggeredGridLayoutManager): IntArray {
-		val firstVisibleItem = IntArray(manager.E())
-		val lastVisibleItem = IntArray(manager.E())
-		manager.r(firstVisibleItem)
-		manager.u(lastVisibleItem)
+		val firstVisibleItem = IntArray(manager.spanCount)
+		val lastVisibleItem = IntArray(manager.spanCount)
+		manager.findFirstVisibleItemPositions(firstVisibleItem)
+		manager.findLastVisibleItemPositions(lastVisibleItem)
 		return mergeRange(firstVisibleItem, lastVisibleItem)
 	}
 

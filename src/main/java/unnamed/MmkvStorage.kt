@@ -80,7 +80,7 @@ class MmkvStorage(name: String) {
             mmkv?.getBoolean(key, default) ?: default
 
     fun getBytes(key: String?, default: ByteArray): ByteArray =
-            mmkv?.m(key, default) ?: default
+            mmkv?.decodeBytes(key, default) ?: default
 
     fun getFloat(key: String?, default: Float): Float =
             mmkv?.getFloat(key, default) ?: default

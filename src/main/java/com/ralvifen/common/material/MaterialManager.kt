@@ -513,7 +513,7 @@ object MaterialManager {
     }
 
     fun saveOnlineMaterialData(json: String?) {
-        // A null json is stored as an empty string. If MMKV.g() returns null, nothing is written.
-        MMKV.g()?.putString(KEY_ONLINE_FILTER_JSON_DATA, json ?: "")
+        // A null json is stored as an empty string. If MMKV.defaultMMKV() returns null, nothing is written.
+        MMKV.defaultMMKV()?.putString(KEY_ONLINE_FILTER_JSON_DATA, json ?: "")
     }
 }

@@ -119,7 +119,7 @@ object MMKVHelper {
         val domainName = (domain ?: defaultDomain)
         val mmkv = MMKV.mmkvWithID(domainName)
         mmkv?.clearAll()
-        mmkv?.a()
+        mmkv?.async()
     }
 
     /**

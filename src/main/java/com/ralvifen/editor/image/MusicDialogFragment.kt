@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -72,7 +72,7 @@ class MusicDialogFragment : BaseDialogFragment() {
     /**
      * 吸附效果
      */
-    private val snapHelper = q()
+    private val snapHelper = PagerSnapHelper()
 
     /**
      * 吸附的位置

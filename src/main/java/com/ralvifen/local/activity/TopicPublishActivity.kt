@@ -133,7 +133,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         topicAdapter = TopicPagerAdapter(supportFragmentManager)
         viewBinding.viewPager.adapter = topicAdapter
         viewBinding.viewPager.offscreenPageLimit = 1
-        viewBinding.viewPager.addOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.i {
+        viewBinding.viewPager.addOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {

@@ -15,7 +15,7 @@ class CameraRatioCache {
         }
     }
 
-    private val storage = MMKV.s("camera_ratio_cache")
+    private val storage = MMKV.mmkvWithID("camera_ratio_cache")
 
     fun getRatio(): BaseCamera.AspectRatio {
         // Returns the default when storage is null or nothing is saved yet.

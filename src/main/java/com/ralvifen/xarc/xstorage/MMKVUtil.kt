@@ -64,9 +64,9 @@ class MMKVUtil private constructor() : IStorage {
 
                 tclass.isAssignableFrom(ByteArray::class.java) -> {
                     if (defaultValue != null) {
-                        mmkv?.m(key, defaultValue as ByteArray) as T
+                        mmkv?.decodeBytes(key, defaultValue as ByteArray) as T
                     } else {
-                        mmkv?.m(key, null) as T
+                        mmkv?.decodeBytes(key, null) as T
                     }
                 }
 
@@ -116,7 +116,7 @@ class MMKVUtil private constructor() : IStorage {
             }
 
             is ByteArray -> {
-                mmkv?.u(key, value)
+                mmkv?.encode(key, value)
             }
 
             else -> {
@@ -131,7 +131,7 @@ class MMKVUtil private constructor() : IStorage {
     }
 
     override fun removeValue(key: String, domain:String?) {
-        openMmkv(domain)?.v(key)
+        openMmkv(domain)?.removeValueForKey(key)
     }
     companion object {
 

@@ -1,11 +1,11 @@
 package com.wellatro.telvora.space.fragment.content.detail
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelFactory
 
 /**
  * Returns ViewModelFactory.instance on every call instead of building a factory.
  */
-val ViewModelFactoryProvider: () -> l.b = {
+val ViewModelFactoryProvider: () -> ViewModelProvider.Factory = {
     ViewModelFactory.instance
 }
