@@ -16,18 +16,18 @@ public class TextPropertiesParser {
 
     public static AnimatableTextProperties parse(JsonReader reader, ViewContext animationComposition) throws IOException {
         AnimatableTextProperties properties = null;
-        reader.h();
-        while (reader.u()) {
+        reader.beginObject();
+        while (reader.hasNext()) {
             switch (reader.selectName(NAME_OPTIONS)) {
                 case 0:
                     properties = parseProperties(reader, animationComposition);
                     break;
                 default:
-                    reader.P();
-                    reader.Q();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
-        reader.q();
+        reader.endObject();
         if (properties == null) {
             return new AnimatableTextProperties(null, null, null, null);
         }
@@ -35,12 +35,12 @@ public class TextPropertiesParser {
     }
 
     public static AnimatableTextProperties parseProperties(JsonReader reader, ViewContext animationComposition) throws IOException {
-        reader.h();
+        reader.beginObject();
         AnimatableColorValue color = null;
         AnimatableColorValue stroke = null;
         AnimatableFloatValue strokeWidth = null;
         AnimatableFloatValue tracking = null;
-        while (reader.u()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(PROPERTY_OPTIONS)) {
                 case 0:
                     color =
@@ -57,11 +57,11 @@ public class TextPropertiesParser {
                     tracking = AnimatableValueParser.parseFloat(reader, animationComposition);
                     break;
                 default:
-                    reader.P();
-                    reader.Q();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
-        reader.q();
+        reader.endObject();
         return new AnimatableTextProperties(color, stroke, strokeWidth, tracking);
     }
 }

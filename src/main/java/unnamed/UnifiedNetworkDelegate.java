@@ -85,27 +85,27 @@ public abstract class UnifiedNetworkDelegate extends anetwork.channel.aidl.e.a_2
                 while ((read = body.read(buffer.getBuffer())) != -1) {
                     baos.write(buffer.getBuffer(), 0, read);
                 }
-                response.c(baos.toByteArray());
+                response.setBytedata(baos.toByteArray());
             }
             int code = future.getStatusCode();
             // A negative status code drops any body already read and skips the headers.
             if (code < 0) {
-                response.c(null);
+                response.setBytedata(null);
             } else {
-                response.d(future.getHeaders());
+                response.setConnHeadFields(future.getHeaders());
             }
-            response.g(code);
-            response.f(future.getDesc());
+            response.setStatusCode(code);
+            response.setDesc(future.getDesc());
         } catch (RemoteException e) {
-            response.g(-103);
+            response.setStatusCode(-103);
             String msg = e.getMessage();
             if (!TextUtils.isEmpty(msg)) {
-                // The exception message is joined to response.a() with a "|" separator, and only
+                // The exception message is joined to response.getDesc() with a "|" separator, and only
                 // when the message is non-empty.
-                response.e(StringUtils.concatString(response.a(), "|", msg));
+                response.setDesc(StringUtils.concatString(response.getDesc(), "|", msg));
             }
         } catch (Exception e) {
-            response.g(-201);
+            response.setStatusCode(-201);
         }
         return response;
     }

@@ -319,8 +319,8 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         barcodeScannerView = findViewById(R.id.dbv_custom)
         capture = CaptureManager(this, barcodeScannerView)
         capture.initializeFromIntent(intent, savedInstanceState)
-        capture.l()
-        barcodeScannerView.b(barcodeCallback)
+        capture.decode()
+        barcodeScannerView.decodeContinuous(barcodeCallback)
         viewBinding.openCameraLayout.setOnClickListener(this)
         viewBinding.backImage.setOnClickListener(this)
         viewBinding.albumIdentificationText.setOnClickListener(this)
@@ -333,7 +333,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                 AppStateObservable.instance.topActivity,
                 RequestPermissionUtil.CAMERA_PERMISSIONS,
                 {
-                    capture.x()
+                    capture.onResume()
                     LocalTrack.clickDialog(
                         LocalTrack.PageParams()
                             .addParam("card", "camera_popup_card")
@@ -351,14 +351,14 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                 }
             )
         } else {
-            capture.x()
+            capture.onResume()
         }
         trackPageView()
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        capture.u()
+        capture.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -370,7 +370,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        capture.v()
+        capture.onPause()
         // A reset still pending would otherwise fire while the page is paused.
         cancelScanReset()
     }
@@ -383,7 +383,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
             == PackageManager.PERMISSION_GRANTED
         ) {
             showCameraPreview()
-            capture.x()
+            capture.onResume()
         } else {
             showPermissionPrompt()
         }

@@ -103,7 +103,7 @@ class TextLayerItemView(context: Context) : FrameLayout(context), EditableLayer 
     private fun updateLayerType() {
         // If editTextBean is null, Kotlin's toString() gives the string "null", which is then
         // parsed.
-        val any = EmojiParser.a(this.editTextBean?.text.toString())
+        val any = EmojiParser.extractEmojis(this.editTextBean?.text.toString())
         if (any != null && any.isNotEmpty()) {
             // A non-empty parse result switches the text view to software rendering; otherwise it
             // goes back to the default.

@@ -274,13 +274,13 @@ class SpaceAppointMemberActivity : BaseActivity() {
     private fun onAddMemberResult(result: ActivityResult) {
         // The list is reloaded only when the child screen reports RESULT_OK. The reload recomputes
         // memberChanged.
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             viewModel.loadCommonList2(spaceInfo.spaceId, "")
         }
     }
 
     private fun onRemoveMemberResult(result: ActivityResult) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             viewModel.loadCommonList2(spaceInfo.spaceId, "")
         }
     }
