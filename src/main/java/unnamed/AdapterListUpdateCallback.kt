@@ -12,8 +12,8 @@ class AdapterListUpdateCallback(@JvmField val adapter: BaseQuickAdapter<*, *>) :
 
 	override fun onRemoved(position: Int, count: Int) {
 		val loadMoreModule = adapter.mLoadMoreModule
-		// When loadMoreModule.m() holds and itemCount is 0, the removed range grows by one row.
-		if (loadMoreModule != null && loadMoreModule.m() && adapter.itemCount == 0) {
+		// When loadMoreModule.hasLoadMoreView() holds and itemCount is 0, the removed range grows by one row.
+		if (loadMoreModule != null && loadMoreModule.hasLoadMoreView() && adapter.itemCount == 0) {
 			adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count + 1)
 		} else {
 			adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count)

@@ -12,11 +12,11 @@ import com.wellatro.telvora.chat.data.groupDataManager
  */
 class GroupWelcomeProvider :
     BaseItemProvider<GroupToolsBean>() {
-    override fun j(): Int {
+    override fun getItemViewType(): Int {
         return 1
     }
 
-    override fun k(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_group_tools_welcome
     }
 

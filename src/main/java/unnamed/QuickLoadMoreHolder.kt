@@ -3,31 +3,32 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Each override returns the view for one load-more state, taken from the
- * brvah_quick_view_load_more layout that f inflates.
+ * brvah_quick_view_load_more layout that getRootView inflates.
  */
-class QuickLoadMoreHolder : yg() {
+class QuickLoadMoreHolder : BaseLoadMoreView() {
 
-    public override fun e(holder: BaseViewHolder): View {
+    public override fun getLoadingView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_loading_view)
     }
 
-    public override fun b(holder: BaseViewHolder): View {
+    public override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view)
     }
 
-    public override fun c(holder: BaseViewHolder): View {
+    public override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_end_view)
     }
 
-    public override fun d(holder: BaseViewHolder): View {
+    public override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_fail_view)
     }
 
-    override fun f(parent: ViewGroup): View {
+    override fun getRootView(parent: ViewGroup): View {
         return ViewInflater.inflateView(parent, R.layout.brvah_quick_view_load_more)
     }
 }

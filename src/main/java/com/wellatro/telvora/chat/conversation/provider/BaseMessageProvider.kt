@@ -231,7 +231,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
      * Forwards child clicks to the adapter's item click listener, passing the child view. The
      * adapter must be a BaseMultiAdapter.
      */
-    override fun m(
+    override fun onChildClick(
         helper: BaseViewHolder,
         view: View,
         data: T,
@@ -244,7 +244,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
         }
     }
 
-    override fun n(
+    override fun onChildLongClick(
         helper: BaseViewHolder,
         view: View,
         data: T,
@@ -256,7 +256,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
             }
         }
         // The listener's result is ignored, and super decides whether the long click is consumed.
-        return super.n(helper, view, data, position)
+        return super.onChildLongClick(helper, view, data, position)
     }
 
     /**
