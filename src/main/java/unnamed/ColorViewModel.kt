@@ -13,6 +13,6 @@ class ColorViewModel : BaseViewModel<BaseRepository>() {
         arrayList.add(ColorItem2("#C3FFCF", false))
         arrayList.add(ColorItem2("#FFFAB6", false))
         arrayList.add(ColorItem2("#E2D2FF", false))
-        colors.m(arrayList)
+        colors.postValue(arrayList)
     }
 }

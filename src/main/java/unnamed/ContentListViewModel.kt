@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.local.publish.bean.Banner
 import com.ralvifen.local.publish.bean.ContentItemData
 import utils.UserInfoServiceManager
 
 class ContentListViewModel : BaseViewModel2() {
 
-    var contentLiveData = so2<ArrayList<ContentItemData>>()
+    var contentLiveData = MutableLiveData<ArrayList<ContentItemData>>()
     var contentItems = ArrayList<ContentItemData>()
 
     var pageCursor = ""
     var userId = UserInfoServiceManager.userId4
 
-    var bannerLiveData = so2<ArrayList<Banner>>()
+    var bannerLiveData = MutableLiveData<ArrayList<Banner>>()
     var banners = ArrayList<Banner>()
     /**
      * Fixed end-of-list entry whose text means "reached the bottom".

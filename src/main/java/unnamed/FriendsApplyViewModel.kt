@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.NewFriendsApplyBean
 import com.ralvifen.local.model.PossibleFriendsApplyBean
@@ -8,8 +9,8 @@ import java.util.HashMap
 class FriendsApplyViewModel : BaseViewModel() {
 
     val tag: String = "javaClass"
-    private val newFriendsLiveData: td2<NewFriendsApplyBean> = td2()
-    private val possibleFriendsLiveData: td2<List<PossibleFriendsApplyBean>> = td2()
+    private val newFriendsLiveData: MutableLiveData<NewFriendsApplyBean> = MutableLiveData()
+    private val possibleFriendsLiveData: MutableLiveData<List<PossibleFriendsApplyBean>> = MutableLiveData()
     /**
      * -1 means nothing has loaded yet, so the first request leaves out last_id.
      */
@@ -27,14 +28,14 @@ class FriendsApplyViewModel : BaseViewModel() {
                     // Only a non-null response moves the cursor. A failed or empty response keeps
                     // it, and resetLastId starts again from the first page.
                     lastId = bean.last_id
-                    getNewFriendsLiveData().o(bean)
+                    getNewFriendsLiveData().setValue(bean)
                 }
             }
         })
     }
 
-    fun getNewFriendsLiveData(): td2<NewFriendsApplyBean> = newFriendsLiveData
-    fun getPossibleFriendsLiveData(): td2<List<PossibleFriendsApplyBean>> = possibleFriendsLiveData
+    fun getNewFriendsLiveData(): MutableLiveData<NewFriendsApplyBean> = newFriendsLiveData
+    fun getPossibleFriendsLiveData(): MutableLiveData<List<PossibleFriendsApplyBean>> = possibleFriendsLiveData
 
     fun resetLastId() {
         lastId = -1

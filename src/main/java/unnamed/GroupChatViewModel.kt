@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.text.TextUtils
 import com.ralvifen.common.chat.ChatServiceManager
@@ -21,27 +22,27 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
 
     var selectedGroupId: String? = null
 
-    val createGroupResult = td2<CreatGroupChatBean>()
+    val createGroupResult = MutableLiveData<CreatGroupChatBean>()
 
-    val groupDetail = td2<GroupFullData>()
+    val groupDetail = MutableLiveData<GroupFullData>()
 
-    val addMembersResult = td2<String>()
+    val addMembersResult = MutableLiveData<String>()
 
-    val quitGroupResult = td2<Boolean>()
+    val quitGroupResult = MutableLiveData<Boolean>()
 
-    val kickResult = td2<Boolean>()
+    val kickResult = MutableLiveData<Boolean>()
 
-    val joinGroupResult = td2<Boolean>()
+    val joinGroupResult = MutableLiveData<Boolean>()
 
-    val inviteFriendsResult = td2<Boolean>()
+    val inviteFriendsResult = MutableLiveData<Boolean>()
 
-    val inviteUsersResult = td2<Boolean>()
+    val inviteUsersResult = MutableLiveData<Boolean>()
 
-    val updateNameResult = td2<String>()
+    val updateNameResult = MutableLiveData<String>()
 
-    val inviteDetail = td2<GroupInviteDetailBean>()
+    val inviteDetail = MutableLiveData<GroupInviteDetailBean>()
 
-    val friendList = td2<List<NewFriendBean>>()
+    val friendList = MutableLiveData<List<NewFriendBean>>()
 
     fun joinGroupByInvite(groupChatId: String?, token: String?, validateBlock: () -> Unit, failedBlock: ((String?, Int) -> Unit)) {
         ApiRequests.inviteToGroup(groupChatId, token, GroupInviteCallback(validateBlock, groupChatId, failedBlock))
@@ -68,14 +69,14 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
         if (friends.isEmpty()) {
             failedBlock.invoke("")
         } else {
-            friendList.m(friends)
+            friendList.postValue(friends)
         }
     }
 
     fun createGroup(members: String, groupName: String, failedBlock: (String?) -> Unit) {
         ApiRequests.createGroupChat(members, groupName, object : ResponseCallback<CreatGroupChatBean>() {
             override fun i(result: CreatGroupChatBean) {
-                createGroupResult.o(result)
+                createGroupResult.setValue(result)
             }
 
             override fun f(errorMsg: String?): Boolean {
@@ -88,13 +89,13 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
     fun joinGroup(groupId: String, failedBlock: (String?) -> Unit) {
         ApiRequests.fetchGroupByIdObject(groupId, object : ResponseCallback<Any>() {
             override fun i(result: Any) {
-                joinGroupResult.o(true)
+                joinGroupResult.setValue(true)
             }
 
             override fun f(errorMsg: String?): Boolean {
                 // Failure posts false and also calls failedBlock. quitGroup, by contrast, posts
                 // nothing on failure.
-                joinGroupResult.o(false)
+                joinGroupResult.setValue(false)
                 failedBlock.invoke(errorMsg)
                 return true
             }
@@ -104,7 +105,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
     fun quitGroup(groupId: String, failedBlock: (String?) -> Unit) {
         ApiRequests.fetchGroupObject(groupId, object : ResponseCallback<Any>() {
             override fun i(result: Any) {
-                quitGroupResult.o(true)
+                quitGroupResult.setValue(true)
             }
 
             override fun f(errorMsg: String?): Boolean {
@@ -120,14 +121,14 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
                 // The group cache is updated before addMembersResult is published and before the
                 // callback runs.
                 addMembers(groupId, members)
-                addMembersResult.m(members)
+                addMembersResult.postValue(members)
                 callback?.invoke(true, "")
             }
 
             override fun f(errorMsg: String?): Boolean {
                 // An empty string on addMembersResult marks failure; on success the posted value
                 // is the members string itself.
-                addMembersResult.m("")
+                addMembersResult.postValue("")
                 callback?.invoke(false, errorMsg)
                 return false
             }
@@ -137,12 +138,12 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
     fun updateGroupName(groupId: String, groupName: String?, failedBlock: (String?) -> Unit) {
         ApiRequests.inviteTargetUser(groupId, groupName, object : ResponseCallback<Any>() {
             override fun i(result: Any) {
-                updateNameResult.m(groupName)
+                updateNameResult.postValue(groupName)
             }
 
             override fun f(errorMsg: String?): Boolean {
                 // An empty string marks failure; on success the posted groupName may be null.
-                updateNameResult.m("")
+                updateNameResult.postValue("")
                 failedBlock.invoke(errorMsg)
                 return true
             }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.wellatro.telvora.menu.data.AssetResult
 import com.wellatro.telvora.menu.data.Card
 
 class ImBgAssetViewModel: BaseViewModel2() {
-    val imBgAsset = so2<AssetResult>()
-    val loadFailed = so2<Boolean>(false)
+    val imBgAsset = MutableLiveData<AssetResult>()
+    val loadFailed = MutableLiveData<Boolean>(false)
 
     fun loadImBgAsset(lastId: Long) {
         val param = mutableMapOf<String, Any>()
@@ -18,7 +19,7 @@ class ImBgAssetViewModel: BaseViewModel2() {
                         // Filters result.data in place before publishing, so observers never see
                         // removed cards.
                         data?.removeIf { shouldRemove(it) }
-                        imBgAsset.m(result)
+                        imBgAsset.postValue(result)
                     }
 
                 }
@@ -32,7 +33,7 @@ class ImBgAssetViewModel: BaseViewModel2() {
                 // A successful call with a null result publishes nothing and leaves loadFailed
                 // unchanged.
                 override fun onError(errorMessage: String) {
-                    loadFailed.m(true)
+                    loadFailed.postValue(true)
                 }
 
             })

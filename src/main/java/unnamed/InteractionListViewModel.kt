@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.content.bean.InteractionResultBean
 import com.wellatro.telvora.base.repository.BaseRepository
@@ -10,7 +11,7 @@ import com.wellatro.telvora.base.viewmodel.BaseViewModel
  * through setLoading.
  */
 abstract class InteractionListViewModel : BaseViewModel<BaseRepository>() {
-    private val resultLiveData = td2<InteractionResultBean>()
+    private val resultLiveData = MutableLiveData<InteractionResultBean>()
     private var hasMore = 0
     private var lastId = ""
     private var isLoading = false
@@ -47,13 +48,13 @@ abstract class InteractionListViewModel : BaseViewModel<BaseRepository>() {
                     // a string.
                     lastId = if (result.getLastId() == null) "" else result.getLastId()!!
                     hasMore = result.getHasMore()
-                    resultLiveData.m(result)
+                    resultLiveData.postValue(result)
                 }
             }
 
             override fun onError(errorMessage: String?): Boolean {
                 // A failure posts null, while a successful call with a null result posts nothing.
-                resultLiveData.m(null)
+                resultLiveData.postValue(null)
                 return true
             }
         })

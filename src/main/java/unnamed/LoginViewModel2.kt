@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.os.Build
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.common.utils.ScreenUtils
@@ -17,15 +18,15 @@ class LoginViewModel2 : BaseViewModel2() {
 
     companion object
 
-    var ticketData = so2<String>()
-    var loadingData = so2<Boolean>()
-    var imageData = so2<String>()
-    var enabledData = so2<Boolean>()
+    var ticketData = MutableLiveData<String>()
+    var loadingData = MutableLiveData<Boolean>()
+    var imageData = MutableLiveData<String>()
+    var enabledData = MutableLiveData<Boolean>()
     var isEnabledFlag = true
-    var sendEnabledData = so2<Boolean>()
+    var sendEnabledData = MutableLiveData<Boolean>()
     var isLoading = false
-    var errorFlagA = so2<Boolean>()
-    var errorFlagB = so2<Boolean>()
+    var errorFlagA = MutableLiveData<Boolean>()
+    var errorFlagB = MutableLiveData<Boolean>()
     private var errorShown = false
 
     /**
@@ -117,13 +118,13 @@ class LoginViewModel2 : BaseViewModel2() {
                                 .with("state_id", "1").toJson()
                         )
                         isLoading = true
-                        loadingData.m(isLoading)
-                        ticketData.m(ticket)
+                        loadingData.postValue(isLoading)
+                        ticketData.postValue(ticket)
                     }
                     1 -> {
                         //图片显示
                         val image = data.optString("image") ?: ""
-                        imageData.m(image)
+                        imageData.postValue(image)
                     }
 
                     2 -> {
@@ -151,7 +152,7 @@ class LoginViewModel2 : BaseViewModel2() {
             ): Boolean {
                 super.onFailure(errCode, errMsg, exceMsg)
                 // Publishes the current isEnabledFlag on every failure, before the error is shown.
-                enabledData.m(isEnabledFlag)
+                enabledData.postValue(isEnabledFlag)
                 handleRequestError(errCode, errMsg, exceMsg)
                 return true
             }
@@ -177,13 +178,13 @@ class LoginViewModel2 : BaseViewModel2() {
 
             20002 -> {
                 errorShown = true
-                errorFlagB.m(true)
+                errorFlagB.postValue(true)
                 ToastUtils.show(errMsg)
             }
 
             20001 -> {
                 errorShown = true
-                errorFlagA.m(true)
+                errorFlagA.postValue(true)
                 ToastUtils.show(errMsg)
             }
 

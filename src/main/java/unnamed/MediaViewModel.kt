@@ -3,9 +3,11 @@
  */
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class MediaViewModel : BaseViewModel2() {
 
-    val progressLiveData = td2<SearchState>()
+    val progressLiveData = MutableLiveData<SearchState>()
 
     /**
      * 按类型计算大小，通过 progressLiveData 发布进度和结果
@@ -13,14 +15,14 @@ class MediaViewModel : BaseViewModel2() {
     fun loadMedia() {
         // Starts with loading true and 0, updates with each reported progress, and ends with
         // loading false, 100 and the CacheDir list.
-        progressLiveData.m(SearchState(true , 0F))
+        progressLiveData.postValue(SearchState(true , 0F))
         CacheManager.instance.calculateSizesByType(null, object : ResultCallback8 {
             override fun onResult(result: ArrayList<CacheDir>) {
-                progressLiveData.m(SearchState(false, 100F, result))
+                progressLiveData.postValue(SearchState(false, 100F, result))
             }
 
             override fun onProgress(progress: Float) {
-                progressLiveData.m(SearchState(true, progress))
+                progressLiveData.postValue(SearchState(true, progress))
             }
         })
     }

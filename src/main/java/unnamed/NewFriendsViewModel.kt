@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.model.NewFriendsApplyBean
 import com.ralvifen.local.model.PossibleFriendsApplyBean
@@ -7,8 +8,8 @@ import com.ralvifen.local.model.PossibleFriendsApplyBean
 class NewFriendsViewModel : BaseViewModel2() {
     private val tag = "javaClass"
 
-    val friendsApplyLiveData = so2<NewFriendsApplyBean>()
-    val possibleFriendsLiveData = so2<List<PossibleFriendsApplyBean>>()
+    val friendsApplyLiveData = MutableLiveData<NewFriendsApplyBean>()
+    val possibleFriendsLiveData = MutableLiveData<List<PossibleFriendsApplyBean>>()
     /**
      * -1 means the first page, for which no last_id is sent.
      */
@@ -29,7 +30,7 @@ class NewFriendsViewModel : BaseViewModel2() {
                     // The cursor moves only on a non-null response. A null body leaves both lastId
                     // and the LiveData unchanged.
                     lastId = it.last_id
-                    friendsApplyLiveData.o(t)
+                    friendsApplyLiveData.setValue(t)
                 }
             }
         })

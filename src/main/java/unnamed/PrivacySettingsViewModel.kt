@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.UserInfoPrivacyModel
@@ -8,7 +9,7 @@ import utils.UserInfoServiceManager
 
 class PrivacySettingsViewModel : BaseViewModel2() {
 
-    private val mutablePrivacy = td2<UserInfoPrivacyModel>()
+    private val mutablePrivacy = MutableLiveData<UserInfoPrivacyModel>()
     val privacyLiveData: LiveData<UserInfoPrivacyModel>
         get() = mutablePrivacy
 
@@ -30,7 +31,7 @@ class PrivacySettingsViewModel : BaseViewModel2() {
         //是否开启个性化推荐
         result.personaliseRecommend = userInfoServiceManager.isPersonaliseRecommend
 
-        mutablePrivacy.m(result)
+        mutablePrivacy.postValue(result)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.utils.MMKVHelper
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.profile.bean.Gift
@@ -12,17 +13,17 @@ import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
 
 class ProfileViewModel : BaseViewModel2(){
-    private val giftWall = td2<GiftWallList>()
-    private val giftWallError = td2<Boolean>(false)
-    private val feedContent = td2<SpaceFeedsContentResult>()
-    private val feedError = td2<Boolean>(false)
-    private val visitStat = td2<VisitStatBean>()
+    private val giftWall = MutableLiveData<GiftWallList>()
+    private val giftWallError = MutableLiveData<Boolean>(false)
+    private val feedContent = MutableLiveData<SpaceFeedsContentResult>()
+    private val feedError = MutableLiveData<Boolean>(false)
+    private val visitStat = MutableLiveData<VisitStatBean>()
 
     //load feeds
     fun loadSpaceFeeds(userid: String) {
         // In young mode no request is sent. Only a status result is published.
         if(YoungHelper.isYoungMode() ) {
-            feedContent.m(SpaceFeedsContentResult(loadPageStatus = LoadPageStatus.LOAD_PAGE_STATUS_TYPE))
+            feedContent.postValue(SpaceFeedsContentResult(loadPageStatus = LoadPageStatus.LOAD_PAGE_STATUS_TYPE))
             return
         }
 
@@ -39,21 +40,21 @@ class ProfileViewModel : BaseViewModel2(){
             }
             override fun onSuccess(result: SpaceFeedsContentResult?) {
                 // A null result publishes neither content nor an error.
-                result?.let { feedContent.m(it) }
+                result?.let { feedContent.postValue(it) }
             }
             override fun onError(errorMessage: String): Boolean {
                 // The error flag is only ever set to true in this class and is never reset.
-                feedError.m(true)
+                feedError.postValue(true)
                 return super.onError(errorMessage)
             }
         })
     }
 
-    fun getFeedError(): td2<Boolean> {
+    fun getFeedError(): MutableLiveData<Boolean> {
         return feedError
     }
 
-    fun getFeedContent(): td2<SpaceFeedsContentResult>{
+    fun getFeedContent(): MutableLiveData<SpaceFeedsContentResult>{
         return feedContent
     }
 
@@ -66,7 +67,7 @@ class ProfileViewModel : BaseViewModel2(){
             }
             val fakeData = GiftWallList()
             fakeData.list = fakeList
-            giftWall.m(fakeData)
+            giftWall.postValue(fakeData)
             return
         }
 
@@ -78,21 +79,21 @@ class ProfileViewModel : BaseViewModel2(){
 
         ApiRequests.fetchGiftWall(paras, object : ResponseCallback<GiftWallList>() {
             override fun onSuccess(result: GiftWallList?) {
-                result?.let { giftWall.m(it) }
+                result?.let { giftWall.postValue(it) }
             }
             override fun onError(errorMessage: String): Boolean {
-                giftWallError.m(true)
+                giftWallError.postValue(true)
                 return super.onError(errorMessage)
             }
         }
         )
     }
 
-    fun getGiftWallError(): td2<Boolean> {
+    fun getGiftWallError(): MutableLiveData<Boolean> {
         return giftWallError
     }
 
-    fun getGiftWall():td2<GiftWallList>{
+    fun getGiftWall():MutableLiveData<GiftWallList>{
         return giftWall
     }
 
@@ -101,7 +102,7 @@ class ProfileViewModel : BaseViewModel2(){
         ApiRequests.fetchVisitStats(params, VisitStatCallback(targetUserid, this))
     }
 
-    fun getVisitStat(): td2<VisitStatBean> = visitStat
+    fun getVisitStat(): MutableLiveData<VisitStatBean> = visitStat
 
     /**
      * Holds the view model until the request completes.
@@ -112,7 +113,7 @@ class ProfileViewModel : BaseViewModel2(){
             result?.let {
                 // The visit count is stored under the target user's key before it is published.
                 MMKVHelper.putValue("visit_stat_visit_cnt", it.visitCnt, targetUserid)
-                viewModel.getVisitStat().m(it)
+                viewModel.getVisitStat().postValue(it)
             }
         }
     }

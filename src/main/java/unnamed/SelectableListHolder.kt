@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvifen.local.model.GroupMembers
@@ -17,7 +18,7 @@ class SelectableListHolder<T> {
 
     var displayItems: List<SelectableItem<T>> = ArrayList()
 
-    val itemsLiveData = td2<MutableList<SelectableItem<T>>>(ArrayList())
+    val itemsLiveData = MutableLiveData<MutableList<SelectableItem<T>>>(ArrayList())
 
     var overflowNames = ""
         private set
@@ -28,8 +29,8 @@ class SelectableListHolder<T> {
      */
     fun toggleSelection(item: SelectableItem<T>): SelectableItem<T> = item.apply {
         selected = !selected
-        itemsLiveData.f()?.add(item)
-        itemsLiveData.o(itemsLiveData.f())
+        itemsLiveData.value?.add(item)
+        itemsLiveData.setValue(itemsLiveData.value)
     }
 
     /**
@@ -44,7 +45,7 @@ class SelectableListHolder<T> {
             }
             item.selected = false
         }
-        itemsLiveData.o(tempList)
+        itemsLiveData.setValue(tempList)
 
         adapter?.notifyDataSetChanged()
     }
@@ -79,7 +80,7 @@ class SelectableListHolder<T> {
         val overflowMsg = StringBuffer()
 
         var count = 0
-        val allSelectedItems = itemsLiveData.f()
+        val allSelectedItems = itemsLiveData.value
         allSelectedItems?.let {
             val allSelectedItemssize = allSelectedItems.size
             for(i in 0 until  allSelectedItemssize){
@@ -125,7 +126,7 @@ class SelectableListHolder<T> {
     fun getSelectedIdsString(): String {
         val msg = StringBuilder("")
 
-        val allSelectedItems = itemsLiveData.f()
+        val allSelectedItems = itemsLiveData.value
         allSelectedItems?.let {
             val allSelectedItemsSize = allSelectedItems.size
             for(i in 0 until  allSelectedItemsSize){
@@ -317,13 +318,13 @@ class SelectableListHolder<T> {
      * when there is no list.
      */
     fun removeItem(item: SelectableItem<*>): Int {
-        val list = itemsLiveData.f()
+        val list = itemsLiveData.value
         val index: Int
         if (list != null) {
             index = list.indexOf(item)
-            itemsLiveData.f()?.removeAt(index)
+            itemsLiveData.value?.removeAt(index)
             item.selected = !item.selected
-            itemsLiveData.o(itemsLiveData.f())
+            itemsLiveData.setValue(itemsLiveData.value)
         } else {
             index = -1
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.profile.bean.VisitStatBean
 import com.ralvifen.local.publish.bean.FeedType
@@ -11,15 +12,15 @@ import org.json.JSONObject
 import utils.UserInfoServiceManager
 
 class SpaceViewModel2 : BaseViewModel2() {
-    val totalCount = so2<Int>()
-    val totalCountFailed = so2<Boolean>(false)
+    val totalCount = MutableLiveData<Int>()
+    val totalCountFailed = MutableLiveData<Boolean>(false)
     /** first own second total */
-    val ownAndTotalCount = so2<Pair<Int, Int>>()
-    val profileCountFailed = so2<Boolean>(false)
+    val ownAndTotalCount = MutableLiveData<Pair<Int, Int>>()
+    val profileCountFailed = MutableLiveData<Boolean>(false)
     /** 获取uid用户内容列表 */
-    val feedsResult = so2<SpaceFeedsContentResult>()
-    val feedsFailed = so2<Boolean>(false)
-    val visitStat = so2<VisitStatBean>()
+    val feedsResult = MutableLiveData<SpaceFeedsContentResult>()
+    val feedsFailed = MutableLiveData<Boolean>(false)
+    val visitStat = MutableLiveData<VisitStatBean>()
     val cardFlow = FlowFactory.create<List<ConversationItem>>()
 
     /**
@@ -34,7 +35,7 @@ class SpaceViewModel2 : BaseViewModel2() {
         if (YoungHelper.isYoungMode() &&
             targetUserid == uis.currentUserId) {
             // Young mode viewing one's own profile publishes (0, 0) without a request.
-            ownAndTotalCount.m(Pair(0, 0))
+            ownAndTotalCount.postValue(Pair(0, 0))
             return
         }
         val map = mutableMapOf<String, Any>()
@@ -43,14 +44,14 @@ class SpaceViewModel2 : BaseViewModel2() {
             override fun onSuccess(result: JSONObject?) {
                 if (result != null) {
                     // A null result publishes nothing and sets no failure flag.
-                    ownAndTotalCount.m(
+                    ownAndTotalCount.postValue(
                         Pair(result!!.optInt("own_num"), result!!.optInt("total_num")))
                 }
             }
 
             override fun onFailure(errorMessage: String?): Boolean {
                 // The failure flag is set before the base class decides the return value.
-                profileCountFailed.m(true)
+                profileCountFailed.postValue(true)
                 return super.onFailure(errorMessage)
             }
         })
@@ -61,7 +62,7 @@ class SpaceViewModel2 : BaseViewModel2() {
         if (YoungHelper.isYoungMode() && UserIdUtils.isSelf(userid)) {
             // Observers receive an empty result carrying LOAD_PAGE_STATUS_TYPE instead of a
             // failure.
-            feedsResult.m(SpaceFeedsContentResult(
+            feedsResult.postValue(SpaceFeedsContentResult(
                 loadPageStatus = LoadPageStatus.LOAD_PAGE_STATUS_TYPE
             ))
             return
@@ -75,12 +76,12 @@ class SpaceViewModel2 : BaseViewModel2() {
         ApiRequestHelper.loadContentFeed(bean, object: ApiCallback<SpaceFeedsContentResult>() {
             override fun onSuccess(result: SpaceFeedsContentResult?) {
                 if (result != null) {
-                    feedsResult.m(result)
+                    feedsResult.postValue(result)
                 }
             }
 
             override fun onFailure(errorMessage: String?): Boolean {
-                feedsFailed.m(true)
+                feedsFailed.postValue(true)
                 return super.onFailure(errorMessage)
             }
 
@@ -102,7 +103,7 @@ class SpaceViewModel2 : BaseViewModel2() {
         if (YoungHelper.isYoungMode() &&
             targetUserid == uis.currentUserId) {
             // Young mode viewing one's own profile publishes 0 without a request.
-            totalCount.m(0)
+            totalCount.postValue(0)
             return
         }
         ApiRequestHelper.requestTotalCount(
@@ -110,13 +111,13 @@ class SpaceViewModel2 : BaseViewModel2() {
             object : ApiCallback<JSONObject>() {
                 override fun onSuccess(result: JSONObject?) {
                     if (result != null) {
-						totalCount.m(
+						totalCount.postValue(
 							result!!.optInt("total_num"))
                     }
                 }
 
                 override fun onFailure(errorMessage: String?): Boolean {
-                    totalCountFailed.m(true)
+                    totalCountFailed.postValue(true)
                     return super.onFailure(errorMessage)
                 }
             }

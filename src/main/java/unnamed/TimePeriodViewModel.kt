@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import java.time.LocalTime
 
 class TimePeriodViewModel: BaseViewModel2() {
 
-    val firstFlag: so2<Boolean> = so2()
-    val secondFlag: so2<Boolean> = so2()
-    val thirdFlag: so2<Boolean> = so2()
+    val firstFlag: MutableLiveData<Boolean> = MutableLiveData()
+    val secondFlag: MutableLiveData<Boolean> = MutableLiveData()
+    val thirdFlag: MutableLiveData<Boolean> = MutableLiveData()
 
     private var nightMode: Boolean = false
     private var period: Int = 0

@@ -13,7 +13,7 @@ class VisitStatCallback(private val targetUserid: String,
             // visitCnt is stored with targetUserid as an extra argument before the result is
             // published.
             MMKVHelper.putValue("visit_stat_visit_cnt", result!!.visitCnt, targetUserid)
-            viewModel.visitStat.m(result)
+            viewModel.visitStat.postValue(result)
         }
     }
 

@@ -1,24 +1,24 @@
 package utils
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.MMKVHelper
 import com.ralvifen.local.model.UserInfoPrivacy
 import unnamed.UserPrivacyProvider
-import unnamed.td2
 
 object UserInfoPrivacyServiceManager {
 
     /**
      * 用户隐私信息
      */
-    val localUserInfoPrivacy: td2<UserInfoPrivacy> by lazy { td2() }
+    val localUserInfoPrivacy: MutableLiveData<UserInfoPrivacy> by lazy { MutableLiveData() }
 
     /**
      * Each declared field is read from storage under its own name. A field whose type is not
      * listed below keeps the value the constructor gave it.
      */
     fun loadPrivacy(forceStorage: Boolean): UserInfoPrivacy {
-        if ((forceStorage) || localUserInfoPrivacy.f() == null) {
+        if ((forceStorage) || localUserInfoPrivacy.value == null) {
             val userInfoPrivacy = UserInfoPrivacy()
             //获取privacy类的所有字段，逐个从存储中读取
             val declaredFields = UserInfoPrivacy::class.java.declaredFields
@@ -48,10 +48,10 @@ object UserInfoPrivacyServiceManager {
                     "long" -> field.set(userInfoPrivacy, field.name.let { getValue<Long>(it, 0L) })
                 }
             }
-            localUserInfoPrivacy.m(userInfoPrivacy)
+            localUserInfoPrivacy.postValue(userInfoPrivacy)
             return userInfoPrivacy
         } else {
-            return localUserInfoPrivacy.f()!!
+            return localUserInfoPrivacy.value!!
         }
     }
 
@@ -99,7 +99,7 @@ object UserInfoPrivacyServiceManager {
             //更新完数据后，需要更新APP内存中的隐私信息
             val privacy = loadPrivacy(true)
             ZLThreadUtils.postOnUiThread {
-                localUserInfoPrivacy.o(privacy)
+                localUserInfoPrivacy.setValue(privacy)
             }
         }
     }

@@ -46,7 +46,7 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
         }
 
         // 3. 更新 LiveData，触发UI 回调
-        provider.resultLiveData.m(provider.cachedResult)
+        provider.resultLiveData.postValue(provider.cachedResult)
 
         // 4. 将用户信息更新到内存 Map
         try {
@@ -58,7 +58,7 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
         }
         // This converts again outside the try, so an exception from the converter here propagates.
         provider.friendInformationMap[userId] = FriendBeanConverter.toNewFriendBean(result?.friendList?.get(userId), result?.friendUserInfo?.get(userId))
-        provider.friendListLiveData.m(provider.friendInformationMap.values.toList())
+        provider.friendListLiveData.postValue(provider.friendInformationMap.values.toList())
 
         // 5. 通知服务层
         friendServiceManager().onFriendAdded(userId)

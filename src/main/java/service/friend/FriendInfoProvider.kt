@@ -1,5 +1,6 @@
 package service.friend
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.orDefault
 import com.ralvifen.local.model.UserInfo
@@ -47,7 +48,6 @@ import unnamed.TaskCallback
 import unnamed.UserFlagStore
 import unnamed.XBaseEvent
 import unnamed.isNotEmptyText
-import unnamed.td2
 import utils.UserInfoServiceManager
 
 /**
@@ -105,7 +105,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      * 网络请求结果 LiveData
      * 用于接收网络请求返回的数据
      */
-    var resultLiveData = td2<NetFriendBean.ResultDTONew?>()
+    var resultLiveData = MutableLiveData<NetFriendBean.ResultDTONew?>()
         /**
          * Only this class can swap the holder, but other classes in the package still publish
          * through m() on it.
@@ -130,7 +130,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      * 好友列表 LiveData（对外提供）
      * UI 层通过观察此 LiveData 获取好友列表
      */
-    val friendListLiveData = td2<List<NewFriendBean>>()
+    val friendListLiveData = MutableLiveData<List<NewFriendBean>>()
 
     /**
      * 刷新时间记录 Map
@@ -341,7 +341,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                                 friendInformationMap[userIdItem] = userItem2
                                 // This republishes per database hit, so n friends found in the
                                 // database give n unsorted emissions.
-                                friendListLiveData.m(friendInformationMap.values.toList())
+                                friendListLiveData.postValue(friendInformationMap.values.toList())
                                 // Friend rows from the database skip the needDetailsInfo check and
                                 // are returned as stored.
                                 strangeResult.add(userItem2)
@@ -415,7 +415,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // 1. 缓存网络结果（用于后续增量合并）
         cachedResult = data
         // 2. 更新 LiveData，触发 UI 更新
-        resultLiveData.m(data)
+        resultLiveData.postValue(data)
     }
 
     /**
@@ -549,7 +549,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 val sortedList = ArrayList(friendInformationMap.values).sortedWith(FriendRankComparatorB())
                 // The order is ascending by lastPubAt; values 30, 10, 20 are published as 10, 20,
                 // 30.
-                friendListLiveData.m(sortedList)
+                friendListLiveData.postValue(sortedList)
                 
                 // 4. 写入数据库
                 FriendDatabaseHolder.getInstance().insertFriends(*newFriendList.toTypedArray())
@@ -558,7 +558,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 // 合并到缓存
                 cachedResult?.mergeData(data)
                 // 更新 LiveData
-                resultLiveData.m(cachedResult)
+                resultLiveData.postValue(cachedResult)
                 
                 // 1. 使用转换器初始化所有的好友信息
                 val newFriendBeanMap2 = FriendBeanConverter2().buildFriendBeans(data)
@@ -579,7 +579,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 val sortedList = ArrayList(friendInformationMap.values).sortedWith(FriendRankComparatorD())
                 // This sends an empty id list. Per-id notification comes from the resultLiveData
                 // observer while pendingRefresh is set.
-                friendListLiveData.m(sortedList)
+                friendListLiveData.postValue(sortedList)
                 
                 // 通知服务层
                 friendServiceManager().notifyFriendsUpdated(arrayListOf())
@@ -644,7 +644,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 val hashMap = ArrayList<Map<String, Any?>>()
                 // With no published list, hashMap stays empty, and onSuccess treats the reply as a
                 // full load.
-                friendListLiveData.f()?.let { friendList ->
+                friendListLiveData.value?.let { friendList ->
                     hashMap.addAll(friendList.map {
                         // A missing updateAt is sent as 0.
                         mapOf("target_userid" to it.userid, "update_at" to (it.updateAt ?: 0L))
@@ -687,7 +687,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                     // 2. 更新缓存和 LiveData
                     cachedResult = resultDTO
                     // This publication can also consume pendingRefresh in the initialize observer.
-                    resultLiveData.m(resultDTO)
+                    resultLiveData.postValue(resultDTO)
                 }
         }
     }
@@ -702,7 +702,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
     override fun getAllFriends(fromServer: Boolean): List<NewFriendBean> {
         // Returns the last published list whatever fromServer is; null before the first
         // publication becomes an empty list.
-        return friendListLiveData.f() ?: emptyList<NewFriendBean>()
+        return friendListLiveData.value ?: emptyList<NewFriendBean>()
     }
 
     /**
@@ -782,7 +782,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 2. 更新内存 Map
             friendInformationMap[userId] = friendBean
             // 3. 更新 LiveData，通知 UI
-            friendListLiveData.m(friendInformationMap.values.toList())
+            friendListLiveData.postValue(friendInformationMap.values.toList())
             // 4. 更新网络结果缓存（用于增量数据合并）
             updateFriendCache(userId, friendBean)
             // 5. 延迟通知服务层
@@ -808,7 +808,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 1. 更新内存 Map
             friendInformationMap[fiendBean.friendsUserid] = fiendBean
             // 2. 更新 LiveData，通知 UI
-            friendListLiveData.m(friendInformationMap.values.toList())
+            friendListLiveData.postValue(friendInformationMap.values.toList())
             // 3. 更新网络结果缓存
             updateFriendCache(fiendBean.friendsUserid, fiendBean)
             // 4. 延迟通知服务层
@@ -836,7 +836,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 更新用户信息字段
             cachedResult!!.friendUserInfo!![friendId] = originalUserInfo
             // 更新 LiveData，通知观察者
-            resultLiveData.m(cachedResult)
+            resultLiveData.postValue(cachedResult)
         }
     }
 
@@ -888,7 +888,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      */
     fun notifyCacheChanged(type: Int, content: JSONObject) {
         // Republishes the same cachedResult object, so observers rerun after in-place changes.
-        resultLiveData.m(cachedResult)
+        resultLiveData.postValue(cachedResult)
     }
 
     /**
@@ -952,10 +952,10 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      */
     override fun clearCache() {
         friendInformationMap.clear()
-        resultLiveData.m(null)
+        resultLiveData.postValue(null)
         cachedResult = null
         // With a null list, getAllFriends and getConfirmedFriends return empty lists.
-        friendListLiveData.m(null)
+        friendListLiveData.postValue(null)
     }
 
     /**
@@ -981,7 +981,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             it.friendList.remove(userId)
             it.friendUserInfo?.remove(userId)
             // 更新 LiveData
-            resultLiveData.m(it)
+            resultLiveData.postValue(it)
         }
 
         // 2. 更新内存 Map
@@ -997,7 +997,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         friendInformationMap.remove(userId)
 
         // 3. 更新 LiveData
-        friendListLiveData.m(friendInformationMap.values.toList())
+        friendListLiveData.postValue(friendInformationMap.values.toList())
 
         // 4. 通知服务层
         friendServiceManager().onFriendRemoved(userId)
@@ -1043,7 +1043,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      * @return List<NewFriendBean> 已确认的好友列表
      */
     fun getConfirmedFriends(): List<NewFriendBean> {
-        val friendBeans = friendListLiveData.f() ?: return emptyList()
+        val friendBeans = friendListLiveData.value ?: return emptyList()
         // Filters on friendsStatus, while isConfirmedFriend checks bff.
         return friendBeans.filter { it.friendsStatus == 1 }
     }

@@ -41,8 +41,8 @@ internal class SingleUserInfoCallback(
             provider.friendInformationMap[userId] = FriendBeanConverter.toNewFriendBean(FriendInfoProvider.friendInfoProvider.cachedResult?.friendList?.get(userId), it)
             provider.updateFriendUserInfo(it)
         }
-        provider.friendListLiveData.m(provider.friendInformationMap.values.toList())
-        provider.resultLiveData.m(provider.cachedResult)
+        provider.friendListLiveData.postValue(provider.friendInformationMap.values.toList())
+        provider.resultLiveData.postValue(provider.cachedResult)
         // Called even when the reply had no entry for userId.
         friendServiceManager().onFriendAdded(userId)
 

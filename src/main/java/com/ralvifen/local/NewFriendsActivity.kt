@@ -65,7 +65,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         addFriendInfoBinding?.newFriendRecycler!!.setAdapter(friendsAdapter)
         // A non-empty list replaces the adapter items. A null or empty list only switches on the
         // empty state and leaves earlier items in place.
-        viewModel.newFriendsLiveData.i(this) { bean ->
+        viewModel.newFriendsLiveData.observe(this) { bean ->
             if (bean.apply_list != null && bean.apply_list?.size!! > 0) {
                 friendsAdapter.setItems(bean.apply_list)
             } else {

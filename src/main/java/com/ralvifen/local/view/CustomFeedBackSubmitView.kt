@@ -1,5 +1,6 @@
 package com.ralvifen.local.view
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Activity
 import android.content.Context
 import android.text.Editable
@@ -39,7 +40,6 @@ import unnamed.OnItemClickListener2
 import unnamed.ThumbnailPreviewLoader
 import unnamed.ToastHelper
 import unnamed.VideoUploadTask
-import unnamed.td2
 import utils.AppStateObservable
 import utils.ImageUploadUtils
 
@@ -54,9 +54,9 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
     lateinit var tvEnterLength: TextView
     lateinit var tvUploadPhotoLength: TextView
     lateinit var submitTextView: TextView
-    val uploadImageComplete: td2<Map<String, String>> = td2()
-    val uploadVideoComplete = td2<String>()
-    val editContextLiveData = td2<Int>()
+    val uploadImageComplete: MutableLiveData<Map<String, String>> = MutableLiveData()
+    val uploadVideoComplete = MutableLiveData<String>()
+    val editContextLiveData = MutableLiveData<Int>()
     lateinit var feedbackPhotoAdapter: FeedbackPhotoAdapter
     var feedbackTypePhotos: ArrayList<String> = ArrayList()
     var maxPhotoNum: Int = 10
@@ -103,7 +103,7 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
             override fun onInputLengthChanged(s: Editable?, characterLength: Int) {
                 // Shows the character count against a 1000-character limit, e.g. "42/1000".
                 tvEnterLength.text = String.format("%s/1000", characterLength)
-                editContextLiveData.m(characterLength)
+                editContextLiveData.postValue(characterLength)
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -319,7 +319,7 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
                         val res = task?.result as HashMap<String, String>
                         // String concatenation turns a missing "video_url" into the text "null"
                         // rather than throwing.
-                        uploadVideoComplete.m("" + res["video_url"])
+                        uploadVideoComplete.postValue("" + res["video_url"])
                     }
                     override fun onFailed(task: BaseTask<*, *>?) {
                         ToastHelper.showTextToast(context.getString(R.string.feedback_failed))
@@ -348,7 +348,7 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
                         }
                         ImageUploadUtils.uploadImages(filesPath,
                                 { response ->
-                                    uploadImageComplete.m(response)
+                                    uploadImageComplete.postValue(response)
                                     // The compressed copies are deleted after upload, on success
                                     // and on failure alike, on a background thread.
                                     deleteFilesAsync(this@CustomFeedBackSubmitView, filesPath)

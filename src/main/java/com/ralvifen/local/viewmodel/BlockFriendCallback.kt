@@ -27,11 +27,11 @@ class BlockFriendCallback(
         // Besides the blockFriendNotification event, space feeds are told to refresh through
         // EventBus.
         EventBus.getDefault().post(SpaceFeedsRefresh())
-        model.blockSwitchLiveData.o(BlockSwitchBean((view as SwitchButton), true))
+        model.blockSwitchLiveData.setValue(BlockSwitchBean((view as SwitchButton), true))
     }
 
     override fun f(message: String?): Boolean {
-        model.blockSwitchLiveData.o(BlockSwitchBean((view as SwitchButton), false))
+        model.blockSwitchLiveData.setValue(BlockSwitchBean((view as SwitchButton), false))
         ToastHelper.showTextToast(message)
         return true
     }

@@ -23,7 +23,7 @@ class LoginCallback(
     override fun i(userInfo: UserInfo) {
         model.isLoggedIn = true
         UserInfoServiceManager.postUserInfo(userInfo)
-        model.errorCountLiveData.m(model.errorCountLiveData.f()?.plus(1))
+        model.errorCountLiveData.postValue(model.errorCountLiveData.value?.plus(1))
         EventHelper.postLoginSuccess()
         getFriendInfoProvider().requestFriendList(true)
         // Both branches can run, saving the email and then the mobile under the "code" type.
@@ -57,7 +57,7 @@ class LoginCallback(
             model.lockTime = entity.errorResult as? Long ?: 0
             // Lets loginCode block only this mobile while the lock lasts.
             model.lastMobile = mobile
-            model.errorCountLiveData.m(model.errorCountLiveData.f()?.plus(1))
+            model.errorCountLiveData.postValue(model.errorCountLiveData.value?.plus(1))
         } else {
             model.showError(entity.reason)
         }

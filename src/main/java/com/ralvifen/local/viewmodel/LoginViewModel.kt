@@ -1,5 +1,6 @@
 package com.ralvifen.local.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.utils.RiskUtils
@@ -10,17 +11,16 @@ import unnamed.RiskControlHelper
 import unnamed.ToastHelper
 import unnamed.getViewModelScope
 import unnamed.launch
-import unnamed.td2
 
 class LoginViewModel : PhoneLoginViewModel() {
 
     var isSendingCode = false
     var isLoggedIn = false
     var lockDuration = 0L
-    var loginStateLiveData = td2<Int>()
+    var loginStateLiveData = MutableLiveData<Int>()
 
     var lockTime = 0L
-    var errorCountLiveData = td2<Int>()
+    var errorCountLiveData = MutableLiveData<Int>()
     var lastAccount = ""
     var lastMobile: String? = ""
 
@@ -40,7 +40,7 @@ class LoginViewModel : PhoneLoginViewModel() {
         // request and only the error count rises.
         if (RiskControlHelper.isSafetyTimeRemaining(lockTime) && lastMobile == mobile) {
             isLoggedIn = false
-            errorCountLiveData.m(errorCountLiveData.f()?.plus(1))
+            errorCountLiveData.postValue(errorCountLiveData.value?.plus(1))
             return
         }
         val map = HashMap<String, Any>()

@@ -1,5 +1,6 @@
 package com.ralvifen.local.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.view.View
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.local.MainApp
@@ -17,18 +18,17 @@ import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.getViewModelScope
 import unnamed.launch
-import unnamed.td2
 import zap.XEventService
 
 class MoreSettingViewModel : BaseViewModel2() {
 
     val classTag: String = "javaClass"
 
-    val deleteFriendLiveData = td2<Boolean>()
+    val deleteFriendLiveData = MutableLiveData<Boolean>()
 
-    val blockSwitchLiveData = td2<BlockSwitchBean>()
+    val blockSwitchLiveData = MutableLiveData<BlockSwitchBean>()
 
-    val unblockSwitchLiveData = td2<BlockSwitchBean>()
+    val unblockSwitchLiveData = MutableLiveData<BlockSwitchBean>()
 
     /**
      * Blocking goes through acceptFriend; BlockFriendCallback turns the result into a
@@ -57,7 +57,7 @@ class MoreSettingViewModel : BaseViewModel2() {
                     // The flag follows the toast by about one second, on the IO dispatcher.
                     launch(getViewModelScope(this@MoreSettingViewModel), ThreadUtils.IO) {
                         delay(1000)
-                        deleteFriendLiveData.m(true)
+                        deleteFriendLiveData.postValue(true)
                     }
                 }
             }
@@ -76,7 +76,7 @@ class MoreSettingViewModel : BaseViewModel2() {
             map,
             object : ResponseCallback<JSONObject>() {
                 override fun i(json: JSONObject?) {
-                    unblockSwitchLiveData.o(BlockSwitchBean((v as SwitchButton), true))
+                    unblockSwitchLiveData.setValue(BlockSwitchBean((v as SwitchButton), true))
                     FriendInfoProvider.getInstance().updateFriend(
                         userId
                     ) {
@@ -87,7 +87,7 @@ class MoreSettingViewModel : BaseViewModel2() {
 
                 // Failure posts false with the same switch and shows the message.
                 override fun f(errorMessageId: String?): Boolean {
-                    unblockSwitchLiveData.o(BlockSwitchBean((v as SwitchButton), false))
+                    unblockSwitchLiveData.setValue(BlockSwitchBean((v as SwitchButton), false))
                     ToastHelper.showTextToast(errorMessageId)
                     return true
                 }

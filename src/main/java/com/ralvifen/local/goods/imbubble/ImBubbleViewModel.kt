@@ -1,5 +1,6 @@
 package com.ralvifen.local.goods.imbubble
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.goods.imbubble.bean.Balloons
 import com.ralvifen.local.goods.imbubble.bean.ImBubbleListBean
@@ -9,35 +10,34 @@ import unnamed.BaseViewModel2
 import unnamed.JsonUtils2
 import unnamed.ResponseObserver
 import unnamed.ToastUtils
-import unnamed.so2
 
 /**
- * State for the bubble shop screen, published through so2 holders that the callbacks below update.
+ * State for the bubble shop screen, published through MutableLiveData holders that the callbacks below update.
  */
 class ImBubbleViewModel : BaseViewModel2() {
 
-    val bubbleList = so2<ImBubbleListBean>()
-    val loadFailed = so2(false)
+    val bubbleList = MutableLiveData<ImBubbleListBean>()
+    val loadFailed = MutableLiveData(false)
     /**
      * Stays -1 until a useBalloon call succeeds with a non-null result.
      */
-    val selectedBalloonId = so2(-1L)
-    val applyFailed = so2(false)
+    val selectedBalloonId = MutableLiveData(-1L)
+    val applyFailed = MutableLiveData(false)
 
-    val purchasedBalloon = so2<Balloons?>(null)
+    val purchasedBalloon = MutableLiveData<Balloons?>(null)
     // Code of the last failed purchase, -1 until one fails
-    val errorCode = so2(-1)
+    val errorCode = MutableLiveData(-1)
 
     fun loadBubbleList() {
         ApiRequestHelper.loadImBubbles(object : ResponseObserver<ImBubbleListBean>() {
             override fun onSuccess(result: ImBubbleListBean?) {
                 // A null result leaves the current list untouched.
-                result?.let { bubbleList.m(it) }
+                result?.let { bubbleList.postValue(it) }
             }
 
             override fun onFailure(errorMessage: String?): Boolean {
                 // Set to true on failure and never reset here.
-                loadFailed.m(true)
+                loadFailed.postValue(true)
                 return super.onFailure(errorMessage)
             }
         })
@@ -64,7 +64,7 @@ class ImBubbleViewModel : BaseViewModel2() {
                         if (errorResult is String) JsonUtils2.toJSONObject(errorResult) else jsonObject
                     // Recorded before branching, so observers see every failure code, including
                     // -112.
-                    errorCode.m(code)
+                    errorCode.postValue(code)
 
                     if (-112 == code) {
                         trackOrderStatus(
@@ -97,7 +97,7 @@ class ImBubbleViewModel : BaseViewModel2() {
                 override fun onSuccess(result: JSONObject?) {
                     // A null result is ignored: nothing is published or tracked.
                     if (result != null) {
-                        purchasedBalloon.m(item)
+                        purchasedBalloon.postValue(item)
                         trackOrderStatus(
                             true,
                             result.optString("order_id") ?: "",
@@ -133,12 +133,12 @@ class ImBubbleViewModel : BaseViewModel2() {
         ApiRequestHelper.useBalloon(balloonId, object : ResponseObserver<Any>() {
             override fun onSuccess(result: Any?) {
                 if (result != null) {
-                    selectedBalloonId.m(balloonId)
+                    selectedBalloonId.postValue(balloonId)
                 }
             }
 
             override fun onFailure(errorMessage: String?): Boolean {
-                applyFailed.m(true)
+                applyFailed.postValue(true)
                 return super.onFailure(errorMessage)
             }
         })

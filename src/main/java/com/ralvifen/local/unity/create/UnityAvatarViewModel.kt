@@ -1,5 +1,6 @@
 package com.ralvifen.local.unity.create
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.local.model.wallet.NewWalletBean
 import com.ralvifen.local.unity.create.bean.UnityUpdateBean
 import com.ralvifen.track.LocalTrack
@@ -9,15 +10,14 @@ import unnamed.BaseViewModel2
 import unnamed.LoadState
 import unnamed.MenuDataManager
 import unnamed.RouteActionBuilder
-import unnamed.td2
 import utils.ImageUploadUtils
 import utils.UserInfoServiceManager
 
 class UnityAvatarViewModel : BaseViewModel2() {
-    val savingState = td2<Boolean>()
-    val toastEvents = td2<LoadState>()
-    val walletData = td2<NewWalletBean>()
-    val updateData = td2<UnityUpdateBean>()
+    val savingState = MutableLiveData<Boolean>()
+    val toastEvents = MutableLiveData<LoadState>()
+    val walletData = MutableLiveData<NewWalletBean>()
+    val updateData = MutableLiveData<UnityUpdateBean>()
 
     var dressSample = false
     var commodityCard: Card? = null
@@ -70,14 +70,14 @@ class UnityAvatarViewModel : BaseViewModel2() {
     }
 
     fun postError(errorMsg: String) {
-        toastEvents.m(LoadState.Failure(errorMsg))
+        toastEvents.postValue(LoadState.Failure(errorMsg))
     }
 
     /**
      * With the default of 0 the loading state carries no delay.
      */
     fun postDelay(delayMillis: Long = 0L) {
-        toastEvents.m(LoadState.Loading(delayMillis))
+        toastEvents.postValue(LoadState.Loading(delayMillis))
     }
 
     fun uploadImage(imagePath:String, success:(Map<String,String>)->Unit, saveFail:()->Unit){

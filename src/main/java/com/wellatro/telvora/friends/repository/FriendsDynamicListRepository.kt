@@ -1,5 +1,6 @@
 package com.wellatro.telvora.friends.repository
 
+import androidx.lifecycle.MutableLiveData
 import androidx.annotation.Keep
 import com.ralvifen.common.utils.GsonUtils
 import com.ralvifen.common.utils.toJson
@@ -10,7 +11,6 @@ import com.wellatro.telvora.common.list.repostitory.CommonFeedListRepository
 import unnamed.HslLog
 import unnamed.HttpCallback
 import unnamed.MmkvStorage
-import unnamed.td2
 import utils.UserInfoServiceManager
 
 @Keep
@@ -25,7 +25,7 @@ open class FriendsDynamicListRepository : CommonFeedListRepository() {
     override fun loadFeedList(
         curPageStatus: LoadPageStatus,
         params: MutableMap<String, Any>,
-        liveDate: td2<FeedListData>
+        liveDate: MutableLiveData<FeedListData>
     ) {
         ApiRequests.fetchHomeFeed(params, object : HttpCallback<FeedListData>() {
             override fun onLoadSuccess(result: FeedListData?) {
@@ -34,7 +34,7 @@ open class FriendsDynamicListRepository : CommonFeedListRepository() {
                 // Tags the result with the load it answers, so the receiver can tell a first page
                 // from a refresh or a next page.
                 result?.curPageLoadStatus = curPageStatus
-                liveDate.o(result)
+                liveDate.setValue(result)
                 // Only first loads and refreshes are cached, so a next page never overwrites the
                 // cached first page.
                 if (curPageStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE
@@ -56,16 +56,16 @@ open class FriendsDynamicListRepository : CommonFeedListRepository() {
                     val feedListData: FeedListData? = GsonUtils.gson.fromJson(cacheData, FeedListData::class.java)
                     if (feedListData == null) {
                         // 没有缓存时按加载失败处理
-                        liveDate.o(getErrorFeedList(errorMessage, curPageStatus, code))
+                        liveDate.setValue(getErrorFeedList(errorMessage, curPageStatus, code))
                         return true
                     }
                     // Cached data is marked as the end, so no next page is requested from it.
                     feedListData.end = 1
-                    liveDate.o(feedListData)
+                    liveDate.setValue(feedListData)
                     return true
                 }
                 // Next-page failures never fall back to the cache.
-                liveDate.o(getErrorFeedList(errorMessage, curPageStatus, code))
+                liveDate.setValue(getErrorFeedList(errorMessage, curPageStatus, code))
                 return true
             }
         })

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.publish.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.content.Intent
 import com.ralvifen.common.event.PublishBean
 import com.ralvifen.local.publish.bean.UnityContentData
@@ -7,7 +8,6 @@ import com.ralvifen.local.unity.state.setting.UnityStateBean
 import com.wellatro.telvora.utils.share.InnerShareBean
 import unnamed.BaseViewModel2
 import unnamed.MenuDataManager
-import unnamed.td2
 
 class PublishViewModel : BaseViewModel2() {
 
@@ -32,7 +32,7 @@ class PublishViewModel : BaseViewModel2() {
 
     private var commentEnabled: Boolean = false
 
-    private val _stateData = td2<UnityStateBean>()
+    private val _stateData = MutableLiveData<UnityStateBean>()
 
     /**
      * Starts as an empty default so getContentData never returns null before real data is set.
@@ -60,7 +60,7 @@ class PublishViewModel : BaseViewModel2() {
         return content
     }
 
-    fun getStateData(): td2<UnityStateBean> {
+    fun getStateData(): MutableLiveData<UnityStateBean> {
         return _stateData
     }
 

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.space.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.common.utils.toJson
@@ -25,30 +26,29 @@ import service.publish.task.PublishTaskState
 import unnamed.HslLog
 import unnamed.MmkvStorage
 import unnamed.ResponseCallback
-import unnamed.td2
 
 class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
     private val cacheKeyPrefix = "KEY_CONTENT_FEED_DYNAMIC"
-    val feedLiveData = td2<SpaceFeedsContentResult>()
-    val publishedContentLiveData = td2<ContentItemData>()
-    val publishStateLiveData = td2<PublishTaskState>()
+    val feedLiveData = MutableLiveData<SpaceFeedsContentResult>()
+    val publishedContentLiveData = MutableLiveData<ContentItemData>()
+    val publishStateLiveData = MutableLiveData<PublishTaskState>()
 
     /**
      * Processing is posted before the request starts; each outcome then posts one terminal state.
      */
     fun publishContent(publishBean: PublishContentBean) {
-        publishStateLiveData.m(PublishTaskState.STATE_PROCESSING)
+        publishStateLiveData.postValue(PublishTaskState.STATE_PROCESSING)
         ApiRequests.publishContent(publishBean, object : ResponseCallback<ContentItemData>() {
             override fun onErrorMessage(errorMessage: String?): Boolean {
-                publishStateLiveData.m(PublishTaskState.STATE_FAILED)
+                publishStateLiveData.postValue(PublishTaskState.STATE_FAILED)
                 return super.onErrorMessage(errorMessage)
             }
 
             override fun onSuccess(result: ContentItemData?) {
                 super.onSuccess(result)
                 // The content is posted before STATE_SUCCESSFUL, and result may be null here.
-                publishedContentLiveData.m(result)
-                publishStateLiveData.m(PublishTaskState.STATE_SUCCESSFUL)
+                publishedContentLiveData.postValue(result)
+                publishStateLiveData.postValue(PublishTaskState.STATE_SUCCESSFUL)
             }
         })
     }
@@ -95,7 +95,7 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                 // Load more continues from the previous result's lastId and sends no request when
                 // that result has hasMore == 0. With no previous result, params.lastId is left as
                 // given.
-                feedLiveData.f()?.run {
+                feedLiveData.value?.run {
                     if (hasMore == 0) {
                         return
                     }
@@ -145,14 +145,14 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                                     localCache = true
                                     hasMore = 0
                                     this.curPageLoadStatus = curPageStatus
-                                    feedLiveData.m(this)
+                                    feedLiveData.postValue(this)
                                     // Returns from onFailure, so no error result is posted.
                                     return true
                                 }
                             }
                         }
                     }
-                    feedLiveData.m(
+                    feedLiveData.postValue(
                         createErrorResult(errorMessage, curPageStatus, code)
                     )
                     return true
@@ -181,7 +181,7 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                     result?.success = true
                     result?.localCache = false
                     result?.curPageLoadStatus = curPageStatus
-                    feedLiveData.m(result)
+                    feedLiveData.postValue(result)
                 }
             })
     }

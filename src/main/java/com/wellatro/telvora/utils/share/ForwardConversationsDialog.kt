@@ -173,7 +173,7 @@ class ForwardConversationsDialog : DialogFragment() {
         // This list is shared by every emission of the observer. After one emission adds friends,
         // later emissions add nothing, so the header and rows are never duplicated.
         val friendList = ArrayList<LatestConversationsBean>()
-        viewModel.friends.i(viewLifecycleOwner) { list ->
+        viewModel.friends.observe(viewLifecycleOwner) { list ->
             if (list != null) {
                 val newFriends = ArrayList<LatestConversationsBean>()
                 list.forEach {

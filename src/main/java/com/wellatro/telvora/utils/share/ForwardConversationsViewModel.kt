@@ -1,13 +1,13 @@
 package com.wellatro.telvora.utils.share
 
+import androidx.lifecycle.MutableLiveData
 import service.friend.bean.NewFriendBean
 import unnamed.BaseViewModel2
 import unnamed.GroupCache
-import unnamed.td2
 
 class ForwardConversationsViewModel : BaseViewModel2() {
     val pageSize = 20
-    val friends = td2<List<LatestConversationsBean>?>()
+    val friends = MutableLiveData<List<LatestConversationsBean>?>()
 
     fun requestFriends() {
         GroupCache.instance.loadNewFriendList(
@@ -32,9 +32,9 @@ class ForwardConversationsViewModel : BaseViewModel2() {
                             resultList.add(bean)
                         }
                     }
-                    friends.m(resultList)
+                    friends.postValue(resultList)
                 } else {
-                    friends.m(null)
+                    friends.postValue(null)
                 }
             },
             {

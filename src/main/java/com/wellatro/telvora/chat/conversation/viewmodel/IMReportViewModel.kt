@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.ralvifen.common.utils.ThreadUtils
@@ -31,7 +32,6 @@ import unnamed.RequestCallback
 import unnamed.ResponseCallback
 import unnamed.WhatsUpManager
 import unnamed.isGroupMessage
-import unnamed.td2
 
 class IMReportViewModel : BaseViewModel<BaseRepository>(){
 
@@ -47,9 +47,9 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
 
     var reportUserId:String? = null
 
-    val messageLiveData : td2<ChatMessageItem> = td2()
+    val messageLiveData : MutableLiveData<ChatMessageItem> = MutableLiveData()
 
-    val messageListLiveData : td2<List<ChatMessageItem>> = td2()
+    val messageListLiveData : MutableLiveData<List<ChatMessageItem>> = MutableLiveData()
 
     /*** 
      * 获取历史信息 
@@ -80,7 +80,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
                                 if ((System.currentTimeMillis() - item.sentTime) > 2 * 24 * 60 * 60 * 1000L) {
                                     //如果 2天后
 
-                                    messageListLiveData.m(tmpList)
+                                    messageListLiveData.postValue(tmpList)
                                     // Messages come newest first, so the first one older than two
                                     // days (2 * 24 * 60 * 60 * 1000 = 172,800,000 ms) ends the
                                     // page. The items collected so far are posted, and
@@ -103,7 +103,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
                             lastSentTime = messages[messages.size - 1].sentTime
                             // lastSentTime now holds the time of the last message in the batch,
                             // the oldest one, so the next FRONT query fetches messages before it.
-                            messageListLiveData.m(tmpList)
+                            messageListLiveData.postValue(tmpList)
                         }
                     }
                 }
@@ -203,7 +203,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
         this.setExpansion(tempName)
 
         // The updated message is posted as a single item so observers can redraw it.
-        messageLiveData.o(ChatMessageItem(this))
+        messageLiveData.setValue(ChatMessageItem(this))
     }
 
 

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.common.chat.TypingStatusManager
@@ -54,14 +55,13 @@ import unnamed.StrangerEvent
 import unnamed.TypingMessagePreview
 import unnamed.f35
 import unnamed.launchWithDefaults
-import unnamed.td2
 import utils.UserInfoServiceManager
 
 class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>() {
 
-    val readReceiptTimeLiveData = td2<Long>()
-    val typingContentLiveData = td2<String>()
-    val panelHeightLiveData = td2<Pair<Boolean, Float>>()
+    val readReceiptTimeLiveData = MutableLiveData<Long>()
+    val typingContentLiveData = MutableLiveData<String>()
+    val panelHeightLiveData = MutableLiveData<Pair<Boolean, Float>>()
 
     /**
      * 背景信息
@@ -75,8 +75,8 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
 
     private var needsUserInfoCard = true
 
-    val isStrangerLiveData = td2<Boolean>()
-    val friendStatusLiveData = td2<Int>(-1)
+    val isStrangerLiveData = MutableLiveData<Boolean>()
+    val friendStatusLiveData = MutableLiveData<Int>(-1)
 
     private var readReceiptListener: RongIMClient.ReadReceiptListener? = null
     private var typingStatusListener: RongIMClient.TypingStatusListener? = null
@@ -418,7 +418,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
             // 是否为陌生人（true：不是陌生人 false：是陌生人）
             val notStranger = friend?.userStatus != 500
             put("isShowAvatar", notStranger)
-            isStrangerLiveData.m(!notStranger)
+            isStrangerLiveData.postValue(!notStranger)
             // 相机参数
             val cameraParamsJson = JSONObject().apply {
                 put(
@@ -443,7 +443,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
             if (data !is Number) return@sendPanelStatus
             pushBackgroundConfig()
             pushUnreadMessages()
-            panelHeightLiveData.m(false to data.toFloat())
+            panelHeightLiveData.postValue(false to data.toFloat())
         }
     }
 
@@ -478,7 +478,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     fun refreshFriendInfoLocal() {
         getFriendInfoProvider().getFriendOrStranger(targetId2)?.apply {
             if (userStatus == 500) {
-                isStrangerLiveData.m(true)
+                isStrangerLiveData.postValue(true)
 
                 // With no card yet, only the profile fetch starts and nothing else is updated
                 // here. The card is built later by ProfileFeedCallback.
@@ -491,11 +491,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 card.extra = profile
                 card.type = sex
                  if (userStatus == 200 || userStatus == 400) {
-                     friendStatusLiveData.m(userStatus)
+                     friendStatusLiveData.postValue(userStatus)
                 } else if (riskType == 1) {
-                     friendStatusLiveData.m(riskType)
+                     friendStatusLiveData.postValue(riskType)
                 } else {
-                     friendStatusLiveData.m(-1)
+                     friendStatusLiveData.postValue(-1)
                 }
                 setUserInfoCard(card)
             }
@@ -509,7 +509,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         getFriendInfoProvider().fetchUserInfo(targetId2, object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 if (userInfo.userStatus == 500) {
-                    isStrangerLiveData.m(true)
+                    isStrangerLiveData.postValue(true)
                 }
 
                 val card = userInfoCard ?: return
@@ -522,11 +522,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 card.type = userInfo.sex
                 card.videoUrl = userInfo.tag
                  if (userInfo.userStatus == 200 || userInfo.userStatus == 400) {
-                    friendStatusLiveData.m(userInfo.userStatus)
+                    friendStatusLiveData.postValue(userInfo.userStatus)
                  } else if (userInfo.riskType == 1) {
-                     friendStatusLiveData.m(userInfo.riskType)
+                     friendStatusLiveData.postValue(userInfo.riskType)
                  } else {
-                     friendStatusLiveData.m(-1)
+                     friendStatusLiveData.postValue(-1)
                  }
                 setUserInfoCard(card)
             }
@@ -654,7 +654,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
             // Uses the raw type, not the mapped one. Type 5 sends fov 0 but sets height 0.33, and
             // type 0 sets 0.58.
             val panelHeight = if (type == 0) 0.58f else 0.33f
-            panelHeightLiveData.m(false to panelHeight)
+            panelHeightLiveData.postValue(false to panelHeight)
         }
     }
 
@@ -730,7 +730,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 // Only the first status in the set is shown and forwarded.
                 val typingContentType = typingStatusSet.firstOrNull()?.typingContentType ?: return
                 val previewText = TypingMessagePreview.preview(typingContentType)
-                typingContentLiveData.m(previewText)
+                typingContentLiveData.postValue(previewText)
                 sendActionType(typingContentType)
             }
         }
@@ -752,7 +752,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                     // The direction and sender checks above let through only receipts from the
                     // peer in this private chat.
                     val content = message.content as ReadReceiptMessage
-                    readReceiptTimeLiveData.m(content.lastMessageSendTime)
+                    readReceiptTimeLiveData.postValue(content.lastMessageSendTime)
                 }
 
                 override fun onMessageReceiptRequest(
@@ -775,7 +775,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         // The true flag marks heights from the camera callback; updatePanelStatus posts false.
         cameraEventCallback = ResultCallback2 { _, _, _, value ->
             if (value is Number) {
-                panelHeightLiveData.m(true to value.toFloat())
+                panelHeightLiveData.postValue(true to value.toFloat())
             }
         }
     }
@@ -818,11 +818,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
              // friendStatusLiveData gets userStatus 200 or 400 as is, otherwise 1 when riskType is
              // 1, otherwise -1.
              if (bean.userStatus == 200 || bean.userStatus == 400) {
-                model.friendStatusLiveData.m(bean.userStatus)
+                model.friendStatusLiveData.postValue(bean.userStatus)
              } else if (bean.riskType == 1) {
-                 model.friendStatusLiveData.m(bean.riskType)
+                 model.friendStatusLiveData.postValue(bean.riskType)
              } else {
-                 model.friendStatusLiveData.m(-1)
+                 model.friendStatusLiveData.postValue(-1)
              }
             model.setUserInfoCard(userInfo)
         }

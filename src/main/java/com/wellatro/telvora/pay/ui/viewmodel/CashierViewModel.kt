@@ -1,5 +1,6 @@
 package com.wellatro.telvora.pay.ui.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 
@@ -33,7 +34,6 @@ import unnamed.PayManager
 import unnamed.ResponseCallback
 import unnamed.f35
 import unnamed.launchWithDefaults
-import unnamed.td2
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -62,13 +62,13 @@ class CashierViewModel : BaseViewModel2() {
     var orderPrice: Long? = 0// 订单价格
     var sceneMode: Int = 2
 
-    private val paySuccessSource = td2<Boolean>()//支付结果
+    private val paySuccessSource = MutableLiveData<Boolean>()//支付结果
     val paySuccess: LiveData<Boolean> get() = paySuccessSource
 
-    private val toastMessageSource = td2<String>()
+    private val toastMessageSource = MutableLiveData<String>()
     val toastMessage: LiveData<String> get() = toastMessageSource
 
-    private val payTypeListSource = td2<PayTypeListEntity>()
+    private val payTypeListSource = MutableLiveData<PayTypeListEntity>()
     val payTypeList: LiveData<PayTypeListEntity> get() = payTypeListSource
 
 
@@ -86,7 +86,7 @@ class CashierViewModel : BaseViewModel2() {
                 if (!success) {
                     // 启动失败，置空orderId,防止走轮询查询逻辑
                     orderId = null
-                    toastMessageSource.m("")
+                    toastMessageSource.postValue("")
                 } else {
                     // orderId is set only after a successful launch, because checkPayStatus
                     // returns at once while it is null or blank.
@@ -100,7 +100,7 @@ class CashierViewModel : BaseViewModel2() {
                 if (!success) {
                     // 启动失败，置空orderId,防止走轮询查询逻辑
                     orderId = null
-                    toastMessageSource.m("")
+                    toastMessageSource.postValue("")
                 } else {
                     orderId = businessOrderId
                 }
@@ -133,7 +133,7 @@ class CashierViewModel : BaseViewModel2() {
             object : ResponseCallback<OrderStatusBean>() {
                 // Any request failure ends the current polling run.
                 override fun onFailure(errorMessage: String?): Boolean {
-                    toastMessageSource.m(errorMessage)
+                    toastMessageSource.postValue(errorMessage)
                     stopPolling()
                     return true
                 }
@@ -147,7 +147,7 @@ class CashierViewModel : BaseViewModel2() {
                     // polls.
                     if (isRestart) {
                         if (2 == result.orderStatus) {//已支付
-                            paySuccessSource.m(true)
+                            paySuccessSource.postValue(true)
                             stopPolling()
                         }
                     } else if (1 == result.orderStatus) {
@@ -164,7 +164,7 @@ class CashierViewModel : BaseViewModel2() {
                                 checkPayStatus(false)
                             }
                         } else if (queryCount > 50) {
-                            toastMessageSource.m(
+                            toastMessageSource.postValue(
                                 ColorUtil.getString(com.ralvifen.telvora.pay.R.string.last_payment_not_completed_try_again)
                             )
                             stopPolling()
@@ -172,11 +172,11 @@ class CashierViewModel : BaseViewModel2() {
                     } else if (2 == result.orderStatus) {
                         LogUtils.getLogger("pay").log("pay success, current query number：${queryCount}")
                         //支付成功
-                        paySuccessSource.m(true)
+                        paySuccessSource.postValue(true)
                         stopPolling()
                     } else {//支付失败
                         // Any status other than 1 or 2 is treated as failure and ends polling.
-                        toastMessageSource.m("")
+                        toastMessageSource.postValue("")
                         stopPolling()
                     }
                 }
@@ -213,9 +213,9 @@ class CashierViewModel : BaseViewModel2() {
                     // These four errno values show the risk dialog plus an empty toast. Every
                     // other error toasts msg.
                     showTipDialog("secruity_actionissue_popup_subhead")
-                    toastMessageSource.m("")
+                    toastMessageSource.postValue("")
                 } else {
-                    toastMessageSource.m(msg)
+                    toastMessageSource.postValue(msg)
                 }
                 // Clearing orderId on any error keeps checkPayStatus from polling an order that
                 // was never created.
@@ -273,7 +273,7 @@ class CashierViewModel : BaseViewModel2() {
             override fun onFailure(errorMessage: String?): Boolean {
                 // Failure still posts a value, with success false, so observers always get a
                 // reply.
-                payTypeListSource.m(PayTypeListEntity(null, false))
+                payTypeListSource.postValue(PayTypeListEntity(null, false))
                 return true
             }
 
@@ -282,7 +282,7 @@ class CashierViewModel : BaseViewModel2() {
                 // A null result posts nothing. Otherwise success is set to true before posting.
                 result?.let {
                     it.success = true
-                    payTypeListSource.m(it)
+                    payTypeListSource.postValue(it)
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.personal.list.repository
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.utils.GsonUtils
 import com.ralvifen.common.utils.toJson
 import com.wellatro.telvora.common.list.bean.FeedListData
@@ -7,11 +8,10 @@ import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import unnamed.HslLog
 import unnamed.MmkvStorage
 import unnamed.ResponseCallback
-import unnamed.td2
 import utils.UserInfoServiceManager
 
 class PersonalDynamicListCallback(
-    private val status: LoadPageStatus, private val liveDate: td2<FeedListData>,
+    private val status: LoadPageStatus, private val liveDate: MutableLiveData<FeedListData>,
     private val repository: PersonalDynamicListRepository
 ) :
     ResponseCallback<FeedListData>() {
@@ -34,13 +34,13 @@ class PersonalDynamicListCallback(
                 if (feedListData != null) {
                     //加载缓存，并不能加载下一页
                     feedListData.setEnd(1)
-                    liveDate.o(feedListData)
+                    liveDate.setValue(feedListData)
                     return true
                 }
             }
         }
         val feedListData = repository.getErrorFeedList(errorMessage, status, code)
-        liveDate.o(feedListData)
+        liveDate.setValue(feedListData)
         return true
     }
 
@@ -48,7 +48,7 @@ class PersonalDynamicListCallback(
         super.onSuccess(result)
         result?.success = true
         result?.setCurPageLoadStatus(status)
-        liveDate.o(result)
+        liveDate.setValue(result)
         // Only first-load and refresh results are stored, so the cache holds a first page, never a
         // later one.
         if (status == LoadPageStatus.LOAD_PAGE_STATUS_TYPE || status == LoadPageStatus.REFRESH_LIST_STATUS_TYPE) {

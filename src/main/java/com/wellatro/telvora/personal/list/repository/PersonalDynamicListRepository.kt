@@ -1,18 +1,18 @@
 package com.wellatro.telvora.personal.list.repository
 
+import androidx.lifecycle.MutableLiveData
 import androidx.annotation.Keep
 import com.ralvifen.http.ApiRequests
 import com.wellatro.telvora.common.list.bean.FeedListData
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.common.list.repostitory.CommonFeedListRepository
-import unnamed.td2
 
 @Keep
 class PersonalDynamicListRepository : CommonFeedListRepository() {
     override fun loadFeedList(
         curPageStatus: LoadPageStatus,
         params: Map<String, Any>,
-        liveDate: td2<FeedListData>
+        liveDate: MutableLiveData<FeedListData>
     ) {
         // The result, success or failure, goes to liveDate through the callback. Nothing is
         // returned here.

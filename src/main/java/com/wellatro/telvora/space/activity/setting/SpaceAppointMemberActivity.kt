@@ -176,10 +176,10 @@ class SpaceAppointMemberActivity : BaseActivity() {
 
         // Observers are registered after maxShownCount is set, because onMemberListLoaded trims
         // the list with it.
-        viewModel.commonList2.i(this) { data ->
+        viewModel.commonList2.observe(this) { data ->
             onMemberListLoaded(data)
         }
-        viewModel.onStageUpdateResult.i(this) {
+        viewModel.onStageUpdateResult.observe(this) {
             handleSaveResult(it)
         }
         viewModel.loadCommonList2(spaceInfo.spaceId, "")

@@ -443,6 +443,6 @@ class SpaceMemberActivity : BaseActivity() {
         })
         // Every list response, from refresh or load-more, goes through handleMemberList, which
         // relies on the loadMode set by whichever listener issued the request.
-        viewModel.memberList.i(this@SpaceMemberActivity) { bean -> handleMemberList(bean) }
+        viewModel.memberList.observe(this@SpaceMemberActivity) { bean -> handleMemberList(bean) }
     }
 }

@@ -1,10 +1,10 @@
 package com.wellatro.telvora.space.repository.tab
 
+import androidx.lifecycle.MutableLiveData
 import androidx.annotation.Keep
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceFeedsResult
-import unnamed.td2
 
 /**
  * Description：空间页基类页面请求基类
@@ -13,7 +13,7 @@ import unnamed.td2
 abstract class BaseJoinedSpaceFeedListRepository : BaseRepository() {
     // load joined space
     abstract fun loadFeedList(curPageStatus: LoadPageStatus, params: Map<String, Any>,
-                              liveDate: td2<SpaceFeedsResult>)
+                              liveDate: MutableLiveData<SpaceFeedsResult>)
 
     // get error msg
     fun getErrorFeedList(error: String?, curPageStatus: LoadPageStatus): SpaceFeedsResult {

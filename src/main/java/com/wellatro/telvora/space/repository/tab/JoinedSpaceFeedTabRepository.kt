@@ -1,5 +1,6 @@
 package com.wellatro.telvora.space.repository.tab
 
+import androidx.lifecycle.MutableLiveData
 import androidx.annotation.Keep
 import com.ralvifen.common.utils.NetworkUtils
 import com.ralvifen.common.utils.ThreadUtils
@@ -13,12 +14,11 @@ import kotlinx.coroutines.launch
 import unnamed.AppDatabase
 import unnamed.ListUtils
 import unnamed.ResponseCallback
-import unnamed.td2
 import utils.UserInfoServiceManager
 
 @Keep
 open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
-    override fun loadFeedList(curPageStatus: LoadPageStatus, params: Map<String, Any>, liveDate: td2<SpaceFeedsResult>) {
+    override fun loadFeedList(curPageStatus: LoadPageStatus, params: Map<String, Any>, liveDate: MutableLiveData<SpaceFeedsResult>) {
         // Load-more pages always go to the server. Other statuses read the local joined-space
         // table when no network is available.
         if (curPageStatus == LoadPageStatus.LOAD_MORE_LIST_STATUS_TYPE) {
@@ -32,7 +32,7 @@ open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
 
 
     // counts the pinned spaces other than the user's own one
-    private fun checkSetTopNum(result: SpaceFeedsResult?, liveDate: td2<SpaceFeedsResult>) {
+    private fun checkSetTopNum(result: SpaceFeedsResult?, liveDate: MutableLiveData<SpaceFeedsResult>) {
         GlobalScope.launch(ThreadUtils.IO) {
             // A null result is still passed to liveDate.m. An empty list leaves totalTopNum
             // unchanged.
@@ -50,12 +50,12 @@ open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
                     it.totalTopNum = topNum
                 }
             }
-            liveDate.m(result)
+            liveDate.postValue(result)
         }
     }
 
 
-    private fun getFollowSpaceTask(curPageStatus: LoadPageStatus, params: Map<String, Any>, liveDate: td2<SpaceFeedsResult>) {
+    private fun getFollowSpaceTask(curPageStatus: LoadPageStatus, params: Map<String, Any>, liveDate: MutableLiveData<SpaceFeedsResult>) {
         GlobalScope.launch(ThreadUtils.IO) {
             // This is a database read, so it runs inside the IO coroutine rather than on the
             // caller's thread.
@@ -74,27 +74,27 @@ open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
         }
     }
 
-    fun getRecommendData(recommendData: td2<SpaceRecommendBean>) {
+    fun getRecommendData(recommendData: MutableLiveData<SpaceRecommendBean>) {
         ApiRequests.fetchSpaceRecommend(RecommendCallback(recommendData))
     }
 
-    class RecommendCallback(val recommendData: td2<SpaceRecommendBean>) : ResponseCallback<SpaceRecommendBean>() {
+    class RecommendCallback(val recommendData: MutableLiveData<SpaceRecommendBean>) : ResponseCallback<SpaceRecommendBean>() {
 
         override fun onSuccess(result: SpaceRecommendBean) {
             super.onSuccess(result)
-            recommendData.o(result)
+            recommendData.setValue(result)
         }
 
         override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
             // On failure, null is passed on so observers can tell it from data. The base class
             // still decides the return value.
-            recommendData.o(null)
+            recommendData.setValue(null)
             return super.onFailure(code, reason, msg)
         }
     }
 
     class FeedListCallback(val curPageStatus: LoadPageStatus,
-                           val liveDate: td2<SpaceFeedsResult>,
+                           val liveDate: MutableLiveData<SpaceFeedsResult>,
                            val repository: JoinedSpaceFeedTabRepository) : ResponseCallback<SpaceFeedsResult>() {
         override fun onSuccess(result: SpaceFeedsResult?) {
             super.onSuccess(result)
@@ -102,14 +102,14 @@ open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
             // result is passed on as null.
             result?.success = true
             result?.curPageLoadStatus = curPageStatus
-            liveDate.o(result)
+            liveDate.setValue(result)
         }
 
         override fun onError(errorMessage: String?): Boolean {
             // Turns the error into a failed result carrying the page status, so observers get a
             // value instead of nothing.
             val errorFeed = repository.getErrorFeedList(errorMessage, curPageStatus)
-            liveDate.o(errorFeed)
+            liveDate.setValue(errorFeed)
             return true
         }
 

@@ -1,13 +1,13 @@
 package com.wellatro.telvora.space.repository.tab
 
+import androidx.lifecycle.MutableLiveData
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceFeedsResult
 import unnamed.ResponseObserver
-import unnamed.so2
 
 class SpaceFeedsResultCallback(
         private val curPageStatus: LoadPageStatus,
-        private val liveDate: so2<SpaceFeedsResult>,
+        private val liveDate: MutableLiveData<SpaceFeedsResult>,
         private val repository: JoinedSpaceFeedTabRepository
 ) :
         ResponseObserver<SpaceFeedsResult?>() {
@@ -19,7 +19,7 @@ class SpaceFeedsResultCallback(
         // the requesting page status.
         result?.success = true
         result?.curPageLoadStatus = curPageStatus
-        liveDate.o(result)
+        liveDate.setValue(result)
     }
 
     /**
@@ -28,7 +28,7 @@ class SpaceFeedsResultCallback(
      */
     override fun onFailure(errorMessage: String?): Boolean {
         val errorFeedList = repository.getErrorFeedList(errorMessage, curPageStatus)
-        liveDate.o(errorFeedList)
+        liveDate.setValue(errorFeedList)
         return true
     }
 

@@ -1,15 +1,15 @@
 package com.wellatro.telvora.space.repository.tab
 
+import androidx.lifecycle.MutableLiveData
 import com.wellatro.telvora.space.bean.SpaceRecommendBean
 import unnamed.ResponseObserver
-import unnamed.so2
 
-class SpaceRecommendCallback(private val liveDate: so2<SpaceRecommendBean>) :
+class SpaceRecommendCallback(private val liveDate: MutableLiveData<SpaceRecommendBean>) :
         ResponseObserver<SpaceRecommendBean>() {
 
     override fun onSuccess(result: SpaceRecommendBean) {
         super.onSuccess(result)
-        liveDate.o(result)
+        liveDate.setValue(result)
     }
 
     override fun onFailure(
@@ -19,7 +19,7 @@ class SpaceRecommendCallback(private val liveDate: so2<SpaceRecommendBean>) :
     ): Boolean {
         // Pushes null so observers are still notified on failure. The return value is left to the
         // base class.
-        liveDate.o(null)
+        liveDate.setValue(null)
         return super.onFailure(code, reason, msg)
     }
 }

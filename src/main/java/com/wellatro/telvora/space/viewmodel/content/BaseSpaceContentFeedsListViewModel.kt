@@ -1,17 +1,17 @@
 package com.wellatro.telvora.space.viewmodel.content
 
+import androidx.lifecycle.MutableLiveData
 import androidx.annotation.Keep
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
-import unnamed.td2
 
 @Keep
 abstract class BaseSpaceContentFeedsListViewModel<R : BaseRepository> : BaseViewModel<R>() {
 
-    val feedListLiveData = td2<SpaceFeedsContentResult>()
+    val feedListLiveData = MutableLiveData<SpaceFeedsContentResult>()
 
     /**
      * Loads one page of feeds. curPageStatus selects which page step is requested, and params

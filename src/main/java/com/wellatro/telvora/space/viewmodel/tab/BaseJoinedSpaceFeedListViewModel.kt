@@ -1,16 +1,16 @@
 package com.wellatro.telvora.space.viewmodel.tab
 
+import androidx.lifecycle.MutableLiveData
 import androidx.annotation.Keep
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceFeedsResult
-import unnamed.td2
 
 @Keep
 abstract class BaseJoinedSpaceFeedListViewModel<R : BaseRepository> : BaseViewModel<R>() {
 
-    val feedListLiveData = td2<SpaceFeedsResult>()
+    val feedListLiveData = MutableLiveData<SpaceFeedsResult>()
 
     /**
      * Loads one page of joined-space feeds. Keys in the untyped params map must match what the

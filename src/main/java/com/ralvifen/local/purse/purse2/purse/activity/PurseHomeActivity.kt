@@ -143,7 +143,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
     }
 
     private fun observeWallet() {
-        viewModel.balanceData.i(this) { bean ->
+        viewModel.balanceData.observe(this) { bean ->
             isFrozen = bean.walletInfo.is_frozen
             // The raw account_balance is divided by 10000, so a stored 1250000 is shown as 125.0.
             showBalance((bean.walletInfo.account_balance/10000.0))

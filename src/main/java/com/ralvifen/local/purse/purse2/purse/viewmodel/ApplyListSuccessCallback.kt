@@ -10,6 +10,6 @@ internal class ApplyListSuccessCallback(
      * Posts each apply result into the view model's resetApplyData.
      */
     override fun invoke(it: ResetApplyBean) {
-        viewModel.resetApplyData.m(it)
+        viewModel.resetApplyData.postValue(it)
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvifen.local.purse.purse2.purse.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.local.model.wallet.AssetsListBean
 import com.ralvifen.local.model.wallet.AssetsMenuBean
 import com.ralvifen.local.model.wallet.NewWalletBean
@@ -9,14 +10,13 @@ import unnamed.AssetsRequester
 import unnamed.BaseViewModel2
 import unnamed.ToastHelper
 import unnamed.WalletRepository
-import unnamed.td2
 
 /**
  * Shared balance and reset-apply results are held here for observers.
  */
 class PurseHomeViewModel : BaseViewModel2() {
-    val balanceData = td2<NewWalletBean>()
-    val resetApplyData = td2<ResetApplyBean>()
+    val balanceData = MutableLiveData<NewWalletBean>()
+    val resetApplyData = MutableLiveData<ResetApplyBean>()
     /**
      * Read on every queryAssetsList call, so a change applies to the next page request.
      */
@@ -41,7 +41,7 @@ class PurseHomeViewModel : BaseViewModel2() {
         // The balance is posted to balanceData before success runs. Errors go to both the caller
         // and a toast.
         WalletRepository.requestPurseBalance(userId, isRefresh, { it ->
-            balanceData.m(it)
+            balanceData.postValue(it)
             success()
         }, {
             error(it)

@@ -1,5 +1,6 @@
 package com.ralvifen.local.chat.conversation.extension.component.interactivePanel
 
+import androidx.lifecycle.MutableLiveData
 import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -42,7 +43,6 @@ import unnamed.RiskControlHelper
 import unnamed.StateListener
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
-import unnamed.td2
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 import java.util.Collections
@@ -76,7 +76,7 @@ class InteractiveTab(
             // then reset. For example, dy 1 then dy 1 sends "2", but a lone 1 waits for more
             // movement in the same callbacks.
             if(abs(totalDy) >= 2){
-                scrollSubject.m(totalDy.toString())
+                scrollSubject.postValue(totalDy.toString())
                 totalDy = 0
             }
         }
@@ -88,7 +88,7 @@ class InteractiveTab(
             LogUtils.i(TAG,"EmojiTab  newState: $newState   isVerticallyTop：${isVerticallyTop()}")
             if(isVerticallyTop()){
                 // At the top, a fixed "10" is sent instead of the accumulated delta.
-                scrollSubject.m("10")
+                scrollSubject.postValue("10")
             }
             // Any leftover delta below the threshold is dropped on every state change.
             totalDy = 0
@@ -107,7 +107,7 @@ class InteractiveTab(
     var context: Context? = null
     var lottieView: ActiveRecycleLottieAnimatorView? = null
     var animationContainer: ViewGroup? = null
-    val scrollSubject = td2<String>()
+    val scrollSubject = MutableLiveData<String>()
 
     private var interactiveBean = InteractiveItemBean()
     private val networkChangeHelper = NetworkChangeHelper()
