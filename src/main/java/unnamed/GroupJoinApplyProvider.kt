@@ -11,9 +11,9 @@ import com.wellatro.telvora.chat.data.db.GroupToolsBean
 
 class GroupJoinApplyProvider : BaseItemProvider<GroupToolsBean>() {
 
-    override fun getItemViewType() = 2
+    override val itemViewType = 2
 
-    override fun getLayoutId() = R.layout.item_group_tools_join_apply
+    override val layoutId = R.layout.item_group_tools_join_apply
 
     override fun convert(helper: BaseViewHolder, item: GroupToolsBean) {
         val badgeMute = helper.getView<View>(R.id.tv_chat_num_muted)

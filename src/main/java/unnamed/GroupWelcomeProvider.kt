@@ -12,11 +12,11 @@ import com.wellatro.telvora.chat.data.groupDataManager
  */
 class GroupWelcomeProvider :
     BaseItemProvider<GroupToolsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_group_tools_welcome
     }
 
