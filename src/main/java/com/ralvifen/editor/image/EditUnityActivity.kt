@@ -69,18 +69,18 @@ class EditUnityActivity : BaseActivity() {
                     .navigation() as EditUnityFragment
             // Kept so that onBackPressed can forward to this fragment.
             this@EditUnityActivity.contentFragment = fragment
-            b(R.id.fl_root, fragment)
-            j()
+            add(R.id.fl_root, fragment)
+            commit()
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Bar styling with white colours is applied again on every resume.
-        ImmersionBar.with(this).A0().n(false).u0(R.color.white)
-                .X(R.color.white)
-                .w0(true)
-                .O()
+        ImmersionBar.with(this).transparentNavigationBar().fitsSystemWindows(false).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init()
     }
 
 }

@@ -133,7 +133,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         topicAdapter = TopicPagerAdapter(supportFragmentManager)
         viewBinding.viewPager.adapter = topicAdapter
         viewBinding.viewPager.offscreenPageLimit = 1
-        viewBinding.viewPager.addOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.i {
+        viewBinding.viewPager.addOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
@@ -310,7 +310,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
 
     private fun showEditTopicFragment(path: String, isPhotos: Boolean = false, bitmap: Bitmap? = null) {
         runOnUiThread {
-            supportFragmentManager.l().u(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.fl_container,
                 EditTopicFragment().apply {
                     arguments = Bundle().apply {
@@ -319,7 +319,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
                     }
                     setBitmap(bitmap)
                 }, "EditTopicFragment"
-            ).h("EditTopicFragment").j()
+            ).addToBackStack("EditTopicFragment").commit()
         }
     }
 

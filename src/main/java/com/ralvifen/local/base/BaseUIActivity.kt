@@ -47,8 +47,8 @@ open class BaseUIActivity<T : ViewBinding> : BaseActivity() {
     fun addFragment(frameId: Int, fragment: Fragment?, tag: String?) {
         // A finishing activity or null fragment gets no transaction.
         if (!isFinishing && fragment != null) {
-            supportFragmentManager.l()
-                .c(frameId, fragment, tag).k()
+            supportFragmentManager.beginTransaction()
+                .add(frameId, fragment, tag).commitAllowingStateLoss()
         }
     }
 
@@ -85,10 +85,10 @@ open class BaseUIActivity<T : ViewBinding> : BaseActivity() {
 
         if (isUseDefaultStatusBar) {
             ImmersionBar.with(this)
-                .n(true)
-                .u0(R.color.transparent)
-                .w0(true)
-                .O()
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init()
         }
     }
 

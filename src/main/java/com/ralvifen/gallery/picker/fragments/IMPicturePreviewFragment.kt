@@ -206,12 +206,12 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.I0(this)
-            .n(true)
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(R.color.black)
-            .w0(false)
-            .O()
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
         updateSendButton()
 
         val selectedQueue = this.selectedQueue
@@ -344,7 +344,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
             )
         }
 
-        fragmentManager.Y0()
+        fragmentManager.popBackStack()
     }
 
     /**
@@ -380,7 +380,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
         if (targetView == null) {
             arguments?.putBoolean("key_has_transition", false)
             manager?.beginTransaction()
-                ?.t(
+                ?.replace(
                     containerId,
                     this
                 )
@@ -389,7 +389,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
                         addToBackStack("IMPicturePreviewFragment")
                     }
                 }
-                ?.j()
+                ?.commit()
         } else {
             arguments?.putBoolean("key_has_transition", true)
             // Postponed shared element transitions need reordering allowed. The target view must
@@ -402,11 +402,11 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
                         addToBackStack("IMPicturePreviewFragment")
                     }
                 }
-                ?.t(
+                ?.replace(
                     containerId,
                     this
                 )
-                ?.j()
+                ?.commit()
         }
     }
 

@@ -80,7 +80,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         // Inject first so spaceInfo is filled before anything below reads it.
         RouteNavigator.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(R.layout.activity_space_appoint_member)
 
         binding.rlTop.run {
@@ -176,10 +176,10 @@ class SpaceAppointMemberActivity : BaseActivity() {
 
         // Observers are registered after maxShownCount is set, because onMemberListLoaded trims
         // the list with it.
-        viewModel.commonList2.i(this) { data ->
+        viewModel.commonList2.observe(this) { data ->
             onMemberListLoaded(data)
         }
-        viewModel.onStageUpdateResult.i(this) {
+        viewModel.onStageUpdateResult.observe(this) {
             handleSaveResult(it)
         }
         viewModel.loadCommonList2(spaceInfo.spaceId, "")
@@ -274,13 +274,13 @@ class SpaceAppointMemberActivity : BaseActivity() {
     private fun onAddMemberResult(result: ActivityResult) {
         // The list is reloaded only when the child screen reports RESULT_OK. The reload recomputes
         // memberChanged.
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             viewModel.loadCommonList2(spaceInfo.spaceId, "")
         }
     }
 
     private fun onRemoveMemberResult(result: ActivityResult) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             viewModel.loadCommonList2(spaceInfo.spaceId, "")
         }
     }
