@@ -54,7 +54,7 @@ public final class LayoutBuildingListHeaderTopMixBinding implements ViewBinding 
         this.videoPlayView = videoPlayView;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

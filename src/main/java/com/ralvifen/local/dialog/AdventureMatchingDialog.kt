@@ -28,10 +28,10 @@ import unnamed.ActionHandler4
 import unnamed.ChatService2
 import unnamed.ConfigManager
 import unnamed.DefaultAvatarHelper
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.ResponseCallback
 import unnamed.SendHiHelper
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.XBaseEvent
 
@@ -91,7 +91,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
                     .setWidthRatio(0.94F)
                     .setDimAmount(0F)
                     .setOffsetY(finalOffsetYPx)
-                    .setBackgroundColor(DrawableUtil.getColor(direction, R.color.transparent))
+                    .setBackgroundColor(ContextCompat.getColor(direction, R.color.transparent))
                     .addDismissListener(DismissCallback(this))
                     .setCancelable2(false)
                     .setMargins(5, 0, 5, 0)
@@ -200,7 +200,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
     }
 
     private fun sendChatMessage(openId: String, content: String) {
-        (ServiceRegistry.instance.getService("ChatService") as ChatService2?)?.sendWords(
+        (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendWords(
             openId,
             content
         )

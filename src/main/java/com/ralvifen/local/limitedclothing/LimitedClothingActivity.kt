@@ -21,7 +21,7 @@ import com.rallenia.bondee.databinding.ActivityLimitedClothingBinding
 
 import unnamed.ActionRouteTicket
 import unnamed.CurrentUser
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.LimitedClothingAdapter
 import unnamed.LimitedClothingViewModel
 import unnamed.PageLoadListener
@@ -29,7 +29,7 @@ import unnamed.PageName
 import unnamed.PageStatusCallback
 import unnamed.PageTrackHelper
 import unnamed.RefreshLayout
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -215,7 +215,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
         // On a missing id the activity finishes before any load. refreshData and onLoadMore rely
         // on this with their non-null assertions.
         if (targetUserId.isNullOrEmpty()) {
-            ToastUtils.show("illegal params: userId is null")
+            ToastHelper.showTextToast("illegal params: userId is null")
             finish()
             return
         }
@@ -246,7 +246,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    public fun onXBaseEvent(event: EventMessage?) {
+    public fun onXBaseEvent(event: XBaseEvent?) {
         // A point purchase can change ownership, so the list reloads from the first page.
         if (event?.getKey() == "GoodsPurchaseWithPointSuccessKey") {
             //代表已经购买好了 进行刷新

@@ -90,7 +90,7 @@ public final class ActivityImVideoPalyerBinding implements ViewBinding {
     }
 
     /**
-     * Checks the seven children in a fixed order and stops at the first one n25.a returns null
+     * Checks the seven children in a fixed order and stops at the first one findChildViewById returns null
      * for.
      */
     @NonNull

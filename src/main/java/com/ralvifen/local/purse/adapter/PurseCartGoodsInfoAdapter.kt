@@ -16,8 +16,8 @@ import com.ralvifen.local.purse.databinding.PurseItemCartGoodsInfoBinding
 import com.ralvifen.local.purse.databinding.PurseItemVipGoodsInfoBinding
 import com.ralvifen.local.purse.model.SkuListResultBean
 import com.ralvifen.utils.getString
-import unnamed.ColorUtil
-import unnamed.ContextCompatUtils
+import unnamed.getStringRes
+import androidx.core.content.ContextCompat
 import unnamed.GlobalSettingService
 import unnamed.GoodsSelectCallback
 import unnamed.TagFlowAdapter
@@ -150,7 +150,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 val maxCanBuyNum = itemData.haveNumLimit - itemData.ownCount
                 if ((itemData.currentNum + 1) * itemData.standardNum > maxCanBuyNum) {
                     ToastHelper.showTextToast(
-                        ColorUtil.getString(R.string.purchase_cashier_owned_item_limit_toast)
+                        getStringRes(R.string.purchase_cashier_owned_item_limit_toast)
                     )
                 } else {
                     itemData.currentNum += 1
@@ -182,9 +182,9 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             }
 
             if (skuInfo.vipListEnd) {
-                binding.layoutVipItem.background = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bottom_bg)
+                binding.layoutVipItem.background = ContextCompat.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bottom_bg)
             } else {
-                binding.layoutVipItem.background = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bg)
+                binding.layoutVipItem.background = ContextCompat.getDrawable(itemView.context,R.drawable.purse_cart_vip_item_bg)
             }
 
             binding.tvGoodsName.text = skuInfo.showName
@@ -194,7 +194,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         // Only tags with pos 1 are drawn. Every match writes to the same views, so
                         // the last matching tag wins.
                         if (tag.pos != 1) continue
-                        val drawable = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
+                        val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
                         drawable?.setTint(Color.parseColor(tag.backgroundColor))
                         binding.layoutTag.setBackground(drawable)
                         binding.layoutTag.visibility = View.VISIBLE
@@ -272,7 +272,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             // longer. Otherwise the layout keeps whatever background it had
                             // before.
                             if (tag.backgroundColor.startsWith("#") && tag.backgroundColor.length > 6) {
-                                val drawable = ContextCompatUtils.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
+                                val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
                                 drawable?.setTint(Color.parseColor(tag.backgroundColor))
                                 binding.layoutTag.setBackground(drawable)
                             }
@@ -339,7 +339,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 }
                 // The label shows how many assets are bundled, for example 3 for three entries in
                 // multiAssets.
-                binding.tvContainsItems.text = String.format(ColorUtil.getString(R.string.purchase_contains_number_items), skuInfo.multiAssets!!.size)
+                binding.tvContainsItems.text = String.format(getStringRes(R.string.purchase_contains_number_items), skuInfo.multiAssets!!.size)
 
                 val tagAdapter = TagFlowAdapter(skuInfo.multiAssets!!)
                 binding.containsItemsList.setAdapter(tagAdapter)

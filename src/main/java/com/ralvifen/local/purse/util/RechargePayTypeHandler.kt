@@ -37,12 +37,12 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AppConfig
 import unnamed.ColorUtils2
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.FrozenAccountDialog
 import unnamed.NumberFormatUtil
 import unnamed.PayResult
 import unnamed.ResourceCompat
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.WalletManager
 import unnamed.XeventManagerHolder
 import unnamed.resString
@@ -92,7 +92,7 @@ class RechargePayTypeHandler(
         WalletManager.fetchWallet(userId = UserInfoServiceManager.getUserId4(), showToast = false, success = {
             success(it.walletInfo)
         }, error = {
-            ToastUtils.show(it)
+            ToastHelper.showTextToast(it)
         })
     }
 
@@ -276,9 +276,9 @@ class RechargePayTypeHandler(
     private fun refreshWallet(chargeUserId : String) {
         WalletManager.fetchWallet(userId = chargeUserId, showToast = true, success = {
             if (it.walletInfo.is_frozen == 0) {
-                XeventManagerHolder.getInstance().post(EventMessage("rechargeSuccess", null))
+                XeventManagerHolder.getInstance().post(XBaseEvent("rechargeSuccess", null))
                 XEventService.send(
-                    EventMessage(
+                    XBaseEvent(
                         "chargeSuccessNotification",
                         JSONObject().apply {
                             put(
@@ -290,7 +290,7 @@ class RechargePayTypeHandler(
                 )
             }
         }, error = {
-            ToastUtils.show(it)
+            ToastHelper.showTextToast(it)
         })
     }
 
@@ -456,7 +456,7 @@ class RechargePayTypeHandler(
         } else {
             ZLThreadUtils.postOnUiThread {
                 showPayLoading(false)
-                ToastUtils.show(R.string.pay_error.resString())
+                ToastHelper.showTextToast(R.string.pay_error.resString())
                 trackOrderPayStatus(false,"cancel")
                 viewModel.setPayOrder(null)
                 payResultReceived = false
@@ -479,7 +479,7 @@ class RechargePayTypeHandler(
             -2 -> {
                 ZLThreadUtils.postOnUiThread {
                     showPayLoading(false)
-                    ToastUtils.show(R.string.pay_cancel.resString())
+                    ToastHelper.showTextToast(R.string.pay_cancel.resString())
                     trackOrderPayStatus(false,"cancel")
                     viewModel.setPayOrder(null)
                     payResultReceived = false
@@ -488,7 +488,7 @@ class RechargePayTypeHandler(
             else -> {
                 ZLThreadUtils.postOnUiThread {
                     showPayLoading(false)
-                    ToastUtils.show(R.string.pay_error.resString())
+                    ToastHelper.showTextToast(R.string.pay_error.resString())
                     trackOrderPayStatus(false,"cancel")
                     viewModel.setPayOrder(null)
                     payResultReceived = false
@@ -515,7 +515,7 @@ class RechargePayTypeHandler(
                 val json2 = JSONObject()
                 json2.put("orderId", viewModel.getPreOrderNumber())
                 json2.put("payType", actionId)
-                XeventManagerHolder.getInstance().post(EventMessage("deductionSuccess", json2))
+                XeventManagerHolder.getInstance().post(XBaseEvent("deductionSuccess", json2))
 
                 paySuccess.invoke(PayResult(true, chargeImageUrl, coinNum, viewModel.getPreOrderNumber(), actionId))
                 // These flags are set after paySuccess, so a re-delivery during the callback still
@@ -532,7 +532,7 @@ class RechargePayTypeHandler(
         viewModel.getPayErrorMsg().observe(activity) { message: String? ->
             showPayLoading(false)
             if (!message.isNullOrEmpty()) {
-                ToastUtils.show(message)
+                ToastHelper.showTextToast(message)
             }
             var type = "alipay"
             when (viewModel.getPayType()) {

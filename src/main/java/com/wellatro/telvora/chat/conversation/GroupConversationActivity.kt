@@ -76,8 +76,8 @@ import unnamed.OutsideTouchListener
 import unnamed.PanelStateListener
 import unnamed.RecordAudioListener
 import unnamed.ReplyListener
-import unnamed.RouteNavigator
-import unnamed.ServiceRegistry
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ShanMengImageListener
 import unnamed.SoundVibratorUtils
 import unnamed.SpaceItemDecoration
@@ -87,7 +87,7 @@ import unnamed.TopBarListener
 import unnamed.UiMessage
 import unnamed.ViewUtils
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.hasUnread
 import unnamed.pushRoute
 import unnamed.toImageList
@@ -449,7 +449,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     private fun initToolsUi() {
         // No item animator, so replacing the tool list with setList does not animate every item.
         viewBinding.rvTools.itemAnimator = null
-        viewBinding.rvTools.addItemDecoration(SpaceItemDecoration(dpToPxInt(8), 0))
+        viewBinding.rvTools.addItemDecoration(SpaceItemDecoration(8.dpToPx(), 0))
         viewBinding.rvTools.adapter = toolsAdapter
     }
 
@@ -560,7 +560,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                   val activityTitle = extra?.optString("activityTitle")
                   val activityContent = extra?.optString("activityContent")
                   val messageIdCustom = extra?.optString("message_id_custom")
-                  RouteNavigator.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
+                  ARouter.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
                       withString("key_group_id", item.conversationId)
                       withString("key_activity_id", activityid)
                       withString("key_topic_title", activityTitle)
@@ -964,7 +964,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                 ToastHelper.showTextToast("\u6d88\u606f\u5df2\u8fc7\u65f6\u6548")
                 return
             }
-            RouteNavigator.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
+            ARouter.getInstance().build("/TelvoRa/TopicPublishActivity").apply {
                 withString("key_group_id", targetId)
                 withString("key_activity_id", content.activityid)
                 withString("key_topic_title", content.activityTitle)
@@ -986,7 +986,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
-        val chatService = ServiceRegistry.getInstance()
+        val chatService = ZapManager.instance
             .getService("ChatService") as ChatService?
         chatService?.sendShanMengImage(shiMoBean.origin.toJson(), targetId, Conversation.ConversationType.GROUP, object :
                 IRongCallback.ISendMessageCallback {

@@ -62,8 +62,8 @@ import unnamed.ActionRouteTicket
 import unnamed.ColorResolver
 import unnamed.ConversationListAdapter
 import unnamed.DelayedExecutor
-import unnamed.DensityUtils
-import unnamed.EventMessage
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+import unnamed.XBaseEvent
 import unnamed.EventTracker2
 import unnamed.FriendCallback
 import unnamed.IChatService
@@ -114,8 +114,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             .setIndicator(viewBinding.bannerIndicator, false)
             .setIndicatorSelectedColorRes(R.color.color_0b0b0b)
             .setIndicatorNormalColorRes(R.color.color_0B0B0B_10)
-            .setIndicatorSpace(DensityUtils.dp2px(4))
-            .setIndicatorWidth(DensityUtils.dp2px(6), DensityUtils.dp2px(6))
+            .setIndicatorSpace(ScreenUtil.dpToPx(4))
+            .setIndicatorWidth(ScreenUtil.dpToPx(6), ScreenUtil.dpToPx(6))
             .isAutoLoop(true)
         tipsAdapter.setOnTipClickListener { pos: Int ->
             var spmPath = ""
@@ -173,7 +173,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             adapter.remove(ZLIMConversationBean(targetId = targetId))
             // 刷新未读数
             PageRouter3.getChatService()?.refreshUnreadCount()
-            ToastUtils2.show("异常会话已被自动清理")
+            ToastUtils2.showToast("异常会话已被自动清理")
             mBaseViewModel?.refreshConversationState()
         }
         viewModel.loadStateEvent.observe(viewLifecycleOwner) {
@@ -718,7 +718,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // The animation is placed 76dp above the tapped icon, in coordinates below the status bar.
         // For example, with y=800, a 60px status bar and 76dp = 228px at density 3, the top margin
         // is 512.
-        val count = location[1] - ScreenUtils.getStatusBarHeight(requireContext()) - DensityUtils.dp2px(76)
+        val count = location[1] - ScreenUtils.getStatusBarHeight(requireContext()) - ScreenUtil.dpToPx(76)
         likeParams.setMargins(0, count, 0, 0)
         ivLike.layoutParams = likeParams
         ivLike.makeVisible()
@@ -775,14 +775,14 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
          * All subscribers run on the main thread, so the adapter is only touched there.
          */
         @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
-        fun onXBaseEvent(event : EventMessage?) {
+        fun onXBaseEvent(event : XBaseEvent?) {
             // A user status change can affect any row, so the whole list is rebound.
             if (event?.name == "UserStatusDidChangeNotification") {
                 ZgmConversationManager.onUserStatusChanged()
                 fragment.adapter.notifyDataSetChanged()
             }else if(event?.name == "RemarkNicknameNotification"){
                 //备注名称更新
-                val param = event?.data as JSONObject
+                val param = event?.body as JSONObject
                 val userId = param.optString("userid")
                 // Only the first row for this user is renamed, and the return leaves the handler.
                 fragment.adapter.items.forEachIndexed { index, zLIMConversationBean ->

@@ -42,14 +42,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorUtils
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventViewModel
 import unnamed.FolderInfo2
 import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
 import unnamed.MediaSizeToastHelper
 import unnamed.PhotoResult
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ViewUtils
 import unnamed.setResource
 import utils.AppStateObservable
@@ -241,7 +241,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
         fromCamera: Boolean,
         itemData: PhotoInfo?
     ) {
-        RouteNavigator.getInstance().build("/gallery/HalfPhotoPreviewActivity")
+        ARouter.getInstance().build("/gallery/HalfPhotoPreviewActivity")
             .withString("pickPath", imgPath)
             .withBoolean("select", isSelected)
             .navigation(
@@ -384,7 +384,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
     }
 
     private fun openPublishActivity() {
-        RouteNavigator.getInstance().build("/TelvoRa/PublishActivity")
+        ARouter.getInstance().build("/TelvoRa/PublishActivity")
             .withTransition(R.anim.activity_anim_in, R.anim.anim_no)
             .withInt("from_where", -1)
             .withBoolean("isGalleryToday", true)
@@ -472,7 +472,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
                 } else {
                     val imageView = viewHolder.getView<View>(R.id.iv_folder_pick) as ImageView
                     imageView.setImageDrawable(
-                        DrawableUtil.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_common_default_image_smile_gray_small
                         )

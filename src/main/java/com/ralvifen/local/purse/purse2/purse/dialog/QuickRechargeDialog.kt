@@ -15,8 +15,8 @@ import com.ralvifen.track.LocalTrack
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.DensityUtils
-import unnamed.EventMessage
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+import unnamed.XBaseEvent
 import unnamed.XeventManagerHolder
 
 class QuickRechargeDialog: SuperBottomSheetFragment() {
@@ -28,7 +28,7 @@ class QuickRechargeDialog: SuperBottomSheetFragment() {
     private var startTime = 0L
 
     override fun getCornerRadius(): Float {
-        return DensityUtils.dpToPx(20)
+        return ScreenUtil.dpToPx(20)
     }
 
     /**
@@ -113,7 +113,7 @@ class QuickRechargeDialog: SuperBottomSheetFragment() {
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
-    fun onXBaseEvent(event: EventMessage?) {
+    fun onXBaseEvent(event: XBaseEvent?) {
         event?.let {
             // Only "deductionSuccess" closes the dialog. Other keys and null events are ignored,
             // and delivery is on the main thread.
