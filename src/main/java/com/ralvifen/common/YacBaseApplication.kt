@@ -7,8 +7,18 @@ open class YacBaseApplication : Application() {
         /**
          * Reading this before it is assigned throws UninitializedPropertyAccessException.
          */
+        @get:JvmName("context")
         lateinit var context: Application
+        @set:JvmName("isDebug")
         var isDebug = true
+
+        @JvmStatic
+        fun getContext(): Application = context
+
+        @JvmStatic
+        fun setDebug(debug: Boolean) {
+            isDebug = debug
+        }
     }
 
 

@@ -12,6 +12,6 @@ public class ZLRejectedExecutionHandler implements RejectedExecutionHandler {
     @Override
     public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
         // A rejected task is only logged and then dropped. The submitter gets no exception.
-        LogUtil.e().b("==Thread=", "RejectedExecutionHandler");
+        LogUtil.getINSTANCE().logDebug("==Thread=", "RejectedExecutionHandler");
     }
 }
