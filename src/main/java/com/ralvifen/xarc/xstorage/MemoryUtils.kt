@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode
 class MemoryUtils private constructor() : IStorage {
     private var memoryMap: ConcurrentHashMap<String, ConcurrentHashMap<String, Any>> = ConcurrentHashMap()
     private var domain = "default"
-    override fun <T> getValue(key: String, domain: String?, defaultValue: T, tclass: Class<T>): T {
+    override fun <T> getValue(key: String, domain: String?, defaultValue: T?, tclass: Class<T>): T? {
         return try {
             // A non-null domain replaces the stored one, so a later call with null domain reads
             // the last domain used, not "default".
@@ -24,7 +24,7 @@ class MemoryUtils private constructor() : IStorage {
         }
     }
 
-    override fun <T> putValue(value: T, key: String, domain: String?) {
+    override fun <T> putValue(value: T?, key: String, domain: String?) {
           if (domain != null) this.domain = domain
           val keyValueMap=  memoryMap[this.domain] ?: ConcurrentHashMap()
           // A null value throws here, since it cannot be cast to Any.

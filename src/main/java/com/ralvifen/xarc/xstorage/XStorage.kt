@@ -13,7 +13,7 @@ class XStorage {
 
     fun <T> getValue(
         forkey: String, type: YacStorageType = YacStorageType.DISK,
-        domian: String?, defaultValue: T, tclass: Class<T>,
+        domian: String?, defaultValue: T?, tclass: Class<T>,
     ): T? {
         // type defaults to DISK when callers omit it.
         switchType(type)
