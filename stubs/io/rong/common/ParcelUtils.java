@@ -99,11 +99,11 @@ public class ParcelUtils {
         return present(in) ? in.readFloat() : null;
     }
 
-    public static HashMap<String, String> readMapFromParcel(Parcel in) {
+    public static <K, V> HashMap<K, V> readMapFromParcel(Parcel in) {
         if (!present(in)) {
             return null;
         }
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<K, V> map = new HashMap<>();
         in.readMap(map, ParcelUtils.class.getClassLoader());
         return map;
     }

@@ -19,4 +19,8 @@ public class RLog {
     public static int e(String tag, String msg) {
         return Log.e(tag, String.valueOf(msg));
     }
+
+    public static int e(String tag, String msg, Throwable tr) {
+        return Log.e(tag, String.valueOf(msg), tr);
+    }
 }

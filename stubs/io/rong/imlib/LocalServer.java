@@ -342,7 +342,7 @@ final class LocalServer {
         conversation.setConversationType(c.type);
         conversation.setTargetId(c.targetId);
         conversation.setTop(c.top);
-        conversation.setPushNotificationLevel(c.level);
+        conversation.setPushNotificationLevel(c.level.getValue());
         conversation.setNotificationStatus(c.level == IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT
                 ? Conversation.ConversationNotificationStatus.NOTIFY
                 : Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);

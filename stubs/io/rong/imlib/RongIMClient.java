@@ -554,7 +554,7 @@ public class RongIMClient {
     public void getUnreadCount(Conversation.ConversationType[] types, boolean containBlocked, ResultCallback<Integer> callback) {
         int total = 0;
         for (Conversation c : server().list(0, 0, false, false, types)) {
-            if (containBlocked || c.getPushNotificationLevel() == IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT) {
+            if (containBlocked || c.getPushNotificationLevel() == IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT.getValue()) {
                 total += c.getUnreadMessageCount();
             }
         }

@@ -69,7 +69,7 @@ public class Conversation implements Parcelable {
     private String draft;
     private int mentionedCount;
     private long firstUnreadMsgSendTime;
-    private IRongCoreEnum.PushNotificationLevel pushNotificationLevel = IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT;
+    private int pushNotificationLevel = IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT.getValue();
     private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
     private IRongCoreEnum.UltraGroupChannelType channelType;
     private MessageContent latestMessage;
@@ -83,6 +83,14 @@ public class Conversation implements Parcelable {
     private Map<String, String> latestExpansion;
 
     public Conversation() {
+    }
+
+    public static Conversation obtain(ConversationType type, String targetId, String title) {
+        Conversation conversation = new Conversation();
+        conversation.conversationType = type;
+        conversation.targetId = targetId;
+        conversation.conversationTitle = title;
+        return conversation;
     }
 
     protected Conversation(Parcel in) {
@@ -100,7 +108,7 @@ public class Conversation implements Parcelable {
         draft = ParcelUtils.readFromParcel(in);
         mentionedCount = in.readInt();
         firstUnreadMsgSendTime = in.readLong();
-        pushNotificationLevel = IRongCoreEnum.PushNotificationLevel.values()[in.readInt()];
+        pushNotificationLevel = in.readInt();
         notificationStatus = ConversationNotificationStatus.values()[in.readInt()];
         latestMessage = in.readParcelable(getClass().getClassLoader());
         latestMessageId = in.readInt();
@@ -148,7 +156,7 @@ public class Conversation implements Parcelable {
         ParcelUtils.writeToParcel(dest, draft);
         dest.writeInt(mentionedCount);
         dest.writeLong(firstUnreadMsgSendTime);
-        dest.writeInt(pushNotificationLevel.ordinal());
+        dest.writeInt(pushNotificationLevel);
         dest.writeInt(notificationStatus.ordinal());
         dest.writeParcelable(latestMessage, flags);
         dest.writeInt(latestMessageId);
@@ -273,11 +281,12 @@ public class Conversation implements Parcelable {
         this.firstUnreadMsgSendTime = firstUnreadMsgSendTime;
     }
 
-    public IRongCoreEnum.PushNotificationLevel getPushNotificationLevel() {
+    /** The value of an IRongCoreEnum.PushNotificationLevel. */
+    public int getPushNotificationLevel() {
         return pushNotificationLevel;
     }
 
-    public void setPushNotificationLevel(IRongCoreEnum.PushNotificationLevel pushNotificationLevel) {
+    public void setPushNotificationLevel(int pushNotificationLevel) {
         this.pushNotificationLevel = pushNotificationLevel;
     }
 
