@@ -1,0 +1,185 @@
+// Stand-in for the app's own server: LocalServer's post paths (publish, feed, detail, remove, comments, likes).
+package com.ralvifen.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+final class FeedApi {
+    private FeedApi() {
+    }
+
+    static void register(LocalServer server) {
+        ServerState s = server.state;
+        server.route("api/proxy/content-feed/content/add", false, c -> {
+            String text = c.str("text");
+            JSONArray images = c.params.optJSONArray("images");
+            if (text.isEmpty() && (images == null || images.length() == 0)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Nothing to publish");
+            ServerState.Post post = new ServerState.Post();
+            post.id = s.newId();
+            post.userId = c.me().id;
+            post.text = text;
+            post.images = images == null ? new JSONArray() : images;
+            post.type = c.integer("content_type", 0);
+            post.spaceId = c.str("space_id");
+            post.containerId = c.str("container_id");
+            post.time = System.currentTimeMillis() / 1000;
+            s.posts.put(post.id, post);
+            return content(s, post, c.me().id);
+        });
+        server.route("api/proxy/content-feed/content/get_detail", false, c -> content(s, post(s, c), c.me().id));
+        server.route("api/proxy/content-feed/content/remove", false, c -> {
+            ServerState.Post post = post(s, c);
+            if (!post.userId.equals(c.me().id)) throw new LocalServer.ApiError(403, "Only its author can remove a post");
+            s.posts.remove(post.id);
+            s.comments.values().removeIf(comment -> comment.postId.equals(post.id));
+            return new JSONObject().put("content_id", post.id);
+        });
+        LocalServer.Route feed = c -> {
+            String me = c.me().id;
+            String author = c.str("userid").isEmpty() ? c.str("target_userid") : c.str("userid");
+            List<JSONObject> records = new ArrayList<>();
+            for (ServerState.Post post : s.posts.values()) {
+                boolean shown = author.isEmpty() ? post.userId.equals(me) || s.areFriends(me, post.userId) : post.userId.equals(author);
+                if (shown) records.add(0, content(s, post, me));
+            }
+            return page(records, "content_id", c);
+        };
+        server.route("api/proxy/content-feed/feed/query_list", false, feed);
+        server.route("api/proxy/feed/query_list", false, feed);
+        server.route("api/proxy/content/query_list", false, feed);
+        server.route("api/proxy/content-feed/comment/add", false, c -> {
+            ServerState.Post post = post(s, c);
+            String text = c.required("text");
+            ServerState.Comment comment = new ServerState.Comment();
+            comment.id = s.newId();
+            comment.postId = post.id;
+            comment.userId = c.me().id;
+            comment.text = text;
+            ServerState.Comment replied = s.comments.get(c.str("reply_comment_id"));
+            if (replied != null) {
+                comment.replyTo = replied.id;
+                comment.root = replied.root.isEmpty() ? replied.id : replied.root;
+            }
+            comment.time = System.currentTimeMillis() / 1000;
+            s.comments.put(comment.id, comment);
+            return comment(s, comment, c.me().id);
+        });
+        server.route("api/proxy/content-feed/comment/query_list", false, c -> {
+            ServerState.Post post = post(s, c);
+            String root = c.str("root_comment_id");
+            List<JSONObject> records = new ArrayList<>();
+            for (ServerState.Comment comment : s.comments.values()) {
+                if (comment.postId.equals(post.id) && comment.root.equals(root)) records.add(comment(s, comment, c.me().id));
+            }
+            if (root.isEmpty()) Collections.reverse(records);
+            return page(records, "comment_id", c).put("total", count(s, post.id));
+        });
+        server.route("api/proxy/content-feed/comment/remove", false, c -> {
+            ServerState.Comment comment = s.comments.get(c.required("comment_id"));
+            if (comment == null) throw new LocalServer.ApiError(404, "No such comment");
+            ServerState.Post post = s.posts.get(comment.postId);
+            if (!comment.userId.equals(c.me().id) && (post == null || !post.userId.equals(c.me().id))) {
+                throw new LocalServer.ApiError(403, "Only its author or the post's author can remove a comment");
+            }
+            s.comments.values().removeIf(other -> other.id.equals(comment.id) || other.root.equals(comment.id));
+            return new JSONObject().put("comment_id", comment.id);
+        });
+        server.route("api/proxy/content-feed/like/like_content", false, c -> {
+            ServerState.Post post = post(s, c);
+            like(post.likes, c);
+            return new JSONObject().put("content_id", post.id).put("liked", post.likes.contains(c.me().id) ? 1 : 0).put("likes_total", post.likes.size());
+        });
+        server.route("api/proxy/content-feed/like/like_comment", false, c -> {
+            ServerState.Comment comment = s.comments.get(c.required("comment_id"));
+            if (comment == null) throw new LocalServer.ApiError(404, "No such comment");
+            like(comment.likes, c);
+            return new JSONObject().put("comment_id", comment.id).put("liked", comment.likes.contains(c.me().id) ? 1 : 0).put("likes_total", comment.likes.size());
+        });
+        server.route("api/proxy/content-feed/like/query_list", false, c -> {
+            ServerState.Post post = post(s, c);
+            List<JSONObject> records = new ArrayList<>();
+            for (String id : post.likes) {
+                records.add(0, new JSONObject().put("like_record_id", post.id + "-" + id).put("content_id", post.id)
+                        .put("created_by", id).put("created_time", String.valueOf(post.time)).put("created_by_info", user(s, id, c.me().id)));
+            }
+            return page(records, "like_record_id", c).put("content_id", post.id).put("total", post.likes.size());
+        });
+    }
+
+    private static ServerState.Post post(ServerState s, LocalServer.Call c) throws LocalServer.ApiError {
+        ServerState.Post post = s.posts.get(c.required("content_id"));
+        if (post == null) throw new LocalServer.ApiError(404, "This post has been removed");
+        return post;
+    }
+
+    /** action 1 likes, action 0 takes the like back; no action toggles. */
+    private static void like(java.util.Set<String> likes, LocalServer.Call c) throws LocalServer.ApiError {
+        String me = c.me().id;
+        int action = c.integer("action", likes.contains(me) ? 0 : 1);
+        if (action == 1) likes.add(me);
+        else likes.remove(me);
+    }
+
+    private static int count(ServerState s, String postId) {
+        int n = 0;
+        for (ServerState.Comment comment : s.comments.values()) if (comment.postId.equals(postId)) n++;
+        return n;
+    }
+
+    /** The publish bean's User: who wrote a post or a comment, as the viewer sees them. */
+    private static JSONObject user(ServerState s, String id, String viewer) throws JSONException {
+        ServerState.User user = s.users.get(id);
+        return new JSONObject().put("userid", id).put("nickname", user == null ? "" : user.nickname)
+                .put("profile", user == null ? "" : user.profile).put("status", user == null ? 1 : 0)
+                .put("friends_status", s.areFriends(viewer, id) ? 1 : 0);
+    }
+
+    /** ContentItemData. */
+    private static JSONObject content(ServerState s, ServerState.Post post, String viewer) throws JSONException {
+        return new JSONObject().put("content_id", post.id).put("userid", post.userId).put("user_info", user(s, post.userId, viewer))
+                .put("text", post.text).put("images", post.images).put("content_type", post.type)
+                .put("space_id", post.spaceId).put("container_id", post.containerId)
+                .put("created_time", String.valueOf(post.time)).put("comments_total", count(s, post.id))
+                .put("likes_total", post.likes.size()).put("liked", post.likes.contains(viewer) ? 1 : 0);
+    }
+
+    /** CommentLevel1 (with its replies for a first-level comment). */
+    private static JSONObject comment(ServerState s, ServerState.Comment comment, String viewer) throws JSONException {
+        ServerState.Comment replied = s.comments.get(comment.replyTo);
+        JSONObject json = new JSONObject().put("comment_id", comment.id).put("text", comment.text)
+                .put("userid", comment.userId).put("user_info", user(s, comment.userId, viewer))
+                .put("reply_comment_id", comment.replyTo).put("root_comment_id", comment.root)
+                .put("reply_comment_userid", replied == null ? JSONObject.NULL : replied.userId)
+                .put("reply_comment_user_info", replied == null ? JSONObject.NULL : user(s, replied.userId, viewer))
+                .put("created_time", String.valueOf(comment.time)).put("likes_total", comment.likes.size())
+                .put("liked", comment.likes.contains(viewer) ? 1 : 0).put("ip", new JSONObject());
+        if (comment.root.isEmpty()) {
+            JSONArray replies = new JSONArray();
+            for (ServerState.Comment reply : s.comments.values()) {
+                if (reply.root.equals(comment.id)) replies.put(comment(s, reply, viewer));
+            }
+            json.put("reply_records", replies).put("comments_total", replies.length());
+        }
+        return json;
+    }
+
+    /** One page after last_id (page_size or limit, 20 by default): {"records", "last_id", "has_more"}. */
+    static JSONObject page(List<JSONObject> records, String idKey, LocalServer.Call c) throws JSONException {
+        String lastId = c.str("last_id");
+        int size = c.integer("page_size", c.integer("limit", 20));
+        int start = 0;
+        for (int i = 0; i < records.size() && !lastId.isEmpty() && !"0".equals(lastId); i++) {
+            if (lastId.equals(records.get(i).optString(idKey))) start = i + 1;
+        }
+        int end = Math.min(records.size(), start + Math.max(size, 1));
+        JSONArray page = new JSONArray();
+        for (int i = start; i < end; i++) page.put(records.get(i));
+        return new JSONObject().put("records", page).put("has_more", end < records.size() ? 1 : 0)
+                .put("last_id", end > start ? records.get(end - 1).optString(idKey) : lastId).put("total", records.size());
+    }
+}

@@ -1,0 +1,233 @@
+// Stand-in for the app's own server: the in-memory state of LocalServer (users, codes, tokens, friends, posts, orders, files).
+package com.ralvifen.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ServerState {
+    /** Error codes that the app's login and register code tells apart (RegisterViewModel.handleRegisterError). */
+    static final int FORMAT_ERROR = 104013;
+    static final int CODE_ERROR = 104302;
+
+    static final class User {
+        String id, areaCode = "", mobile = "", email = "", nickname = "", birthday = "", profile = "", brief = "", clothoId;
+        int sex;
+        long registerTime;
+        long coins;
+        List<String> tags = new ArrayList<>();
+        final JSONObject privacy = new JSONObject();
+    }
+
+    static final class Apply {
+        String id, from, to, reason = "", notename = "";
+        int status; // 0 waiting, 1 agreed, 2 refused
+        long time;
+    }
+
+    static final class Post {
+        String id, userId, text = "", spaceId = "", containerId = "";
+        int type;
+        JSONArray images = new JSONArray();
+        long time;
+        final Set<String> likes = new LinkedHashSet<>();
+    }
+
+    static final class Comment {
+        String id, postId, userId, text = "", replyTo = "", root = "";
+        long time;
+        final Set<String> likes = new LinkedHashSet<>();
+    }
+
+    static final class Order {
+        String id, userId, skuId;
+        long amount;
+        int status = 1; // 1 waiting for payment; nothing here ever pays it
+        long time;
+    }
+
+    final JSONObject seed;
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, String> accounts = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, Set<String>> friends = new HashMap<>();
+    final Map<String, Apply> applies = new LinkedHashMap<>();
+    final Map<String, Post> posts = new LinkedHashMap<>();
+    final Map<String, Comment> comments = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final Set<String> pendingUploads = new HashSet<>();
+    final Map<String, String> pushTokens = new HashMap<>();
+    final List<String> logs = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 10001;
+
+    ServerState(JSONObject seed) {
+        this.seed = seed;
+        try {
+            seedUsers();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("seed.json: " + e.getMessage(), e);
+        }
+    }
+
+    private void seedUsers() throws JSONException {
+        JSONArray seeded = seed.optJSONArray("users");
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            JSONObject s = seeded.getJSONObject(i);
+            User user = createUser(s.optString("mobile_area_code"), s.optString("mobile"), s.optString("email"));
+            user.nickname = s.optString("nickname");
+            user.sex = s.optInt("sex");
+            user.birthday = s.optString("birthday");
+            user.brief = s.optString("brief_describe");
+            JSONArray tags = s.optJSONArray("tags");
+            for (int t = 0; tags != null && t < tags.length(); t++) user.tags.add(tags.getString(t));
+        }
+    }
+
+    static JSONObject readSeed() throws IOException {
+        InputStream in = ServerState.class.getResourceAsStream("seed.json");
+        if (in == null) in = new FileInputStream("stubs/com/ralvifen/server/seed.json");
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return new JSONObject(out.toString(StandardCharsets.UTF_8.name()));
+        } catch (JSONException e) {
+            throw new IOException("seed.json: " + e.getMessage(), e);
+        }
+    }
+
+    String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    String newToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) token.append(String.format("%02x", b));
+        return token.toString();
+    }
+
+    static String account(String areaCode, String mobile, String email) {
+        if (!mobile.isEmpty()) return "+" + areaCode + " " + mobile;
+        return email.toLowerCase();
+    }
+
+    User createUser(String areaCode, String mobile, String email) {
+        User user = new User();
+        user.id = newId();
+        user.clothoId = "u" + user.id;
+        user.areaCode = areaCode;
+        user.mobile = mobile;
+        user.email = email;
+        user.registerTime = System.currentTimeMillis() / 1000;
+        user.coins = seed.optLong("new_user_coins");
+        users.put(user.id, user);
+        accounts.put(account(areaCode, mobile, email), user.id);
+        return user;
+    }
+
+    User userByToken(String token) {
+        String id = token == null || token.isEmpty() ? null : tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    Set<String> friendsOf(String userId) {
+        return friends.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+    }
+
+    boolean areFriends(String a, String b) {
+        return friendsOf(a).contains(b);
+    }
+
+    /** The tags of the seed, by id: {"id", "name", "color", "icon", "parentGroupId"}. */
+    Map<String, JSONObject> tagsById() throws JSONException {
+        Map<String, JSONObject> tags = new LinkedHashMap<>();
+        JSONArray categories = seed.optJSONArray("tag_categories");
+        for (int c = 0; categories != null && c < categories.length(); c++) {
+            JSONObject category = categories.getJSONObject(c);
+            JSONArray list = category.getJSONArray("tags");
+            for (int t = 0; t < list.length(); t++) {
+                JSONObject tag = list.getJSONObject(t);
+                tags.put(tag.getString("id"), new JSONObject().put("id", tag.getString("id")).put("name", tag.getString("name"))
+                        .put("color", category.optString("color")).put("icon", tag.optString("icon"))
+                        .put("parentGroupId", category.getString("id")));
+            }
+        }
+        return tags;
+    }
+
+    /** UserInfo as the app's bean reads it; the token goes only to its owner. */
+    JSONObject userInfo(User user, String token) throws JSONException {
+        JSONArray tags = new JSONArray();
+        Map<String, JSONObject> known = tagsById();
+        for (String id : user.tags) {
+            JSONObject tag = known.get(id);
+            if (tag != null) tags.put(new JSONObject().put("id", id).put("name", tag.getString("name")));
+        }
+        JSONObject info = new JSONObject()
+                .put("userid", user.id).put("clotho_id", user.clothoId)
+                .put("nickname", user.nickname).put("current_nickname", user.nickname)
+                .put("birthday", user.birthday).put("sex", user.sex)
+                .put("profile", user.profile).put("state_avatar", user.profile)
+                .put("brief_describe", user.brief).put("tag", tags.toString())
+                .put("register_time", user.registerTime).put("user_status", 0)
+                .put("need_info", user.nickname.isEmpty() || user.sex == 0 || user.birthday.isEmpty())
+                .put("is_set_mobile", user.mobile.isEmpty() ? 0 : 1);
+        if (token != null) {
+            info.put("cookie", token).put("mobile", user.mobile).put("phone_num", user.mobile);
+            for (java.util.Iterator<String> keys = user.privacy.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                info.put(key, user.privacy.get(key));
+            }
+        }
+        return info;
+    }
+
+    /** The userinfos entry of a friend list (OriginalUserInfo). */
+    JSONObject baseInfo(User user) throws JSONException {
+        JSONObject info = userInfo(user, null);
+        info.remove("need_info");
+        return info;
+    }
+
+    /** The friends entry of a friend list (OriginalFriendInfo). */
+    JSONObject friendInfo(String owner, String friendId) throws JSONException {
+        return new JSONObject().put("friends_userid", friendId).put("friends_status", areFriends(owner, friendId) ? 1 : 0)
+                .put("block_status", 0).put("notename", "").put("relation_time_at", System.currentTimeMillis() / 1000);
+    }
+
+    static String md5(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(data)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

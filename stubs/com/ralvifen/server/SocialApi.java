@@ -1,0 +1,141 @@
+// Stand-in for the app's own server: LocalServer's friend paths (friend list, requests, recommendations, search, unfriend).
+package com.ralvifen.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class SocialApi {
+    private SocialApi() {
+    }
+
+    static void register(LocalServer server) {
+        ServerState s = server.state;
+        LocalServer.Route friendList = c -> {
+            JSONObject friends = new JSONObject(), infos = new JSONObject();
+            for (String id : s.friendsOf(c.me().id)) {
+                friends.put(id, s.friendInfo(c.me().id, id));
+                infos.put(id, s.baseInfo(s.users.get(id)));
+            }
+            return new JSONObject().put("friends", friends).put("userinfos", infos);
+        };
+        server.route("api/proxy/friends/relation/user/v2/get_list", false, friendList);
+        server.route("api/proxy/space/friendsv2", false, friendList);
+        server.route("api/proxy/friends/info/get_detail", false, c -> {
+            JSONObject friends = new JSONObject(), infos = new JSONObject();
+            for (String id : AccountApi.ids(c, "userids")) {
+                ServerState.User user = s.users.get(id);
+                if (user == null) continue;
+                friends.put(id, s.friendInfo(c.me().id, id));
+                infos.put(id, s.baseInfo(user));
+            }
+            return new JSONObject().put("friends", friends).put("userinfos", infos);
+        });
+        server.route("api/proxy/friends/apply/add", false, c -> {
+            ServerState.User me = c.me();
+            String target = c.required("friends_userid");
+            if (!s.users.containsKey(target) || target.equals(me.id)) throw new LocalServer.ApiError(404, "No such user");
+            if (s.areFriends(me.id, target)) return new JSONObject().put("friends_status", 1);
+            ServerState.Apply apply = waiting(s, me.id, target);
+            if (apply == null) {
+                apply = new ServerState.Apply();
+                apply.id = s.newId();
+                apply.from = me.id;
+                apply.to = target;
+                s.applies.put(apply.id, apply);
+            }
+            apply.reason = c.str("apply_reason");
+            apply.notename = c.str("friends_notename");
+            apply.time = System.currentTimeMillis() / 1000;
+            return new JSONObject().put("friends_status", 0);
+        });
+        server.route("api/proxy/friends/apply/get_list", false, c -> {
+            JSONArray list = new JSONArray();
+            List<ServerState.Apply> mine = new ArrayList<>();
+            for (ServerState.Apply apply : s.applies.values()) if (apply.to.equals(c.me().id)) mine.add(0, apply);
+            int waiting = 0;
+            for (ServerState.Apply apply : mine) {
+                ServerState.User from = s.users.get(apply.from);
+                if (apply.status == 0) waiting++;
+                list.put(new JSONObject().put("apply_id", apply.id).put("apply_userid", apply.from)
+                        .put("status", String.valueOf(apply.status)).put("nickname", from.nickname).put("notename", "")
+                        .put("profile", from.profile).put("apply_reason", apply.reason)
+                        .put("btndesc", apply.status == 1 ? "Added" : apply.status == 2 ? "Ignored" : "")
+                        .put("remark_count", 0).put("from", 0));
+            }
+            return new JSONObject().put("last_id", 0).put("apply_count", waiting).put("apply_list", list);
+        });
+        server.route("api/proxy/friends/apply/agree", false, c -> answer(s, c, 1));
+        server.route("api/proxy/friends/apply/refuse", false, c -> answer(s, c, 2));
+        server.route("api/proxy/friends/relation/relieve", false, c -> {
+            String other = c.required("friends_userid");
+            s.friendsOf(c.me().id).remove(other);
+            s.friendsOf(other).remove(c.me().id);
+            return new JSONObject().put("friends_status", 0);
+        });
+        server.route("api/proxy/friends/recommend/get_list", false, c -> {
+            ServerState.User me = c.me();
+            List<ServerState.User> others = new ArrayList<>();
+            for (ServerState.User user : s.users.values()) {
+                if (!user.id.equals(me.id) && !s.areFriends(me.id, user.id) && !user.nickname.isEmpty()) others.add(user);
+            }
+            // Most shared interest tags first, then most friends in common.
+            others.sort(Comparator.comparingLong((ServerState.User u) -> -u.tags.stream().filter(me.tags::contains).count())
+                    .thenComparingInt(u -> -common(s, me.id, u.id)));
+            JSONArray list = new JSONArray();
+            for (ServerState.User user : others) {
+                int common = common(s, me.id, user.id);
+                list.put(new JSONObject().put("userid", user.id).put("nickname", user.nickname).put("profile", user.profile)
+                        .put("rec_reason", common > 0 ? common + " friends in common" : "Likes what you like")
+                        .put("friends_common_cnt", common).put("is_friend", 0)
+                        .put("recommend_strategy", new JSONArray()));
+            }
+            return new JSONObject().put("recommend_friends_list", list);
+        });
+        server.route("api/proxy/search/user/list", false, c -> {
+            String keyword = c.str("keyword").toLowerCase();
+            JSONArray list = new JSONArray();
+            for (ServerState.User user : s.users.values()) {
+                if (keyword.isEmpty() || user.id.equals(c.me().id)) continue;
+                if (!user.nickname.toLowerCase().contains(keyword) && !user.clothoId.equalsIgnoreCase(keyword) && !user.mobile.equals(keyword)) continue;
+                list.put(new JSONObject().put("type", "user").put("item_id", user.id).put("name", user.nickname)
+                        .put("icon", user.profile).put("desc", user.brief)
+                        .put("extra", new JSONObject().put("clotho_id", user.clothoId).put("is_friend", s.areFriends(c.me().id, user.id) ? 1 : 0)));
+            }
+            return new JSONObject().put("list", list).put("has_next_page", false).put("last_id", "").put("sid", "");
+        });
+    }
+
+    private static ServerState.Apply waiting(ServerState s, String from, String to) {
+        for (ServerState.Apply apply : s.applies.values()) {
+            if (apply.status == 0 && apply.from.equals(from) && apply.to.equals(to)) return apply;
+        }
+        return null;
+    }
+
+    /** Agrees (1) or refuses (2) a request made to the caller, found by apply_id or by the asker's id. */
+    private static JSONObject answer(ServerState s, LocalServer.Call c, int status) throws LocalServer.ApiError, JSONException {
+        ServerState.Apply apply = s.applies.get(c.str("apply_id"));
+        if (apply == null) apply = waiting(s, c.str("friends_userid"), c.me().id);
+        if (apply == null || !apply.to.equals(c.me().id)) throw new LocalServer.ApiError(404, "No such friend request");
+        apply.status = status;
+        if (status == 1) {
+            s.friendsOf(apply.to).add(apply.from);
+            s.friendsOf(apply.from).add(apply.to);
+        }
+        return new JSONObject().put("status", status).put("rettype", status == 1 ? "agree" : "refuse")
+                .put("btndesc", status == 1 ? "Added" : "Ignored")
+                .put("friends_common_count", String.valueOf(common(s, apply.to, apply.from)))
+                .put("toast", new JSONObject().put("friends_name", s.users.get(apply.from).nickname));
+    }
+
+    private static int common(ServerState s, String a, String b) {
+        int n = 0;
+        for (String id : s.friendsOf(a)) if (s.friendsOf(b).contains(id)) n++;
+        return n;
+    }
+}

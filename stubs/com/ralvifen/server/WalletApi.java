@@ -1,0 +1,51 @@
+// Stand-in for the app's own server: LocalServer's purse paths (wallet, balance, coin price list, pay types, orders); no order is ever paid.
+package com.ralvifen.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class WalletApi {
+    private WalletApi() {
+    }
+
+    static void register(LocalServer server) {
+        ServerState s = server.state;
+        server.route("api/proxy/trade/spatio/clotho/wallet/my_wallet", false, c -> new JSONObject().put("userid", c.me().id)
+                .put("wallet_info", new JSONObject().put("account_balance", c.me().coins).put("wallet_status", 0).put("is_frozen", 0)));
+        server.route("order/zlcoin/getAccountBalance", false, c -> new JSONObject().put("user_id", c.me().id).put("balance", c.me().coins));
+        server.route("api/proxy/trade/spatio/clotho/recharge/get_coin_set_meal", false, c ->
+                new JSONObject().put("list", new JSONArray(s.seed.optJSONArray("coin_meals").toString())).put("cdn_domain", c.baseUrl));
+        server.route("api/proxy/trade/pay/pay_type_list", false, c ->
+                new JSONObject().put("pay_type_list", new JSONArray(s.seed.optJSONArray("pay_types").toString())).put("isSuccess", true));
+        LocalServer.Route addOrder = c -> {
+            JSONObject meal = meal(s, c.str("coin_id").isEmpty() ? c.str("sku_id") : c.str("coin_id"));
+            if (meal == null) throw new LocalServer.ApiError(404, "No such item");
+            ServerState.Order order = new ServerState.Order();
+            order.id = "o" + s.newId();
+            order.userId = c.me().id;
+            order.skuId = meal.getString("sku_id");
+            order.amount = meal.optLong("price");
+            order.time = System.currentTimeMillis() / 1000;
+            s.orders.put(order.id, order);
+            return new JSONObject().put("order_id", order.id).put("order_price", order.amount)
+                    .put("pay_channel", c.str("pay_channel")).put("pay_method", c.str("pay_method"));
+        };
+        server.route("api/proxy/trade/spatio/clotho/recharge/add_charge", false, addOrder);
+        server.route("order/addorder/index", false, addOrder);
+        server.route("api/proxy/trade/spatio/clotho/recharge/get_order_status", false, c -> {
+            ServerState.Order order = s.orders.get(c.required("order_id"));
+            if (order == null || !order.userId.equals(c.me().id)) throw new LocalServer.ApiError(404, "No such order");
+            return new JSONObject().put("order_id", order.id).put("order_status", order.status).put("vip_type", -1);
+        });
+    }
+
+    private static JSONObject meal(ServerState s, String id) throws JSONException {
+        JSONArray meals = s.seed.optJSONArray("coin_meals");
+        for (int i = 0; meals != null && i < meals.length(); i++) {
+            JSONObject meal = meals.getJSONObject(i);
+            if (id.equals(meal.optString("coin_id")) || id.equals(meal.optString("sku_id"))) return meal;
+        }
+        return null;
+    }
+}
