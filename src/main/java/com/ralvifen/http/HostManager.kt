@@ -19,6 +19,7 @@ object HostManager {
             "pre" -> "api-pre.service.example"
             "prod" -> "api-prod.service.example"
             "pt" -> "api-pt.service.example"
+            "local" -> localHost
             else -> "api-dev.service.example"
         }
     }
@@ -30,6 +31,7 @@ object HostManager {
             "pre" -> "https://api-pre.service.example/"
             "prod" -> "https://api-prod.service.example/"
             "pt" -> "https://api-pt.service.example/"
+            "local" -> "http://$localHost/"
             else -> "https://api-dev.service.example/"
         }
     }
@@ -47,6 +49,10 @@ object HostManager {
             activeHost
         }
     }
+
+    /** The local server's "127.0.0.1:<port>" (stubs/com/ralvifen/server), the host while netEnv is "local". */
+    val localHost: String
+        get() = MmkvStorage.getDefault().getString("KEY_LOCAL_HOST", "127.0.0.1")!!
 
     fun isBypassPath(path: String) = bypassPaths.contains(path)
     fun isPushTokenPath(path: String) = pushTokenPaths.contains(path)
@@ -116,7 +122,7 @@ object HostManager {
         if (netEnv.startsWith("prod")) "" else "-dev"
     }
 
-    val scheme: String get() = "https"
+    val scheme: String get() = if (netEnv == "local") "http" else "https"
 
     var sessionHost = ""
     var hostName = ""
@@ -132,7 +138,7 @@ object HostManager {
      * Reads netEnv on each access, so it follows the stored env even after baseHost is fixed.
      */
     val sendLogsUrl: String
-        get() = (if (isProd) "https://api-prod.service.example/" else "https://api-dev.service.example/") + "pandora/app/sendlogs"
+        get() = (if (netEnv == "local") defaultUri else if (isProd) "https://api-prod.service.example/" else "https://api-dev.service.example/") + "pandora/app/sendlogs"
 
     val isProd: Boolean
         get() = TextUtils.equals(netEnv, "prod")
