@@ -109,6 +109,7 @@ public final class LocalServer {
         AccountApi.register(this);
         SocialApi.register(this);
         FeedApi.register(this);
+        GroupApi.register(this);
         WalletApi.register(this);
         http.start();
         System.out.println(LOG + "listening on " + baseUrl());

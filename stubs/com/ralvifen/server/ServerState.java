@@ -56,6 +56,12 @@ final class ServerState {
         final Set<String> likes = new LinkedHashSet<>();
     }
 
+    static final class Group {
+        String id, owner, name = "", desc = "";
+        long time;
+        final Set<String> members = new LinkedHashSet<>();
+    }
+
     static final class Order {
         String id, userId, skuId;
         long amount;
@@ -72,6 +78,8 @@ final class ServerState {
     final Map<String, Apply> applies = new LinkedHashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
     final Map<String, Comment> comments = new LinkedHashMap<>();
+    final Map<String, Group> groups = new LinkedHashMap<>();
+    final Map<String, String> imTokens = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Set<String> pendingUploads = new HashSet<>();
