@@ -105,6 +105,8 @@ final class AccountApi {
             return found == null ? new JSONObject() : new JSONObject(found.toString());
         };
         server.route("api/proxy/common/setting/config/dynamic", true, config);
+        server.route("api/proxy/common/setting/setting/global", true, c -> new JSONObject(s.seed.optJSONObject("global_setting").toString())
+                .put("server_time", System.currentTimeMillis()));
         server.route("api/proxy/app/bootstrap", true, c -> new JSONObject(s.seed.optJSONObject("bootstrap").toString()));
         server.route("api/proxy/ossmanager/external/presignUrl/single/getSignature", false, c -> {
             String id = s.newId() + "-" + c.str("md5");
