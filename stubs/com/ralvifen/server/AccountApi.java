@@ -108,6 +108,27 @@ final class AccountApi {
         server.route("api/proxy/common/setting/setting/global", true, c -> new JSONObject(s.seed.optJSONObject("global_setting").toString())
                 .put("server_time", System.currentTimeMillis()));
         server.route("api/proxy/app/bootstrap", true, c -> new JSONObject(s.seed.optJSONObject("bootstrap").toString()));
+        server.route("api/proxy/economy-api/asset/getphotomenu", false, c -> {
+            JSONArray menus = new JSONArray(s.seed.optJSONArray("sticker_menus").toString());
+            for (int i = 0; i < menus.length(); i++) {
+                JSONObject menu = menus.getJSONObject(i);
+                menu.put("is_default_menu", menu.optBoolean("is_default_menu")).put("menu_type", menu.optInt("menu_type"))
+                        .put("app_show_type", menu.optInt("app_show_type")).put("show_asset_name", menu.optBoolean("show_asset_name"))
+                        .put("icon_list", new JSONObject().put("default", "").put("checked", "")).put("child_list", new JSONArray())
+                        .put("app_ext_info", menu.optString("app_ext_info"));
+            }
+            return new JSONObject().put("cdn_domain", c.baseUrl).put("list", menus);
+        });
+        server.route("api/proxy/economy-api/asset/getphotoasset", false, c -> {
+            JSONArray stickers = s.seed.optJSONObject("stickers").optJSONArray(c.required("menu_id"));
+            if (stickers == null) throw new LocalServer.ApiError(404, "No such sticker menu");
+            JSONArray list = new JSONArray(stickers.toString());
+            for (int i = 0; i < list.length(); i++) {
+                list.getJSONObject(i).put("timeline_initialize_time", "").put("update_at", 0);
+            }
+            return new JSONObject().put("menu_id", c.integer("menu_id", 0)).put("last_id", 0).put("cdn_domain", c.baseUrl)
+                    .put("list", list).put("color_list", new JSONArray()).put("appExtInfo", "").put("type_id", 0).put("select_id", 0);
+        });
         server.route("api/proxy/ossmanager/external/presignUrl/single/getSignature", false, c -> {
             String id = s.newId() + "-" + c.str("md5");
             s.pendingUploads.add(id);
