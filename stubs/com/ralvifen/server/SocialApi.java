@@ -35,6 +35,17 @@ final class SocialApi {
             }
             return new JSONObject().put("friends", friends).put("userinfos", infos);
         });
+        server.route("api/proxy/friends/info/center", false, c -> {
+            ServerState.User me = c.me();
+            ServerState.User user = s.users.get(c.str("target_userid").isEmpty() ? me.id : c.str("target_userid"));
+            if (user == null) throw new LocalServer.ApiError(404, "No such user");
+            int friends = s.areFriends(me.id, user.id) ? 1 : 0;
+            ServerState.Apply applied = waiting(s, me.id, user.id);
+            return new JSONObject().put("profile", s.userInfo(user, user == me ? c.token : null)).put("visit_type", friends)
+                    .put("visit_info", new JSONObject().put("friends_status", friends).put("block_status", 0)
+                            .put("friends_common_cnt", common(s, me.id, user.id)).put("is_applied", applied == null ? 0 : 1)
+                            .put("apply_id", applied == null ? "" : applied.id));
+        });
         server.route("api/proxy/friends/apply/add", false, c -> {
             ServerState.User me = c.me();
             String target = c.required("friends_userid");
