@@ -208,6 +208,10 @@ public final class LocalServer {
             // ApiSizeInterceptor's body: gzip, then AES with a key kept in a native library, then Base64.
             params.put(UNREADABLE, true);
         }
+        if (params.has("tok") && exchange.getRequestHeaders().containsKey("en-v")) {
+            // ApiSizeInterceptor's GET: every parameter but the general ones is only inside tok, AES-encrypted likewise.
+            params.put(UNREADABLE, true);
+        }
         return params;
     }
 
