@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.XBaseEvent
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -83,7 +85,7 @@ class PerfectUserInfoViewHolder(
                 if (tagItemBean.id == "0"){
                     // Status 200 blocks editing and shows the muted-account toast instead.
                     if (UserInfoServiceManager.getUserStatus2() == 200){
-                        ToastUtils.show("账号禁言期间无法操作")
+                        ToastHelper.showTextToast("账号禁言期间无法操作")
                         return@z
                     }
                     NavigatorManager.navigate(
@@ -121,7 +123,7 @@ class PerfectUserInfoViewHolder(
             ImageLoader3.loadUrlWithError(
                 viewBinding.ivImage, snapshotUrl, reason
             )
-            XEventService.post(EventMessage("initHomeTabMatchFriendLastSelfSpaceSnapshotUrl", snapshotUrl))
+            XEventService.post(XBaseEvent("initHomeTabMatchFriendLastSelfSpaceSnapshotUrl", snapshotUrl))
         } else {
             ImageLoader3.setImageResourceSafe(
                 viewBinding.ivImage, reason

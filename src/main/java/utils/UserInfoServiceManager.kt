@@ -43,7 +43,7 @@ import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.strangerInfoProvider
 import unnamed.AccountStatusManager
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.ConversationRepository
 import unnamed.EventBusHelper
 import unnamed.GlobalSettingService
@@ -57,7 +57,7 @@ import unnamed.MmkvStorage
 import unnamed.NetworkManager
 import unnamed.ObservableValue
 import unnamed.ProgressCallbacks
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.UserInfoChangeListener
 import unnamed.UserInfoProvider
@@ -688,10 +688,10 @@ object UserInfoServiceManager {
                 EventHelper.postRegisterResult(false);
                 when (code) {
                     20101 -> {
-                        ToastHelper.showTextToast(ColorUtil.getString(R.string.content_shoting_camera_toast_networkerror))
+                        ToastHelper.showTextToast(getStringRes(R.string.content_shoting_camera_toast_networkerror))
                     }
                     20102 -> {
-                        ToastHelper.showTextToast(ColorUtil.getString(R.string.settings_setting_default_toast_networkerror))
+                        ToastHelper.showTextToast(getStringRes(R.string.settings_setting_default_toast_networkerror))
                     }
                     else -> {
                         ToastHelper.showTextToast(msg)
@@ -742,7 +742,7 @@ object UserInfoServiceManager {
      * only afterwards, so subscribers see empty state, and the network layer is reset last.
      */
     private fun cleanupOnLogout() {
-        ServiceRegistry.getInstance().getService("AudioService").call("stop_all").getResult()
+        ZapManager.instance.buildRoute("AudioService").setAction("stop_all").dispatch()
         SceneManagerV2.cleanPage()
         clearLocalData()
         //post event

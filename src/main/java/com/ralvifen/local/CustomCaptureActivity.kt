@@ -28,7 +28,7 @@ import unnamed.AppLog
 import unnamed.BarcodeResultCallback
 import unnamed.DecodeCallback
 import unnamed.DecodeResult
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.ErrorCallback
 import unnamed.EventReporter
 import unnamed.Navigator
@@ -315,25 +315,25 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         setContentView(viewBinding.root)
         // Registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         barcodeScannerView = findViewById(R.id.dbv_custom)
         capture = CaptureManager(this, barcodeScannerView)
         capture.initializeFromIntent(intent, savedInstanceState)
-        capture.l()
-        barcodeScannerView.b(barcodeCallback)
+        capture.decode()
+        barcodeScannerView.decodeContinuous(barcodeCallback)
         viewBinding.openCameraLayout.setOnClickListener(this)
         viewBinding.backImage.setOnClickListener(this)
         viewBinding.albumIdentificationText.setOnClickListener(this)
         viewBinding.qrcodeButton.setOnClickListener(this)
         viewBinding.errorLayout.setReloadClickListener(this)
         previousPage = intent.getStringExtra("previous_page") ?: ""
-        if (DrawableUtil.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // The request goes through the current top activity, not through this one directly.
             RequestPermissionUtil.requestPermission(
                 AppStateObservable.instance.topActivity,
                 RequestPermissionUtil.CAMERA_PERMISSIONS,
                 {
-                    capture.x()
+                    capture.onResume()
                     LocalTrack.clickDialog(
                         LocalTrack.PageParams()
                             .addParam("card", "camera_popup_card")
@@ -351,14 +351,14 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                 }
             )
         } else {
-            capture.x()
+            capture.onResume()
         }
         trackPageView()
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        capture.u()
+        capture.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -370,7 +370,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        capture.v()
+        capture.onPause()
         // A reset still pending would otherwise fire while the page is paused.
         cancelScanReset()
     }
@@ -379,11 +379,11 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         // Permission is checked again on every resume, because it can be granted from the camera
         // settings screen opened by ll_open_camera.
-        if (DrawableUtil.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED
         ) {
             showCameraPreview()
-            capture.x()
+            capture.onResume()
         } else {
             showPermissionPrompt()
         }

@@ -13,7 +13,7 @@ import com.rallenia.bondee.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TrackManager
 
 /**
@@ -54,18 +54,18 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
             targetFragment.arguments = arguments
             addFragment(targetFragment, "NowPublishCameraFragment")
         } else {
-            supportFragmentManager.l()
-                .q(permissionFragment)
-                .A(nowPublishCameraFragment)
-                .k()
+            supportFragmentManager.beginTransaction()
+                .hide(permissionFragment)
+                .show(nowPublishCameraFragment)
+                .commitAllowingStateLoss()
         }
     }
 
     private fun showPermissionFragment() {
-        supportFragmentManager.l()
-            .A(permissionFragment)
-            .q(nowPublishCameraFragment)
-            .k()
+        supportFragmentManager.beginTransaction()
+            .show(permissionFragment)
+            .hide(nowPublishCameraFragment)
+            .commitAllowingStateLoss()
     }
 
     override fun onAgree() {
@@ -79,10 +79,10 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
     }
 
     private fun initView() {
-        supportFragmentManager.l()
-            .c(R.id.fragment_container, permissionFragment, "CameraPermissionFragment")
-            .c(R.id.fragment_container, nowPublishCameraFragment, "NowPublishCameraFragment")
-            .k()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container, permissionFragment, "CameraPermissionFragment")
+            .add(R.id.fragment_container, nowPublishCameraFragment, "NowPublishCameraFragment")
+            .commitAllowingStateLoss()
     }
 
     /**
@@ -93,9 +93,9 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
         eventBus.register()
         setContentView(R.layout.activity_publish)
         // 关闭音频服务焦点
-        ServiceRegistry.getInstance().service("AudioService").action("setFocus")
-            .params(JSONObject().apply { put("active", false) })
-            .call()
+        ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
+            .setParams(JSONObject().apply { put("active", false) })
+            .dispatch()
         onlyPhoto = intent.getBooleanExtra("onlyPhoto", false)
         addPhoto = intent.getBooleanExtra("addPhoto", false)
         isGalleryToday = intent.getBooleanExtra("isGalleryToday", true)
@@ -121,9 +121,9 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
     override fun onDestroy() {
         super.onDestroy()
         eventBus.unRegister()
-        ServiceRegistry.getInstance().service("AudioService").action("setFocus")
-            .params(JSONObject().apply { put("active", true) })
-            .call()
+        ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
+            .setParams(JSONObject().apply { put("active", true) })
+            .dispatch()
     }
 
     /**
@@ -149,14 +149,14 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
     }
 
     fun addFragment(fragment: Fragment, tag: String, addToStack: Boolean = false) {
-        supportFragmentManager.l()
-            .u(R.id.fragment_container, fragment, tag)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment, tag)
             .apply {
                 if (addToStack) {
-                    h(tag)
+                    addToBackStack(tag)
                 }
             }
-            .k()
+            .commitAllowingStateLoss()
     }
 
     @Keep

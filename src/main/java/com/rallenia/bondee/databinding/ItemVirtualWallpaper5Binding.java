@@ -58,7 +58,7 @@ public final class ItemVirtualWallpaper5Binding implements ViewBinding {
         this.viewVirtualWallpaperPoseLine4 = viewVirtualWallpaperPoseLine4;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -51,12 +51,12 @@ class PhotoPublishEditActivity : BaseActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .n(false)
-            .v0(com.ralvifen.gallery.R.color.black)
-            .Y(com.ralvifen.gallery.R.color.black)
-            .a0(false)
-            .x0(false)
-            .P()
+            .fitsSystemWindows(false)
+            .statusBarColor(com.ralvifen.gallery.R.color.black)
+            .navigationBarColor(com.ralvifen.gallery.R.color.black)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class PhotoPublishEditActivity : BaseActivity() {
             fragment.appendImages(imageList)
         } else {
             supportFragmentManager.beginTransaction()
-                .u(
+                .replace(
                     R.id.fl_container,
                     PublishPictureFragment().apply {
                         arguments = Bundle().apply {
@@ -171,7 +171,7 @@ class PhotoPublishEditActivity : BaseActivity() {
                         }
                     },
                     "PublishPictureFragment"
-                ).j()
+                ).commit()
         }
 
     }

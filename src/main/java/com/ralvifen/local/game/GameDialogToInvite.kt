@@ -29,7 +29,7 @@ import com.wellatro.telvora.utils.share.SharePasswordDialog
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import service.bean.GameTaskBean
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
 import unnamed.ImageLoader3
@@ -39,7 +39,7 @@ import unnamed.QqShare
 import unnamed.QzoneShare
 import unnamed.ShareChannelAdapter
 import unnamed.SoftKeyBoardHelper
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import unnamed.WeChatCircleShare
 import unnamed.WeChatShare
 import unnamed.ZgmConversationManager
@@ -72,7 +72,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
         gameFriendAdapter.setOnItemChildClickListener(R.id.cl_selected_friend) { _, _, childPosition ->
             if (sendingInvite) {
                 // Selection is frozen so the list being sent cannot change mid-send.
-                ToastUtils.showToast("邀请消息发送中，请稍后")
+                ToastHelper.showTextToast("邀请消息发送中，请稍后")
                 return@setOnItemChildClickListener
             }
             val item = gameFriendAdapter.getItem(childPosition) ?: return@setOnItemChildClickListener
@@ -92,13 +92,13 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
             }
             updateCompleteButtonVisibility()
         }
-        smartRefresh.K {
+        smartRefresh.setOnLoadMoreListener {
             viewModel.loadMore(position) { data ->
                 if (!isAdded) {
                     return@loadMore
                 }
-                smartRefresh.b()
-                smartRefresh.G(data.first)
+                smartRefresh.finishLoadMore()
+                smartRefresh.setEnableLoadMore(data.first)
                 gameFriendAdapter.replaceList(data.second)
             }
         }
@@ -142,7 +142,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                 return@setOnSafeClickListener
             }
             if (UserInfoServiceManager.isUserStatusOk) {
-                ToastUtils.showToast("禁言中，分享失败")
+                ToastHelper.showTextToast("禁言中，分享失败")
                 return@setOnSafeClickListener
             }
             sendInvites(selectedItems)
@@ -155,14 +155,14 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                     keyboardVisible = true
                     val layoutParams = viewBinding.swipeBackLayout.layoutParams as ViewGroup.MarginLayoutParams
                     // The sheet is 428dp tall with the keyboard shown and 550dp with it hidden.
-                    layoutParams.height = DensityUtils.dp(428)
+                    layoutParams.height = ScreenUtil.dpToPx(428)
                     viewBinding.swipeBackLayout.layoutParams = layoutParams
                 }
 
                 override fun onKeyboardHidden(height: Int) {
                     keyboardVisible = false
                     val layoutParams = viewBinding.swipeBackLayout.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.height = DensityUtils.dp(550)
+                    layoutParams.height = ScreenUtil.dpToPx(550)
                     viewBinding.swipeBackLayout.layoutParams = layoutParams
                 }
             },
@@ -178,7 +178,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
         // on every swipe.
         viewBinding.gamePager.offscreenPageLimit = 3
         viewBinding.gamePager.adapter = gameVpAdapter
-        viewBinding.inviteList.addItemDecoration(SpacingDecoration(DensityUtils.dp(9), 0, false))
+        viewBinding.inviteList.addItemDecoration(SpacingDecoration(ScreenUtil.dpToPx(9), 0, false))
         viewBinding.inviteList.adapter = inviteAdapter
         ImageLoader3.loadUrl(viewBinding.ivGameIcon, gameInfo?.extraCfg?.optString("square_logo"))
         LocalTrack.exposePageWithBuild {
@@ -243,7 +243,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                 inviteSent = false
                 sendingInvite = false
                 hideLoading()
-                ToastUtils.showToast("邀请发送失败，请重试")
+                ToastHelper.showTextToast("邀请发送失败，请重试")
                 reportSiteShareResult(p2pIds, groupIds, "fail")
                 return@sendBatchMsgs
             }
@@ -371,7 +371,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
             hideLoading()
             if (!success) {
                 inviteSent = false
-                ToastUtils.showToast("邀请发送失败，请重试")
+                ToastHelper.showTextToast("邀请发送失败，请重试")
                 reportSiteShareResult(friendIds, groupIds, "fail")
                 return@shareGameToServer
             }

@@ -21,15 +21,15 @@ import com.rallenia.bondee.databinding.ActivityLimitedClothingBinding
 
 import unnamed.ActionRouteTicket
 import unnamed.CurrentUser
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.LimitedClothingAdapter
 import unnamed.LimitedClothingViewModel
 import unnamed.PageLoadListener
 import unnamed.PageName
 import unnamed.PageStatusCallback
 import unnamed.PageTrackHelper
-import unnamed.RefreshEvent2
-import unnamed.ToastUtils
+import unnamed.RefreshLayout
+import unnamed.ToastHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -153,7 +153,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
                     mAdapter.F(result.list)
                 }
             } else {
-                viewBinding.refreshLayout.b()
+                viewBinding.refreshLayout.finishLoadMore()
                 if (result.list?.isNotEmpty().orFalse()) {
                     mAdapter.f(result.list!!.toMutableList())
                 }
@@ -162,7 +162,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
             // data.
             lastId = result.lastId
             if (lastId == -1L) {
-                viewBinding.refreshLayout.G(false)
+                viewBinding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
@@ -196,12 +196,12 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
             })
         showContentView()
 
-        viewBinding.refreshLayout.D()
-        viewBinding.refreshLayout.F(true)
-        viewBinding.refreshLayout.H(false)
-        viewBinding.refreshLayout.G(true)
-        viewBinding.refreshLayout.K(this)
-        viewBinding.refreshLayout.E(true)
+        viewBinding.refreshLayout.resetNoMoreData()
+        viewBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.setOnLoadMoreListener(this)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(true)
 
 
         viewBinding.recyclerView.setHasFixedSize(true)
@@ -215,7 +215,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
         // On a missing id the activity finishes before any load. refreshData and onLoadMore rely
         // on this with their non-null assertions.
         if (targetUserId.isNullOrEmpty()) {
-            ToastUtils.show("illegal params: userId is null")
+            ToastHelper.showTextToast("illegal params: userId is null")
             finish()
             return
         }
@@ -246,7 +246,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    public fun onXBaseEvent(event: EventMessage?) {
+    public fun onXBaseEvent(event: XBaseEvent?) {
         // A point purchase can change ownership, so the list reloads from the first page.
         if (event?.getKey() == "GoodsPurchaseWithPointSuccessKey") {
             //代表已经购买好了 进行刷新
@@ -266,7 +266,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
         LocalTrack.track(LocalTrack.Builder().put("page", "PageShinyCard").put("state_id", stateId).build())
     }
 
-    override fun onLoadMore(refreshLayout: RefreshEvent2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadLimitedData(lastId, targetUserId!!)
     }
 

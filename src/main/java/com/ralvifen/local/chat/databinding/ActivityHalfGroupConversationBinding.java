@@ -132,7 +132,7 @@ public final class ActivityHalfGroupConversationBinding implements ViewBinding {
 
     /**
      * Throws if any required child is absent, naming the first missing id in lookup order. A null
-     * from n25.a counts as absent.
+     * from findChildViewById counts as absent.
      */
     @NonNull
     public static ActivityHalfGroupConversationBinding bind(@NonNull View rootView) {

@@ -131,7 +131,7 @@ public final class ActivityHalfPrivateConversationBinding implements ViewBinding
     }
 
     /**
-     * Throws on the first required child that n25.a returns null for. Later ids are not checked
+     * Throws on the first required child that findChildViewById returns null for. Later ids are not checked
      * once one is missing.
      */
     @NonNull

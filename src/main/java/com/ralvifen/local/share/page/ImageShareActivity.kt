@@ -40,7 +40,7 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
     }
 
     private fun setupFragment(savedInstanceState: Bundle?) {
-        ImmersionBar.F0(this).w0(true).O()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         shareSourceFrom = intent.getStringExtra("shareSourceFrom") ?: ""
         shareImagePath = intent.getStringExtra("shareImagePath") ?: ""
         var fragment: BaseShareFragment? = null
@@ -79,9 +79,9 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
                 putInt("topMargin", topMargin)
                 putInt("startMargin", startMargin)
             }
-            supportFragmentManager.l()
-                .t(R.id.fragment_container, it)
-                .k()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, it)
+                .commitAllowingStateLoss()
         }
         shareFragment = fragment
     }

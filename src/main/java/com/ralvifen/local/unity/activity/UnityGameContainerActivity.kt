@@ -97,7 +97,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
             }
             // Every action, including unknown ones, resolves with null so the caller always gets
             // an answer.
-            resolver.resolve(null)
+            resolver.onSuccess(null)
         }
     }
 
@@ -153,7 +153,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
                 override fun unityBackConsumeCallBack(isBackConsume: Boolean) {
                     // lifecycleScope is cancelled on destroy, so a callback arriving after that
                     // does nothing.
-                    lifecycleScope.launch(AppDispatchers.main) {
+                    lifecycleScope.launch(AppDispatchers.mainDispatcher) {
                         if (!isBackConsume) {
                             finish()
                         }
@@ -195,11 +195,11 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
 
     override fun initFullScreenConfig() {
         ImmersionBar.with(this)
-            .n(false)
-            .t(true)
-            .x0(true)
+            .fitsSystemWindows(false)
+            .fullScreen(true)
+            .statusBarDarkFont(true)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .P()
+            .init()
     }
 
     private fun initData() {

@@ -73,7 +73,7 @@ import unnamed.MainThreadHelper
 import unnamed.NotificationUtil
 import unnamed.ResUtil
 import unnamed.ResultCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.ToastUtil
 import unnamed.TrackHelper
@@ -132,12 +132,12 @@ class ChatTabChildNewFragment :
         collectShareFlowIo(viewModel.conversationFlow) { data ->
             if (data == null) {
                 withContext(Dispatchers.Main) {
-                    viewBinding.refreshLayout.p()
+                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 return@collectShareFlowIo
             }
             withContext(Dispatchers.Main) {
-                viewBinding.refreshLayout.b()
+                viewBinding.refreshLayout.finishLoadMore()
                 refreshZgmInteractiveUsers()
             }
             // Types other than these three are ignored.
@@ -161,7 +161,7 @@ class ChatTabChildNewFragment :
                 onItemChildClick(adapter, view, position)
             }
         }
-        viewBinding.refreshLayout.K { onRefresh() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onRefresh() }
         viewBinding.ivChatInviteClose.setOnSafeClickListener {
             viewBinding.inviteLayout.makeGone()
             viewBinding.tipsBanner.stop()
@@ -509,7 +509,7 @@ class ChatTabChildNewFragment :
                     // 设置推送级别
                     bean.conversation?.setPushNotificationLevel(getPushNotificationLevel(newMute))
                     conversationAdapter.notifyItemChanged(position)
-                    ServiceRegistry.getInstance().getService<IChatService>("ChatService")?.updateUnreadCount()
+                    ZapManager.instance.getService<IChatService>("ChatService")?.updateUnreadCount()
                 }
             })
     }
@@ -749,10 +749,10 @@ class ChatTabChildNewFragment :
     private fun onConversationPairChanged(data: Pair<ChatRefreshType, List<ZLIMConversationBean>>?) {
         val list = conversationAdapter.items
         if (data == null) {
-            viewBinding.refreshLayout.p()
+            viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
-        viewBinding.refreshLayout.b()
+        viewBinding.refreshLayout.finishLoadMore()
         refreshZgmInteractiveUsers()
         val hasData = data.second
         val isRefresh = data.first == ChatRefreshType.REFRESH
@@ -860,7 +860,7 @@ class ChatTabChildNewFragment :
 
     private fun onConversationKicked(targetId: String) {
         conversationAdapter.remove(ZLIMConversationBean(targetId = targetId))
-        ServiceRegistry.getInstance().getService<IChatService>("ChatService")?.updateUnreadCount()
+        ZapManager.instance.getService<IChatService>("ChatService")?.updateUnreadCount()
         ToastUtil.show("异常会话已被自动清理")
         mBaseViewModel?.refreshConversationState()
     }

@@ -28,7 +28,7 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.greenrobot.eventbus.EventBus
 import service.friend.bean.NewFriendBean
 import unnamed.ChatMemberViewModel
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.EventType
 import unnamed.GroupChangedEvent
 import unnamed.GroupChatViewModel
@@ -121,10 +121,10 @@ class GroupMemberManagerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         ImmersionBar
-            .F0(this)
-            .u0(color.WHITE)
-            .w0(true)
-            .O()
+            .with(this)
+            .statusBarColor(color.WHITE)
+            .statusBarDarkFont(true)
+            .init()
 
         setContentView(binding.root)
 
@@ -275,7 +275,7 @@ class GroupMemberManagerActivity : BaseActivity() {
 
     private fun setupToolbar() {
         // The top margin equals the status bar height, so the toolbar starts below the bar.
-        val statusBarHeight = ImmersionBar.G(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         val params = binding.viewConversationToolbar.root.layoutParams as LinearLayout.LayoutParams
         params.setMargins(0, statusBarHeight, 0, 0)
         binding.viewConversationToolbar.root.layoutParams = params
@@ -284,7 +284,7 @@ class GroupMemberManagerActivity : BaseActivity() {
 
         binding.viewConversationToolbar.backButton.visibility = View.VISIBLE
         binding.viewConversationToolbar.backButton.setOnClickListener { finish() }
-        binding.viewConversationToolbar.backButton.setImageDrawable(ContextCompatUtils.getDrawable(this, R.drawable.icon_back_left_large))
+        binding.viewConversationToolbar.backButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_back_left_large))
         binding.viewConversationToolbar.menuButton.visibility = View.GONE
         binding.viewConversationToolbar.closeButton.setOnClickListener { finish() }
 

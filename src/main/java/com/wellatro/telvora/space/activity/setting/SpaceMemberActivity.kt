@@ -37,13 +37,13 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FriendInfoListener
 import unnamed.MessageEvent
 import unnamed.NavigatorManager
 import unnamed.OnItemChildClickListener
 import unnamed.ResponseCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.ToastHelper
 import unnamed.ViewUtils
@@ -96,15 +96,15 @@ class SpaceMemberActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so spaceId and ownerId are filled before anything reads
         // them, including the lazy adapter's isOwner() check.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_member)
         // This is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         ImmersionBar.with(this)
-                .u0(R.color.transparent)
-                .w0(true)
-                .O()
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init()
         val topLayout: View = binding.rlTop
         val layoutParams = topLayout.layoutParams as LinearLayout.LayoutParams
         // The margin is applied in a posted runnable on the existing params object, then
@@ -130,17 +130,17 @@ class SpaceMemberActivity : BaseActivity() {
     private fun handleMemberList(bean: SpaceMemberListBean?) {
         if (bean == null) {
             if (loadMode == 0) {
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
                 showEmptyState()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
         } else {
             if (loadMode == 0) {
                 // The empty state is shown only when there are no members and no owner. An owner
                 // with no members still gets a header.
                 if (bean.list.isNullOrEmpty() && bean.owner == null) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     showEmptyState()
                 } else {
                     memberAdapter.setList(bean.list)
@@ -151,17 +151,17 @@ class SpaceMemberActivity : BaseActivity() {
                     // it is only changed locally by removeMember.
                     followerCount = bean.totalFollowers.toInt()
                     addOwnerHeader(bean.owner, bean.totalFollowers.toInt())
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                 }
             } else {
                 memberAdapter.addData(bean.list)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
             lastId = bean.lastId
             // A lastId of "-1" marks the last page. The footer check keeps repeated end-of-list
             // responses from adding a second footer.
             if (lastId == "-1") {
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 if (!memberAdapter.hasFooterLayout()) {
                     val footerView = layoutInflater.inflate(R.layout.view_common_list_no_more_footer, null)
                     memberAdapter.addFooterView(footerView)
@@ -170,7 +170,7 @@ class SpaceMemberActivity : BaseActivity() {
         }
         // This runs for null and non-null refresh responses alike.
         if (loadMode == 0) {
-            binding.refreshLayout.H(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
     }
 
@@ -368,7 +368,7 @@ class SpaceMemberActivity : BaseActivity() {
             ViewUtils.setGone(binding.tvBlackList)
         }
         binding.tvBlackList.setOnSafeClickListener {
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                 .build("/TelvoRa/SpaceBlackListActivity")
                 .withString("spaceId", spaceId)
                 .withString("ownerId", ownerId)
@@ -376,27 +376,27 @@ class SpaceMemberActivity : BaseActivity() {
         }
 
         showContentState()
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.H(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
         // A refresh starts from the first page: loadMode 0 replaces the list, an empty lastId
         // restarts the cursor, and G(true) undoes the G(false) set when the last page was reached.
-        binding.refreshLayout.L { _ ->
+        binding.refreshLayout.setOnRefreshListener { _ ->
             loadMode = 0
             lastId = ""
-            binding.refreshLayout.G(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             loadMembers()
         }
         // Once lastId is "-1" no request is sent, and the load-more is closed out locally.
-        binding.refreshLayout.K { _ ->
+        binding.refreshLayout.setOnLoadMoreListener { _ ->
             if (lastId != "-1") {
                 loadMode = 1
                 loadMembers()
             } else {
-                binding.refreshLayout.b()
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
 
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = memberAdapter
@@ -433,7 +433,7 @@ class SpaceMemberActivity : BaseActivity() {
                             }
                             .setGravity(Gravity.BOTTOM)
                             .setWidthRatio(1f)
-                            .setBackgroundColor(DrawableUtil.getColor(this@SpaceMemberActivity, R.color.transparent))
+                            .setBackgroundColor(ContextCompat.getColor(this@SpaceMemberActivity, R.color.transparent))
                             .setCancelOnTouchOutside(true)
                             .build()
                         dialog.show(supportFragmentManager, "SpaceSettingInfoMoreDialog")
@@ -443,6 +443,6 @@ class SpaceMemberActivity : BaseActivity() {
         })
         // Every list response, from refresh or load-more, goes through handleMemberList, which
         // relies on the loadMode set by whichever listener issued the request.
-        viewModel.memberList.i(this@SpaceMemberActivity) { bean -> handleMemberList(bean) }
+        viewModel.memberList.observe(this@SpaceMemberActivity) { bean -> handleMemberList(bean) }
     }
 }

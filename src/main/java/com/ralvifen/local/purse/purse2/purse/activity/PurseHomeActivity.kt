@@ -98,7 +98,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
         // A missing extra gives an empty source page, and a missing menuId gives -1.
         fromPage = intent.getStringExtra("from") ?: ""
         initialMenuId = intent.getIntExtra("menuId", -1)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(false).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).init()
         EventBusHelper.getInstance().register(this)
 
         observeWallet()
@@ -124,8 +124,8 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
                 putString("from", fromPage)
             })
             supportFragmentManager.beginTransaction()
-                .c(R.id.fly_fragment, fragment, tag)
-                .k()
+                .add(R.id.fly_fragment, fragment, tag)
+                .commitAllowingStateLoss()
         }
         return fragment
     }
@@ -143,7 +143,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
     }
 
     private fun observeWallet() {
-        viewModel.balanceData.i(this) { bean ->
+        viewModel.balanceData.observe(this) { bean ->
             isFrozen = bean.walletInfo.is_frozen
             // The raw account_balance is divided by 10000, so a stored 1250000 is shown as 125.0.
             showBalance((bean.walletInfo.account_balance/10000.0))
@@ -304,18 +304,18 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
                 // Otherwise, the current tab's fragment is found by its tag and handled in the
                 // same transaction.
                 if (currentMenuIndex == -1) {
-                    transaction.A(target).k()
+                    transaction.show(target).commitAllowingStateLoss()
                 } else {
                     val current = tabTitleList[currentMenuIndex]
-                    transaction.A(target)
-                        .q(
+                    transaction.show(target)
+                        .hide(
                             getOrCreateFragment(
                                 menuId = current.menuId,
                                 menuCategoryId = current.menuCategoryId,
                                 menuIndex = currentMenuIndex
                             )
                         )
-                        .k()
+                        .commitAllowingStateLoss()
                 }
                 // This is updated only when a menu item with this index exists. An unknown index
                 // leaves the current tab unchanged.
