@@ -15,10 +15,12 @@ mkdir -p $T/classes $T/aar $T/generated-sources/r $T/test-classes/com/android/to
 # 1. AARs: classes.jar (and libs/*.jar) into target/classes; res/ rewritten for aapt 1.
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
-  [ -f "$d/.done" ] && continue
+  [ -f "$d/.done-kotlin-module" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
+    # Kotlin finds a library's top-level functions (lifecycleScope, core-ktx) through its .kotlin_module.
+    [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   done
   if [ -d "$d/res" ]; then
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
@@ -26,7 +28,7 @@ for aar in $T/aars/*.aar; do
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} +
     find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
   fi
-  touch "$d/.done"
+  touch "$d/.done-kotlin-module"
 done
 
 # 2. aapt: the app's res first (it wins), then each library's.
