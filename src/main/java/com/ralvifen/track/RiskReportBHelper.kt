@@ -92,7 +92,7 @@ object RiskReportBHelper {
             put("batt", DeviceInfo2.getBatteryPercent(MainApp.getApplication()))
             put("chg_stat", if (DeviceInfo2.isCharging(MainApp.getApplication())) 1 else 0)
             val mnc: String? =
-                BasicEquipmentUtils.a0(MainApp.getApplication())
+                BasicEquipmentUtils.getOperator(MainApp.getApplication())
             // A null or empty operator code is sent as "no_card".
             put("mnc", if (mnc.isNullOrEmpty()) "no_card" else mnc)
             put("brigntness", ScreenUtils.getWindowBrightness(MainApp.getApplication()))
