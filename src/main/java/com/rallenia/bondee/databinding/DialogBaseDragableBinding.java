@@ -66,7 +66,7 @@ public final class DialogBaseDragableBinding implements ViewBinding {
   }
 
   /**
-   * The id of each lookup is stored before n25.a is called, so a break leaves it naming the
+   * The id of each lookup is stored before findChildViewById is called, so a break leaves it naming the
    * missing view.
    */
   public static DialogBaseDragableBinding bind(View rootView) {

@@ -43,7 +43,7 @@ public final class LayoutChatInputBoxWidgetBinding implements ViewBinding {
         this.vStatusBar = vStatusBar;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -27,8 +27,8 @@ import org.json.JSONObject
 import unnamed.AudioExtractor
 import unnamed.DispatcherHolder
 import unnamed.RouteActionBuilder
-import unnamed.RouteNavigator
-import unnamed.ServiceRegistry
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.getActivityStatusBarHeight
 import unnamed.launch
 import unnamed.withContext
@@ -52,21 +52,21 @@ class EditAudioActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so videoPath and params are filled from the route
         // extras before the player or any listener reads them.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_audio)
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).u0(R.color.white).w0(true).O()
-        ServiceRegistry.getInstance().build("NativeAccountService")
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        ZapManager.instance.buildRoute("NativeAccountService")
             .setAction("getLocalUserInfo")
-            .setCallback { result ->
-                if (result.code == 0 && result.data != null && result.data is JSONObject) {
-                    val jObj = result.data as JSONObject
+            .onResult { result ->
+                if (result.code == 0 && result.result != null && result.result is JSONObject) {
+                    val jObj = result.result as JSONObject
                     // If the call does not succeed, userId stays empty and session ids start with
                     // "_".
                     userId = jObj.optString("userid", "")
                 }
             }
-            .execute()
+            .dispatch()
         val rlTop = binding.rlTop
         val rlTabParams = rlTop.layoutParams as ConstraintLayout.LayoutParams
         // The margin is applied in a posted runnable, reusing the params object read when the view
@@ -127,7 +127,7 @@ class EditAudioActivity : BaseActivity() {
                                     val json = JSONObject(params)
                                     json.put("musicName", musicName)
                                     json.put("musicUrl", audioPath)
-                                    RouteNavigator.getInstance().build("/editor/PublishAudioActivity")
+                                    ARouter.getInstance().build("/editor/PublishAudioActivity")
                                         .withString("params", json.toString())
                                         .withInt("key_audio_type", 1)
                                         .navigation(this@EditAudioActivity) { result ->
@@ -190,11 +190,11 @@ class EditAudioActivity : BaseActivity() {
 
 
     private fun initPlayer() {
-        ServiceRegistry.getInstance().build("AudioService")
+        ZapManager.instance.buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", true)
-            }).execute()
+            }).dispatch()
         gestureVideoController = PublishAudioGestureVideoController(this).apply {
             setEnableOrientation(false)
         }
@@ -239,11 +239,11 @@ class EditAudioActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ServiceRegistry.getInstance().build("AudioService")
+        ZapManager.instance.buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", true)
-            }).execute()
+            }).dispatch()
         binding.videoView.release()
     }
 
@@ -298,7 +298,7 @@ class EditAudioActivity : BaseActivity() {
     }
 
     private fun openTrimPage() {
-        RouteNavigator.getInstance().build("/editor/AudioTrimActivity")
+        ARouter.getInstance().build("/editor/AudioTrimActivity")
             .withString(
                 "key_video_input_path",
                 videoPath

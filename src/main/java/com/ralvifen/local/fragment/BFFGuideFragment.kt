@@ -22,10 +22,10 @@ class BFFGuideFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         ImmersionBar.with(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .n(false)
-            .O()
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(false)
+            .init()
         return binding.root
     }
 
@@ -51,14 +51,14 @@ class BFFGuideFragment : BaseFragment() {
             // transaction below throws.
             MMKVHelper.putValue("bff_guide_fragment", true, "user_info_domain")
             parentFragmentManager.beginTransaction()
-                .s(this)
-                .k()
+                .remove(this)
+                .commitAllowingStateLoss()
             // This is the same chain as in onCreateView except that n gets true.
             ImmersionBar.with(this)
-                .u0(R.color.transparent)
-                .w0(true)
-                .n(true)
-                .O()
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
         } catch (e: Exception) {
             // ignored
         }

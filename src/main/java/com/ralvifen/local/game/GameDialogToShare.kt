@@ -1,5 +1,7 @@
 package com.ralvifen.local.game
 
+import kotlinx.coroutines.withContext
+
 import android.annotation.SuppressLint
 import android.view.View
 
@@ -18,13 +20,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.imlib.model.Message
 
 import unnamed.AppDispatchers
-import unnamed.CoroutineLauncher
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
-import unnamed.RefreshEvent2
+import unnamed.RefreshLayout
 import unnamed.ZgmConversationManager
 import unnamed.PageRouter3
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 import utils.UserInfoServiceManager
 
@@ -63,11 +64,11 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         super.initListener()
         viewBinding.tvComplete.setOnSafeClickListener{
             if (viewModel.selectList.isEmpty()){
-                ToastUtils.show("还未选择分享对象")
+                ToastHelper.showTextToast("还未选择分享对象")
                 return@setOnSafeClickListener
             }
             if (UserInfoServiceManager.instance.isUserStatusOk()){
-                ToastUtils.show("禁言中，分享失败")
+                ToastHelper.showTextToast("禁言中，分享失败")
                 return@setOnSafeClickListener
             }
             //发送
@@ -83,7 +84,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         // then updated to match the non-empty selection.
         if (tabDataList[0].type == 0) {
             viewModel.markSelected(0, 1)
-            CoroutineLauncher.withDispatcher(AppDispatchers.getServiceLocator()) {
+            withContext(AppDispatchers.mainDispatcher) {
                 updateCompleteButton()
             }
         }
@@ -99,11 +100,11 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         val adapter = createAdapter(position)
         rvGame.adapter = adapter
         adapter.setNewData(beans.second)
-        smartRefresh.G(beans.first)
+        smartRefresh.setEnableLoadMore(beans.first)
         adapter.setOnItemChildClick(R.id.cl_selected_friend) { adap, _, pos ->
             onFriendItemClick(adapter, position, adap, pos)
         }
-        smartRefresh.K { onRefreshFriends(position, smartRefresh, adapter, it) }
+        smartRefresh.setOnLoadMoreListener { onRefreshFriends(position, smartRefresh, adapter, it) }
     }
 
     private fun createAdapter(position: Int): BaseQuickAdapter<GameFriendItem, *> {
@@ -157,7 +158,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
                 }
                 sending = false
                 hideLoading()
-                ToastUtils.show("分享失败，请重试")
+                ToastHelper.showTextToast("分享失败，请重试")
                 return@sendBatchMsgs
             }
             // Runs only after the whole batch was sent. If it fails, the messages have already
@@ -171,7 +172,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
                         selectItem.isEnableOperator = true
                     }
                     reportSiteShareResult(friendList,groupList,"fail")
-                    ToastUtils.show("分享失败，请重试")
+                    ToastHelper.showTextToast("分享失败，请重试")
                     return@requestMissions
                 }else{
                     reportSiteShareResult(friendList,groupList,"success")
@@ -203,7 +204,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         pos: Int
     ) {
         if (sending) {
-            ToastUtils.show("邀请消息发送中，请稍后")
+            ToastHelper.showTextToast("邀请消息发送中，请稍后")
             return
         }
         val bean = adapter.getItem(pos) ?: return
@@ -226,13 +227,13 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         }
     }
 
-    private fun onRefreshFriends(position: Int, smartRefresh: SmartRefreshLayout, adapter: BaseQuickAdapter<GameFriendItem, *>, it: RefreshEvent2) {
+    private fun onRefreshFriends(position: Int, smartRefresh: SmartRefreshLayout, adapter: BaseQuickAdapter<GameFriendItem, *>, it: RefreshLayout) {
         viewModel.loadMore(position){
             // loadMore answers later. If the dialog is no longer attached by then, its views are
             // left untouched.
             if (isAdded){
-                smartRefresh.b()
-                smartRefresh.G(it.first)
+                smartRefresh.finishLoadMore()
+                smartRefresh.setEnableLoadMore(it.first)
                 adapter.addData(it.second)
             }
         }

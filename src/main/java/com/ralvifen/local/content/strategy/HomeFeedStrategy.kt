@@ -49,7 +49,7 @@ import unnamed.BaseStrategy
 import unnamed.ActionRouteTicket
 import unnamed.DimenUtils
 import unnamed.EventData
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.FriendInfoCallback
 import unnamed.JsonUtils2
 import unnamed.PageRouter3
@@ -181,13 +181,13 @@ class HomeFeedStrategy : BaseStrategy() {
         refreshLayout?.setDisableLoadMore(false)
         // Load-more is enabled so the horizontal pull can reach the slide-to-profile footer.
         refreshLayout?.setFooterView(SlideToRightOpenProfileView(activity))
-        refreshLayout?.setOnRefreshListener(object : SmoothRefreshLayout.l {
-            override fun a() {
+        refreshLayout?.setOnRefreshListener(object : SmoothRefreshLayout.OnRefreshListener {
+            override fun onLoadingMore() {
                 openProfile()
-                refreshLayout?.postDelayed({ refreshLayout?.v0() }, 500)
+                refreshLayout?.postDelayed({ refreshLayout?.refreshComplete() }, 500)
             }
 
-            override fun b() {
+            override fun onRefreshing() {
                 return
             }
 
@@ -439,7 +439,7 @@ class HomeFeedStrategy : BaseStrategy() {
                                 override fun onSuccess(data: CommentLevel1?) {
                                     super.onSuccess(data)
                                     if (data != null) {
-                                        ToastUtils2.show("评论成功")
+                                        ToastUtils2.showToast("评论成功")
                                     }
                                     // The count is raised locally even when data is null, because
                                     // the response carries no new total.
@@ -459,7 +459,7 @@ class HomeFeedStrategy : BaseStrategy() {
                                     // Codes 11001..11005 show the server's detail text and count
                                     // as handled; other codes go to the default handling.
                                     if ((11001..11005).contains(errorCode)) {
-                                        ToastUtils2.show(errorDetail)
+                                        ToastUtils2.showToast(errorDetail)
                                         return true
                                     }
                                     return super.onFailure(
@@ -593,7 +593,7 @@ class HomeFeedStrategy : BaseStrategy() {
                     data.put("randomSessionId", randomSessionId)
                     data.put("contentList", contentList?.toJson() ?: "")
                     XEventService.send(
-                        EventMessage(
+                        XBaseEvent(
                             "KContentCommentNotification",
                             data
                         )
@@ -653,7 +653,7 @@ class HomeFeedStrategy : BaseStrategy() {
                             data.put("randomSessionId", randomSessionId)
                             data.put("contentList", contentList?.toJson() ?: "")
                             XEventService.send(
-                                EventMessage(
+                                XBaseEvent(
                                     "KContentCommentNotification",
                                     data
                                 )
@@ -830,7 +830,7 @@ class HomeFeedStrategy : BaseStrategy() {
         data.put("adapterIndex", adapterIndex)
         data.put("randomSessionId", randomSessionId)
         data.put("contentList", contentList?.toJson() ?: "")
-        XEventService.send(EventMessage("KContentCommentNotification", data))
+        XEventService.send(XBaseEvent("KContentCommentNotification", data))
     }
 
     /**

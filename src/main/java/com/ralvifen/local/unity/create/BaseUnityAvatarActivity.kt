@@ -54,7 +54,7 @@ import unnamed.Analytics
 import unnamed.ApiClient
 import unnamed.ApmMonitor
 import unnamed.ClearClothesDialog
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.DebugLog
 import unnamed.EventBusHelper
 import unnamed.HslLog
@@ -136,12 +136,12 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                         // nothing.
                         when (bean.status) {
                             1 -> {
-                                ToastHelper.show(getString(R.string.mine_ootd_cloth_toast_sleeplimit))
+                                ToastHelper.showTextToast(getString(R.string.mine_ootd_cloth_toast_sleeplimit))
                             }
 
                             2 -> {
                                 //失眠
-                                ToastHelper.show(getString(R.string.mine_ootd_cloth_toast_insomnia))
+                                ToastHelper.showTextToast(getString(R.string.mine_ootd_cloth_toast_insomnia))
                             }
 
                             0 -> {
@@ -235,7 +235,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(binding.root)
         // If Unity is already running, only the container is shown.
         if (UnityBridge.instance.isReady()) {
@@ -755,7 +755,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     override fun onMenuShow(menuId: Int, card: Card, menuType: Int, show: Int) {
-        binding.detailIcon.setImageDrawable(if (card.cardType == "vip") ContextCompatUtils.getDrawable(this, R.drawable.icon_vip_details) else ContextCompatUtils.getDrawable(this, R.drawable.icon_goods_details))
+        binding.detailIcon.setImageDrawable(if (card.cardType == "vip") ContextCompat.getDrawable(this, R.drawable.icon_vip_details) else ContextCompat.getDrawable(this, R.drawable.icon_goods_details))
         // Detail is shown only when the card allows it and show is 0. makeInVisible keeps its
         // layout space.
         if (card.showDetail && show == 0) {

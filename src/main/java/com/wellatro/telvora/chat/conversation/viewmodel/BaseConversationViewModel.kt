@@ -85,12 +85,12 @@ import unnamed.EventReporter2
 import unnamed.EventReporter2.PageParams
 import unnamed.GroupMemberUtils
 import unnamed.PhotoMessageUtils
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.StatefulLiveData
 import unnamed.TimeFormatter
 import unnamed.ToastHelper
 import unnamed.VideoUtils
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.runOnUiThread
 import unnamed.toJSONObject
 import utils.UserInfoServiceManager
@@ -940,7 +940,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                     MentionedInfo.MentionedType.ALL, atUserIds, null
                 )
                 mentionedInfo.mentionedContent =
-                    getStringWithReplace(CommonR.string.message_chat_group_remindall) + "：" + text
+                    getStringRes(CommonR.string.message_chat_group_remindall) + "：" + text
             } else {
                 mentionedInfo = MentionedInfo(
                     MentionedInfo.MentionedType.PART, atUserIds, null
@@ -1221,7 +1221,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun clearAllUnread() {
         clearUnreadStatus()
         // ChatService must be registered, or this throws.
-        val service = ServiceRegistry.getInstance().getService("ChatService")!!
+        val service = ZapManager.instance.getService("ChatService")!!
         (service as ChatService2).refreshUnreadCount()
     }
 

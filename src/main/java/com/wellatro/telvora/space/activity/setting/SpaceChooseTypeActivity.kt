@@ -23,7 +23,7 @@ import com.youth.banner.util.BannerUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BannerImageAdapter2
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.XBaseEvent
 import unnamed.getActivityStatusBarHeight
@@ -43,10 +43,10 @@ class SpaceChooseTypeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         // The binding resolves against the root view, so it must not be read before this call.
         setContentView(R.layout.activity_space_create_type)
@@ -100,7 +100,7 @@ class SpaceChooseTypeActivity : BaseActivity() {
             }
 
             // privacyRule: 0 = public, 1 = friends only
-            RouteNavigator.getInstance().build("/TelvoRa/SpaceInfoActivity")
+            ARouter.getInstance().build("/TelvoRa/SpaceInfoActivity")
                 .withString("from", "fromCreate")
                 .withInt("privacyRule", if (binding.allSelectIcon.visibility == View.VISIBLE) 0 else 1)
                 .navigation()

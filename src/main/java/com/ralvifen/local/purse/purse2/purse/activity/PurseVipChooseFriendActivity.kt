@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.ThreadMode
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.ChooseAgainDialog
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.EventBusHelper
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 
 /**
  * vip会员选择送礼好友
@@ -93,7 +93,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
 
     private fun initView() {
         //背景图比例为343 196
-        val w = (ScreenUtils.getScreenWidth(this) - 32.dpToPxInt()) * 196 / 343
+        val w = (ScreenUtils.getScreenWidth(this) - 32.dpToPx()) * 196 / 343
         binding.flyVipCardBg.let { view ->
             val params = view.layoutParams as LinearLayout.LayoutParams
             // The cast requires the parent to be a LinearLayout. The new height is applied in a
@@ -144,7 +144,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
                 presentParams?.friendId = friendInfo.friendId
                 binding.nextText.isEnabled = true
                 binding.nextText.background =
-                    ContextCompatUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         R.drawable.purse_black_radius_54_bg
                     )
@@ -154,7 +154,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
                 binding.friendNameText.text = ""
                 binding.nextText.isEnabled = false
                 binding.nextText.background =
-                    ContextCompatUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this,
                         R.drawable.purse_660b0b0b_radius_54_bg
                     )
