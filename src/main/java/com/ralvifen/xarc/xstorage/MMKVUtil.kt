@@ -131,7 +131,7 @@ class MMKVUtil private constructor() : IStorage {
     }
 
     override fun removeValue(key: String, domain:String?) {
-        openMmkv(domain)?.v(key)
+        openMmkv(domain)?.remove(key)
     }
     companion object {
 
