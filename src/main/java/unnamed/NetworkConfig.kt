@@ -10,10 +10,17 @@ interface NetworkConfig {
     /**
      * Declared as ArrayList, so implementations must return mutable lists.
      */
-    fun eventListenerFactories(): ArrayList<EventListener.Factory>
-    fun interceptors(): ArrayList<Interceptor>
-    fun baseUrl(): String
-    fun timeoutSeconds(): Int
-    fun appName(): String
-    fun channel(): String
+    fun getEventListenerFactories(): ArrayList<EventListener.Factory>
+    fun getInterceptors(): ArrayList<Interceptor>
+    fun getBaseUrl(): String
+    fun timeoutSeconds(): Int = 30
+    fun appName(): String = ""
+    fun channel(): String = ""
+    fun getAppVersion(): String
+    fun getTeenage(): Int
+    fun getCookie(): String
+
+    /** The version ZLHttpSetting reports: the app version. */
+    fun getVersion(): String = getAppVersion()
+    fun getSettingKey(): String = ""
 }

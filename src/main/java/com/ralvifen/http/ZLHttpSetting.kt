@@ -9,12 +9,13 @@ import unnamed.NetworkConfig
 import unnamed.ResponseChecker
 
 object ZLHttpSetting {
-    private var setting: NetworkConfig? = null
+    var setting: NetworkConfig? = null
 
     private var defaultErrorHandler: ResponseChecker? = null
-    private var errorHandler: ResponseChecker? = null
+    @get:JvmName("errorHandlerValue")
+    var errorHandler: ResponseChecker? = null
 
-    private var debug: Boolean = false
+    var debug: Boolean = false
 
     private var headers = HashMap<String, String>()
     val appVersion: String

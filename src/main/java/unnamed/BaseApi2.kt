@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Retrofit service interface of the app's server, built by RetrofitProvider/RetrofitBuilder. */
+interface BaseApi2

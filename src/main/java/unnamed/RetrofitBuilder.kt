@@ -1,0 +1,54 @@
+package unnamed
+
+import com.ralvifen.http.ZLHttpSetting
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+/**
+ * Builds the app server's Retrofit services: base URL, interceptors, event listeners and common
+ * headers from ZLHttpSetting, then the interceptors added here.
+ */
+class RetrofitBuilder : RetrofitProvider() {
+
+    private val interceptors = ArrayList<Interceptor>()
+
+    fun addInterceptor(interceptor: Interceptor): RetrofitBuilder {
+        interceptors.add(interceptor)
+        return this
+    }
+
+    fun <T : BaseApi2> create(apiClass: Class<T>): T = createApi(apiClass)
+
+    fun <T : BaseApiService> createService(apiClass: Class<T>): T = createApi(apiClass)
+
+    override fun getBaseUrl(): String = ZLHttpSetting.getBaseUrl()
+
+    override fun prepare() {
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                val request = chain.request().newBuilder()
+                ZLHttpSetting.getHeaders().forEach { (name, value) -> request.header(name, value) }
+                chain.proceed(request.build())
+            }
+        ZLHttpSetting.getInterceptors()?.forEach { builder.addInterceptor(it) }
+        interceptors.forEach { builder.addInterceptor(it) }
+        ZLHttpSetting.getEventListenerFactories()?.firstOrNull()?.let { builder.eventListenerFactory(it) }
+        setClient(builder.build())
+    }
+
+    companion object {
+        /** Each call gives a new builder, so interceptors added by one caller stay with its services. */
+        @JvmStatic
+        fun getInstance(): RetrofitBuilder = RetrofitBuilder()
+
+        @JvmStatic
+        fun newBuilder(): RetrofitBuilder = RetrofitBuilder()
+
+        @JvmStatic
+        fun newInstance(): RetrofitBuilder = RetrofitBuilder()
+    }
+}
