@@ -6,5 +6,5 @@ interface StartupCostListener {
     /**
      * Receives the total main-thread startup time together with each per-item cost record.
      */
-    fun onCostReported(totalMainThreadCostTime: Long, costTimesModels: MutableList<CostTimesModel>)
+    fun onCostReported(totalMainThreadCostTime: Long, costTimesModels: List<CostTimesModel>)
 }
