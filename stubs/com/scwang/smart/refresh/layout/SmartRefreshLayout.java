@@ -3,6 +3,8 @@ package com.scwang.smart.refresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +54,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private float lastY;
     private boolean dragging;
     private ValueAnimator animator;
+    /** Runs posted work whether or not the view is attached yet. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final RefreshKernel kernel = () -> this;
     private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = this::autoLoadMoreAtBottom;
 
@@ -317,7 +321,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (delay == Integer.MAX_VALUE) {
             return;
         }
-        postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (state != finishState) {
                 return;
             }
@@ -413,7 +417,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (!enableRefresh || state != RefreshState.None) {
             return false;
         }
-        post(this::startRefresh);
+        handler.post(this::startRefresh);
         return true;
     }
 
