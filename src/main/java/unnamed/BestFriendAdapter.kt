@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,13 +23,13 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
         if (item.friendInfo.userStatus == 400 || item.friendInfo.userStatus == 500) {
             helper.setText(
                 R.id.userName,
-                if (item.friendInfo.userStatus == 400) getStringWithReplace(R.string.relationship_management_friendlist_blocked)
-                else getStringWithReplace(R.string.backend_mine_profile_otherprofile_switchoffuser)
+                if (item.friendInfo.userStatus == 400) getStringRes(R.string.relationship_management_friendlist_blocked)
+                else getStringRes(R.string.backend_mine_profile_otherprofile_switchoffuser)
             )
 
             helper.setTextColor(
                 R.id.userName,
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color_0B0B0B_40
                 )
@@ -42,7 +44,7 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
         } else {
             helper.setTextColor(
                 R.id.userName,
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color_0B0B0B
                 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.os.Build
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.common.utils.ScreenUtils
@@ -17,15 +18,15 @@ class LoginViewModel2 : BaseViewModel2() {
 
     companion object
 
-    var ticketData = so2<String>()
-    var loadingData = so2<Boolean>()
-    var imageData = so2<String>()
-    var enabledData = so2<Boolean>()
+    var ticketData = MutableLiveData<String>()
+    var loadingData = MutableLiveData<Boolean>()
+    var imageData = MutableLiveData<String>()
+    var enabledData = MutableLiveData<Boolean>()
     var isEnabledFlag = true
-    var sendEnabledData = so2<Boolean>()
+    var sendEnabledData = MutableLiveData<Boolean>()
     var isLoading = false
-    var errorFlagA = so2<Boolean>()
-    var errorFlagB = so2<Boolean>()
+    var errorFlagA = MutableLiveData<Boolean>()
+    var errorFlagB = MutableLiveData<Boolean>()
     private var errorShown = false
 
     /**
@@ -117,13 +118,13 @@ class LoginViewModel2 : BaseViewModel2() {
                                 .with("state_id", "1").toJson()
                         )
                         isLoading = true
-                        loadingData.m(isLoading)
-                        ticketData.m(ticket)
+                        loadingData.postValue(isLoading)
+                        ticketData.postValue(ticket)
                     }
                     1 -> {
                         //图片显示
                         val image = data.optString("image") ?: ""
-                        imageData.m(image)
+                        imageData.postValue(image)
                     }
 
                     2 -> {
@@ -132,7 +133,7 @@ class LoginViewModel2 : BaseViewModel2() {
                                 .card("phone_input").with("state_id", "others").toJson()
                         )
                         //短信验证码发送达到上线
-                        ToastUtils.show(
+                        ToastHelper.showTextToast(
                             YacBaseApplication.context.getString(
                                 R.string.signinup_login_loginpage_toast_maximumcodetoday
                             )
@@ -151,7 +152,7 @@ class LoginViewModel2 : BaseViewModel2() {
             ): Boolean {
                 super.onFailure(errCode, errMsg, exceMsg)
                 // Publishes the current isEnabledFlag on every failure, before the error is shown.
-                enabledData.m(isEnabledFlag)
+                enabledData.postValue(isEnabledFlag)
                 handleRequestError(errCode, errMsg, exceMsg)
                 return true
             }
@@ -166,29 +167,29 @@ class LoginViewModel2 : BaseViewModel2() {
     fun handleRequestError(errCode: Int, errMsg: String?, exceMsg: String?) {
         when (errCode) {
             20101 -> {
-                ToastUtils.show(
+                ToastHelper.showTextToast(
                     ColorResolver.getString(R.string.content_shoting_camera_toast_networkerror)
                 )
             }
 
             20102 -> {
-                ToastUtils.show(ColorResolver.getString(R.string.settings_setting_default_toast_networkerror))
+                ToastHelper.showTextToast(ColorResolver.getString(R.string.settings_setting_default_toast_networkerror))
             }
 
             20002 -> {
                 errorShown = true
-                errorFlagB.m(true)
-                ToastUtils.show(errMsg)
+                errorFlagB.postValue(true)
+                ToastHelper.showTextToast(errMsg)
             }
 
             20001 -> {
                 errorShown = true
-                errorFlagA.m(true)
-                ToastUtils.show(errMsg)
+                errorFlagA.postValue(true)
+                ToastHelper.showTextToast(errMsg)
             }
 
             else -> {
-                ToastUtils.show(errMsg)
+                ToastHelper.showTextToast(errMsg)
             }
         }
     }

@@ -54,10 +54,10 @@ class AddFriendsActivity : BaseActivity() {
 
     private fun initView() {
         // The contact check runs on the IO dispatcher; only the visibility change switches to
-        // DispatcherHolder.defaultScheduler.
+        // DispatcherHolder.getDefaultScheduler().
         lifecycleScope.launch(ThreadUtils.IO) {
             val contactListIsEmpty = contactListFragment.isContactsEmpty()
-            withContext(DispatcherHolder.defaultScheduler){
+            withContext(DispatcherHolder.getDefaultScheduler()){
                 binding.relationshipAddFriendsText.visibility = if(contactListIsEmpty) View.GONE else View.VISIBLE
             }
         }
@@ -73,13 +73,13 @@ class AddFriendsActivity : BaseActivity() {
         binding = ActivityRelationshipAddFriendsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 沉浸式状态栏
-        ImmersionBar.F0(this)
-            .u0(com.rallenia.bondee.R.color.transparent)
-            .w0(true).O()
+        ImmersionBar.with(this)
+            .statusBarColor(com.rallenia.bondee.R.color.transparent)
+            .statusBarDarkFont(true).init()
 
-        supportFragmentManager.l()
-            .t(R.id.fragment_container, contactListFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, contactListFragment)
+            .commit()
 
         initView()
 

@@ -35,7 +35,7 @@ public final class LayoutAggregationSearchFriendItemBinding implements ViewBindi
         this.tvName = tvName;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

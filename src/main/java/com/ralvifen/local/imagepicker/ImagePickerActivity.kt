@@ -16,7 +16,6 @@ import com.ralvifen.common.base.BaseActivity
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.common.utils.LogUtils
 import com.rallenia.bondee.R
-import unnamed.ColorUtil
 import unnamed.FolderPopupWindow
 import unnamed.ImageFolderAdapter
 import unnamed.MediaAdapter
@@ -77,7 +76,7 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
     fun loadMediaFolders() {
         // 加载图片文件夹
         val mediaFolderLoader = MediaFolderLoader(this, FolderListCallback())
-        ColorUtil.execute(mediaFolderLoader)
+        Thread(mediaFolderLoader).start()
     }
 
     override fun onFolderClick(view: View, position: Int) {
@@ -113,10 +112,10 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState ?: Bundle())
-        com.gyf.immersionbar.c.F0(this)
-            .u0(R.color.WHITE)
-            .w0(true)
-            .O()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(R.color.WHITE)
+            .statusBarDarkFont(true)
+            .init()
         setContentView(R.layout.activity_imagepicker)
         this.initView()
     }

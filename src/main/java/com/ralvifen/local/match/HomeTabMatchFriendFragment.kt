@@ -55,7 +55,7 @@ import unnamed.PageNavigator
 import unnamed.PageSwitchEvent
 import unnamed.SayHiApi
 import unnamed.SayHiRecord
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.ToastManager
@@ -959,7 +959,7 @@ class HomeTabMatchFriendFragment :
 
         onItemChildClickListener(R.id.btnJoin) join@{ _, _, position ->
             if (UserInfoServiceManager.getAccountStatus() == 200) {
-                ToastHelper.show("\u8d26\u53f7\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
+                ToastHelper.showTextToast("\u8d26\u53f7\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
                 return@join
             }
             val match = mAdapter.items[position]
@@ -1065,7 +1065,7 @@ class HomeTabMatchFriendFragment :
 
 
     fun sendChatMessage(userid: String, words: String, position: Int) {
-        (ServiceRegistry.getInstance().getService("ChatService") as ChatServiceApi?)
+        (ZapManager.instance.getService("ChatService") as ChatServiceApi?)
             ?.sendText(userid, words)
         // The count and mark are recorded even when ChatService is not registered.
         SayHiRecord.increaseCount()

@@ -46,7 +46,7 @@ import unnamed.NavigatorManager
 import unnamed.PageTrack
 import unnamed.ReportReasonAdapter
 import unnamed.ResponseCallback
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.getStringRes
@@ -110,7 +110,7 @@ class ReportActivity : BaseActivity() {
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState ?: Bundle())
-        ImmersionBar.with(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         binding = ActivityReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This must run before initView, because setupReportType and getReportListConfig both read
@@ -507,7 +507,7 @@ class ReportActivity : BaseActivity() {
             putString("groupReportReason", reportReason)
             putString("groupReportCode", reportCode)
         }
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
             .build("/TelvoRaIm/im_report")
             .with(bundle)
             .navigation(this)

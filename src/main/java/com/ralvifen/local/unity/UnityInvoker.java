@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import unnamed.ChatService2;
 import unnamed.ResourceUtilsKt;
-import unnamed.ServiceRegistry;
+import com.ralvifen.yac.core.zap.ZapManager;
 import unnamed.UnitySpaceEditBridge;
 
 import utils.UserInfoServiceManager;
@@ -62,9 +62,9 @@ public class UnityInvoker {
         String pushContent = null;
         //30 分钟不同发起私信
         if (System.currentTimeMillis() - lastInteractTime >= 1800000) {
-            pushContent = ResourceUtilsKt.getStringWithReplace(R$string.poke_push);
+            pushContent = ResourceUtilsKt.getStringRes(R$string.poke_push);
         }
-        ChatService2 service = (ChatService2) ServiceRegistry.getInstance().getService("ChatService");
+        ChatService2 service = (ChatService2) ZapManager.Companion.getInstance().getService("ChatService");
         service.sendMessage(
                 pokeId,
                 Conversation.ConversationType.PRIVATE,
@@ -74,7 +74,7 @@ public class UnityInvoker {
                 pokeId,
                 pushContent,
                 "\uD83D\uDC49\uD83C\uDFFB" +
-                        ResourceUtilsKt.getStringWithReplace(R$string.poke_call_you),
+                        ResourceUtilsKt.getStringRes(R$string.poke_call_you),
                 new IRongCallback.ISendMessageCallback() {
                     @Override
                     public void onAttached(Message message) {

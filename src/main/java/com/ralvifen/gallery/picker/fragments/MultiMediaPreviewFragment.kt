@@ -53,7 +53,7 @@ import com.google.android.exoplayer2.util.Util
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import org.json.JSONObject
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.o25
 
 class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
@@ -121,12 +121,12 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         }
 
         if (data.isSelected) {
-            parentFragmentManager.a1()
+            parentFragmentManager.popBackStackImmediate()
         }
     }
 
     private fun onBackClicked(view: View?) {
-        parentFragmentManager.a1()
+        parentFragmentManager.popBackStackImmediate()
     }
 
     private fun onConfirmClicked(view: View?) {
@@ -216,13 +216,13 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
             fragmentManager?.let {
                 // Acts only when the entry at index count - 1 is named backStackName and the
                 // fragment is resumed. Any exception is swallowed.
-                var entryCount = it.n0()
+                var entryCount = it.getBackStackEntryCount()
                 if (entryCount > 0) {
                     entryCount -= 1
-                    val entry = it.m0(entryCount)
+                    val entry = it.getBackStackEntryAt(entryCount)
                     if (entry.name == backStackName) {
                         if (isResumed) {
-                            it.a1()
+                            it.popBackStackImmediate()
                         }
                     }
                 }
@@ -403,18 +403,18 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         // image view is passed together with o25.O(imageView), where the !! makes a null result
         // throw.
         if (imageView == null) {
-            fragmentManager?.l()
-                    ?.v(R.anim.anim_slide_in_left, R.anim.anim_no)
-                    ?.t(resId, this)
-                    ?.h(backStackName)
-                    ?.k()
+            fragmentManager?.beginTransaction()
+                    ?.setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_no)
+                    ?.replace(resId, this)
+                    ?.addToBackStack(backStackName)
+                    ?.commitAllowingStateLoss()
         } else {
-            fragmentManager?.l()
-                    ?.y(true)
-                    ?.g(imageView, o25.O(imageView)!!)
-                    ?.h(backStackName)
-                    ?.t(resId, this)
-                    ?.k()
+            fragmentManager?.beginTransaction()
+                    ?.setReorderingAllowed(true)
+                    ?.addSharedElement(imageView, o25.O(imageView)!!)
+                    ?.addToBackStack(backStackName)
+                    ?.replace(resId, this)
+                    ?.commitAllowingStateLoss()
         }
     }
 
@@ -431,9 +431,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         this.isLive = isLive
         videoShown = show
         if (show) {
-            ServiceRegistry.getInstance().service("AudioService").setAction("setFocus")
+            ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
                     .setParams(JSONObject().put("active", false))
-                    .call()
+                    .dispatch()
             // A blank path returns after the audio call, leaving the player and the visible views
             // unchanged.
             if (videoPath.isNullOrBlank()) {
@@ -472,9 +472,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
                 playerView?.setOnTouchListener(touchListener)
             }
         } else {
-            ServiceRegistry.getInstance().service("AudioService").setAction("setFocus")
+            ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
                     .setParams(JSONObject().put("active", true))
-                    .call()
+                    .dispatch()
             exoPlayer?.playWhenReady = false
             playerView?.makeInVisible()
             pictureView?.makeVisible()
@@ -510,13 +510,13 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         startPosition = 0
         // The player is created here so exoPlayer exists before the first page binds.
         initPlayer()
-        ImmersionBar.I0(this)
-                .B0()
-                .n(true)
-                .L(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .u0(R.color.black)
-                .w0(false)
-                .O()
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .fitsSystemWindows(true)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .statusBarColor(R.color.black)
+                .statusBarDarkFont(false)
+                .init()
 
     }
 
@@ -536,9 +536,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         // Audio focus is handed back only if a video was the last thing shown, which mirrors the
         // active false call in setVideoVisible.
         if (videoShown) {
-            ServiceRegistry.getInstance().service("AudioService").setAction("setFocus")
+            ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
                     .setParams(JSONObject().put("active", true))
-                    .call()
+                    .dispatch()
         }
         exoPlayer?.stop(true)
         exoPlayer?.release()
@@ -546,13 +546,13 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         // Pending long-press messages are dropped so neither runs after the player is released.
         handler.removeMessages(1)
         handler.removeMessages(2)
-        ImmersionBar.I0(this)
-                .B0()
-                .n(true)
-                .L(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .u0(R.color.white)
-                .w0(true)
-                .O()
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .fitsSystemWindows(true)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun onPause() {
@@ -649,7 +649,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
             if (viewPager.adapter != null) {
                 viewPager.adapter?.notifyDataSetChanged()
                 if (viewPager.adapter?.itemCount == 0) {
-                    parentFragmentManager.a1()
+                    parentFragmentManager.popBackStackImmediate()
                 }
             }
         }

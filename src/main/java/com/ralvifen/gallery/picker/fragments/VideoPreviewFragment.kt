@@ -23,9 +23,9 @@ import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import org.json.JSONObject
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.PreviewFragmentItem
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import xyz.doikki.videoplayer.controller.BaseVideoController
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -53,9 +53,9 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
         binding.tvSend.isEnabled = enable
         binding.tvSend.background =
             if (enable) {
-                ContextCompatUtils.getDrawable(requireContext(), R.drawable.bg_white_radius_57)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_radius_57)
             } else {
-                ContextCompatUtils.getDrawable(requireContext(), R.drawable.bg_9c9ea5_radius_57)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_9c9ea5_radius_57)
             }
     }
 
@@ -86,10 +86,10 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
         this.photoInfo = photoInfo
         this.selectedQueue = selectedQueue
         fragmentManager
-            ?.l()
-            ?.t(containerViewId, this)
-            ?.h("VideoPreviewFragment")
-            ?.k()
+            ?.beginTransaction()
+            ?.replace(containerViewId, this)
+            ?.addToBackStack("VideoPreviewFragment")
+            ?.commitAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -122,7 +122,7 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.with(this).B0().hideBar(BarHide.FLAG_SHOW_BAR).O()
+        ImmersionBar.with(this).transparentStatusBar().hideBar(BarHide.FLAG_SHOW_BAR).init()
         setupViews()
         bindListeners()
     }
@@ -267,14 +267,14 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
         // manager.
         val lastFragment = parentFragment?.childFragmentManager
         if (lastFragment != null) {
-            val count = lastFragment.n0()
+            val count = lastFragment.getBackStackEntryCount()
             if (count > 0) {
                 val index = count - 1
                 val tag = lastFragment.getBackStackEntryAt(index).name
                 // Pops only when the top entry has the tag used in show and this fragment is
                 // resumed, so a repeated dismiss does not pop an unrelated entry.
                 if (tag == "VideoPreviewFragment" && isResumed) {
-                    lastFragment.a1()
+                    lastFragment.popBackStackImmediate()
                 }
             }
         }
@@ -285,11 +285,11 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
      */
     private fun requestAudioFocus() {
         try {
-            val audio = ServiceRegistry.getInstance().getService("AudioService")
+            val audio = ZapManager.instance.buildRoute("AudioService")
             audio
-                .call("setFocus")
-                .params(JSONObject().apply { put("active", true) })
-                .execute()
+                .setAction("setFocus")
+                .setParams(JSONObject().apply { put("active", true) })
+                .dispatch()
         } catch (e: Exception) {
             throw e
         }
@@ -297,11 +297,11 @@ class VideoPreviewFragment : BaseFragment(), PreviewFragmentItem {
 
     private fun abandonAudioFocus() {
         try {
-            val audio = ServiceRegistry.getInstance().getService("AudioService")
+            val audio = ZapManager.instance.buildRoute("AudioService")
             audio
-                .call("setFocus")
-                .params(JSONObject().apply { put("active", false) })
-                .execute()
+                .setAction("setFocus")
+                .setParams(JSONObject().apply { put("active", false) })
+                .dispatch()
         } catch (e: Exception) {
             throw e
         }

@@ -36,7 +36,7 @@ import com.rallenia.bondee.databinding.FragmentMediaContentDetailBinding
 import org.json.JSONObject
 import service.NativeAudioFocusService
 import unnamed.ImageLoadCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.VideoPlayerUtils
 import unnamed.ViewUtils
@@ -274,7 +274,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                      val imageHeightRate = imageHeight.toFloat() / imageWidth
                      // 检查是否是长图
                      val maxShowWidth = screenWidth  // 屏幕宽度
-                     val maxShowHeight = screenHeight -ImmersionBar.G(requireActivity()) - ImmersionBar.y(requireActivity())
+                     val maxShowHeight = screenHeight -ImmersionBar.getStatusBarHeight(requireActivity()) - ImmersionBar.getNavigationBarHeight(requireActivity())
                      val maxShowHeightRate = maxShowHeight.toFloat() / maxShowWidth
 
                      val isLongImage = imageHeightRate > maxShowHeightRate
@@ -339,7 +339,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
         val imageHeight = bean.imageHeight
         val screenWidth = getScreenSize().first
         // 等比计算：确定最大显示高度
-        val maxShowHeight = getScreenSize().second - ImmersionBar.I(this) - ImmersionBar.A(this)
+        val maxShowHeight = getScreenSize().second - ImmersionBar.getStatusBarHeight(this) - ImmersionBar.getNavigationBarHeight(this)
 
         // A zero or negative size falls back to full width at 4:3 portrait, e.g. 1080x1440.
         if (imageHeight > 0 && imageWidth > 0) {
@@ -558,8 +558,8 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
     }
 
     private fun abandonAudioFocus() {
-        ServiceRegistry.getInstance()
-            .route("AudioService")
+        ZapManager.instance
+            .buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", false)
@@ -572,8 +572,8 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
      */
     private fun requestAudioFocus() {
         // Same route and action as abandonAudioFocus. Only the "active" flag differs.
-        ServiceRegistry.getInstance()
-            .route("AudioService")
+        ZapManager.instance
+            .buildRoute("AudioService")
             .setAction("setFocus")
             .setParams(JSONObject().apply {
                 put("active", true)

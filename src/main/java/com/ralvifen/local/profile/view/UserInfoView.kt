@@ -28,14 +28,14 @@ import com.rallenia.bondee.databinding.LayoutUserInfoBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.EventReporter
 import unnamed.PageRouter
 import unnamed.ToastHelper
 import unnamed.UserTagAdapter
 import unnamed.UserTagInfo
 import unnamed.XeventManagerHolder
-import unnamed.getStringWithReplace
+import unnamed.getStringRes
 import unnamed.loadUrlWithError
 import unnamed.setResource
 import utils.UserInfoServiceManager
@@ -117,7 +117,7 @@ class UserInfoView : FrameLayout {
 
         binding.nickName.text = userInfo.nickname
         binding.copy.makeVisible()
-        binding.userId.text = getStringWithReplace(R.string.userinfo_id)
+        binding.userId.text = getStringRes(R.string.userinfo_id)
             .format(userInfo.clothoId.orEmpty())
         updateProgress()
     }
@@ -134,7 +134,7 @@ class UserInfoView : FrameLayout {
         val noteName = profileModel?.visitInfo?.noteName
         if (noteName.isNotNullOrEmpty()) {
             binding.userId.text =
-                getStringWithReplace(R.string.mine_profile_otherprofile_center_name) + userInfo.nickname
+                getStringRes(R.string.mine_profile_otherprofile_center_name) + userInfo.nickname
             binding.nickName.text = profileModel?.visitInfo?.noteName ?: ""
             binding.userId.makeVisible()
         } else {
@@ -387,7 +387,7 @@ class UserInfoView : FrameLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     @SuppressLint("CutPasteId", "SetTextI18n")
-    fun onXBaseEvent(eventMessage: EventMessage?) {
+    fun onXBaseEvent(eventMessage: XBaseEvent?) {
         if (eventMessage == null) return
         when (eventMessage.name) {
             "RemarkNicknameNotification" -> onRemarkNicknameChanged(eventMessage)
@@ -395,7 +395,7 @@ class UserInfoView : FrameLayout {
         }
     }
 
-    private fun onModifyFriend(eventMessage: EventMessage) {
+    private fun onModifyFriend(eventMessage: XBaseEvent) {
         val body = eventMessage.body as? String ?: return
         val bean = GsonUtils.gson.fromJson(body, ModifyFriendBean::class.java)
         // Only the first entry flagged isMe == 1 is used. The avatar is reloaded only on the self
@@ -410,7 +410,7 @@ class UserInfoView : FrameLayout {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun onRemarkNicknameChanged(eventMessage: EventMessage) {
+    private fun onRemarkNicknameChanged(eventMessage: XBaseEvent) {
         (eventMessage.body as JSONObject).let {
             val userId = it.optString("userid")
             val nickName = it.optString("nickname")
@@ -420,7 +420,7 @@ class UserInfoView : FrameLayout {
             if (profileModel?.userInfo?.userId == userId) {
                 if (nickName.isNotNullOrEmpty()) {
                     binding.nickName.text = nickName
-                    binding.userId.text = getStringWithReplace(R.string.mine_profile_otherprofile_center_name) +
+                    binding.userId.text = getStringRes(R.string.mine_profile_otherprofile_center_name) +
                         profileModel?.userInfo?.nickname.orEmpty()
                 } else {
                     binding.nickName.text = profileModel?.userInfo?.nickname.orEmpty()

@@ -125,7 +125,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
 
             scopeOf(DispatcherHolder.primaryDispatcher).launchWithDefaults{
                 MainApp.preloadUnity()
-                withContext(DispatcherHolder.defaultScheduler) {
+                withContext(DispatcherHolder.getDefaultScheduler()) {
                     XLogManager.logForColdStart("AppStart|SoPreload|End", false)
                     initUnityEngine()
                 }
@@ -300,10 +300,10 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
         manager.cancelAll()
 
 
-        ImmersionBar.F0(this).A0().n(true)
-            .u0(color.white)
-            .X(color.white)
-            .w0(true).O()
+        ImmersionBar.with(this).transparentNavigationBar().fitsSystemWindows(true)
+            .statusBarColor(color.white)
+            .navigationBarColor(color.white)
+            .statusBarDarkFont(true).init()
     }
 
     override fun onPause() {

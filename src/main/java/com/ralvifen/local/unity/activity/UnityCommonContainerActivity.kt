@@ -76,7 +76,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
             this,
             object : IBackKey {
                 override fun unityBackConsumeCallBack(isBackConsume: Boolean) {
-                    lifecycleScope(this@UnityCommonContainerActivity).launchWithDefaults(DispatcherHolder.defaultScheduler) {
+                    lifecycleScope(this@UnityCommonContainerActivity).launchWithDefaults(DispatcherHolder.getDefaultScheduler()) {
                         // The activity closes only when Unity reports that it did not consume the
                         // back key.
                         if (!isBackConsume) {
@@ -127,10 +127,10 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
 
     private fun initImmersionBar3() {
         ImmersionBar.with(this)
-            .X(R.color.white)
-            .w0(true)
+            .navigationBarColor(R.color.white)
+            .statusBarDarkFont(true)
             .hideBar(BarHide.FLAG_SHOW_BAR)
-            .O()
+            .init()
     }
 
     companion object {

@@ -25,7 +25,7 @@ import service.friend.isFriendConfirmed
 import unnamed.ChatService2
 import unnamed.EventReporter2
 import unnamed.RecommendFriendAdapter
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
@@ -46,8 +46,8 @@ class RecommendFriendActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recommend_friend)
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent).w0(true).X(R.color.white).Z(true).n(true).O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).fitsSystemWindows(true).init()
         val dataStr = intent?.extras?.getString("userInfo") ?: ""
         previousSource = intent?.getStringExtra("previous_source") ?: ""
         // finish() does not end onCreate, so the view, listeners and observer are still set up
@@ -138,7 +138,7 @@ class RecommendFriendActivity : BaseActivity() {
             list.forEach {
                 friendListId.append(it.userid)
                 friendListId.append(",")
-                val chatService = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+                val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
                 chatService?.sendRecommend(
                     userInfo?.userId,
                     it.userid,

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
 import unnamed.NavigatorManager
 import unnamed.OnItemChildClickListener
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.ViewUtils
 import unnamed.getActivityStatusBarHeight
@@ -64,7 +64,7 @@ class SpaceWhiteListActivity : BaseActivity() {
     var ownerId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        RouteNavigator.c().e(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_member)
         //注册订阅者
@@ -80,10 +80,10 @@ class SpaceWhiteListActivity : BaseActivity() {
     }
 
     private fun initStatusBar() {
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         binding.titleText.text = "指定成员列表"
         ViewUtils.setGone(binding.tvBlackList)
         //适配状态栏高度
@@ -110,7 +110,7 @@ class SpaceWhiteListActivity : BaseActivity() {
     fun initView() {
         binding.tvBlackList.setOnSafeClickListener {
             //跳转黑名单列表
-            RouteNavigator.c().a("/TelvoRa/SpaceBlackListActivity")
+            ARouter.getInstance().build("/TelvoRa/SpaceBlackListActivity")
                 .withString("spaceId", spaceId)
                 .navigation()
         }

@@ -146,7 +146,7 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
 
         val transaction = manager.beginTransaction()
         transaction.add(this, tag)
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun updateSingleButtonWidth() {
@@ -233,10 +233,10 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        ImmersionBar.H0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         rootView =
@@ -463,10 +463,10 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
         }
         mContext = context
         isFirstShow = true
-        if (mFragmentManager != null && mFragmentManager!!.M0()) {
+        if (mFragmentManager != null && mFragmentManager!!.isStateSaved()) {
             return dialog
         }
-        if (!mFragmentManager?.G0().orFalse()) {
+        if (!mFragmentManager?.isDestroyed().orFalse()) {
             mFragmentManager?.let { super.show(it, null) }
         }
         return dialog
