@@ -39,7 +39,7 @@ object FriendDatabaseHolder {
      */
     fun clearDatabase() {
         HslLog.logDebug("用户退出登录")
-        database?.f()
+        database?.close()
         database = null
     }
 }

@@ -54,12 +54,12 @@ class FriendFireDetailAdapter(
         if (!isSelf) {
             holder.binding.btnFirePut.visibility = View.GONE
             val cs = ConstraintSet()
-            cs.j(holder.binding.clFriendFireDisplay)
+            cs.clone(holder.binding.clFriendFireDisplay)
             // 火花天数布局的 end 约束到父布局的 end，margin 为 26
             cs.connect(holder.binding.llFireDays.id, ConstraintSet.END, holder.binding.clFriendFireDisplay.id, ConstraintSet.END, 26.dp)
             // 断开火花天数布局的 start 约束
             cs.connect(holder.binding.llFireDays.id, ConstraintSet.START, ConstraintSet.UNSET, ConstraintSet.END)
-            cs.d(holder.binding.clFriendFireDisplay)
+            cs.applyTo(holder.binding.clFriendFireDisplay)
             // targetUserId 不是自己，并且是自己的火花记录时，图标可见
             holder.binding.ivFireFriendMine.visibility = if (item.userId != UserInfoServiceManager.userId) View.GONE else View.VISIBLE
         } else {

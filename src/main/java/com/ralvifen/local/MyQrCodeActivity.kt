@@ -157,9 +157,9 @@ class MyQrCodeActivity : BaseActivity() {
         // as is.
         val layout = parent as? ConstraintLayout ?: return
         val constraintSet = ConstraintSet()
-        constraintSet.j(layout)
-        constraintSet.H(id, 3, marginTop)
-        constraintSet.d(layout)
+        constraintSet.clone(layout)
+        constraintSet.setMargin(id, 3, marginTop)
+        constraintSet.applyTo(layout)
     }
 
     private fun updateShareIcon() {

@@ -62,7 +62,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
         isOpaque = false
         mImage.setScaleType(GPUImage.ScaleType.CENTER_CROP)
         mImage.setGLTextureView(this)
-        mImage.m(object : ImageFilter() {
+        mImage.setFilter(object : ImageFilter() {
             override fun onDraw(textureId: Int, cubeBuffer: FloatBuffer?, textureBuffer: FloatBuffer?) {
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
                 GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f)

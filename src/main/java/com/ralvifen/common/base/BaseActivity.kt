@@ -181,7 +181,7 @@ open class BaseActivity : AppCompatActivity(), IBackKey {
 
     private fun onBindBackPressed() {
         // Enabled from creation, so it replaces default back handling for this activity.
-        onBackPressedDispatcher.b(object : BackPressCallback(true) {
+        onBackPressedDispatcher.addCallback(object : BackPressCallback(true) {
             override fun handleOnBackPressed() {
                 // Back presses are ignored while a start is in progress.
                 if (isStarting) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
@@ -63,7 +64,6 @@ import unnamed.ImagePicker
 import unnamed.PostPhotoWallEvent
 import unnamed.ThumbnailPreviewListener
 import unnamed.co1
-import unnamed.v7
 
 class PhotoReplyFragment : BaseFragment() {
     private lateinit var adapter: BaseAdapter<ThumbnailPreviewModel>
@@ -191,7 +191,7 @@ class PhotoReplyFragment : BaseFragment() {
             }else{
                 val imageReplyView = view.findViewById<LottieAnimationView>(R.id.image_reply)
                 imageReplyView?.apply {
-                    setImageDrawable(v7.d(requireContext(), R.drawable.chatsendphotorequirebotton))
+                    setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.chatsendphotorequirebotton))
                 }
                 imageReplyView.makeVisible()
                 lottieReplyView.makeGone()

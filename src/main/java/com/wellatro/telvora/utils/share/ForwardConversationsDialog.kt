@@ -22,7 +22,6 @@ import unnamed.ConversationSelectListener
 import unnamed.ForwardConversationAdapter
 import unnamed.SelectionListener
 import unnamed.gone
-import unnamed.vf
 import unnamed.visible
 
 class ForwardConversationsDialog : DialogFragment() {
@@ -125,12 +124,12 @@ class ForwardConversationsDialog : DialogFragment() {
             adapter!!.addData(filterList)
         }
         page = newPage
-        adapter!!.loadMoreModule.p()
+        adapter!!.loadMoreModule.loadMoreComplete()
         if (newPage == -1) {
             loadFinished = true
-            vf.r(adapter!!.loadMoreModule, false, 1, null)
-            adapter!!.loadMoreModule.u(false)
-            adapter!!.loadMoreModule.v(false)
+            adapter!!.loadMoreModule.loadMoreEnd()
+            adapter!!.loadMoreModule.isAutoLoadMore = false
+            adapter!!.loadMoreModule.isEnableLoadMore = false
             // Once the last group page has arrived, friends are requested again.
             viewModel.requestFriends()
         }

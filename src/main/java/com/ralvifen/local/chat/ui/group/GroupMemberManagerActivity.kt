@@ -471,16 +471,16 @@ class GroupMemberManagerActivity : BaseActivity() {
                         }
                         // page counts the pages already handed to the adapter.
                         page++
-                        adapter.loadMoreModule.x(15)
+                        adapter.loadMoreModule.preLoadNumber = 15
                         adapter.loadMoreModule.setOnLoadMoreListener {
                             // Once every page has been added, load more is ended instead of adding
                             // data.
                             if (maxPage != page && page < listData.size) {
                                 adapter.addData(listData[page++])
-                                adapter.loadMoreModule.p()
+                                adapter.loadMoreModule.loadMoreComplete()
                             } else {
-                                adapter.loadMoreModule.q(true)
-                                adapter.loadMoreModule.u(false)
+                                adapter.loadMoreModule.loadMoreEnd(true)
+                                adapter.loadMoreModule.isAutoLoadMore = false
                             }
                         }
                     }

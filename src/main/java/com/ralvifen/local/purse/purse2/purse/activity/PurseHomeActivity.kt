@@ -239,7 +239,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
         }, {
         })
 
-        binding.motionLayout.I(R.id.start)
+        binding.motionLayout.jumpToState(R.id.start)
     }
 
     private fun initListener() {

@@ -402,12 +402,12 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
     }
 
     private fun scrollNsvToBottom() {
-        binding.nsv.n(130)
+        binding.nsv.fullScroll(130)
     }
 
     override fun onKeyboardHidden() {
         // 键盘隐藏，文本向上滚动
-        binding.nsv.H(0, 0)
+        binding.nsv.smoothScrollTo(0, 0)
         val params = binding.nsv.layoutParams as RelativeLayout.LayoutParams
         binding.nsv.apply {
             post {

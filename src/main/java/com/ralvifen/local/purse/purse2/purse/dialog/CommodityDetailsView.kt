@@ -618,8 +618,8 @@ class CommodityDetailsView @JvmOverloads constructor(
             val params = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            params.h = 0
-            params.g = 0
+            params.topToTop = 0
+            params.rightToRight = 0
             params.topMargin = DensityUtil.dp2px(70f)
             params.rightMargin = DensityUtil.dp2px(20f)
             binding.r.layoutParams = params
