@@ -105,7 +105,7 @@ class BlockFriendsActivity : BaseActivity() {
         }
         // The observer is added after the first request starts; handleBlockList takes every
         // result, and isLoadMore picks the branch.
-        viewModel.blockList.i(this) {
+        viewModel.blockList.observe(this) {
             handleBlockList(it)
         }
     }

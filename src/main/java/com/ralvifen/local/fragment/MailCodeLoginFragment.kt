@@ -129,10 +129,10 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
         savedInstanceState: Bundle?
     ) {
         initViews()
-        viewModel.codeSent().i(viewLifecycleOwner, ::onVerifySuccess)
-        viewModel.verifyImage().i(viewLifecycleOwner, ::onVerifyImageReceived)
-        viewModel.emailValid().i(viewLifecycleOwner, ::onEmailValidChanged)
-        viewModel.loading().i(viewLifecycleOwner, ::onLoadingChanged)
+        viewModel.codeSent().observe(viewLifecycleOwner, ::onVerifySuccess)
+        viewModel.verifyImage().observe(viewLifecycleOwner, ::onVerifyImageReceived)
+        viewModel.emailValid().observe(viewLifecycleOwner, ::onEmailValidChanged)
+        viewModel.loading().observe(viewLifecycleOwner, ::onLoadingChanged)
         // Runs after initViews, so an ErrorLoginState or OtherLoginState record overrides the
         // address prefilled from arguments.
         applyRecord(LastAccountStore.loadAccount())

@@ -144,7 +144,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
     }
 
     fun observeData() {
-        viewModel.getResultLiveData().i(this@LimitedClothingActivity) { result: LimitedDataResult ->
+        viewModel.getResultLiveData().observe(this@LimitedClothingActivity) { result: LimitedDataResult ->
             if (lastId == 0L) {
                 if (result.list.isNullOrEmpty()) {
                     showEmptyView()
@@ -166,7 +166,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
             }
         }
 
-        viewModel.getFailedLiveData().i(this@LimitedClothingActivity) {
+        viewModel.getFailedLiveData().observe(this@LimitedClothingActivity) {
             // Only a failed first-page load swaps in the retry view. A failed load-more keeps the
             // items already shown.
             if (it && lastId == 0L) {

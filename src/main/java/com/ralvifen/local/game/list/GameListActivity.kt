@@ -88,10 +88,10 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
     }
 
     private fun observeViewModel() {
-        viewModel.getGameListData().i(this) {
+        viewModel.getGameListData().observe(this) {
             onGameListChanged(it)
         }
-        viewModel.getLoadFailedData().i(this) {
+        viewModel.getLoadFailedData().observe(this) {
             onLoadFailed(it)
         }
     }

@@ -68,12 +68,12 @@ class AppealSubmitActivity : BaseActivity() {
     private fun observeViewModel() {
         // Success shows a toast and closes the page; errors only show a toast, so the typed text
         // stays for a retry.
-        viewModel.success.i(this) { _ ->
+        viewModel.success.observe(this) { _ ->
             // 提交成功后关闭当前页面
             ToastHelper.showTextToast(getString(R.string.settings_appeal_toast_successed))
             finish()
         }
-        viewModel.error.i(this) {message ->
+        viewModel.error.observe(this) {message ->
             ToastHelper.showTextToast(message)
         }
     }

@@ -267,7 +267,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     }
 
     private fun observeResults() {
-        viewModel.paySuccess.i(this) { isSuccess ->
+        viewModel.paySuccess.observe(this) { isSuccess ->
             // 防止重复处理支付结果
             if (resultDelivered) {
                 return@i
@@ -325,13 +325,13 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         }
         // Any toast message from the view model is handled as an unfinished payment and reported
         // as a failure.
-        viewModel.toastMessage.i(this) { message ->
+        viewModel.toastMessage.observe(this) { message ->
             handlePayCancel(message)
         }
     }
 
     private fun observePayTypes() {
-        viewModel.payTypeList.i(this) { result ->
+        viewModel.payTypeList.observe(this) { result ->
             if (result.isSuccess) {
                 applyPayTypeList(result)
                 showContentView()

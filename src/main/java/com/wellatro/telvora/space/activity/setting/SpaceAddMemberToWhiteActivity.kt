@@ -293,11 +293,11 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             onItemClick(adapter, view, position)
         }
 
-        viewModel.getMemberList().i(this) {
+        viewModel.getMemberList().observe(this) {
             onMemberListChanged(it)
         }
 
-        viewModel.getAddMemberResult().i(this) {
+        viewModel.getAddMemberResult().observe(this) {
             onAddResult(it)
         }
     }

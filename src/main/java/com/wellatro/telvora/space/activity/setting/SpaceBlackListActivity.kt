@@ -120,7 +120,7 @@ class SpaceBlackListActivity : BaseActivity() {
             }
         }
 
-        viewModel.getCommonList().i(this) {
+        viewModel.getCommonList().observe(this) {
             // A null result counts as a failed load; on refresh it switches to the empty state.
             if (it != null) {
                 if (loadMode == 0) {

@@ -126,7 +126,7 @@ class SpaceHomePageActivity : BaseActivity() {
         binding.rvList.adapter = memberAdapter
 
         // A successful result here follows a confirmed cancel in showJoinCancelDialog.
-        viewModel.getVersionResult().i(this) { isSuccess ->
+        viewModel.getVersionResult().observe(this) { isSuccess ->
             onJoinApplySuccess(isSuccess)
         }
 
@@ -144,7 +144,7 @@ class SpaceHomePageActivity : BaseActivity() {
             }
         }
 
-        viewModel.getBaseInfo().i(this) { info ->
+        viewModel.getBaseInfo().observe(this) { info ->
             onSpaceInfoLoaded(info)
         }
 

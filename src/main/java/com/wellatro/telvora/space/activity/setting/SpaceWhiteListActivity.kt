@@ -138,7 +138,7 @@ class SpaceWhiteListActivity : BaseActivity() {
             }
         })
         //数据监听
-        viewModel.getCommonList2().i(this) { onDataLoaded(it) }
+        viewModel.getCommonList2().observe(this) { onDataLoaded(it) }
     }
 
     private fun onRefresh() {
