@@ -273,8 +273,8 @@ class PhotoView @JvmOverloads constructor(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ).let {
-                it.h = 0
-                it.g = 0
+                it.topToTop = 0
+                it.rightToRight = 0
                 it.topMargin = DensityUtil.dp2px(70f)
                 it.rightMargin = DensityUtil.dp2px(20f)
             }

@@ -94,8 +94,8 @@ class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePubl
                     location[1],
                     location[1] + viewBinding.touchMoveBar.measuredHeight.toFloat())
             }
-            b(R.id.fragment_container, fragment)
-            k()
+            add(R.id.fragment_container, fragment)
+            commitAllowingStateLoss()
         }
     }
 
