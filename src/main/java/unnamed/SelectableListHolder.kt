@@ -161,7 +161,7 @@ class SelectableListHolder<T> {
         selectedItems: List<GroupMembers>
     ): List<SelectableItem<T>> {
         val selectedList = ArrayList<SelectableItem<T>>()
-        val selectedHash = androidx.collection.a_2<String, String>()
+        val selectedHash = androidx.collection.ArrayMap<String, String>()
 
         for (item in selectedItems) {
             selectedHash.put(item.userid, "")

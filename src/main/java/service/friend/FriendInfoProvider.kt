@@ -471,7 +471,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         registerChatListener()
 
         // 5. 监听网络结果变化，通知服务层
-        resultLiveData.j {
+        resultLiveData.observeForever {
             // Every publication reaches the service layer, including null from clearCache and the
             // snapshots from onFailure.
             friendServiceManager().onFriendResultChanged(it)

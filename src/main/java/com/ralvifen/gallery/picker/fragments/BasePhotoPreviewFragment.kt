@@ -30,7 +30,7 @@ abstract class BasePhotoPreviewFragment(): BaseFragment(), PreviewFragmentItem {
                     val entryCount = backStackEntryCount
                     // only pop when the top entry is this preview
                     if (entryCount > 0 && getBackStackEntryAt(entryCount - 1).name == backStackName){
-                        a1()
+                        popBackStackImmediate()
                     }
                 }catch (e: Exception){
                     LogUtils.e("PhotoPreviewFragment", e.message)
