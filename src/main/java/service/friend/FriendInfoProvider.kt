@@ -43,7 +43,7 @@ import unnamed.GlobalSettingService
 import unnamed.MmkvStorage
 import unnamed.MuteStatusStore
 import unnamed.NewFriendListener
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TaskCallback
 import unnamed.UserFlagStore
 import unnamed.XBaseEvent
@@ -173,7 +173,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             return
         }
         // 通过服务注册表获取聊天服务
-        val service = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+        val service = ZapManager.instance.getService("ChatService") as ChatService2?
         service?.let {
             // The flag is set only when the service is found. A call made before the chat service
             // exists leaves it false, so onChatServiceStart can register later.
@@ -263,7 +263,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // callback is always delivered on defaultScheduler.
         scope.launch {
             val userInfoList: List<NewFriendBean> = getUserInfoSynchronized(uids, needDetailsInfo)
-            withContext(DispatcherHolder.defaultScheduler) {
+            withContext(DispatcherHolder.getDefaultScheduler()) {
                 callback.onNewFriendsLoaded(userInfoList)
             }
         }
@@ -1086,7 +1086,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
     }
 
     fun notifyFriendRequestSend(userId: String) {
-        scope.launch(DispatcherHolder.defaultScheduler) {
+        scope.launch(DispatcherHolder.getDefaultScheduler()) {
             // The shared flow has no replay and no buffer. emit waits for current collectors and
             // is dropped when there are none.
             sendFriendRequestFlow.emit(userId to true)

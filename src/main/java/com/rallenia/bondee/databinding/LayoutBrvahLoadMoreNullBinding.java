@@ -23,7 +23,7 @@ public final class LayoutBrvahLoadMoreNullBinding implements ViewBinding {
         this.holderLoadView = holderLoadView;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -37,14 +37,14 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import unnamed.BaseRongMessageSender
 import unnamed.CurrentUser
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.GameQuestionViewModel
 import unnamed.GlobalSettingService
 import unnamed.ImSendCallback
 import unnamed.ServiceLocator
 import unnamed.TimeUtils
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 
 class SelectQuestionDialog : BaseDialogFragment() {
 
@@ -137,7 +137,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
             showQuestions(true)
         },
             onFailure = { message ->
-                ToastUtils.showToast(message)
+                ToastHelper.showTextToast(message)
             })
     }
 
@@ -552,7 +552,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
      */
     private fun layoutQuestionArea() {
         // 获取屏幕的总高度
-        val screenHeight = DensityUtils.screenSize().second
+        val screenHeight = ScreenUtil.getScreenSize().second
         val keyboardHeight = ImmersionBar.getNavigationBarHeight(this)
         val height = 386.getDp()
         // 期望的中间距离

@@ -30,11 +30,11 @@ import com.wellatro.telvora.space.bean.SpaceCommonListBean
 import com.wellatro.telvora.space.bean.SpaceUserInfoBean
 import com.wellatro.telvora.space.dialog.SpaceAppointMemberInfoDialog
 import unnamed.MmkvStorage
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceMemberAdapter2
 import unnamed.SpaceViewModel
 import unnamed.ViewUtils
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getActivityStatusBarHeight
 
 /**
@@ -78,7 +78,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject first so spaceInfo is filled before anything below reads it.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(R.layout.activity_space_appoint_member)
@@ -124,7 +124,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
             }
         }
         binding.tvAll.setOnSafeClickListener {
-            RouteNavigator.getInstance().build("/TelvoRa/SpaceWhiteListActivity")
+            ARouter.getInstance().build("/TelvoRa/SpaceWhiteListActivity")
                 .withString("spaceId", spaceInfo.spaceId)
                 .navigation()
         }
@@ -162,7 +162,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         }
 
         val screenWidth = ScreenUtils.getScreenWidth(this)
-        val itemWidth = 76.dpToPxInt()
+        val itemWidth = 76.dpToPx()
         // Two grid rows, minus two cells kept for the add and remove buttons. For example, a 1080
         // px screen with 76 dp = 228 px gives (1080 - 16) / 228 = 4 columns and 4 * 2 - 2 = 6
         // members shown.
@@ -253,7 +253,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         // Only the add and remove buttons respond. Taps on member cells are ignored.
         when (item.userType) {
             "add" -> {
-                val postcard = RouteNavigator.getInstance()
+                val postcard = ARouter.getInstance()
                     .build("/TelvoRa/SpaceAddMemberToWhiteActivity")
                     .withString("spaceId", spaceInfo.spaceId)
                 postcard.navigation(this) {
@@ -261,7 +261,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
                 }
             }
             "remove" -> {
-                val postcard = RouteNavigator.getInstance()
+                val postcard = ARouter.getInstance()
                     .build("/TelvoRa/SpaceRemoveMemberToWhiteActivity")
                     .withString("spaceId", spaceInfo.spaceId)
                 postcard.navigation(this) {

@@ -40,7 +40,7 @@ import org.json.JSONObject
 import service.friend.getFriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.FriendInfoListener
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
 import unnamed.SpaceMemberAdapter
 import unnamed.SpaceViewModel
@@ -51,7 +51,7 @@ import unnamed.MmkvStorage
 import unnamed.ViewUtils
 import unnamed.WebUrls
 import unnamed.XBaseEvent
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.getActivityStatusBarHeight
 import utils.UserInfoServiceManager
 import zap.XEventService
@@ -166,7 +166,7 @@ class SpaceHomePageActivity : BaseActivity() {
             } else if (UserInfoServiceManager.getUserStatus() == 300) {
                 ToastHelper.showTextToast("账号冻结期间无法操作")
             } else {
-                RouteNavigator
+                ARouter
                     .getInstance()
                     .build("/TelvoRa/SpacePrivacyActivity")
                     .withObject("spaceBaseInfo", spaceBaseInfo)
@@ -232,7 +232,7 @@ class SpaceHomePageActivity : BaseActivity() {
                     // Does nothing until base info has loaded. Only the first tag's id is passed,
                     // or "" when there are no tags.
                     spaceBaseInfo?.let { info ->
-                        RouteNavigator
+                        ARouter
                             .getInstance()
                             .build("/TelvoRa/SpaceInfoActivity")
                             .withString("spaceId", spaceId)
@@ -300,7 +300,7 @@ class SpaceHomePageActivity : BaseActivity() {
             } else if (UserInfoServiceManager.getUserStatus() == 300) {
                 ToastHelper.showTextToast("账号冻结期间无法操作")
             } else {
-                RouteNavigator
+                ARouter
                     .getInstance()
                     .build("/TelvoRa/SpaceRiseToPowerActivity")
                     .withObject("spaceBaseInfo", spaceBaseInfo)
@@ -315,7 +315,7 @@ class SpaceHomePageActivity : BaseActivity() {
             } else if (UserInfoServiceManager.getUserStatus() == 300) {
                 ToastHelper.showTextToast("账号冻结期间无法操作")
             } else {
-                RouteNavigator
+                ARouter
                     .getInstance()
                     .build("/TelvoRa/SpaceJoinMethodActivity")
                     .withObject("spaceBaseInfo", spaceBaseInfo)
@@ -563,7 +563,7 @@ class SpaceHomePageActivity : BaseActivity() {
     private fun updateMemberList(joinMemberList: List<SpaceUserInfoBean>?) {
         if (joinMemberList == null) return
         // 成员列表
-        val spaceNumI = dpToPxInt(76)
+        val spaceNumI = 76.dpToPx()
         // Shows only as many avatars as fit in one row, one per 76dp. For a 1080px screen at
         // density 3, (1080 - 16) / 228 = 4, so a 6-member list shows the first 4. With exactly 4
         // members, subList(0, 4) is the whole list.
@@ -595,7 +595,7 @@ class SpaceHomePageActivity : BaseActivity() {
     }
 
     private fun openMemberPage() {
-        RouteNavigator
+        ARouter
             .getInstance()
             .build("/TelvoRa/SpaceMemberActivity")
             .withString("spaceId", spaceId)

@@ -85,7 +85,7 @@ import unnamed.ContentDetailViewModel
 import unnamed.ContentEvent
 import unnamed.DefaultAvatarHelper
 import unnamed.DpUtils
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.EventBodyParser
 import unnamed.EventBusHelper
 import unnamed.EventReporter2
@@ -98,7 +98,7 @@ import unnamed.RequestCallback
 import unnamed.ResUtils
 import unnamed.SafeClickListener
 import unnamed.SendHiHelper
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.SoftInputHelper
 import unnamed.SoftKeyboardWatcher
@@ -347,7 +347,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun sendMessage(userid: String, words: String) {
-        val chatService = ServiceRegistry.getInstance().getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
         chatService?.sendText(userid, words)
         showSendSuccessToast()
         // Recording the greeting makes the next tap on this button open the chat instead of
@@ -1519,7 +1519,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         val builder = SpannableStringBuilder(nickName)
         if (vipType > 0) {
             builder.append(" " + "vip")
-            val drawable = DrawableUtil.getDrawable(activity?.baseContext!!, R.drawable.icon_vip_translucent)
+            val drawable = ContextCompat.getDrawable(activity?.baseContext!!, R.drawable.icon_vip_translucent)
             if (drawable != null) {
                 // The badge is 20dp square, converted with the system display metrics. At density
                 // 3.0 that gives 60×60 px.
@@ -1539,7 +1539,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         if (FriendInfoProvider.instance.isBestFriend(userId)) {
             builder.append(" " + "bff")
-            val drawable = DrawableUtil.getDrawable(activity?.baseContext!!, R.drawable.icon_bff_heart)
+            val drawable = ContextCompat.getDrawable(activity?.baseContext!!, R.drawable.icon_bff_heart)
             if (drawable != null) {
                 val size = 20f
                 drawable.setBounds(
