@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.ralvifen.common.YacBaseApplication;
-import com.rallenia.bondee.R$color;
+import com.rallenia.bondee.R;
 
 /**
  * Highlights the clickable span under a touch and clicks it on release. The span list is found on
@@ -23,8 +23,8 @@ public class TransparentTouchMovementMethod extends BaseMovementMethod {
     public ClickableSpan[] clickableSpans;
     public BackgroundColorSpan pressedSpan;
     public boolean clickable = true;
-    public static final int transparentRes = R$color.transparent;
-    public static final int highlightRes = R$color.color_cccccc;
+    public static final int transparentRes = R.color.transparent;
+    public static final int highlightRes = R.color.color_cccccc;
     public final int transparentColor;
     public final int highlightColor;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 
 import com.ralvifen.common.utils.BoundsSafeSpannableStringBuilder;
-import com.ralvifen.local.chat.R$string;
+import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.bean.WhatsUpMessage;
 import com.ralvifen.local.chat.conversation.extension.component.emoticon.EmojiBean;
 
@@ -32,6 +32,6 @@ public class WhatsUpMessageProvider extends BaseMessageItemProvider<WhatsUpMessa
 
     @Override
     public Spannable buildPreview(Context context, WhatsUpMessage message) {
-        return new BoundsSafeSpannableStringBuilder(EmojiBean.Companion.fromCodePoint(128064).getEmoji() + context.getString(R$string.message_chatsession_messagepreview_whatsup));
+        return new BoundsSafeSpannableStringBuilder(EmojiBean.Companion.fromCodePoint(128064).getEmoji() + context.getString(R.string.message_chatsession_messagepreview_whatsup));
     }
 }

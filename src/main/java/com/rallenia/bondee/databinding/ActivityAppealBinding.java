@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +68,7 @@ public final class ActivityAppealBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so parent only supplies layout params; attaching is done below.
     // When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_appeal, parent, false);
+    View root = inflater.inflate(R.layout.activity_appeal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +80,7 @@ public final class ActivityAppealBinding implements ViewBinding {
     // Each step sets id before its lookup so that, after a break, id names the view that was not
     // found. Lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = R$id.btn_appeal_commit;
+      id = R.id.btn_appeal_commit;
       // A view of another class under this id throws ClassCastException here, not the missing-view
       // error.
       AppCompatButton btnAppealCommit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
@@ -89,37 +88,37 @@ public final class ActivityAppealBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_appeal_content;
+      id = R.id.et_appeal_content;
       EditText etAppealContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAppealContent == null) {
         break missingId;
       }
 
-      id = R$id.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R$id.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       SimpleToolbar titleBar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_title;
+      id = R.id.tv_phone_title;
       TextView tvPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_text_number;
+      id = R.id.tv_text_number;
       TextView tvTextNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextNumber == null) {
         break missingId;

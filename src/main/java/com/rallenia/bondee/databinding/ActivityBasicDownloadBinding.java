@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +62,7 @@ public final class ActivityBasicDownloadBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching happens below, and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_basic_download, parent, false);
+    View root = inflater.inflate(R.layout.activity_basic_download, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class ActivityBasicDownloadBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup so that a break leaves it naming the missing view.
     missingId: {
-      id = R$id.bt_remove;
+      id = R.id.bt_remove;
       Button btRemove = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btRemove == null) {
         break missingId;
       }
 
-      id = R$id.button;
+      id = R.id.button;
       Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.common_title;
+      id = R.id.common_title;
       // The include is looked up as a plain View, then wrapped by its own binding.
       View commonTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonTitle == null) {
@@ -96,25 +95,25 @@ public final class ActivityBasicDownloadBinding implements ViewBinding {
       // surfaces before icon and the later views are checked.
       CommonTitleBinding binding_commonTitle = CommonTitleBinding.bind(commonTitle);
 
-      id = R$id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.imageView2;
+      id = R.id.imageView2;
       AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

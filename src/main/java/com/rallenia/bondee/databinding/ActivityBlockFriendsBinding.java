@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -54,7 +53,7 @@ public final class ActivityBlockFriendsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching is done below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_block_friends, parent, false);
+    View root = inflater.inflate(R.layout.activity_block_friends, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,25 +64,25 @@ public final class ActivityBlockFriendsBinding implements ViewBinding {
     int id;
     // id must be set before each lookup so that a break reports the right view.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.srf_block_friends;
+      id = R.id.srf_block_friends;
       SmartRefreshLayout srfBlockFriends = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srfBlockFriends == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.view_tool;
+      id = R.id.view_tool;
       SimpleToolbar viewTool = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (viewTool == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.u3d.UnityContainerV2;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -68,7 +67,7 @@ public final class ActivityBlockadeAccountBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching is done below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_blockade_account, parent, false);
+    View root = inflater.inflate(R.layout.activity_blockade_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +78,19 @@ public final class ActivityBlockadeAccountBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that, after a break, it names the first view not found.
     missingId: {
-      id = R$id.btn_appeal;
+      id = R.id.btn_appeal;
       AppCompatButton btnAppeal = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAppeal == null) {
         break missingId;
       }
 
-      id = R$id.btn_logout;
+      id = R.id.btn_logout;
       AppCompatButton btnLogout = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R$id.common_page;
+      id = R.id.common_page;
       // The include is found as a plain View and wrapped by its own binding.
       View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
@@ -101,25 +100,25 @@ public final class ActivityBlockadeAccountBinding implements ViewBinding {
       // iv_icon_report is checked.
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
-      id = R$id.iv_icon_report;
+      id = R.id.iv_icon_report;
       AppCompatImageView ivIconReport = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconReport == null) {
         break missingId;
       }
 
-      id = R$id.tv_blockade_tips;
+      id = R.id.tv_blockade_tips;
       TextView tvBlockadeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlockadeTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_unity_container;
+      id = R.id.view_unity_container;
       // A view of another class under this id throws ClassCastException here rather than the
       // missing-view error.
       UnityContainerV2 viewUnityContainer = (UnityContainerV2) ViewBindings.findChildViewById(rootView, id);

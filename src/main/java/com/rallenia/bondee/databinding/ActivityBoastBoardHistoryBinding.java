@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -81,7 +80,7 @@ public final class ActivityBoastBoardHistoryBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching is done below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_boast_board_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_boast_board_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +92,7 @@ public final class ActivityBoastBoardHistoryBinding implements ViewBinding {
     // id is set before each lookup so that a break leaves it naming the missing view. Views are
     // checked in field order; only the first missing one is reported.
     missingId: {
-      id = R$id.common_page;
+      id = R.id.common_page;
       View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
         break missingId;
@@ -102,13 +101,13 @@ public final class ActivityBoastBoardHistoryBinding implements ViewBinding {
       // before ivSuccess and the rest are checked.
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
-      id = R$id.ivSuccess;
+      id = R.id.ivSuccess;
       ImageView ivSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R$id.llPublishBoastEdit;
+      id = R.id.llPublishBoastEdit;
       LinearLayout llPublishBoastEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPublishBoastEdit == null) {
         break missingId;
@@ -118,37 +117,37 @@ public final class ActivityBoastBoardHistoryBinding implements ViewBinding {
       ConstraintLayout parentContent = (ConstraintLayout) rootView;
 
       // parentContent needs no lookup, so it can never be the view reported missing.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlPublishSuccess;
+      id = R.id.rlPublishSuccess;
       RelativeLayout rlPublishSuccess = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPublishSuccess == null) {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvShowBoastEdit;
+      id = R.id.tvShowBoastEdit;
       TextView tvShowBoastEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowBoastEdit == null) {
         break missingId;
       }
 
-      id = R$id.tvSuccess;
+      id = R.id.tvSuccess;
       TextView tvSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +50,7 @@ public final class ActivityChatInteractionNotificationBinding implements ViewBin
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching is done below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_chat_interaction_notification, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat_interaction_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +62,19 @@ public final class ActivityChatInteractionNotificationBinding implements ViewBin
     // id is set before each lookup so that a break reports the view that was not found; the first
     // missing one wins.
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewpage_view;
+      id = R.id.viewpage_view;
       ViewPager2 viewpageView = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpageView == null) {
         break missingId;

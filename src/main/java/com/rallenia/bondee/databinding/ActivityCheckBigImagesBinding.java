@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +41,7 @@ public final class ActivityCheckBigImagesBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching is done below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_check_big_images, parent, false);
+    View root = inflater.inflate(R.layout.activity_check_big_images, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class ActivityCheckBigImagesBinding implements ViewBinding {
     int id;
     // Only one lookup can fail here; rlAllContent comes from the root itself.
     missingId: {
-      id = R$id.pic_fragment_container;
+      id = R.id.pic_fragment_container;
       FrameLayout picFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (picFragmentContainer == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -71,7 +70,7 @@ public final class ActivityFriendInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from it, but attaching is done
     // separately below. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_friend_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_friend_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class ActivityFriendInfoBinding implements ViewBinding {
     // Any null lookup breaks to the throw below, with id still set to that view, so only the first
     // absent view is named in the message.
     missingId: {
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_apply_reason;
+      id = R.id.tv_apply_reason;
       TextView tvApplyReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyReason == null) {
         break missingId;
       }
 
-      id = R$id.tv_from;
+      id = R.id.tv_from;
       TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

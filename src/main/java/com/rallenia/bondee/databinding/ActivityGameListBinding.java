@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.vl5;
@@ -59,13 +58,13 @@ public final class ActivityGameListBinding implements vl5 {
     // leaves id at the first absent view, and the exception names that view; later views are not
     // looked up.
     missingId: {
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       MaterialButton btnBack = (MaterialButton) wl5.a(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.common_page;
+      id = R.id.common_page;
       View commonPage = wl5.a(rootView, id);
       if (commonPage == null) {
         break missingId;
@@ -74,19 +73,19 @@ public final class ActivityGameListBinding implements vl5 {
       // though common_page itself was found.
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
-      id = R$id.rl_refresh;
+      id = R.id.rl_refresh;
       SmartRefreshLayout rlRefresh = (SmartRefreshLayout) wl5.a(rootView, id);
       if (rlRefresh == null) {
         break missingId;
       }
 
-      id = R$id.rv_chat_scenes;
+      id = R.id.rv_chat_scenes;
       RecyclerView rvChatScenes = (RecyclerView) wl5.a(rootView, id);
       if (rvChatScenes == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
+      id = R.id.top_bar;
       ConstraintLayout topBar = (ConstraintLayout) wl5.a(rootView, id);
       if (topBar == null) {
         break missingId;
@@ -115,7 +114,7 @@ public final class ActivityGameListBinding implements vl5 {
   public static ActivityGameListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root, while attaching is left to the next step.
-    View root = inflater.inflate(R$layout.activity_game_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_game_list, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import com.ralvifen.local.u3d.UnityContainerV2;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -75,7 +74,7 @@ public final class ActivityGenderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params. Adding the root to it is left to the attachToParent
     // branch, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_gender, parent, false);
+    View root = inflater.inflate(R.layout.activity_gender, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,38 +88,38 @@ public final class ActivityGenderBinding implements ViewBinding {
     // Lookups run in field order. The first null result skips to the throw and reports that view's
     // resource name.
     missingId: {
-      id = R$id.btn_goto_dress_up;
+      id = R.id.btn_goto_dress_up;
       MaterialButton btnGotoDressUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGotoDressUp == null) {
         break missingId;
       }
 
-      id = R$id.female_lottie_animation_view;
+      id = R.id.female_lottie_animation_view;
       RecycleLottieAnimatorView femaleLottieAnimationView = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (femaleLottieAnimationView == null) {
         break missingId;
       }
 
-      id = R$id.ll_animation;
+      id = R.id.ll_animation;
       LinearLayout llAnimation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnimation == null) {
         break missingId;
       }
 
-      id = R$id.male_lottie_animation_view;
+      id = R.id.male_lottie_animation_view;
       RecycleLottieAnimatorView maleLottieAnimationView = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (maleLottieAnimationView == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       // Kept as a plain View with no cast, so the layout may use any view type for v_bg.
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.view_unity_container;
+      id = R.id.view_unity_container;
       UnityContainerV2 viewUnityContainer = (UnityContainerV2) ViewBindings.findChildViewById(rootView, id);
       if (viewUnityContainer == null) {
         break missingId;

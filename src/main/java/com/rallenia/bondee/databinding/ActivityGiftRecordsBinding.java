@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -68,7 +67,7 @@ public final class ActivityGiftRecordsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens below when asked, and then parent must
     // not be null.
-    View root = inflater.inflate(R$layout.activity_gift_records, parent, false);
+    View root = inflater.inflate(R.layout.activity_gift_records, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +81,13 @@ public final class ActivityGiftRecordsBinding implements ViewBinding {
     // Any null lookup breaks here with id set to that view, so the message names the first missing
     // one.
     missingId: {
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.common_page;
+      id = R.id.common_page;
       View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
         break missingId;
@@ -100,13 +99,13 @@ public final class ActivityGiftRecordsBinding implements ViewBinding {
       // rootLayout is the root view itself, so it needs no lookup and is never reported missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.rl_refresh;
+      id = R.id.rl_refresh;
       SmartRefreshLayout rlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRefresh == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

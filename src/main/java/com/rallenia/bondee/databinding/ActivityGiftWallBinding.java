@@ -11,8 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -67,7 +66,7 @@ public final class ActivityGiftWallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only. Attaching happens below when asked, which needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.activity_gift_wall, parent, false);
+    View root = inflater.inflate(R.layout.activity_gift_wall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +79,13 @@ public final class ActivityGiftWallBinding implements ViewBinding {
     int id;
     // The first null lookup breaks to the throw, with id naming that view.
     missingId: {
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.btn_gift_records;
+      id = R.id.btn_gift_records;
       MaterialButton btnGiftRecords = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGiftRecords == null) {
         break missingId;
@@ -95,13 +94,13 @@ public final class ActivityGiftWallBinding implements ViewBinding {
       // The root doubles as rootLayout, so there is no lookup and id is not updated for it.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +57,7 @@ public final class ActivityGoodCaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params. An attach request with a null parent fails at
     // addView.
-    View root = inflater.inflate(R$layout.activity_good_case, parent, false);
+    View root = inflater.inflate(R.layout.activity_good_case, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ActivityGoodCaseBinding implements ViewBinding {
     int id;
     // Each null lookup breaks to the throw, which reports the first missing id by name.
     missingId: {
-      id = R$id.liwoGoodCaseList;
+      id = R.id.liwoGoodCaseList;
       RecyclerView liwoGoodCaseList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (liwoGoodCaseList == null) {
         break missingId;
       }
 
-      id = R$id.liwoGoodCaseListContainer;
+      id = R.id.liwoGoodCaseListContainer;
       FrameLayout liwoGoodCaseListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (liwoGoodCaseListContainer == null) {
         break missingId;
       }
 
-      id = R$id.liwoGoodCaseTopBar;
+      id = R.id.liwoGoodCaseTopBar;
       View liwoGoodCaseTopBar = ViewBindings.findChildViewById(rootView, id);
       if (liwoGoodCaseTopBar == null) {
         break missingId;

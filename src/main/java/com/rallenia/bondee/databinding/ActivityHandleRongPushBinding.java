@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,7 +37,7 @@ public final class ActivityHandleRongPushBinding implements ViewBinding {
   @NonNull
   public static ActivityHandleRongPushBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_handle_rong_push, parent, false);
+    View root = inflater.inflate(R.layout.activity_handle_rong_push, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

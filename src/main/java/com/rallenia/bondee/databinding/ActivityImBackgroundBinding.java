@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import unnamed.vl5;
 import unnamed.wl5;
@@ -46,13 +45,13 @@ public final class ActivityImBackgroundBinding implements vl5 {
     int id;
     // A break leaves id at the first absent view, and only that view is reported.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = (Button) wl5.a(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.common_page;
+      id = R.id.common_page;
       View commonPage = wl5.a(rootView, id);
       if (commonPage == null) {
         break missingId;
@@ -61,7 +60,7 @@ public final class ActivityImBackgroundBinding implements vl5 {
       // it.
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
-      id = R$id.rv_chat_scenes;
+      id = R.id.rv_chat_scenes;
       RecyclerView rvChatScenes = (RecyclerView) wl5.a(rootView, id);
       if (rvChatScenes == null) {
         break missingId;
@@ -90,7 +89,7 @@ public final class ActivityImBackgroundBinding implements vl5 {
   public static ActivityImBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below when requested.
-    View root = inflater.inflate(R$layout.activity_im_background, parent, false);
+    View root = inflater.inflate(R.layout.activity_im_background, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

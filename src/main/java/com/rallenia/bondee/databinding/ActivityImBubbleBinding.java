@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import unnamed.vl5;
 import unnamed.wl5;
@@ -41,7 +40,7 @@ public final class ActivityImBubbleBinding implements vl5 {
     int id;
     // A break leaves id at the first absent view, so the exception names that view.
     missingId: {
-      id = R$id.common_page;
+      id = R.id.common_page;
       View commonPage = wl5.a(rootView, id);
       if (commonPage == null) {
         break missingId;
@@ -49,7 +48,7 @@ public final class ActivityImBubbleBinding implements vl5 {
       // The nested binding may throw its own missing-view error for views inside common_page.
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
-      id = R$id.rv_chat_scenes;
+      id = R.id.rv_chat_scenes;
       RecyclerView rvChatScenes = (RecyclerView) wl5.a(rootView, id);
       if (rvChatScenes == null) {
         break missingId;
@@ -77,7 +76,7 @@ public final class ActivityImBubbleBinding implements vl5 {
   @NonNull
   public static ActivityImBubbleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_im_bubble, parent, false);
+    View root = inflater.inflate(R.layout.activity_im_bubble, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

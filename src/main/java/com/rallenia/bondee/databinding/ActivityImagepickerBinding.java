@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -77,7 +76,7 @@ public final class ActivityImagepickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens below when asked, which then needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_imagepicker, parent, false);
+    View root = inflater.inflate(R.layout.activity_imagepicker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,19 +90,19 @@ public final class ActivityImagepickerBinding implements ViewBinding {
     // Any null lookup breaks to the throw, with id set to that view, so the first missing one is
     // named.
     missingId: {
-      id = R$id.iv_actionBar_title_arrow;
+      id = R.id.iv_actionBar_title_arrow;
       ImageView ivActionBarTitleArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionBarTitleArrow == null) {
         break missingId;
       }
 
-      id = R$id.layout_actionBar;
+      id = R.id.layout_actionBar;
       RelativeLayout layoutActionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionBar == null) {
         break missingId;
       }
 
-      id = R$id.ll_actionBar_title;
+      id = R.id.ll_actionBar_title;
       LinearLayout llActionBarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionBarTitle == null) {
         break missingId;
@@ -112,13 +111,13 @@ public final class ActivityImagepickerBinding implements ViewBinding {
       // rootLayout comes from the root itself, with no lookup, so id is left unchanged here.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R$id.rv_main_images;
+      id = R.id.rv_main_images;
       RecyclerView rvMainImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMainImages == null) {
         break missingId;
       }
 
-      id = R$id.tv_actionBar_back;
+      id = R.id.tv_actionBar_back;
       // tv_actionBar_back is bound as an ImageView. If the layout made it a TextView, this cast
       // would throw ClassCastException.
       ImageView tvActionBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +125,7 @@ public final class ActivityImagepickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_actionBar_title;
+      id = R.id.tv_actionBar_title;
       TextView tvActionBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionBarTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.minigroup.view.AvatarTagGuideView;
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -107,7 +106,7 @@ public final class ActivityInterestTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached, and attaching is done below only on request. Passing
     // parent still lets the inflater build the root's layout params from it.
-    View root = inflater.inflate(R$layout.activity_interest_tag, parent, false);
+    View root = inflater.inflate(R.layout.activity_interest_tag, parent, false);
     // If attachToParent is true and parent is null, this throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -124,7 +123,7 @@ public final class ActivityInterestTagBinding implements ViewBinding {
     // Each lookup stores its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.btn_start;
+      id = R.id.btn_start;
       MaterialButton btnStart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
@@ -132,56 +131,56 @@ public final class ActivityInterestTagBinding implements ViewBinding {
 
       // The layout ID cl_avtar_container must match the layout as spelled; the field name does not
       // matter for the lookup.
-      id = R$id.cl_avtar_container;
+      id = R.id.cl_avtar_container;
       ConstraintLayout clAvatarContainer =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAvatarContainer == null) {
         break missingId;
       }
 
-      id = R$id.gl_tag1;
+      id = R.id.gl_tag1;
       AvatarTagGuideView glTag1 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (glTag1 == null) {
         break missingId;
       }
 
-      id = R$id.gl_tag2;
+      id = R.id.gl_tag2;
       AvatarTagGuideView glTag2 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (glTag2 == null) {
         break missingId;
       }
 
-      id = R$id.gl_tag3;
+      id = R.id.gl_tag3;
       AvatarTagGuideView glTag3 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (glTag3 == null) {
         break missingId;
       }
 
-      id = R$id.gl_tag4;
+      id = R.id.gl_tag4;
       AvatarTagGuideView glTag4 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (glTag4 == null) {
         break missingId;
       }
 
-      id = R$id.gl_tag5;
+      id = R.id.gl_tag5;
       AvatarTagGuideView glTag5 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (glTag5 == null) {
         break missingId;
       }
 
-      id = R$id.gl_tag6;
+      id = R.id.gl_tag6;
       AvatarTagGuideView glTag6 = (AvatarTagGuideView) ViewBindings.findChildViewById(rootView, id);
       if (glTag6 == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar_placeholder;
+      id = R.id.iv_avatar_placeholder;
       ImageView ivAvatarPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.ll_title_container;
+      id = R.id.ll_title_container;
       LinearLayout llTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleContainer == null) {
         break missingId;
@@ -191,7 +190,7 @@ public final class ActivityInterestTagBinding implements ViewBinding {
       // the same object. The cast fails if the layout root is not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

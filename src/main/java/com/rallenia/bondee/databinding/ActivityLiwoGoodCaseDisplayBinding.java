@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +57,7 @@ public final class ActivityLiwoGoodCaseDisplayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached below only on request. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.activity_liwo_good_case_display, parent, false);
+    View root = inflater.inflate(R.layout.activity_liwo_good_case_display, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ActivityLiwoGoodCaseDisplayBinding implements ViewBinding {
     // Each lookup stores its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.displayLiwoIv;
+      id = R.id.displayLiwoIv;
       AppCompatImageView displayLiwoIv =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (displayLiwoIv == null) {
@@ -79,7 +78,7 @@ public final class ActivityLiwoGoodCaseDisplayBinding implements ViewBinding {
 
       // The top bar is an included layout, so it is found as a plain View and checked for null
       // before its own binding is made.
-      id = R$id.displayLiwoTopBar;
+      id = R.id.displayLiwoTopBar;
       View displayLiwoTopBar = ViewBindings.findChildViewById(rootView, id);
       if (displayLiwoTopBar == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class ActivityLiwoGoodCaseDisplayBinding implements ViewBinding {
       // first.
       LayoutCommonTopbarBinding topBar = LayoutCommonTopbarBinding.bind(displayLiwoTopBar);
 
-      id = R$id.gotoSee;
+      id = R.id.gotoSee;
       TextView gotoSee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gotoSee == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -57,7 +56,7 @@ public final class ActivityLogoffImpactOnWalletBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, so bind sees the same tree whether or not it is attached.
     // Attaching to a null parent throws.
-    View root = inflater.inflate(R$layout.activity_logoff_impact_on_wallet, parent, false);
+    View root = inflater.inflate(R.layout.activity_logoff_impact_on_wallet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ActivityLogoffImpactOnWalletBinding implements ViewBinding {
     // Each lookup stores its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R$id.tv_wallet;
+      id = R.id.tv_wallet;
       TextView tvWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWallet == null) {
         break missingId;

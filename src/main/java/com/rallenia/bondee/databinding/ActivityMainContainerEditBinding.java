@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -53,7 +52,7 @@ public final class ActivityMainContainerEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached only on request. A null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.activity_main_container_edit, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_container_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +68,14 @@ public final class ActivityMainContainerEditBinding implements ViewBinding {
     // Each lookup stores its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.containerEditToolBar;
+      id = R.id.containerEditToolBar;
       SimpleToolbar containerEditToolBar =
           (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (containerEditToolBar == null) {
         break missingId;
       }
 
-      id = R$id.containerSettingLayout;
+      id = R.id.containerSettingLayout;
       FrameLayout containerSettingLayout =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSettingLayout == null) {

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.content.view.StatusVideoPrepareView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -100,7 +99,7 @@ public final class ActivityMediaContentDetailBackupBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached only on request. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.activity_media_content_detail_backup, parent, false);
+    View root = inflater.inflate(R.layout.activity_media_content_detail_backup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,58 +115,58 @@ public final class ActivityMediaContentDetailBackupBinding implements ViewBindin
     // Each lookup stores its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.cl_empty_page;
+      id = R.id.cl_empty_page;
       ConstraintLayout clEmptyPage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyPage == null) {
         break missingId;
       }
 
-      id = R$id.cl_live;
+      id = R.id.cl_live;
       ConstraintLayout clLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLive == null) {
         break missingId;
       }
 
-      id = R$id.cl_media;
+      id = R.id.cl_media;
       ConstraintLayout clMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMedia == null) {
         break missingId;
       }
 
-      id = R$id.cl_photo;
+      id = R.id.cl_photo;
       ConstraintLayout clPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhoto == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_download;
+      id = R.id.iv_download;
       AppCompatImageView ivDownload =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R$id.iv_status_empty_page;
+      id = R.id.iv_status_empty_page;
       AppCompatImageView ivStatusEmptyPage =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusEmptyPage == null) {
         break missingId;
       }
 
-      id = R$id.iv_status_photo;
+      id = R.id.iv_status_photo;
       AppCompatImageView ivStatusPhoto =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusPhoto == null) {
         break missingId;
       }
 
-      id = R$id.player_container;
+      id = R.id.player_container;
       FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
@@ -175,13 +174,13 @@ public final class ActivityMediaContentDetailBackupBinding implements ViewBindin
 
       // Both player containers are FrameLayouts, so swapping player_container and
       // player_container_live would bind each field to the other view without any error.
-      id = R$id.player_container_live;
+      id = R.id.player_container_live;
       FrameLayout playerContainerLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainerLive == null) {
         break missingId;
       }
 
-      id = R$id.prepare_view;
+      id = R.id.prepare_view;
       StatusVideoPrepareView prepareView =
           (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
@@ -190,7 +189,7 @@ public final class ActivityMediaContentDetailBackupBinding implements ViewBindin
 
       // The same holds for the prepare views. Both are StatusVideoPrepareView, so a swapped ID
       // still passes the cast.
-      id = R$id.prepare_view_live;
+      id = R.id.prepare_view_live;
       StatusVideoPrepareView prepareViewLive =
           (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
       if (prepareViewLive == null) {

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +61,7 @@ public final class ActivityMediaContentDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached only on request. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.activity_media_content_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_media_content_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,27 +79,27 @@ public final class ActivityMediaContentDetailBinding implements ViewBinding {
     missingId: {
       // The backup layout binding also uses iv_close and iv_download. Each binding searches only
       // under its own rootView.
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_download;
+      id = R.id.iv_download;
       AppCompatImageView ivDownload =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R$id.iv_transition;
+      id = R.id.iv_transition;
       AppCompatImageView ivTransition =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransition == null) {
         break missingId;
       }
 
-      id = R$id.vp2_media;
+      id = R.id.vp2_media;
       ViewPager2 vp2Media = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Media == null) {
         break missingId;

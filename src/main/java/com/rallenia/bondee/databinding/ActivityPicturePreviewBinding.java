@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +46,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching happens below,
     // so attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_picture_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_picture_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
     // A missing required child is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.pic_fragment_container;
+      id = R.id.pic_fragment_container;
       FrameLayout picFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (picFragmentContainer == null) {
         break missingId;

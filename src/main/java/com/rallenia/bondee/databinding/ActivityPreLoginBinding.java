@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +72,7 @@ public final class ActivityPreLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind works on the root alone. With attachToParent true, the
     // parent must not be null.
-    View root = inflater.inflate(R$layout.activity_pre_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_pre_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +86,13 @@ public final class ActivityPreLoginBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup, so after a break id names the first missing view in
       // this order.
-      id = R$id.btn_login;
+      id = R.id.btn_login;
       MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -103,19 +102,19 @@ public final class ActivityPreLoginBinding implements ViewBinding {
       // fails this cast with ClassCastException instead of the missing-view error.
       FrameLayout rootFrame = (FrameLayout) rootView;
 
-      id = R$id.ll_privacy_container;
+      id = R.id.ll_privacy_container;
       LinearLayout llPrivacyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyContainer == null) {
         break missingId;
       }
 
-      id = R$id.tv_privacy;
+      id = R.id.tv_privacy;
       TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.view_checkbox_anchor;
+      id = R.id.view_checkbox_anchor;
       // Kept as a plain View, so any view type under this id is accepted.
       View viewCheckboxAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckboxAnchor == null) {

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.ralvifen.local.widget.NetworkErrorView;
 import com.ralvifen.local.widget.switchbutton.SwitchButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -148,7 +147,7 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.activity_privacy_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_privacy_setting, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -163,27 +162,27 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
     // Lookups run in field order and each sets id first, so the exception names the first missing
     // view. Reordering them changes which name is reported when several are absent.
     missingId: {
-      id = R$id.iv_status_group_arrow;
+      id = R.id.iv_status_group_arrow;
       AppCompatImageView ivStatusGroupArrow =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusGroupArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_status_stream_arrow;
+      id = R.id.iv_status_stream_arrow;
       AppCompatImageView ivStatusStreamArrow =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusStreamArrow == null) {
         break missingId;
       }
 
-      id = R$id.ll_main;
+      id = R.id.ll_main;
       LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.net_error_layout;
+      id = R.id.net_error_layout;
       // A view of another class under this id fails the cast with ClassCastException, not with the
       // missing-view message.
       NetworkErrorView netErrorLayout =
@@ -192,34 +191,34 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rl_blacklist;
+      id = R.id.rl_blacklist;
       RelativeLayout rlBlacklist = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBlacklist == null) {
         break missingId;
       }
 
-      id = R$id.rl_dynamic_friend_permissions;
+      id = R.id.rl_dynamic_friend_permissions;
       RelativeLayout rlDynamicFriendPermissions =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDynamicFriendPermissions == null) {
         break missingId;
       }
 
-      id = R$id.rl_permissions_setting;
+      id = R.id.rl_permissions_setting;
       RelativeLayout rlPermissionsSetting =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPermissionsSetting == null) {
         break missingId;
       }
 
-      id = R$id.rl_reset_privacy_permissions;
+      id = R.id.rl_reset_privacy_permissions;
       RelativeLayout rlResetPrivacyPermissions =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlResetPrivacyPermissions == null) {
         break missingId;
       }
 
-      id = R$id.rl_state_group;
+      id = R.id.rl_state_group;
       // These two are cast to LinearLayout, unlike the RelativeLayout rows above. The type in the
       // layout must match, or the cast throws.
       LinearLayout rlStateGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -227,76 +226,76 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rl_state_stream;
+      id = R.id.rl_state_stream;
       LinearLayout rlStateStream = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStateStream == null) {
         break missingId;
       }
 
-      id = R$id.sw_find_me_by_phone_number;
+      id = R.id.sw_find_me_by_phone_number;
       SwitchButton swFindMeByPhoneNumber =
           (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swFindMeByPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.sw_find_me_by_qrcode;
+      id = R.id.sw_find_me_by_qrcode;
       SwitchButton swFindMeByQrcode = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swFindMeByQrcode == null) {
         break missingId;
       }
 
-      id = R$id.sw_find_me_by_truely_id;
+      id = R.id.sw_find_me_by_truely_id;
       SwitchButton swFindMeByTruelyId = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swFindMeByTruelyId == null) {
         break missingId;
       }
 
-      id = R$id.sw_im_vibrate;
+      id = R.id.sw_im_vibrate;
       SwitchButton swImVibrate = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swImVibrate == null) {
         break missingId;
       }
 
-      id = R$id.sw_personalise_recommend;
+      id = R.id.sw_personalise_recommend;
       SwitchButton swPersonaliseRecommend =
           (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swPersonaliseRecommend == null) {
         break missingId;
       }
 
-      id = R$id.sw_plog_visit_guest;
+      id = R.id.sw_plog_visit_guest;
       SwitchButton swPlogVisitGuest = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swPlogVisitGuest == null) {
         break missingId;
       }
 
-      id = R$id.sw_push_notification;
+      id = R.id.sw_push_notification;
       SwitchButton swPushNotification = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swPushNotification == null) {
         break missingId;
       }
 
-      id = R$id.sw_recommend_to_other_users;
+      id = R.id.sw_recommend_to_other_users;
       SwitchButton swRecommendToOtherUsers =
           (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (swRecommendToOtherUsers == null) {
         break missingId;
       }
 
-      id = R$id.tv_visible_group_range;
+      id = R.id.tv_visible_group_range;
       TextView tvVisibleGroupRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisibleGroupRange == null) {
         break missingId;
       }
 
-      id = R$id.tv_visible_range;
+      id = R.id.tv_visible_range;
       TextView tvVisibleRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisibleRange == null) {
         break missingId;
       }
 
-      id = R$id.view_tool;
+      id = R.id.view_tool;
       SimpleToolbar viewTool = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (viewTool == null) {
         break missingId;

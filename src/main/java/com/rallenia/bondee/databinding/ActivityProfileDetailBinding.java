@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,7 +43,7 @@ public final class ActivityProfileDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityProfileDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_profile_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_profile_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

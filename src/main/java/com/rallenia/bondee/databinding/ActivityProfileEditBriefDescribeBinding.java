@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +68,7 @@ public final class ActivityProfileEditBriefDescribeBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives the root layout params from it. addView below
     // attaches only when asked, and it needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_profile_edit_brief_describe, parent, false);
+    View root = inflater.inflate(R.layout.activity_profile_edit_brief_describe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class ActivityProfileEditBriefDescribeBinding implements ViewBindin
     missingId: {
       // Each step assigns id before its lookup, so after a break id names the first missing view
       // in this order.
-      id = R$id.edt_signature;
+      id = R.id.edt_signature;
       EditText edtSignature = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSignature == null) {
         break missingId;
       }
 
-      id = R$id.rl_signature;
+      id = R.id.rl_signature;
       RelativeLayout rlSignature = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSignature == null) {
         break missingId;
       }
 
-      id = R$id.tv_contnet_tips;
+      id = R.id.tv_contnet_tips;
       TextView tvContnetTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContnetTips == null) {
         break missingId;
       }
 
-      id = R$id.tvSignatureLength;
+      id = R.id.tvSignatureLength;
       TextView tvSignatureLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignatureLength == null) {
         break missingId;
       }
 
-      id = R$id.view_tool;
+      id = R.id.view_tool;
       SimpleToolbar viewTool = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (viewTool == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -70,7 +69,7 @@ public final class ActivityProfileEditNicknameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives the root layout params from it. addView below
     // attaches only when asked, and it needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_profile_edit_nickname, parent, false);
+    View root = inflater.inflate(R.layout.activity_profile_edit_nickname, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +83,13 @@ public final class ActivityProfileEditNicknameBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so after a break it names the first view missing in
       // this order.
-      id = R$id.edt_nickname;
+      id = R.id.edt_nickname;
       EditText edtNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNickname == null) {
         break missingId;
       }
 
-      id = R$id.iv_nickname_close;
+      id = R.id.iv_nickname_close;
       // The layout must supply an AppCompatImageView here. A plain ImageView under this id fails
       // the cast with ClassCastException rather than the missing-view error.
       AppCompatImageView ivNicknameClose =
@@ -99,19 +98,19 @@ public final class ActivityProfileEditNicknameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rl_nickname;
+      id = R.id.rl_nickname;
       RelativeLayout rlNickname = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNickname == null) {
         break missingId;
       }
 
-      id = R$id.tv_contnet_tips;
+      id = R.id.tv_contnet_tips;
       TextView tvContnetTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContnetTips == null) {
         break missingId;
       }
 
-      id = R$id.view_tool;
+      id = R.id.view_tool;
       SimpleToolbar viewTool = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (viewTool == null) {
         break missingId;

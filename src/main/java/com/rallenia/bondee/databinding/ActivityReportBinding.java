@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.local.widget.NetworkErrorView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -90,7 +89,7 @@ public final class ActivityReportBinding implements ViewBinding {
         // The inflater is always told not to attach, so the returned view is the layout's root
         // rather than the parent. A non-null viewGroup still supplies LayoutParams for it.
         // Attaching, when asked for, is done separately below.
-        View inflate = layoutInflater.inflate(R$layout.activity_report, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_report, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -105,52 +104,52 @@ public final class ActivityReportBinding implements ViewBinding {
     public static ActivityReportBinding bind(View view) {
         // id is reassigned before each lookup, so on failure it holds the first id in this order
         // whose lookup returned null.
-        int id = R$id.account_with_problem_ll;
+        int id = R.id.account_with_problem_ll;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = R$id.bottom_container;
+            id = R.id.bottom_container;
             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
-                id = R$id.btn_back;
+                id = R.id.btn_back;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView != null) {
-                    id = R$id.btn_finish;
+                    id = R.id.btn_finish;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R$id.error_layout;
+                        id = R.id.error_layout;
                         NetworkErrorView networkErrorView = (NetworkErrorView) ViewBindings.findChildViewById(view, id);
                         if (networkErrorView != null) {
-                            id = R$id.iv_submit_success;
+                            id = R.id.iv_submit_success;
                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (appCompatImageView2 != null) {
-                                id = R$id.page_title;
+                                id = R.id.page_title;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
-                                    id = R$id.report_type_list;
+                                    id = R.id.report_type_list;
                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
-                                        id = R$id.select_reason_root;
+                                        id = R.id.select_reason_root;
                                         RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (relativeLayout2 != null) {
-                                            id = R$id.submitted_success_view;
+                                            id = R.id.submitted_success_view;
                                             RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (relativeLayout3 != null) {
-                                                id = R$id.top_bar_view;
+                                                id = R.id.top_bar_view;
                                                 RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (relativeLayout4 != null) {
-                                                    id = R$id.tv_feedback;
+                                                    id = R.id.tv_feedback;
                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView3 != null) {
-                                                        id = R$id.tv_next;
+                                                        id = R.id.tv_next;
                                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView4 != null) {
-                                                            id = R$id.tv_report_success1;
+                                                            id = R.id.tv_report_success1;
                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView5 != null) {
-                                                                id = R$id.tv_report_success2;
+                                                                id = R.id.tv_report_success2;
                                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView6 != null) {
-                                                                    id = R$id.vs_submit_view;
+                                                                    id = R.id.vs_submit_view;
                                                                     ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
                                                                     if (viewStub != null) {
                                                                         // The root is cast rather than looked up. If a view

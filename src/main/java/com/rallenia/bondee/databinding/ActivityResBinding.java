@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.u3d.UnityContainerV2;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +36,7 @@ public final class ActivityResBinding implements ViewBinding {
     }
 
     public static ActivityResBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.activity_res, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_res, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -48,7 +47,7 @@ public final class ActivityResBinding implements ViewBinding {
         // The root is cast before any lookup, so a root of the wrong type fails with
         // ClassCastException even if the container is present.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int id = R$id.view_unity_container;
+        int id = R.id.view_unity_container;
         UnityContainerV2 unityContainerV2 = (UnityContainerV2) ViewBindings.findChildViewById(view, id);
         if (unityContainerV2 != null) {
             // The root is passed twice, so rootLayout and contentLayout refer to the same object.

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +65,7 @@ public final class ActivitySearchFriendBinding implements ViewBinding {
      * needs a non-null viewGroup.
      */
     public static ActivitySearchFriendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.activity_search_friend, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_search_friend, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -76,37 +75,37 @@ public final class ActivitySearchFriendBinding implements ViewBinding {
     public static ActivitySearchFriendBinding bind(View view) {
         // In this layout btn_back must be a MaterialButton. The same id name is cast to
         // AppCompatImageView in other bindings, so each cast holds only for its own tree.
-        int id = R$id.btn_back;
+        int id = R.id.btn_back;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
-            id = R$id.btn_clear;
+            id = R.id.btn_clear;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R$id.btn_search;
+                id = R.id.btn_search;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.img_search_friends_no_result;
+                    id = R.id.img_search_friends_no_result;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView2 != null) {
-                        id = R$id.input_search;
+                        id = R.id.input_search;
                         EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editText != null) {
-                            id = R$id.list_friend;
+                            id = R.id.list_friend;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
-                                id = R$id.ll_search_box;
+                                id = R.id.ll_search_box;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
-                                    id = R$id.rl_title;
+                                    id = R.id.rl_title;
                                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout != null) {
-                                        id = R$id.tv_empty_prompt;
+                                        id = R.id.tv_empty_prompt;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             // tv_no_find_tips is cast to LinearLayout despite its
                                             // tv_ prefix. The cast follows the layout, not the
                                             // name.
-                                            id = R$id.tv_no_find_tips;
+                                            id = R.id.tv_no_find_tips;
                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (linearLayout2 != null) {
                                                 // The root cast to RelativeLayout comes last, after

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -77,7 +76,7 @@ public final class ActivitySearchSpaceBinding implements ViewBinding {
      * addView throws.
      */
     public static ActivitySearchSpaceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.activity_search_space, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_search_space, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -89,47 +88,47 @@ public final class ActivitySearchSpaceBinding implements ViewBinding {
      */
     public static ActivitySearchSpaceBinding bind(View view) {
         View lineView;
-        int id = R$id.btn_back;
+        int id = R.id.btn_back;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
-            id = R$id.btn_clear;
+            id = R.id.btn_clear;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R$id.btn_search;
+                id = R.id.btn_search;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.img_search_friends_no_result;
+                    id = R.id.img_search_friends_no_result;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView2 != null) {
-                        id = R$id.input_search;
+                        id = R.id.input_search;
                         EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editText != null) {
                             // The list_friend view is stored in memberList.
-                            id = R$id.list_friend;
+                            id = R.id.list_friend;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
-                                id = R$id.ll_search_box;
+                                id = R.id.ll_search_box;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
-                                    id = R$id.refreshLayout;
+                                    id = R.id.refreshLayout;
                                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                                     if (smartRefreshLayout != null) {
-                                        id = R$id.rl_title;
+                                        id = R.id.rl_title;
                                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (relativeLayout != null) {
-                                            id = R$id.tab_root;
+                                            id = R.id.tab_root;
                                             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                             if (tabLayout != null) {
-                                                id = R$id.tv_empty_prompt;
+                                                id = R.id.tv_empty_prompt;
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView2 != null) {
-                                                    id = R$id.tv_no_find_tips;
+                                                    id = R.id.tv_no_find_tips;
                                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     // v_line is looked up inside the condition with id
                                                     // assigned first, so a missing divider is still
                                                     // named in the exception. It is kept as a plain
                                                     // View, so no cast can fail for it.
-                                                    if (linearLayout2 != null && (lineView = ViewBindings.findChildViewById(view, (id = R$id.v_line))) != null) {
+                                                    if (linearLayout2 != null && (lineView = ViewBindings.findChildViewById(view, (id = R.id.v_line))) != null) {
                                                         // The root cast to ConstraintLayout comes last. Any
                                                         // other root type throws ClassCastException only
                                                         // after all children were found.

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.ralvifen.local.widget.NetworkErrorView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +49,7 @@ public final class ActivitySelectGroupChatBinding implements ViewBinding {
     }
 
     public static ActivitySelectGroupChatBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.activity_select_group_chat, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_select_group_chat, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -62,19 +61,19 @@ public final class ActivitySelectGroupChatBinding implements ViewBinding {
      * exception message.
      */
     public static ActivitySelectGroupChatBinding bind(View view) {
-        int id = R$id.empty_layout;
+        int id = R.id.empty_layout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = R$id.error_layout;
+            id = R.id.error_layout;
             NetworkErrorView networkErrorView = (NetworkErrorView) ViewBindings.findChildViewById(view, id);
             if (networkErrorView != null) {
-                id = R$id.list_select_friends;
+                id = R.id.list_select_friends;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
-                    id = R$id.refreshLayout;
+                    id = R.id.refreshLayout;
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (smartRefreshLayout != null) {
-                        id = R$id.simpleToolbar;
+                        id = R.id.simpleToolbar;
                         SimpleToolbar simpleToolbar = (SimpleToolbar) ViewBindings.findChildViewById(view, id);
                         if (simpleToolbar != null) {
                             // list_select_friends is stored in friendList and simpleToolbar in

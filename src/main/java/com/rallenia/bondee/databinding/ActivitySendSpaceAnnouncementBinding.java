@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.widget.LimitLengthEditViewNew;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -71,7 +70,7 @@ public final class ActivitySendSpaceAnnouncementBinding implements ViewBinding {
      * With attachToParent true, viewGroup must not be null. The inflater itself never attaches.
      */
     public static ActivitySendSpaceAnnouncementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.activity_send_space_announcement, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_send_space_announcement, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -79,47 +78,47 @@ public final class ActivitySendSpaceAnnouncementBinding implements ViewBinding {
     }
 
     public static ActivitySendSpaceAnnouncementBinding bind(View view) {
-        int id = R$id.btn_back;
+        int id = R.id.btn_back;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R$id.btn_submit;
+            id = R.id.btn_submit;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 // cl_activity_content goes into contentLayout. ll_activity_content, looked up
                 // further down, goes into activityContentLayout.
-                id = R$id.cl_activity_content;
+                id = R.id.cl_activity_content;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     // The editor view must be a LimitLengthEditViewNew or a subclass of it.
                     // Anything else makes the cast throw ClassCastException.
-                    id = R$id.id_editor_announcement;
+                    id = R.id.id_editor_announcement;
                     LimitLengthEditViewNew limitLengthEditViewNew = (LimitLengthEditViewNew) ViewBindings.findChildViewById(view, id);
                     if (limitLengthEditViewNew != null) {
-                        id = R$id.iv_activity_delete_icon;
+                        id = R.id.iv_activity_delete_icon;
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (appCompatImageView2 != null) {
-                            id = R$id.iv_activity_pic;
+                            id = R.id.iv_activity_pic;
                             RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, id);
                             if (roundedImageView != null) {
-                                id = R$id.ll_activity_content;
+                                id = R.id.ll_activity_content;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
-                                    id = R$id.top_bar_view;
+                                    id = R.id.top_bar_view;
                                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout != null) {
                                         // tv_activity_time and tv_activity_title must be
                                         // AppCompatTextViews. The two tv_ views after them only
                                         // need to be TextViews.
-                                        id = R$id.tv_activity_time;
+                                        id = R.id.tv_activity_time;
                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView2 != null) {
-                                            id = R$id.tv_activity_title;
+                                            id = R.id.tv_activity_title;
                                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView3 != null) {
-                                                id = R$id.tv_announcement_title;
+                                                id = R.id.tv_announcement_title;
                                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView != null) {
-                                                    id = R$id.tv_enter_length;
+                                                    id = R.id.tv_enter_length;
                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         // The root cast to LinearLayout comes last, after

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.ralvifen.local.widget.LimitLengthEditViewNew;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +80,7 @@ public final class ActivitySpaceNoteEditBinding implements ViewBinding {
     // The inflater is never asked to attach. With attachment it would return the parent instead of
     // the inflated root, and bind needs the root. Attaching is done by hand below, and passing
     // true with a null parent fails on addView.
-    View root = inflater.inflate(R$layout.activity_space_note_edit, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_note_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,61 +92,61 @@ public final class ActivitySpaceNoteEditBinding implements ViewBinding {
     // view that was not found.
     int id;
     missingId: {
-      id = R$id.etNoteContent;
+      id = R.id.etNoteContent;
       LimitLengthEditViewNew etNoteContent = (LimitLengthEditViewNew) ViewBindings.findChildViewById(rootView, id);
       if (etNoteContent == null) {
         break missingId;
       }
 
-      id = R$id.main;
+      id = R.id.main;
       ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R$id.rl_color_view;
+      id = R.id.rl_color_view;
       RelativeLayout rlColorView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlColorView == null) {
         break missingId;
       }
 
-      id = R$id.rlNoteContent;
+      id = R.id.rlNoteContent;
       RelativeLayout rlNoteContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNoteContent == null) {
         break missingId;
       }
 
-      id = R$id.rvNoteColor;
+      id = R.id.rvNoteColor;
       RecyclerView rvNoteColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNoteColor == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvHistory;
+      id = R.id.tvHistory;
       TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNoteTips;
+      id = R.id.tvNoteTips;
       TextView tvNoteTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTips == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

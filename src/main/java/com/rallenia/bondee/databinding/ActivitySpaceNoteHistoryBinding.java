@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -99,7 +98,7 @@ public final class ActivitySpaceNoteHistoryBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attachment is never delegated to the inflater, so the inflated root rather than the parent
     // reaches bind. A true flag with a null parent fails on addView.
-    View root = inflater.inflate(R$layout.activity_space_note_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_note_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,13 +110,13 @@ public final class ActivitySpaceNoteHistoryBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = R$id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.clTitle;
+      id = R.id.clTitle;
       ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
@@ -125,38 +124,38 @@ public final class ActivitySpaceNoteHistoryBinding implements ViewBinding {
 
       // Only the presence of the included view is checked here. Its contents are left to
       // LayoutSpaceNoteHistoryEmptyBinding.bind, which runs before the remaining lookups.
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
       LayoutSpaceNoteHistoryEmptyBinding binding_emptyView = LayoutSpaceNoteHistoryEmptyBinding.bind(emptyView);
 
-      id = R$id.etInput;
+      id = R.id.etInput;
       EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.llNoteIndex;
+      id = R.id.llNoteIndex;
       LinearLayout llNoteIndex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoteIndex == null) {
         break missingId;
@@ -167,37 +166,37 @@ public final class ActivitySpaceNoteHistoryBinding implements ViewBinding {
       // later lookups if the root is not a FrameLayout.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R$id.rlInputView;
+      id = R.id.rlInputView;
       RelativeLayout rlInputView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInputView == null) {
         break missingId;
       }
 
-      id = R$id.tvNoteCurrentIndex;
+      id = R.id.tvNoteCurrentIndex;
       TextView tvNoteCurrentIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCurrentIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvNoteTotalCount;
+      id = R.id.tvNoteTotalCount;
       TextView tvNoteTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTotalCount == null) {
         break missingId;
       }
 
-      id = R$id.tvReply;
+      id = R.id.tvReply;
       TextView tvReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R$id.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +61,7 @@ public final class ActivitySpacePrivacyBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflated root is kept for bind, and attachment is done by hand afterwards. Passing true
     // with a null parent fails on addView.
-    View root = inflater.inflate(R$layout.activity_space_privacy, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,37 +73,37 @@ public final class ActivitySpacePrivacyBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.ivAll;
+      id = R.id.ivAll;
       AppCompatImageView ivAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAll == null) {
         break missingId;
       }
 
-      id = R$id.ivPart;
+      id = R.id.ivPart;
       AppCompatImageView ivPart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPart == null) {
         break missingId;
       }
 
-      id = R$id.rl_all;
+      id = R.id.rl_all;
       RelativeLayout rlAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
-      id = R$id.rl_only_friend;
+      id = R.id.rl_only_friend;
       RelativeLayout rlOnlyFriend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOnlyFriend == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -76,7 +75,7 @@ public final class ActivitySpacePropertyEditBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind receives the inflated root rather than the parent. A
     // true flag with a null parent fails on addView.
-    View root = inflater.inflate(R$layout.activity_space_property_edit, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_property_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,49 +91,49 @@ public final class ActivitySpacePropertyEditBinding implements ViewBinding {
       // rather than the missing-view exception.
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-      id = R$id.et_content;
+      id = R.id.et_content;
       EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       AppCompatImageView ivPic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.ll_select;
+      id = R.id.ll_select;
       LinearLayout llSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = R$id.rl_bottom_keyboard;
+      id = R.id.rl_bottom_keyboard;
       RelativeLayout rlBottomKeyboard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomKeyboard == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +72,7 @@ public final class ActivitySpaceReportBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand, so the inflated root, not the parent, reaches bind. Passing true
     // with a null parent fails on addView.
-    View root = inflater.inflate(R$layout.activity_space_report, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +84,7 @@ public final class ActivitySpaceReportBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
@@ -93,49 +92,49 @@ public final class ActivitySpaceReportBinding implements ViewBinding {
 
       // Unlike the image views around it, this is cast to Button. Changing its type in the layout
       // breaks the cast with ClassCastException, not the missing-view exception.
-      id = R$id.btn_next;
+      id = R.id.btn_next;
       Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.iv_all;
+      id = R.id.iv_all;
       AppCompatImageView ivAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAll == null) {
         break missingId;
       }
 
-      id = R$id.iv_desc;
+      id = R.id.iv_desc;
       AppCompatImageView ivDesc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesc == null) {
         break missingId;
       }
 
-      id = R$id.iv_name;
+      id = R.id.iv_name;
       AppCompatImageView ivName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivName == null) {
         break missingId;
       }
 
-      id = R$id.ll_all;
+      id = R.id.ll_all;
       LinearLayout llAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R$id.ll_desc;
+      id = R.id.ll_desc;
       LinearLayout llDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
-      id = R$id.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +62,7 @@ public final class ActivitySpaceRiseToPowerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind gets the inflated root rather than the parent. A true
     // flag with a null parent fails on addView.
-    View root = inflater.inflate(R$layout.activity_space_rise_to_power, parent, false);
+    View root = inflater.inflate(R.layout.activity_space_rise_to_power, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,37 +74,37 @@ public final class ActivitySpaceRiseToPowerBinding implements ViewBinding {
     // checked.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ll_num;
+      id = R.id.ll_num;
       LinearLayout llNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
-      id = R$id.ll_point;
+      id = R.id.ll_point;
       LinearLayout llPoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoint == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_names;
+      id = R.id.tv_names;
       TextView tvNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNames == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +80,7 @@ public final class DialogChangeBffBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params from it. Passing false
     // defers attaching, so the view is added below only when asked.
-    View root = inflater.inflate(R$layout.dialog_change_bff, parent, false);
+    View root = inflater.inflate(R.layout.dialog_change_bff, parent, false);
     // attachToParent may only be true with a non-null parent; otherwise addView is called on null
     // and throws.
     if (attachToParent) {
@@ -96,43 +95,43 @@ public final class DialogChangeBffBinding implements ViewBinding {
     // view, in this check order, is the one reported.
     int id;
     missingId: {
-      id = R$id.iv_remote_bff;
+      id = R.id.iv_remote_bff;
       AppCompatImageView ivRemoteBff = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoteBff == null) {
         break missingId;
       }
 
-      id = R$id.iv_target_bff;
+      id = R.id.iv_target_bff;
       AppCompatImageView ivTargetBff = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTargetBff == null) {
         break missingId;
       }
 
-      id = R$id.middle_image;
+      id = R.id.middle_image;
       AppCompatImageView middleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (middleImage == null) {
         break missingId;
       }
 
-      id = R$id.remote_group;
+      id = R.id.remote_group;
       Group remoteGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (remoteGroup == null) {
         break missingId;
       }
 
-      id = R$id.target_group;
+      id = R.id.target_group;
       Group targetGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (targetGroup == null) {
         break missingId;
       }
 
-      id = R$id.tv_remote_bff_nickname;
+      id = R.id.tv_remote_bff_nickname;
       TextView tvRemoteBffNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoteBffNickname == null) {
         break missingId;
       }
 
-      id = R$id.tv_target_bff_nickname;
+      id = R.id.tv_target_bff_nickname;
       TextView tvTargetBffNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetBffNickname == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -86,7 +85,7 @@ public final class DialogChooseSexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attaching is left to the check below so it happens at
     // most once.
-    View root = inflater.inflate(R$layout.dialog_choose_sex, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_sex, parent, false);
     // A true flag with a null parent throws when addView is reached.
     if (attachToParent) {
       parent.addView(root);
@@ -100,31 +99,31 @@ public final class DialogChooseSexBinding implements ViewBinding {
     // changes which id is reported when several are missing.
     int id;
     missingId: {
-      id = R$id.iv_ic_girl;
+      id = R.id.iv_ic_girl;
       ImageView ivIcGirl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcGirl == null) {
         break missingId;
       }
 
-      id = R$id.iv_ic_man;
+      id = R.id.iv_ic_man;
       ImageView ivIcMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcMan == null) {
         break missingId;
       }
 
-      id = R$id.ll_container_girl;
+      id = R.id.ll_container_girl;
       LinearLayout llContainerGirl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerGirl == null) {
         break missingId;
       }
 
-      id = R$id.ll_container_man;
+      id = R.id.ll_container_man;
       LinearLayout llContainerMan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerMan == null) {
         break missingId;
       }
 
-      id = R$id.touch_move_bar;
+      id = R.id.touch_move_bar;
       // touchMoveBar is kept as a plain View, so any view type with this id is accepted without a
       // cast.
       View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
@@ -132,25 +131,25 @@ public final class DialogChooseSexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_girl;
+      id = R.id.tv_girl;
       TextView tvGirl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGirl == null) {
         break missingId;
       }
 
-      id = R$id.tv_man;
+      id = R.id.tv_man;
       TextView tvMan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMan == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

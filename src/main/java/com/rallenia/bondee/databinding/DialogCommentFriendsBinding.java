@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.widget.MaxRecycleView;
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -72,7 +71,7 @@ public final class DialogCommentFriendsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but never auto-attached; attaching is decided by
     // the flag below.
-    View root = inflater.inflate(R$layout.dialog_comment_friends, parent, false);
+    View root = inflater.inflate(R.layout.dialog_comment_friends, parent, false);
     // Requires a non-null parent whenever the flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -86,31 +85,31 @@ public final class DialogCommentFriendsBinding implements ViewBinding {
     // absent id in this order wins.
     int id;
     missingId: {
-      id = R$id.close_btn;
+      id = R.id.close_btn;
       AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.confirm_btn;
+      id = R.id.confirm_btn;
       MaterialButton confirmBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R$id.layout_no_data;
+      id = R.id.layout_no_data;
       LinearLayout layoutNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       MaxRecycleView recyclerView = (MaxRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.text_title;
+      id = R.id.text_title;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

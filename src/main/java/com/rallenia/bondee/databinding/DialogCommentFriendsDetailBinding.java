@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -77,7 +76,7 @@ public final class DialogCommentFriendsDetailBinding implements ViewBinding {
   public static DialogCommentFriendsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation uses parent only for layout params; adding to it happens below.
-    View root = inflater.inflate(R$layout.dialog_comment_friends_detail, parent, false);
+    View root = inflater.inflate(R.layout.dialog_comment_friends_detail, parent, false);
     // attachToParent true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -90,13 +89,13 @@ public final class DialogCommentFriendsDetailBinding implements ViewBinding {
     // Set before every lookup so a break leaves it naming the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.btn_accept;
+      id = R.id.btn_accept;
       MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R$id.btn_ignore;
+      id = R.id.btn_ignore;
       MaterialButton btnIgnore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnIgnore == null) {
         break missingId;
@@ -104,25 +103,25 @@ public final class DialogCommentFriendsDetailBinding implements ViewBinding {
 
       // Lookups search only inside rootView, so the same id name in another layout does not
       // collide with this one.
-      id = R$id.close_btn;
+      id = R.id.close_btn;
       AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.iv_profile;
+      id = R.id.iv_profile;
       ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R$id.text_title;
+      id = R.id.text_title;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       AppCompatTextView tvNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -70,7 +69,7 @@ public final class DialogCommonTitleContentBinding implements ViewBinding {
   public static DialogCommonTitleContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached here even when parent is non-null; the flag below controls that.
-    View root = inflater.inflate(R$layout.dialog_common_title_content, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_title_content, parent, false);
     // Only valid with a non-null parent; otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -83,37 +82,37 @@ public final class DialogCommonTitleContentBinding implements ViewBinding {
     // Tracks the id under lookup so the exception names the first missing view in this order.
     int id;
     missingId: {
-      id = R$id.ll_two_btn;
+      id = R.id.ll_two_btn;
       LinearLayout llTwoBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwoBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

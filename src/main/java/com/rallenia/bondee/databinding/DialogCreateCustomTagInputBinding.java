@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvifen.local.widget.ChatLimitLengthEditView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +62,7 @@ public final class DialogCreateCustomTagInputBinding implements ViewBinding {
   public static DialogCreateCustomTagInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only; attaching happens below and only when requested.
-    View root = inflater.inflate(R$layout.dialog_create_custom_tag_input, parent, false);
+    View root = inflater.inflate(R.layout.dialog_create_custom_tag_input, parent, false);
     // A true flag with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +75,7 @@ public final class DialogCreateCustomTagInputBinding implements ViewBinding {
     // Updated before each lookup so a break leaves the failing id here for the error message.
     int id;
     missingId: {
-      id = R$id.et_add_photo_bottom_edit;
+      id = R.id.et_add_photo_bottom_edit;
       // A view with this id that is not a ChatLimitLengthEditView throws ClassCastException rather
       // than the missing-view exception.
       ChatLimitLengthEditView etAddPhotoBottomEdit = (ChatLimitLengthEditView) ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +84,19 @@ public final class DialogCreateCustomTagInputBinding implements ViewBinding {
       }
 
       // The id name layout_placeHolder is mixed case and must match the layout exactly.
-      id = R$id.layout_placeHolder;
+      id = R.id.layout_placeHolder;
       ScrollView layoutPlaceHolder = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaceHolder == null) {
         break missingId;
       }
 
-      id = R$id.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag_num_hint;
+      id = R.id.tv_tag_num_hint;
       TextView tvTagNumHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagNumHint == null) {
         break missingId;

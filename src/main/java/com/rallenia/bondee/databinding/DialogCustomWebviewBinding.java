@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -76,7 +75,7 @@ public final class DialogCustomWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params; attaching is done below only when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.dialog_custom_webview, parent, false);
+    View root = inflater.inflate(R.layout.dialog_custom_webview, parent, false);
     // A true flag requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +89,37 @@ public final class DialogCustomWebviewBinding implements ViewBinding {
     // Earlier ids in this order take precedence.
     int id;
     missingId: {
-      id = R$id.cl_custom_web_bg;
+      id = R.id.cl_custom_web_bg;
       ConstraintLayout clCustomWebBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCustomWebBg == null) {
         break missingId;
       }
 
-      id = R$id.fl_web_content;
+      id = R.id.fl_web_content;
       FrameLayout flWebContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWebContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_custom_web;
+      id = R.id.iv_custom_web;
       ImageView ivCustomWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomWeb == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_agree;
+      id = R.id.tv_custom_agree;
       TextView tvCustomAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomAgree == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_disagree;
+      id = R.id.tv_custom_disagree;
       TextView tvCustomDisagree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomDisagree == null) {
         break missingId;
       }
 
-      id = R$id.tv_custom_title;
+      id = R.id.tv_custom_title;
       TextView tvCustomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTitle == null) {
         break missingId;

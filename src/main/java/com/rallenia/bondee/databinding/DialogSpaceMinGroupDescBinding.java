@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.local.view.ScrollableNestedScrollView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -140,7 +139,7 @@ public final class DialogSpaceMinGroupDescBinding implements ViewBinding {
     // attachToRoot is false, so the call returns the inflated root itself rather than parent, and
     // bind depends on that. Passing parent still lets the root's layout_* attributes become
     // parent-typed LayoutParams. Attaching, when requested, is done separately.
-    View root = inflater.inflate(R$layout.dialog_space_min_group_desc, parent, false);
+    View root = inflater.inflate(R.layout.dialog_space_min_group_desc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -155,7 +154,7 @@ public final class DialogSpaceMinGroupDescBinding implements ViewBinding {
     // after it can name that id. When several views are missing, the first one in this lookup
     // order is reported.
     missingId: {
-      id = R$id.activities_title;
+      id = R.id.activities_title;
       // If a view has the right id but a different type, this cast throws ClassCastException
       // instead of giving the missing-view message.
       TextView activitiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -163,73 +162,73 @@ public final class DialogSpaceMinGroupDescBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btn_join_group;
+      id = R.id.btn_join_group;
       TextView btnJoinGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinGroup == null) {
         break missingId;
       }
 
-      id = R$id.collapsedClickView;
+      id = R.id.collapsedClickView;
       View collapsedClickView = ViewBindings.findChildViewById(rootView, id);
       if (collapsedClickView == null) {
         break missingId;
       }
 
-      id = R$id.expandedClickView;
+      id = R.id.expandedClickView;
       View expandedClickView = ViewBindings.findChildViewById(rootView, id);
       if (expandedClickView == null) {
         break missingId;
       }
 
-      id = R$id.group_summary_member_desc;
+      id = R.id.group_summary_member_desc;
       TextView groupSummaryMemberDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupSummaryMemberDesc == null) {
         break missingId;
       }
 
-      id = R$id.group_summary_text;
+      id = R.id.group_summary_text;
       TextView groupSummaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupSummaryText == null) {
         break missingId;
       }
 
-      id = R$id.group_summary_title;
+      id = R.id.group_summary_title;
       TextView groupSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupSummaryTitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_bottom_layer;
+      id = R.id.iv_bottom_layer;
       ShapeableImageView ivBottomLayer = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLayer == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_state;
+      id = R.id.iv_top_state;
       AppCompatImageView ivTopState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopState == null) {
         break missingId;
       }
 
-      id = R$id.llExpandedClickView;
+      id = R.id.llExpandedClickView;
       LinearLayout llExpandedClickView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpandedClickView == null) {
         break missingId;
       }
 
-      id = R$id.members_title;
+      id = R.id.members_title;
       TextView membersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (membersTitle == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       ScrollableNestedScrollView nestedScrollView = (ScrollableNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // This is looked up like any other child, so it can be a different view from the root passed
       // in.
       RelativeLayout rootView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -237,31 +236,31 @@ public final class DialogSpaceMinGroupDescBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rv_activities;
+      id = R.id.rv_activities;
       RecyclerView rvActivities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActivities == null) {
         break missingId;
       }
 
-      id = R$id.rv_members;
+      id = R.id.rv_members;
       RecyclerView rvMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMembers == null) {
         break missingId;
       }
 
-      id = R$id.rv_want_you_can;
+      id = R.id.rv_want_you_can;
       RecyclerView rvWantYouCan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWantYouCan == null) {
         break missingId;
       }
 
-      id = R$id.vBottom;
+      id = R.id.vBottom;
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R$id.want_you_can;
+      id = R.id.want_you_can;
       TextView wantYouCan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wantYouCan == null) {
         break missingId;

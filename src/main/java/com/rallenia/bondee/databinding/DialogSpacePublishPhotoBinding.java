@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -71,7 +70,7 @@ public final class DialogSpacePublishPhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root rather than parent, because attachToRoot is false. Attaching
     // happens only through the explicit addView.
-    View root = inflater.inflate(R$layout.dialog_space_publish_photo, parent, false);
+    View root = inflater.inflate(R.layout.dialog_space_publish_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +82,13 @@ public final class DialogSpacePublishPhotoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.holder_layout;
+      id = R.id.holder_layout;
       FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderLayout == null) {
         break missingId;
@@ -99,13 +98,13 @@ public final class DialogSpacePublishPhotoBinding implements ViewBinding {
       // ClassCastException even when swipe_back_layout or touch_move_bar is also missing.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R$id.swipe_back_layout;
+      id = R.id.swipe_back_layout;
       SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }
 
-      id = R$id.touch_move_bar;
+      id = R.id.touch_move_bar;
       View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
       if (touchMoveBar == null) {
         break missingId;

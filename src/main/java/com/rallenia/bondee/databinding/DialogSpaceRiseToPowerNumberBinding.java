@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -61,7 +60,7 @@ public final class DialogSpaceRiseToPowerNumberBinding implements ViewBinding {
   @NonNull
   public static DialogSpaceRiseToPowerNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_space_rise_to_power_number, parent, false);
+    View root = inflater.inflate(R.layout.dialog_space_rise_to_power_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class DialogSpaceRiseToPowerNumberBinding implements ViewBinding {
     // The lookup order is btn_know, iv_close, ll_content. If more than one is absent, the earliest
     // in that order is named.
     missingId: {
-      id = R$id.btn_know;
+      id = R.id.btn_know;
       Button btnKnow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnKnow == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ShapeableImageView ivClose = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;

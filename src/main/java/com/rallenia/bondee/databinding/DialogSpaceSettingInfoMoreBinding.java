@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -59,7 +58,7 @@ public final class DialogSpaceSettingInfoMoreBinding implements ViewBinding {
   @NonNull
   public static DialogSpaceSettingInfoMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_space_setting_info_more, parent, false);
+    View root = inflater.inflate(R.layout.dialog_space_setting_info_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class DialogSpaceSettingInfoMoreBinding implements ViewBinding {
     // The lookup order is tv_cancel, tv_join_black_list, tv_remove. If several are missing, the
     // first in that order is reported.
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_join_black_list;
+      id = R.id.tv_join_black_list;
       TextView tvJoinBlackList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinBlackList == null) {
         break missingId;
       }
 
-      id = R$id.tv_remove;
+      id = R.id.tv_remove;
       TextView tvRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;

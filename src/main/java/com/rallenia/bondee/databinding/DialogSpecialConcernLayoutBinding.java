@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -75,7 +74,7 @@ public final class DialogSpecialConcernLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogSpecialConcernLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_special_concern_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_special_concern_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +88,19 @@ public final class DialogSpecialConcernLayoutBinding implements ViewBinding {
     // The lookup order is ivClose, lly_card, tv_btn, tv_btn_cancel, tv_dec, tv_title. If several
     // are missing, the earliest in that order is named in the exception.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.lly_card;
+      id = R.id.lly_card;
       ConstraintLayout llyCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCard == null) {
         break missingId;
       }
 
-      id = R$id.tv_btn;
+      id = R.id.tv_btn;
       // tv_btn and tv_btn_cancel must be AppCompatTextView in the layout. A plain TextView with
       // either id fails this cast with ClassCastException.
       AppCompatTextView tvBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -109,19 +108,19 @@ public final class DialogSpecialConcernLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_btn_cancel;
+      id = R.id.tv_btn_cancel;
       AppCompatTextView tvBtnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_dec;
+      id = R.id.tv_dec;
       TextView tvDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -88,7 +87,7 @@ public final class DialogWordShareBeFriendBinding implements ViewBinding {
   @NonNull
   public static DialogWordShareBeFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_word_share_be_friend, parent, false);
+    View root = inflater.inflate(R.layout.dialog_word_share_be_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,13 +103,13 @@ public final class DialogWordShareBeFriendBinding implements ViewBinding {
       // ClassCastException even when children are also missing.
       FrameLayout rootView2 = (FrameLayout) rootView;
 
-      id = R$id.iv_dialogClose;
+      id = R.id.iv_dialogClose;
       AppCompatImageView ivDialogClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       // RoundedImageView is required here. A view with id iv_user_avatar of any other type fails
       // this cast.
       RoundedImageView ivUserAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +117,31 @@ public final class DialogWordShareBeFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ll_info_container;
+      id = R.id.ll_info_container;
       LinearLayout llInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.lly_card;
+      id = R.id.lly_card;
       ConstraintLayout llyCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCard == null) {
         break missingId;
       }
 
-      id = R$id.tvBtnConfirm;
+      id = R.id.tvBtnConfirm;
       AppCompatTextView tvBtnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvSpaceTitle;
+      id = R.id.tvSpaceTitle;
       AppCompatTextView tvSpaceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvSpaceWidgetDesc;
+      id = R.id.tvSpaceWidgetDesc;
       AppCompatTextView tvSpaceWidgetDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceWidgetDesc == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class FragmentLazyLoaderBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // The inflater never attaches the view, so bind receives the layout root itself. A null
         // parent with attachToParent true fails at addView.
-        View root = inflater.inflate(R$layout.fragment_lazy_loader, parent, false);
+        View root = inflater.inflate(R.layout.fragment_lazy_loader, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -54,7 +53,7 @@ public final class FragmentLikeBinding implements ViewBinding {
                                               boolean attachToParent) {
         // parent only supplies layout params here. Attaching is done by addView, so the returned
         // root is always the inflated view.
-        View root = inflater.inflate(R$layout.fragment_like, parent, false);
+        View root = inflater.inflate(R.layout.fragment_like, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,25 +66,25 @@ public final class FragmentLikeBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null, so only the first missing id is
         // named in the exception.
         missingId: {
-            id = R$id.empty_layout;
+            id = R.id.empty_layout;
             LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.refresh_layout;
+            id = R.id.refresh_layout;
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_empty;
+            id = R.id.tv_empty;
             TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;

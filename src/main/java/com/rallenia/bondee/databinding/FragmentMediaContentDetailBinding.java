@@ -14,8 +14,7 @@ import com.ralvifen.gallery.picker.widget.PinchImageView;
 import com.ralvifen.gallery.picker.widget.subsampling.SubsamplingScaleImageView;
 import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -108,7 +107,7 @@ public final class FragmentMediaContentDetailBinding implements ViewBinding {
                                                             ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. Attaching is done by addView below, and a null
         // parent with attachToParent true fails there.
-        View root = inflater.inflate(R$layout.fragment_media_content_detail, parent, false);
+        View root = inflater.inflate(R.layout.fragment_media_content_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -121,61 +120,61 @@ public final class FragmentMediaContentDetailBinding implements ViewBinding {
         // Ids are checked in the order below. If several are missing, only the first one checked
         // is reported.
         missingId: {
-            id = R$id.cl_empty_page;
+            id = R.id.cl_empty_page;
             ConstraintLayout emptyPageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyPageLayout == null) {
                 break missingId;
             }
 
-            id = R$id.cl_live;
+            id = R.id.cl_live;
             ConstraintLayout liveLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (liveLayout == null) {
                 break missingId;
             }
 
-            id = R$id.cl_media;
+            id = R.id.cl_media;
             ConstraintLayout mediaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaLayout == null) {
                 break missingId;
             }
 
-            id = R$id.cl_photo;
+            id = R.id.cl_photo;
             ConstraintLayout photoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (photoLayout == null) {
                 break missingId;
             }
 
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = R$id.iv_long_picture_shower;
+            id = R.id.iv_long_picture_shower;
             SubsamplingScaleImageView longPictureImage = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
             if (longPictureImage == null) {
                 break missingId;
             }
 
-            id = R$id.iv_status_empty_page;
+            id = R.id.iv_status_empty_page;
             AppCompatImageView emptyPageImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyPageImage == null) {
                 break missingId;
             }
 
-            id = R$id.iv_status_photo;
+            id = R.id.iv_status_photo;
             PinchImageView photoImage = (PinchImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }
 
-            id = R$id.ll_user_content;
+            id = R.id.ll_user_content;
             LinearLayout userContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (userContentLayout == null) {
                 break missingId;
             }
 
-            id = R$id.player_container;
+            id = R.id.player_container;
             FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (playerContainer == null) {
                 break missingId;
@@ -183,13 +182,13 @@ public final class FragmentMediaContentDetailBinding implements ViewBinding {
 
             // player_container_live goes to livePlayerContainer, not playerContainer. Both are
             // FrameLayouts, so the cast cannot catch a mix-up.
-            id = R$id.player_container_live;
+            id = R.id.player_container_live;
             FrameLayout livePlayerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (livePlayerContainer == null) {
                 break missingId;
             }
 
-            id = R$id.prepare_view;
+            id = R.id.prepare_view;
             StatusVideoPrepareView prepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
             if (prepareView == null) {
                 break missingId;
@@ -197,13 +196,13 @@ public final class FragmentMediaContentDetailBinding implements ViewBinding {
 
             // prepare_view_live goes to livePrepareView. Like prepare_view it is a
             // StatusVideoPrepareView, so only the id tells them apart.
-            id = R$id.prepare_view_live;
+            id = R.id.prepare_view_live;
             StatusVideoPrepareView livePrepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
             if (livePrepareView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_name;
+            id = R.id.tv_user_name;
             TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userNameText == null) {
                 break missingId;
@@ -211,7 +210,7 @@ public final class FragmentMediaContentDetailBinding implements ViewBinding {
 
             // view_top is taken as a plain View, so no cast is applied and any view type with this
             // id is accepted.
-            id = R$id.view_top;
+            id = R.id.view_top;
             View topView = ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -45,7 +44,7 @@ public final class FragmentMorePublishBuildingBinding implements ViewBinding {
                                                              ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view. A null parent with attachToParent true fails at
         // addView.
-        View root = inflater.inflate(R$layout.fragment_more_publish_building, parent, false);
+        View root = inflater.inflate(R.layout.fragment_more_publish_building, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,13 +57,13 @@ public final class FragmentMorePublishBuildingBinding implements ViewBinding {
         // bg_sticker_cd is checked before rv, so when both are missing the message names
         // bg_sticker_cd.
         missingId: {
-            id = R$id.bg_sticker_cd;
+            id = R.id.bg_sticker_cd;
             RelativeLayout bgStickerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bgStickerLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rv;
+            id = R.id.rv;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

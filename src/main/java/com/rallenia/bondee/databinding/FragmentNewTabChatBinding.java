@@ -13,8 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralvifen.local.u3d.UnityContainerV2;
 import com.google.android.material.tabs.TabLayout;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -110,7 +109,7 @@ public final class FragmentNewTabChatBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // parent only supplies layout params. Attaching is done by addView, and a null parent with
         // attachToParent true fails there.
-        View root = inflater.inflate(R$layout.fragment_new_tab_chat, parent, false);
+        View root = inflater.inflate(R.layout.fragment_new_tab_chat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -122,13 +121,13 @@ public final class FragmentNewTabChatBinding implements ViewBinding {
         int id;
         // Ids are checked in the order below, and only the first missing one is reported.
         missingId: {
-            id = R$id.holder_layout;
+            id = R.id.holder_layout;
             LinearLayout holderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (holderLayout == null) {
                 break missingId;
             }
 
-            id = R$id.holder_lottie_view;
+            id = R.id.holder_lottie_view;
             // This cast fails with ClassCastException, not the missing-id message, if the layout
             // declares holder_lottie_view as another view type.
             AppCompatImageView holderLottieView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -136,7 +135,7 @@ public final class FragmentNewTabChatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.line_view;
+            id = R.id.line_view;
             // line_view and v_bg are taken as plain View, so they need no cast and accept any view
             // type.
             View lineView = ViewBindings.findChildViewById(rootView, id);
@@ -144,73 +143,73 @@ public final class FragmentNewTabChatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.network_error_layout;
+            id = R.id.network_error_layout;
             LinearLayout networkErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (networkErrorLayout == null) {
                 break missingId;
             }
 
-            id = R$id.notification_close_btn;
+            id = R.id.notification_close_btn;
             AppCompatImageView notificationCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (notificationCloseButton == null) {
                 break missingId;
             }
 
-            id = R$id.notification_layout;
+            id = R.id.notification_layout;
             LinearLayout notificationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notificationLayout == null) {
                 break missingId;
             }
 
-            id = R$id.notification_setting_btn;
+            id = R.id.notification_setting_btn;
             TextView notificationSettingButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationSettingButton == null) {
                 break missingId;
             }
 
-            id = R$id.tab_chat_add;
+            id = R.id.tab_chat_add;
             AppCompatImageView tabChatAddButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabChatAddButton == null) {
                 break missingId;
             }
 
-            id = R$id.tab_chat_friend_add;
+            id = R.id.tab_chat_friend_add;
             AppCompatImageView tabChatFriendAddButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabChatFriendAddButton == null) {
                 break missingId;
             }
 
-            id = R$id.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.title_layout;
+            id = R.id.title_layout;
             FrameLayout titleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
-            id = R$id.title_view;
+            id = R.id.title_view;
             TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = R$id.tool_bar_layout;
+            id = R.id.tool_bar_layout;
             LinearLayout toolBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolBarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.v_bg;
+            id = R.id.v_bg;
             View backgroundView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
-            id = R$id.view_pager;
+            id = R.id.view_pager;
             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
@@ -218,7 +217,7 @@ public final class FragmentNewTabChatBinding implements ViewBinding {
 
             // view_unity_container is the last lookup. A missing Unity container is reported only
             // after every earlier id has been found.
-            id = R$id.view_unity_container;
+            id = R.id.view_unity_container;
             UnityContainerV2 unityContainer = (UnityContainerV2) ViewBindings.findChildViewById(rootView, id);
             if (unityContainer == null) {
                 break missingId;

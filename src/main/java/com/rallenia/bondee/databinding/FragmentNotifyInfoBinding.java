@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -36,7 +35,7 @@ public final class FragmentNotifyInfoBinding implements ViewBinding {
 
     public static FragmentNotifyInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                     boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_notify_info, parent, false);
+        View root = inflater.inflate(R.layout.fragment_notify_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,7 +45,7 @@ public final class FragmentNotifyInfoBinding implements ViewBinding {
     public static FragmentNotifyInfoBinding bind(View rootView) {
         // With a single lookup there is no labeled block: the null check throws directly with the
         // resource name.
-        int id = R$id.bg_sticker_cd;
+        int id = R.id.bg_sticker_cd;
         RelativeLayout bgStickerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (bgStickerLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralvifen.local.view.InputEditText;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -43,7 +42,7 @@ public final class FragmentPasswordAuthBinding implements ViewBinding {
                                                       boolean attachToParent) {
         // The inflater never attaches the view. A null parent with attachToParent true fails at
         // addView.
-        View root = inflater.inflate(R$layout.fragment_password_auth, parent, false);
+        View root = inflater.inflate(R.layout.fragment_password_auth, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +52,7 @@ public final class FragmentPasswordAuthBinding implements ViewBinding {
     public static FragmentPasswordAuthBinding bind(View rootView) {
         // Each lookup throws at once, so btnNext is checked first and a layout missing both
         // reports btnNext.
-        int id = R$id.btnNext;
+        int id = R.id.btnNext;
         TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nextButton == null) {
             String missingId = rootView.getResources().getResourceName(id);
@@ -61,7 +60,7 @@ public final class FragmentPasswordAuthBinding implements ViewBinding {
         }
 
         // id is reused for the second lookup so the error path names etOldPassword.
-        id = R$id.etOldPassword;
+        id = R.id.etOldPassword;
         InputEditText oldPasswordInput = (InputEditText) ViewBindings.findChildViewById(rootView, id);
         if (oldPasswordInput == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.ralvifen.local.widget.LimitLengthEditViewNew;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -97,7 +96,7 @@ public final class FragmentSpaceJoinBinding implements ViewBinding {
    */
   public static FragmentSpaceJoinBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_space_join, parent, false);
+    View root = inflater.inflate(R.layout.fragment_space_join, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,97 +109,97 @@ public final class FragmentSpaceJoinBinding implements ViewBinding {
     // below with the id that failed. When several views are missing, only the first in this order
     // is named.
     missingId: {
-      id = R$id.et;
+      id = R.id.et;
       LimitLengthEditViewNew et = (LimitLengthEditViewNew) ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R$id.nsv;
+      id = R.id.nsv;
       NestedScrollView nsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
-      id = R$id.rl_input;
+      id = R.id.rl_input;
       RelativeLayout rlInput = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInput == null) {
         break missingId;
       }
 
-      id = R$id.rlMore;
+      id = R.id.rlMore;
       RelativeLayout rlMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R$id.rlSpaceDescription;
+      id = R.id.rlSpaceDescription;
       RelativeLayout rlSpaceDescription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpaceDescription == null) {
         break missingId;
       }
 
-      id = R$id.rly_root;
+      id = R.id.rly_root;
       RelativeLayout rlyRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlyRoot == null) {
         break missingId;
       }
 
-      id = R$id.tvJoin;
+      id = R.id.tvJoin;
       TextView tvJoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R$id.tvMoreTitle;
+      id = R.id.tvMoreTitle;
       TextView tvMoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R$id.tvSpaceDescription;
+      id = R.id.tvSpaceDescription;
       TextView tvSpaceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvSpaceDescriptionTitle;
+      id = R.id.tvSpaceDescriptionTitle;
       TextView tvSpaceDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceDescriptionTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvThinkAgain;
+      id = R.id.tvThinkAgain;
       TextView tvThinkAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThinkAgain == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWhy;
+      id = R.id.tvWhy;
       TextView tvWhy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhy == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R$id.viewWhy;
+      id = R.id.viewWhy;
       View viewWhy = ViewBindings.findChildViewById(rootView, id);
       if (viewWhy == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -75,7 +74,7 @@ public final class FragmentStateImageShareBinding implements ViewBinding {
    */
   public static FragmentStateImageShareBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_state_image_share, parent, false);
+    View root = inflater.inflate(R.layout.fragment_state_image_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,49 +84,49 @@ public final class FragmentStateImageShareBinding implements ViewBinding {
   public static FragmentStateImageShareBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.actv_share_user_name;
+      id = R.id.actv_share_user_name;
       AppCompatTextView actvShareUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actvShareUserName == null) {
         break missingId;
       }
 
-      id = R$id.actv_state_name;
+      id = R.id.actv_state_name;
       AppCompatTextView actvStateName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actvStateName == null) {
         break missingId;
       }
 
-      id = R$id.actv_state_share_date;
+      id = R.id.actv_state_share_date;
       AppCompatTextView actvStateShareDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actvStateShareDate == null) {
         break missingId;
       }
 
-      id = R$id.actv_user_name_bg;
+      id = R.id.actv_user_name_bg;
       LinearLayoutCompat actvUserNameBg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (actvUserNameBg == null) {
         break missingId;
       }
 
-      id = R$id.bottom_text;
+      id = R.id.bottom_text;
       AppCompatTextView bottomText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = R$id.iv_shareImage;
+      id = R.id.iv_shareImage;
       AppCompatImageView ivShareImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_shareImage_background;
+      id = R.id.iv_shareImage_background;
       AppCompatImageView ivShareImageBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareImageBackground == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -138,7 +137,7 @@ public final class FragmentStateImageShareBinding implements ViewBinding {
       // reporting a missing state_image_icon.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R$id.state_image_icon;
+      id = R.id.state_image_icon;
       AppCompatImageView stateImageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateImageIcon == null) {
         break missingId;

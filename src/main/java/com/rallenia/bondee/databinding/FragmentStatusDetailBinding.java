@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.ralvifen.local.view.GlideWithLoadingView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -110,7 +109,7 @@ public final class FragmentStatusDetailBinding implements ViewBinding {
    */
   public static FragmentStatusDetailBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_status_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_status_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,55 +122,55 @@ public final class FragmentStatusDetailBinding implements ViewBinding {
   public static FragmentStatusDetailBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.cl_empty_page;
+      id = R.id.cl_empty_page;
       ConstraintLayout clEmptyPage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyPage == null) {
         break missingId;
       }
 
-      id = R$id.cl_empty_status;
+      id = R.id.cl_empty_status;
       ConstraintLayout clEmptyStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyStatus == null) {
         break missingId;
       }
 
-      id = R$id.cl_live;
+      id = R.id.cl_live;
       ConstraintLayout clLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLive == null) {
         break missingId;
       }
 
-      id = R$id.cl_media;
+      id = R.id.cl_media;
       ConstraintLayout clMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMedia == null) {
         break missingId;
       }
 
-      id = R$id.cl_photo;
+      id = R.id.cl_photo;
       ConstraintLayout clPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhoto == null) {
         break missingId;
       }
 
-      id = R$id.cl_text;
+      id = R.id.cl_text;
       ConstraintLayout clText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clText == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_status_empty_page;
+      id = R.id.iv_status_empty_page;
       AppCompatImageView ivStatusEmptyPage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusEmptyPage == null) {
         break missingId;
       }
 
-      id = R$id.iv_status_photo;
+      id = R.id.iv_status_photo;
       GlideWithLoadingView ivStatusPhoto = (GlideWithLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusPhoto == null) {
         break missingId;
@@ -180,66 +179,66 @@ public final class FragmentStatusDetailBinding implements ViewBinding {
       // For each include, the view itself is checked here first. A missing include is therefore
       // reported under its id in this layout, before its nested binding is built from the included
       // view.
-      id = R$id.layout_type_empty;
+      id = R.id.layout_type_empty;
       View layoutTypeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmpty == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmpty = LayoutStatusTextDescribeBinding.bind(layoutTypeEmpty);
 
-      id = R$id.layout_type_empty_live;
+      id = R.id.layout_type_empty_live;
       View layoutTypeEmptyLive = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyLive == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyLive = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyLive);
 
-      id = R$id.layout_type_empty_media;
+      id = R.id.layout_type_empty_media;
       View layoutTypeEmptyMedia = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyMedia == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyMedia = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyMedia);
 
-      id = R$id.layout_type_empty_photo;
+      id = R.id.layout_type_empty_photo;
       View layoutTypeEmptyPhoto = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyPhoto == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyPhoto = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyPhoto);
 
-      id = R$id.layout_type_empty_text;
+      id = R.id.layout_type_empty_text;
       View layoutTypeEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeEmptyText == null) {
         break missingId;
       }
       LayoutStatusTextDescribeBinding binding_layoutTypeEmptyText = LayoutStatusTextDescribeBinding.bind(layoutTypeEmptyText);
 
-      id = R$id.player_container;
+      id = R.id.player_container;
       FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = R$id.player_container_live;
+      id = R.id.player_container_live;
       FrameLayout playerContainerLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainerLive == null) {
         break missingId;
       }
 
-      id = R$id.prepare_view;
+      id = R.id.prepare_view;
       StatusVideoPrepareView prepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
       if (prepareView == null) {
         break missingId;
       }
 
-      id = R$id.prepare_view_live;
+      id = R.id.prepare_view_live;
       StatusVideoPrepareView prepareViewLive = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
       if (prepareViewLive == null) {
         break missingId;
       }
 
-      id = R$id.tv_status_text;
+      id = R.id.tv_status_text;
       AppCompatTextView tvStatusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusText == null) {
         break missingId;

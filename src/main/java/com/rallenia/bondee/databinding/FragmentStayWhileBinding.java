@@ -7,8 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +37,7 @@ public final class FragmentStayWhileBinding implements ViewBinding {
 
   public static FragmentStayWhileBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_stay_while, parent, false);
+    View root = inflater.inflate(R.layout.fragment_stay_while, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class FragmentStayWhileBinding implements ViewBinding {
   public static FragmentStayWhileBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.stay_rv;
+      id = R.id.stay_rv;
       RecyclerView stayRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stayRv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -67,7 +66,7 @@ public final class FragmentTabChatBinding implements ViewBinding {
    */
   public static FragmentTabChatBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_tab_chat, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class FragmentTabChatBinding implements ViewBinding {
   public static FragmentTabChatBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_chat_add;
+      id = R.id.iv_chat_add;
       AppCompatImageView ivChatAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatAdd == null) {
         break missingId;
       }
 
-      id = R$id.iv_friend;
+      id = R.id.iv_friend;
       AppCompatImageView ivFriend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFriend == null) {
         break missingId;
       }
 
-      id = R$id.ll_publish;
+      id = R.id.ll_publish;
       LinearLayout llPublish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPublish == null) {
         break missingId;
@@ -100,19 +99,19 @@ public final class FragmentTabChatBinding implements ViewBinding {
       // children are also missing.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_chat_title;
+      id = R.id.tv_chat_title;
       TextView tvChatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -53,7 +52,7 @@ public final class FragmentTabFriendDynamicBinding implements ViewBinding {
    */
   public static FragmentTabFriendDynamicBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_tab_friend_dynamic, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_friend_dynamic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +66,25 @@ public final class FragmentTabFriendDynamicBinding implements ViewBinding {
   public static FragmentTabFriendDynamicBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_publish;
+      id = R.id.ll_publish;
       LinearLayout llPublish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPublish == null) {
         break missingId;
       }
 
-      id = R$id.rlJoniFeeds;
+      id = R.id.rlJoniFeeds;
       RelativeLayout rlJoniFeeds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlJoniFeeds == null) {
         break missingId;
       }
 
-      id = R$id.tvJoniFeeds;
+      id = R.id.tvJoniFeeds;
       TextView tvJoniFeeds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoniFeeds == null) {
         break missingId;

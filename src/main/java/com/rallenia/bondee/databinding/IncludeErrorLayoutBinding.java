@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +50,7 @@ public final class IncludeErrorLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params, and attaching happens below. A
     // true attachToParent with a null parent therefore throws a NullPointerException at addView.
-    View root = inflater.inflate(R$layout.include_error_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_error_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,9 +65,9 @@ public final class IncludeErrorLayoutBinding implements ViewBinding {
     // A missing view leaves the block with its id for the error below.
     int id;
     missingId: {
-      LinearLayout errorRequestRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.error_request_retry);
+      LinearLayout errorRequestRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.error_request_retry);
       if (errorRequestRetry == null) {
-        id = R$id.error_request_retry;
+        id = R.id.error_request_retry;
         break missingId;
       }
 

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +61,7 @@ public final class IncludeGoodsEmptyLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching lets the parent supply layout params. With
     // attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.include_goods_empty_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_goods_empty_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,21 +77,21 @@ public final class IncludeGoodsEmptyLayoutBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null, so only the first missing id is named.
     // If ll_go_shopping and top_image are both missing, the error names ll_go_shopping.
     missingId: {
-      LinearLayout llGoShopping = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.ll_go_shopping);
+      LinearLayout llGoShopping = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_go_shopping);
       if (llGoShopping == null) {
-        id = R$id.ll_go_shopping;
+        id = R.id.ll_go_shopping;
         break missingId;
       }
 
-      AppCompatImageView topImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.top_image);
+      AppCompatImageView topImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.top_image);
       if (topImage == null) {
-        id = R$id.top_image;
+        id = R.id.top_image;
         break missingId;
       }
 
-      TextView tvGoShopping = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_go_shopping);
+      TextView tvGoShopping = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_go_shopping);
       if (tvGoShopping == null) {
-        id = R$id.tv_go_shopping;
+        id = R.id.tv_go_shopping;
         break missingId;
       }
 

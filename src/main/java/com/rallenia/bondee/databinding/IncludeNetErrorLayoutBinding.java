@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvifen.local.widget.LoadingButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class IncludeNetErrorLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation, so a null parent with attachToParent true throws at
     // addView.
-    View root = inflater.inflate(R$layout.include_net_error_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_net_error_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,9 +67,9 @@ public final class IncludeNetErrorLayoutBinding implements ViewBinding {
     missingId: {
       // If request_retry exists but is not a LoadingButton, the cast throws ClassCastException.
       // Only absence produces the missing-view error.
-      LoadingButton requestRetry = (LoadingButton) ViewBindings.findChildViewById(rootView, R$id.request_retry);
+      LoadingButton requestRetry = (LoadingButton) ViewBindings.findChildViewById(rootView, R.id.request_retry);
       if (requestRetry == null) {
-        id = R$id.request_retry;
+        id = R.id.request_retry;
         break missingId;
       }
 

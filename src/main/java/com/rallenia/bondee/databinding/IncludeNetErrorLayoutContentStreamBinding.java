@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvifen.local.widget.LoadingButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -53,7 +52,7 @@ public final class IncludeNetErrorLayoutContentStreamBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so parent only supplies layout params. attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.include_net_error_layout_content_stream, parent, false);
+    View root = inflater.inflate(R.layout.include_net_error_layout_content_stream, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,9 +68,9 @@ public final class IncludeNetErrorLayoutContentStreamBinding implements ViewBind
     missingId: {
       // A view with this id but of another type throws ClassCastException instead of the
       // missing-view error.
-      LoadingButton requestRetry = (LoadingButton) ViewBindings.findChildViewById(rootView, R$id.request_retry);
+      LoadingButton requestRetry = (LoadingButton) ViewBindings.findChildViewById(rootView, R.id.request_retry);
       if (requestRetry == null) {
-        id = R$id.request_retry;
+        id = R.id.request_retry;
         break missingId;
       }
 

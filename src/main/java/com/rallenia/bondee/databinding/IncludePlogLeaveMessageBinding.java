@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralvifen.local.widget.NetworkErrorView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -100,7 +99,7 @@ public final class IncludePlogLeaveMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must be non-null,
     // or addView throws.
-    View root = inflater.inflate(R$layout.include_plog_leave_message, parent, false);
+    View root = inflater.inflate(R.layout.include_plog_leave_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,70 +114,70 @@ public final class IncludePlogLeaveMessageBinding implements ViewBinding {
     // reported. If iv_close_leave_view and tv_comment are both missing, only iv_close_leave_view
     // is named.
     missingId: {
-      ImageView ivCloseLeaveView = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_close_leave_view);
+      ImageView ivCloseLeaveView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close_leave_view);
       if (ivCloseLeaveView == null) {
-        id = R$id.iv_close_leave_view;
+        id = R.id.iv_close_leave_view;
         break missingId;
       }
 
-      NetworkErrorView noNetContainer = (NetworkErrorView) ViewBindings.findChildViewById(rootView, R$id.no_net_container);
+      NetworkErrorView noNetContainer = (NetworkErrorView) ViewBindings.findChildViewById(rootView, R.id.no_net_container);
       if (noNetContainer == null) {
-        id = R$id.no_net_container;
+        id = R.id.no_net_container;
         break missingId;
       }
 
-      RelativeLayout commentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.rl_comment);
+      RelativeLayout commentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_comment);
       if (commentLayout == null) {
-        id = R$id.rl_comment;
+        id = R.id.rl_comment;
         break missingId;
       }
 
-      RelativeLayout declareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.rl_declare);
+      RelativeLayout declareLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_declare);
       if (declareLayout == null) {
-        id = R$id.rl_declare;
+        id = R.id.rl_declare;
         break missingId;
       }
 
-      RelativeLayout rlLeaveMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.rl_leave_message);
+      RelativeLayout rlLeaveMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_leave_message);
       if (rlLeaveMessage == null) {
-        id = R$id.rl_leave_message;
+        id = R.id.rl_leave_message;
         break missingId;
       }
 
-      RelativeLayout topBarLeave = (RelativeLayout) ViewBindings.findChildViewById(rootView, R$id.top_bar_leave);
+      RelativeLayout topBarLeave = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar_leave);
       if (topBarLeave == null) {
-        id = R$id.top_bar_leave;
+        id = R.id.top_bar_leave;
         break missingId;
       }
 
       // There is no cast here, so a view of any type with this id is accepted.
-      View topBarLine = ViewBindings.findChildViewById(rootView, R$id.top_bar_line);
+      View topBarLine = ViewBindings.findChildViewById(rootView, R.id.top_bar_line);
       if (topBarLine == null) {
-        id = R$id.top_bar_line;
+        id = R.id.top_bar_line;
         break missingId;
       }
 
-      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_comment);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_comment);
       if (tvComment == null) {
-        id = R$id.tv_comment;
+        id = R.id.tv_comment;
         break missingId;
       }
 
-      TextView tvDeclareBig = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_declare_big);
+      TextView tvDeclareBig = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_declare_big);
       if (tvDeclareBig == null) {
-        id = R$id.tv_declare_big;
+        id = R.id.tv_declare_big;
         break missingId;
       }
 
-      TextView tvDeclareNormal = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_declare_normal);
+      TextView tvDeclareNormal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_declare_normal);
       if (tvDeclareNormal == null) {
-        id = R$id.tv_declare_normal;
+        id = R.id.tv_declare_normal;
         break missingId;
       }
 
-      ViewPager commentViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R$id.vp_comment_declare);
+      ViewPager commentViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.vp_comment_declare);
       if (commentViewPager == null) {
-        id = R$id.vp_comment_declare;
+        id = R.id.vp_comment_declare;
         break missingId;
       }
 

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvifen.local.view.CustomSubmitView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -61,7 +60,7 @@ public final class IncludeSubmitViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.include_submit_view, parent, false);
+    View root = inflater.inflate(R.layout.include_submit_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,15 +74,15 @@ public final class IncludeSubmitViewBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which missing id is reported: custom_submit_view is checked before
       // submit.
-      CustomSubmitView customSubmitView = (CustomSubmitView) ViewBindings.findChildViewById(rootView, R$id.custom_submit_view);
+      CustomSubmitView customSubmitView = (CustomSubmitView) ViewBindings.findChildViewById(rootView, R.id.custom_submit_view);
       if (customSubmitView == null) {
-        id = R$id.custom_submit_view;
+        id = R.id.custom_submit_view;
         break missingId;
       }
 
-      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, R$id.submit);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, R.id.submit);
       if (submit == null) {
-        id = R$id.submit;
+        id = R.id.submit;
         break missingId;
       }
 

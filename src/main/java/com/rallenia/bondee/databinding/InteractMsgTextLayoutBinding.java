@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +54,7 @@ public final class InteractMsgTextLayoutBinding implements ViewBinding {
   @NonNull
   public static InteractMsgTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.interact_msg_text_layout, parent, false);
+    View root = inflater.inflate(R.layout.interact_msg_text_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,15 +68,15 @@ public final class InteractMsgTextLayoutBinding implements ViewBinding {
     missingId: {
       // The like icon is checked first. If iv_like_icon and tv_comment are both missing, only
       // iv_like_icon is reported.
-      AppCompatImageView likeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.iv_like_icon);
+      AppCompatImageView likeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_like_icon);
       if (likeIcon == null) {
-        id = R$id.iv_like_icon;
+        id = R.id.iv_like_icon;
         break missingId;
       }
 
-      AppCompatTextView commentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.tv_comment);
+      AppCompatTextView commentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_comment);
       if (commentText == null) {
-        id = R$id.tv_comment;
+        id = R.id.tv_comment;
         break missingId;
       }
 

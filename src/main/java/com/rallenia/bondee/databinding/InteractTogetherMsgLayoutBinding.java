@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -64,7 +63,7 @@ public final class InteractTogetherMsgLayoutBinding implements ViewBinding {
   public static InteractTogetherMsgLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.interact_together_msg_layout, parent, false);
+    View root = inflater.inflate(R.layout.interact_together_msg_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,27 +77,27 @@ public final class InteractTogetherMsgLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null, in this order: iv_status_icon, tv_self_joined,
       // tv_self_un_join, tv_status. Only that id reaches the error.
-      ImageView ivStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R$id.iv_status_icon);
+      ImageView ivStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_status_icon);
       if (ivStatusIcon == null) {
-        id = R$id.iv_status_icon;
+        id = R.id.iv_status_icon;
         break missingId;
       }
 
-      TextView tvSelfJoined = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_self_joined);
+      TextView tvSelfJoined = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_self_joined);
       if (tvSelfJoined == null) {
-        id = R$id.tv_self_joined;
+        id = R.id.tv_self_joined;
         break missingId;
       }
 
-      TextView tvSelfUnJoin = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_self_un_join);
+      TextView tvSelfUnJoin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_self_un_join);
       if (tvSelfUnJoin == null) {
-        id = R$id.tv_self_un_join;
+        id = R.id.tv_self_un_join;
         break missingId;
       }
 
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_status);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_status);
       if (tvStatus == null) {
-        id = R$id.tv_status;
+        id = R.id.tv_status;
         break missingId;
       }
 

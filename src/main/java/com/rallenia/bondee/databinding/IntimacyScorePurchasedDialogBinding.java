@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -101,7 +100,7 @@ public final class IntimacyScorePurchasedDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must be non-null,
     // or addView throws.
-    View root = inflater.inflate(R$layout.intimacy_score_purchased_dialog, parent, false);
+    View root = inflater.inflate(R.layout.intimacy_score_purchased_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,71 +114,71 @@ public final class IntimacyScorePurchasedDialogBinding implements ViewBinding {
     missingId: {
       // Eleven lookups stop at the first null. If group_btn_guest and tv_score are both missing,
       // only group_btn_guest is named.
-      Group groupBtnGuest = (Group) ViewBindings.findChildViewById(rootView, R$id.group_btn_guest);
+      Group groupBtnGuest = (Group) ViewBindings.findChildViewById(rootView, R.id.group_btn_guest);
       if (groupBtnGuest == null) {
-        id = R$id.group_btn_guest;
+        id = R.id.group_btn_guest;
         break missingId;
       }
 
-      Group groupBtnMaster = (Group) ViewBindings.findChildViewById(rootView, R$id.group_btn_master);
+      Group groupBtnMaster = (Group) ViewBindings.findChildViewById(rootView, R.id.group_btn_master);
       if (groupBtnMaster == null) {
-        id = R$id.group_btn_master;
+        id = R.id.group_btn_master;
         break missingId;
       }
 
       // This id must hold a ShapeableImageView, and lottie a RecycleLottieAnimatorView. A view of
       // another type under either id throws ClassCastException rather than the missing-view error.
-      ShapeableImageView ivBtnBgMaster = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R$id.iv_btn_bg_master);
+      ShapeableImageView ivBtnBgMaster = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_btn_bg_master);
       if (ivBtnBgMaster == null) {
-        id = R$id.iv_btn_bg_master;
+        id = R.id.iv_btn_bg_master;
         break missingId;
       }
 
-      AppCompatImageView ivHeart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.iv_heart);
+      AppCompatImageView ivHeart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_heart);
       if (ivHeart == null) {
-        id = R$id.iv_heart;
+        id = R.id.iv_heart;
         break missingId;
       }
 
-      RecycleLottieAnimatorView lottie = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, R$id.lottie);
+      RecycleLottieAnimatorView lottie = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, R.id.lottie);
       if (lottie == null) {
-        id = R$id.lottie;
+        id = R.id.lottie;
         break missingId;
       }
 
-      TextView tvIntimacyDesc = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_intimacy_desc);
+      TextView tvIntimacyDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_intimacy_desc);
       if (tvIntimacyDesc == null) {
-        id = R$id.tv_intimacy_desc;
+        id = R.id.tv_intimacy_desc;
         break missingId;
       }
 
-      TextView tvIntimacyTitle = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_intimacy_title);
+      TextView tvIntimacyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_intimacy_title);
       if (tvIntimacyTitle == null) {
-        id = R$id.tv_intimacy_title;
+        id = R.id.tv_intimacy_title;
         break missingId;
       }
 
-      TextView tvKnownGuest = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_known_guest);
+      TextView tvKnownGuest = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_known_guest);
       if (tvKnownGuest == null) {
-        id = R$id.tv_known_guest;
+        id = R.id.tv_known_guest;
         break missingId;
       }
 
-      TextView tvKnownMaster = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_known_master);
+      TextView tvKnownMaster = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_known_master);
       if (tvKnownMaster == null) {
-        id = R$id.tv_known_master;
+        id = R.id.tv_known_master;
         break missingId;
       }
 
-      TextView tvPurchaseGuest = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_purchase_guest);
+      TextView tvPurchaseGuest = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_purchase_guest);
       if (tvPurchaseGuest == null) {
-        id = R$id.tv_purchase_guest;
+        id = R.id.tv_purchase_guest;
         break missingId;
       }
 
-      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R$id.tv_score);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_score);
       if (tvScore == null) {
-        id = R$id.tv_score;
+        id = R.id.tv_score;
         break missingId;
       }
 

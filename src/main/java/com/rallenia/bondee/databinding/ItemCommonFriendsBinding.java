@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -67,7 +66,7 @@ public final class ItemCommonFriendsBinding implements ViewBinding {
     // The parent, if given, only shapes layout params. Attaching happens after inflation, so bind
     // receives this layout's root. A true attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_common_friends, parent, false);
+    View root = inflater.inflate(R.layout.item_common_friends, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +82,25 @@ public final class ItemCommonFriendsBinding implements ViewBinding {
     // id tracks the current lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.check_box_common_friend;
+      id = R.id.check_box_common_friend;
       ImageView checkBoxCommonFriend = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxCommonFriend == null) {
         break missingId;
       }
 
-      id = R$id.ll_common_view;
+      id = R.id.ll_common_view;
       LinearLayout llCommonView = ViewBindings.findChildViewById(rootView, id);
       if (llCommonView == null) {
         break missingId;
       }
 
-      id = R$id.profile_image;
+      id = R.id.profile_image;
       ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R$id.profile_name;
+      id = R.id.profile_name;
       TextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +50,7 @@ public final class ItemContainerSettingOptionsListBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation so bind sees the layout's root. With attachToParent true,
     // parent must not be null.
-    View root = inflater.inflate(R$layout.item_container_setting_options_list, parent, false);
+    View root = inflater.inflate(R.layout.item_container_setting_options_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemContainerSettingOptionsListBinding implements ViewBinding
     // id tracks the current lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.tv_chat_option;
+      id = R.id.tv_chat_option;
       TextView tvChatOption = ViewBindings.findChildViewById(rootView, id);
       if (tvChatOption == null) {
         break missingId;

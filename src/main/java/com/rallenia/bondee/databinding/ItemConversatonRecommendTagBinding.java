@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -60,7 +59,7 @@ public final class ItemConversatonRecommendTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation so that root stays this layout's top view. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_conversaton_recommend_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_conversaton_recommend_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +78,13 @@ public final class ItemConversatonRecommendTagBinding implements ViewBinding {
       // container is taken from the root, not looked up, so it is never reported missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.tv_sign_star_ic;
+      id = R.id.tv_sign_star_ic;
       ImageView tvSignStarIc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignStarIc == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +80,7 @@ public final class ItemDailyContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation keeps root as this layout's LinearLayout. A true attachToParent
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_daily_content, parent, false);
+    View root = inflater.inflate(R.layout.item_daily_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,7 +99,7 @@ public final class ItemDailyContentBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup, so if an include's root is absent, the exception names that
       // include. Nested bindings already built for earlier includes are then discarded.
-      id = R$id.includeDailyContentCenter;
+      id = R.id.includeDailyContentCenter;
       View includeDailyContentCenter = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentCenter == null) {
         break missingId;
@@ -109,42 +108,42 @@ public final class ItemDailyContentBinding implements ViewBinding {
       // sub-layout therefore stops the whole bind before later includes are checked.
       LayoutDailyContentCenterBinding binding_includeDailyContentCenter = LayoutDailyContentCenterBinding.bind(includeDailyContentCenter);
 
-      id = R$id.includeDailyContentHeader;
+      id = R.id.includeDailyContentHeader;
       View includeDailyContentHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentHeader == null) {
         break missingId;
       }
       LayoutDailyContentHeaderBinding binding_includeDailyContentHeader = LayoutDailyContentHeaderBinding.bind(includeDailyContentHeader);
 
-      id = R$id.includeDailyContentHeader2;
+      id = R.id.includeDailyContentHeader2;
       View includeDailyContentHeader2 = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentHeader2 == null) {
         break missingId;
       }
       LayoutDailyContentHeader2Binding binding_includeDailyContentHeader2 = LayoutDailyContentHeader2Binding.bind(includeDailyContentHeader2);
 
-      id = R$id.includeDailyContentInteract;
+      id = R.id.includeDailyContentInteract;
       View includeDailyContentInteract = ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentInteract == null) {
         break missingId;
       }
       LayoutDailyContentInteractBinding binding_includeDailyContentInteract = LayoutDailyContentInteractBinding.bind(includeDailyContentInteract);
 
-      id = R$id.includeForwardFeed;
+      id = R.id.includeForwardFeed;
       View includeForwardFeed = ViewBindings.findChildViewById(rootView, id);
       if (includeForwardFeed == null) {
         break missingId;
       }
       LayoutDailyForwardFeedBinding binding_includeForwardFeed = LayoutDailyForwardFeedBinding.bind(includeForwardFeed);
 
-      id = R$id.includeForwardText;
+      id = R.id.includeForwardText;
       View includeForwardText = ViewBindings.findChildViewById(rootView, id);
       if (includeForwardText == null) {
         break missingId;
       }
       LayoutDailyForwardTextBinding binding_includeForwardText = LayoutDailyForwardTextBinding.bind(includeForwardText);
 
-      id = R$id.includeUnSupport;
+      id = R.id.includeUnSupport;
       View includeUnSupport = ViewBindings.findChildViewById(rootView, id);
       if (includeUnSupport == null) {
         break missingId;

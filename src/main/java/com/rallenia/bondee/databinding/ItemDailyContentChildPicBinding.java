@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +49,7 @@ public final class ItemDailyContentChildPicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind receives the FrameLayout root itself. When
     // attachToParent is true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.item_daily_content_child_pic, parent, false);
+    View root = inflater.inflate(R.layout.item_daily_content_child_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ItemDailyContentChildPicBinding implements ViewBinding {
     // id tracks the current lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.ivDailyContentPic;
+      id = R.id.ivDailyContentPic;
       ImageView ivDailyContentPic = ViewBindings.findChildViewById(rootView, id);
       if (ivDailyContentPic == null) {
         break missingId;

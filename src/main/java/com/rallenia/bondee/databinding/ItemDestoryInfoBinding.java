@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +49,7 @@ public final class ItemDestoryInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation keeps root as this layout's top view for bind. A true
     // attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.item_destory_info, parent, false);
+    View root = inflater.inflate(R.layout.item_destory_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class ItemDestoryInfoBinding implements ViewBinding {
     // id tracks the current lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.iv_destory_info;
+      id = R.id.iv_destory_info;
       AppCompatImageView ivDestoryInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivDestoryInfo == null) {
         break missingId;

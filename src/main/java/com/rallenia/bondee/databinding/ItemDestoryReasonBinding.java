@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +55,7 @@ public final class ItemDestoryReasonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so root is this layout's LinearLayout. Attaching with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_destory_reason, parent, false);
+    View root = inflater.inflate(R.layout.item_destory_reason, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class ItemDestoryReasonBinding implements ViewBinding {
     // id tracks the current lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.cb_reason;
+      id = R.id.cb_reason;
       AppCompatImageView cbReason = ViewBindings.findChildViewById(rootView, id);
       if (cbReason == null) {
         break missingId;
       }
 
-      id = R$id.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;

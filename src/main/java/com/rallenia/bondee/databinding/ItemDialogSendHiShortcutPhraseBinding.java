@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +55,7 @@ public final class ItemDialogSendHiShortcutPhraseBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation so bind always gets the ConstraintLayout root.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_dialog_send_hi_shortcut_phrase, parent, false);
+    View root = inflater.inflate(R.layout.item_dialog_send_hi_shortcut_phrase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class ItemDialogSendHiShortcutPhraseBinding implements ViewBinding 
     // id tracks the current lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.FireView;
 
 import androidx.viewbinding.ViewBinding;
@@ -88,7 +87,7 @@ public final class ItemFirePetChatListBinding implements ViewBinding
                                                       ViewGroup parent,
                                                       boolean attachToParent )
     {
-        View root = inflater.inflate( R$layout.item_fire_pet_chat_list,
+        View root = inflater.inflate( R.layout.item_fire_pet_chat_list,
                 parent,
                 false );
         if ( attachToParent )
@@ -108,46 +107,46 @@ public final class ItemFirePetChatListBinding implements ViewBinding
         {
             // A view found under this ID but of another class throws ClassCastException here
             // instead of the missing-view exception.
-            FireView fireView = (FireView) ViewBindings.findChildViewById( rootView, R$id.fire_view );
+            FireView fireView = (FireView) ViewBindings.findChildViewById( rootView, R.id.fire_view );
             if ( fireView == null )
             {
-                id = R$id.fire_view;
+                id = R.id.fire_view;
                 break missingId;
             }
-            FrameLayout flFirePet = (FrameLayout) ViewBindings.findChildViewById( rootView, R$id.fl_fire_pet );
+            FrameLayout flFirePet = (FrameLayout) ViewBindings.findChildViewById( rootView, R.id.fl_fire_pet );
             if ( flFirePet == null )
             {
-                id = R$id.fl_fire_pet;
+                id = R.id.fl_fire_pet;
                 break missingId;
             }
-            ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R$id.iv_profile );
+            ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R.id.iv_profile );
             if ( ivProfile == null )
             {
-                id = R$id.iv_profile;
+                id = R.id.iv_profile;
                 break missingId;
             }
-            AppCompatImageView ivWhatUp = (AppCompatImageView) ViewBindings.findChildViewById( rootView, R$id.iv_what_up );
+            AppCompatImageView ivWhatUp = (AppCompatImageView) ViewBindings.findChildViewById( rootView, R.id.iv_what_up );
             if ( ivWhatUp == null )
             {
-                id = R$id.iv_what_up;
+                id = R.id.iv_what_up;
                 break missingId;
             }
-            ShapeableImageView ivWhatUpBg = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R$id.iv_what_up_bg );
+            ShapeableImageView ivWhatUpBg = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R.id.iv_what_up_bg );
             if ( ivWhatUpBg == null )
             {
-                id = R$id.iv_what_up_bg;
+                id = R.id.iv_what_up_bg;
                 break missingId;
             }
-            LinearLayout llRenewFire = (LinearLayout) ViewBindings.findChildViewById( rootView, R$id.ll_renew_fire );
+            LinearLayout llRenewFire = (LinearLayout) ViewBindings.findChildViewById( rootView, R.id.ll_renew_fire );
             if ( llRenewFire == null )
             {
-                id = R$id.ll_renew_fire;
+                id = R.id.ll_renew_fire;
                 break missingId;
             }
-            TextView tvName = (TextView) ViewBindings.findChildViewById( rootView, R$id.tv_name );
+            TextView tvName = (TextView) ViewBindings.findChildViewById( rootView, R.id.tv_name );
             if ( tvName == null )
             {
-                id = R$id.tv_name;
+                id = R.id.tv_name;
                 break missingId;
             }
             // The root must be a ConstraintLayout. This cast runs only after all seven children

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +46,7 @@ public final class ItemFirePetHeaderBinding implements ViewBinding
                                                     ViewGroup parent,
                                                     boolean attachToParent )
     {
-        View root = inflater.inflate( R$layout.item_fire_pet_header,
+        View root = inflater.inflate( R.layout.item_fire_pet_header,
                 parent,
                 false );
         if ( attachToParent )
@@ -66,10 +65,10 @@ public final class ItemFirePetHeaderBinding implements ViewBinding
         int id;
         missingId:
         {
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById( rootView, R$id.tv_title );
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById( rootView, R.id.tv_title );
             if ( tvTitle == null )
             {
-                id = R$id.tv_title;
+                id = R.id.tv_title;
                 break missingId;
             }
             return new ItemFirePetHeaderBinding( (FrameLayout) rootView, tvTitle );

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -117,7 +116,7 @@ public final class ItemFriendFireDetailBinding implements ViewBinding
                                                        ViewGroup parent,
                                                        boolean attachToParent )
     {
-        View root = inflater.inflate( R$layout.item_friend_fire_detail,
+        View root = inflater.inflate( R.layout.item_friend_fire_detail,
                 parent,
                 false );
         if ( attachToParent )
@@ -140,80 +139,80 @@ public final class ItemFriendFireDetailBinding implements ViewBinding
         {
             // Any TextView subclass passes this cast, so btn_fire_put may be declared as a Button
             // without changing this binding.
-            TextView btnFirePut = (TextView) ViewBindings.findChildViewById( rootView, R$id.btn_fire_put );
+            TextView btnFirePut = (TextView) ViewBindings.findChildViewById( rootView, R.id.btn_fire_put );
             if ( btnFirePut == null )
             {
-                id = R$id.btn_fire_put;
+                id = R.id.btn_fire_put;
                 break missingId;
             }
-            ConstraintLayout clFriendFireDisplay = (ConstraintLayout) ViewBindings.findChildViewById( rootView, R$id.cl_friend_fire_display );
+            ConstraintLayout clFriendFireDisplay = (ConstraintLayout) ViewBindings.findChildViewById( rootView, R.id.cl_friend_fire_display );
             if ( clFriendFireDisplay == null )
             {
-                id = R$id.cl_friend_fire_display;
+                id = R.id.cl_friend_fire_display;
                 break missingId;
             }
-            ImageView ivFire = (ImageView) ViewBindings.findChildViewById( rootView, R$id.iv_fire );
+            ImageView ivFire = (ImageView) ViewBindings.findChildViewById( rootView, R.id.iv_fire );
             if ( ivFire == null )
             {
-                id = R$id.iv_fire;
+                id = R.id.iv_fire;
                 break missingId;
             }
-            ImageView ivFireFriendMine = (ImageView) ViewBindings.findChildViewById( rootView, R$id.iv_fire_friend_mine );
+            ImageView ivFireFriendMine = (ImageView) ViewBindings.findChildViewById( rootView, R.id.iv_fire_friend_mine );
             if ( ivFireFriendMine == null )
             {
-                id = R$id.iv_fire_friend_mine;
+                id = R.id.iv_fire_friend_mine;
                 break missingId;
             }
             // iv_friend_avatar and iv_mine_avatar must be ShapeableImageView or a subclass. An
             // ordinary ImageView under either ID fails the cast.
-            ShapeableImageView ivFriendAvatar = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R$id.iv_friend_avatar );
+            ShapeableImageView ivFriendAvatar = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R.id.iv_friend_avatar );
             if ( ivFriendAvatar == null )
             {
-                id = R$id.iv_friend_avatar;
+                id = R.id.iv_friend_avatar;
                 break missingId;
             }
-            ShapeableImageView ivMineAvatar = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R$id.iv_mine_avatar );
+            ShapeableImageView ivMineAvatar = (ShapeableImageView) ViewBindings.findChildViewById( rootView, R.id.iv_mine_avatar );
             if ( ivMineAvatar == null )
             {
-                id = R$id.iv_mine_avatar;
+                id = R.id.iv_mine_avatar;
                 break missingId;
             }
-            LinearLayout llFireDays = (LinearLayout) ViewBindings.findChildViewById( rootView, R$id.ll_fire_days );
+            LinearLayout llFireDays = (LinearLayout) ViewBindings.findChildViewById( rootView, R.id.ll_fire_days );
             if ( llFireDays == null )
             {
-                id = R$id.ll_fire_days;
+                id = R.id.ll_fire_days;
                 break missingId;
             }
-            TextView tvAnd = (TextView) ViewBindings.findChildViewById( rootView, R$id.tv_and );
+            TextView tvAnd = (TextView) ViewBindings.findChildViewById( rootView, R.id.tv_and );
             if ( tvAnd == null )
             {
-                id = R$id.tv_and;
+                id = R.id.tv_and;
                 break missingId;
             }
-            TextView tvFireDays = (TextView) ViewBindings.findChildViewById( rootView, R$id.tv_fire_days );
+            TextView tvFireDays = (TextView) ViewBindings.findChildViewById( rootView, R.id.tv_fire_days );
             if ( tvFireDays == null )
             {
-                id = R$id.tv_fire_days;
+                id = R.id.tv_fire_days;
                 break missingId;
             }
-            TextView tvFriendName = (TextView) ViewBindings.findChildViewById( rootView, R$id.tv_friend_name );
+            TextView tvFriendName = (TextView) ViewBindings.findChildViewById( rootView, R.id.tv_friend_name );
             if ( tvFriendName == null )
             {
-                id = R$id.tv_friend_name;
+                id = R.id.tv_friend_name;
                 break missingId;
             }
-            TextView tvMineName = (TextView) ViewBindings.findChildViewById( rootView, R$id.tv_mine_name );
+            TextView tvMineName = (TextView) ViewBindings.findChildViewById( rootView, R.id.tv_mine_name );
             if ( tvMineName == null )
             {
-                id = R$id.tv_mine_name;
+                id = R.id.tv_mine_name;
                 break missingId;
             }
             // There is no cast here. view_divider may be any View class, so only its absence can
             // fail this lookup.
-            View viewDivider = ViewBindings.findChildViewById( rootView, R$id.view_divider );
+            View viewDivider = ViewBindings.findChildViewById( rootView, R.id.view_divider );
             if ( viewDivider == null )
             {
-                id = R$id.view_divider;
+                id = R.id.view_divider;
                 break missingId;
             }
             // The root cast to LinearLayout runs only after all twelve children were found.

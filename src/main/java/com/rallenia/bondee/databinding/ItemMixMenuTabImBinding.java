@@ -16,8 +16,7 @@ import com.ralvifen.local.view.AssetsLoadingView;
 import com.ralvifen.local.view.AssetsNewTipsView;
 import com.ralvifen.local.view.AssetsNewVersionView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -147,7 +146,7 @@ public final class ItemMixMenuTabImBinding implements ViewBinding {
     @NonNull
     public static ItemMixMenuTabImBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_mix_menu_tab_im, parent, false);
+        View root = inflater.inflate(R.layout.item_mix_menu_tab_im, parent, false);
         // A true attachToParent with a null parent throws NullPointerException here. The view is
         // added before bind() runs, so a bind failure still leaves it inside parent.
         if (attachToParent) {
@@ -167,79 +166,79 @@ public final class ItemMixMenuTabImBinding implements ViewBinding {
         // leaves id naming the view that was not found, and the message below relies on that
         // order.
         missingId: {
-            id = R$id.alv;
+            id = R.id.alv;
             AssetsLoadingView alertListView = (AssetsLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (alertListView == null) {
                 break missingId;
             }
 
-            id = R$id.anv;
+            id = R.id.anv;
             AssetsNewVersionView animatedNavView = (AssetsNewVersionView) ViewBindings.findChildViewById(rootView, id);
             if (animatedNavView == null) {
                 break missingId;
             }
 
-            id = R$id.cl_bg_container;
+            id = R.id.cl_bg_container;
             ConstraintLayout clBgContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBgContainer == null) {
                 break missingId;
             }
 
-            id = R$id.iv_bg;
+            id = R.id.iv_bg;
             ShapeableImageView ivBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R$id.iv_desc;
+            id = R.id.iv_desc;
             AppCompatImageView ivDesc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDesc == null) {
                 break missingId;
             }
 
-            id = R$id.iv_emoji_item;
+            id = R.id.iv_emoji_item;
             AppCompatImageView ivEmojiItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmojiItem == null) {
                 break missingId;
             }
 
-            id = R$id.iv_fake;
+            id = R.id.iv_fake;
             AppCompatImageView ivFake = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFake == null) {
                 break missingId;
             }
 
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ivVip;
+            id = R.id.ivVip;
             AppCompatImageView ivVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVip == null) {
                 break missingId;
             }
 
-            id = R$id.ll_collected_emoji_container;
+            id = R.id.ll_collected_emoji_container;
             RelativeLayout llCollectedEmojiContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCollectedEmojiContainer == null) {
                 break missingId;
             }
 
-            id = R$id.ll_desc;
+            id = R.id.ll_desc;
             LinearLayout llDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDesc == null) {
                 break missingId;
             }
 
-            id = R$id.ll_normal_container;
+            id = R.id.ll_normal_container;
             RelativeLayout llNormalContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNormalContainer == null) {
                 break missingId;
             }
 
-            id = R$id.new_tips;
+            id = R.id.new_tips;
             AssetsNewTipsView newTips = (AssetsNewTipsView) ViewBindings.findChildViewById(rootView, id);
             if (newTips == null) {
                 break missingId;
@@ -250,25 +249,25 @@ public final class ItemMixMenuTabImBinding implements ViewBinding {
             // after the thirteen lookups above have passed.
             RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-            id = R$id.tv_bg_name;
+            id = R.id.tv_bg_name;
             TextView tvBgName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBgName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_bg_tips;
+            id = R.id.tv_bg_tips;
             TextView tvBgTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBgTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_desc;
+            id = R.id.tv_desc;
             TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tvIcon;
+            id = R.id.tvIcon;
             TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIcon == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -77,7 +76,7 @@ public final class ItemVirtualWallpaper5Binding implements ViewBinding {
      * throws a NullPointerException.
      */
     public static ItemVirtualWallpaper5Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_virtual_wallpaper5, parent, false);
+        View root = inflater.inflate(R.layout.item_virtual_wallpaper5, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,45 +89,45 @@ public final class ItemVirtualWallpaper5Binding implements ViewBinding {
      * are missing, reordering the lookups changes which ID the error names.
      */
     public static ItemVirtualWallpaper5Binding bind(View rootView) {
-        int id = R$id.iv_virtual_wallpaper_bg;
+        int id = R.id.iv_virtual_wallpaper_bg;
         // Each cast throws ClassCastException if the layout XML declares a different view type
         // under that ID.
         AppCompatImageView ivVirtualWallpaperBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivVirtualWallpaperBg != null) {
-            id = R$id.iv_virtual_wallpaper_logo;
+            id = R.id.iv_virtual_wallpaper_logo;
             AppCompatImageView ivVirtualWallpaperLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVirtualWallpaperLogo != null) {
-                id = R$id.iv_virtual_wallpaper_pose;
+                id = R.id.iv_virtual_wallpaper_pose;
                 AppCompatImageView ivVirtualWallpaperPose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivVirtualWallpaperPose != null) {
-                    id = R$id.iv_virtual_wallpaper_pose1;
+                    id = R.id.iv_virtual_wallpaper_pose1;
                     AppCompatImageView ivVirtualWallpaperPose1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivVirtualWallpaperPose1 != null) {
-                        id = R$id.iv_virtual_wallpaper_pose2;
+                        id = R.id.iv_virtual_wallpaper_pose2;
                         AppCompatImageView ivVirtualWallpaperPose2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivVirtualWallpaperPose2 != null) {
-                            id = R$id.iv_virtual_wallpaper_pose3;
+                            id = R.id.iv_virtual_wallpaper_pose3;
                             AppCompatImageView ivVirtualWallpaperPose3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivVirtualWallpaperPose3 != null) {
-                                id = R$id.iv_virtual_wallpaper_pose4;
+                                id = R.id.iv_virtual_wallpaper_pose4;
                                 AppCompatImageView ivVirtualWallpaperPose4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivVirtualWallpaperPose4 != null) {
-                                    id = R$id.iv_virtual_wallpaper_rootView;
+                                    id = R.id.iv_virtual_wallpaper_rootView;
                                     ConstraintLayout ivVirtualWallpaperRootView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (ivVirtualWallpaperRootView != null) {
-                                        id = R$id.view_virtual_wallpaper_cardView;
+                                        id = R.id.view_virtual_wallpaper_cardView;
                                         CardView viewVirtualWallpaperCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
                                         if (viewVirtualWallpaperCardView != null) {
-                                            id = R$id.view_virtual_wallpaper_pose_line;
+                                            id = R.id.view_virtual_wallpaper_pose_line;
                                             View viewVirtualWallpaperPoseLine = ViewBindings.findChildViewById(rootView, id);
                                             if (viewVirtualWallpaperPoseLine != null) {
-                                                id = R$id.view_virtual_wallpaper_pose_line2;
+                                                id = R.id.view_virtual_wallpaper_pose_line2;
                                                 View viewVirtualWallpaperPoseLine2 = ViewBindings.findChildViewById(rootView, id);
                                                 if (viewVirtualWallpaperPoseLine2 != null) {
-                                                    id = R$id.view_virtual_wallpaper_pose_line3;
+                                                    id = R.id.view_virtual_wallpaper_pose_line3;
                                                     View viewVirtualWallpaperPoseLine3 = ViewBindings.findChildViewById(rootView, id);
                                                     if (viewVirtualWallpaperPoseLine3 != null) {
-                                                        id = R$id.view_virtual_wallpaper_pose_line4;
+                                                        id = R.id.view_virtual_wallpaper_pose_line4;
                                                         View viewVirtualWallpaperPoseLine4 = ViewBindings.findChildViewById(rootView, id);
                                                         if (viewVirtualWallpaperPoseLine4 != null) {
                                                             // Casts the root. A layout whose root is not a

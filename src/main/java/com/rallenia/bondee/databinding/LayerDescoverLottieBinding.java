@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +37,7 @@ public final class LayerDescoverLottieBinding implements ViewBinding {
      * attachToParent true with a null parent throws in addView.
      */
     public static LayerDescoverLottieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layer_descover_lottie, parent, false);
+        View root = inflater.inflate(R.layout.layer_descover_lottie, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +49,7 @@ public final class LayerDescoverLottieBinding implements ViewBinding {
      * binding never holds null. The root must be a ConstraintLayout or the cast on return fails.
      */
     public static LayerDescoverLottieBinding bind(View rootView) {
-        int id = R$id.discoverGuide;
+        int id = R.id.discoverGuide;
         LottieAnimationView discoverGuide = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (discoverGuide == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -49,7 +48,7 @@ public final class LayoutAggregationSearchFriendItemBinding implements ViewBindi
      * attachToParent true throws at addView.
      */
     public static LayoutAggregationSearchFriendItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_aggregation_search_friend_item, parent, false);
+        View root = inflater.inflate(R.layout.layout_aggregation_search_friend_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,21 +60,21 @@ public final class LayoutAggregationSearchFriendItemBinding implements ViewBindi
      * the error names the first missing view, not the last one tried.
      */
     public static LayoutAggregationSearchFriendItemBinding bind(View rootView) {
-        int id = R$id.content;
+        int id = R.id.content;
         LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar != null) {
-                id = R$id.line;
+                id = R.id.line;
                 // line is kept as a plain View, so any view type under that ID passes without a
                 // cast.
                 View line = ViewBindings.findChildViewById(rootView, id);
                 if (line != null) {
-                    id = R$id.tv_introduction;
+                    id = R.id.tv_introduction;
                     TextView tvIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvIntroduction != null) {
-                        id = R$id.tv_name;
+                        id = R.id.tv_name;
                         TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvName != null) {
                             // The root is cast to ConstraintLayout; any other root type throws

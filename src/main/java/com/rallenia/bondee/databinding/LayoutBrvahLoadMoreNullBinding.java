@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -33,7 +32,7 @@ public final class LayoutBrvahLoadMoreNullBinding implements ViewBinding {
     }
 
     public static LayoutBrvahLoadMoreNullBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_brvah_load_more_null, parent, false);
+        View root = inflater.inflate(R.layout.layout_brvah_load_more_null, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -45,7 +44,7 @@ public final class LayoutBrvahLoadMoreNullBinding implements ViewBinding {
      * returns null.
      */
     public static LayoutBrvahLoadMoreNullBinding bind(View rootView) {
-        int id = R$id.holder_load_view;
+        int id = R.id.holder_load_view;
         // Kept as a plain View with no cast, so only its presence is checked, not its type.
         View holderLoadView = ViewBindings.findChildViewById(rootView, id);
         if (holderLoadView == null) {

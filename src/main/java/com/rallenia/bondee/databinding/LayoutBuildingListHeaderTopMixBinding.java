@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -68,7 +67,7 @@ public final class LayoutBuildingListHeaderTopMixBinding implements ViewBinding 
      * Passing a parent with false gives the root layout params from it without attaching.
      */
     public static LayoutBuildingListHeaderTopMixBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_building_list_header_top_mix, parent, false);
+        View root = inflater.inflate(R.layout.layout_building_list_header_top_mix, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,42 +80,42 @@ public final class LayoutBuildingListHeaderTopMixBinding implements ViewBinding 
      * like_layout and tag_view are both missing, only like_layout is reported.
      */
     public static LayoutBuildingListHeaderTopMixBinding bind(View rootView) {
-        int id = R$id.bottom_content_layout;
+        int id = R.id.bottom_content_layout;
         FrameLayout bottomContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomContentLayout != null) {
-            id = R$id.content_view;
+            id = R.id.content_view;
             TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentView != null) {
-                id = R$id.cover_view;
+                id = R.id.cover_view;
                 AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (coverView != null) {
-                    id = R$id.image_view;
+                    id = R.id.image_view;
                     // Each cast throws ClassCastException if the layout declares a different view
                     // type under that ID. This happens before the null check.
                     AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
-                        id = R$id.like_layout;
+                        id = R.id.like_layout;
                         LinearLayout likeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (likeLayout != null) {
-                            id = R$id.like_num_view;
+                            id = R.id.like_num_view;
                             TextView likeNumView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (likeNumView != null) {
-                                id = R$id.like_status_view;
+                                id = R.id.like_status_view;
                                 AppCompatImageView likeStatusView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (likeStatusView != null) {
-                                    id = R$id.location_layout;
+                                    id = R.id.location_layout;
                                     LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (locationLayout != null) {
-                                        id = R$id.location_view;
+                                        id = R.id.location_view;
                                         TextView locationView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (locationView != null) {
-                                            id = R$id.tag_view;
+                                            id = R.id.tag_view;
                                             TextView tagView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tagView != null) {
-                                                id = R$id.top_tag_view;
+                                                id = R.id.top_tag_view;
                                                 TextView topTagView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (topTagView != null) {
-                                                    id = R$id.video_play_view;
+                                                    id = R.id.video_play_view;
                                                     AppCompatImageView videoPlayView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (videoPlayView != null) {
                                                         // The root must be a FrameLayout; the cast fails

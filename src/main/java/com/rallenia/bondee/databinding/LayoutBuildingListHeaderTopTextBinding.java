@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -53,7 +52,7 @@ public final class LayoutBuildingListHeaderTopTextBinding implements ViewBinding
      * attachToParent true needs a non-null parent. With false, parent only supplies layout params.
      */
     public static LayoutBuildingListHeaderTopTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_building_list_header_top_text, parent, false);
+        View root = inflater.inflate(R.layout.layout_building_list_header_top_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +64,25 @@ public final class LayoutBuildingListHeaderTopTextBinding implements ViewBinding
      * message names the first absent one.
      */
     public static LayoutBuildingListHeaderTopTextBinding bind(View rootView) {
-        int id = R$id.content_view;
+        int id = R.id.content_view;
         TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (contentView != null) {
-            id = R$id.image_view;
+            id = R.id.image_view;
             AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
-                id = R$id.like_layout;
+                id = R.id.like_layout;
                 LinearLayout likeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (likeLayout != null) {
-                    id = R$id.like_num_view;
+                    id = R.id.like_num_view;
                     TextView likeNumView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (likeNumView != null) {
-                        id = R$id.like_status_view;
+                        id = R.id.like_status_view;
                         AppCompatImageView likeStatusView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (likeStatusView != null) {
-                            id = R$id.tag_view;
+                            id = R.id.tag_view;
                             TextView tagView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tagView != null) {
-                                id = R$id.top_tag_view;
+                                id = R.id.top_tag_view;
                                 TextView topTagView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (topTagView != null) {
                                     // The root must be a FrameLayout for this cast to succeed.

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import java.util.Objects;
 
@@ -36,13 +35,13 @@ public final class LayoutChatHeaderBinding implements ViewBinding {
     public static LayoutChatHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // A merge layout has no root of its own and cannot be inflated without a parent.
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.layout_chat_header, parent);
+        inflater.inflate(R.layout.layout_chat_header, parent);
         // Searches the parent, which after inflation holds the merged children.
         return bind(parent);
     }
 
     public static LayoutChatHeaderBinding bind(View rootView) {
-        int id = R$id.header_recycle_view;
+        int id = R.id.header_recycle_view;
         RecyclerView headerRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (headerRecycleView == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.ralvifen.local.view.SpaceDetailToolBar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -57,7 +56,7 @@ public final class LayoutChatInputBoxWidgetBinding implements ViewBinding {
      * params.
      */
     public static LayoutChatInputBoxWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_chat_input_box_widget, parent, false);
+        View root = inflater.inflate(R.layout.layout_chat_input_box_widget, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,28 +69,28 @@ public final class LayoutChatInputBoxWidgetBinding implements ViewBinding {
      * ClassCastException.
      */
     public static LayoutChatInputBoxWidgetBinding bind(View rootView) {
-        int id = R$id.left_anim;
+        int id = R.id.left_anim;
         RecycleLottieAnimatorView leftAnim = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
         if (leftAnim != null) {
-            id = R$id.ll_message;
+            id = R.id.ll_message;
             LinearLayout llMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMessage != null) {
-                id = R$id.ll_msg_tip;
+                id = R.id.ll_msg_tip;
                 LinearLayout llMsgTip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llMsgTip != null) {
-                    id = R$id.right_anim;
+                    id = R.id.right_anim;
                     RecycleLottieAnimatorView rightAnim = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
                     if (rightAnim != null) {
-                        id = R$id.tool_bar;
+                        id = R.id.tool_bar;
                         SpaceDetailToolBar toolBar = (SpaceDetailToolBar) ViewBindings.findChildViewById(rootView, id);
                         if (toolBar != null) {
-                            id = R$id.tv_hint;
+                            id = R.id.tv_hint;
                             TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvHint != null) {
-                                id = R$id.tv_msg_tip;
+                                id = R.id.tv_msg_tip;
                                 TextView tvMsgTip = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvMsgTip != null) {
-                                    id = R$id.v_status_bar;
+                                    id = R.id.v_status_bar;
                                     // No cast here, so v_status_bar may be any View subclass.
                                     View vStatusBar = ViewBindings.findChildViewById(rootView, id);
                                     if (vStatusBar != null) {

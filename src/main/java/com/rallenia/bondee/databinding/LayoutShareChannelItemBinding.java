@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
 import androidx.viewbinding.ViewBinding;
@@ -53,7 +52,7 @@ public final class LayoutShareChannelItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are built for it, and attaching is
     // left to the flag. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.layout_share_channel_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_share_channel_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +63,25 @@ public final class LayoutShareChannelItemBinding implements ViewBinding {
     // A missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R$id.group_cover;
+      id = R.id.group_cover;
       GroupCoverView groupCover = (GroupCoverView) ViewBindings.findChildViewById(rootView, id);
       if (groupCover == null) {
         break missingId;
       }
 
-      id = R$id.name_view;
+      id = R.id.name_view;
       TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R$id.select_view;
+      id = R.id.select_view;
       AppCompatImageView selectView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +61,7 @@ public final class LayoutSpaceContainerWidgetItemBinding implements ViewBinding 
       ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. The flag below decides, and the view is added
     // before bind runs its checks.
-    View root = inflater.inflate(R$layout.layout_space_container_widget_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_space_container_widget_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +76,31 @@ public final class LayoutSpaceContainerWidgetItemBinding implements ViewBinding 
     // A missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.ivSpaceWidgetPic;
+      id = R.id.ivSpaceWidgetPic;
       RoundedImageView spaceWidgetPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetPic == null) {
         break missingId;
       }
 
-      id = R$id.ivSpaceWidgetPicLayout;
+      id = R.id.ivSpaceWidgetPicLayout;
       FrameLayout spaceWidgetPicLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetPicLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivSpaceWidgetStatus;
+      id = R.id.ivSpaceWidgetStatus;
       AppCompatImageView spaceWidgetStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvSpaceWidgetDesc;
+      id = R.id.tvSpaceWidgetDesc;
       AppCompatTextView spaceWidgetDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceWidgetDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.view.SpaceDetailToolBar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -84,7 +83,7 @@ public final class LayoutSpaceDetailMineBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // As with the other bindings, parent only shapes the root's layout params here, and
     // attachToParent decides whether it is added.
-    View root = inflater.inflate(R$layout.layout_space_detail_mine, parent, false);
+    View root = inflater.inflate(R.layout.layout_space_detail_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,67 +98,67 @@ public final class LayoutSpaceDetailMineBinding implements ViewBinding {
     // A missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.group_info_layout;
+      id = R.id.group_info_layout;
       LinearLayout groupInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.group_info_name;
+      id = R.id.group_info_name;
       TextView groupInfoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupInfoName == null) {
         break missingId;
       }
 
-      id = R$id.group_info_publish_tag;
+      id = R.id.group_info_publish_tag;
       TextView groupInfoPublishTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupInfoPublishTag == null) {
         break missingId;
       }
 
-      id = R$id.iv_change_status;
+      id = R.id.iv_change_status;
       AppCompatImageView changeStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeStatusIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_to_add_state;
+      id = R.id.iv_to_add_state;
       AppCompatImageView addStateIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addStateIcon == null) {
         break missingId;
       }
 
-      id = R$id.llChangeStatus;
+      id = R.id.llChangeStatus;
       LinearLayout changeStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeStatusLayout == null) {
         break missingId;
       }
 
-      id = R$id.llToAddState;
+      id = R.id.llToAddState;
       LinearLayout addStateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addStateLayout == null) {
         break missingId;
       }
 
-      id = R$id.tool_bar;
+      id = R.id.tool_bar;
       SpaceDetailToolBar toolBar = (SpaceDetailToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_status;
+      id = R.id.tv_change_status;
       TextView changeStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeStatusText == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_add_state;
+      id = R.id.tv_to_add_state;
       TextView addStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addStateText == null) {
         break missingId;
       }
 
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       // No cast here, so any view under this id is accepted, and only its absence fails.
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.ralvifen.local.view.SpaceDetailToolBar;
 import com.ralvifen.local.view.SquareWhatsUpEnter;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -80,7 +79,7 @@ public final class LayoutSpaceDetailOtherBinding implements ViewBinding {
 
   public static LayoutSpaceDetailOtherBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_space_detail_other, parent, false);
+    View root = inflater.inflate(R.layout.layout_space_detail_other, parent, false);
     // parent must be non-null when this flag is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,55 +93,55 @@ public final class LayoutSpaceDetailOtherBinding implements ViewBinding {
     // The block exits early at the first absent id and leaves id set to it. Falling through to the
     // end means every view was found.
     missingId: {
-      id = R$id.left_anim;
+      id = R.id.left_anim;
       RecycleLottieAnimatorView leftAnim = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (leftAnim == null) {
         break missingId;
       }
 
-      id = R$id.ll_message;
+      id = R.id.ll_message;
       LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_msg_tip;
+      id = R.id.ll_msg_tip;
       LinearLayout msgTipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgTipLayout == null) {
         break missingId;
       }
 
-      id = R$id.right_anim;
+      id = R.id.right_anim;
       RecycleLottieAnimatorView rightAnim = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (rightAnim == null) {
         break missingId;
       }
 
-      id = R$id.tool_bar;
+      id = R.id.tool_bar;
       SpaceDetailToolBar toolBar = (SpaceDetailToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
+      id = R.id.tv_hint;
       TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R$id.tv_msg_tip;
+      id = R.id.tv_msg_tip;
       TextView msgTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTipText == null) {
         break missingId;
       }
 
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.what_up_other;
+      id = R.id.what_up_other;
       SquareWhatsUpEnter whatUpOther = (SquareWhatsUpEnter) ViewBindings.findChildViewById(rootView, id);
       if (whatUpOther == null) {
         break missingId;

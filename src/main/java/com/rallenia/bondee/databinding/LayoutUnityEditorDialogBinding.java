@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -66,25 +65,25 @@ public final class LayoutUnityEditorDialogBinding implements ViewBinding {
         // the order below.
         int id;
 missingId: {
-            id = R$id.cancel_button;
+            id = R.id.cancel_button;
             AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R$id.delete_background;
+            id = R.id.delete_background;
             AppCompatTextView deleteBackground = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (deleteBackground == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R$id.picture_pick;
+            id = R.id.picture_pick;
             AppCompatTextView picturePick = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (picturePick == null) {
                 break missingId;
@@ -115,7 +114,7 @@ missingId: {
         {
         // Inflating with false and adding by hand puts attaching under attachToParent alone.
         // parent may be null only when attachToParent is false.
-        View root = inflater.inflate(R$layout.layout_unity_editor_dialog, parent, false);
+        View root = inflater.inflate(R.layout.layout_unity_editor_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -73,37 +72,37 @@ public final class LayoutUnityFriendRecommendBinding implements ViewBinding {
 
         int id;
 missingId: {
-            id = R$id.btn_unity_recmd_add_friend;
+            id = R.id.btn_unity_recmd_add_friend;
             TextView addFriendButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (addFriendButton == null) {
                 break missingId;
             }
 
-            id = R$id.btn_unity_recmd_goto_page;
+            id = R.id.btn_unity_recmd_goto_page;
             TextView gotoPageButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (gotoPageButton == null) {
                 break missingId;
             }
 
-            id = R$id.iv_unity_recmd_close;
+            id = R.id.iv_unity_recmd_close;
             ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_unity_recmd_img;
+            id = R.id.iv_unity_recmd_img;
             ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_unity_recmd_name;
+            id = R.id.tv_unity_recmd_name;
             TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_unity_recmd_reason;
+            id = R.id.tv_unity_recmd_reason;
             TextView reasonText = (TextView) ViewBindings.findChildViewById(view, id);
             if (reasonText == null) {
                 break missingId;
@@ -136,7 +135,7 @@ missingId: {
             boolean attachToParent)
         {
         // With attachToParent true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.layout_unity_friend_recommend, parent, false);
+        View root = inflater.inflate(R.layout.layout_unity_friend_recommend, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

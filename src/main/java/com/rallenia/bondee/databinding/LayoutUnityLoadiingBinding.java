@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -84,7 +83,7 @@ public final class LayoutUnityLoadiingBinding implements ViewBinding {
 
         int id;
 missingId: {
-            id = R$id.cl_loading_content;
+            id = R.id.cl_loading_content;
             ConstraintLayout loadingContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (loadingContent == null) {
                 break missingId;
@@ -92,37 +91,37 @@ missingId: {
 
             // guideline18 is required just like the visible views. Removing it from the layout
             // makes every bind call throw.
-            id = R$id.guideline18;
+            id = R.id.guideline18;
             Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R$id.iv_loading_title;
+            id = R.id.iv_loading_title;
             AppCompatImageView titleIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (titleIcon == null) {
                 break missingId;
             }
 
-            id = R$id.player_unity_loading;
+            id = R.id.player_unity_loading;
             RecycleLottieAnimatorView playerLoading = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(view, id);
             if (playerLoading == null) {
                 break missingId;
             }
 
-            id = R$id.player_unity_loading_cover;
+            id = R.id.player_unity_loading_cover;
             AppCompatImageView playerLoadingCover = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (playerLoadingCover == null) {
                 break missingId;
             }
 
-            id = R$id.progress_loading;
+            id = R.id.progress_loading;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_loading_percent;
+            id = R.id.tv_loading_percent;
             AppCompatTextView loadingPercent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (loadingPercent == null) {
                 break missingId;
@@ -157,7 +156,7 @@ missingId: {
         {
         // Inflating unattached and then calling addView builds the same tree, but bind always
         // receives the layout root rather than the parent.
-        View root = inflater.inflate(R$layout.layout_unity_loadiing, parent, false);
+        View root = inflater.inflate(R.layout.layout_unity_loadiing, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

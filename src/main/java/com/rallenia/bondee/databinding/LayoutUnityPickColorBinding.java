@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +72,7 @@ missingId: {
             // The dress-up icon is checked before the root is cast. So a missing icon is reported
             // as NullPointerException even when the root is not a FrameLayout, which would
             // otherwise throw ClassCastException.
-            id = R$id.bondee_vip_dress_up_icon;
+            id = R.id.bondee_vip_dress_up_icon;
             TextView dressUpIcon = (TextView) ViewBindings.findChildViewById(view, id);
             if (dressUpIcon == null) {
                 break missingId;
@@ -82,25 +81,25 @@ missingId: {
             // The root view also serves as the container
             FrameLayout container = (FrameLayout) view;
 
-            id = R$id.ivColorPick;
+            id = R.id.ivColorPick;
             AppCompatImageView colorPickIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (colorPickIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ll_price;
+            id = R.id.ll_price;
             LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (priceLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ll_prop_info;
+            id = R.id.ll_prop_info;
             LinearLayout propInfoLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (propInfoLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price;
+            id = R.id.tv_price;
             TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
@@ -133,7 +132,7 @@ missingId: {
             boolean attachToParent)
         {
         // parent only supplies layout params here. With attachToParent true it must be non-null.
-        View root = inflater.inflate(R$layout.layout_unity_pick_color, parent, false);
+        View root = inflater.inflate(R.layout.layout_unity_pick_color, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,19 +57,19 @@ public final class LayoutUnlockPanelBinding implements ViewBinding {
 
         int id;
 missingId: {
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_icon;
+            id = R.id.iv_icon;
             AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView contentText = (TextView) ViewBindings.findChildViewById(view, id);
             if (contentText == null) {
                 break missingId;
@@ -101,7 +100,7 @@ missingId: {
             boolean attachToParent)
         {
         // With attachToParent true, a null parent makes addView throw NullPointerException.
-        View root = inflater.inflate(R$layout.layout_unlock_panel, parent, false);
+        View root = inflater.inflate(R.layout.layout_unlock_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

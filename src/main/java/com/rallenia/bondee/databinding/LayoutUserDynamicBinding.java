@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.ralvifen.local.profile.view.OverlappingViewGroup;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,43 +80,43 @@ public final class LayoutUserDynamicBinding implements ViewBinding {
 
         int id;
 missingId: {
-            id = R$id.g_push;
+            id = R.id.g_push;
             Group pushGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (pushGroup == null) {
                 break missingId;
             }
 
-            id = R$id.images;
+            id = R.id.images;
             OverlappingViewGroup imagesGroup = (OverlappingViewGroup) ViewBindings.findChildViewById(view, id);
             if (imagesGroup == null) {
                 break missingId;
             }
 
-            id = R$id.iv_icon;
+            id = R.id.iv_icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_jump;
+            id = R.id.iv_jump;
             ImageView jumpIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (jumpIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_push;
+            id = R.id.tv_push;
             AppCompatTextView pushText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (pushText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R$id.v_stroke;
+            id = R.id.v_stroke;
             // There is no cast here, so the v_stroke view may be of any View type. Every other
             // result must match its declared class.
             View strokeView = ViewBindings.findChildViewById(view, id);
@@ -154,7 +153,7 @@ missingId: {
         {
         // false keeps inflate returning the layout root. addView then attaches only when asked,
         // and it needs a non-null parent.
-        View root = inflater.inflate(R$layout.layout_user_dynamic, parent, false);
+        View root = inflater.inflate(R.layout.layout_user_dynamic, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -130,61 +129,61 @@ public final class LayoutUserInfoBinding implements ViewBinding {
 missingId: {
             // Checks run from copy first to userId last. Adding a view means adding a check, a
             // constructor parameter and a field in matching positions.
-            id = R$id.copy;
+            id = R.id.copy;
             ImageView copyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (copyIcon == null) {
                 break missingId;
             }
 
-            id = R$id.g_other;
+            id = R.id.g_other;
             Group otherGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (otherGroup == null) {
                 break missingId;
             }
 
-            id = R$id.g_self;
+            id = R.id.g_self;
             Group selfGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (selfGroup == null) {
                 break missingId;
             }
 
-            id = R$id.introduction;
+            id = R.id.introduction;
             TextView introduction = (TextView) ViewBindings.findChildViewById(view, id);
             if (introduction == null) {
                 break missingId;
             }
 
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R$id.iv_dress_icon;
+            id = R.id.iv_dress_icon;
             AppCompatImageView dressIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (dressIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_rc_code;
+            id = R.id.iv_rc_code;
             AppCompatImageView rcCodeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (rcCodeIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ll_edit_not_complete;
+            id = R.id.ll_edit_not_complete;
             LinearLayout editIncompleteLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (editIncompleteLayout == null) {
                 break missingId;
             }
 
-            id = R$id.nickName;
+            id = R.id.nickName;
             TextView nickName = (TextView) ViewBindings.findChildViewById(view, id);
             if (nickName == null) {
                 break missingId;
             }
 
-            id = R$id.rl_tag;
+            id = R.id.rl_tag;
             RecyclerView tagList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (tagList == null) {
                 break missingId;
@@ -192,32 +191,32 @@ missingId: {
 
             // The view at tv_edit_complete must be an AppCompatImageView, despite the tv_ prefix,
             // or the cast throws ClassCastException.
-            id = R$id.tv_edit_complete;
+            id = R.id.tv_edit_complete;
             AppCompatImageView editCompleteIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (editCompleteIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_edit_progress;
+            id = R.id.tv_edit_progress;
             TextView editProgressText = (TextView) ViewBindings.findChildViewById(view, id);
             if (editProgressText == null) {
                 break missingId;
             }
 
             // Likewise, the view at tv_gender must be an AppCompatImageView.
-            id = R$id.tv_gender;
+            id = R.id.tv_gender;
             AppCompatImageView genderIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (genderIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_no_edit_introduction;
+            id = R.id.tv_no_edit_introduction;
             TextView noEditIntroduction = (TextView) ViewBindings.findChildViewById(view, id);
             if (noEditIntroduction == null) {
                 break missingId;
             }
 
-            id = R$id.userId;
+            id = R.id.userId;
             TextView userId = (TextView) ViewBindings.findChildViewById(view, id);
             if (userId == null) {
                 break missingId;
@@ -251,7 +250,7 @@ missingId: {
         {
         // false keeps bind working on the layout root. A null parent with attachToParent true
         // throws at addView.
-        View root = inflater.inflate(R$layout.layout_user_info, parent, false);
+        View root = inflater.inflate(R.layout.layout_user_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,13 +50,13 @@ public final class LayoutUserInfoTagBinding implements ViewBinding {
 
         int id;
 missingId: {
-            id = R$id.im_icon;
+            id = R.id.im_icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView content = (TextView) ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
@@ -85,7 +84,7 @@ missingId: {
 
             boolean attachToParent)
         {
-        View root = inflater.inflate(R$layout.layout_user_info_tag, parent, false);
+        View root = inflater.inflate(R.layout.layout_user_info_tag, parent, false);
         // Runs only when attachToParent is true, and parent must then be non-null.
         if (attachToParent) {
             parent.addView(root);

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -59,7 +58,7 @@ public final class MapMeetMarkerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is given the parent but told not to attach, so the root gets its layout params
     // from the parent. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.map_meet_marker, parent, false);
+    View root = inflater.inflate(R.layout.map_meet_marker, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -74,19 +73,19 @@ public final class MapMeetMarkerBinding implements ViewBinding {
     // Lookups run in field order. The first null result breaks out with id still holding that
     // view's id, so the exception names the first missing view only.
     missingId: {
-      id = R$id.iv_meet_marker_bg;
+      id = R.id.iv_meet_marker_bg;
       AppCompatImageView meetMarkerBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (meetMarkerBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_emoji;
+      id = R.id.tv_emoji;
       AppCompatTextView emoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
 
-      id = R$id.tv_meet_times;
+      id = R.id.tv_meet_times;
       TextView meetTimes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meetTimes == null) {
         break missingId;

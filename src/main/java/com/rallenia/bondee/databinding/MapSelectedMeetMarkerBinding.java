@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -57,7 +56,7 @@ public final class MapSelectedMeetMarkerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent without attaching, so it still picks up the parent's
     // layout params.
-    View root = inflater.inflate(R$layout.map_selected_meet_marker, parent, false);
+    View root = inflater.inflate(R.layout.map_selected_meet_marker, parent, false);
     // Passing true with a null parent fails at addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class MapSelectedMeetMarkerBinding implements ViewBinding {
     // Each failed lookup jumps past the return. id keeps the last id tried, so the message reports
     // the first view that is absent.
     missingId: {
-      id = R$id.tv_emoji;
+      id = R.id.tv_emoji;
       AppCompatTextView emoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
 
-      id = R$id.tv_meet_date;
+      id = R.id.tv_meet_date;
       AppCompatTextView meetDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (meetDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_meet_title;
+      id = R.id.tv_meet_title;
       AppCompatTextView meetTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (meetTitle == null) {
         break missingId;

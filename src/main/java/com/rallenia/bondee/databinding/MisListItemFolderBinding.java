@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +65,7 @@ public final class MisListItemFolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater receives the parent only for layout params, and attaching is left to the
     // explicit addView below.
-    View root = inflater.inflate(R$layout.mis_list_item_folder, parent, false);
+    View root = inflater.inflate(R.layout.mis_list_item_folder, parent, false);
     // attachToParent true requires a non-null parent. A null one throws NullPointerException at
     // addView.
     if (attachToParent) {
@@ -81,31 +80,31 @@ public final class MisListItemFolderBinding implements ViewBinding {
     // Five lookups in fixed order. The first missing view stops the search, and its id is the one
     // turned into the exception text. Views after it are never looked up.
     missingId: {
-      id = R$id.cover;
+      id = R.id.cover;
       ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       ImageView indicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.path;
+      id = R.id.path;
       TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (path == null) {
         break missingId;
       }
 
-      id = R$id.size;
+      id = R.id.size;
       TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;

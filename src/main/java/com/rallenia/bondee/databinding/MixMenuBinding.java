@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -115,7 +115,7 @@ public final class MixMenuBinding implements ViewBinding {
     // Lookups run in the order of the fields. If, say, rvTab is absent, the nine views found
     // before it are dropped, and the exception names rvTab alone.
     missingId: {
-      id = R$id.btnTabClose;
+      id = R.id.btnTabClose;
       AppCompatImageView btnTabClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTabClose == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class MixMenuBinding implements ViewBinding {
       // The casts follow the actual view types, not the name prefixes. clTabBottom and llEmpty are
       // RelativeLayouts, and ivColorPick1 is a LinearLayout. A layout change to another type
       // throws ClassCastException here.
-      id = R$id.clTabBottom;
+      id = R.id.clTabBottom;
       RelativeLayout clTabBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTabBottom == null) {
         break missingId;
       }
 
-      id = R$id.ivColorPick1;
+      id = R.id.ivColorPick1;
       LinearLayout ivColorPick1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivColorPick1 == null) {
         break missingId;
@@ -138,79 +138,79 @@ public final class MixMenuBinding implements ViewBinding {
 
       // Ids mix styles: iv_empty and tv_empty use underscores while the rest are camel case. A
       // lookup uses the exact resource id name.
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       RelativeLayout llEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.llSwitch;
+      id = R.id.llSwitch;
       LinearLayoutCompat llSwitch = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSwitch == null) {
         break missingId;
       }
 
-      id = R$id.rlColorPick;
+      id = R.id.rlColorPick;
       RelativeLayout rlColorPick = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlColorPick == null) {
         break missingId;
       }
 
-      id = R$id.rlTabRoot;
+      id = R.id.rlTabRoot;
       RelativeLayout rlTabRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTabRoot == null) {
         break missingId;
       }
 
-      id = R$id.rvSecondLevel;
+      id = R.id.rvSecondLevel;
       RecyclerView rvSecondLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSecondLevel == null) {
         break missingId;
       }
 
-      id = R$id.rvTab;
+      id = R.id.rvTab;
       RecyclerView rvTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R$id.rvTopLevel;
+      id = R.id.rvTopLevel;
       RecyclerView rvTopLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopLevel == null) {
         break missingId;
       }
 
-      id = R$id.switchColorMode;
+      id = R.id.switchColorMode;
       SwitchCompat switchColorMode = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchColorMode == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvPickColor;
+      id = R.id.tvPickColor;
       AppCompatTextView tvPickColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickColor == null) {
         break missingId;
       }
 
-      id = R$id.tvPickGradientColor;
+      id = R.id.tvPickGradientColor;
       AppCompatTextView tvPickGradientColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickGradientColor == null) {
         break missingId;
       }
 
-      id = R$id.tvPickSolidColor;
+      id = R.id.tvPickSolidColor;
       AppCompatTextView tvPickSolidColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickSolidColor == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -71,7 +70,7 @@ public final class NotificationCustomNormalViewLayoutBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with the parent for layout params but not attached. Attaching is done
     // only by the addView below.
-    View root = inflater.inflate(R$layout.notification_custom_normal_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.notification_custom_normal_view_layout, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,25 +84,25 @@ public final class NotificationCustomNormalViewLayoutBinding implements ViewBind
     // Lookups stop at the first null result. id then holds that view's id, so the message names
     // the first missing view, and later ids are not checked.
     missingId: {
-      id = R$id.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R$id.iv_content;
+      id = R.id.iv_content;
       ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R$id.iv_play_or_pause;
+      id = R.id.iv_play_or_pause;
       ImageView ivPlayOrPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayOrPause == null) {
         break missingId;
@@ -111,13 +110,13 @@ public final class NotificationCustomNormalViewLayoutBinding implements ViewBind
 
       // The id and field keep the spelling tv_summery and tvSummery. Code referring to this view
       // must use that spelling.
-      id = R$id.tv_summery;
+      id = R.id.tv_summery;
       TextView tvSummery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummery == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

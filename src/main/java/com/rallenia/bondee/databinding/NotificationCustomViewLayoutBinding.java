@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -70,7 +69,7 @@ public final class NotificationCustomViewLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. The root stays detached unless attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.notification_custom_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.notification_custom_view_layout, parent, false);
     // Requesting attachment with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,37 +83,37 @@ public final class NotificationCustomViewLayoutBinding implements ViewBinding {
     // The first absent view breaks out of the block, and its id, still held in id, becomes the
     // exception message. Order matters only for which view is reported.
     missingId: {
-      id = R$id.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R$id.iv_content;
+      id = R.id.iv_content;
       ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R$id.iv_play_or_pause;
+      id = R.id.iv_play_or_pause;
       ImageView ivPlayOrPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayOrPause == null) {
         break missingId;
       }
 
-      id = R$id.tv_summery;
+      id = R.id.tv_summery;
       TextView tvSummery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummery == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class NotificationDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent without attaching, so it takes the parent's layout
     // params but is added only below.
-    View root = inflater.inflate(R$layout.notification_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.notification_dialog_layout, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class NotificationDialogLayoutBinding implements ViewBinding {
     // If tv_notification_cancel is absent, tv_notification_setting is never looked up, and the
     // message names only the cancel view.
     missingId: {
-      id = R$id.tv_notification_cancel;
+      id = R.id.tv_notification_cancel;
       TextView tvNotificationCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_notification_setting;
+      id = R.id.tv_notification_setting;
       TextView tvNotificationSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSetting == null) {
         break missingId;

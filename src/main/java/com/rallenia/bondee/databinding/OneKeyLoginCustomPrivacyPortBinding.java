@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +46,7 @@ public final class OneKeyLoginCustomPrivacyPortBinding implements ViewBinding {
   public static OneKeyLoginCustomPrivacyPortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with parent for layout params only. Attaching is done separately.
-    View root = inflater.inflate(R$layout.one_key_login_custom_privacy_port, parent, false);
+    View root = inflater.inflate(R.layout.one_key_login_custom_privacy_port, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class OneKeyLoginCustomPrivacyPortBinding implements ViewBinding {
     int id;
     // With a single lookup, a missing tv_cancel is the only way to reach the throw below.
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

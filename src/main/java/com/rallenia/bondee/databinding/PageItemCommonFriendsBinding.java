@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +47,7 @@ public final class PageItemCommonFriendsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The root is attached just when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.page_item_common_friends, parent, false);
+    View root = inflater.inflate(R.layout.page_item_common_friends, parent, false);
     // When attaching, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +61,7 @@ public final class PageItemCommonFriendsBinding implements ViewBinding {
     missingId: {
       // The field name friendsRecycleView does not match the id comment_friends_item_recycleView.
       // Renaming the id in the layout requires changing this lookup.
-      id = R$id.comment_friends_item_recycleView;
+      id = R.id.comment_friends_item_recycleView;
       RecyclerView friendsRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (friendsRecycleView == null) {
         break missingId;

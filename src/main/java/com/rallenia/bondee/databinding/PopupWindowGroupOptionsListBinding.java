@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +41,7 @@ public final class PopupWindowGroupOptionsListBinding implements ViewBinding {
     // Passing false keeps the returned view the inflated root rather than parent. parent still
     // supplies layout params, and the root is added by hand below, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.popup_window_group_options_list, parent, false);
+    View root = inflater.inflate(R.layout.popup_window_group_options_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class PopupWindowGroupOptionsListBinding implements ViewBinding {
     // id keeps the last id tried, so the exception below names the view whose lookup came back
     // null.
     missingId: {
-      id = R$id.recyclerViewOption;
+      id = R.id.recyclerViewOption;
       RecyclerView recyclerViewOption = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOption == null) {
         break missingId;

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +39,7 @@ public final class PopupWindowGroupOptionsListItemBinding implements ViewBinding
     // Passing false keeps the returned view the inflated root rather than parent. parent still
     // gives layout params and is added to below, so it must not be null when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.popup_window_group_options_list_item, parent, false);
+    View root = inflater.inflate(R.layout.popup_window_group_options_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class PopupWindowGroupOptionsListItemBinding implements ViewBinding
     int id;
     // A null lookup breaks out with id still set, and the error message names that resource.
     missingId: {
-      id = R$id.textViewOption;
+      id = R.id.textViewOption;
       TextView textViewOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOption == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -44,7 +43,7 @@ public final class PopupWindowMiniGroupRemoveMemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the inflated root, not parent. The manual addView
     // below needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.popup_window_mini_group_remove_mem, parent, false);
+    View root = inflater.inflate(R.layout.popup_window_mini_group_remove_mem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class PopupWindowMiniGroupRemoveMemBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       // tv_remove_mem is the only required child; if it is absent, the exception below names it.
-      id = R$id.tv_remove_mem;
+      id = R.id.tv_remove_mem;
       TextView tvRemoveMem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveMem == null) {
         break missingId;

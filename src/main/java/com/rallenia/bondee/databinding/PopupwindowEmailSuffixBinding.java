@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -44,7 +43,7 @@ public final class PopupwindowEmailSuffixBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the returned view the inflated root, not parent. parent must be non-null
     // when attachToParent is true, since it is added to below.
-    View root = inflater.inflate(R$layout.popupwindow_email_suffix, parent, false);
+    View root = inflater.inflate(R.layout.popupwindow_email_suffix, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class PopupwindowEmailSuffixBinding implements ViewBinding {
       FrameLayout contentLayout = (FrameLayout) rootView;
 
       // recyclerview is the only looked-up view; its id is what the error reports if it is absent.
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -46,7 +45,7 @@ public final class PopwindowLayoutIdeadetailBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the returned view the inflated root, not parent. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.popwindow_layout_ideadetail, parent, false);
+    View root = inflater.inflate(R.layout.popwindow_layout_ideadetail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,20 +57,20 @@ public final class PopwindowLayoutIdeadetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then names that view, so if
     // several are absent only the first is reported.
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       // view_line0 is kept as a plain View, so a view of any type with that id satisfies it.
-      id = R$id.view_line0;
+      id = R.id.view_line0;
       View viewLine0 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine0 == null) {
         break missingId;

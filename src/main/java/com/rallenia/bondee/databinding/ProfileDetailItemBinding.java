@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -45,7 +44,7 @@ public final class ProfileDetailItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the returned view the inflated root, not parent. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.profile_detail_item, parent, false);
+    View root = inflater.inflate(R.layout.profile_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class ProfileDetailItemBinding implements ViewBinding {
     int id;
     // date is checked before itemRecycler; if both are missing, the message names date only.
     missingId: {
-      id = R$id.date;
+      id = R.id.date;
       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.itemRecycler;
+      id = R.id.itemRecycler;
       RecyclerView itemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecycler == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -60,7 +59,7 @@ public final class ProfileDetailStoryItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the returned view the inflated root, not parent. The addView below needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.profile_detail_story_item, parent, false);
+    View root = inflater.inflate(R.layout.profile_detail_story_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class ProfileDetailStoryItemBinding implements ViewBinding {
     // Six lookups run in a fixed order. The first that yields null leaves its id in id and skips
     // the rest, and the thrown message carries that id's resource name.
     missingId: {
-      id = R$id.container_current_day;
+      id = R.id.container_current_day;
       LinearLayout containerCurrentDay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCurrentDay == null) {
         break missingId;
       }
 
-      id = R$id.container_marvellous;
+      id = R.id.container_marvellous;
       RelativeLayout containerMarvellous = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMarvellous == null) {
         break missingId;
       }
 
-      id = R$id.day;
+      id = R.id.day;
       TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R$id.iv_time_day;
+      id = R.id.iv_time_day;
       // The cast is to AppCompatImageView, so a view of another type with id iv_time_day throws
       // ClassCastException rather than the missing-view error.
       AppCompatImageView ivTimeDay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +97,13 @@ public final class ProfileDetailStoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.month;
+      id = R.id.month;
       TextView month = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R$id.storyBg;
+      id = R.id.storyBg;
       ImageView storyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storyBg == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +54,7 @@ public final class ProfileHeaderItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the returned view the inflated root, not parent. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.profile_header_item, parent, false);
+    View root = inflater.inflate(R.layout.profile_header_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class ProfileHeaderItemBinding implements ViewBinding {
     // Lookups run in the order btn_go_plog, ll_profile_info, profile_image, profile_name,
     // profile_public_time. The exception names the first one that came back null.
     missingId: {
-      id = R$id.btn_go_plog;
+      id = R.id.btn_go_plog;
       TextView btnGoPlog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoPlog == null) {
         break missingId;
       }
 
-      id = R$id.ll_profile_info;
+      id = R.id.ll_profile_info;
       LinearLayout llProfileInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfileInfo == null) {
         break missingId;
       }
 
-      id = R$id.profile_image;
+      id = R.id.profile_image;
       // profile_image must be a RoundedImageView. Any other type at that id fails the cast with
       // ClassCastException, not the missing-view error.
       RoundedImageView profileImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +86,13 @@ public final class ProfileHeaderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.profile_name;
+      id = R.id.profile_name;
       TextView profileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
-      id = R$id.profile_public_time;
+      id = R.id.profile_public_time;
       TextView profilePublicTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profilePublicTime == null) {
         break missingId;

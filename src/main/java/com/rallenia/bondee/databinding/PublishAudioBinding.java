@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.wellatro.telvora.publish.spacepublish.audio.CustomRelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -118,7 +117,7 @@ public final class PublishAudioBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the returned view the inflated root, not parent. The manual addView
     // needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.publish_audio, parent, false);
+    View root = inflater.inflate(R.layout.publish_audio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,31 +129,31 @@ public final class PublishAudioBinding implements ViewBinding {
     // Twenty lookups run in field order. The first null leaves its id in id and skips the rest, so
     // the exception names only that one view even if several are absent.
     missingId: {
-      id = R$id.ivAudio;
+      id = R.id.ivAudio;
       AppCompatImageView ivAudio = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R$id.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivPause;
+      id = R.id.ivPause;
       AppCompatImageView ivPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
-      id = R$id.ivRecorded;
+      id = R.id.ivRecorded;
       AppCompatImageView ivRecorded = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecorded == null) {
         break missingId;
       }
 
-      id = R$id.lottieAnimationView;
+      id = R.id.lottieAnimationView;
       // Both lottie fields are cast to RecycleLottieAnimatorView; any other view type at these ids
       // throws ClassCastException.
       RecycleLottieAnimatorView lottieAnimationView =
@@ -163,56 +162,56 @@ public final class PublishAudioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lottieAnimationViewMid;
+      id = R.id.lottieAnimationViewMid;
       RecycleLottieAnimatorView lottieAnimationViewMid =
           (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewMid == null) {
         break missingId;
       }
 
-      id = R$id.rlAudio;
+      id = R.id.rlAudio;
       RelativeLayout rlAudio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAudio == null) {
         break missingId;
       }
 
-      id = R$id.rlMiddle;
+      id = R.id.rlMiddle;
       RelativeLayout rlMiddle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddle == null) {
         break missingId;
       }
 
-      id = R$id.rlMiddleLeft;
+      id = R.id.rlMiddleLeft;
       RelativeLayout rlMiddleLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleLeft == null) {
         break missingId;
       }
 
-      id = R$id.rlMiddleRecorded;
+      id = R.id.rlMiddleRecorded;
       RelativeLayout rlMiddleRecorded = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleRecorded == null) {
         break missingId;
       }
 
-      id = R$id.rlMiddleRecording;
+      id = R.id.rlMiddleRecording;
       RelativeLayout rlMiddleRecording = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleRecording == null) {
         break missingId;
       }
 
-      id = R$id.rlMiddleRight;
+      id = R.id.rlMiddleRight;
       RelativeLayout rlMiddleRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleRight == null) {
         break missingId;
       }
 
-      id = R$id.rlRecordLeft;
+      id = R.id.rlRecordLeft;
       RelativeLayout rlRecordLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecordLeft == null) {
         break missingId;
       }
 
-      id = R$id.rlRecordedRight;
+      id = R.id.rlRecordedRight;
       RelativeLayout rlRecordedRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRecordedRight == null) {
         break missingId;
@@ -222,39 +221,39 @@ public final class PublishAudioBinding implements ViewBinding {
       // ClassCastException before rlWindow and the later ids are checked.
       RelativeLayout wrapperLayout = (RelativeLayout) rootView;
 
-      id = R$id.rlWindow;
+      id = R.id.rlWindow;
       // rlWindow must be a CustomRelativeLayout; a plain RelativeLayout at this id fails the cast.
       CustomRelativeLayout rlWindow = (CustomRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWindow == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.tvRecordedTime;
+      id = R.id.tvRecordedTime;
       TextView tvRecordedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordedTime == null) {
         break missingId;
       }
 
-      id = R$id.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // v_trolley is kept as a plain View, so any view type with that id passes.
-      id = R$id.v_trolley;
+      id = R.id.v_trolley;
       View vTrolley = ViewBindings.findChildViewById(rootView, id);
       if (vTrolley == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.common.widget.CircleImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -83,7 +82,7 @@ public final class PublishItemCommentSubBinding implements ViewBinding {
         // Inflates with attachToRoot false even when attaching, so the parent still supplies
         // LayoutParams, then adds the root by hand. If attachToParent is true and parent is null,
         // addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.publish_item_comment_sub, parent, false);
+        View root = inflater.inflate(R.layout.publish_item_comment_sub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,49 +95,49 @@ public final class PublishItemCommentSubBinding implements ViewBinding {
         // this order: ivHead, ivLike, ivVip, tvAuthor, tvComment, tvLikeNum, tvName, tvTime.
         int id;
         missingId: {
-            id = R$id.ivHead;
+            id = R.id.ivHead;
             CircleImageView ivHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.ivLike;
+            id = R.id.ivLike;
             AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R$id.ivVip;
+            id = R.id.ivVip;
             AppCompatImageView ivVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVip == null) {
                 break missingId;
             }
 
-            id = R$id.tvAuthor;
+            id = R.id.tvAuthor;
             TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
-            id = R$id.tvComment;
+            id = R.id.tvComment;
             TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = R$id.tvLikeNum;
+            id = R.id.tvLikeNum;
             TextView tvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeNum == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

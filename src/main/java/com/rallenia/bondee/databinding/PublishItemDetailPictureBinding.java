@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +50,7 @@ public final class PublishItemDetailPictureBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for LayoutParams here. Attaching happens below, and attachToParent
         // true needs a non-null parent.
-        View root = inflater.inflate(R$layout.publish_item_detail_picture, parent, false);
+        View root = inflater.inflate(R.layout.publish_item_detail_picture, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +61,7 @@ public final class PublishItemDetailPictureBinding implements ViewBinding {
     public static PublishItemDetailPictureBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_pic;
+            id = R.id.iv_pic;
             ImageFilterView ivPic = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;

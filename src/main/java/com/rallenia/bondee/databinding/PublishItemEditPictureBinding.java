@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -61,7 +60,7 @@ public final class PublishItemEditPictureBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand after inflation so the parent still supplies LayoutParams. A
         // null parent with attachToParent true throws at addView.
-        View root = inflater.inflate(R$layout.publish_item_edit_picture, parent, false);
+        View root = inflater.inflate(R.layout.publish_item_edit_picture, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,19 +73,19 @@ public final class PublishItemEditPictureBinding implements ViewBinding {
         // the first one in that order is reported.
         int id;
         missingId: {
-            id = R$id.iv_add;
+            id = R.id.iv_add;
             AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
-            id = R$id.iv_delete;
+            id = R.id.iv_delete;
             AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R$id.iv_pic;
+            id = R.id.iv_pic;
             ImageFilterView ivPic = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvifen.common.widget.CircleImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +80,7 @@ public final class PublishItemForwardBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Same attach rule as the other bindings: LayoutParams come from parent, addView is done
         // by hand, and a null parent with attachToParent true throws.
-        View root = inflater.inflate(R$layout.publish_item_forward, parent, false);
+        View root = inflater.inflate(R.layout.publish_item_forward, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,43 +93,43 @@ public final class PublishItemForwardBinding implements ViewBinding {
         // order: iv_head, ivVip, llName, rl_head, tv_desc, tv_name, tv_time.
         int id;
         missingId: {
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             CircleImageView ivHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.ivVip;
+            id = R.id.ivVip;
             AppCompatImageView ivVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVip == null) {
                 break missingId;
             }
 
-            id = R$id.llName;
+            id = R.id.llName;
             LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
 
-            id = R$id.rl_head;
+            id = R.id.rl_head;
             FrameLayout rlHead = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlHead == null) {
                 break missingId;
             }
 
-            id = R$id.tv_desc;
+            id = R.id.tv_desc;
             TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -41,7 +41,7 @@ public final class PublishItemLocationBinding implements ViewBinding {
     @NonNull
     public static PublishItemLocationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.publish_item_location, parent, false);
+        View root = inflater.inflate(R.layout.publish_item_location, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +55,7 @@ public final class PublishItemTagAddedBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // LayoutParams come from parent without attaching. A null parent combined with
         // attachToParent true throws at addView.
-        View root = inflater.inflate(R$layout.publish_item_tag_added, parent, false);
+        View root = inflater.inflate(R.layout.publish_item_tag_added, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,19 +68,19 @@ public final class PublishItemTagAddedBinding implements ViewBinding {
         // exception names the first absent view.
         int id;
         missingId: {
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.rl_tv;
+            id = R.id.rl_tv;
             RelativeLayout rlTv = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTv == null) {
                 break missingId;
             }
 
-            id = R$id.tv;
+            id = R.id.tv;
             TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -46,7 +45,7 @@ public final class PublishItemTagEditBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is attached by hand after inflation. attachToParent true with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.publish_item_tag_edit, parent, false);
+        View root = inflater.inflate(R.layout.publish_item_tag_edit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +57,7 @@ public final class PublishItemTagEditBinding implements ViewBinding {
         // tv is the only required child, so a failure always reports that id.
         int id;
         missingId: {
-            id = R$id.tv;
+            id = R.id.tv;
             TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;

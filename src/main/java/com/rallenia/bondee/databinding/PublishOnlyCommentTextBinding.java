@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.wellatro.telvora.publish.spacepublish.audio.CustomRelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -81,7 +80,7 @@ public final class PublishOnlyCommentTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the parent supplies LayoutParams. attachToParent true
         // requires a non-null parent.
-        View root = inflater.inflate(R$layout.publish_only_comment_text, parent, false);
+        View root = inflater.inflate(R.layout.publish_only_comment_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,13 +93,13 @@ public final class PublishOnlyCommentTextBinding implements ViewBinding {
         // tv_send, tv_user_nickname, v_trolley. The first absent one is reported.
         int id;
         missingId: {
-            id = R$id.et_show;
+            id = R.id.et_show;
             EditText etShow = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etShow == null) {
                 break missingId;
             }
 
-            id = R$id.rl_bottom_keyboard_show;
+            id = R.id.rl_bottom_keyboard_show;
             RelativeLayout rlBottomKeyboardShow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottomKeyboardShow == null) {
                 break missingId;
@@ -110,7 +109,7 @@ public final class PublishOnlyCommentTextBinding implements ViewBinding {
             // can never trigger the missing-view error.
             FrameLayout rlContentShow = (FrameLayout) rootView;
 
-            id = R$id.rlWindow;
+            id = R.id.rlWindow;
             // rlWindow must be a CustomRelativeLayout in the XML, otherwise this cast throws
             // ClassCastException.
             CustomRelativeLayout rlWindow = (CustomRelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -118,25 +117,25 @@ public final class PublishOnlyCommentTextBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_content_view;
+            id = R.id.tv_content_view;
             AppCompatTextView tvContentView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContentView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_send;
+            id = R.id.tv_send;
             TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }
 
-            id = R$id.tv_user_nickname;
+            id = R.id.tv_user_nickname;
             AppCompatTextView tvUserNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserNickname == null) {
                 break missingId;
             }
 
-            id = R$id.v_trolley;
+            id = R.id.v_trolley;
             // vTrolley is kept as a plain View with no cast, so any view type with this id is
             // accepted.
             View vTrolley = ViewBindings.findChildViewById(rootView, id);

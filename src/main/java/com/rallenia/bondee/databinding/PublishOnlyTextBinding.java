@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 import com.wellatro.telvora.publish.spacepublish.audio.CustomRelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -71,7 +70,7 @@ public final class PublishOnlyTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done here by hand, so a null parent with attachToParent true throws at
         // addView.
-        View root = inflater.inflate(R$layout.publish_only_text, parent, false);
+        View root = inflater.inflate(R.layout.publish_only_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,13 +83,13 @@ public final class PublishOnlyTextBinding implements ViewBinding {
         // id is set before each one, so the first absent view is the one reported.
         int id;
         missingId: {
-            id = R$id.et_show;
+            id = R.id.et_show;
             EditText etShow = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etShow == null) {
                 break missingId;
             }
 
-            id = R$id.rl_bottom_keyboard_show;
+            id = R.id.rl_bottom_keyboard_show;
             RelativeLayout rlBottomKeyboardShow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottomKeyboardShow == null) {
                 break missingId;
@@ -99,7 +98,7 @@ public final class PublishOnlyTextBinding implements ViewBinding {
             // rlContentShow is the root view itself, so it has no id lookup and cannot be missing.
             FrameLayout rlContentShow = (FrameLayout) rootView;
 
-            id = R$id.rlWindow;
+            id = R.id.rlWindow;
             // The XML element must be a CustomRelativeLayout, or this cast throws
             // ClassCastException.
             CustomRelativeLayout rlWindow = (CustomRelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -107,13 +106,13 @@ public final class PublishOnlyTextBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_send;
+            id = R.id.tv_send;
             TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }
 
-            id = R$id.v_trolley;
+            id = R.id.v_trolley;
             // No cast: any view type carrying v_trolley satisfies this check.
             View vTrolley = ViewBindings.findChildViewById(rootView, id);
             if (vTrolley == null) {

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -45,7 +44,7 @@ public final class TestDialogBinding implements ViewBinding {
   public static TestDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; it must be non-null if attachToParent is true.
-    View root = inflater.inflate(R$layout.test_dialog, parent, false);
+    View root = inflater.inflate(R.layout.test_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class TestDialogBinding implements ViewBinding {
     // On leaving this block, id still holds the view that was not found, so the exception names
     // it.
     missingId: {
-      id = R$id.test;
+      id = R.id.test;
       TextView test = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (test == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -54,7 +53,7 @@ public final class ToastFriendInviteBinding implements ViewBinding {
   @NonNull
   public static ToastFriendInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.toast_friend_invite, parent, false);
+    View root = inflater.inflate(R.layout.toast_friend_invite, parent, false);
     // Parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +67,13 @@ public final class ToastFriendInviteBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then names that view in the
     // exception, so only the first missing view is reported.
     missingId: {
-      id = R$id.invite_friend_number;
+      id = R.id.invite_friend_number;
       TextView inviteFriendNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendNumber == null) {
         break missingId;
       }
 
-      id = R$id.invite_user_name;
+      id = R.id.invite_user_name;
       TextView inviteUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteUserName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +62,7 @@ public final class TogetherAddFriendPopwindowLayoutBinding implements ViewBindin
   public static TogetherAddFriendPopwindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; the flag below does, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.together_add_friend_popwindow_layout, parent, false);
+    View root = inflater.inflate(R.layout.together_add_friend_popwindow_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class TogetherAddFriendPopwindowLayoutBinding implements ViewBindin
     // Views are looked up in field order. The first miss breaks out with id still set to it, so
     // the exception names only that one view.
     missingId: {
-      id = R$id.btn_add_friend;
+      id = R.id.btn_add_friend;
       MaterialButton btnAddFriend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddFriend == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       // The cast requires the RoundedImageView type; a plain ImageView under this id throws
       // ClassCastException.
       RoundedImageView ivHead = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +95,7 @@ public final class TogetherAddFriendPopwindowLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

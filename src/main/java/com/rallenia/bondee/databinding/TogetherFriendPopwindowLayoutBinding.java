@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +61,7 @@ public final class TogetherFriendPopwindowLayoutBinding implements ViewBinding {
   public static TogetherFriendPopwindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attachToParent true needs a non-null parent for addView.
-    View root = inflater.inflate(R$layout.together_friend_popwindow_layout, parent, false);
+    View root = inflater.inflate(R.layout.together_friend_popwindow_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +74,26 @@ public final class TogetherFriendPopwindowLayoutBinding implements ViewBinding {
     // Each lookup sets id before checking, so breaking out on the first null lets the exception
     // name that view. Later views are not checked.
     missingId: {
-      id = R$id.btn_join_or_goto_space;
+      id = R.id.btn_join_or_goto_space;
       // Bound as a TextView, so any TextView subclass under this id passes the cast.
       TextView btnJoinOrGotoSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinOrGotoSpace == null) {
         break missingId;
       }
 
-      id = R$id.iv_close_arrow;
+      id = R.id.iv_close_arrow;
       ImageView ivCloseArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseArrow == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class TogetherStateIconLayoutBinding implements ViewBinding {
   public static TogetherStateIconLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.together_state_icon_layout, parent, false);
+    View root = inflater.inflate(R.layout.together_state_icon_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class TogetherStateIconLayoutBinding implements ViewBinding {
     // A null lookup breaks here with id still naming that view, so the exception reports the first
     // missing one. tvStateName is not checked if ivStateIcon is missing.
     missingId: {
-      id = R$id.iv_state_icon;
+      id = R.id.iv_state_icon;
       ImageView ivStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStateIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_state_name;
+      id = R.id.tv_state_name;
       TextView tvStateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateName == null) {
         break missingId;

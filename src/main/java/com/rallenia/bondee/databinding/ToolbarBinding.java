@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +73,7 @@ public final class ToolbarBinding implements ViewBinding {
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent gives layout params only; attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.toolbar, parent, false);
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +86,13 @@ public final class ToolbarBinding implements ViewBinding {
     // The first null lookup breaks out with id naming that view for the exception. Later views are
     // not checked.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.img_qr_code;
+      id = R.id.img_qr_code;
       // imgQrCode and imgSetting must be MaterialButtons despite the img prefix, or the cast
       // throws.
       MaterialButton imgQrCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +100,13 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.img_setting;
+      id = R.id.img_setting;
       MaterialButton imgSetting = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -118,7 +117,7 @@ public final class ToolbarBinding implements ViewBinding {
 
       // The toolbar step above only casts the root and leaves id unchanged. A non-Toolbar root
       // throws ClassCastException before tvTitle is looked up.
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -93,7 +92,7 @@ public final class UserGuestTypeBottomViewBinding implements ViewBinding {
   public static UserGuestTypeBottomViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.user_guest_type_bottom_view, parent, false);
+    View root = inflater.inflate(R.layout.user_guest_type_bottom_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +106,7 @@ public final class UserGuestTypeBottomViewBinding implements ViewBinding {
     // exception names it and no later view is checked. Keep each id assignment before its lookup,
     // or the wrong name is reported.
     missingId: {
-      id = R$id.apply_friend_line;
+      id = R.id.apply_friend_line;
       // Requires an AppCompatImageView or subclass; a plain ImageView under this id throws
       // ClassCastException.
       AppCompatImageView applyFriendLine =
@@ -116,58 +115,58 @@ public final class UserGuestTypeBottomViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.icon_send_friend_request;
+      id = R.id.icon_send_friend_request;
       AppCompatImageView iconSendFriendRequest =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSendFriendRequest == null) {
         break missingId;
       }
 
-      id = R$id.ll_add_friend;
+      id = R.id.ll_add_friend;
       LinearLayout llAddFriend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddFriend == null) {
         break missingId;
       }
 
-      id = R$id.ll_user_guest_recycler;
+      id = R.id.ll_user_guest_recycler;
       LinearLayout llUserGuestRecycler =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserGuestRecycler == null) {
         break missingId;
       }
 
-      id = R$id.tv_add_friend;
+      id = R.id.tv_add_friend;
       TextView tvAddFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddFriend == null) {
         break missingId;
       }
 
-      id = R$id.tv_guide_from;
+      id = R.id.tv_guide_from;
       TextView tvGuideFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideFrom == null) {
         break missingId;
       }
 
-      id = R$id.tv_guide_tips;
+      id = R.id.tv_guide_tips;
       TextView tvGuideTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_recommend_reason;
+      id = R.id.tv_recommend_reason;
       TextView tvRecommendReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendReason == null) {
         break missingId;
       }
 
-      id = R$id.use_guest_recyclerView;
+      id = R.id.use_guest_recyclerView;
       RecyclerView useGuestRecyclerView =
           (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (useGuestRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.user_guest_type_mask;
+      id = R.id.user_guest_type_mask;
       // There is no cast here, so this lookup fails only on a missing view, never on its type.
       View userGuestTypeMask = ViewBindings.findChildViewById(rootView, id);
       if (userGuestTypeMask == null) {

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class UserInfoItemLayoutBinding implements ViewBinding {
   public static UserInfoItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.user_info_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.user_info_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +64,14 @@ public final class UserInfoItemLayoutBinding implements ViewBinding {
     // On the first missing view, id still holds its id and the exception names it. tvNickname is
     // not looked up if ivHead is missing.
     missingId: {
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       // Requires RoundedImageView; a plain ImageView under iv_head throws ClassCastException.
       RoundedImageView ivHead = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

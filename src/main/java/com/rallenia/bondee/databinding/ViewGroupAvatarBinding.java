@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -33,7 +33,7 @@ public final class ViewGroupAvatarBinding implements ViewBinding {
     public static ViewGroupAvatarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passes false so the parent only supplies layout params. Attaching is done by addView
         // below, which throws if attachToParent is true and parent is null.
-        View root = inflater.inflate(R$layout.view_group_avatar, parent, false);
+        View root = inflater.inflate(R.layout.view_group_avatar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -3,7 +3,7 @@ package com.rallenia.bondee.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.rallenia.bondee.R$id;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -49,43 +49,43 @@ public final class ViewGroupChatHeaderBinding implements ViewBinding {
     public static ViewGroupChatHeaderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_header_alone;
+            id = R.id.iv_header_alone;
             ImageView ivHeaderAlone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderAlone == null) {
                 break missingId;
             }
 
-            id = R$id.iv_header_group_alone;
+            id = R.id.iv_header_group_alone;
             ImageView ivHeaderGroupAlone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderGroupAlone == null) {
                 break missingId;
             }
 
-            id = R$id.iv_header_group_three1;
+            id = R.id.iv_header_group_three1;
             ImageView ivHeaderGroupThree1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderGroupThree1 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_header_group_three2;
+            id = R.id.iv_header_group_three2;
             ImageView ivHeaderGroupThree2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderGroupThree2 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_header_group_three3;
+            id = R.id.iv_header_group_three3;
             ImageView ivHeaderGroupThree3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderGroupThree3 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_header_group_two1;
+            id = R.id.iv_header_group_two1;
             ImageView ivHeaderGroupTwo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderGroupTwo1 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_header_group_two2;
+            id = R.id.iv_header_group_two2;
             ImageView ivHeaderGroupTwo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderGroupTwo2 == null) {
                 break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,7 +30,7 @@ public final class ViewGroupPublishBuildingListBinding implements ViewBinding {
     public static ViewGroupPublishBuildingListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so layout params are resolved against it. With attachToParent
         // true the parent must be non-null for addView.
-        View root = inflater.inflate(R$layout.view_group_publish_building_list, parent, false);
+        View root = inflater.inflate(R.layout.view_group_publish_building_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralvifen.local.widget.NetworkErrorView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -49,7 +48,7 @@ public final class ViewGroupSpacePropShopBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches, so the parent only shapes layout params. Attaching happens via
         // addView, which needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.view_group_space_prop_shop, parent, false);
+        View root = inflater.inflate(R.layout.view_group_space_prop_shop, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,25 +63,25 @@ public final class ViewGroupSpacePropShopBinding implements ViewBinding {
     public static ViewGroupSpacePropShopBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.decor_goods_menu_list;
+            id = R.id.decor_goods_menu_list;
             RecyclerView decorGoodsMenuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (decorGoodsMenuList == null) {
                 break missingId;
             }
 
-            id = R$id.ll_goods_content;
+            id = R.id.ll_goods_content;
             LinearLayout llGoodsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGoodsContent == null) {
                 break missingId;
             }
 
-            id = R$id.plog_error_layout;
+            id = R.id.plog_error_layout;
             NetworkErrorView plogErrorLayout = (NetworkErrorView) ViewBindings.findChildViewById(rootView, id);
             if (plogErrorLayout == null) {
                 break missingId;
             }
 
-            id = R$id.vp_shop_content;
+            id = R.id.vp_shop_content;
             ViewPager2 vpShopContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpShopContent == null) {
                 break missingId;

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -39,7 +38,7 @@ public final class ViewHeaderCreateFirstChatBinding implements ViewBinding {
 
     public static ViewHeaderCreateFirstChatBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_header_create_first_chat, parent, false);
+        View root = inflater.inflate(R.layout.view_header_create_first_chat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,13 +50,13 @@ public final class ViewHeaderCreateFirstChatBinding implements ViewBinding {
         missingId: {
             // This resource is named ivCreateGroupHead in camel case, unlike iv_left. A rename in
             // the layout must keep the id name in step.
-            id = R$id.ivCreateGroupHead;
+            id = R.id.ivCreateGroupHead;
             ImageView ivCreateGroupHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCreateGroupHead == null) {
                 break missingId;
             }
 
-            id = R$id.iv_left;
+            id = R.id.iv_left;
             LinearLayout ivLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;

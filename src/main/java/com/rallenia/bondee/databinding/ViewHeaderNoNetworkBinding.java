@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +46,7 @@ public final class ViewHeaderNoNetworkBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Passes false so the parent only supplies layout params. attachToParent true with a null
         // parent fails in addView.
-        View root = inflater.inflate(R$layout.view_header_no_network, parent, false);
+        View root = inflater.inflate(R.layout.view_header_no_network, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,25 +60,25 @@ public final class ViewHeaderNoNetworkBinding implements ViewBinding {
     public static ViewHeaderNoNetworkBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_right;
+            id = R.id.iv_right;
             ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R$id.left_icon;
+            id = R.id.left_icon;
             ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = R$id.rl_no_net;
+            id = R.id.rl_no_net;
             LinearLayout rlNoNet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlNoNet == null) {
                 break missingId;
             }
 
-            id = R$id.text_network_state;
+            id = R.id.text_network_state;
             TextView textNetworkState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textNetworkState == null) {
                 break missingId;

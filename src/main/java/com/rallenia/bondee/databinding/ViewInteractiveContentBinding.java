@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +57,7 @@ public final class ViewInteractiveContentBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent only shapes layout params here. Attaching is done by addView, which requires
         // a non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.view_interactive_content, parent, false);
+        View root = inflater.inflate(R.layout.view_interactive_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,31 +71,31 @@ public final class ViewInteractiveContentBinding implements ViewBinding {
     public static ViewInteractiveContentBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_like;
+            id = R.id.iv_like;
             AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R$id.iv_share;
+            id = R.id.iv_share;
             AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R$id.rl_bottom;
+            id = R.id.rl_bottom;
             RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R$id.rl_content_title;
+            id = R.id.rl_content_title;
             RelativeLayout rlContentTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlContentTitle == null) {
                 break missingId;
             }
 
-            id = R$id.rl_title;
+            id = R.id.rl_title;
             // The lookup is untyped because the view is wrapped in a binding rather than cast. The
             // null check covers only the included view itself. The wrapper is built before rv,
             // tv_content_title and tv_join are checked, so it is created even when a later lookup
@@ -107,19 +106,19 @@ public final class ViewInteractiveContentBinding implements ViewBinding {
             }
             CommonTitleBinding binding_rlTitle = CommonTitleBinding.bind(rlTitle);
 
-            id = R$id.rv;
+            id = R.id.rv;
             RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_title;
+            id = R.id.tv_content_title;
             TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContentTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_join;
+            id = R.id.tv_join;
             TextView tvJoin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJoin == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +47,7 @@ public final class ViewInteractiveListBinding implements ViewBinding {
     public static ViewInteractiveListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the parent to layout params only. With attachToParent true the
         // parent must be non-null for addView.
-        View root = inflater.inflate(R$layout.view_interactive_list, parent, false);
+        View root = inflater.inflate(R.layout.view_interactive_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +61,7 @@ public final class ViewInteractiveListBinding implements ViewBinding {
     public static ViewInteractiveListBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.rl_title;
+            id = R.id.rl_title;
             // The lookup is untyped because the view is wrapped in CommonTitleBinding rather than
             // cast. The null check covers only the included view, not its children.
             View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -71,25 +70,25 @@ public final class ViewInteractiveListBinding implements ViewBinding {
             }
             CommonTitleBinding binding_rlTitle = CommonTitleBinding.bind(rlTitle);
 
-            id = R$id.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_forward_num;
+            id = R.id.tv_forward_num;
             TextView tvForwardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForwardNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_like_num;
+            id = R.id.tv_like_num;
             TextView tvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeNum == null) {
                 break missingId;
             }
 
-            id = R$id.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

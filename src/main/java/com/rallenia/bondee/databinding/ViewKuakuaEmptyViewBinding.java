@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +49,7 @@ public final class ViewKuakuaEmptyViewBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent only shapes layout params here. attachToParent true with a null parent fails
         // in addView.
-        View root = inflater.inflate(R$layout.view_kuakua_empty_view, parent, false);
+        View root = inflater.inflate(R.layout.view_kuakua_empty_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class ViewKuakuaEmptyViewBinding implements ViewBinding {
     public static ViewKuakuaEmptyViewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_empty;
+            id = R.id.iv_empty;
             AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
-            id = R$id.ll_child_empty;
+            id = R.id.ll_child_empty;
             LinearLayoutCompat llChildEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llChildEmpty == null) {
                 break missingId;
@@ -81,13 +80,13 @@ public final class ViewKuakuaEmptyViewBinding implements ViewBinding {
 
             // rlParent is cast between lookups, so a root that is not a LinearLayoutCompat throws
             // ClassCastException before tv_empty and tv_invite are checked.
-            id = R$id.tv_empty;
+            id = R.id.tv_empty;
             AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R$id.tv_invite;
+            id = R.id.tv_invite;
             AppCompatTextView tvInvite = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInvite == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +41,7 @@ public final class ViewLinkShareBottomBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the parent to layout params only. Attaching goes through addView,
         // which needs a non-null parent.
-        View root = inflater.inflate(R$layout.view_link_share_bottom, parent, false);
+        View root = inflater.inflate(R.layout.view_link_share_bottom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +55,13 @@ public final class ViewLinkShareBottomBinding implements ViewBinding {
     public static ViewLinkShareBottomBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.ll_share_bottom;
+            id = R.id.ll_share_bottom;
             LinearLayout llShareBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llShareBottom == null) {
                 break missingId;
             }
 
-            id = R$id.rv_share;
+            id = R.id.rv_share;
             RecyclerView rvShare = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvShare == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -79,7 +78,7 @@ public final class ViewPublishChangeTabBinding implements ViewBinding {
         // The parent is passed even when not attaching so its layout params apply; attaching is
         // done by hand below. When attachToParent is true, parent must be non-null or addView
         // throws.
-        View root = inflater.inflate(R$layout.view_publish_change_tab, parent, false);
+        View root = inflater.inflate(R.layout.view_publish_change_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,43 +91,43 @@ public final class ViewPublishChangeTabBinding implements ViewBinding {
         // id always holds the ID being looked up, so a break leaves the first absent view's ID in
         // it for the message below. Lookups stop at the first null.
         missingId: {
-            id = R$id.background_view;
+            id = R.id.background_view;
             View backgroundView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
-            id = R$id.btn_camera;
+            id = R.id.btn_camera;
             LinearLayout btnCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnCamera == null) {
                 break missingId;
             }
 
-            id = R$id.btn_camera_line;
+            id = R.id.btn_camera_line;
             View btnCameraLine = ViewBindings.findChildViewById(rootView, id);
             if (btnCameraLine == null) {
                 break missingId;
             }
 
-            id = R$id.btn_camera_text;
+            id = R.id.btn_camera_text;
             TextView btnCameraText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCameraText == null) {
                 break missingId;
             }
 
-            id = R$id.btn_state;
+            id = R.id.btn_state;
             LinearLayout btnState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnState == null) {
                 break missingId;
             }
 
-            id = R$id.btn_state_line;
+            id = R.id.btn_state_line;
             View btnStateLine = ViewBindings.findChildViewById(rootView, id);
             if (btnStateLine == null) {
                 break missingId;
             }
 
-            id = R$id.btn_state_text;
+            id = R.id.btn_state_text;
             TextView btnStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnStateText == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +47,7 @@ public final class ViewRefreshHeaderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. When attachToParent is true, it must be
         // non-null.
-        View root = inflater.inflate(R$layout.view_refresh_header, parent, false);
+        View root = inflater.inflate(R.layout.view_refresh_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class ViewRefreshHeaderBinding implements ViewBinding {
     public static ViewRefreshHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.loading_view;
+            id = R.id.loading_view;
             ImageView loadingView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;

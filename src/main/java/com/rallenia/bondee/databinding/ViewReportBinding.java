@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
 import com.ralvifen.local.view.CustomSubmitView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -106,7 +105,7 @@ public final class ViewReportBinding implements ViewBinding {
         // Passing parent lets it build the root's layout params while inflate itself never
         // attaches. When attachToParent is true, parent must be non-null, since addView is called
         // on it.
-        View root = inflater.inflate(R$layout.view_report, parent, false);
+        View root = inflater.inflate(R.layout.view_report, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -120,25 +119,25 @@ public final class ViewReportBinding implements ViewBinding {
         // message names it. A view found under the right ID but of another type fails its cast
         // with ClassCastException instead.
         missingId: {
-            id = R$id.btn_finish;
+            id = R.id.btn_finish;
             TextView btnFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnFinish == null) {
                 break missingId;
             }
 
-            id = R$id.custom_submit_view;
+            id = R.id.custom_submit_view;
             CustomSubmitView customSubmitView = (CustomSubmitView) ViewBindings.findChildViewById(rootView, id);
             if (customSubmitView == null) {
                 break missingId;
             }
 
-            id = R$id.report_type_list;
+            id = R.id.report_type_list;
             RecyclerView reportTypeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (reportTypeList == null) {
                 break missingId;
             }
 
-            id = R$id.select_reason_root;
+            id = R.id.select_reason_root;
             RelativeLayout selectReasonRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectReasonRoot == null) {
                 break missingId;
@@ -146,49 +145,49 @@ public final class ViewReportBinding implements ViewBinding {
 
             // This ID is spelled simpleToolbar in camel case, unlike the snake_case IDs around it.
             // It must match the layout exactly.
-            id = R$id.simpleToolbar;
+            id = R.id.simpleToolbar;
             SimpleToolbar simpleToolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
             if (simpleToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.submit;
+            id = R.id.submit;
             TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
-            id = R$id.submit_root;
+            id = R.id.submit_root;
             ScrollView submitRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (submitRoot == null) {
                 break missingId;
             }
 
-            id = R$id.submitted_success_view;
+            id = R.id.submitted_success_view;
             RelativeLayout submittedSuccessView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (submittedSuccessView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_next;
+            id = R.id.tv_next;
             TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
 
-            id = R$id.tv_success_first_line;
+            id = R.id.tv_success_first_line;
             TextView tvSuccessFirstLine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessFirstLine == null) {
                 break missingId;
             }
 
-            id = R$id.tv_success_second_line;
+            id = R.id.tv_success_second_line;
             TextView tvSuccessSecondLine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessSecondLine == null) {
                 break missingId;
             }
 
-            id = R$id.view_smile;
+            id = R.id.view_smile;
             AppCompatImageView viewSmile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewSmile == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.rallenia.bondee.R$id;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -42,13 +42,13 @@ public final class ViewRoundMessageBinding implements ViewBinding {
     public static ViewRoundMessageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.msg;
+            id = R.id.msg;
             TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg == null) {
                 break missingId;
             }
 
-            id = R$id.oval;
+            id = R.id.oval;
             ImageView oval = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (oval == null) {
                 break missingId;

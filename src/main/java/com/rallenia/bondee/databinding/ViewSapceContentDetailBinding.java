@@ -19,8 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -225,7 +224,7 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params to inflate. When attachToParent is true, it must
         // be non-null, because the root is added to it by hand.
-        View root = inflater.inflate(R$layout.view_sapce_content_detail, parent, false);
+        View root = inflater.inflate(R.layout.view_sapce_content_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -241,19 +240,19 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
             // Field names do not always follow IDs: appBar reads appbar, coordinator reads cl,
             // collapsingToolbar reads ctl and linearLayout reads ll. Renaming a field leaves the
             // ID it reads unchanged.
-            id = R$id.appbar;
+            id = R.id.appbar;
             AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R$id.cl;
+            id = R.id.cl;
             CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = R$id.common_page;
+            id = R.id.common_page;
             // common_page is fetched as a plain View because only the binding built from it is
             // kept.
             View commonPage = ViewBindings.findChildViewById(rootView, id);
@@ -264,37 +263,37 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
             // bind throws with its own message before any later ID here is looked up.
             ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
-            id = R$id.ctl;
+            id = R.id.ctl;
             CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.empty_back;
+            id = R.id.empty_back;
             AppCompatImageView emptyBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyBack == null) {
                 break missingId;
             }
 
-            id = R$id.empty_iv;
+            id = R.id.empty_iv;
             AppCompatImageView emptyIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyIv == null) {
                 break missingId;
             }
 
-            id = R$id.empty_layout;
+            id = R.id.empty_layout;
             FrameLayout emptyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
-            id = R$id.empty_text;
+            id = R.id.empty_text;
             TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
-            id = R$id.et_show;
+            id = R.id.et_show;
             // The view under et_show must be an EditText. A plain TextView there would fail this
             // cast.
             EditText etShow = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -302,19 +301,19 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.fl_root;
+            id = R.id.fl_root;
             FrameLayout flRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flRoot == null) {
                 break missingId;
             }
 
-            id = R$id.iv_comment;
+            id = R.id.iv_comment;
             AppCompatImageView ivComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivComment == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             // The view under iv_head must be a RoundedImageView, or this cast throws
             // ClassCastException.
             RoundedImageView ivHead = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -322,7 +321,7 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_like;
+            id = R.id.iv_like;
             AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
@@ -330,7 +329,7 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
 
             // Each nested layout is found by the ID of its containing view, such as
             // layout_audio_view, not by IDs inside it. The field name drops the _view suffix.
-            id = R$id.layout_audio_view;
+            id = R.id.layout_audio_view;
             View layoutAudio = ViewBindings.findChildViewById(rootView, id);
             if (layoutAudio == null) {
                 break missingId;
@@ -339,42 +338,42 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
             // check for null, then build the nested binding.
             ItemSpaceDetailContentAudioLayoutBinding binding_layoutAudio = ItemSpaceDetailContentAudioLayoutBinding.bind(layoutAudio);
 
-            id = R$id.layout_label_view;
+            id = R.id.layout_label_view;
             View layoutLabel = ViewBindings.findChildViewById(rootView, id);
             if (layoutLabel == null) {
                 break missingId;
             }
             ItemSpaceContentFeedsLabelLayoutBinding binding_layoutLabel = ItemSpaceContentFeedsLabelLayoutBinding.bind(layoutLabel);
 
-            id = R$id.layout_music_text_view;
+            id = R.id.layout_music_text_view;
             View layoutMusic = ViewBindings.findChildViewById(rootView, id);
             if (layoutMusic == null) {
                 break missingId;
             }
             ItemSpaceDetailContentMusicLayoutBinding binding_layoutMusic = ItemSpaceDetailContentMusicLayoutBinding.bind(layoutMusic);
 
-            id = R$id.layout_notes_text_view;
+            id = R.id.layout_notes_text_view;
             View layoutNotes = ViewBindings.findChildViewById(rootView, id);
             if (layoutNotes == null) {
                 break missingId;
             }
             ItemSpaceDetailContentNotesTextLayoutBinding binding_layoutNotes = ItemSpaceDetailContentNotesTextLayoutBinding.bind(layoutNotes);
 
-            id = R$id.layout_pic_text_view;
+            id = R.id.layout_pic_text_view;
             View layoutPic = ViewBindings.findChildViewById(rootView, id);
             if (layoutPic == null) {
                 break missingId;
             }
             ItemSpaceDetailContentPicTextLayoutBinding binding_layoutPic = ItemSpaceDetailContentPicTextLayoutBinding.bind(layoutPic);
 
-            id = R$id.layout_text_view;
+            id = R.id.layout_text_view;
             View layoutText = ViewBindings.findChildViewById(rootView, id);
             if (layoutText == null) {
                 break missingId;
             }
             ItemSpaceDetailContentTextLayoutBinding binding_layoutText = ItemSpaceDetailContentTextLayoutBinding.bind(layoutText);
 
-            id = R$id.ll;
+            id = R.id.ll;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
@@ -382,19 +381,19 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
 
             // rl_bottom_keyboard_hide and rl_bottom_keyboard_show must both exist in the layout.
             // bind fails if either is absent.
-            id = R$id.rl_bottom_keyboard_hide;
+            id = R.id.rl_bottom_keyboard_hide;
             RelativeLayout rlBottomKeyboardHide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottomKeyboardHide == null) {
                 break missingId;
             }
 
-            id = R$id.rl_bottom_keyboard_show;
+            id = R.id.rl_bottom_keyboard_show;
             RelativeLayout rlBottomKeyboardShow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottomKeyboardShow == null) {
                 break missingId;
             }
 
-            id = R$id.rl_title;
+            id = R.id.rl_title;
             View rlTitle = ViewBindings.findChildViewById(rootView, id);
             if (rlTitle == null) {
                 break missingId;
@@ -403,13 +402,13 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
             // surfaces with an ID from within that view, not rl_title.
             CommonTitleBinding binding_rlTitle = CommonTitleBinding.bind(rlTitle);
 
-            id = R$id.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_comment_num;
+            id = R.id.tv_comment_num;
             TextView tvCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentNum == null) {
                 break missingId;
@@ -417,55 +416,55 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
 
             // tvCommentTitle and tvEt use camel-case IDs, unlike the snake_case IDs around them.
             // The strings must match the layout exactly.
-            id = R$id.tvCommentTitle;
+            id = R.id.tvCommentTitle;
             TextView tvCommentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvEt;
+            id = R.id.tvEt;
             TextView tvEt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEt == null) {
                 break missingId;
             }
 
-            id = R$id.tv_like_num;
+            id = R.id.tv_like_num;
             TextView tvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_send;
+            id = R.id.tv_send;
             TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
             }
 
-            id = R$id.tv_send_hi;
+            id = R.id.tv_send_hi;
             TextView tvSendHi = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSendHi == null) {
                 break missingId;
             }
 
-            id = R$id.tv_state;
+            id = R.id.tv_state;
             TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.v_dark;
+            id = R.id.v_dark;
             View vDark = ViewBindings.findChildViewById(rootView, id);
             if (vDark == null) {
                 break missingId;
@@ -473,19 +472,19 @@ public final class ViewSapceContentDetailBinding implements ViewBinding {
 
             // The ID read here is view_botton_line while the field is viewBottomLine. Renaming one
             // does not rename the other.
-            id = R$id.view_botton_line;
+            id = R.id.view_botton_line;
             View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (viewBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R$id.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

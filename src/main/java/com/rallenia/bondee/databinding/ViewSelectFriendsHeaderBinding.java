@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +73,7 @@ public final class ViewSelectFriendsHeaderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the inflater returns the inflated root rather than parent.
     // Attaching by hand afterwards keeps that root, which bind then casts to ConstraintLayout.
-    View root = inflater.inflate(R$layout.view_select_friends_header, parent, false);
+    View root = inflater.inflate(R.layout.view_select_friends_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,49 +89,49 @@ public final class ViewSelectFriendsHeaderBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break id names the absent view. When
     // several views are absent, only the first in this order is reported.
     missingId: {
-      id = R$id.cl_add_group;
+      id = R.id.cl_add_group;
       ConstraintLayout clAddGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddGroup == null) {
         break missingId;
       }
 
-      id = R$id.cl_creat_group;
+      id = R.id.cl_creat_group;
       ConstraintLayout clCreatGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCreatGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_add_group_bg;
+      id = R.id.iv_add_group_bg;
       AppCompatImageView ivAddGroupBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddGroupBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_add_group_icon;
+      id = R.id.iv_add_group_icon;
       AppCompatImageView ivAddGroupIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddGroupIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_creat_group_bg;
+      id = R.id.iv_creat_group_bg;
       AppCompatImageView ivCreatGroupBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreatGroupBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_creat_group_icon;
+      id = R.id.iv_creat_group_icon;
       AppCompatImageView ivCreatGroupIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreatGroupIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_add_group_title;
+      id = R.id.tv_add_group_title;
       TextView tvAddGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddGroupTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_creat_group_title;
+      id = R.id.tv_creat_group_title;
       TextView tvCreatGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatGroupTitle == null) {
         break missingId;

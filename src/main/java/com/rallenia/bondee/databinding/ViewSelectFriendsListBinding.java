@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +46,7 @@ public final class ViewSelectFriendsListBinding implements ViewBinding {
    */
   public static ViewSelectFriendsListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_select_friends_list, parent, false);
+    View root = inflater.inflate(R.layout.view_select_friends_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class ViewSelectFriendsListBinding implements ViewBinding {
     // A null lookup leaves the block with id still set to that view's id, and the message below
     // turns it into a name. A child of the wrong type throws ClassCastException instead.
     missingId: {
-      id = R$id.list_select_friends;
+      id = R.id.list_select_friends;
       RecyclerView listSelectFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listSelectFriends == null) {
         break missingId;
       }
 
-      id = R$id.simpleToolbar;
+      id = R.id.simpleToolbar;
       SimpleToolbar simpleToolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (simpleToolbar == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +50,7 @@ public final class ViewSelectWashPositionBinding implements ViewBinding {
    */
   public static ViewSelectWashPositionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_select_wash_position, parent, false);
+    View root = inflater.inflate(R.layout.view_select_wash_position, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ViewSelectWashPositionBinding implements ViewBinding {
   public static ViewSelectWashPositionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.bottom_text;
+      id = R.id.bottom_text;
       TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
@@ -71,7 +70,7 @@ public final class ViewSelectWashPositionBinding implements ViewBinding {
       // cannot be the view reported missing.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R$id.top_image;
+      id = R.id.top_image;
       AppCompatImageView topImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;

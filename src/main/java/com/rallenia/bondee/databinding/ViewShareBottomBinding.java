@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -57,7 +56,7 @@ public final class ViewShareBottomBinding implements ViewBinding {
    */
   public static ViewShareBottomBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_share_bottom, parent, false);
+    View root = inflater.inflate(R.layout.view_share_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ViewShareBottomBinding implements ViewBinding {
   public static ViewShareBottomBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.layout_title_container;
+      id = R.id.layout_title_container;
       FrameLayout layoutTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleContainer == null) {
         break missingId;
@@ -77,19 +76,19 @@ public final class ViewShareBottomBinding implements ViewBinding {
       // LinearLayout already fails at this cast with ClassCastException.
       LinearLayout llyShareContainer = (LinearLayout) rootView;
 
-      id = R$id.lly_save;
+      id = R.id.lly_save;
       LinearLayout llySave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llySave == null) {
         break missingId;
       }
 
-      id = R$id.rv_share;
+      id = R.id.rv_share;
       RecyclerView rvShare = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShare == null) {
         break missingId;
       }
 
-      id = R$id.v_verticalLine;
+      id = R.id.v_verticalLine;
       // Kept as a plain View, so any view type carrying this id is accepted without a cast.
       View vVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (vVerticalLine == null) {

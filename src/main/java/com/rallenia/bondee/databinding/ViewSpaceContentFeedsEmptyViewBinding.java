@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ralvifen.local.widget.LoadingButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +54,7 @@ public final class ViewSpaceContentFeedsEmptyViewBinding implements ViewBinding 
    */
   public static ViewSpaceContentFeedsEmptyViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_space_content_feeds_empty_view, parent, false);
+    View root = inflater.inflate(R.layout.view_space_content_feeds_empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ViewSpaceContentFeedsEmptyViewBinding implements ViewBinding 
   public static ViewSpaceContentFeedsEmptyViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_empty;
+      id = R.id.btn_empty;
       LoadingButton btnEmpty = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEmpty == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class ViewSpaceContentFeedsEmptyViewBinding implements ViewBinding 
       // The root stands in for llEmpty, so this step can never take the missing-view path.
       LinearLayoutCompat llEmpty = (LinearLayoutCompat) rootView;
 
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ralvifen.common.view.RoundImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +61,7 @@ public final class ViewSpaceFeedsEmptyViewBinding implements ViewBinding {
    */
   public static ViewSpaceFeedsEmptyViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_space_feeds_empty_view, parent, false);
+    View root = inflater.inflate(R.layout.view_space_feeds_empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class ViewSpaceFeedsEmptyViewBinding implements ViewBinding {
     missingId: {
       // Typed as LinearLayout, so the view with this id must be a LinearLayout or a subclass, or
       // the cast throws.
-      id = R$id.includeDailyContentHeader;
+      id = R.id.includeDailyContentHeader;
       LinearLayout includeDailyContentHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeDailyContentHeader == null) {
         break missingId;
       }
 
-      id = R$id.ll_create_my_space;
+      id = R.id.ll_create_my_space;
       LinearLayout llCreateMySpace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreateMySpace == null) {
         break missingId;
@@ -90,19 +89,19 @@ public final class ViewSpaceFeedsEmptyViewBinding implements ViewBinding {
       // until ri_my_pic is assigned.
       LinearLayoutCompat llEmpty = (LinearLayoutCompat) rootView;
 
-      id = R$id.ri_my_pic;
+      id = R.id.ri_my_pic;
       RoundImageView riMyPic = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (riMyPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty_more;
+      id = R.id.tv_empty_more;
       AppCompatTextView tvEmptyMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMore == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ralvifen.local.widget.LoadingButton;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +54,7 @@ public final class ViewSpaceFeedsRetryViewBinding implements ViewBinding {
    */
   public static ViewSpaceFeedsRetryViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_space_feeds_retry_view, parent, false);
+    View root = inflater.inflate(R.layout.view_space_feeds_retry_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ViewSpaceFeedsRetryViewBinding implements ViewBinding {
     // A null from any lookup breaks out with id naming that view. A view of another type throws
     // ClassCastException before any null check.
     missingId: {
-      id = R$id.btn_retry;
+      id = R.id.btn_retry;
       LoadingButton btnRetry = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R$id.iv_retry;
+      id = R.id.iv_retry;
       AppCompatImageView ivRetry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class ViewSpaceFeedsRetryViewBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayoutCompat llRetry = (LinearLayoutCompat) rootView;
 
-      id = R$id.tv_retry;
+      id = R.id.tv_retry;
       AppCompatTextView tvRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralvifen.view.loading.LVCircularRing;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +50,7 @@ public final class ViewSpaceJoinedLoadingLayoutBinding implements ViewBinding {
    */
   public static ViewSpaceJoinedLoadingLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_space_joined_loading_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_space_joined_loading_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class ViewSpaceJoinedLoadingLayoutBinding implements ViewBinding {
   public static ViewSpaceJoinedLoadingLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.dialog_view;
+      id = R.id.dialog_view;
       LinearLayout dialogView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
-      id = R$id.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R$id.pv_loading;
+      id = R.id.pv_loading;
       // The view with id pv_loading must be an LVCircularRing, or the cast throws
       // ClassCastException rather than the missing-view exception.
       LVCircularRing pvLoading = (LVCircularRing) ViewBindings.findChildViewById(rootView, id);

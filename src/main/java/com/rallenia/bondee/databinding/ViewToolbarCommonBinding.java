@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +73,7 @@ public final class ViewToolbarCommonBinding implements ViewBinding {
     // The parent is passed only so the root gets layout params from it. Attaching is done by hand
     // below, because attachToRoot=true would make inflate return the parent instead of the new
     // root.
-    View root = inflater.inflate(R$layout.view_toolbar_common, parent, false);
+    View root = inflater.inflate(R.layout.view_toolbar_common, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -89,37 +88,37 @@ public final class ViewToolbarCommonBinding implements ViewBinding {
     // lookups run in field order.
     int id;
     missingId: {
-      id = R$id.iv_common_back;
+      id = R.id.iv_common_back;
       ImageView commonBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonBackIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_title;
+      id = R.id.iv_title;
       ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_back;
+      id = R.id.tv_common_back;
       TextView commonBackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonBackText == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_center;
+      id = R.id.tv_common_center;
       TextView commonCenterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonCenterText == null) {
         break missingId;
       }
 
-      id = R$id.tv_right;
+      id = R.id.tv_right;
       TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;

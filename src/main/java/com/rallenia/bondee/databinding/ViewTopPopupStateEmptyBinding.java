@@ -15,8 +15,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.widget.RecyclerViewAtViewPager2;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -96,7 +95,7 @@ public final class ViewTopPopupStateEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, so bind gets the
     // inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.view_top_popup_state_empty, parent, false);
+    View root = inflater.inflate(R.layout.view_top_popup_state_empty, parent, false);
     // Requires a non-null parent when true, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -110,50 +109,50 @@ public final class ViewTopPopupStateEmptyBinding implements ViewBinding {
     // first missing id, in the order click, constraint, iv_empty and so on.
     int id;
     missingId: {
-      id = R$id.click;
+      id = R.id.click;
       // Typed as plain View, so any widget with id click satisfies it.
       View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
 
-      id = R$id.constraint;
+      id = R.id.constraint;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_empty;
+      id = R.id.iv_empty;
       ImageFilterView emptyImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_location;
+      id = R.id.iv_location;
       AppCompatImageView locationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_location;
+      id = R.id.ll_location;
       LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_pic;
+      id = R.id.rv_pic;
       RecyclerViewAtViewPager2 picList = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (picList == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       // Id tv_content is held as an EditText. The cast throws ClassCastException if the layout
       // gives that id to another widget type.
       EditText contentEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -161,13 +160,13 @@ public final class ViewTopPopupStateEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_location;
+      id = R.id.tv_location;
       TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
-      id = R$id.tv_say_what;
+      id = R.id.tv_say_what;
       TextView sayWhatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sayWhatText == null) {
         break missingId;

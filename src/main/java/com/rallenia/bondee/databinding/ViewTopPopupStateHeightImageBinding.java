@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -72,7 +71,7 @@ public final class ViewTopPopupStateHeightImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToRoot=true would make inflate return the
     // parent, not the root that bind needs.
-    View root = inflater.inflate(R$layout.view_top_popup_state_height_image, parent, false);
+    View root = inflater.inflate(R.layout.view_top_popup_state_height_image, parent, false);
     // parent must be non-null here, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,7 +84,7 @@ public final class ViewTopPopupStateHeightImageBinding implements ViewBinding {
     // Holds the id last looked up, so the thrown message names the first missing view.
     int id;
     missingId: {
-      id = R$id.click;
+      id = R.id.click;
       View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
@@ -96,26 +95,26 @@ public final class ViewTopPopupStateHeightImageBinding implements ViewBinding {
       // the missing-view exception.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R$id.image_content;
+      id = R.id.image_content;
       RoundedImageView contentImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
       // The three preview icons are all required. Any one missing fails the whole bind.
-      id = R$id.preview_live_on;
+      id = R.id.preview_live_on;
       AppCompatImageView liveOnIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveOnIcon == null) {
         break missingId;
       }
 
-      id = R$id.preview_multi_photo;
+      id = R.id.preview_multi_photo;
       AppCompatImageView multiPhotoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (multiPhotoIcon == null) {
         break missingId;
       }
 
-      id = R$id.preview_video;
+      id = R.id.preview_video;
       AppCompatImageView videoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;

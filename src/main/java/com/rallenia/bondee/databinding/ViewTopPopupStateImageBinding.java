@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +55,7 @@ public final class ViewTopPopupStateImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, so the new root, not the
     // parent, reaches bind.
-    View root = inflater.inflate(R$layout.view_top_popup_state_image, parent, false);
+    View root = inflater.inflate(R.layout.view_top_popup_state_image, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +67,7 @@ public final class ViewTopPopupStateImageBinding implements ViewBinding {
   public static ViewTopPopupStateImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.click;
+      id = R.id.click;
       View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ViewTopPopupStateImageBinding implements ViewBinding {
       // same object. A root of another type throws ClassCastException here.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R$id.image_content;
+      id = R.id.image_content;
       RoundedImageView contentImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.unity.state.view.ShapeImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +68,7 @@ public final class ViewTopPopupStateNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. attachToRoot=true would return the parent instead of
     // the root that bind needs.
-    View root = inflater.inflate(R$layout.view_top_popup_state_new, parent, false);
+    View root = inflater.inflate(R.layout.view_top_popup_state_new, parent, false);
     // parent must be non-null when this is true, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,26 +87,26 @@ public final class ViewTopPopupStateNewBinding implements ViewBinding {
 
       // Looked up first, so if both et_content and tv_content are absent, et_content is the id
       // reported.
-      id = R$id.et_content;
+      id = R.id.et_content;
       EditText contentEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contentEdit == null) {
         break missingId;
       }
 
-      id = R$id.iv_gallery_select;
+      id = R.id.iv_gallery_select;
       AppCompatImageView gallerySelectIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (gallerySelectIcon == null) {
         break missingId;
       }
 
-      id = R$id.shape_image_view;
+      id = R.id.shape_image_view;
       ShapeImageView shapeImage = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (shapeImage == null) {
         break missingId;
       }
 
       // Here tv_content is bound as a TextView, next to the separate EditText et_content.
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -72,7 +71,7 @@ public final class ViewTopPopupStateWidthImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below, so bind receives the
     // inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.view_top_popup_state_width_image, parent, false);
+    View root = inflater.inflate(R.layout.view_top_popup_state_width_image, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -85,7 +84,7 @@ public final class ViewTopPopupStateWidthImageBinding implements ViewBinding {
     // Holds the id last looked up, so the exception names the first view not found.
     int id;
     missingId: {
-      id = R$id.click;
+      id = R.id.click;
       View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
@@ -95,26 +94,26 @@ public final class ViewTopPopupStateWidthImageBinding implements ViewBinding {
       // wrong root type throws ClassCastException instead of the missing-view exception.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R$id.image_content;
+      id = R.id.image_content;
       RoundedImageView contentImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
       // The three preview icons are all required. Any one missing fails the whole bind.
-      id = R$id.preview_live_on;
+      id = R.id.preview_live_on;
       AppCompatImageView liveOnIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveOnIcon == null) {
         break missingId;
       }
 
-      id = R$id.preview_multi_photo;
+      id = R.id.preview_multi_photo;
       AppCompatImageView multiPhotoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (multiPhotoIcon == null) {
         break missingId;
       }
 
-      id = R$id.preview_video;
+      id = R.id.preview_video;
       AppCompatImageView videoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;

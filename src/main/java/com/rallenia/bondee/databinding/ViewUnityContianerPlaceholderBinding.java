@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvifen.local.u3d.UnityContainerV2;
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class ViewUnityContianerPlaceholderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching by hand below keeps the inflated root, not
     // the parent, as the value passed to bind.
-    View root = inflater.inflate(R$layout.view_unity_contianer_placeholder, parent, false);
+    View root = inflater.inflate(R.layout.view_unity_contianer_placeholder, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +68,7 @@ public final class ViewUnityContianerPlaceholderBinding implements ViewBinding {
       FrameLayout containerLayout = (FrameLayout) rootView;
 
       // The only lookup, so the only id a missing-view exception can name.
-      id = R$id.view_unity_container;
+      id = R.id.view_unity_container;
       UnityContainerV2 unityContainer = (UnityContainerV2) ViewBindings.findChildViewById(rootView, id);
       if (unityContainer == null) {
         break missingId;

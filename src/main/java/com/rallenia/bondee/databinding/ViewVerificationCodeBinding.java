@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +68,7 @@ public final class ViewVerificationCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. attachToRoot=true would return the parent instead of
     // the root that bind needs.
-    View root = inflater.inflate(R$layout.view_verification_code, parent, false);
+    View root = inflater.inflate(R.layout.view_verification_code, parent, false);
     // parent must be non-null when this is true, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -83,32 +82,32 @@ public final class ViewVerificationCodeBinding implements ViewBinding {
     // tvVerification2 and tvVerification4 are absent, tvVerification2 is reported.
     int id;
     missingId: {
-      id = R$id.etVerification;
+      id = R.id.etVerification;
       EditText verificationEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (verificationEdit == null) {
         break missingId;
       }
 
       // Fields 1 to 4 map to ids tvVerification1 to tvVerification4 in the same order.
-      id = R$id.tvVerification1;
+      id = R.id.tvVerification1;
       TextView verificationText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationText1 == null) {
         break missingId;
       }
 
-      id = R$id.tvVerification2;
+      id = R.id.tvVerification2;
       TextView verificationText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationText2 == null) {
         break missingId;
       }
 
-      id = R$id.tvVerification3;
+      id = R.id.tvVerification3;
       TextView verificationText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationText3 == null) {
         break missingId;
       }
 
-      id = R$id.tvVerification4;
+      id = R.id.tvVerification4;
       TextView verificationText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationText4 == null) {
         break missingId;

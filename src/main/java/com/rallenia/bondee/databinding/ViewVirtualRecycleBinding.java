@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.rallenia.bondee.R$id;
-import com.rallenia.bondee.R$layout;
+import com.rallenia.bondee.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +46,7 @@ public final class ViewVirtualRecycleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below, so bind gets the new root
     // rather than the parent.
-    View root = inflater.inflate(R$layout.view_virtual_recycle, parent, false);
+    View root = inflater.inflate(R.layout.view_virtual_recycle, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class ViewVirtualRecycleBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so vp2_virtual is the only id the exception can name.
-      id = R$id.vp2_virtual;
+      id = R.id.vp2_virtual;
       ViewPager2 virtualPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (virtualPager == null) {
         break missingId;

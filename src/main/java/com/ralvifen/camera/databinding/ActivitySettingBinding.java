@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.ralvifen.camera.R$id;
-import com.ralvifen.camera.R$layout;
+import com.ralvifen.camera.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -122,7 +121,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout's own root rather than the parent; a
     // given parent still supplies layout params for that root.
-    View root = inflater.inflate(R$layout.activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -138,97 +137,97 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Breaking out skips the return and falls through to the exception; checks run in field order,
     // so only the first missing view is reported.
     missingId: {
-      id = R$id.beauty_male_open;
+      id = R.id.beauty_male_open;
       SwitchCompat beautyMaleOpen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (beautyMaleOpen == null) {
         break missingId;
       }
 
-      id = R$id.beauty_preview_open;
+      id = R.id.beauty_preview_open;
       SwitchCompat beautyPreviewOpen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (beautyPreviewOpen == null) {
         break missingId;
       }
 
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.btn_export;
+      id = R.id.btn_export;
       Button btnExport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExport == null) {
         break missingId;
       }
 
-      id = R$id.btn_video_bitrate_level;
+      id = R.id.btn_video_bitrate_level;
       Button btnVideoBitrateLevel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVideoBitrateLevel == null) {
         break missingId;
       }
 
-      id = R$id.dump_face_info;
+      id = R.id.dump_face_info;
       SwitchCompat dumpFaceInfo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (dumpFaceInfo == null) {
         break missingId;
       }
 
-      id = R$id.phone_model;
+      id = R.id.phone_model;
       TextView phoneModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneModel == null) {
         break missingId;
       }
 
-      id = R$id.show_face_point;
+      id = R.id.show_face_point;
       SwitchCompat showFacePoint = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (showFacePoint == null) {
         break missingId;
       }
 
-      id = R$id.switch_all_photo;
+      id = R.id.switch_all_photo;
       SwitchCompat switchAllPhoto = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAllPhoto == null) {
         break missingId;
       }
 
-      id = R$id.switch_always_unpack;
+      id = R.id.switch_always_unpack;
       SwitchCompat switchAlwaysUnpack = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAlwaysUnpack == null) {
         break missingId;
       }
 
-      id = R$id.switch_first_day;
+      id = R.id.switch_first_day;
       SwitchCompat switchFirstDay = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchFirstDay == null) {
         break missingId;
       }
 
-      id = R$id.switch_hd_mode;
+      id = R.id.switch_hd_mode;
       SwitchCompat switchHdMode = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchHdMode == null) {
         break missingId;
       }
 
-      id = R$id.switch_take_effect;
+      id = R.id.switch_take_effect;
       SwitchCompat switchTakeEffect = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchTakeEffect == null) {
         break missingId;
       }
 
-      id = R$id.switch_take_source;
+      id = R.id.switch_take_source;
       SwitchCompat switchTakeSource = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchTakeSource == null) {
         break missingId;
       }
 
-      id = R$id.trueSight_version;
+      id = R.id.trueSight_version;
       TextView trueSightVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trueSightVersion == null) {
         break missingId;
       }
 
-      id = R$id.use_material_external;
+      id = R.id.use_material_external;
       SwitchCompat useMaterialExternal = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (useMaterialExternal == null) {
         break missingId;

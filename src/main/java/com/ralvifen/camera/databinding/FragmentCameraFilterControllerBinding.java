@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvifen.camera.R$id;
-import com.ralvifen.camera.R$layout;
+import com.ralvifen.camera.R;
 import com.ralvifen.camera.widget.SwitchNumberImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -64,7 +63,7 @@ public final class FragmentCameraFilterControllerBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root; the parent only lends layout
     // params. Attaching happens next and needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_camera_filter_controller, parent, false);
+    View root = inflater.inflate(R.layout.fragment_camera_filter_controller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class FragmentCameraFilterControllerBinding implements ViewBinding 
     // null.
     int id;
     missingId: {
-      id = R$id.bottom_view;
+      id = R.id.bottom_view;
       ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.camera_filter_take_picture;
+      id = R.id.camera_filter_take_picture;
       SwitchNumberImageView cameraFilterTakePicture = (SwitchNumberImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraFilterTakePicture == null) {
         break missingId;
       }
 
-      id = R$id.iv_camera_filter_close;
+      id = R.id.iv_camera_filter_close;
       AppCompatImageView ivCameraFilterClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraFilterClose == null) {
         break missingId;
       }
 
-      id = R$id.rcv_camera_filter_effect;
+      id = R.id.rcv_camera_filter_effect;
       RecyclerView rcvCameraFilterEffect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCameraFilterEffect == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvifen.camera.R$id;
-import com.ralvifen.camera.R$layout;
+import com.ralvifen.camera.R;
 import com.ralvifen.common.view.InterceptConstraintLayout;
 import com.ralvifen.common.view.OverScrollLayoutForRecyclerView;
 
@@ -57,7 +56,7 @@ public final class FragmentFilterControllerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the layout root as the return value; a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.fragment_filter_controller, parent, false);
+    View root = inflater.inflate(R.layout.fragment_filter_controller, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class FragmentFilterControllerBinding implements ViewBinding {
     // the missing-view path.
     int id;
     missingId: {
-      id = R$id.ar_effect_list;
+      id = R.id.ar_effect_list;
       RecyclerView arEffectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (arEffectList == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class FragmentFilterControllerBinding implements ViewBinding {
       // another type throws ClassCastException here, after ar_effect_list was found.
       InterceptConstraintLayout interceptLayout = (InterceptConstraintLayout) rootView;
 
-      id = R$id.filters_over_scroll_layout;
+      id = R.id.filters_over_scroll_layout;
       OverScrollLayoutForRecyclerView filtersOverScrollLayout =
           (OverScrollLayoutForRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filtersOverScrollLayout == null) {

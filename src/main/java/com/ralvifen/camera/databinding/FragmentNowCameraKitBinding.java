@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralvifen.camera.R$id;
-import com.ralvifen.camera.R$layout;
+import com.ralvifen.camera.R;
 import com.ralvifen.camera.widget.FocusLayout;
 import com.wellatro.camera.core.cameraview.CameraLayout;
 
@@ -51,7 +50,7 @@ public final class FragmentNowCameraKitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the layout root is returned; a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.fragment_now_camera_kit, parent, false);
+    View root = inflater.inflate(R.layout.fragment_now_camera_kit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class FragmentNowCameraKitBinding implements ViewBinding {
       // before now_focus_view is checked.
       CameraLayout rootAlias = (CameraLayout) rootView;
 
-      id = R$id.now_focus_view;
+      id = R.id.now_focus_view;
       FocusLayout nowFocusView = (FocusLayout) ViewBindings.findChildViewById(rootView, id);
       if (nowFocusView == null) {
         break missingId;

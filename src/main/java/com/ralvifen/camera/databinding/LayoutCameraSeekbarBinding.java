@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralvifen.camera.R$id;
-import com.ralvifen.camera.R$layout;
+import com.ralvifen.camera.R;
 import com.ralvifen.camera.widget.VerticalSeekBar;
 import com.ralvifen.camera.widget.VerticalSeekBarGroup;
 
@@ -50,7 +49,7 @@ public final class LayoutCameraSeekbarBinding implements ViewBinding {
   @NonNull
   public static LayoutCameraSeekbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_camera_seekbar, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera_seekbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class LayoutCameraSeekbarBinding implements ViewBinding {
       // looked up.
       VerticalSeekBarGroup rootAlias = (VerticalSeekBarGroup) rootView;
 
-      id = R$id.sb_eb;
+      id = R.id.sb_eb;
       VerticalSeekBar sbEb = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbEb == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralvifen.camera.R$id;
-import com.ralvifen.camera.R$layout;
+import com.ralvifen.camera.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class LayoutCameraZoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only attachToParent decides attachment; inflate itself never attaches, and a true flag with
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_camera_zoom, parent, false);
+    View root = inflater.inflate(R.layout.layout_camera_zoom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class LayoutCameraZoomBinding implements ViewBinding {
       // rather than the missing-view message.
       RelativeLayout rootAlias = (RelativeLayout) rootView;
 
-      id = R$id.tv_camera_zoom;
+      id = R.id.tv_camera_zoom;
       TextView tvCameraZoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCameraZoom == null) {
         break missingId;

@@ -8,7 +8,7 @@ import com.ralvifen.common.utils.MMKVHelper;
 import com.ralvifen.local.service.dress.UnityMomentEditService;
 import com.ralvifen.local.unity.bean.ReceiveNoticePoke;
 import com.ralvifen.utils.GsonUtils;
-import com.rallenia.bondee.R$string;
+import com.rallenia.bondee.R;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -62,7 +62,7 @@ public class UnityInvoker {
         String pushContent = null;
         //30 分钟不同发起私信
         if (System.currentTimeMillis() - lastInteractTime >= 1800000) {
-            pushContent = ResourceUtilsKt.getStringRes(R$string.poke_push);
+            pushContent = ResourceUtilsKt.getStringRes(R.string.poke_push);
         }
         ChatService2 service = (ChatService2) ZapManager.Companion.getInstance().getService("ChatService");
         service.sendMessage(
@@ -74,7 +74,7 @@ public class UnityInvoker {
                 pokeId,
                 pushContent,
                 "\uD83D\uDC49\uD83C\uDFFB" +
-                        ResourceUtilsKt.getStringRes(R$string.poke_call_you),
+                        ResourceUtilsKt.getStringRes(R.string.poke_call_you),
                 new IRongCallback.ISendMessageCallback() {
                     @Override
                     public void onAttached(Message message) {

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ralvifen.main.R$id;
-import com.ralvifen.main.R$layout;
+import com.ralvifen.main.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -64,7 +63,7 @@ public final class MainFragmentImThumbnailPhotoPreviewBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the layout's own root for bind. With attach true it would
     // return parent instead.
-    View root = inflater.inflate(R$layout.main_fragment_im_thumbnail_photo_preview, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_im_thumbnail_photo_preview, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException before any
       // binding.
@@ -78,25 +77,25 @@ public final class MainFragmentImThumbnailPhotoPreviewBinding implements ViewBin
     // Stops at the first missing view; id then holds that view's id for the error.
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_download;
+      id = R.id.iv_download;
       AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R$id.thumbnail_preview_view;
+      id = R.id.thumbnail_preview_view;
       AppCompatImageView thumbnailPreviewView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailPreviewView == null) {
         break missingId;
       }
 
-      id = R$id.vp_thumbnail_preview;
+      id = R.id.vp_thumbnail_preview;
       ViewPager2 vpThumbnailPreview = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpThumbnailPreview == null) {
         break missingId;

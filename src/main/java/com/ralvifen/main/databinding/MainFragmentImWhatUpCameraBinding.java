@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.ralvifen.main.R$id;
-import com.ralvifen.main.R$layout;
+import com.ralvifen.main.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +72,7 @@ public final class MainFragmentImWhatUpCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps root as the inflated layout's root, which bind casts. With attach true, inflate
     // would return parent.
-    View root = inflater.inflate(R$layout.main_fragment_im_what_up_camera, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_im_what_up_camera, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -88,37 +87,37 @@ public final class MainFragmentImWhatUpCameraBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported. If both the viewfinder and the title are
       // absent, the error names fragment_viewfinder.
-      id = R$id.fragment_viewfinder;
+      id = R.id.fragment_viewfinder;
       FragmentContainerView fragmentViewfinder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewfinder == null) {
         break missingId;
       }
 
-      id = R$id.iv_im_camera_back;
+      id = R.id.iv_im_camera_back;
       AppCompatImageView ivImCameraBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImCameraBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_im_camera_flash;
+      id = R.id.iv_im_camera_flash;
       AppCompatImageView ivImCameraFlash = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImCameraFlash == null) {
         break missingId;
       }
 
-      id = R$id.iv_im_camera_switch;
+      id = R.id.iv_im_camera_switch;
       AppCompatImageView ivImCameraSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImCameraSwitch == null) {
         break missingId;
       }
 
-      id = R$id.iv_shot;
+      id = R.id.iv_shot;
       AppCompatImageView ivShot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShot == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       // A view with this id that is not a TextView throws ClassCastException instead of the
       // missing-view error.
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.gallery.picker.widget.PinchImageView;
-import com.ralvifen.main.R$id;
-import com.ralvifen.main.R$layout;
+import com.ralvifen.main.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +73,7 @@ public final class MainFragmentImWhatUpPublishBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach true, inflate would return parent rather than the layout root. bind would then
     // cast and search the wrong view.
-    View root = inflater.inflate(R$layout.main_fragment_im_what_up_publish, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_im_what_up_publish, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -87,19 +86,19 @@ public final class MainFragmentImWhatUpPublishBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's id for the error.
     int id;
     missingId: {
-      id = R$id.iv_im_camera_back;
+      id = R.id.iv_im_camera_back;
       AppCompatImageView ivImCameraBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImCameraBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_im_camera_download;
+      id = R.id.iv_im_camera_download;
       AppCompatImageView ivImCameraDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImCameraDownload == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       // A view with this id of another type throws ClassCastException rather than the missing-view
       // error.
       PinchImageView ivImage = (PinchImageView) ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +106,19 @@ public final class MainFragmentImWhatUpPublishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_publish_close;
+      id = R.id.iv_publish_close;
       AppCompatImageView ivPublishClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublishClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_send;
+      id = R.id.iv_send;
       AppCompatImageView ivSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

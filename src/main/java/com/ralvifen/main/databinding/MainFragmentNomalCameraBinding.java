@@ -16,8 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.ralvifen.camera.widget.FlashButton;
 import com.ralvifen.camera.widget.ImRecordButton;
 import com.ralvifen.common.view.PublishAspectRatioButton;
-import com.ralvifen.main.R$id;
-import com.ralvifen.main.R$layout;
+import com.ralvifen.main.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -110,7 +109,7 @@ public final class MainFragmentNomalCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps root as the layout's own root, which bind casts to ConstraintLayout. With
     // attach true, inflate would return parent.
-    View root = inflater.inflate(R$layout.main_fragment_nomal_camera, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_nomal_camera, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -125,43 +124,43 @@ public final class MainFragmentNomalCameraBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this fixed order. When several are missing, only the first in the
       // sequence is named in the error.
-      id = R$id.btn_camera_beauty;
+      id = R.id.btn_camera_beauty;
       AppCompatImageView btnCameraBeauty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCameraBeauty == null) {
         break missingId;
       }
 
-      id = R$id.btn_camera_flash;
+      id = R.id.btn_camera_flash;
       FlashButton btnCameraFlash = (FlashButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCameraFlash == null) {
         break missingId;
       }
 
-      id = R$id.btn_camera_ratio;
+      id = R.id.btn_camera_ratio;
       PublishAspectRatioButton btnCameraRatio = (PublishAspectRatioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCameraRatio == null) {
         break missingId;
       }
 
-      id = R$id.camera_close;
+      id = R.id.camera_close;
       AppCompatImageView cameraClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraClose == null) {
         break missingId;
       }
 
-      id = R$id.camera_switch;
+      id = R.id.camera_switch;
       AppCompatImageView cameraSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraSwitch == null) {
         break missingId;
       }
 
-      id = R$id.camera_take_picture;
+      id = R.id.camera_take_picture;
       ImRecordButton cameraTakePicture = (ImRecordButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraTakePicture == null) {
         break missingId;
       }
 
-      id = R$id.fragment_viewfinder;
+      id = R.id.fragment_viewfinder;
       FragmentContainerView fragmentViewfinder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewfinder == null) {
         break missingId;
@@ -169,19 +168,19 @@ public final class MainFragmentNomalCameraBinding implements ViewBinding {
 
       // Guidelines are required like any other view here. Removing one from the layout makes bind
       // throw.
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.guidelinebottom;
+      id = R.id.guidelinebottom;
       Guideline guidelinebottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelinebottom == null) {
         break missingId;
       }
 
-      id = R$id.iv_now_camera_gallery;
+      id = R.id.iv_now_camera_gallery;
       ShapeableImageView ivNowCameraGallery = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNowCameraGallery == null) {
         break missingId;
@@ -191,14 +190,14 @@ public final class MainFragmentNomalCameraBinding implements ViewBinding {
       // missing-view error. It fails only when the root is not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.space_edit;
+      id = R.id.space_edit;
       // This Space is still required; bind throws if the layout drops it.
       Space spaceEdit = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_record_tips;
+      id = R.id.tv_record_tips;
       TextView tvRecordTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTips == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralvifen.main.R$layout;
+import com.ralvifen.main.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,7 +43,7 @@ public final class MainFragmentNomalCheckCameraBinding implements ViewBinding {
   public static MainFragmentNomalCheckCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the layout root rather than parent, so bind casts the right view.
-    View root = inflater.inflate(R$layout.main_fragment_nomal_check_camera, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_nomal_check_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

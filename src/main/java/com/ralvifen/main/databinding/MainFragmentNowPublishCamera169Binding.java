@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.ralvifen.camera.widget.FlashButton;
 import com.ralvifen.camera.widget.RecordButton;
 import com.ralvifen.gallery.picker.widget.RoundSquareConstraintLayout;
-import com.ralvifen.main.R$id;
-import com.ralvifen.main.R$layout;
+import com.ralvifen.main.R;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
@@ -97,7 +96,7 @@ public final class MainFragmentNowPublishCamera169Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps root as the layout's own root for the cast in bind. With attach true,
     // inflate would return parent instead.
-    View root = inflater.inflate(R$layout.main_fragment_now_publish_camera_16_9, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_now_publish_camera_16_9, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -112,31 +111,31 @@ public final class MainFragmentNowPublishCamera169Binding implements ViewBinding
     missingId: {
       // Lookups run in this fixed order. If several views are missing, only the first in the
       // sequence is reported.
-      id = R$id.btn_camera_beauty;
+      id = R.id.btn_camera_beauty;
       AppCompatImageView btnCameraBeauty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCameraBeauty == null) {
         break missingId;
       }
 
-      id = R$id.btn_camera_flash;
+      id = R.id.btn_camera_flash;
       FlashButton btnCameraFlash = (FlashButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCameraFlash == null) {
         break missingId;
       }
 
-      id = R$id.camera_close;
+      id = R.id.camera_close;
       AppCompatImageView cameraClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraClose == null) {
         break missingId;
       }
 
-      id = R$id.camera_switch;
+      id = R.id.camera_switch;
       AppCompatImageView cameraSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraSwitch == null) {
         break missingId;
       }
 
-      id = R$id.camera_take_picture;
+      id = R.id.camera_take_picture;
       // A view with this id that is not a RecordButton throws ClassCastException, not the
       // missing-view error.
       RecordButton cameraTakePicture = (RecordButton) ViewBindings.findChildViewById(rootView, id);
@@ -144,32 +143,32 @@ public final class MainFragmentNowPublishCamera169Binding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.cl_round_container;
+      id = R.id.cl_round_container;
       RoundSquareConstraintLayout clRoundContainer = (RoundSquareConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoundContainer == null) {
         break missingId;
       }
 
-      id = R$id.fragment_viewfinder;
+      id = R.id.fragment_viewfinder;
       FragmentContainerView fragmentViewfinder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewfinder == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       // The guideline is required like any view. Removing it from the layout makes bind throw.
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.iv_now_camera_gallery;
+      id = R.id.iv_now_camera_gallery;
       AppCompatImageView ivNowCameraGallery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNowCameraGallery == null) {
         break missingId;
       }
 
-      id = R$id.view_gallery_entry_select_shader;
+      id = R.id.view_gallery_entry_select_shader;
       MaterialCardView viewGalleryEntrySelectShader = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewGalleryEntrySelectShader == null) {
         break missingId;

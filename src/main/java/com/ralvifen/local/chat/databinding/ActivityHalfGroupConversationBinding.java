@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.wellatro.telvora.chat.airpanel.AirPanelLinearLayout;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 import com.wellatro.telvora.chat.view.ChatAtView;
@@ -122,7 +121,7 @@ public final class ActivityHalfGroupConversationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never told to attach. With attaching on it would return the parent, not
         // the inflated view. Here parent only supplies layout params, and attaching is done below.
-        View root = inflater.inflate(R$layout.activity_half_group_conversation, parent, false);
+        View root = inflater.inflate(R.layout.activity_half_group_conversation, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -139,43 +138,43 @@ public final class ActivityHalfGroupConversationBinding implements ViewBinding {
         // Each required child is looked up in turn; a missing one breaks out with its id.
         int id;
         missingId: {
-            id = R$id.airPanelSubLayout;
+            id = R.id.airPanelSubLayout;
             AirPanelLinearLayout airPanelSubLayout = (AirPanelLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (airPanelSubLayout == null) {
                 break missingId;
             }
 
-            id = R$id.at_panel_bar;
+            id = R.id.at_panel_bar;
             ChatAtView atPanelBar = (ChatAtView) ViewBindings.findChildViewById(rootView, id);
             if (atPanelBar == null) {
                 break missingId;
             }
 
-            id = R$id.ban_view;
+            id = R.id.ban_view;
             ChatBanView banView = (ChatBanView) ViewBindings.findChildViewById(rootView, id);
             if (banView == null) {
                 break missingId;
             }
 
-            id = R$id.chat_more_panel;
+            id = R.id.chat_more_panel;
             ChatMorePanelView chatMorePanel = (ChatMorePanelView) ViewBindings.findChildViewById(rootView, id);
             if (chatMorePanel == null) {
                 break missingId;
             }
 
-            id = R$id.holder_layout;
+            id = R.id.holder_layout;
             FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (holderLayout == null) {
                 break missingId;
             }
 
-            id = R$id.input_bar;
+            id = R.id.input_bar;
             ChatBottomInputView inputBar = (ChatBottomInputView) ViewBindings.findChildViewById(rootView, id);
             if (inputBar == null) {
                 break missingId;
             }
 
-            id = R$id.join_view;
+            id = R.id.join_view;
             ChatJoinGroupView joinView = (ChatJoinGroupView) ViewBindings.findChildViewById(rootView, id);
             if (joinView == null) {
                 break missingId;
@@ -186,7 +185,7 @@ public final class ActivityHalfGroupConversationBinding implements ViewBinding {
             // the later ids are checked.
             AirPanelLinearLayout rootPanel = (AirPanelLinearLayout) rootView;
 
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             InterceptRecycleView recyclerView = (InterceptRecycleView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -194,32 +193,32 @@ public final class ActivityHalfGroupConversationBinding implements ViewBinding {
 
             // The id is spelled replay_bar, and the layout must carry that exact id for the lookup
             // to succeed.
-            id = R$id.replay_bar;
+            id = R.id.replay_bar;
             ChatReplyView replyBar = (ChatReplyView) ViewBindings.findChildViewById(rootView, id);
             if (replyBar == null) {
                 break missingId;
             }
 
-            id = R$id.swipe_back_layout;
+            id = R.id.swipe_back_layout;
             SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeBackLayout == null) {
                 break missingId;
             }
 
-            id = R$id.top_bar_view;
+            id = R.id.top_bar_view;
             ConversationTopBar topBarView = (ConversationTopBar) ViewBindings.findChildViewById(rootView, id);
             if (topBarView == null) {
                 break missingId;
             }
 
-            id = R$id.touch_move_bar;
+            id = R.id.touch_move_bar;
             // There is no cast, so any view type carrying touch_move_bar is accepted.
             View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
             if (touchMoveBar == null) {
                 break missingId;
             }
 
-            id = R$id.voice_bar;
+            id = R.id.voice_bar;
             ChatVoiceInputView voiceBar = (ChatVoiceInputView) ViewBindings.findChildViewById(rootView, id);
             if (voiceBar == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.wellatro.telvora.chat.airpanel.AirPanelLinearLayout;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 import com.wellatro.telvora.chat.view.ChatBanView;
@@ -122,7 +121,7 @@ public final class ActivityHalfPrivateConversationBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is never delegated to the inflater, which would then return the parent. parent
         // only provides layout params here.
-        View root = inflater.inflate(R$layout.activity_half_private_conversation, parent, false);
+        View root = inflater.inflate(R.layout.activity_half_private_conversation, parent, false);
         // attachToParent true with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -139,31 +138,31 @@ public final class ActivityHalfPrivateConversationBinding implements ViewBinding
         // Each required child is looked up in turn; a missing one breaks out with its id.
         int id;
         missingId: {
-            id = R$id.airPanelSubLayout;
+            id = R.id.airPanelSubLayout;
             AirPanelLinearLayout airPanelSubLayout = (AirPanelLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (airPanelSubLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ban_view;
+            id = R.id.ban_view;
             ChatBanView banView = (ChatBanView) ViewBindings.findChildViewById(rootView, id);
             if (banView == null) {
                 break missingId;
             }
 
-            id = R$id.chat_more_panel;
+            id = R.id.chat_more_panel;
             ChatMorePanelView chatMorePanel = (ChatMorePanelView) ViewBindings.findChildViewById(rootView, id);
             if (chatMorePanel == null) {
                 break missingId;
             }
 
-            id = R$id.holder_layout;
+            id = R.id.holder_layout;
             FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (holderLayout == null) {
                 break missingId;
             }
 
-            id = R$id.input_bar;
+            id = R.id.input_bar;
             ChatBottomInputView inputBar = (ChatBottomInputView) ViewBindings.findChildViewById(rootView, id);
             if (inputBar == null) {
                 break missingId;
@@ -174,52 +173,52 @@ public final class ActivityHalfPrivateConversationBinding implements ViewBinding
             // children are absent.
             AirPanelLinearLayout rootPanel = (AirPanelLinearLayout) rootView;
 
-            id = R$id.mixMenu;
+            id = R.id.mixMenu;
             MixMenu mixMenu = (MixMenu) ViewBindings.findChildViewById(rootView, id);
             if (mixMenu == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             InterceptRecycleView recyclerView = (InterceptRecycleView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The lookup uses the id replay_bar, and the layout must use that spelling.
-            id = R$id.replay_bar;
+            id = R.id.replay_bar;
             ChatReplyView replyBar = (ChatReplyView) ViewBindings.findChildViewById(rootView, id);
             if (replyBar == null) {
                 break missingId;
             }
 
-            id = R$id.swipe_back_layout;
+            id = R.id.swipe_back_layout;
             SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeBackLayout == null) {
                 break missingId;
             }
 
-            id = R$id.top_bar_view;
+            id = R.id.top_bar_view;
             ConversationTopBar topBarView = (ConversationTopBar) ViewBindings.findChildViewById(rootView, id);
             if (topBarView == null) {
                 break missingId;
             }
 
-            id = R$id.touch_move_bar;
+            id = R.id.touch_move_bar;
             // Taken as a plain View, so the layout may use any view type for touch_move_bar.
             View touchMoveBar = ViewBindings.findChildViewById(rootView, id);
             if (touchMoveBar == null) {
                 break missingId;
             }
 
-            id = R$id.voice_bar;
+            id = R.id.voice_bar;
             ChatVoiceInputView voiceBar = (ChatVoiceInputView) ViewBindings.findChildViewById(rootView, id);
             if (voiceBar == null) {
                 break missingId;
             }
 
             // The field is whatsUpEnterView, but the id searched for is whats_up_layout.
-            id = R$id.whats_up_layout;
+            id = R.id.whats_up_layout;
             WhatsUpEnterView whatsUpEnterView = (WhatsUpEnterView) ViewBindings.findChildViewById(rootView, id);
             if (whatsUpEnterView == null) {
                 break missingId;

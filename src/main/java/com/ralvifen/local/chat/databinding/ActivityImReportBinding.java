@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -64,7 +63,7 @@ public final class ActivityImReportBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. Attaching is done manually, so the inflated view
         // itself is returned.
-        View root = inflater.inflate(R$layout.activity_im_report, parent, false);
+        View root = inflater.inflate(R.layout.activity_im_report, parent, false);
         // A true attachToParent needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -81,25 +80,25 @@ public final class ActivityImReportBinding implements ViewBinding {
         int id;
         missingId: {
             // The field is submitButton, but the id looked up is btn_submit_report.
-            id = R$id.btn_submit_report;
+            id = R.id.btn_submit_report;
             AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R$id.left_btn;
+            id = R.id.left_btn;
             AppCompatImageView leftButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_selected_tips;
+            id = R.id.tv_selected_tips;
             TextView selectedTipsView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedTipsView == null) {
                 break missingId;

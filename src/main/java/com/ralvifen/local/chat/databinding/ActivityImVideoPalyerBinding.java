@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -81,7 +80,7 @@ public final class ActivityImVideoPalyerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, because with attaching on it returns the parent. parent is
         // used for layout params only.
-        View root = inflater.inflate(R$layout.activity_im_video_palyer, parent, false);
+        View root = inflater.inflate(R.layout.activity_im_video_palyer, parent, false);
         // A true attachToParent with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -98,19 +97,19 @@ public final class ActivityImVideoPalyerBinding implements ViewBinding {
         // Each required child is looked up in turn; a missing one breaks out with its id.
         int id;
         missingId: {
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R$id.iv_download;
+            id = R.id.iv_download;
             AppCompatImageView downloadButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) {
                 break missingId;
             }
 
-            id = R$id.iv_reply;
+            id = R.id.iv_reply;
             ShapeableImageView replyImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (replyImage == null) {
                 break missingId;
@@ -118,25 +117,25 @@ public final class ActivityImVideoPalyerBinding implements ViewBinding {
 
             // The reply layout is a nested ConstraintLayout found by its own id. It is distinct
             // from the root, which is also a ConstraintLayout.
-            id = R$id.layout_reply;
+            id = R.id.layout_reply;
             ConstraintLayout replyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (replyLayout == null) {
                 break missingId;
             }
 
-            id = R$id.lottie_reply;
+            id = R.id.lottie_reply;
             RecycleLottieAnimatorView replyLottieView = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
             if (replyLottieView == null) {
                 break missingId;
             }
 
-            id = R$id.player_container;
+            id = R.id.player_container;
             FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (playerContainer == null) {
                 break missingId;
             }
 
-            id = R$id.prepare_view;
+            id = R.id.prepare_view;
             StatusVideoPrepareView prepareView = (StatusVideoPrepareView) ViewBindings.findChildViewById(rootView, id);
             if (prepareView == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the inflated view, not the parent, is returned. parent
         // only supplies layout params.
-        View root = inflater.inflate(R$layout.activity_picture_preview, parent, false);
+        View root = inflater.inflate(R.layout.activity_picture_preview, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -65,13 +64,13 @@ public final class ActivityPicturePreviewBinding implements ViewBinding {
         // Each required child is looked up in turn; a missing one breaks out with its id.
         int id;
         missingId: {
-            id = R$id.pic_fragment_container;
+            id = R.id.pic_fragment_container;
             FrameLayout picFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (picFragmentContainer == null) {
                 break missingId;
             }
 
-            id = R$id.preview_view;
+            id = R.id.preview_view;
             AppCompatImageView previewView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (previewView == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -77,49 +76,49 @@ public final class ActivityPrivateChatInfoBinding implements ViewBinding {
     */
    public static ActivityPrivateChatInfoBinding bind(View view) {
       // Every child view is required; the first missing one is reported by its resource name.
-      int id = R$id.iv_avatar;
+      int id = R.id.iv_avatar;
       // id is updated before each lookup, so the exception below names the view that was actually
       // missing. A view found under the right id but of another class fails on its cast with
       // ClassCastException instead.
       RoundedImageView avatar = (RoundedImageView)ViewBindings.findChildViewById(view, id);
       if (avatar != null) {
-         id = R$id.iv_back;
+         id = R.id.iv_back;
          AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
          if (back != null) {
-            id = R$id.ll_chat_history;
+            id = R.id.ll_chat_history;
             LinearLayout chatHistory = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (chatHistory != null) {
-               id = R$id.ll_multi_chat;
+               id = R.id.ll_multi_chat;
                LinearLayout multiChat = (LinearLayout)ViewBindings.findChildViewById(view, id);
                if (multiChat != null) {
-                  id = R$id.ll_no_disturbing;
+                  id = R.id.ll_no_disturbing;
                   LinearLayout noDisturbing = (LinearLayout)ViewBindings.findChildViewById(view, id);
                   if (noDisturbing != null) {
-                     id = R$id.ll_pinned_conversation_container;
+                     id = R.id.ll_pinned_conversation_container;
                      ConstraintLayout pinnedConversationContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                      if (pinnedConversationContainer != null) {
-                        id = R$id.ll_report;
+                        id = R.id.ll_report;
                         LinearLayout report = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if (report != null) {
-                           id = R$id.lly_friend;
+                           id = R.id.lly_friend;
                            LinearLayout friend = (LinearLayout)ViewBindings.findChildViewById(view, id);
                            if (friend != null) {
-                              id = R$id.no_disturbing_view;
+                              id = R.id.no_disturbing_view;
                               View noDisturbingView = ViewBindings.findChildViewById(view, id);
                               if (noDisturbingView != null) {
-                                 id = R$id.pinned_conversation_view;
+                                 id = R.id.pinned_conversation_view;
                                  View pinnedConversationView = ViewBindings.findChildViewById(view, id);
                                  if (pinnedConversationView != null) {
-                                    id = R$id.tv_name;
+                                    id = R.id.tv_name;
                                     TextView name = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (name != null) {
                                        // The field name does not follow the id here:
                                        // tv_pinned_texted is exposed as pinnedText. Renaming the
                                        // id in the layout means changing this lookup too.
-                                       id = R$id.tv_pinned_texted;
+                                       id = R.id.tv_pinned_texted;
                                        TextView pinnedText = (TextView)ViewBindings.findChildViewById(view, id);
                                        if (pinnedText != null) {
-                                          id = R$id.v_set_top_tips;
+                                          id = R.id.v_set_top_tips;
                                           View setTopTips = ViewBindings.findChildViewById(view, id);
                                           if (setTopTips != null)
                                              return new ActivityPrivateChatInfoBinding((LinearLayout)view, avatar, back, chatHistory, multiChat, noDisturbing, pinnedConversationContainer, report, friend, noDisturbingView, pinnedConversationView, name, pinnedText, setTopTips);
@@ -154,7 +153,7 @@ public final class ActivityPrivateChatInfoBinding implements ViewBinding {
       // The inflater is never told to attach. With attach set to true it would return parent
       // instead of the layout root, and bind would then search and cast the wrong view. Passing
       // parent still lets it build matching layout params.
-      View view = inflater.inflate(R$layout.activity_private_chat_info, parent, false);
+      View view = inflater.inflate(R.layout.activity_private_chat_info, parent, false);
       if (attachToParent) {
          // parent must be non-null when attachToParent is true, or this throws
          // NullPointerException.

@@ -14,8 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.ralvifen.local.u3d.UnityContainerV2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.wellatro.telvora.chat.airpanel.AirPanelLinearLayout;
@@ -146,111 +145,111 @@ public final class ActivityPrivateConversationBinding implements ViewBinding {
     */
    public static ActivityPrivateConversationBinding bind(View view) {
       // Every child view is required; the first missing one is reported by its resource name.
-      int id = R$id.airPanelSubLayout;
+      int id = R.id.airPanelSubLayout;
       // Lookups run alphabetically by id name. The order only decides which view is reported when
       // several are missing. id must be reassigned before each lookup, or the message would name
       // the wrong view.
       AirPanelLinearLayout airPanelSubLayout = (AirPanelLinearLayout)ViewBindings.findChildViewById(view, id);
       if (airPanelSubLayout != null) {
-         id = R$id.ban_view;
+         id = R.id.ban_view;
          ChatBanView banView = (ChatBanView)ViewBindings.findChildViewById(view, id);
          if (banView != null) {
-            id = R$id.chat_more_panel;
+            id = R.id.chat_more_panel;
             ChatMorePanelView chatMorePanel = (ChatMorePanelView)ViewBindings.findChildViewById(view, id);
             if (chatMorePanel != null) {
-               id = R$id.cl_add_friend;
+               id = R.id.cl_add_friend;
                ConstraintLayout clAddFriend = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                if (clAddFriend != null) {
-                  id = R$id.cl_error;
+                  id = R.id.cl_error;
                   ConstraintLayout clError = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                   if (clError != null) {
-                     id = R$id.cl_zgm_container;
+                     id = R.id.cl_zgm_container;
                      // The cl prefix does not decide the type: cl_zgm_container is cast to
                      // FrameLayout. The layout must declare it as a FrameLayout or a subclass.
                      FrameLayout clZgmContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
                      if (clZgmContainer != null) {
-                        id = R$id.fl_input;
+                        id = R.id.fl_input;
                         FrameLayout flInput = (FrameLayout)ViewBindings.findChildViewById(view, id);
                         if (flInput != null) {
-                           id = R$id.fl_recycler_view;
+                           id = R.id.fl_recycler_view;
                            InterceptFrameLayout flRecyclerView = (InterceptFrameLayout)ViewBindings.findChildViewById(view, id);
                            if (flRecyclerView != null) {
-                              id = R$id.input_bar;
+                              id = R.id.input_bar;
                               PrivateChatBottomInputView inputBar = (PrivateChatBottomInputView)ViewBindings.findChildViewById(view, id);
                               if (inputBar != null) {
-                                 id = R$id.iv_add_close;
+                                 id = R.id.iv_add_close;
                                  AppCompatImageView ivAddClose = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                  if (ivAddClose != null) {
-                                    id = R$id.iv_chat_add_bg;
+                                    id = R.id.iv_chat_add_bg;
                                     ShapeableImageView ivChatAddBg = (ShapeableImageView)ViewBindings.findChildViewById(view, id);
                                     if (ivChatAddBg != null) {
-                                       id = R$id.iv_error_icon;
+                                       id = R.id.iv_error_icon;
                                        ImageView ivErrorIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                                        if (ivErrorIcon != null) {
-                                          id = R$id.lay_container;
+                                          id = R.id.lay_container;
                                           // airPanelSubLayout and lay_container are both
                                           // AirPanelLinearLayout. They are separate fields and
                                           // must keep distinct ids.
                                           AirPanelLinearLayout layContainer = (AirPanelLinearLayout)ViewBindings.findChildViewById(view, id);
                                           if (layContainer != null) {
-                                             id = R$id.ll_extra_view;
+                                             id = R.id.ll_extra_view;
                                              LinearLayout llExtraView = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                              if (llExtraView != null) {
-                                                id = R$id.mixMenu;
+                                                id = R.id.mixMenu;
                                                 MixMenu mixMenu = (MixMenu)ViewBindings.findChildViewById(view, id);
                                                 if (mixMenu != null) {
-                                                   id = R$id.other_content_layout;
+                                                   id = R.id.other_content_layout;
                                                    // other_content_layout and fl_recycler_view are both
                                                    // InterceptFrameLayout; each is found only by its
                                                    // own id.
                                                    InterceptFrameLayout otherContentLayout = (InterceptFrameLayout)ViewBindings.findChildViewById(view, id);
                                                    if (otherContentLayout != null) {
-                                                      id = R$id.recycler_view;
+                                                      id = R.id.recycler_view;
                                                       RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                                       if (recyclerView != null) {
-                                                         id = R$id.replay_bar;
+                                                         id = R.id.replay_bar;
                                                          // The id replay_bar is exposed as replayBar, and its
                                                          // class is ChatReplyView. Field and id names must be
                                                          // kept matched by hand.
                                                          ChatReplyView replayBar = (ChatReplyView)ViewBindings.findChildViewById(view, id);
                                                          if (replayBar != null) {
-                                                            id = R$id.say_hi;
+                                                            id = R.id.say_hi;
                                                             IntimacySayHiView sayHi = (IntimacySayHiView)ViewBindings.findChildViewById(view, id);
                                                             if (sayHi != null) {
-                                                               id = R$id.shan_meng_view;
+                                                               id = R.id.shan_meng_view;
                                                                ShanMengView shanMengView = (ShanMengView)ViewBindings.findChildViewById(view, id);
                                                                if (shanMengView != null) {
-                                                                  id = R$id.stranger_bottom_view;
+                                                                  id = R.id.stranger_bottom_view;
                                                                   StrangerBottomView strangerBottomView = (StrangerBottomView)ViewBindings.findChildViewById(view, id);
                                                                   if (strangerBottomView != null) {
-                                                                     id = R$id.top_bar_view;
+                                                                     id = R.id.top_bar_view;
                                                                      ConversationTopBar topBarView = (ConversationTopBar)ViewBindings.findChildViewById(view, id);
                                                                      if (topBarView != null) {
-                                                                        id = R$id.tv_add_friend;
+                                                                        id = R.id.tv_add_friend;
                                                                         TextView tvAddFriend = (TextView)ViewBindings.findChildViewById(view, id);
                                                                         if (tvAddFriend != null) {
-                                                                           id = R$id.tv_error_tips;
+                                                                           id = R.id.tv_error_tips;
                                                                            TextView tvErrorTips = (TextView)ViewBindings.findChildViewById(view, id);
                                                                            if (tvErrorTips != null) {
-                                                                              id = R$id.tv_tips;
+                                                                              id = R.id.tv_tips;
                                                                               TextView tvTips = (TextView)ViewBindings.findChildViewById(view, id);
                                                                               if (tvTips != null) {
-                                                                                 id = R$id.v_add_friend_holder;
+                                                                                 id = R.id.v_add_friend_holder;
                                                                                  // The cast needs androidx.legacy.widget.Space. A
                                                                                  // plain android.widget.Space in the layout would
                                                                                  // fail here with ClassCastException.
                                                                                  Space vAddFriendHolder = (Space)ViewBindings.findChildViewById(view, id);
                                                                                  if (vAddFriendHolder != null) {
-                                                                                    id = R$id.view_unity_container;
+                                                                                    id = R.id.view_unity_container;
                                                                                     // The layout must contain a UnityContainerV2 under
                                                                                     // this id; bind fails if the layout variant omits
                                                                                     // it.
                                                                                     UnityContainerV2 viewUnityContainer = (UnityContainerV2)ViewBindings.findChildViewById(view, id);
                                                                                     if (viewUnityContainer != null) {
-                                                                                       id = R$id.voice_bar;
+                                                                                       id = R.id.voice_bar;
                                                                                        ChatVoiceNewInputView voiceBar = (ChatVoiceNewInputView)ViewBindings.findChildViewById(view, id);
                                                                                        if (voiceBar != null) {
-                                                                                          id = R$id.whats_up_layout;
+                                                                                          id = R.id.whats_up_layout;
                                                                                           IntimacyWhatsUpView whatsUpLayout = (IntimacyWhatsUpView)ViewBindings.findChildViewById(view, id);
                                                                                           // The last required view. Only when this is non-null
                                                                                           // is the binding built; every other path falls
@@ -300,7 +299,7 @@ public final class ActivityPrivateConversationBinding implements ViewBinding {
    public static ActivityPrivateConversationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Attachment is never delegated to the inflater. With attach set to true it would return
       // parent, and bind would then cast the parent as the root.
-      View view = inflater.inflate(R$layout.activity_private_conversation, parent, false);
+      View view = inflater.inflate(R.layout.activity_private_conversation, parent, false);
       if (attachToParent) {
          // Requires a non-null parent whenever attachToParent is true.
          parent.addView(view);

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,24 +50,24 @@ public final class ActivitySceneInviteBinding implements ViewBinding {
     */
    public static ActivitySceneInviteBinding bind(View view) {
       // Every child view is required; the first missing one is reported by its resource name.
-      int id = R$id.iv_back;
+      int id = R.id.iv_back;
       // iv_back is also used in activity_private_chat_info. Each binding searches only under the
       // view passed to it.
       AppCompatImageView backIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
       if (backIcon != null) {
-         id = R$id.lly_invite;
+         id = R.id.lly_invite;
          LinearLayout inviteLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
          if (inviteLayout != null) {
-            id = R$id.rly_invite;
+            id = R.id.rly_invite;
             RelativeLayout inviteContainer = (RelativeLayout)ViewBindings.findChildViewById(view, id);
             if (inviteContainer != null) {
-               id = R$id.rly_title;
+               id = R.id.rly_title;
                RelativeLayout titleLayout = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                if (titleLayout != null) {
-                  id = R$id.rv_friends;
+                  id = R.id.rv_friends;
                   RecyclerView friendsList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                   if (friendsList != null) {
-                     id = R$id.tv_inviteNum;
+                     id = R.id.tv_inviteNum;
                      TextView inviteNum = (TextView)ViewBindings.findChildViewById(view, id);
                      if (inviteNum != null)
                         return new ActivitySceneInviteBinding((RelativeLayout)view, backIcon, inviteLayout, inviteContainer, titleLayout, friendsList, inviteNum);
@@ -90,7 +89,7 @@ public final class ActivitySceneInviteBinding implements ViewBinding {
    public static ActivitySceneInviteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflated unattached so the layout root is what bind receives. When attachToParent is true,
       // parent must be non-null for addView.
-      View view = inflater.inflate(R$layout.activity_scene_invite, parent, false);
+      View view = inflater.inflate(R.layout.activity_scene_invite, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 import com.wellatro.telvora.chat.view.ChatBanView;
 import com.wellatro.telvora.chat.view.ChatBottomInputView;
@@ -82,7 +81,7 @@ public final class FragmentHalfPrivateConversationBinding implements ViewBinding
   public static FragmentHalfPrivateConversationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     // attachToRoot is always false so the returned view is the layout's own root, which bind
     // expects. A non-null viewGroup still supplies the layout params.
-    View inflate = layoutInflater.inflate(R$layout.fragment_half_private_conversation, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.fragment_half_private_conversation, viewGroup, false);
     // A true flag needs a non-null viewGroup, otherwise addView throws NullPointerException.
     if (attachToParent) {
       viewGroup.addView(inflate);
@@ -97,49 +96,49 @@ public final class FragmentHalfPrivateConversationBinding implements ViewBinding
    */
   public static FragmentHalfPrivateConversationBinding bind(View view) {
     String str;
-    int id = R$id.airPanelSubLayout;
+    int id = R.id.airPanelSubLayout;
     FrameLayout airPanelSubLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
     if (airPanelSubLayout != null) {
-      id = R$id.ban_view;
+      id = R.id.ban_view;
       ChatBanView chatBanView = (ChatBanView) ViewBindings.findChildViewById(view, id);
       if (chatBanView != null) {
-        id = R$id.chat_more_panel;
+        id = R.id.chat_more_panel;
         ChatMorePanelView chatMorePanelView = (ChatMorePanelView) ViewBindings.findChildViewById(view, id);
         if (chatMorePanelView != null) {
           // The root must be a FrameLayout or this cast throws ClassCastException. It is reached
           // only after the first three children were found.
           FrameLayout frameLayout = (FrameLayout) view;
-          id = R$id.holder_layout;
+          id = R.id.holder_layout;
           FrameLayout holderLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
           if (holderLayout != null) {
-            id = R$id.input_bar;
+            id = R.id.input_bar;
             ChatBottomInputView chatBottomInputView = (ChatBottomInputView) ViewBindings.findChildViewById(view, id);
             if (chatBottomInputView != null) {
-              id = R$id.lay_container;
+              id = R.id.lay_container;
               LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
               if (linearLayout != null) {
-                id = R$id.mixMenu;
+                id = R.id.mixMenu;
                 MixMenu mixMenu = (MixMenu) ViewBindings.findChildViewById(view, id);
                 if (mixMenu != null) {
-                  id = R$id.recycler_view;
+                  id = R.id.recycler_view;
                   InterceptRecycleView interceptRecycleView = (InterceptRecycleView) ViewBindings.findChildViewById(view, id);
                   if (interceptRecycleView != null) {
-                    id = R$id.replay_bar;
+                    id = R.id.replay_bar;
                     ChatReplyView chatReplyView = (ChatReplyView) ViewBindings.findChildViewById(view, id);
                     if (chatReplyView != null) {
-                      id = R$id.swipe_back_layout;
+                      id = R.id.swipe_back_layout;
                       SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(view, id);
                       if (swipeBackLayout != null) {
-                        id = R$id.top_bar_view;
+                        id = R.id.top_bar_view;
                         ConversationTopBar conversationTopBar = (ConversationTopBar) ViewBindings.findChildViewById(view, id);
                         if (conversationTopBar != null) {
-                          id = R$id.touch_move_bar;
+                          id = R.id.touch_move_bar;
                           View touchMoveBar = ViewBindings.findChildViewById(view, id);
                           if (touchMoveBar != null) {
-                            id = R$id.voice_bar;
+                            id = R.id.voice_bar;
                             ChatVoiceInputView chatVoiceInputView = (ChatVoiceInputView) ViewBindings.findChildViewById(view, id);
                             if (chatVoiceInputView != null) {
-                              id = R$id.whats_up_layout;
+                              id = R.id.whats_up_layout;
                               WhatsUpEnterView whatsUpEnterView = (WhatsUpEnterView) ViewBindings.findChildViewById(view, id);
                               if (whatsUpEnterView != null) {
                                 // frameLayout is passed twice, filling both rootView and

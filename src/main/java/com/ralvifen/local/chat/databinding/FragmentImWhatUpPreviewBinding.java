@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.gallery.picker.widget.PinchImageView;
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -69,7 +68,7 @@ public final class FragmentImWhatUpPreviewBinding implements ViewBinding {
   public static FragmentImWhatUpPreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     // attachToRoot is false so bind always receives the inflated root. Attaching is done below and
     // needs a non-null viewGroup.
-    View inflate = layoutInflater.inflate(R$layout.fragment_im_what_up_preview, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.fragment_im_what_up_preview, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -82,37 +81,37 @@ public final class FragmentImWhatUpPreviewBinding implements ViewBinding {
    */
   public static FragmentImWhatUpPreviewBinding bind(View view) {
     String str;
-    int id = R$id.iv_back;
+    int id = R.id.iv_back;
     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (appCompatImageView != null) {
-      id = R$id.iv_im_camera_download;
+      id = R.id.iv_im_camera_download;
       AppCompatImageView cameraDownloadIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (cameraDownloadIcon != null) {
-        id = R$id.iv_image;
+        id = R.id.iv_image;
         PinchImageView pinchImageView = (PinchImageView) ViewBindings.findChildViewById(view, id);
         if (pinchImageView != null) {
-          id = R$id.iv_image_mosaic;
+          id = R.id.iv_image_mosaic;
           ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
           if (shapeableImageView != null) {
-            id = R$id.iv_profile;
+            id = R.id.iv_profile;
             ShapeableImageView profileImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (profileImage != null) {
-              id = R$id.iv_send;
+              id = R.id.iv_send;
               AppCompatImageView sendIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
               if (sendIcon != null) {
-                id = R$id.ll_reply;
+                id = R.id.ll_reply;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
-                  id = R$id.loading_view;
+                  id = R.id.loading_view;
                   ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                   if (progressBar != null) {
-                    id = R$id.space;
+                    id = R.id.space;
                     Space space = (Space) ViewBindings.findChildViewById(view, id);
                     if (space != null) {
-                      id = R$id.tv_reply;
+                      id = R.id.tv_reply;
                       TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                       if (textView != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
                           // A root that is not a ConstraintLayout fails here with

@@ -7,8 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.refresh.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -38,7 +37,7 @@ public final class FragmentSafeHelperBinding implements ViewBinding {
   }
 
   public static FragmentSafeHelperBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    View inflate = layoutInflater.inflate(R$layout.fragment_safe_helper, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.fragment_safe_helper, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -51,10 +50,10 @@ public final class FragmentSafeHelperBinding implements ViewBinding {
    */
   public static FragmentSafeHelperBinding bind(View view) {
     String str;
-    int id = R$id.rc_message_list;
+    int id = R.id.rc_message_list;
     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
     if (recyclerView != null) {
-      id = R$id.rc_refresh;
+      id = R.id.rc_refresh;
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (smartRefreshLayout != null) {
         // The root must be a RelativeLayout or this cast throws ClassCastException.

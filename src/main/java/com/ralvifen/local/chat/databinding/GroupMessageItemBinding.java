@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +37,7 @@ public final class GroupMessageItemBinding implements ViewBinding {
   }
 
   public static GroupMessageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    View inflate = layoutInflater.inflate(R$layout.group_message_item, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.group_message_item, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -50,7 +49,7 @@ public final class GroupMessageItemBinding implements ViewBinding {
     // The cast happens before any lookup. A root of another type throws ClassCastException even
     // when the text view is present.
     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-    int id = R$id.tv_item_group_name;
+    int id = R.id.tv_item_group_name;
     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
     if (textView != null) {
       return new GroupMessageItemBinding(constraintLayout, constraintLayout, textView);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +49,7 @@ public final class ItemAtFriendsBinding implements ViewBinding {
   }
 
   public static ItemAtFriendsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    View inflate = layoutInflater.inflate(R$layout.item_at_friends, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.item_at_friends, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -63,19 +62,19 @@ public final class ItemAtFriendsBinding implements ViewBinding {
    */
   public static ItemAtFriendsBinding bind(View view) {
     String str;
-    int id = R$id.iv_at_friends_icon;
+    int id = R.id.iv_at_friends_icon;
     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
     if (imageView != null) {
-      id = R$id.iv_at_friends_icon_seleted;
+      id = R.id.iv_at_friends_icon_seleted;
       ImageView atFriendsIconSelected = (ImageView) ViewBindings.findChildViewById(view, id);
       if (atFriendsIconSelected != null) {
-        id = R$id.iv_at_friends_selected;
+        id = R.id.iv_at_friends_selected;
         ImageView atFriendsSelected = (ImageView) ViewBindings.findChildViewById(view, id);
         if (atFriendsSelected != null) {
-          id = R$id.rl_at_friends;
+          id = R.id.rl_at_friends;
           RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
           if (relativeLayout != null) {
-            id = R$id.tv_at_friends_remark;
+            id = R.id.tv_at_friends_remark;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
               // The root must be a ConstraintLayout. Otherwise this cast throws ClassCastException

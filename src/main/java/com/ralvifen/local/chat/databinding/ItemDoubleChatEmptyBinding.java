@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class ItemDoubleChatEmptyBinding implements ViewBinding {
   }
 
   public static ItemDoubleChatEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    View inflate = layoutInflater.inflate(R$layout.item_double_chat_empty, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.item_double_chat_empty, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -35,7 +34,7 @@ public final class ItemDoubleChatEmptyRiskBinding implements ViewBinding {
   }
 
   public static ItemDoubleChatEmptyRiskBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    View inflate = layoutInflater.inflate(R$layout.item_double_chat_empty_risk, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.item_double_chat_empty_risk, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -47,7 +46,7 @@ public final class ItemDoubleChatEmptyRiskBinding implements ViewBinding {
    */
   public static ItemDoubleChatEmptyRiskBinding bind(View view) {
     String str;
-    int id = R$id.tvFloatingRiskChatEmpty;
+    int id = R.id.tvFloatingRiskChatEmpty;
     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
     if (appCompatTextView != null) {
       // The root must be a FrameLayout or this cast throws ClassCastException.

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -133,7 +132,7 @@ public final class ItemImGameShareBinding implements ViewBinding {
      */
     public static ItemImGameShareBinding inflate(LayoutInflater inflater,
         ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.item_im_game_share, parent, false);
+      View root = inflater.inflate(R.layout.item_im_game_share, parent, false);
       // If attachToParent is true and parent is null, addView throws a NullPointerException.
       if (attachToParent) {
         parent.addView(root);
@@ -150,7 +149,7 @@ public final class ItemImGameShareBinding implements ViewBinding {
       // Each lookup records its id first so a missing view can be reported by name.
       int id;
       missingId: {
-        id = R$id.iv_left_desc_bg;
+        id = R.id.iv_left_desc_bg;
         // The lookup result is cast to the declared type on assignment. A view under this id with
         // an incompatible class throws ClassCastException instead of taking the missing-id path.
         ShapeableImageView ivLeftDescBg = ViewBindings.findChildViewById(rootView, id);
@@ -158,169 +157,169 @@ public final class ItemImGameShareBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R$id.iv_left_game_back;
+        id = R.id.iv_left_game_back;
         AppCompatImageView ivLeftGameBack = ViewBindings.findChildViewById(rootView, id);
         if (ivLeftGameBack == null) {
           break missingId;
         }
 
-        id = R$id.iv_left_game_bg;
+        id = R.id.iv_left_game_bg;
         ShapeableImageView ivLeftGameBg = ViewBindings.findChildViewById(rootView, id);
         if (ivLeftGameBg == null) {
           break missingId;
         }
 
-        id = R$id.iv_left_game_icon;
+        id = R.id.iv_left_game_icon;
         ShapeableImageView ivLeftGameIcon = ViewBindings.findChildViewById(rootView, id);
         if (ivLeftGameIcon == null) {
           break missingId;
         }
 
-        id = R$id.iv_right_desc_bg;
+        id = R.id.iv_right_desc_bg;
         ShapeableImageView ivRightDescBg = ViewBindings.findChildViewById(rootView, id);
         if (ivRightDescBg == null) {
           break missingId;
         }
 
-        id = R$id.iv_right_game_back;
+        id = R.id.iv_right_game_back;
         AppCompatImageView ivRightGameBack = ViewBindings.findChildViewById(rootView, id);
         if (ivRightGameBack == null) {
           break missingId;
         }
 
-        id = R$id.iv_right_game_bg;
+        id = R.id.iv_right_game_bg;
         ShapeableImageView ivRightGameBg = ViewBindings.findChildViewById(rootView, id);
         if (ivRightGameBg == null) {
           break missingId;
         }
 
-        id = R$id.iv_right_game_icon;
+        id = R.id.iv_right_game_icon;
         ShapeableImageView ivRightGameIcon = ViewBindings.findChildViewById(rootView, id);
         if (ivRightGameIcon == null) {
           break missingId;
         }
 
-        id = R$id.iv_target_profile;
+        id = R.id.iv_target_profile;
         ShapeableImageView ivTargetProfile = ViewBindings.findChildViewById(rootView, id);
         if (ivTargetProfile == null) {
           break missingId;
         }
 
-        id = R$id.left_avatar_view;
+        id = R.id.left_avatar_view;
         AppCompatImageView leftAvatarView = ViewBindings.findChildViewById(rootView, id);
         if (leftAvatarView == null) {
           break missingId;
         }
 
-        id = R$id.left_content_layout;
+        id = R.id.left_content_layout;
         ConstraintLayout leftContentLayout = ViewBindings.findChildViewById(rootView, id);
         if (leftContentLayout == null) {
           break missingId;
         }
 
-        id = R$id.left_duty_view;
+        id = R.id.left_duty_view;
         TextView leftDutyView = ViewBindings.findChildViewById(rootView, id);
         if (leftDutyView == null) {
           break missingId;
         }
 
-        id = R$id.left_layout;
+        id = R.id.left_layout;
         RelativeLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
         if (leftLayout == null) {
           break missingId;
         }
 
-        id = R$id.left_name_view;
+        id = R.id.left_name_view;
         TextView leftNameView = ViewBindings.findChildViewById(rootView, id);
         if (leftNameView == null) {
           break missingId;
         }
 
-        id = R$id.left_vip_view;
+        id = R.id.left_vip_view;
         View leftVipView = ViewBindings.findChildViewById(rootView, id);
         if (leftVipView == null) {
           break missingId;
         }
 
-        id = R$id.ll_info;
+        id = R.id.ll_info;
         LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
         if (llInfo == null) {
           break missingId;
         }
 
-        id = R$id.ll_left_game;
+        id = R.id.ll_left_game;
         LinearLayout llLeftGame = ViewBindings.findChildViewById(rootView, id);
         if (llLeftGame == null) {
           break missingId;
         }
 
-        id = R$id.ll_read_status;
+        id = R.id.ll_read_status;
         LinearLayout llReadStatus = ViewBindings.findChildViewById(rootView, id);
         if (llReadStatus == null) {
           break missingId;
         }
 
-        id = R$id.ll_right_game;
+        id = R.id.ll_right_game;
         LinearLayout llRightGame = ViewBindings.findChildViewById(rootView, id);
         if (llRightGame == null) {
           break missingId;
         }
 
-        id = R$id.right_avatar_view;
+        id = R.id.right_avatar_view;
         AppCompatImageView rightAvatarView = ViewBindings.findChildViewById(rootView, id);
         if (rightAvatarView == null) {
           break missingId;
         }
 
-        id = R$id.right_layout;
+        id = R.id.right_layout;
         LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
         if (rightLayout == null) {
           break missingId;
         }
 
-        id = R$id.select_view;
+        id = R.id.select_view;
         AppCompatImageView selectView = ViewBindings.findChildViewById(rootView, id);
         if (selectView == null) {
           break missingId;
         }
 
-        id = R$id.send_failed_view;
+        id = R.id.send_failed_view;
         AppCompatImageView sendFailedView = ViewBindings.findChildViewById(rootView, id);
         if (sendFailedView == null) {
           break missingId;
         }
 
-        id = R$id.send_progress_view;
+        id = R.id.send_progress_view;
         ProgressBar sendProgressView = ViewBindings.findChildViewById(rootView, id);
         if (sendProgressView == null) {
           break missingId;
         }
 
-        id = R$id.tv_left_game_desc;
+        id = R.id.tv_left_game_desc;
         TextView tvLeftGameDesc = ViewBindings.findChildViewById(rootView, id);
         if (tvLeftGameDesc == null) {
           break missingId;
         }
 
-        id = R$id.tv_left_game_name;
+        id = R.id.tv_left_game_name;
         TextView tvLeftGameName = ViewBindings.findChildViewById(rootView, id);
         if (tvLeftGameName == null) {
           break missingId;
         }
 
-        id = R$id.tv_read_status;
+        id = R.id.tv_read_status;
         TextView tvReadStatus = ViewBindings.findChildViewById(rootView, id);
         if (tvReadStatus == null) {
           break missingId;
         }
 
-        id = R$id.tv_right_game_desc;
+        id = R.id.tv_right_game_desc;
         TextView tvRightGameDesc = ViewBindings.findChildViewById(rootView, id);
         if (tvRightGameDesc == null) {
           break missingId;
         }
 
-        id = R$id.tv_right_game_name;
+        id = R.id.tv_right_game_name;
         TextView tvRightGameName = ViewBindings.findChildViewById(rootView, id);
         if (tvRightGameName == null) {
           break missingId;

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -46,7 +45,7 @@ public final class ItemImSayHiBinding implements ViewBinding {
       // False is passed to the inflater and the view is attached manually, so bind always receives
       // the FrameLayout root, never the parent. A null parent with attachToParent true throws at
       // addView.
-      View root = inflater.inflate(R$layout.item_im_say_hi, parent, false);
+      View root = inflater.inflate(R.layout.item_im_say_hi, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -61,25 +60,25 @@ public final class ItemImSayHiBinding implements ViewBinding {
       // Each lookup records its id first so a missing view can be reported by name.
       int id;
       missingId: {
-        id = R$id.ll_say_hi;
+        id = R.id.ll_say_hi;
         LinearLayout llSayHi = ViewBindings.findChildViewById(rootView, id);
         if (llSayHi == null) {
           break missingId;
         }
 
-        id = R$id.tv_content;
+        id = R.id.tv_content;
         TextView tvContent = ViewBindings.findChildViewById(rootView, id);
         if (tvContent == null) {
           break missingId;
         }
 
-        id = R$id.tv_say_hi;
+        id = R.id.tv_say_hi;
         TextView tvSayHi = ViewBindings.findChildViewById(rootView, id);
         if (tvSayHi == null) {
           break missingId;
         }
 
-        id = R$id.tv_title;
+        id = R.id.tv_title;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;

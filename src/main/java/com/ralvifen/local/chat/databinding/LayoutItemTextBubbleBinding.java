@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -141,7 +140,7 @@ public final class LayoutItemTextBubbleBinding implements ViewBinding {
   public static LayoutItemTextBubbleBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflation never attaches; the flag below does it, and it needs a non-null parent when true.
-    View root = inflater.inflate(R$layout.layout_item_text_bubble, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_text_bubble, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -153,7 +152,7 @@ public final class LayoutItemTextBubbleBinding implements ViewBinding {
     // id is assigned before every lookup. On a break it holds the first id, in resource-name
     // order, whose lookup returned null, and only that one is reported.
     missingId: {
-      id = R$id.iv_target_profile;
+      id = R.id.iv_target_profile;
       // The cast checks the view's class: a view with this id but a different type throws
       // ClassCastException rather than the missing-view NullPointerException.
       ShapeableImageView targetProfileView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
@@ -161,13 +160,13 @@ public final class LayoutItemTextBubbleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.left_avatar_view;
+      id = R.id.left_avatar_view;
       AppCompatImageView leftAvatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftAvatarView == null) {
         break missingId;
       }
 
-      id = R$id.left_content_layout;
+      id = R.id.left_content_layout;
       LinearLayout leftContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContentLayout == null) {
         break missingId;
@@ -175,139 +174,139 @@ public final class LayoutItemTextBubbleBinding implements ViewBinding {
 
       // Each _anim lookup sits right after its twin, which keeps resource-name order. A layout
       // that drops only the twin still fails, on this id.
-      id = R$id.left_content_layout_anim;
+      id = R.id.left_content_layout_anim;
       LinearLayout leftContentLayoutAnim = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContentLayoutAnim == null) {
         break missingId;
       }
 
-      id = R$id.left_duty_view;
+      id = R.id.left_duty_view;
       TextView leftDutyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftDutyView == null) {
         break missingId;
       }
 
-      id = R$id.left_flow_text_view;
+      id = R.id.left_flow_text_view;
       TextView leftFlowTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftFlowTextView == null) {
         break missingId;
       }
 
-      id = R$id.left_flow_text_view_anim;
+      id = R.id.left_flow_text_view_anim;
       TextView leftFlowTextViewAnim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftFlowTextViewAnim == null) {
         break missingId;
       }
 
-      id = R$id.left_layout;
+      id = R.id.left_layout;
       RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = R$id.left_name_view;
+      id = R.id.left_name_view;
       TextView leftNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftNameView == null) {
         break missingId;
       }
 
-      id = R$id.left_reply_view;
+      id = R.id.left_reply_view;
       TextView leftReplyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftReplyView == null) {
         break missingId;
       }
 
-      id = R$id.left_reply_view_anim;
+      id = R.id.left_reply_view_anim;
       TextView leftReplyViewAnim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftReplyViewAnim == null) {
         break missingId;
       }
 
-      id = R$id.left_vip_view;
+      id = R.id.left_vip_view;
       View leftVipView = ViewBindings.findChildViewById(rootView, id);
       if (leftVipView == null) {
         break missingId;
       }
 
-      id = R$id.ll_info;
+      id = R.id.ll_info;
       LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_read_status;
+      id = R.id.ll_read_status;
       LinearLayout readStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (readStatusLayout == null) {
         break missingId;
       }
 
-      id = R$id.right_avatar_view;
+      id = R.id.right_avatar_view;
       AppCompatImageView rightAvatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightAvatarView == null) {
         break missingId;
       }
 
-      id = R$id.right_content_layout;
+      id = R.id.right_content_layout;
       LinearLayout rightContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.right_content_layout_anim;
+      id = R.id.right_content_layout_anim;
       LinearLayout rightContentLayoutAnim = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContentLayoutAnim == null) {
         break missingId;
       }
 
-      id = R$id.right_flow_text_view;
+      id = R.id.right_flow_text_view;
       TextView rightFlowTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightFlowTextView == null) {
         break missingId;
       }
 
-      id = R$id.right_flow_text_view_anim;
+      id = R.id.right_flow_text_view_anim;
       TextView rightFlowTextViewAnim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightFlowTextViewAnim == null) {
         break missingId;
       }
 
-      id = R$id.right_layout;
+      id = R.id.right_layout;
       LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R$id.right_reply_view;
+      id = R.id.right_reply_view;
       TextView rightReplyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightReplyView == null) {
         break missingId;
       }
 
-      id = R$id.right_reply_view_anim;
+      id = R.id.right_reply_view_anim;
       TextView rightReplyViewAnim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightReplyViewAnim == null) {
         break missingId;
       }
 
-      id = R$id.select_view;
+      id = R.id.select_view;
       AppCompatImageView selectView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
-      id = R$id.send_failed_view;
+      id = R.id.send_failed_view;
       AppCompatImageView sendFailedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendFailedView == null) {
         break missingId;
       }
 
-      id = R$id.send_progress_view;
+      id = R.id.send_progress_view;
       ProgressBar sendProgressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressView == null) {
         break missingId;
       }
 
-      id = R$id.tv_read_status;
+      id = R.id.tv_read_status;
       TextView readStatusView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readStatusView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -57,7 +56,7 @@ public final class RcItemLaterGroupInviteCardMessageBinding implements ViewBindi
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the parent supply the root's layout params.
     // Adding the view afterwards needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.rc_item_later_group_invite_card_message, parent, false);
+    View root = inflater.inflate(R.layout.rc_item_later_group_invite_card_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class RcItemLaterGroupInviteCardMessageBinding implements ViewBindi
     // id is set before each lookup, so a break leaves it naming the first view the layout lacks.
     // The throw below reports that view.
     missingId: {
-      id = R$id.iv_sceneIcon;
+      id = R.id.iv_sceneIcon;
       AppCompatImageView sceneIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sceneIcon == null) {
         break missingId;
       }
 
-      id = R$id.lly_join;
+      id = R.id.lly_join;
       LinearLayout joinLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (joinLayout == null) {
         break missingId;
@@ -85,13 +84,13 @@ public final class RcItemLaterGroupInviteCardMessageBinding implements ViewBindi
       // and it can never be missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.tv_inviteContent;
+      id = R.id.tv_inviteContent;
       TextView inviteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_join;
+      id = R.id.tv_join;
       TextView joinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinText == null) {
         break missingId;

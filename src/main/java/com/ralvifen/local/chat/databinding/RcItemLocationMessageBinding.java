@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.github.xiaofeidev.round.RoundFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -86,7 +85,7 @@ public final class RcItemLocationMessageBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the parent build the layout params. The view is
     // added by hand only when asked, and that needs a non-null parent.
-    View root = inflater.inflate(R$layout.rc_item_location_message, parent, false);
+    View root = inflater.inflate(R.layout.rc_item_location_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,67 +97,67 @@ public final class RcItemLocationMessageBinding implements ViewBinding {
     // Each id is assigned before its lookup. A break therefore carries the first missing view's id
     // to the throw, and lookups after it never run.
     missingId: {
-      id = R$id.iv_bubble_tail;
+      id = R.id.iv_bubble_tail;
       ImageView bubbleTail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleTail == null) {
         break missingId;
       }
 
-      id = R$id.rc_layout;
+      id = R.id.rc_layout;
       LinearLayout rcLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_card;
+      id = R.id.rc_location_card;
       FrameLayout locationCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCard == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_card_layout;
+      id = R.id.rc_location_card_layout;
       FrameLayout locationCardLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCardLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_hint;
+      id = R.id.rc_location_hint;
       TextView locationHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationHint == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_icon;
+      id = R.id.rc_location_result_icon;
       ImageView locationResultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultIcon == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_image;
+      id = R.id.rc_location_result_image;
       ImageView locationResultImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultImage == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_layout;
+      id = R.id.rc_location_result_layout;
       RoundFrameLayout locationResultLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationResultLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_txt;
+      id = R.id.rc_location_result_txt;
       TextView locationResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultText == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_time_icon;
+      id = R.id.rc_location_time_icon;
       ImageView locationTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationTimeIcon == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_top_hint;
+      id = R.id.rc_location_top_hint;
       TextView locationTopHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTopHint == null) {
         break missingId;

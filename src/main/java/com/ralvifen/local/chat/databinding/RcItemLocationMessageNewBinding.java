@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.github.xiaofeidev.round.RoundFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -90,7 +89,7 @@ public final class RcItemLocationMessageNewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without attaching. Adding the view afterwards needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.rc_item_location_message_new, parent, false);
+    View root = inflater.inflate(R.layout.rc_item_location_message_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,67 +101,67 @@ public final class RcItemLocationMessageNewBinding implements ViewBinding {
     // id always holds the id being tried, so the exception names the first of the thirteen views
     // that is absent.
     missingId: {
-      id = R$id.iv_bubble_tail;
+      id = R.id.iv_bubble_tail;
       ImageView bubbleTail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleTail == null) {
         break missingId;
       }
 
-      id = R$id.rc_layout;
+      id = R.id.rc_layout;
       LinearLayout rcLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_card;
+      id = R.id.rc_location_card;
       FrameLayout locationCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCard == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_card_layout;
+      id = R.id.rc_location_card_layout;
       FrameLayout locationCardLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationCardLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_hint;
+      id = R.id.rc_location_hint;
       TextView locationHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationHint == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_icon;
+      id = R.id.rc_location_result_icon;
       ImageView locationResultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultIcon == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_image;
+      id = R.id.rc_location_result_image;
       ImageView locationResultImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultImage == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_layout;
+      id = R.id.rc_location_result_layout;
       RoundFrameLayout locationResultLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationResultLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_result_txt;
+      id = R.id.rc_location_result_txt;
       TextView locationResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationResultText == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_time_icon;
+      id = R.id.rc_location_time_icon;
       ImageView locationTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationTimeIcon == null) {
         break missingId;
       }
 
-      id = R$id.rc_location_top_hint;
+      id = R.id.rc_location_top_hint;
       TextView locationTopHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTopHint == null) {
         break missingId;
@@ -170,13 +169,13 @@ public final class RcItemLocationMessageNewBinding implements ViewBinding {
 
       // The time row is required: a layout lacking rl_location_time or tv_location_time makes bind
       // throw.
-      id = R$id.rl_location_time;
+      id = R.id.rl_location_time;
       RelativeLayout timeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_location_time;
+      id = R.id.tv_location_time;
       TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

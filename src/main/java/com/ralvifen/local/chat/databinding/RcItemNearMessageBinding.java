@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -46,7 +45,7 @@ public final class RcItemNearMessageBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attaching by hand after inflating against parent keeps the parent's layout params.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.rc_item_near_message, parent, false);
+    View root = inflater.inflate(R.layout.rc_item_near_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,19 +57,19 @@ public final class RcItemNearMessageBinding implements ViewBinding {
     // id is updated before each lookup, so the message names the first missing view in the order
     // icon, description, state.
     missingId: {
-      id = R$id.iv_state_icon;
+      id = R.id.iv_state_icon;
       ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_dec;
+      id = R.id.tv_dec;
       TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R$id.tv_state;
+      id = R.id.tv_state;
       TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;

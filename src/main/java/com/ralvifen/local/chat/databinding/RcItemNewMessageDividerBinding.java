@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.ralvifen.local.view.RecycleLottieAnimatorView;
 
 import androidx.viewbinding.ViewBinding;
@@ -52,7 +51,7 @@ public final class RcItemNewMessageDividerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without attaching. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.rc_item_new_message_divider, parent, false);
+    View root = inflater.inflate(R.layout.rc_item_new_message_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class RcItemNewMessageDividerBinding implements ViewBinding {
     int id;
     // A break reports the id assigned last, which is the first child not found.
     missingId: {
-      id = R$id.lottie_bg;
+      id = R.id.lottie_bg;
       RecycleLottieAnimatorView lottieBg = (RecycleLottieAnimatorView) ViewBindings.findChildViewById(rootView, id);
       if (lottieBg == null) {
         break missingId;
@@ -73,7 +72,7 @@ public final class RcItemNewMessageDividerBinding implements ViewBinding {
       // view a failure reports.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R$id.tv_divider_message;
+      id = R.id.tv_divider_message;
       TextView dividerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dividerMessage == null) {
         break missingId;

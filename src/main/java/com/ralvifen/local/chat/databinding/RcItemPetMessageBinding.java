@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +55,7 @@ public final class RcItemPetMessageBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent builds layout params without attaching. addView below needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.rc_item_pet_message, parent, false);
+    View root = inflater.inflate(R.layout.rc_item_pet_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +67,25 @@ public final class RcItemPetMessageBinding implements ViewBinding {
     // Lookups run button, thumb, desc, title. id keeps the last one tried, which is what the
     // exception reports.
     missingId: {
-      id = R$id.acb_operation;
+      id = R.id.acb_operation;
       AppCompatButton operationButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (operationButton == null) {
         break missingId;
       }
 
-      id = R$id.iv_pet_thumb;
+      id = R.id.iv_pet_thumb;
       AppCompatImageView thumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R$id.tv_invite_desc;
+      id = R.id.tv_invite_desc;
       AppCompatTextView inviteDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_invite_title;
+      id = R.id.tv_invite_title;
       AppCompatTextView inviteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ralvifen.local.chat.R$id;
-import com.ralvifen.local.chat.R$layout;
+import com.ralvifen.local.chat.R;
 import com.ralvifen.local.chat.widget.SendProgressView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -95,7 +94,7 @@ public final class RcItemSightMessageBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without attaching. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.rc_item_sight_message, parent, false);
+    View root = inflater.inflate(R.layout.rc_item_sight_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,87 +106,87 @@ public final class RcItemSightMessageBinding implements ViewBinding {
     // id is set before every lookup, so a break carries the first missing view's id to the throw.
     // Later lookups are skipped.
     missingId: {
-      id = R$id.check_cover_container;
+      id = R.id.check_cover_container;
       LinearLayout checkCoverContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkCoverContainer == null) {
         break missingId;
       }
 
-      id = R$id.compressVideoBar;
+      id = R.id.compressVideoBar;
       ProgressBar compressVideoBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (compressVideoBar == null) {
         break missingId;
       }
 
       // The cast, not the id name, fixes the type: img_friend_name must be a TextView.
-      id = R$id.img_friend_name;
+      id = R.id.img_friend_name;
       TextView friendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendName == null) {
         break missingId;
       }
 
-      id = R$id.iv_check_gif;
+      id = R.id.iv_check_gif;
       ImageView checkGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkGif == null) {
         break missingId;
       }
 
-      id = R$id.iv_status;
+      id = R.id.iv_status;
       ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_time_status;
+      id = R.id.layout_time_status;
       LinearLayout timeStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeStatusLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_sight_bg;
+      id = R.id.rc_sight_bg;
       RelativeLayout bgLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgLayout == null) {
         break missingId;
       }
 
-      id = R$id.rc_sight_duration;
+      id = R.id.rc_sight_duration;
       TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = R$id.rc_sight_fail;
+      id = R.id.rc_sight_fail;
       ImageView failIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (failIcon == null) {
         break missingId;
       }
 
-      id = R$id.rc_sight_progress;
+      id = R.id.rc_sight_progress;
       SendProgressView sendProgress = (SendProgressView) ViewBindings.findChildViewById(rootView, id);
       if (sendProgress == null) {
         break missingId;
       }
 
-      id = R$id.rc_sight_tag;
+      id = R.id.rc_sight_tag;
       ImageView tagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
-      id = R$id.rc_sight_thumb;
+      id = R.id.rc_sight_thumb;
       ShapeableImageView thumb = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       // rl_progress must be a LinearLayout for this cast to succeed.
-      id = R$id.rl_progress;
+      id = R.id.rl_progress;
       LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

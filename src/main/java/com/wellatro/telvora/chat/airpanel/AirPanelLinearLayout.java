@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.ralvifen.local.chat.R$styleable;
+import com.ralvifen.local.chat.R;
 
 import unnamed.OnStateChangedListener;
 import unnamed.PanelAttrs;
@@ -39,8 +39,8 @@ public class AirPanelLinearLayout extends LinearLayout implements AirPanel {
 
     public final void initPanel(AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         PanelAttrs panelAttrs = PanelAttrs.obtain(this, attrs, defStyleAttr, defStyleRes,
-            R$styleable.AirPanelLinearLayout, R$styleable.AirPanelLinearLayout_airPanelMinHeight,
-            R$styleable.AirPanelLinearLayout_airPanelMaxHeight);
+            R.styleable.AirPanelLinearLayout, R.styleable.AirPanelLinearLayout_airPanelMinHeight,
+            R.styleable.AirPanelLinearLayout_airPanelMaxHeight);
         // Every method below dereferences this field without a null check.
         this.panelController = new PanelControllerImpl(this, panelAttrs);
     }
