@@ -13,6 +13,10 @@ final class WalletApi {
         ServerState s = server.state;
         server.route("api/proxy/trade/spatio/clotho/wallet/my_wallet", false, c -> new JSONObject().put("userid", c.me().id)
                 .put("wallet_info", new JSONObject().put("account_balance", c.me().coins).put("wallet_status", 0).put("is_frozen", 0)));
+        // Membership is bought, and no order here is ever paid: nobody is a member.
+        server.route("api/proxy/user/vip/right", false, c -> new JSONObject().put("vip_current_user_status", 0)
+                .put("current_time", System.currentTimeMillis() / 1000).put("user_vip_status", false).put("vip_type", -1)
+                .put("vip_expire_at", 0).put("vip_rights_expire_at", 0).put("sub_status", 0).put("present_source", 0));
         server.route("order/zlcoin/getAccountBalance", false, c -> new JSONObject().put("user_id", c.me().id).put("balance", c.me().coins));
         server.route("api/proxy/trade/spatio/clotho/recharge/get_coin_set_meal", false, c ->
                 new JSONObject().put("list", new JSONArray(s.seed.optJSONArray("coin_meals").toString())).put("cdn_domain", c.baseUrl));
