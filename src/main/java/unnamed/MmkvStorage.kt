@@ -37,6 +37,10 @@ class MmkvStorage(name: String) {
             return getStorage("ZLOtherStorage")
         }
 
+        /** The store read as the default one: the other storage, where the debug screen writes the net env that HostManager reads. */
+        @JvmStatic
+        fun getDefault(): MmkvStorage = getOtherStorage()
+
         @JvmStatic
         fun getNormalStorage(): MmkvStorage {
             // The store name includes the current user id, so each user gets a separate store.
