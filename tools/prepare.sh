@@ -10,17 +10,17 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # The project's own R packages besides the manifest's (each has importers in src/main/java).
 PROJECT_R=com.ralvifen.local.chat:com.ralvifen.local.purse:com.ralvifen.gallery:com.ralvifen.editor:com.ralvifen.main:com.ralvifen.yac.common:com.ralvifen.common:com.ralvifen.camera:com.ralvifen.telvora.pay:com.ralvifen.zlcommon:com.ralvifen.xarc.xstorage:com.nobody.player
 
-mkdir -p $T/classes $T/aar $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p $T/aar-classes $T/aar $T/generated-sources/r $T/test-classes/com/android/tools
 
-# 1. AARs: classes.jar (and libs/*.jar) into target/classes; res/ rewritten for aapt 1.
+# 1. AARs: classes.jar (and libs/*.jar) into target/aar-classes; res/ rewritten for aapt 1.
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
   [ -f "$d/.done-kotlin-module" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -qo "$jar" -d $T/aar-classes -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
     # Kotlin finds a library's top-level functions (lifecycleScope, core-ktx) through its .kotlin_module.
-    [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
+    [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d $T/aar-classes 2>/dev/null || true
   done
   if [ -d "$d/res" ]; then
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
@@ -30,6 +30,8 @@ for aar in $T/aars/*.aar; do
   fi
   touch "$d/.done-kotlin-module"
 done
+# target/classes starts each build as the AAR classes alone, so no class of a file now left out stays.
+rm -rf $T/classes; mkdir -p $T/classes; cp -al $T/aar-classes/. $T/classes/
 
 # 2. aapt: the app's res first (it wins), then each library's.
 packages=$PROJECT_R
