@@ -86,7 +86,7 @@ class ContainerPhotoPreviewActivity : BaseActivity() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.G0(this).n(false).v0(com.ralvifen.gallery.R.color.black).Y(com.ralvifen.gallery.R.color.black).a0(false).x0(false).P()
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(com.ralvifen.gallery.R.color.black).navigationBarColor(com.ralvifen.gallery.R.color.black).navigationBarDarkIcon(false).statusBarDarkFont(false).init()
     }
 
     private fun initView() {
@@ -97,9 +97,9 @@ class ContainerPhotoPreviewActivity : BaseActivity() {
         }
 
         //预览
-        supportFragmentManager.l().u(R.id.fl_container,
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container,
             MediaContentDetailFragment.newInstance(previewMedia!!, false),
-            "MediaContentDetailFragment").j()
+            "MediaContentDetailFragment").commit()
 
         viewBinding.tvEdit.setOnSafeClickListener {
             //跳转到到发布页
