@@ -45,8 +45,8 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.ChatService2
-import unnamed.ColorUtil
-import unnamed.DrawableUtil
+import unnamed.getStringRes
+import androidx.core.content.ContextCompat
 import unnamed.FadePopupWindow
 import unnamed.FriendApi2
 import unnamed.FriendRecommendTask
@@ -55,7 +55,7 @@ import unnamed.MmkvStorage
 import unnamed.PageRouter
 import unnamed.RecommendFriendAdapter
 import unnamed.ResponseCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
 
@@ -364,7 +364,7 @@ object CommonFriendsHelper {
             // field lost focus is overwritten.
             selfRemark.setText(selfRemark.hint.toString())
             selfRemark.setTextColor(
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     topActivity,
                     R.color.color_big_title
                 )
@@ -391,7 +391,7 @@ object CommonFriendsHelper {
             // friendName.
             otherRemark.setText(otherRemark.hint.toString())
             otherRemark.setTextColor(
-                DrawableUtil.getColor(
+                ContextCompat.getColor(
                     topActivity,
                     R.color.color_big_title
                 )
@@ -730,7 +730,7 @@ object CommonFriendsHelper {
         }
 
         val titleTV = dialogView.findViewById<TextView>(R.id.text_title)
-        val recomendpopupTitle = ColorUtil.getString(R.string.relationship_management_recomendpopup_title)
+        val recomendpopupTitle = getStringRes(R.string.relationship_management_recomendpopup_title)
         val string = String.format(recomendpopupTitle, recommendedUser.nickname)
         titleTV.text = string
 
@@ -904,7 +904,7 @@ object CommonFriendsHelper {
                         if (recommend.isAdded) {
                             // If "ChatService" is not registered, no messages are sent, but the
                             // popup is still dismissed.
-                            ServiceRegistry.getInstance().getService<ChatService2?>("ChatService")?.also {
+                            ZapManager.instance.getService<ChatService2?>("ChatService")?.also {
                                 // Per-user count from common_friends_map, keyed by the recommended
                                 // user id. It is 0 when the map or the key is absent.
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
@@ -912,7 +912,7 @@ object CommonFriendsHelper {
                             }
                             // The same call again with the two users swapped, so each pair gets
                             // one message in each direction.
-                            ServiceRegistry.getInstance().getService<ChatService2?>("ChatService")?.also {
+                            ZapManager.instance.getService<ChatService2?>("ChatService")?.also {
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
                                 it.sendFriendMessage(friend.userId, recommend.userid, recommend.nickname, recommend.profile, relationNum, null)
                             }

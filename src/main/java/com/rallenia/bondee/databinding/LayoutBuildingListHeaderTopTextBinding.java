@@ -40,7 +40,7 @@ public final class LayoutBuildingListHeaderTopTextBinding implements ViewBinding
         this.topTagView = topTagView;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

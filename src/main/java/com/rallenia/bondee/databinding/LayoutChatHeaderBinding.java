@@ -27,7 +27,7 @@ public final class LayoutChatHeaderBinding implements ViewBinding {
         this.headerRecycleView = headerRecycleView;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

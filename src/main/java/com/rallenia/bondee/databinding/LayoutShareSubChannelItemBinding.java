@@ -52,7 +52,7 @@ public final class LayoutShareSubChannelItemBinding implements ViewBinding {
   }
 
   /**
-   * Fails with NullPointerException naming the first id that n25.a returns null for. The root
+   * Fails with NullPointerException naming the first id that findChildViewById returns null for. The root
    * itself is not checked, only cast.
    */
   public static LayoutShareSubChannelItemBinding bind(View rootView) {

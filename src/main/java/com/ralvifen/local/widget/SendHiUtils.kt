@@ -16,11 +16,11 @@ import com.rallenia.bondee.R
 import org.json.JSONObject
 import unnamed.AvatarChecker
 import unnamed.BaseRongMessageSender
-import unnamed.DensityUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GlobalSettingService
 import unnamed.ResponseObserver
 import unnamed.ServiceLocator
-import unnamed.ToastUtils
+import unnamed.ToastHelper
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -118,7 +118,7 @@ object SendHiUtils {
         //判断账号是否为封禁状态 封禁状态不允许打招呼
         if (UserInfoServiceManager.getUserStatus2() == 200) {
             // A user status of 200 stops the greeting before anything is sent.
-            ToastUtils.showToast("账号禁言期间无法操作")
+            ToastHelper.showTextToast("账号禁言期间无法操作")
             return
         }
 
@@ -253,7 +253,7 @@ object SendHiUtils {
         val layoutParams = snackbarLayout.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = Gravity.BOTTOM
         // bottomMargin is in dp. The default 60 is converted to pixels here.
-        layoutParams.bottomMargin = DensityUtils.dp2px(bottomMargin)
+        layoutParams.bottomMargin = ScreenUtil.dpToPx(bottomMargin)
         snackbarLayout.layoutParams = layoutParams
         snackbarLayout.setBackgroundColor(Color.TRANSPARENT)
         snackbarLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).visibility =

@@ -21,8 +21,8 @@ import service.friend.getFriendInfoProvider
 import unnamed.ActionRouteTicket
 import unnamed.AppConfig
 import unnamed.BlankChecks
-import unnamed.DensityUtils
-import unnamed.EventMessage
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+import unnamed.XBaseEvent
 import unnamed.FireFriendAvatarViewModel
 import unnamed.FriendFireDetailAdapter
 import unnamed.NicknameUtils
@@ -94,7 +94,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
     }
 
     fun postCloseEvent() {
-        XEventService.instance.post(EventMessage("closeFireSetting", null))
+        XEventService.instance.post(XBaseEvent("closeFireSetting", null))
     }
 
     override fun initData() {
@@ -184,7 +184,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         o.put("placeFire", isPlace)
         o.put("posNum", item.posNum)
         o.put("days", item.fireValue)
-        XEventService.instance.post(EventMessage("placeFireSetting", o))
+        XEventService.instance.post(XBaseEvent("placeFireSetting", o))
     }
 
     // Another user's empty display uses a taller ratio and a smaller bottom reserve
@@ -193,7 +193,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         should66 = should66 && !BlankChecks.isBlankText(targetUserId)
         val fv = if (should66) 0.62f else 0.56f
         // This height has the ImmersionBar.getNavigationBarHeight(this) value subtracted.
-        val screenHeight = DensityUtils.screenSize().second - ImmersionBar.getNavigationBarHeight(this)
+        val screenHeight = ScreenUtil.getScreenSize().second - ImmersionBar.getNavigationBarHeight(this)
         var min = (screenHeight * fv).toInt()
         val bottomIntent = if (should66) 290 else 350
         // Example: screenHeight 2000 and 350.getDp() = 1050 gives min(1120, 950) = 950. For the

@@ -27,8 +27,8 @@ import com.ralvifen.common.ui.widget.dialog.actionsheet.listener.OnSheetItemClic
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.yac.common.R
 
-import unnamed.ColorUtil
-import unnamed.DrawableUtil
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
 
 open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
 
@@ -100,21 +100,21 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
                     resources.getDimensionPixelSize(R.dimen.base_button_nomal_text_size).toFloat())
             textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             if (item.leftDrawableRes != -1) {
-                val leftDrawable = mContext?.let { DrawableUtil.getDrawable(it, item.leftDrawableRes) }
+                val leftDrawable = mContext?.let { ContextCompat.getDrawable(it, item.leftDrawableRes) }
                 leftDrawable?.setBounds(0, 0, leftDrawable.minimumWidth, leftDrawable.minimumHeight)
                 textView.setCompoundDrawables(leftDrawable, null, null, null)
             }
             if (item.rightDrawableRes != -1) {
-                val rightDrawable = mContext?.let { DrawableUtil.getDrawable(it, item.rightDrawableRes) }
+                val rightDrawable = mContext?.let { ContextCompat.getDrawable(it, item.rightDrawableRes) }
                 rightDrawable?.setBounds(0, 0, rightDrawable.minimumWidth, rightDrawable.minimumHeight)
                 textView.setCompoundDrawables(null, null, rightDrawable, null)
             }
             // A negative color means "use the default content color"; any other value is taken as
             // a color resource id.
             if (color < 0) {
-                textView.setTextColor(ColorUtil.getColor(resources, R.color.color_main_content, null))
+                textView.setTextColor(ResourcesCompat.getColor(resources, R.color.color_main_content, null))
             } else {
-                textView.setTextColor(ColorUtil.getColor(resources, color, null))
+                textView.setTextColor(ResourcesCompat.getColor(resources, color, null))
             }
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     resources.getDimensionPixelSize(R.dimen.dialog_sheet_height))
@@ -144,7 +144,7 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
                 val view = View(context)
                 context?.resources?.let { resources ->
                     view.setBackgroundColor(
-                        ColorUtil.getColor(resources, R.color.color_f2f3f7, null)
+                        ResourcesCompat.getColor(resources, R.color.color_f2f3f7, null)
                     )
                 }
                 val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -243,7 +243,7 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
         this.cancelColor = res
         // Resources are read only when the cancel view exists, so this is callable before the
         // fragment is attached.
-        cancel?.setTextColor(ColorUtil.getColor(resources, cancelColor, null))
+        cancel?.setTextColor(ResourcesCompat.getColor(resources, cancelColor, null))
         return this
     }
 
