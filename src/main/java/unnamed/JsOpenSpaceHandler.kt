@@ -1,5 +1,7 @@
 package unnamed
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.rallenia.bondee.R
 import org.json.JSONObject
 
@@ -19,7 +21,7 @@ internal class JsOpenSpaceHandler: JsBridgeHandler() {
         val spaceTag = params.optString("space_tag", "")
         val ownerId = params.optString("owner_id", "")
 
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/TelvoRa/SpaceInfoActivity")
                 .withString("spaceId", spaceId)
                 .withString("name", spaceName)

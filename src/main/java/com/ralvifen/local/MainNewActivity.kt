@@ -702,7 +702,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // cleared in onAppBackground and restored 600 ms after the return to the foreground.
         if (!bottomClickable) {
             runOnDebug {
-                ToastHelper.show("首页 bottomClickable is false")
+                ToastHelper.showTextToast("首页 bottomClickable is false")
             }
             return true
         }
@@ -712,7 +712,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 ?: 0) > 1
         ) {
             runOnDebug {
-                ToastHelper.show("tab 2 disable multi pointer")
+                ToastHelper.showTextToast("tab 2 disable multi pointer")
             }
             return true
         }
@@ -990,19 +990,19 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     override fun initFullScreenConfig() {
         if (viewModel.getPeriod() == 4 && currentTabIndex == MainOpenPageMode.SpaceTab.index) {
-            ImmersionBar.with(this).B0()
-                .n(false)
-                .X(R.color.color_0b0b0b_5)
-                .Z(false)
-                .w0(false)
-                .e(true).O()
+            ImmersionBar.with(this).transparentStatusBar()
+                .fitsSystemWindows(false)
+                .navigationBarColor(R.color.color_0b0b0b_5)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .autoNavigationBarDarkModeEnable(true).init()
         } else {
-            ImmersionBar.with(this).B0()
-                .n(false)
-                .X(R.color.white)
-                .Z(true)
-                .w0(true)
-                .e(true).O()
+            ImmersionBar.with(this).transparentStatusBar()
+                .fitsSystemWindows(false)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarDarkFont(true)
+                .autoNavigationBarDarkModeEnable(true).init()
         }
     }
 

@@ -25,7 +25,7 @@ public final class LayerDescoverLottieBinding implements ViewBinding {
         this.discoverGuide = discoverGuide;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

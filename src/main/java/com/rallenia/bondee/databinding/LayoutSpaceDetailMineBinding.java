@@ -171,7 +171,7 @@ public final class LayoutSpaceDetailMineBinding implements ViewBinding {
           addStateLayout, toolBar, changeStatusText, addStateText, statusBar);
     }
     // id still holds the failed lookup's value, which is why every step assigns it before calling
-    // n25.a.
+    // findChildViewById.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,7 +18,7 @@ import com.ralvifen.editor.R
 import com.ralvifen.editor.databinding.ActivityAudioTrimBinding
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StorageManager
 import unnamed.VideoSaveCallback
 import java.io.File
@@ -49,7 +49,7 @@ class AudioTrimActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fills the @Autowired fields from the intent; it must run before the inputPath check
         // below, or that check sees the default value.
-        RouteNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
 
         if (File(inputPath).exists().not()) {
@@ -61,9 +61,9 @@ class AudioTrimActivity : BaseActivity() {
         // Must run before any binding access, because the binding is bound from the root view this
         // sets.
         setContentView(R.layout.activity_audio_trim)
-        ImmersionBar.with(this).B0()
-            .n(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .u0(com.ralvifen.common.R.color.white).w0(true).O()
+        ImmersionBar.with(this).transparentStatusBar()
+            .fitsSystemWindows(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .statusBarColor(com.ralvifen.common.R.color.white).statusBarDarkFont(true).init()
         StorageManager.init(this)
 
         adjustPreviewSize()

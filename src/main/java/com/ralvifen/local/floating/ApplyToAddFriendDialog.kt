@@ -19,7 +19,7 @@ import com.wellatro.telvora.chat.swipeback.SwipeBackLayout
 import com.wellatro.telvora.publish.spacepublish.spaceService
 import org.json.JSONObject
 import service.friend.friendInfoProvider
-import unnamed.DrawableUtil
+import androidx.core.content.ContextCompat
 import unnamed.FriendApi
 import unnamed.MmkvStorage
 import unnamed.ProgressCallbacks
@@ -82,7 +82,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                     // watcher, this normally restores the current text.
                     viewBinding.nicknameView.setText(defaultRemark)
                     viewBinding.nicknameLengthLimitView.visibility = View.VISIBLE
-                    viewBinding.nicknameView.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_0b0b0b))
+                    viewBinding.nicknameView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_0b0b0b))
                 } else {
                     viewBinding.nicknameLengthLimitView.visibility = View.GONE
                 }
@@ -95,7 +95,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                 if (hasFocus) {
                     viewBinding.remarkView.setText(markName)
                     viewBinding.remarkLengthLimitView.visibility = View.VISIBLE
-                    viewBinding.remarkView.setTextColor(DrawableUtil.getColor(requireActivity(), R.color.color_0b0b0b))
+                    viewBinding.remarkView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_0b0b0b))
                 } else {
                     viewBinding.remarkLengthLimitView.visibility = View.GONE
                 }
@@ -125,11 +125,11 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
         viewBinding.sendBtn.setOnSafeClickListener {
             // Users in status 200 or 300 get the banned or frozen toast, and no request is sent.
             if (UserInfoServiceManager.getUserStatus() == 200) {
-                ToastHelper.showToast(R.string.content_shoting_square_toast_banned)
+                ToastHelper.showTextToast(R.string.content_shoting_square_toast_banned)
                 return@setOnSafeClickListener
             }
             if (UserInfoServiceManager.getUserStatus() == 300) {
-                ToastHelper.showToast(R.string.content_shoting_square_toast_frozen)
+                ToastHelper.showTextToast(R.string.content_shoting_square_toast_frozen)
                 return@setOnSafeClickListener
             }
             // Tracking is sent only when both page and card were passed in, but the request goes

@@ -33,7 +33,7 @@ import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.ColorUtils2
 import unnamed.DelayedExecutor
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.GoodsPagerAdapter
 import unnamed.GoodsTabTitles
 
@@ -242,11 +242,11 @@ class ImGoodsActivity : BaseActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .Y(com.ralvifen.common.R.color.white)
-            .a0(true)
-            .v0(com.ralvifen.common.R.color.white)
-            .x0(true)
-            .P()
+            .navigationBarColor(com.ralvifen.common.R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarColor(com.ralvifen.common.R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -276,7 +276,7 @@ class ImGoodsActivity : BaseActivity() {
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
-    fun onXBaseEvent(event: EventMessage?) {
+    fun onXBaseEvent(event: XBaseEvent?) {
         // A recharge refreshes with isMes false. Deductions and background purchases refresh with
         // isMes true.
         when (event?.eventName) {

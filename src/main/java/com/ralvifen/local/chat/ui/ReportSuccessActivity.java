@@ -27,7 +27,7 @@ import unnamed.FriendInfoCallback;
 import unnamed.FriendRequestApi;
 import unnamed.ImageLoader;
 import unnamed.ResponseObserver;
-import unnamed.ToastUtils;
+import unnamed.ToastHelper;
 
 /**
  * Success screen shown after a report. For friends it also shows the target's avatar and name and
@@ -43,7 +43,7 @@ public class ReportSuccessActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.G0(this).n(true).v0(R.color.transparent).x0(false).P();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.transparent).statusBarDarkFont(false).init();
         setContentView(R.layout.chat_layout_submit_success);
 
         findViewById(R.id.btn_submit_complete).setOnClickListener(this::finishOnSubmit);
@@ -82,7 +82,7 @@ public class ReportSuccessActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject object) {
                 super.onSuccess(object);
-                ToastUtils.b("操作成功，已拉黑该用户");
+                ToastHelper.showTextToast("操作成功，已拉黑该用户");
                 FriendInfoProvider.Companion.getInstance().updateFriend(targetUserId, new Function1<NewFriendBean, Unit>() {
                     @Override
                     public Unit invoke(NewFriendBean newFriendBean) {

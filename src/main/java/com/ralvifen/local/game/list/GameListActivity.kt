@@ -20,13 +20,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CurrentUser
-import unnamed.EventMessage
+import unnamed.XBaseEvent
 import unnamed.GameListAdapter
 import unnamed.GameListViewModel
 import unnamed.PageLoadListener
 import unnamed.PageStatusCallback
-import unnamed.RefreshEvent2
-import unnamed.ToastUtils
+import unnamed.RefreshLayout
+import unnamed.ToastHelper
 
 /**
  * Lists the mini games. The list reloads on every resume and after a points purchase event.
@@ -83,7 +83,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
                     .toJson()
             }
         } else {
-            ToastUtils.showToast("游戏已下架~")
+            ToastHelper.showTextToast("游戏已下架~")
         }
     }
 
@@ -135,12 +135,12 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
         })
         showContentView()
         viewBinding.refreshLayout.run {
-            D()
-            F(true)
-            H(false)
-            G(false)
-            K(this@GameListActivity)
-            E(true)
+            resetNoMoreData()
+            setEnableFooterFollowWhenNoMoreData(true)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setOnLoadMoreListener(this@GameListActivity)
+            setEnableAutoLoadMore(true)
         }
         viewBinding.chatScenes.run {
             setHasFixedSize(true)
@@ -164,7 +164,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
      * Load-more repeats the same full load for the current user. Unlike loadGameList, it shows no
      * loading view.
      */
-    override fun onLoadMore(refreshLayout: RefreshEvent2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadGameList(CurrentUser.getInstance().userId ?: "")
     }
 
@@ -195,7 +195,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun onXBaseEvent(event: EventMessage<*>?) {
+    fun onXBaseEvent(event: XBaseEvent<*>?) {
         val keyName = event?.getKey()
         // Only this key triggers a reload. All other events are ignored.
         if (keyName == "GoodsPurchaseWithPointSuccessKey") {

@@ -32,7 +32,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.report.ReportActivity
 import com.ralvifen.local.zap.UnityBridgeHelper
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rallenia.bondee.R
 import com.wellatro.telvora.space.activity.view.MaxHeightLinearLayout
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.EventCallback
 import unnamed.ListUtils
 import unnamed.ResponseCallback
@@ -261,7 +261,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
         mLlMaxHeightLinearLayout = findViewById(R.id.ll_content_layout)
         mViewLine = findViewById(R.id.view_line)
         if (cardView.layoutParams is FrameLayout.LayoutParams){
-            val screenHeight = DensityUtil.getScreenHeight() - c.H(context)
+            val screenHeight = DensityUtil.getScreenHeight() - ImmersionBar.getStatusBarHeight(context)
             (cardView.layoutParams as FrameLayout.LayoutParams).topMargin  = (screenHeight * 0.12007389f).toInt()
         }
         bindClickListeners()
@@ -355,9 +355,9 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
         // is then on top.
         ZLThreadUtils.postOnUiThreadDelayed({
             SystemDialog.create((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager)
-                .setTitle(ColorUtil.getString(R.string.space_announcement_clear_title)).showCancelView(true)
-                .setPositive(ColorUtil.getString(R.string.publish_sure))
-                .setNegative(ColorUtil.getString(R.string.chat_join_space_dialog_cancel_btn)).setRequestCode(2)
+                .setTitle(getStringRes(R.string.space_announcement_clear_title)).showCancelView(true)
+                .setPositive(getStringRes(R.string.publish_sure))
+                .setNegative(getStringRes(R.string.chat_join_space_dialog_cancel_btn)).setRequestCode(2)
                 .setListener(object : OnDialogPositiveListener {
                     override fun onPositiveButtonClicked(requestCode: Int) {
                         //确定清空公告

@@ -22,7 +22,7 @@ import unnamed.ChatMessageItem
 import unnamed.MessageProviderAdapter
 import unnamed.ReplyTextFormatter
 import unnamed.TimeFormatter
-import unnamed.getStringWithReplace
+import unnamed.strRes
 import unnamed.gone
 import unnamed.loadCircleResource
 import unnamed.loadCircleUrl
@@ -172,7 +172,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
                                 if (p0.content is RecallNotificationMessage) {
                                     replyView.visible()
                                     replyView.text =
-                                        R.string.chat_message_reply_recall.getStringWithReplace()
+                                        R.string.chat_message_reply_recall.strRes
                                     return
                                 }
 
@@ -203,7 +203,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
                                 if (p0.content is RecallNotificationMessage) {
                                     replyView.visible()
                                     replyView.text =
-                                        R.string.chat_message_reply_recall.getStringWithReplace()
+                                        R.string.chat_message_reply_recall.strRes
                                     return
                                 }
 
@@ -231,7 +231,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
      * Forwards child clicks to the adapter's item click listener, passing the child view. The
      * adapter must be a BaseMultiAdapter.
      */
-    override fun m(
+    override fun onChildClick(
         helper: BaseViewHolder,
         view: View,
         data: T,
@@ -244,7 +244,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
         }
     }
 
-    override fun n(
+    override fun onChildLongClick(
         helper: BaseViewHolder,
         view: View,
         data: T,
@@ -256,7 +256,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
             }
         }
         // The listener's result is ignored, and super decides whether the long click is consumed.
-        return super.n(helper, view, data, position)
+        return super.onChildLongClick(helper, view, data, position)
     }
 
     /**
@@ -293,7 +293,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
                 // Any sender id containing "__system__" is shown as the system account.
                 if (senderId.contains("__system__")) {
                     avatarView.loadCircleResource(R.mipmap.icon_chat_system)
-                    nameView.text = R.string.chat_system_name.getStringWithReplace()
+                    nameView.text = R.string.chat_system_name.strRes
                 } else {
                     avatarView.loadCircleResource(R.mipmap.placeholder_icon)
                     nameView.text = item.senderUserId

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.RefreshLayout
 import unnamed.SpaceMemberAdapter3
 import unnamed.SpaceViewModel
@@ -64,7 +64,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        RouteNavigator.c().e(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_add_member_to_white)
 
@@ -72,10 +72,10 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         // activity exists.
         EventBus.getDefault().register(this)
 
-        ImmersionBar.F0(this)
-            .u0(R.color.transparent)
-            .w0(true)
-            .O()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
 
         val rlTop = binding.rlTop
         val params = rlTop.layoutParams as LinearLayout.LayoutParams
@@ -106,7 +106,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         // result replace the list instead of appending.
         pageType = 0
         lastId = ""
-        binding.refreshLayout.G(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         loadMembers()
     }
 
@@ -117,8 +117,8 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             pageType = 1
             loadMembers()
         } else {
-            binding.refreshLayout.b()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -170,10 +170,10 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         // the rows already shown.
         if (result == null) {
             if (pageType == 0) {
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
                 showEmptyView()
             } else {
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
         } else {
             if (result.owner != null) {
@@ -185,21 +185,21 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             }
             if (pageType == 0) {
                 if (result.list.isNullOrEmpty()) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     showEmptyView()
                 } else {
                     adapter.setList(result.list)
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                 }
             } else {
                 adapter.addData(result.list!!)
-                binding.refreshLayout.b()
+                binding.refreshLayout.finishLoadMore()
             }
             // lastId is the server cursor for the next page. "-1" stops further loading. The
             // hasFooterLayout check keeps the no-more footer from being added twice.
             lastId = result.lastId
             if (lastId == "-1") {
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 if (!adapter.hasFooterLayout()) {
                     val footView = layoutInflater.inflate(
                         R.layout.view_common_list_no_more_footer,
@@ -211,7 +211,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         }
 
         if (pageType == 0) {
-            binding.refreshLayout.H(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
     }
 
@@ -270,12 +270,12 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             }
         }
 
-        binding.refreshLayout.G(true)
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.L {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
@@ -285,7 +285,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             onItemChildClick(adapter, view, position)
         }
 
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter

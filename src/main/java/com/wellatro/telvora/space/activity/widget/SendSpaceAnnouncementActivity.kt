@@ -28,10 +28,10 @@ import com.wellatro.telvora.space.bean.ActivityList
 import com.wellatro.telvora.space.bean.SpaceAnnouncementResult
 import org.json.JSONObject
 import unnamed.ChatService2
-import unnamed.ColorUtil
+import unnamed.getStringRes
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
-import unnamed.ServiceRegistry
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.ListUtils
@@ -74,7 +74,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
         // The base class always receives a Bundle, an empty one on a fresh start.
         super.onCreate(savedInstanceState ?: Bundle())
         setContentView(binding.root)
-        ImmersionBar.F0(this).u0(R.color.transparent).w0(true).O()
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
 
         SoftHideKeyBoardUtil.assistActivity(this)
 
@@ -139,10 +139,10 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
 
     private fun showClearDialog() {
         SystemDialog.create((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager)
-            .setTitle(ColorUtil.getString(R.string.space_announcement_clear_title))
+            .setTitle(getStringRes(R.string.space_announcement_clear_title))
             .showCancelView(true)
-            .setPositive(ColorUtil.getString(R.string.publish_sure))
-            .setNegative(ColorUtil.getString(R.string.chat_join_space_dialog_cancel_btn))
+            .setPositive(getStringRes(R.string.publish_sure))
+            .setNegative(getStringRes(R.string.chat_join_space_dialog_cancel_btn))
             .setRequestCode(2)
             .setListener(object : OnDialogPositiveListener {
                 override fun onPositiveButtonClicked(requestCode: Int) {
@@ -234,7 +234,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
                     for (group in groups) {
                         // The service is looked up for each group; when it is not registered, no
                         // group gets a message.
-                        val chatService = ServiceRegistry.getInstance()
+                        val chatService = ZapManager.instance
                             .getService("ChatService") as ChatService2?
                         if (chatService != null) {
                             // Each group receives the same formatted notice with the published

@@ -29,14 +29,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ConfigListener
 import unnamed.ConfigManager
-import unnamed.ContextCompatUtils
+import androidx.core.content.ContextCompat
 import unnamed.FrozenWalletDialogHelper
 import unnamed.KeyboardListener
 import unnamed.KeyboardUtils
 import unnamed.PaymentConfirmDialog
 import unnamed.ToastHelper
 import unnamed.WalletRepository
-import unnamed.dpToPxInt
+import unnamed.dpToPx
 import unnamed.formatFloorOptional
 import utils.UserInfoServiceManager
 
@@ -115,7 +115,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
             // Deferred with post. With width 1080 and density 3, 124dp is 372, giving a height of
             // 708.
             post {
-                widthParams.height = width - dpToPxInt(124)
+                widthParams.height = width - 124.dpToPx()
                 layoutParams = widthParams
             }
         }
@@ -123,7 +123,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
             val widthParams = layoutParams as LinearLayout.LayoutParams
             post {
                 // With the same numbers, (1080 - 648) / 4 = 108.
-                widthParams.height = (width - dpToPxInt(216)) / 4
+                widthParams.height = (width - 216.dpToPx()) / 4
                 layoutParams = widthParams
             }
         }
@@ -151,13 +151,13 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
                 // Only the background changes here. clickAddLayout stays clickable, and onAddClick
                 // blocks the extra tap with a toast instead.
                 binding.addText.background =
-                    ContextCompatUtils.getDrawable(this, R.drawable.purse_add_disable)
+                    ContextCompat.getDrawable(this, R.drawable.purse_add_disable)
             } else {
                 binding.addText.background =
-                    ContextCompatUtils.getDrawable(this, R.drawable.purse_add_enable)
+                    ContextCompat.getDrawable(this, R.drawable.purse_add_enable)
             }
             binding.reduceText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_reduce_disable)
+                ContextCompat.getDrawable(this, R.drawable.purse_reduce_disable)
         } else {
             binding.numberLayout.visibility = View.GONE
             binding.oneNumText.visibility = View.VISIBLE
@@ -298,12 +298,12 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
 
             // 减少数量后，加号恢复为可点击样式
             binding.addText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_add_enable)
+                ContextCompat.getDrawable(this, R.drawable.purse_add_enable)
         } else {
             // 数量已为1时，减号设置为不可点击，样式设置为禁止样式
             binding.clickReduceLayout.isEnabled = false
             binding.reduceText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_reduce_disable)
+                ContextCompat.getDrawable(this, R.drawable.purse_reduce_disable)
         }
     }
 
@@ -322,13 +322,13 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
         // 当giftNum大于1时，减号恢复为可点击事件，并修改样式
         binding.clickReduceLayout.isEnabled = true
         binding.reduceText.background =
-            ContextCompatUtils.getDrawable(this, R.drawable.purse_reduce_enable)
+            ContextCompat.getDrawable(this, R.drawable.purse_reduce_enable)
         // remainUpperLimit代表物品的剩余上限数量
         // standardNum代表一堆物品的数量
         if (presentParams.remainUpperLimit < (presentParams.standardNum * (giftCount + 1))) {
             // 再加一份会超过剩余上限时，将加号设为不可点击样式
             binding.addText.background =
-                ContextCompatUtils.getDrawable(this, R.drawable.purse_add_disable)
+                ContextCompat.getDrawable(this, R.drawable.purse_add_disable)
         }
     }
 
@@ -392,7 +392,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
             post {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 params.bottomMargin =
-                    (keyBoardHeight - (width - dpToPxInt(24)) * 324 / 350 - 5)
+                    (keyBoardHeight - (width - 24.dpToPx()) * 324 / 350 - 5)
                 layoutParams = params
             }
         }
@@ -412,7 +412,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
         binding.nsv.apply {
             post {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
-                params.bottomMargin = dpToPxInt(145)
+                params.bottomMargin = 145.dpToPx()
                 layoutParams = params
             }
         }
