@@ -131,7 +131,7 @@ class MMKVUtil private constructor() : IStorage {
     }
 
     override fun removeValue(key: String, domain:String?) {
-        openMmkv(domain)?.removeValueForKey(key)
+        openMmkv(domain)?.v(key)
     }
     companion object {
 
