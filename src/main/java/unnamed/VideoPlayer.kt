@@ -6,18 +6,22 @@ import android.view.TextureView
 import android.view.View
 
 interface VideoPlayer {
-    val view: View?
+    val view: View
 
     /**
      * 关键回调方法：通知播放器surface状态变化
      */
     fun updateGLDisplay(index: Int, surface: Surface?)
 
-    fun setSurfaceListener(sfDetector: TextureView.SurfaceTextureListener?)
+    fun setSurfaceListener(sfDetector: TextureView.SurfaceTextureListener)
 
     fun useTextureView(ifUseTextureView: Boolean)
 
     val isInitialized: Boolean
+
+    val isPlaying: Boolean
+
+    fun getUnityThread(): Thread?
 
     fun pause()
 

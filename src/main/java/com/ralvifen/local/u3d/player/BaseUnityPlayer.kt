@@ -94,14 +94,14 @@ class BaseUnityPlayer @JvmOverloads constructor(
                 // listener is set only once.
                 if (this.textureView == null) {
                     this.textureView = UnityTextureView(context).apply {
-                        firstFrameListener = object : FirstFrameListener {
+                        setFirstFrameListener(object : FirstFrameListener {
                             override fun onFirstFrame() {
                                 // Readiness is signalled only when the direct parent is a
                                 // UnityContainerV2. Otherwise the first frame is ignored.
                                 val unityPlayer = this@BaseUnityPlayer.parent as? UnityContainerV2
                                 unityPlayer?.markReady()
                             }
-                        }
+                        })
                     }
                 }
                 addView(textureView, layoutParams)
@@ -294,7 +294,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
         if (!textureViewActive) return null
 
         return try {
-            textureView?.bitmap.takeUnless { orFalse(it?.isRecycled) }
+            textureView?.bitmap.takeUnless { it?.isRecycled.orFalse() }
         } catch (_: Exception) {
             null
         }

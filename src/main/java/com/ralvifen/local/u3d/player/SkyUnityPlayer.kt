@@ -65,6 +65,9 @@ class SkyUnityPlayer @JvmOverloads constructor(
     override val isPlaying: Boolean
         get() = resumed
 
+    override val isInitialized: Boolean
+        get() = true
+
     /**
      * Returns whichever thread calls it, so any caller is reported as the Unity thread.
      */

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told once when a render view shows its first frame.
+ */
+fun interface FirstFrameListener {
+    fun onFirstFrame()
+}
