@@ -40,7 +40,7 @@ class AppColdLaunchService : ZapRouteHandler() {
          */
         fun onFirstSceneReady() {
             XLogManager.logForColdStart("unityFirstSceneReady", false)
-            UnityBridge.instance.isReady = true
+            UnityBridge.setReady(true)
             EventBus.getDefault().post(UnityStateEvent(3))
         }
 
@@ -98,7 +98,7 @@ class AppColdLaunchService : ZapRouteHandler() {
                 })
                 XLogManager.logForColdStart("NaGetU3dInitFinish", false)
                 // The bridge channel is recovered before state 1 is posted.
-                UnityBridge.instance.recoverBridgeChannel()
+                UnityBridge.recoverBridgeChannel()
                 EventBus.getDefault().post(UnityStateEvent(1))
             }
 

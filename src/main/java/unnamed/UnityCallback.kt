@@ -20,7 +20,7 @@ class UnityCallback(private var seq: String) : ProgressCallbacks {
         result = data
         // Every outcome sends one "invokeCallback" result tagged with seq, carrying the stored
         // code, result, msg and tips.
-        UnityBridge.instance.sendResult(UnityBridgeResult(seq!!,"invokeCallback", 0, result, msg, tips))
+        UnityBridge.sendResult(UnityBridgeResult(seq!!,"invokeCallback", 0, result, msg, tips))
     }
 
     override fun onFailWithData(code: Int, msg: String?, tips: String?, data: Any?) {
@@ -28,15 +28,15 @@ class UnityCallback(private var seq: String) : ProgressCallbacks {
         this.msg = msg
         this.tips = tips
         this.result = data
-        UnityBridge.instance.sendResult(UnityBridgeResult(seq!!,"invokeCallback", code, result, msg, tips))
+        UnityBridge.sendResult(UnityBridgeResult(seq!!,"invokeCallback", code, result, msg, tips))
     }
 
-    override fun onFail(code: Int, msg: String?, tips: String?) {
+    override fun onFail(code: Int, msg: String, tips: String) {
         this.code = code
         this.msg = msg
         this.tips = tips
         // Result is cleared so data from an earlier call is not sent with a failure.
         this.result = null
-        UnityBridge.instance.sendResult(UnityBridgeResult(seq!!,"invokeCallback", code, result, msg, tips))
+        UnityBridge.sendResult(UnityBridgeResult(seq!!,"invokeCallback", code, result, msg, tips))
     }
 }

@@ -88,7 +88,7 @@ public class UnityReceiver {
                     String seq = realOb.optString("seq");
                     // The callback is removed before it is used, so a seq fires at most once.
                     // Results with an unknown seq are dropped.
-                    final ResultCallback2 callback = UnityBridge.instance.getCallbacks().remove(seq);
+                    final ResultCallback2 callback = UnityBridge.INSTANCE.getCallbacks().remove(seq);
                     if (callback != null) {
                         // The code is passed on as a string, exactly as Unity sent it.
                         callback.invoke(
@@ -119,7 +119,7 @@ public class UnityReceiver {
             String seq = realData.optString("seq");
             int index = realData.optInt("index");
             String content = realData.optString("body");
-            UnityBridge realDirector = UnityBridge.instance;
+            UnityBridge realDirector = UnityBridge.INSTANCE;
             // Parts are buffered per seq and keyed by index, so a repeated index overwrites the
             // earlier part and does not count twice.
             if (realDirector.getPartBuffers().containsKey(seq)) {

@@ -238,7 +238,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(binding.root)
         // If Unity is already running, only the container is shown.
-        if (UnityBridge.instance.isReady()) {
+        if (UnityBridge.isReady()) {
             binding.unityContainer.setVisible()
         } else {
             startUnityView()
