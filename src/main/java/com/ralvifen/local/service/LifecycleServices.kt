@@ -1,0 +1,4 @@
+package com.ralvifen.local.service
+
+/** The app's one lifecycle service. */
+fun getLifecycleService(): AppLifecycleService = AppLifecycleService.instance
