@@ -304,9 +304,9 @@ object SceneOperateV2 {
         // The actual launch runs later on the scene scope, so the caller returns before the target
         // is started.
         SceneProcessorManager.getScope().launch {
-            runRealStartActivity(
-                logTag = logTag,
-                curActivity = curActivity,
+            realStartActivity(
+                logTag = logTag.orEmpty(),
+                current = curActivity ?: return@launch,
                 targetIntent = targetIntent,
                 targetConfig = targetConfig,
                 gotoTarget = gotoTarget,
