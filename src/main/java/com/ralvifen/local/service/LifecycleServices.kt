@@ -1,4 +1,0 @@
-package com.ralvifen.local.service
-
-/** The app's one lifecycle service. */
-fun getLifecycleService(): AppLifecycleService = AppLifecycleService.instance
