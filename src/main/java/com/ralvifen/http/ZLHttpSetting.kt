@@ -9,12 +9,14 @@ import unnamed.NetworkConfig
 import unnamed.ResponseChecker
 
 object ZLHttpSetting {
+    @set:JvmName("setSettingValue")
     var setting: NetworkConfig? = null
 
     private var defaultErrorHandler: ResponseChecker? = null
-    @get:JvmName("errorHandlerValue")
+    @get:JvmName("errorHandlerValue") @set:JvmName("setErrorHandlerValue")
     var errorHandler: ResponseChecker? = null
 
+    @set:JvmName("setDebugValue")
     var debug: Boolean = false
 
     private var headers = HashMap<String, String>()
