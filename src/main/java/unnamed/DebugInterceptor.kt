@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ralvifen.common.utils.LogUtils
+import android.util.Log
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -11,7 +11,7 @@ class DebugInterceptor : Interceptor {
         val start = System.nanoTime()
         val response = chain.proceed(request)
         val ms = (System.nanoTime() - start) / 1_000_000
-        LogUtils.d("http", "${request.method} ${request.url} -> ${response.code} (${ms}ms)")
+        Log.d("http", "${request.method} ${request.url} -> ${response.code} (${ms}ms)")
         return response
     }
 }

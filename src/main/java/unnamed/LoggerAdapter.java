@@ -1,12 +1,13 @@
 package unnamed;
 
-public class LoggerAdapter implements p12 {
+import com.wellatro.telvora.sdk.log.XLogManager;
 
-    public final zv0 logger = w40.b().a();
+/** Writes LogUtils' messages to the log file (XLogManager). */
+public class LoggerAdapter implements LogAdapter {
 
     @Override
     public void log(int level, String msg, String content) {
-        logger.log(level, msg, content);
+        XLogManager.log(level, msg + ": " + content);
     }
 
     @Override

@@ -17,20 +17,31 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.Observable;
 import okhttp3.EventListener;
 import okhttp3.Interceptor;
 import retrofit2.HttpException;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import unnamed.BaseApi2;
 import unnamed.NetworkConfig;
+import unnamed.RetrofitBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
- * The request layer against a server on this machine: the base URL comes from ZLHttpSetting's
- * setting, the common headers go along, and the answer envelope is read into BaseResponseEntity.
+ * The request layer against a server on this machine: RetrofitBuilder takes the base URL from
+ * ZLHttpSetting's setting, sends the common headers, and reads the answer envelope into
+ * BaseResponseEntity. The service is ApiService's check_chat call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestLayerTest {
+    interface ChatApi extends BaseApi2 {
+        @GET("api/proxy/conversation/check_chat")
+        Observable<BaseResponseEntity<JSONObject>> checkChat(@QueryMap Map<String, Object> map);
+    }
+
     private HttpServer server;
     private final AtomicReference<String> seenLanguage = new AtomicReference<>();
     private String answer;
@@ -64,7 +75,10 @@ public class RequestLayerTest {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("lang", "en");
         ZLHttpSetting.INSTANCE.addHeaders(headers);
-        ApiRequestHelper.apiService = null;
+    }
+
+    private ChatApi api() {
+        return RetrofitBuilder.newBuilder().create(ChatApi.class);
     }
 
     @After
@@ -78,13 +92,13 @@ public class RequestLayerTest {
         params.put("target_id", "42");
 
         answer = "{\"code\":0,\"msg\":\"ok\",\"result\":{\"can_chat\":true}}";
-        BaseResponseEntity<JSONObject> ok = ApiRequestHelper.getApiService().checkChat(params).blockingFirst();
+        BaseResponseEntity<JSONObject> ok = api().checkChat(params).blockingFirst();
         assertEquals(0, ok.code);
         assertEquals(true, ok.result.getBoolean("can_chat"));
         assertEquals("en", seenLanguage.get());
 
         answer = "{\"code\":20001,\"reason\":\"not_friend\",\"msg\":\"not friends\"}";
-        BaseResponseEntity<JSONObject> refused = ApiRequestHelper.getApiService().checkChat(params).blockingFirst();
+        BaseResponseEntity<JSONObject> refused = api().checkChat(params).blockingFirst();
         assertEquals(20001, refused.code);
         assertEquals("not_friend", refused.reason);
     }
@@ -94,7 +108,7 @@ public class RequestLayerTest {
         status = 500;
         answer = "{}";
         try {
-            ApiRequestHelper.getApiService().checkChat(new HashMap<>()).blockingFirst();
+            api().checkChat(new HashMap<>()).blockingFirst();
             fail("a 500 answer must fail");
         } catch (HttpException e) {
             assertEquals(500, e.code());
