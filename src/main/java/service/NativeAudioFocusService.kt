@@ -25,7 +25,7 @@ class NativeAudioFocusService private constructor() : ZapRouteHandler() {
             .setParams(JSONObject().apply {
                 put("audioFocusId", id)
                 put("type", type)
-            }).send()
+            }).dispatch()
     }
     private fun createFocusResult(id : String) = JSONObject().apply {
         this.put("audioFocusId", id)

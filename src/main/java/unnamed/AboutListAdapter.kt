@@ -30,7 +30,7 @@ class AboutListAdapter(id: Int) : BaseQuickAdapter<AboutItemModel, BaseViewHolde
         ServiceRequest("fullscreen_webView")
             .setAction("push")
             .setParams(jsonObject)
-            .send()
+            .dispatch()
     }
 
 }

@@ -22,6 +22,6 @@ class CashierDeskHandler : JsonParamsHandler() {
         params.put("skuInfoList", skus)
         params.put("vipIdList", vipids)
         params.put("fromPage", previousPage)
-        ServiceRequest("PurseService").setAction("ActionCashierDesk").setParams(params).send()
+        ServiceRequest("PurseService").setAction("ActionCashierDesk").setParams(params).dispatch()
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject
 class FullscreenPushBridge : JsonParamsHandler() {
     override fun handleParams(params: JSONObject, onResult: (success: Boolean, errorMsg: Any?) -> Unit) {
         try {
-            ServiceRequest("fullscreen_webView").setAction("push").setParams(params).send()
+            ServiceRequest("fullscreen_webView").setAction("push").setParams(params).dispatch()
         } catch (e: Exception) {
             e.printStackTrace()
         }

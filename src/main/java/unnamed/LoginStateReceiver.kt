@@ -40,12 +40,12 @@ class LoginStateReceiver {
             }
             "LogoutNotification" -> {
                 BusinessInfoPrefs.instance.videoPublishToken = ""
-                ServiceRequest("ChatService").setAction("im_dis_connect").send()
+                ServiceRequest("ChatService").setAction("im_dis_connect").dispatch()
                 DeviceMapManager.prepareActivity(AppStateObservable.getTopActivity())
 
                 //退出登录时清除合约弹窗状态
                 val params = JSONObject()
-                ServiceRequest("accountService").setAction("clearContractEntered").setParams(params).send()
+                ServiceRequest("accountService").setAction("clearContractEntered").setParams(params).dispatch()
 
                 EventReporter.setUserId("UNKNOWN")
                 EventReporter.setProperty("region", "UNKNOWN")

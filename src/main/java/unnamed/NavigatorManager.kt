@@ -249,7 +249,7 @@ object NavigatorManager {
             .setAction("push")
             .setParams(jsonObject)
 
-        request.send()
+        request.dispatch()
         return true
     }
 

@@ -28,7 +28,7 @@ class OpenConversationHandler : OutsideLinkHelper.Dispatcher {
             // A failing service call is swallowed, and the link still counts as handled.
             try {
                 ServiceRequest("ChatService")
-                    .setAction("open_conversation").setParams(parameterJson).execute()
+                    .setAction("open_conversation").setParams(parameterJson).dispatch()
             } catch (e: Exception) {
             }
             return true
@@ -45,7 +45,7 @@ class OpenConversationHandler : OutsideLinkHelper.Dispatcher {
             parameterJson.put("isOfficial", isOfficial)
             try {
                 ServiceRequest("ChatService")
-                    .setAction("open_group_conversation").setParams(parameterJson).execute()
+                    .setAction("open_group_conversation").setParams(parameterJson).dispatch()
             } catch (e: Exception) {
             }
             return true

@@ -25,7 +25,7 @@ class OpenGroupConversationHandler : JsonParamsHandler() {
                 put("groupId", groupId)
                 put("page_source", 2)
             })
-            .send()
+            .dispatch()
         // Reports success once the request is sent, not after the conversation opens.
         onResult(true, "")
     }

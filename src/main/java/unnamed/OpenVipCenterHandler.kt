@@ -18,12 +18,12 @@ class OpenVipCenterHandler : JsonParamsHandler() {
             ServiceRequest("PurseService")
                 .setAction("openVipCenterPage")
                 .setParams(params)
-                .send()
+                .dispatch()
         } else {
             params.put("benefitType", params.optString("benefitType", ""))
             ServiceRequest("PurseService").setAction("vip_purchase_page")
                 .setParams(params)
-                .send()
+                .dispatch()
         }
         // Always reports success, whichever page was requested.
         onResult(true, "")

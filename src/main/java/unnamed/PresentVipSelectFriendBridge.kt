@@ -10,7 +10,7 @@ class PresentVipSelectFriendBridge : JsonParamsHandler() {
         ServiceRequest("PurseService")
             .setAction("presentVipSelectFriendPage")
             .setParams(params)
-            .send()
+            .dispatch()
         // Success is reported as soon as the request is sent, without waiting for the page to
         // answer.
         onResult(true,"")

@@ -149,7 +149,7 @@ class RecommendTipMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 ServiceRequest("fullscreen_webView")
                     .setAction("push")
                     .setParams(params)
-                    .send()
+                    .dispatch()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -97,7 +97,7 @@ class RegisterRouter {
             // page pushed.
             FriendInfoProvider.instance.refreshSelfInfo()
             UserInfoServiceManager.clearAccountInfo()
-            ServiceRequest("BindingService").setAction("bindingToken").send()
+            ServiceRequest("BindingService").setAction("bindingToken").dispatch()
             val params = mutableMapOf<String, Any>()
             // The home page receives prePage under page_source, while the profile pages get it
             // under pre_page_register_key.

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ralvifen.xarc.xrouter.RouteTicket
-import com.ralvifen.xarc.xrouter.getDefaultInstance
+import com.ralvifen.xarc.xrouter.defaultInstance
 import org.json.JSONObject
 
 /**
@@ -25,7 +25,7 @@ class ServiceRequest : RouteTicket {
 			"params"  to params,
 			"options" to options
 		)))
-		getDefaultInstance().ship(this)
+		defaultInstance.ship(this)
 	}
 	//endregion
 

@@ -88,7 +88,7 @@ class UserCardBannerAdapter(
             put("profile", bean.userInfo.profile)
         }
         ServiceRequest("ChatService").setAction("open_conversation")
-            .setParams(params).send()
+            .setParams(params).dispatch()
     }
 
     fun openContentAt(bean: UserContent, index: Int = 0) {

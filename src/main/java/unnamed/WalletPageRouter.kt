@@ -26,7 +26,7 @@ class  WalletPageRouter  : OutsideLinkHelper.Dispatcher{
                         put("user_id", UserInfoServiceManager.getUserId3())
                         put("from","dispatcher")
                         put("menuId",menuId)
-                    }).send()
+                    }).dispatch()
             return true
         }
         return false

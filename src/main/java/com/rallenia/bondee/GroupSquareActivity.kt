@@ -183,7 +183,7 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
         ServiceRequest("PageRouterService")
             .setAction("push")
             .setParams(extra)
-            .send()
+            .dispatch()
     }
 
     private fun onJoinClick(
@@ -222,7 +222,7 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
         ServiceRequest("PageRouterService")
             .setAction("push")
             .setParams(extraJson)
-            .send()
+            .dispatch()
     }
 
     fun initRecyclerView() {

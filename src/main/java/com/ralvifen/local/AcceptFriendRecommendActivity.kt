@@ -308,7 +308,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                 put("userIds", JSONArray().put(friendUserId))
                 put("type", 3)
             })
-            .send()
+            .dispatch()
     }
 
     fun finishAfterAccept() {

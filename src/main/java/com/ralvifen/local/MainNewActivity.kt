@@ -923,7 +923,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun observeRedBadge() {
-        ServiceRequest("ChatService").action("sync_Unread_Count").send()
+        ServiceRequest("ChatService").setAction("sync_Unread_Count").dispatch()
         val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService?
         chatService?.refresh()
         //当未读数发生变化，Tab对应的红点需要改变

@@ -213,7 +213,7 @@ class MyQrCodeActivity : BaseActivity() {
                 ServiceRequest("ShareService")
                     .setAction("MainLandShare")
                     .setParams(params)
-                    .execute()
+                    .dispatch()
             }
         }
     }

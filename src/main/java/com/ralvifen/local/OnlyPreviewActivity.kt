@@ -216,7 +216,7 @@ class OnlyPreviewActivity : BaseActivity() {
         ObservableRegistry.saveDistinctId(this)
         ServiceRequest("ChatService")
             .setAction("im_init")
-            .execute()
+            .dispatch()
         OneKeyLoginHelper.startOneKeyLogin(this)
     }
 

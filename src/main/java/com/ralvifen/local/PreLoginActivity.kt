@@ -218,7 +218,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
                 .setParams(JSONObject().apply {
                     this.put("url", url)
                     this.put("title", "")
-                }).execute()
+                }).dispatch()
             EventReporter2.reportViewDialog(
                 EventReporter2.PageParams().withPage("PageLogin")
                     .withCard(actionValue)

@@ -354,7 +354,7 @@ class VerifiedActivity : BaseActivity() {
             ServiceRequest("fullscreen_webView")
                 .setAction("push")
                 .setParams(params)
-                .execute()
+                .dispatch()
         }
 
         override fun updateDrawState(ds: TextPaint) {

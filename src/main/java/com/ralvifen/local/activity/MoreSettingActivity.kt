@@ -267,7 +267,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                     val request = ServiceRequest("ChatService").setAction("open_recommend_friend")
                     val params = JSONObject()
                     params.put("userInfo", it.toJson())
-                    request.setParams(params).send()
+                    request.setParams(params).dispatch()
                 }
             }else if(item.tag == getString(R.string.relationship_management_friendinfo_top_title)){
                 // For a stranger the friend-info row opens the report screen instead of the

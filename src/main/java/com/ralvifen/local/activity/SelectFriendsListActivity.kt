@@ -75,14 +75,14 @@ class SelectFriendsListActivity : BaseActivity() {
         ServiceRequest("ChatService")
             .setAction("open_conversation")
             .setParams(itemParams)
-            .send()
+            .dispatch()
         finish()
     }
 
     private fun openGroupCreate() {
         ServiceRequest("ChatService")
             .setAction("open_group_create")
-            .send()
+            .dispatch()
         finish()
     }
 

@@ -41,7 +41,7 @@ class AccountDestroyGuideFragment : BaseFragment() {
                             put("url", WebUrls.getCancelProtocolUrl())
                             put("title", "")
                         }
-                    ).send()
+                    ).dispatch()
             } catch (_: Exception) {}
         }
 

@@ -41,7 +41,7 @@ class AccountDestroyGuideInfluence : BaseFragment() {
                         put("showCustomNaviBar", false)
                         put("title", "")
                     }
-                ).send()
+                ).dispatch()
         }
         binding.btnAccountDestroyConfirm.setOnSafeClickListener {
             //原生页 注销账号确定

@@ -35,7 +35,7 @@ class AccountDestroySuccessfulFragment : SubpageFragment(R.layout.fragment_accou
             // then finishSubpage runs.
             ServiceRequest("NativeAccountService")
                 .setAction("nativeLogout")
-                .send()
+                .dispatch()
 
             finishSubpage()
         }

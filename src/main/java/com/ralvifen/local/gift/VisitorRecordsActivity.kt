@@ -81,7 +81,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
                 ServiceRequest("ChatService")
                     .setAction("open_conversation")
                     .setParams(jsonObject)
-                    .send()
+                    .dispatch()
             }
         }
 

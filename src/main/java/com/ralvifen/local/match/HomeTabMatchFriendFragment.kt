@@ -946,7 +946,7 @@ class HomeTabMatchFriendFragment :
                 sceneParams.put("sceneData", sceneData)
                 params.put("routePath", "unityContainerPage")
                 params.put("params", sceneParams)
-                ServiceRequest("PageRouterService").method("push").params(params).send()
+                ServiceRequest("PageRouterService").setAction("push").setParams(params).dispatch()
             }
         }
 
@@ -981,7 +981,7 @@ class HomeTabMatchFriendFragment :
                 sceneParams.put("sceneData", sceneData)
                 params.put("routePath", "unityContainerPage")
                 params.put("params", sceneParams)
-                ServiceRequest("PageRouterService").method("push").params(params).send()
+                ServiceRequest("PageRouterService").setAction("push").setParams(params).dispatch()
             }
         }
         onItemChildClickListener(R.id.tv_post) { _, _, _ -> }
@@ -1177,9 +1177,9 @@ class HomeTabMatchFriendFragment :
         params.put("nickname", nickname)
         params.put("profile", profile)
         ServiceRequest("ChatService")
-            .method("open_conversation")
-            .params(params)
-            .send()
+            .setAction("open_conversation")
+            .setParams(params)
+            .dispatch()
     }
 
     private fun trackRecommendClick(item: RecommendMatch?, actionId: String) {

@@ -115,7 +115,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                                         )
                                 )
                         )
-                ).execute()
+                ).dispatch()
         }
 
         mAdapter.g(R.id.btnJoin) { _adapter, _, postion ->
@@ -155,7 +155,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                                         )
                                 )
                         )
-                ).execute()
+                ).dispatch()
         }
     }
 

@@ -282,7 +282,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             routeJson.put("params", paramsJson)
             val request = ServiceRequest("PageRouterService").setAction("push")
                 .setParams(routeJson)
-            request.send()
+            request.dispatch()
 
             this@MiniGroupFillOutMemInfoActivity.viewModel.refreshGroupChat(groupInfoV3.groupId)
             ToastHelper.showTextToast("招募信息发布成功！进公寓看看吧")

@@ -407,7 +407,7 @@ class IndividualCenterFragment :
         ServiceRequest("ChatService")
             .setAction("open_conversation")
             .setParams(param)
-            .send()
+            .dispatch()
 
         // From the "LaterChat" source, the conversation is opened first, then the event is posted
         // and the host activity closes.
@@ -764,7 +764,7 @@ class IndividualCenterFragment :
                 JSONObject()
                     .put("routePath", "add_friends_page")
                     .put("params", params)
-            ).send()
+            ).dispatch()
     }
 
     /**

@@ -35,10 +35,10 @@ class LoginCallback(
         }
         ServiceRequest("ChatService")
             .setAction("im_new_connect")
-            .send()
+            .dispatch()
         ServiceRequest("BindingService")
             .setAction("bindingToken")
-            .send()
+            .dispatch()
         MmkvStorage
             .getDefault()
             .putString("home_page_app_background_time", "0")

@@ -131,8 +131,8 @@ class RegisterViewModel:PhoneLoginViewModel(){
         }
         // These steps run even when result is null, so a null body still counts as a successful
         // login.
-        ServiceRequest("ChatService").setAction("im_new_connect").send()
-        ServiceRequest("BindingService").setAction("bindingToken").send()
+        ServiceRequest("ChatService").setAction("im_new_connect").dispatch()
+        ServiceRequest("BindingService").setAction("bindingToken").dispatch()
         EventHelper.postLoginSuccess()
         // 登陆成功预加载好友的详细信息
         getFriendInfoProvider().preloadFriends(true)

@@ -87,7 +87,7 @@ class ChatOptionsPopupWindow(private val context: Context) : PopupWindow() {
 
             ServiceRequest("ChatService")
                 .setAction("open_group_create")
-                .send()
+                .dispatch()
         } else if (op == R.drawable.icon_chat_options_scan_code) {
             LocalTrack.clickDialogWithBuild {
                 withPage("PagePrivateLetterList")

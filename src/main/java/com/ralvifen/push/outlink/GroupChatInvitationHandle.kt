@@ -135,7 +135,7 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
         ServiceRequest("ChatService")
             .setAction("open_group_conversation")
             .setParams(params)
-            .send()
+            .dispatch()
     }
 
     private fun showGroupChatInvite(inviteCodeInfo: GroupInviteCodeInfo, callback: InviteCallback) {

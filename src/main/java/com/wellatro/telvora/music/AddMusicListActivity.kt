@@ -136,7 +136,7 @@ class AddMusicListActivity : BaseActivity() {
                         put("url", musicItem.musicUri)
                         put("priority", 1)
                     })
-                    .setCallback { task ->
+                    .onResult { task ->
                         val data = task.data()
                         try {
                             val result = data as JSONObject
@@ -151,7 +151,7 @@ class AddMusicListActivity : BaseActivity() {
                             // a missing or malformed result leaves the session unchanged
                         }
                     }
-                    .send()
+                    .dispatch()
             }
             binding.rightList.adapter = rightAdapter
 
@@ -201,8 +201,8 @@ class AddMusicListActivity : BaseActivity() {
                     JSONObject().apply {
                         put("sessionId", sessionId)
                     }
-                ).setCallback {}
-                .send()
+                ).onResult {}
+                .dispatch()
             // Clearing the id makes later calls do nothing until a new session starts.
             sessionId = ""
         }

@@ -168,7 +168,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
                     ServiceRequest("PageRouterService")
                         .setAction("push")
                         .setParams(joinPageParams)
-                        .send()
+                        .dispatch()
                     trackCardClick("apartment", groupId)
                 }
             }
@@ -219,7 +219,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
                 ServiceRequest("PageRouterService")
                     .setAction("push")
                     .setParams(joinPageParams)
-                    .send()
+                    .dispatch()
             }
         }
     }

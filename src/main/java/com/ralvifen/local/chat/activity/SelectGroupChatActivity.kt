@@ -67,7 +67,7 @@ class SelectGroupChatActivity : BaseActivity() {
                     param.put("groupId", item.groupId)
                     ServiceRequest("ChatService").setAction("open_group_conversation")
                         .setParams(param)
-                        .send()
+                        .dispatch()
                 }
             }
             // Click tracking fires at once and does not wait for the group load above.

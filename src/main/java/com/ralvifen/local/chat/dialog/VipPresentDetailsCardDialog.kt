@@ -259,11 +259,11 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
         if (vipStatus > 0) {
             ServiceRequest("PurseService")
                 .setAction("openVipCenterPage")
-                .setParams(jsonObject).send()
+                .setParams(jsonObject).dispatch()
         } else {
             ServiceRequest("PurseService")
                 .setAction("vip_purchase_page")
-                .setParams(jsonObject).send()
+                .setParams(jsonObject).dispatch()
         }
     }
 

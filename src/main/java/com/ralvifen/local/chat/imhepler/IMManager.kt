@@ -507,7 +507,7 @@ class IMManager {
             return
         }
         ServiceRequest("ChatService").setAction("im_connect")
-            .send()
+            .dispatch()
     }
 
     fun logout2() {

@@ -37,7 +37,7 @@ class VoiceMsgHelper {
         params.put("priority",1);
         params.put("startTime",0L);
         ServiceRequest("AudioService")
-            .setAction("play").setParams(params).setCallback {
+            .setAction("play").setParams(params).onResult {
                 (it.result as JSONObject?)?.let { resultData ->
                     var code = resultData.optInt("code")
                     var sessionId = resultData.optString("sessionId")
@@ -53,7 +53,7 @@ class VoiceMsgHelper {
                     // and no message.
                     success.invoke(2002, "", null)
                 }
-        }.execute()
+        }.dispatch()
     }
 
     fun stopPlay(seesion: String) {
@@ -64,7 +64,7 @@ class VoiceMsgHelper {
             val params = JSONObject()
             params.put("sessionId", seesion)
             ServiceRequest("AudioService")
-                .setAction("stop").setParams(params).setCallback {  }.execute()
+                .setAction("stop").setParams(params).onResult {  }.dispatch()
         } catch (e: JSONException) {
             e.printStackTrace()
         }

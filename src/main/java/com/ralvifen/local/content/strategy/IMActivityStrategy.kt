@@ -153,7 +153,7 @@ class IMActivityStrategy : BaseStrategy() {
                             // Sends
                             // {"routePath":"unityContainerPage","params":{"sceneName":"HiveScene","sceneData":{groupId,
                             // applySource, isOpen, bookActivityId}}}.
-                            ServiceRequest("PageRouterService").method("push").params(routeJson).send()
+                            ServiceRequest("PageRouterService").setAction("push").setParams(routeJson).dispatch()
                             // 跳转后关闭当前页
                             activity?.finish()
                         }

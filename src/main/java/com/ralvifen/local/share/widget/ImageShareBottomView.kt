@@ -122,7 +122,7 @@ class ImageShareBottomView @JvmOverloads constructor(
             ServiceRequest("ShareService")
                 .setAction("MainLandShare")
                 .setParams(platformData)
-                .send()
+                .dispatch()
 
             data?.let { trackWithActionId(it, platform.getShareName()) }
 

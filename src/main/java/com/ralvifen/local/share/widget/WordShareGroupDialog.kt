@@ -94,7 +94,7 @@ class WordShareGroupDialog(private val activity: Activity) : Dialog(activity, R.
         val request: ServiceRequest =
             ServiceRequest("PageRouterService").setAction("push")
                 .setParams(routeParams)
-        request.send()
+        request.dispatch()
 
         dismiss()
     }

@@ -365,7 +365,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                     if(needInit){
                         ObservableRegistry.subscribeAll()
                         ObservableRegistry.saveDistinctId(this)
-                        ServiceRequest("ChatService").setAction("im_init").send()
+                        ServiceRequest("ChatService").setAction("im_init").dispatch()
                     }
                     // 启动一键登陆 预取号
                     OneKeyLoginHelper.startOneKeyLogin(this)

@@ -127,7 +127,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
             }
             ServiceRequest("PageRouterService").setAction("push")
                 .setParams(JSONObject().put("routePath", "add_friends_page").put("params", params))
-                .send()
+                .dispatch()
             LocalTrack.trackCardExpose(
                 JSONObject().put("page", "PageContactList")
                     .put("card", "add_card").put("friend_id", info.friends_userid ?: "")

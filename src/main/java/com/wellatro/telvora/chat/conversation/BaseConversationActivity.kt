@@ -239,7 +239,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                     ServiceRequest("PageRouterService")
                         .setAction("push")
                         .setParams(it)
-                        .execute()
+                        .dispatch()
                 }
                 event.put("doc_id", content.spaceId)
                 event.put("message_type", "lounge")
@@ -281,7 +281,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 ServiceRequest("ChatService")
                     .setAction("open_group_conversation")
                     .setParams(params)
-                    .execute()
+                    .dispatch()
                 return@loadGroupFullData
             }
             //我没有加入的直接跳转群空间
@@ -306,7 +306,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 ServiceRequest("PageRouterService")
                     .setAction("push")
                     .setParams(it)
-                    .execute()
+                    .dispatch()
             }
         }
     }
@@ -348,7 +348,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                     ServiceRequest("PageRouterService")
                         .setAction("push")
                         .setParams(it)
-                        .execute()
+                        .dispatch()
                 }
                 return@loadGroupFullData
             }
@@ -362,7 +362,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 ServiceRequest("ChatService")
                     .setAction("open_group_conversation")
                     .setParams(params)
-                    .execute()
+                    .dispatch()
                 return@loadGroupFullData
             }
             //有效期内
@@ -422,7 +422,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                                     ServiceRequest("ChatService")
                                         .setAction("open_group_conversation")
                                         .setParams(params)
-                                        .execute()
+                                        .dispatch()
                                 }
 
                                 override fun onConfirmJoinGroupFailed(errorCode: String?) {

@@ -46,7 +46,7 @@ class ReceiveRecommendCallback(
             ServiceRequest("PageRouterService")
                 .setAction("push")
                 .setParams(data)
-                .send()
+                .dispatch()
         }
     }
 }

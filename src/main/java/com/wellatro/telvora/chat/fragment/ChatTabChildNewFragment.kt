@@ -288,7 +288,7 @@ class ChatTabChildNewFragment :
                     params.put("sceneData", sceneData)
                     data.put("routePath", "unityContainerPage")
                     data.put("params", params)
-                    ServiceRequest("PageRouterService").method("push").params(data).send()
+                    ServiceRequest("PageRouterService").setAction("push").setParams(data).dispatch()
                 }
 
                 1 -> {
@@ -388,7 +388,7 @@ class ChatTabChildNewFragment :
      */
     private fun sendZgmEmoji(itemData: ZLIMConversationBean) {
         val request = ServiceRequest("ChatService")
-            .method("send_emoji_zgm")
+            .setAction("send_emoji_zgm")
         val data = JSONObject()
         data.put("targetId", itemData.targetId)
         // Type 0 is sent as 0; every other type, group included, is sent as 1.
@@ -401,7 +401,7 @@ class ChatTabChildNewFragment :
         }
         data.put("showName", showName)
         data.put("emojiUrl", ZgmManager.getZgmEmoji()?.emojiUrl)
-        request.params(data).send()
+        request.setParams(data).dispatch()
     }
 
     /**
@@ -627,7 +627,7 @@ class ChatTabChildNewFragment :
         data.put("page_source", 0)
         data.put("key_conversation", itemData.conversation.toJson())
         data.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
-        ServiceRequest("ChatService").method("open_group_conversation").params(data).send()
+        ServiceRequest("ChatService").setAction("open_group_conversation").setParams(data).dispatch()
         TrackHelper.track(
             TrackHelper.Builder().page("PagePrivateLetterList")
                 .element("groupChat_card")
@@ -648,7 +648,7 @@ class ChatTabChildNewFragment :
         data.put("isOfficial", false)
         data.put("key_conversation", itemData.conversation.toJson())
         data.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
-        ServiceRequest("ChatService").method("open_conversation").params(data).send()
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(data).dispatch()
         TrackHelper.track(
             TrackHelper.Builder().page("PagePrivateLetterList")
                 .element("privateChat_card")

@@ -81,7 +81,7 @@ class ActivateVipDialog : DialogFragment() {
                     put("previousPage", fromPage)
                     put("benefitType", "bestfriend")
                 })
-                .send()
+                .dispatch()
         }
         // newInstance puts no "card", so dialogs it builds take this path; the return exits
         // initView.

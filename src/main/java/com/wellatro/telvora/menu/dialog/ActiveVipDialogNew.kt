@@ -74,7 +74,7 @@ class ActiveVipDialogNew : DialogFragment() {
                     put("previousPage", fromPage)
                     put("benefitType", "badge")
                 })
-                .send()
+                .dispatch()
         }
     }
 

@@ -50,7 +50,7 @@ class SpaceFeedsRecommendAdapter :
                     .setParams(JSONObject().apply {
                         put("space_id", item.itemId)
                         put("entrance","other")
-                    }).send()
+                    }).dispatch()
             } else if (item.follow == 2) {
                 ToastHelper.showTextToast("已申请")
             }

@@ -88,7 +88,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
                 val route = JSONObject()
                 route.put("routePath", "unityContainerPage")
                 route.put("params", params)
-                ServiceRequest("PageRouterService").method("push").params(route).call()
+                ServiceRequest("PageRouterService").setAction("push").setParams(route).dispatch()
               }
             } else {
               val currentActivity = AppStateObservable.instance

@@ -75,7 +75,7 @@ class SpaceDetailMine : ASpaceDetail() {
                     .put("routePath", "share")
                     .put("params", JSONObject().put("previousPage", "StateShareScene"))
             )
-                .send()
+                .dispatch()
         }
     }
 

@@ -163,7 +163,7 @@ class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatListItem>() {
                 ServiceRequest("PageRouterService")
                     .setAction("push")
                     .setParams(params)
-                    .send()
+                    .dispatch()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

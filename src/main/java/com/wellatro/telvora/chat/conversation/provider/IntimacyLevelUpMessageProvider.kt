@@ -94,7 +94,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatListItem>() {
                 ServiceRequest("fullscreen_webView")
                     .setAction("push")
                     .setParams(linkParams)
-                    .send()
+                    .dispatch()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

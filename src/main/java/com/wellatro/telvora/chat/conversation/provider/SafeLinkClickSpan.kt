@@ -16,7 +16,7 @@ class SafeLinkClickSpan(val link: SafeHelpLink) :
             ServiceRequest("fullscreen_webView")
                 .setAction("push")
                 .setParams(extras)
-                .send()
+                .dispatch()
         } catch (e: Exception) {
             e.printStackTrace()
         }

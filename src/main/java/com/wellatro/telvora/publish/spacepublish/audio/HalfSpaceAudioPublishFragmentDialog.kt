@@ -227,7 +227,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                         })
                         .onResult {
                         }
-                        .send()
+                        .dispatch()
                 } else {
                     //        开始播放
                     ServiceRequest("AudioService")
@@ -471,7 +471,7 @@ class HalfSpaceAudioPublishFragmentDialog :
             .onResult {
 
             }
-            .send()
+            .dispatch()
         ticker.reset()
     }
 
@@ -486,7 +486,7 @@ class HalfSpaceAudioPublishFragmentDialog :
             .onResult {
                 ticker.pause()
             }
-            .send()
+            .dispatch()
         paused = !paused
     }
 
@@ -626,7 +626,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                             .onResult {
 
                             }
-                            .send()
+                            .dispatch()
                         ticker.reset()
                         recordState = 1
                         updateViewState()

@@ -558,7 +558,7 @@ class PhotoView @JvmOverloads constructor(
         ServiceRequest("ImageService")
             .setAction("uploadImage")
             .setParams(params)
-            .setCallback { routeXResult ->
+            .onResult { routeXResult ->
                 val result = routeXResult.data
                 // If there is no data or no url, the publish step is skipped without any feedback.
                 if (result != null) {
@@ -583,7 +583,7 @@ class PhotoView @JvmOverloads constructor(
                         ApiRequests.publishReturn(dataMap, PublishDataCallback(this@PhotoView))
                     }
                 }
-            }.execute()
+            }.dispatch()
     }
 
 }

@@ -263,7 +263,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
                         ApiRequests.publishReturn(map, PublishResponseCallback(this@SpacePhotoPreviewActivity))
                     }
                 }
-            }.execute()
+            }.dispatch()
         }
     }
 

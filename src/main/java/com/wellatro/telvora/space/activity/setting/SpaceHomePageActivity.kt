@@ -194,7 +194,7 @@ class SpaceHomePageActivity : BaseActivity() {
             ServiceRequest("fullscreen_webView")
                 .setAction("push")
                 .setParams(params)
-                .send()
+                .dispatch()
         }
 
         // 身份验证
@@ -267,7 +267,7 @@ class SpaceHomePageActivity : BaseActivity() {
                         ServiceRequest("SpaceNAService")
                             .setAction("OpenSpaceRoomApplyJoin")
                             .setParams(params)
-                            .send()
+                            .dispatch()
 
                         LocalTrack.clickWidgetAsync {
                             LocalTrack.PageParams().withPage("PageLoungeProfile")

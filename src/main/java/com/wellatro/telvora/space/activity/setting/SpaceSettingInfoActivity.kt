@@ -345,7 +345,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
                 put("url", WebUrls.roomSpecificationUrl)
                 put("title", "")
             }
-            ServiceRequest("fullscreen_webView").setAction("push").setParams(params).send()
+            ServiceRequest("fullscreen_webView").setAction("push").setParams(params).dispatch()
         }
         binding.ivSelect.setOnSafeClickListener {
             binding.ivSelect.isSelected = !binding.ivSelect.isSelected

@@ -303,7 +303,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         ServiceRequest("AudioService")
             .setAction("pause")
             .setParams(params)
-            .callback {
+            .onResult {
                 val audioResult = it.result as JSONObject
                 when (audioResult.optInt("code")) {
                     2002,
@@ -314,7 +314,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     2008 -> isPlaying = true
                 }
             }
-            .send()
+            .dispatch()
     }
 
     /**
@@ -369,7 +369,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         ServiceRequest("AudioService")
             .setAction("resume")
             .setParams(params)
-            .callback {
+            .onResult {
                 val audioResult = it.result as JSONObject
                 when (audioResult.optInt("code")) {
                     2002,
@@ -380,7 +380,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     2008 -> isPlaying = true
                 }
             }
-            .send()
+            .dispatch()
     }
 
     /**
@@ -407,7 +407,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         ServiceRequest("AudioService")
             .setAction("play")
             .setParams(params)
-            .callback {
+            .onResult {
                 val audioResult = it.result as JSONObject
                 // mSessionId is stored before the code is handled, because startPlayStatusCallback
                 // returns early on an empty session. It is taken from every reply, not only code
@@ -426,7 +426,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     2008 -> isPlaying = true
                 }
             }
-            .send()
+            .dispatch()
     }
 
     /**
@@ -458,7 +458,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         ServiceRequest("AudioService")
             .setAction("stop")
             .setParams(params)
-            .callback {
+            .onResult {
                 val audioResult = it.result as JSONObject
                 when (audioResult.optInt("code")) {
                     2002,
@@ -469,7 +469,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     2008 -> isPlaying = true
                 }
             }
-            .send()
+            .dispatch()
     }
 
     /**

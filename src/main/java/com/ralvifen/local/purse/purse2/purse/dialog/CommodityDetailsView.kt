@@ -714,7 +714,7 @@ class CommodityDetailsView @JvmOverloads constructor(
         params.put("previousPage", previousPage)
         params.put("benefitType", benefitType)
         ServiceRequest("PurseService")
-            .setAction("vip_purchase_page").setParams(params).execute()
+            .setAction("vip_purchase_page").setParams(params).dispatch()
     }
 
     private fun updateGoodsOnUiThread(goodsDetails: GoodsDetailsBean) {

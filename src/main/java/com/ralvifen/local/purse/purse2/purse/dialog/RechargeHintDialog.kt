@@ -97,7 +97,7 @@ class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.st
                     // only visible in points mode.
                     put("previousPage", "points_not_enough_popup_card")
                 })
-                .execute()
+                .dispatch()
         })
         // Runs for every dismissal: close button, recharge button and touch outside.
         setOnDismissListener { dialogInterface: DialogInterface? ->

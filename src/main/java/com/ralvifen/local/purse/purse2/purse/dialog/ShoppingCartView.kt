@@ -264,7 +264,7 @@ class ShoppingCartView : LinearLayout {
         ServiceRequest("PurseService")
             .setAction("vip_purchase_page")
             .setParams(params)
-            .send()
+            .dispatch()
     }
 
     //埋点

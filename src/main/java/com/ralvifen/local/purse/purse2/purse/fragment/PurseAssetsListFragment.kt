@@ -130,7 +130,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
                                 put("previousPage", "PageAsset")
                             },
                         )
-                        .execute()
+                        .dispatch()
                     localTrackCardClick("tool")
                 }
             }

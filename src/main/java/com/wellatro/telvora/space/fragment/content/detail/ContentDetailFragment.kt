@@ -1008,7 +1008,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         jsonObject.put("userId", userId)
         jsonObject.put("nickname", nickname)
         jsonObject.put("profile", profile)
-        ServiceRequest("ChatService").setAction("open_conversation").setParams(jsonObject).send()
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(jsonObject).dispatch()
     }
 
     private fun toppingContent(data: ContentItemData, toggle: Int) {
@@ -1233,7 +1233,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             if (audioPrepared && audioStarted && !TextUtils.isEmpty(audioSessionId)) {
                 val params = JSONObject()
                 params.put("sessionId", audioSessionId)
-                ServiceRequest("AudioService").setAction("pause").setParams(params).setCallback { result ->
+                ServiceRequest("AudioService").setAction("pause").setParams(params).onResult { result ->
                     val code = (result.data as JSONObject).optInt("code")
                     if (code != 2002 && code != 2003) {
                         if (code == 2008) {
@@ -1243,7 +1243,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                         showPausedState()
                         audioPrepared = false
                     }
-                }.send()
+                }.dispatch()
             }
         }
     }
@@ -1290,7 +1290,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             if (!audioPrepared && audioStarted && !TextUtils.isEmpty(audioSessionId)) {
                 val params = JSONObject()
                 params.put("sessionId", audioSessionId)
-                ServiceRequest("AudioService").setAction("resume").setParams(params).setCallback { result ->
+                ServiceRequest("AudioService").setAction("resume").setParams(params).onResult { result ->
                     val code = (result.data as JSONObject).optInt("code")
                     if (code != 2002 && code != 2003) {
                         if (code == 2008) {
@@ -1300,7 +1300,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                         showPausedState()
                         audioPrepared = false
                     }
-                }.send()
+                }.dispatch()
             }
         }
     }
@@ -1389,7 +1389,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             params.put("loopMode", 0)
             params.put("priority", 1)
             params.put("startTime", 0L)
-            ServiceRequest("AudioService").setAction("play").setParams(params).setCallback { result ->
+            ServiceRequest("AudioService").setAction("play").setParams(params).onResult { result ->
                 val resultData = result.data
                 if (resultData is JSONObject) {
                     val code = resultData.optInt("code")
@@ -1413,7 +1413,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 } else {
                     HslLog.logDebug("Unexpected result type: " + resultData?.javaClass?.name)
                 }
-            }.send()
+            }.dispatch()
         }
     }
 
@@ -1428,7 +1428,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             if (audioPlaying && !TextUtils.isEmpty(audioSessionId)) {
                 val params = JSONObject()
                 params.put("sessionId", audioSessionId)
-                ServiceRequest("AudioService").setAction("stop").setParams(params).setCallback { result ->
+                ServiceRequest("AudioService").setAction("stop").setParams(params).onResult { result ->
                     val code = (result.data as JSONObject).optInt("code")
                     if (code != 2002 && code != 2003) {
                         if (code == 2008) {
@@ -1438,7 +1438,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                         showPausedState()
                         audioPrepared = false
                     }
-                }.send()
+                }.dispatch()
             }
         }
     }

@@ -171,13 +171,13 @@ open class BackgroundBottomSheetFragment(
             ServiceRequest("PurseService")
                 .setAction("openVipCenterPage")
                 .setParams(json)
-                .execute()
+                .dispatch()
         } else {
             // 非会员打开支付页
             ServiceRequest("PurseService")
                 .setAction("vip_purchase_page")
                 .setParams(json)
-                .execute()
+                .dispatch()
         }
     }
 }
