@@ -373,7 +373,15 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
     
     companion object {
         /** 单例实例（线程安全，懒加载） */
+        @get:JvmName("friendInfoProviderValue")
         val friendInfoProvider: FriendInfoProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FriendInfoProvider() }
+
+        @get:JvmName("instanceValue")
+        val instance: FriendInfoProvider get() = friendInfoProvider
+
+        fun getInstance(): FriendInfoProvider = friendInfoProvider
+
+        fun getFriendInfoProvider(): FriendInfoProvider = friendInfoProvider
 
         /** 日志标签 */
         val TAG: String = "FriendInfoProvider"

@@ -2,7 +2,10 @@ package service.friend
 
 import unnamed.FriendLifecycleListener
 
+@get:JvmName("friendInfoProviderValue")
 val friendInfoProvider by lazy { FriendInfoProvider.instance }
+
+fun getFriendInfoProvider(): FriendInfoProvider = friendInfoProvider
 
 val appLifecycleListener by lazy { FriendLifecycleListener() }
 

@@ -3,10 +3,10 @@ package service.friend
 import service.friend.bean.NewFriendBean
 
 /**
- * Compares only sortKey, ascending. T plays no part in the comparison.
+ * Compares only lastPubAt, ascending. T plays no part in the comparison.
  */
 class FriendRankComparator<T> : Comparator<NewFriendBean> {
     override fun compare(a: NewFriendBean, b: NewFriendBean): Int {
-        return compareValues(a.sortKey, b.sortKey)
+        return compareValues(a.lastPubAt, b.lastPubAt)
     }
 }

@@ -30,6 +30,7 @@ class FriendServiceManager private constructor() {
          * concurrent first access still yields one object.
          */
         val instance: FriendServiceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FriendServiceManager() }
+        fun getInstanceLazy(): FriendServiceManager = instance
         var uuidSet: MutableSet<String> = mutableSetOf()
     }
 

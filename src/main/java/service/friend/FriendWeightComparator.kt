@@ -3,10 +3,10 @@ package service.friend
 import service.friend.bean.NewFriendBean
 
 /**
- * Same order as the other comparators: sortKey ascending, nulls first.
+ * Same order as the other comparators: lastPubAt ascending, nulls first.
  */
 class FriendWeightComparator<T> : Comparator<NewFriendBean> {
     override fun compare(a: NewFriendBean, b: NewFriendBean): Int {
-        return compareValues(a.sortKey, b.sortKey)
+        return compareValues(a.lastPubAt, b.lastPubAt)
     }
 }

@@ -1,7 +1,10 @@
 package service.friend
 
 /**
- * Top-level shortcut to StrangerInfoProvider.getInstance(), resolved on first access.
+ * Top-level shortcut to StrangerInfoProvider.strangerInstance, resolved on first access.
  */
+@get:JvmName("strangerInfoProviderValue")
 val strangerInfoProvider: StrangerInfoProvider by
-    lazy { StrangerInfoProvider.getInstance() }
+    lazy { StrangerInfoProvider.strangerInstance }
+
+fun getStrangerInfoProvider(): StrangerInfoProvider = strangerInfoProvider

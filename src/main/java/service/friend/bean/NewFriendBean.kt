@@ -175,7 +175,7 @@ class NewFriendBean() : Parcelable {
         fireBean.reFireSchedule?.takeIf { it != 0 }?.apply { reFireSchedule = this }
         fireBean.reFireScheduleTotal?.takeIf { it != 0 }?.apply { reFireScheduleTotal = this }
         fireBean.fireStatusUpdateAt?.takeIf { it != 0L }?.apply { fireStatusUpdateAt = this }
-        fireBean.backgroundImg3d?.takeIf { isNotNullOrEmpty(it) }
+        fireBean.backgroundImg3d?.takeIf { it.isNotNullOrEmpty() }
             ?.apply { backgroundImg3d = this }
         // Returns the stored status, so 999 rather than 2 when the target is in the filtered list.
         return fireStatus
@@ -196,14 +196,14 @@ class NewFriendBean() : Parcelable {
         friendInfo.friendsStatus = this.friendsStatus
         friendInfo.hideSquare = this.hideSquare
         // The bff getter always yields -1, so that is what gets copied.
-        friendInfo.bff = this.bff
-        friendInfo.bffAt = this.bffAt
+        friendInfo.isBff = this.bff
+        friendInfo.isBffAt = this.bffAt
         friendInfo.notename = this.notename
         friendInfo.relationTimeAt = this.relationTimeAt
         // muted reads the provider's current value for userid, not the parsed field.
         friendInfo.muted = this.muted
-        friendInfo.specialCareAt = this.specialCareAt
-        friendInfo.specialCare = this.specialCare
+        friendInfo.isSpecialCareAt = this.specialCareAt
+        friendInfo.isSpecialCare = this.specialCare
 
         friendInfo.fireValue = fireValue
         friendInfo.reFireScheduleTotal = reFireScheduleTotal

@@ -34,15 +34,15 @@ open class BaseUIFragment<T: ViewBinding> : BaseFragment(){
 
     open fun getDefaultLoadingAndRetryListenerImpl(): PageStatusListener {
         return object : PageStatusListener {
-            override fun onEmptyViewCreated(emptyView: View?) {
+            override fun onEmptyViewReady(emptyView: View?) {
                 mEmptyView = emptyView
             }
 
-            override fun onLoadingViewCreated(loadingView: View?) {
+            override fun onLoadingViewReady(loadingView: View?) {
                 mLoadView = loadingView
             }
 
-            override fun onRetryViewCreated(retryView: View?) {
+            override fun onRetryViewReady(retryView: View?) {
                 mRetryView = retryView
                 // Only a view with id btn_retry in the retry layout triggers onLoadRetryPageClick.
                 retryView?.findViewById<View>(com.rallenia.bondee.R.id.btn_retry)
@@ -63,13 +63,13 @@ open class BaseUIFragment<T: ViewBinding> : BaseFragment(){
      */
     open fun initPageStatusManager(viewGroup: Any?, loadingAndRetryListener: PageStatusListener?) {
         // 0 means no empty layout was set since onCreate, so the default is used.
-        if (PageUiStatusManager.emptyLayoutRes == 0) {
-            PageUiStatusManager.emptyLayoutRes = R.layout.view_common_base_empty_view
+        if (PageUiStatusManager.emptyLayoutId == 0) {
+            PageUiStatusManager.emptyLayoutId = R.layout.view_common_base_empty_view
         }
         // Unlike the empty layout, the loading and retry layouts are always reset to the defaults
         // here.
-        PageUiStatusManager.loadingLayoutRes = R.layout.view_common_base_loading_layout
-        PageUiStatusManager.retryLayoutRes = R.layout.view_common_base_retry_view
+        PageUiStatusManager.loadingLayoutId = R.layout.view_common_base_loading_layout
+        PageUiStatusManager.retryLayoutId = R.layout.view_common_base_retry_view
         mPageUiStatusManager = PageUiStatusManager.create(viewGroup, loadingAndRetryListener)
     }
 
@@ -81,7 +81,7 @@ open class BaseUIFragment<T: ViewBinding> : BaseFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //設置空佈局樣式
-        PageUiStatusManager.emptyLayoutRes = 0
+        PageUiStatusManager.emptyLayoutId = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -121,7 +121,7 @@ open class BaseUIFragment<T: ViewBinding> : BaseFragment(){
     }
 
     open fun setEmptyView(layoutId: Int) {
-        PageUiStatusManager.emptyLayoutRes = layoutId
+        PageUiStatusManager.emptyLayoutId = layoutId
     }
 
     /**
@@ -155,7 +155,7 @@ open class BaseUIFragment<T: ViewBinding> : BaseFragment(){
      * @param layoutId View 布局
      */
     open fun setLoadingView(@LayoutRes layoutId: Int) {
-        PageUiStatusManager.loadingLayoutRes = layoutId
+        PageUiStatusManager.loadingLayoutId = layoutId
     }
 
 
@@ -165,7 +165,7 @@ open class BaseUIFragment<T: ViewBinding> : BaseFragment(){
      * @param layoutId 加载失败的 status layout
      */
     open fun setRetryView(@LayoutRes layoutId: Int) {
-        PageUiStatusManager.retryLayoutRes = layoutId
+        PageUiStatusManager.retryLayoutId = layoutId
     }
 
     /**

@@ -50,5 +50,7 @@ class TagCache private constructor() {
         fun getInstance(): TagCache {
             return instance.value
         }
+
+        fun getInstanceLazy(): TagCache = instance.value
     }
 }
