@@ -2,6 +2,8 @@ package unnamed
 
 interface AppVersionConfig {
 
+    fun getItemType(): Int
+
     /**
      * Private constructor: instance is the only VersionInfo, so versionCode is shared.
      */

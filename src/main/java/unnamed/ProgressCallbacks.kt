@@ -5,6 +5,6 @@ package unnamed
 
 interface ProgressCallbacks {
     fun onSuccess(result: Any?)
-    fun onFail(code: Int, msg: String, tips: String)
+    fun onFail(code: Int, msg: String?, tips: String?)
     fun onFailWithData(code: Int, msg: String?, tips: String?, result: Any?) {}
 }

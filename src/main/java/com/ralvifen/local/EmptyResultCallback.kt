@@ -9,6 +9,6 @@ class EmptyResultCallback : ActionResolver {
     override fun onSuccess(result: Any?) {
     }
 
-    override fun onError(code: Int, msg: String?, tips: String?) {
+    override fun onFail(code: Int, msg: String?, tips: String?) {
     }
 }

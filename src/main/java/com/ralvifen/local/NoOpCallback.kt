@@ -8,5 +8,5 @@ import unnamed.ActionResolver
 class NoOpCallback : ActionResolver {
     override fun onSuccess(result: Any?) {}
 
-    override fun onFailure(code: Int, msg: String?, tips: String?) {}
+    override fun onFail(code: Int, msg: String?, tips: String?) {}
 }

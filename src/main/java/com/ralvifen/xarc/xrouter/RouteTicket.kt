@@ -110,7 +110,7 @@ open class RouteTicket(val path: String, request: PathRequest? = null) {
             response.notifyCancel(DialogConfigBuilder().setSuccess(result))
         }
 
-        override fun onFail(code: Int, msg: String, tips: String) {
+        override fun onFail(code: Int, msg: String?, tips: String?) {
             // Same as a failure with null data.
             onFailWithData(code, msg, tips, null)
         }
