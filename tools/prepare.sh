@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Does what Maven can't for an Android app: unpacks the AARs (classes into target/classes, res/ for
-# aapt), packages the resources with Debian's aapt into target/resources.ap_ and R.java for every
+# Does what Maven can't for an Android app: unpacks the AARs (classes into target/aar-classes, copied
+# afresh into target/classes each build; res/ for aapt), packages the resources with Debian's aapt into target/resources.ap_ and R.java for every
 # package whose R the code uses, tells Robolectric where they are, and fills target/src with
 # src/main/java less the files named in left-out.txt. Run by Maven in generate-sources.
 set -euo pipefail
@@ -43,7 +43,7 @@ for d in $T/aar/*/; do
 done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 stamp=$T/resources.stamp
-if [ ! -f $stamp ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml left-out.txt -newer $stamp 2>/dev/null | head -1)" ]; then
+if [ ! -f $stamp ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml -newer $stamp 2>/dev/null | head -1)" ]; then
   rm -rf $T/generated-sources/r/*
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
     -I $FRAMEWORK --extra-packages "$packages" -J $T/generated-sources/r -F $T/resources.ap_
