@@ -1,8 +1,7 @@
 package unnamed
 
-interface HttpCallback {
-	/**
-	 * Gets the response body as a string along with the ResponseSender.
-	 */
-	fun onResponse(body: String, response: ResponseSender)
-}
+/**
+ * The request callback that ApiRequests and its callers name HttpCallback: ResponseObserver under
+ * that name.
+ */
+abstract class HttpCallback<T> : ResponseObserver<T>()

@@ -72,7 +72,7 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
    public void onNext(BaseResponseEntity<T> entity) {
       // When the interceptor claims the entity, only onErrorIntercept runs, and neither success
       // nor failure handling follows.
-      if(!ZLHttpSetting.instance.getResponseInterceptor().intercept(entity)) {
+      if(!ZLHttpSetting.INSTANCE.getDefaultErrorHandler().checkResponse(entity)) {
          int code = entity.code;
          if(code != 0) {
             // code 690 is dropped without any failure callback or toast

@@ -32,6 +32,8 @@ class RetrofitBuilder : RetrofitProvider() {
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
                 ZLHttpSetting.getHeaders().forEach { (name, value) -> request.header(name, value) }
+                // The login session (NetworkConfig.getCookie: the cookie of the logged-in UserInfo).
+                ZLHttpSetting.setting?.getCookie()?.takeIf { it.isNotEmpty() }?.let { request.header("Cookie", it) }
                 chain.proceed(request.build())
             }
         ZLHttpSetting.getInterceptors()?.forEach { builder.addInterceptor(it) }

@@ -687,7 +687,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getUploadSignature(body), callback);
+        doDataOnLaunchActivity(getService().saveSelectedTags(body), callback);
     }
 
     public static void fetchNameChangeTimes(String userId, HttpCallback<SpaceChangeNameTimesBean> callback) {
@@ -714,7 +714,7 @@ public class ApiRequests {
     }
 
     public static void fetchMapJson(Map<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getGreetingWords(param), callback);
+        doDataOnLaunchActivity(getService().acquireCode(param), callback);
     }
 
     /**
@@ -1463,7 +1463,7 @@ public class ApiRequests {
     }
 
     public static void fetchUserInfoByMap(Map<String, Object> map, HttpCallback<UserInfo> callback) {
-        doDataOnLaunchActivity(getService().getUserInfoByMap(map), callback);
+        doDataOnLaunchActivity(getService().loginByCode2(map), callback);
     }
 
     public static void useExperienceCard(String type, HttpCallback<JSONObject> callback) {
@@ -1496,7 +1496,7 @@ public class ApiRequests {
         MediaType JSON = getJsonMediaType();
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().updateDoutuPermission(body), callback);
+        doDataOnLaunchActivity(getService().checkLoginCode(body), callback);
     }
 
     public static void publishComment(HashMap<String, Object> updateParam, HttpCallback<JSONObject> callback) {

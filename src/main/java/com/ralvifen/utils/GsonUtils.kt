@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.Date
 import org.json.JSONObject
+import unnamed.JsonStringDeserializer
 
 /**
  * gson and gson2 share the same adapters; gson2 also writes fields whose value is null.
@@ -19,7 +20,7 @@ object GsonUtils {
             if (!::instance.isInitialized) {
                 val builder = GsonBuilder()
                 builder.registerTypeAdapter(Date::class.java, DateAdapter())
-                builder.registerTypeAdapter(String::class.java, StringAdapter())
+                builder.registerTypeAdapter(String::class.java, JsonStringDeserializer())
                 // Covers primitive boolean only, so boxed Boolean? fields use the default Gson
                 // handling.
                 builder.registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter())
@@ -39,7 +40,7 @@ object GsonUtils {
             if (!::instance2.isInitialized) {
                 val builder = GsonBuilder()
                 builder.registerTypeAdapter(Date::class.java, DateAdapter())
-                builder.registerTypeAdapter(String::class.java, StringAdapter())
+                builder.registerTypeAdapter(String::class.java, JsonStringDeserializer())
                 builder.registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter())
                 builder.registerTypeAdapter(JSONObject::class.java, JSONObjectAdapter())
                 builder.disableHtmlEscaping()

@@ -6,6 +6,8 @@ import com.google.gson.GsonBuilder
 import java.util.Date
 
 import org.json.JSONObject
+import com.ralvifen.utils.BooleanAdapter
+import unnamed.JsonStringDeserializer
 
 /**
  * 使用 官方提供的 Gson
@@ -21,7 +23,7 @@ object GsonUtil {
             if (!::instance.isInitialized) {
                 val gsonBuilder = GsonBuilder()
                 gsonBuilder.registerTypeAdapter(Date::class.java, DateAdapter())
-                gsonBuilder.registerTypeAdapter(String::class.java, StringAdapter())
+                gsonBuilder.registerTypeAdapter(String::class.java, JsonStringDeserializer())
                 // Applies to primitive boolean only. Boxed Boolean fields keep Gson's default
                 // handling.
                 gsonBuilder.registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter())
@@ -40,7 +42,7 @@ object GsonUtil {
             if (!::instance2.isInitialized) {
                 val gsonBuilder = GsonBuilder()
                 gsonBuilder.registerTypeAdapter(Date::class.java, DateAdapter())
-                gsonBuilder.registerTypeAdapter(String::class.java, StringAdapter())
+                gsonBuilder.registerTypeAdapter(String::class.java, JsonStringDeserializer())
                 gsonBuilder.registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanAdapter())
                 gsonBuilder.registerTypeAdapter(JSONObject::class.java, JSONObjectAdapter())
                 gsonBuilder.disableHtmlEscaping()

@@ -82,7 +82,7 @@ import unnamed.DeviceMapManager
 import unnamed.EventReporter
 import unnamed.EventTracker
 import unnamed.GlobalSettingService
-import unnamed.HttpCallback
+import unnamed.UnityInvokeHandler
 import unnamed.InterruptCheckHandler
 import unnamed.JsonParser2
 import unnamed.LaunchListener
@@ -354,7 +354,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         val isOpenXSky = MmkvStorage.getInstance().readBoolean("xsky_open_key", false)
         if (isOpenXSky) {
             UnityBridge.queueing = true
-            xsky.startServer(8801,null, object : HttpCallback {
+            xsky.startServer(8801,null, object : UnityInvokeHandler {
                 override fun onResponse(body: String, responder: ResponseSender) {
                     try {
                         LogUtils.i("UnityBridge","receivexsky ->> $body")

@@ -2,7 +2,7 @@ package com.ralvifen.xarc.xsky
 
 import org.json.JSONObject
 import unnamed.EncodedBody
-import unnamed.HttpCallback
+import unnamed.UnityInvokeHandler
 import unnamed.HttpRequest
 import unnamed.HttpResponse
 import unnamed.RequestCallback
@@ -18,7 +18,7 @@ class XSky {
     private val moduleName: String = "xsky"
     private var server: RouteServer? = null
     private var invokeHandler: RequestCallback? = null
-    private var unityInvokeHandler: HttpCallback? = null
+    private var unityInvokeHandler: UnityInvokeHandler? = null
 
     private var eventPool: ArrayList<String> = ArrayList()
 
@@ -33,7 +33,7 @@ class XSky {
      * @param port 端口号
      * @param app 容器
      */
-    fun start(port: Int, onInvoke: RequestCallback?, onUnityInvoke: HttpCallback?, app: ServerConfig) {
+    fun start(port: Int, onInvoke: RequestCallback?, onUnityInvoke: UnityInvokeHandler?, app: ServerConfig) {
         unnamed.getState().setServerConfig(app)
         invokeHandler = onInvoke
         unityInvokeHandler = onUnityInvoke
