@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * The request callback that ApiRequestHelper's callers name ApiCallback: ResponseObserver under
- * that name.
- */
-abstract class ApiCallback<T> : ResponseObserver<T>()
+/** The request callback that ApiRequestHelper's callers name ApiCallback (see ResponseCallback). */
+abstract class ApiCallback<T> : ResponseCallback<T>()

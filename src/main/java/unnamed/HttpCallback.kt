@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * The request callback that ApiRequests and its callers name HttpCallback: ResponseObserver under
- * that name.
- */
-abstract class HttpCallback<T> : ResponseObserver<T>()
+/** The request callback that ApiRequests and its callers name HttpCallback (see ResponseCallback). */
+abstract class HttpCallback<T> : ResponseCallback<T>()

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * Receives the response body as text along with the HttpResponse.
+ * The request callback most callers name ResponseCallback: ResponseObserver under that name.
+ * HttpCallback and ApiCallback are the same callback under two more names.
  */
-interface ResponseCallback {
-    fun onResponse(body: String, resp: HttpResponse)
-}
+abstract class ResponseCallback<T> : ResponseObserver<T>()
