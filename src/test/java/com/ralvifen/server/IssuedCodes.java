@@ -1,0 +1,13 @@
+package com.ralvifen.server;
+
+/** Test helper: the code the local server last sent to a phone (what the SMS would bring). */
+public final class IssuedCodes {
+    private IssuedCodes() {
+    }
+
+    public static String of(LocalServer server, String areaCode, String mobile) {
+        synchronized (server.state) {
+            return server.state.codes.get(ServerState.account(areaCode, mobile, ""));
+        }
+    }
+}
