@@ -675,7 +675,7 @@ class PhoneNumberRegisterFragment constructor(
                     true
                 )
                 // 跳转去收集用户基本信息
-                if (!RegisterRouter.getInstance().forwardingAccordingToCompletionStatus(
+                if (!RegisterRouter.routeAfterRegister(
                     activity,
                     true, "PageMobileVertify"
                 )) {

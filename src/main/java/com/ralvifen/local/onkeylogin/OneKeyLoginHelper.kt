@@ -224,7 +224,7 @@ object OneKeyLoginHelper{
             try {
                 val ret : TokenRet? = TokenRet.fromJson(data)
                 if ("700000" == ret?.code) { // 返回登录前页面
-                    PreLoginActivity.launch(activity)
+                    PreLoginActivity.open(activity)
                 } else if ("700001" == ret?.code ) { // 使用其他手机号登录
                     // The register page opens on the current top activity, not on the activity
                     // bound to this listener.
@@ -240,7 +240,7 @@ object OneKeyLoginHelper{
                     Logger.d("OneKeyLoginHelper", "一键登录失败切换到其他登录方式")
                     // "failCodeNull" covers both a null TokenRet and a null code.
                     reportLoginFailure(activity, ret?.code ?: "failCodeNull")
-                    PreLoginActivity.launch(activity)
+                    PreLoginActivity.open(activity)
                 }
                 val trackExtra = EventReporter2.PageParams()
                     .withPage("PageEasyLogin")
@@ -252,7 +252,7 @@ object OneKeyLoginHelper{
                 exception.printStackTrace()
                 reportLoginFailure(activity, "naException")
                 // 其他异常情况 直接跳转到登录页面
-                PreLoginActivity.launch(activity)
+                PreLoginActivity.open(activity)
             }
             // This sits outside the try, so it runs after both the normal path and the catch.
             easyLoginActive = false
@@ -316,7 +316,7 @@ object OneKeyLoginHelper{
                 }
             } catch (exception: Exception) { // 预留的错误兜底 正常可以不进来
                 exception.printStackTrace()
-                PreLoginActivity.launch(activity)
+                PreLoginActivity.open(activity)
             }
             // Reached for 600000, for any code other than 600001, and after a parse exception.
             finishUnityActivity(activity)

@@ -336,7 +336,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                     // Goes to registration when the profile needs info or has no tags and
                     // RegisterRouter.check returns true. In that case this activity stays open and
                     // finishOnRestart is left unchanged.
-                    if ((userService.isNeedInfo2() || UserInfoProvider.instance.userTagIds.isEmpty()) && RegisterRouter.check(
+                    if ((userService.isNeedInfo2() || UserInfoProvider.instance.userTagIds.isEmpty()) && RegisterRouter.routeAfterRegister(
                             this,
                             true,
                             "pageStart"
