@@ -124,7 +124,7 @@ public class LoginByCodeTest {
     public void aWrongCodeOrNoCookieIsAFailureNotASuccess() {
         get("api/proxy/user/sms/acquirecode", phone(null));
         String code = IssuedCodes.of(server, "86", MOBILE);
-        String wrong = code.equals("000000") ? "000001" : "000000";
+        String wrong = code.equals("0000") ? "0001" : "0000";
 
         Heard refused = get("api/proxy/user/user/login/code2", phone(wrong));
         assertNull(refused.result);

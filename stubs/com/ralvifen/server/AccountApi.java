@@ -98,6 +98,62 @@ final class AccountApi {
             }
             return new JSONObject().put("friends", friends).put("userinfos", infos);
         });
+        server.route("api/proxy/user/account/mobilebind", false, c -> {
+            String account = account(c);
+            if (!c.required("code").equals(s.codes.get(account))) {
+                throw new LocalServer.ApiError(ServerState.CODE_ERROR, "The verification code is wrong");
+            }
+            String owner = s.accounts.get(account);
+            if (owner != null && !owner.equals(c.me().id)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The number belongs to another account");
+            s.codes.remove(account);
+            ServerState.User me = c.me();
+            if (!me.mobile.isEmpty()) s.accounts.remove(ServerState.account(me.areaCode, me.mobile, ""));
+            me.areaCode = c.str("mobile_area_code");
+            me.mobile = c.str("mobile");
+            s.accounts.put(account, me.id);
+            return s.userInfo(me, c.token);
+        });
+        server.route("api/proxy/user/account/destroy", false, c -> {
+            ServerState.User me = c.me();
+            String account = ServerState.account(me.areaCode, c.integer("type", 0) == 2 ? "" : me.mobile, me.email);
+            String code = c.str("code");
+            if (code.isEmpty() || !code.equals(s.codes.get(account))) {
+                throw new LocalServer.ApiError(ServerState.CODE_ERROR, "The verification code is wrong");
+            }
+            s.codes.remove(account);
+            s.users.remove(me.id);
+            s.accounts.values().removeIf(me.id::equals);
+            s.tokens.values().removeIf(me.id::equals);
+            s.logs.add("account destroyed: " + me.id + " reason: " + c.str("reason"));
+            return null;
+        });
+        LocalServer.Route identity = c -> {
+            String name = c.str("realname"), idcard = c.str("idcard").toUpperCase();
+            if (name.length() < 2) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Enter the real name");
+            if (!validIdNumber(idcard)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The ID number is not valid");
+            c.me().realname = name;
+            c.me().idcard = idcard;
+            return new JSONObject().put("realname", name).put("idcard", idcard).put("orderid", s.newId()).put("res", 1);
+        };
+        server.route("api/proxy/user/identity/check", false, identity);
+        server.route("api/proxy/user/identity/bindcheck", false, identity);
+        server.route("api/proxy/user/user/report/addappeal", false, c -> {
+            c.me().appeal = new JSONObject().put("appeal_type", c.integer("appeal_type", 1))
+                    .put("appeal_content", c.str("appeal_content")).put("appeal_status", 1);
+            return null;
+        });
+        server.route("api/proxy/user/user/report/getappealstatus", false, c -> {
+            JSONObject appeal = c.me().appeal;
+            return appeal == null ? new JSONObject().put("appeal_status", 0).put("appeal_content", "")
+                    : new JSONObject().put("appeal_status", appeal.getInt("appeal_status")).put("appeal_content", appeal.getString("appeal_content"));
+        });
+        LocalServer.Route report = c -> {
+            s.reports.add(new JSONObject(c.params.toString()).put("reporter", c.me().id).put("time", System.currentTimeMillis()));
+            return null;
+        };
+        server.route("api/proxy/user/report/addreportrecord", false, report);
+        server.route("api/proxy/user/user/report/AddReportAppeal", false, report);
+        server.route("api/proxy/user/user/report/addfeedback", false, report);
         server.route("api/proxy/tag/appshow/list/v3", true, c -> tagList(s));
         LocalServer.Route config = c -> {
             JSONObject configs = s.seed.optJSONObject("configs");
@@ -156,6 +212,14 @@ final class AccountApi {
         if (!mobile.isEmpty() && !mobile.matches("\\d{5,15}")) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The phone number is not valid");
         if (mobile.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The mail address is not valid");
         return ServerState.account(c.str("mobile_area_code"), mobile, email);
+    }
+
+    /** An 18-character resident ID number: 17 digits and a check character over them (weights 2^(17-i) mod 11). */
+    static boolean validIdNumber(String id) {
+        if (!id.matches("\\d{17}[0-9X]")) return false;
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * (1 << (17 - i)) % 11;
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
     /** A list parameter given as a JSON array or as a comma-separated string. */

@@ -29,6 +29,8 @@ final class ServerState {
 
     static final class User {
         String id, areaCode = "", mobile = "", email = "", nickname = "", birthday = "", profile = "", brief = "", clothoId;
+        String realname = "", idcard = "";
+        JSONObject appeal; // the account appeal the user sent, with its appeal_status
         int sex;
         long registerTime;
         long coins;
@@ -85,6 +87,7 @@ final class ServerState {
     final Set<String> pendingUploads = new HashSet<>();
     final Map<String, String> pushTokens = new HashMap<>();
     final List<String> logs = new ArrayList<>();
+    final List<JSONObject> reports = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 
@@ -128,8 +131,9 @@ final class ServerState {
         return String.valueOf(nextId++);
     }
 
+    /** Four digits: VeriCodeAuthFragment takes exactly four, the login screens at least four. */
     String newCode() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%04d", random.nextInt(10_000));
     }
 
     String newToken() {
