@@ -10,4 +10,5 @@ object EventBusHelper {
     fun obtainEventManager(): XeventManager {
         return eventManager
     }
+    @JvmStatic fun getInstance(): XeventManager = eventManager
 }

@@ -12,6 +12,8 @@ class XeventManager {
         EventBus.getDefault().post(event)
     }
 
+    fun post(event: XBaseEvent) = postEvent(event)
+
     fun register(`object`: Any) {
         EventBus.getDefault().register(`object`)
     }
@@ -32,6 +34,9 @@ class XeventManager {
         fun getInstance(): XeventManager {
             return this.instance.value
         }
+
+        @JvmStatic
+        fun getInstanceLazy(): XeventManager = getInstance()
     }
 
 }
