@@ -1,6 +1,11 @@
 package unnamed
 
-object LogPrinter {
+/** A destination of XLogger's messages (logcat, a file, the network). */
+interface LogPrinter {
+
+    fun println(logLevel: Int, tag: String, msg: String)
+
+    companion object {
 
     var enabled = true
 
@@ -16,5 +21,6 @@ object LogPrinter {
                 "$prefix$this"
             }
         return this
+    }
     }
 }

@@ -41,6 +41,10 @@ class MmkvStorage(name: String) {
         @JvmStatic
         fun getDefault(): MmkvStorage = getOtherStorage()
 
+        /** The default store under the name most of its callers use. */
+        @JvmStatic
+        fun getInstance(): MmkvStorage = getDefault()
+
         @JvmStatic
         fun getNormalStorage(): MmkvStorage {
             // The store name includes the current user id, so each user gets a separate store.

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.os.Build
 import android.os.Environment
+import java.io.File
 
 object StorageUtils {
     /**
@@ -15,4 +17,15 @@ object StorageUtils {
             // Before Android 10 there is no scoped storage, so legacy is allowed.
             true
         }
+
+    /**
+     * The folder NAME in the app's external cache (the internal cache when there is none), created
+     * if missing; an empty name gives the cache folder itself.
+     */
+    @JvmStatic
+    fun getCacheDirectory(context: Context, name: String?): String {
+        val dir = File(context.externalCacheDir ?: context.cacheDir, name ?: "")
+        dir.mkdirs()
+        return dir.absolutePath
+    }
 }

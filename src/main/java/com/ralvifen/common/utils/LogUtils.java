@@ -15,6 +15,7 @@ import unnamed.LogAdapter;
 import unnamed.LogRouter;
 import unnamed.LoggerAdapter;
 import unnamed.MmkvStorage;
+import unnamed.StorageUtils;
 
 /**
  * Static logging facade. Logging is allowed when DEBUG is set or file logging is on, and the

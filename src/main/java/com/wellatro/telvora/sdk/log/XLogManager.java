@@ -302,7 +302,7 @@ public class XLogManager {
 
                             AppInfoUtils appInfoUtils = AppInfoUtils.INSTANCE;
                             String versionName = appInfoUtils.getVersionName(context);// App 版本名
-                            int versionCode = appInfoUtils.getVersionCode(context);// App 版本号
+                            long versionCode = appInfoUtils.getVersionCode(context);// App 版本号
 
                             StringBuilder sbFileHead = new StringBuilder();
                             sbFileHead.append("\n")
@@ -347,7 +347,7 @@ public class XLogManager {
                             int androidSdk = Build.VERSION.SDK_INT;// Android SDK
                             AppInfoUtils appInfoUtils = AppInfoUtils.INSTANCE;
                             String versionName = appInfoUtils.getVersionName(context);// App 版本
-                            int versionCode = appInfoUtils.getVersionCode(context);// App 版本
+                            long versionCode = appInfoUtils.getVersionCode(context);// App 版本
 
                             StringBuilder sbFileHead = new StringBuilder();
                             sbFileHead.append("\n")
@@ -383,7 +383,7 @@ public class XLogManager {
                             int androidSdk = Build.VERSION.SDK_INT;// Android SDK
                             AppInfoUtils appInfoUtils = AppInfoUtils.INSTANCE;
                             String versionName = appInfoUtils.getVersionName(context);// App 版本
-                            int versionCode = appInfoUtils.getVersionCode(context);// App 版本
+                            long versionCode = appInfoUtils.getVersionCode(context);// App 版本
 
                             StringBuilder sbFileHead = new StringBuilder();
                             sbFileHead.append("\n")
@@ -419,7 +419,7 @@ public class XLogManager {
                             int androidSdk = Build.VERSION.SDK_INT;// Android SDK
                             AppInfoUtils appInfoUtils = AppInfoUtils.INSTANCE;
                             String versionName = appInfoUtils.getVersionName(context);// App 版本
-                            int versionCode = appInfoUtils.getVersionCode(context);// App 版本
+                            long versionCode = appInfoUtils.getVersionCode(context);// App 版本
 
                             StringBuilder sbFileHead = new StringBuilder();
                             sbFileHead.append("\n")
@@ -456,7 +456,7 @@ public class XLogManager {
                             int androidSdk = Build.VERSION.SDK_INT;// Android SDK
                             AppInfoUtils appInfoUtils = AppInfoUtils.INSTANCE;
                             String versionName = appInfoUtils.getVersionName(context);// App 版本
-                            int versionCode = appInfoUtils.getVersionCode(context);// App 版本
+                            long versionCode = appInfoUtils.getVersionCode(context);// App 版本
 
                             StringBuilder sbFileHead = new StringBuilder();
                             sbFileHead.append("\n")
