@@ -16,16 +16,12 @@ class MmkvStorage(name: String) {
         @JvmStatic
         private val instances: ConcurrentHashMap<String, MmkvStorage> = ConcurrentHashMap()
 
-        /** The signed-in user's store, where UserInfoServiceManager keeps the user info by field name. */
-        @JvmStatic
-        fun getInstance(): MmkvStorage = getUserStorage()
-
         /** The shared store that MMKVHelper keys by domain. */
         @JvmStatic
         fun getInstances(): MmkvStorage = getDefault()
 
-        /** Clears the signed-in user's stores on logout. */
-        fun clearAll() = clearUserStorages()
+        /** Clears the default store, where UserInfoServiceManager keeps the user info by field name (on logout). */
+        fun clearAll() = getInstance().clearAll()
 
         @JvmStatic
         fun getSystemStorage(): MmkvStorage {
@@ -51,6 +47,10 @@ class MmkvStorage(name: String) {
         /** The store read as the default one: the other storage, where the debug screen writes the net env that HostManager reads. */
         @JvmStatic
         fun getDefault(): MmkvStorage = getOtherStorage()
+
+        /** The default store under the name most of its callers use. */
+        @JvmStatic
+        fun getInstance(): MmkvStorage = getDefault()
 
         @JvmStatic
         fun getNormalStorage(): MmkvStorage {
