@@ -41,9 +41,12 @@ class MmkvStorage(name: String) {
         @JvmStatic
         fun getDefault(): MmkvStorage = getOtherStorage()
 
-        /** The default store under the name most of its callers use. */
+        /** The default store under the names its other callers use. */
         @JvmStatic
         fun getInstance(): MmkvStorage = getDefault()
+
+        @JvmStatic
+        fun getInstances(): MmkvStorage = getDefault()
 
         @JvmStatic
         fun getNormalStorage(): MmkvStorage {

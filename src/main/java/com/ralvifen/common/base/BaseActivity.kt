@@ -30,7 +30,7 @@ import com.ralvifen.common.utils.Logger
 import com.ralvifen.common.utils.hideKeyboard
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import java.util.Objects
 
 @Keep

@@ -15,10 +15,10 @@ import com.ralvifen.common.anim.AnimMode
 import com.ralvifen.common.utils.Logger
 import com.ralvifen.common.utils.ReflectUtil
 
-import unnamed.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import unnamed.DispatcherHolder
-import unnamed.launchWithDefaults
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Back presses go through a dispatcher callback that is enabled only between onResume and onPause,
@@ -201,7 +201,7 @@ open class BaseFragment : Fragment, IBackKey {
                 methodName = "callOnBackKey",
                 paramTypes = arrayOf(Activity::class.java, IBackKey::class.java),
                 activity,
-                iBackKey = object : IBackKey {
+                object : IBackKey {
                     override fun unityBackConsumeCallBack(isBackConsume: Boolean) {
                         Logger.d(
                             TAG_OF_BASE,
@@ -211,7 +211,7 @@ open class BaseFragment : Fragment, IBackKey {
                         // the fallback is relaunched in this fragment's lifecycleScope.
                         this@BaseFragment
                             .lifecycleScope
-                            .launchWithDefaults(scheduler = DispatcherHolder.getDefaultScheduler()) {
+                            .launch(DispatcherHolder.getDefaultScheduler()) {
                                 if (!isBackConsume) {
                                     doOuterActivityBack()
                                 }

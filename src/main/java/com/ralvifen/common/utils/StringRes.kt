@@ -27,7 +27,7 @@ fun Context.getString(key: String?): String {
             val newKey = key
             arrayOfString = newKey.split(name).toTypedArray()
             if (arrayOfString.size == 1) {
-                val wrapper: DynamicReplaceTextWrapper = DynamicReplaceTextWrapper.getInstance()
+                val wrapper: DynamicReplaceTextWrapper = DynamicReplaceTextWrapper.instance
                 if (wrapper.isReplaceText(key)) {
                     return wrapper.getChReplaceText(key)
                 }
