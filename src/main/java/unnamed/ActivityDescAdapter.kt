@@ -9,7 +9,7 @@ import com.rallenia.bondee.databinding.ItemMinGroupDescActivityBinding
 
 class ActivityDescAdapter : BaseQuickAdapter<ActivityDescItem, ActivityDescAdapter.ActivityViewHolder>() {
 
-    override fun convert(holder: ActivityViewHolder, position: Int, item: ActivityDescItem?) {
+    override fun onBindViewHolder(holder: ActivityViewHolder, position: Int, item: ActivityDescItem?) {
         // Null items leave the recycled holder showing its previous content.
         if (item == null) return
         holder.binding.activityButton.text = item.text
@@ -27,5 +27,5 @@ class ActivityDescAdapter : BaseQuickAdapter<ActivityDescItem, ActivityDescAdapt
         return ActivityViewHolder(binding)
     }
 
-    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : BaseViewHolder2(binding.root)
+    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : BaseViewHolder3(binding.root)
 }

@@ -11,7 +11,7 @@ import java.util.regex.Pattern
 
 class BoardColorAdapter : BaseQuickAdapter<ColorItem2, BoardColorAdapter.ColorViewHolder>() {
 
-    override fun u(context: Context, parent: ViewGroup, viewType: Int): ColorViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ColorViewHolder {
         // Finds the binding's static inflate(LayoutInflater, ViewGroup, boolean) by reflection;
         // false leaves attaching the view to the RecyclerView.
         val method =
@@ -26,7 +26,7 @@ class BoardColorAdapter : BaseQuickAdapter<ColorItem2, BoardColorAdapter.ColorVi
         return ColorViewHolder(binding)
     }
 
-    override fun s(holder: ColorViewHolder, position: Int, item: ColorItem2?) {
+    override fun onBindViewHolder(holder: ColorViewHolder, position: Int, item: ColorItem2?) {
         //高亮时设置深色边框，非高亮时边框透明
         if (item != null && item.b()) {
             holder.binding.colorImage.setStrokeColorResource(R.color.color_0B0B0B)

@@ -36,7 +36,7 @@ class BoastBoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoastBoardColorA
         return ColorViewHolder(binding)
     }
 
-    override fun convert(holder: ColorViewHolder, position: Int, item: BoastColorItem?) {
+    override fun onBindViewHolder(holder: ColorViewHolder, position: Int, item: BoastColorItem?) {
         // The stroke is reset on every bind, before the null return, so a recycled holder never
         // keeps an old selection outline.
         if (item != null && item.isSelected) {
@@ -54,6 +54,6 @@ class BoastBoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoastBoardColorA
     }
 
     class ColorViewHolder(val binding: ItemBoastBoardColorBinding) :
-        BaseViewHolder2(binding.root)
+        BaseViewHolder3(binding.root)
 
 }

@@ -32,7 +32,7 @@ class ColorPickerAdapter: BaseQuickAdapter<ColorItem2, ColorPickerAdapter.ColorV
         return ColorViewHolder(binding)
     }
 
-    override fun convert(
+    override fun onBindViewHolder(
         holder: ColorViewHolder,
         position: Int,
         item: ColorItem2?

@@ -26,7 +26,7 @@ class ContentFeedAdapter : BaseQuickAdapter<ContentItemData, ContentFeedAdapter.
         return ContentViewHolder(ItemSpaceNoteDetailsBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-    override fun convert(holder: ContentViewHolder, position: Int, item: ContentItemData?) {
+    override fun onBindViewHolder(holder: ContentViewHolder, position: Int, item: ContentItemData?) {
         // A null item leaves the recycled row as it was.
         if (item == null) return
         val friendInfo = FriendInfoProvider.getInstance().getFriendOrStranger(item.user.userid)

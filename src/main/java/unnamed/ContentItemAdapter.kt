@@ -20,7 +20,7 @@ class ContentItemAdapter : BaseQuickAdapter<ContentItemData, ContentItemAdapter.
         return regex.matches(colorString)
     }
 
-    override fun convert(holder: NoteViewHolder, position: Int, item: ContentItemData?) {
+    override fun onBindViewHolder(holder: NoteViewHolder, position: Int, item: ContentItemData?) {
         item ?: return
         // The friend's note name takes precedence over the user's own name when it is non-empty.
         val friendBean =
@@ -56,5 +56,5 @@ class ContentItemAdapter : BaseQuickAdapter<ContentItemData, ContentItemAdapter.
     /**
      * ViewHolder
      */
-    class NoteViewHolder(val binding: ItemSpaceNoteDetailsBinding) : BaseViewHolder2(binding.root)
+    class NoteViewHolder(val binding: ItemSpaceNoteDetailsBinding) : BaseViewHolder3(binding.root)
 }

@@ -23,9 +23,9 @@ class FriendFireDetailAdapter(
     private val avatar: String
 ) : BaseQuickAdapter<AvatarItem, FriendFireDetailAdapter.FriendFireViewHolder>() {
 
-    class FriendFireViewHolder(val binding: ItemFriendFireDetailBinding) : BaseViewHolder2(binding.root)
+    class FriendFireViewHolder(val binding: ItemFriendFireDetailBinding) : BaseViewHolder3(binding.root)
 
-    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): FriendFireViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): FriendFireViewHolder {
         val inflater = LayoutInflater.from(context)
         return FriendFireViewHolder(ItemFriendFireDetailBinding.inflate(inflater, parent, false))
     }
@@ -48,7 +48,7 @@ class FriendFireDetailAdapter(
         holder.binding.tvMineName.maxWidth = (screenWidth - outerPadding*2 - totalPadding - holder.binding.tvFireDays.width)/2
     }
 
-    override fun bindItem(holder: FriendFireViewHolder, position: Int, item: AvatarItem?) {
+    override fun onBindViewHolder(holder: FriendFireViewHolder, position: Int, item: AvatarItem?) {
         val isSelf = targetUserId == UserInfoServiceManager.userId
 
         if (item == null) return

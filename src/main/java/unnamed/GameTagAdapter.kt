@@ -11,21 +11,21 @@ import com.ralvifen.local.game.bean.GameTagItemBean
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 
-class GameTagAdapter : BaseQuickAdapter<GameTagItemBean, BaseViewHolder2>(){
+class GameTagAdapter : BaseQuickAdapter<GameTagItemBean, BaseViewHolder3>(){
 
     /**
      * Every item uses the same tag layout, whatever viewType is.
      */
-    override fun t(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2 {
-        return BaseViewHolder2(inflate(parent, R.layout.item_conversaton_recommend_tag))
+    ): BaseViewHolder3 {
+        return BaseViewHolder3(inflate(parent, R.layout.item_conversaton_recommend_tag))
     }
 
-    override fun r(
-        holder: BaseViewHolder2,
+    override fun onBindViewHolder(
+        holder: BaseViewHolder3,
         position: Int,
         bean: GameTagItemBean?
     ) {

@@ -15,7 +15,7 @@ class GiftDiyAdapter :
     class GiftDiyViewHolder(val binding: ItemGiftDiyEditBinding) :
         BaseViewHolder3(binding.root)
 
-    override fun convert(holder: GiftDiyViewHolder, position: Int, item: GiftDiyItem?) {
+    override fun onBindViewHolder(holder: GiftDiyViewHolder, position: Int, item: GiftDiyItem?) {
         /**
          * Position 0 is the add tile, and its image is cleared because a recycled view may still
          * show a gift.

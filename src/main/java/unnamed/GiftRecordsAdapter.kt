@@ -14,7 +14,7 @@ import java.util.Locale
 
 class GiftRecordsAdapter : BaseQuickAdapter<GiftRecordsItemBean, BaseViewHolder3>() {
 
-    override fun convert(holder: BaseViewHolder3, position: Int, item: GiftRecordsItemBean?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GiftRecordsItemBean?) {
         loadUrl(holder.getView<ImageView>(R.id.iv_gift), item?.allThumbUrl)
         loadUrl(holder.getView<ImageView>(R.id.iv_avatar), item?.profile)
         holder.getView<TextView>(R.id.tv_desc).text = item?.giveWords

@@ -24,7 +24,7 @@ class GiftWallAdapter(val userId: String) :
     val isCurrentUser: Boolean
         get() = userId == UserInfoServiceManager.getUserId()
 
-    override fun convert(holder: BaseViewHolder3, position: Int, item: GiftWallItem?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GiftWallItem?) {
         holder.getView<ImageView>(R.id.iv_gift).loadUrl(item?.allThumbUrl)
         // Sender avatar and name are shown only on the current user's own wall; others see just
         // the gift.

@@ -15,7 +15,7 @@ class GroupMemberAdapter :
     BaseQuickAdapter<GroupMember, GroupMemberAdapter.GroupMemberViewHolder>() {
 
 
-    override fun convert(holder: GroupMemberViewHolder, position: Int, item: GroupMember?) {
+    override fun onBindViewHolder(holder: GroupMemberViewHolder, position: Int, item: GroupMember?) {
         // Null items are skipped, so a recycled holder keeps the avatar and icon it showed last.
         item ?: return
 
@@ -62,7 +62,7 @@ class GroupMemberAdapter :
     }
 
     class GroupMemberViewHolder(val binding: ItemMinGroupDescMembersBinding) :
-        QuickViewHolder(binding.root) {
+        BaseViewHolder3(binding.root) {
 
     }
 }

@@ -17,7 +17,7 @@ class MinGroupDescAdapter : BaseQuickAdapter<MinGroupDescItem, MinGroupDescAdapt
         return ActivityViewHolder(binding)
     }
 
-    override fun convert(holder: ActivityViewHolder, position: Int, item: MinGroupDescItem?) {
+    override fun onBindViewHolder(holder: ActivityViewHolder, position: Int, item: MinGroupDescItem?) {
         // A null item leaves the recycled view's previous text and tint in place.
         item?.let { activity ->
             holder.binding.activityButton.text = activity.text
@@ -25,5 +25,5 @@ class MinGroupDescAdapter : BaseQuickAdapter<MinGroupDescItem, MinGroupDescAdapt
         }
     }
 
-    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : QuickViewHolder(binding.root)
+    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : BaseViewHolder3(binding.root)
 }

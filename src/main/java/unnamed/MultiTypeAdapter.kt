@@ -57,8 +57,8 @@ abstract class MultiTypeAdapter<T : Any>(
     /**
      * A set resolver always takes over from the base type lookup.
      */
-    override fun n(position: Int, data: List<T>): Int {
-        return itemTypeResolver?.resolveItemType(position, data) ?: super.n(position, data)
+    override fun getItemViewType(position: Int, data: List<T>): Int {
+        return itemTypeResolver?.resolveItemType(position, data) ?: super.getItemViewType(position, data)
     }
 
     /**
@@ -87,14 +87,14 @@ abstract class MultiTypeAdapter<T : Any>(
      * True if the base check passes or the listener registered for viewType returns true from
      * handlesType; that method defaults to false.
      */
-    override fun q(viewType: Int): Boolean {
-        if (super.q(viewType)) return true
+    override fun isFullSpanItem(viewType: Int): Boolean {
+        if (super.isFullSpanItem(viewType)) return true
         val listener = listenersByType.get(viewType)
         if (listener?.handlesType(viewType) == true) return true
         return false
     }
 
-    override fun r(holder: RecyclerView.ViewHolder, position: Int, item: T?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: T?) {
         getListener(holder)?.convert(holder, position, item)
     }
 
@@ -102,14 +102,14 @@ abstract class MultiTypeAdapter<T : Any>(
      * Empty payloads mean a full bind through r(); otherwise payloads go to the listener, whose
      * default just calls convert.
      */
-    override fun s(
+    override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
         item: T?,
         payloads: List<Any>
     ) {
         if (payloads.isEmpty()) {
-            r(holder, position, item)
+            onBindViewHolder(holder, position, item)
         } else {
             getListener(holder)?.convertWithPayloads(holder, position, item, payloads)
         }
@@ -118,7 +118,7 @@ abstract class MultiTypeAdapter<T : Any>(
     /**
      * Throws for any viewType not registered through addItemType2 first.
      */
-    override fun t(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val listener = listenersByType.get(viewType)
             ?: throw IllegalArgumentException(
                 "ViewType: $viewType not found onViewHolderListener，please use addItemType() first!"

@@ -15,9 +15,9 @@ import org.json.JSONObject
 /**
  * 推荐朋友
  */
-class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHolder2>() {
+class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHolder3>() {
 
-    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int, item: RecommendFriendBean?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: RecommendFriendBean?) {
         holder.setText(R.id.tv_name, item?.showName ?: "")
 
         holder.getView<View>(R.id.tv_state).apply {
@@ -80,7 +80,7 @@ class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHol
         )
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-        return BaseViewHolder2(R.layout.item_recommend_friends, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+        return BaseViewHolder3(R.layout.item_recommend_friends, parent)
     }
 }

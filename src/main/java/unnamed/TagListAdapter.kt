@@ -15,7 +15,7 @@ class TagListAdapter() : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
 
     var nightMode = false
 
-    override fun convert(holder: BaseViewHolder3, position: Int, item: TagItemBean?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: TagItemBean?) {
 
         val imTagAdd = holder.getView<ImageView>(R.id.im_icon)
         val tvTagContent = holder.getView<TextView>(R.id.tv_content)

@@ -8,14 +8,14 @@ import com.ralvifen.local.model.UserTagItemBean
 import com.rallenia.bondee.R
 import com.wellatro.telvora.hive.view.HiveRecommendTagTextView
 
-class UserTagAdapter : BaseQuickAdapter<UserTagItemBean, BaseViewHolder>() {
+class UserTagAdapter : BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() {
 
     /**
      * A null item leaves the text null and the tag unselected, because a missing select flag falls
      * back to false.
      */
-    override fun s(
-        holder: BaseViewHolder,
+    override fun onBindViewHolder(
+        holder: BaseViewHolder3,
         position: Int,
         item: UserTagItemBean?
     ) {
@@ -27,6 +27,6 @@ class UserTagAdapter : BaseQuickAdapter<UserTagItemBean, BaseViewHolder>() {
     /**
      * Every view type inflates the same tag layout.
      */
-    override fun u(context: Context, parent: ViewGroup, viewType: Int) =
-        BaseViewHolder(R.layout.layout_hive_recommend_tag, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+        BaseViewHolder3(R.layout.layout_hive_recommend_tag, parent)
 }

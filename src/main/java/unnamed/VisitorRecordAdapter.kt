@@ -45,7 +45,7 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
         }
     }
 
-    override fun convert(holder: BaseViewHolder3, position: Int, item: Visit?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: Visit?) {
         // Read visits get a white row and unread ones grey; a null item counts as unread.
         if (item?.getHasBeenRead() == true) {
             holder.getView<View>(R.id.root_view).setBackgroundColor(getResColor(R.color.color_ffffff))

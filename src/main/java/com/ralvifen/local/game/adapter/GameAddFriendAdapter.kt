@@ -14,7 +14,7 @@ import com.ralvifen.local.cache.TagCache
 import com.ralvifen.local.game.bean.GameTagItemBean
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
-import unnamed.BaseViewHolder2
+import unnamed.BaseViewHolder3
 import unnamed.ColorResolver
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
@@ -24,7 +24,7 @@ import utils.UserInfoServiceManager
 import unnamed.CurrentUser
 
 class GameAddFriendAdapter :
-    BaseQuickAdapter<GameFriendItem, BaseViewHolder2>() {
+    BaseQuickAdapter<GameFriendItem, BaseViewHolder3>() {
 
     fun fillTagView(tagRvListView: RecyclerView, tagIdList: List<GameTagItemBean>) {
         tagRvListView.makeVisible()
@@ -70,15 +70,15 @@ class GameAddFriendAdapter :
     /**
      * A null item leaves the row unbound.
      */
-    override fun r(holder: BaseViewHolder2, position: Int, item: GameFriendItem?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GameFriendItem?) {
         if (item == null)
             return
 
         bindItemView(holder, item)
     }
 
-    override fun s(
-        holder: BaseViewHolder2,
+    override fun onBindViewHolder(
+        holder: BaseViewHolder3,
         position: Int,
         item: GameFriendItem?,
         payloads: List<Any?>
@@ -97,12 +97,12 @@ class GameAddFriendAdapter :
 
     }
 
-    override fun t(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2 {
-        return BaseViewHolder2(R.layout.item_game_add_friend, parent)
+    ): BaseViewHolder3 {
+        return BaseViewHolder3(R.layout.item_game_add_friend, parent)
     }
 
     fun showFriendTags(item: GameFriendItem, rvTag: RecyclerView, ivGender: ImageView) {
@@ -147,7 +147,7 @@ class GameAddFriendAdapter :
     }
 
 
-    fun bindItemView(holder: BaseViewHolder2, item: GameFriendItem) {
+    fun bindItemView(holder: BaseViewHolder3, item: GameFriendItem) {
         val ivProfile = holder.getView<ImageView>(R.id.iv_profile)
         val ivSex = holder.getView<ImageView>(R.id.iv_sex)
         val rlTag = holder.getView<RecyclerView>(R.id.rl_tag_list)

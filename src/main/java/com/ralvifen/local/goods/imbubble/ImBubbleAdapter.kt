@@ -21,13 +21,13 @@ import com.ralvifen.local.chat.ninepatch.getChatBubbleHelper
 import com.ralvifen.local.goods.imbubble.bean.Balloons
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
-import unnamed.BaseViewHolder2
+import unnamed.BaseViewHolder3
 import unnamed.ColorResolver2
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.ImageLoader3
 import unnamed.TimeUtils
 
-class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder2>() {
+class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
     /**
      * Starts at 0, so the first row shows the selected border before any click or
      * setSelectedPosition call.
@@ -254,7 +254,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder2>() {
     }
 
     @SuppressLint("SetTextI18n", "SuspiciousIndentation")
-    override fun convert(holder: BaseViewHolder2, position: Int, item: Balloons?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: Balloons?) {
         // 增加空安全检查
         item ?: return
         val ivScene = holder.getView<ImageView>(R.id.iv_scene_image)
@@ -307,8 +307,8 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder2>() {
     }
 
     @SuppressLint("SetTextI18n", "SuspiciousIndentation")
-    override fun convertWithPayloads(
-        holder: BaseViewHolder2,
+    override fun onBindViewHolder(
+        holder: BaseViewHolder3,
         position: Int,
         item: Balloons?,
         payloads: List<Any>
@@ -375,8 +375,8 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder2>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2 {
-        return BaseViewHolder2(R.layout.item_chat_bubble, parent)
+    ): BaseViewHolder3 {
+        return BaseViewHolder3(R.layout.item_chat_bubble, parent)
     }
 
 

@@ -22,7 +22,7 @@ import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 import unnamed.FriendInfoListener
 import unnamed.NavigatorManager
-import unnamed.QuickViewHolder
+import unnamed.BaseViewHolder3
 import unnamed.TagAdapter
 import unnamed.getResColor
 import unnamed.loadUrl
@@ -33,7 +33,7 @@ import utils.AppStateObservable
 @SuppressLint("SetTextI18n")
 class MiniGroupApplyListAdapter(
     private val groupOfficialTags: MutableList<String> = mutableListOf()
-) : BaseQuickAdapter<ApplyItemBean, QuickViewHolder>() {
+) : BaseQuickAdapter<ApplyItemBean, BaseViewHolder3>() {
 
     private val tagItemMap = mutableMapOf<String, TagItemBean>()
 
@@ -96,7 +96,7 @@ class MiniGroupApplyListAdapter(
         })
     }
 
-    override fun s(holder: QuickViewHolder, position: Int, item: ApplyItemBean?) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: ApplyItemBean?) {
         item?.let {
             holder.getView<ImageView>(R.id.iv_avatar).loadUrl(it.profile)
             // FriendNameBinder writes the fetched display name into this holder's tv_name.
@@ -181,12 +181,12 @@ class MiniGroupApplyListAdapter(
         }
     }
 
-    override fun u(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): QuickViewHolder {
-        val holder = QuickViewHolder(R.layout.item_mini_group_apply_list, parent)
+    ): BaseViewHolder3 {
+        val holder = BaseViewHolder3(R.layout.item_mini_group_apply_list, parent)
         holder.getView<RecyclerView>(R.id.rl_tag).apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -218,7 +218,7 @@ class MiniGroupApplyListAdapter(
     }
 
     private class FriendNameBinder(
-        private val holder: QuickViewHolder
+        private val holder: BaseViewHolder3
     ) : FriendInfoListener {
 
         override fun onFriendInfo(userInfo: NewFriendBean) {

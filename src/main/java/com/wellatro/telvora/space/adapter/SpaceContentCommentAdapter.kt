@@ -17,7 +17,7 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemSpaceContentCommentBinding
 import com.wellatro.telvora.comment.data.CommentLevel1
-import unnamed.BaseViewHolder2
+import unnamed.BaseViewHolder3
 import unnamed.ColorResolver
 import unnamed.CommentData
 import unnamed.NicknameUtils
@@ -26,7 +26,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
     var itemClickListener: ((data: CommentData, position: Int) -> Unit)? = null
     var itemLongClickListener: ((data: CommentData, position: Int) -> Unit)? = null
 
-    class CommentViewHolder(val binding: ItemSpaceContentCommentBinding) : BaseViewHolder2(binding.root)
+    class CommentViewHolder(val binding: ItemSpaceContentCommentBinding) : BaseViewHolder3(binding.root)
 
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int, item: CommentData?) {
         /**

@@ -20,7 +20,7 @@ class SpaceOnLineAdapter : BaseQuickAdapter<OnLineUserInfo, SpaceOnLineAdapter.O
      * name.
      */
     private var selectedPosition = -1
-    override fun s(
+    override fun onBindViewHolder(
         holder: OnLineViewHolder,
         position: Int,
         item: OnLineUserInfo?
@@ -46,7 +46,7 @@ class SpaceOnLineAdapter : BaseQuickAdapter<OnLineUserInfo, SpaceOnLineAdapter.O
         }
     }
 
-    override fun u(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int

@@ -36,7 +36,7 @@ import service.SocialRankService
 import service.friend.FriendInfoProvider
 import service.friend.friendInfoProvider
 import unnamed.BaseItemAdapter
-import unnamed.BaseViewHolder2
+import unnamed.BaseViewHolder3
 import unnamed.BlankChecks
 import unnamed.ColorResolver2
 import com.ralvifen.local.storyConsume.util.ScreenUtil
@@ -764,7 +764,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
                 )
             }
 
-            val adapter: BaseQuickAdapter<Image, BaseViewHolder2> = SpaceContentPicItemAdapter(data, trackPage)
+            val adapter: BaseQuickAdapter<Image, BaseViewHolder3> = SpaceContentPicItemAdapter(data, trackPage)
 
             adapter.submitList(data.itemContentData?.images ?: emptyList())
 
