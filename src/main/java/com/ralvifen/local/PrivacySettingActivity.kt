@@ -32,7 +32,7 @@ import unnamed.XBaseEvent
 import utils.UserInfoServiceManager
 
 /**
- * Receives every privacy switch toggle; each toggle goes to onSwitchToggleChange, keyed by the
+ * Receives every privacy switch toggle; each toggle goes to onSwitchChanged, keyed by the
  * button's view id.
  */
 class PrivacySettingActivity : BaseActivity(), SwitchListener {
@@ -88,18 +88,18 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
 
     private fun updateSwitches() {
         // With no info loaded, each `== 1` test is false, so every switch shows as off.
-        binding.swRecommendToOtherUsers.setCheckedState(userInfo?.isUserRecommend() == 1) // 为其他用户推荐自己
-        binding.swFindMeByPhoneNumber.setCheckedState(userInfo?.isPhoneSearch() == 1) // 通过手机号找到我
-        binding.swFindMeByTruelyId.setCheckedState(userInfo?.isTurelyIdSearch() == 1) // 通过ID找到我
-        binding.swFindMeByQrcode.setCheckedState(userInfo?.isQrcodeSearch() == 1) // 通过我的二维码找到我
+        binding.swRecommendToOtherUsers.setSwitchChecked(userInfo?.isUserRecommend() == 1) // 为其他用户推荐自己
+        binding.swFindMeByPhoneNumber.setSwitchChecked(userInfo?.isPhoneSearch() == 1) // 通过手机号找到我
+        binding.swFindMeByTruelyId.setSwitchChecked(userInfo?.isTurelyIdSearch() == 1) // 通过ID找到我
+        binding.swFindMeByQrcode.setSwitchChecked(userInfo?.isQrcodeSearch() == 1) // 通过我的二维码找到我
         // The push switch is on only when system notifications are allowed and the server flag is
         // 1. onResume later sets it from the system permission alone.
         if (NotificationPermissionChecker.from(this).areNotificationsEnabled()) {
-            binding.swPushNotification.setCheckedState(userInfo?.isPush() == 1)
+            binding.swPushNotification.setSwitchChecked(userInfo?.isPush() == 1)
         } else {
-            binding.swPushNotification.setCheckedState(false)
+            binding.swPushNotification.setSwitchChecked(false)
         }
-        binding.swPersonaliseRecommend.setCheckedState(userInfo?.isPersonaliseRecommend() == 1)
+        binding.swPersonaliseRecommend.setSwitchChecked(userInfo?.isPersonaliseRecommend() == 1)
         // A missing value falls back to 0, which shows the "closed" text.
         updateStateStreamText(userInfo?.isStatusStreamType() ?: 0)
         updateStateGroupText(userInfo?.isStatusGroupType() ?: 0)
@@ -197,10 +197,10 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         )
     }
 
-    override fun onSwitchToggleChange(isOpen: Boolean, button: MaterialSwitchButton) {
+    override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
         if (!NetUtils.isNetWorkAvailable(this)) {
             // Flips the switch back when offline. The branch below still runs afterwards.
-            button.setCheckedState(!isOpen)
+            button.setSwitchChecked(!isOpen)
             ToastHelper.showTextToast(getString(R.string.settings_setting_toast_networkerror))
         }
         when (button.id) {
@@ -211,9 +211,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 // toast.
                 params["individuation_recommend"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
-                    button.setCheckedState(isOpen) //设置开关的开闭状态
+                    button.setSwitchChecked(isOpen) //设置开关的开闭状态
                 }, {
-                    button.setCheckedState(!isOpen) //设置开关的开闭状态
+                    button.setSwitchChecked(!isOpen) //设置开关的开闭状态
                     ToastHelper.showTextToast(it)
                 })
             }
@@ -222,9 +222,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 params["mobile_searchable"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
                     UserInfoServiceManager.instance.setVipUseEnable(if (isOpen) 1 else 0)
-                    button.setCheckedState(isOpen)
+                    button.setSwitchChecked(isOpen)
                 }, {
-                    button.setCheckedState(!isOpen)
+                    button.setSwitchChecked(!isOpen)
                     ToastHelper.showTextToast(it)
                 })
             }
@@ -233,9 +233,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 params["clothoid_searchable"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
                     UserInfoServiceManager.instance.setClothoidSearchable(if (isOpen) 1 else 0)
-                    button.setCheckedState(isOpen)
+                    button.setSwitchChecked(isOpen)
                 }, {
-                    button.setCheckedState(!isOpen)
+                    button.setSwitchChecked(!isOpen)
                     ToastHelper.showTextToast(it)
                 })
             }
@@ -244,9 +244,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 params["qrcode_searchable"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
                     UserInfoServiceManager.instance.setMobileSearchable(if (isOpen) 1 else 0)
-                    button.setCheckedState(isOpen)
+                    button.setSwitchChecked(isOpen)
                 }, {
-                    button.setCheckedState(!isOpen)
+                    button.setSwitchChecked(!isOpen)
                     ToastHelper.showTextToast(it)
                 })
             }
@@ -265,9 +265,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 params["individuation_recommend"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
                     UserInfoServiceManager.instance.setVipRightsEnable(if (isOpen) 1 else 0)
-                    button.setCheckedState(isOpen) //设置开关的开闭状态
+                    button.setSwitchChecked(isOpen) //设置开关的开闭状态
                 }, {
-                    button.setCheckedState(!isOpen)
+                    button.setSwitchChecked(!isOpen)
                     ToastHelper.showTextToast(it)
                 })
             }
@@ -297,13 +297,13 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
             onReloadClick(it)
         }
 
-        binding.swRecommendToOtherUsers.setOnSwitchToggleChangeListener(this)
-        binding.swFindMeByPhoneNumber.setOnSwitchToggleChangeListener(this)
-        binding.swFindMeByTruelyId.setOnSwitchToggleChangeListener(this)
-        binding.swFindMeByQrcode.setOnSwitchToggleChangeListener(this)
-        binding.swPushNotification.setOnSwitchToggleChangeListener(this)
-        binding.swImVibrate.setOnSwitchToggleChangeListener(this)
-        binding.swPersonaliseRecommend.setOnSwitchToggleChangeListener(this)
+        binding.swRecommendToOtherUsers.setOnSwitchListener(this)
+        binding.swFindMeByPhoneNumber.setOnSwitchListener(this)
+        binding.swFindMeByTruelyId.setOnSwitchListener(this)
+        binding.swFindMeByQrcode.setOnSwitchListener(this)
+        binding.swPushNotification.setOnSwitchListener(this)
+        binding.swImVibrate.setOnSwitchListener(this)
+        binding.swPersonaliseRecommend.setOnSwitchListener(this)
 
         // The safe-click helper is used for navigation rows. The switches use the toggle listener
         // instead.
@@ -389,9 +389,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         // Only request code 1000 re-reads the notification permission.
         if (1000 == requestCode) {
             if (NotificationPermissionChecker.from(this).areNotificationsEnabled()) {
-                binding.swPushNotification.setCheckedState(true)
+                binding.swPushNotification.setSwitchChecked(true)
             } else {
-                binding.swPushNotification.setCheckedState(false)
+                binding.swPushNotification.setSwitchChecked(false)
             }
         }
     }
@@ -428,11 +428,11 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         // Resuming after visiting system settings shows the current permission, whatever the
         // server flag says.
         if (NotificationPermissionChecker.from(this).areNotificationsEnabled()) {
-            binding.swPushNotification.setCheckedState(true)
+            binding.swPushNotification.setSwitchChecked(true)
         } else {
-            binding.swPushNotification.setCheckedState(false)
+            binding.swPushNotification.setSwitchChecked(false)
         }
-        binding.swImVibrate.setCheckedState(
+        binding.swImVibrate.setSwitchChecked(
             MMKVHelper.getValue(
                 "key_im_vibrate_status",
                 0,

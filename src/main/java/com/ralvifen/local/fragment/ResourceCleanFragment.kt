@@ -96,8 +96,8 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
         viewBinding.btnCleanCache.setOnClickListener(this)
         viewBinding.btnCleanUnity.setOnClickListener(this)
 
-        viewBinding.btnSwitchWifi.setOpen(DownloadSwitchStore.instance.isIdleDownloadWifiEnabled())
-        viewBinding.btnSwitch4g.setOpen(DownloadSwitchStore.instance.isIdleDownloadMobileEnabled())
+        viewBinding.btnSwitchWifi.setSwitchChecked(DownloadSwitchStore.instance.isIdleDownloadWifiEnabled())
+        viewBinding.btnSwitch4g.setSwitchChecked(DownloadSwitchStore.instance.isIdleDownloadMobileEnabled())
         // Listeners are attached after the stored values are applied, so restoring state does not
         // pass through onSwitchChanged.
         viewBinding.btnSwitchWifi.setOnSwitchListener(this)

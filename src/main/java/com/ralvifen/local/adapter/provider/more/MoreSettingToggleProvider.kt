@@ -27,9 +27,9 @@ class MoreSettingToggleProvider : BaseItemProvider<ProviderItem>() {
         val moreItemToggleModel = item as MoreItemToggleModel
         helper.getView<TextView>(R.id.tv_item_left_toggle).text = moreItemToggleModel.leftName
         helper.getView<SwitchButton>(R.id.sw_live_state_more_toggle).apply {
-            setChecked(moreItemToggleModel.toggleState)
+            setSwitchChecked(moreItemToggleModel.toggleState)
             noStartThumbAnimator = moreItemToggleModel.noStartThumbAnimator
-            moreItemToggleModel.listener?.let { setListener(it) }
+            moreItemToggleModel.listener?.let { setOnSwitchListener(it) }
         }
         // 0 is never a valid resource id, so it means "no icon" and the icon view is left as it
         // is.
