@@ -41,8 +41,8 @@ abstract class MultiTypeAdapter<T : Any>(
     }
 
     /**
-     * Returns the listener that t() tagged on the itemView, or null if the holder was not created
-     * by t().
+     * Returns the listener that onCreateViewHolder tagged on the itemView, or null if the holder was not created
+     * by onCreateViewHolder.
      */
     fun getListener(holder: RecyclerView.ViewHolder): MultiTypeListener<T, RecyclerView.ViewHolder>? {
         return holder.itemView.getTag(R.id.BaseQuickAdapter_key_multi4)
@@ -99,7 +99,7 @@ abstract class MultiTypeAdapter<T : Any>(
     }
 
     /**
-     * Empty payloads mean a full bind through r(); otherwise payloads go to the listener, whose
+     * Empty payloads mean a full bind through onBindViewHolder; otherwise payloads go to the listener, whose
      * default just calls convert.
      */
     override fun onBindViewHolder(
