@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 
 /**
@@ -45,4 +46,15 @@ interface AppInitializer<T> : StartupDispatcher, ExecutorFactory {
    * Setter of [StartupDispatcher].
    */
   fun registerDispatcher(dispatcher: StartupDispatcher)
+
+  companion object {
+    /** The Application the initializers run in, set from its attachBaseContext. */
+    lateinit var application: Application
+      private set
+
+    @JvmStatic
+    fun attach(app: Application) {
+      application = app
+    }
+  }
 }

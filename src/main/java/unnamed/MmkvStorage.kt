@@ -16,6 +16,17 @@ class MmkvStorage(name: String) {
         @JvmStatic
         private val instances: ConcurrentHashMap<String, MmkvStorage> = ConcurrentHashMap()
 
+        /** The signed-in user's store, where UserInfoServiceManager keeps the user info by field name. */
+        @JvmStatic
+        fun getInstance(): MmkvStorage = getUserStorage()
+
+        /** The shared store that MMKVHelper keys by domain. */
+        @JvmStatic
+        fun getInstances(): MmkvStorage = getDefault()
+
+        /** Clears the signed-in user's stores on logout. */
+        fun clearAll() = clearUserStorages()
+
         @JvmStatic
         fun getSystemStorage(): MmkvStorage {
             return getStorage("ZLSystemStorage")

@@ -8,6 +8,7 @@ import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.AppLanguageUtil
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.MMKVHelper
+import com.ralvifen.common.utils.ProcessUtil
 import com.ralvifen.common.utils.ReflectUtil
 import com.ralvifen.news.ZLBaseApp
 import com.umeng.umcrash.UMCrash
@@ -15,7 +16,6 @@ import unnamed.AppInitializer
 import unnamed.ColdBootLogger
 import unnamed.DebugHelper
 import unnamed.EventTracker
-import unnamed.ProcessInfo
 
 open class MainApp : ZLBaseApp() {
 
@@ -48,7 +48,7 @@ open class MainApp : ZLBaseApp() {
      * True only in the main process. Other processes skip event tracking, the cold-boot log and
      * the WebView preload.
      */
-    fun shouldPreload(): Boolean = ProcessInfo.isMainProcess()
+    fun shouldPreload(): Boolean = ProcessUtil.isMainProcess(this)
 
     override fun onCreate() {
         super.onCreate()

@@ -94,7 +94,7 @@ class AppLanguageUtil {
          * 是否选中了一个AppLanguage
          */
         fun isSelectedAppLang(context: Context) =
-            MMKVHelper.getValue(
+            MMKVHelper.getValue<String>(
                 SP_KEY_LANGUAGE,
                 NO_LANGUAGE,
                 DOMAIN_KEY_LANGUAGE

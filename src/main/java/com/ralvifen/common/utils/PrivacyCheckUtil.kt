@@ -9,9 +9,11 @@ class PrivacyCheckUtil private constructor() {
         /**
          * Not cached here: every get and set goes to MmkvStorage under "IS_PRIVACY_DONE".
          */
-        var isPrivacyDown: Boolean
-            get() = MmkvStorage.getInstance().getBoolean("IS_PRIVACY_DONE")
-            set(value) {
+        @JvmStatic
+        fun isPrivacyDown(): Boolean = MmkvStorage.getInstance().getBoolean("IS_PRIVACY_DONE")
+
+        @JvmStatic
+        fun setPrivacyDown(value: Boolean) {
                 MmkvStorage.getInstance().putBoolean(
                     "IS_PRIVACY_DONE", value
                 )
