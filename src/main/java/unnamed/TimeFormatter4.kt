@@ -5,7 +5,11 @@ import java.util.Calendar
 import java.util.Date
 
 object TimeFormatter4 {
-    var storedTime: Long = 0L
+    /** The start time BaseLibInitializer caches (epoch ms), read back through getCachedTime(). */
+    @get:JvmName("cachedTime")
+    var cachedTime: Long = 0L
+
+    fun getCachedTime(): Long = cachedTime
 
     /**
      * cachedTime is epoch milliseconds as a decimal string. An empty string returns "";

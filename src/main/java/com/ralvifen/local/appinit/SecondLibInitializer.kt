@@ -60,7 +60,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
             channel = ChannelUtil.getApkMetaChannelName()
         }
         // LogSender is told whether the online host is used and whether this is the main process.
-        LogSender.init(context, channelConfig, TestModel.isOnlineHost, ProcessUtil.isMainProcess(context))
+        LogSender.init(context, channelConfig, TestModel.isOnlineHost(), ProcessUtil.isMainProcess(context))
 
         openApm(context)
 
