@@ -1,0 +1,50 @@
+package unnamed
+
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import io.rong.imlib.model.UserInfo
+
+/**
+ * One row of a chat: the IM message it shows, read through, plus the row's own view state
+ * (selection, voice playback).
+ */
+open class ChatMessageItem(var message: Message) {
+    var isSelected = false
+
+    var isPlaying = false
+
+    val messageId: Int
+        get() = message.messageId
+
+    val messageUid: String?
+        get() = message.uId
+
+    val targetId: String?
+        get() = message.targetId
+
+    val conversationType: Conversation.ConversationType?
+        get() = message.conversationType
+
+    val senderId: String?
+        get() = message.senderUserId
+
+    val content: MessageContent?
+        get() = message.content
+
+    val messageContent: MessageContent?
+        get() = message.content
+
+    val sentTime: Long
+        get() = message.sentTime
+
+    /** The sender's name and avatar, as the message content carries them. */
+    val senderInfo: UserInfo?
+        get() = message.content?.userInfo
+
+    var expansion: HashMap<String, String>?
+        get() = message.expansion
+        set(value) {
+            message.expansion = value
+        }
+}
