@@ -40,7 +40,7 @@ object ChatMessageSync {
         }
     }
 
-    val eventListener = object : MessageEventListener() {
+    val eventListener = object : MessageEventListener {
         override fun onSendMediaMessage(event: SendMediaEvent?) {
             event?.let {
                 // For media sends, event 1 maps to sent and 3 to failed. Any other value keeps the

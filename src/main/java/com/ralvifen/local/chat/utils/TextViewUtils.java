@@ -51,7 +51,7 @@ public class TextViewUtils {
                                 @Override
                                 public void updateDrawState(TextPaint ds) {
                                     // 设置超链接的颜色
-                                    ds.setColor(ResourcesCompat.getColor(R.color.color_727EAE));
+                                    ds.setColor(ResourcesCompat.getColor(tv.getResources(), R.color.color_727EAE, null));
                                     ds.setUnderlineText(false);
                                 }
                             }

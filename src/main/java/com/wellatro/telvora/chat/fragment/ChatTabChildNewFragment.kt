@@ -132,12 +132,12 @@ class ChatTabChildNewFragment :
         collectShareFlowIo(viewModel.conversationFlow) { data ->
             if (data == null) {
                 withContext(Dispatchers.Main) {
-                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    viewBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
                 return@collectShareFlowIo
             }
             withContext(Dispatchers.Main) {
-                viewBinding.refreshLayout.finishLoadMore()
+                viewBinding.smartRefresh.finishLoadMore()
                 refreshZgmInteractiveUsers()
             }
             // Types other than these three are ignored.
@@ -161,10 +161,10 @@ class ChatTabChildNewFragment :
                 onItemChildClick(adapter, view, position)
             }
         }
-        viewBinding.refreshLayout.setOnLoadMoreListener { onRefresh() }
+        viewBinding.smartRefresh.setOnLoadMoreListener { onRefresh() }
         viewBinding.ivChatInviteClose.setOnSafeClickListener {
-            viewBinding.inviteLayout.makeGone()
-            viewBinding.tipsBanner.stop()
+            viewBinding.clInvite.makeGone()
+            viewBinding.bannerTips.stop()
         }
         viewBinding.notificationSettingBtn.setOnSafeClickListener {
             if (isDetached) return@setOnSafeClickListener
@@ -265,7 +265,7 @@ class ChatTabChildNewFragment :
     }
 
     private fun initTipsPager() {
-        viewBinding.tipsBanner
+        viewBinding.bannerTips
             .setAdapter(tipsAdapter)
             .addBannerLifecycleObserver(this)
             .setIndicator(viewBinding.bannerIndicator, false)
@@ -330,7 +330,7 @@ class ChatTabChildNewFragment :
         // The banner shows only when notifications are off, it has been closed fewer than 3 times,
         // and a day has passed since the last close.
         if (!NotificationUtil.isEnabled(activity) && notificationCloseCount < 3 && exceedInterval) {
-            viewBinding.inviteLayout.makeGone()
+            viewBinding.clInvite.makeGone()
             viewBinding.notificationLayout.makeVisible()
             return
         }
@@ -345,7 +345,7 @@ class ChatTabChildNewFragment :
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         if (lastShownDay < 0 || lastShownDay != today) {
             UserStorage.get().putInt(getInviteShownKey(), today)
-            viewBinding.inviteLayout.makeVisible()
+            viewBinding.clInvite.makeVisible()
         }
     }
 
@@ -749,10 +749,10 @@ class ChatTabChildNewFragment :
     private fun onConversationPairChanged(data: Pair<ChatRefreshType, List<ZLIMConversationBean>>?) {
         val list = conversationAdapter.items
         if (data == null) {
-            viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+            viewBinding.smartRefresh.finishLoadMoreWithNoMoreData()
             return
         }
-        viewBinding.refreshLayout.finishLoadMore()
+        viewBinding.smartRefresh.finishLoadMore()
         refreshZgmInteractiveUsers()
         val hasData = data.second
         val isRefresh = data.first == ChatRefreshType.REFRESH
