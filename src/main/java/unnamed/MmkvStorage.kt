@@ -41,6 +41,13 @@ class MmkvStorage(name: String) {
         @JvmStatic
         fun getDefault(): MmkvStorage = getOtherStorage()
 
+        /** The default store under the names its other callers use. */
+        @JvmStatic
+        fun getInstance(): MmkvStorage = getDefault()
+
+        @JvmStatic
+        fun getInstances(): MmkvStorage = getDefault()
+
         @JvmStatic
         fun getNormalStorage(): MmkvStorage {
             // The store name includes the current user id, so each user gets a separate store.
