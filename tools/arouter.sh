@@ -1,0 +1,30 @@
+#!/usr/bin/env bash
+# Makes ARouter's route tables (ARouter$$Root$$app, ARouter$$Group$$<group>, ARouter$$Providers$$app,
+# ARouter$$Interceptors$$app) into target/generated-sources/arouter with arouter-compiler's route and
+# interceptor processors, in one javac run: the Kotlin @Route/@Interceptor classes by name (kotlinc has
+# compiled them into target/classes; javac reads their annotations from the class files, as kapt's stubs
+# would give them), the Java ones as sources. The first commit holds its $$ARouter$$Autowired classes
+# itself, so the Autowired processor does not run. Run by Maven after kotlinc, before javac; $1 = the
+# compile class path.
+set -e
+cd "$(dirname "$0")/.."
+out=target/generated-sources/arouter
+rm -rf "$out"; mkdir -p "$out"
+names=()
+while IFS= read -r f; do
+  case "$f" in
+    *.java) names+=("$f") ;;
+    *.kt)
+      pkg=$(sed -n -E 's/^package +([A-Za-z0-9_.]+).*/\1/p' "$f" | head -1)
+      for c in $(grep -A4 -E '^@(Route|Interceptor)\(' "$f" \
+          | sed -n -E 's/^((open|abstract|final|internal|public) +)*class +([A-Za-z0-9_]+).*/\3/p'); do
+        names+=("${pkg:+$pkg.}$c")
+      done ;;
+  esac
+done < <(grep -rlE '^@(Route|Interceptor)\(' target/src stubs | sort)
+[ ${#names[@]} -eq 0 ] && exit 0
+javac -proc:only -implicit:none -nowarn -encoding UTF-8 \
+  -processorpath "$(ls target/arouter-compiler/*.jar | paste -sd:)" \
+  -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor \
+  -AAROUTER_MODULE_NAME=app -classpath "$1" -sourcepath target/src:stubs:target/generated-sources/r \
+  -s "$out" "${names[@]}"
