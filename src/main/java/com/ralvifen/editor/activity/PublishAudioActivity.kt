@@ -65,13 +65,13 @@ class PublishAudioActivity : AppCompatActivity() {
                 put("path", musicUrl)
                 put("type", "story-audio")
             })
-            .setCallback { result ->
+            .onResult { result ->
                 when {
-                    result.code() != 0 -> showToastAndMaybeFinish(result.message(), true)
-                    else -> (result.data() as JSONObject?)?.optString("url")?.let { submitPublish(it) }
+                    result.code != 0 -> showToastAndMaybeFinish(result.msg ?: "", true)
+                    else -> (result.result as JSONObject?)?.optString("url")?.let { submitPublish(it) }
                 }
             }
-            .execute()
+            .dispatch()
     }
 
     /**
@@ -84,7 +84,7 @@ class PublishAudioActivity : AppCompatActivity() {
             RouteActionBuilder("ToastService")
                 .setAction("showToast")
                 .setParams(JSONObject().apply { put("showText", message) })
-                .execute()
+                .dispatch()
         }
         if (shouldFinish) finish()
     }
@@ -141,7 +141,7 @@ class PublishAudioActivity : AppCompatActivity() {
                         showLimitDialog()
 
                     else -> {
-                        showToastAndMaybeFinish(result.msg)
+                        showToastAndMaybeFinish(result.msg ?: "")
                         // Code 30508 returns the same result as the limit dialog's positive
                         // button: RESULT_OK, empty data, type 2. Other codes finish without
                         // setting a result.
@@ -155,7 +155,7 @@ class PublishAudioActivity : AppCompatActivity() {
                     }
                 }
             }
-            .execute()
+            .dispatch()
     }
 
     /**

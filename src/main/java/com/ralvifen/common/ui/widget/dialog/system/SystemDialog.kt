@@ -428,7 +428,7 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
         mEnable = enable
         tvBottomHorizontalPositive?.isEnabled = enable
         // The tint follows the enabled state.
-        tvBottomHorizontalPositive?.also { setBackgroundTintColor(it, if (enable) R.color.color_0b0b0b else R.color.color_cecece) }
+        tvBottomHorizontalPositive?.setBackgroundTintColor(if (enable) R.color.color_0b0b0b else R.color.color_cecece)
         return this
     }
 
