@@ -1,0 +1,45 @@
+package com.rallenia.bondee;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+/**
+ * ARouter.init finds the route tables (ARouter$$Root$$..., built by tools/arouter.sh) by scanning the APK's
+ * dex files, which Robolectric has none of; when it is not in debug mode and the app's version hasn't
+ * changed, it reads instead the table class names that it cached from an earlier scan (SharedPreferences
+ * SP_AROUTER_CACHE: ROUTER_MAP, LAST_VERSION_NAME, LAST_VERSION_CODE). This writes that cache from the
+ * class path. Call it before ARouter.init.
+ */
+public final class RouteTables {
+
+    private RouteTables() {
+    }
+
+    public static void cache(Context context) throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes";
+        Set<String> names = new java.util.HashSet<>();
+        for (URL url : Collections.list(RouteTables.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
+            if (!"file".equals(url.getProtocol())) continue;
+            try (Stream<Path> files = Files.list(Paths.get(url.toURI()))) {
+                names.addAll(files.map(p -> p.getFileName().toString()).filter(n -> n.endsWith(".class"))
+                        .map(n -> pkg + "." + n.substring(0, n.length() - ".class".length()))
+                        .collect(Collectors.toSet()));
+            }
+        }
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", names)
+                .putString("LAST_VERSION_NAME", info.versionName)
+                .putInt("LAST_VERSION_CODE", info.versionCode)
+                .commit();
+    }
+}
