@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Shared coroutine dispatchers.
@@ -31,7 +32,7 @@ object DispatcherHolder {
      * instances as their fields.
      */
     @JvmStatic
-    fun getDefaultScheduler(): CoroutineDispatcher {
+    fun getDefaultScheduler(): MainCoroutineDispatcher {
         return Dispatchers.Main
     }
 }
