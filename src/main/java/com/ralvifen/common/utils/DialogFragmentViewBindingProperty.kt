@@ -1,7 +1,7 @@
 package com.ralvifen.common.utils
 
 import androidx.fragment.app.DialogFragment
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 
 internal class DialogFragmentViewBindingProperty<in F : DialogFragment, V : ViewBinding>(

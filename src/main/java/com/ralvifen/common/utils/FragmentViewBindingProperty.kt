@@ -2,7 +2,7 @@ package com.ralvifen.common.utils
 
 import androidx.fragment.app.Fragment
 
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 
 /**
