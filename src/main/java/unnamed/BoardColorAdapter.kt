@@ -9,7 +9,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemBoastBoardColorBinding
 import java.util.regex.Pattern
 
-class BoardColorAdapter : BaseQuickAdapter<ColorItem2, BoardColorAdapter.ColorViewHolder>() {
+class BoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoardColorAdapter.ColorViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ColorViewHolder {
         // Finds the binding's static inflate(LayoutInflater, ViewGroup, boolean) by reflection;
@@ -26,16 +26,16 @@ class BoardColorAdapter : BaseQuickAdapter<ColorItem2, BoardColorAdapter.ColorVi
         return ColorViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ColorViewHolder, position: Int, item: ColorItem2?) {
+    override fun onBindViewHolder(holder: ColorViewHolder, position: Int, item: BoastColorItem?) {
         //高亮时设置深色边框，非高亮时边框透明
-        if (item != null && item.b()) {
+        if (item != null && item.isSelected) {
             holder.binding.colorImage.setStrokeColorResource(R.color.color_0B0B0B)
         } else {
             holder.binding.colorImage.setStrokeColorResource(R.color.transparent)
         }
         //颜色的设置
-        if (item != null && item.a() != null && isValidHexColor(item.a()!!)) {
-            holder.binding.colorImage.setBackgroundColor(Color.parseColor(item.a()))
+        if (item != null && item.color != null && isValidHexColor(item.color!!)) {
+            holder.binding.colorImage.setBackgroundColor(Color.parseColor(item.color))
         }
     }
 

@@ -40,16 +40,16 @@ class BoastBoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoastBoardColorA
         // The stroke is reset on every bind, before the null return, so a recycled holder never
         // keeps an old selection outline.
         if (item != null && item.isSelected) {
-            holder.binding.colorCard.setStrokeColorResource(R.color.color_0B0B0B)
+            holder.binding.colorImage.setStrokeColorResource(R.color.color_0B0B0B)
         } else {
-            holder.binding.colorCard.setStrokeColorResource(R.color.transparent)
+            holder.binding.colorImage.setStrokeColorResource(R.color.transparent)
         }
         if (item == null) {
             return
         }
         val color = item.color
         if (color != null && isValidColor(color)) {
-            holder.binding.colorCard.setBackgroundColor(Color.parseColor(color))
+            holder.binding.colorImage.setBackgroundColor(Color.parseColor(color))
         }
     }
 

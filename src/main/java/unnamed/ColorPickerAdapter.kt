@@ -11,7 +11,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemSpaceNoteEditColorBinding
 import java.util.regex.Pattern
 
-class ColorPickerAdapter: BaseQuickAdapter<ColorItem2, ColorPickerAdapter.ColorViewHolder>() {
+class ColorPickerAdapter: BaseQuickAdapter<BoastColorItem, ColorPickerAdapter.ColorViewHolder>() {
 
     fun isValidColor(colorString: String): Boolean {
         // Only #RRGGBB or #AARRGGBB pass, e.g. #FF0000 or #80FF0000; #F00 and named colours are
@@ -35,7 +35,7 @@ class ColorPickerAdapter: BaseQuickAdapter<ColorItem2, ColorPickerAdapter.ColorV
     override fun onBindViewHolder(
         holder: ColorViewHolder,
         position: Int,
-        item: ColorItem2?
+        item: BoastColorItem?
     ) {
         holder.binding.run {
             // 转为像素，使 strokeWidth = 2dp
@@ -46,7 +46,7 @@ class ColorPickerAdapter: BaseQuickAdapter<ColorItem2, ColorPickerAdapter.ColorV
             ).toInt()
 
             // Uses system display metrics: at density 3.0 the 2dp stroke is 6px.
-            ivColor.setStrokeWidth(strokeWidthPx)
+            ivColor.setStrokeWidth(strokeWidthPx.toFloat())
 
             // A null item gets the transparent stroke, the same as an unselected one.
             if (item?.isSelected == true) {

@@ -5,14 +5,14 @@ import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
 class ColorViewModel : BaseViewModel<BaseRepository>() {
 
-    val colors: MutableLiveData<MutableList<ColorItem2>> = MutableLiveData()
+    val colors: MutableLiveData<MutableList<BoastColorItem>> = MutableLiveData()
 
     fun loadColors() {
         // Three fixed hex colours, all starting unselected. Each call builds a new list.
-        val arrayList: MutableList<ColorItem2> = arrayListOf()
-        arrayList.add(ColorItem2("#C3FFCF", false))
-        arrayList.add(ColorItem2("#FFFAB6", false))
-        arrayList.add(ColorItem2("#E2D2FF", false))
+        val arrayList: MutableList<BoastColorItem> = arrayListOf()
+        arrayList.add(BoastColorItem("#C3FFCF", false))
+        arrayList.add(BoastColorItem("#FFFAB6", false))
+        arrayList.add(BoastColorItem("#E2D2FF", false))
         colors.postValue(arrayList)
     }
 }

@@ -18,7 +18,7 @@ import com.ralvifen.common.utils.showShortToast
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.model.TopicTextEditFinishEvent
 import com.rallenia.bondee.databinding.FragmentTopicTextEditBinding
-import unnamed.ColorItem2
+import unnamed.BoastColorItem
 import unnamed.ColorPickerAdapter
 import unnamed.ColorPickerViewModel2
 import unnamed.MaxLengthInputFilter2
@@ -93,7 +93,7 @@ class TopicTextEditFragment : BaseFragment(), SoftKeyBoardHelper.OnSoftKeyBoardC
         }
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            val colorItem = adapter.getItem(position) as ColorItem2
+            val colorItem = adapter.getItem(position) as BoastColorItem
             // Single selection: every item is cleared before the clicked one is marked, and the
             // whole list is redrawn so the old highlight disappears.
             adapter.data.forEach { it.isSelected = false }

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogBoastBoardEditBinding
 import unnamed.BoardColorAdapter
-import unnamed.ColorItem2
+import unnamed.BoastColorItem
 import unnamed.ColorViewModel
 import unnamed.KeyboardHelper
 import unnamed.MaxLengthInputFilter2
@@ -102,10 +102,10 @@ class BoastBoardEditDialog: BaseBottomSheetFragmentDialog<DialogBoastBoardEditBi
     override fun initListener() {
         colorAdapter.setOnItemClickListener { adapter, view, position ->
             selectedPosition = position
-            val colorItem = adapter.getItem(position) as ColorItem2
+            val colorItem = adapter.getItem(position) as BoastColorItem
             // Clear every flag before setting the tapped one, so exactly one item is selected.
             adapter.data.forEach {
-                (it as ColorItem2).isSelected = false
+                (it as BoastColorItem).isSelected = false
             }
             colorItem.isSelected = true
             adapter.notifyDataSetChanged()
@@ -137,7 +137,7 @@ class BoastBoardEditDialog: BaseBottomSheetFragmentDialog<DialogBoastBoardEditBi
         viewBinding.tvSend.setOnSafeClickListener {
             callback?.invoke(
                 PublishContentBean(
-                    (colorAdapter.data.get(selectedPosition) as ColorItem2).color,
+                    (colorAdapter.data.get(selectedPosition) as BoastColorItem).color,
                     feedContentType = FeedContentType.TEXT.value,
                     publishScene = PublishScene.KUA.value,
                     boastBoardText = viewBinding.etInput.text.toString()

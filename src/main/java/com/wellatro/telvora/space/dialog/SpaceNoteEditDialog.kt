@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.friend.isFriendConfirmed
-import unnamed.ColorItem2
+import unnamed.BoastColorItem
 import unnamed.ColorPickerAdapter
 import unnamed.ColorPickerViewModel
 import androidx.core.content.res.ResourcesCompat
@@ -220,11 +220,11 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
 
     private fun initListener() {
         colorAdapter.setOnItemClickListener { adapter, _, position ->
-            val colorItem = adapter.getItem(position) as ColorItem2
+            val colorItem = adapter.getItem(position) as BoastColorItem
             // Only one color is selected at a time: all flags are cleared before the clicked item
             // is marked.
             adapter.data.forEach {
-                (it as ColorItem2).selected = false
+                (it as BoastColorItem).isSelected = false
             }
             colorItem.selected = true
             adapter.notifyDataSetChanged()
