@@ -18,7 +18,7 @@ import com.rallenia.bondee.R
 import androidx.core.content.ContextCompat
 import unnamed.EmailPopup
 import unnamed.EmailSuffixAdapter
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.OnItemClickListener
 import unnamed.SoundVibratorUtils
 

@@ -11,8 +11,8 @@ import android.widget.PopupWindow
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.common.utils.isBedToken
 import kotlin.math.abs
-import unnamed.LifecycleOwner
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 
 /**
  * 使用方法

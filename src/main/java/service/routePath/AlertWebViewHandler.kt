@@ -7,8 +7,8 @@ import com.wellatro.telvora.sdk.push.notification.PushNotificationClickActivity
 import com.wellatro.telvora.space.dialog.SpaceWebViewDialog
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
-import unnamed.VideoLifecycleObserver
-import unnamed.az1
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.LifecycleOwner as az1
 import unnamed.postOnUiThread
 import utils.AppStateObservable
 

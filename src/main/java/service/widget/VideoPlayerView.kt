@@ -14,9 +14,9 @@ import com.ralvifen.common.utils.makeVisible
 import com.rallenia.bondee.R
 import service.NativeAudioFocusService
 import unnamed.ImageLoader
-import unnamed.az1
+import androidx.lifecycle.LifecycleOwner as az1
 import unnamed.VideoLayerConfig
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 

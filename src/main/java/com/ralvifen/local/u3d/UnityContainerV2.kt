@@ -21,7 +21,7 @@ import unnamed.LifecycleOwners
 import unnamed.LogHelper
 import unnamed.NativeUnityFramework
 import unnamed.SceneOpener
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 import unnamed.VideoPlayer
 import unnamed.postOnUiThreadDelayed
 

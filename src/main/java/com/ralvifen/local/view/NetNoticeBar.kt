@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import com.ralvifen.local.utils.NetworkChangeHelper
 import com.rallenia.bondee.R
 import unnamed.ClickDebouncer
-import unnamed.az1
+import androidx.lifecycle.LifecycleOwner as az1
 import unnamed.NavigatorManager
 import unnamed.NetworkState
 import unnamed.StateListener
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 import unnamed.findLifecycleOwner
 
 class NetNoticeBar @JvmOverloads constructor(

@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import com.rallenia.bondee.R
 import unnamed.ClickDebouncer
 import unnamed.NavigatorManager
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 import unnamed.ViewLifecycleUtil
-import unnamed.az1
+import androidx.lifecycle.LifecycleOwner as az1
 
 /**
  * Tapping the bar opens network settings through the navigator, but only when the view's context

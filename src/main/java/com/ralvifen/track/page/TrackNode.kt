@@ -6,10 +6,10 @@ import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
 import unnamed.GlobalSettingService
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PageExposeConfig
 import unnamed.TrackManager
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 
 /**
  *  Exposure Report Processor

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.TrackPoint
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 import unnamed.findLifecycleOwner
 
 /**

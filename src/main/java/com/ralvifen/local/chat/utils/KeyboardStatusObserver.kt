@@ -1,7 +1,7 @@
 package com.ralvifen.local.chat.utils
 
-import unnamed.VideoLifecycleObserver
-import unnamed.az1
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.LifecycleOwner as az1
 
 class KeyboardStatusObserver : VideoLifecycleObserver {
 

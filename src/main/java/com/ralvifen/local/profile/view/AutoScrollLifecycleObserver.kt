@@ -1,7 +1,7 @@
 package com.ralvifen.local.profile.view
 
-import unnamed.VideoLifecycleObserver
-import unnamed.az1
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.LifecycleOwner as az1
 
 /**
  * 生命周期管理：页面恢复时开启 banner 自动滚动，暂停时停止

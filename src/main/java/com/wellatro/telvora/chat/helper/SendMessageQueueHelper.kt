@@ -14,7 +14,7 @@ import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import java.util.LinkedList
 import unnamed.ToastHelper
-import unnamed.az1
+import androidx.lifecycle.LifecycleOwner as az1
 
 /**
  * 细化功能：

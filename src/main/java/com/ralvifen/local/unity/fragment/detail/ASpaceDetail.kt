@@ -10,7 +10,7 @@ import com.ralvifen.local.unity.viewmodel.UnityViewModel
 import com.wellatro.telvora.publish.PublishActivity
 import com.wellatro.telvora.publish.enum_.PublishStyle
 import unnamed.NavigatorManager
-import unnamed.VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 import unnamed.ViewCreator
 
 abstract class ASpaceDetail : ViewCreator,VideoLifecycleObserver {

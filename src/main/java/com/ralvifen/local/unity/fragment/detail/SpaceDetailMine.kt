@@ -11,7 +11,7 @@ import org.json.JSONObject
 import service.friend.getFriendServiceManager
 import service.publish.task.PublishTaskState
 import unnamed.HslLog
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.NavigatorManager
 import unnamed.PageRouter
 import unnamed.RiskControlHelper
