@@ -16,6 +16,13 @@ class MmkvStorage(name: String) {
         @JvmStatic
         private val instances: ConcurrentHashMap<String, MmkvStorage> = ConcurrentHashMap()
 
+        /** The shared store that MMKVHelper keys by domain. */
+        @JvmStatic
+        fun getInstances(): MmkvStorage = getDefault()
+
+        /** Clears the default store, where UserInfoServiceManager keeps the user info by field name (on logout). */
+        fun clearAll() = getInstance().clearAll()
+
         @JvmStatic
         fun getSystemStorage(): MmkvStorage {
             return getStorage("ZLSystemStorage")
@@ -41,12 +48,9 @@ class MmkvStorage(name: String) {
         @JvmStatic
         fun getDefault(): MmkvStorage = getOtherStorage()
 
-        /** The default store under the names its other callers use. */
+        /** The default store under the name most of its callers use. */
         @JvmStatic
         fun getInstance(): MmkvStorage = getDefault()
-
-        @JvmStatic
-        fun getInstances(): MmkvStorage = getDefault()
 
         @JvmStatic
         fun getNormalStorage(): MmkvStorage {
