@@ -34,7 +34,7 @@ class AccountStatusManager {
     private var lastForegroundTime = 0L
 
     fun onAppForeground() {
-        UserInfoServiceManager.setOnlineStatus(400)
+        UserInfoServiceManager.updateUserStatus(400)
        if (AppStateObservable.hasTopActivity()) {
             showBannedScreen()
         }
@@ -43,13 +43,13 @@ class AccountStatusManager {
     fun setStatusOnline() {
         val userInfo = UserInfo()
         userInfo.userStatus = 200
-        UserInfoServiceManager.postUserInfo(userInfo)
+        UserInfoServiceManager.updateUserInfo(userInfo)
     }
 
     fun setStatusIdle() {
         val userInfo = UserInfo()
         userInfo.userStatus = 300
-        UserInfoServiceManager.postUserInfo(userInfo)
+        UserInfoServiceManager.updateUserInfo(userInfo)
     }
 
     /**
@@ -65,12 +65,12 @@ class AccountStatusManager {
             lastForegroundTime = now // 更新最后跳转时间
             // CLEAR_TOP with SINGLE_TOP reuses a running MainNewActivity and clears the activities
             // above it instead of stacking a new one. The extra carries the banned action.
-            val intent = Intent(AppStateObservable.getTopActivity(), MainNewActivity::class.java).apply {
+            val intent = Intent(AppStateObservable.topActivity, MainNewActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 putExtra("global_account_intent_action", "global_account_intent_banned")
             }
-            AppStateObservable.getTopActivity().startActivity(intent)
+            AppStateObservable.topActivity.startActivity(intent)
         }
     }
 

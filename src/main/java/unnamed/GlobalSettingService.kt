@@ -105,7 +105,7 @@ object GlobalSettingService : ZapRouteHandler() {
 
         val param = "truely-setting-global-default-confid"
 
-        ConfigHelper.fetchConfig(param, object : ConfigCallback {
+        ConfigManager.fetchConfig(param, object : ConfigCallback {
             override fun applyConfig(config: JSONObject) {
                 if (config.has("global")) {
                     val global = config.optJSONObject("global")
@@ -139,7 +139,7 @@ object GlobalSettingService : ZapRouteHandler() {
                         ServerTimeModel(getBootTimeOffset(), localBootTime, serverTimeMs)
                     KvStorage.primary().putString(
                         "SP_KEY_SERVICE_TIME",
-                        GsonUtils.getGson().toJson(serverTimeModel)
+                        GsonUtils.gson.toJson(serverTimeModel)
                     )
 
                     // Iterating backwards lets a listener remove itself inside applyGlobal without
@@ -230,7 +230,7 @@ object GlobalSettingService : ZapRouteHandler() {
                             for (i in 0 until userIds.length()) {
                                 // A non-string entry throws ClassCastException here.
                                 val userId = userIds[i] as String
-                                if (isNotNullOrEmpty(userId) && userId == UserInfoServiceManager.getUserId3()) {
+                                if (userId.isNotNullOrEmpty() && userId == UserInfoServiceManager.userId) {
                                     loggingAllowed = true
                                 }
                             }
@@ -257,7 +257,7 @@ object GlobalSettingService : ZapRouteHandler() {
                     // Runs after configJson is updated, so a waiting callback sees the new
                     // payload. The event carries the whole config.
                     applyPendingConfig()
-                    XEventService.dispatch(
+                    XEventService.postXEvent(
                         XBaseEvent(
                             "GlobalSettingUpdate",
                             config.toString()
@@ -328,7 +328,7 @@ object GlobalSettingService : ZapRouteHandler() {
                 if (TextUtils.isEmpty(storedTimeJson)) {
                     return System.currentTimeMillis()
                 }
-                val gson = GsonUtils.getGson()
+                val gson = GsonUtils.gson
                 val model = gson.fromJson(storedTimeJson, ServerTimeModel::class.java)
                 val currentBootElapsed = bootElapsedMillis
                 val isClocksSynced = abs((model.localBootTime - currentBootElapsed)) < ONE_MINUTE
@@ -354,7 +354,7 @@ object GlobalSettingService : ZapRouteHandler() {
             if (TextUtils.isEmpty(storedTimeJson)) {
                 return System.currentTimeMillis()
             }
-            val gson = GsonUtils.getGson()
+            val gson = GsonUtils.gson
             val model = gson.fromJson(storedTimeJson, ServerTimeModel::class.java)
             val currentBootElapsed = bootElapsedMillis
             val isClocksSynced = model.localBootTime == currentBootElapsed

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
+import utils.UserInfoServiceManager
 
 /**
  * Per-chat state lives in MMKV under "WhatsUp_" + chatId + suffix. For example, chat "42" stores
@@ -117,7 +118,7 @@ object GroupChatCache {
      */
     fun updateMembers(groupId: String, members: List<String>) {
         for (id in members) {
-            if (id == UserSession.Companion.getCurrentUserId()) {
+            if (id == UserInfoServiceManager.userId) {
                 // The current user: reset the send state and clear the stored receive data
                 setSendTime(groupId, MEMBER_DifTime)
                 setSendCount(groupId, 0)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ralvifen.http.HostManager
 import com.ralvifen.local.purse.VipInfoCache
-import com.ralvifen.local.purse.vipInfoCache
+import com.ralvifen.local.purse.getVipInfoCache
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -32,16 +32,16 @@ class LoginStateReceiver {
         when(event.name) {
             "LogoutSuccessNotification" -> {
                 UserInfoServiceManager.logout()
-                vipInfoCache.clearVipInfo()
+                getVipInfoCache().clearVipInfo()
                 AccountStatusManager.setBannedFlag(true)
                 // The final step is posted only after user info and the VIP cache are cleared, so
                 // its listeners see a logged-out state.
                 EventBus.getDefault().post(LogoutStepConstants.getLogoutFinalStep())
             }
             "LogoutNotification" -> {
-                BusinessInfoPrefs.instance.videoPublishToken = ""
+                BusinessInfoPrefs.setVideoPublishToken("")
                 ServiceRequest("ChatService").setAction("im_dis_connect").dispatch()
-                DeviceMapManager.prepareActivity(AppStateObservable.getTopActivity())
+                DeviceMapManager.prepareActivity(AppStateObservable.topActivity)
 
                 //退出登录时清除合约弹窗状态
                 val params = JSONObject()
@@ -53,10 +53,10 @@ class LoginStateReceiver {
                 EventReporter.setLogUploadUrl(HostManager.sendLogsUrl)
             }
             "LoginSuccessNotification" -> {
-                if (!UserInfoServiceManager.isNeedInfo2) {
-                    UserInfoRequester().queryUserInfo(UserInfoServiceManager.userId3, "")
+                if (!UserInfoServiceManager.isNeedInfo) {
+                    UserInfoRequester().queryUserInfo(UserInfoServiceManager.userId, "")
                 }
-                VipInfoCache.instance.fetchVipInfo(true)
+                VipInfoCache.getInstance().fetchVipInfo(true)
             }
         }
     }

@@ -106,7 +106,7 @@ class MmkvStorage(name: String) {
     fun getLong(key: String, default: Long = 0): Long =
             mmkv?.getLong(key, default) ?: default
 
-    fun getString(key: String, default: String? = null): String? =
+    fun getString(key: String?, default: String? = null): String? =
             mmkv?.getString(key, default) ?: default
 
     fun getStringSet(key: String, default: Set<String>?): Set<String>? =

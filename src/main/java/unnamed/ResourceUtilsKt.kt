@@ -22,8 +22,8 @@ val Int.strRes: String
 
 fun getStringRes(resId: Int): String {
     val resourceEntryName = MainApp.instance.resources.getResourceEntryName(resId)
-    return if (DynamicReplaceTextWrapper.getInstance().isReplaceText(resourceEntryName)) {
-        DynamicReplaceTextWrapper.getInstance().getChReplaceText(resourceEntryName)
+    return if (DynamicReplaceTextWrapper.instance.isReplaceText(resourceEntryName)) {
+        DynamicReplaceTextWrapper.instance.getChReplaceText(resourceEntryName)
     } else {
         try {
             MainApp.instance.getString(resId)

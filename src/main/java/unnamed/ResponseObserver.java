@@ -28,6 +28,11 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
       return false;
    }
 
+   /** A silent callback shows no toast for a failed response (its callers override this). */
+   public boolean isSilent() {
+      return false;
+   }
+
    @Override
    public void onComplete() {
    }
@@ -76,8 +81,8 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
          int code = entity.code;
          if(code != 0) {
             // code 690 is dropped without any failure callback or toast
-            if(code != 690 && !this.onFailure(entity)) {
-               // Shown only when the onFailure chain returned false.
+            if(code != 690 && !this.onFailure(entity) && !this.isSilent()) {
+               // Shown only when the onFailure chain returned false and the callback is not silent.
                ToastHelper.showTextToast(entity.msg);
             }
          } else {

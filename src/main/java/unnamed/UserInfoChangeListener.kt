@@ -13,7 +13,7 @@ class UserInfoChangeListener : UserInfoServiceManager.UserInfoListener {
     override fun onUserInfoUpdated(userInfo: UserInfo) {
         if (!TextUtils.isEmpty(userInfo.qrCode)) {
             // The refresh time is stamped with server time only when a QR code is present.
-            userInfo.qrCodeRefreshTime = TimeManager.getServerTime()
+            userInfo.qrCodeRefreshTime = GlobalSettingService.getServerTime()
         }
 
         // -1 marks an unknown status and suppresses the change event below.
@@ -22,12 +22,12 @@ class UserInfoChangeListener : UserInfoServiceManager.UserInfoListener {
     }
 
     override fun onUserInfoSaved(userInfo: UserInfo) {
-        LocalTrack.login(UserInfoServiceManager.getUserId3())
+        LocalTrack.login(UserInfoServiceManager.userId)
         EventHelper.updateFlutterLocalUser(userInfo)
         // 设置新的Host
         HostManager.refreshHosts(true)
-        EventReporter.setUserId(UserInfoServiceManager.getUserId3())
-        EventReporter.setUserProperty("region", UserInfoServiceManager.getRegion())
+        EventReporter.setUserId(UserInfoServiceManager.userId)
+        EventReporter.setUserProperty("region", UserInfoServiceManager.region)
         EventReporter.setSendLogsUrl(HostManager.sendLogsUrl)
         EventReporter.setLogUrl(HostManager.sendLogsUrl)
 

@@ -42,7 +42,7 @@ class UserInfoRequester {
         override fun onSuccess(result: UserInfo?) {
             if (result != null) {
                 // A null result is dropped, and nothing is posted.
-                UserInfoServiceManager.instance.postUserInfo(result)
+                UserInfoServiceManager.updateUserInfo(result)
             }
         }
     }

@@ -12,7 +12,7 @@ class UserRequestService {
     ) {
         val params = mutableMapOf<String, String>()
         // The current user's id is the only parameter sent.
-        params["userid"] = UserInfoServiceManager.getInstance().userId3
+        params["userid"] = UserInfoServiceManager.userId
         // The response body is ignored; success receives no result.
         ApiRequests.fetchBannerList(params, UserIdRequestCallback(success, fail))
     }
@@ -41,8 +41,8 @@ class UserRequestService {
          * The base handling runs first, then the caller's fail; errorCode is always non-null here,
          * though fail accepts null.
          */
-        override fun onFail(errorCode: Int, errorMessage: String?, msg: String?): Boolean {
-            super.onFail(errorCode, errorMessage, msg)
+        override fun onFailure(errorCode: Int, errorMessage: String?, msg: String?): Boolean {
+            super.onFailure(errorCode, errorMessage, msg)
             fail(errorCode, errorMessage, msg)
             return true
         }
@@ -56,8 +56,8 @@ class UserRequestService {
         override fun onSuccess(result: JSONObject?) {
             success()
         }
-        override fun onFail(errorCode: Int, errorMessage: String?, msg: String?): Boolean {
-            super.onFail(errorCode, errorMessage, msg)
+        override fun onFailure(errorCode: Int, errorMessage: String?, msg: String?): Boolean {
+            super.onFailure(errorCode, errorMessage, msg)
             fail(errorCode, errorMessage, msg)
             return true
         }

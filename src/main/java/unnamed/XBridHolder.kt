@@ -6,5 +6,5 @@ object XBridHolder {
     /**
      * Set on first access of XBridHolder and kept for the process.
      */
-    val instance: XBrid = XBrid.getInstance()
+    val instance: XBrid = XBrid.INSTANCE
 }

@@ -93,7 +93,7 @@ object UserInfoServiceManager {
 
     val viewmodelStore: UserScopeStore by lazy { UserScopeStore() }
     val defaultFactory: ViewModelProvider.AndroidViewModelFactory by lazy { ViewModelProvider.AndroidViewModelFactory.getInstance(
-        MainApp.getInstance()) }
+        MainApp.instance) }
 
     var sessionReset: Boolean = false
     val localUserInfo: ObservableValue<UserInfo> by lazy { ObservableValue() }
@@ -157,9 +157,9 @@ object UserInfoServiceManager {
                 temp.put("vipType", UserInfoProvider.userInfo.vipType)
                 temp.put("order_id", pendingOrderNo)
                 temp.put("vipCurrentUserStatus", vipCurrentUserStatus)
-                getVipInfoCache().update(UserInfoProvider.userInfo.vipType, vipCurrentUserStatus)
+                getVipInfoCache().updateVipStatus(UserInfoProvider.userInfo.vipType, vipCurrentUserStatus)
                 val xBaseEvent = XBaseEvent("MembershipVipStatusUpdate", temp)
-                XEventService.postEvent(xBaseEvent)
+                XEventService.postXEvent(xBaseEvent)
                 pendingOrderNo = ""
             }
             // Null values, an empty region and sex 0 never overwrite stored values, so these
@@ -176,9 +176,9 @@ object UserInfoServiceManager {
                     temp.put("vipType", UserInfoProvider.userInfo.vipType)
                     temp.put("order_id", pendingOrderNo)
                     temp.put("vipCurrentUserStatus", vipCurrentUserStatus)
-                    getVipInfoCache().update(UserInfoProvider.userInfo.vipType, vipCurrentUserStatus)
+                    getVipInfoCache().updateVipStatus(UserInfoProvider.userInfo.vipType, vipCurrentUserStatus)
                     val xBaseEvent = XBaseEvent("MembershipVipStatusUpdate", temp)
-                    XEventService.postEvent(xBaseEvent)
+                    XEventService.postXEvent(xBaseEvent)
                     pendingOrderNo = ""
                 }
             }
@@ -193,14 +193,14 @@ object UserInfoServiceManager {
             }
             // This mirrors the new profile into the friend entry keyed by the current userId.
             // riskType is copied only when non-negative, and nullable fields only when present.
-            FriendInfoProvider.getFriendInfoProvider().updateFriend(userId) { newFriend ->
-                newFriend.avatar = userInfo.profile.toString()
-                newFriend.userName = userInfo.nickname.toString()
-                newFriend.signature = userInfo.briefDescribe.toString()
-                newFriend.vipType = userInfo.vipType
-                newFriend.gender = userInfo.sex
+            FriendInfoProvider.getFriendInfoProvider().updateFriend(userId) { val newFriend = this
+                newFriend.profile = userInfo.profile.toString()
+                newFriend.nickname = userInfo.nickname.toString()
+                newFriend.briefDescribe = userInfo.briefDescribe.toString()
+                newFriend.vip_type = userInfo.vipType
+                newFriend.sex = userInfo.sex
                 if (userInfo.riskType >= 0) newFriend.riskType = userInfo.riskType
-                userInfo.tag?.let { newFriend.tags = it }
+                userInfo.tag?.let { newFriend.tag = it }
                 userInfo.birthday?.let { newFriend.birthday = it }
                 userInfo.location?.let { newFriend.location = it }
                 userInfo.apose?.let { newFriend.apose = it }
@@ -320,9 +320,9 @@ object UserInfoServiceManager {
      val age: Int
         get() {
             val currentTime = Calendar.getInstance()
-            // The reference date comes from GlobalSettingService.getServerBootTime(), not the
+            // The reference date comes from GlobalSettingService.serverBootTime, not the
             // device clock.
-            val serverBootTime = GlobalSettingService.getServerBootTime()
+            val serverBootTime = GlobalSettingService.serverBootTime
             currentTime.time = Date(serverBootTime)
             val currentYear = currentTime.get(Calendar.YEAR)
             val currentMonth = currentTime.get(Calendar.MONTH) + 1
@@ -366,9 +366,9 @@ object UserInfoServiceManager {
         GroupCache.clearAll()
         ConversationRepository.clearCache()
         FriendInfoProvider.getFriendInfoProvider().clearCache()
-        strangerInfoProvider().clearCache()
-        InputStatusTimeDelayUtil.clearAll()
-        XBridHolder.getInstance().clearWebviewCache()
+        strangerInfoProvider.clearCache()
+        InputStatusTimeDelayUtil.cancelAll()
+        XBridHolder.instance.clearWebviewCache()
 
         sessionReset = false
     }
@@ -398,7 +398,7 @@ object UserInfoServiceManager {
         if (UserInfoProvider.userInfo.vipRightsExpireAt <= 0L) {
             true
         } else {
-            UserInfoProvider.userInfo.vipRightsExpireAt >= GlobalSettingService.getServerBootTime()
+            UserInfoProvider.userInfo.vipRightsExpireAt >= GlobalSettingService.serverBootTime
         }
     } else {
         UserInfoProvider.userInfo.vipType > 0
@@ -431,7 +431,7 @@ object UserInfoServiceManager {
             // Computed on first read from userId and kept on the in-memory user info; an empty
             // result is retried on the next read.
             if (UserInfoProvider.userInfo.aesUid.isNullOrEmpty()) {
-                UserInfoProvider.userInfo.aesUid = SecretUtil.getInstance().encryptAes(userId).orEmpty()
+                UserInfoProvider.userInfo.aesUid = SecretUtil.encryptAes(userId).orEmpty()
             }
             return UserInfoProvider.userInfo.aesUid.orEmpty()
         }
@@ -490,7 +490,7 @@ object UserInfoServiceManager {
             if (UserInfoProvider.userInfo.vipType > 0) {
                 return if (UserInfoProvider.userInfo.vipRightsExpireAt <= 0L) {
                     UserInfoProvider.userInfo.vipType
-                } else if (GlobalSettingService.getServerBootTime() > UserInfoProvider.userInfo.vipRightsExpireAt) {
+                } else if (GlobalSettingService.serverBootTime > UserInfoProvider.userInfo.vipRightsExpireAt) {
                     0
                 } else {
                     1
@@ -521,7 +521,7 @@ object UserInfoServiceManager {
         get() = UserInfoProvider.userInfo.isContactswitchEnable
 
     fun setModuleStatus(moduleStatus: ModuleStatusBean) {
-        updateUserInfo(UserInfoProvider.userInfo.copy(moduleStatus = toJson(moduleStatus)))
+        updateUserInfo(UserInfoProvider.userInfo.copy(moduleStatus = moduleStatus.toJson()))
     }
 
     val mobile: String
@@ -531,7 +531,7 @@ object UserInfoServiceManager {
         get() = UserInfoProvider.userInfo.mobile.isNotNullOrEmpty() && UserInfoProvider.userInfo.mobile != "null"
 
     fun updateMobile(mobile: String) {
-        updateUserInfo(UserInfoProvider.userInfo.copy(isBindMobile = 1, mobile = mobile))
+        updateUserInfo(UserInfoProvider.userInfo.copy(isSetMobile = 1, mobile = mobile))
     }
 
     fun setMobileSearchable(enable: Int) {
@@ -590,9 +590,9 @@ object UserInfoServiceManager {
                 if (isLoggedIn()) {
                     mGlobalAccountStateHelper.refreshUserInfo()
                     when (code) {
-                        3027 -> ToastHelper.showTextToast(MainApp.getInstance().baseContext.resources.getString(R.string.signinup_login_loginpage_toast_loginagain))
-                        33 -> ToastHelper.showTextToast(MainApp.getInstance().baseContext.resources.getString(R.string.signinup_login_loginpage_toast_loginagain))
-                        2024 -> ToastHelper.showTextToast(MainApp.getInstance().baseContext.resources.getString(R.string.signinup_login_loginpage_toast_otherdevice))
+                        3027 -> ToastHelper.showTextToast(MainApp.instance.baseContext.resources.getString(R.string.signinup_login_loginpage_toast_loginagain))
+                        33 -> ToastHelper.showTextToast(MainApp.instance.baseContext.resources.getString(R.string.signinup_login_loginpage_toast_loginagain))
+                        2024 -> ToastHelper.showTextToast(MainApp.instance.baseContext.resources.getString(R.string.signinup_login_loginpage_toast_otherdevice))
                     }
                 }
                 true
@@ -623,7 +623,7 @@ object UserInfoServiceManager {
         viewmodelStore.clear()
         // A second logout within 1000 ms of the last accepted one is dropped. savedTimestamp is
         // only written further down, after every guard has passed.
-        if (System.currentTimeMillis() - mGlobalAccountStateHelper.savedTimestamp< 1000) {
+        if (System.currentTimeMillis() - mGlobalAccountStateHelper.getSavedTimestamp()< 1000) {
             HslLog.logDebug("退出登录时间太短，中断操作")
             return
         }
@@ -642,7 +642,7 @@ object UserInfoServiceManager {
         } else if (AppStateObservable.topActivity is LoginAuthActivity) {
             HslLog.logDebug("栈顶Activity符合条件中断")
             return
-        } else if (!(AppStateObservable.isMainActivityAlive)) {
+        } else if (!(AppStateObservable.instance.isMainActivityAlive)) {
             HslLog.logDebug("栈内无MainewActivity符合条件中断")
             OneKeyLoginHelper.startOneKeyLogin(AppStateObservable.topActivity)
             return
@@ -658,7 +658,7 @@ object UserInfoServiceManager {
         }
         sex=0
 
-        mGlobalAccountStateHelper.savedTimestamp=System.currentTimeMillis()
+        mGlobalAccountStateHelper.setSavedTimestamp(System.currentTimeMillis())
         // CLEAR_TOP with SINGLE_TOP reuses a running MainNewActivity and drops the activities
         // above it. The extra tells that activity to perform the logout.
         val intent = Intent(AppStateObservable.topActivity, MainNewActivity::class.java)

@@ -90,7 +90,7 @@ open class MainApp : ZLBaseApp() {
     open fun onLaunchReady() { }
 
     companion object {
-        var instance: MainApp? = null
+        lateinit var instance: MainApp
             private set
 
         fun getApplication(): Application = ZLBaseApp.getApplication()
