@@ -50,3 +50,21 @@ fun <T : View> T?.setVisibleWith(shouldShow: Boolean, action: (T.() -> Unit)? = 
     visibility = if (shouldShow) View.VISIBLE else View.GONE
     if (shouldShow) action?.invoke(this)
 }
+
+fun View?.setTopMargin(marginTop: Int) {
+    val view = this ?: return
+
+    // Reassigning the params makes the view lay out again; params that are not margin params are
+    // set back unchanged.
+    val params = view.layoutParams ?: return
+    if (params is ViewGroup.MarginLayoutParams) {
+        params.topMargin = marginTop
+    }
+    view.layoutParams = params
+}
+
+fun View?.setPaddingTop(top: Int) {
+
+    this?.setPadding(this.paddingLeft, top, this.paddingRight,
+            this.paddingBottom)
+}
