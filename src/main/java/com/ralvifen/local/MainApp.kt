@@ -90,10 +90,39 @@ open class MainApp : ZLBaseApp() {
     open fun onLaunchReady() { }
 
     companion object {
-        var instance: MainApp? = null
+        /** Set in onCreate; read before that it throws UninitializedPropertyAccessException. */
+        lateinit var instance: MainApp
             private set
 
+        /** The Application, or null before onCreate. */
+        val instanceOrNull: MainApp? get() = if (this::instance.isInitialized) instance else null
+
         fun getApplication(): Application = ZLBaseApp.getApplication()
+
+        // The same Application under the other names its callers use.
+        @JvmName("requireInstance")
+        fun getInstance(): MainApp = instance
+        fun get(): MainApp = instance
+        fun getApp(): MainApp = instance
+        fun getContext(): MainApp = instance
+        fun getAppContext(): MainApp = instance
+        fun appContext(): MainApp = instance
+        fun getScope(): MainApp = instance
+        fun globalScope(): MainApp = instance
+        @get:JvmName("application")
+        val application: MainApp get() = instance
+        @get:JvmName("context")
+        val context: MainApp get() = instance
+        @get:JvmName("appContextValue")
+        val appContext: MainApp get() = instance
+        @get:JvmName("scopeValue")
+        val scope: MainApp get() = instance
+        val sAppContext: MainApp get() = instance
+        val INSTANCE: Companion get() = this
+        fun shouldPreload(): MainApp = instance
+
+        /** Runs the base startup pass of the Application (see AppApplication). */
+        fun onLaunchReady() = instance.onLaunchReady()
 
         // ---- Unity ----
         fun preloadUnity() {
