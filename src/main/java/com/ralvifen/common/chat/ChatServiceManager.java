@@ -68,7 +68,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.PathRequest;
-import unnamed.ServiceCall;
+import unnamed.ServiceRequest;
 
 public class ChatServiceManager implements ChatMessageUpdateListener {
 
@@ -142,12 +142,12 @@ public class ChatServiceManager implements ChatMessageUpdateListener {
         }catch (JSONException e){
             LogUtils.e("TAG", e.getMessage());
         }
-        new ServiceCall("FriendService")
-                .method("getFriendStatus")
-                .params(params)
+        new ServiceRequest("FriendService")
+                .setAction("getFriendStatus")
+                .setParams(params)
                 .onResult(literalSpec -> {
                     try {
-                        Object objectElementValue = literalSpec.getValue();
+                        Object objectElementValue = literalSpec.getResult();
                         // A missing value is reported as -1, so callers always receive some status
                         // when the result arrives.
                         if (objectElementValue == null) {
@@ -161,7 +161,7 @@ public class ChatServiceManager implements ChatMessageUpdateListener {
                     }
                     return null;
                 })
-                .execute();
+                .dispatch();
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 import unnamed.RouteActionBuilder;
-import unnamed.RouteRequest;
+import unnamed.PathRequest;
 
 /**
  * Process-wide singleton that sends this user's typing state and passes incoming typing changes on
@@ -73,7 +73,7 @@ public class TypingStatusManager {
             ZLTypingStatusMessage typingStatusMessage = new ZLTypingStatusMessage();
             typingStatusMessage.setTypingContentType(typingType.getType());
             Message message = Message.obtain(targetId, conversationType, typingStatusMessage);
-            (new RouteRequest("filterSendMessage")).post(message);
+            new PathRequest("filterSendMessage").withParams(message);
         }
     }
 
@@ -111,7 +111,7 @@ public class TypingStatusManager {
             object.put("conversationType", conversationType.getValue());
             object.put("targetId", targetId);
             object.put("typingType", typingType.getType());
-            (new RouteActionBuilder("ChatService")).setAction("send_input_status_message").setParams(object).options();
+            (new RouteActionBuilder("ChatService")).setAction("send_input_status_message").setParams(object).dispatch();
         } catch (Exception e) {
             e.printStackTrace();
         }

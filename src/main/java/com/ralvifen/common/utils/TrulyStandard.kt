@@ -160,11 +160,11 @@ inline fun <T, R> T.runCatchingRelease(block: (T) -> R): Result<R> {
 }
 
 fun runOnUiThread(runnable: Runnable) {
-    MainThreadUtil.getInstance().post2UI(runnable)
+    MainThreadUtil.instance.post2UI(runnable)
 }
 
 fun runOnUiThreadDelay(runnable: Runnable, delay: Long) {
-    MainThreadUtil.getInstance().post2UIDelay(runnable, delay)
+    MainThreadUtil.instance.post2UIDelay(runnable, delay)
 }
 
 
