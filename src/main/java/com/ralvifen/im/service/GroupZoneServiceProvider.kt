@@ -1,10 +1,10 @@
 package com.ralvifen.im.service
 
 /**
- * Exposes UnityGroupZoneService as a function value; each call defers to getInstance().
+ * Exposes UnityGroupZoneService as a function value; each call returns its lazy instance.
  */
 internal object GroupZoneServiceProvider : () -> UnityGroupZoneService {
     override fun invoke(): UnityGroupZoneService {
-        return UnityGroupZoneService.getInstance()
+        return UnityGroupZoneService.instance
     }
 }

@@ -44,13 +44,13 @@ class ChatInitializer : AndroidStartup<String>() {
         ZapManager.instance.register("xarc/xstorage", StorageBridgeModule())
         ZapManager.instance.register("ChatService", ChatService())
         ZapManager.instance.register("SceneUIMessageService", SceneUIMessageService.getInstance())
-        ZapManager.instance.register("SceneUiUpdateService", SceneUiUpdateService.getInstance())
-        ZapManager.instance.register("UnityImService", UnityImService.getInstance())
-        ZapManager.instance.register("GroupChatInfoService", GroupChatInfoService.getInstance())
+        ZapManager.instance.register("SceneUiUpdateService", SceneUiUpdateService.instance)
+        ZapManager.instance.register("UnityImService", UnityImService.instance)
+        ZapManager.instance.register("GroupChatInfoService", GroupChatInfoService.instance)
         // Posted sticky after all services are registered, so subscribers that attach later still
         // receive it and find the services already registered.
         EventBus.getDefault().postSticky(XBaseEvent("chat_service_start_event", null))
-        IMManager.getInstance().init(app)
+        IMManager.instance.init(app)
         SoundVibratorUtils.init(app)
         TaskManager.init()
         isChatInitializer = true

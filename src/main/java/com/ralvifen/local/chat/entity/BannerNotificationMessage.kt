@@ -21,7 +21,7 @@ class BannerNotificationMessage(): MessageContent() {
     override fun encode(): ByteArray {
         // Gson uses the property names as JSON keys, and these must match the keys read in the
         // byte-array constructor.
-        val json = GsonUtils.INSTANCE.gson.toJson(this)
+        val json = GsonUtils.instance.gson.toJson(this)
         return json.toByteArray(charset("UTF-8"))
     }
 
