@@ -150,4 +150,35 @@ public class ChatServiceManagerTest {
         connect("gone");
         assertTrue(received.isEmpty());
     }
+
+    @Test
+    public void aSendTheInterceptorVetoesIsNeitherReportedNorDelivered() {
+        chat.setMessageInterceptor(new MessageInterceptor() {
+            @Override
+            public boolean interceptOnSendMessage(Message message) {
+                return ((TextMessage) message.getContent()).getContent().startsWith("secret");
+            }
+
+            @Override
+            public boolean interceptOnSentMessage(Message message) {
+                return false;
+            }
+
+            @Override
+            public boolean interceptReceivedMessage(Message message, int left, boolean offline, boolean hasMore) {
+                return false;
+            }
+        });
+        try {
+            connect("dan");
+            sendText("eve", "secret plan");
+            assertTrue(outcome.isEmpty() && sendEvents.isEmpty());
+            sendText("eve", "hi eve");
+            connect("eve");
+            assertEquals(1, received.size());
+            assertEquals("hi eve", ((TextMessage) received.get(0).getContent()).getContent());
+        } finally {
+            chat.setMessageInterceptor(null);
+        }
+    }
 }
