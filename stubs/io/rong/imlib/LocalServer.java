@@ -35,10 +35,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * connects next (as offline messages). A group reaches every known user but the sender.
  */
 final class LocalServer {
-    private static final LocalServer INSTANCE = new LocalServer();
+    private static LocalServer instance = new LocalServer();
 
-    static LocalServer get() {
-        return INSTANCE;
+    static synchronized LocalServer get() {
+        return instance;
+    }
+
+    /** init from another Application is another process: it starts on an empty server. */
+    static synchronized LocalServer forApp(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance.context != null && instance.context != app) {
+            instance = new LocalServer();
+        }
+        return instance;
     }
 
     /** One conversation of one user. */

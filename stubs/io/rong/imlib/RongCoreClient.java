@@ -23,7 +23,7 @@ public class RongCoreClient {
     }
 
     public static void init(Context context, String appKey, InitOption option) {
-        LocalServer.get().init(context);
+        LocalServer.forApp(context).init(context);
     }
 
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {

@@ -190,7 +190,7 @@ public class RongIMClient {
     }
 
     public static void init(Context context, String appKey, boolean enablePush) {
-        server().init(context);
+        LocalServer.forApp(context).init(context);
     }
 
     public static void connect(String token, int timeLimit, ConnectCallback callback) {
