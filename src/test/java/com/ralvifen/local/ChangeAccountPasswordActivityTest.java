@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The page binds its views: the code button needs 8 characters, the clear icon empties the field. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MainApp.class)
 public class ChangeAccountPasswordActivityTest {
 
     @Test
