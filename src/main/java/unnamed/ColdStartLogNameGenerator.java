@@ -1,19 +1,9 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /** One file a day, named coldstart_yyyy_MM_dd.log. */
-public class ColdStartLogNameGenerator implements LogFileNamer {
+public class ColdStartLogNameGenerator extends FileNameGenerator {
 
-    @Override
-    public String getFileName(int logLevel, long timestamp) {
-        return "coldstart_" + new SimpleDateFormat("yyyy_MM_dd", Locale.US).format(new Date(timestamp)) + ".log";
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return true;
+    public ColdStartLogNameGenerator() {
+        super("coldstart_");
     }
 }

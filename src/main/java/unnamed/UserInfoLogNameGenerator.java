@@ -1,19 +1,9 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /** One file a day, named userinfo_yyyy_MM_dd.log. */
-public class UserInfoLogNameGenerator implements LogFileNamer {
+public class UserInfoLogNameGenerator extends FileNameGenerator {
 
-    @Override
-    public String getFileName(int logLevel, long timestamp) {
-        return "userinfo_" + new SimpleDateFormat("yyyy_MM_dd", Locale.US).format(new Date(timestamp)) + ".log";
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return true;
+    public UserInfoLogNameGenerator() {
+        super("userinfo_");
     }
 }
