@@ -15,6 +15,7 @@ class RetrofitBuilder : RetrofitProvider() {
 
     fun addInterceptor(interceptor: Interceptor): RetrofitBuilder {
         interceptors.add(interceptor)
+        setClient(null)
         return this
     }
 
@@ -24,7 +25,9 @@ class RetrofitBuilder : RetrofitProvider() {
 
     override fun getBaseUrl(): String = ZLHttpSetting.getBaseUrl()
 
+    /** Builds the client once; the services made afterwards share it, until an interceptor is added. */
     override fun prepare() {
+        if (getClient() != null) return
         val builder = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
