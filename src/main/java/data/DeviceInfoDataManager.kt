@@ -10,6 +10,7 @@ object DeviceInfoDataManager: PrefsStore("d_info"){
     /**
      * Built at most once per process; a non-empty stored value is always returned as is.
      */
+    @get:JvmName("deviceIdValue")
     private val deviceId: String by lazy {
         var deviceId = getString("shenbian_sign_di_key", "")
         if (TextUtils.isEmpty(deviceId)) {

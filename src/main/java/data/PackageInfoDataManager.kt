@@ -10,16 +10,19 @@ object PackageInfoDataManager: PrefsStore("package_info"){
      * Each value is read on first access and kept for the process lifetime, so MainApp.getApp()
      * must already be available by then.
      */
+    @get:JvmName("versionStrValue")
     private val versionStr: String by lazy {
-        AppInfoUtils.instance.getVersionName(MainApp.getApp());
+        AppInfoUtils.getVersionName(MainApp.getApp());
     }
 
+    @get:JvmName("majorVersionValue")
     private val majorVersion: String  by lazy {
-        AppInfoUtils.instance.getMajorMinorVersion(MainApp.getApp());
+        AppInfoUtils.getMajorMinorVersion(MainApp.getApp());
     }
 
+    @get:JvmName("appNameValue")
     private val  appName: String  by lazy {
-        AppInfoUtils.instance.getAppName(MainApp.getApp());
+        AppInfoUtils.getAppName(MainApp.getApp());
     }
 
 

@@ -30,7 +30,7 @@ class ActivityLauncher(private val activity: FragmentActivity) {
         // If the fragment under this tag is not an AgencyFragment, nothing starts and the callback
         // is never called.
         if (fragment is AgencyFragment) {
-            (fragment as AgencyFragment).startForResult(intent, callback)
+            (fragment as AgencyFragment).launchForResult(intent, callback)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 
 class BirthdayViewModel: BaseViewModel2() {
@@ -13,6 +14,6 @@ class BirthdayViewModel: BaseViewModel2() {
         }
         // The isAdult argument only travels to the callback. The request body carries just the
         // birthday.
-        ApiRequests.submitBirthday(params, BirthdayCallback(isAdult,this))
+        ApiRequests.submitConfigUpdate(params, BirthdayCallback(isAdult,this))
     }
 }

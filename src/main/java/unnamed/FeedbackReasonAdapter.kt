@@ -35,7 +35,7 @@ class FeedbackReasonAdapter :
     }
 
     override fun convert(helper: BaseViewHolder, config: ReportTextConfig) {
-        if (config.isSelected()) {
+        if (config.isSelected) {
             helper.setBackgroundResource(R.id.img_type, R.mipmap.icon_check_selected)
         } else {
             helper.setBackgroundResource(R.id.img_type, R.mipmap.icon_check_not_select)

@@ -31,7 +31,7 @@ class FriendNicknameViewModel : BaseViewModel2() {
     fun updateNickname(nickName: String) {
         val params = HashMap<String, Any>()
         params["nickname"] = nickName
-        ApiRequests.updateUserInfo(params, object : ResponseCallback<JSONObject?>() {
+        ApiRequests.submitConfigUpdate(params, object : ResponseCallback<JSONObject?>() {
             override fun onSuccess(result: JSONObject?) {
                 setNicknameSaved(true)
                 getNicknameLiveData().setData(getNicknameSaved())

@@ -12,7 +12,7 @@ object LastAccountStore {
     /**
      * 加载账号状态
      */
-    fun loadAccount(): LastAccountState {
+    fun loadAccount(): LoginRecord {
         // Storage is read only while the cache is empty. After any cacheAccount call it is not
         // read again.
         if (memoryAccount.isEmpty()) {
@@ -34,21 +34,21 @@ object LastAccountStore {
     /**
      * 从内存缓存获取账号状态
      */
-    fun getMemoryAccount(): LastAccountState {
+    fun getMemoryAccount(): LoginRecord {
         val area = memoryAccount.getOrDefault("area", "")
         // A non-empty area means a phone account. Otherwise a non-empty account gives
         // ErrorLastAccount, and an empty cache gives OtherLastAccount("").
         if (area.isNotEmpty()){
             val account = memoryAccount.getOrDefault("account", "")
             val type = memoryAccount.getOrDefault("type", "")
-            return  LastAccountState.PhoneLastAccount(account, area,type)
+            return  LoginRecord.PhoneLoginState(account, area,type)
         }
         val account = memoryAccount.getOrDefault("account", "")
         if(account.isNotEmpty()){
             val type = memoryAccount.getOrDefault("type", "")
-            return  LastAccountState.ErrorLastAccount(account,type)
+            return  LoginRecord.ErrorLoginState(account,type)
         }
-        return LastAccountState.OtherLastAccount("")
+        return LoginRecord.OtherLoginState("")
     }
 
     /**
@@ -56,7 +56,7 @@ object LastAccountStore {
      */
     fun readSavedAccount(): String? {
         // A stored empty string is treated as absent and returns null.
-        return MmkvStorage.getStorage().getString("sp_last_account", "").takeIf { !it.isNullOrEmpty() }
+        return MmkvStorage.getSystemStorage().getString("sp_last_account", "").takeIf { !it.isNullOrEmpty() }
     }
 
     /**
@@ -64,7 +64,7 @@ object LastAccountStore {
      */
     fun saveAccount(type: String, account: String, codeArea: String = "", countryName: String = "") {
         // Storage is written first, then the memory cache, so both hold the same four fields.
-        MmkvStorage.getStorage().putString("sp_last_account", JSONObject().apply {
+        MmkvStorage.getSystemStorage().putString("sp_last_account", JSONObject().apply {
             put("type", type)
             put("account", account)
             put("area", codeArea)

@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public class ObservableRegistry {
 
-  public static final HashMap<Observable, ResponseCallback> observerMap = new HashMap<>();
+  public static final HashMap<Observable, ResponseObserver> observerMap = new HashMap<>();
 
   /**
    * Stores the distinct id under KEY_DISTINCT_ID.
@@ -30,7 +30,7 @@ public class ObservableRegistry {
 
   public static void subscribeAll() {
     for (Observable ob : observerMap.keySet()) {
-      ResponseCallback callback = observerMap.get(ob);
+      ResponseObserver callback = observerMap.get(ob);
       // Observables without a callback are skipped.
       if (callback == null) {
         continue;

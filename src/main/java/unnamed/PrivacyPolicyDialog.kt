@@ -80,7 +80,7 @@ class PrivacyPolicyDialog(
         if (privacyTermsStartPosition == -1)
             return span
         val privacyTermsEndPosition = privacyTermsStartPosition + privacyTermsString.length
-        val privacyTermsLink = WebUrls.getPrivacyStatementUrl()
+        val privacyTermsLink = WebUrls.privacyStatementUrl()
         val privacyTermsSpan = PreLoginActivity.AgreementLinkSpan(privacyTermsLink, "agreement_popup_card", activity)
         span.setSpan(privacyTermsSpan, privacyTermsStartPosition, privacyTermsEndPosition, 0)
 
@@ -90,7 +90,7 @@ class PrivacyPolicyDialog(
         if (privacyInfoStartPosition == -1)
             return span
         val privacyInfoEndPosition = privacyInfoStartPosition + privacyInfoString.length
-        val privacyInfoLink = WebUrls.getPrivacyLandingUrl()
+        val privacyInfoLink = WebUrls.privacyLandingUrl()
         val privacyInfoSpan = PreLoginActivity.AgreementLinkSpan(privacyInfoLink, "privacy_popup_card", activity)
         span.setSpan(privacyInfoSpan, privacyInfoStartPosition, privacyInfoEndPosition, 0)
 

@@ -23,7 +23,7 @@ class RegisterRouter {
             // sessionReset is set before any check, so it is set whichever page is chosen.
             UserInfoServiceManager.apply {
                 sessionReset = true
-                if (isNicknameEmpty()) {
+                if (isNicknameEmpty) {
                     HslLog.logDebug("需要填写昵称")
                     NavigatorManager.push(
                         context,
@@ -36,7 +36,7 @@ class RegisterRouter {
                     // Returning here stops the scan, so each call pushes at most one page.
                     return true
                 }
-                if (isBirthdayEmpty()) {
+                if (isBirthdayEmpty) {
                     HslLog.logDebug("需要填写生日")
                     NavigatorManager.push(
                         context,
@@ -48,7 +48,7 @@ class RegisterRouter {
                     )
                     return true
                 }
-                if (isSexUnknown()) {
+                if (isSexUnknown) {
                     HslLog.logDebug("需要设置性别")
                     NavigatorManager.push(
                         context,
@@ -60,7 +60,7 @@ class RegisterRouter {
                     )
                     return true
                 }
-                if (isUserTagIdsEmpty()) {
+                if (isUserTagIdsEmpty) {
                     HslLog.logDebug("需要选择兴趣标签")
                     NavigatorManager.push(
                         context,
@@ -72,7 +72,7 @@ class RegisterRouter {
                     )
                     return true
                 }
-                if (isSpaceTplIdEmpty()) {
+                if (isSpaceTplIdEmpty) {
                     HslLog.logDebug("需要选择空间模版")
                     NavigatorManager.push(
                         context,

@@ -46,11 +46,24 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
     * false. Return true from any of them to suppress the toast in onNext.
     */
    public boolean onFailure(int code, String reason, String msg) {
-      return this.onFailure(msg);
+      return this.onError(code, reason, msg);
    }
 
    public boolean onFailure(int code, String reason, String msg, Object result) {
+      return this.onError(code, reason, msg, result);
+   }
+
+   /** The onFailure hooks under the name onError that many callers override: each falls through like them. */
+   public boolean onError(int code, String reason, String msg, Object result) {
       return this.onFailure(code, reason, msg);
+   }
+
+   public boolean onError(int code, String reason, String msg) {
+      return this.onFailure(msg);
+   }
+
+   public boolean onError(String msg) {
+      return false;
    }
 
    public boolean onFailure(BaseResponseEntity<T> entity) {
@@ -70,11 +83,12 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
    }
 
    public boolean onFailure(String msg) {
-      return false;
+      return this.onError(msg);
    }
 
    @Override
    public void onNext(BaseResponseEntity<T> entity) {
+      this.onResponse(entity);
       // When the interceptor claims the entity, only onErrorIntercept runs, and neither success
       // nor failure handling follows.
       if(!ZLHttpSetting.INSTANCE.getDefaultErrorHandler().checkResponse(entity)) {
@@ -150,5 +164,15 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
    }
 
    public void onSuccess(T result) {
+      this.onResponse(result);
+   }
+
+   /** Sees every answer, whatever its code, before the success or failure hooks run. */
+   public boolean onResponse(BaseResponseEntity<T> entity) {
+      return false;
+   }
+
+   /** onSuccess(result) under the name some callers override. */
+   public void onResponse(T result) {
    }
 }

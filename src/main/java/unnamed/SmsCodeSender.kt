@@ -64,7 +64,7 @@ class SmsCodeSender : BaseViewModel2() {
                         verifyDialog = PictureVerifyDialog(activity)
                         verifyDialog?.loadImage(image, SendCodeCallback(this@SmsCodeSender, activity, bizType, phoneNumber, callback))
                         // The dialog is only shown while the activity is not destroyed.
-                        if (!activity.isDestroy) {
+                        if (!activity.isDestroy()) {
                             verifyDialog?.show()
                         }
                     }

@@ -29,7 +29,7 @@ class SpaceViewModel2 : BaseViewModel2() {
      */
     fun loadProfileCounts(targetUserid: String) {
         val uis = UserInfoServiceManager
-        if (!uis.isLoggedIn) {return}
+        if (!uis.isLoggedIn()) {return}
         if (targetUserid.isEmpty()) return
         // 玉净 本人
         if (YoungHelper.isYoungMode() &&
@@ -95,7 +95,7 @@ class SpaceViewModel2 : BaseViewModel2() {
 
     fun loadTotalCount(targetUserid: String) {
         val uis = UserInfoServiceManager
-        if (!uis.isLoggedIn) {return}
+        if (!uis.isLoggedIn()) {return}
         if (targetUserid.isEmpty()) return
         val map = mutableMapOf<String, Any>()
         map["target_userid"] = targetUserid

@@ -91,7 +91,7 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
                 // params must be a JSONObject or the cast throws. optString yields an empty string
                 // when "userMap" is absent.
                 val json = (params as JSONObject).optString("userMap")
-                val userInfo = GsonUtils.getGson().fromJson(json, UserInfo::class.java)
+                val userInfo = GsonUtils.gson.fromJson(json, UserInfo::class.java)
                 UserInfoServiceManager.postUserInfo(userInfo)
                 resolver.onSuccess("succrss")
                 return
@@ -171,7 +171,7 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
         // 系统版本
         collectionListModel.systemVersion = Build.VERSION.RELEASE
         // 应用版本号
-        collectionListModel.appVersion = PackageInfoDataManager.versionStr
+        collectionListModel.appVersion = PackageInfoDataManager.getVersionStr()
         // 应用列表
         collectionListModel.appList = true
 
@@ -196,7 +196,7 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
 
 
     fun handleLogout(resolver: ProgressCallbacks) {
-        UserInfoServiceManager.logoutWithCallback(resolver, false)
+        UserInfoServiceManager.logoutAccount(resolver, false)
     }
 
     fun handleRegisterSuccess(resolver: ProgressCallbacks, message: Any?) {

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import kotlin.random.Random
-import unnamed.ActivityResultLauncher
+import unnamed.ActivityLauncher
 
 /**
  * Keeps one result callback per request code so each result goes back to whoever launched it.
  */
 class AgencyFragment : Fragment() {
     
-    val callbacks = SparseArray<ActivityResultLauncher.ResultCallback>()
+    val callbacks = SparseArray<ActivityLauncher.ResultListener>()
 
     // Picks a request code not yet in use, giving up after 10 attempts
     fun nextRequestCode(): Int {
@@ -27,7 +27,7 @@ class AgencyFragment : Fragment() {
         return requestCode
     }
     
-    fun launchForResult(intent: Intent, callback: ActivityResultLauncher.ResultCallback) {
+    fun launchForResult(intent: Intent, callback: ActivityLauncher.ResultListener) {
         val requestCode = nextRequestCode()
         // Registered before the launch so the result can always find its callback.
         callbacks.put(requestCode, callback)
@@ -37,7 +37,7 @@ class AgencyFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val listener = callbacks[requestCode]
-        listener?.onActivityResult(resultCode, data)
+        listener?.onResult(resultCode, data)
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import unnamed.ActivityResultCallback
 import unnamed.HslLog
 import unnamed.LauncherEntry
 import unnamed.NativeUnityFramework
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 
 @SuppressLint("StaticFieldLeak")
 class AppStateObservable private constructor() : Application.ActivityLifecycleCallbacks {
@@ -35,9 +35,9 @@ class AppStateObservable private constructor() : Application.ActivityLifecycleCa
                 // player, then resumes.
                 if ((activity.window.decorView as ViewGroup).findViewById<FrameLayout?>(R.id.view_unity_player) == null) {
                     NativeUnityFramework.attach(activity, true)
-                    NativeUnityFramework.resume2()
+                    NativeUnityFramework.resume()
                 } else {
-                    NativeUnityFramework.resume2()
+                    NativeUnityFramework.resume()
                 }
             }
         }
@@ -59,7 +59,11 @@ class AppStateObservable private constructor() : Application.ActivityLifecycleCa
 
         val instance = AppStateObservable()
 
+        @get:JvmName("topActivityValue")
         lateinit var topActivity: Activity
+
+        /** The call form of topActivity that callers use. */
+        fun getTopActivity(): Activity = topActivity
 
         /**
          * Both checks read the same lateinit, which throws if read before any create or resume.
@@ -100,8 +104,14 @@ class AppStateObservable private constructor() : Application.ActivityLifecycleCa
         get() = if (activityStack.size > 1) activityStack[activityStack.size - 2] else null
 
     fun setTopActivity(activity: Activity) {
-        topActivity = activity
+        Companion.topActivity = activity
     }
+
+    /** topActivity reached through the instance, in the property and call forms callers use. */
+    @get:JvmName("topActivityOfInstance")
+    val topActivity: Activity get() = Companion.topActivity
+
+    fun getTopActivity(): Activity = Companion.topActivity
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         setTopActivity(activity)
@@ -138,7 +148,7 @@ class AppStateObservable private constructor() : Application.ActivityLifecycleCa
                 val unityLayout = parent.findViewById<FrameLayout?>(R.id.view_unity_player)
                 // Unity is paused only when the leaving activity does not host the player view.
                 if (unityLayout == null) {
-                    NativeUnityFramework.pause2()
+                    NativeUnityFramework.pause()
                 }
             }
         }

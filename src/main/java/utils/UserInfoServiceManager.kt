@@ -70,6 +70,9 @@ import unnamed.XBridHolder
 import zap.XEventService
 
 object UserInfoServiceManager {
+    /** The names callers reach the object by (set first, before init uses the object). */
+    @JvmField val instance: UserInfoServiceManager = this
+    @JvmField val Companion: UserInfoServiceManager = this
     val mAccountNetwork: UserRequestService by lazy { UserRequestService() }
     val mGlobalAccountStateHelper: AccountStatusManager by lazy { AccountStatusManager() }
     /**
@@ -223,17 +226,17 @@ object UserInfoServiceManager {
         }
         val preferencesKey = toStorageKey(key)
         if (value is Int) {
-            MmkvStorage.getInstance().putInt(preferencesKey, value)
+            MmkvStorage.getUserStorage().putInt(preferencesKey, value)
         } else if (value is String) {
-            MmkvStorage.getInstance().putString(preferencesKey, value)
+            MmkvStorage.getUserStorage().putString(preferencesKey, value)
         } else if (value is Boolean) {
-            MmkvStorage.getInstance().putBoolean(preferencesKey, value)
+            MmkvStorage.getUserStorage().putBoolean(preferencesKey, value)
         }else if (value is Float) {
-            MmkvStorage.getInstance().putFloat(preferencesKey, value)
+            MmkvStorage.getUserStorage().putFloat(preferencesKey, value)
         } else if (value is Long) {
-            MmkvStorage.getInstance().putLong(preferencesKey, value)
+            MmkvStorage.getUserStorage().putLong(preferencesKey, value)
         } else if (value is ByteArray) {
-            MmkvStorage.getInstance().putBytes(preferencesKey, value)
+            MmkvStorage.getUserStorage().putBytes(preferencesKey, value)
         }
     }
 
@@ -242,17 +245,17 @@ object UserInfoServiceManager {
      */
     fun <T> getPreference(key: String, defaulValue: Any?): T {
         if (defaulValue is Int) {
-            return MmkvStorage.getInstance().getInt(key, defaulValue) as T
+            return MmkvStorage.getUserStorage().getInt(key, defaulValue) as T
         } else if (defaulValue is String) {
-            return MmkvStorage.getInstance().getString(key, defaulValue) as T
+            return MmkvStorage.getUserStorage().getString(key, defaulValue) as T
         } else if (defaulValue is Boolean) {
-            return MmkvStorage.getInstance().getBoolean(key, defaulValue) as T
+            return MmkvStorage.getUserStorage().getBoolean(key, defaulValue) as T
         }else if (defaulValue is Float) {
-            return MmkvStorage.getInstance().getFloat(key, defaulValue) as T
+            return MmkvStorage.getUserStorage().getFloat(key, defaulValue) as T
         } else if (defaulValue is Long) {
-            return MmkvStorage.getInstance().getLong(key, defaulValue) as T
+            return MmkvStorage.getUserStorage().getLong(key, defaulValue) as T
         } else if (defaulValue is ByteArray) {
-            return MmkvStorage.getInstance().getBytes(key, defaulValue) as T
+            return MmkvStorage.getUserStorage().getBytes(key, defaulValue) as T
         }
         return defaulValue as T
     }
@@ -353,8 +356,8 @@ object UserInfoServiceManager {
         }
 
     fun clearLocalData() {
-        //clear client data
-        MmkvStorage.clearAll()
+        //clear client data: the user store, where the user info is kept, and the user's own store
+        MmkvStorage.clearUserStorages()
         MMKVHelper.removeAllValues("user_info_domain")
         // The cache is replaced rather than left as is, so a later loadUserInfo() does not return
         // the previous account's cached user.
@@ -439,6 +442,7 @@ object UserInfoServiceManager {
     val clothoId: String
         get() = UserInfoProvider.userInfo.clothoId ?: ""
 
+    @get:JvmName("userIdValue")
     val userId: String
         get() = UserInfoProvider.userInfo.userId ?: ""
 
@@ -451,6 +455,7 @@ object UserInfoServiceManager {
     val auditNickname: String
         get() = UserInfoProvider.userInfo.auditNickname ?: ""
 
+    @get:JvmName("nicknameValue")
     val nickname: String
         get() = UserInfoProvider.userInfo.nickname ?: ""
 
@@ -502,6 +507,7 @@ object UserInfoServiceManager {
     val userTagItems: List<UserTagItemBean>
         get() = UserInfoProvider.userInfo.userTagIds ?: emptyList()
 
+    @get:JvmName("userStatusValue")
     val userStatus: Int
         get() = UserInfoProvider.userInfo.userStatus ?: 0
 
@@ -788,4 +794,42 @@ object UserInfoServiceManager {
         return key
     }
 
+    // The other names the app's callers use for the members above (property and call forms).
+    @JvmStatic fun getInstance(): UserInfoServiceManager = this
+    @JvmStatic fun getUserId(): String = userId
+    @get:JvmName("userId3Value") val userId3: String get() = userId
+    @JvmStatic fun getUserId3(): String = userId
+    @get:JvmName("userId4Value") val userId4: String get() = userId
+    @JvmStatic fun getUserId4(): String = userId
+    @JvmStatic fun getNickname(): String = nickname
+    @get:JvmName("nickname2Value") val nickname2: String get() = nickname
+    @JvmStatic fun getNickname2(): String = nickname
+    @JvmStatic fun getUserStatus(): Int = userStatus
+    @get:JvmName("userStatus2Value") val userStatus2: Int get() = userStatus
+    @JvmStatic fun getUserStatus2(): Int = userStatus
+    @get:JvmName("profile2Value") val profile2: String get() = profile
+    @JvmStatic fun getProfile2(): String = profile
+    @get:JvmName("isLoggedInValue") val isLoggedIn: Boolean get() = isLoggedIn()
+    @get:JvmName("isNeedInfo2Value") val isNeedInfo2: Boolean get() = isNeedInfo
+    @JvmStatic fun isNeedInfo2(): Boolean = isNeedInfo
+    @get:JvmName("currentUserIdValue") val currentUserId: String get() = userId
+    @JvmStatic fun currentUserId(): String = userId
+    @JvmStatic fun getCurrentUserId(): String = userId
+    val loginUserId: String get() = userId
+    @JvmStatic fun getUserInfo(forceStorage: Boolean = false): UserInfo = loadUserInfo(forceStorage)
+    /** Stores a profile the server has accepted (the update listeners are told). */
+    @JvmStatic fun postUserInfo(userInfo: UserInfo) = updateUserInfo(userInfo)
+    @JvmStatic fun isPostClothoId2(): Int = isPostClothoId
+    @get:JvmName("clothoId2Value") val clothoId2: String get() = clothoId
+    @JvmStatic fun getClothoId2(): String = clothoId
+    @get:JvmName("briefDescribe2Value") val briefDescribe2: String get() = briefDescribe
+    @JvmStatic fun getBriefDescribe2(): String = briefDescribe
+    @get:JvmName("birthday2Value") val birthday2: String get() = birthday
+    @JvmStatic fun getBirthday2(): String = birthday
+    val mobile2: String get() = mobile
+    @get:JvmName("sex3Value") val sex3: Int get() = sex
+    @JvmStatic fun getSex3(): Int = sex
+    @get:JvmName("aesUid2Value") val aesUid2: String get() = aesUid
+    @JvmStatic fun getAesUid2(): String = aesUid
+    @JvmStatic fun getCookie2(): String = cookie
 }

@@ -71,4 +71,37 @@ public class ResponseObserverTest {
         assertEquals(List.of("failure 500"), hear(Observable.error(new HttpException(Response.error(500, body)))));
         assertEquals(List.of(), hear(Observable.error(new HttpException(Response.error(499, body)))));
     }
+
+    /** Callers that name the hooks onResponse and onError hear the same answers. */
+    static final class HeardUnderOtherNames extends ResponseCallback<JSONObject> {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onResponse(JSONObject result) {
+            events.add("response " + result.optString("name"));
+        }
+
+        @Override
+        public boolean onError(int code, String reason, String msg) {
+            events.add("error " + code + " " + msg);
+            return true;
+        }
+    }
+
+    @Test
+    public void theOnResponseAndOnErrorHooksHearSuccessAndFailure() throws Exception {
+        HeardUnderOtherNames heard = new HeardUnderOtherNames();
+        Observable.just(entity(0), entity(104302)).subscribe(heard);
+        assertEquals(List.of("response Mira", "error 104302 why"), heard.events);
+
+        List<String> messages = new ArrayList<>();
+        Observable.just(entity(104013)).subscribe(new ResponseCallback<JSONObject>() {
+            @Override
+            public boolean onError(String msg) {
+                messages.add(msg);
+                return true;
+            }
+        });
+        assertEquals(List.of("why"), messages);
+    }
 }

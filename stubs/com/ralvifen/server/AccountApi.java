@@ -64,6 +64,15 @@ final class AccountApi {
             if (c.params.has("brief_describe")) me.brief = c.str("brief_describe");
             return s.userInfo(me, c.token).put("post_clotho_id", 0);
         });
+        server.route("api/proxy/user/info/clothoidupdate", false, c -> {
+            String id = c.str("clotho_id");
+            if (id.isEmpty()) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The ID is empty");
+            for (ServerState.User other : s.users.values()) {
+                if (other != c.me() && id.equals(other.clothoId)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The ID is taken");
+            }
+            c.me().clothoId = id;
+            return new JSONObject().put("clotho_id", id).put("post_clotho_id", 0);
+        });
         server.route("api/proxy/user/info/uploadavatarasync", false, c -> {
             String url = c.str("profile").isEmpty() ? c.str("url") : c.str("profile");
             c.me().profile = url.isEmpty() ? c.str("uri") : url;

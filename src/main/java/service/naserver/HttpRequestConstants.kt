@@ -8,8 +8,8 @@ import unnamed.DeviceIdProvider2
 
 object HttpRequestConstants {
 
-    val appVersion = PackageInfoDataManager.versionStr
-    val deviceId = DeviceInfoDataManager.deviceId
+    val appVersion = PackageInfoDataManager.getVersionStr()
+    val deviceId = DeviceInfoDataManager.getDeviceId()
     val brand: String = Build.BRAND
     val ydDeviceIdLazy = lazy {
         DeviceIdProvider2.getDeviceId()

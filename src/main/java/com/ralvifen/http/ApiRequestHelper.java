@@ -24,7 +24,6 @@ import com.ralvifen.local.model.AddressListFriendInfoRoot;
 import com.ralvifen.local.model.AppealResult;
 import com.ralvifen.local.model.BlockListModel;
 import com.ralvifen.local.model.CreatGroupChatBean;
-import com.ralvifen.local.model.DiceQuestionListBean;
 import com.ralvifen.local.model.GroupInviteBean;
 import com.ralvifen.local.model.GroupTopicListBean;
 import com.ralvifen.local.model.NewFriendsApplyBean;
@@ -75,7 +74,6 @@ import com.wellatro.telvora.comment.data.NewCommentListData;
 import com.wellatro.telvora.common.list.bean.FeedListData;
 import com.wellatro.telvora.hive.bean.HiveUserListBean;
 import com.wellatro.telvora.menu.data.AssetResult;
-import com.wellatro.telvora.menu.data.CollectEmojiRequestItemBean;
 import com.wellatro.telvora.music.data.MusicAlbumResult;
 import com.wellatro.telvora.music.data.MusicListResult;
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean;
@@ -120,9 +118,9 @@ import unnamed.DeviceIdCallback;
 import unnamed.FirePetInfo;
 import unnamed.GlobalSettingService;
 import unnamed.BalloonInfo;
-import unnamed.KeyValueStore;
+import unnamed.MmkvStorage;
 import unnamed.NewAssetList;
-import unnamed.PendingRequestCache;
+import unnamed.ObservableRegistry;
 import unnamed.ResponseObserver;
 import unnamed.RetrofitBuilder;
 import unnamed.VisitListBean;
@@ -183,7 +181,7 @@ public class ApiRequestHelper {
         // The privacy flag is read from the store on every call, so a request made after the flag
         // turns true goes straight out. A missing key counts as false, so on a store with no flag
         // every request is parked.
-        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+        if (MmkvStorage.Companion.getDefault().getBoolean("IS_PRIVACY_DONE", false)) {
             observable.compose(new ObservableTransformer() {
                         @NonNull
                         @Override
@@ -201,13 +199,13 @@ public class ApiRequestHelper {
         } else {
             // The observable is stored without being subscribed. Nothing is sent from here, and
             // the callback gets no event from this method, not even an error.
-            PendingRequestCache.cache.put(observable, callback);
+            ObservableRegistry.observerMap.put(observable, callback);
         }
     }
 
     // Like execute, but the result is delivered on the background thread.
     public static void executeInBackground(Observable observable, ResponseObserver callback) {
-        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+        if (MmkvStorage.Companion.getDefault().getBoolean("IS_PRIVACY_DONE", false)) {
             observable.compose(new ObservableTransformer() {
                 @NonNull
                 @Override
@@ -220,19 +218,19 @@ public class ApiRequestHelper {
             })
                     .subscribe(callback);
         } else {
-            PendingRequestCache.cache.put(observable, callback);
+            ObservableRegistry.observerMap.put(observable, callback);
         }
     }
 
     // Subscribes without switching schedulers.
     public static void executeDirect(Observable observable, ResponseObserver callback) {
-        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+        if (MmkvStorage.Companion.getDefault().getBoolean("IS_PRIVACY_DONE", false)) {
             // No scheduler is applied. subscribe runs on the caller's thread, so if the upstream
             // works synchronously the caller is blocked and the callback fires on that same
             // thread.
             observable.subscribe(callback);
         } else {
-            PendingRequestCache.cache.put(observable, callback);
+            ObservableRegistry.observerMap.put(observable, callback);
         }
     }
 
@@ -241,7 +239,7 @@ public class ApiRequestHelper {
         // value types go out as they are in the map, so a caller adding a key changes the request
         // directly.
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().z2(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().updateUserInfo(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
@@ -249,7 +247,7 @@ public class ApiRequestHelper {
 
     public static void loadNetFriendResult(Map<String, Object> map, ResponseObserver<NetFriendBean.ResultDTONew> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<NetFriendBean.ResultDTONew> netFriendBeanObservable = getApiService().V2(requestBody);
+        Observable<BaseResponseEntity<NetFriendBean.ResultDTONew>> netFriendBeanObservable = getApiService().getUserBaseInfo(requestBody);
         execute(netFriendBeanObservable, callback);
     }
 
@@ -260,79 +258,45 @@ public class ApiRequestHelper {
         params.put("play_id", playId);
         // game_id and play_id go out as a parameter map, while startGamePlay sends the same two
         // keys as a JSON body.
-        execute(getApiService().c0(params), callback);
+        execute(getApiService().getGameMissionList(params), callback);
     }
 
     public static void loadSpaceBaseInfo(String params, ResponseObserver<SpaceBaseInfoBean> callback) {
-        execute(getApiService().v(params), callback);
+        execute(getApiService().getSpaceBaseInfo(params), callback);
     }
 
     public static void loadNewRecommend(Map<String, Object> map, ResponseObserver<NewRecommendBean> callback) {
         // Same endpoint and delivery as loadNewRecommendAlt.
-        execute(getApiService().e3(map), callback);
+        execute(getApiService().getFriendRecommendList(map), callback);
     }
 
     public static void loadNewRecommendAlt(Map<String, Object> map, ResponseObserver<NewRecommendBean> callback) {
-        execute(getApiService().e3(map), callback);
-    }
-
-    public static void postJsonToH(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().h(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().getFriendRecommendList(map), callback);
     }
 
     public static void postJsonToT1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().t1(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void postJsonToE3(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().Z2(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().saveSelectedTags(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
     public static void loadNetFriendResultSync(Map<String, Object> map, ResponseObserver<NetFriendBean.ResultDTONew> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<NetFriendBean.ResultDTONew> netFriendBeanObservable = getApiService().V2(requestBody);
+        Observable<BaseResponseEntity<NetFriendBean.ResultDTONew>> netFriendBeanObservable = getApiService().getUserBaseInfo(requestBody);
         // Same request as loadNetFriendResult, but through executeDirect, so no thread switch is
         // applied and the callback fires wherever the upstream emits.
         executeDirect(netFriendBeanObservable, callback);
     }
 
-    public static void loadSpaceCommonList(String spaceId, String groupId, ResponseObserver<SpaceCommonListBean> callback) {
-        execute(getApiService().g2(spaceId, groupId), callback);
-    }
-
-    public static void postJsonToO0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().o0(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
     public static void publishContent(PublishContentBean bean, ResponseObserver<ContentItemData> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(bean));
-        execute(getApiService().L2(body), callback);
+        execute(getApiService().addContent(body), callback);
     }
 
     public static void loadSpaceRecommendH(ResponseObserver<SpaceRecommendBean> callback) {
         // Delivered through executeInBackground, so the callback runs off the main thread.
-        executeInBackground(getApiService().b1(), callback);
-    }
-
-    public static void postJsonToU1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().U1(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void postJsonToX1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().x1(requestBody);
-        execute(jsonObjectObservable, callback);
+        executeInBackground(getApiService().getSpaceRecommendList(), callback);
     }
 
     public static void removeContentFeed(String params, ResponseObserver<ContentFeedRemoveResult> callback) {
@@ -340,22 +304,16 @@ public class ApiRequestHelper {
         map.put("content_id", params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().n(body), callback);
+        execute(getApiService().removeContent(body), callback);
     }
 
     public static void loadSpaceRecommendW(ResponseObserver<SpaceRecommendBean> callback) {
         // Background delivery: the observer must not touch views directly.
-        executeInBackground(getApiService().W(), callback);
+        executeInBackground(getApiService().getSpaceRecommendList(), callback);
     }
 
     public static void loadSpaceContainerList(Map<String, Object> params, ResponseObserver<SpaceContainerListResult> callback) {
-        execute(getApiService().W1(params), callback);
-    }
-
-    public static void postJsonToT(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().T(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().getStageUnitList(params), callback);
     }
 
     public static void deleteContentIds(List<String> ids, ResponseObserver<JSONObject> callback) {
@@ -364,7 +322,7 @@ public class ApiRequestHelper {
         // request.
         map.put("content_id_list", ids);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().R0(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().removeContentList(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
@@ -374,7 +332,7 @@ public class ApiRequestHelper {
         map.put("play_id", playId);
         // game_id and play_id are serialised into a JSON body for T2.
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().T2(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().startGamePlay(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
@@ -386,7 +344,7 @@ public class ApiRequestHelper {
         map.put("biz_id", bizId);
         map.put("type", type);
         map.put("source", source);
-        Observable<GroupListBean> groupListBeanObservable = getApiService().R(map);
+        Observable<BaseResponseEntity<GroupListBean>> groupListBeanObservable = getApiService().getBizGroupInfo(map);
         execute(groupListBeanObservable, callback);
     }
 
@@ -397,74 +355,41 @@ public class ApiRequestHelper {
         map.put("content_id_list", ids);
         map.put("user_set_visibility", set);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().p2(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().setContentVisibility(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
-    public static void loadTargetUserGameList(String targetUserID, ResponseObserver<GameListResp> callback) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("target_userid", targetUserID);
-        Observable<GameListResp> gameListRespObservable = getApiService().z0(map);
-        execute(gameListRespObservable, callback);
-    }
-
     public static void loadSpaceRecommendI(ResponseObserver<SpaceRecommendBean> callback) {
-        execute(getApiService().H1(), callback);
+        execute(getApiService().getSpaceRecommendList(), callback);
     }
 
     public static void loadSpaceRecommendBackground(ResponseObserver<SpaceRecommendBean> callback) {
         // Background delivery, unlike loadSpaceRecommendI, which returns on the main thread.
-        executeInBackground(getApiService().i2(), callback);
+        executeInBackground(getApiService().getSpaceRecommendList(), callback);
     }
 
     public static void loadSpaceTemplateList(ResponseObserver<SpaceTemplateListRespBean> callback) {
-        execute(getApiService().O1(), callback);
-    }
-
-    public static void loadSpaceCommonListAlt(String spaceId, String groupId, ResponseObserver<SpaceCommonListBean> callback) {
-        execute(getApiService().L1(spaceId, groupId), callback);
+        execute(getApiService().getInitOfficialList(), callback);
     }
 
     public static void searchFriends(Map<String, Object> body, ResponseObserver<SearchFriendBeanList> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(body));
-        Observable<SearchFriendBeanList> observable = getApiService().y1(requestBody);
+        Observable<BaseResponseEntity<SearchFriendBeanList>> observable = getApiService().searchFriends(requestBody);
         execute(observable, callback);
     }
 
     public static void loadGiftDetail(String gift_id, ResponseObserver<GiftDetailBean> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("gift_id", gift_id);
-        Observable<GiftDetailBean> observable = getApiService().M2(map);
+        Observable<BaseResponseEntity<GiftDetailBean>> observable = getApiService().getGiftDetail(map);
         execute(observable, callback);
-    }
-
-    public static void loadGroupTopics(String groupId, ResponseObserver<GroupTopicListBean> callback) {
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("group_id", groupId);
-        Observable<GroupTopicListBean> observable = getApiService().C0(map1);
-        execute(observable, callback);
-    }
-
-    public static void loadObjectDirect(String queryStr, ResponseObserver<Object> callback) {
-        // executeDirect: the caller's thread does the subscribing and no main-thread hop happens.
-        executeDirect(getApiService().e1(queryStr), callback);
-    }
-
-    public static void postJsonToJ2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().j2(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void sendMapRequestK2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().k2(map), callback);
     }
 
     public static void loadProfile(Map<String, Object> params, boolean isOwner, ResponseObserver<ProfileModel> callback) {
         if (isOwner) {
-            execute(getApiService().w2(params, isOwner), callback);
+            execute(getApiService().getProfileCenter(params, isOwner), callback);
         }
-        execute(getApiService().w2(params, false), callback);
+        execute(getApiService().getProfileCenter(params, false), callback);
     }
 
     public static void sendCommentAction(String contentId, String commentID, int action, int contentAction, ResponseObserver<JSONObject> callback) {
@@ -473,22 +398,16 @@ public class ApiRequestHelper {
         map.put("comment_id", commentID);
         map.put("action", action);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().X2(requestBody), callback);
-    }
-
-    public static void postJsonToG0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().G0(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().likeComment(requestBody), callback);
     }
 
     public static void loadGiftWall(Map<String, Object> map, ResponseObserver<GiftWallLists> callback) {
-        Observable<GiftWallLists> observable = getApiService().x(map);
+        Observable<BaseResponseEntity<GiftWallLists>> observable = getApiService().getGiftDetailList(map);
         execute(observable, callback);
     }
 
     public static void loadUserInfo(Map<String, Object> map, boolean isOwner, ResponseObserver<UserInfo> callback) {
-        Observable<UserInfo> userInfoObservable = getApiService().Q2(map, isOwner);
+        Observable<BaseResponseEntity<UserInfo>> userInfoObservable = getApiService().getUserInfoDetail(map, isOwner);
         execute(userInfoObservable, callback);
     }
 
@@ -498,7 +417,14 @@ public class ApiRequestHelper {
         map.put("action", action);
         map.put("content_userid", contentUserId);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().T0(requestBody), callback);
+        execute(getApiService().likeContent(requestBody), callback);
+    }
+
+    public static void loadGroupTopics(String groupId, ResponseObserver<GroupTopicListBean> callback) {
+        Map<String, Object> map1 = new HashMap<>();
+        map1.put("group_id", groupId);
+        Observable<BaseResponseEntity<GroupTopicListBean>> observable = getApiService().getGroupTopicList(map1);
+        execute(observable, callback);
     }
 
     public static void createGroupTopic(String groupId, String topic, int pinned, ResponseObserver<JSONObject> callback) {
@@ -509,17 +435,17 @@ public class ApiRequestHelper {
         map.put("topic_type", pinned);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().J(body), callback);
+        execute(getApiService().createGroupTopic(body), callback);
     }
 
     public static void loadGiftRecords(Map<String, Object> body, ResponseObserver<GiftRecordsBean> callback) {
-        Observable<GiftRecordsBean> observable = getApiService().S(body);
+        Observable<BaseResponseEntity<GiftRecordsBean>> observable = getApiService().getGiftGiveDetailList(body);
         execute(observable, callback);
     }
 
     public static void loadAddressListFriends(Map<String, Object> params, ResponseObserver<AddressListFriendInfoRoot> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
-        Observable<AddressListFriendInfoRoot> addressListFriendInfoObservable = getApiService().w1(requestBody);
+        Observable<BaseResponseEntity<AddressListFriendInfoRoot>> addressListFriendInfoObservable = getApiService().pageUsersByMobiles(requestBody);
         execute(addressListFriendInfoObservable, callback);
     }
 
@@ -528,49 +454,43 @@ public class ApiRequestHelper {
         map.put("group_id", groupId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().k0(body), callback);
+        execute(getApiService().quitGroup(body), callback);
     }
 
     public static void createShare(Map<String, Object> map, ResponseObserver<ShareBean> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().h3(body), callback);
+        execute(getApiService().createInvite(body), callback);
     }
 
     public static void postHashMapTo(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().B0(map), callback);
+        execute(getApiService().checkDefaultDress(map), callback);
     }
 
 
     public static void loadVisitList(Map<String, Object> params, ResponseObserver<VisitListBean> callback) {
 
-        execute(getApiService().P2(params), callback);
+        execute(getApiService().getVisitList(params), callback);
     }
 
     public static void postJsonToI(Map<String, Object> map, ResponseObserver<Object> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<Object> jsonObjectObservable = getApiService().i(requestBody);
+        Observable<BaseResponseEntity<Object>> jsonObjectObservable = getApiService().setUserAllow(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
-    public static void loadGroupInfo(HashMap<String,Object> map, ResponseObserver<GroupInfoV3> callback) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().m0(body), callback);
-    }
-
     public static void loadSelectGroupChat(int groupType,int version, ResponseObserver<SelectGroupChatBean> callback) {
-        execute(getApiService().i3(groupType, version), callback);
+        execute(getApiService().getGroupListByType(groupType, version), callback);
     }
 
     public static void loadSelectGroupChatSync(int groupType,int version, ResponseObserver<SelectGroupChatBean> callback) {
         // Results arrive on an executor thread. loadSelectGroupChat sends the same request and
         // returns on the main thread.
-        executeInBackground(getApiService().i3(groupType, version), callback);
+        executeInBackground(getApiService().getGroupListByType(groupType, version), callback);
     }
 
     public static void loadVisitStats(Map<String, Object> map, ResponseObserver<VisitStatBean> callback) {
-        Observable<VisitStatBean> visitStatBeanObservable = getApiService().Y(map);
+        Observable<BaseResponseEntity<VisitStatBean>> visitStatBeanObservable = getApiService().getVisitStat(map);
         execute(visitStatBeanObservable, callback);
     }
 
@@ -579,32 +499,7 @@ public class ApiRequestHelper {
         map.put("emoji_id", emojiId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().d0(body), callback);
-    }
-
-    /**
-     * This writes into the caller's map. A map reused across calls carries the sequence_id from
-     * the last call until it is overwritten. The value is local epoch milliseconds, so two calls
-     * in the same millisecond send the same id.
-     */
-    public static void postWithSequenceId(Map<String, Object> body, ResponseObserver<JSONObject> callback) {
-        body.put("sequence_id", System.currentTimeMillis());
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(body));
-        Observable<JSONObject> jsonObjectObservable = getApiService().l0(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void loadMapD(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
-
-        Observable<JSONObject> d = getApiService().d(map);
-        execute(d, callback);
-    }
-
-    public static void postJsonToX2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().x2(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().refreshEmojiCard(body), callback);
     }
 
     public static void postEmojiIdAlt(String emojiId, ResponseObserver<JSONObject> callback) {
@@ -612,25 +507,19 @@ public class ApiRequestHelper {
         map.put("emoji_id", emojiId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().z1(body), callback);
+        execute(getApiService().deleteEmojiCard(body), callback);
 
     }
 
     public static void loadGroupInfoById(String groupId, ResponseObserver<GroupInfoV3> callback) {
         // Background delivery; the GroupInfoV3 callback runs on an executor thread.
-        executeInBackground(getApiService().Y2(groupId), callback);
+        executeInBackground(getApiService().getGroupInfo(groupId), callback);
     }
 
     public static void loadWordShare(HashMap<String, Object> params, ResponseObserver<WordShareBean> callback) {
         RequestBody body = RequestBody.create(jsonMediaType(),
                 GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().H(body), callback);
-    }
-
-    public static void postJsonToM2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().m2(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().getAppShare(params), callback);
     }
 
     public static void likeComment(int action, String contentId, String commentId, String contentUserId, ResponseObserver<JSONObject> callback) {
@@ -640,7 +529,7 @@ public class ApiRequestHelper {
         map.put("content_userid", contentUserId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().b(body), callback);
+        execute(getApiService().likeComment(body), callback);
     }
 
     public static void loadMatchRecommend(String last_id, String push_id, ResponseObserver<MatchRecommendList> callback) {
@@ -650,87 +539,43 @@ public class ApiRequestHelper {
         params.put("sid", push_id);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().N1(body), callback);
-    }
-
-    public static void loadSceneTarget(int sceneType, String targetValue, ResponseObserver<JSONObject> callback) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("scene_type", sceneType);
-        map.put("target_value", targetValue);
-        // Background delivery: scene_type and target_value go to n2, and the result stays off the
-        // main thread.
-        executeInBackground(getApiService().n2(map), callback);
-    }
-
-    public static void postJsonToK2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().K2(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().getMatchGroupList(body), callback);
     }
 
     public static void addReportRecord(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
 
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().A2(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().addReportRecord(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
     public static void loadGroupMembers(String queryStr, ResponseObserver<GroupMemberList> callback) {
         // Background delivery of the member list.
-        executeInBackground(getApiService().a(queryStr), callback);
+        executeInBackground(getApiService().getGroupMemberList(queryStr), callback);
     }
 
     public static void postJsonToA3(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().a3(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().addOrder(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
     public static void loadSpaceMembers(HashMap<String, Object> map, ResponseObserver<SpaceMemberListBean> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<SpaceMemberListBean> spaceMemberListBeanObservable = getApiService().f2(map);
+        Observable<BaseResponseEntity<SpaceMemberListBean>> spaceMemberListBeanObservable = getApiService().getFollowListV2(map);
         execute(spaceMemberListBeanObservable, callback);
-    }
-
-    public static void loadByHttpConfig(String queryStr, ResponseObserver<JSONObject> callback) {
-        // Env flag 1 sends the query through I. Any other value goes through i1, which receives
-        // queryStr twice.
-        Observable<JSONObject> jsonObjectObservable = HttpConfig.INSTANCE.getEnvFlag() == 1 ? getApiService().I(queryStr) : getApiService().i1(queryStr, queryStr);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void setGroupTargetUser(String groupId, String targetUserId, ResponseObserver<JSONObject> callback) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("group_id", groupId);
-        map.put("target_userid", targetUserId);
-        // Background delivery; the observer is called on an executor thread.
-        executeInBackground(getApiService().A0(map), callback);
-    }
-
-    public static void loadGroupAction(String groupId, ResponseObserver<Object> callback) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("group_id", groupId);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().H0(body), callback);
     }
 
 
     public static void publishReturn(Map<String, Object> map, ResponseObserver<PublishReturnData> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().n1(body), callback);
-    }
-
-    public static void postJsonToS0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().S0(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().publishBubble(body), callback);
     }
 
     public static void loadMatchRecommendByMap(Map<String, Object> map, ResponseObserver<MatchRecommendList> callback) {
-        execute(getApiService().A1(map), callback);
+        execute(getApiService().getMatchUserList(map), callback);
     }
 
     public static void inviteGroupUsers(String groupId, String userIds, ResponseObserver<GroupInviteBean> callback) {
@@ -742,22 +587,16 @@ public class ApiRequestHelper {
         map.put("invite_userids", userIds.split(","));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().K1(body), callback);
-    }
-
-    public static void postJsonToV0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().v0(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().inviteGroupV2(body), callback);
     }
 
     public static void loadShiMoList(String queryStr, ResponseObserver<ShiMoListBean> callback) {
-        Observable<ShiMoListBean> shiMoListBeanObservable = getApiService().E1(queryStr);
+        Observable<BaseResponseEntity<ShiMoListBean>> shiMoListBeanObservable = getApiService().searchEmoji(queryStr);
         execute(shiMoListBeanObservable, callback);
     }
 
     public static void loadHiveUsers(Map<String, Object> params, ResponseObserver<HiveUserListBean> callback) {
-        Observable<HiveUserListBean> observable = getApiService().G1(params);
+        Observable<BaseResponseEntity<HiveUserListBean>> observable = getApiService().getUserContent(params);
         execute(observable, callback);
     }
 
@@ -771,13 +610,7 @@ public class ApiRequestHelper {
         map.put("cover_userids", userIds.split(","));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().r2(body), callback);
-    }
-
-    public static void postJsonToH2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().H2(requestBody);
-        execute(observable, callback);
+        execute(getApiService().setGroupCoverUrl(body), callback);
     }
 
     public static void enterGame(String gameId, String inviter, String subMissionId, ResponseObserver<EnterGameResp> callback) {
@@ -787,7 +620,7 @@ public class ApiRequestHelper {
         map.put("sub_mission_id", subMissionId);
 
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<EnterGameResp> observable = getApiService().u(requestBody);
+        Observable<BaseResponseEntity<EnterGameResp>> observable = getApiService().enterGame(requestBody);
         execute(observable, callback);
     }
 
@@ -795,7 +628,7 @@ public class ApiRequestHelper {
     public static void loadAssets(boolean isNeedNewBie, Map<String, Object> map, ResponseObserver<AssetResult> callback) {
         // isNeedNewBie only chooses between the b3 and s1 endpoints. The same map goes to either
         // one.
-        Observable<AssetResult> assetResultObservable = isNeedNewBie ? getApiService().b3(map) : getApiService().s1(map);
+        Observable<BaseResponseEntity<AssetResult>> assetResultObservable = isNeedNewBie ? getApiService().getNewbieAssets(map) : getApiService().getAssets(map);
         execute(assetResultObservable, callback);
     }
 
@@ -805,7 +638,7 @@ public class ApiRequestHelper {
         map.put("group_id", groupId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().W0(body), callback);
+        execute(getApiService().dismissGroup(body), callback);
     }
 
 
@@ -815,7 +648,7 @@ public class ApiRequestHelper {
         map.put("realname", trueName);
         map.put("idcard", card);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().T1(requestBody), callback);
+        execute(getApiService().authRealName(requestBody), callback);
     }
 
     public static void checkIdentity(String trueName, String card, ResponseObserver<CheckIdentityBean> callback) {
@@ -824,7 +657,7 @@ public class ApiRequestHelper {
         map.put("realname", trueName);
         map.put("idcard", card);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<CheckIdentityBean> observable = getApiService().s2(requestBody);
+        Observable<BaseResponseEntity<CheckIdentityBean>> observable = getApiService().checkIdentity(requestBody);
         execute(observable, callback);
     }
 
@@ -835,22 +668,10 @@ public class ApiRequestHelper {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
         // Goes through service(), which returns the same cached ApiService as getApiService();
         // only the endpoint differs from checkIdentity.
-        Observable<CheckIdentityBean> observable = service().g3(requestBody);
+        Observable<BaseResponseEntity<CheckIdentityBean>> observable = service().checkIdentityBind(requestBody);
         execute(observable, callback);
     }
 
-
-    public static void postJsonToA0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().a0(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void loadByIntegers(Integer id, Integer page, ResponseObserver<JSONObject> callback) {
-        // Both Integers are passed to O0 as they are, so null values are not replaced here.
-        Observable<JSONObject> jsonObjectObservable = getApiService().O0(id, page);
-        execute(jsonObjectObservable, callback);
-    }
 
     public static void removeGroupUsers(String groupId, String userIds, ResponseObserver<Object> callback) {
         Map<String, Object> map = new HashMap<>();
@@ -859,19 +680,7 @@ public class ApiRequestHelper {
         map.put("quit_userids", userIds);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().D1(body), callback);
-    }
-
-    public static void setTeenMode(boolean setTeen, String teenPwd, int authenticated, ResponseObserver<JSONObject> callback) {
-        Map<String, Object> map = new HashMap<>();
-        // The boolean is sent as 1 or 0. teen_update_at is server time, and teen_pwd is sent
-        // exactly as passed.
-        map.put("is_teen", setTeen ? 1 : 0);
-        map.put("teen_update_at", GlobalSettingService.INSTANCE.getServerTime());
-        map.put("teen_pwd", teenPwd);
-        map.put("authenticated", authenticated);
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().o2(requestBody), callback);
+        execute(getApiService().kickoffGroupMember(body), callback);
     }
 
     public static void joinSpace(String spaceId, String data, ResponseObserver<SpaceJoinBean> callback) {
@@ -882,21 +691,12 @@ public class ApiRequestHelper {
         // group_id.
         map.put("version", System.currentTimeMillis());
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().G2(requestBody), callback);
+        execute(getApiService().followV2(requestBody), callback);
     }
 
     public static void loadImBubbles(ResponseObserver<ImBubbleListBean> callback) {
-        Observable<ImBubbleListBean> imBubbleListObservable = getApiService().i0();
+        Observable<BaseResponseEntity<ImBubbleListBean>> imBubbleListObservable = getApiService().getImBubbleList();
         execute(imBubbleListObservable, callback);
-    }
-
-    public static void addGroupMember(String groupId, String userId, ResponseObserver<Object> callback) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("group_id", groupId);
-        map.put("target_userid", userId);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().X(body), callback);
     }
 
     public static void toggleContentGroup(String userId, int toggleFlag, String groupId, ResponseObserver<JSONObject> callback) {
@@ -907,7 +707,7 @@ public class ApiRequestHelper {
         map.put("toggle", toggleFlag);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().j0(body), callback);
+        execute(getApiService().topGroupContent(body), callback);
     }
 
     public static void verifyQrCode(String url, ResponseObserver<QrCodeVerifyInfo> callback) {
@@ -917,7 +717,7 @@ public class ApiRequestHelper {
         // the (String, MediaType) overload with an explicit utf-8 charset in the content type.
         RequestBody body = RequestBody.create(new JSONObject(map).toString(),
                 MediaType.get("application/json;charset=utf-8"));
-        execute(getApiService().x0(body), callback);
+        execute(getApiService().verifyQrCode(body), callback);
     }
 
     public static void uploadImage(Map<String, Object> map, ResponseObserver<ImageUploadBean> callback) {
@@ -925,13 +725,13 @@ public class ApiRequestHelper {
                 GsonUtils.INSTANCE.getGson().toJson(map));
         // executeDirect: the upload is subscribed on the caller's thread, with no scheduler
         // change.
-        executeDirect(getApiService().F1(body), callback);
+        executeDirect(getApiService().getUploadSignature(body), callback);
     }
 
     public static void postStringMapArray(Map<String, String> map, ResponseObserver<JSONArray> callback) {
 
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONArray> jsonObjectObservable = getApiService().O2(requestBody);
+        Observable<BaseResponseEntity<JSONArray>> jsonObjectObservable = getApiService().dispatchPushToken(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
@@ -951,7 +751,7 @@ public class ApiRequestHelper {
         // balloons_id is always 104 for this request, whatever sku is passed.
         map.put("balloons_id",104);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().y(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> observable = getApiService().addOrder(requestBody);
         execute(observable, callback);
     }
 
@@ -960,18 +760,18 @@ public class ApiRequestHelper {
         // The request is built and sent only inside the device-id callback. If ids never arrive,
         // or onError fires, nothing is sent and the caller's observer never gets onNext or
         // onError, so any loading state it shows has to time out on its own.
-        FtIntegrity.d().g(new DeviceIdCallback() {
+        FtIntegrity.getInstance().fetchDeviceIds(new DeviceIdCallback() {
             @Override
             public void onDeviceIdsReceived(String oaid, String vaid, String aaid) {
                 LogUtils.i("lwx---", "trackEventReport success2:oaid:" + oaid + "||vaid:" + vaid + "||aaid:" + aaid);
                 Map<String, String> map = new HashMap<>();
                 // The imei is read when the callback runs, not when reportTrackEvent is called.
                 // Only imei and oaid go into the body; vaid and aaid are logged but not sent.
-                String imei = FtIntegrity.d().e();
+                String imei = FtIntegrity.getInstance().getImei();
                 map.put("imei", imei);
                 map.put("oaid", oaid);
                 RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-                Observable<JSONObject> observable = getApi().f1(requestBody);
+                Observable<BaseResponseEntity<JSONObject>> observable = getApi().reportTrackEvent(requestBody);
                 // This runs on whatever thread delivers the device ids. execute still applies the
                 // privacy check and moves delivery to the main thread.
                 execute(observable, callback);
@@ -991,51 +791,13 @@ public class ApiRequestHelper {
         // idempotent_ids.
         map.put("user_sub_mission_id", subMissionId);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().B(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> observable = getApiService().cancelSubMission(requestBody);
         execute(observable, callback);
-    }
-
-    /**
-     * Returns the observable without subscribing. The privacy check and thread switching in
-     * execute do not apply, so the caller decides when to subscribe and on which schedulers.
-     */
-    public static Observable createJsonObservableU2(Map<String, Object> map) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        return getApiService().u2(requestBody);
-    }
-
-    /**
-     * Same contract as createJsonObservableU2. Nothing is sent until someone subscribes, and the
-     * privacy flag is not checked.
-     */
-    public static Observable createJsonObservable(Map<String, Object> map) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        return getApiService().c(requestBody);
-    }
-
-    /**
-     * Returns a Retrofit Call that has not started. Nothing is sent until execute() or enqueue()
-     * is called, and the privacy flag is not checked. A Retrofit Call runs only once, so use
-     * clone() for a retry.
-     */
-    public static Call<BaseResponseEntity<JSONObject>> createJsonCall(HashMap<String, Object> map) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-
-        return getApiService().v2(requestBody);
-    }
-
-    /**
-     * Same contract as createJsonCall: unstarted, single-use, and not gated by the privacy flag.
-     */
-    public static Call<BaseResponseEntity<JSONObject>> createJsonCallAlt(HashMap<String, Object> map) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-
-        return getApiService().V(requestBody);
     }
 
     public static void loadInteraction(Map<String, Object> req, ResponseObserver<InteractionResultBean> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(req));
-        Observable<InteractionResultBean> observable = getApiService().c1(requestBody);
+        Observable<BaseResponseEntity<InteractionResultBean>> observable = getApiService().queryInteractionMessages(requestBody);
         execute(observable, callback);
     }
 
@@ -1045,13 +807,7 @@ public class ApiRequestHelper {
         // The inviter is sent under invitor_userid.
         map.put("invitor_userid", inviterUserId);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().P(requestBody), callback);
-    }
-
-    public static void postJsonToD3(Map<String, Object> map, ResponseObserver<JSONObject> callback){
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().d3(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().joinGroupByInvite(requestBody), callback);
     }
 
     public static void completeSubMission(String subMissionId, List<String> ids, ResponseObserver<JSONObject> callback) {
@@ -1060,18 +816,12 @@ public class ApiRequestHelper {
         // idempotent_ids is sent as the list given. An empty list becomes [].
         map.put("idempotent_ids", ids);
         RequestBody body = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().h1(body), callback);
+        execute(getApiService().completeSubMission(body), callback);
     }
 
     public static void loadFriendInviteCode(Map<String, Object> params, ResponseObserver<FriendInviteCodeInfo> callback) {
-        Observable<FriendInviteCodeInfo> observable = getApiService().j(params);
+        Observable<BaseResponseEntity<FriendInviteCodeInfo>> observable = getApiService().getAppInvite(params);
         execute(observable, callback);
-    }
-
-    public static void postJsonToF(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().F(requestBody);
-        execute(jsonObjectObservable, callback);
     }
 
     public static void applyToGroup(String groupId, int applyType, String applyReason, ResponseObserver<JSONObject> callback) {
@@ -1082,37 +832,19 @@ public class ApiRequestHelper {
         map.put("apply_desc", applyReason);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().j1(body), callback);
-    }
-
-    public static void applyAction(String userid, String groupId, ResponseObserver<JSONObject> callback) {
-
-        Map<String, Object> map = new HashMap<>();
-        map.put("target_userid", userid);
-        // The groupId argument is sent under the apply_id key.
-        map.put("apply_id", groupId);
-        // sequence_id comes from the server time kept by GlobalSettingService, not from the local
-        // clock that postWithSequenceId uses.
-        map.put("sequence_id", GlobalSettingService.INSTANCE.getServerTime());
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().J0(body), callback);
-    }
-
-    public static void loadJsonB0(ResponseObserver<JSONObject> callback) {
-        execute(getApiService().p(), callback);
+        execute(getApiService().joinGroupByApply(body), callback);
     }
 
     public static void loadSpaceFeeds(Map<String, Object> params, ResponseObserver<SpaceFeedsResult> callback) {
-        execute(getApiService().s(params), callback);
+        execute(getApiService().getFollowStreamV2(params), callback);
     }
 
     public static void loadUserInfoL(Map<String, Object> params, ResponseObserver<UserInfo> callback) {
-        execute(getApiService().L(params), callback);
+        execute(getApiService().loginByCode2(params), callback);
     }
 
     public static void loadJsonL(ResponseObserver<JSONObject> callback) {
-        execute(getApiService().l(), callback);
+        execute(getApiService().getArrivalDressStatus(), callback);
     }
 
     public static void updateGroupInfo(String groupId, HashMap<String, Object> data, ResponseObserver<GroupInfoV3> callback) {
@@ -1123,16 +855,7 @@ public class ApiRequestHelper {
         map.putAll(data);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(data));
-        execute(getApiService().u1(body), callback);
-    }
-
-    public static void collectEmojis(List<CollectEmojiRequestItemBean> list, ResponseObserver<JSONObject> callback) {
-        Map<String, Object> map = new HashMap<>();
-        // The list is wrapped under the data key, so the body is an object, not a bare array.
-        map.put("data", list);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().E0(body), callback);
+        execute(getApiService().updateGroup(body), callback);
     }
 
     public static void loadCommentLikes(int contentFrom, String contentId, String rootCommentId, String last_id, int page_size, ResponseObserver<CommentLikeListResult> callback) {
@@ -1144,18 +867,7 @@ public class ApiRequestHelper {
         map.put("direction", 0);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().N2(body), callback);
-    }
-
-    public static void loadUserInfoE(Map<String, Object> params, ResponseObserver<UserInfo> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().E(requestBody), callback);
-    }
-
-    public static void postJsonToQ2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().q2(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().queryLikeList(body), callback);
     }
 
     public static void replyToComment(int contentType, String contentId, String userId, String commentId, String rootCommentId, ResponseObserver<CommentLevel1> callback) {
@@ -1166,36 +878,20 @@ public class ApiRequestHelper {
         map.put("root_comment_id", rootCommentId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().b2(body), callback);
+        execute(getApiService().addComment(body), callback);
     }
 
     public static void loadBalloonList(ResponseObserver<BalloonListBean> callback) {
-        execute(getApiService().P1(), callback);
+        execute(getApiService().getBalloonList(), callback);
     }
 
     public static void loadLimitedData(Map<String, Object> params, ResponseObserver<LimitedDataResult> callback) {
-        Observable<LimitedDataResult> limitedDataResultObservable = getApiService().l1(params);
+        Observable<BaseResponseEntity<LimitedDataResult>> limitedDataResultObservable = getApiService().getLimitedData(params);
         execute(limitedDataResultObservable, callback);
     }
 
-    public static void postMapZ(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        Observable<JSONObject> observable = getApiService().Z(map);
-        execute(observable, callback);
-    }
-
-    public static void postJsonToR(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().r(requestBody);
-        execute(observable, callback);
-    }
-
-    public static void postMapX1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        Observable<JSONObject> observable = getApiService().X1(map);
-        execute(observable, callback);
-    }
-
     public static void loadBlockList(Map<String, Object> map, ResponseObserver<BlockListModel> callback) {
-        Observable<BlockListModel> observable = getApiService().d2(map);
+        Observable<BaseResponseEntity<BlockListModel>> observable = getApiService().getBlockList(map);
         execute(observable, callback);
     }
 
@@ -1203,7 +899,7 @@ public class ApiRequestHelper {
         Map<String, Object> map = new HashMap<>();
         // tag is sent as gender_type.
         map.put("gender_type", tag);
-        Observable<MatchRecommendUserBean> observable = getApiService().Y0(map);
+        Observable<BaseResponseEntity<MatchRecommendUserBean>> observable = getApiService().getMatchUser(map);
         execute(observable, callback);
     }
 
@@ -1212,22 +908,22 @@ public class ApiRequestHelper {
         // balloonId is boxed, so it is serialised as a JSON number.
         map.put("balloons_id", balloonId);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<Object> observable = getApiService().e2(requestBody);
+        Observable<BaseResponseEntity<Object>> observable = getApiService().useBalloon(requestBody);
         execute(observable, callback);
     }
 
     public static void loadFriendApplies(Map<String, Object> params, ResponseObserver<AddFriendsApplyModel> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().e(requestBody), callback);
+        execute(getApiService().addFriendApply(requestBody), callback);
     }
 
 
     public static void loadChangeNameTimes(String spaceId, ResponseObserver<SpaceChangeNameTimesBean> callback) {
-        execute(getApiService().o(spaceId), callback);
+        execute(getApiService().getChangeSpaceNameTimes(spaceId), callback);
     }
 
     public static void loadApplyResp(HashMap<String, Object> map, ResponseObserver<ApplyRespBean> callback) {
-        execute(getApiService().C1(map), callback);
+        execute(getApiService().getGroupApplyRecord(map), callback);
     }
 
     public static void joinMatch(String match_id, ResponseObserver<JSONObject> callback) {
@@ -1236,32 +932,26 @@ public class ApiRequestHelper {
         map.put("match_id", match_id);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
 
-        Observable<JSONObject> observable = getApiService().f(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> observable = getApiService().confirmGroupMatch(requestBody);
         execute(observable, callback);
     }
 
-    public static void postJsonToG(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().g(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
     public static void loadJsonF3(ResponseObserver<JSONObject> callback) {
-        execute(getApiService().f3(), callback);
+        execute(getApiService().getArrivalDress(), callback);
     }
 
     public static void loadNewAssetList(ResponseObserver<NewAssetList> callback) {
         // Background delivery; the callback is not on the main thread.
-        executeInBackground(getApiService().A(), callback);
+        executeInBackground(getApiService().getNewAssetList(), callback);
     }
 
     public static void loadUserSocial(ResponseObserver<UserSocial> callback) {
-        execute(getApiService().u0(), callback);
+        execute(getApiService().getUserSocial(), callback);
     }
 
     public static void postJsonToZ(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().z(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> observable = getApiService().reportMissionEvent(requestBody);
         execute(observable, callback);
     }
 
@@ -1270,28 +960,17 @@ public class ApiRequestHelper {
         // The token is the only field in the body.
         map.put("token", token);
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().Z0(requestBody);
-        execute(observable, callback);
-    }
-
-    public static void postJsonToL2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().l2(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void loadMapL0(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
-        Observable<JSONObject> observable = getApiService().L0(map);
+        Observable<BaseResponseEntity<JSONObject>> observable = getApiService().checkPackageToken(requestBody);
         execute(observable, callback);
     }
 
     public static void loadMusicAlbum(HashMap<String, Object> map, ResponseObserver<MusicAlbumResult> callback) {
-        Observable<MusicAlbumResult> observable = getApiService().q1(map);
+        Observable<BaseResponseEntity<MusicAlbumResult>> observable = getApiService().queryMusicAlbumList(map);
         execute(observable, callback);
     }
 
     public static void loadAssetsList(Map<String, Object> map, ResponseObserver<AssetsListBean> callback) {
-        Observable<AssetsListBean> observable = getApiService().O(map);
+        Observable<BaseResponseEntity<AssetsListBean>> observable = getApiService().getMyOwnAssetsList(map);
         execute(observable, callback);
     }
 
@@ -1302,78 +981,41 @@ public class ApiRequestHelper {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().P0(body), callback);
-    }
-
-    public static void postJsonToC2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().C2(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().useExperienceCard(body), callback);
     }
 
     public static void loadNewAssets(ResponseObserver<NewAssetsBean> callback) {
         // Background delivery; the callback is not on the main thread.
-        executeInBackground(getApiService().m1(), callback);
+        executeInBackground(getApiService().getNewAssets(), callback);
     }
 
     public static void loadMusicList(HashMap<String, Object> map, ResponseObserver<MusicListResult> callback) {
-        Observable<MusicListResult> observable = getApiService().S1(map);
+        Observable<BaseResponseEntity<MusicListResult>> observable = getApiService().getMusicAlbumById(map);
         execute(observable, callback);
     }
 
     public static void loadWallet(ResponseObserver<NewWalletBean> callback) {
-        execute(getApiService().U2(), callback);
-    }
-
-    public static void postJsonToF2(HashMap<String,Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().F2(requestBody);
-        execute(observable, callback);
+        execute(getApiService().getMyWallet(), callback);
     }
 
     public static void loadBalloonInfo(ResponseObserver<BalloonInfo> callback) {
         // Background delivery; the callback is not on the main thread.
-        executeInBackground(getApiService().q0(), callback);
+        executeInBackground(getApiService().getBalloonInfo(), callback);
     }
 
     public static void loadNewFriendApplies(Map<String, Object> map, ResponseObserver<NewFriendsApplyBean> callback) {
-        execute(getApiService().D2(map), callback);
+        execute(getApiService().getFriendApplyList(map), callback);
     }
 
     public static void postJsonToV1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().V1(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void postJsonToV1Alt(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().v1(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().checkRiskSlider(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
     public static void loadCoinMeal(Map<String, Object> map, ResponseObserver<CoinMealResultBean> callback) {
-        Observable<CoinMealResultBean> observable = getApiService().X0(map);
+        Observable<BaseResponseEntity<CoinMealResultBean>> observable = getApiService().getCoinSetMeal(map);
         execute(observable, callback);
-    }
-
-    /**
-     * Hands back the unsubscribed observable for the o1 endpoint. loadUriJson sends the same body
-     * through execute instead.
-     */
-    public static Observable<BaseResponseEntity<JSONObject>> createUriObservable(String uri) {
-        Map<String, Object> params = new HashMap<>();
-        // The uri is wrapped as the only field of the JSON body.
-        params.put("uri", uri);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                GsonUtils.INSTANCE.getGson().toJson(params));
-
-        return ApiRequestHelper.getApiService().o1(body);
-    }
-
-    public static void loadUserInfoP1(Map<String, Object> params, ResponseObserver<UserInfo> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().p1(requestBody), callback);
     }
 
     public static void loadCommentList(int type, String contentId, String last_id, int page_size, String rootCommentId, String tempTopComment, ResponseObserver<NewCommentListData> callback) {
@@ -1394,7 +1036,7 @@ public class ApiRequestHelper {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().a2(body), callback);
+        execute(getApiService().queryCommentList(body), callback);
     }
 
 
@@ -1405,7 +1047,7 @@ public class ApiRequestHelper {
         params.put("uri", ur);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().o1(body), callback);
+        execute(getApiService().changePubUrl(body), callback);
     }
 
     public static void operateFriendRecommend(int operator_type, Map<String, Object> map,
@@ -1416,7 +1058,7 @@ public class ApiRequestHelper {
         map.put("operator_type", operator_type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().b0(body), callback);
+        execute(getApiService().recordFriendRecommendOperator(body), callback);
     }
 
     // operateType 1 and 2 select different endpoints; any other value passes no request.
@@ -1427,26 +1069,13 @@ public class ApiRequestHelper {
         map.put("sequence_id", System.currentTimeMillis());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(operateType == 1 ? getApiService().t2(body) : operateType == 2 ? getApiService().J2(body) : null, callback);
-    }
-
-    public static void postJsonToA1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().a1(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(operateType == 1 ? getApiService().agreeFriendApply(body) : operateType == 2 ? getApiService().refuseFriendApply(body) : null, callback);
     }
 
     public static void loadContentFeed(ContentFeedQueryBean reqBody, ResponseObserver<SpaceFeedsContentResult> callback) {
         RequestBody mJsonBody = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(reqBody));
-        execute(getApiService().B2(mJsonBody), callback);
-    }
-
-    public static void postJsonToK(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().k(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().queryFeedsContent(mJsonBody), callback);
     }
 
     public static void loadContentItem(String id, ResponseObserver<ContentItemData> callback) {
@@ -1455,25 +1084,12 @@ public class ApiRequestHelper {
         params.put("content_id", id);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().N(requestBody), callback);
+        execute(getApiService().getContentDetail(requestBody), callback);
     }
 
     public static void loadOrderStatus(Map<String, Object> params, ResponseObserver<OrderStatusBean> callback) {
-        Observable<OrderStatusBean> observable = getApiService().w(params);
+        Observable<BaseResponseEntity<OrderStatusBean>> observable = getApiService().getOrderStatus(params);
         execute(observable, callback);
-    }
-
-    public static void postJsonToY1(HashMap<String, Object> map, ResponseObserver<Object> callback) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<Object> observable = getApiService().Y1(requestBody);
-        execute(observable, callback);
-    }
-
-    public static void postJsonToQ(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().Q(requestBody);
-        execute(jsonObjectObservable, callback);
     }
 
 
@@ -1481,18 +1097,18 @@ public class ApiRequestHelper {
     public static void loadContentFeedY(ContentFeedQueryBean reqBody, ResponseObserver<SpaceFeedsContentResult> callback) {
         RequestBody mJsonBody = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(reqBody));
-        execute(getApiService().y0(mJsonBody), callback);
+        execute(getApiService().queryFeedsContent(mJsonBody), callback);
     }
 
     public static void loadAssetBean(Map<String, Object> map, ResponseObserver<AssetBean> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().c2(body), callback);
+        execute(getApiService().getAssetInfo(body), callback);
     }
 
     public static void loadPayTypes(Map<String, Object> map, ResponseObserver<PayTypeListEntity> callback) {
         // Background delivery; the pay type list arrives off the main thread.
-        executeInBackground(getApiService().E2(map), callback);
+        executeInBackground(getApiService().getPayTypeList(map), callback);
     }
 
     public static void createGroupChat(String userIds, String name, ResponseObserver<CreatGroupChatBean> callback) {
@@ -1502,126 +1118,65 @@ public class ApiRequestHelper {
         map.put("userids", userIds.split(","));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().d1(body), callback);
+        execute(getApiService().createGroupV2(body), callback);
     }
 
 
 
     public static void postJsonToK0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().K0(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void postJsonToV0Alt(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().V0(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void postJsonToH0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().h2(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().publishMoments(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
     public static void loadByUriSimple(String queryStr, ResponseObserver<JSONObject> callback) {
-        Observable<JSONObject> jsonObjectObservable = getApiService().y2(queryStr);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().getAccountBalance(queryStr);
         execute(jsonObjectObservable, callback);
     }
 
     public static void loadSpaceTags(Map<String, String> params, ResponseObserver<SpaceTagLIstBean> callback) {
-        execute(getApiService().g0(params), callback);
-    }
-
-    public static void loadJsonMap(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().D(map), callback);
-    }
-
-    public static void loadDiceQuestions(ResponseObserver<DiceQuestionListBean> callback) {
-        execute(getApiService().r0(), callback);
+        execute(getApiService().getSpaceTagList(params), callback);
     }
 
     public static void loadAppealResult(HashMap<String, Object> map, ResponseObserver<AppealResult> callback) {
-        execute(getApiService().f0(map), callback);
+        execute(getApiService().getAppealStatus(map), callback);
     }
 
     public static void loadTagList(ResponseObserver<TagListBean> callback) {
-        execute(getApiService().F0(), callback);
-    }
-
-    public static void loadMiniGroupConf(HashMap<String, Object> map, ResponseObserver<MiniGroupCreateConf> callback) {
-        execute(getApiService().M1(map), callback);
-    }
-
-    public static void loadFirePetInfo(ResponseObserver<FirePetInfo> callback) {
-        execute(getApiService().c3(), callback);
-    }
-
-    public static void loadJsonQ0(Map<String, String> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().Q0(map), callback);
-    }
-
-    public static void loadS2(String queryStr, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().S2(queryStr), callback);
+        execute(getApiService().getTagList(), callback);
     }
 
     public static void loadGroupInviteCode(Map<String, Object> map, ResponseObserver<GroupInviteCodeInfo> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().s0(body), callback);
+        execute(getApiService().getGroupShareInfo(body), callback);
     }
 
     public static void loadFireAvatars(String spaceId, ResponseObserver<FireFriendAvatarListBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("space_id", spaceId);
-        execute(getApiService().M(params), callback);
+        execute(getApiService().getFireFriendAvatars(params), callback);
 
     }
 
     public static void loadUserVip(ResponseObserver<UserVipInfo> callback) {
-        execute(getApiService().e0(), callback);
+        execute(getApiService().getVipRight(), callback);
     }
 
     public static void loadTemplateExtra(ResponseObserver<TemplateExtra> callback) {
-        execute(getApiService().M0(), callback);
-    }
-
-    public static void loadJsonJ1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().J1(map), callback);
+        execute(getApiService().getZoneSnapshot(), callback);
     }
 
     public static void postJsonToI2(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().I2(requestBody);
+        Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().saveMusicPlaylist(requestBody);
         execute(jsonObjectObservable, callback);
     }
 
 
     public static void loadContentFeedW2(Map map, ResponseObserver<SpaceFeedsContentResult> callback) {
-        execute(getApiService().W2(map), callback);
-    }
-
-    public static void postJsonToG1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().G(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void postJsonToR1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().r1(requestBody);
-        execute(jsonObjectObservable, callback);
-    }
-
-    public static void loadConvMessages(String convId, int origin, ResponseObserver<JSONObject> callback) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("conv_id", convId);
-        // origin is sent under the key type.
-        map.put("type", origin);
-
-        Observable<JSONObject> observable = getApiService().C(map);
-        execute(observable, callback);
+        RequestBody body = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().queryFeedsContent(body), callback);
     }
 
     /**
@@ -1632,51 +1187,31 @@ public class ApiRequestHelper {
         params.put("refresh", shouldRefresh);
         params.put("selected_tagids", tagId);
         params.put("push_id", push_id);
-        execute(getApiService().h0(params), callback);
+        execute(getApiService().getMatchUserList(params), callback);
     }
 
     public static void loadGoodInfo(Map<String, Object> map, ResponseObserver<GoodInfoResultBean> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().q(body), callback);
-    }
-
-    public static void postJsonToW2(HashMap<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> observable = getApiService().t(requestBody);
-        execute(observable, callback);
-    }
-
-    public static void loadJsonD0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().D0(map), callback);
-    }
-
-    public static void loadJsonK1(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().k1(map), callback);
+        execute(getApiService().getSkuDetail(body), callback);
     }
 
     public static void loadSkuList(Map<String, Object> params, ResponseObserver<SkuListResultBean> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(params));
-        execute(getApiService().Z1(requestBody), callback);
-    }
-
-    public static void postJsonToI0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<JSONObject> jsonObjectObservable = getApiService().I0(requestBody);
-        execute(jsonObjectObservable, callback);
+        execute(getApiService().getSkuInfo(requestBody), callback);
     }
 
     public static void loadJsonN0(HashMap<String, Object> map, ResponseObserver<Object> callback) {
-        execute(getApiService().N0(map), callback);
+        execute(getApiService().checkAppeal(map), callback);
     }
 
     public static void loadFeedList(Map<String, Object> map, ResponseObserver<FeedListData> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<FeedListData> dataObservable = getApiService().B1(requestBody);
+        Observable<BaseResponseEntity<FeedListData>> dataObservable = getApiService().queryContentList(requestBody);
         execute(dataObservable, callback);
     }
 
     public static void loadJsonP0(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
-        execute(getApiService().p0(map), callback);
+        execute(getApiService().acquireCode(map), callback);
     }
 
     public static void loadChatFire(String userId, ResponseObserver<ChatFireBean> callback) {
@@ -1684,15 +1219,9 @@ public class ApiRequestHelper {
         map.put("target_userid", userId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().I1(body), callback);
+        execute(getApiService().validateInteractReport(body), callback);
     }
 
-
-    public static void loadRecommendFriends(Map<String, Object> map, ResponseObserver<List<RecommendFriendBean>> callback) {
-        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        Observable<List<RecommendFriendBean>> observable = getApiService().R2(requestBody);
-        execute(observable, callback);
-    }
 
 
     /**
@@ -1706,7 +1235,7 @@ public class ApiRequestHelper {
         if (withFollowed) {
             params.put("extra_params", "withFollowed");
         }
-        Observable<SpaceBaseInfoBean> observable = getApiService().t0(params);
+        Observable<BaseResponseEntity<SpaceBaseInfoBean>> observable = getApiService().getSpaceBaseOnly(params);
         execute(observable, callback);
     }
 
@@ -1714,7 +1243,7 @@ public class ApiRequestHelper {
 
     public static void loadRiskSlider(HashMap<String, Object> map, ResponseObserver<RiskSliderImageBean> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
-        execute(getApiService().U0(requestBody), callback);
+        execute(getApiService().getRiskSliderImage(requestBody), callback);
     }
 
 

@@ -98,7 +98,7 @@ import retrofit2.Call;
 
 import service.friend.bean.NetFriendBean;
 
-import unnamed.HttpCallback;
+import unnamed.ResponseCallback;
 import unnamed.MmkvStorage;
 import unnamed.NetworkManager;
 import unnamed.ObservableRegistry;
@@ -117,7 +117,7 @@ public class ApiRequests {
     public static ApiService apiService;
 
     // 内容发布相关
-    public static void publishContent(PublishContentBean bean, HttpCallback<ContentItemData> callback) {
+    public static void publishContent(PublishContentBean bean, ResponseCallback<ContentItemData> callback) {
         // JSON keys come from the bean's fields under the shared Gson instance's naming rules. The
         // media type has no charset, so OkHttp encodes the string as UTF-8 and appends ";
         // charset=utf-8" to the content type. Every JSON body in this class is built the same way.
@@ -127,21 +127,21 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().addContent(body), callback);
     }
 
-    public static void sendJsonPayload(Map<String, Object> data, HttpCallback<JSONObject> callback) {
+    public static void sendJsonPayload(Map<String, Object> data, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(data);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getApiService().untopFollow(body), callback);
     }
 
-    public static void fetchMatchUsersByGender(int genderType, HttpCallback<MatchRecommendUserBean> callback) {
+    public static void fetchMatchUsersByGender(int genderType, ResponseCallback<MatchRecommendUserBean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gender_type", genderType);
         doDataOnLaunchActivity(getApiService().getMatchUser(params), callback);
     }
 
     // 空间内容管理
-    public static void removeContent(String id, HttpCallback<ContentFeedRemoveResult> callback) {
+    public static void removeContent(String id, ResponseCallback<ContentFeedRemoveResult> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("content_id", id);
@@ -151,7 +151,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().removeContent(body), callback);
     }
 
-    public static void submitJsonRequest(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void submitJsonRequest(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
@@ -159,7 +159,7 @@ public class ApiRequests {
     }
 
     // 用户匹配功能
-    public static void cancelMatch(String matchId, HttpCallback<JSONObject> callback) {
+    public static void cancelMatch(String matchId, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("match_id", matchId);
@@ -170,7 +170,7 @@ public class ApiRequests {
     }
 
     // 批量内容管理
-    public static void removeContentList(List<String> contentIds, HttpCallback<JSONObject> callback) {
+    public static void removeContentList(List<String> contentIds, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, List<String>> param = new HashMap<>();
         // The list is written as a JSON array under content_id_list, so an empty list is sent as
@@ -179,11 +179,11 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().removeGroupMembers(body), callback);
+        doDataOnLaunchActivity(getApiService().removeContentList(body), callback);
     }
 
     // 内容点赞统计
-    public static void fetchCommentLikes(int times, String contentId, String userId, String startCommentId, int url, HttpCallback<CommentLikeListResult> callback) {
+    public static void fetchCommentLikes(int times, String contentId, String userId, String startCommentId, int url, ResponseCallback<CommentLikeListResult> callback) {
         RequestBody body;
         Map<String, Object> param = new HashMap<>();
         param.put("content_id", contentId);
@@ -199,12 +199,12 @@ public class ApiRequests {
     }
 
     // 资产查询相关
-    public static void fetchAssetsList(Map<String, Object> param, HttpCallback<AssetsListBean> callback) {
+    public static void fetchAssetsList(Map<String, Object> param, ResponseCallback<AssetsListBean> callback) {
         doDataOnLaunchActivity(getApiService().getMyOwnAssetsList(param), callback);
     }
 
     // 工具方法 - 线程调度：后台执行、主线程回调；未同意隐私协议时先暂存请求
-    public static void doDataOnLaunchActivity(Observable observable, HttpCallback httpCallback) {
+    public static void doDataOnLaunchActivity(Observable observable, ResponseCallback httpCallback) {
         // The flag is read on every call rather than cached, so agreeing to the privacy terms
         // affects the very next request. A missing flag counts as false, and until it is true
         // nothing is subscribed.
@@ -241,12 +241,12 @@ public class ApiRequests {
         return MediaType.parse("application/json");
     }
 
-    public static void fetchAssetMenus(HttpCallback<MyAssetsMenuListBean> callback) {
+    public static void fetchAssetMenus(ResponseCallback<MyAssetsMenuListBean> callback) {
         doDataOnLaunchActivity(getApiService().getMyAssetsMenu(), callback);
     }
 
     // 工具方法 - 后台执行，回调不切回主线程
-    public static void doDataOnSubThread(Observable observable, HttpCallback httpCallback) {
+    public static void doDataOnSubThread(Observable observable, ResponseCallback httpCallback) {
         // This has the same privacy gate and parking as doDataOnLaunchActivity; only the callback
         // thread differs.
         boolean isAgree = MmkvStorage.Companion.getDefault().getBoolean("IS_PRIVACY_DONE", false);
@@ -265,16 +265,16 @@ public class ApiRequests {
         }
     }
 
-    public static void applyToMiniGroup(HashMap<String, Object> params, HttpCallback<ApplyRespBean> callback) {
+    public static void applyToMiniGroup(HashMap<String, Object> params, ResponseCallback<ApplyRespBean> callback) {
         doDataOnLaunchActivity(getApiService().addFeedback(params), callback);
     }
 
-    public static void fetchWallet(HttpCallback<NewWalletBean> callback) {
+    public static void fetchWallet(ResponseCallback<NewWalletBean> callback) {
         doDataOnLaunchActivity(getApiService().getMyWallet(), callback);
     }
 
     // 工具方法 - 无调度请求
-    public static void doDataOnNoSchedule(Observable observable, HttpCallback httpCallback) {
+    public static void doDataOnNoSchedule(Observable observable, ResponseCallback httpCallback) {
         // This has the same privacy gate and parking as the other two helpers.
         boolean isAgree = MmkvStorage.Companion.getDefault().getBoolean("IS_PRIVACY_DONE", false);
         if (isAgree) {
@@ -287,30 +287,30 @@ public class ApiRequests {
         }
     }
 
-    public static void fetchMusicAlbums(HashMap<String, Object> musicAlbum, HttpCallback<MusicAlbumResult> callback) {
+    public static void fetchMusicAlbums(HashMap<String, Object> musicAlbum, ResponseCallback<MusicAlbumResult> callback) {
         doDataOnLaunchActivity(getApiService().queryMusicAlbumList(musicAlbum), callback);
     }
 
-    public static void updateUserInfo(Map<String, Object> param, HttpCallback<UserInfo> callback) {
+    public static void updateUserInfo(Map<String, Object> param, ResponseCallback<UserInfo> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getApiService().updateUserInfo(body), callback);
     }
 
-    public static void fetchCommonJson(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void fetchCommonJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().fetchCommonJson(body), callback);
+        doDataOnLaunchActivity(getApiService().buyAndPresent(body), callback);
     }
 
-    public static void fetchMusicList(HashMap<String, Object> musicAlbum, HttpCallback<MusicListResult> callback) {
+    public static void fetchMusicList(HashMap<String, Object> musicAlbum, ResponseCallback<MusicListResult> callback) {
         doDataOnLaunchActivity(getApiService().getMusicAlbumById(musicAlbum), callback);
     }
 
     // 好友推荐操作
-    public static void addFriendRecommend(int operatorType, Map<String, Object> params, HttpCallback<FriendRecommendAddBean> callback) {
+    public static void addFriendRecommend(int operatorType, Map<String, Object> params, ResponseCallback<FriendRecommendAddBean> callback) {
         // This mutates the caller's map: sequence_id is the current time in milliseconds, and
         // operator_type overwrites any value the caller had put. Two calls in the same millisecond
         // share a sequence_id.
@@ -322,7 +322,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().recordFriendRecommendOperator(body), callback);
     }
 
-    public static void uploadLog(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void uploadLog(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
@@ -330,11 +330,11 @@ public class ApiRequests {
     }
 
     // 好友申请管理
-    public static void fetchNewFriendsApplies(Map<String, Object> params, HttpCallback<NewFriendsApplyBean> callback) {
+    public static void fetchNewFriendsApplies(Map<String, Object> params, ResponseCallback<NewFriendsApplyBean> callback) {
         doDataOnLaunchActivity(getApiService().getFriendApplyList(params), callback);
     }
 
-    public static void operateFriendApply(int operateType, Map<String, Object> params, HttpCallback<OperateFriendsApplyModule> callback) {
+    public static void operateFriendApply(int operateType, Map<String, Object> params, ResponseCallback<OperateFriendsApplyModule> callback) {
         // The key is written into the caller's map, which must therefore be mutable (an immutable
         // map throws UnsupportedOperationException) and still holds the key afterwards. Two calls
         // in the same millisecond send the same sequence_id.
@@ -355,7 +355,7 @@ public class ApiRequests {
     }
 
     // 活动相关
-    public static void createGroupActivity(String groupId, String actTitle, String actDesc, String actType, HttpCallback<JSONObject> callback) {
+    public static void createGroupActivity(String groupId, String actTitle, String actDesc, String actType, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("group_id", groupId);
@@ -382,14 +382,14 @@ public class ApiRequests {
         return getApiService().changePubUrl(body);
     }
 
-    public static void submitExtraParams(HashMap<String, Object> param, HttpCallback<Object> callback) {
+    public static void submitExtraParams(HashMap<String, Object> param, ResponseCallback<Object> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getApiService().setUserAllow(body), callback);
     }
 
-    public static void fetchShareInfo(Map<String, Object> param, HttpCallback<ShareBean> callback) {
+    public static void fetchShareInfo(Map<String, Object> param, ResponseCallback<ShareBean> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
@@ -400,7 +400,7 @@ public class ApiRequests {
      * The body is the same as in resolveUriObservable, but this goes through the privacy gate and
      * delivers callbacks on the main thread.
      */
-    public static void resolveUri(String uri, HttpCallback<JSONObject> callback) {
+    public static void resolveUri(String uri, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("uri", uri);
@@ -411,18 +411,18 @@ public class ApiRequests {
     }
 
     // 支付服务
-    public static void fetchPayTypes(Map<String, Object> param, HttpCallback<PayTypeListEntity> callback) {
+    public static void fetchPayTypes(Map<String, Object> param, ResponseCallback<PayTypeListEntity> callback) {
         // This is dispatched with doDataOnSubThread, so the callback runs on an executor thread,
         // not the main thread.
         doDataOnSubThread(getApiService().getPayTypeList(param), callback);
     }
 
     // 群组功能
-    public static void fetchGroupInfo(HashMap<String, Object> params, HttpCallback<GroupInfoV3> callback) {
+    public static void fetchGroupInfo(HashMap<String, Object> params, ResponseCallback<GroupInfoV3> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(params);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().getGroupInfo(body), callback);
+        doDataOnLaunchActivity(getApiService().updateGroup(body), callback);
     }
 
     // 工具方法 - 获取API服务实例
@@ -436,14 +436,14 @@ public class ApiRequests {
         return apiService;
     }
 
-    public static void fetchConfigJson(Map<String, Object> updateParams, HttpCallback<JSONObject> callback) {
+    public static void fetchConfigJson(Map<String, Object> updateParams, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParams);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().fetchConfigJson(body), callback);
+        doDataOnLaunchActivity(getApiService().publishMoments(body), callback);
     }
 
-    public static void recordSequenceEvent(Map<String, Object> updateParams, HttpCallback<JSONObject> callback) {
+    public static void recordSequenceEvent(Map<String, Object> updateParams, ResponseCallback<JSONObject> callback) {
         // sequence_id is written into the caller's map, so the map must be mutable and keeps the
         // key after the call. Calls within one millisecond repeat the value.
         updateParams.put("sequence_id", System.currentTimeMillis());
@@ -453,16 +453,16 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().createGroupV2(body), callback);
     }
 
-    public static void fetchOrderStatus(Map<String, Object> param, HttpCallback<OrderStatusBean> callback) {
+    public static void fetchOrderStatus(Map<String, Object> param, ResponseCallback<OrderStatusBean> callback) {
         doDataOnLaunchActivity(getApiService().getOrderStatus(param), callback);
     }
 
     // 标签功能
-    public static void fetchSpaceTags(Map<String, String> params, HttpCallback<SpaceTagLIstBean> callback) {
+    public static void fetchSpaceTags(Map<String, String> params, ResponseCallback<SpaceTagLIstBean> callback) {
         doDataOnLaunchActivity(getApiService().getSpaceTagList(params), callback);
     }
 
-    public static void addToCollocation(String collocationId, HttpCallback<Object> callback) {
+    public static void addToCollocation(String collocationId, ResponseCallback<Object> callback) {
         HashMap<String, String> param = new HashMap<>();
         param.put("collocation_id", collocationId);
         MediaType JSON = MediaType.parse("application/json");
@@ -471,19 +471,19 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().deleteUserCollocation(body), callback);
     }
 
-    public static void fetchAssetDetail(Map<String, Object> param, HttpCallback<AssetBean> callback) {
+    public static void fetchAssetDetail(Map<String, Object> param, ResponseCallback<AssetBean> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().getImbgAsset(body), callback);
+        doDataOnLaunchActivity(getApiService().getAssetInfo(body), callback);
     }
 
-    public static void fetchTagList(HttpCallback<TagListBean> callback) {
+    public static void fetchTagList(ResponseCallback<TagListBean> callback) {
         doDataOnLaunchActivity(getApiService().getTagList(), callback);
     }
 
-    public static void likeComment(int i, String mLastId, String query, String mContentId, HttpCallback<JSONObject> callback) {
+    public static void likeComment(int i, String mLastId, String query, String mContentId, ResponseCallback<JSONObject> callback) {
         HashMap<String, Object> param = new HashMap<>();
         // comment_id is taken from query, content_id from mLastId and content_userid from
         // mContentId.
@@ -497,7 +497,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().removeComment(body), callback);
     }
 
-    public static void fetchFeedList(Map<String, Object> param, HttpCallback<FeedListData> callback) {
+    public static void fetchFeedList(Map<String, Object> param, ResponseCallback<FeedListData> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -505,11 +505,11 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().queryFeedList(body), callback);
     }
 
-    public static void fetchResourceDetail(String lastId, HttpCallback<JSONObject> callback) {
+    public static void fetchResourceDetail(String lastId, ResponseCallback<JSONObject> callback) {
         doDataOnLaunchActivity(getApiService().getZlCoinSetMeal(lastId), callback);
     }
 
-    public static void submitOrder(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void submitOrder(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
@@ -527,11 +527,11 @@ public class ApiRequests {
         return getApiService().requestPresignArrayUrl(body);
     }
 
-    public static void fetchVipInfo(HttpCallback<UserVipInfo> callback) {
+    public static void fetchVipInfo(ResponseCallback<UserVipInfo> callback) {
         doDataOnLaunchActivity(getApiService().getVipRight(), callback);
     }
 
-    public static void fetchByEnvironment(String configKeys, HttpCallback<JSONObject> callback) {
+    public static void fetchByEnvironment(String configKeys, ResponseCallback<JSONObject> callback) {
         final ApiService apiService = getApiService();
         Observable observable = null;
 
@@ -546,48 +546,48 @@ public class ApiRequests {
         doDataOnLaunchActivity(observable, callback);
     }
 
-    public static void fetchMapResult(Map<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getApiService().fetchMapResult(param), callback);
+    public static void fetchMapResult(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getApiService().getPropList(param), callback);
     }
 
-    public static void fetchNewRecommend(Map<String, Object> param, HttpCallback<NewRecommendBean> callback) {
-        doDataOnLaunchActivity(getApiService().fetchRecommendBeans(param), callback);
+    public static void fetchNewRecommend(Map<String, Object> param, ResponseCallback<NewRecommendBean> callback) {
+        doDataOnLaunchActivity(getApiService().getFriendRecommendList(param), callback);
     }
 
-    public static void submitFormJson(Map<String, Object> data, HttpCallback<JSONObject> callback) {
+    public static void submitFormJson(Map<String, Object> data, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(data);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getApiService().submitAppeal(body), callback);
     }
 
-    public static void fetchByKey(String lastId, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getApiService().fetchByKey(lastId), callback);
+    public static void fetchByKey(String lastId, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getApiService().getAccountBalance(lastId), callback);
     }
 
-    public static void postSearchJson(Map<String, Object> requestBean, HttpCallback<JSONObject> callback) {
+    public static void postSearchJson(Map<String, Object> requestBean, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(requestBean);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getApiService().searchUsers(body), callback);
     }
 
-    public static void fetchShiMoList(String id, HttpCallback<ShiMoListBean> callback) {
-        doDataOnLaunchActivity(getApiService().getShiMoList(id), callback);
+    public static void fetchShiMoList(String id, ResponseCallback<ShiMoListBean> callback) {
+        doDataOnLaunchActivity(getApiService().searchEmoji(id), callback);
     }
 
-    public static void submitAppeal(HashMap<String, Object> param, HttpCallback<AppealResult> callback) {
+    public static void submitAppeal(HashMap<String, Object> param, ResponseCallback<AppealResult> callback) {
         doDataOnLaunchActivity(getApiService().getAppealStatus(param), callback);
     }
 
-    public static void postVoteJson(HashMap<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void postVoteJson(HashMap<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getApiService().agreeGroupApply(body), callback);
     }
 
-    public static void joinSpace(String groupId, String userId, HttpCallback<SpaceJoinBean> callback) {
+    public static void joinSpace(String groupId, String userId, ResponseCallback<SpaceJoinBean> callback) {
         RequestBody body;
         Map<String, Object> param = new HashMap<>();
         param.put("space_id", groupId);
@@ -601,22 +601,22 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().joinGroupByInvite(body), callback);
     }
 
-    public static void fetchMapPayload(Map<String, String> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getApiService().fetchMapPayload(param), callback);
+    public static void fetchMapPayload(Map<String, String> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getApiService().acquireCaptchaCode(param), callback);
     }
 
     // 私信功能
-    public static void fetchChatFire(String userId, HttpCallback<ChatFireBean> callback) {
+    public static void fetchChatFire(String userId, ResponseCallback<ChatFireBean> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("target_userid", userId);
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().getOnstageWhitelist(body), callback);
+        doDataOnLaunchActivity(getApiService().validateInteractReport(body), callback);
     }
 
-    public static void verifyQrCode(String targetUserId, HttpCallback<QrCodeVerifyInfo> callback) {
+    public static void verifyQrCode(String targetUserId, ResponseCallback<QrCodeVerifyInfo> callback) {
         RequestBody body;
         HashMap<String, String> param = new HashMap<>();
         // url_code is taken from targetUserId.
@@ -633,48 +633,44 @@ public class ApiRequests {
         return getApiService();
     }
 
-    public static void fetchRecommendBeans(Map<String, Object> param, HttpCallback<NewRecommendBean> callback) {
-        doDataOnLaunchActivity(getService().fetchRecommendBeans(param), callback);
+    public static void fetchRecommendBeans(Map<String, Object> param, ResponseCallback<NewRecommendBean> callback) {
+        doDataOnLaunchActivity(getService().getFriendRecommendList(param), callback);
     }
 
-    public static void fetchDefault(HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().fetchDefault(), callback);
+    public static void fetchTemplateExtra(ResponseCallback<TemplateExtra> callback) {
+        doDataOnLaunchActivity(getService().getZoneSnapshot(), callback);
     }
 
-    public static void fetchTemplateExtra(HttpCallback<TemplateExtra> callback) {
-        doDataOnLaunchActivity(getService().getTemplateExtra(), callback);
-    }
-
-    public static void updateJson(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void updateJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().updateClothoid(body), callback);
     }
 
-    public static void fetchGroupActivities(HttpCallback<GroupActivityListBean> callback) {
+    public static void fetchGroupActivities(ResponseCallback<GroupActivityListBean> callback) {
         doDataOnLaunchActivity(getService().getGroupActivityList(), callback);
     }
 
-    public static void submitFormPayload(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void submitFormPayload(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().editNoticeBoardText(body), callback);
     }
 
-    public static void submitPayload(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void submitPayload(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().addComment(body), callback);
     }
 
-    public static void fetchBlockList(Map<String, Object> param, HttpCallback<BlockListModel> callback) {
+    public static void fetchBlockList(Map<String, Object> param, ResponseCallback<BlockListModel> callback) {
         doDataOnLaunchActivity(getService().getBlockList(param), callback);
     }
 
-    public static void fetchGoodInfo(Map<String, Object> param, HttpCallback<GoodInfoResultBean> callback) {
+    public static void fetchGoodInfo(Map<String, Object> param, ResponseCallback<GoodInfoResultBean> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -682,7 +678,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getAssetInfo(body), callback);
     }
 
-    public static void postAssetJson(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void postAssetJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -690,11 +686,11 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().saveSelectedTags(body), callback);
     }
 
-    public static void fetchNameChangeTimes(String userId, HttpCallback<SpaceChangeNameTimesBean> callback) {
+    public static void fetchNameChangeTimes(String userId, ResponseCallback<SpaceChangeNameTimesBean> callback) {
         doDataOnLaunchActivity(getService().getChangeSpaceNameTimes(userId), callback);
     }
 
-    public static void fetchSkuList(Map<String, Object> param, HttpCallback<SkuListResultBean> callback) {
+    public static void fetchSkuList(Map<String, Object> param, ResponseCallback<SkuListResultBean> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -702,18 +698,18 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getSkuInfo(body), callback);
     }
 
-    public static void submitConfigUpdate(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void submitConfigUpdate(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().submitConfigUpdate(body), callback);
+        doDataOnLaunchActivity(getService().updateUserInfo(body), callback);
     }
 
-    public static void fetchHashMapJson(HashMap<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void fetchHashMapJson(HashMap<String, Object> param, ResponseCallback<JSONObject> callback) {
         doDataOnLaunchActivity(getService().getUserContent(param), callback);
     }
 
-    public static void fetchMapJson(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void fetchMapJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         doDataOnLaunchActivity(getService().acquireCode(param), callback);
     }
 
@@ -725,14 +721,14 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
-        return getService().buildJsonObservable(body);
+        return getService().searchUsers(body);
     }
 
-    public static void fetchCoinMeals(Map<String, Object> param, HttpCallback<CoinMealResultBean> callback) {
+    public static void fetchCoinMeals(Map<String, Object> param, ResponseCallback<CoinMealResultBean> callback) {
         doDataOnLaunchActivity(getService().getCoinSetMeal(param), callback);
     }
 
-    public static void fetchSpaceBaseInfo(String groupId, Boolean isOwner, HttpCallback<SpaceBaseInfoBean> callback) {
+    public static void fetchSpaceBaseInfo(String groupId, Boolean isOwner, ResponseCallback<SpaceBaseInfoBean> callback) {
         HashMap<String, String> param = new HashMap<>();
         param.put("space_id", groupId);
         // isOwner is a Boolean and is unboxed here, so null throws NullPointerException. For
@@ -751,10 +747,10 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
-        return getService().getSpaceBase(body);
+        return getService().searchGroupList(body);
     }
 
-    public static void replyToComment(int i, String mContentId, String mCommentId, String mReplyV3BaseData, String mRootId, HttpCallback<CommentLevel1> callback) {
+    public static void replyToComment(int i, String mContentId, String mCommentId, String mReplyV3BaseData, String mRootId, ResponseCallback<CommentLevel1> callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("content_id", mContentId);
         param.put("reply_comment_id", mCommentId);
@@ -767,7 +763,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().likeContent(body), callback);
     }
 
-    public static void fetchCommentList(int current, String mContentId, String mRootId, int url, String totalCount, String noTop, HttpCallback<NewCommentListData> callback) {
+    public static void fetchCommentList(int current, String mContentId, String mRootId, int url, String totalCount, String noTop, ResponseCallback<NewCommentListData> callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("content_id", mContentId);
         // last_id comes from mRootId, page_size from url and root_comment_id from totalCount.
@@ -789,22 +785,22 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().queryCommentList(body), callback);
     }
 
-    public static void fetchSpaceBase(String groupId, HttpCallback<SpaceBaseInfoBean> callback) {
+    public static void fetchSpaceBase(String groupId, ResponseCallback<SpaceBaseInfoBean> callback) {
         doDataOnLaunchActivity(getService().getSpaceBaseInfo(groupId), callback);
     }
 
-    public static void searchFriends(Map<String, Object> param, HttpCallback<SearchFriendBeanList> callback) {
+    public static void searchFriends(Map<String, Object> param, ResponseCallback<SearchFriendBeanList> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().searchFriends(body), callback);
     }
 
-    public static void fetchBlockInfo(Map<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getAppInvite(param), callback);
+    public static void fetchBlockInfo(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getService().addFeedback(param), callback);
     }
 
-    public static void fetchContentItem(String userId, HttpCallback<ContentItemData> callback) {
+    public static void fetchContentItem(String userId, ResponseCallback<ContentItemData> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         // content_id is taken from userId.
@@ -815,31 +811,31 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getContentDetail(body), callback);
     }
 
-    public static void fetchSpaceList(String groupId, String targetUserId, HttpCallback<SpaceCommonListBean> callback) {
+    public static void fetchSpaceList(String groupId, String targetUserId, ResponseCallback<SpaceCommonListBean> callback) {
         doDataOnLaunchActivity(getService().getBlacklist(groupId, targetUserId), callback);
     }
 
-    public static void fetchSourceStream(String dynamicConfig, HttpCallback<Object> callback) {
+    public static void fetchSourceStream(String dynamicConfig, ResponseCallback<Object> callback) {
         // This uses doDataOnNoSchedule: the subscription starts on the caller's thread, and the
         // callback thread depends on the observable.
-        doDataOnNoSchedule(getService().fetchSourceStream(dynamicConfig), callback);
+        doDataOnNoSchedule(getService().sendLogs(dynamicConfig), callback);
     }
 
-    public static void applyAddFriend(Map<String, Object> updateParam, HttpCallback<AddFriendsApplyModel> callback) {
+    public static void applyAddFriend(Map<String, Object> updateParam, ResponseCallback<AddFriendsApplyModel> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().addFriendApply(body), callback);
     }
 
-    public static void queryContentFeed(ContentFeedQueryBean requestBean, HttpCallback<SpaceFeedsContentResult> callback) {
+    public static void queryContentFeed(ContentFeedQueryBean requestBean, ResponseCallback<SpaceFeedsContentResult> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(requestBean);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().queryFeedsContent(body), callback);
     }
 
-    public static void submitSettings(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void submitSettings(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -847,18 +843,18 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().setFeedTop(body), callback);
     }
 
-    public static void submitMapObject(Map<String, Object> param, HttpCallback<Object> callback) {
+    public static void submitMapObject(Map<String, Object> param, ResponseCallback<Object> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().addReportRecord(body), callback);
     }
 
-    public static void fetchSessionInfo(HttpCallback<JSONObject> callback) {
+    public static void fetchSessionInfo(ResponseCallback<JSONObject> callback) {
         doDataOnLaunchActivity(getService().getZoneSnapshot(), callback);
     }
 
-    public static void createGroupChat(String friendsId, String groupName, HttpCallback<CreatGroupChatBean> callback) {
+    public static void createGroupChat(String friendsId, String groupName, ResponseCallback<CreatGroupChatBean> callback) {
         // Gson writes a String[] value as a JSON array of strings.
         Map<String, String[]> param = new HashMap<>();
         // Comma-separated ids become a JSON array: "a,b" gives ["a","b"]. String.split drops
@@ -870,11 +866,11 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().createGroup(body), callback);
     }
 
-    public static void fetchContainerList(Map<String, Object> param, HttpCallback<SpaceContainerListResult> callback) {
-        doDataOnLaunchActivity(getService().getSpaceTemplateList(param), callback);
+    public static void fetchContainerList(Map<String, Object> param, ResponseCallback<SpaceContainerListResult> callback) {
+        doDataOnLaunchActivity(getService().getStageUnitList(param), callback);
     }
 
-    public static void reactToComment(String mContentId, String mCommentId, int i, int status, HttpCallback<JSONObject> callback) {
+    public static void reactToComment(String mContentId, String mCommentId, int i, int status, ResponseCallback<JSONObject> callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("content_id", mContentId);
         param.put("comment_id", mCommentId);
@@ -883,31 +879,31 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().reactToComment(body), callback);
+        doDataOnLaunchActivity(getService().likeComment(body), callback);
     }
 
-    public static void fetchUserSettings(HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getUserSettings(), callback);
+    public static void fetchUserSettings(ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getService().getAppBootstrap(), callback);
     }
 
-    public static void submitFeedback(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void submitFeedback(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().setConversationBackground(body), callback);
     }
 
-    public static void fetchGroupList(String convUserId, int convType, int action, HttpCallback<GroupListBean> callback) {
+    public static void fetchGroupList(String convUserId, int convType, int action, ResponseCallback<GroupListBean> callback) {
         Map<String, Object> param = new HashMap<>();
         param.put("biz_id", convUserId);
         // type carries action and source carries convType. Both are ints, so they are written as
         // numbers.
         param.put("type", action);
         param.put("source", convType);
-        doDataOnLaunchActivity(getService().getGroupList(param), callback);
+        doDataOnLaunchActivity(getService().getBizGroupInfo(param), callback);
     }
 
-    public static void recordContentAction(String mContentUserId, ContentFrom mEntryFrom, String noChangeFont, int mPosition, HttpCallback<JSONObject> callback) {
+    public static void recordContentAction(String mContentUserId, ContentFrom mEntryFrom, String noChangeFont, int mPosition, ResponseCallback<JSONObject> callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("content_id", noChangeFont);
         // The value is boxed explicitly, and Gson writes it as a JSON number; content_id comes
@@ -921,14 +917,14 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().likeComment(body), callback);
     }
 
-    public static void dispatchPushToken(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void dispatchPushToken(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().dispatchPushToken(body), callback);
     }
 
-    public static void fetchMatchRecommend(int index, String mKey, String mIndex, HttpCallback<MatchRecommendList> callback) {
+    public static void fetchMatchRecommend(int index, String mKey, String mIndex, ResponseCallback<MatchRecommendList> callback) {
         Map<String, Object> param = new HashMap<>();
         // refresh carries index, selected_tagids carries mKey and push_id carries mIndex.
         param.put("refresh", index);
@@ -937,11 +933,11 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getMatchUserList(param), callback);
     }
 
-    public static void fetchSpaceRecommend(HttpCallback<SpaceRecommendBean> callback) {
+    public static void fetchSpaceRecommend(ResponseCallback<SpaceRecommendBean> callback) {
         doDataOnLaunchActivity(getService().getSpaceRecommendList(), callback);
     }
 
-    public static void fetchGroupDetail(String mIndex, HttpCallback<JSONObject> callback) {
+    public static void fetchGroupDetail(String mIndex, ResponseCallback<JSONObject> callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("group_id", mIndex);
         RequestBody body;
@@ -951,29 +947,29 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getMatchGroupList(body), callback);
     }
 
-    public static void setAssetsLayout(Map<String, Object> param, HttpCallback<JSONObject> callback) {
+    public static void setAssetsLayout(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().setAssetsLayout(body), callback);
     }
 
-    public static void fetchTemplateSettings(Map<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getTemplateSettings(param), callback);
+    public static void fetchTemplateSettings(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getService().getFriendDetail(param), callback);
     }
 
-    public static void fetchSpaceTemplates(HttpCallback<SpaceTemplateListRespBean> callback) {
-        doDataOnLaunchActivity(getService().getSpaceTemplates(), callback);
+    public static void fetchSpaceTemplates(ResponseCallback<SpaceTemplateListRespBean> callback) {
+        doDataOnLaunchActivity(getService().getInitOfficialList(), callback);
     }
 
-    public static void fetchMatchGroupMembers(Map<String, Object> param, HttpCallback<Object> callback) {
+    public static void fetchMatchGroupMembers(Map<String, Object> param, ResponseCallback<Object> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getMatchGroupMembers(body), callback);
+        doDataOnLaunchActivity(getService().getMatchGroupList(body), callback);
     }
 
-    public static void verifyIdentity(String realname, String idcard, HttpCallback<CheckIdentityBean> callback) {
+    public static void verifyIdentity(String realname, String idcard, ResponseCallback<CheckIdentityBean> callback) {
         Map<String, String> param = new HashMap<>();
         param.put("realname", realname);
         param.put("idcard", idcard);
@@ -983,93 +979,93 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().checkIdentityBind(body), callback);
     }
 
-    public static void fetchHomeFeed(Map<String, Object> param, HttpCallback<FeedListData> callback) {
+    public static void fetchHomeFeed(Map<String, Object> param, ResponseCallback<FeedListData> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getHomeFeed(body), callback);
+        doDataOnLaunchActivity(getService().queryFeedList(body), callback);
     }
 
-    public static void fetchSpaceListByType(String noRead, String push, HttpCallback<SpaceCommonListBean> callback) {
-        doDataOnLaunchActivity(getService().getSpaceListByType(noRead, push), callback);
+    public static void fetchSpaceListByType(String noRead, String push, ResponseCallback<SpaceCommonListBean> callback) {
+        doDataOnLaunchActivity(getService().getOnstageWhitelist(noRead, push), callback);
     }
 
-    public static void queryInteractionMessages(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void queryInteractionMessages(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().queryInteractionMessages(body), callback);
     }
 
-    public static void addOnstageWhitelist(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void addOnstageWhitelist(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().addOnstageWhitelist(body), callback);
     }
 
-    public static void fetchFriendInfo(Map<String, Object> param, HttpCallback<NetFriendBean.ResultDTONew> callback) {
+    public static void fetchFriendInfo(Map<String, Object> param, ResponseCallback<NetFriendBean.ResultDTONew> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getFriendDetail(body), callback);
+        doDataOnLaunchActivity(getService().getUserBaseInfo(body), callback);
     }
 
-    public static void fetchProfile(Map<String, Object> param, boolean isOwnerOfGroup, HttpCallback<ProfileModel> callback) {
+    public static void fetchProfile(Map<String, Object> param, boolean isOwnerOfGroup, ResponseCallback<ProfileModel> callback) {
         if (isOwnerOfGroup) {
             doDataOnLaunchActivity(getService().getProfileCenter(param, isOwnerOfGroup), callback);
         }
         doDataOnLaunchActivity(getService().getProfileCenter(param, false), callback);
     }
 
-    public static void removeOnstageWhitelist(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void removeOnstageWhitelist(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().removeOnstageWhitelist(body), callback);
     }
 
-    public static void fetchJsonArray(Map<String, String> param, HttpCallback<JSONArray> callback) {
+    public static void fetchJsonArray(Map<String, String> param, ResponseCallback<JSONArray> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getFollowStreamV2(body), callback);
+        doDataOnLaunchActivity(getService().dispatchPushToken(body), callback);
     }
 
-    public static void fetchFriendInfoFlow(Map<String, Object> param, HttpCallback<NetFriendBean.ResultDTONew> callback) {
+    public static void fetchFriendInfoFlow(Map<String, Object> param, ResponseCallback<NetFriendBean.ResultDTONew> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
         // The body is the same as in fetchFriendInfo. Dispatch goes through doDataOnNoSchedule, so
         // no thread switching happens.
-        doDataOnNoSchedule(getService().getFriendDetail(body), callback);
+        doDataOnNoSchedule(getService().getUserBaseInfo(body), callback);
     }
 
-    public static void fetchUserInfo(Map<String, Object> data, boolean targetUserId, HttpCallback<UserInfo> callback) {
+    public static void fetchUserInfo(Map<String, Object> data, boolean targetUserId, ResponseCallback<UserInfo> callback) {
         doDataOnLaunchActivity(getService().getUserInfoDetail(data, targetUserId), callback);
     }
 
-    public static void kickoffGroupMember(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void kickoffGroupMember(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().kickoffGroupMember(body), callback);
     }
 
-    public static void removeBlacklist(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void removeBlacklist(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().removeBlacklist(body), callback);
     }
 
-    public static void fetchGiftWall(Map<String, Object> param, HttpCallback<GiftWallList> callback) {
+    public static void fetchGiftWall(Map<String, Object> param, ResponseCallback<GiftWallList> callback) {
         doDataOnLaunchActivity(getService().getGiftCountList(param), callback);
     }
 
-    public static void fetchAddressList(Map<String, Object> param, HttpCallback<AddressListFriendInfoRoot> callback) {
+    public static void fetchAddressList(Map<String, Object> param, ResponseCallback<AddressListFriendInfoRoot> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -1077,7 +1073,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().pageUsersByMobiles(body), callback);
     }
 
-    public static void fetchSpaceMembers(HashMap<String, Object> params, HttpCallback<SpaceMemberListBean> callback) {
+    public static void fetchSpaceMembers(HashMap<String, Object> params, ResponseCallback<SpaceMemberListBean> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(params);
@@ -1085,24 +1081,24 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getGroupApplyRecord(params), callback);
     }
 
-    public static void changeSpaceBaseInfo(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void changeSpaceBaseInfo(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().changeSpaceBaseInfo(body), callback);
     }
 
-    public static void fetchGiftDetail(String mGiftId, HttpCallback<GiftDetailBean> mHttpCallback) {
+    public static void fetchGiftDetail(String mGiftId, ResponseCallback<GiftDetailBean> mHttpCallback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("gift_id", mGiftId);
         doDataOnLaunchActivity(getService().getGiftDetail(param), mHttpCallback);
     }
 
-    public static void fetchRemoteData(Map<String, Object> param, HttpCallback<VisitListBean> callback) {
+    public static void fetchRemoteData(Map<String, Object> param, ResponseCallback<VisitListBean> callback) {
         doDataOnLaunchActivity(getService().getVisitList(param), callback);
     }
 
-    public static void publishReturn(Map<String, Object> param, HttpCallback<PublishReturnData> callback) {
+    public static void publishReturn(Map<String, Object> param, ResponseCallback<PublishReturnData> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -1110,29 +1106,29 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().publishMoments(body), callback);
     }
 
-    public static void addOrder(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void addOrder(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().addOrder(body), callback);
     }
 
-    public static void fetchGiftWallLists(Map<String, Object> param, HttpCallback<GiftWallLists> callback) {
-        doDataOnLaunchActivity(getService().getGiftWallLists(param), callback);
+    public static void fetchGiftWallLists(Map<String, Object> param, ResponseCallback<GiftWallLists> callback) {
+        doDataOnLaunchActivity(getService().getGiftDetailList(param), callback);
     }
 
-    public static void fetchVisitStats(Map<String, Object> param, HttpCallback<VisitStatBean> callback) {
+    public static void fetchVisitStats(Map<String, Object> param, ResponseCallback<VisitStatBean> callback) {
         doDataOnLaunchActivity(getService().getVisitStat(param), callback);
     }
 
-    public static void queryContentList(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void queryContentList(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().queryContentList(body), callback);
     }
 
-    public static void createInvite(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void createInvite(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
@@ -1140,37 +1136,26 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().createInvite(body), callback);
     }
 
-    public static void fetchGiftRecords(Map<String, Object> param, HttpCallback<GiftRecordsBean> callback) {
+    public static void fetchGiftRecords(Map<String, Object> param, ResponseCallback<GiftRecordsBean> callback) {
         doDataOnLaunchActivity(getService().getGiftGiveDetailList(param), callback);
     }
 
-    public static void fetchDetailMap(HashMap<String, Object> map, HttpCallback<JSONObject> callback) {
+    public static void fetchDetailMap(HashMap<String, Object> map, ResponseCallback<JSONObject> callback) {
         doDataOnLaunchActivity(getService().getAppShare(map), callback);
     }
 
-    public static void setGroupRotating(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void setGroupRotating(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().setGroupRotating(body), callback);
     }
 
-    public static void submitRequest(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
-        MediaType JSON = MediaType.parse("application/json");
-        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
-        RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().submitRequest(body), callback);
+    public static void fetchWordShare(HashMap<String, Object> param, ResponseCallback<WordShareBean> callback) {
+        doDataOnLaunchActivity(getService().getAppShare(param), callback);
     }
 
-    public static void fetchByParams(HashMap<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().fetchByParams(param), callback);
-    }
-
-    public static void fetchWordShare(HashMap<String, Object> param, HttpCallback<WordShareBean> callback) {
-        doDataOnLaunchActivity(getService().getWordShare(param), callback);
-    }
-
-    public static void toggleGroupContent(String contentId, int action, String spaceId, HttpCallback<JSONObject> callback) {
+    public static void toggleGroupContent(String contentId, int action, String spaceId, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, Object> param = new HashMap<>();
         param.put("content_id", contentId);
@@ -1183,17 +1168,13 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().topGroupContent(body), callback);
     }
 
-    public static void fetchByQuery(HashMap<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().fetchByQuery(param), callback);
-    }
-
     // 聊天相关
-    public static void fetchSelectGroupChats(int mLastId, int mBackToSource, HttpCallback<SelectGroupChatBean> callback) {
+    public static void fetchSelectGroupChats(int mLastId, int mBackToSource, ResponseCallback<SelectGroupChatBean> callback) {
         // Both ints are passed straight to the service without a body.
-        doDataOnLaunchActivity(getService().getSelectGroupChats(mLastId, mBackToSource), callback);
+        doDataOnLaunchActivity(getService().getGroupListByType(mLastId, mBackToSource), callback);
     }
 
-    public static void fetchGroupByIdObject(String groupId, HttpCallback<Object> callback) {
+    public static void fetchGroupByIdObject(String groupId, ResponseCallback<Object> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("group_id", groupId);
@@ -1203,23 +1184,16 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().quitGroup(body), callback);
     }
 
-    public static void submitUpdate(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
-        MediaType JSON = MediaType.parse("application/json");
-        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
-        RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().submitUpdate(body), callback);
+    public static void getAliSpeechToken(HashMap<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getService().getAliSpeechToken(), callback);
     }
 
-    public static void getAliSpeechToken(HashMap<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getAliSpeechToken(param), callback);
-    }
-
-    public static void fetchGroupInfoById(String userId, HttpCallback<GroupInfoV3> callback) {
+    public static void fetchGroupInfoById(String userId, ResponseCallback<GroupInfoV3> callback) {
         // The callback for the group info arrives on an executor thread, not the main thread.
-        doDataOnSubThread(getService().getGroupInfoById(userId), callback);
+        doDataOnSubThread(getService().getGroupInfo(userId), callback);
     }
 
-    public static void inviteToGroup(String groupId, String userId, HttpCallback<GroupInviteBean> callback) {
+    public static void inviteToGroup(String groupId, String userId, ResponseCallback<GroupInviteBean> callback) {
         RequestBody body;
         Map<String, Object> param = new HashMap<>();
         param.put("group_id", groupId);
@@ -1232,7 +1206,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().inviteGroupV2(body), callback);
     }
 
-    public static void redeemAsset(String id, HttpCallback<JSONObject> callback) {
+    public static void redeemAsset(String id, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("asset_id", id);
@@ -1242,14 +1216,14 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getUserBaseInfo(body), callback);
     }
 
-    public static void fetchGroupInviteCode(Map<String, Object> param, HttpCallback<GroupInviteCodeInfo> callback) {
+    public static void fetchGroupInviteCode(Map<String, Object> param, ResponseCallback<GroupInviteCodeInfo> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getGroupInviteCode(body), callback);
+        doDataOnLaunchActivity(getService().getGroupShareInfo(body), callback);
     }
 
-    public static void fetchMatchRecommendList(String targetUserId, String mLastId, HttpCallback<MatchRecommendList> callback) {
+    public static void fetchMatchRecommendList(String targetUserId, String mLastId, ResponseCallback<MatchRecommendList> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         // last_id is taken from targetUserId and sid from mLastId.
@@ -1258,10 +1232,10 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getMatchRecommendList(body), callback);
+        doDataOnLaunchActivity(getService().getMatchGroupList(body), callback);
     }
 
-    public static void updateGroupCover(String userId, String contentPartWrite, String launchActivity, HttpCallback<GroupCoverBean> callback) {
+    public static void updateGroupCover(String userId, String contentPartWrite, String launchActivity, ResponseCallback<GroupCoverBean> callback) {
         Map<String, Object> param = new HashMap<>();
         param.put("group_id", userId);
         param.put("cover_url", contentPartWrite);
@@ -1274,14 +1248,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().setGroupCoverUrl(body), callback);
     }
 
-    public static void submitAction(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
-        MediaType JSON = MediaType.parse("application/json");
-        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
-        RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().submitAction(body), callback);
-    }
-
-    public static void verifyIdentityWithService(String realname, String idcard, HttpCallback<CheckIdentityBean> callback) {
+    public static void verifyIdentityWithService(String realname, String idcard, ResponseCallback<CheckIdentityBean> callback) {
         Map<String, String> param = new HashMap<>();
         param.put("realname", realname);
         param.put("idcard", idcard);
@@ -1291,23 +1258,23 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().checkIdentity(body), callback);
     }
 
-    public static void fetchGroupMembers(String mGroupId, HttpCallback<GroupMemberList> callback) {
+    public static void fetchGroupMembers(String mGroupId, ResponseCallback<GroupMemberList> callback) {
         // The member list callback arrives on an executor thread; any view update must be posted
         // to the main thread.
         doDataOnSubThread(getService().getGroupMemberList(mGroupId), callback);
     }
 
-    public static void fetchGroupObject(String mGroupId, HttpCallback<Object> callback) {
+    public static void fetchGroupObject(String mGroupId, ResponseCallback<Object> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("group_id", mGroupId);
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getBizGroupInfo(body), callback);
+        doDataOnLaunchActivity(getService().quitGroup(body), callback);
     }
 
-    public static void updateGroupInfo(String mGroupId, HashMap<String, Object> params, HttpCallback<GroupInfoV3> callback) {
+    public static void updateGroupInfo(String mGroupId, HashMap<String, Object> params, ResponseCallback<GroupInfoV3> callback) {
         Map<String, Object> map = new HashMap<>();
         // group_id is written into the caller's params, overwriting any existing value. params is
         // what gets serialized.
@@ -1319,18 +1286,18 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().updateGroup(body), callback);
     }
 
-    public static void followV2(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void followV2(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().followV2(body), callback);
     }
 
-    public static void fetchMatchList(Map<String, Object> param, HttpCallback<MatchRecommendList> callback) {
-        doDataOnLaunchActivity(getService().getMatchList(param), callback);
+    public static void fetchMatchList(Map<String, Object> param, ResponseCallback<MatchRecommendList> callback) {
+        doDataOnLaunchActivity(getService().getMatchUserList(param), callback);
     }
 
-    public static void removeGroupMembers(String groupId, String userId, HttpCallback<Object> callback) {
+    public static void removeGroupMembers(String groupId, String userId, ResponseCallback<Object> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("group_id", groupId);
@@ -1340,29 +1307,22 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().quitGroupMembers(body), callback);
+        doDataOnLaunchActivity(getService().kickoffGroupMember(body), callback);
     }
 
-    public static void submitRecord(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
-        MediaType JSON = MediaType.parse("application/json");
-        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
-        RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().submitRecord(body), callback);
-    }
-
-    public static void fetchConversationInfo(String mConversationId, int mSourceBiz, HttpCallback<JSONObject> callback) {
+    public static void fetchConversationInfo(String mConversationId, int mSourceBiz, ResponseCallback<JSONObject> callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("conv_id", mConversationId);
         // type carries mSourceBiz, an int, alongside conv_id.
         map.put("type", mSourceBiz);
-        doDataOnLaunchActivity(getService().getGroupListByType(map), callback);
+        doDataOnLaunchActivity(getService().checkChat(map), callback);
     }
 
-    public static void fetchHiveUsers(Map<String, Object> param, HttpCallback<HiveUserListBean> callback) {
-        doDataOnLaunchActivity(getService().getRecommendList(param), callback);
+    public static void fetchHiveUsers(Map<String, Object> param, ResponseCallback<HiveUserListBean> callback) {
+        doDataOnLaunchActivity(getService().getUserContent(param), callback);
     }
 
-    public static void inviteTargetUser(String groupId, String targetUserId, HttpCallback<Object> callback) {
+    public static void inviteTargetUser(String groupId, String targetUserId, ResponseCallback<Object> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         param.put("group_id", groupId);
@@ -1370,27 +1330,27 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().inviteTargetUser(body), callback);
+        doDataOnLaunchActivity(getService().inviteGroupV2(body), callback);
     }
 
-    public static void unfollow(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void unfollow(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().unfollow(body), callback);
     }
 
-    public static void getFollowListV2(Map<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getFollowListV2(param), callback);
+    public static void getFollowListV2(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getService().getFollowListV2(new HashMap<>(param)), callback);
     }
 
-    public static void fetchByIntegers(Integer mBizId, Integer mSourceBiz, HttpCallback<JSONObject> callback) {
+    public static void fetchByIntegers(Integer mBizId, Integer mSourceBiz, ResponseCallback<JSONObject> callback) {
         // The boxed Integers are passed as they are; unboxing, if any, happens in the service
         // call.
         doDataOnLaunchActivity(getService().getUserImToken(mBizId, mSourceBiz), callback);
     }
 
-    public static void addGroupInvite(String mGroupId, String id, HttpCallback<JSONObject> callback) {
+    public static void addGroupInvite(String mGroupId, String id, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, Object> param = new HashMap<>();
         param.put("group_id", mGroupId);
@@ -1403,18 +1363,14 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().joinGroupByApply(body), callback);
     }
 
-    public static void addCustomTag(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void addCustomTag(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().addCustomTag(body), callback);
+        doDataOnLaunchActivity(getService().saveSelectedTags(body), callback);
     }
 
-    public static void getDistributionConfig(HashMap<String, Object> param, HttpCallback<Object> callback) {
-        doDataOnLaunchActivity(getService().getDistributionConfig(param), callback);
-    }
-
-    public static void uploadImage(Map<String, Object> updateParam, HttpCallback<ImageUploadBean> callback) {
+    public static void uploadImage(Map<String, Object> updateParam, ResponseCallback<ImageUploadBean> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
@@ -1423,7 +1379,7 @@ public class ApiRequests {
         doDataOnNoSchedule(getService().uploadAvatarAsync(body), callback);
     }
 
-    public static void applyToGroup(String groupId, int status, String noBlock, HttpCallback<JSONObject> callback) {
+    public static void applyToGroup(String groupId, int status, String noBlock, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, Object> param = new HashMap<>();
         param.put("group_id", groupId);
@@ -1436,7 +1392,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().addBlacklist(body), callback);
     }
 
-    public static void redeemToken(String replyModel, HttpCallback<JSONObject> callback) {
+    public static void redeemToken(String replyModel, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         // token is taken from replyModel.
@@ -1447,14 +1403,7 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().checkPackageToken(body), callback);
     }
 
-    public static void submitQuery(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
-        MediaType JSON = MediaType.parse("application/json");
-        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
-        RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().submitQuery(body), callback);
-    }
-
-    public static void fetchInteractionResult(Map<String, Object> param, HttpCallback<InteractionResultBean> callback) {
+    public static void fetchInteractionResult(Map<String, Object> param, ResponseCallback<InteractionResultBean> callback) {
         RequestBody body;
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
@@ -1462,11 +1411,11 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().validateInteractReport(body), callback);
     }
 
-    public static void fetchUserInfoByMap(Map<String, Object> map, HttpCallback<UserInfo> callback) {
+    public static void fetchUserInfoByMap(Map<String, Object> map, ResponseCallback<UserInfo> callback) {
         doDataOnLaunchActivity(getService().loginByCode2(map), callback);
     }
 
-    public static void useExperienceCard(String type, HttpCallback<JSONObject> callback) {
+    public static void useExperienceCard(String type, ResponseCallback<JSONObject> callback) {
         RequestBody body;
         Map<String, String> param = new HashMap<>();
         // experience_card_id is taken from type.
@@ -1485,39 +1434,44 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(map);
         RequestBody body = RequestBody.create(JSON, postContent);
-        return getService().getPropList(body);
+        return getService().completeUpload(body);
     }
 
-    public static void fetchFriendInviteCode(Map<String, Object> map, HttpCallback<FriendInviteCodeInfo> callback) {
-        doDataOnLaunchActivity(getService().acquireCode(map), callback);
+    public static void fetchFriendInviteCode(Map<String, Object> map, ResponseCallback<FriendInviteCodeInfo> callback) {
+        doDataOnLaunchActivity(getService().getAppInvite(map), callback);
     }
 
-    public static void updateUserProfile(Map<String, Object> param, HttpCallback<UserInfo> callback) {
+    public static void updateUserProfile(Map<String, Object> param, ResponseCallback<UserInfo> callback) {
         MediaType JSON = getJsonMediaType();
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().checkLoginCode(body), callback);
     }
 
-    public static void publishComment(HashMap<String, Object> updateParam, HttpCallback<JSONObject> callback) {
+    public static void publishComment(HashMap<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().publishComment(body), callback);
     }
 
-    public static void getSpaceFeeds(Map<String, Object> updateParam, HttpCallback<JSONObject> callback) {
-        MediaType JSON = MediaType.parse("application/json");
-        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
-        RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getSpaceFeeds(body), callback);
+    public static void fetchSpaceFeeds(Map<String, Object> param, ResponseCallback<SpaceFeedsResult> callback) {
+        doDataOnLaunchActivity(getService().getFollowStreamV2(param), callback);
     }
 
-    public static void fetchSpaceFeeds(Map<String, Object> param, HttpCallback<SpaceFeedsResult> callback) {
-        doDataOnLaunchActivity(getService().getFeedsByMap(param), callback);
+    public static void fetchBannerList(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getService().exitLogin(param), callback);
     }
 
-    public static void fetchBannerList(Map<String, Object> param, HttpCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getBannerList(param), callback);
+    /** Closes the user's account (type 1 and 2 confirm with a code, type 3 with the password). */
+    public static void submitV2(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().destroyAccount(body), callback);
+    }
+
+    /** Binds a mobile number, checked with the code sent to it, to the user's account. */
+    public static void bindMobile(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().bindMobile(body), callback);
     }
 }

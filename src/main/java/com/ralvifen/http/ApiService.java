@@ -73,6 +73,20 @@ import com.wellatro.telvora.space.bean.SpaceJoinBean;
 import com.wellatro.telvora.space.bean.SpaceMemberListBean;
 import com.wellatro.telvora.space.bean.SpaceRecommendBean;
 
+import com.ralvifen.local.unity.activity.bean.RealNameAuthResp;
+import com.ralvifen.local.unity.activity.bean.EnterGameResp;
+import com.wellatro.telvora.menu.data.AssetResult;
+import unnamed.BalloonInfo;
+import com.ralvifen.local.chat.download.BalloonListBean;
+import com.wellatro.telvora.space.bean.FireFriendAvatarListBean;
+import com.ralvifen.local.goods.imbubble.bean.ImBubbleListBean;
+import com.ralvifen.local.limitedclothing.bean.LimitedDataResult;
+import unnamed.NewAssetList;
+import com.ralvifen.local.chat.NewAssetsBean;
+import com.ralvifen.http.risk.bean.RiskSliderImageBean;
+import service.bean.UserSocial;
+import com.ralvifen.local.model.GroupTopicListBean;
+
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -717,6 +731,11 @@ interface ApiService extends BaseApi2 {
     @POST(REMOVE_CONTENT)
     Observable<BaseResponseEntity<ContentFeedRemoveResult>> removeContent(@Body RequestBody body);
 
+    /** Removes several contents at once: {"content_id_list": [...]}. */
+    String REMOVE_CONTENT_LIST = "api/proxy/content-feed/content/remove_list";
+    @POST(REMOVE_CONTENT_LIST)
+    Observable<BaseResponseEntity<JSONObject>> removeContentList(@Body RequestBody body);
+
     String QUERY_FEEDS_CONTENT = "api/proxy/content-feed/feed/query_list";
     @POST(QUERY_FEEDS_CONTENT)
     Observable<BaseResponseEntity<SpaceFeedsContentResult>> queryFeedsContent(@Body RequestBody body);
@@ -918,4 +937,120 @@ interface ApiService extends BaseApi2 {
     @GET(GET_GROUP_LIST_BY_TYPE)
     Observable<BaseResponseEntity<SelectGroupChatBean>> getGroupListByType(@Query("group_type") int groupType, @Query("last_id") long params);
 
+    // Endpoints that ApiRequestHelper calls and the interface above did not declare; paths follow their siblings.
+    String AUTH_REAL_NAME = "api/proxy/user/identity/realname_auth";
+    @POST(AUTH_REAL_NAME)
+    Observable<BaseResponseEntity<RealNameAuthResp>> authRealName(@Body RequestBody body);
+
+    String CANCEL_SUB_MISSION = "api/proxy/mission/sub_mission/cancel";
+    @POST(CANCEL_SUB_MISSION)
+    Observable<BaseResponseEntity<JSONObject>> cancelSubMission(@Body RequestBody body);
+
+    String COMPLETE_SUB_MISSION = "api/proxy/mission/sub_mission/complete";
+    @POST(COMPLETE_SUB_MISSION)
+    Observable<BaseResponseEntity<JSONObject>> completeSubMission(@Body RequestBody body);
+
+    String REPORT_MISSION_EVENT = "api/proxy/mission/event/report";
+    @POST(REPORT_MISSION_EVENT)
+    Observable<BaseResponseEntity<JSONObject>> reportMissionEvent(@Body RequestBody body);
+
+    String CHECK_DEFAULT_DRESS = "api/proxy/economy-api/dress/check_default";
+    @GET(CHECK_DEFAULT_DRESS)
+    Observable<BaseResponseEntity<JSONObject>> checkDefaultDress(@QueryMap Map<String, Object> map);
+
+    String GET_ARRIVAL_DRESS = "api/proxy/economy-api/dress/arrival/get";
+    @GET(GET_ARRIVAL_DRESS)
+    Observable<BaseResponseEntity<JSONObject>> getArrivalDress();
+
+    String GET_ARRIVAL_DRESS_STATUS = "api/proxy/economy-api/dress/arrival/status";
+    @GET(GET_ARRIVAL_DRESS_STATUS)
+    Observable<BaseResponseEntity<JSONObject>> getArrivalDressStatus();
+
+    String GET_ASSETS = "api/proxy/economy-api/asset/get_asset_list";
+    @GET(GET_ASSETS)
+    Observable<BaseResponseEntity<AssetResult>> getAssets(@QueryMap Map<String, Object> map);
+
+    String GET_NEWBIE_ASSETS = "api/proxy/economy-api/asset/get_newbie_asset_list";
+    @GET(GET_NEWBIE_ASSETS)
+    Observable<BaseResponseEntity<AssetResult>> getNewbieAssets(@QueryMap Map<String, Object> map);
+
+    String GET_NEW_ASSETS = "api/proxy/economy-api/asset/get_new_assets";
+    @GET(GET_NEW_ASSETS)
+    Observable<BaseResponseEntity<NewAssetsBean>> getNewAssets();
+
+    String GET_NEW_ASSET_LIST = "api/proxy/economy-api/asset/get_new_asset_list";
+    @GET(GET_NEW_ASSET_LIST)
+    Observable<BaseResponseEntity<NewAssetList>> getNewAssetList();
+
+    String GET_BALLOON_LIST = "api/proxy/im/balloons/asset_list";
+    @GET(GET_BALLOON_LIST)
+    Observable<BaseResponseEntity<BalloonListBean>> getBalloonList();
+
+    String GET_BALLOON_INFO = "api/proxy/economy-api/balloon/info";
+    @GET(GET_BALLOON_INFO)
+    Observable<BaseResponseEntity<BalloonInfo>> getBalloonInfo();
+
+    String USE_BALLOON = "api/proxy/economy-api/balloon/use";
+    @POST(USE_BALLOON)
+    Observable<BaseResponseEntity<Object>> useBalloon(@Body RequestBody body);
+
+    String GET_IM_BUBBLE_LIST = "api/proxy/economy-api/imbubble/list";
+    @GET(GET_IM_BUBBLE_LIST)
+    Observable<BaseResponseEntity<ImBubbleListBean>> getImBubbleList();
+
+    String GET_LIMITED_DATA = "api/proxy/economy-api/limited_clothing/list";
+    @GET(GET_LIMITED_DATA)
+    Observable<BaseResponseEntity<LimitedDataResult>> getLimitedData(@QueryMap Map<String, Object> map);
+
+    String GET_FIRE_FRIEND_AVATARS = "api/proxy/friends/relation/fire/avatar_list";
+    @GET(GET_FIRE_FRIEND_AVATARS)
+    Observable<BaseResponseEntity<FireFriendAvatarListBean>> getFireFriendAvatars(@QueryMap Map<String, Object> map);
+
+    String GET_USER_SOCIAL = "api/proxy/friends/info/social";
+    @GET(GET_USER_SOCIAL)
+    Observable<BaseResponseEntity<UserSocial>> getUserSocial();
+
+    String CHECK_RISK_SLIDER = "api/proxy/risk/captcha/check_by_client";
+    @POST(CHECK_RISK_SLIDER)
+    Observable<BaseResponseEntity<JSONObject>> checkRiskSlider(@Body RequestBody body);
+
+    String GET_RISK_SLIDER_IMAGE = "api/proxy/risk/captcha/refresh";
+    @POST(GET_RISK_SLIDER_IMAGE)
+    Observable<BaseResponseEntity<RiskSliderImageBean>> getRiskSliderImage(@Body RequestBody body);
+
+    String GET_GAME_MISSION_LIST = "api/proxy/game/mission/list";
+    @GET(GET_GAME_MISSION_LIST)
+    Observable<BaseResponseEntity<JSONObject>> getGameMissionList(@QueryMap Map<String, Object> map);
+
+    String START_GAME_PLAY = "api/proxy/game/play/start";
+    @POST(START_GAME_PLAY)
+    Observable<BaseResponseEntity<JSONObject>> startGamePlay(@Body RequestBody body);
+
+    String ENTER_GAME = "api/proxy/game/enter";
+    @POST(ENTER_GAME)
+    Observable<BaseResponseEntity<EnterGameResp>> enterGame(@Body RequestBody body);
+
+    String SET_CONTENT_VISIBILITY = "api/proxy/content-feed/content/set_visibility";
+    @POST(SET_CONTENT_VISIBILITY)
+    Observable<BaseResponseEntity<JSONObject>> setContentVisibility(@Body RequestBody body);
+
+    String REFRESH_EMOJI_CARD = "api/proxy/chat/emoji_card/refresh";
+    @POST(REFRESH_EMOJI_CARD)
+    Observable<BaseResponseEntity<JSONObject>> refreshEmojiCard(@Body RequestBody body);
+
+    String DELETE_EMOJI_CARD = "api/proxy/chat/emoji_card/delete";
+    @POST(DELETE_EMOJI_CARD)
+    Observable<BaseResponseEntity<JSONObject>> deleteEmojiCard(@Body RequestBody body);
+
+    String REPORT_TRACK_EVENT = "api/proxy/track/event/report";
+    @POST(REPORT_TRACK_EVENT)
+    Observable<BaseResponseEntity<JSONObject>> reportTrackEvent(@Body RequestBody body);
+
+    String GET_GROUP_TOPIC_LIST = "api/proxy/group/v3/get_topic_list";
+    @GET(GET_GROUP_TOPIC_LIST)
+    Observable<BaseResponseEntity<GroupTopicListBean>> getGroupTopicList(@QueryMap Map<String, Object> map);
+
+    String CREATE_GROUP_TOPIC = "api/proxy/group/v3/create_topic";
+    @POST(CREATE_GROUP_TOPIC)
+    Observable<BaseResponseEntity<JSONObject>> createGroupTopic(@Body RequestBody body);
 }

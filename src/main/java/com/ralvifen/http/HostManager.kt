@@ -167,7 +167,7 @@ object HostManager {
             // Only prod and prodpkg0 take the user's region. For example, env "qa" while logged in
             // gives "logreceiver-cn-dev.telemetry.example".
             val region = if (netEnv == "prod" || netEnv == "prodpkg0") {
-                UserInfoServiceManager.getRegion()
+                UserInfoServiceManager.region
             } else {
                 // non-prod environments always use the cn region
                 "cn"

@@ -7,14 +7,14 @@ import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.ActivityTracker2
+import com.wellatro.yac.ftintegrity.core.utils.BasicEquipmentUtils
 import unnamed.DeviceIdProvider2
 
 object HttpConfig {
     private val requestCounter = AtomicInteger()
 
     val brand: String = Build.BRAND
-    val model: String by lazy { ActivityTracker2.getDeviceModel() }
+    val model: String by lazy { BasicEquipmentUtils.getDeviceModel() }
     val ydDeviceId: String by lazy { DeviceIdProvider2.getDeviceId() }
 
     /**
@@ -51,7 +51,7 @@ object HttpConfig {
         params["cv"] = ZLHttpSetting.getVersion()
         params["request_id"] = requestId
         params["distribution"] = ChannelUtil.getApkMetaChannelName()
-        params["net_type"] = NetworkInfoDataManager.getNetworkTypeString()
+        params["net_type"] = NetworkInfoDataManager.networkTypeString
         params["brand"] = brand
         params["uq_id"] = ydDeviceId
         params["mobile_model"] = model

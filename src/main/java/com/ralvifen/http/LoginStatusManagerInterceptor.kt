@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
-import unnamed.MessageNotifier
+import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
 class LoginStatusManagerInterceptor : okhttp3.Interceptor {
@@ -52,17 +52,17 @@ class LoginStatusManagerInterceptor : okhttp3.Interceptor {
                     // An empty entry would match every path, since contains("") is always true.
                     return@any false
                 }
-                request.url().url().path.contains(path)
+                request.url.toUrl().path.contains(path)
             }
             if (matchInterceptPath) {
                 LogUtils.d(
-                    tag, "intercept: ${request.url()} 不做拦截"
+                    tag, "intercept: ${request.url} 不做拦截"
                 )
                 return chain.proceed(request)
             }
             runOnDebug {
-                LogUtils.d(tag, "intercept: ${request.url()} 被拦截，未登录调用了需要登录的接口")
-                MessageNotifier.show("${request.url()} 被拦截，未登录调用了需要登录的接口")
+                LogUtils.d(tag, "intercept: ${request.url} 被拦截，未登录调用了需要登录的接口")
+                ToastHelper.showTextToast("${request.url} 被拦截，未登录调用了需要登录的接口")
             }
             // Logged-out calls to any other path never reach the network. The caller gets a
             // locally built 404 with an empty body.
@@ -70,7 +70,7 @@ class LoginStatusManagerInterceptor : okhttp3.Interceptor {
                 .body(ResponseBody.create(null, "")).message("Not Found").build()
         } else {
             LogUtils.d(
-                tag, "user is logined,intercept: ${request.url()} 不做拦截"
+                tag, "user is logined,intercept: ${request.url} 不做拦截"
             )
             return chain.proceed(request)
         }

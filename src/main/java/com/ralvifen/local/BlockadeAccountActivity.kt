@@ -20,14 +20,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import unnamed.AccountStatusManager
 import unnamed.ClickDebouncer
 import unnamed.DebugLog
 import unnamed.HttpCallback
 import unnamed.LogoutStepConstants
 import unnamed.OutsideLinkHelper
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -50,24 +50,24 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
                 if (TextUtils.equals(getString(R.string.settings_appeal_pending_head), data)) {
                     // Pending state: the button is disabled so no second appeal can be started
                     // from here.
-                    viewBinding.appealButton.setEnabled(false)
-                    viewBinding.appealButton.setBackgroundResource(R.drawable.bg_660b0b0b_round_27)
-                    viewBinding.appealButton.text =
+                    viewBinding.btnAppeal.setEnabled(false)
+                    viewBinding.btnAppeal.setBackgroundResource(R.drawable.bg_660b0b0b_round_27)
+                    viewBinding.btnAppeal.text =
                         getString(R.string.settings_appeal_pending_head)
-                    viewBinding.titleText.text =
+                    viewBinding.tvTitle.text =
                         getString(R.string.settings_appeal_pending_head)
-                    viewBinding.tipsText.text =
+                    viewBinding.tvBlockadeTips.text =
                         "亲爱的「" + UserInfoServiceManager.nickname2 + "」，您已经提交申诉，请耐心等待官方工作人员处理"
                 } else if (TextUtils.equals(
                         getString(R.string.settings_appeal_failed_head),
                         data
                     )
                 ) {
-                    viewBinding.appealButton.text =
+                    viewBinding.btnAppeal.text =
                         getString(R.string.settings_appeal_banned_button1)
-                    viewBinding.titleText.text =
+                    viewBinding.tvTitle.text =
                         getString(R.string.settings_appeal_failed_head)
-                    viewBinding.tipsText.text =
+                    viewBinding.tvBlockadeTips.text =
                         getString(R.string.settings_appeal_failed_subhead)
                 }
             }
@@ -86,33 +86,33 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
             override fun onSuccess(result: AppealResult) {
                 when (result.appeal_status) {
                     0, 2 -> {
-                        viewBinding.titleText.text = getString(R.string.settings_appeal_banned_head)
-                        viewBinding.appealButton.setEnabled(true)
-                        viewBinding.appealButton.setBackgroundResource(R.drawable.bg_0b0b0b_round_28)
-                        viewBinding.appealButton.text =
+                        viewBinding.tvTitle.text = getString(R.string.settings_appeal_banned_head)
+                        viewBinding.btnAppeal.setEnabled(true)
+                        viewBinding.btnAppeal.setBackgroundResource(R.drawable.bg_0b0b0b_round_28)
+                        viewBinding.btnAppeal.text =
                             getString(R.string.settings_appeal_banned_button1)
-                        viewBinding.tipsText.text = getString(R.string.settings_appeal_banned_subhead)
+                        viewBinding.tvBlockadeTips.text = getString(R.string.settings_appeal_banned_subhead)
                     }
 
                     // Pending is the only state with a disabled button and the grey background.
                     1 -> {
-                        viewBinding.titleText.text = getString(R.string.settings_appeal_pending_head)
-                        viewBinding.appealButton.setEnabled(false)
-                        viewBinding.appealButton.setBackgroundResource(R.drawable.bg_cecece_round_28)
-                        viewBinding.appealButton.text =
+                        viewBinding.tvTitle.text = getString(R.string.settings_appeal_pending_head)
+                        viewBinding.btnAppeal.setEnabled(false)
+                        viewBinding.btnAppeal.setBackgroundResource(R.drawable.bg_cecece_round_28)
+                        viewBinding.btnAppeal.text =
                             getString(R.string.settings_appeal_pending_head)
-                        viewBinding.tipsText.text =
+                        viewBinding.tvBlockadeTips.text =
                             "亲爱的「" + UserInfoServiceManager.nickname2 + "」，您已经提交申诉，请耐心等待官方工作人员处理"
                     }
 
                     // Failed keeps the button enabled, so the user can appeal again.
                     3 -> {
-                        viewBinding.titleText.text = getString(R.string.settings_appeal_failed_head)
-                        viewBinding.appealButton.setEnabled(true)
-                        viewBinding.appealButton.setBackgroundResource(R.drawable.bg_0b0b0b_round_28)
-                        viewBinding.appealButton.text =
+                        viewBinding.tvTitle.text = getString(R.string.settings_appeal_failed_head)
+                        viewBinding.btnAppeal.setEnabled(true)
+                        viewBinding.btnAppeal.setBackgroundResource(R.drawable.bg_0b0b0b_round_28)
+                        viewBinding.btnAppeal.text =
                             getString(R.string.settings_appeal_banned_button1)
-                        viewBinding.tipsText.text =
+                        viewBinding.tvBlockadeTips.text =
                             getString(R.string.settings_appeal_failed_subhead)
                     }
                 }
@@ -121,8 +121,8 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
     }
 
     fun initView() {
-        viewBinding.appealButton.setOnClickListener(this)
-        viewBinding.logoutButton.setOnClickListener(this)
+        viewBinding.btnAppeal.setOnClickListener(this)
+        viewBinding.btnLogout.setOnClickListener(this)
         loadAppealStatus()
     }
 
@@ -149,7 +149,7 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
             appealLauncher.launch(Intent(this, AppealActivity::class.java))
         } else if (id != null && id == R.id.btn_logout) {
             // Logs out, starts one-key login, then closes this screen, in that order.
-            UserInfoServiceManager.logout(notify = false)
+            UserInfoServiceManager.logout()
             //退出登录
             OneKeyLoginHelper.startOneKeyLogin(this)
             finish()
@@ -207,7 +207,7 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
             val blockadeAccountActivityClass: Class<BlockadeAccountActivity> =
                 BlockadeAccountActivity::class.java
             AccountStatusManager.setSuppressedFlag(true)
-            val appState: AppStateObservable = AppStateObservable
+            val appState = AppStateObservable
             if (appState.hasTopActivity()) {
                 val blockadeAccountActivityIntent =
                     Intent(appState.getTopActivity(), blockadeAccountActivityClass)

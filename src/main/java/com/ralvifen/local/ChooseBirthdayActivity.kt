@@ -67,12 +67,12 @@ class ChooseBirthdayActivity :  BaseActivity() {
         // instead.
         viewModel.adultResult.observe(this) {
             if (viewModel.isAdult) {
-                UserInfoServiceManager.birthday = birthday ?: ""
+                UserInfoServiceManager.setBirthday(birthday ?: "")
                 SlideAnimations.slideOut(birthdayBinding.llBirthdayTitleText, object : SlideAnimations.OnSlideFinishedListener{
                     override fun onSlideFinished() {
                         // With getIsNeedInfo2 set, RegisterRouter may take over; the home page
                         // opens when it reports no flow.
-                        if (UserInfoServiceManager.getIsNeedInfo2) {
+                        if (UserInfoServiceManager.isNeedInfo2) {
                             val hasFlow = RegisterRouter.routeAfterRegister(this@ChooseBirthdayActivity, false, "chooseBirthDay")
                             if (hasFlow) {
                                 overridePendingTransition(R.anim.alpha_enter_anim, R.anim.alpha_exit_anim)

@@ -236,7 +236,7 @@ class GenderActivity() : BaseActivity() {
             .init()
         genderBinding = ActivityGenderBinding.inflate(layoutInflater)
         setContentView(genderBinding.root)
-        EventBusHelper.manager().register(this)
+        EventBusHelper.getInstance().register(this)
         // If the extras are missing, these default to an empty string and false.
         preRegisterPage = intent?.getStringExtra("pre_page_register_key") ?: ""
         fromRegister = intent?.getBooleanExtra("page_from_register", false)?:false

@@ -49,8 +49,8 @@ class NickNameActivity : BaseActivity(), View.OnClickListener, LimitLengthEditVi
         )
         initView()
         UserBridgeHandler.setEnabled(true)
-        viewModel.nicknameLiveData.observe(this) { saved ->
-            if(viewModel.isNicknameSaved()){
+        viewModel.getNicknameLiveData().observe(this) { saved ->
+            if(viewModel.getNicknameSaved()){
                 // Saves the nickname currently in the field, not the value the LiveData emitted.
                 val serviceManager = UserInfoServiceManager
                 serviceManager.setNickname(binding.edtNickname.text.toString())
@@ -96,7 +96,7 @@ class NickNameActivity : BaseActivity(), View.OnClickListener, LimitLengthEditVi
         window.decorView.postDelayed({
             showKeyboard(binding.edtNickname)
         }, 300)
-        KeyboardScrollHelper.bindKeyboardScroll(binding.contentContainer, binding.btnNextStep)
+        KeyboardScrollHelper.bindKeyboardScroll(binding.contentLayout, binding.btnNextStep)
         binding.imgClear.setOnClickListener(this)
         binding.btnNextStep.setOnSafeClickListener {
             LoginTrackUtil.trackNickNameNext(resumeTime)
@@ -106,7 +106,7 @@ class NickNameActivity : BaseActivity(), View.OnClickListener, LimitLengthEditVi
             viewModel.updateNickname(binding.edtNickname.text.toString())
         }
         binding.edtNickname.addTextChangedListener(this)
-        binding.contentContainer.setOnClickListener(this)
+        binding.contentLayout.setOnClickListener(this)
         // Stays disabled until the text measures at least 2.
         binding.btnNextStep.isEnabled = false
         binding.back.setOnClickListener(this)
@@ -167,7 +167,7 @@ class NickNameActivity : BaseActivity(), View.OnClickListener, LimitLengthEditVi
     }
     override fun onResume() {
         super.onResume()
-        LoginTrackUtil.trackNickNamePageExpose(prePage)
+        LoginTrackUtil.nickNamePageExpose(prePage)
         // Stored so the next-step tracking can measure time from the latest resume.
         resumeTime = System.currentTimeMillis()
 

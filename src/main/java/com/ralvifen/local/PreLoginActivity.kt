@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AppDialogController
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter2
+import unnamed.Analytics as EventReporter2
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
@@ -276,7 +276,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
         // An early return still gives back the plain title, so callers always get displayable
         // text.
         if (agreementStartIndex == -1) return contentBuilder
-        val serviceUrl = WebUrls.getPrivacyStatementUrl()
+        val serviceUrl = WebUrls.privacyStatementUrl()
         contentBuilder.setSpan(
             AgreementLinkSpan(serviceUrl, "agreement_popup_card", this),
             agreementStartIndex,
@@ -287,7 +287,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
         val privacyAgreementStr = getString(R.string.signinup_login_signuppage_bottom_useragreementinformation)
         val privacyStartIndex = title.indexOf(privacyAgreementStr)
         if (privacyStartIndex == -1) return contentBuilder
-        val privacyUrl = WebUrls.getPrivacyLandingUrl()
+        val privacyUrl = WebUrls.privacyLandingUrl()
         contentBuilder.setSpan(
             AgreementLinkSpan(privacyUrl, "privacy_popup_card", this),
             privacyStartIndex,

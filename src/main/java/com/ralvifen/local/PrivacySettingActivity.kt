@@ -88,21 +88,21 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
 
     private fun updateSwitches() {
         // With no info loaded, each `== 1` test is false, so every switch shows as off.
-        binding.swRecommendToOtherUsers.setSwitchChecked(userInfo?.isUserRecommend() == 1) // 为其他用户推荐自己
-        binding.swFindMeByPhoneNumber.setSwitchChecked(userInfo?.isPhoneSearch() == 1) // 通过手机号找到我
-        binding.swFindMeByTruelyId.setSwitchChecked(userInfo?.isTurelyIdSearch() == 1) // 通过ID找到我
-        binding.swFindMeByQrcode.setSwitchChecked(userInfo?.isQrcodeSearch() == 1) // 通过我的二维码找到我
+        binding.swRecommendToOtherUsers.setSwitchChecked(userInfo?.isUserRecommend == 1) // 为其他用户推荐自己
+        binding.swFindMeByPhoneNumber.setSwitchChecked(userInfo?.isPhoneSearch == 1) // 通过手机号找到我
+        binding.swFindMeByTruelyId.setSwitchChecked(userInfo?.isTurelyIdSearch == 1) // 通过ID找到我
+        binding.swFindMeByQrcode.setSwitchChecked(userInfo?.isQrcodeSearch == 1) // 通过我的二维码找到我
         // The push switch is on only when system notifications are allowed and the server flag is
         // 1. onResume later sets it from the system permission alone.
         if (NotificationPermissionChecker.from(this).areNotificationsEnabled()) {
-            binding.swPushNotification.setSwitchChecked(userInfo?.isPush() == 1)
+            binding.swPushNotification.setSwitchChecked(userInfo?.isPush == 1)
         } else {
             binding.swPushNotification.setSwitchChecked(false)
         }
-        binding.swPersonaliseRecommend.setSwitchChecked(userInfo?.isPersonaliseRecommend() == 1)
+        binding.swPersonaliseRecommend.setSwitchChecked(userInfo?.isPersonaliseRecommend == 1)
         // A missing value falls back to 0, which shows the "closed" text.
-        updateStateStreamText(userInfo?.isStatusStreamType() ?: 0)
-        updateStateGroupText(userInfo?.isStatusGroupType() ?: 0)
+        updateStateStreamText(userInfo?.isStatusStreamType ?: 0)
+        updateStateGroupText(userInfo?.isStatusGroupType ?: 0)
     }
 
     private fun updateStateGroupText(

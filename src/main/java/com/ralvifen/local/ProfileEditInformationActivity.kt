@@ -139,7 +139,7 @@ class ProfileEditInformationActivity : BaseActivity() {
     }
 
     private fun initData() {
-        viewModel.loadAppTagList()
+        viewModel.appTagList()
         loadAllTagMappings()
     }
 
@@ -192,13 +192,13 @@ class ProfileEditInformationActivity : BaseActivity() {
         rv.adapter = tagAdapter
 
         // 标签数据
-        viewModel.getTagItems().observe(this) { list ->
+        viewModel.tagItems.observe(this) { list ->
             tagAdapter.setList(list)
             // The hint counts ViewModel ids, while onTagItemClick counts selected adapter items.
-            binding.tagCompleteHint.text = "${viewModel.getSelectedTagIds().size}/6"
+            binding.tagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
         }
         // 性别：根据初始 sex 值展示标签
-        binding.edtSex.setText(sexTypeToLabel(viewModel.getInitialSignature()))
+        binding.edtSex.setText(sexTypeToLabel(viewModel.initialSignature))
         // 头像占位
         updateAvatarPlaceholder()
     }
@@ -232,10 +232,10 @@ class ProfileEditInformationActivity : BaseActivity() {
                 val sexGirlContainer = view.findViewById<ViewGroup>(R.id.ll_container_girl)
                 val userInfo = UserInfoServiceManager
                 when {
-                    userInfo.isMale(viewModel.getSignature().toInt()) -> applyManGenderViews(
+                    userInfo.isMale(viewModel.signature.toInt()) -> applyManGenderViews(
                         sexManContainer, containerMan, ivSexMan, sexGirlContainer, containerGirl, ivGirlSex
                     )
-                    userInfo.isFemale(viewModel.getSignature().toInt()) -> applyGirlGenderViews(
+                    userInfo.isFemale(viewModel.signature.toInt()) -> applyGirlGenderViews(
                         sexManContainer, containerMan, ivSexMan, sexGirlContainer, containerGirl, ivGirlSex
                     )
                     else -> applyNoGenderViews(
@@ -244,14 +244,14 @@ class ProfileEditInformationActivity : BaseActivity() {
                 }
 
                 exitSaveButton.setOnSafeClickListener{
-                    binding.edtSex.setText(sexTypeToLabel(viewModel.getSignature()))
+                    binding.edtSex.setText(sexTypeToLabel(viewModel.signature))
                     dialog.dismiss()
                 }
 
                 // The choice reaches the ViewModel at tap time, and confirm only refreshes the
                 // label. Closing the sheet without confirming still keeps the new sex for saving.
                 sexManContainer.setOnSafeClickListener {
-                    viewModel.setSignature("1")
+                    viewModel.signature = "1"
                     applyManGenderViews(
                         sexManContainer,
                         containerMan,
@@ -263,7 +263,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                 }
 
                 sexGirlContainer.setOnSafeClickListener {
-                    viewModel.setSignature("2")
+                    viewModel.signature = "2"
                     applyGirlGenderViews(
                         sexManContainer,
                         containerMan,
@@ -309,7 +309,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         val id = (tagAdapter.data[position] as TagItemBean)
         if (id.isSelect) {
             id.isSelect = false
-            viewModel.getSelectedTagIds().remove(id.id)
+            viewModel.selectedTagIds.remove(id.id)
         } else {
             val count = tagAdapter.data.count { (it as TagItemBean).isSelect }
             // count is the number already selected. With five selected, another pick is refused,
@@ -319,7 +319,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                 return
             }
             id.isSelect = true
-            viewModel.getSelectedTagIds().add(id.id)
+            viewModel.selectedTagIds.add(id.id)
         }
 
         // 必须刷新，保证 isSelected 状态更新
@@ -431,12 +431,12 @@ class ProfileEditInformationActivity : BaseActivity() {
                     selectTag = selectedTags,
                     onConfirmCallBack = {
                         selectedTags = it
-                        viewModel.setSelectedTagIds(selectedTags.map {
+                        viewModel.selectedTagIds = selectedTags.map {
                             it.id
-                        }.toMutableList())
+                        }.toMutableList()
                         fillAvatarTagViews()
                         tagDialog?.dismiss()
-                        binding.tagCompleteHint.text = "${viewModel.getSelectedTagIds().size}/6"
+                        binding.tagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
                         binding.progressInfo.progress = calculateProgress()
                     },
                     maxHeight = (ScreenUtils.getScreenHeight(this) * 0.8f).toInt(),
@@ -562,8 +562,8 @@ class ProfileEditInformationActivity : BaseActivity() {
     private fun removeSelectedTag(tag: TagItem) {
         // 删除页面快照 + 同步删除 ViewModel 内的已选ID（用于保存）
         selectedTags.remove(tag)
-        viewModel.getSelectedTagIds().remove(tag.id)
-        binding.tagCompleteHint.text = "${viewModel.getSelectedTagIds().size}/6"
+        viewModel.selectedTagIds.remove(tag.id)
+        binding.tagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
         binding.progressInfo.progress = calculateProgress()
     }
 
@@ -571,7 +571,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         // With no tags the save stops after starting the guide animation on the first three slots.
         // With one or two tags it stops on a toast, so three is the minimum that gets past these
         // checks.
-        if (viewModel.getSelectedTagIds().isEmpty()) {
+        if (viewModel.selectedTagIds.isEmpty()) {
             binding.scrollContainer.H(
                 0,
                 300.dpToPx(),
@@ -579,7 +579,7 @@ class ProfileEditInformationActivity : BaseActivity() {
             hideAvatarTagGuides()
             return
         }
-        if (viewModel.getSelectedTagIds().size < 3) {
+        if (viewModel.selectedTagIds.size < 3) {
             ToastHelper.showTextToast("至少填写3个标签")
             return
         }
@@ -587,14 +587,14 @@ class ProfileEditInformationActivity : BaseActivity() {
         val params = HashMap<String, Any>()
 
         // 性别
-        params["sex"] = viewModel.getSignature().toInt()   // 1 男 2 女
+        params["sex"] = viewModel.signature.toInt()   // 1 男 2 女
         // The birthday is sent under getNickname because setBirthdayDate stores the picked date
         // through setNickname. Sex likewise lives in getSignature, which the gender sheet sets to
         // "1" or "2".
-        params["birthday"] = viewModel.getNickname()
+        params["birthday"] = viewModel.nickname
 
         // 判断生日 / 性别是否变化
-        val userInfoChanged = viewModel.getNickname() != viewModel.getInitialNickname() || viewModel.getSignature() != viewModel.getInitialSignature()
+        val userInfoChanged = viewModel.nickname != viewModel.initialNickname || viewModel.signature != viewModel.initialSignature
 
         viewModel.saveUserInfo(
             userInfoChanged = userInfoChanged,
@@ -607,17 +607,17 @@ class ProfileEditInformationActivity : BaseActivity() {
                 val userInfo: UserInfo =
                     UserInfoProvider.getCurrentUserInfo().copy()
 
-                userInfo.sex = viewModel.getSignature().toInt()
+                userInfo.sex = viewModel.signature.toInt()
 
                 // =========================
                 // 2. 标签写回 UserInfo（业务展示字段）
                 // =========================
-                for (selectedId in viewModel.getSelectedTagIds()) {
+                for (selectedId in viewModel.selectedTagIds) {
 
                     // Only ids that also appear in the grid list reach tempUserTagList, in the
                     // order of getSelectedTagIds. An id chosen in the tag sheet but absent from
                     // getTagItems() is left out of the stored tag JSON and the event.
-                    viewModel.getTagItems().value?.forEach {
+                    viewModel.tagItems.value?.forEach {
                         if (selectedId == it.id) {
                             tempUserTagList.add(
                                 UserTagItemBean(
@@ -630,7 +630,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                 }
 
                 userInfo.tag = toJson(tempUserTagList)
-                userInfo.birthday = viewModel.getNickname()
+                userInfo.birthday = viewModel.nickname
 
                 UserInfoServiceManager.postUserInfo(userInfo)
 
@@ -642,7 +642,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                     // posted above, so if the tag save does not succeed the page stays open with
                     // that info already written.
                     viewModel.saveTags(
-                        viewModel.getSelectedTagIds(),
+                        viewModel.selectedTagIds,
                         onSuccess = {
                             EventBus.getDefault().post(
                                 XBaseEvent(
@@ -679,7 +679,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         }
 
         // 标签选择
-        if (viewModel.getSelectedTagIds().isNotEmpty()) {
+        if (viewModel.selectedTagIds.isNotEmpty()) {
             filledCount++
         }
 
@@ -689,13 +689,13 @@ class ProfileEditInformationActivity : BaseActivity() {
         }
 
         // 生日
-        if (isNotNullOrEmpty(viewModel.getNickname())) {
+        if (isNotNullOrEmpty(viewModel.nickname)) {
             filledCount++
         }
 
         // 性别
-        if (viewModel.getSignature() != "0" && isNotNullOrEmpty(
-                viewModel.getSignature()
+        if (viewModel.signature != "0" && isNotNullOrEmpty(
+                viewModel.signature
             )
         ) {
             filledCount++
@@ -740,7 +740,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         val dateStr = TimeFormatter2.formatDateWithPattern(date, "yyyy-MM-dd")
         if (dateStr == null) return
         val resultDate = TimeFormatter2.formatDateMillis(date.time, "yyyy-MM-dd")
-        viewModel.setNickname(resultDate)
+        viewModel.nickname = resultDate
         binding.edtBirthday.setText(resultDate)
         updateStarSign(resultDate)
         binding.progressInfo.progress = calculateProgress()
@@ -756,8 +756,8 @@ class ProfileEditInformationActivity : BaseActivity() {
      * this returns false.
      */
     private fun hasTagSelectionChanged(): Boolean {
-        val selectedIds = viewModel.getSelectedTagIds()
-        val initialIds = viewModel.getInitialTagIds()
+        val selectedIds = viewModel.selectedTagIds
+        val initialIds = viewModel.initialTagIds
 
         if (selectedIds.size != initialIds.size) {
             return true
@@ -776,8 +776,8 @@ class ProfileEditInformationActivity : BaseActivity() {
      * own pages.
      */
     private fun hasProfileChanged(): Boolean {
-        if (viewModel.getSignature() != viewModel.getInitialSignature()) return true
-        if (viewModel.getNickname() != viewModel.getInitialNickname()) return true
+        if (viewModel.signature != viewModel.initialSignature) return true
+        if (viewModel.nickname != viewModel.initialNickname) return true
         return hasTagSelectionChanged()
     }
 
@@ -883,7 +883,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                     }
                 }
                 // 初始选中标签回填（用于编辑态）
-                viewModel.getInitialTagIds().forEach {
+                viewModel.initialTagIds.forEach {
                     val item = groupMap[it] ?: return@forEach
                     selectedTags.add(TagItem().apply {
                         this.id = item.id

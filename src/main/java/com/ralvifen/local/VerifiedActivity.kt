@@ -338,7 +338,7 @@ class VerifiedActivity : BaseActivity() {
         val index = (originStr + verifyStr).indexOf(verifyStr)
         if (index == -1) return sb
         sb.setSpan(
-            WebLinkSpan(WebUrls.verifyIdentityUrl),
+            WebLinkSpan(WebUrls.verifyIdentityUrl()),
             index,
             index + verifyStr.length,
             0

@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import unnamed.DeviceIdProvider2
 import unnamed.EventReporter
-import unnamed.EventReporter2
+import unnamed.Analytics as EventReporter2
 import unnamed.EventTracker
 import unnamed.GlobalSettingService
 import unnamed.MmkvStorage

@@ -23,7 +23,7 @@ object LocalTrack {
     /**
      * 用于主线程中使用的异步埋点
      */
-    private val scope: CoroutineScope by lazy { CoroutineScope(ThreadUtils.getIO()) }
+    private val scope: CoroutineScope by lazy { CoroutineScope(ThreadUtils.IO) }
 
     //region 统计时长相关
 

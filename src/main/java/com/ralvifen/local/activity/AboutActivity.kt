@@ -83,32 +83,32 @@ class AboutActivity : BaseActivity() {
         aboutItems = listOf(
             AboutItemModel(
                 resources.getString(R.string.settings_setting_about_terms),
-                WebUrls.getPrivacyStatementUrl()
+                WebUrls.privacyStatementUrl()
             ),
             AboutItemModel(
                 resources.getString(R.string.settings_setting_about_privacy),
-                WebUrls.getPrivacyLandingUrl()
+                WebUrls.privacyLandingUrl()
             ),
             AboutItemModel(
                 resources.getString(R.string.settings_setting_about_infocollected),
-                WebUrls.getInfoListUrl()
+                WebUrls.infoListUrl()
             ),
             AboutItemModel(
                 resources.getString(R.string.settings_setting_about_sharedwitthird),
-                WebUrls.getThirdSdkUrl()
+                WebUrls.thirdSdkUrl()
             ),
             AboutItemModel(
                 resources.getString(R.string.settings_setting_about_audittag_child_info),
-                WebUrls.getChildListUrl()
+                WebUrls.childListUrl()
             ),
             AboutItemModel(
                 getString(R.string.settings_setting_about_certification),
-                WebUrls.getCertificationUrl(),
+                WebUrls.certificationUrl(),
                 getString(R.string.settings_setting_about_certification)
             ),
             AboutItemModel(
                 getString(R.string.settings_setting_about_community_guide),
-                WebUrls.getCommunityGuideUrl(),
+                WebUrls.communityGuideUrl(),
                 getString(R.string.settings_setting_about_community_guide)
             ),
         )
@@ -140,12 +140,12 @@ class AboutActivity : BaseActivity() {
         // Inside with, this is PackageInfoDataManager, so the click lambda names the activity
         // explicitly.
         with(PackageInfoDataManager) {
-            binding.tvAppName.text = this.appName
+            binding.tvAppName.text = this.getAppName()
             binding.tvAppName.setOnClickListener {
                 onVersionTextClicked(this@AboutActivity)
             }
 
-            binding.tvAppVersion.text = this.versionStr
+            binding.tvAppVersion.text = this.getVersionStr()
         }
     }
 

@@ -178,7 +178,7 @@ class InterestTagActivity : BaseActivity() {
     
     private fun initAllCachedTagMapData() {
         // On failure this only logs, so tagMappings and selectedTags stay empty.
-        TagCache.instance.loadTags(
+        TagCache.getInstance().loadTags(
             success = { groupList ->
                 groupList.tagMapping.forEach { tagMappings.put(it.id, it) }
                 
@@ -202,7 +202,7 @@ class InterestTagActivity : BaseActivity() {
                         val item = TagAdapter2.TagItem()
                         item.id = mapping.id
                         item.name = mapping.name
-                        item.tagName = mapping.parentGroupId
+                        item.setTagName(mapping.parentGroupId)
                         selectedTags.add(item)
                         fillAvatarTagViews()
                     }

@@ -38,7 +38,7 @@ class AccountDestroyGuideFragment : BaseFragment() {
                     .setAction("push")
                     .setParams(
                         JSONObject().apply {
-                            put("url", WebUrls.getCancelProtocolUrl())
+                            put("url", WebUrls.cancelProtocolUrl())
                             put("title", "")
                         }
                     ).dispatch()

@@ -37,7 +37,7 @@ class AccountDestroyGuideInfluence : BaseFragment() {
                     JSONObject().apply {
                         // The FAQ URL is wrapped by getProtectionPageUrl, and the web view's
                         // custom navigation bar is hidden.
-                        put("url", WebUrls.getProtectionPageUrl(WebUrls.getDeletionFaqUrl()))
+                        put("url", WebUrls.getProtectionPageUrl(WebUrls.deletionFaqUrl()))
                         put("showCustomNaviBar", false)
                         put("title", "")
                     }

@@ -37,18 +37,18 @@ class AuthenticationFragment : SubpageFragment(R.layout.fragment_authentication)
 
     private fun initData() {
         val userInfoManager = UserInfoServiceManager
-        if (userInfoManager.hasMobile()) {
+        if (userInfoManager.hasMobile) {
             items.add(R.string.settings_setting_changecode_center_viaphone)
         }
         // When the flow came from "risk_change_password", the password option is never offered.
-        if (userInfoManager.isPasswordSet && viewModel.code != "risk_change_password") {
+        if (userInfoManager.isPasswordSet && viewModel.getCode() != "risk_change_password") {
             items.add(R.string.settings_setting_changepassword_center_viapassword)
         }
         // With more than one option, drop the one that matches the current login type
-        if (viewModel.bizType == 9 && items.size >= 2) {
+        if (viewModel.getBizType2() == 9 && items.size >= 2) {
             // This applies only to bizType 9. Type 2 hides the phone option, 3 and 7 hide the
             // password option, and any other type keeps both.
-            when (userInfoManager.loginType2) {
+            when (userInfoManager.loginType) {
                 2 -> {
                     items.remove(R.string.settings_setting_changecode_center_viaphone)
                 }
@@ -69,11 +69,11 @@ class AuthenticationFragment : SubpageFragment(R.layout.fragment_authentication)
             finishSubpage()
             return
         }
-        viewModel.bizType = bizType
+        viewModel.setBizType(bizType)
         val from = arguments?.getString("ARG_FROM")
         // Without ARG_FROM, whatever code the shared view model already holds is kept.
         if (from != null) {
-            viewModel.code = from
+            viewModel.setCode(from)
         }
         initData()
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.http.ApiRequests
-import com.ralvifen.local.LoginInterface
+import unnamed.StringListProvider as LoginInterface
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import org.json.JSONObject
@@ -29,10 +29,10 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
             .add(R.id.view_fragment, phoneLoginFragment, phoneLoginTag)
             .commit()
 
-        rootView.findViewById<View>(R.id.cl_whynotreceive).setOnClickListener {
+        view.findViewById<View>(R.id.cl_whynotreceive).setOnClickListener {
             showWhyNotReceiveDialog(it)
         }
-        okButton = rootView.findViewById(R.id.btnSuccess)
+        okButton = view.findViewById(R.id.btnSuccess)
         okButton.setOnClickListener {
             bindPhone(it)
         }

@@ -92,7 +92,7 @@ class CodeLoginFragment : Fragment() {
             add(R.id.view_two, phoneNumberCodeLoginFragment, "phoneNumberCodeLoginFragment")
             add(R.id.view_two, mailCodeLoginFragment, "mailCodeLoginFragment")
         }.commit()
-        clickTrackView = ClickTrackView.create(view, "PagePinLogin")
+        clickTrackView = ClickTrackView.wrapInClickTracker(view, "PagePinLogin")
         clickTrackView.addExtra("login_way", loginWay)
 
         // The wrapper is returned as the root, so requireView() is the ClickTrackView and lookups
@@ -114,7 +114,7 @@ class CodeLoginFragment : Fragment() {
             SlideAnimations.slideIn(llTitleText, NoOpCallback())
             // Restores the tab stored on LoginActivity, which outlives this fragment's visibility
             // changes.
-            val tab = tabLayout.getTabAt(LoginActivity.getSelectedTab())
+            val tab = tabLayout.getTabAt(LoginActivity.selectedTab)
             tab?.select()
         }
         if (phoneNumberCodeLoginFragment.isAdded) {
@@ -200,8 +200,8 @@ class CodeLoginFragment : Fragment() {
     }
 
     private fun onLoginStateChanged(integer: Int?) {
-        if (viewModel.isLoggedIn()) {
-            AppTrack.trackSignUp(if (LoginActivity.getSelectedTab() == 0) "email_pin" else "mobile_pin", false)
+        if (viewModel.isLoggedIn) {
+            AppTrack.trackSignUp(if (LoginActivity.selectedTab == 0) "email_pin" else "mobile_pin", false)
             // Exit playback starts from the current frame instead of restarting, and runs to 155.
             savedFrame = registerView.frame
             registerView.playLottie(savedFrame, 155, false)
@@ -223,11 +223,11 @@ class CodeLoginFragment : Fragment() {
                     }
                 }
             })
-        } else if (viewModel.getLockTime() > 0) {
+        } else if (viewModel.lockTime > 0) {
             RiskControlHelper.showSafetyLockDialog(
                 requireActivity(),
                 childFragmentManager,
-                viewModel.getLockTime()
+                viewModel.lockTime
             )
         }
     }
@@ -294,7 +294,7 @@ class CodeLoginFragment : Fragment() {
                 .hide(phoneNumberCodeLoginFragment)
                 .show(mailCodeLoginFragment)
                 .commit()
-            LoginActivity.setSelectedTab(0)
+            LoginActivity.selectedTab = 0
             loginWay = "email_pin"
             tvCodeLoginSubtitle.setText(R.string.signinup_login_loginpage_bymail_description)
 
@@ -311,7 +311,7 @@ class CodeLoginFragment : Fragment() {
                 .hide(mailCodeLoginFragment)
                 .show(phoneNumberCodeLoginFragment)
                 .commit()
-            LoginActivity.setSelectedTab(1)
+            LoginActivity.selectedTab = 1
             loginWay = "mobile_pin"
             tvCodeLoginSubtitle.setText(R.string.signinup_login_loginpage_byphone_description)
 
@@ -329,7 +329,7 @@ class CodeLoginFragment : Fragment() {
         tabLayout.getTabAt(pos)?.select()
     }
 
-    private fun setSignUpEnabled(enabled: Boolean) {
+    fun setSignUpEnabled(enabled: Boolean) {
         signUpButton?.isEnabled = enabled
     }
 
@@ -337,7 +337,7 @@ class CodeLoginFragment : Fragment() {
         // The child is chosen from LoginActivity's stored tab, which onTabChanged keeps in step
         // with the TabLayout.
         val fragmentTag =
-            if (LoginActivity.getSelectedTab() == 0) "mailCodeLoginFragment" else "phoneNumberCodeLoginFragment"
+            if (LoginActivity.selectedTab == 0) "mailCodeLoginFragment" else "phoneNumberCodeLoginFragment"
         val selectedFragment = childFragmentManager.findFragmentByTag(fragmentTag)
         // Throws if the tagged child is absent or does not implement StringListProvider.
         return (selectedFragment as StringListProvider).getStrings()
@@ -351,7 +351,7 @@ class CodeLoginFragment : Fragment() {
     private fun initTrackNode() {
         trackNode = TrackNode(
             pageId, PageExposeConfig(
-                "PagePinLogin", reportParams = arrayListOf("previous_id", "login_way"), refreshParams = arrayListOf("login_way")
+                "PagePinLogin", exposeParams = arrayListOf("previous_id", "login_way"), pageTimeParams = arrayListOf("login_way")
             )
         )
 

@@ -129,10 +129,10 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
         savedInstanceState: Bundle?
     ) {
         initViews()
-        viewModel.codeSent().observe(viewLifecycleOwner, ::onVerifySuccess)
-        viewModel.verifyImage().observe(viewLifecycleOwner, ::onVerifyImageReceived)
-        viewModel.emailValid().observe(viewLifecycleOwner, ::onEmailValidChanged)
-        viewModel.loading().observe(viewLifecycleOwner, ::onLoadingChanged)
+        viewModel.sentPhone.observe(viewLifecycleOwner, ::onVerifySuccess)
+        viewModel.imageCaptcha.observe(viewLifecycleOwner, ::onVerifyImageReceived)
+        viewModel.buttonEnabled.observe(viewLifecycleOwner, ::onEmailValidChanged)
+        viewModel.captchaRequired.observe(viewLifecycleOwner, ::onLoadingChanged)
         // Runs after initViews, so an ErrorLoginState or OtherLoginState record overrides the
         // address prefilled from arguments.
         applyRecord(LastAccountStore.loadAccount())
@@ -302,7 +302,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
     /**
      * A sent code starts a fresh countdown and closes the picture dialog.
      */
-    private fun onVerifySuccess(success: String) {
+    private fun onVerifySuccess(success: String?) {
         startCountdown()
         verifyDialog.dismiss()
     }
@@ -322,8 +322,8 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
                 activity = it,
                 lifecycleOwner = viewLifecycleOwner,
                 rootView = requireView(),
-                editEmailInput = binding.edtMailLogin,
-                customSuffix = null,
+                emailEditText = binding.edtMailLogin,
+                inputEditText = null,
             )
         }
     }

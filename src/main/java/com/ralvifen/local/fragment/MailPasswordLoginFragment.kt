@@ -44,7 +44,7 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
     public fun onEvent(event: UpdateEmailEditBg) {
         // Events that are not errors are ignored. Clearing the error background is left to the
         // login field's text watcher.
-        if (event.isError()) {
+        if (event.isError) {
             val context = this.context ?: return
             this.emailSuffixContainer?.updateInputBackground(context, true, binding.llEditLogin)
         }

@@ -111,7 +111,7 @@ class PasswordLoginFragment : Fragment(){
                 override fun onSlideFinished() {
                 }
             })
-            val tab = tabLayout.getTabAt(LoginActivity.getMailPhoneTabIndex())
+            val tab = tabLayout.getTabAt(LoginActivity.selectedTab)
             tab?.select()
         }
         
@@ -133,14 +133,14 @@ class PasswordLoginFragment : Fragment(){
             if (viewModel.isSendingCode) {
                 //埋点注册
                 AppTrack.trackSignUp(
-                    if (LoginActivity.getMailPhoneTabIndex() == 0) "email_password" else "mobile_password",
+                    if (LoginActivity.selectedTab == 0) "email_password" else "mobile_password",
                     false
                 )
                 // Starts the exit segment from the frame the loop has reached, so it plays on to
                 // 155 without jumping back.
                 lottieFrame = lottieView.getFrame()
                 //启动 lottie
-                lottieView.playSegment(lottieFrame,155,false)
+                lottieView.playLottie(lottieFrame,155,false)
                 SlideAnimations.slideOut(titleLayout,object :SlideAnimations.OnSlideFinishedListener{
                     override fun onSlideFinished() {
                         // The slide may finish after the fragment has detached, so each branch
@@ -163,9 +163,9 @@ class PasswordLoginFragment : Fragment(){
                         }
                     }
                 })
-            } else if (viewModel.getLockDuration() > 0) {
+            } else if (viewModel.lockDuration > 0) {
                 RiskControlHelper.showSafetyLockDialog(
-                    requireActivity(), childFragmentManager, viewModel.getLockDuration()
+                    requireActivity(), childFragmentManager, viewModel.lockDuration
                 )
             }
         }
@@ -200,8 +200,8 @@ class PasswordLoginFragment : Fragment(){
             trackPageName,
             PageExposeConfig(
                 "PagePasswordLogin",
-                paramKeys = arrayListOf("previous_id", "login_way"),
-                refreshKeys = arrayListOf("login_way")
+                exposeParams = arrayListOf("previous_id", "login_way"),
+                pageTimeParams = arrayListOf("login_way")
             )
         )
         trackNode.addParam("login_way", loginWay)
@@ -246,7 +246,7 @@ class PasswordLoginFragment : Fragment(){
             // Missing entries fall back to an empty string, so a list shorter than two items still
             // saves.
             LastAccountStore.saveAccount("code",inputs.getOrElse(0) { "" },inputs.getOrElse(1) { "" })
-            lottieView.playSegment(lottieView.getFrame(),155,false)
+            lottieView.playLottie(lottieView.getFrame(),155,false)
             SlideAnimations.slideOut(titleLayout,object : SlideAnimations.OnSlideFinishedListener{
                 override fun onSlideFinished() {
                     (activity as LoginActivity?)?.showFragment("code")
@@ -278,7 +278,7 @@ class PasswordLoginFragment : Fragment(){
     }
 
     private fun getCurrentInputs(): List<String> {
-        val tag =if (LoginActivity.getMailPhoneTabIndex()==0) "mailPasswordLoginFragment" else "phoneNumberPasswordLoginFragment"
+        val tag =if (LoginActivity.selectedTab==0) "mailPasswordLoginFragment" else "phoneNumberPasswordLoginFragment"
         val f = childFragmentManager.findFragmentByTag(tag)
         // Index 0 maps to the mail child and any other index to the phone child, as in
         // switchLoginWay. If no fragment carries the tag, the cast throws.
@@ -295,7 +295,7 @@ class PasswordLoginFragment : Fragment(){
                 .show(mailLoginFragment).commit()
             loginWay = "email_password"
 
-            LoginActivity.setMailPhoneTabIndex(0)
+            LoginActivity.selectedTab = 0
             answerL?.setText(R.string.signinup_login_loginpage_use_mail_and_id)
 
             reportLoginWayTrack()
@@ -304,7 +304,7 @@ class PasswordLoginFragment : Fragment(){
             transaction.hide(mailLoginFragment)
                 .show(phoneLoginFragment).commit()
             loginWay = "mobile_password"
-            LoginActivity.setMailPhoneTabIndex(1)
+            LoginActivity.selectedTab = 1
             answerL?.setText(R.string.signinup_login_loginpage_byphone_description)
             reportLoginWayTrack()
 

@@ -90,8 +90,8 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
     /**
      * Positions are fixed: slot 0 is always empty, then phone, area code label, and SMS code.
      */
-    override fun getStrings(): ArrayList<String?> {
-        val strings = ArrayList<String?>()
+    override fun getStrings(): ArrayList<String> {
+        val strings = ArrayList<String>()
         strings.add("")
         strings.add(binding.edtLogin.text.toString())
         strings.add(binding.loginCodeChooseAreaNumber.text.toString())
@@ -129,16 +129,16 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViews()
-        viewModel.verifyDismissLiveData.observe(viewLifecycleOwner) {
+        viewModel.countdown.observe(viewLifecycleOwner) {
             startCountdown()
             verifyDialog.dismiss()
         }
-        viewModel.pictureCodeLiveData.observe(viewLifecycleOwner) {
+        viewModel.imageCaptcha.observe(viewLifecycleOwner) {
             // A null picture code is ignored and no dialog opens.
             it ?: return@observe
             showPictureVerify(it)
         }
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        viewModel.captchaRequired.observe(viewLifecycleOwner) {
             // Any value other than true, including null, dismisses the dialog.
             if (it == true) {
                 verifyDialog.clearVerifyCodeInput()
@@ -170,7 +170,7 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
         }
         val userManager = UserInfoServiceManager
         // If no area info is found, the defaults "82" and "kr" stay.
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             val currentAreaInfo = LocaleUtil.getAreaInfo(userManager.region)
             if (currentAreaInfo != null) {
                 this.areaCode = currentAreaInfo.areaCode
@@ -355,7 +355,7 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
                 binding.edtLogin.setText(loginRecord.phone)
                 binding.loginCodeChooseAreaNumber.text = loginRecord.areaCode
                 // The abbreviation becomes null when no listed area matches the saved code.
-                binding.loginCodeChooseAreaCountry.text = LocaleUtil.getAreaInfoList().find { it.areaCode == loginRecord.areaCode }?.areaAbbreviation
+                binding.loginCodeChooseAreaCountry.text = LocaleUtil.areaInfoList.find { it.areaCode == loginRecord.areaCode }?.areaAbbreviation
             }
         }
     }

@@ -15,9 +15,9 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.dialog.OverseasAreaBottomDialog
 import com.ralvifen.utils.LocaleUtil
 import com.rallenia.bondee.databinding.PhoneNumberPasswordLoginBinding
-import unnamed.LoginInputProvider
-import unnamed.LoginState
-import unnamed.LoginStateStore
+import unnamed.StringListProvider as LoginInputProvider
+import unnamed.LastAccountStore
+import unnamed.LoginRecord
 
 class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
 
@@ -52,7 +52,7 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
         if (!hidden) {
             // Refills the phone fields from the latest stored state each time a hidden fragment is
             // shown again.
-            applyLoginState(LoginStateStore.Companion.latestState())
+            applyLoginState(LastAccountStore.loadAccount())
         }
     }
 
@@ -64,7 +64,7 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
     override fun onResume() {
         super.onResume()
         if (clearPasswordOnResume) {
-            binding.d.setText("")
+            binding.edtPhonePassword.setText("")
         }
     }
 
@@ -77,18 +77,18 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
      */
     override fun getStrings(): ArrayList<String> {
         return arrayListOf(
-            binding.c.text.toString(),
-            binding.j.text.toString(),
-            binding.d.text.toString()
+            binding.edtLogin.text.toString(),
+            binding.loginPasswordChooseAreaNumber.text.toString(),
+            binding.edtPhonePassword.text.toString()
         )
     }
 
     fun clearLoginInput() {
-        binding.c.setText("")
+        binding.edtLogin.setText("")
     }
 
     fun clearPasswordInput() {
-        binding.d.setText("")
+        binding.edtPhonePassword.setText("")
     }
 
     private fun initView() {
@@ -97,14 +97,14 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
             this.areaAbbreviation = it.areaAbbreviation
         }
 
-        binding.i.text = areaAbbreviation
-        binding.j.text = areaCode
+        binding.loginPasswordChooseAreaCountry.text = areaAbbreviation
+        binding.loginPasswordChooseAreaNumber.text = areaCode
 
         // Set after the defaults are shown so the coming first onResume wipes any password the
         // view restored.
         clearPasswordOnResume = true
-        binding.h.setOnSafeClickListener { showAreaDialog() }
-        binding.c.addTextChangedListener(object : TextWatcher {
+        binding.llPasswordLoginAreaNumber.setOnSafeClickListener { showAreaDialog() }
+        binding.edtLogin.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -112,12 +112,12 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
                 // Whitespace-only text counts as empty. The length checks below use the untrimmed
                 // text, so spaces do count toward the minimums.
                 if (TextUtils.isEmpty(s?.trim())) {
-                    binding.e.visibility = View.GONE
+                    binding.imgClear.visibility = View.GONE
                     (parentFragment as? PasswordLoginFragment)?.setLoginButtonEnabled(false)
                 } else {
-                    binding.e.visibility = View.VISIBLE
+                    binding.imgClear.visibility = View.VISIBLE
                     // Login is enabled once the phone number and password reach their minimum lengths
-                    if (binding.c.text.length >= 7 && binding.d.text.length >= 8) {
+                    if (binding.edtLogin.text.length >= 7 && binding.edtPhonePassword.text.length >= 8) {
                         (parentFragment as? PasswordLoginFragment)?.setLoginButtonEnabled(true)
                     } else {
                         (parentFragment as? PasswordLoginFragment)?.setLoginButtonEnabled(false)
@@ -129,21 +129,21 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
             }
         })
 
-        binding.c.setOnFocusChangeListener { v, hasFocus -> onLoginFocusChanged(v, hasFocus) }
-        binding.d.addTextChangedListener(object : TextWatcher {
+        binding.edtLogin.setOnFocusChangeListener { v, hasFocus -> onLoginFocusChanged(v, hasFocus) }
+        binding.edtPhonePassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (TextUtils.isEmpty(s?.trim())) {
-                    binding.f.visibility = View.GONE
+                    binding.imgClearTwo.visibility = View.GONE
                     (parentFragment as? PasswordLoginFragment)?.setLoginButtonEnabled(false)
                 } else {
-                    binding.f.visibility = View.VISIBLE
+                    binding.imgClearTwo.visibility = View.VISIBLE
                     // Both watchers re-check both fields, so typing in either one updates the
                     // button. For example, 7 phone digits and an 8-character password enable it,
                     // and 6 digits keep it disabled.
-                    if (binding.c.text.length >= 7 && binding.d.text.length >= 8) {
+                    if (binding.edtLogin.text.length >= 7 && binding.edtPhonePassword.text.length >= 8) {
                         (parentFragment as? PasswordLoginFragment)?.setLoginButtonEnabled(true)
                     } else {
                         (parentFragment as? PasswordLoginFragment)?.setLoginButtonEnabled(false)
@@ -154,13 +154,13 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.d.setOnFocusChangeListener { v, hasFocus -> onPasswordFocusChanged(v, hasFocus) }
-        binding.e.setOnClickListener { clearLoginInput() }
-        binding.f.setOnClickListener { clearPasswordInput() }
+        binding.edtPhonePassword.setOnFocusChangeListener { v, hasFocus -> onPasswordFocusChanged(v, hasFocus) }
+        binding.imgClear.setOnClickListener { clearLoginInput() }
+        binding.imgClearTwo.setOnClickListener { clearPasswordInput() }
 
         // Runs after the watchers are attached, so filling the phone field also shows its clear
         // icon and updates the login button.
-        applyLoginState(LoginStateStore.Companion.latestState())
+        applyLoginState(LastAccountStore.loadAccount())
     }
 
     private fun showAreaDialog() {
@@ -168,22 +168,22 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
             setAreaSelectListener {
                 this@PhoneNumberPasswordLoginFragment.areaCode = it.areaCode
                 this@PhoneNumberPasswordLoginFragment.areaAbbreviation = it.areaAbbreviation
-                binding.j.text = this@PhoneNumberPasswordLoginFragment.areaCode
-                binding.i.text = this@PhoneNumberPasswordLoginFragment.areaAbbreviation
+                binding.loginPasswordChooseAreaNumber.text = this@PhoneNumberPasswordLoginFragment.areaCode
+                binding.loginPasswordChooseAreaCountry.text = this@PhoneNumberPasswordLoginFragment.areaAbbreviation
                 dismiss()
             }
         }
         dialog.show()
     }
 
-    private fun applyLoginState(state: LoginState) {
+    private fun applyLoginState(state: LoginRecord) {
         when (state) {
-            is LoginState.PhoneNumberAccount -> {
-                binding.c.setText(state.phoneNumber)
-                binding.j.setText(state.areaCode)
+            is LoginRecord.PhoneLoginState -> {
+                binding.edtLogin.setText(state.phone)
+                binding.loginPasswordChooseAreaNumber.setText(state.areaCode)
                 // If no listed area has this code, the abbreviation view is set to null and shows
                 // empty.
-                binding.i.setText(LocaleUtil.getAreaInfoList().firstOrNull { it.areaCode == state.areaCode }?.areaAbbreviation)
+                binding.loginPasswordChooseAreaCountry.setText(LocaleUtil.areaInfoList.firstOrNull { it.areaCode == state.areaCode }?.areaAbbreviation)
             }
 
             else -> {
@@ -193,19 +193,19 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
 
     private fun onLoginFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            binding.e.visibility = View.GONE
-            hideKeyboard(binding.c)
+            binding.imgClear.visibility = View.GONE
+            hideKeyboard(binding.edtLogin)
         } else {
-            binding.e.visibility = View.VISIBLE
+            binding.imgClear.visibility = View.VISIBLE
         }
     }
 
     private fun onPasswordFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            binding.f.visibility = View.GONE
-            hideKeyboard(binding.d)
+            binding.imgClearTwo.visibility = View.GONE
+            hideKeyboard(binding.edtPhonePassword)
         } else {
-            binding.f.visibility = View.VISIBLE
+            binding.imgClearTwo.visibility = View.VISIBLE
         }
     }
 

@@ -174,7 +174,7 @@ class PhoneNumberRegisterFragment constructor(
         if (i == -1) {
             return spannableStringBuilder
         } else {
-            val privacyStatementUrl = WebUrls.getPrivacyStatementUrl()
+            val privacyStatementUrl = WebUrls.privacyStatementUrl()
             // Spans are set only while attached, because AgreementLinkSpan takes
             // requireActivity().
             if (activity != null) {
@@ -192,7 +192,7 @@ class PhoneNumberRegisterFragment constructor(
             if (indexOf == -1) {
                 return spannableStringBuilder
             } else {
-                val privacyLandingUrl = WebUrls.getPrivacyLandingUrl()
+                val privacyLandingUrl = WebUrls.privacyLandingUrl()
                 if (activity != null) {
                     spannableStringBuilder.setSpan(
                         PreLoginActivity.AgreementLinkSpan(
@@ -316,7 +316,7 @@ class PhoneNumberRegisterFragment constructor(
      */
     private fun onRegisterCompleted(it: Boolean){
         if (it){
-            LastAccountStore.instance().saveAccount("code",phoneInput.text.trim().toString(),areaCode)
+            LastAccountStore.saveAccount("code",phoneInput.text.trim().toString(),areaCode)
             requireActivity().finish()
             context?.let {context->
                 Intent(getContext(), LoginActivity::class.java).apply {

@@ -474,11 +474,11 @@ object OneKeyLoginHelper{
             AuthUIConfig.Builder()
                 .setAppPrivacyOne(
                     context.getString(R.string.signinup_login_signuppage_bottom_useragreementuser),
-                    WebUrls.privacyStatementUrl
+                    WebUrls.privacyStatementUrl()
                 )
                 .setAppPrivacyTwo(
                     context.getString(R.string.signinup_login_signuppage_bottom_useragreementprivacy),
-                    WebUrls.privacyLandingUrl
+                    WebUrls.privacyLandingUrl()
                 )
                 .setAppPrivacyColor(
                     Color.parseColor("#111111"),

@@ -12,7 +12,7 @@ internal object HotChatEntryClick : ((View) -> Unit) {
     if (YoungHelper.isYoungMode()) {
       return
     }
-    CommonContainerActivity.start(HotChatFragment::class)
+    CommonContainerActivity.start(HotChatFragment::class, null)
     LocalTrack.clickWidgetWithBuild(RecentChatClickBuilder)
   }
 }

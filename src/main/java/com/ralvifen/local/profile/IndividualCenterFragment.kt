@@ -78,7 +78,7 @@ import utils.UserInfoServiceManager
 
 class IndividualCenterFragment :
     MainTabBaseFragment(R.layout.fragment_individual_center) {
-    private lateinit var binding: FragmentIndividualCenterBinding
+    lateinit var binding: FragmentIndividualCenterBinding
 
     private lateinit var userId: String
     private lateinit var userCode: String

@@ -63,7 +63,7 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
         onSuccess: (Int) -> Unit,
         onFail: (String?) -> Unit
     ) {
-        ApiRequests.submitProfile(params, TagSaveCallback(onSuccess, onFail))
+        ApiRequests.updateJson(params, TagSaveCallback(onSuccess, onFail))
     }
 
     fun saveUserInfo(
@@ -78,7 +78,7 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
             onSuccess(hasUserInfoChanged, null)
             return
         }
-        ApiRequests.submitUserInfo(params, UserInfoSaveCallback(onSuccess, onFail))
+        ApiRequests.submitConfigUpdate(params, UserInfoSaveCallback(onSuccess, onFail))
     }
 
     class TagUpdateCallback(

@@ -169,7 +169,7 @@ class YoungForgotActivity : BaseActivity() {
         }
         // The span covers only the protocol text, so the prefix is not clickable.
         privacyString.setSpan(
-                ClickSpan(WebUrls.verifyIdentityUrl),
+                ClickSpan(WebUrls.verifyIdentityUrl()),
                 start,
                 start + protocolString.length,
                 0)

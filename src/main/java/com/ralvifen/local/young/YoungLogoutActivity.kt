@@ -21,7 +21,7 @@ class YoungLogoutActivity : BaseActivity() {
         }
 
         // The confirm button only closes this screen. It does not change the young mode state.
-        binding.btnText.setOnClickListener {
+        binding.tvBtn.setOnClickListener {
             realFinish()
         }
 

@@ -27,13 +27,13 @@ class TrackNode(
      * True when the config has no expose params (null or empty list), since `null != false` is
      * true. Otherwise exposure waits for checkExposure.
      */
-    private var paramsReady = nodeConfig.getExposeParams()?.isEmpty() != false  //Whether the exposure parameters are completed
+    private var paramsReady = nodeConfig.exposeParams?.isEmpty() != false  //Whether the exposure parameters are completed
 
     private val params: HashMap<String, Any> = HashMap()                         //Collecttrack parameters
     private var enabled = true
 
     fun unregisterLifecycle() {
-        owner?.lifecycle?.c(this)
+        owner?.lifecycle?.removeObserver(this)
     }
 
     /**
@@ -50,7 +50,7 @@ class TrackNode(
             // A "page" param set through addParam overrides the configured page name.
             params["page"].toString()
         } else {
-            nodeConfig.getPageName()
+            nodeConfig.pageName
         }
     }
 
@@ -115,10 +115,10 @@ class TrackNode(
         // is turned off.
         resumeTime = systemTime
         
-        if (!nodeConfig.isExpose()) return
+        if (!nodeConfig.isExpose) return
         val pageParams = LocalTrack.PageParams().apply {
             withPage(getPageName())
-            nodeConfig.getExposeParams()?.let {
+            nodeConfig.exposeParams?.let {
                 for (key in it) {
                     val value = this@TrackNode.params[key]
                     if (value != null) {
@@ -126,19 +126,19 @@ class TrackNode(
                     }
                 }
             }
-            if (PageExposeConfig.getPageNames().contains(getPageName())) {
+            if (PageExposeConfig.pageNames.contains(getPageName())) {
                 addParam("previous_id", this@TrackNode.params["previous_id"])
             }
         }
-        if (nodeConfig.getExposeOnline()) {
+        if (nodeConfig.exposeOnline) {
             LocalTrack.exposePageOnline(pageParams.toJson())
         } else {
             LocalTrack.exposePage(pageParams.toJson())
         }
-        LogUtils.i("TrackNode", "${pageParams.getParams()["page"]} exposure, parameters:$pageParams")
+        LogUtils.i("TrackNode", "${pageParams.params["page"]} exposure, parameters:$pageParams")
         // Only updated after an exposure was sent. It uses the server boot clock, while resumeTime
         // uses wall-clock time.
-        exposeTime = GlobalSettingService.getServerBootTime()
+        exposeTime = GlobalSettingService.serverBootTime
     }
 
     /**
@@ -171,7 +171,7 @@ class TrackNode(
         val pageParams = LocalTrack.PageParams().apply {
             withPage(getPageName())
             withDuration(disposeTime)
-            nodeConfig.getPageTimeParams()?.let {
+            nodeConfig.pageTimeParams?.let {
                 for (key in it) {
                     val value = this@TrackNode.params[key]
                     if (value != null) {
@@ -181,7 +181,7 @@ class TrackNode(
             }
         }
         LocalTrack.trackPageTime(pageParams.toJson())
-        LogUtils.i("TrackNode", "${pageParams.getParams()["page"]} stop  : ${disposeTime / 1000.0} s, parameter：$pageParams")
+        LogUtils.i("TrackNode", "${pageParams.params["page"]} stop  : ${disposeTime / 1000.0} s, parameter：$pageParams")
         LogUtils.i("TrackNode", "============")
     }
 
@@ -233,7 +233,7 @@ class TrackNode(
             // Runs only while not ready, and exposes once on the false-to-true change. After that,
             // new params do not re-trigger exposure.
             var state = true
-            nodeConfig.getExposeParams()?.forEach {
+            nodeConfig.exposeParams?.forEach {
                 if (!params.containsKey(it)) {
                     state = false
                 }

@@ -25,7 +25,7 @@ class ScreenReceiver : BroadcastReceiver() {
         if (TextUtils.equals(Intent.ACTION_SCREEN_ON, action)) {
             val userInfoManager = UserInfoServiceManager
             // Screen-on is reported only for logged-in users. Otherwise nothing happens.
-            if (userInfoManager.isLoggedIn) {
+            if (userInfoManager.isLoggedIn()) {
                 EventTracker.reportUserAction(
                     DeviceIdProvider2.getDeviceId(MainApp.getApplication()),
                     userInfoManager.userId3

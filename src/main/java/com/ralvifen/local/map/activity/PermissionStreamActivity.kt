@@ -73,7 +73,7 @@ class PermissionStreamActivity : BaseActivity() {
      * Hides the previously shown page before showing the new one. Listeners are reassigned each
      * time a state is entered.
      */
-    private fun showState(state: Int) {
+    fun showState(state: Int) {
         this.state = state
         stateView?.visibility = View.GONE
         when (state) {

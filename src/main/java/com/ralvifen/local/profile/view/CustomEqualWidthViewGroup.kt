@@ -56,13 +56,13 @@ class CustomEqualWidthViewGroup(context: Context, attrs: AttributeSet?) : ViewGr
 	fun setItems(adapter: GiftWallAdapter2) {
 		// 清除现有视图
 		removeAllViews()
-		if (adapter.getCount() == 0) {
+		if (adapter.count == 0) {
 			visibility = GONE
 			return
 		}
 		visibility = VISIBLE
 		// 添加新的视图
-		for (i in 0 until adapter.getCount()) {
+		for (i in 0 until adapter.count) {
 			val view = adapter.createView(this, i)
 			addView(view)
 		}

@@ -205,7 +205,7 @@ class IndividualScrollView @JvmOverloads constructor(
                     // taken, so views behind can receive it. In young mode it is consumed and a
                     // toast is shown instead.
                     if (ev.y < visibleHeight) {
-                        if(YoungHelper.isYoungMode) {
+                        if(YoungHelper.isYoungMode()) {
                             ToastHelper.showTextToast("\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\u4e0d\u652f\u6301\u4f7f\u7528")
                             return true
                         }
@@ -216,7 +216,7 @@ class IndividualScrollView @JvmOverloads constructor(
 
             MotionEvent.ACTION_MOVE -> {
                 if (isNormalState) {
-                    if (!YoungHelper.isYoungMode && rightsEnterSpace) {
+                    if (!YoungHelper.isYoungMode() && rightsEnterSpace) {
 
                     } else {
                         // Without rights, or in young mode, a downward drag from rest is refused,

@@ -27,13 +27,11 @@ abstract class DragableBottomSheetFragmentDialog : BaseDialogFragment() {
      */
     abstract fun initContentView();
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_base_dragable
-    }
+    override val layoutRes: Int
+        get() = R.layout.dialog_base_dragable
 
-    override fun getStyle(): Int {
-        return R.style.ActionSheetDialogStyle
-    }
+    override val style: Int
+        get() = R.style.ActionSheetDialogStyle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

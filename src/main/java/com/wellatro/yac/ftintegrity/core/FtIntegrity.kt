@@ -6,6 +6,7 @@ import com.wellatro.yac.ftintegrity.core.utils.BasicEquipmentUtils
 import com.wellatro.yac.ftintegrity.core.utils.MSAUtils
 import unnamed.AppContextHolder2
 import unnamed.BuildInfo
+import unnamed.DeviceIdCallback
 import unnamed.DeviceInfo
 import unnamed.HookDetector
 import unnamed.OaidListener
@@ -43,6 +44,9 @@ class FtIntegrity {
         val INSTANCE: FtIntegrity by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FtIntegrity()
         }
+
+        @JvmStatic
+        fun getInstance(): FtIntegrity = INSTANCE
     }
 
     /**
@@ -50,7 +54,7 @@ class FtIntegrity {
      * so call this first.
      */
     fun init(context: Context) {
-        AppContextHolder2.setContext(context)
+        AppContextHolder2.context = context
     }
 
     /**
@@ -58,7 +62,7 @@ class FtIntegrity {
      * values have been removed.
      */
     fun buildDeviceInfo(deviceFinger: String): Map<String, Any?>? {
-        val context = AppContextHolder2.getContext() ?: return null
+        val context = AppContextHolder2.context ?: return null
         var info: MutableMap<String, Any?>? = null
         info = LinkedHashMap()
 
@@ -209,9 +213,9 @@ class FtIntegrity {
         info["tm_zone"] = BasicEquipmentUtils.getTimeZone()
         info["android_id"] = BasicEquipmentUtils.getAndroidId(context)
         // MSAUtils 数据
-        info["oaid"] = MSAUtils.instance.fetchOaid(null)
-        info["vaid"] = MSAUtils.instance.fetchVaid(null)
-        info["aaid"] = MSAUtils.instance.fetchAaid(null)
+        info["oaid"] = MSAUtils.INSTANCE.getOaid(null)
+        info["vaid"] = MSAUtils.INSTANCE.getVaid(null)
+        info["aaid"] = MSAUtils.INSTANCE.getAaid(null)
         info["sim_state"] = BuildInfo.getSimState(context)
         info["display"] = BuildInfo.getDisplay()
         info["tags"] = BuildInfo.getTags()
@@ -242,8 +246,21 @@ class FtIntegrity {
      * Forwards the listener unchanged so the caller can receive the OAID through it.
      */
     fun fetchOaid(listener: OaidListener?) {
-        MSAUtils.instance.fetchOaid(listener)
+        MSAUtils.INSTANCE.getOaid(listener)
     }
+
+    /** The same ids through the callback the request layer uses; its failure branch never fires here. */
+    fun fetchDeviceIds(callback: DeviceIdCallback?) {
+        fetchOaid(object : OaidListener {
+            override fun onIdsAvailable(oaid: String?, vaid: String?, aaid: String?) {
+                callback?.onDeviceIdsReceived(oaid, vaid, aaid)
+            }
+        })
+    }
+
+    /** The device IMEI, or null without a held context or where the device gives none. */
+    val imei: String?
+        get() = AppContextHolder2.context?.let { BasicEquipmentUtils.getImei(it) }
 
     /**
      * Not cached: every access calls DeviceInfo again.
@@ -257,7 +274,7 @@ class FtIntegrity {
      */
     fun buildLocationInfo(longitude: Double?, latitude: Double?): Map<String, Any?> {
         val info: MutableMap<String, Any?> = LinkedHashMap()
-        val context = AppContextHolder2.getContext()
+        val context = AppContextHolder2.context
         if (context == null) {
             return info
         }
@@ -319,7 +336,7 @@ class FtIntegrity {
      */
     fun buildBasicInfo(longitude: Double?, latitude: Double?, deviceFinger: String): Map<String, Any?> {
         val info: MutableMap<String, Any?> = LinkedHashMap()
-        val context = AppContextHolder2.getContext()
+        val context = AppContextHolder2.context
         if (context == null) {
             return info
         }
@@ -339,9 +356,9 @@ class FtIntegrity {
         info["screen_density"] = BasicEquipmentUtils.getScreenDensity()
         info["screen_width"] = BasicEquipmentUtils.getScreenWidth(context)
         info["screen_height"] = BasicEquipmentUtils.getScreenHeight(context)
-        info["oaid"] = MSAUtils.instance.fetchOaid(null)
-        info["vaid"] = MSAUtils.instance.fetchVaid(null)
-        info["aaid"] = MSAUtils.instance.fetchAaid(null)
+        info["oaid"] = MSAUtils.INSTANCE.getOaid(null)
+        info["vaid"] = MSAUtils.INSTANCE.getVaid(null)
+        info["aaid"] = MSAUtils.INSTANCE.getAaid(null)
         info["display"] = BuildInfo.getDisplay()
         info["tags"] = BuildInfo.getTags()
         info["host"] = BuildInfo.getHost()
