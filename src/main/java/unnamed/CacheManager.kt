@@ -59,7 +59,7 @@ object CacheManager {
                 for (dir in cacheDirs) {
                     // Only the first directory registered for a type is taken, so CT_IMAGE
                     // resolves to the Screenshot directory alone.
-                    if (dir.type == type) {
+                    if (dir.cacheType == type) {
                         cacheDir = dir
                         break
                     }

@@ -23,7 +23,7 @@ class TimeWeatherUtil private constructor() {
      * bean:时间天气
      */
     fun calculateBackgroundType(bean: TimeWeatherBean): Int {
-        val currentTime = GlobalSettingService.getServerBootTime()
+        val currentTime = GlobalSettingService.serverBootTime
         val firstBg = bean.bg_list?.firstOrNull()
         val sunRiseTime = firstBg?.sun_rise_time
         val earlyMorningTime = firstBg?.early_morning_end_time
@@ -72,7 +72,7 @@ class TimeWeatherUtil private constructor() {
 
         // Only DAY_OF_YEAR is compared, so the year is ignored.
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = GlobalSettingService.getServerBootTime()
+        calendar.timeInMillis = GlobalSettingService.serverBootTime
         val cacheDayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
 
         calendar.timeInMillis = bean.saveTime

@@ -92,8 +92,8 @@ class VerifiedActivity : BaseActivity() {
     }
 
     private fun doRealNameVerify() {
-        val nameText = binding.nameInput.inputText
-        val idText = binding.etCard.inputText
+        val nameText = binding.etName.getInputText()
+        val idText = binding.etCard.getInputText()
         viewModel.verify(nameText, idText, {
             it?.let {
                 // Any res other than 1 is a failure. identityBean keeps its previous value and
@@ -122,8 +122,8 @@ class VerifiedActivity : BaseActivity() {
 
     private fun initListeners() {
         // Consumes taps so they do not reach the form still laid out behind the success page.
-        binding.realNameSuccessPage.setOnClickListener { }
-        binding.btnBackSuccess.setOnClickListener {
+        binding.clRealNameSucPage.setOnClickListener { }
+        binding.btnBackSuc.setOnClickListener {
             // In direct mode nothing was verified here, so the page just closes. Otherwise the
             // result is published only if a verification succeeded in this session.
             if (isDirectShowSucPage) {
@@ -145,16 +145,16 @@ class VerifiedActivity : BaseActivity() {
             null
         }
         // Length is limited to 16 characters after the CJK filter has accepted the text.
-        binding.nameInput.setInputFilters(arrayOf(filter, InputFilter.LengthFilter(16)))
+        binding.etName.setInputFilters(arrayOf(filter, InputFilter.LengthFilter(16)))
         binding.etCard.setInputFilters(arrayOf(InputFilter.LengthFilter(18)))
         binding.btnBack.setOnClickListener { finish() }
-        binding.btnText.setOnClickListener {
+        binding.tvBtn.setOnClickListener {
             // The keyboard is closed first, so it does not cover the agreement sheet if one
             // appears.
             hideKeyboard(binding.etCard)
             checkAgreementThen { doRealNameVerify() }
         }
-        binding.nameInput.setCallback(object : EditTextListener {
+        binding.etName.setCallback(object : EditTextListener {
             override fun onDelClicklistener() {
                 refreshUI()
             }
@@ -168,11 +168,11 @@ class VerifiedActivity : BaseActivity() {
                 if (hasFocus) {
                     // The delete icon appears on focus only when there is text, and it is hidden
                     // whenever focus leaves.
-                    if (binding.nameInput.inputText.isNotEmpty()) {
-                        ViewUtils.setVisible(binding.nameInput.getIvDel())
+                    if (binding.etName.getInputText().isNotEmpty()) {
+                        ViewUtils.setVisible(binding.etName.ivDel)
                     }
                 } else {
-                    ViewUtils.setGone(binding.nameInput.getIvDel())
+                    ViewUtils.setGone(binding.etName.ivDel)
                 }
             }
         })
@@ -188,11 +188,11 @@ class VerifiedActivity : BaseActivity() {
             override fun onFocusChanged(hasFocus: Boolean) {
                 super.onFocusChanged(hasFocus)
                 if (hasFocus) {
-                    if (binding.etCard.inputText.isNotEmpty()) {
-                        ViewUtils.setVisible(binding.etCard.getIvDel())
+                    if (binding.etCard.getInputText().isNotEmpty()) {
+                        ViewUtils.setVisible(binding.etCard.ivDel)
                     }
                 } else {
-                    ViewUtils.setGone(binding.etCard.getIvDel())
+                    ViewUtils.setGone(binding.etCard.ivDel)
                 }
             }
         })
@@ -249,22 +249,22 @@ class VerifiedActivity : BaseActivity() {
         val info = UserInfoServiceManager.instance.loadUserInfo()
         // Users who are already verified skip the form and see the stored masked values.
         if (isDirectShowSucPage || info.hasRealName) {
-            binding.realNameSuccessPage.setVisibility(View.VISIBLE)
+            binding.clRealNameSucPage.setVisibility(View.VISIBLE)
             refreshVerifiedInfo()
         } else {
-            binding.doVerifyContainer.setVisibility(View.VISIBLE)
+            binding.clDoVerifyContainer.setVisibility(View.VISIBLE)
             createLineText()
-            binding.titleText.setText(getString(R.string.real_name_title_hint))
-            binding.descText.setText(getString(R.string.real_name_content_hint))
+            binding.tvTitle.setText(getString(R.string.real_name_title_hint))
+            binding.tvDesc.setText(getString(R.string.real_name_content_hint))
             // Caller hints replace the default texts only when non-empty. launch() passes "" by
             // default, so the defaults then stay.
             if (!hintTitle.isNullOrEmpty()) {
-                binding.titleText.setText(hintTitle)
+                binding.tvTitle.setText(hintTitle)
             }
             if (!hintContent.isNullOrEmpty()) {
-                binding.descText.setText(hintContent)
+                binding.tvDesc.setText(hintContent)
             }
-            binding.realNameSuccessPage.setVisibility(View.GONE)
+            binding.clRealNameSucPage.setVisibility(View.GONE)
         }
     }
 
@@ -295,23 +295,23 @@ class VerifiedActivity : BaseActivity() {
     }
 
     private fun refreshVerifiedInfo() {
-        binding.realNameSuccessPage.setVisibility(View.VISIBLE)
+        binding.clRealNameSucPage.setVisibility(View.VISIBLE)
         val info = UserInfoServiceManager.Companion.instance.loadUserInfo()
         // Stored user info takes priority. Before notifyVerifiedAndFinish runs, a fresh
         // verification has not updated it yet, so the typed inputs are masked instead. In direct
         // mode with no stored verification, the fields are left as laid out.
         if (info.hasRealName) {
             info.idCard?.let {
-                binding.realNameIdValue.text = maskIdCard(info.idCard)
+                binding.tvRealNameIdValue.text = maskIdCard(info.idCard)
             }
 
             info.realName?.let {
-                binding.realNameValue.text = maskRealName(info.realName)
+                binding.tvRealNameValue.text = maskRealName(info.realName)
             }
         } else if (!isDirectShowSucPage) {
-            binding.realNameValue.text = maskRealName(binding.nameInput.inputText)
-            binding.realNameIdValue.text = maskIdCard(binding.etCard.inputText)
-            startEnterAnimation(binding.realNameSuccessPage)
+            binding.tvRealNameValue.text = maskRealName(binding.etName.getInputText())
+            binding.tvRealNameIdValue.text = maskIdCard(binding.etCard.getInputText())
+            startEnterAnimation(binding.clRealNameSucPage)
         }
     }
 
@@ -321,11 +321,11 @@ class VerifiedActivity : BaseActivity() {
     }
 
     private fun refreshUI() {
-        val nameText = binding.nameInput.inputText
-        val idText = binding.etCard.inputText
+        val nameText = binding.etName.getInputText()
+        val idText = binding.etCard.getInputText()
         // The ID field is capped at 18 by its LengthFilter, so the button is enabled only when the
         // ID has exactly 18 characters and the name has at least 2.
-        binding.btnText.isEnabled = nameText.length >= 2 && idText.length >= 18
+        binding.tvBtn.isEnabled = nameText.length >= 2 && idText.length >= 18
     }
 
     private fun userProvince(originStr: String): BoundsSafeSpannableStringBuilder {

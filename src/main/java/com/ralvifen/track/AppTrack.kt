@@ -55,7 +55,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         override fun run() {
             // Uses the same server boot clock as SP_APP_START_TIME, so the two stored values can
             // be subtracted.
-            MmkvStorage.otherStorage.putLong("SP_APP_END_TIME", GlobalSettingService.getServerBootTime())
+            MmkvStorage.getOtherStorage().putLong("SP_APP_END_TIME", GlobalSettingService.serverBootTime)
             handler.postDelayed(this, 3000L)
             LogUtils.i("AppTrack", "autoEndTime run")
         }
@@ -79,13 +79,13 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
      * App is installed
      */
     fun trackInstall(context: Context) {
-        val install = MmkvStorage.otherStorage.getLong("SP_APP_INSTALL_TIME", 0L)
+        val install = MmkvStorage.getOtherStorage().getLong("SP_APP_INSTALL_TIME", 0L)
         // Falls back to -1 when package info is null. The stored value defaults to 0, so the first
         // run always counts as an install.
         val lastUpdateTime = context.packageManager.getPackageInfo(context.packageName, 0)?.firstInstallTime ?: -1L
         if (install != lastUpdateTime) {
-            MmkvStorage.otherStorage.putLong("SP_APP_INSTALL_TIME", lastUpdateTime)
-            MmkvStorage.otherStorage.putLong("SP_APP_ACTIVATE_TIME", GlobalSettingService.getServerTime())
+            MmkvStorage.getOtherStorage().putLong("SP_APP_INSTALL_TIME", lastUpdateTime)
+            MmkvStorage.getOtherStorage().putLong("SP_APP_ACTIVATE_TIME", GlobalSettingService.getServerTime())
             EventReporter2.reportAppInstall(EventReporter2.PageParams().build()) //The first update after the installation is the activation
         }
     }
@@ -112,9 +112,9 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
      * App switch foreground to background
      */
     private fun handleAppEnd() {
-        val now = GlobalSettingService.getServerBootTime()
+        val now = GlobalSettingService.serverBootTime
         // Defaulting to now gives time 0 when no start was stored, so nothing is reported.
-        val startTime = MmkvStorage.otherStorage.getLong("SP_APP_START_TIME", now)
+        val startTime = MmkvStorage.getOtherStorage().getLong("SP_APP_START_TIME", now)
         val time = now - startTime
         
         // Upper bound is 6 h = 21,600,000 ms. Negative, zero or longer durations are dropped, but
@@ -140,8 +140,8 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         // Must run before the start time below is overwritten, or the unfinished previous session
         // is lost.
         compensateAppEnd()
-        val now = GlobalSettingService.getServerBootTime()
-        MmkvStorage.otherStorage.putLong("SP_APP_START_TIME", now)
+        val now = GlobalSettingService.serverBootTime
+        MmkvStorage.getOtherStorage().putLong("SP_APP_START_TIME", now)
         //Reporting the entry time of the app
         if (PrivacyCheckUtil.isPrivacyDown()) {
             if (AppStateObservable.hasUnityActivity()) {
@@ -174,14 +174,14 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
     }
     
     private fun clearAppTimes() {
-        MmkvStorage.otherStorage.putLong("SP_APP_START_TIME", 0L)
-        MmkvStorage.otherStorage.putLong("SP_APP_END_TIME", 0L)
+        MmkvStorage.getOtherStorage().putLong("SP_APP_START_TIME", 0L)
+        MmkvStorage.getOtherStorage().putLong("SP_APP_END_TIME", 0L)
     }
 
     //Compensate app-end if the app is killed without event reporting
     private fun compensateAppEnd() {
-        val startTime = MmkvStorage.otherStorage.getLong("SP_APP_START_TIME", 0L)
-        val endTime = MmkvStorage.otherStorage.getLong("SP_APP_END_TIME", 0L)
+        val startTime = MmkvStorage.getOtherStorage().getLong("SP_APP_START_TIME", 0L)
+        val endTime = MmkvStorage.getOtherStorage().getLong("SP_APP_END_TIME", 0L)
         // A zero value means the last session ended normally and was cleared, or the heartbeat
         // never fired.
         if (startTime == 0L || endTime == 0L) return

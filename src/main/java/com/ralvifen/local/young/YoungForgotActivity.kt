@@ -72,13 +72,13 @@ class YoungForgotActivity : BaseActivity() {
         createLineText()
         // The name is capped at 16 characters. The card is capped at 18, so the ">= 18" check in
         // refreshUI means exactly 18.
-        binding.nameInput.setInputFilters(arrayOf(emojiFilter, InputFilter.LengthFilter(16)))
-        binding.cardInput.setInputFilters(arrayOf(InputFilter.LengthFilter(18)))
+        binding.etName.setInputFilters(arrayOf(emojiFilter, InputFilter.LengthFilter(16)))
+        binding.etCard.setInputFilters(arrayOf(InputFilter.LengthFilter(18)))
         binding.btnBack.setOnClickListener {
             realFinish()
         }
 
-        binding.btnText.setOnClickListener {
+        binding.tvBtn.setOnClickListener {
             // Stops here before any identity request is sent.
             if (!binding.checkbox.isChecked){
                 ToastHelper2.showToast("请先勾选同意协议再操作")
@@ -87,7 +87,7 @@ class YoungForgotActivity : BaseActivity() {
 
             // On success, young mode is turned off before the screen finishes, so listeners get
             // the close event while this activity is still alive.
-            viewModel.checkIdentity(binding.nameInput.inputText, binding.cardInput.inputText, {
+            viewModel.checkIdentity(binding.etName.getInputText(), binding.etCard.getInputText(), {
                 ToastHelper2.showToast(getString(R.string.settings_setting_young_forgot_succ))
                 YoungHelper.closeYongMode()
                 EventReporter.push(this, "young_logout_page")
@@ -97,7 +97,7 @@ class YoungForgotActivity : BaseActivity() {
             })
         }
 
-        binding.nameInput.setCallback(object : EditTextListener {
+        binding.etName.setCallback(object : EditTextListener {
             override fun onDelClicklistener() {
                 refreshUI()
             }
@@ -111,16 +111,16 @@ class YoungForgotActivity : BaseActivity() {
                 if (hasFocus) {
                     // The delete icon shows only while the field has focus and text. It is hidden
                     // whenever focus leaves.
-                    if (binding.nameInput.inputText.isNotEmpty()) {
-                        ViewUtils.setVisible(binding.nameInput.ivDel)
+                    if (binding.etName.getInputText().isNotEmpty()) {
+                        ViewUtils.setVisible(binding.etName.ivDel)
                     }
                 } else {
-                    ViewUtils.setGone(binding.nameInput.ivDel)
+                    ViewUtils.setGone(binding.etName.ivDel)
                 }
             }
         })
 
-        binding.cardInput.setCallback(object : EditTextListener {
+        binding.etCard.setCallback(object : EditTextListener {
             override fun onDelClicklistener() {
                 refreshUI()
             }
@@ -132,11 +132,11 @@ class YoungForgotActivity : BaseActivity() {
             override fun onFocusChanged(hasFocus: Boolean) {
                 super.onFocusChanged(hasFocus)
                 if (hasFocus) {
-                    if (binding.cardInput.inputText.isNotEmpty()) {
-                        ViewUtils.setVisible(binding.cardInput.ivDel)
+                    if (binding.etCard.getInputText().isNotEmpty()) {
+                        ViewUtils.setVisible(binding.etCard.ivDel)
                     }
                 } else {
-                    ViewUtils.setGone(binding.cardInput.ivDel)
+                    ViewUtils.setGone(binding.etCard.ivDel)
                 }
             }
         })
@@ -148,9 +148,9 @@ class YoungForgotActivity : BaseActivity() {
      * edit.
      */
     private fun refreshUI() {
-        val userName = binding.nameInput.inputText
-        val cardId = binding.cardInput.inputText
-        binding.btnText.isEnabled = userName.length >= 2 && cardId.length >= 18
+        val userName = binding.etName.getInputText()
+        val cardId = binding.etCard.getInputText()
+        binding.tvBtn.isEnabled = userName.length >= 2 && cardId.length >= 18
     }
 
 

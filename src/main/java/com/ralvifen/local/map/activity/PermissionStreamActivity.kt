@@ -301,12 +301,12 @@ class PermissionStreamActivity : BaseActivity() {
         if (!PermissionChecker2.instance.isBatteryEnabled(application)) {
             showState(6)
         } else {
-            val isShowed = MmkvStorage.systemStorage.getBoolean("SP_LOCK_APP_PAGE", false)
+            val isShowed = MmkvStorage.getSystemStorage().getBoolean("SP_LOCK_APP_PAGE", false)
             if (!isShowed) {
                 showState(7)
                 // The flag is written after state 7 is shown, so a later call reaches state 8 even
                 // if this page is left early.
-                MmkvStorage.systemStorage.putBoolean("SP_LOCK_APP_PAGE", true)
+                MmkvStorage.getSystemStorage().putBoolean("SP_LOCK_APP_PAGE", true)
             } else {
                 showState(8)
             }
