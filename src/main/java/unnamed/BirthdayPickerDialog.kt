@@ -64,7 +64,7 @@ class BirthdayPickerDialog(context: Context) : CustomBottomSheetDialog3(context)
             override fun onDateSet(year: Int, month: Int, day: Int, date: Date) {
                 selectedDate = date
                 // Star sign follows every wheel change.
-                val starSign = StarSignUtils.getInstance().getStarSignByMonthAndDay(month, day)
+                val starSign = StarSignUtils.instance.getStarSignByMonthAndDay(month, day)
                 starSignIconView?.setImageResource(starSign.starIconDark)
                 starSignValueView?.text = starSign.startSignName
             }

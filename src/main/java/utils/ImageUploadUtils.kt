@@ -32,7 +32,7 @@ object ImageUploadUtils {
 
     fun uploadImage(path:String, scene: String,listener: ImageUploadListener?) {
         val file = File(path)
-        val params = HttpConfig.instance.buildParams()
+        val params = HttpConfig.buildParams()
         val bodiesMap = mutableMapOf<String, RequestBody>()
         //公共参数
         for (map in params) {
@@ -193,7 +193,7 @@ object ImageUploadUtils {
 
     fun uploadRemoteImage(path:String,scene: String,listener: ImageUploadListener?) {
         val file = File(path)
-        val params = HttpConfig.instance.buildParams()
+        val params = HttpConfig.buildParams()
         val bodiesMap = mutableMapOf<String, RequestBody>()
         //公共参数
         for (map in params) {

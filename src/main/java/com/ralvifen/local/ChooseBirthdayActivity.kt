@@ -183,7 +183,7 @@ class ChooseBirthdayActivity :  BaseActivity() {
                 birthdayBinding.tvBirthdayDate.text = "$year/${formatTwoDigits(month)}/${formatTwoDigits(day)}"
                 birthday = TimeFormatter2.format(date, "yyyy-MM-dd") ?: ""
                 
-                val starSignUtils = StarSignUtils.getInstance()
+                val starSignUtils = StarSignUtils.instance
                 val starSign = starSignUtils.getStarSignByMonthAndDay(month, day)
                 birthdayBinding.tvBirthdayStarsign.text = starSign.getStartSignName()
                 birthdayBinding.ivBirthdayStarsign.setImageResource(starSign.getStarIcon())

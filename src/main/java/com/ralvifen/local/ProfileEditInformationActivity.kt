@@ -727,7 +727,7 @@ class ProfileEditInformationActivity : BaseActivity() {
 
     private fun updateStarSign(birthday: String) {
         val starSign =
-            StarSignUtils.getInstance().getStarSignByMonthAndDay(birthday)
+            StarSignUtils.instance.getStarSignByMonthAndDay(birthday)
         binding.birthdayStarsign.text = starSign.startSignName
         binding.birthdayStarsign.setCompoundDrawablesRelativeWithIntrinsicBounds(
             starSign.starIcon, 0, 0, 0

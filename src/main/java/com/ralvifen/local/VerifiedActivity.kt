@@ -379,7 +379,7 @@ class VerifiedActivity : BaseActivity() {
                 it["key_is_show_suc_page"] = isShowSucStatePage
                 it["key_is_direct_show_suc_page"] = isDirectShowSucStatePage
             }
-            NavigatorManager.instance.push(context, "realname_auth_page", paramsMap)
+            NavigatorManager.push(context, "realname_auth_page", paramsMap)
         }
     }
 }

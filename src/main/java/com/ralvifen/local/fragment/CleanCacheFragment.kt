@@ -41,7 +41,7 @@ class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnIte
         // The model is scoped to the ResourceCleanFragment instance, so this fragment shares that
         // screen's search state. The `!!` throws if that instance is gone, which is why
         // onViewCreated checks it before the first access.
-        ViewModelProvider(ResourceCleanFragment.getInstance()!!).get(MediaViewModel::class.java)
+        ViewModelProvider(ResourceCleanFragment.getFragment()!!).get(MediaViewModel::class.java)
     }
 
     private val observer: Observer2<SearchState> = Observer2 { sq ->
@@ -61,7 +61,7 @@ class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnIte
         // Without a resource type or a live ResourceCleanFragment, the activity is closed.
         // `resourceType` stays uninitialised in that case, so no listener or observer that reads
         // it is ever registered.
-        if (resTypes != null && ResourceCleanFragment.getInstance() != null) {
+        if (resTypes != null && ResourceCleanFragment.getFragment() != null) {
             resourceType = resTypes
             resourceTitles[resourceType]?.let {
                 binding.subpageTopBar.setTitleText(getString(it))

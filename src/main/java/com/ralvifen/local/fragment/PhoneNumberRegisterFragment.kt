@@ -43,7 +43,7 @@ import com.ralvifen.track.LocalTrack
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter2
+import unnamed.Analytics as EventReporter2
 import unnamed.LastAccountStore
 import unnamed.MmkvStorage
 import unnamed.NativeUnityFramework
@@ -279,7 +279,7 @@ class PhoneNumberRegisterFragment constructor(
             PrivacyPolicyDialog(
                 requireActivity(),
                 {
-                    LocalTrack.getInstance().clickDialog(
+                    LocalTrack.clickDialog(
                         LocalTrack.PageParams().withPage("PageNormalLogin")
                             .withCard("auth_dialog_card").withActionId("0").toJson()
                     )
@@ -288,7 +288,7 @@ class PhoneNumberRegisterFragment constructor(
                     // The box is checked before the action runs, so later taps skip the dialog.
                     checkBox.isChecked = true
                     onConfirmAction?.run()
-                    LocalTrack.getInstance().clickDialog(
+                    LocalTrack.clickDialog(
                         LocalTrack.PageParams().withPage("PageNormalLogin")
                             .withCard("auth_dialog_card").withActionId("1").toJson()
                     )
@@ -306,7 +306,7 @@ class PhoneNumberRegisterFragment constructor(
         viewModel.buttonEnabled.observe(viewLifecycleOwner){onSendFinished(it)}
         viewModel.captchaRequired.observe(viewLifecycleOwner){onRegisterCompleted(it)}
 
-        EventReporter2.instance().reportExposePage(EventReporter2.PageParams().withPage("PageMobileRegister")
+        EventReporter2.reportExposePage(EventReporter2.PageParams().withPage("PageMobileRegister")
             .withLoginWay("mobile_pin").withPreviousId("PageLogin").build(),true)
     }
 
@@ -383,7 +383,7 @@ class PhoneNumberRegisterFragment constructor(
         if (showPrivacyHint) {
             llCheckContainer.visibility = View.VISIBLE
             setupPrivacyText()
-            LocalTrack.getInstance().exposePage(EventReporter2.PageParams().withPage("PageNormalLogin").build(), true);
+            LocalTrack.exposePage(EventReporter2.PageParams().withPage("PageNormalLogin").build(), true);
         } else {
             llCheckContainer.visibility = View.GONE
         }
@@ -436,12 +436,12 @@ class PhoneNumberRegisterFragment constructor(
         if (!phoneInput.text.startsWith("0001111")) {
             viewModel.sendCode(1, areaCode, phoneInput.text.toString(), null, null, "retryGetVerificationCode")
         }
-        EventReporter2.instance().reportClickWidget(EventReporter2.PageParams().withPage("PageMobileVertify")
+        EventReporter2.reportClickWidget(EventReporter2.PageParams().withPage("PageMobileVertify")
             .withCard("get_code_card").withLoginWay("mobile_pin").build(),true)
     }
 
     private fun onNotReceiveClicked(view: View){
-        EventReporter2.instance().reportClickWidget(EventReporter2.PageParams().withPage("PageMobileVertify")
+        EventReporter2.reportClickWidget(EventReporter2.PageParams().withPage("PageMobileVertify")
             .withCard("no_code_received").withLoginWay("mobile_pin").build(),true)
         SystemDialog.create(requireActivity().supportFragmentManager)
             .setTitle(getString(R.string.signinup_register_inputsmspage_popup_youcantry))
@@ -458,7 +458,7 @@ class PhoneNumberRegisterFragment constructor(
     }
 
     private fun showPictureVerify(base64Code: String) {
-        LocalTrack.getInstance().exposePage(LocalTrack.PageParams().withPage(if (showPrivacyHint) "PageNormalLogin" else "PageMobileRegister")
+        LocalTrack.exposePage(LocalTrack.PageParams().withPage(if (showPrivacyHint) "PageNormalLogin" else "PageMobileRegister")
             .withCard("get_code_card").addParam("state_id", "2").toJson());
         getVerifyDialog().showWithCallback(base64Code,
         object :PictureVerifyDialog.VerifyCodeCallback{
@@ -490,7 +490,7 @@ class PhoneNumberRegisterFragment constructor(
         getVerifyDialog().dismiss()
         getVerifyDialog().clearVerifyCodeInput()
         showCodeStep()
-        EventReporter2.instance().reportExposePage(EventReporter2.PageParams()
+        EventReporter2.reportExposePage(EventReporter2.PageParams()
             .withPreviousId("PageMobileRegister").withPage("PageMobileVertify")
             .withLoginWay("mobile_pin").build(),true)
     }
@@ -555,7 +555,7 @@ class PhoneNumberRegisterFragment constructor(
             if (phoneInput.text.toString().length == 0) return
             viewModel.sendCode(1, areaCode, phoneInput.text.toString(), null, null, null)
         }
-        EventReporter2.instance().reportClickWidget(
+        EventReporter2.reportClickWidget(
             EventReporter2.PageParams().withPage(if (showPrivacyHint) "PageNormalLogin" else "PageMobileRegister")
             .withCard("get_code_card").withLoginWay("mobile_pin").build(), true
         )
@@ -567,7 +567,7 @@ class PhoneNumberRegisterFragment constructor(
         // exposure every time.
         if (!pageTracked){
             pageTracked = true
-            EventReporter2.instance()
+            EventReporter2
                 .reportExposePage(EventReporter2.PageParams().withPage("PageMobileVertify")
                     .withLoginWay("mobile_pin").build())
         }
@@ -643,7 +643,7 @@ class PhoneNumberRegisterFragment constructor(
          * any other to MainNewActivity. The calling activity is always finished.
          */
         fun navigateToMain(loginWay: String, activity: Activity) {
-            EventReporter2.instance().reportSignUp(
+            EventReporter2.reportSignUp(
                 EventReporter2.PageParams().withLoginWay(loginWay).put("is_new", "0").build(), true
             )
             if (UserInfoServiceManager.getInstance().isAccountBlocked) {
@@ -670,7 +670,7 @@ class PhoneNumberRegisterFragment constructor(
             // When more user info is needed, the router is tried first. If it returns false, the
             // flow falls back to the main screen.
             if (UserInfoServiceManager.getInstance().isNeedInfo2) {
-                EventReporter2.instance().reportSignUp(
+                EventReporter2.reportSignUp(
                     EventReporter2.PageParams().withLoginWay(loginWay).put("is_new", "1").build(),
                     true
                 )

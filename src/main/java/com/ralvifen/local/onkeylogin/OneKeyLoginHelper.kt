@@ -32,7 +32,7 @@ import org.json.JSONObject
 import unnamed.AppDialogController
 import unnamed.DeviceFingerHolder
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics as EventReporter2
 import unnamed.NavigatorManager
 import unnamed.ToastHelper2
 import unnamed.WebUrls
@@ -155,7 +155,7 @@ object OneKeyLoginHelper{
             put(KEY_OP_NAME, "easyLoginP1")
             put(KEY_OP_SESSION_ID, sessionId)
         }
-        EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P1_CP1, p1, true)
+        EventReporter2.sendOpEventIfPresent(OPCP_EASY_LOGIN_P1_CP1, p1, true)
         startSdkWithSecret("YOUR_AUTH_SDK_SECRET", activity)
     }
     /**
@@ -196,14 +196,14 @@ object OneKeyLoginHelper{
                 put(KEY_OP_SESSION_ID, sessionId)
                 put(KEY_CP_STATUS, failCode)
             }
-            EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P2_CP_END, extra, true)
+            EventReporter2.sendOpEventIfPresent(OPCP_EASY_LOGIN_P2_CP_END, extra, true)
         } else {
             val p1 = JSONObject().apply {
                 put(KEY_OP_NAME, "easyLoginP1")
                 put(KEY_OP_SESSION_ID, sessionId)
                 put(KEY_CP_STATUS, failCode)
             }
-            EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P1_CP_END, p1, true)
+            EventReporter2.sendOpEventIfPresent(OPCP_EASY_LOGIN_P1_CP_END, p1, true)
             val trackExtra = EventReporter2.PageParams()
                 .withPage("PageEasyLogin")
                 .withCard("phone_recognize")
@@ -284,7 +284,7 @@ object OneKeyLoginHelper{
                         put(KEY_OP_SESSION_ID, sessionId)
                         put(KEY_CP_STATUS, "success")
                     }
-                    EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P1_CP_END, p1End, true)
+                    EventReporter2.sendOpEventIfPresent(OPCP_EASY_LOGIN_P1_CP_END, p1End, true)
 
                     val trackP1 = EventReporter2.PageParams()
                         .withPage("PageEasyLogin")
@@ -307,7 +307,7 @@ object OneKeyLoginHelper{
                         put(KEY_OP_SESSION_ID, sessionId)
                         put(KEY_CP_STATUS, "success")
                     }
-                    EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P2_CP_END, p2End, true)
+                    EventReporter2.sendOpEventIfPresent(OPCP_EASY_LOGIN_P2_CP_END, p2End, true)
                     Logger.d("OneKeyLoginHelper", "获取token成功：" + data)
                     // The listener is detached after the login request starts, so later SDK
                     // callbacks for this page are not handled.
@@ -353,7 +353,7 @@ object OneKeyLoginHelper{
                             put(KEY_OP_NAME, "easyLoginP2")
                             put(KEY_OP_SESSION_ID, sessionId)
                         }
-                        EventReporter2.sendOpEvent(
+                        EventReporter2.sendOpEventIfPresent(
                             OPCP_EASY_LOGIN_P2_CP1,
                             extra,
                             true
@@ -365,7 +365,7 @@ object OneKeyLoginHelper{
                         put(KEY_OP_NAME, "easyLoginP2")
                         put(KEY_OP_SESSION_ID, sessionId)
                     }
-                    EventReporter2.sendOpEvent(
+                    EventReporter2.sendOpEventIfPresent(
                         OPCP_EASY_LOGIN_P2_CP1,
                         extra,
                         true

@@ -430,7 +430,7 @@ class IndividualCenterFragment :
         // The day key comes from the GlobalSettingService time, formatted with this formatter's
         // default time zone, so a new key (and an empty set) starts at local midnight.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val today = sdf.format(Date(GlobalSettingService.instance.getServerBootTime()))
+        val today = sdf.format(Date(GlobalSettingService.serverBootTime))
         val key = "click_chat_cnt_$today"
         val userIds =
             MMKVHelper.getStringSet(key, null, UserInfoServiceManager.getInstance().loginUserId)

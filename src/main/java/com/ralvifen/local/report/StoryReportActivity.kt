@@ -218,7 +218,7 @@ class StoryReportActivity : BaseActivity() {
      */
     private fun submitReport() {
 
-        val requestBody = ReportBuilder.instance.buildReportParams(
+        val requestBody = ReportBuilder.buildReportParams(
             reportedType,
             reportedTargetId ?: "",
             JSONObject(reportedContent),

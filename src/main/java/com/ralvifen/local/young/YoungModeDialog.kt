@@ -122,7 +122,7 @@ class YoungModeDialog(private val activity: Activity,
             if (openType == 3) {
                 dismiss()//二次提示,需要关闭
             }
-            NavigatorManager.instance.push(
+            NavigatorManager.push(
                 activity,
                 "young_opened_page"
             ) //跳转管理页面

@@ -70,7 +70,7 @@ class YoungOpenedActivity : BaseActivity() {
 
             // This page stays open behind the password page and is closed by the check in
             // onResume.
-            NavigatorManager.instance.push(this, "young_pwd_page")
+            NavigatorManager.push(this, "young_pwd_page")
         }
     }
 }

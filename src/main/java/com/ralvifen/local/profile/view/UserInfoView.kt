@@ -225,14 +225,14 @@ class UserInfoView : FrameLayout {
      */
     private fun addStarSignTag(list: MutableList<UserTagInfo>, birthday: String?) {
         if (birthday.isNotNullOrEmpty()) {
-            val currentStartSign = StarSignUtils.getInstance()
+            val currentStartSign = StarSignUtils.instance
                 .getStarSignByMonthAndDay(birthday)
             // This is true only when viewing another user whose star sign matches the viewer's,
             // taken from birthday2. On the self view it is always false.
             val visitStartSign = if (isSelfView() || UserInfoServiceManager.birthday2.isEmpty()) {
                 false
             } else {
-                StarSignUtils.getInstance()
+                StarSignUtils.instance
                     .getStarSignByMonthAndDay(UserInfoServiceManager.birthday2)
                     .startSignName == currentStartSign.startSignName
             }
