@@ -6,7 +6,7 @@ import utils.sentry.ColdStartPerformanceScene
 
 object ColdStartReporter {
 
-    class ColdStartReportCallback : ResponseCallback<JSONObject>()
+    class ColdStartReportCallback : HttpCallback<JSONObject>()
 
     fun onProcessChanged(isMainProcess: Boolean) {
 

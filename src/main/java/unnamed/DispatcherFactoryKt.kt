@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 fun newSingleThreadDispatcher(name: String): ExecutorCoroutineDispatcher {
    return newScheduledDispatcher(1, name)

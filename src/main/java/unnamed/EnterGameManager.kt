@@ -21,9 +21,9 @@ object EnterGameManager {
     fun enterGame(gameId: String, inviter: String?, subMissionId: String?, gamePreBootFlow: GamePreBootFlow?) {
         ApiRequestHelper.enterGame(gameId, inviter, subMissionId, object : ResponseObserver<EnterGameResp>() {
             override fun onSuccess(result: EnterGameResp?) {
-                val version = AppVersionProvider.getVersion(MainApp.scope)
+                val version = AppInfoUtils.getVersionName(MainApp.instance)
                 // A missing minimum app version counts as compatible
-                if ((result?.gameInfo?.activeVersionInfo?.depMinAppVersion?.let { VersionUtils.compareVersionTo(it, version) } ?: 0) > 0) {
+                if ((result?.gameInfo?.activeVersionInfo?.depMinAppVersion?.let { VersionUtils.compareVersions(it, version) } ?: 0L) > 0) {
                     gamePreBootFlow?.onVersionTooNew()
                 } else {
                     // The response is not stored in this case, so getters keep returning the
@@ -76,10 +76,10 @@ object EnterGameManager {
             }
         }
         val identifyInfo = result.identifyInfo ?: return
-        if (identifyInfo.isRealNameAuth) {
-            if (identifyInfo.isAudit) {
+        if (identifyInfo.isRealNameAuth()) {
+            if (identifyInfo.isAudited()) {
                 // onAuditChange fires before, not instead of, the token callback.
-                if (identifyInfo.isChangeToAudit) {
+                if (identifyInfo.isChangeToAudit()) {
                     gamePreBootFlow?.onAuditChange()
                 }
                 if (result.token.isNullOrEmpty()) {
@@ -89,8 +89,8 @@ object EnterGameManager {
                     gamePreBootFlow?.onTokenValid()
                 }
             } else {
-                if (identifyInfo.isYoungerValidGameTime) {
-                    if (identifyInfo.isYoungerGameTimeExhausted) {
+                if (identifyInfo.isYoungerValidGameTime()) {
+                    if (identifyInfo.isYoungerGameTimeExhausted()) {
                         gamePreBootFlow?.onYoungerTimeExhausted()
                     } else {
                         if (result.token.isNullOrEmpty()) {

@@ -41,7 +41,7 @@ abstract class InteractionListViewModel : BaseViewModel<BaseRepository>() {
         params["last_id"] = lastId
         params["page_size"] = 10
         params["tab_type"] = tabType
-        ApiRequests.fetchInteractionResult(params, object : ResponseCallback<InteractionResultBean> {
+        ApiRequests.fetchInteractionResult(params, object : HttpCallback<InteractionResultBean>() {
             override fun onSuccess(result: InteractionResultBean?) {
                 if (result != null) {
                     // A null cursor is stored as an empty string, so the next request still sends
@@ -52,7 +52,7 @@ abstract class InteractionListViewModel : BaseViewModel<BaseRepository>() {
                 }
             }
 
-            override fun onError(errorMessage: String?): Boolean {
+            override fun onFailure(errorMessage: String?): Boolean {
                 // A failure posts null, while a successful call with a null result posts nothing.
                 resultLiveData.postValue(null)
                 return true

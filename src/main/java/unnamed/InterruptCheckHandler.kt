@@ -32,7 +32,7 @@ class InterruptCheckHandler : ZapRouteHandler() {
     fun replyInterruptStatus(action: String, callback: ProgressCallbacks) {
         val json = JSONObject()
         // Every status except STATUS_NO_CACHES is reported as an interrupt.
-        if (LocalKit.instance.cacheStatus != CacheStatus.STATUS_NO_CACHES) {
+        if (LocalKit.getCacheStatus() != CacheStatus.STATUS_NO_CACHES) {
             //存在缓存数据
             json.put("isInterrupt", true)
         } else {

@@ -8,15 +8,15 @@ class LogSink : MessageCallback {
     /**
      * All four handlers discard the message, so this sink records nothing.
      */
-    override fun handleFirst(message: String) {
+    override fun handleFirst(message: String?) {
     }
 
-    override fun handleSecond(message: String) {
+    override fun handleSecond(message: String?) {
     }
 
-    override fun handleThird(message: String) {
+    override fun handleThird(message: String?) {
     }
 
-    override fun handleFourth(message: String) {
+    override fun handleFourth(message: String?) {
     }
 }

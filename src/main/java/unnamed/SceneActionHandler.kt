@@ -4,5 +4,5 @@
 package unnamed
 
 interface SceneActionHandler {
-    fun handleAction(scene: String, action: String, params: Any, resolver: ProgressCallbacks)
+    fun handleAction(scene: String, action: String, params: Any?, resolver: ProgressCallbacks)
 }

@@ -22,14 +22,14 @@ class SceneNodeManager : LinkedNode2() {
         if (rootNode == null) {
             rootNode = node
         }
-        Logger5.logUnityPage("SceneManagerV2 addSceneNode sceneName:${node.sceneName}, containerId:${node.containerId}")
+        LogHelper.logUnityPage("SceneManagerV2 addSceneNode sceneName:${node.sceneName}, containerId:${node.containerId}")
         SceneManagerV2.printSceneStackInfo()
     }
 
     // 根据fragment找到对应的场景节点
     fun findNodeByFragment(fragment: Fragment): UnityScene? {
         for (node in nodes) {
-            val targetFragment = node.getFragmentRef()?.get()
+            val targetFragment = node.fragmentRef?.get()
             if (targetFragment == fragment) {
                 return node
             }
@@ -58,7 +58,7 @@ class SceneNodeManager : LinkedNode2() {
 
     // 获取unity容器
     fun getUnityContainer(): UnityContainerV2? {
-        val activity = getActivity()
+        val activity = activity
         if (activity == null) {
             return null
         }

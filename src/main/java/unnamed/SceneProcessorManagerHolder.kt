@@ -8,5 +8,5 @@ object SceneProcessorManagerHolder {
    * null.
    */
   val sceneProcessorManager: SceneProcessorManager? =
-      SceneProcessorManager.getInstance()
+      SceneProcessorManager.instance
 }

@@ -5,7 +5,7 @@ package unnamed
  * action. params may be null.
  */
 interface SceneStrategy<P> {
-    fun route(
+    fun process(
         processorList: List<P>,
         scene: String,
         action: String,

@@ -30,8 +30,8 @@ class TabHomePageHelper {
             ) // 动态
         }
         LayoutModeConfig.run {
-            tabInfos.put(columnsWide, PersonalTab()) // 个人
-            tabInfos.put(columnsNarrow, ChatTab()) // 聊天
+            tabInfos.put(getColumnsWide(), PersonalTab()) // 个人
+            tabInfos.put(getColumnsNarrow(), ChatTab()) // 聊天
         }
 
         // SparseArray iterates keys in ascending order, so pages follow key order, not insertion

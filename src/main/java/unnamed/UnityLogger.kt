@@ -4,7 +4,7 @@ import com.wellatro.telvora.sdk.log.XLogManager
 
 object UnityLogger {
     fun log(txt:String) {
-        // Every line is tagged "UnityLog" in the Unity page log.
-        XLogManager.logForUnityPage("UnityLog",txt)
+        // Every line goes to the Unity page log, whose logger is tagged "UnityLog".
+        XLogManager.logForUnityPage(txt)
     }
 }

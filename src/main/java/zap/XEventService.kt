@@ -8,8 +8,7 @@ import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.local.zap.UnityBridgeRequest
 import org.json.JSONObject
 import unnamed.ActionResolver
-import unnamed.DeviceFingerHolder
-import unnamed.MonitorExecutor
+import unnamed.Analytics
 import unnamed.ServiceRequest
 import unnamed.XBaseEvent
 import unnamed.XBridHolder
@@ -52,11 +51,11 @@ class XEventService : ZapRouteHandler() {
         if (UnityBridgeHelper.canRuntimeReport()) {
             // Session id is millisecond time, an underscore, then the device fingerprint; an empty
             // source is reported as "na".
-            MonitorExecutor.report(
+            Analytics.trackEvent(
                 "opcp_transBroadcastCP1",
-                MonitorExecutor.Builder()
+                Analytics.PageParams()
                     .put("op_name", "transBroadcast")
-                    .put("op_session_id", "${System.currentTimeMillis()}_${DeviceFingerHolder.getDeviceFinger().getFingerprint()}")
+                    .put("op_session_id", Analytics.generateEventId())
                     .put("request_sender", if (TextUtils.isEmpty(source)) "na" else source)
                     .put("service_name", name)
                     .build()
@@ -81,7 +80,7 @@ class XEventService : ZapRouteHandler() {
 
                 // The event fans out to the local manager, Unity, the XBrid holder and Flutter;
                 // Unity and Flutter results are only logged.
-                XeventManagerHolder.getManager().post(XBaseEvent(name, body))
+                XeventManagerHolder.xeventManager.post(XBaseEvent(name, body))
 
                 UnityBridge.sendRequest(UnityBridgeRequest(
                     JSONObject()
@@ -94,7 +93,7 @@ class XEventService : ZapRouteHandler() {
                     LogUtils.i("XEventService", "send Event to Unity -> $code")
                 }
 
-                XBridHolder.getInstance().postEvent(name, body, null)
+                XBridHolder.instance.postEvent(name, body, null)
                 // 通知 Flutter
                 ZLThreadUtils.runOnUiThread {
                     ServiceRequest("flutter-event")

@@ -25,7 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityOnlyPreviewBinding
 import unnamed.Analytics
-import unnamed.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 import unnamed.ObservableRegistry
 import unnamed.PreviewAdapter
@@ -90,7 +90,7 @@ class OnlyPreviewActivity : BaseActivity() {
             layoutInflater.inflate(R.layout.dialog_privacy_content_scroll, null) as TextView
         // Transparent highlight stops a tapped link from leaving a coloured background behind.
         content.highlightColor =
-            DrawableLoader.getColor(resources, android.R.color.transparent, null)
+            ResourcesCompat.getColor(resources, android.R.color.transparent, null)
         val content01 =
             YacBaseApplication.context.getString(R.string.settings_legal_startpopup_subhead)
         val spannableStringBuilder = BoundsSafeSpannableStringBuilder(content01)
@@ -108,7 +108,7 @@ class OnlyPreviewActivity : BaseActivity() {
                         startActivity(
                             Intent(this@OnlyPreviewActivity, WebViewActivity::class.java).putExtra(
                                 "url",
-                                WebUrls.getPrivacyStatementUrl()
+                                WebUrls.privacyStatementUrl()
                             ).putExtra(
                                 "title",
                                 this@OnlyPreviewActivity.getString(R.string.settings_privacy_viewonly_popup_content_termsofservice)
@@ -145,7 +145,7 @@ class OnlyPreviewActivity : BaseActivity() {
                         startActivity(
                             Intent(this@OnlyPreviewActivity, WebViewActivity::class.java).putExtra(
                                 "url",
-                                WebUrls.getPrivacyLandingUrl()
+                                WebUrls.privacyLandingUrl()
                             ).putExtra(
                                 "title",
                                 this@OnlyPreviewActivity.getString(R.string.settings_privacy_viewonly_popup_content_privacypolicy)
@@ -174,9 +174,9 @@ class OnlyPreviewActivity : BaseActivity() {
         content.text = spannableStringBuilder
         // ClickableSpan.onClick only fires when the TextView has a LinkMovementMethod.
         content.movementMethod = linkMovementMethod
-        Analytics.trackPageView(
-            Analytics.Event()
-                .withPage("PageAgreement").build()
+        Analytics.reportViewDialog(
+            Analytics.PageParams()
+                .withPage("PageAgreement").build(), true
         )
         SystemDialog.create(supportFragmentManager)
             .setTitle(getString(R.string.settings_legal_startpopup_head))
@@ -192,7 +192,7 @@ class OnlyPreviewActivity : BaseActivity() {
                 override fun onPositiveButtonClicked(requestCode: Int) {
                     trackAgreement("agree")
                     PrivacyCheckUtil.setPrivacyDown(true)
-                    UnityAttachmentActivity.setPrivacyAgreed(true)
+                    UnityAttachmentActivity.needInit = true
                     initAfterAgreement()
                 }
             })
@@ -224,11 +224,11 @@ class OnlyPreviewActivity : BaseActivity() {
      * Both dialog buttons log to the same page, told apart only by actionId.
      */
     private fun trackAgreement(actionId: String) {
-        Analytics.trackAction(
-            Analytics.Event()
+        Analytics.reportClickDialog(
+            Analytics.PageParams()
                 .put("page", "PageAgreement")
                 .put("action_id", actionId)
-                .build()
+                .build(), true
         )
     }
 

@@ -31,7 +31,7 @@ abstract class MainTabBaseFragment(viewID: Int) : BaseFragment(viewID) {
         }
         // Scheduled on every onCreate under the class's simple name, including onCreate after
         // recreation.
-        DialogConfigUtils.getInstance().scheduleForFragment(this.javaClass.simpleName)
+        DialogConfigUtils.instance.scheduleForFragment(this.javaClass.simpleName)
     }
 
     override fun onResume() {

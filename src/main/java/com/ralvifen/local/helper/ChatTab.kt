@@ -4,15 +4,15 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.fragment.ChatTabFragment
-import unnamed.ChatTabIndex
+import unnamed.LayoutModeConfig
 import unnamed.TabInfo
 
 @Keep
 class ChatTab : TabInfo() {
     /**
-     * Both index() and pageIndex() read ChatTabIndex.value(), so they always match.
+     * Both index() and pageIndex() read LayoutModeConfig.getColumnsNarrow(), so they always match.
      */
-    override fun index(): Int = ChatTabIndex.value()
+    override fun index(): Int = LayoutModeConfig.getColumnsNarrow()
 
     override fun targetFragment(): Fragment = ChatTabFragment()
 
@@ -26,6 +26,6 @@ class ChatTab : TabInfo() {
 
     override fun targetIconSelected(): Int = R.drawable.icon_chat_select
 
-    override fun pageIndex(): Int = ChatTabIndex.value()
+    override fun pageIndex(): Int = LayoutModeConfig.getColumnsNarrow()
 
 }

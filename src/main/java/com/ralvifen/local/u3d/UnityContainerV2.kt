@@ -15,9 +15,9 @@ import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.local.service.AppLifecycleService
 import com.rallenia.bondee.R
 import com.unity3d.player.UnityPlayer
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import unnamed.ColorPalette
 import unnamed.LifecycleHost
-import unnamed.LifecycleOwners
 import unnamed.LogHelper
 import unnamed.NativeUnityFramework
 import unnamed.SceneOpener
@@ -40,7 +40,7 @@ class UnityContainerV2 @JvmOverloads constructor(
             // 利用生命周期
             AppLifecycleService.instance.addListener(object : AppLifecycleService.LifecycleListener {
                 override fun onEnterBackground() {
-                    NativeUnityFramework.pause2()
+                    NativeUnityFramework.pause()
                     LogHelper.logUnityPage("UnityContainerV2 onPause \u2192 $this")
                 }
 
@@ -118,10 +118,10 @@ class UnityContainerV2 @JvmOverloads constructor(
                 LayoutParams.MATCH_PARENT
             )
             // Index 0 puts the player under the screenshot overlay.
-            addView(NativeUnityFramework.playerView, 0, params)
+            addView(NativeUnityFramework.getPlayerView(), 0, params)
             refreshCurrentActivity()
             removeScreenshots()
-            val parent = NativeUnityFramework.playerView.parent
+            val parent = NativeUnityFramework.getPlayerView().parent
             val ownerAc = currentActiviy?.javaClass?.name
             LogHelper.logUnityPage("UnityContainerV2 addChildUnityPlayer → $this， parent :$parent,ownerAc: $ownerAc")
         }
@@ -164,7 +164,7 @@ class UnityContainerV2 @JvmOverloads constructor(
             screenShotImage?.alpha = 1f
             scheduleScreenshotReset()
         }
-        NativeUnityFramework.resume2()
+        NativeUnityFramework.resume()
         prebindUnityPlayer()
         unityPlayer.windowFocusChanged(true)
         val ownerAc = currentActiviy?.javaClass?.name
@@ -254,7 +254,7 @@ class UnityContainerV2 @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Observing starts only once the view is attached and a lifecycle owner can be found for
         // it.
-        val lifecycleOwner = LifecycleOwners.find(this)
+        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
         lifecycleOwner?.lifecycle?.addObserver(this)
     }
 

@@ -7,6 +7,6 @@ import unnamed.SceneStrategy
  * Each constant wraps a shared singleton, so every user gets the same strategy instance.
  */
 enum class SceneProcessStrategy(val strategy: SceneStrategy<AbstractLabelItem>) {
-    TOP(TopSceneProcessorStrategy.getInstance()),
+    TOP(TopSceneProcessorStrategy.instance),
     ALL(AllSceneProcessorStrategy.getInstance())
 }

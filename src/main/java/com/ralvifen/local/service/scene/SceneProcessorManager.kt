@@ -14,8 +14,8 @@ import unnamed.ProgressCallbacks
 import unnamed.SceneNodeManager
 import unnamed.SceneStrategy
 import unnamed.UnityScene
-import unnamed.createScope
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.newSingleThreadDispatcher
 import utils.MainThreadHandler
 
@@ -29,7 +29,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
     var processorMap = ArrayMap<String, LinkedList<AbstractLabelItem>>()
 
     @Volatile
-    var processStrategy: TopSceneProcessorStrategy = TopSceneProcessorStrategy.lazyInstance
+    var processStrategy: TopSceneProcessorStrategy = TopSceneProcessorStrategy.instance
 
     @Volatile
     var processStrategyMap = ArrayMap<String, SceneStrategy<AbstractLabelItem>>()
@@ -39,7 +39,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
         // Every map change goes through this one thread, so changes apply in the order they were
         // posted.
         val mainScope by lazy {
-            createScope(newSingleThreadDispatcher("UnitySceneStackThread"))
+            CoroutineScope(newSingleThreadDispatcher("UnitySceneStackThread"))
         }
 
         val instance = SceneProcessorManager()
@@ -47,7 +47,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
         // Building the companion object also makes this instance the delegate of
         // ProcessManagerProxy.
         init {
-            ProcessManagerProxy.setDelegation(instance)
+            ProcessManagerProxy.setDelegate(instance)
         }
     }
 
@@ -57,38 +57,38 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
      */
     @Synchronized
     override fun addProcessor(scene: String, containerId: String, processor: AbstractLabelItem) {
-        mainScope.launchWithDefaults {
+        mainScope.launch {
 
-            if (processor.isSelectable) {
+            if (processor.isSelectable()) {
                 // Selectable processors are dropped unless the top page is a SceneNodeManager.
-                if (SceneManagerV2.getTopPageNode() !is SceneNodeManager) {
-                    return@launchWithDefaults
+                if (SceneManagerV2.topPageNode !is SceneNodeManager) {
+                    return@launch
                 }
                 if (scene.isNotNullOrEmpty() && containerId.isNotNullOrEmpty()) {
-                    processor.text1 = containerId
-                    processor.text2 = scene
+                    processor.setText1(containerId)
+                    processor.setText2(scene)
                 } else {
                     // the last active node of the top page supplies container and scene
                     var activeScene: UnityScene? = null
-                    (SceneManagerV2.getTopPageNode() as? SceneNodeManager)?.nodes?.forEach {
+                    (SceneManagerV2.topPageNode as? SceneNodeManager)?.nodes?.forEach {
                         // No break, so the last active node in the list wins.
                         if (it.isActive) {
                             activeScene = it
                         }
                     }
                     if (activeScene == null) {
-                        return@launchWithDefaults
+                        return@launch
                     }
-                    processor.text1 = activeScene!!.containerId
-                    processor.text2 = activeScene!!.sceneName
+                    processor.setText1(activeScene!!.containerId)
+                    processor.setText2(activeScene!!.sceneName)
                 }
             }
 
             // The key uses the scene argument and the container id stored on the processor, e.g.
             // scene "home" with text1 "c1" gives "home-c1".
-            val mapKey = buildMapKey(scene, processor.text1)
+            val mapKey = buildMapKey(scene, processor.getText1())
             val relatedProcessors = processorMap[mapKey] ?: LinkedList()
-            LogUtil.instance.logInfo("sceneServiceManager", "mapKey:$mapKey,related list size:" + relatedProcessors.size)
+            LogUtil.INSTANCE.logInfo("sceneServiceManager", "mapKey:$mapKey,related list size:" + relatedProcessors.size)
 
             // An equal processor already in the list is not added again.
             if (!relatedProcessors.contains(processor)) {
@@ -98,7 +98,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
                     "no processor registerProcessor data: mapkey:" + mapKey + ",sceneProcessorMap:" + processorMap.toJson()
                 )
             } else {
-                LogUtil.instance.logInfo("sceneServiceManager", " processor has register already ")
+                LogUtil.INSTANCE.logInfo("sceneServiceManager", " processor has register already ")
             }
         }
     }
@@ -106,12 +106,12 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
     @Synchronized
     override fun removeProcessor(scene: String, containerId: String, processor: AbstractLabelItem) {
 
-        mainScope.launchWithDefaults {
+        mainScope.launch {
             // The key comes from the processor's text1, not the containerId argument. If text1 is
             // null, nothing is removed.
-            val containerId = processor.text1
+            val containerId = processor.getText1()
             containerId?.apply {
-                val mapKey = buildMapKey(scene, processor.text1!!)
+                val mapKey = buildMapKey(scene, processor.getText1()!!)
                 val obj = processorMap[mapKey]
                 obj?.run {
                     remove(processor)
@@ -178,7 +178,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
 
         val delay = if (retryTimes == 0) 0 else 200
 
-        MainThreadHandler.getInstanceLazy().postDelayed(delay) {
+        MainThreadHandler.instance.postDelayed(delay) {
             val mapKey = buildMapKey(scene, containerId)
             val relatedProcessors = processorMap[mapKey]
             if (relatedProcessors.isNullOrEmpty()) {

@@ -1,19 +1,19 @@
 package com.ralvifen.local.service.scene
 
 import com.ralvifen.common.utils.runOnUiThread
+import unnamed.AbstractLabelItem
 import unnamed.ActionResolver
-import unnamed.ProcessorRouter
-import unnamed.ViewStateHolder
+import unnamed.SceneStrategy
 
 /**
  * 分发到最上面的页面
  */
-class TopSceneProcessorStrategy private constructor() : ProcessorRouter<ViewStateHolder> {
+class TopSceneProcessorStrategy private constructor() : SceneStrategy<AbstractLabelItem> {
     /**
      * Only the last processor in the list, the topmost page, receives the action. The earlier ones
      * never see it.
      */
-    override fun process(processorList: List<ViewStateHolder>, scene: String, action: String, params: Any?, resolver: ActionResolver) {
+    override fun process(processorList: List<AbstractLabelItem>, scene: String, action: String, params: Any?, resolver: ActionResolver) {
         if (processorList.isEmpty() || processorList.lastOrNull() == null) {
             resolver.onFail(-1, "unknown", "success")
             return

@@ -9,8 +9,8 @@ import unnamed.LinkedNode2
 import unnamed.LogHelper
 import unnamed.SceneNodeManager
 import unnamed.isNotEmptyText
-import unnamed.launchWithDefaults
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A stack of pages, oldest first and top page last. Mutating calls are synchronized on this
@@ -124,7 +124,7 @@ object SceneManagerV2 {
     fun notifySceneComplete(containerId:String) {
         // Only the first page holding a node with this containerId is notified, then the coroutine
         // ends.
-        SceneProcessorManager.mainScope.launchWithDefaults {
+        SceneProcessorManager.mainScope.launch {
             LogHelper.logUnityPage("SceneManagerV2 notifySceneComplete nodes.size = ${pageNodes.size}")
             for (pageNode in pageNodes) {
                 if (pageNode is SceneNodeManager) {
@@ -133,9 +133,9 @@ object SceneManagerV2 {
                     }?.let { node ->
                         withContext(DispatcherHolder.getDefaultScheduler()) {
                             LogHelper.logUnityPage("SceneManagerV2 notifySceneActived node: = ${node}")
-                            pageNode.unityContainerV2?.notifySceneChanged(node.sceneName,node.containerId)
+                            pageNode.getUnityContainer()?.notifySceneChanged(node.sceneName,node.containerId)
                         }
-                        return@launchWithDefaults
+                        return@launch
                     }
                 }
             }

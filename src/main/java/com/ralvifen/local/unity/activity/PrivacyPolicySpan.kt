@@ -18,7 +18,7 @@ class PrivacyPolicySpan(private val activity: Activity) : ClickableSpan(){
 
     override fun onClick(widget: View) {
         val intent = Intent(activity, WebViewActivity::class.java)
-        intent.putExtra("url", WebUrls.privacyLandingUrl)
+        intent.putExtra("url", WebUrls.privacyLandingUrl())
         intent.putExtra("title", "")
         activity.startActivity(intent)
     }

@@ -18,7 +18,7 @@ class TermsOfServiceSpan(private val activity: Activity) : ClickableSpan(){
 
     override fun onClick(widget: View) {
         val intent = Intent(activity, WebViewActivity::class.java)
-        intent.putExtra("url", WebUrls.privacyStatementUrl)
+        intent.putExtra("url", WebUrls.privacyStatementUrl())
         intent.putExtra("title", "")
         activity.startActivity(intent)
     }

@@ -34,10 +34,10 @@ import unnamed.AppDialogController
 import unnamed.ColdStartReporter
 import unnamed.CommonDialog2
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FadePopupWindow
 import unnamed.HslLog
-import unnamed.IntegrityHolder
+import unnamed.integrity
 import unnamed.Navigator
 import unnamed.NavigatorManager
 import unnamed.NativeUnityFramework
@@ -52,9 +52,9 @@ import unnamed.UnityStateHelper
 import unnamed.UserInfoProvider
 import unnamed.UserInfoRequester
 import unnamed.YacCoreStorage
-import unnamed.launchWithDefaults
-import unnamed.scopeOf
-import unnamed.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import utils.UserInfoServiceManager
 import utils.sentry.ColdStartPerformanceScene
 
@@ -103,7 +103,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ColdStartReporter.instance.begin(ColdStartPerformanceScene.SPLASH_ACTIVITY)
+        ColdStartReporter.begin(ColdStartPerformanceScene.SPLASH_ACTIVITY)
         // Marks a restored bundle before super.onCreate, so anything reading it during base setup
         // sees a launch page. A fresh start has no bundle and is not marked.
         if (savedInstanceState != null) {
@@ -123,7 +123,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
         if (userService.isLoggedIn()) {
             XLogManager.logForColdStart("AppStart|SoPreload|Start", false)
 
-            scopeOf(DispatcherHolder.primaryDispatcher).launchWithDefaults{
+            CoroutineScope(DispatcherHolder.primaryDispatcher).launch {
                 MainApp.preloadUnity()
                 withContext(DispatcherHolder.getDefaultScheduler()) {
                     XLogManager.logForColdStart("AppStart|SoPreload|End", false)
@@ -136,8 +136,8 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
     }
 
     protected fun trackAgreementAction(actionName: String) {
-        EventReporter2.reportClickDialog(
-            EventReporter2.PageParams()
+        Analytics.reportClickDialog(
+            Analytics.PageParams()
                 .put("page", "PageAgreement")
                 .put("action_id", actionName)
                 .build(),
@@ -191,7 +191,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showAgreementDialog() {
-        EventReporter2.reportViewDialog(EventReporter2.PageParams().withPage("PageAgreement").build(), true)
+        Analytics.reportViewDialog(Analytics.PageParams().withPage("PageAgreement").build(), true)
         SystemDialog.create(supportFragmentManager)
             .setTitle(getString(R.string.settings_legal_startpopup_head))
             .addContentView(createAgreementContentView(this))
@@ -209,7 +209,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                 // do first-time registration.
                 override fun onPositiveButtonClicked(requestCode: Int) {
                     trackAgreementAction("agree")
-                    IntegrityHolder.integrity.init(MainApp.instance.applicationContext)
+                    integrity.init(MainApp.instance.applicationContext)
                     SystemInfoHelper.initOaid()
                     PrivacyCheckUtil.setPrivacyDown(true)
                     MainApp.instanceOrNull?.onBaseReady()
@@ -330,8 +330,8 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                 PermissionManager.instance.requestPermissions(YacBaseApplication.context, this)
                 val userService = UserInfoServiceManager.instance
                 if (userService.isLoggedIn()) {
-                    AppDialogController.instance.allowUpdatePopup = true
-                    AppDialogController.instance.updateShowing = false
+                    AppDialogController.allowUpdatePopup = true
+                    AppDialogController.updateShowing = false
 
                     // Goes to registration when the profile needs info or has no tags and
                     // RegisterRouter.check returns true. In that case this activity stays open and
@@ -356,7 +356,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                         // 清理掉启动页背景
                         getWindow().setBackgroundDrawable(ColorDrawable(Color.WHITE))
                         if (NativeUnityFramework.hasUnityPlayer()) {
-                            NativeUnityFramework.getUnityPlayer().resume()
+                            NativeUnityFramework.unityPlayer.resume()
                         }
                     }
                 } else {// 无用户
@@ -390,18 +390,18 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
         setContentView(
             if (userService.isLoggedIn()) R.layout.activity_transparent_unityboot else R.layout.activity_transparent
         )
-        ColdStartReporter.instance.begin(ColdStartPerformanceScene.UNITY_ENGINE_INIT)
+        ColdStartReporter.begin(ColdStartPerformanceScene.UNITY_ENGINE_INIT)
 
-        UnityEventHandler.instance.markUnityReady()
-        ColdStartReporter.instance.begin(ColdStartPerformanceScene.UNITY_ENGINE_INIT_SUCCESS_FROM_UNITY)
+        UnityEventHandler.markUnityReady()
+        ColdStartReporter.begin(ColdStartPerformanceScene.UNITY_ENGINE_INIT_SUCCESS_FROM_UNITY)
 
-        ApmMonitor.instance.recordEvent(
+        ApmMonitor.getInstance().recordEvent(
             "start",
             "start_unity_init"
         )
 
         UnityPlayer.currentActivity = this
-        ColdStartReporter.instance.report(ColdStartPerformanceScene.UNITY_ENGINE_INIT)
+        ColdStartReporter.report(ColdStartPerformanceScene.UNITY_ENGINE_INIT)
 
         // Resets the stored home background time to "0" on every engine init.
         YacCoreStorage.systemStorage.putString(
@@ -465,15 +465,11 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
         // Written after the link parameters, so it overrides any page_source the link carries.
         properties["page_source"] = "PageStart"
 
-        NavigatorManager.instance.push(
-            context = this,
-            path = "native_homePage",
-            parameters = properties
-        )
+        NavigatorManager.push(this, "native_homePage", properties)
 
         // Closes the SPLASH_ACTIVITY measurement begun in onCreate.
-        ColdStartReporter.instance.report(ColdStartPerformanceScene.SPLASH_ACTIVITY)
-        UnityStateHelper.instance.onEngineInit()
+        ColdStartReporter.report(ColdStartPerformanceScene.SPLASH_ACTIVITY)
+        UnityStateHelper.onEngineInit()
         overridePendingTransition(R.anim.alpha_enter_anim, R.anim.alpha_exit_anim)
     }
 

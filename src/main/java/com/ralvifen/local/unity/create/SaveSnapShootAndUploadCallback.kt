@@ -39,6 +39,6 @@ class SaveSnapShootAndUploadCallback(
             put(UnityMaterialConst.UnitImageKey.EMPTY_STATE_PATH.value, imageResult[snapShootBean.empty_state_path])
             put(UnityMaterialConst.UnitImageKey.HAS_STATE_PATH.value, imageResult[snapShootBean.has_state_path])
         }
-        UnityDressEditNewService.getInstance().saveDress(resultArray, callBack)
+        UnityDressEditNewService.instance.saveDress(resultArray, callBack)
     }
 }
