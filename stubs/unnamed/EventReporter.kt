@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's event reporter: it keeps the user, properties and log address it is given and sends nothing.
+// Stand-in for the analytics SDK's event reporter: it keeps the user, properties, log address and log uploader it is given and sends nothing.
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
@@ -12,4 +12,5 @@ object EventReporter {
     @JvmStatic fun setLogUrl(url: String) { values["log_url"] = url }
     @JvmStatic fun setLogUploadUrl(url: String) { values["log_url"] = url }
     @JvmStatic fun setSendLogsUrl(url: String) { values["log_url"] = url }
+    @JvmStatic fun setUploader(uploader: LogSource) { values["uploader"] = uploader }
 }

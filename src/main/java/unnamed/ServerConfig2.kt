@@ -5,6 +5,7 @@ import android.content.Context
 class ServerConfig2(appContext: Context, conf: ServerConfig2.() -> Unit) : XAppConfig(appContext) {
     var host: String = "www"
     var enabled: Boolean = false
+    var ip: String = ""
     /**
      * Runs after the defaults above, so conf can override host and enabled.
      */

@@ -1,17 +1,17 @@
 package com.ralvifen.local.appinit
 
 import unnamed.LogFinishCallback
-import unnamed.ResponseCallback
+import unnamed.HttpCallback
 
 class LogUploadCallback(
 
     private val finishCallback: LogFinishCallback,
 
     private val logType: Int
-) : ResponseCallback<Any?>() {
+) : HttpCallback<Any>() {
 
-    override fun onFail(code: Int, message: String, rawData: String): Boolean {
-        return super.onFail(code, message, rawData)
+    override fun onFailure(code: Int, message: String?, rawData: String?): Boolean {
+        return super.onFailure(code, message, rawData)
     }
 
     override fun onSuccess(result: Any?) {
@@ -19,7 +19,7 @@ class LogUploadCallback(
         finishCallback.onFinished(logType)
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isSilent(): Boolean {
         return true
     }
 }

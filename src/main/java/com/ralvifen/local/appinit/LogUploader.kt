@@ -20,7 +20,7 @@ class LogUploader : LogSource {
     ): Boolean {
         if (orginData.isNullOrEmpty()) return true
         ApiRequests.fetchSourceStream(
-            GzipUtils.getInstance().compressToBase64(orginData),
+            GzipUtils.compressToBase64(orginData),
             LogUploadCallback(finishCallback, logType)
         )
         return true
@@ -31,7 +31,7 @@ class LogUploader : LogSource {
     override fun deviceId(): String = ""
 
     override fun timestamp(): Long {
-        return GlobalSettingService.instance.serverBootTime
+        return GlobalSettingService.getServerTime()
     }
 
     override fun formatTime(time: String): String {

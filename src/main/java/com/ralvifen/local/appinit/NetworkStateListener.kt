@@ -12,19 +12,19 @@ import unnamed.XBaseEvent
 import zap.XEventService
 
 class NetworkStateListener : StateListener {
-    private var lastState: NetworkState = NetworkState.Available.instance
+    private var lastState: NetworkState = NetworkState.Open
 
     override fun onStateChanged(state: NetworkState) {
-        if (state == NetworkState.Available.instance && lastState == NetworkState.Unavailable.instance) {
-            val globalSettings = GlobalSettingService.instance
+        if (state == NetworkState.Open && lastState == NetworkState.Closed) {
+            val globalSettings = GlobalSettingService
             globalSettings.refreshServerTimeIfStale()
             // 重连后强制刷新好友列表，确保同步最新数据
-            FriendInfoProvider.getInstance().requestFriendList(force = true)
+            FriendInfoProvider.getInstance().requestFriendList(forceNotify = true)
         }
         lastState = state
         val data = JSONObject().apply {
-            put("NetworkAvailable", state == NetworkState.Available.instance)
+            put("NetworkAvailable", state == NetworkState.Open)
         }
-        XEventService.dispatch(XBaseEvent("NetworkStatusChangeNotification", data))
+        XEventService.postXEvent(XBaseEvent("NetworkStatusChangeNotification", data))
     }
 }

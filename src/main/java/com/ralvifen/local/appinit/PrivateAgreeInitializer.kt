@@ -142,8 +142,8 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
     private fun initAnsAgent(context: Context) {
 
         // 初始化 URL 和部分基本参数
-        EventReporter.setServerUrl(HostManager.instance.sendLogsUrl)
-        EventReporter.setReportUrl(HostManager.instance.sendLogsUrl)
+        EventReporter.setServerUrl(HostManager.sendLogsUrl)
+        EventReporter.setReportUrl(HostManager.sendLogsUrl)
         EventReporter.setTimeoutMillis(30_000)
         EventReporter.setRetryDelay(2000)
         EventReporter.setBatchSize(50)
@@ -167,16 +167,16 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
 
 
         // 设置公共字段
-        if (UserInfoServiceManager.getInstance().isLoggedIn) {
-            val userId = UserInfoServiceManager.getInstance().getUserId3()
+        if (UserInfoServiceManager.isLoggedIn()) {
+            val userId = UserInfoServiceManager.getUserId3()
             EventReporter.setUserId(userId)
-            customFields["region"] = UserInfoServiceManager.getInstance().getRegion()
+            customFields["region"] = UserInfoServiceManager.getRegion()
         } else {
             EventReporter.setUserId("UNKNOWN")
             customFields["region"] ="UNKNOWN"
         }
 
-        val packageManagerInfo = PackageInfoDataManager.getInstance()
+        val packageManagerInfo = PackageInfoDataManager
         customFields["\$app_version"] = packageManagerInfo.getMajorVersion()
         customFields["build_version"] = packageManagerInfo.getVersionStr()
         customFields["pkg"] = "1"
@@ -191,7 +191,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         EventReporter.enableIdentifiers(true, RequestPermission.OAID, RequestPermission.ANDROID_ID)
 
       // 上报用户启动app的事件要登录后才能上报
-        AppLaunchTracker.setTrackEnabled(UserInfoServiceManager.getInstance().isLoggedIn)
+        AppLaunchTracker.setTrackEnabled(UserInfoServiceManager.isLoggedIn())
         apmTrace.track(1,
             extra = JSONObject().apply {
                 put("op_temp_ts", TimeFormatter4.getCachedTime())
@@ -202,7 +202,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             })
 
         // 上报登录事件时长
-        if (!UserInfoServiceManager.getInstance().isLoggedIn) {
+        if (!UserInfoServiceManager.isLoggedIn()) {
             apmTrace.reportOperation(
                 "opcp_coldstartLoginP1CP1",
                 "coldstart_login_p1",
@@ -212,7 +212,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
 
     private fun initSdk(context: Context, app: Application) {
 
-        LocalKitInitializer.getInstance().init(app,"")
+        LocalKitInitializer.init(app,"")
 
         NewNetworkUtil.registerNetworkStatus(context, null)
 
@@ -223,7 +223,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         )
 
         // app生命周期监听
-        app.registerActivityLifecycleCallbacks(AppStateObservable.getInstance())
+        app.registerActivityLifecycleCallbacks(AppStateObservable.instance)
         app.registerActivityLifecycleCallbacks(ActivityTracker3)
         // 注册 Activity 生命周期监听器
         app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
@@ -241,26 +241,26 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
 
         EventTracker.reportInstall(app, channel, DeviceIdProvider2.getDeviceId(context))
 
-        if (UserInfoServiceManager.getInstance().isLoggedIn) {
+        if (UserInfoServiceManager.isLoggedIn()) {
             EventTracker.reportUserAction(
                 DeviceIdProvider2.getDeviceId(context),
-                UserInfoServiceManager.getInstance().getUserId3()
+                UserInfoServiceManager.getUserId3()
             )
 
         }
 
         YTrace.point("app_start")
-        ColdStartReporter.getInstance().onProcessChanged(true)
-        ColdStartReporter.getInstance().begin(ColdStartPerformanceScene.DEPENDENCIES_INIT)
+        ColdStartReporter.onProcessChanged(true)
+        ColdStartReporter.begin(ColdStartPerformanceScene.DEPENDENCIES_INIT)
 
-        val globalSettings = GlobalSettingService.instance
+        val globalSettings = GlobalSettingService
         globalSettings.initListeners()
         FriendInfoProvider.getInstance().initialize()
         intimacyManager.init(app)
         globalSettings.refreshServerTimeIfStale()
         addNetWorkChangeListener()
 
-        DeviceMapManager.getInstance().init(context)
+        DeviceMapManager.init(context)
 
         // 初始化播放器内核（替代默认 MediaPlayer）
         initVideoPlayer()
@@ -274,7 +274,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         })
 
         loadService(context)
-        OutsideLinkHelper.getInstance().registerDefaults()
+        OutsideLinkHelper.registerDefaults()
 
         ActivityTracker2.register(app)
 
@@ -284,10 +284,10 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         initUnityModule()
 
         initAppBackForegroundListener(app)
-        ColdStartReporter.getInstance().report(ColdStartPerformanceScene.DEPENDENCIES_INIT)
+        ColdStartReporter.report(ColdStartPerformanceScene.DEPENDENCIES_INIT)
         initUnityModule()
         initUMSDK(context)
-        if(UserInfoServiceManager.getInstance().isLoggedIn) {
+        if(UserInfoServiceManager.isLoggedIn()) {
             VipInfoCache.getInstance().fetchVipInfo(true)
         }
         com.ralvifen.local.cache.tagListCache.loadTags(true)
@@ -302,7 +302,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             override fun onLaunch(isColdLaunch: Boolean) {
                 doReportAppBgOrFgStatus(2)
                 if(!isColdLaunch) {
-                    GlobalSettingService.instance.refreshServerTimeIfStale()
+                    GlobalSettingService.refreshServerTimeIfStale()
                 }
             }
 
@@ -343,7 +343,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
     private fun doReportAppBgOrFgStatus(appStatus: Int) {
         val map = HashMap<String, Any?>()
         map["state"] = appStatus
-        val globalSettings = GlobalSettingService.instance
+        val globalSettings = GlobalSettingService
         map["timestamp"] = globalSettings.serverBootTime
         ApiRequests.postVoteJson(
             map,
@@ -369,7 +369,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
                     }
                     val jsonArray = JSONArray()
                     // 取出全部待发送消息并从队列中移除
-                    UnityBridge.getInstance().getPendingMessages().removeAll { message: JSONObject ->
+                    UnityBridge.getPendingMessages().removeAll { message: JSONObject ->
                         jsonArray.put(message)
                         true
                     }
@@ -393,7 +393,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             .addRoute(
                 NamedHandlerHolder(
                     "StickerService",
-                    StickerService.getInstance()
+                    StickerService.instance
                 )
             )// 贴纸
             .addRoute(NamedHandlerHolder("AppConfig", NativeServiceHandler()))
@@ -403,32 +403,32 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             .addRoute(NamedHandlerHolder("BindingService", BindingTokenAction()))                // 账号绑定相关功能
             .addRoute(NamedHandlerHolder("xevent", XEventService()))
         .addRoute(NamedHandlerHolder("NativeAccountService", UserBridgeHandler(context)))
-            .addRoute(NamedHandlerHolder("VibrationService", VibrationService.getInstance()))
-            .addRoute(NamedHandlerHolder("AudioService", AudioService.getInstance()))
-            .addRoute(NamedHandlerHolder("StaticService", StaticService.getInstance()))
-            .addRoute(NamedHandlerHolder("UnityStorageService", UnityStorageService.getInstance()))
+            .addRoute(NamedHandlerHolder("VibrationService", VibrationService.instance))
+            .addRoute(NamedHandlerHolder("AudioService", AudioService.instance))
+            .addRoute(NamedHandlerHolder("StaticService", StaticService.instance))
+            .addRoute(NamedHandlerHolder("UnityStorageService", UnityStorageService.instance))
             .addRoute(NamedHandlerHolder("AppLifecycleService", lifecycleService))
-            .addRoute(NamedHandlerHolder("BasicService", BasicService.getInstance()))
+            .addRoute(NamedHandlerHolder("BasicService", BasicService.instance))
             .addRoute(NamedHandlerHolder("PageRouterService", PageRouterService.getInstance()))
-            .addRoute(NamedHandlerHolder("RedDotService", RedDotService.getInstance()))
-            .addRoute(NamedHandlerHolder("ImageService", ImageService.getInstance()))
+            .addRoute(NamedHandlerHolder("RedDotService", RedDotService.instance))
+            .addRoute(NamedHandlerHolder("ImageService", ImageService.instance))
             .addRoute(NamedHandlerHolder("SpaceNAService", SpaceNAService.getInstance()))
-            .addRoute(NamedHandlerHolder("AppColdLaunchService", AppColdLaunchService.getInstance()))
-            .addRoute(NamedHandlerHolder("ToastService", ToastService.getInstance()))
-            .addRoute(NamedHandlerHolder("DownloadService", DownloadService.getInstance()))
+            .addRoute(NamedHandlerHolder("AppColdLaunchService", AppColdLaunchService.instance))
+            .addRoute(NamedHandlerHolder("ToastService", ToastService.instance))
+            .addRoute(NamedHandlerHolder("DownloadService", DownloadService.instance))
             .addRoute(NamedHandlerHolder("WidgetService", WidgetService.getInstance()))
-            .addRoute(NamedHandlerHolder("AudioVolumeService", AudioVolumeService.getInstance()))
-            .addRoute(NamedHandlerHolder("MessageTipsService", MessageTipsService.getInstance()))
-            .addRoute(NamedHandlerHolder("PuppetShowService", PuppetShowService.getInstance()))
-            .addRoute(NamedHandlerHolder("GlobalSettingService", GlobalSettingService.instance))
-            .addRoute(NamedHandlerHolder("ExceptionReportService", ExceptionReportService.getInstance()))
-            .addRoute(NamedHandlerHolder("AudioFocusService", NativeAudioFocusService.getInstance()))
-            .addRoute(NamedHandlerHolder("VideoService", VideoService.getInstance()))
-            .addRoute(NamedHandlerHolder("ContentService", ZLContentService.getInstance()))
-            .addRoute(NamedHandlerHolder(NativeCallUnityService.serviceName, NativeCallUnityService.getInstance()))
+            .addRoute(NamedHandlerHolder("AudioVolumeService", AudioVolumeService.instance))
+            .addRoute(NamedHandlerHolder("MessageTipsService", MessageTipsService.instance))
+            .addRoute(NamedHandlerHolder("PuppetShowService", PuppetShowService.instance))
+            .addRoute(NamedHandlerHolder("GlobalSettingService", GlobalSettingService))
+            .addRoute(NamedHandlerHolder("ExceptionReportService", ExceptionReportService.instance))
+            .addRoute(NamedHandlerHolder("AudioFocusService", NativeAudioFocusService.instance))
+            .addRoute(NamedHandlerHolder("VideoService", VideoService.instance))
+            .addRoute(NamedHandlerHolder("ContentService", ZLContentService.instance))
+            .addRoute(NamedHandlerHolder(NativeCallUnityService.serviceName, NativeCallUnityService.instance))
 
         // 登录之后初始化好友服务
-        if (UserInfoServiceManager.getInstance().isLoggedIn) {
+        if (UserInfoServiceManager.isLoggedIn()) {
             FriendInfoProvider.getInstance().setEnabled(true)
             FriendInfoProvider.getInstance().requestFriendList(force = true)
         }

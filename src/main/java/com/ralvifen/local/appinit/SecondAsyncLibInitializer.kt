@@ -17,7 +17,7 @@ import service.naserver.HttpService
 import service.routePath.getPageRouteManager
 import unnamed.ApmMonitor
 import unnamed.AppInfoUtils
-import unnamed.DebugLog
+import unnamed.DebugLog2
 import unnamed.LanguageHeaderUtil
 import unnamed.NetworkConfig
 import unnamed.ResponseErrorHandler
@@ -46,14 +46,14 @@ class SecondAsyncLibInitializer : AndroidStartup<String>() {
         this@SecondAsyncLibInitializer.application = context as Application
         // The HTTP settings are applied before HttpService is initialized.
         initHttp()
-        HttpService.getInstanceLazy().init(this@SecondAsyncLibInitializer.application)
+        HttpService.getInstance().init(this@SecondAsyncLibInitializer.application)
         getPageRouteManager().init()
         ApmMonitor.getInstance().recordEvent("start", "begin")
         ApmMonitor.getInstance().recordEvent("start", "start_main_func_loaded")
         // 针对rxjava2.x，还是要给个ErrorHandler
         RxJavaPlugins.setErrorHandler { throwable ->
             if (throwable !is UndeliverableException) {
-                DebugLog.logValueDefault(throwable)
+                DebugLog2.logError(throwable.toString())
             }
         }
         return ""
@@ -82,7 +82,7 @@ class SecondAsyncLibInitializer : AndroidStartup<String>() {
             }
             debug = false
             errorHandler = ResponseErrorHandler()
-            addHeaders(LanguageHeaderUtil.buildHeaders())
+            addHeaders(LanguageHeaderUtil.getLanguageHeaders())
         }
     }
 }
