@@ -25,7 +25,7 @@ class BalanceCheckAction : BaseRouteHandler() {
             } else {
                 resolver.onFail(
                     -1,
-                    ResUtils.getString(R.string.params_exception),
+                    ResourceUtils.getString(R.string.params_exception),
                     "user_id must not be null"
                 )
             }
@@ -45,7 +45,7 @@ class BalanceCheckAction : BaseRouteHandler() {
 
         override fun onError(code: Int, reason: String, msg: String): Boolean {
             //请求业务接口异常失败
-            resolver.onFail(-1, msg, ResUtils.getString(R.string.query_failed))
+            resolver.onFail(-1, msg, ResourceUtils.getString(R.string.query_failed))
             // The resolver has already been failed here; the base class still decides the return
             // value.
             return super.onError(code, reason, msg)

@@ -25,7 +25,7 @@ class ChatToolsProvider : BaseConversationToolsProvider() {
         val clContent = helper.getView<View>(R.id.cl_content)
         val bgId = R.drawable.bg_ffffff_r12
         clContent.setBackgroundResource(bgId)
-        tvName.setTextColor(ColorResolver2.resolve(R.color.color_0b0b0b))
+        tvName.setTextColor(ResourceUtils.resolve(R.color.color_0b0b0b))
         val status = item.status
 
         // 按游戏状态设置文案和背景
@@ -42,14 +42,14 @@ class ChatToolsProvider : BaseConversationToolsProvider() {
             }
 
             2 -> {
-                tvName.setTextColor(ColorResolver2.resolve(R.color.color_0b0b0b_40))
+                tvName.setTextColor(ResourceUtils.resolve(R.color.color_0b0b0b_40))
                 tvName.text = "游戏中"
             }
 
             3 -> {
                 // Status 3: only the winner asks, so the other side sees a greyed waiting label.
                 if (!CurrentUser.isCurrentUser(item.winnerId)) {
-                    tvName.setTextColor(ColorResolver2.resolve(R.color.color_0b0b0b_40))
+                    tvName.setTextColor(ResourceUtils.resolve(R.color.color_0b0b0b_40))
                     tvName.text = "对方提问中 ${getAskTime(item)}"
                 } else {
                     tvName.text = "去提问 ${getAskTime(item)}"
@@ -59,7 +59,7 @@ class ChatToolsProvider : BaseConversationToolsProvider() {
             4 -> {
                 // Status 4 reverses this: the winner waits for the answer.
                 if (CurrentUser.isCurrentUser(item.winnerId)) {
-                    tvName.setTextColor(ColorResolver2.resolve(R.color.color_0b0b0b_40))
+                    tvName.setTextColor(ResourceUtils.resolve(R.color.color_0b0b0b_40))
                     tvName.text = "对方待回答 ${getAskTime(item)}"
                 } else {
                     tvName.text = "待回答 ${getAskTime(item)}"
@@ -74,7 +74,7 @@ class ChatToolsProvider : BaseConversationToolsProvider() {
             1 -> {
                 // Status 1: the sender waits, and the receiver gets a green "accept" prompt.
                 if (CurrentUser.isCurrentUser(item.senderId)) {
-                    tvName.setTextColor(ColorResolver2.resolve(R.color.color_0b0b0b_40))
+                    tvName.setTextColor(ResourceUtils.resolve(R.color.color_0b0b0b_40))
                     tvName.text = "对方待接受 ${getAskTime(item)}"
                 } else {
                     clContent.setBackgroundResource(R.drawable.bg_68ff88_r12)

@@ -63,7 +63,7 @@ class CommodityGiftProvider : BaseMessageProvider<ChatMessageItem>() {
             val contentView = R.id.right_content_view
             setVisible(holder.getView<View>(contentView))
             holder.getView<TextView>(contentView).setText("点击查看")
-            val srcText = ColorResolver2.getString(R.string.message_chat_message_gift_card_tag)
+            val srcText = ResourceUtils.getString(R.string.message_chat_message_gift_card_tag)
             holder.getView<TextView>(R.id.right_src_view).setText(srcText)
         } else {
             setGone(holder.getView<View>(R.id.right_layout))
@@ -76,7 +76,7 @@ class CommodityGiftProvider : BaseMessageProvider<ChatMessageItem>() {
             val contentView = R.id.left_content_view
             setVisible(holder.getView<View>(contentView))
             holder.getView<TextView>(contentView).setText("点击查看")
-            val srcText = ColorResolver2.getString(R.string.message_chat_message_gift_card_tag)
+            val srcText = ResourceUtils.getString(R.string.message_chat_message_gift_card_tag)
             holder.getView<TextView>(R.id.left_src_view).setText(srcText)
         }
     }

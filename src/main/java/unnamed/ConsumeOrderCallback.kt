@@ -10,7 +10,7 @@ class ConsumeOrderCallback(private val actionResolver: ActionResolver):ResponseO
      */
     override fun onFailure(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
         actionResolver.onFail(code,
-                ColorResolver.getString(R.string.consumption_failed),
+                ResourceUtils.getString(R.string.consumption_failed),
                 reason)
         return super.onFailure(code, reason, msg, errorResult)
     }

@@ -39,10 +39,10 @@ class ContentDetailProvider : IMPresentTipLinkMessageProvider() {
         // Edit mode uses light text on a translucent white background. Otherwise the text is dark
         // on a translucent dark background.
         if (isEditMode) {
-            tvReplyDetailContent.setTextColor(ColorResolver2.getColor(R.color.color_FFFFFF_60))
+            tvReplyDetailContent.setTextColor(ResourceUtils.getColor(R.color.color_FFFFFF_60))
             rContent.setBackgroundResource(R.drawable.bg_ffffff_10_8r)
         } else {
-            tvReplyDetailContent.setTextColor(ColorResolver2.getColor(R.color.color_0B0B0B_40))
+            tvReplyDetailContent.setTextColor(ResourceUtils.getColor(R.color.color_0B0B0B_40))
             rContent.setBackgroundResource(R.drawable.bg_0b0b0b_05_corner_8)
         }
         // The image is loaded whatever bizParams holds.

@@ -54,9 +54,9 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         val isMute = item.isMute
 
         if (item.isTop) {
-            holder.setBackgroundColor(R.id.rl_root, ColorResolver2.getColor(R.color.color_f7f7f7))
+            holder.setBackgroundColor(R.id.rl_root, ResourceUtils.getColor(R.color.color_f7f7f7))
         } else {
-            holder.setBackgroundColor(R.id.rl_root, ColorResolver2.getColor(R.color.white))
+            holder.setBackgroundColor(R.id.rl_root, ResourceUtils.getColor(R.color.white))
         }
 
         // Stranger boxes use the bean's own count and other rows use the conversation count. -1
@@ -125,7 +125,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
             holder.setText(R.id.userName, "")
         }
         // Default text colour, set before the type-specific binders, which may override it.
-        holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_0b0b0b_60))
+        holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_0b0b0b_60))
 
         // The stranger box is checked before conversationType, so such a bean never reaches the
         // type switch.
@@ -223,13 +223,13 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
             isGroupOwner: Boolean,
     ) {
         if (isGroupOwner && RedBadgeHelper.instance.countTargetExtras("join_req", item.targetId) > 0) {
-            holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_ff6633))
+            holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_ff6633))
             holder.setText(R.id.latestMessageInfo, "「有待查看的公寓入住申请」")
             return
         }
 
         if (RedBadgeHelper.instance.countTargetExtras("kickoff_tips", item.targetId) > 0) {
-            holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_ff6633))
+            holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_ff6633))
             holder.setText(R.id.latestMessageInfo, "「潜水太久即将退租，速聊保住」")
             return
         }
@@ -243,7 +243,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
                 return
             }
         }
-        holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_0b0b0b_60))
+        holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_0b0b0b_60))
         // With no parsed content, the preview is prefixed with the sender, as
         // "lastUserName：contentString" with a full-width colon.
         if (!ContentParser.hasContent(content)) {
@@ -261,9 +261,9 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         if (content != null && mentionedInfo != null) {
             if (mentionedInfo.type == MentionedInfo.MentionedType.ALL && !conversation?.senderUserId.isCurrentUser()) {
                 if (conversation?.receivedStatus?.isRead.orFalse()) {
-                    holder.setTextColor(R.id.tv_someone_look, ColorResolver2.getColor(R.color.color_0b0b0b_60))
+                    holder.setTextColor(R.id.tv_someone_look, ResourceUtils.getColor(R.color.color_0b0b0b_60))
                 } else {
-                    holder.setTextColor(R.id.tv_someone_look, ColorResolver2.getColor(R.color.color_ee6f43))
+                    holder.setTextColor(R.id.tv_someone_look, ResourceUtils.getColor(R.color.color_ee6f43))
                 }
                 holder.setVisible(R.id.tv_someone_look, false)
                 return
@@ -276,9 +276,9 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
                         return
                     } else {
                         if (conversation?.receivedStatus?.isRead.orFalse()) {
-                            holder.setTextColor(R.id.tv_someone_look, ColorResolver2.getColor(R.color.color_0b0b0b_60))
+                            holder.setTextColor(R.id.tv_someone_look, ResourceUtils.getColor(R.color.color_0b0b0b_60))
                         } else {
-                            holder.setTextColor(R.id.tv_someone_look, ColorResolver2.getColor(R.color.color_ee6f43))
+                            holder.setTextColor(R.id.tv_someone_look, ResourceUtils.getColor(R.color.color_ee6f43))
                         }
                         holder.setVisible(R.id.tv_someone_look, false)
                         return
@@ -324,7 +324,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         sayHiImage.setImageResource(R.drawable.icon_chat_list_say_hi)
         holder.setVisible(R.id.iv_bff_icon, true)
         holder.setVisible(R.id.iv_vip_icon, !item.isVip)
-        holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_0b0b0b_60))
+        holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_0b0b0b_60))
         // An empty preview shows empty text and skips the user lookup.
         if (contentString.isNullOrEmpty())
             holder.setText(R.id.latestMessageInfo, "")
@@ -369,18 +369,18 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         if (conversation?.latestMessage is SayHiMessage) {
             holder.setVisibleSafe(R.id.userSayHi, true)
             if (conversation.receivedStatus.isRead) {
-                holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_0b0b0b_60))
+                holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_0b0b0b_60))
                 textView.text = contentString
             } else {
-                holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_ff6633))
+                holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_ff6633))
                 textView.text = "Ta现在想和你聊聊天~"
             }
 
         } else if (RedBadgeHelper.instance.countTargetExtras("media_thumb_up", item.targetId) > 0) {
-            holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_ff6633))
+            holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_ff6633))
             holder.setText(R.id.latestMessageInfo, "ta赞了你的拍此刻")
         } else {
-            holder.setTextColor(R.id.latestMessageInfo, ColorResolver2.getColor(R.color.color_0b0b0b_60))
+            holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_0b0b0b_60))
             textView.text = contentString
         }
     }

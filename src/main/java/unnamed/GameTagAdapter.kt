@@ -37,7 +37,7 @@ class GameTagAdapter : BaseQuickAdapter<GameTagItemBean, BaseViewHolder3>(){
         llContainer.isSelected = bean.isSelect
         tvTag.text = bean.name
         // The text colour is fixed and does not follow the selection.
-        tvTag.setTextColor(ColorResolver2.getColor(R.color.color_0b0b0b))
+        tvTag.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
 
         // An icon resource of 0 means no icon. Both branches set visibility because holders are
         // reused.

@@ -10,7 +10,7 @@ class GiftOrderCallback(private val actionResolver: ActionResolver) : ResponseOb
      */
     override fun onFailure(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
         actionResolver.onFail(code,
-                ColorResolver.getString(R.string.give_failure),
+                ResourceUtils.getString(R.string.give_failure),
                 reason)
         return super.onFailure(code, reason, msg, errorResult)
     }

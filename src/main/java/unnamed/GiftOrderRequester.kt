@@ -19,18 +19,18 @@ class GiftOrderRequester {
         // that case.
         if (userId.isNullOrEmpty()) {
             actionResolver.onFail(-1,
-                    ColorResolver.getString(R.string.params_exception),
+                    ResourceUtils.getString(R.string.params_exception),
                     "user_id must not null")
             return
         } else if (to_userId.isNullOrEmpty()) {
             actionResolver.onFail(-1,
-                    ColorResolver.getString(R.string.params_exception),
+                    ResourceUtils.getString(R.string.params_exception),
                     "targetId must not null")
             return
         } else if (goodsList == null || goodsList.length() == 0) {
             actionResolver.onFail(-1,
-                    ColorResolver.getString(R.string.params_exception),
-                    ColorResolver.getString(R.string.truely_goods_list_merchandise_list_empty))
+                    ResourceUtils.getString(R.string.params_exception),
+                    ResourceUtils.getString(R.string.truely_goods_list_merchandise_list_empty))
             return
         }
 
@@ -48,13 +48,13 @@ class GiftOrderRequester {
         val goodsList = param.optJSONArray("goods")
         if (userId.isNullOrEmpty()) {
             actionResolver.onFail(-1,
-                    ColorResolver.getString(R.string.params_exception),
+                    ResourceUtils.getString(R.string.params_exception),
                    "user_id must not null")
             return
         } else if (goodsList == null || goodsList.length() == 0) {
             actionResolver.onFail(-1,
-                    ColorResolver.getString(R.string.params_exception),
-                    ColorResolver.getString(R.string.truely_goods_list_merchandise_list_empty))
+                    ResourceUtils.getString(R.string.params_exception),
+                    ResourceUtils.getString(R.string.truely_goods_list_merchandise_list_empty))
             return
         }
 

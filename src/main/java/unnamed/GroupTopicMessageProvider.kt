@@ -48,7 +48,7 @@ class GroupTopicMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             ViewVisibility.visible(holder.getView(R.id.right_layout))
             ViewVisibility.gone(holder.getView(R.id.left_layout))
             val rightTv = holder.getView<TextView>(R.id.right_text_view)
-            rightTv.text = buildNameSpan(ColorResolver2.getString(R.string.message_chat_group_remindall),content.topicContent, R.color.color_0B0B0B)
+            rightTv.text = buildNameSpan(ResourceUtils.getString(R.string.message_chat_group_remindall),content.topicContent, R.color.color_0B0B0B)
         }else {
             val leftTv = holder.getView<TextView>(R.id.left_text_view)
             leftTv.text = buildNameSpan("@"+ UserInfoServiceManager.instance.getNickname2(),content.topicContent, R.color.color_6dad77)

@@ -68,18 +68,18 @@ abstract class HttpObserver<T>(private var showProgress: Boolean = false, privat
     override fun onError(e: Throwable) {
         if (e.toString().contains("ConnectException") || e.toString().contains("Unable to resolve host")) {
             //  检查网络ss
-            if (showErrorToast) ToastHelper.showTextToast(ColorResolver2.getString(R.string.settings_setting_default_toast_networkerror))
+            if (showErrorToast) ToastHelper.showTextToast(ResourceUtils.getString(R.string.settings_setting_default_toast_networkerror))
             onException(Exception(e.toString()))
         } else if ("connect timed out" == e.message) {
             // 网络连接超时
-            if (showErrorToast) ToastHelper.showTextToast(ColorResolver2.getString(R.string.settings_setting_default_toast_networkerror))
+            if (showErrorToast) ToastHelper.showTextToast(ResourceUtils.getString(R.string.settings_setting_default_toast_networkerror))
             onException(Exception(e.toString()))
         } else if (e is JsonParseException || e.toString().contains("Json") || e.toString().contains("Gson")) {
-            if (showErrorToast) ToastHelper.showTextToast(ColorResolver2.getString(R.string.settings_setting_default_toast_networkerror))
+            if (showErrorToast) ToastHelper.showTextToast(ResourceUtils.getString(R.string.settings_setting_default_toast_networkerror))
             onException(Exception(e.toString()))
         } else {
             // 服务器错误
-            if (showErrorToast) ToastHelper.showTextToast(ColorResolver2.getString(R.string.settings_setting_default_toast_networkerror))
+            if (showErrorToast) ToastHelper.showTextToast(ResourceUtils.getString(R.string.settings_setting_default_toast_networkerror))
             onException(Exception(e.toString()))
         }
     }

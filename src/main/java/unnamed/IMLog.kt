@@ -1,12 +1,12 @@
 package unnamed
 
-import android.util.Log
+import com.ralvifen.common.utils.LogUtils
 
 /**
- * Debug log of the IM connection (connect, token, status changes).
+ * Debug log of the IM connection (connect, token, status changes), through the app's logger.
  */
 object IMLog {
     fun debug(tag: String, msg: String) {
-        Log.d(tag, msg)
+        LogUtils.d(tag, msg)
     }
 }

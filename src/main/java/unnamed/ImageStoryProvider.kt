@@ -155,12 +155,12 @@ class ImageStoryProvider : BaseMessageProvider<ChatMessageItem>() {
         if (isEditMode) {
             holder.getView<View>(R.id.v_left_divider)
                 .setBackgroundResource(R.color.color_FFFFFF_60)
-            val fgColor = ColorResolver.resolve(R.color.color_FFFFFF_60)
+            val fgColor = ResourceUtils.resolve(R.color.color_FFFFFF_60)
             thumbUpText.setTextColor(fgColor)
         } else {
             holder.getView<View>(R.id.v_left_divider)
                 .setBackgroundResource(R.color.color_0b0b0b_10)
-            val fgColor = ColorResolver.resolve(R.color.color_0b0b0b_50)
+            val fgColor = ResourceUtils.resolve(R.color.color_0b0b0b_50)
             thumbUpText.setTextColor(fgColor)
         }
         val builder = StringBuilder()
@@ -209,12 +209,12 @@ class ImageStoryProvider : BaseMessageProvider<ChatMessageItem>() {
         if (isEditMode) {
             holder.getView<View>(R.id.v_right_divider)
                 .setBackgroundResource(R.color.color_FFFFFF_60)
-            val fgColor = ColorResolver.resolve(R.color.color_FFFFFF_60)
+            val fgColor = ResourceUtils.resolve(R.color.color_FFFFFF_60)
             thumbUpText.setTextColor(fgColor)
         } else {
             holder.getView<View>(R.id.v_right_divider)
                 .setBackgroundResource(R.color.color_0b0b0b_10)
-            val fgColor = ColorResolver.resolve(R.color.color_0b0b0b_50)
+            val fgColor = ResourceUtils.resolve(R.color.color_0b0b0b_50)
             thumbUpText.setTextColor(fgColor)
         }
         val builder = StringBuilder()

@@ -168,12 +168,12 @@ class LoginViewModel2 : BaseViewModel2() {
         when (errCode) {
             20101 -> {
                 ToastHelper.showTextToast(
-                    ColorResolver.getString(R.string.content_shoting_camera_toast_networkerror)
+                    ResourceUtils.getString(R.string.content_shoting_camera_toast_networkerror)
                 )
             }
 
             20102 -> {
-                ToastHelper.showTextToast(ColorResolver.getString(R.string.settings_setting_default_toast_networkerror))
+                ToastHelper.showTextToast(ResourceUtils.getString(R.string.settings_setting_default_toast_networkerror))
             }
 
             20002 -> {

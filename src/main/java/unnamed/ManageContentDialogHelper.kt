@@ -23,13 +23,13 @@ class ManageContentDialogHelper<T> {
         action: (T, String) -> Unit
     ) {
         // The cancel label is forwarded unchanged.
-        if (item == ColorResolver2.getString(R.string.settings_setting_default_cancel)) {
+        if (item == ResourceUtils.getString(R.string.settings_setting_default_cancel)) {
             action.invoke(data, item)
         } else if (item == activity.resources.getString(R.string.publish_delete)) {
             // Delete and remove are refused with a toast when getUserStatus2() returns 300. Hide
             // has no such check.
             if (UserInfoServiceManager.instance.getUserStatus2() == 300) {
-                ToastHelper.showTextToast(ColorResolver2.getString(R.string.group_account_freeze_unable_operate))
+                ToastHelper.showTextToast(ResourceUtils.getString(R.string.group_account_freeze_unable_operate))
             } else {
                 // For a CommentItem, action is first called with the label plus "log" before the
                 // dialog opens, so the caller sees that call even if the user then cancels.
@@ -49,7 +49,7 @@ class ManageContentDialogHelper<T> {
                 } else {
                     if (item == activity.resources.getString(R.string.publish_remove)) {
                         if (UserInfoServiceManager.instance.getUserStatus2() == 300) {
-                            ToastHelper.showTextToast(ColorResolver2.getString(R.string.group_account_freeze_unable_operate))
+                            ToastHelper.showTextToast(ResourceUtils.getString(R.string.group_account_freeze_unable_operate))
                         } else {
                             showRemoveDialog(activity, data, action)
                         }
@@ -139,7 +139,7 @@ class ManageContentDialogHelper<T> {
             override fun onTopAction() {
                 handleItemClick(
                     activity,
-                    ColorResolver2.getString(R.string.settings_setting_default_cancel),
+                    ResourceUtils.getString(R.string.settings_setting_default_cancel),
                     data,
                     action
                 )
@@ -184,7 +184,7 @@ class ManageContentDialogHelper<T> {
 
             override fun onTopAction() {
                 handleStringItemClick(
-                    ColorResolver2.getString(R.string.settings_setting_default_cancel),
+                    ResourceUtils.getString(R.string.settings_setting_default_cancel),
                     action
                 )
             }

@@ -203,7 +203,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         // Resets the alpha and colour that applySupportState may have dimmed on a recycled holder.
         binding.ivIcon.alpha = 1.0f
         binding.iconText.setTextColor(
-            ColorResolver2.getColor(R.color.color_0b0b0b)
+            ResourceUtils.getColor(R.color.color_0b0b0b)
         )
         binding.bgName.setText(data.showName)
         binding.anv.visibility = View.GONE
@@ -236,7 +236,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
             )
             binding.iconText.text = data.showName
             binding.iconText.setTextColor(
-                ColorResolver2.getColor(R.color.color_0b0b0b)
+                ResourceUtils.getColor(R.color.color_0b0b0b)
             )
         } else {
             binding.iconText.makeVisible()
@@ -259,12 +259,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         binding.bgName.text = data.showName
         binding.descLayout.makeVisible()
         binding.bgTips.makeVisible()
-        binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
+        binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
         val inUse = data.isBackgroundInUse(selectBgId)
         if (data.isBag) {
             binding.bgTips.makeGone()
             binding.descImage.makeGone()
-            binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+            binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
             binding.desc.text = ""
         } else {
             bindObtainSource(data, level, targetId)
@@ -274,7 +274,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         if (inUse) {
             binding.descLayout.makeVisible()
             binding.descImage.makeGone()
-            binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+            binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
             binding.desc.text = "使用中"
         }
     }
@@ -285,13 +285,13 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         if (data.isSupport.orTrue()) {
             binding.ivIcon.alpha = 1.0f
             binding.iconText.setTextColor(
-                ColorResolver2.getColor(R.color.color_0b0b0b)
+                ResourceUtils.getColor(R.color.color_0b0b0b)
             )
             binding.anv.visibility = View.GONE
         } else {
             binding.ivIcon.alpha = 0.2f
             binding.iconText.setTextColor(
-                ColorResolver2.getColor(R.color.color_660B0B0B)
+                ResourceUtils.getColor(R.color.color_660B0B0B)
             )
             binding.anv.visibility = View.VISIBLE
             binding.anv.setMode()
@@ -314,12 +314,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 // Level 7 or above clears the text.
                 if (level >= data.minGrowthLevel) {
                     binding.descImage.makeGone()
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
                     binding.desc.text = ""
                 } else {
                     binding.descImage.makeVisible()
                     binding.descImage.setImageResource(R.drawable.icon_fire)
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_ff5e00))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
                     binding.desc.text = "${data.minGrowthLevel}天解锁"
                 }
             }
@@ -328,12 +328,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 binding.descImage.makeVisible()
                 if (isFriendAdded(targetId)) {
                     binding.descImage.makeGone()
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
                     binding.desc.text = ""
                 } else {
                     binding.descImage.makeVisible()
                     binding.descImage.setImageResource(R.drawable.icon_chat_bg_tips_friend)
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_ff5e00))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
                     binding.desc.text = "好友限定"
                 }
             }
@@ -342,12 +342,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 binding.bgTips.makeGone()
                 if (data.isBagCanReceive) {
                     binding.descImage.makeGone()
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
                     binding.desc.text = ""
                 } else {
                     binding.descImage.makeVisible()
                     binding.descImage.setImageResource(R.drawable.icon_b_beans)
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
                     // The desc text is the toString of getCardCostPrice(true).
                     binding.desc.text = data.getCardCostPrice(true).toString()
                 }

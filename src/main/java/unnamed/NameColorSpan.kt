@@ -11,7 +11,7 @@ class NameColorSpan(private val color: Int) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.color = ColorResolver2.getColor(color)
+        ds.color = ResourceUtils.getColor(color)
         ds.isFakeBoldText = true
     }
 

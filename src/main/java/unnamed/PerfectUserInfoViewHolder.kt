@@ -40,7 +40,7 @@ class PerfectUserInfoViewHolder(
             else R.color.color_0b0b0b_05
         )
         viewBinding.nickname.setTextColor(
-            ColorResolver2.getColor(
+            ResourceUtils.getColor(
                 if (isNightMode) R.color.white
                 else R.color.color_0b0b0b
             )
@@ -62,7 +62,7 @@ class PerfectUserInfoViewHolder(
             3 -> R.color.color_E0735D
             else -> R.color.color_1A172E
         }
-        viewBinding.root.setBackgroundColor(ColorResolver2.getColor(colorRes))
+        viewBinding.root.setBackgroundColor(ResourceUtils.getColor(colorRes))
         mAdapter.setNightMode(isNightMode)
 
         // 用户信息

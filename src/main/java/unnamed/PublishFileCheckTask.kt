@@ -41,7 +41,7 @@ internal class PublishFileCheckTask : BasePublishTask2<PublishData?, String?>() 
                             File(imageData.getRawFile())
                         if (!file.exists()) {
                             val errorMsg = java.lang.String.format(
-                                ColorResolver2.getString(R.string.source_file_not_exit),
+                                ResourceUtils.getString(R.string.source_file_not_exit),
                                 imageData.getRawFile()
                             )
                             onError(
@@ -60,7 +60,7 @@ internal class PublishFileCheckTask : BasePublishTask2<PublishData?, String?>() 
                             File(imageData.getContainTextFile())
                         if (!file.exists()) {
                             val errorMsg = java.lang.String.format(
-                                ColorResolver2.getString(R.string.source_file_not_exit),
+                                ResourceUtils.getString(R.string.source_file_not_exit),
                                 imageData.getContainTextFile()
                             )
                             onError(
@@ -86,7 +86,7 @@ internal class PublishFileCheckTask : BasePublishTask2<PublishData?, String?>() 
                             File(videoData.getContainTextVideo())
                         if (!file.exists()) {
                             val errorMsg = java.lang.String.format(
-                                ColorResolver2.getString(R.string.source_file_not_exit),
+                                ResourceUtils.getString(R.string.source_file_not_exit),
                                 videoData.getContainTextVideo()
                             )
                             onError(

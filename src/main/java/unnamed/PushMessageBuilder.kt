@@ -152,15 +152,15 @@ object PushMessageBuilder {
             }
 
             is FlickerMessage -> {
-                StringResolver.getString(R.string.backend_message_chat_emoji)
+                ResourceUtils.getString(R.string.backend_message_chat_emoji)
             }
 
             is GIFMessage -> {
-                StringResolver.getString(R.string.backend_message_chat_emoji)
+                ResourceUtils.getString(R.string.backend_message_chat_emoji)
             }
 
             is WhatsUpMessage -> {
-                StringResolver.getString(R.string.what_are_you_doing)
+                ResourceUtils.getString(R.string.what_are_you_doing)
             }
 
             is ImageMessage -> {
@@ -173,7 +173,7 @@ object PushMessageBuilder {
                         val sourceV = source.optString("photoSource")
                         val s: String = PushIMEnum.image.keyCache
                         return if (sourceV.toInt() == 1) {
-                            StringResolver.getString(R.string.message_push_content_sharemoment)
+                            ResourceUtils.getString(R.string.message_push_content_sharemoment)
                         } else {
                             formatPushText(s)
                         }
@@ -181,11 +181,11 @@ object PushMessageBuilder {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                StringResolver.getString(R.string.rc_chat_photos)
+                ResourceUtils.getString(R.string.rc_chat_photos)
             }
 
             is ImagePersistedMessage -> {
-                StringResolver.getString(R.string.message_push_content_sharemoment)
+                ResourceUtils.getString(R.string.message_push_content_sharemoment)
             }
 
             is HQVoiceMessage, is VoiceMessage -> {
@@ -260,7 +260,7 @@ object PushMessageBuilder {
                 // An empty showName wins over any actionContent, so the generic action label is
                 // used even when action content exists.
                 if (isEmpty(messageContent.showName)) {
-                    StringResolver.getString(R.string.chat_conversation_action)
+                    ResourceUtils.getString(R.string.chat_conversation_action)
                 } else {
                     if (messageContent.canShowActionContent()) {
                         if (messageContent.actionContent.isNotNullOrEmpty()) {
@@ -304,37 +304,37 @@ object PushMessageBuilder {
         } else if (messageContent is ShareCardMessage) {
             if (messageContent.shareType == 4) {
                 String.format(
-                    StringResolver.getString(R.string.message_push_content_group),
+                    ResourceUtils.getString(R.string.message_push_content_group),
                     messageContent.title
                 )
             } else if (messageContent.shareType == 5) {
-                StringResolver.getString(R.string.message_push_working)
+                ResourceUtils.getString(R.string.message_push_working)
             } else {
-                StringResolver.getString(R.string.message_push_content)
+                ResourceUtils.getString(R.string.message_push_content)
             }
         } else if (messageContent is ShareSpaceMessage) {
             if (messageContent.type == 1) {
                 String.format(
-                    StringResolver.getString(R.string.message_push_space_group),
+                    ResourceUtils.getString(R.string.message_push_space_group),
                     messageContent.spaceName
                 )
             } else {
                 String.format(
-                    StringResolver.getString(R.string.message_push_space),
+                    ResourceUtils.getString(R.string.message_push_space),
                     messageContent.spaceName
                 )
             }
         } else if (messageContent is ShareSpaceGroupMessage) {
             String.format(
-                StringResolver.getString(R.string.message_push_space_group),
+                ResourceUtils.getString(R.string.message_push_space_group),
                 messageContent.spaceGroupName
             )
         } else if (messageContent is GroupPartActivityMessage) {
             "我参与了公寓活动「${messageContent.activityTitle}」"
         } else if (messageContent is FlickerMessage) {
-            StringResolver.getString(R.string.backend_message_chat_emoji)
+            ResourceUtils.getString(R.string.backend_message_chat_emoji)
         } else if (messageContent is GIFMessage) {
-            StringResolver.getString(R.string.backend_message_chat_emoji)
+            ResourceUtils.getString(R.string.backend_message_chat_emoji)
         } else if (messageContent is AddFireMessage) {
             "我想和你续火花！"
         } else {
@@ -427,11 +427,11 @@ object PushMessageBuilder {
         rPushAppData.setFinal_content(
             getDisplayText(message)?.let {
                 if (it.isEmpty()) {
-                    StringResolver.getString(com.rallenia.bondee.R.string.you_received_a_new_message)
+                    ResourceUtils.getString(com.rallenia.bondee.R.string.you_received_a_new_message)
                 } else {
                     it
                 }
-            } ?: StringResolver.getString(com.rallenia.bondee.R.string.you_received_a_new_message)
+            } ?: ResourceUtils.getString(com.rallenia.bondee.R.string.you_received_a_new_message)
         )
         return Gson().toJson(rPushAppData)
     }
@@ -481,24 +481,24 @@ object PushMessageBuilder {
             }
 
             is WhatsUpMessage -> {
-                StringResolver.getString(R.string.what_are_you_doing)
+                ResourceUtils.getString(R.string.what_are_you_doing)
             }
 
             is ImageMessage -> {
                 try {
                     if (message.expansion != null) {
                         if (message.expansion.get("photoSource") == "1") {
-                            StringResolver.getString(R.string.message_push_content_sharemoment)
+                            ResourceUtils.getString(R.string.message_push_content_sharemoment)
                         } else {
                             val s = PushIMEnum.image.keyCache
                             PushMessageBuilder.formatPushText(s)
                         }
                     } else {
-                        StringResolver.getString(R.string.rc_chat_photos)
+                        ResourceUtils.getString(R.string.rc_chat_photos)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    StringResolver.getString(R.string.rc_chat_photos)
+                    ResourceUtils.getString(R.string.rc_chat_photos)
                 }
             }
 
@@ -506,22 +506,22 @@ object PushMessageBuilder {
                 try {
                     if (message.expansion != null) {
                         if (message.expansion.get("photoSource") == "1") {
-                            StringResolver.getString(R.string.message_push_content_sharemoment)
+                            ResourceUtils.getString(R.string.message_push_content_sharemoment)
                         } else {
                             val s = PushIMEnum.message_chatsession_messagepreview_video.keyCache
                             PushMessageBuilder.formatPushText(s)
                         }
                     } else {
-                        StringResolver.getString(R.string.backend_message_push_content_video)
+                        ResourceUtils.getString(R.string.backend_message_push_content_video)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    StringResolver.getString(R.string.backend_message_push_content_video)
+                    ResourceUtils.getString(R.string.backend_message_push_content_video)
                 }
             }
 
             is ImagePersistedMessage -> {
-                StringResolver.getString(R.string.message_push_content_sharemoment)
+                ResourceUtils.getString(R.string.message_push_content_sharemoment)
             }
 
             is HQVoiceMessage, is VoiceMessage -> {
@@ -531,14 +531,14 @@ object PushMessageBuilder {
 
             is ActiveActionMessage -> {
                 if (TextUtils.isEmpty(messageContent.showName)) {
-                    StringResolver.getString(R.string.chat_conversation_action)
+                    ResourceUtils.getString(R.string.chat_conversation_action)
                 } else {
                     // An urge action always uses the poke wording, ignoring showName and
                     // actionContent.
                     if (messageContent.actionType == InteractiveType.URGE_ACTION.value) {
                         String.format(
-                            StringResolver.getString(R.string.chat_send_active_message_push),
-                            StringResolver.getString(R.string.finger_poke_stamp_you1)
+                            ResourceUtils.getString(R.string.chat_send_active_message_push),
+                            ResourceUtils.getString(R.string.finger_poke_stamp_you1)
                         )
                     } else {
                         if (messageContent.canShowActionContent()) {
@@ -549,7 +549,7 @@ object PushMessageBuilder {
                             // When action content may not be shown, showName is placed into the
                             // "sent an action" template rather than shown bare.
                             val text = messageContent.showName
-                            String.format(StringResolver.getString(R.string.chat_send_active_message_push), text)
+                            String.format(ResourceUtils.getString(R.string.chat_send_active_message_push), text)
                         }
                     }
                 }
@@ -560,11 +560,11 @@ object PushMessageBuilder {
             }
 
             is FlickerMessage -> {
-                StringResolver.getString(R.string.backend_message_chat_emoji)
+                ResourceUtils.getString(R.string.backend_message_chat_emoji)
             }
 
             is GIFMessage -> {
-                StringResolver.getString(R.string.backend_message_chat_emoji)
+                ResourceUtils.getString(R.string.backend_message_chat_emoji)
             }
 
             is GroupTopicMessage -> {
@@ -686,12 +686,12 @@ object PushMessageBuilder {
                         val s = PushIMEnum.image.keyCache
                         formatPushText(s)
                         // Without a photo source the generic photo label is shown
-                        StringResolver.getString(R.string.rc_chat_photos)
+                        ResourceUtils.getString(R.string.rc_chat_photos)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                StringResolver.getString(R.string.rc_chat_photos)
+                ResourceUtils.getString(R.string.rc_chat_photos)
             }
         } else if (messageContent is FriendRecommendMessage) {
             "向你推荐了一名好友"
@@ -701,12 +701,12 @@ object PushMessageBuilder {
         } else if (messageContent is ActiveActionMessage) {
             TextUtils.run {
                 if (isEmpty(messageContent.showName)) {
-                    StringResolver.getString(R.string.chat_conversation_action)
+                    ResourceUtils.getString(R.string.chat_conversation_action)
                 } else {
                     if (messageContent.actionType == InteractiveType.URGE_ACTION.value) {
                         String.format(
-                            StringResolver.getString(R.string.chat_send_active_message_push),
-                            StringResolver.getString(R.string.finger_poke_stamp_you1)
+                            ResourceUtils.getString(R.string.chat_send_active_message_push),
+                            ResourceUtils.getString(R.string.finger_poke_stamp_you1)
                         )
                     } else if (messageContent.canShowActionContent()) {
                         if (messageContent.actionContent.isNotNullOrEmpty()) {
@@ -716,7 +716,7 @@ object PushMessageBuilder {
                         }
                     } else {
                         String.format(
-                            StringResolver.getString(R.string.chat_send_active_message_push),
+                            ResourceUtils.getString(R.string.chat_send_active_message_push),
                             messageContent.showName
                         )
                     }
@@ -748,31 +748,31 @@ object PushMessageBuilder {
             // and any other value uses the generic share text.
             if (messageContent.shareType == 4) {
                 String.format(
-                    StringResolver.getString(R.string.message_push_content_group),
+                    ResourceUtils.getString(R.string.message_push_content_group),
                     messageContent.title
                 )
             } else if (messageContent.shareType == 5) {
-                StringResolver.getString(R.string.message_push_working)
+                ResourceUtils.getString(R.string.message_push_working)
             } else {
-                StringResolver.getString(R.string.message_push_content)
+                ResourceUtils.getString(R.string.message_push_content)
             }
         } else if (messageContent is ShareSpaceMessage) {
             // type 1 is labelled with the space-group template. Every other type uses the plain
             // space template, both filled with spaceName.
             if (messageContent.type == 1) {
                 String.format(
-                    StringResolver.getString(R.string.message_push_space_group),
+                    ResourceUtils.getString(R.string.message_push_space_group),
                     messageContent.spaceName
                 )
             } else {
                 String.format(
-                    StringResolver.getString(R.string.message_push_space),
+                    ResourceUtils.getString(R.string.message_push_space),
                     messageContent.spaceName
                 )
             }
         } else if (messageContent is ShareSpaceGroupMessage) {
             String.format(
-                StringResolver.getString(R.string.message_push_space_group),
+                ResourceUtils.getString(R.string.message_push_space_group),
                 messageContent.spaceGroupName
             )
         } else if (messageContent is SpaceNoteReplyMessage) {
@@ -807,7 +807,7 @@ object PushMessageBuilder {
             ) {
                 "我想和你续火花！"
             } else {
-                StringResolver.getString(R.string.backend_message_chat_emoji)
+                ResourceUtils.getString(R.string.backend_message_chat_emoji)
             }
         } else if (messageContent is AddFireMessage) {
             "我想和你续火花！"

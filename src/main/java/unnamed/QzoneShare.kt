@@ -41,7 +41,7 @@ class QzoneShare : BaseShare() {
         //1.标记分享已开始
         ShareStateHelper.markShareStarted(true)
         if(shareBean.needShowToast) {
-            ToastHelper.showTextToast(ColorResolver.getString(R.string.share_to_qzone))
+            ToastHelper.showTextToast(ResourceUtils.getString(R.string.share_to_qzone))
         }
         //2.分享
         super.launchShare(activity, platform, shareBean)

@@ -53,12 +53,12 @@ class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHol
             // orFalse maps a null item or flag to false, so the "add friend" styling is shown.
             if (item?.isSend.orFalse()) {
                 text = "已申请"
-                setTextColor(ColorResolver.getColor(R.color.color_0b0b0b_40))
+                setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
                 bg.setBackgroundResource(R.drawable.button_normal_bg)
                 iv.setBackgroundResource(R.drawable.icon_recommend_friend_ok)
             } else {
                 text = "加好友"
-                setTextColor(ColorResolver.getColor(R.color.white))
+                setTextColor(ResourceUtils.getColor(R.color.white))
                 bg.setBackgroundResource(R.drawable.button_disabled_bg)
                 iv.setBackgroundResource(R.drawable.icon_recommend_friend_add)
             }

@@ -19,14 +19,14 @@ class RecommendPhotoCardViewHolder(private val viewBinding: ItemMatchSayHiPublis
     fun bindData(item: RecommendMatch?, isNightMode: Boolean, itemCount: Int) {
         if (isNightMode) {
             viewBinding.ivBg.setImageResource(R.drawable.bg_match_hi_publish_photo_dark)
-            viewBinding.title.setTextColor(ColorResolver2.resolve(R.color.white))
-            viewBinding.content.setTextColor(ColorResolver2.resolve(R.color.white_40))
-            viewBinding.ivBg.setBackgroundColor(ColorResolver2.resolve(R.color.color_FFFFFF_10))
+            viewBinding.title.setTextColor(ResourceUtils.resolve(R.color.white))
+            viewBinding.content.setTextColor(ResourceUtils.resolve(R.color.white_40))
+            viewBinding.ivBg.setBackgroundColor(ResourceUtils.resolve(R.color.color_FFFFFF_10))
         } else {
             viewBinding.ivBg.setImageResource(R.drawable.bg_match_hi_publish_photo_light)
-            viewBinding.title.setTextColor(ColorResolver2.resolve(R.color.color_0B0B0B))
-            viewBinding.content.setTextColor(ColorResolver2.resolve(R.color.color_0B0B0B_40))
-            viewBinding.ivBg.setBackgroundColor(ColorResolver2.resolve(R.color.color_FFFFFF_80))
+            viewBinding.title.setTextColor(ResourceUtils.resolve(R.color.color_0B0B0B))
+            viewBinding.content.setTextColor(ResourceUtils.resolve(R.color.color_0B0B0B_40))
+            viewBinding.ivBg.setBackgroundColor(ResourceUtils.resolve(R.color.color_FFFFFF_80))
         }
         // Clips the background to 16dp rounded corners on every bind, whatever the theme.
         viewBinding.ivBg.clipOutLine(16.dp)

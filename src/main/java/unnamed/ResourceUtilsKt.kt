@@ -48,3 +48,18 @@ fun getFormattedString(resId: Int, vararg args: String): String {
         MainApp.instance.getString(resId, *args)
     }
 }
+
+/** The lookups above under the object name and forms their callers use. */
+object ResourceUtils {
+    fun getColor(resId: Int): Int = getResColor(resId)
+
+    fun resolve(resId: Int): Int = getResColor(resId)
+
+    fun resolveColor(resId: Int): Int = getResColor(resId)
+
+    fun getString(resId: Int): String = MainApp.instance.getString(resId)
+
+    fun getStringRes(resId: Int): String = unnamed.getStringRes(resId)
+
+    fun getStringWithReplace(resId: Int): String = unnamed.getStringRes(resId)
+}

@@ -40,11 +40,11 @@ class SayHiMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             // other state's look.
             if (isHi.isNullOrEmpty()) {
                 mBtnSayHi.setText("冒个泡")
-                mBtnSayHi.setTextColor(ResUtils.getColor(R.color.white))
+                mBtnSayHi.setTextColor(ResourceUtils.getColor(R.color.white))
                 mBtnSayHi.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
             } else {
                 mBtnSayHi.setText("冒泡完成")
-                mBtnSayHi.setTextColor(ResUtils.getColor(R.color.color_0b0b0b_40))
+                mBtnSayHi.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
                 mBtnSayHi.setBackgroundResource(R.drawable.bg_0b0b0b_05_round_50)
             }
         }

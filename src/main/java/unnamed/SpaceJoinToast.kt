@@ -33,9 +33,9 @@ object SpaceJoinToast {
         val view = LayoutInflater.from(content.context).inflate(R.layout.layout_space_join_in_toast, null)
         val toastContentView = view.findViewById<TextView>(R.id.toast_content_view)
         when (type) {
-            1 -> toastContentView.text = ResUtils.getString(R.string.space_toast_join_success)
-            2 -> toastContentView.text = ResUtils.getString(R.string.space_toast_join_success_only)
-            3 -> toastContentView.text = ResUtils.getString(R.string.space_toast_apply_success)
+            1 -> toastContentView.text = ResourceUtils.getString(R.string.space_toast_join_success)
+            2 -> toastContentView.text = ResourceUtils.getString(R.string.space_toast_join_success_only)
+            3 -> toastContentView.text = ResourceUtils.getString(R.string.space_toast_apply_success)
         }
         // The snackbar's own text is left empty and hidden. The inflated layout supplies the
         // visible content.

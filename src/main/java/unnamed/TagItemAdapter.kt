@@ -25,9 +25,9 @@ class TagItemAdapter : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
         // Items with id "0" get the 60% text color. A null item shows no text and uses the normal
         // color.
         if (item?.id == "0") {
-            textView.setTextColor(ColorResolver2.resolve(R.color.color_0b0b0b_60))
+            textView.setTextColor(ResourceUtils.resolve(R.color.color_0b0b0b_60))
         } else {
-            textView.setTextColor(ColorResolver2.resolve(R.color.color_0b0b0b))
+            textView.setTextColor(ResourceUtils.resolve(R.color.color_0b0b0b))
         }
     }
 

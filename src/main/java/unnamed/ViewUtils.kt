@@ -68,3 +68,20 @@ fun View?.setPaddingTop(top: Int) {
     this?.setPadding(this.paddingLeft, top, this.paddingRight,
             this.paddingBottom)
 }
+
+/** The same view helpers under the object name most callers use: ViewUtils.setGone(view). */
+object ViewUtils {
+    fun setGone(view: View?) = view.setGone()
+
+    fun gone(view: View?) = view.setGone()
+
+    fun setVisible(view: View?) = view.setVisible()
+
+    fun visible(view: View?) = view.setVisible()
+
+    fun setInvisible(view: View?) = view.setInvisible()
+
+    fun isVisible(view: View?): Boolean = view.isVisible()
+
+    fun setMarginTop(view: View?, marginTop: Int) = view.setMarginTop(marginTop)
+}

@@ -74,7 +74,7 @@ class WeixinCircleShare : BaseShare() {
      */
     override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
         if (shareBean.needShowToast) {
-            ToastHelper.showTextToast(StringResUtils.getStringWithReplace(R.string.share_to_wxc))
+            ToastHelper.showTextToast(ResourceUtils.getStringWithReplace(R.string.share_to_wxc))
         }
         super.shareInBackground(activity, platform, shareBean)
     }

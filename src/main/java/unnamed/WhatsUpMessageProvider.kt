@@ -30,7 +30,7 @@ class WhatsUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         holder.getView<TextView>(R.id.whats_up_time_view).text =
-            ColorResolver2.getString(R.string.chat_whats_up_expire)
+            ResourceUtils.getString(R.string.chat_whats_up_expire)
         // The reply button is always hidden. The time line always shows the fixed expiry string.
         holder.getView<View>(R.id.whats_up_reply_btn).setGone()
     }

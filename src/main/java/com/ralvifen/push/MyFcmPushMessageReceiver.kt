@@ -19,7 +19,7 @@ import service.friend.FriendInfoProvider
 import service.i18.I18Manager
 import unnamed.PushContentParser
 import unnamed.PushNotificationHelper
-import unnamed.ResUtils
+import unnamed.ResourceUtils
 import unnamed.TypingMessagePreview
 
 /**
@@ -37,7 +37,7 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
         notificationMessage.pushContent=resolveDisplayContent(notificationMessage)
         NotificationSender.getInstance().sendNotification(
             MainApp.instance(),
-            if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationMessage.pushTitle,
+            if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResourceUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationMessage.pushTitle,
             notificationMessage.pushContent,
             PushNotificationHelper.createPendingIntent(
                 MainApp.instance(),
@@ -132,7 +132,7 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
         friendInfo?.nickname?.takeIf { it.isNotEmpty() }
             ?: notificationMessage.pushTitle
     } else {
-        if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationJson.optString("groupName",notificationMessage.pushTitle)
+        if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResourceUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationJson.optString("groupName",notificationMessage.pushTitle)
     }
 
 
@@ -183,7 +183,7 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
             FriendInfoProvider.instance().getFriendOrStranger(notificationMessage.senderId)
         (friendInfo?.nickname ?: notificationMessage.pushTitle)
     } else {
-        if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationMessage.pushTitle
+        if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResourceUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationMessage.pushTitle
     }
 
     override fun onNotificationMessageArrived(

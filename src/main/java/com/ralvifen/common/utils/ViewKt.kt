@@ -39,6 +39,19 @@ fun View?.makeInVisible() {
     this?.visibility = View.INVISIBLE
 }
 
+// The same calls in the form most callers write them: makeGone(view), makeVisible(view[, show]).
+@JvmName("makeVisibleOf")
+fun makeVisible(view: View?) = view.makeVisible()
+
+@JvmName("makeVisibleOf")
+fun makeVisible(view: View?, show: Boolean) = view.makeVisible(show)
+
+@JvmName("makeGoneOf")
+fun makeGone(view: View?) = view.makeGone()
+
+@JvmName("makeInVisibleOf")
+fun makeInVisible(view: View?) = view.makeInVisible()
+
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
     setOnClickListener(SafeClickListener { onSafeClick(it) })
 }

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import com.rallenia.bondee.R
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 
 fun addClickSpan(
     contentText: SpannableStringBuilder,
@@ -26,7 +26,7 @@ fun addClickSpan(
             ds.isUnderlineText = underline
             // A color of 0 means no highlight color was given: use the default text color
             if (color == 0) {
-                ds.color = ColorResolver2.resolveColor(R.color.color_0b0b0b)
+                ds.color = ResourceUtils.resolveColor(R.color.color_0b0b0b)
             } else {
                 ds.color = color
                 // Stroking the glyphs as well as filling them thickens the highlighted text.
@@ -42,7 +42,7 @@ fun fixTextToSpan(
     content: String,
     isNeedUnderlineText: Boolean = false,
     highLightColor: ((String) -> Int) = {
-        ColorResolver2.resolveColor(R.color.color_6dad77)
+        ResourceUtils.resolveColor(R.color.color_6dad77)
     },
     onClick: ((String) -> Unit)? = null
 ): SpannableStringBuilder {

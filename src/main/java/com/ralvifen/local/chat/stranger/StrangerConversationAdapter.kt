@@ -23,7 +23,7 @@ import service.friend.friendInfoProvider
 import unnamed.BaseDiffAdapter
 import unnamed.BaseViewHolder2
 import unnamed.CharacterParser
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.ImageLoader3
 import unnamed.ItemDiffCallBack
 import unnamed.defaultStorage
@@ -96,7 +96,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
 
     private fun bindDescription(item: ZLIMConversationBean, holder: BaseViewHolder2) {
         val conversation = item.conversation
-        val descColor = ColorResolver2.getColor(R.color.color_0b0b0b_60)
+        val descColor = ResourceUtils.getColor(R.color.color_0b0b0b_60)
         holder.setTextColor(R.id.tv_desc, descColor)
         // A null conversation also takes this branch, because null is not a SayHiMessage. Past
         // this point, conversation is non-null.
@@ -112,7 +112,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
         if (conversation.receivedStatus.isRead) {
             holder.setText(R.id.tv_desc, getLastMessagePreview(conversation))
         } else {
-            holder.setTextColor(R.id.tv_desc, ColorResolver2.getColor(R.color.color_ff6633))
+            holder.setTextColor(R.id.tv_desc, ResourceUtils.getColor(R.color.color_ff6633))
             holder.setText(R.id.tv_desc, "Ta现在想和你聊聊天~")
         }
     }

@@ -15,7 +15,7 @@ import com.ralvifen.local.game.bean.GameTagItemBean
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import unnamed.BaseViewHolder3
-import unnamed.ColorResolver
+import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
@@ -93,7 +93,7 @@ class GameAddFriendAdapter :
         // Same look as the selected state in bindItemView.
         tvAdd.text = "已申请"
         tvAdd.background = null
-        tvAdd.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b_40))
+        tvAdd.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
 
     }
 
@@ -166,11 +166,11 @@ class GameAddFriendAdapter :
         // state.
         if (isSelected) {
             tvAdd.background = null
-            tvAdd.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b_40))
+            tvAdd.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
             tvAdd.text = "已申请"
         } else {
             tvAdd.text = "添加"
-            tvAdd.setTextColor(ColorResolver.getColor(R.color.color_white))
+            tvAdd.setTextColor(ResourceUtils.getColor(R.color.color_white))
             tvAdd.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
         }
         showFriendTags(item, rlTag, ivSex)

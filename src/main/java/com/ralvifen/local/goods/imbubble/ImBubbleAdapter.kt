@@ -22,7 +22,7 @@ import com.ralvifen.local.goods.imbubble.bean.Balloons
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import unnamed.BaseViewHolder3
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.ImageLoader3
 import unnamed.TimeUtils
@@ -177,7 +177,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
             if (bean.backgroundDrawable == null && bean.animationDrawable == null) {
                 Glide.with(context).load(item.balloonsImgurl)
                     .into(BubbleDrawableTarget(tvAfter))
-                tvAfter.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
+                tvAfter.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
                 tvAfter.setPadding(
                     ScreenUtil.dpToPx(10),
                     ScreenUtil.dpToPx(6),
@@ -397,7 +397,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
      */
     private fun applyTextColor(textColor: String, tvAfter: TextView) {
         if (textColor.isEmpty()) {
-            tvAfter.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
+            tvAfter.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
             return
         }
 
@@ -409,7 +409,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
                 "TAG",
                 " runCatchingRelease: " + (e.message)
             )
-            tvAfter.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
+            tvAfter.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
         }
     }
 }

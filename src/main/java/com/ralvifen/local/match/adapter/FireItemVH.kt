@@ -27,7 +27,7 @@ import service.SocialRankService
 
 import unnamed.TagAdapter
 import unnamed.ImageLoader3
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 
 import utils.UserInfoServiceManager
 
@@ -45,22 +45,22 @@ class FireItemVH(
         mAdapter.setNightMode(isNightMode)
         viewBinding.root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
         viewBinding.ivAvatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
-        viewBinding.nickname.setTextColor(ColorResolver2.resolve(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-        viewBinding.ip.setTextColor(ColorResolver2.resolve(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
+        viewBinding.nickname.setTextColor(ResourceUtils.resolve(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+        viewBinding.ip.setTextColor(ResourceUtils.resolve(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
         // isLimit stays true only when this user has not been greeted yet; a null item is simply
         // not found in the set.
         val containsId2 = SendHiUtils.getSayHiUsers().contains(item?.itemId)
         var isLimit = true
         if (containsId2) {
             viewBinding.addFire.text = "聊一聊"
-            viewBinding.addFire.setTextColor(ColorResolver2.resolve(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+            viewBinding.addFire.setTextColor(ResourceUtils.resolve(if (isNightMode) R.color.white else R.color.color_0b0b0b))
             viewBinding.addFire.setBackgroundResource(if (isNightMode) R.drawable.bg_r50_stroke_1_ffffff_10 else R.drawable.bg_r50_stroke_1_0b0b0b_10)
             viewBinding.addFire.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             isLimit = false
         } else {
             viewBinding.addFire.text = "续个火"
             viewBinding.addFire.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_home_fire, 0, 0, 0)
-            viewBinding.addFire.setTextColor(ColorResolver2.resolve(R.color.white))
+            viewBinding.addFire.setTextColor(ResourceUtils.resolve(R.color.white))
             viewBinding.addFire.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
             viewBinding.bgHigh.setBackgroundResource(if (isNightMode) R.drawable.bg_match_fire_high_night else R.drawable.bg_match_fire_high)
             // Only the top corners are rounded here; the compact layout below rounds all four.
@@ -75,7 +75,7 @@ class FireItemVH(
         } else {
             makeVisible(viewBinding.desc)
             viewBinding.desc.text = item?.extra?.briefDescribe
-            viewBinding.desc.setTextColor(ColorResolver2.resolve(if (isNightMode) R.color.white_60 else R.color.color_0b0b0b_60))
+            viewBinding.desc.setTextColor(ResourceUtils.resolve(if (isNightMode) R.color.white_60 else R.color.color_0b0b0b_60))
         }
         // A null or zero level hides the icon; otherwise it is made visible only when the level
         // data callback runs.

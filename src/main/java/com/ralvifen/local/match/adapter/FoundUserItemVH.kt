@@ -20,7 +20,7 @@ import com.ralvifen.local.widget.SendHiUtils
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemMatchFoundUserBinding
 import service.SocialRankService
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.ImageLoader3
 import unnamed.TagAdapter
 import utils.UserInfoServiceManager
@@ -40,19 +40,19 @@ class FoundUserItemVH(
         mAdapter.setNightMode(isNightMode)
         viewBinding.root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
         viewBinding.ivAvatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
-        viewBinding.nickname.setTextColor(ColorResolver2.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-        viewBinding.ip.setTextColor(ColorResolver2.resolveColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
+        viewBinding.nickname.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+        viewBinding.ip.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
 
         val sayHiUsers = SendHiUtils.getSayHiUsers()
         // Users already greeted get the chat label with the mode's outline style. Everyone else
         // gets the greeting label on a dark rounded background.
         if (sayHiUsers.contains(item?.itemId)) {
             viewBinding.sendHi.text = "聊一聊"
-            viewBinding.sendHi.setTextColor(ColorResolver2.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+            viewBinding.sendHi.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
             viewBinding.sendHi.setBackgroundResource(if (isNightMode) R.drawable.bg_r50_stroke_1_ffffff_10 else R.drawable.bg_r50_stroke_1_0b0b0b_10)
         } else {
             viewBinding.sendHi.text = "打招呼"
-            viewBinding.sendHi.setTextColor(ColorResolver2.resolveColor(R.color.white))
+            viewBinding.sendHi.setTextColor(ResourceUtils.resolveColor(R.color.white))
             viewBinding.sendHi.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
         }
 
@@ -87,7 +87,7 @@ class FoundUserItemVH(
         item?.extra?.briefDescribe.takeIf { !it.isNullOrEmpty() }?.let {
             viewBinding.desc.makeVisible()
             viewBinding.desc.text = item?.extra?.briefDescribe
-            viewBinding.desc.setTextColor(ColorResolver2.resolveColor(if (isNightMode) R.color.white_60 else R.color.color_0b0b0b_60))
+            viewBinding.desc.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white_60 else R.color.color_0b0b0b_60))
         } ?: run {
             viewBinding.desc.makeGone()
         }

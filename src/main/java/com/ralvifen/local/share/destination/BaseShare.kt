@@ -15,7 +15,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.wellatro.telvora.utils.share.InnerShareBean
 import java.io.File
-import unnamed.ColorResolver
+import unnamed.ResourceUtils
 import unnamed.TaskRunner
 import unnamed.ToastHelper
 
@@ -134,7 +134,7 @@ abstract class BaseShare {
                 // platformName doubles as the package name for the install check. When the app is
                 // missing, a toast is shown and nothing is shared.
                 if (shareMedia !== SHARE_MEDIA.GENERIC && isPackageInstallRequired() && !isAppInstalled(platformName)) {
-                    ToastHelper.showTextToast(ColorResolver.getStringWithReplace(R.string.toast_share_notinstall))
+                    ToastHelper.showTextToast(ResourceUtils.getStringWithReplace(R.string.toast_share_notinstall))
                     return
                 }
                 if (!TextUtil.isEmpty(shareBean.share_code)) {

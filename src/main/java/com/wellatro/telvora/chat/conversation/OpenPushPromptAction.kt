@@ -2,7 +2,7 @@ package com.wellatro.telvora.chat.conversation
 
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.local.chat.R
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.ContextProvider
 
 internal class OpenPushPromptAction(private val activity: PrivateConversationActivity) :
@@ -11,7 +11,7 @@ internal class OpenPushPromptAction(private val activity: PrivateConversationAct
     override suspend fun invoke(provider: ContextProvider) {
         // Restyles the tip views for the push prompt, because the same layout also holds the
         // add-friend tip.
-        activity.viewBinding.tipActionButton.setTextColor(ColorResolver2.getColor(R.color.white))
+        activity.viewBinding.tipActionButton.setTextColor(ResourceUtils.getColor(R.color.white))
         activity.viewBinding.tipActionButton.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
         activity.viewBinding.tipActionButton.setText("打开")
         activity.viewBinding.tipContentText.text = "打开消息通知，不错过好友的消息"

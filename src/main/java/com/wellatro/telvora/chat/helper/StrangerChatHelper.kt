@@ -15,7 +15,7 @@ import kotlin.Triple
 import kotlin.math.max
 import service.friend.isFriendAdded
 import service.intimacy.intimacyChatHelper
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.DelayedExecutor
 import unnamed.KeyValueStore
 import unnamed.MessageUtils
@@ -66,7 +66,7 @@ object StrangerChatHelper {
         KeyValueStore.getDefault().putBoolean(firstReceiveKey, true)
 
         insertIncomingMessage(
-            message, ColorResolver2.getString(R.string.chat_receive_first_tips_stranger),
+            message, ResourceUtils.getString(R.string.chat_receive_first_tips_stranger),
             isHistory
         )
     }
@@ -93,7 +93,7 @@ object StrangerChatHelper {
 
         pendingFirstTips.offer(
             Triple<String, String, String>(
-                ColorResolver2.getString(R.string.chat_send_first_tips_stranger),
+                ResourceUtils.getString(R.string.chat_send_first_tips_stranger),
                 MessageUtils.describe(message), message.getUId() ?: ""
             )
         )
@@ -261,7 +261,7 @@ object StrangerChatHelper {
         }
         // 次数拦截判断
         if (!isSendAllowed(targetId)) {
-            val tips = ColorResolver2.getString(R.string.chat_send_count_to_much_tips)
+            val tips = ResourceUtils.getString(R.string.chat_send_count_to_much_tips)
             // A blocked message queues a tip. The tip shows now only if three sends have already
             // succeeded, otherwise it waits.
             pendingSendLimitTips.offer(Triple(tips, tips, message.getUId() ?: ""))

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutChatSysHeaderBinding
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.ItemActionListener
 import unnamed.ItemLongClickListener
 import unnamed.SysHeaderAdapter
@@ -116,7 +116,7 @@ class ChatSysHeaderView : LinearLayout {
             setGone(mBinding.defaultBtn)
             setVisible(mBinding.arrow)
             setVisible(mBinding.expandText)
-            mBinding.expandText.text = ColorResolver2.getString(R.string.chat_conversation_sys_collapse)
+            mBinding.expandText.text = ResourceUtils.getString(R.string.chat_conversation_sys_collapse)
             mBinding.arrow.setBackgroundResource(R.drawable.icon_up)
         } else {
             // With no visible items only the default button is shown; it still toggles and reveals
@@ -140,7 +140,7 @@ class ChatSysHeaderView : LinearLayout {
                     // The count shown is the number of hidden items, e.g. 5 in allItems and 2
                     // visible gives 3.
                     mBinding.expandText.text = String.format(
-                        ColorResolver2.getString(R.string.chat_conversation_sys_expand),
+                        ResourceUtils.getString(R.string.chat_conversation_sys_expand),
                         allItems.size - visibleItems.size
                     )
                     mBinding.arrow.setBackgroundResource(R.drawable.icon_down)

@@ -17,7 +17,7 @@ import com.wellatro.telvora.feed.content.glide.loadRoundedImage
 import com.wellatro.telvora.menu.MixMenuType
 import com.wellatro.telvora.menu.data.Card
 import unnamed.MenuItemViewHolder2
-import unnamed.ResUtils
+import unnamed.ResourceUtils
 import unnamed.ToastHelper
 import unnamed.dpToPx
 
@@ -70,7 +70,7 @@ class ClothesViewHolder(itemView: View) : MenuItemViewHolder2(itemView) {
                 if (size >= limit + 1) {
                     ToastHelper.showTextToast(
                         String.format(
-                            ResUtils.getString(R.string.max_save_nums), limit
+                            ResourceUtils.getString(R.string.max_save_nums), limit
                         )
                     )
                 } else {

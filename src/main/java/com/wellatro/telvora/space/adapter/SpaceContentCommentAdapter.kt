@@ -18,7 +18,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemSpaceContentCommentBinding
 import com.wellatro.telvora.comment.data.CommentLevel1
 import unnamed.BaseViewHolder3
-import unnamed.ColorResolver
+import unnamed.ResourceUtils
 import unnamed.CommentData
 import unnamed.NicknameUtils
 
@@ -54,7 +54,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
             // The offset 4 is the length of " 回复 " (space, two characters, space), so only that
             // separator is recoloured.
             spannableBuilder.setSpan(
-                ForegroundColorSpan(ColorResolver.getColor(R.color.color_0B0B0B_80)),
+                ForegroundColorSpan(ResourceUtils.getColor(R.color.color_0B0B0B_80)),
                 spannableBuilder.length - 4,
                 spannableBuilder.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -67,7 +67,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
          * This covers only the one-character full-width colon just appended.
          */
         spannableBuilder.setSpan(
-            ForegroundColorSpan(ColorResolver.getColor(R.color.color_0B0B0B)),
+            ForegroundColorSpan(ResourceUtils.getColor(R.color.color_0B0B0B)),
             spannableBuilder.length - 1,
             spannableBuilder.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -93,7 +93,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
-                ds.color = ColorResolver.getColor(R.color.color_0B0B0B_80)
+                ds.color = ResourceUtils.getColor(R.color.color_0B0B0B_80)
             }
         }, spannableBuilder.length - content.length, spannableBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val spannedString = SpannedString.valueOf(spannableBuilder)
@@ -142,7 +142,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = ColorResolver.getColor(R.color.color_0B0B0B)
+            ds.color = ResourceUtils.getColor(R.color.color_0B0B0B)
             ds.isFakeBoldText = true
         }
     }
@@ -155,7 +155,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = ColorResolver.getColor(R.color.color_0B0B0B)
+            ds.color = ResourceUtils.getColor(R.color.color_0B0B0B)
             ds.isFakeBoldText = true
         }
     }

@@ -17,7 +17,7 @@ import org.json.JSONObject
 import service.friend.isFriendRejected
 import unnamed.ActionRouteTicket
 import unnamed.ChatMessageItem
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.HtmlParser
 import unnamed.MessageExtras
 import unnamed.SafeHelpLinkSpan
@@ -44,9 +44,9 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val textView = holder.getView<TextView>(R.id.text_view)
         textView.setTextColor(
             if (isEditMode) {
-                ColorResolver2.getColor(R.color.color_FFFFFF_60)
+                ResourceUtils.getColor(R.color.color_FFFFFF_60)
             } else {
-                ColorResolver2.getColor(R.color.color_0B0B0B_40)
+                ResourceUtils.getColor(R.color.color_0B0B0B_40)
             }
         )
         setLinkSpans(holder.getView(R.id.text_view), message, item)

@@ -20,7 +20,7 @@ import io.rong.message.TextMessage
 import unnamed.AtInfoBean
 import unnamed.ChatMessageItem
 import unnamed.ChatMessageUtils
-import unnamed.ColorResolver
+import unnamed.ResourceUtils
 import unnamed.CurrentUser
 import unnamed.JsonUtils2
 import unnamed.setGone
@@ -184,9 +184,9 @@ class TextMessageBubbleProvider :
             val text = formatReplyLinks(message.content.toString(), atInfoBeans)
             val fixTextToSpan = text.fixTextToSpan(false, atInfo = { id ->
                 val color = if (id == CurrentUser.userId) {
-                    ColorResolver.getColor(R.color.color_6dad77)
+                    ResourceUtils.getColor(R.color.color_6dad77)
                 } else {
-                    ColorResolver.getColor(R.color.color_0b0b0b)
+                    ResourceUtils.getColor(R.color.color_0b0b0b)
                 }
                 return@fixTextToSpan color
             })
@@ -251,7 +251,7 @@ class TextMessageBubbleProvider :
             val text = formatReplyLinks(message.content.toString(), atInfoBeans)
             // On outgoing messages every mention uses one colour, whoever is mentioned.
             val textToSpan = text.fixTextToSpan(atInfo = {
-                ColorResolver.getColor(R.color.color_0b0b0b)
+                ResourceUtils.getColor(R.color.color_0b0b0b)
             })
             textView.text = textToSpan
             animTextView.text = textToSpan
@@ -265,8 +265,8 @@ class TextMessageBubbleProvider :
         // An empty colour means the bubble defines none. The reply and body text then get their
         // default colours.
         if (textColor.isEmpty()) {
-            replyView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b_40))
-            flTextView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b))
+            replyView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
+            flTextView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
             return
         }
         // Color.parseColor throws IllegalArgumentException on a malformed string. Both views then
@@ -276,8 +276,8 @@ class TextMessageBubbleProvider :
             flTextView.setTextColor(Color.parseColor(textColor))
         }.onFailure {
             LogUtils.e("TAG", " runCatchingRelease: ${it.message}")
-            replyView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b_40))
-            flTextView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b))
+            replyView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
+            flTextView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
         }
     }
 
@@ -285,8 +285,8 @@ class TextMessageBubbleProvider :
         val flTextView = holder.getView<TextView>(R.id.right_flow_text_view)
         val replyView = holder.getView<TextView>(R.id.right_reply_view)
         if (textColor.isEmpty()) {
-            replyView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b_40))
-            flTextView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b))
+            replyView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
+            flTextView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
             return
         }
         runCatching {
@@ -295,8 +295,8 @@ class TextMessageBubbleProvider :
 
         }.onFailure {
             LogUtils.e("TAG", " runCatchingRelease: ${it.message}")
-            replyView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b_40))
-            flTextView.setTextColor(ColorResolver.getColor(R.color.color_0b0b0b))
+            replyView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_40))
+            flTextView.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
         }
 
 

@@ -13,7 +13,7 @@ import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import unnamed.AtInfoBean
 import unnamed.ChatMessageItem
-import unnamed.ColorResolver
+import unnamed.ResourceUtils
 import unnamed.CurrentUser
 import unnamed.JsonUtils2
 import unnamed.setGone
@@ -119,9 +119,9 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val text = formatReplyLinks(message.content.toString(), atInfoBeans)
             val spannableStringBuilder = text.fixTextToSpan(atInfo = { id ->
                 val color = if (id == CurrentUser.userId) {
-                    ColorResolver.getColor(R.color.color_6dad77)
+                    ResourceUtils.getColor(R.color.color_6dad77)
                 } else {
-                    ColorResolver.getColor(R.color.color_0b0b0b)
+                    ResourceUtils.getColor(R.color.color_0b0b0b)
                 }
                 return@fixTextToSpan color
             })
@@ -151,7 +151,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val text = formatReplyLinks(message.content.toString(), atInfoBeans)
             // On outgoing messages all mentions share one colour, regardless of who is mentioned.
             val spannableStringBuilder = text.fixTextToSpan(atInfo = {
-                ColorResolver.getColor(R.color.color_0b0b0b)
+                ResourceUtils.getColor(R.color.color_0b0b0b)
             })
             flTextView.text = spannableStringBuilder
         }

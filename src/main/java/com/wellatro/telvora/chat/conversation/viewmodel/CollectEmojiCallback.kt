@@ -5,7 +5,7 @@ import com.ralvifen.local.chat.R
 
 import org.json.JSONObject
 
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.ResponseObserver
 import unnamed.ToastHelper
 
@@ -23,7 +23,7 @@ class CollectEmojiCallback(
         // failCallback runs on every failure, before the toast or the default handling.
         failCallback()
         if (code == 20101) { // 某些原因导致添加表情失败
-            ToastHelper.showTextToast(ColorResolver2.getString(R.string.chat_do_collect_emoji_img_fail))
+            ToastHelper.showTextToast(ResourceUtils.getString(R.string.chat_do_collect_emoji_img_fail))
             // Returning true marks 20101 as handled once its own toast is shown.
             return true
         }

@@ -2,7 +2,7 @@ package com.wellatro.telvora.chat.conversation.viewmodel
 
 import com.ralvifen.local.chat.R
 import com.wellatro.telvora.menu.data.CollectEmojiRequestItemBean
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.FileHashUtils
 import unnamed.ToastHelper
 import utils.ImageUploadUtils
@@ -44,7 +44,7 @@ class EmojiUploadCallback(
      * The remaining images still upload, but once any upload fails, the batch ends in onFailure.
      */
     override fun onError(error: String?) {
-        ToastHelper.showTextToast(ColorResolver2.getString(R.string.chat_do_collect_emoji_img_fail))
+        ToastHelper.showTextToast(ResourceUtils.getString(R.string.chat_do_collect_emoji_img_fail))
         // 上传失败后，后续的完成回调也改为失败回调
         viewModel.uploadNextEmoji(
             pendingEmojis,

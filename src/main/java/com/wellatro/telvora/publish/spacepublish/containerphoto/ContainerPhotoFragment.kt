@@ -69,7 +69,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.ApiCallback
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.XBaseEvent
 import unnamed.EventTracker2
 import unnamed.FinishCameraEvent
@@ -159,10 +159,10 @@ class ContainerPhotoFragment : BaseFragment(),
         // The dialog cannot be dismissed by touching outside; confirming posts FinishCameraEvent
         // and then finishes the host activity.
         SystemDialog.create((context as FragmentActivity).supportFragmentManager)
-                .setTitle(ColorResolver2.getString(R.string.content_post_exit_popup_title))
-                .setContent(ColorResolver2.getString(R.string.content_post_exit_popup_intro))
-                .setNegative(ColorResolver2.getString(R.string.publish_think_again))
-                .setPositive(ColorResolver2.getString(R.string.group_exit))
+                .setTitle(ResourceUtils.getString(R.string.content_post_exit_popup_title))
+                .setContent(ResourceUtils.getString(R.string.content_post_exit_popup_intro))
+                .setNegative(ResourceUtils.getString(R.string.publish_think_again))
+                .setPositive(ResourceUtils.getString(R.string.group_exit))
                 .setCanCancelable(false)
                 .showCancelView(false).setRequestCode(-1)
                 .setListener(object : OnDialogPositiveListener {

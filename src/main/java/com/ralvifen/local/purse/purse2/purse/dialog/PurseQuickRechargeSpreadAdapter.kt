@@ -24,7 +24,7 @@ import com.ralvifen.local.purse.model.CoinMealChargeType
 import com.ralvifen.local.purse.model.CoinMealResultBean
 
 import unnamed.CoinMealListener
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.ContainerOwner
 import unnamed.NumberFormatUtil
 
@@ -130,7 +130,7 @@ internal class PurseQuickRechargeSpreadAdapter : RecyclerView.Adapter<RecyclerVi
 
             val tagView = itemView.findViewById<TextView>(R.id.tv_tags)
             // Donate text uses this colour unless the first tag is the first-charge type.
-            var spannaleColor = ColorResolver2.getColor(R.color.color_bc95ff)
+            var spannaleColor = ResourceUtils.getColor(R.color.color_bc95ff)
             // The tag is hidden first on every bind, so a recycled row never keeps the previous
             // item's tag.
             tagView.makeGone()
@@ -143,7 +143,7 @@ internal class PurseQuickRechargeSpreadAdapter : RecyclerView.Adapter<RecyclerVi
                     when (it) {
                         CoinMealChargeType.COIN_FIRST_CHARGE_PREFERENTIAL.type -> {
                             tagView.isSelected = true
-                            spannaleColor = ColorResolver2.getColor(R.color.color_68ff87)
+                            spannaleColor = ResourceUtils.getColor(R.color.color_68ff87)
                         }
 
                         CoinMealChargeType.COIN_SECOND_CHARGE_PREFERENTIAL.type -> {

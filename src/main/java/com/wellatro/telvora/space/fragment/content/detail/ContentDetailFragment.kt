@@ -95,7 +95,7 @@ import unnamed.ImageLoader
 import unnamed.ListUtils
 import unnamed.PageRouter
 import unnamed.RequestCallback
-import unnamed.ResUtils
+import unnamed.ResourceUtils
 import unnamed.SafeClickListener
 import unnamed.SendHiHelper
 import com.ralvifen.yac.core.zap.ZapManager
@@ -356,7 +356,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         // This restyle matches the already-greeted branch of bindContentData, so the button looks
         // the same as it would after a reload.
         viewBinding.tvSendHi.text = "聊一聊"
-        viewBinding.tvSendHi.setTextColor(ResUtils.getColor(R.color.color_0b0b0b))
+        viewBinding.tvSendHi.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
         viewBinding.tvSendHi.setBackgroundResource(R.drawable.bg_r50_stroke_1_0b0b0b_10)
     }
 
@@ -1026,11 +1026,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         if (SendHiHelper.isSendHi(detailData.userId)) {
             viewBinding.tvSendHi.text = "聊一聊"
-            viewBinding.tvSendHi.setTextColor(ResUtils.getColor(R.color.color_0b0b0b))
+            viewBinding.tvSendHi.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
             viewBinding.tvSendHi.setBackgroundResource(R.drawable.bg_r50_stroke_1_0b0b0b_10)
         } else {
             viewBinding.tvSendHi.text = "打招呼"
-            viewBinding.tvSendHi.setTextColor(ResUtils.getColor(R.color.white))
+            viewBinding.tvSendHi.setTextColor(ResourceUtils.getColor(R.color.white))
             viewBinding.tvSendHi.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
         }
         if (detailData.liked == 0) {

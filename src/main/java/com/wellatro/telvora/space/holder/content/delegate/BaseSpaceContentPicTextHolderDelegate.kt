@@ -38,7 +38,7 @@ import service.friend.friendInfoProvider
 import unnamed.BaseItemAdapter
 import unnamed.BaseViewHolder3
 import unnamed.BlankChecks
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.FeedPicTextViewHolder
@@ -383,7 +383,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore.makeGone()
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.makeVisible()
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setBackgroundResource(R.drawable.bg_0b0b0b_10_corner_50_stroke_05)
-            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setTextColor(ColorResolver2.getColor(R.color.color_0b0b0b_80))
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_80))
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.text = "聊聊"
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setOnSafeClickListener {
                 clickListener?.onChatClick(item, holder.layoutPosition)
@@ -690,11 +690,11 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
                 if (data.itemContentData?.isTextExpandStatus == true) {
                     holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = Int.MAX_VALUE
-                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_pack_up)
+                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_pack_up)
                     holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_up)
                 } else {
                     holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = 3
-                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_expand)
+                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_expand)
                     holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_down)
                 }
 
@@ -704,12 +704,12 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
                     if (data.itemContentData?.isTextExpandStatus?.not() == true) {
                         holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = Int.MAX_VALUE
-                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_pack_up)
+                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_pack_up)
                         holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_up)
                         data.itemContentData?.isTextExpandStatus = true
                     } else {
                         holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = 3
-                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_expand)
+                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_expand)
                         holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_down)
                         data.itemContentData?.isTextExpandStatus = false
                     }

@@ -21,7 +21,7 @@ import com.wellatro.telvora.space.bean.SpaceFeedRecommendData
 
 import service.friend.isFriendAdded
 
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.EventTracker2
 import unnamed.FeedPicTextViewHolder
@@ -103,7 +103,7 @@ class SpaceContentRecommendHolderDelegate constructor(
             itemBinding.includeDailyContentHeader.ivDailyContentHeaderMore.makeGone()
             itemBinding.includeDailyContentHeader.tvDailyContentHeaderChat.makeVisible()
             itemBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setBackgroundResource(R.drawable.bg_0b0b0b_round_15)
-            itemBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setTextColor(ColorResolver2.getColor(R.color.white))
+            itemBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setTextColor(ResourceUtils.getColor(R.color.white))
             data.itemContentData?.userId?.let { friendId ->
                 if (SendHiUtils.isSayHiUser(friendId)) {
                     itemBinding.includeDailyContentHeader.tvDailyContentHeaderChat.text = "加好友"
