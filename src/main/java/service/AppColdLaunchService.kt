@@ -57,7 +57,7 @@ class AppColdLaunchService : ZapRouteHandler() {
             "getEnv" -> {
                 XLogManager.logForColdStart("getEnv", false)
                 val envJson = JSONObject()
-                val globalInfo = GlobalSettingService.instance.fullJson
+                val globalInfo = GlobalSettingService.fullJson
                 // A null or empty settings string becomes an empty object. A non-empty string that
                 // is not a JSON object makes JSONObject throw.
                 val globalJson =

@@ -1,5 +1,6 @@
 package service
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.utils.GsonUtil
@@ -18,7 +19,6 @@ import service.bean.GameDoMissionBean
 import unnamed.ActionResolver
 import unnamed.ApiCallback
 import unnamed.BridgeModule
-import unnamed.DelayedExecutor
 import unnamed.JsonUtils2
 import unnamed.ToastHelper
 import utils.AppStateObservable
@@ -54,7 +54,7 @@ class GameMissionService : BridgeModule() {
             try {
                 // A parse exception is only printed. taskBean stays null and the request ends in
                 // the -100 rejection below.
-                taskBean = GsonUtil.getGson().fromJson(txt, object :TypeToken<GameDoMissionBean>(){}.type)
+                taskBean = GsonUtil.gson.fromJson(txt, object :TypeToken<GameDoMissionBean>(){}.type)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -181,9 +181,9 @@ class GameMissionService : BridgeModule() {
                     res.reject(-1, "params error", "params error")
                     return
                 }
-                // handleDoMission runs later through DelayedExecutor rather than inside onAction,
+                // handleDoMission runs later through ZLThreadUtils rather than inside onAction,
                 // and the resolver is settled from there.
-                DelayedExecutor.post() {
+                ZLThreadUtils.postOnUiThread {
                     handleDoMission(par, res)
                 }
             }

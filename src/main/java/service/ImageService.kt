@@ -1,5 +1,7 @@
 package service
 
+import com.bumptech.glide.Glide
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -22,14 +24,13 @@ import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
-import unnamed.ImageLoader
+import kotlinx.coroutines.GlobalScope
 import unnamed.ImageUrlUtils
 import unnamed.ProgressCallbacks
 import unnamed.ResponseCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ZapRouteHandler
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import unnamed.postOnUiThread
 import unnamed.toJSONObject
 import utils.AppStateObservable
@@ -95,7 +96,7 @@ class ImageService : ZapRouteHandler() {
             if (bitmap == null) {
                 resolver.onFail(-5, "path error", "")
             } else {
-                MediaSaveUtil.savePicture(AppStateObservable.getTopActivity(), bitmap, null, false, showToast = showToast) { success ->
+                MediaSaveUtil.savePicture(AppStateObservable.topActivity, bitmap, null, false, showToast = showToast) { success ->
                     if (success) {
                         resolver.onSuccess(JSONObject())
                     } else {
@@ -108,7 +109,7 @@ class ImageService : ZapRouteHandler() {
 
     private fun loadBitmap(url: String, onResult: (Bitmap?) -> Unit) {
         if (url.startsWith("http")) {
-            ImageLoader.with(MainApp.getContext())
+            Glide.with(MainApp.getContext())
                 .load(url)
                 .skipMemoryCache(true)
                 .addListener(object : RequestListener<Bitmap> {
@@ -154,7 +155,7 @@ class ImageService : ZapRouteHandler() {
      * @param fail 用户未授予权限时执行的操作
      */
     private fun requestStoragePermission(success: () -> Unit, fail: () -> Unit) {
-        RequestPermissionUtil.requestPermission(AppStateObservable.getTopActivity(), RequestPermissionUtil.STORAGE_PERMISSIONS, {
+        RequestPermissionUtil.requestPermission(AppStateObservable.topActivity, RequestPermissionUtil.STORAGE_PERMISSIONS, {
             success()
         }, {
             fail()
@@ -261,9 +262,9 @@ class ImageService : ZapRouteHandler() {
                 }
                 val filePath = json.optString("path", "")
                 if (filePath.isNotNullOrEmpty()) {
-                    launchWithDefaults(EmptyCoroutineContextProvider, DispatcherHolder.getDefaultScheduler()) {
+                    GlobalScope.launch(DispatcherHolder.getDefaultScheduler()) {
                         System.currentTimeMillis()
-                        val loadingDialog = LoadingDialog(AppStateObservable.getTopActivity())
+                        val loadingDialog = LoadingDialog(AppStateObservable.topActivity)
                         loadingDialog.show()
 
                         DispatcherHolder.getSecondaryDispatcher()
@@ -393,7 +394,7 @@ class ImageService : ZapRouteHandler() {
                 ARouter.getInstance()
                     .build("/chat/PicturePreviewActivity")
                     .with(bundle)
-                    .navigation(AppStateObservable.getTopActivity())
+                    .navigation(AppStateObservable.topActivity)
             }
 
             "renewWebImage" -> {

@@ -29,7 +29,7 @@ class ShareServer : ZapRouteHandler() {
             try {
                 // Malformed ShareBean JSON is only logged; shareBean stays null and the link-only
                 // path below is used.
-                shareBean = GsonUtils.getGson().fromJson(shareBeanStr, ShareBeanTypeToken().type)
+                shareBean = GsonUtils.gson.fromJson(shareBeanStr, ShareBeanTypeToken().type)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -6,7 +6,7 @@ import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.http.ApiRequests
 import org.json.JSONObject
 import unnamed.BaseTask
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ProgressCallbacks
 import unnamed.ResponseCallback
 import unnamed.VideoUploadTask
@@ -80,20 +80,20 @@ class VideoService : ZapRouteHandler() {
         val task = VideoUploadTask(path, type)
         val taskId = params.optString("taskId")
         // The same operationID tags the start event and the end event, so the two can be paired.
-        val operationID = EventReporter2.generateUserEventId()
-        EventReporter2.reportEvent("opcp_ossUploadCP1", EventReporter2.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
+        val operationID = Analytics.generateUserEventId()
+        Analytics.sendOpEventIfPresent("opcp_ossUploadCP1", Analytics.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
             .put("message_type", "video")
             .put("scene", "story-uvideo").build())
         task.addListener(object : BaseTask.TaskListener() {
             override fun onTaskFailed(baseTask: BaseTask<*, *>?) {
-                EventReporter2.reportEvent("opcp_ossUploadCPend", EventReporter2.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
+                Analytics.sendOpEventIfPresent("opcp_ossUploadCPend", Analytics.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
                     .put("cp_status", "fail").build())
                 // taskId is passed back on failure so the caller can tell which upload failed.
                 resolver.onFail(-1, baseTask?.getException()?.message, taskId)
             }
 
             override fun onTaskSucceeded(baseTask: BaseTask<*, *>?) {
-                EventReporter2.reportEvent("opcp_ossUploadCPend", EventReporter2.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
+                Analytics.sendOpEventIfPresent("opcp_ossUploadCPend", Analytics.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
                     .put("cp_status", "success").build())
                 // The result must be a HashMap; any other value throws here. The keys video_url
                 // and urlForAccess may be absent, giving nulls.

@@ -7,14 +7,14 @@ import com.ralvifen.common.utils.setBackgroundTintColor
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.databinding.ItemMinGroupDescActivityBinding
 
-class ActivityDescAdapter : BaseQuickAdapter<ActivityDescItem, ActivityDescAdapter.ActivityViewHolder>() {
+class ActivityDescAdapter : BaseQuickAdapter<TagLabel, ActivityDescAdapter.ActivityViewHolder>() {
 
-    override fun onBindViewHolder(holder: ActivityViewHolder, position: Int, item: ActivityDescItem?) {
+    override fun onBindViewHolder(holder: ActivityViewHolder, position: Int, item: TagLabel?) {
         // Null items leave the recycled holder showing its previous content.
         if (item == null) return
-        holder.binding.activityButton.text = item.text
-        holder.binding.activityButton.let {
-            it.setBackgroundTintColor(item.tintColor)
+        holder.binding.button.text = item.text
+        holder.binding.button.let {
+            it.setBackgroundTintColor(item.color)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             if (addressListFriendInfo.getProfile() == null || TextUtils.isEmpty(addressListFriendInfo.getProfile())) {
                 viewHolder.avatar.setImageResource(R.drawable.ic_avatar_placeholder);
             } else {
-                ImageLoader.with(viewHolder.avatar).load(addressListFriendInfo.getProfile()).into(viewHolder.avatar);
+                Glide.with(viewHolder.avatar).load(addressListFriendInfo.getProfile()).into(viewHolder.avatar);
             }
             viewHolder.nameView.setText(addressListFriendInfo.getNickname());
             // The label depends only on whether friends_userid is null or empty.

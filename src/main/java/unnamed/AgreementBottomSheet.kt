@@ -53,7 +53,7 @@ class AgreementBottomSheet {
         binding.contentText.setText(agreementString, TextView.BufferType.NORMAL)
         // Peek height is 30% of the top activity's screen height, e.g. 2400 px gives 720 px.
         dialog?.setChildView(binding.root)
-            ?.setPeekHeight((ScreenUtils.getScreenHeight(AppStateObservable.getTopActivity()) * 0.3).toInt())
+            ?.setPeekHeight((ScreenUtils.getScreenHeight(AppStateObservable.topActivity) * 0.3).toInt())
             ?.show2()
         binding.agreeButton.setOnClickListener {
             dialog?.dismiss()

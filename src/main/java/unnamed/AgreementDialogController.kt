@@ -57,7 +57,7 @@ class AgreementDialogController() {
         // The peek height is 30% of the top activity's screen height. For example, 2400 px gives
         // 720.
         dialog?.setChildView(binding.root)?.setPeekHeight(
-            (ScreenUtils.getScreenHeight(AppStateObservable.instance.getTopActivity()) * 0.3).toInt()
+            (ScreenUtils.getScreenHeight(AppStateObservable.topActivity) * 0.3).toInt()
         )?.show2()
 
         // The listener runs before the dialog is dismissed.

@@ -283,6 +283,12 @@ object Analytics {
         @JvmName("withContentId")
         fun withContentId(contentId: String) = apply { params["content_id"] = contentId }
 
+        fun withCommentId(commentId: String?) = apply { params["comment_id"] = commentId }
+
+        fun withFurnitureType(furnitureType: String?) = apply { params["furniture_type"] = furnitureType }
+
+        fun withTargetId(targetId: String?) = apply { params["target_id"] = targetId }
+
         @JvmName("withDocId")
         fun withDocId(docId: String) = apply { params["doc_id"] = docId }
 

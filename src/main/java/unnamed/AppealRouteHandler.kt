@@ -42,13 +42,13 @@ class AppealRouteHandler : OutsideLinkHelper.Dispatcher {
                 }
             }
 
-            HslLog.logDebug(GsonUtils.getGson().toJson(request))
+            HslLog.logDebug(GsonUtils.gson.toJson(request))
             ApiRequests.submitAppeal(request,object :ResponseCallback<Any>(){
                 override fun onSuccess(result: Any?) {
                     super.onSuccess(result)
                     // The page opens only after the submit succeeds, on whichever activity is on
                     // top at that moment.
-                    openAppealPage(appealType,groupId,AppStateObservable.instance.topActivity)
+                    openAppealPage(appealType,groupId,AppStateObservable.topActivity)
                 }
             })
             return true
@@ -58,6 +58,6 @@ class AppealRouteHandler : OutsideLinkHelper.Dispatcher {
 
 
     fun openAppealPage(appealType:Int,objectId:String,topActivity: Activity){
-        AppealActivity.launcher.launch(appealType,objectId, AppStateObservable.instance.topActivity)
+        AppealActivity.launcher.launch(appealType,objectId, AppStateObservable.topActivity)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import androidx.core.content.ContextCompat
 
 import android.widget.ImageView
@@ -36,7 +38,7 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
             )
 
             helper.setGone(R.id.nickName, true)
-            ImageLoader.with(imageView)
+            Glide.with(imageView)
                 .loadResource(R.drawable.img_friend_shelf_list_abnormal_account)
                 .placeholder(R.drawable.img_homepage_abnormal_account_profile)
                 .into(imageView)
@@ -67,7 +69,7 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
                 )
             }
 
-            ImageLoader.with(imageView)
+            Glide.with(imageView)
                 .load(item.friendInfo.profile)
                 .placeholder(R.drawable.img_homepage_abnormal_account_profile)
                 .into(imageView)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +41,7 @@ class BlockFriendAdapter : RecyclerView.Adapter<BlockFriendAdapter.ViewHolder>()
             } else {
                 holder.socialTagView.visibility = VISIBLE
             }
-            ImageLoader.with(context).load(selectFriend.profile).into(holder.profileImage)
+            Glide.with(context).load(selectFriend.profile).into(holder.profileImage)
             // The remove button and the avatar report through the same callback, so the listener
             // must tell them apart by the view passed in. The position is the one captured at bind
             // time.

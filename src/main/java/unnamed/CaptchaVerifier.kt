@@ -103,7 +103,7 @@ class CaptchaVerifier : BaseViewModel2() {
                 // The lock dialog opens on the current top activity, which need not be the
                 // caller's. errorResult must be a Long or the cast throws.
                 if (result?.code == 104303) {
-                    val topActivity = AppStateObservable.getInstance().topActivity
+                    val topActivity = AppStateObservable.topActivity
                     if (topActivity is FragmentActivity) {
                         val fm = topActivity.supportFragmentManager
                         RiskControlHelper.showSafetyLockDialog(

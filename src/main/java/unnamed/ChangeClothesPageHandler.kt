@@ -14,7 +14,7 @@ class ChangeClothesPageHandler : JsonParamsHandler() {
         // Round-trips through a JSON string to turn the org.json params into a HashMap for the
         // navigator.
         val paramsMap = JSON.parseObject(params.toString(), HashMap::class.java) as HashMap<String, Any>
-        NavigatorManager.push(AppStateObservable.getInstance().topActivity, "change_clothes_page", paramsMap)
+        NavigatorManager.push(AppStateObservable.topActivity, "change_clothes_page", paramsMap)
         // Always reports handled, with an empty output.
         result.invoke(true, "")
     }

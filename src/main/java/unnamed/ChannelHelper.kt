@@ -21,6 +21,6 @@ object ChannelHelper {
   fun init(context: Context) {
     initialized = true
     DeviceFingerHolder.getDeviceFinger().init(context)
-    IntegrityHolder.getIntegrity().init(context)
+    integrity.init(context)
   }
 }

@@ -22,7 +22,7 @@ object ChatFireUserCache {
             lastRefreshTime = System.currentTimeMillis()
             // The interval is configured in seconds. The default 10800 becomes 10,800,000 ms,
             // which is three hours.
-            val timeMs = KeyValueStore.instance.getConfig()
+            val timeMs = KvStorage.getDefault()
                 .getLong("truely_chat_fire_update_frequency_control", 10800L) * 1000
             expireTime = lastRefreshTime + timeMs
             XLogManager.logForUserInfoTools("清楚历史数据，重新请求数据，下一次过期时间：$expireTime 时间间隔为：$timeMs")
@@ -41,7 +41,7 @@ object ChatFireUserCache {
     fun isFiredUser(userId: String): Boolean {
         // The first lookup starts the expiry window.
         if (lastRefreshTime == 0L) {
-            val timeMs = KeyValueStore.instance.getConfig()
+            val timeMs = KvStorage.getDefault()
                 .getLong("truely_chat_fire_update_frequency_control", 10800L) * 1000
             lastRefreshTime = System.currentTimeMillis()
             expireTime = lastRefreshTime + timeMs

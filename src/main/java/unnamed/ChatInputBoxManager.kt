@@ -75,7 +75,7 @@ object ChatInputBoxManager {
         if (chatInputBox != null) {
             return
         }
-        val activity: Activity = AppStateObservable.getCurrentActivity()
+        val activity: Activity = AppStateObservable.topActivity
         val decorView = activity.window.decorView
         if (decorView !is ViewGroup) {
             return

@@ -36,7 +36,7 @@ object ChatInputManager {
     fun showInputBox(targetUserId: String, targetUserName: String, targetUserProfile:String) {
         // A repeated alloc keeps the existing box, and its user info is not changed.
         if (chatInputBox != null) return
-        val activity = AppStateObservable.getTopActivity()
+        val activity = AppStateObservable.topActivity
         val decorView = activity.window.decorView as? ViewGroup ?: return
         chatInputBox = ChatInputBoxView(activity).apply {
             setUserInfo(targetUserId,targetUserName, targetUserProfile)

@@ -14,7 +14,7 @@ class ChatInteractionDispatcher : OutsideLinkHelper.Dispatcher {
             val parameters = json.optJSONObject("parameters")
             // optString yields "" when openPage is absent.
             val openPage = parameters.optString("openPage")
-            ChatInteractionNotificationActivity.start(AppStateObservable.instance.topActivity, openPage)
+            ChatInteractionNotificationActivity.start(AppStateObservable.topActivity, openPage)
             return true
         }
         return false

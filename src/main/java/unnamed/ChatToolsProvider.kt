@@ -33,7 +33,7 @@ class ChatToolsProvider : BaseConversationToolsProvider() {
             0 -> {
                 tvName.text = "骰子问答"
                 // Shows the green background until this per-target flag is stored as true.
-                var showValue = KeyValueStore.instance.defaultStore().getBoolean("key_of_touzi_game_prefix${item.targetId}", false)
+                var showValue = KvStorage.getDefault().getBoolean("key_of_touzi_game_prefix${item.targetId}", false)
                 if (!showValue) {
                     clContent.setBackgroundResource(R.drawable.bg_68ff88_r12)
                 } else {

@@ -4,7 +4,7 @@ import android.graphics.Color
 
 object ColorUtils {
     fun isDark(color: Int): Boolean {
-        return ColorLuminance.luminance(color) < 0.22f
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.22
     }
 
     fun toHexString(color: Int): String {

@@ -85,7 +85,7 @@ class CommentLikeAdapter : et1<CommentLikeData, CommentLikeAdapter.CommentLikeVi
         commentLike: CommentLikeData
     ) {
         // The name is filled in later by the callback, not synchronously here.
-        FriendInfoProvider.getInstance()
+        FriendInfoProvider.instance
             .requestUserInfo(commentLike.user?.userid, UserInfoCallback(textView, commentLike))
     }
 

@@ -128,7 +128,7 @@ class CommentViewModel : BaseViewModel2() {
                         if (result == null) return
 
                         val mCommentList = result.comments.map {
-                            LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
+                            logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
                                 return
                             }
@@ -181,7 +181,7 @@ class CommentViewModel : BaseViewModel2() {
                         if (result == null) return
 
                         val mCommentList = result.comments.map {
-                            LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
+                            logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
                                 return
                             }
@@ -257,7 +257,7 @@ class CommentViewModel : BaseViewModel2() {
                     // Codes 11001 to 11005 show the server's data text and count as handled; other
                     // codes use the default handling.
                     if (code in 11001..11005) {
-                        ToastHelper2.instance.showToast(data)
+                        ToastHelper2.showText(data)
                         return true
                     }
                     return super.onError(code, reason, data)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,7 +16,7 @@ class CommodityDetailsAdapter : BaseQuickAdapter<MultiAssetsItem, BaseViewHolder
         holder.setGone(R.id.tv_num,item.count == 1)
             .setText(R.id.tv_num,item.count.toString())
             .setText(R.id.tv_name,item.showName)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item.thumbPath)
             .into(holder.getView<ImageView>(R.id.iv_icon))
     }

@@ -78,7 +78,7 @@ class CommonDialog2(private val activity: Activity) : Dialog(activity, R.style.n
             dismiss()
         }
         tvRight.setOnClickListener {
-            ClickDebouncer.debounce(it)
+            ClickDebouncer.debounceView(it)
             btnRightCallback()
             dismiss()
         }

@@ -71,7 +71,7 @@ object ConfigManager {
                     // is what the cache check compares.
                     result.put(
                         "KEY_CONFIG_REQUEST_TIME",
-                        GlobalSettingService.instance.getServerTime()
+                        GlobalSettingService.getServerTime()
                     )
 
                     //将用户信息保存到config

@@ -29,7 +29,7 @@ class ContentFeedAdapter : BaseQuickAdapter<ContentItemData, ContentFeedAdapter.
     override fun onBindViewHolder(holder: ContentViewHolder, position: Int, item: ContentItemData?) {
         // A null item leaves the recycled row as it was.
         if (item == null) return
-        val friendInfo = FriendInfoProvider.getInstance().getFriendOrStranger(item.user.userid)
+        val friendInfo = FriendInfoProvider.instance.getFriendOrStranger(item.user.userid)
         // A non-empty note name from the friend record takes precedence over the poster's own
         // name.
         if (friendInfo != null && friendInfo.notename.isNotNullOrEmpty()) {

@@ -24,7 +24,7 @@ class ContentItemAdapter : BaseQuickAdapter<ContentItemData, ContentItemAdapter.
         item ?: return
         // The friend's note name takes precedence over the user's own name when it is non-empty.
         val friendBean =
-            FriendInfoProvider.getInstance().getFriend(item.user?.userid)
+            FriendInfoProvider.instance.getFriend(item.user?.userid)
         if (friendBean != null && friendBean.notename.isNotNullOrEmpty()) {
             holder.binding.c.text = friendBean.notename
         } else {

@@ -63,7 +63,7 @@ class ConversationCardManager {
                 val targetConfig = global.optJSONObject("truely_chat_page_zgm_config")
                 if (targetConfig != null) {
                     val json = targetConfig.toString()
-                    config = GsonUtils.getGson().fromJson(json, ConfigData::class.java)
+                    config = GsonUtils.gson.fromJson(json, ConfigData::class.java)
                     config.toString()
                 }
             }

@@ -77,7 +77,7 @@ class ConversationSelectAdapter : BaseMultiItemQuickAdapter<LatestConversationsB
             holder.getView<View>(R.id.user_vip_view).visibility = if (item.isVip()) View.VISIBLE else View.GONE
         }
         // 名字
-        FriendInfoProvider.getInstance().getFriend(item.targetId())?.let {
+        FriendInfoProvider.instance.getFriend(item.targetId())?.let {
             holder.getView<TextView>(R.id.name_view).text = it.displayName
         } ?: let {
             holder.getView<TextView>(R.id.name_view).text = item.displayName()

@@ -18,7 +18,7 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
      * Load nickname
      */
     private fun loadNickname(itemView: TextView?, item: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(item.user?.userid, object : FriendInfoListener {
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid, object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 itemView?.let {
                     // Shows the feed's user name unless the friend has a note name, in which case

@@ -62,14 +62,14 @@ class DailyFeedAdapter(
                 }
                 val shareBean = InnerShareBean.fromContentItem(item)
                 // click Share Event
-                val params = EventReporter2.PageParams()
+                val params = Analytics.PageParams()
                 // The same page name "PageStateFeeds" goes to both the dialog and the share event.
                 InnerShareDialog.create(fragment.childFragmentManager, shareBean, "PageStateFeeds")
                 params.withPage("PageStateFeeds")
                 params.withCard("ContentShare_card")
                 params.withDocId(shareBean.contentId)
                 params.withDocType(shareBean.shareType.toString())
-                EventReporter2.reportEvent(params.build())
+                Analytics.reportExposePage(params.build())
             }
 
             // Taps on the item body do nothing.

@@ -18,7 +18,7 @@ class DetailPageInterceptor : Dispatcher {
 			val feedId = parameters.optString("content_id")
 			val fromType = parameters.optInt("fromType")
 
-			val activity = AppStateObservable.getTopActivity()
+			val activity = AppStateObservable.topActivity
 			SpaceContentDetailActivity.start(activity, feedId, fromType, "")
 			return true
 		}

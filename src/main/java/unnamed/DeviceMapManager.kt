@@ -19,7 +19,7 @@ object DeviceMapManager {
 
     fun isDeviceMapEnabled(): Boolean {
         // Enabled by default when the key has never been written.
-        return KeyValueStore.getDefault().getBoolean("IS_DEVICE_MAP", true)
+        return KvStorage.getDefault().getBoolean("IS_DEVICE_MAP", true)
     }
 
     fun prepareActivity(act: Activity) {

@@ -20,7 +20,7 @@ class FeedDetailRouter : PageRouter2.RouteListener {
                 // Missing keys give an empty content_id and fromType 0.
                 var fromType = paramaters.optInt("fromType")
 
-                val current = AppStateObservable.getTopActivity()
+                val current = AppStateObservable.topActivity
                 ContentDetailActivity.open(
                     activity = current,
                     contentID = contentId,

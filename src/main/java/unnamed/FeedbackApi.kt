@@ -12,7 +12,7 @@ class FeedbackApi : JsonParamsHandler() {
         val map = HashMap<String, Any>()
         map["previousPage"] = previousPage
         map["type"] = type
-        FeedbackActivity.start(AppStateObservable.context, map)
+        FeedbackActivity.start(AppStateObservable.topActivity, map)
         // Success is reported once the activity start call returns.
         onResult.invoke(true, "")
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -47,7 +49,7 @@ class FeedbackPhotoAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
                 // Loading is skipped when the view's context is no longer alive; the tile is still
                 // sized below.
                 if (ActivityTracker2.isContextAlive(imgPhoto.context)) {
-                    ImageLoader.with(imgPhoto)
+                    Glide.with(imgPhoto)
                         .load(mUrl)
                         .error(R.mipmap.user_head_placeholder)
                         .apply(transformation)
@@ -57,7 +59,7 @@ class FeedbackPhotoAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
             } else {
                 holder.setGone(R.id.img_play, true)
                 if (ActivityTracker2.isContextAlive(imgPhoto.context)) {
-                    ImageLoader.with(imgPhoto)
+                    Glide.with(imgPhoto)
                         .load(item)
                         .error(R.mipmap.user_head_placeholder)
                         .apply(transformation)

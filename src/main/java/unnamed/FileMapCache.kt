@@ -28,7 +28,7 @@ object FileMapCache {
             return
         }
         // Empty or missing stored JSON yields an empty map, not null.
-        val json = MmkvStorage.instance.getString(Key_Glide_2_File_Map, "")
+        val json = MmkvStorage.getInstance().getString(Key_Glide_2_File_Map, "")
         if (!TextUtils.isEmpty(json)) {
             val type = object : TypeToken<HashMap<String?, String?>?>() {}.type
             fileMap = GsonUtils.gson.fromJson<Any>(json, type) as HashMap<String, String>

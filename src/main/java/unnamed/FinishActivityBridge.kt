@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import kotlin.Unit
 import org.json.JSONObject
 import utils.AppStateObservable
@@ -15,7 +16,7 @@ class FinishActivityBridge : JsBridgeHandler() {
          * Throws NullPointerException when no current activity is known.
          */
         fun finishCurrentActivity() {
-            val currentActivity = AppStateObservable.getCurrentActivity()
+            val currentActivity = AppStateObservable.topActivity
             currentActivity!!.finish()
         }
     }
@@ -23,7 +24,7 @@ class FinishActivityBridge : JsBridgeHandler() {
     override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
 
         try {
-            DelayedExecutor.execute { finishCurrentActivity() }
+            ZLThreadUtils.postOnUiThread { finishCurrentActivity() }
         } catch (e: Exception) {
         }
         // Success is reported right away, before the deferred finish runs, and even if scheduling

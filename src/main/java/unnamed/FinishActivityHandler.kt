@@ -18,7 +18,7 @@ class FinishActivityHandler : JsParamsHandler() {
 
 	companion object {
 		private fun finishActivity() {
-			AppStateObservable.instance.topActivity.finish()
+			AppStateObservable.topActivity.finish()
 		}
 	}
 }

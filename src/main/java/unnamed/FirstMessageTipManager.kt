@@ -101,7 +101,7 @@ object FirstMessageTipManager{
         }
         // The flag is set before the tip is posted, so a second incoming message finds it set and
         // returns.
-        MmkvStorage.systemStorage.putBoolean(receiveKey, true)
+        MmkvStorage.getSystemStorage().putBoolean(receiveKey, true)
         val string: String = getStringRes(R.string.chat_receive_first_tips_stranger)
         postTipMessage(message, string)
     }
@@ -112,7 +112,7 @@ object FirstMessageTipManager{
      * 由 tryConsumeSend 调用
      */
     fun sendFirstSendTip(message: Message) {
-        if (!getIntimacyChat().isIntimacy(message)) {
+        if (!getIntimacyChat().isIntimacyMessage(message)) {
             return
         }
         //还是好友无需发送提示语
@@ -128,7 +128,7 @@ object FirstMessageTipManager{
         }
         // The tip is only queued here. onSendSuccess posts it once the first send for the target
         // succeeds, and it uses only the text in first.
-        MmkvStorage.systemStorage.putBoolean(sendKey, true)
+        MmkvStorage.getSystemStorage().putBoolean(sendKey, true)
         val string: String = getStringRes(R.string.chat_send_first_tips_stranger)
         strangerSendTips.offer(Pair(string, ConversationTextUtils.getText(message)))
     }
@@ -142,12 +142,12 @@ object FirstMessageTipManager{
         // 0, 1 and 2 and then refuses the fourth attempt, since the count is 3.
         val key = "reply$targetId${UserInfoServiceManager.getUserId3()}"
         //如果已经回复allow: if replyed, allow
-        if (MmkvStorage.systemStorage.getLong(key) != 0L) {
+        if (MmkvStorage.getSystemStorage().getLong(key) != 0L) {
             return true
         }
         val sendKey = "sendCount$targetId${UserInfoServiceManager.getUserId3()}"
         //如果发送次数达到3次not allow
-        if (MmkvStorage.systemStorage.getInt(sendKey) >= 3) {
+        if (MmkvStorage.getSystemStorage().getInt(sendKey) >= 3) {
             return false
         }
         return true
@@ -161,7 +161,7 @@ object FirstMessageTipManager{
         // This is a no-op until three sends have succeeded. onSendSuccess caps the count at 3, so
         // the threshold is reached and held.
         val sendSuccessKey = "SEND_SUCCESS_COUNT${targetId}${UserInfoServiceManager.getUserId3()}"
-        val sendSuccessCount = MmkvStorage.systemStorage.getInt(sendSuccessKey, 0)
+        val sendSuccessCount = MmkvStorage.getSystemStorage().getInt(sendSuccessKey, 0)
         if (sendSuccessCount < 3) {
             return
         }
@@ -195,7 +195,7 @@ object FirstMessageTipManager{
     }
 
     private fun isKeyFlagged(sendKey: String): Boolean {
-        return MmkvStorage.systemStorage.getBoolean(sendKey, false)
+        return MmkvStorage.getSystemStorage().getBoolean(sendKey, false)
     }
 
     /**
@@ -207,7 +207,7 @@ object FirstMessageTipManager{
             return false
         }
         val key = "SEND_SUCCESS_COUNT${targetId}${UserInfoServiceManager.getUserId3()}"
-        val successCount = MmkvStorage.systemStorage.getInt(key, 0)
+        val successCount = MmkvStorage.getSystemStorage().getInt(key, 0)
         // True only when the target has both replied and had at least one successful send.
         return hasReply(targetId) && successCount > 0
     }
@@ -220,7 +220,7 @@ object FirstMessageTipManager{
             return false
         }
         val userId = UserInfoServiceManager.getUserId3()
-        return MmkvStorage.systemStorage.getLong("reply$targetId$userId") != 0L
+        return MmkvStorage.getSystemStorage().getLong("reply$targetId$userId") != 0L
     }
 
     /**
@@ -231,7 +231,7 @@ object FirstMessageTipManager{
             return false
         }
         val key = "SEND_SUCCESS_COUNT${targetId}${UserInfoServiceManager.getUserId3()}"
-        val successCount = MmkvStorage.systemStorage.getInt(key, 0)
+        val successCount = MmkvStorage.getSystemStorage().getInt(key, 0)
         return successCount > 0
     }
 
@@ -251,7 +251,7 @@ object FirstMessageTipManager{
      * set chat state
      */
     fun markReplied(message: Message) {
-        if (!getIntimacyChat().isIntimacy(message)) {
+        if (!getIntimacyChat().isIntimacyMessage(message)) {
             return
         }
         // Only received messages count as replies.
@@ -266,7 +266,7 @@ object FirstMessageTipManager{
         sendFirstReceiveTip(message)
         val targetId = message.targetId
         // A nonzero timestamp is the reply flag read by isSendAllowed and hasReply.
-        MmkvStorage.systemStorage.putLong(
+        MmkvStorage.getSystemStorage().putLong(
             "reply$targetId${UserInfoServiceManager.getUserId3()}",
             System.currentTimeMillis()
         )
@@ -278,7 +278,7 @@ object FirstMessageTipManager{
      */
     fun tryConsumeSend(message: Message): Boolean {
         //不是陌生人消息
-        if (!getIntimacyChat().isIntimacy(message)) {
+        if (!getIntimacyChat().isIntimacyMessage(message)) {
             return true
         }
         val targetId = message.targetId
@@ -304,7 +304,7 @@ object FirstMessageTipManager{
         val key = "sendCount$targetId${UserInfoServiceManager.getUserId3()}"
 
         //增加发送次数 increase the send count
-        MmkvStorage.systemStorage.putInt(key, MmkvStorage.systemStorage.getInt(key) + 1)
+        MmkvStorage.getSystemStorage().putInt(key, MmkvStorage.getSystemStorage().getInt(key) + 1)
         return true
     }
 
@@ -320,7 +320,7 @@ object FirstMessageTipManager{
         val key = "SEND_SUCCESS_COUNT${message.targetId}${UserInfoServiceManager.getUserId3()}"
 
 
-        var successCount = MmkvStorage.systemStorage.getInt(key, 0)
+        var successCount = MmkvStorage.getSystemStorage().getInt(key, 0)
         // The first-send tip is posted only while no success has been recorded. The shared queue's
         // head is popped whichever target queued it.
         if (successCount == 0 && strangerSendTips.isNotEmpty()) {
@@ -334,7 +334,7 @@ object FirstMessageTipManager{
 
         //发送成功回来才+1 send success then +1
         if (successCount < 3) {
-            MmkvStorage.systemStorage.putInt(key, ++successCount)
+            MmkvStorage.getSystemStorage().putInt(key, ++successCount)
         }
         flushPendingTips(message.targetId)
     }

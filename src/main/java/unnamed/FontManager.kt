@@ -41,7 +41,7 @@ object FontManager {
             }
             val jsonStr = stringBuilder.toString()
             @Suppress("UNCHECKED_CAST")
-            fontStyles = GsonUtils.getGson().fromJson(jsonStr, FontStyleListToken().type) as MutableList<TextFontInfo>
+            fontStyles = GsonUtils.gson.fromJson(jsonStr, FontStyleListToken().type) as MutableList<TextFontInfo>
         }
         val list = ArrayList<TextFontInfo>()
         for (fontStyle in fontStyles!!) {

@@ -77,7 +77,7 @@ class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversations
                     .setVisibility(if (item.isVip()) View.VISIBLE else View.GONE)
             }
             // A known friend or stranger name wins over the conversation's stored name.
-            val friend = FriendInfoProvider.getInstance().getFriendOrStranger(item.getTargetId())
+            val friend = FriendInfoProvider.instance.getFriendOrStranger(item.getTargetId())
             if (friend == null) {
                 holder.getView<TextView>(R.id.name_view).setText(item.getName())
             } else {

@@ -69,7 +69,7 @@ class ForwardFriendAdapter :
     private fun bindNickname(view: TextView, data: ForwardData) {
         // The name is written into the view whenever the provider calls back, not during this
         // bind.
-        FriendInfoProvider.getInstance().fetchUserInfo(data.userInfo?.userid, object : FriendInfoCallback {
+        FriendInfoProvider.instance.fetchUserInfo(data.userInfo?.userid, object : FriendInfoCallback {
                     override fun onFriendInfo(userInfo: NewFriendBean) {
                         view.let {
                             // With no note name, the name from the forward data is shown instead

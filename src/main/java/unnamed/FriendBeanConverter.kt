@@ -15,7 +15,7 @@ object FriendBeanConverter {
         originalUserInfo: OriginalUserInfo?,
     ): NewFriendBean {
         // Logs on every call.
-        AppLog.logDebug("转换数据Bean")
+        HslLog.logDebug("转换数据Bean")
         val newDataBean = NewFriendBean()
         if (originalFriendInfo != null) {
             // Only the two background images are coerced to an empty string when null. All other
@@ -55,8 +55,7 @@ object FriendBeanConverter {
             newDataBean.clothoId = originalUserInfo.clothoId
             newDataBean.userStatus = originalUserInfo.userStatus
             newDataBean.userid = originalUserInfo.userid
-            // The snake_case source field vip_type maps to vipType.
-            newDataBean.vipType = originalUserInfo.vip_type
+            newDataBean.vip_type = originalUserInfo.vip_type
             newDataBean.dressData = originalUserInfo.dressData
             newDataBean.zlMode = originalUserInfo.zlMode
             newDataBean.sex = originalUserInfo.sex

@@ -24,7 +24,7 @@ class FriendBeanConverter2 {
                     // On a null field toString() gives the text "null", not an empty string, so
                     // every .toString() field here can hold "null".
                     nickname = data.friendUserInfo?.get(key)?.nickname.toString()
-                    vipType = data.friendUserInfo?.get(key)?.vip_type ?: 0
+                    vip_type = data.friendUserInfo?.get(key)?.vip_type ?: 0
                     apose = data.friendUserInfo?.get(key)?.apose.toString()
                     backgroundImg = data.friendList?.get(key)?.backgroundImg.toString()
                     backgroundImg3d = data.friendList?.get(key)?.backgroundImg3d.toString()

@@ -3,7 +3,7 @@ package unnamed
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.service.friend.core.ASyncTask
 import io.reactivex.disposables.Disposable
-import service.friend.bean.ModifyState
+import com.ralvifen.local.service.friend.bean.ModifyState
 import service.friend.bean.NetFriendBean.ResultDTONew
 
 /**
@@ -28,17 +28,17 @@ class FriendInfoTask(type: ModifyState, userIds: List<String>) :
         this.userIds = userIds
     }
 
-    override fun doInBackground() {
+    override fun doWork() {
         val params: MutableMap<String, Any> = HashMap()
         params["userids"] = userIds
         ApiRequestHelper.loadNetFriendResultSync(
             params,
             object : ResponseObserver<ResultDTONew?>() {
                 override fun onSuccess(result: ResultDTONew?) {
-                    // onPrepare sets canceled, so late results are dropped.
+                    // onStart sets canceled, so late results are dropped.
                     if (canceled) return
-                    LogHelper.logDebug("获取好友信息成功 " + result?.friendUserInfo)
-                    getCallback()?.onResult(this@FriendInfoTask, result)
+                    HslLog.logDebug("获取好友信息成功 " + result?.friendUserInfo)
+                    getCallback()?.onSuccess(this@FriendInfoTask, result)
                 }
 
                 override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
@@ -47,13 +47,13 @@ class FriendInfoTask(type: ModifyState, userIds: List<String>) :
                     // before the base handler gets the failure.
                     if (retryCount-- > 0) {
                         handled = true
-                        doInBackground()
+                        doWork()
                     }
                     return handled || super.onFailure(code, reason, msg)
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    // Each retry overwrites this, so onPrepare disposes only the latest request.
+                    // Each retry overwrites this, so onStart disposes only the latest request.
                     disposable = d
                 }
             })
@@ -62,7 +62,7 @@ class FriendInfoTask(type: ModifyState, userIds: List<String>) :
     /**
      * Marks the task canceled and disposes the pending request if it is still live.
      */
-    override fun onPrepare() {
+    override fun onStart() {
         canceled = true
         if (disposable == null || !disposable!!.isDisposed()) {
             if (disposable != null) disposable!!.dispose()

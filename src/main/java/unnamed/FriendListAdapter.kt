@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import androidx.core.content.ContextCompat
 
 import android.widget.ImageView
@@ -35,7 +37,7 @@ class FriendListAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layo
                 holder.setText(R.id.userName, item.notename)
                 holder.setText(R.id.nickName, getFormattedString(R.string.relationship_management_friendlist_nickname, item.nickname))
             }
-            ImageLoader.with(ivAvatar)
+            Glide.with(ivAvatar)
                 .load(item.profile)
                 .placeholder(R.drawable.img_homepage_abnormal_account_profile)
                 .into(ivAvatar)

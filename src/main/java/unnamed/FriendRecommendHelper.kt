@@ -23,8 +23,8 @@ class FriendRecommendHelper {
      * Throws ClassCastException if the content is not a FriendRecommendMessage.
      */
     fun reportCardAction(uiMessage: ChatMessageItem, action: String) {
-        EventReporter2.reportEvent(
-            EventReporter2.PageParams()
+        Analytics.trackEvent(
+            Analytics.PageParams()
                 .withPage("PagePrivateLetterChat")
                 .withCard("recommend_friend_popup_card")
                 .withFriendId(uiMessage.targetId)

@@ -19,7 +19,7 @@ object FriendRequestApi : BaseRepository2() {
     fun queryFriendStatus(paramsMap: Map<String, Any>, observer: ResponseObserver<JSONObject>) {
         // Any map key becomes a JSON field; this read is sent with fetch rather than submit.
         val requestBody =
-            GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         fetch(getApiService().queryFeedList(requestBody), observer)
     }
 
@@ -32,7 +32,7 @@ object FriendRequestApi : BaseRepository2() {
         paramsMap["operate_type"] = 1
         // Current time in milliseconds; every setRelation call here stamps a new one.
         paramsMap["sequence_id"] = System.currentTimeMillis()
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         submit(getApiService().setRelation(requestBody), observer)
     }
 
@@ -41,7 +41,7 @@ object FriendRequestApi : BaseRepository2() {
      */
     fun submitPlainRequest(paramsMap: MutableMap<String, Any>, observer: ResponseObserver<JSONObject>) {
         paramsMap["sequence_id"] = System.currentTimeMillis()
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         submit(getApiService().setRelation(requestBody), observer)
     }
 
@@ -53,7 +53,7 @@ object FriendRequestApi : BaseRepository2() {
         paramsMap["operate_type"] = 2
         paramsMap["relation_status"] = 1
         paramsMap["sequence_id"] = System.currentTimeMillis()
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         submit(getApiService().setRelation(requestBody), observer)
     }
 
@@ -64,12 +64,12 @@ object FriendRequestApi : BaseRepository2() {
         paramsMap["operate_type"] = 2
         paramsMap["relation_status"] = 0
         paramsMap["sequence_id"] = System.currentTimeMillis()
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         submit(getApiService().setRelation(requestBody), observer)
     }
 
     fun queryFriendList(paramsMap: MutableMap<String, Any>, observer: ResponseObserver<NetFriendBean.ResultDTONew>) {
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         fetch(getApiService().getFriendList(requestBody), observer)
     }
 
@@ -80,7 +80,7 @@ object FriendRequestApi : BaseRepository2() {
         // Block uses operate_type 100 and report uses 8; both go to setRelation.
         paramsMap["operate_type"] = 100
         paramsMap["sequence_id"] = System.currentTimeMillis()
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         submit(getApiService().setRelation(requestBody), observer)
     }
 
@@ -90,7 +90,7 @@ object FriendRequestApi : BaseRepository2() {
     fun reportFriend(paramsMap: MutableMap<String, Any>, observer: ResponseObserver<JSONObject>) {
         paramsMap["operate_type"] = 8
         paramsMap["sequence_id"] = System.currentTimeMillis()
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         submit(getApiService().setRelation(requestBody), observer)
     }
 
@@ -105,7 +105,7 @@ object FriendRequestApi : BaseRepository2() {
         }
         // Overwrites any caller-supplied device_info.
         paramsMap["device_info"] = RiskUtils.getDeviceInfo()
-        val requestBody = GsonUtils.getGson().toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         fetch(getApiService().getFriendsV2(requestBody), observer)
     }
 

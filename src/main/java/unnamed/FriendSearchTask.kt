@@ -24,9 +24,9 @@ class FriendSearchTask(val params: List<Map<String, Any?>> = emptyList()) :
             mExcuteTime = 0
 
             mTimeOut = 1000L
-            callback?.onSuccess(this@FriendSearchTask, result)
+            getCallback()?.onSuccess(this@FriendSearchTask, result)
             if (result?.showVipPop == true) {
-                KeyValueStore.getInstance().put("pop_vip", result.showVipPop)
+                KvStorage.getInstance().put("pop_vip", result.showVipPop)
             }
         }
 
@@ -46,12 +46,12 @@ class FriendSearchTask(val params: List<Map<String, Any?>> = emptyList()) :
             // eighth failure reports onError.
             mExcuteTime++
             if (mExcuteTime < 8) {
-                LogHelper.logDebug("好友服务重试 $mExcuteTime  ${Thread.currentThread().name}")
+                HslLog.logDebug("好友服务重试 $mExcuteTime  ${Thread.currentThread().name}")
                 ZLThreadUtils.postDelayed2Logic(Runnable {
-                    this@FriendSearchTask.doInBackground()
+                    this@FriendSearchTask.doWork()
                 }, mTimeOut)
             } else {
-                callback?.onError(this@FriendSearchTask, errorMessage.orEmpty())
+                getCallback()?.onFailure(this@FriendSearchTask, errorMessage.orEmpty())
             }
             return true
         }
@@ -60,15 +60,15 @@ class FriendSearchTask(val params: List<Map<String, Any?>> = emptyList()) :
     /**
      * This cancels the task: later results are ignored and any pending request is disposed.
      */
-    override fun onPrepare() {
-        LogHelper.logDebug("好友服务取消 ${Thread.currentThread().name}")
+    override fun onStart() {
+        HslLog.logDebug("好友服务取消 ${Thread.currentThread().name}")
         cancelled = true
         if (disposable?.isDisposed != true) {
             disposable?.dispose()
         }
     }
 
-    override fun doInBackground() {
+    override fun doWork() {
         // The params are always sent under the single key target_user_param_list; an empty list is
         // still submitted.
         FriendRequestApi.submitWithDeviceInfo(mutableMapOf<String, Any?>("target_user_param_list" to params), callback2)

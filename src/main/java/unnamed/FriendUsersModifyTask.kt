@@ -54,7 +54,7 @@ class FriendUsersModifyTask(
                     return
                 }
                 HslLog.logDebug("获取好友信息成功 ${data?.friendUserInfo}")
-                callback?.onTaskComplete(this@FriendUsersModifyTask, data)
+                getCallback()?.onSuccess(this@FriendUsersModifyTask, data)
             }
         } )
     }

@@ -68,7 +68,7 @@ class FullscreenWebRouter : BaseRequestHandler() {
          */
         private fun openWebView(url: Any, isWebContentFullScreen: Boolean, extraParamsJsonStr: String, title: String, pageParams: JSONObject, result: ActionResolver) {
             val intent = Intent()
-            val currentActivity = AppStateObservable.getCurrentActivity()
+            val currentActivity = AppStateObservable.topActivity
             // The current activity serves as the Context for the intent and the launch.
             currentActivity.run {
                 intent.setClass(this, WebViewActivity::class.java)

@@ -20,7 +20,7 @@ class GetAllFriendTask(
      * subscription is disposed.
      */
     override fun onStart() {
-        logDebug("好友服务取消 ${Thread.currentThread().name}")
+        HslLog.logDebug("好友服务取消 ${Thread.currentThread().name}")
         isCancelled = true
         disposable?.takeIf { !it.isDisposed }?.dispose()
     }
@@ -46,10 +46,10 @@ class GetAllFriendTask(
             retryCount++
 
             if (retryCount < 8) {
-                logDebug("好友服务重试 $retryCount  ${Thread.currentThread().name}")
+                HslLog.logDebug("好友服务重试 $retryCount  ${Thread.currentThread().name}")
                 ZLThreadUtils.postDelayed2Logic({ doWork() }, retryDelay)
             } else {
-                callback?.onError(this@GetAllFriendTask, errorMessage ?: "")
+                getCallback()?.onFailure(this@GetAllFriendTask, errorMessage ?: "")
                 LogUtils.e("friend","GetAllFriendTask onFailure $errorMessage ${Thread.currentThread().name}")
             }
            return true
@@ -60,10 +60,10 @@ class GetAllFriendTask(
             // A success resets the backoff, so a later failure starts again at a 2s wait.
             retryCount = 0 // 重置重试计数器
             retryDelay = 1_000L // 重置延迟时间
-            callback?.onSuccess(this@GetAllFriendTask, result)
+            getCallback()?.onSuccess(this@GetAllFriendTask, result)
             result?.let {
                 // Only a true flag is written. A false result never clears a stored true.
-                if (it.showVipPop) MmkvStorage.getAppStorage().putBoolean("pop_vip", it.showVipPop)
+                if (it.showVipPop) MmkvStorage.getDefault().putBoolean("pop_vip", it.showVipPop)
             }
         }
 

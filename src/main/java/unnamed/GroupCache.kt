@@ -63,7 +63,7 @@ object GroupCache {
             if (groupInfoContent.isNotEmpty()) {
                 val type = object : TypeToken<HashMap<String, GroupConversationBean>>() {}.type
                 // The parsed map replaces the cache object instead of being merged into it.
-                groupConversations = GsonUtils.getGson().fromJson(groupInfoContent, type)
+                groupConversations = GsonUtils.gson.fromJson(groupInfoContent, type)
             }
         }
         return groupConversations
@@ -80,7 +80,7 @@ object GroupCache {
         /**
          * Reports messageCode, not message, and returns true.
          */
-        override fun onError(code: Int, messageCode: String, message: String): Boolean {
+        override fun onFailure(code: Int, messageCode: String, message: String): Boolean {
             failure(messageCode, code)
             return true
         }
@@ -108,7 +108,7 @@ object GroupCache {
         forceServer: Boolean = false
     ) {
         // 从 Provider 获取新朋友列表
-        success(FriendInfoProvider.getInstance().confirmedFriends)
+        success(FriendInfoProvider.instance.confirmedFriends)
     }
 
     /**

@@ -202,8 +202,8 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
         class FriendInviteFailureNotifier(
             private val friendStr: StringBuilder,
             private val groupId: String?
-        ) : NewFriendListener {
-            override fun onNewFriendsLoaded(userInfos: MutableList<NewFriendBean>) {
+        ) : UserInfoListener {
+            override fun onNewFriendsLoaded(userInfos: List<NewFriendBean>) {
                 for (friend in userInfos) {
                     // A comma goes only between names, so three names give "A,B,C" with no
                     // trailing comma.
@@ -232,8 +232,8 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
         class UserInviteFailureNotifier(
             private val userStr: StringBuilder,
             private val groupId: String?
-        ) : NewFriendListener {
-            override fun onNewFriendsLoaded(userInfos: MutableList<NewFriendBean>) {
+        ) : UserInfoListener {
+            override fun onNewFriendsLoaded(userInfos: List<NewFriendBean>) {
                 for (friend in userInfos) {
                     if (!TextUtils.isEmpty(userStr)) {
                         userStr.append(",")

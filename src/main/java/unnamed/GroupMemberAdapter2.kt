@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.res.Resources
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -71,7 +72,7 @@ class GroupMemberAdapter2<T> :
             // becomes "Amy vip", length 7, spanning 4..7 and leaving the space as a gap.
             stringBuffer.append(" " + "vip")
             // 自定义对齐方式的代码
-            val drawable = ColorUtils2.getDrawable(nameV.context, BondeeR.drawable.icon_vip_translucent)
+            val drawable = ContextCompat.getDrawable(nameV.context, BondeeR.drawable.icon_vip_translucent)
                 ?.apply {
                     setBounds(
                         0, 0,
@@ -85,10 +86,10 @@ class GroupMemberAdapter2<T> :
 
         // Appended after the VIP token, so the icons read name, vip, bff; "bff" is also 3 chars
         // for the span below.
-        if (FriendInfoProvider.getInstance().isFriend(userId)) { //朋友的话，加一个BFF标签
+        if (FriendInfoProvider.instance.isFriend(userId)) { //朋友的话，加一个BFF标签
             stringBuffer.append(" " + "bff")
             // 自定义对齐方式的代码
-            val drawable = ColorUtils2.getDrawable(nameV.context, BondeeR.drawable.icon_bff_heart)
+            val drawable = ContextCompat.getDrawable(nameV.context, BondeeR.drawable.icon_bff_heart)
                 ?.apply {
                     setBounds(
                         0, 0,

@@ -19,7 +19,7 @@ class HalfWebViewOpener : JsonParamsHandler() {
         val topClearColor = params.optBoolean("topClearColor", false)
         val extraParams = params.optJSONObject("extraParams")
         // Without a FragmentActivity on top, the method returns and onResult is never called.
-        val activity = AppStateObservable.instance.getTopActivity() as? FragmentActivity ?: return
+        val activity = AppStateObservable.topActivity as? FragmentActivity ?: return
         val fragment = HalfWebViewFragment().apply {
             arguments = ul.a(
                 "title" to title,

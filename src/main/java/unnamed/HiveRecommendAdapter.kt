@@ -30,7 +30,7 @@ class HiveRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
      * Computed once when the adapter is built, in the device time zone; every holder measures ages
      * against this same date for the adapter's lifetime.
      */
-    val currentDate = Instant.ofEpochMilli(GlobalSettingService.instance.getServerBootTime())
+    val currentDate = Instant.ofEpochMilli(GlobalSettingService.getServerBootTime())
         .atZone(ZoneId.systemDefault())
         .toLocalDate()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -40,7 +42,7 @@ class ImageFolderAdapter(private val context: Context, private val folders: List
             holder.rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
         }
 
-        ImageLoader.with(holder.coverImage.context)
+        Glide.with(holder.coverImage.context)
             .load(coverPath)
             .into(holder.coverImage)
         // The click handler is attached only if a listener was set before this row was bound;

@@ -65,7 +65,7 @@ object InputWidgetManager {
 
             "show" -> {
                 val inputViewId = viewIds.get(id)
-                val topActivity = AppStateObservable.instance.topActivity
+                val topActivity = AppStateObservable.topActivity
                 val rootView = topActivity.window.decorView
                 val inputView = rootView.findViewById<InputView>(inputViewId)
                 if (inputView == null) {
@@ -78,7 +78,7 @@ object InputWidgetManager {
 
             "hide" -> {
                 val inputViewId = viewIds.get(id)
-                val topActivity = AppStateObservable.instance.topActivity
+                val topActivity = AppStateObservable.topActivity
                 val rootView = topActivity.window.decorView
                 val inputView = rootView.findViewById<InputView>(inputViewId)
                 if (inputView == null) {
@@ -90,7 +90,7 @@ object InputWidgetManager {
 
             "delete" -> {
                 val inputViewId = viewIds.get(id)
-                val topActivity = AppStateObservable.instance.topActivity
+                val topActivity = AppStateObservable.topActivity
                 val rootView = topActivity.window.decorView
                 val inputView = rootView.findViewById<InputView>(inputViewId)
                 if (inputView == null) {
@@ -104,7 +104,7 @@ object InputWidgetManager {
 
             "get_text" -> {
                 val inputViewId = viewIds.get(id)
-                val topActivity = AppStateObservable.instance.topActivity
+                val topActivity = AppStateObservable.topActivity
                 val rootView = topActivity.window.decorView
                 val inputView = rootView.findViewById<InputView>(inputViewId)
                 if (inputView == null) {
@@ -116,7 +116,7 @@ object InputWidgetManager {
 
             "update" -> {
                 val inputViewId = viewIds.get(id)
-                val topActivity = AppStateObservable.instance.topActivity
+                val topActivity = AppStateObservable.topActivity
                 val rootView = topActivity.window.decorView
                 val inputView = rootView.findViewById<InputView>(inputViewId)
                 if (inputView == null) {
@@ -133,7 +133,7 @@ object InputWidgetManager {
 
             "showKeybord" -> {
                 val inputViewId = viewIds.get(id)
-                val topActivity = AppStateObservable.instance.topActivity
+                val topActivity = AppStateObservable.topActivity
                 val rootView = topActivity.window.decorView
                 val inputView = rootView.findViewById<InputView>(inputViewId)
                 if (inputView == null) {
@@ -144,7 +144,7 @@ object InputWidgetManager {
             }
             "hideKeybord" -> {
                 val inputViewId = viewIds.get(id)
-                val topActivity = AppStateObservable.instance.topActivity
+                val topActivity = AppStateObservable.topActivity
                 val rootView = topActivity.window.decorView
                 val inputView = rootView.findViewById<InputView>(inputViewId)
                 if (inputView == null) {
@@ -167,7 +167,7 @@ object InputWidgetManager {
      */
     private fun createInputView(id: Int, keyboardShow: Boolean, properties: InputWidgetPropertiesBean?) {
         val inputViewId = viewIds.get(id)
-        val topActivity = AppStateObservable.instance.topActivity
+        val topActivity = AppStateObservable.topActivity
         val rootView = topActivity.window.decorView
         val rootGroup = rootView as? ViewGroup ?: return
         val inputView = rootGroup.findViewById<InputView>(inputViewId)

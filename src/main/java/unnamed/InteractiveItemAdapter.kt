@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import androidx.core.content.ContextCompat
 
 import android.annotation.SuppressLint
@@ -70,7 +72,7 @@ class InteractiveItemAdapter(
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun convertBackgroundItem(item: ItemBean, holder: BaseViewHolder) {
-        ImageLoader.fromContext(context).load(thumbPathPrefix + item.thumbPath)
+        Glide.with(context).load(thumbPathPrefix + item.thumbPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(com.rallenia.bondee.R.mipmap.user_head_placeholder)
             .into(holder.getView<ImageView>(R.id.rc_ext_emoji_icon))
@@ -79,7 +81,7 @@ class InteractiveItemAdapter(
     }
 
     private fun convertTextItem(item: ItemBean, holder: BaseViewHolder) {
-        ImageLoader.fromContext(context).load(thumbPathPrefix + item.thumbPath)
+        Glide.with(context).load(thumbPathPrefix + item.thumbPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(com.rallenia.bondee.R.mipmap.user_head_placeholder)
             .into(holder.getView<ImageView>(R.id.rc_ext_emoji_icon))
@@ -94,7 +96,7 @@ class InteractiveItemAdapter(
             .setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.user_head_placeholder))
         // The bitmap is decoded at a fixed 62dp square and set without animation through
         // ActiveViewTarget instead of a plain ImageView target.
-        ImageLoader.fromView(holder.getView(R.id.active_view))
+        Glide.with(holder.getView(R.id.active_view))
             .loadBitmap(thumbPathPrefix + item.thumbPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(DensityUtil.dp2px(62f), DensityUtil.dp2px(62f))

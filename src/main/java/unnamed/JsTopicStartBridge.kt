@@ -9,7 +9,7 @@ class JsTopicStartBridge : JsonParamsHandler() {
     companion object {
         @JvmStatic
         fun showTopicStartDialog(groupId: String, topicStartRcMessageId: String) {
-            val activity = AppStateObservable.instance.topActivity
+            val activity = AppStateObservable.topActivity
             // A top activity that is null or not a FragmentActivity skips the dialog without any
             // error.
             val fragmentActivity = activity as? FragmentActivity ?: return

@@ -31,7 +31,7 @@ class JsWalletBridge : BaseRouteHandler() {
             val intent = Intent(context, TruelyPurseActivity::class.java)
             intent.putExtra("user_id", user_id)
             // A null top activity falls through to the onFail branch below.
-            val top = AppStateObservable.instance.getTopActivity() as FragmentActivity?
+            val top = AppStateObservable.topActivity as FragmentActivity?
             top?.let {
                 ActivityResultLauncher(it)
                     .launch(intent, object : ActivityResultLauncher.ResultCallback {

@@ -10,7 +10,7 @@ object LayoutModeConfig {
      */
     init {
         // Column counts grow by one when the main page dynamic is shown
-        val configManager = ConfigManager.instance
+        val configManager = ConfigManager
         columnsNarrow = if (configManager.isMainPageDynamicShown()) 2 else 1
         columnsWide = if (configManager.isMainPageDynamicShown()) 3 else 2
     }

@@ -26,7 +26,7 @@ object LoadingDialogHelper {
         }
         // Throws if there is no current activity. The dialog is tied to the activity current at
         // show time.
-        dialog = Dialog(AppStateObservable.getCurrentActivity()!!)
+        dialog = Dialog(AppStateObservable.topActivity!!)
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The back key won't close it, so dismiss() must be called.
         dialog!!.setCancelable(false)

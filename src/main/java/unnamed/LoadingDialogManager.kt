@@ -38,7 +38,7 @@ object LoadingDialogManager {
             dialog?.dismiss()
             dialog = null
 
-            dialog = LoadingDialog2(AppStateObservable.currentActivity())
+            dialog = LoadingDialog2(AppStateObservable.topActivity)
             backgroundColor?.apply {
                 // parseColor throws IllegalArgumentException on an unparsable string.
                 dialog?.setBackgroundColor(Color.parseColor(this))

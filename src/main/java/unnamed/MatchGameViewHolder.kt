@@ -41,9 +41,9 @@ class MatchGameViewHolder(val binding: ItemMatchGameBinding) : RecyclerView.View
             } else {
                 ToastHelper.showTextToast("游戏已下架~")
             }
-            EventTracker2.log(EventTracker2.EventBuilder().page("PageHome")
-                .element("MinigameRecFeed_card").type("game")
-                .param("game", gameInfo.gameId).impId(matchInfo.impId).impDetails(matchInfo.impDetails).build())
+            Analytics.reportExposePage(Analytics.PageParams().withPage("PageHome")
+                .withCard("MinigameRecFeed_card").put("type", "game")
+                .put("game", gameInfo.gameId).put("imp_id", matchInfo.impId).put("imp_details", matchInfo.impDetails).build())
         }
         binding.gameList.adapter = adapter
     }

@@ -82,8 +82,8 @@ class MatchUserInfoViewHolder(
                         AppStateObservable.topActivity,
                         "personal_info_edit_page"
                     )
-                    EventReporter2.report(
-                        EventReporter2.PageParams()
+                    Analytics.reportClickWidget(
+                        Analytics.PageParams()
                             .withPage("PageHome")
                             .withCard("finishProfile_card")
                             .withActionId("edit_tag")

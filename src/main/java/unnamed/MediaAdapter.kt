@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -56,7 +58,7 @@ class MediaAdapter(val mediaFiles: List<MediaFile>) :
         val mediaFile = mediaFiles[position]
 
         // 加载图片
-        ImageLoader.with(holder.itemView.context).load(mediaFile.path).into((holder.itemView as ImageView))
+        Glide.with(holder.itemView.context).load(mediaFile.path).into((holder.itemView as ImageView))
 
         // 为 itemView 设置图片路径作为 tag
         holder.itemView.tag = mediaFile.path

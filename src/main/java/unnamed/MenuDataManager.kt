@@ -48,10 +48,10 @@ object MenuDataManager {
         tips: String,
         result: Any?
     ) {
-        LongTextLogger.logInChunks("params:$params")
-        LongTextLogger.logInChunks("action:$action")
-        LongTextLogger.logInChunks("code:$code")
-        LongTextLogger.logInChunks("result:$result")
+        logInChunks("params:$params")
+        logInChunks("action:$action")
+        logInChunks("code:$code")
+        logInChunks("result:$result")
 
         // Callbacks are delivered on the UI thread whatever thread the bridge replies on.
         ZLThreadUtils.runOnUiThread {
@@ -71,7 +71,7 @@ object MenuDataManager {
                 )
                 callback.onSuccess(assets)
             } catch (e:Exception){
-                LongTextLogger.logInChunks(e.toString())
+                logInChunks(e.toString())
                 callback.onError(MainApp.instance.getString(R.string.settings_setting_default_toast_networkerror))
             }
         }else{
@@ -145,8 +145,8 @@ object MenuDataManager {
         tips: String,
         result: Any?
     ) {
-        LongTextLogger.logInChunks("getMenu：$action")
-        LongTextLogger.logInChunks("getMenu：$result")
+        logInChunks("getMenu：$action")
+        logInChunks("getMenu：$result")
         ZLThreadUtils.runOnUiThread { dispatchMenuResult(code, callback, result, msg) }
     }
 
@@ -156,7 +156,7 @@ object MenuDataManager {
                 // An exception from onSuccess is turned into the generic network error.
                 callback.onSuccess(result.toString())
             }catch (e: Exception){
-                LongTextLogger.logInChunks(e.toString())
+                logInChunks(e.toString())
                 callback.onError(MainApp.instance.getString(R.string.settings_setting_default_toast_networkerror))
             }
         }else{

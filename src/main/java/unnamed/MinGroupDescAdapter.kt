@@ -7,7 +7,7 @@ import com.ralvifen.common.utils.setBackgroundTintColor
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.databinding.ItemMinGroupDescActivityBinding
 
-class MinGroupDescAdapter : BaseQuickAdapter<MinGroupDescItem, MinGroupDescAdapter.ActivityViewHolder>() {
+class MinGroupDescAdapter : BaseQuickAdapter<TagLabel, MinGroupDescAdapter.ActivityViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ActivityViewHolder {
         // Calls the binding's static inflate via reflection, so the receiver is null. Passing
         // false lets the RecyclerView attach the view itself.
@@ -17,11 +17,11 @@ class MinGroupDescAdapter : BaseQuickAdapter<MinGroupDescItem, MinGroupDescAdapt
         return ActivityViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ActivityViewHolder, position: Int, item: MinGroupDescItem?) {
+    override fun onBindViewHolder(holder: ActivityViewHolder, position: Int, item: TagLabel?) {
         // A null item leaves the recycled view's previous text and tint in place.
         item?.let { activity ->
-            holder.binding.activityButton.text = activity.text
-            holder.binding.activityButton.setBackgroundTintColor(activity.color)
+            holder.binding.button.text = activity.text
+            holder.binding.button.setBackgroundTintColor(activity.color)
         }
     }
 

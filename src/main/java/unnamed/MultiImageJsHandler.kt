@@ -25,7 +25,7 @@ class MultiImageJsHandler : JsonParamsHandler() {
         val model: ImageListBean? = if (p.isEmpty()) null
         else {
             try {
-                GsonUtils.getGson().fromJson(p, ImageListTypeToken().type)
+                GsonUtils.gson.fromJson(p, ImageListTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -12,7 +12,7 @@ class MusicListJsHandler : JsBridgeHandler() {
         // Missing params become empty strings; the manager and friend-space flags are always false
         // here.
         MusicListActivity.start(
-            context = AppStateObservable.currentActivity(),
+            context = AppStateObservable.topActivity,
             spaceId = params.optString("space_id", "") ?: "",
             userId = params.optString("user_id", "") ?: "",
             currentContent = params.optString("current_content", "") ?: "",

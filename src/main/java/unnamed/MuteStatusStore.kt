@@ -17,7 +17,7 @@ class MuteStatusStore {
             if (StrUtils.isBlank(json)) {
                 return 0
             }
-            statusMap = GsonUtils.getInstance().getGson()
+            statusMap = GsonUtils.instance.gson
                 .fromJson<MutableMap<String?, FriendsLocalStatusBean>>(
                     json,
                     StatusMapType().type
@@ -38,7 +38,7 @@ class MuteStatusStore {
         }
 
         //先更新map，再序列化后保存到本地
-        val json: String = GsonUtils.getInstance().getGson().toJson(statusMap)
+        val json: String = GsonUtils.instance.gson.toJson(statusMap)
         KvStore.getDefault().putString("friend_local_status", json)
     }
 

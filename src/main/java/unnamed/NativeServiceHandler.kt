@@ -57,7 +57,7 @@ class NativeServiceHandler : ZapRouteHandler() {
                 )
             }
             "getGlobalSetting" -> {
-                val globalZappingSetting = GlobalSettingService.instance.fullJson
+                val globalZappingSetting = GlobalSettingService.fullJson
                 // A null or empty setting fails with code 1.
                 if (globalZappingSetting?.isNotEmpty() == true) {
                     resolver.onSuccess(globalZappingSetting)
@@ -78,7 +78,7 @@ class NativeServiceHandler : ZapRouteHandler() {
                         return
                     }
                     // The resolver is answered later, from the config callback.
-                    ConfigManager.instance.fetchConfig(confId, ResolverConfigCallback(resolver))
+                    ConfigManager.fetchConfig(confId, ResolverConfigCallback(resolver))
                 } catch (e: Exception) {
                     resolver.onFail(1, "failed", "failed")
                 }
@@ -86,7 +86,7 @@ class NativeServiceHandler : ZapRouteHandler() {
             "getServerTime" -> {
                 resolver.onSuccess(
                     JSONObject().apply {
-                        put("serviceTime", GlobalSettingService.instance.serverBootTime)
+                        put("serviceTime", GlobalSettingService.serverBootTime)
                     }
                 )
             }

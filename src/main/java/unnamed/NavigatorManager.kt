@@ -313,7 +313,7 @@ object NavigatorManager {
             if (AppStateObservable.hasTopActivity()) {
                 c1LaunchBundle.putInt(
                     "navigationBarHeight",
-                    com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(AppStateObservable.getTopActivity())
+                    com.gyf.immersionbar.ImmersionBar.getNavigationBarHeight(AppStateObservable.topActivity)
                 )
                 // The overfull branch stores the heights as Int and the other branch as Float, so
                 // readers must handle both types.
@@ -324,7 +324,7 @@ object NavigatorManager {
                 } else {
                     val maxUnityHeight = 467f.dpToPxFloat()
                     val screenHeight =
-                        ScreenUtils.getScreenHeight(AppStateObservable.getTopActivity())
+                        ScreenUtils.getScreenHeight(AppStateObservable.topActivity)
                     val maxUnityHeightRatio = 0.58f
                     // Example: a 2400 px screen gives unityHeight 1392 and listHeight 2400 − 1392
                     // = 1008.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,6 +16,6 @@ class NewFriendAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layou
         
         val imageView = holder.getView<ImageView>(R.id.userImage)
         // The request is bound to the image view itself.
-        ImageLoader.with(imageView).load(item.profile).into(imageView)
+        Glide.with(imageView).load(item.profile).into(imageView)
     }
 }

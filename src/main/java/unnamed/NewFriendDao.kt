@@ -16,7 +16,7 @@ interface NewFriendDao {
     /**
      * 查询新的朋友列表
      */
-    fun getNewFriendList(): Flow<List<NewFriendBean?>?>
+    fun getNewFriendList(): Flow<List<NewFriendBean>>
 
     suspend fun insertNewFriends(vararg userInfo: NewFriendBean?)
 

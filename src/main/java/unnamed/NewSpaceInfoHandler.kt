@@ -18,7 +18,7 @@ class NewSpaceInfoHandler : JsonParamsHandler() {
         PageRouter.getInstance()
             .build("/TelvoRa/new_space_info")
             .withString("previousPage", previousPage).navigation(
-                AppStateObservable.instance.topActivity as FragmentActivity,
+                AppStateObservable.topActivity as FragmentActivity,
                 fun(result: ActivityResult) {
                     val data = result.data
                     // When the page returns no data intent, onResult is never called.

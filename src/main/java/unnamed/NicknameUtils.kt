@@ -12,7 +12,7 @@ fun String.resolveNickname(nikeName: String): String {
         return UserInfoServiceManager.getNickname2()
     }
 
-    val friend = FriendInfoProvider.getInstance().getFriend(this)
+    val friend = FriendInfoProvider.instance.getFriend(this)
     return if (ContentIdValidator.isValid(friend?.displayName))
         friend?.displayName ?: ""
     else

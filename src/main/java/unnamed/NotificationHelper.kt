@@ -53,7 +53,7 @@ object NotificationHelper {
         if (num == 0) {
             return -1
         }
-        val json = KeyValueStore.getInstance().getString(key,"")
+        val json = KvStorage.getInstance().getString(key,"")
         if (json?.isEmpty() == true) {
             return saveMaxNotificationId(key,JSONObject(),num, "max","$userId")
         } else {
@@ -81,7 +81,7 @@ object NotificationHelper {
         val json = jsonObject.put(maxNotificationIdKey, maxNotificationId)
             .put("$userId", maxNotificationId).toString()
 
-        KeyValueStore.getInstance().putString(notifySpKey,json)
+        KvStorage.getInstance().putString(notifySpKey,json)
         return maxNotificationId
     }
 

@@ -15,7 +15,7 @@ class OpenAddMusicListBridge : JsonParamsHandler() {
 
         // can_add defaults to false when it is absent.
         val button_status = params.optBoolean("can_add", false)
-        val activity = AppStateObservable.instance.topActivity
+        val activity = AppStateObservable.topActivity
         AddMusicListActivity.launcher.start(activity, spaceId, userId, button_status, "u3d")
         // Success is reported as soon as the activity is started, without waiting for any result
         // from it.

@@ -30,7 +30,7 @@ class OpenChatHandler : JsonParamsHandler() {
             put("contentDetail", contentDetail)
         }
 
-        ServiceCall("ChatService").action("open_conversation").params(bundle).send()
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(bundle).dispatch()
 
         // Success is reported right after send(), without waiting for the chat service's outcome.
         onResult(true, "")

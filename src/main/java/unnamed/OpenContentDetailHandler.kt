@@ -14,7 +14,7 @@ class OpenContentDetailHandler : JsonParamsHandler() {
 
         val commentId = params.optString("comment_id", "") ?: ""
         ContentDetailActivity.Launcher.open(
-            AppStateObservable.currentActivity(),
+            AppStateObservable.topActivity,
             contentId,
             1,
             detailParam,

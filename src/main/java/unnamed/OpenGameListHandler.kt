@@ -13,7 +13,7 @@ class OpenGameListHandler : JsBridgeHandler() {
         onResult(true, "")
         // Falls back to the application context when no activity is current.
         val context =
-            if (AppStateObservable.hasCurrentActivity()) AppStateObservable.currentActivity() else MainApp.getInstance()
+            if (AppStateObservable.hasCurrentActivity()) AppStateObservable.topActivity else MainApp.getInstance()
         GameListActivity.start(context,params.optString("previousPage"))
 
     }

@@ -13,7 +13,7 @@ class OpenGoodsActivityHandler : JsonParamsHandler() {
         val previousPage = params.optString("previousPage", "")
         val targetUserId = params.optString("targetUserId", "")
         val isGroup = params.optBoolean("isGroup", false)
-        ImGoodsActivity.launcher.launch(AppStateObservable.currentActivity(), previousPage, 1, targetUserId, isGroup)
+        ImGoodsActivity.launcher.launch(AppStateObservable.topActivity, previousPage, 1, targetUserId, isGroup)
         onResult(true, "")
     }
 }

@@ -14,7 +14,7 @@ class OpenGoodsChatHandler : JsBridgeHandler() {
         val isGroup = params.optBoolean("isGroup", false)
         // Missing keys become empty strings and isGroup false; success is reported right after
         // launch, not when the page opens.
-        ImGoodsActivity.launcher.launch(AppStateObservable.currentActivity(), previousPage, 0, targetUserId, isGroup)
+        ImGoodsActivity.launcher.launch(AppStateObservable.topActivity, previousPage, 0, targetUserId, isGroup)
         onResult.invoke(true, "")
     }
 }

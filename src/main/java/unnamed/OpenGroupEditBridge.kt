@@ -21,7 +21,7 @@ class OpenGroupEditBridge : JsonParamsHandler() {
 
     companion object {
         private fun openGroupEditor(groupId: String) {
-            val top = AppStateObservable.instance.topActivity
+            val top = AppStateObservable.topActivity
             MinGroupEditInformationActivity.start(top, groupId)
         }
     }

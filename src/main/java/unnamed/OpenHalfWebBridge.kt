@@ -54,7 +54,7 @@ class OpenHalfWebBridge : JsonParamsHandler() {
     }
 
     fun openHalfWebView(url: String, halfOffSet: String) {
-        val activity = AppStateObservable.getTopActivity()
+        val activity = AppStateObservable.topActivity
         if (activity is FragmentActivity) {
             val fragment = HalfWebViewFragment()
             fragment.arguments = bundleOf(

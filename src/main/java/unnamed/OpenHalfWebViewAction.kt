@@ -13,7 +13,7 @@ class OpenHalfWebViewAction : JsonParamsHandler() {
         val halfOffSet = params.optString("halfOffSet", "0.7")
         val previousPage = params.optString("previousPage", "")
 
-        val activity = AppStateObservable.getTopActivity()
+        val activity = AppStateObservable.topActivity
         // With no FragmentActivity on top, returns without calling onResult.
         val fragmentActivity = activity as? FragmentActivity ?: return
 

@@ -15,7 +15,7 @@ class OpenHalfWebViewHandler : JsonParamsHandler() {
         val rightsKey = params.optString("rightsKey", "")
         val previousPage = params.optString("previousPage", "")
 
-        val topActivity = AppStateObservable.instance.topActivity
+        val topActivity = AppStateObservable.topActivity
         // Without a FragmentActivity on top, this returns without calling onResult, so the caller
         // gets no reply.
         val activity = topActivity as? FragmentActivity ?: return

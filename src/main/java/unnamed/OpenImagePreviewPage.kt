@@ -20,7 +20,7 @@ class OpenImagePreviewPage : JsonParamsHandler() {
         try {
             val param = params.toString()
             if(param.isNotEmpty()){
-                bean = GsonUtils.getGson().fromJson(param, object : TypeToken<ImageListBean>(){}.type)
+                bean = GsonUtils.gson.fromJson(param, object : TypeToken<ImageListBean>(){}.type)
             }
         } catch (e: java.lang.Exception) {
             // A parse exception is only printed; bean stays null and is reported below as bad

@@ -13,7 +13,7 @@ class OpenJoinGroupHandler : JsBridgeHandler() {
         // The dialog appears only when the app is in the foreground and the current activity is a
         // FragmentActivity; otherwise nothing is shown.
         if (AppStateObservable.isForeground()) {
-            val fragmentActivity = AppStateObservable.currentActivity() as? FragmentActivity
+            val fragmentActivity = AppStateObservable.topActivity as? FragmentActivity
             if (fragmentActivity != null) {
                 // A missing groupId gives an empty string and a missing applySource gives 0.
                 val groupId = params.optString("groupId")

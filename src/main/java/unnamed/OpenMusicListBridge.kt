@@ -17,7 +17,7 @@ class OpenMusicListBridge : JsonParamsHandler() {
         // This bridge always opens the list with editing and playback turned off.
         val isEdit = false
         val isNeedPlaying = false
-        val activity = AppStateObservable.instance.topActivity
+        val activity = AppStateObservable.topActivity
         MusicListActivity.launcher.start(activity, spaceId, userId, currentSong, extraParam, isEdit, isNeedPlaying)
         // Success is reported right after the start call. Nothing from the opened page flows back.
         onResult.invoke(true, "")

@@ -21,7 +21,7 @@ class OpenPageHandler : JsonParamsHandler() {
             // mode value.
             val map = JSON.parseObject(params.toString(), HashMap::class.java) as HashMap<String, Any>
             map["openPage"] = MainOpenPageMode.Personal.from
-            NavigatorManager.pushRoute(AppStateObservable.getCurrentContext(), "native_homePage", map)
+            NavigatorManager.pushRoute(AppStateObservable.topActivity, "native_homePage", map)
             val data = JSONObject()
             data.put("stateType", params.optInt("stateType"))
             // Also posts a close event for the H5 notification with stateType, 0 when absent.
@@ -31,7 +31,7 @@ class OpenPageHandler : JsonParamsHandler() {
             map["openPage"] = openPage
             map["service"] = params.optString("service")
             map["action"] = params.optString("action")
-            NavigatorManager.pushRoute(AppStateObservable.getCurrentContext(), "native_homePage", map)
+            NavigatorManager.pushRoute(AppStateObservable.topActivity, "native_homePage", map)
         }
         // Reports success with an empty response whichever branch ran.
         onResult.invoke(true, "")

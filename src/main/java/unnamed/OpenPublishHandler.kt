@@ -17,7 +17,7 @@ class OpenPublishHandler : JsonParamsHandler() {
 
         // 2. 调用 PublishActivity 的 companion 对象方法
         PublishActivity.start(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             "PageSpace", // 来源页面标识
             PublishStyle.SQUARE, // 发布样式
             menuId

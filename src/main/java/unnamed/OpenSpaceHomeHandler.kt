@@ -16,7 +16,7 @@ class OpenSpaceHomeHandler : JsonParamsHandler() {
             val spaceId = params.optString("spaceId")
             val previousPage = params.optString("previousPage", "")
 
-            NavigatorManager.push(AppStateObservable.getTopActivity(), "space_home_page",
+            NavigatorManager.push(AppStateObservable.topActivity, "space_home_page",
                 mutableMapOf(
                     "spaceId" to spaceId,
                     "previousPage" to previousPage

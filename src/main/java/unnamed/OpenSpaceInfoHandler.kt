@@ -25,7 +25,7 @@ class OpenSpaceInfoHandler : JsonParamsHandler() {
             .withString("from", "fromHomePage")
             .withString("spaceTag", spaceTag)
             .withTransition(R.anim.right_enter_anim, R.anim.left_exit_anim)
-            .navigation(AppStateObservable.getTopActivity())
+            .navigation(AppStateObservable.topActivity)
         // Success is reported right after navigation is requested, with empty data; it does not
         // wait for the screen to open.
         onResult(true, "")

@@ -22,7 +22,7 @@ object OperatorNameFormatter {
         var displayName: String? = ""
         if (userId != null) {
             val friend =
-                FriendInfoProvider.getInstance().friendInformationMap[userId]
+                FriendInfoProvider.instance.friendInformationMap[userId]
             // The friend's displayName is used first, then the member's nickname in group
             // targetId. A null userId or empty result falls back to defaultName.
             displayName = if (friend != null) {

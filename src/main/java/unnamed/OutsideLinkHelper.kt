@@ -156,9 +156,9 @@ object OutsideLinkHelper {
 					} else {
 						"killed"
 					}
-				val params = EventReporter2.PageParams()
+				val params = Analytics.PageParams()
 				params.put("trans_info", json.optString("trans_info")).put("process_status", state)
-				EventReporter2.reportClickPush(params.build())
+				Analytics.reportClickPush(params.build())
 
 				val action = json.optString("action")
 				routeOutsideLink(context, from, JSONObject(action))

@@ -121,7 +121,7 @@ object PageRouter {
         }
         // This opens from the top activity rather than a caller-supplied context, so callers need
         // no Context.
-        NavigatorManager.push(AppStateObservable.getTopActivity(), "profile_page", param)
+        NavigatorManager.push(AppStateObservable.topActivity, "profile_page", param)
     }
 
     fun openReportPage(

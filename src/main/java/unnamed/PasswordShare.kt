@@ -53,7 +53,7 @@ class PasswordShare : BaseShare() {
     ) {
         // Copies shareBean.share_code through the current top activity rather than the activity
         // passed in, then shows a confirmation toast.
-        ClipboardHelper.setPrimaryClip(AppStateObservable.instance.topActivity, shareBean.share_code)
+        ClipboardHelper.setPrimaryClip(AppStateObservable.topActivity, shareBean.share_code)
         ToastHelper.showResToast(R.string.share_copy_password)
     }
 

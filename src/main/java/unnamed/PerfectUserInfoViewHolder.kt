@@ -89,15 +89,15 @@ class PerfectUserInfoViewHolder(
                         return@z
                     }
                     NavigatorManager.navigate(
-                        AppStateObservable.currentActivity(),
+                        AppStateObservable.topActivity,
                         "personal_info_edit_page"
                     )
                     // Tracked only after navigation, never on the muted path.
-                    EventTracker2.track(
-                        EventTracker2.EventBuilder()
-                            .page("PageHome")
-                            .module("finishProfile_card")
-                            .element("edit_tag")
+                    Analytics.reportClickWidget(
+                        Analytics.PageParams()
+                            .withPage("PageHome")
+                            .withCard("finishProfile_card")
+                            .withActionId("edit_tag")
                             .build()
                     )
                 }

@@ -17,7 +17,7 @@ object PerformanceLogTracker {
         // Rates are read from storage only while the map is empty, so values stored after it is
         // filled are not picked up.
         if(customSampleRates.isEmpty()) {
-            val rateJson = MmkvStorage.getDefaultInstance().getString("custom_sample_rate")
+            val rateJson = MmkvStorage.getSystemStorage().getString("custom_sample_rate")
             if (rateJson != null) {
                 val jsonObject = JSON.parseObject(rateJson)
                 jsonObject.keys.let { keys ->
@@ -30,7 +30,7 @@ object PerformanceLogTracker {
         }
         // -1 means the global rate has not been loaded yet.
         if(globalSampleRate == -1) {
-            globalSampleRate = MmkvStorage.getDefaultInstance().getInt("global_sample_rate")
+            globalSampleRate = MmkvStorage.getSystemStorage().getInt("global_sample_rate")
         }
     }
 

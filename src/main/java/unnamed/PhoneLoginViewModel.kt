@@ -97,13 +97,13 @@ open class PhoneLoginViewModel : BaseViewModel2() {
                     return true
                 }
 
-                override fun onResponse(response: BaseResponseEntity<JSONObject>?): Boolean {
-                    super.onResponse(response)
+                override fun onFailure(response: BaseResponseEntity<JSONObject>?): Boolean {
+                    super.onFailure(response)
                     response?.let {
                         // 104303 时弹出安全锁定弹窗
                         if (it.code == 104303) {
                             val activity =
-                                AppStateObservable.getInstance().topActivity as? FragmentActivity
+                                AppStateObservable.topActivity as? FragmentActivity
                             activity?.let { fragmentActivity ->
                                 RiskControlHelper.showSafetyLockDialog(
                                     fragmentActivity, fragmentActivity.supportFragmentManager,

@@ -28,7 +28,7 @@ object PopupBridge {
                 // Any visible dialog is dismissed first, so at most one is shown at a time.
                 popup?.dismiss()
                 popup = null
-                popup = LoadingDialog2(AppStateObservable.getTopActivity())
+                popup = LoadingDialog2(AppStateObservable.topActivity)
                 backgroundColor?.let {
                     popup?.setBackgroundColor(Color.parseColor(it))
                 }

@@ -108,7 +108,7 @@ class PrivacyUpdateDialog(context: Context,private val url: String) : Dialog(con
                 dismiss()
                 LocalTrack.clickDialog(LocalTrack.PageParams().withCard("privacy_update_popup_card").withActionId("disagree").toJson())
                 //获取应用中所有页面的集合
-                val allActivityList = AppStateObservable.copyActivityStack()
+                val allActivityList = AppStateObservable.instance.copyActivityStack()
                 // Every activity in the copied stack is finished, which closes the app's pages
                 // after a refusal.
                 for (it in allActivityList) {

@@ -129,7 +129,7 @@ object ProfileNavigator2 {
         param1["action"] = action
         param1["fullPage"] = fullPage
         // Takes its context from AppStateObservable, so callers don't need to pass a Context.
-        NavigatorManager.pushRoute(AppStateObservable.getCurrentContext(), "profile_page", param1)
+        NavigatorManager.pushRoute(AppStateObservable.topActivity, "profile_page", param1)
     }
 
     /**

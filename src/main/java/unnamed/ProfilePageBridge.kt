@@ -23,7 +23,7 @@ class ProfilePageBridge : JsonParamsHandler() {
     }
 
     private fun openProfilePage(userId : String){
-        NavigatorManager.push(AppStateObservable.instance.topActivity , "profile_page" , hashMapOf("userid" to userId))
+        NavigatorManager.push(AppStateObservable.topActivity , "profile_page" , hashMapOf("userid" to userId))
     }
 
 

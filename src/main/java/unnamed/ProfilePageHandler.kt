@@ -17,7 +17,7 @@ class ProfilePageHandler : JsonParamsHandler() {
             return
         }
 
-        val currentActivity = AppStateObservable.getTopActivity()
+        val currentActivity = AppStateObservable.topActivity
         // 使用 NavigatorManager 跳转到个人主页
         NavigatorManager.pushRoute(
             currentActivity,

@@ -15,7 +15,7 @@ class PublishPageBridgeHandler : JsonParamsHandler() {
         // A missing menuId falls back to 0. The source is always PageSpace with the square style.
         val type = params.optInt("menuId", 0)
         PublishActivity.start(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             "PageSpace",
             PublishStyle.SQUARE,
             type

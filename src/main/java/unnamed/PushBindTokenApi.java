@@ -227,11 +227,11 @@ public class PushBindTokenApi {
     }
 
     public static void reportBindToken(String token, String pushChannelName, boolean success) {
-        EventReporter2.PageParams params = new EventReporter2.PageParams();
+        Analytics.PageParams params = new Analytics.PageParams();
         params.put("token", token);
         params.put("push_channel_type", pushChannelName);
         params.put("connect_token", success);
-        EventReporter2.INSTANCE.reportTokenConnect(params.build());
+        Analytics.INSTANCE.reportTokenConnect(params.build());
     }
 
     public static void notifyBindResult(String token, String pushChannelName, boolean success) {

@@ -118,11 +118,11 @@ class PushMessageFactory private constructor() {
         // Unknown content types return "" from getPushContent, so they end up here.
         rPushAppData.final_content = getPushContent(message)?.let {
             if (it.length == 0) {
-                LanguageUtil.getStringResource(com.rallenia.bondee.R.string.you_received_a_new_message)
+                ResourceUtils.getString(com.rallenia.bondee.R.string.you_received_a_new_message)
             } else {
                 it
             }
-        } ?: LanguageUtil.getStringResource(com.rallenia.bondee.R.string.you_received_a_new_message)
+        } ?: ResourceUtils.getString(com.rallenia.bondee.R.string.you_received_a_new_message)
         return Gson().toJson(rPushAppData)
     }
 
@@ -131,26 +131,26 @@ class PushMessageFactory private constructor() {
         val content: MessageContent? = message.content
         return when (content) {
             is TextMessage -> content.content
-            is FlickerMessage -> LanguageUtil.getStringResource(R.string.backend_message_chat_emoji)
-            is WhatsUpMessage -> LanguageUtil.getStringResource(R.string.what_are_you_doing)
+            is FlickerMessage -> ResourceUtils.getString(R.string.backend_message_chat_emoji)
+            is WhatsUpMessage -> ResourceUtils.getString(R.string.what_are_you_doing)
             is ImageMessage -> try {
                 val messageExpansion = org.json.JSONObject(content.extra)
                 if (messageExpansion.has("photoSource")) {
                     messageExpansion.optString("photoSource").let { value ->
                         if (value.toInt() == 1) {
-                            LanguageUtil.getStringResource(R.string.message_push_content_sharemoment)
+                            ResourceUtils.getString(R.string.message_push_content_sharemoment)
                         } else {
                             formatPushText(PushIMEnum.image.keyCache)
                         }
                     }
                 } else {
-                    LanguageUtil.getStringResource(R.string.rc_chat_photos)
+                    ResourceUtils.getString(R.string.rc_chat_photos)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                LanguageUtil.getStringResource(R.string.rc_chat_photos)
+                ResourceUtils.getString(R.string.rc_chat_photos)
             }
-            is ImagePersistedMessage -> LanguageUtil.getStringResource(R.string.message_push_content_sharemoment)
+            is ImagePersistedMessage -> ResourceUtils.getString(R.string.message_push_content_sharemoment)
             is HQVoiceMessage, is VoiceMessage -> formatPushText(PushIMEnum.hqVoice.keyCache)
             is ActiveActionMessage -> content.showName
             is GroupPartActivityMessage -> "我参与了公寓活动「${content.activityTitle}」"
@@ -180,7 +180,7 @@ class PushMessageFactory private constructor() {
             }
             is HQVoiceMessage, is VoiceMessage -> PushIMEnum.group_hqVoice.keyCache
             is ActiveActionMessage ->
-                if (TextUtils.isEmpty(content.showName)) LanguageUtil.getStringResource(R.string.chat_conversation_action) else content.showName
+                if (TextUtils.isEmpty(content.showName)) ResourceUtils.getString(R.string.chat_conversation_action) else content.showName
             is ImBgUpdateMessage -> "我将聊天场景更换为 ${content.showName}"
             is PersistenActiveActionMessage -> content.assetId
             is TextPersistedMessage -> content.content
@@ -196,24 +196,24 @@ class PushMessageFactory private constructor() {
             }
             is ShareCardMessage -> {
                 if (content.shareType == 4) {
-                    String.format(LanguageUtil.getStringResource(R.string.message_push_content_group), content.title)
+                    String.format(ResourceUtils.getString(R.string.message_push_content_group), content.title)
                 } else if (content.shareType == 5) {
-                    LanguageUtil.getStringResource(R.string.message_push_working)
+                    ResourceUtils.getString(R.string.message_push_working)
                 } else {
-                    LanguageUtil.getStringResource(R.string.message_push_content)
+                    ResourceUtils.getString(R.string.message_push_content)
                 }
             }
             is ShareSpaceMessage -> {
                 if (content.type == 1) {
-                    String.format(LanguageUtil.getStringResource(R.string.message_push_space_group), content.spaceName)
+                    String.format(ResourceUtils.getString(R.string.message_push_space_group), content.spaceName)
                 } else {
-                    String.format(LanguageUtil.getStringResource(R.string.message_push_space), content.spaceName)
+                    String.format(ResourceUtils.getString(R.string.message_push_space), content.spaceName)
                 }
             }
             is ShareSpaceGroupMessage ->
-                String.format(LanguageUtil.getStringResource(R.string.message_push_space_group), content.spaceGroupName)
+                String.format(ResourceUtils.getString(R.string.message_push_space_group), content.spaceGroupName)
             is GroupPartActivityMessage -> "我参与了公寓活动「${content.activityTitle}」"
-            is FlickerMessage -> LanguageUtil.getStringResource(R.string.backend_message_chat_emoji)
+            is FlickerMessage -> ResourceUtils.getString(R.string.backend_message_chat_emoji)
             else -> ""
         }
     }
@@ -320,23 +320,23 @@ class PushMessageFactory private constructor() {
                     } else {
                         // the formatted text is not used; the generic photo text is shown instead
                         formatPushText(PushIMEnum.image.keyCache)
-                        LanguageUtil.getStringResource(R.string.rc_chat_photos)
+                        ResourceUtils.getString(R.string.rc_chat_photos)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                LanguageUtil.getStringResource(R.string.rc_chat_photos)
+                ResourceUtils.getString(R.string.rc_chat_photos)
             }
             is FriendRecommendMessage -> "向你推荐了一名好友"
             is HQVoiceMessage, is VoiceMessage -> formatPushText(PushIMEnum.hqVoice.keyCache)
             is ActiveActionMessage -> {
                 if (TextUtils.isEmpty(content.showName)) {
-                    LanguageUtil.getStringResource(R.string.chat_conversation_action)
+                    ResourceUtils.getString(R.string.chat_conversation_action)
                 } else {
                     // For URGE_ACTION the showName is ignored. The poke-stamp string is placed
                     // into the send-active template instead, as long as showName is not empty.
                     if (content.actionType == InteractiveType.URGE_ACTION.value) {
-                        String.format(LanguageUtil.getStringResource(R.string.chat_send_active_message_push), LanguageUtil.getStringResource(R.string.finger_poke_stamp_you1))
+                        String.format(ResourceUtils.getString(R.string.chat_send_active_message_push), ResourceUtils.getString(R.string.finger_poke_stamp_you1))
                     } else {
                         val assetId = content.assetId
                         val cardsId = ConversationCardManager.getCache()?.assetsId ?: "344953892775342081"
@@ -345,7 +345,7 @@ class PushMessageFactory private constructor() {
                         if (assetId == cardsId) {
                             content.showName
                         } else
-                            String.format(LanguageUtil.getStringResource(R.string.chat_send_active_message_push),
+                            String.format(ResourceUtils.getString(R.string.chat_send_active_message_push),
                                 content.showName
                             )
                     }
@@ -366,22 +366,22 @@ class PushMessageFactory private constructor() {
             is TextMessage -> content.content
             is ShareCardMessage -> {
                 if (content.shareType == 4) {
-                    String.format(LanguageUtil.getStringResource(R.string.message_push_content_group), content.title)
+                    String.format(ResourceUtils.getString(R.string.message_push_content_group), content.title)
                 } else if (content.shareType == 5) {
-                    LanguageUtil.getStringResource(R.string.message_push_working)
+                    ResourceUtils.getString(R.string.message_push_working)
                 } else {
-                    LanguageUtil.getStringResource(R.string.message_push_content)
+                    ResourceUtils.getString(R.string.message_push_content)
                 }
             }
             is ShareSpaceMessage -> {
                 if (content.type == 1) {
-                    String.format(LanguageUtil.getStringResource(R.string.message_push_space_group), content.spaceName)
+                    String.format(ResourceUtils.getString(R.string.message_push_space_group), content.spaceName)
                 } else {
-                    String.format(LanguageUtil.getStringResource(R.string.message_push_space), content.spaceName)
+                    String.format(ResourceUtils.getString(R.string.message_push_space), content.spaceName)
                 }
             }
             is ShareSpaceGroupMessage ->
-                String.format(LanguageUtil.getStringResource(R.string.message_push_space_group), content.spaceGroupName)
+                String.format(ResourceUtils.getString(R.string.message_push_space_group), content.spaceGroupName)
             is SpaceNoteReplyMessage -> content.replyContent
             is SpaceNoteMessage -> "我刚刚给你贴了张便签~"
             is SpaceBoardMessage -> "我刚刚来你家夸了夸你~"
@@ -510,37 +510,37 @@ class PushMessageFactory private constructor() {
         val content: MessageContent? = this.content
         return when (content) {
             is TextMessage -> content.content
-            is WhatsUpMessage -> LanguageUtil.getStringResource(R.string.what_are_you_doing)
+            is WhatsUpMessage -> ResourceUtils.getString(R.string.what_are_you_doing)
             is ImageMessage -> try {
                 if (expansion != null) {
                     // Indexing the map yields null when photoSource is absent. Kotlin's nullable
                     // equals returns false for null instead of throwing, so such images get the
                     // formatted image text.
-                    if (expansion!!["photoSource"].equals("1")) LanguageUtil.getStringResource(R.string.message_push_content_sharemoment) else formatPushText(
+                    if (expansion!!["photoSource"].equals("1")) ResourceUtils.getString(R.string.message_push_content_sharemoment) else formatPushText(
                         PushIMEnum.image.keyCache
                     )
-                } else LanguageUtil.getStringResource(R.string.rc_chat_photos)
+                } else ResourceUtils.getString(R.string.rc_chat_photos)
             } catch (e: Exception) {
                 e.printStackTrace()
-                LanguageUtil.getStringResource(R.string.rc_chat_photos)
+                ResourceUtils.getString(R.string.rc_chat_photos)
             }
             is SightMessage -> try {
                 // A null expansion map falls back to the backend video text. A present map without
                 // "1" uses the formatted video preview text instead.
                 if (expansion != null) {
-                    if (expansion!!["photoSource"].equals("1")) LanguageUtil.getStringResource(R.string.message_push_content_sharemoment) else {
+                    if (expansion!!["photoSource"].equals("1")) ResourceUtils.getString(R.string.message_push_content_sharemoment) else {
                         formatPushText(PushIMEnum.message_chatsession_messagepreview_video.keyCache)
                     }
-                } else LanguageUtil.getStringResource(R.string.backend_message_push_content_video)
+                } else ResourceUtils.getString(R.string.backend_message_push_content_video)
             } catch (e: Exception) {
                 e.printStackTrace()
-                LanguageUtil.getStringResource(R.string.backend_message_push_content_video)
+                ResourceUtils.getString(R.string.backend_message_push_content_video)
             }
-            is ImagePersistedMessage -> LanguageUtil.getStringResource(R.string.message_push_content_sharemoment)
+            is ImagePersistedMessage -> ResourceUtils.getString(R.string.message_push_content_sharemoment)
             is HQVoiceMessage, is VoiceMessage -> formatPushText(PushIMEnum.hqVoice.keyCache)
             is ActiveActionMessage -> content.assetId
             is GroupPartActivityMessage -> "我参与了公寓活动「${content.activityTitle}」"
-            is FlickerMessage -> LanguageUtil.getStringResource(R.string.backend_message_chat_emoji)
+            is FlickerMessage -> ResourceUtils.getString(R.string.backend_message_chat_emoji)
             else -> ""
         }
     }

@@ -33,23 +33,23 @@ class RealNameAuthBridge : JsonParamsHandler() {
     fun showRealNameDialog(msg: String, listener: OnDialogPositiveListener) {
         // Throws ClassCastException when the top activity is not a FragmentActivity.
         val dialog = SystemDialog.create(
-            (AppStateObservable.getTopActivity() as FragmentActivity).supportFragmentManager
+            (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager
         )
         // The positive listener opens the auth page. The negative listener only dismisses the
         // dialog.
         dialog.setTitle(
-            AppStateObservable.getTopActivity().resources.getString(R.string.recharge_realname_title)
+            AppStateObservable.topActivity.resources.getString(R.string.recharge_realname_title)
         )
             .setContent(msg)
-            .setPositive(AppStateObservable.getTopActivity().getString(
+            .setPositive(AppStateObservable.topActivity.getString(
                 R.string.group_create_certified_dialog_positive
             ))
-            .setNegative(AppStateObservable.getTopActivity().getString(R.string.group_leave_dialog_negative))
+            .setNegative(AppStateObservable.topActivity.getString(R.string.group_leave_dialog_negative))
             .showCancelView(false)
             .setRequestCode(10002)
             .setListener(listener)
             .setListener(DismissDialogListener(dialog))
-            .show(AppStateObservable.getTopActivity())
+            .show(AppStateObservable.topActivity)
     }
 
     companion object {
@@ -69,7 +69,7 @@ class RealNameAuthBridge : JsonParamsHandler() {
          * Always pushes the same route on the current top activity, whatever i holds.
          */
         private fun openRealNameAuthPage(i: Int) {
-            NavigatorManager.push(AppStateObservable.getTopActivity(), "realname_auth_page")
+            NavigatorManager.push(AppStateObservable.topActivity, "realname_auth_page")
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveListener
@@ -16,7 +17,7 @@ class RealnameAuthHandler : JsonParamsHandler() {
      * The callback reports true at once, before the deferred dialog shows or the user answers.
      */
     override fun execute(jsonObject: JSONObject, callback: (Boolean, Any) -> Unit) {
-        DelayedExecutor.execute {
+        ZLThreadUtils.postOnUiThread {
             // JSONObject.getString throws if "msg" is missing, and that happens inside the
             // deferred block.
             showRealnameDialog(
@@ -24,7 +25,7 @@ class RealnameAuthHandler : JsonParamsHandler() {
                 OnDialogPositiveListener {
                     // The top activity is looked up when the button is clicked, not when the
                     // dialog opens.
-                    NavigatorManager.navigate(AppStateObservable.getTopActivity(), "realname_auth_page")
+                    NavigatorManager.navigate(AppStateObservable.topActivity, "realname_auth_page")
                 }
             )
         }
@@ -34,17 +35,17 @@ class RealnameAuthHandler : JsonParamsHandler() {
     fun showRealnameDialog(msg: String, dialogPositiveListener: OnDialogPositiveListener) {
         // The top activity must be a FragmentActivity, or this cast throws ClassCastException.
         val dialog =
-            SystemDialog.create((AppStateObservable.getTopActivity() as FragmentActivity).supportFragmentManager)
+            SystemDialog.create((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager)
         // Two listeners are set: the positive one navigates, and the negative one closes the
         // dialog.
-        dialog.setTitle(AppStateObservable.getTopActivity().resources.getString(R.string.recharge_realname_title))
+        dialog.setTitle(AppStateObservable.topActivity.resources.getString(R.string.recharge_realname_title))
             .setContent(msg)
-            .setPositive(AppStateObservable.getTopActivity().getString(R.string.group_create_certified_dialog_positive))
-            .setNegative(AppStateObservable.getTopActivity().getString(R.string.group_leave_dialog_negative))
+            .setPositive(AppStateObservable.topActivity.getString(R.string.group_create_certified_dialog_positive))
+            .setNegative(AppStateObservable.topActivity.getString(R.string.group_leave_dialog_negative))
             .showCancelView(false)
             .setRequestCode(10002)
             .setListener(dialogPositiveListener)
             .setListener(DismissOnNegativeListener(dialog))
-            .show(AppStateObservable.getTopActivity())
+            .show(AppStateObservable.topActivity)
     }
 }

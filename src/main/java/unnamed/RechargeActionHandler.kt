@@ -42,7 +42,7 @@ class RechargeActionHandler : InitializableHandler() {
 
             }
             // The cashier is started from whichever activity is currently on top.
-            val topActivity = AppStateObservable.getTopActivity()
+            val topActivity = AppStateObservable.topActivity
             CashierActivity.start(topActivity, resolver, orderPrice, count, combo, coinId, coinNum, productId, payChannel, comboPicUrl, opSessionId)
         }
     }

@@ -80,9 +80,9 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
     fun buildRiskJson(context: Context): JSONObject? {
         return try {
             val deviceId = DeviceIdProvider2.getDeviceId(context)
-            val basicInfo = IntegrityHolder.getIntegrity().getBasicInfo(deviceId)
-            val deviceInfo = IntegrityHolder.getIntegrity().getDeviceInfo(null, null, deviceId)
-            val runtimeInfo = IntegrityHolder.getIntegrity().getRuntimeInfo(null, null)
+            val basicInfo = integrity.buildDeviceInfo(deviceId)
+            val deviceInfo = integrity.buildBasicInfo(null, null, deviceId)
+            val runtimeInfo = integrity.buildLocationInfo(null, null)
             val simInfo = SimUtils.getSimInfo(context)
             JSONObject().apply {
                 put("band", basicInfo?.get("band") ?: "")
@@ -147,9 +147,9 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
         return try {
             if (!UserInfoServiceManager.isLoggedIn) return null
             val deviceId = DeviceIdProvider2.getDeviceId(context)
-            val basicInfo = IntegrityHolder.getIntegrity().getBasicInfo(deviceId)
-            val deviceInfo = IntegrityHolder.getIntegrity().getDeviceInfo(null, null, deviceId)
-            val runtimeInfo = IntegrityHolder.getIntegrity().getRuntimeInfo(null, null)
+            val basicInfo = integrity.buildDeviceInfo(deviceId)
+            val deviceInfo = integrity.buildBasicInfo(null, null, deviceId)
+            val runtimeInfo = integrity.buildLocationInfo(null, null)
             val simInfo = SimUtils.getSimInfo(context)
             val map = mutableMapOf<String, Any?>()
             map["band"] = basicInfo?.get("band") ?: ""
@@ -190,7 +190,7 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
      */
     fun buildLiteRiskJson(context: Context): JSONObject? {
         return try {
-            val runtimeInfo = IntegrityHolder.getIntegrity().getRuntimeInfo(null, null)
+            val runtimeInfo = integrity.buildLocationInfo(null, null)
             JSONObject().apply {
                 put("is_root", runtimeInfo["root"] ?: "unknown")
                 put("is_super_account", runtimeInfo["is_super_account"] ?: false)
@@ -210,7 +210,7 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
      */
     fun reportRiskB(context: Context) {
         try {
-            val runtimeInfo = IntegrityHolder.getIntegrity().getRuntimeInfo(null, null)
+            val runtimeInfo = integrity.buildLocationInfo(null, null)
             val map = mutableMapOf<String, Any?>()
             map["battery_temp"] = runtimeInfo["battery_temp"] ?: 0f
             map["battery_level"] = runtimeInfo["battery_level"] ?: 0f

@@ -30,7 +30,7 @@ object RiskControlManager {
             // Data that cannot be parsed is dropped without showing a dialog.
             return
         }
-        (AppStateObservable.findTopActivity() as? FragmentActivity)?.let { topAct->
+        (AppStateObservable.topActivity as? FragmentActivity)?.let { topAct->
             val instance = RiskSliderDialog.newInstance(data)
             // Shown only when the top activity is a FragmentActivity; otherwise nothing happens.
             instance.show(topAct.supportFragmentManager, "RiskSliderDialog")

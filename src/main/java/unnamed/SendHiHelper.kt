@@ -69,7 +69,7 @@ object SendHiHelper {
         // Nothing is shown when no activity is in front.
         if (!AppStateObservable.hasTopActivity()) return
         val decoreView =
-            AppStateObservable.getTopActivity().findViewById<ViewGroup>(android.R.id.content)
+            AppStateObservable.topActivity.findViewById<ViewGroup>(android.R.id.content)
         val view = LayoutInflater.from(decoreView.context)
             .inflate(R.layout.layout_macth_send_hi_success_toast, null)
 

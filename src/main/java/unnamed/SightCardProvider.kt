@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -174,7 +176,7 @@ class SightCardProvider : BaseMessageProvider<ChatMessageItem>() {
                 containerCardView.setBackgroundResource(R.drawable.bg_c3ffd0_80_r32)
             }
         }
-        val glide = ImageLoader.with(context)
+        val glide = Glide.with(context)
         val remote = glide.load(videoMessage.mediaUrl)
         val local = glide.load(videoMessage.thumbUri)
         val error = R.drawable.rc_send_thumb_image_broken

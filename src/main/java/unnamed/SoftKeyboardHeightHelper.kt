@@ -9,7 +9,7 @@ object SoftKeyboardHeightHelper {
      */
     fun getSoftKeyboardHeight(): Int {
         // Returns 280 dp until a measured height has been stored.
-        return KeyValueStore.instance.getDefault().getInt(
+        return KvStorage.getDefault().getInt(
             "key_pref_soft_keyboard_height",
             ScreenUtil.dpToPx(280)
         )
@@ -21,7 +21,7 @@ object SoftKeyboardHeightHelper {
     fun setSoftKeyboardHeight(softKeyboardHeight: Int) {
         // Zero or negative heights are ignored, so the last stored value is kept.
         if (softKeyboardHeight > 0) {
-            KeyValueStore.instance.getDefault().putInt(
+            KvStorage.getDefault().putInt(
                 "key_pref_soft_keyboard_height",
                 softKeyboardHeight
             )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -87,7 +88,7 @@ class SortOptionsPopup(private val context: Context, private val callback: (Int,
 
         // 设置弹窗的背景 Drawable
         val backgroundDrawable =
-            ColorUtils2.getDrawable(
+            ContextCompat.getDrawable(
                 anchor.context,
                 R.drawable.bg_white_corner_12
             )

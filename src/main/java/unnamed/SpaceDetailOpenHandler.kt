@@ -14,7 +14,7 @@ class SpaceDetailOpenHandler : JsonParamsHandler() {
         val from = params.optString("previous_page","") ?: ""
         val toScene = params.optString("toScene","") ?: ""
         val commentId = params.optString("comment_id","") ?: ""
-        SpaceContentDetailActivity.launch(AppStateObservable.instance.topActivity,cid,1,from,toScene,commentId)
+        SpaceContentDetailActivity.launch(AppStateObservable.topActivity,cid,1,from,toScene,commentId)
         onResult(true, "")
     }
 }

@@ -77,8 +77,8 @@ class SpaceFeedsAdapter(context: Context, fragment: Fragment) : BaseListAdapter(
     private fun trackFeedExposure(itemSpace: SpaceJoinedFeeds?) {
         itemSpace?.let {
             val hasChange = if (it.newFeedCount > 0) "1" else "0"
-            Analytics.reportExposeCard(
-                Analytics.Event().withPage(ANALYTIC_PAGE)
+            Analytics.reportExposePage(
+                Analytics.PageParams().withPage(ANALYTIC_PAGE)
                     .withCard(ANALYTIC_CARD)
                     .withLoungeId(it.spaceId)
                     .withHasChange(hasChange).build()
@@ -90,8 +90,8 @@ class SpaceFeedsAdapter(context: Context, fragment: Fragment) : BaseListAdapter(
      * 置顶/取消置顶
      */
     private fun trackSpaceAction(actionId: String, itemSpace: SpaceJoinedFeeds) {
-        Analytics.reportClickCard(
-            Analytics.Event().withPage(ANALYTIC_PAGE)
+        Analytics.reportClickWidget(
+            Analytics.PageParams().withPage(ANALYTIC_PAGE)
                 .withCard(ANALYTIC_CARD)
                 .withActionId(actionId)
                 .withLoungeId(itemSpace.spaceId)

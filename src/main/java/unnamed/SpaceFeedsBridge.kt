@@ -33,7 +33,7 @@ class SpaceFeedsBridge : JsonParamsHandler() {
         // Arguments are positional: sid follows the blank string, and reordering any of these
         // strings would silently swap values.
         SpaceContentFeedsActivity.Launcher.launch(
-            AppStateObservable.instance.topActivity,
+            AppStateObservable.topActivity,
             FeedType.PROFILE.value,
             userId,
             previousPage,

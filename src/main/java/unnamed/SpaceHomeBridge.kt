@@ -15,7 +15,7 @@ class SpaceHomeBridge : JsonParamsHandler() {
         if (jsonParams.has("spaceId")) {
             val spaceId = jsonParams.optString("spaceId")
             val previousPage = jsonParams.optString("previousPage", "")
-            val currentActivity = AppStateObservable.getTopActivity()
+            val currentActivity = AppStateObservable.topActivity
             val route = mutableMapOf("spaceId" to spaceId, "previousPage" to previousPage)
             NavigatorManager.pushRoute(currentActivity, "space_home_page", route)
         }

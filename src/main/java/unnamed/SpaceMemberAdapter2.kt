@@ -70,7 +70,7 @@ class SpaceMemberAdapter2 : BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(
                     item.status = userInfo.userStatus
                 }
                 if (item.status !=400 && item.status !=500){
-                    helper.setText(R.id.tv_name, userInfo.getDisplayName())
+                    helper.setText(R.id.tv_name, userInfo.displayName)
                 }
             }
 

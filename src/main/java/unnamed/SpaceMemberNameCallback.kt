@@ -19,7 +19,7 @@ class SpaceMemberNameCallback(private val item: SpaceUserInfoBean, private val h
             // Keeps the banned or deactivated placeholder text set by the adapter. For those
             // statuses the fetched name is not written.
             if (item.status != 400 && item.status != 500) {
-                holder.setText(R.id.tv_name, userInfo.getDisplayName())
+                holder.setText(R.id.tv_name, userInfo.displayName)
             }
         }
     }

@@ -26,7 +26,7 @@ class SpaceNoteEditHandler : JsonParamsHandler() {
       dialog.setArguments(bundle)
       // The top activity must be a FragmentActivity, or the cast throws.
       dialog.show(
-          (AppStateObservable.getTopActivity() as FragmentActivity)
+          (AppStateObservable.topActivity as FragmentActivity)
               .getSupportFragmentManager(),
           "SpaceNoteEditDialog",
       )

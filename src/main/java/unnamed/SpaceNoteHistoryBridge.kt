@@ -20,7 +20,7 @@ class SpaceNoteHistoryBridge : JsBridgeHandler() {
             // strings.
             args.putString("currentTop", params.optString("noteId"))
             photoDetailDialog.arguments = args
-            photoDetailDialog.show((AppStateObservable.topActivity() as FragmentActivity).supportFragmentManager,"SpaceNoteHistoryDialog")
+            photoDetailDialog.show((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,"SpaceNoteHistoryDialog")
         }
         // Success is reported even when no dialog was shown.
         onResult(true,"")

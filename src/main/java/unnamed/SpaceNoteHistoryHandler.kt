@@ -13,7 +13,7 @@ class SpaceNoteHistoryHandler : JsonParamsHandler() {
     ) {
         // The dialog opens only when a Unity activity exists, but onResult reports success either
         // way.
-        if (AppStateObservable.getInstance().hasUnityActivity()) {
+        if (AppStateObservable.hasUnityActivity()) {
             SpaceNoteHistoryDialog().apply {
                 arguments = Bundle().apply {
                     // Missing keys become empty strings. The noteId is passed as currentTop.
@@ -21,7 +21,7 @@ class SpaceNoteHistoryHandler : JsonParamsHandler() {
                     putString("currentTop", params.optString("noteId"))
                 }
             }.show(
-                (AppStateObservable.getInstance().topActivity as FragmentActivity).supportFragmentManager,
+                (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,
                 "SpaceNoteHistoryDialog"
             )
         }

@@ -37,7 +37,7 @@ class SpaceWidgetPanel(
                     // edit/remove menu instead of adding it again.
                     if (item.isAdd == 1) {
                         // Throws ClassCastException if the top activity is not a FragmentActivity.
-                        val supportFragmentManager = (AppStateObservable.instance.topActivity as FragmentActivity).supportFragmentManager
+                        val supportFragmentManager = (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager
 
                         SpaceAnnouncementMenu.show(
                             this@SpaceWidgetPanel.context,
@@ -74,10 +74,10 @@ class SpaceWidgetPanel(
                     var url = WebUrls.appendLanguageAndVersion("#/componentDetail")
                     url += "&id=$unitId"
                     url += "&status=$status"
-                    val intent = Intent(AppStateObservable.instance.topActivity, WebViewActivity::class.java)
+                    val intent = Intent(AppStateObservable.topActivity, WebViewActivity::class.java)
                     intent.putExtra("url", url)
                     intent.putExtra("showCustomNaviBar", false)
-                    AppStateObservable.instance.topActivity.startActivity(intent)
+                    AppStateObservable.topActivity.startActivity(intent)
                 }
             })
         })
@@ -93,7 +93,7 @@ class SpaceWidgetPanel(
 
         if ("asset" == spaceContainerWidget.unitType) {
             // Throws ClassCastException if the top activity is not a FragmentActivity.
-            val supportFragmentManager = (AppStateObservable.instance.topActivity as FragmentActivity).supportFragmentManager
+            val supportFragmentManager = (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager
 
             // Asset widgets must also be reclaimed on the decoration page, which the dialog text
             // says; confirming sends operate 2 with no toast.
@@ -118,11 +118,11 @@ class SpaceWidgetPanel(
                         spaceContainerWidget
                     )
                 )
-                .show(AppStateObservable.instance.topActivity)
+                .show(AppStateObservable.topActivity)
         } else if ("virtual" == spaceContainerWidget.unitType) {
             // Virtual widgets get a confirm/cancel dialog and a success toast once removal is
             // sent.
-            val supportFragmentManager = (AppStateObservable.instance.topActivity as FragmentActivity).supportFragmentManager
+            val supportFragmentManager = (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager
 
             SystemDialog.create(supportFragmentManager)
                 .setTitle(String.format("移除『%s』", spaceContainerWidget.unityName))
@@ -136,7 +136,7 @@ class SpaceWidgetPanel(
                 .setListener(
                     DissolveConfirmListener(spaceContainerWidget)
                 )
-                .show(AppStateObservable.instance.topActivity)
+                .show(AppStateObservable.topActivity)
         }
     }
 
@@ -218,7 +218,7 @@ class SpaceWidgetPanel(
      * event.
      */
     fun reportContainerEvent(actionId: String, params: HashMap<String, String?>, spaceId: String) {
-        val map = EventReporter2.PageParams()
+        val map = Analytics.PageParams()
             .withPage("PageMyLounge")
             .withCard("containerGadget_card")
             .withActionId(actionId)
@@ -226,6 +226,6 @@ class SpaceWidgetPanel(
             .withProductId(params)
             .build()
 
-        EventReporter2.trackPageEvent(map)
+        Analytics.reportClickWidget(map)
     }
 }

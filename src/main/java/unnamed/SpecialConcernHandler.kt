@@ -32,7 +32,7 @@ class SpecialConcernHandler : JsonParamsHandler() {
         }
         // Any value other than 1 is treated as not yet marked for special care.
         if ((friendInfo?.getSpecialCare()).orZero() != 1) {
-            val topActivity = AppStateObservable.getTopActivity()
+            val topActivity = AppStateObservable.topActivity
             val fragmentManager = if (topActivity is FragmentActivity) topActivity.supportFragmentManager else null
             // When the top activity is not a FragmentActivity, nothing is shown, yet the callback
             // still reports success.
@@ -43,7 +43,7 @@ class SpecialConcernHandler : JsonParamsHandler() {
                 // The dialog receives the target id under the key friend_id.
                 bundle.putString("friend_id", targetId)
                 addSpecialCareDialog.arguments = bundle
-                addSpecialCareDialog.show((AppStateObservable.getTopActivity() as FragmentActivity).supportFragmentManager, "SpecialConcernDialog")
+                addSpecialCareDialog.show((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager, "SpecialConcernDialog")
             }
         } else {
             ToastHelper.showTextToast("ta已经是你的特别关心啦")

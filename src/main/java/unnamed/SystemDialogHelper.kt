@@ -19,7 +19,7 @@ object SystemDialogHelper {
         val negative = params.optString("negative")
         val positive = params.optString("positive")
         val showCancel = params.optBoolean("showCancel", false)
-        val activity = AppStateObservable.getInstance().topActivity
+        val activity = AppStateObservable.topActivity
         var activity1 = activity as? FragmentActivity
         // If no FragmentActivity is on top, this fails with 404 and empty strings.
         if (activity1 == null) {

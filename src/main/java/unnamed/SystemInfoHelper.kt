@@ -85,7 +85,7 @@ object SystemInfoHelper {
 
         // The result arrives asynchronously, so oaid stays empty until then. A null id is stored
         // as empty, so the next call fetches again.
-        FtIntegrity.f.a().e(object : OaidListener {
+        FtIntegrity.INSTANCE.fetchOaid(object : OaidListener {
             override fun onIdsAvailable(oaid: String?, vaid: String?, aaid: String?) {
                 setOaid(oaid?:"")
                 MMKVHelper.putValue("zl_oa_id", getOaid(), "system_info")

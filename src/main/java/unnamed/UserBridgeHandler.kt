@@ -91,7 +91,7 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
                 // params must be a JSONObject or the cast throws. optString yields an empty string
                 // when "userMap" is absent.
                 val json = (params as JSONObject).optString("userMap")
-                val userInfo = GsonUtils.getGson().fromJson(json, UserInfo::class.java)
+                val userInfo = GsonUtils.gson.fromJson(json, UserInfo::class.java)
                 UserInfoServiceManager.postUserInfo(userInfo)
                 resolver.onSuccess("succrss")
                 return

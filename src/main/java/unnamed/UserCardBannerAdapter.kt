@@ -39,7 +39,7 @@ class UserCardBannerAdapter(
      * adapter's whole lifetime.
      */
     private var today: LocalDate =
-        Instant.ofEpochMilli(GlobalSettingService.instance.serverBootTime)
+        Instant.ofEpochMilli(GlobalSettingService.serverBootTime)
             .atZone(ZoneId.systemDefault()).toLocalDate()
 
     override fun onBindView(
@@ -74,7 +74,7 @@ class UserCardBannerAdapter(
                 val params = mutableMapOf<String, Any>(
                     "userid" to it
                 )
-                NavigatorManager.instance.push(AppStateObservable.instance.topActivity(), "profile_page", params)
+                NavigatorManager.instance.push(AppStateObservable.topActivity, "profile_page", params)
             }
         }
     }
@@ -105,7 +105,7 @@ class UserCardBannerAdapter(
     }
 
     fun trackSpaceFeedClick(bean: UserContent, contentBean: ContentItemData) {
-        val activity = AppStateObservable.instance.topActivity()
+        val activity = AppStateObservable.topActivity
         val params = hashMapOf<String, Any>(
             "content_id" to contentBean.contentId,
             "previous_page" to "home_match_user",

@@ -70,7 +70,7 @@ class UserItemDelegate : ItemDelegate<UserData, UserItemDelegate.ForwardViewHold
      * The name is not set here. UserInfoNameCallback writes it when the friend info comes back.
      */
     private fun loadName(view: TextView, item: UserData) {
-        FriendInfoProvider.getInstance().getUserInfo(
+        FriendInfoProvider.instance.getUserInfo(
             item.user?.userid,
             UserInfoNameCallback(view, item)
         )

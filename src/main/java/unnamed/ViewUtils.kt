@@ -41,6 +41,11 @@ fun View?.setVisible() {
     this?.visibility = View.VISIBLE
 }
 
+/** setVisible and setGone under the shorter names some callers use. */
+fun View?.visible() = setVisible()
+
+fun View?.gone() = setGone()
+
 
 /**
  * Hides with GONE, not INVISIBLE. The action runs only when shown, after visibility is set.

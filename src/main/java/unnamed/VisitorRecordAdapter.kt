@@ -57,12 +57,12 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
         holder.getView<TextView>(R.id.tv_desc).text = item?.getVisitText()
         // A non-empty friend display name takes priority over the visitor's own nickname.
         holder.getView<TextView>(R.id.tv_name).text =
-            (if (getFriendInfoProvider().getFriend(item?.getUserid())?.getDisplayName()
+            (if (getFriendInfoProvider().getFriend(item?.getUserid())?.displayName
                     .orEmpty().isEmpty()
             ) {
                 item?.getNickname()
             } else {
-                getFriendInfoProvider().getFriend(item?.getUserid())?.getDisplayName()
+                getFriendInfoProvider().getFriend(item?.getUserid())?.displayName
             })
         holder.getView<TextView>(R.id.tv_time).text = item?.let { formatVisitTime(it.getVisitAt()) }
         holder.getView<ImageView>(R.id.iv_gender).setResource(genderIconRes(item?.getSex()))

@@ -10,7 +10,7 @@ object VisitorRecordHelper {
     fun lastExposeTime(): Long {
         // Returns -1 when nothing has been saved. That is just before the epoch, so it is never
         // today and the first check exposes.
-        return KeyValueStore.getInstance().getLong(LAST_EXPOSE_TIME_KEY, -1L)
+        return KvStorage.getInstance().getLong(LAST_EXPOSE_TIME_KEY, -1L)
     }
 
     /**
@@ -31,7 +31,7 @@ object VisitorRecordHelper {
     }
 
     fun saveExposeTime() {
-        KeyValueStore.getInstance().putLong(LAST_EXPOSE_TIME_KEY, GlobalSettingService.serverTime)
+        KvStorage.getInstance().putLong(LAST_EXPOSE_TIME_KEY, GlobalSettingService.serverTime)
     }
 
     fun shouldExpose(): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -126,7 +128,7 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
                 if (bitmap1!=null){
                     view1.setImageBitmap(bitmap1)
                 }else{
-                    ImageLoader.with(holder.poseImage.context)
+                    Glide.with(holder.poseImage.context)
                         .applyOptions(requestOptions)
                         .loadBitmap(wallpaper.poseUrl)
                         .skipMemoryCache(true)

@@ -23,7 +23,7 @@ class WebViewRouteHandler : BaseRequestHandler() {
         // Reports code 0 right after starting the activity, not when the page has loaded.
         fun openWebView(url: Any?, title: String, p: JSONObject, result: ProgressCallbacks) {
             val i = Intent()
-            val ctx = AppStateObservable.getInstance().topActivity
+            val ctx = AppStateObservable.topActivity
             i.setClass(ctx, WebViewActivity::class.java)
             // Throws ClassCastException if url is not a String.
             i.putExtra("url", url as String)

@@ -210,7 +210,7 @@ class ZgmConversationManager {
             val global = result.optJSONObject("global")
 
             global?.optJSONObject("truely_chat_page_zgm_config")?.let {
-                setConfig(GsonUtils.getGson().fromJson(it.toString(), ZgmConfig::class.java))
+                setConfig(GsonUtils.gson.fromJson(it.toString(), ZgmConfig::class.java))
                 setCurrentChatId(config?.assets_id)
                 LogUtils.d("zgmConfigData dynamic data", config.toString())
 

@@ -461,11 +461,11 @@ object CommonFriendsHelper {
         // Statuses 200 and 300 block sending with the banned or frozen toast. isConfirmBtnClicked
         // stays false, so closing the popup afterwards still calls onCancel.
         if (userInfoService.userStatus == 200) {
-            ToastHelper2.showResToast(R.string.content_shoting_square_toast_banned)
+            ToastHelper2.showResource(R.string.content_shoting_square_toast_banned)
             return
         }
         if (userInfoService.userStatus == 300) {
-            ToastHelper2.showResToast(R.string.content_shoting_square_toast_frozen)
+            ToastHelper2.showResource(R.string.content_shoting_square_toast_frozen)
             return
         }
 
@@ -572,7 +572,7 @@ object CommonFriendsHelper {
                     LocalTrack.clickDialog(track)
 
                     Analytics.reportClickWidget(
-                        Analytics.Event()
+                        Analytics.PageParams()
                             .withPage(page)
                             .withCard("recommend_friend_card")
                             .withFriendId(friendUser.userId)
@@ -581,7 +581,7 @@ object CommonFriendsHelper {
                     )
                 } else {
                     Analytics.reportClickWidget(
-                        Analytics.Event()
+                        Analytics.PageParams()
                             .withPage("PagePrivateLetterChat")
                             .withCard("recommend_friend_card")
                             .withFriendId(friendUser.userId)
@@ -820,7 +820,7 @@ object CommonFriendsHelper {
             LocalTrack.clickDialog(params.toJson())
 
             Analytics.reportClickWidget(
-                Analytics.Event()
+                Analytics.PageParams()
                     .withPage(page)
                     .withCard("recommend_friend_popup_card")
                     .withFriendId(friendUser.userId)
@@ -829,7 +829,7 @@ object CommonFriendsHelper {
             )
         } else {
             Analytics.reportClickWidget(
-                Analytics.Event()
+                Analytics.PageParams()
                     .withPage("PagePrivateLetterChat")
                     .withCard("recommend_friend_popup_card")
                     .withFriendId(friendUser.userId)
@@ -866,7 +866,7 @@ object CommonFriendsHelper {
 
             if (page != null) {
                 Analytics.reportClickWidget(
-                    Analytics.Event()
+                    Analytics.PageParams()
                         .withPage("PagePrivateLetterChat")
                         .withCard("recommend_friend_popup_card")
                         .withFriendId(recommendedUser.userId)
@@ -876,7 +876,7 @@ object CommonFriendsHelper {
                 )
             } else {
                 Analytics.reportClickWidget(
-                    Analytics.Event()
+                    Analytics.PageParams()
                         .withPage("PagePrivateLetterChat")
                         .withCard("recommend_friend_popup_card")
                         .withFriendId(recommendedUser.userId)

@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.BaseTask
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.OssUploadManager
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
@@ -42,10 +42,10 @@ object ImageUploadUtils {
             bodiesMap[key] = requestBody
         }
         // 上报打点 - 图片开始上传
-        val sessionId = EventReporter2.generateUserEventId()
-        EventReporter2.sendEvent(
+        val sessionId = Analytics.generateUserEventId()
+        Analytics.sendEvent(
             "opcp_ossUploadCP1",
-            EventReporter2.PageParams()
+            Analytics.PageParams()
                 .withOpName("ossUpload")
                 .withOpSessionId(sessionId)
                 .put("message_type", "image")
@@ -151,9 +151,9 @@ object ImageUploadUtils {
         override fun onTaskFailed(task: BaseTask<*, *>?) {
             super.onTaskFailed(task)
             // 上报打点 - 图片上传失败
-            EventReporter2.sendEvent(
+            Analytics.sendEvent(
                 "opcp_ossUploadCPend",
-                EventReporter2.PageParams()
+                Analytics.PageParams()
                     .withOpName("ossUpload")
                     .withOpSessionId(sessionId)
                     .put("cp_status", "fail")
@@ -167,9 +167,9 @@ object ImageUploadUtils {
         override fun onTaskSuccess(task: BaseTask<*, *>?) {
             super.onTaskSuccess(task)
             // 上报打点 - 图片上传成功
-            EventReporter2.sendEvent(
+            Analytics.sendEvent(
                 "opcp_ossUploadCPend",
-                EventReporter2.PageParams()
+                Analytics.PageParams()
                     .withOpName("ossUpload")
                     .withOpSessionId(sessionId)
                     .put("cp_status", "success")
@@ -203,10 +203,10 @@ object ImageUploadUtils {
             bodiesMap[key] = requestBody
         }
         // 上报打点 - 图片开始上传
-        val sessionId = EventReporter2.generateUserEventId()
-        EventReporter2.sendEvent(
+        val sessionId = Analytics.generateUserEventId()
+        Analytics.sendEvent(
             "opcp_ossUploadCP1",
-            EventReporter2.PageParams()
+            Analytics.PageParams()
                 .withOpName("ossUpload")
                 .withOpSessionId(sessionId)
                 .put("message_type", "image")
@@ -224,9 +224,9 @@ object ImageUploadUtils {
         override fun onTaskFailed(task: BaseTask<*, *>?) {
             super.onTaskFailed(task)
             // 上报打点 - 图片上传失败
-            EventReporter2.sendEvent(
+            Analytics.sendEvent(
                 "opcp_ossUploadCPend",
-                EventReporter2.PageParams()
+                Analytics.PageParams()
                     .withOpName("ossUpload")
                     .withOpSessionId(sessionId)
                     .put("cp_status", "fail")
@@ -239,9 +239,9 @@ object ImageUploadUtils {
         override fun onTaskSuccess(task: BaseTask<*, *>?) {
             super.onTaskSuccess(task)
             // 上报打点 - 图片上传成功
-            EventReporter2.sendEvent(
+            Analytics.sendEvent(
                 "opcp_ossUploadCPend",
-                EventReporter2.PageParams()
+                Analytics.PageParams()
                     .withOpName("ossUpload")
                     .withOpSessionId(sessionId)
                     .put("cp_status", "success")

@@ -5,8 +5,8 @@ import com.ralvifen.local.FirstFriendsApplyActivity
 import com.ralvifen.local.MainNewActivity
 import com.umeng.umcrash.UMCrash
 import service.friend.FriendInfoProvider
-import unnamed.LongTextLogger
-import unnamed.runBlocking
+import unnamed.logInChunks
+import kotlinx.coroutines.runBlocking
 
 object UserFirstApplyManager {
     /**
@@ -42,7 +42,7 @@ object UserFirstApplyManager {
             } catch (e: Exception) {
                 // Any exception is logged here and not rethrown, so the caller sees a normal
                 // return.
-                LongTextLogger.logInChunks("报错了")
+                logInChunks("报错了")
             }
         }
 

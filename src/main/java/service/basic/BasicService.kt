@@ -71,7 +71,7 @@ class BasicService private constructor() : ZapRouteHandler() {
         // Runs on the main thread; if opening the market throws, the resolver is never called.
         MainThreadHandler.instance.post {
             try {
-                UpgradeHelper.openAppMarket(AppStateObservable.instance.currentActivity)
+                UpgradeHelper.openAppMarket(AppStateObservable.topActivity)
                 resolver.onSuccess("success")
             } catch (e: Exception) {
             }
@@ -86,7 +86,7 @@ class BasicService private constructor() : ZapRouteHandler() {
 
             MainThreadHandler.instance.post {
                 // Relaunch the Unity activity in a fresh task, then kill the current process
-                val activity: Activity = AppStateObservable.instance.currentActivity
+                val activity: Activity = AppStateObservable.topActivity
                 val intent = Intent(activity, UnityAttachmentActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)

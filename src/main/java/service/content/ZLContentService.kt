@@ -10,12 +10,12 @@ import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
 import org.json.JSONObject
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.FriendRequestRepository
 import unnamed.ProgressCallbacks
 import unnamed.ResponseCallback
 import unnamed.ZapRouteHandler
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import utils.UserInfoServiceManager
 
 class ZLContentService private constructor() : ZapRouteHandler() {
@@ -87,7 +87,7 @@ class ZLContentService private constructor() : ZapRouteHandler() {
     fun getContainerContents(jsonObject: JSONObject?, resolver: ProgressCallbacks) {
         val optJson = jsonObject.toJson()
         log { "getSpaceContents $optJson" }
-        launchWithDefaults(EmptyCoroutineContextProvider, DispatcherHolder.secondaryDispatcher) {
+        GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
             val spaceId = jsonObject?.optString("spaceId") ?: ""
             val containerId = jsonObject?.optString("containerId") ?: ""
             // The default 5 applies only when the whole object is null. If the object lacks

@@ -11,7 +11,7 @@ import unnamed.FriendAddedEvent
 import unnamed.FriendBeanConverter
 import unnamed.FriendDatabaseHolder
 import unnamed.GlobalSettingService
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 
 class AddFriendResultHandler(
     private val uid: String,
@@ -53,13 +53,13 @@ class AddFriendResultHandler(
         friendServiceManager.onFriendAdded(uid)
         // Only a map entry for uid is persisted, whether it is new or left from before.
         provider.friendInformationMap[uid]?.run {
-            FriendDatabaseHolder.database.insertFriend(this)
+            FriendDatabaseHolder.getDatabase().insertFriends(this)
             XLogManager.logForUserInfoTools("addFriend 存储到本地数据库：" + this.toJson())
         }
 
         LogUtils.d(FriendInfoProvider.tag, "添加好友信息完成")
         // Clears the flag stored under the current user and uid pair.
-        KeyValueStore.getInstance().put(
+        KvStorage.getInstance().put(
             "${CurrentUser.userId}_${uid}_key_friend_new_bg_key",
             false
         )

@@ -16,7 +16,7 @@ import unnamed.ResponseCallback
  * 
  * @property userId 目标用户 ID
  */
-internal class FriendInfoFetchCallback(private val userId: String,private val provider: FriendInfoProvider) : ResponseCallback<NetFriendBean.ResultDTONew?>() {
+internal class FriendInfoFetchCallback(private val userId: String,private val provider: FriendInfoProvider) : ResponseCallback<NetFriendBean.ResultDTONew>() {
     
     /**
     * 处理成功响应，更新本地缓存并通知 UI
@@ -36,7 +36,7 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
         result?.friendList?.get(userId)?.friendsStatus = 1
         // Status and relationTimeAt are set on the reply before the merge, so cachedResult
         // receives both.
-        result?.friendList?.get(userId)?.relationTimeAt = GlobalSettingService.getInstance().serverBootTime
+        result?.friendList?.get(userId)?.relationTimeAt = GlobalSettingService.serverBootTime
         // 2. 合并数据到缓存
         provider.cachedResult?.let {
             // With no cachedResult yet, the reply is not kept, and the publish below sends null.
@@ -61,12 +61,12 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
         provider.friendListLiveData.postValue(provider.friendInformationMap.values.toList())
 
         // 5. 通知服务层
-        friendServiceManager().onFriendAdded(userId)
+        friendServiceManager.onFriendAdded(userId)
 
         // 6. 存储到本地数据库
         provider.friendInformationMap[userId]?.let {
             // The bean just put in the map is the one persisted.
-            FriendDatabaseHolder.getInstance().insertFriends(it)
+            FriendDatabaseHolder.getDatabase().insertFriends(it)
             XLogManager.logForUserInfoTools("存储到本地数据库：${it.toJson()}")
         }
         

@@ -1,5 +1,6 @@
 package service.friend
 
+import unnamed.UserInfoListener
 import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.orDefault
@@ -44,7 +45,7 @@ import unnamed.MmkvStorage
 import unnamed.MuteStatusStore
 import unnamed.NewFriendListener
 import com.ralvifen.yac.core.zap.ZapManager
-import unnamed.TaskCallback
+import com.ralvifen.local.service.friend.core.TaskCallback
 import unnamed.UserFlagStore
 import unnamed.XBaseEvent
 import unnamed.isNotEmptyText
@@ -202,7 +203,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // friendsStatus.
         if (friend == null) {
             // 如果好友列表中没有，再从陌生人列表中查找
-            friend = strangerInfoProvider().getStrangerMap()[id]
+            friend = strangerInfoProvider.getStrangerMap()[id]
 
         }
         return friend
@@ -258,7 +259,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      * @param callback 好友信息加载完成后的回调监听器
      * @param needDetailsInfo 是否需要详细的用户信息（默认 false）
      */
-    fun getUserInfo(uids: List<String>, callback: NewFriendListener, needDetailsInfo: Boolean = false) {
+    fun getUserInfo(uids: List<String>, callback: UserInfoListener, needDetailsInfo: Boolean = false) {
         // The lookup may read the database, so it runs on scope's secondary dispatcher. The
         // callback is always delivered on defaultScheduler.
         scope.launch {
@@ -305,7 +306,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                     }
                 } else {
                     // 优先级 2：从陌生人缓存中获取（快）
-                    val userItem1 = strangerInfoProvider().getStrangerMap()[userIdItem]
+                    val userItem1 = strangerInfoProvider.getStrangerMap()[userIdItem]
                     if (userItem1 != null) {
                         // 如果需要详细信息但当前信息不完整，加入待查询列表
                         if (needDetailsInfo && !hasDetailInfo(userItem1)) {
@@ -315,7 +316,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                         }
                     } else {
                         // 优先级 3：从数据库中获取（中等）
-                        val userItem2 = FriendDatabaseHolder.getInstance().getFriendDao().getFriend(userIdItem)
+                        val userItem2 = FriendDatabaseHolder.getDatabase().getFriendDao().getNewFriend(userIdItem)
                         // A database row with friendsStatus 1 is promoted into the friend map. Any
                         // other status goes to the stranger cache.
                         if (userItem2 == null) {
@@ -325,7 +326,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                             // 区分好友和陌生人
                             if (userItem2.friendsStatus != 1) {
                                 // 非好友 -> 保存为陌生人
-                                strangerInfoProvider().putStranger(userIdItem, userItem2)
+                                strangerInfoProvider.putStranger(userIdItem, userItem2)
                                 // 如果需要详细信息但当前信息不完整，加入待查询列表
                                 if (needDetailsInfo && !hasDetailInfo(userItem2)) {
                                     // The row is cached as a stranger even when it is about to be
@@ -359,7 +360,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 continuation.resumeWith(Result.success(strangeResult))
             } else {
                 // 优先级 4：从网络获取（最慢）
-                strangerInfoProvider().fetchStrangers(
+                strangerInfoProvider.fetchStrangers(
                     queryList,
                     needDetailsInfo
                 ) { newFriendList ->
@@ -445,12 +446,12 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         initialized.set(true)
         
         // 1. 注册全局设置监听器，用于接收服务器配置
-        GlobalSettingService.getInstance().addListener(object : GlobalParamsProcessor {
+        GlobalSettingService.addListener(object : GlobalParamsProcessor {
             // The listener removes itself on the first payload, so only that payload's limits are
             // applied.
-            override fun applyGlobal(jsonObject: JSONObject?) {
+            override fun applyGlobal(jsonObject: JSONObject) {
                 // 移除监听器，避免重复处理
-                GlobalSettingService.getInstance().removeListener(this)
+                GlobalSettingService.removeListener(this)
                 
                 // 从服务器获取的全局设置中提取配置参数
                 jsonObject?.let {
@@ -470,10 +471,10 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         })
 
         // 2. 启动好友服务
-        friendServiceManager().start()
+        friendServiceManager.start()
 
         // 3. 注册生命周期监听器
-        getLifecycleService().addLifecycleListener(lifecycleListener)
+        getLifecycleService().addListener(appLifecycleListener)
 
         // 4. 注册聊天消息监听器
         registerChatListener()
@@ -482,7 +483,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         resultLiveData.observeForever {
             // Every publication reaches the service layer, including null from clearCache and the
             // snapshots from onFailure.
-            friendServiceManager().onFriendResultChanged(it)
+            friendServiceManager.onFriendResultChanged(it)
             // The first publication after a request consumes the flag, whether it comes from a
             // load, an incremental merge, onFailure or updateFriendCache.
             if (pendingRefresh) {
@@ -490,7 +491,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 // The ids come from friendUserInfo keys of the published result, not from the
                 // friend map.
                 it?.friendUserInfo?.keys?.toList()?.let { userIds ->
-                    friendServiceManager().notifyFriendsUpdated(userIds)
+                    friendServiceManager.notifyFriendsUpdated(userIds)
                 }
             }
         }
@@ -507,7 +508,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // The service layer is told of the login before the full load starts.
         if (isLogin) {
             // 登录后：通知服务层并请求最新的好友列表
-            friendServiceManager().onLogin()
+            friendServiceManager.onLogin()
             requestFriendList(true)
         } else {
             // 登出后：清理所有缓存和数据库
@@ -517,9 +518,9 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // In-memory state is cleared first and the database last.
             UserFlagStore.clearMuted()
             // 清理陌生人缓存
-            strangerInfoProvider().clear()
+            strangerInfoProvider.clear()
             // 清理服务层缓存
-            friendServiceManager().onLogout()
+            friendServiceManager.onLogout()
             // 清理本地数据库
             FriendDatabaseHolder.clearDatabase()
         }
@@ -560,7 +561,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 friendListLiveData.postValue(sortedList)
                 
                 // 4. 写入数据库
-                FriendDatabaseHolder.getInstance().insertFriends(*newFriendList.toTypedArray())
+                FriendDatabaseHolder.getDatabase().insertFriends(*newFriendList.toTypedArray())
             } else if (data != null) {
                 // 增量更新场景：把网络返回的好友数据和之前的网络返回的好友数据合并
                 // 合并到缓存
@@ -575,7 +576,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                     .sortedWith(FriendRankComparatorC())
                 
                 // 2. 写入数据库
-                FriendDatabaseHolder.getInstance().insertFriends(*newFriendList.toTypedArray())
+                FriendDatabaseHolder.getDatabase().insertFriends(*newFriendList.toTypedArray())
                 
                 // 3. 更新内存 Map
                 friendInformationMap.clear()
@@ -590,7 +591,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 friendListLiveData.postValue(sortedList)
                 
                 // 通知服务层
-                friendServiceManager().notifyFriendsUpdated(arrayListOf())
+                friendServiceManager.notifyFriendsUpdated(arrayListOf())
             }
         }
         // 处理修改好友信息请求
@@ -612,7 +613,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                         updateSelfInfo(it)
                     }
                     // 通知服务层
-                    friendServiceManager().notifyFriendChanged(id)
+                    friendServiceManager.notifyFriendChanged(id)
                 }
             }
         }
@@ -655,7 +656,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 friendListLiveData.value?.let { friendList ->
                     hashMap.addAll(friendList.map {
                         // A missing updateAt is sent as 0.
-                        mapOf("target_userid" to it.userid, "update_at" to (it.updateAt ?: 0L))
+                        mapOf("target_userid" to it.userid, "update_at" to (it.userUpdateAt ?: 0L))
                     })
                 }
                 // 执行增量更新请求
@@ -686,8 +687,8 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // with a snapshot rebuilt from database rows.
         scope.launch {
             // 1. 从数据库中获取已存储的好友列表
-            FriendDatabaseHolder.getInstance()
-                .getFriendDao().getFriendsFlow()
+            FriendDatabaseHolder.getDatabase()
+                .getFriendDao().getNewFriendList()
                 .map { friendList ->
                     NetFriendBean.ResultDTONew().fromNewFriendBean(friendList)
                 }
@@ -742,7 +743,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      */
     private fun postFriendDeleted(userId: String) {
         // 通知服务层
-        friendServiceManager().notifyFriendChanged(userId)
+        friendServiceManager.notifyFriendChanged(userId)
         // 发布 EventBus 事件
         EventBus.getDefault().post(FriendDeletedEvent(userId))
     }
@@ -794,12 +795,12 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 4. 更新网络结果缓存（用于增量数据合并）
             updateFriendCache(userId, friendBean)
             // 5. 延迟通知服务层
-            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager().notifyFriendChanged(userId) }, 100)
+            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.notifyFriendChanged(userId) }, 100)
             // 6. 更新到数据库
-            FriendDatabaseHolder.getInstance().updateFriends(friendBean)
+            FriendDatabaseHolder.getDatabase().updateFriends(friendBean)
         } else {
             // 陌生人信息：通过陌生人提供者更新
-            strangerInfoProvider().updateStranger(userId, invoke)
+            strangerInfoProvider.updateStranger(userId, invoke)
         }
     }
 
@@ -820,9 +821,9 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 3. 更新网络结果缓存
             updateFriendCache(fiendBean.friendsUserid, fiendBean)
             // 4. 延迟通知服务层
-            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager().notifyFriendChanged(fiendBean.friendsUserid) }, 100)
+            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.notifyFriendChanged(fiendBean.friendsUserid) }, 100)
             // 5. 更新到数据库
-            FriendDatabaseHolder.getInstance().updateFriends(fiendBean)
+            FriendDatabaseHolder.getDatabase().updateFriends(fiendBean)
         }
     }
 
@@ -910,13 +911,13 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         originalUserInfo.dressData?.let { info.dressData = it.toString() }
         // Empty text keeps the local value. For example, a blank nickname from the server leaves
         // the stored nickname.
-        info.profile = originalUserInfo.profile.takeIf { isNotEmptyText(it) } ?: info.profile
-        info.nickname = originalUserInfo.nickname.takeIf { isNotEmptyText(it) } ?: info.nickname
-        info.birthday = originalUserInfo.birthday.takeIf { isNotEmptyText(it) } ?: info.birthday
-        info.briefDescribe = originalUserInfo.briefDescribe.takeIf { isNotEmptyText(it) } ?: info.briefDescribe
-        info.stateAvatar = originalUserInfo.stateAvatar.takeIf { isNotEmptyText(it) } ?: info.stateAvatar
-        info.tag = originalUserInfo.tag.takeIf { isNotEmptyText(it) } ?: info.tag
-        info.location = originalUserInfo.location.takeIf { isNotEmptyText(it) } ?: info.location
+        info.profile = originalUserInfo.profile.takeIf { it.isNotEmptyText() } ?: info.profile
+        info.nickname = originalUserInfo.nickname.takeIf { it.isNotEmptyText() } ?: info.nickname
+        info.birthday = originalUserInfo.birthday.takeIf { it.isNotEmptyText() } ?: info.birthday
+        info.briefDescribe = originalUserInfo.briefDescribe.takeIf { it.isNotEmptyText() } ?: info.briefDescribe
+        info.stateAvatar = originalUserInfo.stateAvatar.takeIf { it.isNotEmptyText() } ?: info.stateAvatar
+        info.tag = originalUserInfo.tag.takeIf { it.isNotEmptyText() } ?: info.tag
+        info.location = originalUserInfo.location.takeIf { it.isNotEmptyText() } ?: info.location
         // Zero keeps the local userStatus and sex. riskType keeps its local value only when the
         // server value is negative, so 0 is written.
         info.userStatus = originalUserInfo.userStatus.takeIf { it != 0 } ?: info.userStatus
@@ -924,7 +925,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             info.riskType = originalUserInfo.riskType
         }
         info.sex = originalUserInfo.sex.takeIf { it != 0 } ?: info.sex
-        UserInfoServiceManager.saveUserInfo(info)
+        UserInfoServiceManager.updateUserInfo(info)
     }
 
     /**
@@ -939,7 +940,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // The body is {"target_user_param_list": [{"target_userid": userId}]}.
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["target_user_param_list"] = paramList
-        FriendRequestRepository.addFriends(params, FriendInfoFetchCallback(userId, this))
+        FriendRequestRepository.searchFriend(params, FriendInfoFetchCallback(userId, this))
     }
 
     /**
@@ -983,7 +984,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         cachedResult?.let {
             // 将好友状态和 bff 置为 0 后移除
             it.friendList[userId]?.friendsStatus = 0
-            it.friendList[userId]?.bff = 0
+            it.friendList[userId]?.isBff = 0
             // Status and bff are zeroed on the cached object before removal, so anything still
             // holding that object sees 0.
             it.friendList.remove(userId)
@@ -999,7 +1000,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // kept.
             systemFriendBean.friendsStatus = 0
             // 保存为陌生人
-            strangerInfoProvider().putStranger(userId, systemFriendBean)
+            strangerInfoProvider.putStranger(userId, systemFriendBean)
         }
         // Removing an absent id is harmless, and the notifications below still fire.
         friendInformationMap.remove(userId)
@@ -1008,7 +1009,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         friendListLiveData.postValue(friendInformationMap.values.toList())
 
         // 4. 通知服务层
-        friendServiceManager().onFriendRemoved(userId)
+        friendServiceManager.onFriendRemoved(userId)
 
         // 5. 通知好友删除事件
         postFriendDeleted(userId)
@@ -1075,7 +1076,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // For the own id, the friend map entry is returned whatever its status, and it may be
             // null.
             if (userId != UserInfoServiceManager.getUserId()) {
-                friendBean = strangerInfoProvider().getStrangerMap()[userId]
+                friendBean = strangerInfoProvider.getStrangerMap()[userId]
             }
         }
         return friendBean

@@ -19,3 +19,7 @@ fun String?.isFriendConfirmed(): Boolean {
     if (isNullOrEmpty()) return false
     return FriendInfoProvider.instance.getFriendOrStranger(this)?.friendsStatus == 1
 }
+
+/** The same check in the form most callers write it: isFriendConfirmed(userId). */
+@JvmName("isFriendConfirmedOf")
+fun isFriendConfirmed(userId: String?): Boolean = userId.isFriendConfirmed()

@@ -3,7 +3,7 @@ package service.friend
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.local.service.friend.TruelyFriendService
 import com.ralvifen.local.service.friend.bean.ModifyFriendBean
-import com.ralvifen.xarc.xrouter.getDefaultInstance
+import com.ralvifen.xarc.xrouter.defaultInstance
 import com.wellatro.telvora.sdk.log.XLogManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -67,7 +67,7 @@ class FriendServiceManager private constructor() {
     fun sendModifyEvent(modifyJson: String?) {
         if (modifyJson != null) {
             LogUtils.i("sendModifyEvent", modifyJson)
-            XEventService.postEvent(XBaseEvent("FriendService.modifyFriend", modifyJson))
+            XEventService.postXEvent(XBaseEvent("FriendService.modifyFriend", modifyJson))
             XLogManager.logForUserInfoTools("FriendService.modifyFriend 给Unity的好友信息：" + modifyJson);
         }
     }
@@ -78,7 +78,7 @@ class FriendServiceManager private constructor() {
      */
     fun initService() {
         friendService.refreshUserId()
-        getDefaultInstance().addRoute(NamedHandlerHolder("FriendService", TruelyFriendService.getInstance()))
+        defaultInstance.addRoute(NamedHandlerHolder("FriendService", TruelyFriendService.getInstance()))
         EventBus.getDefault().run {
             register(eventBusImpl)
         }
@@ -96,13 +96,13 @@ class FriendServiceManager private constructor() {
 
     fun requestFriends(uuids: List<String>) {
         friendService.apply {
-            updateFriends(uuids)
+            updateFriend(uuids)
         }
     }
 
     fun updateContent(id: String, contentJson: String) {
         friendService.apply {
-            pushFriendJson(id, contentJson)
+            pushFriend(id, contentJson)
         }
     }
 
@@ -111,12 +111,12 @@ class FriendServiceManager private constructor() {
      * fetched through the service.
      */
     fun addFriend(uuid: String) {
-        val rdton = FriendInfoProvider.getInstance().resultDTONewLiveData.value
+        val rdton = FriendInfoProvider.instance.resultLiveData.value
         val flag = rdton?.friendList?.containsKey(uuid) == true
         if (flag) {
             HslLog.logDebug("从friendInfoProvider中过来的，它已经拿到了所有数据")
             // 给好友服务
-            FriendInfoProvider.getInstance().resultDTONewLiveData.value?.let {
+            FriendInfoProvider.instance.resultLiveData.value?.let {
                 HslLog.logDebug("调用好友服务的添加")
                 friendService.addUserInfo(
                     NetFriendAssetsBean.UserInfoBean.fromFriendInfo(
@@ -133,7 +133,7 @@ class FriendServiceManager private constructor() {
 
     fun fetchFriends(uuids: List<String>) {
         friendService.apply {
-            addFriends(uuids)
+            addFriend(uuids)
         }
     }
 
@@ -160,8 +160,8 @@ class FriendServiceManager private constructor() {
         if (updateBlackList.contains(uuid)) {
             updateBlackList.remove(uuid)
         }
-        getMessageTipsUtil().removeUserTips(uuid)
-        friendService.deleteFriends(arrayListOf(uuid))
+        getMessageTipsUtil().removeTip(uuid)
+        friendService.deleteFriend(arrayListOf(uuid))
     }
 
     fun removeFriends(uuids: List<String>) {
@@ -171,7 +171,7 @@ class FriendServiceManager private constructor() {
             }
         }
 
-        friendService.deleteFriends(uuids)
+        friendService.deleteFriend(uuids)
     }
 
     fun unblockUser(uuid: String) {
@@ -179,11 +179,11 @@ class FriendServiceManager private constructor() {
             updateBlackList.remove(uuid)
         }
         // Takes the user off the blacklist, then fetches them again through the service.
-        friendService.fetchFriends(arrayListOf(uuid))
+        friendService.fetchFriend(arrayListOf(uuid))
     }
 
     fun queryWithSort(dataSort: FriendSorter<NetFriendAssetsBean.UserInfoBean>? = null): ModifyFriendBean {
-        return friendService.sortFriends(dataSort)
+        return friendService.sortFriend(dataSort)
     }
 
     fun getUserInfo(uuid: String): NetFriendAssetsBean.UserInfoBean? {
@@ -235,7 +235,7 @@ class FriendServiceManager private constructor() {
                     if (userId.isNullOrEmpty()) {
                         return
                     }
-                    getFriendInfoProvider().fetchFriendDetail(userId)
+                    getFriendInfoProvider().addFriend(userId)
                 }
             }
         }
@@ -249,7 +249,7 @@ class FriendServiceManager private constructor() {
                     if (userId.isNullOrEmpty()) {
                         return
                     }
-                    FriendInfoProvider.getInstance().updateFriend(userId) {
+                    FriendInfoProvider.instance.updateFriend(userId) {
                         // Status 0 becomes 1 and any other value becomes 3, e.g. 2 becomes 3. The
                         // bff value is always reset to 0.
                         it.blockedStatus = if (it.blockedStatus == 0) 1 else 3
@@ -269,7 +269,7 @@ class FriendServiceManager private constructor() {
                     if (userId.isNullOrEmpty()) {
                         return
                     }
-                    FriendInfoProvider.getInstance().removeFriend(userId)
+                    FriendInfoProvider.instance.removeFriend(userId)
                     // The provider entry goes first. This call then drops the blacklist entry,
                     // message tips and service data.
                     friendServiceManager.removeFriend(userId)
@@ -280,9 +280,9 @@ class FriendServiceManager private constructor() {
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onLogChange(event: XBaseEvent) {
             if (event.name == "LogoutSuccessNotification") {
-                FriendInfoProvider.getInstance().onLoginStateChanged(false)
+                FriendInfoProvider.instance.onLoginStateChanged(false)
                 // Logout resets the provider's login state and clears all message tips.
-                getMessageTipsUtil().clearAllTips()
+                getMessageTipsUtil().clearCache()
             }
         }
 

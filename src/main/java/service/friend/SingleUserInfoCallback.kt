@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import service.friend.bean.NetFriendBean
 import service.friend.bean.NewFriendBean
 import unnamed.FriendBeanConverter
-import unnamed.TaskCallback
+import com.ralvifen.local.service.friend.core.TaskCallback
 
 /**
  * 单个用户信息获取回调（协程版本）
@@ -44,7 +44,7 @@ internal class SingleUserInfoCallback(
         provider.friendListLiveData.postValue(provider.friendInformationMap.values.toList())
         provider.resultLiveData.postValue(provider.cachedResult)
         // Called even when the reply had no entry for userId.
-        friendServiceManager().onFriendAdded(userId)
+        friendServiceManager.addFriend(userId)
 
         // 恢复协程并返回查询到的好友信息（如果存在）
         continuation.resumeWith(Result.success(provider.friendInformationMap[userId]))

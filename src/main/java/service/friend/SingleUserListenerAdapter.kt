@@ -1,5 +1,6 @@
 package service.friend
 
+import unnamed.UserInfoListener
 import service.friend.bean.NewFriendBean
 import unnamed.FriendInfoListener2
 import unnamed.NewFriendListener
@@ -8,7 +9,7 @@ import unnamed.NewFriendListener
  * Same as SingleUserCallbackAdapter for FriendInfoListener2: the first element, or a blank bean
  * when the list is empty.
  */
-internal class SingleUserListenerAdapter(private val listener: FriendInfoListener2) : NewFriendListener {
+internal class SingleUserListenerAdapter(private val listener: FriendInfoListener2) : UserInfoListener {
     override fun onNewFriendsLoaded(userInfos: List<NewFriendBean>) {
         if (userInfos.isNotEmpty()) {
             listener.onFriendInfo(userInfos[0])

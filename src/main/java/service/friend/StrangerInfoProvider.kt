@@ -93,7 +93,7 @@ class StrangerInfoProvider {
             cacheBeans(mutableListOf(data))
             getFriendServiceManager().removeCachedStranger(data.userid)
             //保存好友信息到数据库
-            FriendDatabaseHolder.database.updateFriends(data)
+            FriendDatabaseHolder.getDatabase().updateFriends(data)
             //触发事件通知好友变化
             EventBus.getDefault().post(FriendModifyInfo(FriendModifyType.UPDATE_FRIEND, data))
             // Sent on the caller's thread here, while the other update paths post it to the UI
@@ -230,7 +230,7 @@ class StrangerInfoProvider {
                 }else{
                     //也有可能是好友列表中的好友，这里也需要检查一下
                     //找到本地数据库中的好友数据
-                    val beans = FriendDatabaseHolder.database.friendDao.findFriendsByUserId(it)
+                    val beans = FriendDatabaseHolder.getDatabase().getFriendDao().getNewFriendsByIds(it).orEmpty()
                     if (beans.isNotEmpty()) {
                         //将用户的信息保存下来
                         cacheBeans(beans)
@@ -437,7 +437,7 @@ class StrangerInfoProvider {
         XLogManager.logForUserInfoTools("存储到本地数据库：${resultDTONews.toJson()}")
         //保存好友信息到数据库
         //写入本地数据库
-        FriendDatabaseHolder.database.insertFriends(*resultDTONews.values.toTypedArray())
+        FriendDatabaseHolder.getDatabase().insertFriends(*resultDTONews.values.toTypedArray())
 
         // Entries with friendsStatus 1 go to the friend provider. All others are kept as
         // strangers, and their cached-stranger entry is removed 100 ms later on the UI thread.

@@ -27,10 +27,9 @@ import service.friend.isFriendConfirmed
 import unnamed.DispatcherHolder
 import unnamed.FirstMessageTipManager
 import unnamed.MmkvStorage
-import unnamed.createScope
-import unnamed.getIoScheduler
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import utils.UserInfoServiceManager
 
@@ -39,7 +38,7 @@ class IntimacyChatHelper private constructor() {
         val instance by lazy { IntimacyChatHelper() }
     }
 
-    private val scope by lazy { createScope(DispatcherHolder.secondaryDispatcher) }
+    private val scope by lazy { CoroutineScope(DispatcherHolder.secondaryDispatcher) }
 
     fun canReply(targetId: String): Boolean {
         // Either the local flag or the tip manager's record is enough.
@@ -73,7 +72,7 @@ class IntimacyChatHelper private constructor() {
         // This key has no separators and puts the peer before the user, unlike setFlag keys. The
         // count starts at 0 when absent, so the first success stores 1.
         val key = "SEND_SUCCESS_COUNT$targetId${UserInfoServiceManager.getUserId3()}"
-        getIoScheduler().putInt(key, getIoScheduler().getInt(key, 0) + 1)
+        MmkvStorage.getDefault().putInt(key, MmkvStorage.getDefault().getInt(key, 0) + 1)
     }
 
     fun markReply(targetId: String) {
@@ -170,6 +169,9 @@ class IntimacyChatHelper private constructor() {
     fun getFlag(key: String, targetId: String): Boolean {
         return MmkvStorage.getInstance().getBoolean("${UserInfoServiceManager.getUserId3()}_${key}_$targetId")
     }
+
+    /** Whether a message counts toward intimacy: the private-chat contents listed below. */
+    fun isIntimacyMessage(message: Message): Boolean = isPrivateContentAllowed(message)
 
     /* ----------------------------- 工具方法 ----------------------------- */
 

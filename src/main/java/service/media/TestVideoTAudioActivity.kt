@@ -31,7 +31,7 @@ class TestVideoTAudioActivity : AppCompatActivity() {
                 .setShowCamera(false)
                 .setAddPhoto(false)
                 .setVideoLimitTime(180000)
-                .pickPhotoList((AppStateObservable.instance.topActivity as FragmentActivity)) {
+                .pickPhotoList((AppStateObservable.topActivity as FragmentActivity)) {
                     // Only the first picked item is kept, matching setMaxSize(1); an empty result
                     // list would throw here.
                     selectedPath = it[0].sourceImagePath

@@ -1,5 +1,6 @@
 package service.messageTips
 
+@get:JvmName("messageTipsUtilLazy")
 val messageTipsUtil = lazy {
     MessageTipsUtil.instance }
 

@@ -23,8 +23,8 @@ class AlertWebViewHandler : JsonParamsHandler() {
         val jsonParamsStr = extraParams?.toJson() ?: ""
         (AppStateObservable.topActivity as? AppCompatActivity)?.let { activity ->
             // 从推送通知点击页进入时，等上一个页面恢复后再在其上弹出H5弹窗
-            if (activity is PushNotificationClickActivity && AppStateObservable.previousActivity != null) {
-                val preActivity = AppStateObservable.previousActivity as? AppCompatActivity
+            if (activity is PushNotificationClickActivity && AppStateObservable.instance.previousActivity != null) {
+                val preActivity = AppStateObservable.instance.previousActivity as? AppCompatActivity
                 preActivity?.lifecycle?.apply {
                     val lifecycleObserver = object : VideoLifecycleObserver {
                         // This fires on the previous page's next resume, so the dialog is shown on

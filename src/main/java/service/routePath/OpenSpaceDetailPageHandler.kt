@@ -7,8 +7,8 @@ import org.json.JSONObject
 import unnamed.ChannelBase
 import unnamed.DispatcherHolder
 import unnamed.JsonParamsHandler
-import unnamed.createScope
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.toJSONObject
 import utils.AppStateObservable
 
@@ -51,7 +51,7 @@ class OpenSpaceDetailPageHandler : JsonParamsHandler() {
             )
             // The new job replaces the old reference. Its one second delay decides what the next
             // call sees from isActive().
-            pendingJob = createScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
+            pendingJob = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
 
                 delay(delayMillis)
 

@@ -10,7 +10,7 @@ import com.ralvifen.track.LocalTrack
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
-import unnamed.LongTextLogger
+import unnamed.logInChunks
 import unnamed.MediaPickerBuilder
 import unnamed.XBaseEvent
 import utils.AppStateObservable
@@ -55,7 +55,7 @@ class OpenSpaceMusicPublishHandler : JsonParamsHandler() {
     }
 
     override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
-        LongTextLogger.logInChunks("music_list_page:params:${params}")
+        logInChunks("music_list_page:params:${params}")
         val musicType = params.optInt("musicType", 1)
         val fromPage = params.optString("fromPage", "na")
         // musicType defaults to 1, the media picker list. Any other value opens nothing but still

@@ -1,5 +1,7 @@
 package service.widget
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.graphics.Outline
 import android.util.AttributeSet
@@ -13,7 +15,6 @@ import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.rallenia.bondee.R
 import service.NativeAudioFocusService
-import unnamed.ImageLoader
 import androidx.lifecycle.LifecycleOwner as az1
 import unnamed.VideoLayerConfig
 import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
@@ -128,7 +129,7 @@ class VideoPlayerView : FrameLayout, VideoLifecycleObserver {
         if (bean.videoUrl.isNullOrEmpty()) return
         setData(bean)
         // The cover skips both memory and disk caches, so every playVideo call fetches it again.
-        ImageLoader.with(context).load(bean.coverImageUrl).skipMemoryCache(true)
+        Glide.with(context).load(bean.coverImageUrl).skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE).into(coverImage)
         // Exclusive audio focus is requested on every call, even when the config mutes the video.
         NativeAudioFocusService.getInstance().sendFocusCommand("requestAudioFocus", "video_play", "AUDIOFOCUS_GAIN_EXCLUSIVE")

@@ -61,7 +61,7 @@ class DialogConfigUtils {
                 MainThreadHandler.getInstance().getHandler().postDelayed({
                     // The top activity is read when the delayed task runs, two seconds later, not
                     // when the check is scheduled.
-                    dialogConfigUtils.showDialogIfDue(AppStateObservable.instance.topActivity)
+                    dialogConfigUtils.showDialogIfDue(AppStateObservable.topActivity)
                 }, 2000)
             }
         }

@@ -241,8 +241,8 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
         fun launch() {
             // Both the Intent context and the launcher are the current top activity, so launch
             // needs one to exist.
-            val intent = Intent(AppStateObservable.instance.topActivity, GroupSquareActivity::class.java)
-            AppStateObservable.instance.topActivity.startActivity(intent)
+            val intent = Intent(AppStateObservable.topActivity, GroupSquareActivity::class.java)
+            AppStateObservable.topActivity.startActivity(intent)
         }
     }
 }

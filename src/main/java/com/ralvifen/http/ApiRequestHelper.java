@@ -120,7 +120,7 @@ import unnamed.DeviceIdCallback;
 import unnamed.FirePetInfo;
 import unnamed.GlobalSettingService;
 import unnamed.BalloonInfo;
-import unnamed.KeyValueStore;
+import unnamed.KvStorage;
 import unnamed.NewAssetList;
 import unnamed.PendingRequestCache;
 import unnamed.ResponseObserver;
@@ -183,7 +183,7 @@ public class ApiRequestHelper {
         // The privacy flag is read from the store on every call, so a request made after the flag
         // turns true goes straight out. A missing key counts as false, so on a store with no flag
         // every request is parked.
-        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+        if (KvStorage.getDefault().getBoolean("IS_PRIVACY_DONE", false)) {
             observable.compose(new ObservableTransformer() {
                         @NonNull
                         @Override
@@ -207,7 +207,7 @@ public class ApiRequestHelper {
 
     // Like execute, but the result is delivered on the background thread.
     public static void executeInBackground(Observable observable, ResponseObserver callback) {
-        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+        if (KvStorage.getDefault().getBoolean("IS_PRIVACY_DONE", false)) {
             observable.compose(new ObservableTransformer() {
                 @NonNull
                 @Override
@@ -226,7 +226,7 @@ public class ApiRequestHelper {
 
     // Subscribes without switching schedulers.
     public static void executeDirect(Observable observable, ResponseObserver callback) {
-        if (KeyValueStore.INSTANCE.getStore().getBoolean("IS_PRIVACY_DONE", false)) {
+        if (KvStorage.getDefault().getBoolean("IS_PRIVACY_DONE", false)) {
             // No scheduler is applied. subscribe runs on the caller's thread, so if the upstream
             // works synchronously the caller is blocked and the callback fires on that same
             // thread.

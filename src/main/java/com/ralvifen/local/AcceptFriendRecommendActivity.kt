@@ -117,7 +117,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
         friendsStatus = intent.getStringExtra("friends_status") ?: ""
         friendUserId = intent.getStringExtra("friends_userid") ?: ""
         previousPage = intent.getStringExtra("previous_page") ?: ""
-        TrackManager.findTrackNode(this)?.setPreviousPage(previousPage)?.addParam("author_id", friendUserId)
+        TrackManager.getTrackNode(this)?.setPreviousPage(previousPage)?.addParam("author_id", friendUserId)
     }
 
     // Whether the entered remark is part of the suggested contact name
@@ -266,7 +266,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                     // field again when it runs.
                     val text = settingBinding.edtOtherRemark.text.toString()
                     saveNickname(text)
-                    FriendInfoProvider.getInstance().updateFriend(friendUserId) {
+                    FriendInfoProvider.instance.updateFriend(friendUserId) {
                         it.notename = settingBinding.edtOtherRemark.text.toString()
                     }
                     val body = JSONObject()

@@ -167,7 +167,7 @@ class AccountCleanActivity : BaseActivity(), View.OnClickListener {
                         // The parsed list is wrapped in a new ArrayList to fit the ArrayList type
                         // of reasons.
                         reasons = ArrayList(
-                            GsonUtils.getGson().fromJson(
+                            GsonUtils.gson.fromJson(
                                 reasonsJson,
                                 DestoryReasonListToken().type
                             ) as MutableList<DestoryReasonBean>
@@ -256,7 +256,7 @@ class AccountCleanActivity : BaseActivity(), View.OnClickListener {
                 }
                 // The reason is saved before the authentication page opens, under
                 // "logout_account_reason".
-                MmkvStorage.appStorage()
+                MmkvStorage.getDefault()
                     .putString("logout_account_reason", reason.toString())
                 navigateToAuthentication()
             }

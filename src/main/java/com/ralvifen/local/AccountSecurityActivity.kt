@@ -67,7 +67,7 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
         } else {
             accountSecBinding.realNameRedDotText.text = "未认证"
             accountSecBinding.realNameRedDotText.setCompoundDrawablesWithIntrinsicBounds(
-                if(MmkvStorage.userStorage().getBoolean("key_show_space_red_dot", true)){
+                if(MmkvStorage.getUserStorage().getBoolean("key_show_space_red_dot", true)){
                     getDrawable(R.drawable.bg_round_ee6f43_rect)
                 }else null,null,null,null)
         }
@@ -120,7 +120,7 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
                 if (userInfo.hasRealName) {
                     VerifiedActivity.launcher.launch(this, "", "",true,true)
                 } else {
-                    MmkvStorage.userStorage().putBoolean("key_show_space_red_dot", false)
+                    MmkvStorage.getUserStorage().putBoolean("key_show_space_red_dot", false)
                     refreshRealNameStatus()
 
                     VerifiedActivity.launcher.launch(this,getString(R.string.real_name_title_hint), getString(R.string.real_name_content_hint),true)
@@ -147,7 +147,7 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
             }
             accountSecBinding.realNameRedDotText.text = "已认证"
             accountSecBinding.realNameRedDotText.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
-            MmkvStorage.userStorage().putBoolean("key_show_space_red_dot", false)
+            MmkvStorage.getUserStorage().putBoolean("key_show_space_red_dot", false)
         }
     }
 

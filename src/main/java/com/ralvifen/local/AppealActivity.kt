@@ -152,7 +152,7 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        ClickDebouncer.onViewClicked(v)
+        ClickDebouncer.debounceView(v)
         when (v?.id) {
             R.id.btn_appeal_commit -> {
                 LogUtils.e("TAG","commit_onclick")

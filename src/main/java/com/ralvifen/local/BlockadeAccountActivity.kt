@@ -127,7 +127,7 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
     }
 
     override fun onClick(v: View?) {
-        ClickDebouncer.onViewClick(v)
+        ClickDebouncer.debounceView(v)
         val id = v?.id
         if (id != null && id == R.id.btn_appeal) {
             try {

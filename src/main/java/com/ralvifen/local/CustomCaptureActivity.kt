@@ -330,7 +330,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // The request goes through the current top activity, not through this one directly.
             RequestPermissionUtil.requestPermission(
-                AppStateObservable.instance.topActivity,
+                AppStateObservable.topActivity,
                 RequestPermissionUtil.CAMERA_PERMISSIONS,
                 {
                     capture.onResume()

@@ -19,8 +19,8 @@ class DebugInputUrlActivity : BaseActivity() {
         fun launch() {
             // Needs no Context: the Intent is built and started from the activity
             // AppStateObservable reports as topmost.
-            val intent = Intent(AppStateObservable.getTopActivity(), DebugInputUrlActivity::class.java)
-            AppStateObservable.getTopActivity().startActivity(intent)
+            val intent = Intent(AppStateObservable.topActivity, DebugInputUrlActivity::class.java)
+            AppStateObservable.topActivity.startActivity(intent)
         }
     }
 

@@ -108,7 +108,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         versionEt = findViewById(R.id.etVersionSetting)
         versionConfirm = findViewById(R.id.confirmChangeVersion)
 
-        val setVersion = MmkvStorage.otherStorage.getString(
+        val setVersion = MmkvStorage.getOtherStorage().getString(
                 "SET_VERSION_SP", "")
         // An empty or missing override shows the real version name as the hint; otherwise the
         // stored override is shown.
@@ -128,17 +128,17 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         }
 
         xskyBtn = findViewById(R.id.xsky_btn)
-        val xskyOpen = MmkvStorage.systemStorage.getBoolean("xsky_open_key", false)
+        val xskyOpen = MmkvStorage.getSystemStorage().getBoolean("xsky_open_key", false)
         xskyBtn.setSwitchChecked(xskyOpen)
         xskyBtn.setOnSwitchListener(object : SwitchListener {
             override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
-                MmkvStorage.systemStorage.putBoolean("xsky_open_key", isOpen)
+                MmkvStorage.getSystemStorage().putBoolean("xsky_open_key", isOpen)
                 setIpVisible(isOpen)
             }
         })
 
         xbridBtn = findViewById(R.id.xbrid_btn)
-        val xbridOpen = MmkvStorage.otherStorage.getBoolean("xbrid_open_key", false)
+        val xbridOpen = MmkvStorage.getOtherStorage().getBoolean("xbrid_open_key", false)
         xbridBtn.setSwitchChecked(xbridOpen)
         xbridBtn.setOnSwitchListener(XbridListener())
 
@@ -148,22 +148,22 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         }
 
         apmBtn = findViewById(R.id.apm_open_btn)
-        val apmOpen = MmkvStorage.systemStorage.getBoolean("apm_open_key", false)
+        val apmOpen = MmkvStorage.getSystemStorage().getBoolean("apm_open_key", false)
         apmBtn.setSwitchChecked(apmOpen)
         apmBtn.setOnSwitchListener(ApmListener())
 
         apmFramingMarkBtn = findViewById(R.id.apm_image_switch)
-        val apmFramingMarkOpen = MmkvStorage.systemStorage.getBoolean("apm_framing_mark_open_key", false)
+        val apmFramingMarkOpen = MmkvStorage.getSystemStorage().getBoolean("apm_framing_mark_open_key", false)
         apmFramingMarkBtn.setSwitchChecked(apmFramingMarkOpen)
         apmFramingMarkBtn.setOnSwitchListener(ApmFramingMarkListener())
 
         httpsbtn = findViewById(R.id.https_switch)
-        val httpsOpen = MmkvStorage.systemStorage.getBoolean("https_packet_capture_key", false)
+        val httpsOpen = MmkvStorage.getSystemStorage().getBoolean("https_packet_capture_key", false)
         httpsbtn.setSwitchChecked(httpsOpen)
         httpsbtn.setOnSwitchListener(OpenCertListener())
 
         val apiSizeSwitch = findViewById<SwitchButton>(R.id.apiSizeSwitch)
-        val apiSizeSwitchOpen = MmkvStorage.otherStorage.getBoolean("api_size_switch_key")
+        val apiSizeSwitchOpen = MmkvStorage.getOtherStorage().getBoolean("api_size_switch_key")
         apiSizeSwitch.setSwitchChecked(apiSizeSwitchOpen)
         apiSizeSwitch.setOnSwitchListener(ApiSizeListener())
 
@@ -189,12 +189,12 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         findViewById<View>(R.id.layoutItemSelectEnv).setOnClickListener(this)
         tvNetEnv = findViewById<TextView>(R.id.tvItemEnv)
         // Both selectors show the stored value, or "prod" and "1" when nothing is stored yet.
-        val env = MmkvStorage.otherStorage.getString("KEY_CHANGE_NET_ENV", "prod")
+        val env = MmkvStorage.getOtherStorage().getString("KEY_CHANGE_NET_ENV", "prod")
         tvNetEnv.text = env
 
         findViewById<View>(R.id.layoutItemSelectPkg).setOnClickListener(this)
         tvNetPkg = findViewById<TextView>(R.id.tvItemPkg)
-        val pkg = MmkvStorage.otherStorage.getString("SPNAME_CHANGE_PKG_ENV",
+        val pkg = MmkvStorage.getOtherStorage().getString("SPNAME_CHANGE_PKG_ENV",
                 if ("prod" == "prod") "1" else "0"
         )
         tvNetPkg.text = pkg
@@ -348,7 +348,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
 
     private class XbridListener: SwitchListener {
         override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
-            MmkvStorage.otherStorage.putBoolean("xbrid_open_key", isOpen)
+            MmkvStorage.getOtherStorage().putBoolean("xbrid_open_key", isOpen)
             // The cast throws if the shared object is not a ServerConfig2. The stored flag is
             // written first, so it survives that failure.
             val config: ServerConfig2 = SharedHolder.getInstance().getShared() as ServerConfig2
@@ -359,14 +359,14 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
 
     private class ApmListener: SwitchListener {
         override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
-            MmkvStorage.systemStorage.putBoolean("apm_open_key", isOpen)
+            MmkvStorage.getSystemStorage().putBoolean("apm_open_key", isOpen)
         }
 
     }
 
     private class ApmFramingMarkListener: SwitchListener {
         override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
-            MmkvStorage.systemStorage.putBoolean("apm_framing_mark_open_key", isOpen)
+            MmkvStorage.getSystemStorage().putBoolean("apm_framing_mark_open_key", isOpen)
         }
 
     }
@@ -384,7 +384,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
     private class ApiSizeListener: SwitchListener {
 
         override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
-            MmkvStorage.otherStorage.putBoolean("api_size_switch_key", isOpen)
+            MmkvStorage.getOtherStorage().putBoolean("api_size_switch_key", isOpen)
             ApiSizeInterceptor.apiSizeSwitchLazyAlias
 
         }
@@ -395,7 +395,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.layoutItemSelectEnv -> {
                 val value = arrayOf("dev", "qa", "pre", "prodpkg0", "prod")
-                val str = MmkvStorage.otherStorage.getString("KEY_CHANGE_NET_ENV", "prod")
+                val str = MmkvStorage.getOtherStorage().getString("KEY_CHANGE_NET_ENV", "prod")
                 val dialog = ActionSheetDialog.create(this.supportFragmentManager)
                 value.forEach {
                     // The current value is marked with "*" and a highlight colour. Choosing it
@@ -414,7 +414,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
                 val value = arrayOf("0", "1")
                 // The package default is always "1", since the condition compares two equal
                 // literals.
-                val str = MmkvStorage.otherStorage.getString(
+                val str = MmkvStorage.getOtherStorage().getString(
                     "SPNAME_CHANGE_PKG_ENV", if ("prod" == "prod") "1" else "0"
                 )
                 val dialog = ActionSheetDialog.create(this.supportFragmentManager)
@@ -451,7 +451,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun switchNetEnv(env: String) {
-        val httpInfo = MmkvStorage.otherStorage.getString("KEY_CHANGE_NET_ENV", "prod")
+        val httpInfo = MmkvStorage.getOtherStorage().getString("KEY_CHANGE_NET_ENV", "prod")
         // Picking the environment already in use does nothing. Without this check, the clears and
         // restart below would run for nothing.
         if (env == httpInfo) return
@@ -459,7 +459,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         // the last write before the restart is the chosen environment.
         UserInfoServiceManager.clearLocalData()
         MmkvStorage.clearSystemStorage()
-        MmkvStorage.otherStorage.putString("KEY_CHANGE_NET_ENV", env)
+        MmkvStorage.getOtherStorage().putString("KEY_CHANGE_NET_ENV", env)
 
         // The process is ended one second later on the main thread. The new environment then lives
         // only in KEY_CHANGE_NET_ENV, which is written just before this.
@@ -473,7 +473,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun switchPkgEnv(env: String) {
-        val oPkg = MmkvStorage.otherStorage.getString(
+        val oPkg = MmkvStorage.getOtherStorage().getString(
             "SPNAME_CHANGE_PKG_ENV",
             if ("prod" == "prod") "1" else "0"
         )
@@ -481,7 +481,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         if (env == oPkg) return
         UserInfoServiceManager.clearLocalData()
         MmkvStorage.clearSystemStorage()
-        MmkvStorage.otherStorage.putString("SPNAME_CHANGE_PKG_ENV", env)
+        MmkvStorage.getOtherStorage().putString("SPNAME_CHANGE_PKG_ENV", env)
 
         // This matches switchNetEnv: the package choice is stored, then the process is ended after
         // a one-second delay.
@@ -499,7 +499,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun saveVersion(version: String) {
-        val oV = MmkvStorage.otherStorage.getString("SET_VERSION_SP", "")
+        val oV = MmkvStorage.getOtherStorage().getString("SET_VERSION_SP", "")
 
         // If nothing is stored, an empty input equals the "" default and nothing happens. If
         // "2.3.0" is stored, an empty input stores "" and restarts. The hint then falls back to
@@ -507,7 +507,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         if (version == oV)
             return
 
-        MmkvStorage.otherStorage.putString("SET_VERSION_SP", version)
+        MmkvStorage.getOtherStorage().putString("SET_VERSION_SP", version)
         // The override is only picked up through storage; this process is ended one second after
         // the write.
         versionEt.postDelayed({

@@ -1,5 +1,7 @@
 package com.ralvifen.local
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +24,6 @@ import org.json.JSONObject
 import unnamed.ClickDebouncer
 import unnamed.EventReporter
 import unnamed.HttpCallback
-import unnamed.ImageLoader
 import unnamed.PageTrack
 import unnamed.ProgressCallbacks
 import unnamed.TrackManager
@@ -84,13 +85,13 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
         binding.friendName.text = friendName
 
         friendProfileIv = findViewById(R.id.friendImage)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(friendProfile)
             .into(friendProfileIv)
 
         bindClickListeners()
 
-        TrackManager.getPageNode(this)
+        TrackManager.getTrackNode(this)
             ?.setPreviousPage(previousPage)
             ?.addParam("author_id", friendId)
 
@@ -194,7 +195,7 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
             R.id.agreeFriendsId -> {
                 // Only the accept tap is marked for debouncing; the close button has no such
                 // guard.
-                ClickDebouncer.markClick(view)
+                ClickDebouncer.debounceView(view)
                 operateApply(1)
             }
             R.id.closeFristToast -> {

@@ -47,7 +47,7 @@ class FriendInfoActivity  : BaseActivity() {
                 // The nickname comes from FriendInfoProvider, not from the response, and is null
                 // when that lookup finds nobody.
                 binding.tvNickname.text = userId?.let { it1 ->
-                    FriendInfoProvider.getInstance().getFriendOrStranger(it1)?.nickname
+                    FriendInfoProvider.instance.getFriendOrStranger(it1)?.nickname
                 }
                 binding.tvHello.text =from
                 binding.tvApplyrees.text =applyReason

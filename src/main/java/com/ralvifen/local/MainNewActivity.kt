@@ -100,7 +100,7 @@ import unnamed.PreloadManager
 import unnamed.ProgressCallbacks
 import unnamed.RouteRequest
 import unnamed.SceneActionHandler
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.ServiceCallRequest
 import unnamed.ServiceInvoker
 import unnamed.ServiceManager
@@ -163,12 +163,12 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 return
             }
             if (!shouldFinish()) {
-                if (activityStart() && (AppStateObservable.getLastActivity() is MainNewActivity)) {
+                if (activityStart() && (AppStateObservable.topActivity is MainNewActivity)) {
                     val mainActivity = mMainActivity
                     if (!mainActivity.isFinishing)
                         mainActivity.openPage(tabName)
                 } else {
-                    AppStateObservable.getLastActivity().startActivity(Intent(AppStateObservable.getLastActivity(), MainNewActivity::class.java)
+                    AppStateObservable.topActivity.startActivity(Intent(AppStateObservable.topActivity, MainNewActivity::class.java)
                         .apply {
                             putExtra("openPage", tabName)
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -396,8 +396,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
 
         // One listener serves both scene names. onDestroy unregisters it for both.
-        SceneProcessorHolder.getInstance().register(getImageScene, gelSpaceListener)
-        SceneProcessorHolder.getInstance().register("GelSpace", gelSpaceListener)
+        SceneProcessorManager.instance.register(getImageScene, gelSpaceListener)
+        SceneProcessorManager.instance.register("GelSpace", gelSpaceListener)
         EventHelper.registerEvents()
 
         //判断是否需要更新用户地图权限状态
@@ -576,8 +576,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         netMonitor.stopMonitor()
 
         XBridHolder.getInstance().clearServiceInvoker()
-        SceneProcessorHolder.getInstance().unregister(getImageScene, gelSpaceListener)
-        SceneProcessorHolder.getInstance().unregister("GelSpace", gelSpaceListener)
+        SceneProcessorManager.instance.unregister(getImageScene, gelSpaceListener)
+        SceneProcessorManager.instance.unregister("GelSpace", gelSpaceListener)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -602,8 +602,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                         // Does not open the blocking screen again when it, or the appeal screen,
                         // is already on top.
                         if (!shouldFinish() && UserInfoServiceManager.isBanned()
-                            && (AppStateObservable.getLastActivity() !is BlockadeAccountActivity)
-                            && (AppStateObservable.getLastActivity() !is AppealActivity)
+                            && (AppStateObservable.topActivity !is BlockadeAccountActivity)
+                            && (AppStateObservable.topActivity !is AppealActivity)
                         ) {
                             BlockadeAccountActivity.start()
                             this.finish()
@@ -850,9 +850,9 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     fun showMemberExperienceDialog() {
         if (KvStorage.getDefault().getBoolean("pop_vip")) {
-            AppStateObservable.getLastActivity().window.decorView.post {
+            AppStateObservable.topActivity.window.decorView.post {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val dialog = ExperienceDialog(AppStateObservable.getLastActivity())
+                    val dialog = ExperienceDialog(AppStateObservable.topActivity)
                     dialog.show()
                     KvStorage.getDefault().putBoolean("pop_vip", false)
                 }

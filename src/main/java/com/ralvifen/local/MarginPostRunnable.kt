@@ -3,7 +3,7 @@ package com.ralvifen.local
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import unnamed.CommonUtil
+import unnamed.getActivityStatusBarHeight
 
 class MarginPostRunnable(
     private val params: ViewGroup.LayoutParams,
@@ -16,7 +16,7 @@ class MarginPostRunnable(
      */
     override fun run() {
         (params as LinearLayout.LayoutParams).topMargin =
-            CommonUtil.getActivityStatusBarHeight(activity)
+            getActivityStatusBarHeight(activity)
         view.layoutParams= params
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvifen.local
 
+import com.bumptech.glide.Glide
+
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
@@ -40,7 +42,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.ImageLoader
 import androidx.core.content.ContextCompat
 import unnamed.HslLog
 import unnamed.GlobalSettingService
@@ -239,7 +240,7 @@ class MyQrCodeActivity : BaseActivity() {
                 )
             }
 
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(UserInfoServiceManager.instance.profile)
                 .placeholder(R.mipmap.placeholder_icon)
                 .listener(object : RequestListener<Drawable> {
@@ -276,7 +277,7 @@ class MyQrCodeActivity : BaseActivity() {
         previousPage = intent.getStringExtra("previous_page") ?: ""
         val qrCodeUrl = UserInfoServiceManager.instance.qrCode
         val clotheId = UserInfoServiceManager.instance.clothoId
-        val curTime = GlobalSettingService.instance.serverTime
+        val curTime = GlobalSettingService.serverTime
         val lastRequestTime = UserInfoServiceManager.instance.qrCodeRefreshTime
         val timeDistance = curTime - lastRequestTime
 

@@ -19,7 +19,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityNewFriendsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FriendApi2
 import unnamed.FriendsApplyViewModel
 import unnamed.NavigatorManager
@@ -202,8 +202,8 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         // Every resume makes the same refresh-layout call used after ignore or agree, then reports
         // a page view.
         addFriendInfoBinding?.newFriendsRefresh?.autoRefresh()
-        val page = EventReporter2.PageParamBuilder().withPage("PageNewFriend")
-        EventReporter2.reportPageView(page.build())
+        val page = Analytics.PageParams().withPage("PageNewFriend")
+        Analytics.reportExposePage(page.build())
 
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvifen.local
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextPaint
@@ -25,7 +26,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityOnlyPreviewBinding
 import unnamed.Analytics
-import unnamed.DrawableLoader
 import androidx.core.content.ContextCompat
 import unnamed.ObservableRegistry
 import unnamed.PreviewAdapter
@@ -90,7 +90,7 @@ class OnlyPreviewActivity : BaseActivity() {
             layoutInflater.inflate(R.layout.dialog_privacy_content_scroll, null) as TextView
         // Transparent highlight stops a tapped link from leaving a coloured background behind.
         content.highlightColor =
-            DrawableLoader.getColor(resources, android.R.color.transparent, null)
+            ResourcesCompat.getColor(resources, android.R.color.transparent, null)
         val content01 =
             YacBaseApplication.context.getString(R.string.settings_legal_startpopup_subhead)
         val spannableStringBuilder = BoundsSafeSpannableStringBuilder(content01)
@@ -174,8 +174,8 @@ class OnlyPreviewActivity : BaseActivity() {
         content.text = spannableStringBuilder
         // ClickableSpan.onClick only fires when the TextView has a LinkMovementMethod.
         content.movementMethod = linkMovementMethod
-        Analytics.trackPageView(
-            Analytics.Event()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageAgreement").build()
         )
         SystemDialog.create(supportFragmentManager)
@@ -224,8 +224,8 @@ class OnlyPreviewActivity : BaseActivity() {
      * Both dialog buttons log to the same page, told apart only by actionId.
      */
     private fun trackAgreement(actionId: String) {
-        Analytics.trackAction(
-            Analytics.Event()
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
                 .put("page", "PageAgreement")
                 .put("action_id", actionId)
                 .build()

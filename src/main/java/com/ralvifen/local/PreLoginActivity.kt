@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AppDialogController
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
@@ -88,7 +88,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
         // gives a 720 px peek.
         val height = 0.3
         bottomSheetDialog.setChildView(popupBinding.root)
-            .setPeekHeight((ScreenUtils.getScreenHeight(AppStateObservable.getTopActivity()) * height).toInt()).show2()
+            .setPeekHeight((ScreenUtils.getScreenHeight(AppStateObservable.topActivity) * height).toInt()).show2()
 
         // Ticking the box here lets later checkAgreementThen calls skip the sheet.
         popupBinding.agreeButton.setOnClickListener {
@@ -100,10 +100,10 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
 
     fun initViews() {
         binding.btnLogin.setOnSafeClickListener {
-            val pageParams = EventReporter2.PageParams()
+            val pageParams = Analytics.PageParams()
             pageParams.withCard("login_signup_button")
             pageParams.withLoginWay("mobile_pin")
-            EventReporter2.reportClickWidget(pageParams.withPage("PageLogin").build(), true)
+            Analytics.reportClickWidget(pageParams.withPage("PageLogin").build(), true)
             checkAgreementThen {
                 NavigatorManager.push(this@PreLoginActivity, "register_page")
             }
@@ -118,8 +118,8 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
 
         ApiRequests.redeemToken(DeviceUtils.getAppSignature(this), SignatureCallback())
 
-        var pageParams = EventReporter2.PageParams()
-        EventReporter2.reportExposePage(pageParams.withPage("PageLogin").build(), true)
+        var pageParams = Analytics.PageParams()
+        Analytics.reportExposePage(pageParams.withPage("PageLogin").build(), true)
 
         preInitUnityBoot()
     }
@@ -219,8 +219,8 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
                     this.put("url", url)
                     this.put("title", "")
                 }).dispatch()
-            EventReporter2.reportViewDialog(
-                EventReporter2.PageParams().withPage("PageLogin")
+            Analytics.reportViewDialog(
+                Analytics.PageParams().withPage("PageLogin")
                     .withCard(actionValue)
                     .build(), true
             )

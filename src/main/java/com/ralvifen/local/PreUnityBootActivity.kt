@@ -94,20 +94,20 @@ class PreUnityBootActivity : BaseActivity(), View.OnClickListener, IU3DPage {
      */
     private class SurfaceListener : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-            LogHelper.instance.logUnityPage("PreUnityBootActivity onSurfaceTextureAvailable.")
+            LogHelper.logUnityPage("PreUnityBootActivity onSurfaceTextureAvailable.")
         }
 
         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-            LogHelper.instance.logUnityPage("PreUnityBootActivity onSurfaceTextureDestroyed.")
+            LogHelper.logUnityPage("PreUnityBootActivity onSurfaceTextureDestroyed.")
             return true
         }
 
         override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
-            LogHelper.instance.logUnityPage("PreUnityBootActivity onSurfaceTextureSizeChanged.")
+            LogHelper.logUnityPage("PreUnityBootActivity onSurfaceTextureSizeChanged.")
         }
 
         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
-            LogHelper.instance.logUnityPage("PreUnityBootActivity onSurfaceTextureUpdated.")
+            LogHelper.logUnityPage("PreUnityBootActivity onSurfaceTextureUpdated.")
         }
     }
 

@@ -368,8 +368,8 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
             "LogoutSuccessNotification" -> { //用户退出
                 // On logout, the privacy-done flag is cleared and the device-map flag is set in
                 // system storage.
-                MmkvStorage.systemStorage.putBoolean("IS_PRIVACY_DONE", false)
-                MmkvStorage.systemStorage.putBoolean("IS_DEVICE_MAP",
+                MmkvStorage.getSystemStorage().putBoolean("IS_PRIVACY_DONE", false)
+                MmkvStorage.getSystemStorage().putBoolean("IS_DEVICE_MAP",
                     true)
             }
             /*设置状态组开放隐私*/

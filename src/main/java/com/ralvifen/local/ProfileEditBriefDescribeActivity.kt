@@ -79,7 +79,7 @@ class ProfileEditBriefDescribeActivity : BaseActivity() {
         binding.signatureEdit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
         MaterialButtonUtil.INSTANCE.createMaterialButton(this, MaterialButtonType.MIDDLE).apply {
             setOnClickListener {
-                ClickDebouncer.onViewClicked(it)
+                ClickDebouncer.debounceView(it)
                 val params = hashMapOf<String, Any>()
                 params["brief_describe"] = binding.signatureEdit.text.toString().trim()
                 // On success the cached user info gets the same trimmed text; "has_text" is false

@@ -1,5 +1,6 @@
 package com.ralvifen.local
 
+import androidx.core.content.res.ResourcesCompat
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,6 @@ import com.rallenia.bondee.databinding.ActivityEditInformationBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.BirthdayPickerDialog
 import unnamed.CustomBottomSheetDialog3
-import unnamed.DrawableLoader
 import unnamed.TagAdapter
 import unnamed.TagData.TagItem
 import unnamed.TimeFormatter2
@@ -111,7 +111,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         // ID：根据可修改状态置灰
         if (userInfo.isPostClothoId2() == 0) {
             binding.editId.setTextColor(
-                DrawableLoader.getColor(
+                ResourcesCompat.getColor(
                     resources, R.color.color_0b0b0b_40, null
                 )
             )
@@ -315,7 +315,7 @@ class ProfileEditInformationActivity : BaseActivity() {
             // count is the number already selected. With five selected, another pick is refused,
             // so the grid allows at most five selected tags.
             if (count > 4) {
-                ToastHelper2.showToast(resources.getString(R.string.space_match_complete_info_tag_max_five))
+                ToastHelper2.showText(resources.getString(R.string.space_match_complete_info_tag_max_five))
                 return
             }
             id.isSelect = true

@@ -145,7 +145,7 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
         val page = intent.getStringExtra("previousPage")
         // A missing previousPage extra becomes an empty string.
         previousPage = page ?: ""
-        TrackManager.findTrackNode(this)?.setPreviousPage(previousPage)
+        TrackManager.getTrackNode(this)?.setPreviousPage(previousPage)
     }
 
     fun addFragment(fragment: Fragment, tag: String, addToStack: Boolean = false) {

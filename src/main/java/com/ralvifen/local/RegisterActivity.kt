@@ -108,7 +108,7 @@ class RegisterActivity : BaseActivity() {
      * left alone.
      */
     private fun finishPreUnityBoot() {
-        AppStateObservable.getTopActivity()?.run {
+        AppStateObservable.topActivity?.run {
             if (this is PreUnityBootActivity) {
                 realFinish()
             }

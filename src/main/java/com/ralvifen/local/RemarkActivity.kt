@@ -71,7 +71,7 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
                 // request was in flight are what get stored and posted, not necessarily what was
                 // sent.
                 val nickname=remarkBinding.edtRemark.text.toString()
-                val friendInfoProvider = FriendInfoProvider.getInstance()
+                val friendInfoProvider = FriendInfoProvider.instance
                 friendInfoProvider.updateFriend(userId) { friend ->
                     friend.notename=nickname
                 }

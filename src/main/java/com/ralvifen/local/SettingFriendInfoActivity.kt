@@ -1,5 +1,7 @@
 package com.ralvifen.local
 
+import com.bumptech.glide.Glide
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -22,7 +24,6 @@ import service.friend.getFriendInfoProvider
 import unnamed.FriendRequestRepository
 import unnamed.GroupCache
 import unnamed.HslLog
-import unnamed.ImageLoader
 import unnamed.PageTrack
 import unnamed.ProgressCallbacks
 import unnamed.ResponseCallback
@@ -169,7 +170,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     if (friendsStatus != "addfriend") {
-                        ImageLoader.with(this@SettingFriendInfoActivity).load(avatarUrl)
+                        Glide.with(this@SettingFriendInfoActivity).load(avatarUrl)
                             .into(settingBinding.showOneHeadImage)
                         val showNameText = String.format(
                             getString(R.string.after_someone_accept_request),
@@ -177,9 +178,9 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                         )
                         settingBinding.showNameText.text = showNameText
                     } else {
-                        ImageLoader.with(this@SettingFriendInfoActivity)
+                        Glide.with(this@SettingFriendInfoActivity)
                             .load(UserInfoServiceManager.getProfile2()).into(settingBinding.selfImage)
-                        ImageLoader.with(this@SettingFriendInfoActivity).load(avatarUrl)
+                        Glide.with(this@SettingFriendInfoActivity).load(avatarUrl)
                             .into(settingBinding.friendImage)
                         val showNameText = String.format(
                             getString(R.string.relationship_addfriend_agreepage_top_coontent),

@@ -22,11 +22,11 @@ import java.io.File
 import java.util.WeakHashMap
 import unnamed.DebugLogger
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.FrameProcessorHub
 import unnamed.PhotoPickerConfig
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 object LocalKit {
 
@@ -143,7 +143,7 @@ object LocalKit {
                 if (it.fromPrePage == 0) {
                     // Files are deleted in the background, and the loop and the MMKV removal below
                     // do not wait for them.
-                    EmptyCoroutineContextProvider.launch(DispatcherHolder.secondaryDispatcher) {
+                    GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
                         // Null or empty paths and files that no longer exist are skipped.
                         picPath?.takeIf { it.isNotEmpty() && File(it).exists() }?.let {
                             FileUtils.deletedFile(it)

@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import unnamed.DeviceIdProvider2
 import unnamed.EventReporter
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.EventTracker
 import unnamed.GlobalSettingService
 import unnamed.MmkvStorage
@@ -55,7 +55,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         override fun run() {
             // Uses the same server boot clock as SP_APP_START_TIME, so the two stored values can
             // be subtracted.
-            MmkvStorage.otherStorage.putLong("SP_APP_END_TIME", GlobalSettingService.getServerBootTime())
+            MmkvStorage.getOtherStorage().putLong("SP_APP_END_TIME", GlobalSettingService.getServerBootTime())
             handler.postDelayed(this, 3000L)
             LogUtils.i("AppTrack", "autoEndTime run")
         }
@@ -79,14 +79,14 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
      * App is installed
      */
     fun trackInstall(context: Context) {
-        val install = MmkvStorage.otherStorage.getLong("SP_APP_INSTALL_TIME", 0L)
+        val install = MmkvStorage.getOtherStorage().getLong("SP_APP_INSTALL_TIME", 0L)
         // Falls back to -1 when package info is null. The stored value defaults to 0, so the first
         // run always counts as an install.
         val lastUpdateTime = context.packageManager.getPackageInfo(context.packageName, 0)?.firstInstallTime ?: -1L
         if (install != lastUpdateTime) {
-            MmkvStorage.otherStorage.putLong("SP_APP_INSTALL_TIME", lastUpdateTime)
-            MmkvStorage.otherStorage.putLong("SP_APP_ACTIVATE_TIME", GlobalSettingService.getServerTime())
-            EventReporter2.reportAppInstall(EventReporter2.PageParams().build()) //The first update after the installation is the activation
+            MmkvStorage.getOtherStorage().putLong("SP_APP_INSTALL_TIME", lastUpdateTime)
+            MmkvStorage.getOtherStorage().putLong("SP_APP_ACTIVATE_TIME", GlobalSettingService.getServerTime())
+            Analytics.reportAppInstall(Analytics.PageParams().build()) //The first update after the installation is the activation
         }
     }
 
@@ -114,16 +114,16 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
     private fun handleAppEnd() {
         val now = GlobalSettingService.getServerBootTime()
         // Defaulting to now gives time 0 when no start was stored, so nothing is reported.
-        val startTime = MmkvStorage.otherStorage.getLong("SP_APP_START_TIME", now)
+        val startTime = MmkvStorage.getOtherStorage().getLong("SP_APP_START_TIME", now)
         val time = now - startTime
         
         // Upper bound is 6 h = 21,600,000 ms. Negative, zero or longer durations are dropped, but
         // the stored times are still cleared.
         if (time > 0 && startTime != 0L && time < 6 * 60 * 60 * 1000) {
             if (PrivacyCheckUtil.isPrivacyDown()) {
-                EventReporter2.reportAppEnd(EventReporter2.PageParams().withPage(AppStateObservable.getTopActivity()?.javaClass?.simpleName.orEmpty()).withDurationTime(time).build())
+                Analytics.reportAppEnd(Analytics.PageParams().withPage(AppStateObservable.topActivity?.javaClass?.simpleName.orEmpty()).withDurationTime(time).build())
             } else {
-                EventReporter2.reportAppEnd(EventReporter2.PageParams().withPage("PageAgreement".orEmpty()).withDurationTime(time).build())
+                Analytics.reportAppEnd(Analytics.PageParams().withPage("PageAgreement".orEmpty()).withDurationTime(time).build())
             }
             LogUtils.i("AppTrack", "onAppEnd, $time")
         }
@@ -141,16 +141,16 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         // is lost.
         compensateAppEnd()
         val now = GlobalSettingService.getServerBootTime()
-        MmkvStorage.otherStorage.putLong("SP_APP_START_TIME", now)
+        MmkvStorage.getOtherStorage().putLong("SP_APP_START_TIME", now)
         //Reporting the entry time of the app
         if (PrivacyCheckUtil.isPrivacyDown()) {
             if (AppStateObservable.hasUnityActivity()) {
-                EventReporter2.reportAppStart(EventReporter2.PageParams().withPage(AppStateObservable.getTopActivity()?.javaClass?.simpleName.orEmpty()).build())
+                Analytics.reportAppStart(Analytics.PageParams().withPage(AppStateObservable.topActivity?.javaClass?.simpleName.orEmpty()).build())
             } else {
-                EventReporter2.reportAppStart(EventReporter2.PageParams().withPage("".orEmpty()).build())
+                Analytics.reportAppStart(Analytics.PageParams().withPage("".orEmpty()).build())
             }
         } else {
-            EventReporter2.reportAppStart(EventReporter2.PageParams().withPage("PageAgreement".orEmpty()).build())
+            Analytics.reportAppStart(Analytics.PageParams().withPage("PageAgreement".orEmpty()).build())
         }
         // Remove before posting so only one heartbeat chain ever runs.
         handler.removeCallbacks(autoEndRunnable)
@@ -174,14 +174,14 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
     }
     
     private fun clearAppTimes() {
-        MmkvStorage.otherStorage.putLong("SP_APP_START_TIME", 0L)
-        MmkvStorage.otherStorage.putLong("SP_APP_END_TIME", 0L)
+        MmkvStorage.getOtherStorage().putLong("SP_APP_START_TIME", 0L)
+        MmkvStorage.getOtherStorage().putLong("SP_APP_END_TIME", 0L)
     }
 
     //Compensate app-end if the app is killed without event reporting
     private fun compensateAppEnd() {
-        val startTime = MmkvStorage.otherStorage.getLong("SP_APP_START_TIME", 0L)
-        val endTime = MmkvStorage.otherStorage.getLong("SP_APP_END_TIME", 0L)
+        val startTime = MmkvStorage.getOtherStorage().getLong("SP_APP_START_TIME", 0L)
+        val endTime = MmkvStorage.getOtherStorage().getLong("SP_APP_END_TIME", 0L)
         // A zero value means the last session ended normally and was cleared, or the heartbeat
         // never fired.
         if (startTime == 0L || endTime == 0L) return
@@ -189,7 +189,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         // Same 1 ms to 6 h window as handleAppEnd. No page is attached because the killed
         // session's top activity is unknown.
         if (time in 1 until 6 * 60 * 60 * 1000) {
-            EventReporter2.reportAppEnd(EventReporter2.PageParams().withDurationTime(time).build())
+            Analytics.reportAppEnd(Analytics.PageParams().withDurationTime(time).build())
         }
         clearAppTimes()
         LogUtils.i("AppTrack", "onCompensationAppEnd, $time")

@@ -12,7 +12,7 @@ import unnamed.AnalyticsUtil
 import unnamed.ConfigManager
 import unnamed.DeviceInfo2
 import unnamed.DeviceRootChecker
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.PushStatusChecker
 
 /**
@@ -78,7 +78,7 @@ object RiskReportBHelper {
 
 
     fun reportColdStart() {
-        EventTracker2.reportEvent(
+        Analytics.trackEvent(
             "pushStatus", JSONObject().apply {
                 put("state_id", if (PushStatusChecker.getInstance(MainApp.getApplication()).isEnabled) 1 else 0)
                 put("action_id", "cold_start")

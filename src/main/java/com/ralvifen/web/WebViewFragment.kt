@@ -63,7 +63,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     fun appendSessionId(url: String): String {
         val sessionId = Analytics.generateEventId()
         Analytics.trackEvent(
-            "opcp_transHybridPageCP1", Analytics.Event()
+            "opcp_transHybridPageCP1", Analytics.PageParams()
                 .withOpName("transHybridPage")
                 .withOpSessionId(sessionId)
                 .withPage(url)

@@ -65,7 +65,7 @@ class NewFriendBean() : Parcelable {
      */
     @SerializedName(value = "user_disturb_auto")
     var muted: Int? = 0
-        get() = FriendInfoProvider.getFriendInfoProvider().getMuteStatus(userid)
+        get() = FriendInfoProvider.getFriendInfoProvider().getFriendMute(userid)
 
 
     @SerializedName(value = "is_special_care")
@@ -122,13 +122,14 @@ class NewFriendBean() : Parcelable {
         return friendsStatus == 1
     }
 
-    fun getDisplayName(): String {
-        // A null or empty note name falls back to nickname, which may itself be empty.
-        if (notename.isNullOrEmpty()) {
-            return nickname
+    val displayName: String
+        get() {
+            // A null or empty note name falls back to nickname, which may itself be empty.
+            if (notename.isNullOrEmpty()) {
+                return nickname
+            }
+            return notename.toString()
         }
-        return notename.toString()
-    }
 
     override fun describeContents(): Int {
         return 0

@@ -10,7 +10,7 @@ import unnamed.FriendInfoFetcher
 import unnamed.FriendSorter
 import utils.UserInfoServiceManager
 
-internal class TruelyFriendServiceWrapper : FriendInfoFetcher {
+internal class TruelyFriendServiceWrapper : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean, ModifyFriendBean> {
 
     private val friendInfoDelegate by lazy { FriendInfoDelegate() }
 
@@ -23,7 +23,7 @@ internal class TruelyFriendServiceWrapper : FriendInfoFetcher {
         if (isIdsEmpty(id, "addFriend")) {
             return
         }
-        friendInfoDelegate.logAddFriendRequest(id)
+        friendInfoDelegate.logAddFriendRequest(id.toMutableList())
     }
 
     fun addUserInfo(userInfo: NetFriendAssetsBean.UserInfoBean) {
@@ -60,19 +60,19 @@ internal class TruelyFriendServiceWrapper : FriendInfoFetcher {
         friendInfoDelegate.disableFriends(id)
     }
 
-    fun sortFriend(sort: FriendSorter<NetFriendAssetsBean.UserInfoBean>?): ModifyFriendBean? {
+    fun sortFriend(sort: FriendSorter<NetFriendAssetsBean.UserInfoBean>?): ModifyFriendBean {
         return friendInfoDelegate.collectAllFriends(sort)
     }
 
-    override fun getFriendsInfo(ids: List<String>, isSync: Boolean): ModifyFriendBean? {
+    override fun getFriendsInfo(ids: List<String>, isSync: Boolean): ModifyFriendBean {
         return friendInfoDelegate.getFriendsInfo(ids, isSync)
     }
 
-    suspend fun queryFriendsSuspend(ids: List<String>): ModifyFriendBean? {
+    suspend fun queryFriendsSuspend(ids: List<String>): ModifyFriendBean {
         return friendInfoDelegate.getFriendsInfoSynchronize(ids)
     }
 
-    suspend fun queryAllFriendsSuspend(): ModifyFriendBean? {
+    suspend fun queryAllFriendsSuspend(): ModifyFriendBean {
         return friendInfoDelegate.getAllFriendsSuspend()
     }
 
@@ -81,7 +81,7 @@ internal class TruelyFriendServiceWrapper : FriendInfoFetcher {
      */
     public fun refreshUserId() {
         // 在此更新userId
-        userId = friendServiceManager().currentUserId()
+        userId = friendServiceManager.currentUserId
     }
 
     /**
@@ -110,7 +110,7 @@ internal class TruelyFriendServiceWrapper : FriendInfoFetcher {
     fun dispatchForceNotify(forceUpdateToUnity: NetFriendBean.ResultDTONew?) {
         // Reads the manager's current id rather than this.userId, so a stale field value neither
         // allows nor blocks the update.
-        val userId = friendServiceManager().currentUserId()
+        val userId = friendServiceManager.currentUserId
         if (userId.isEmpty()) {
             // userId为空不处理
             return

@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase
 import com.ralvifen.utils.GsonUtils
 import service.friend.bean.NewFriendBean
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.HslLog
 import unnamed.NewFriendDao
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 abstract class FriendsDatabase : RoomDatabase() {
 
@@ -19,20 +19,20 @@ abstract class FriendsDatabase : RoomDatabase() {
      */
     fun insertFriends(vararg friendInfo: NewFriendBean) {
         // Serializes the whole vararg array on the caller's thread, before launching.
-        HslLog.logDebug("insertFriend ${GsonUtils.getGson().toJson(friendInfo)}")
-        launch(EmptyCoroutineContextProvider, DispatcherHolder.secondaryDispatcher) {
+        HslLog.logDebug("insertFriend ${GsonUtils.gson.toJson(friendInfo)}")
+        GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
             getFriendDao().insertNewFriends(*friendInfo)
         }
     }
 
     fun updateFriends(vararg friendInfo: NewFriendBean) {
-        launch(EmptyCoroutineContextProvider, DispatcherHolder.secondaryDispatcher) {
+        GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
             getFriendDao().upsertNewFriends(*friendInfo)
         }
     }
 
     fun deleteFriend(vararg friendInfo: NewFriendBean) {
-        launch(EmptyCoroutineContextProvider, DispatcherHolder.secondaryDispatcher) {
+        GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
             getFriendDao().deleteNewFriends(*friendInfo)
         }
     }
@@ -41,7 +41,7 @@ abstract class FriendsDatabase : RoomDatabase() {
      * Same fire-and-forget pattern, but removes rows by id instead of by bean.
      */
     fun deleteFriend(ids: Array<String>) {
-        launch(EmptyCoroutineContextProvider, DispatcherHolder.secondaryDispatcher) {
+        GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
             getFriendDao().removeNewFriendsByIds(*ids)
         }
     }

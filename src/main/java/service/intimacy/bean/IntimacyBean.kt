@@ -52,7 +52,7 @@ data class IntimacyBean(
     fun withPurchaseInfo(purchaseScore: PurchaseGrowthInfo?): IntimacyBean {
         // Copy first so the receiver's purchase fields never change; a null argument still returns
         // a separate copy.
-        val new = this.deepCopy()
+        val new = this.deepCopy<IntimacyBean>()
         purchaseScore ?: return new
         // A missing score falls back to the orDefault value rather than staying null.
         new.purchaseScore = purchaseScore.score.orDefault()

@@ -5,8 +5,8 @@ import com.ralvifen.local.chat.dialog.GetRoomKeySucceedDialog
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import unnamed.cancel
 import unnamed.collectLatestFlow
-import unnamed.createScope
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class UpgradeActivityProxy(val activity: Activity, val targetId: String) {
 
@@ -16,7 +16,7 @@ class UpgradeActivityProxy(val activity: Activity, val targetId: String) {
      */
     private var resumed: Boolean = false
 
-    private val scopeLazy = lazy { createScope() }
+    private val scopeLazy = lazy { CoroutineScope() }
 
     private val scope by scopeLazy
 

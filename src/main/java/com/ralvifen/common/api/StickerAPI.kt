@@ -48,7 +48,7 @@ class StickerAPI : BaseAPI() {
                         // Gson maps the data JSON text onto Menu; a malformed body throws from
                         // fromJson inside this callback.
                         val menu: Menu =
-                            GsonUtil.getGson().fromJson(it.toString(), Menu::class.java)
+                            GsonUtil.gson.fromJson(it.toString(), Menu::class.java)
                         success(menu)
                     } ?: error(it.msg)
                 }
@@ -95,7 +95,7 @@ class StickerAPI : BaseAPI() {
                     // 请求成功
                     it.result?.let {
                         val menu: AssetResult =
-                            GsonUtil.getGson().fromJson(it.toString(), AssetResult::class.java)
+                            GsonUtil.gson.fromJson(it.toString(), AssetResult::class.java)
                         success(menu)
                     } ?: error(it.msg)
                 }

@@ -24,7 +24,7 @@ internal interface DataFetcher {
          */
         fun getServiceJsonData(json: String): LocallyStructBean {
             // Malformed JSON makes Gson throw rather than return a partial bean.
-            return GsonUtils.getGson().fromJson(
+            return GsonUtils.gson.fromJson(
                 json,
                 LocallyStructBean::class.java
             )

@@ -1,18 +1,18 @@
 package com.ralvifen.common.utils
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import com.ralvifen.common.base.BaseContext
-import unnamed.DrawableLoader
 import androidx.core.content.ContextCompat
 
 fun Context.getColorCompat(@androidx.annotation.ColorRes colorRes: Int): Int =
     ContextCompat.getColor(this, colorRes)
 
 fun Context.getFontCompat(@androidx.annotation.FontRes fontRes: Int): Typeface? =
-    DrawableLoader.getFont(this, fontRes)
+    ResourcesCompat.getFont(this, fontRes)
 
 fun Context.getDrawableCompat(@androidx.annotation.DrawableRes drawableRes: Int): Drawable? =
     ContextCompat.getDrawable(this, drawableRes)

@@ -16,4 +16,8 @@ fun Activity?.isBedToken(): Boolean {
 fun Activity?.isDestroy(): Boolean =
     this == null || this.isFinishing || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.isDestroyed)
 
+/** The same check in the form most callers write it: isDestroy(activity). */
+@JvmName("isDestroyOf")
+fun isDestroy(activity: Activity?): Boolean = activity.isDestroy()
+
 fun Activity.isNotDestroyOrNull(): Activity? = if (this.isFinishing || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.isDestroyed)) null else this

@@ -30,8 +30,8 @@ import unnamed.RouteActionBuilder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.getActivityStatusBarHeight
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Route(path = "/editor/EditAudioActivity")
 class EditAudioActivity : BaseActivity() {

@@ -81,7 +81,7 @@ class EditPictureActivity : BaseActivity(), IU3DPage {
 
             if (isNotNullOrEmpty(cameraGson)) {
                 val event =
-                    GsonUtils.getGson()
+                    GsonUtils.gson
                         .fromJson<TakePictureOrVideoEvent>(cameraGson, TakePictureOrVideoEvent::class.java)
                 showFragmentForEvent(event, isFixEditRatio, ratio)
             }

@@ -914,7 +914,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         return try {
             val listType = object : TypeToken<ArrayList<ImageEditInfo?>?>() {}.type
             // Malformed JSON yields an empty list plus a log line.
-            GsonUtil.getGson().fromJson(imageData, listType)
+            GsonUtil.gson.fromJson(imageData, listType)
         } catch (e: Exception) {
             e.printStackTrace()
             Logger.e("dev", "PublishPictureFragment formatImageList error:" + e.message)

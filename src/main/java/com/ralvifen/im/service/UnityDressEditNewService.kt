@@ -15,7 +15,7 @@ import com.wellatro.telvora.menu.data.Card
 import org.json.JSONObject
 import unnamed.ActionResolver
 import unnamed.ApmMonitor
-import unnamed.LongTextLogger
+import unnamed.logInChunks
 import unnamed.ResultCallback
 import unnamed.ResultCallback4
 import unnamed.ZapRouteHandler
@@ -136,7 +136,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         ) {
             // Logged in chunks because the payload can be long. The log line is written before the
             // UI-thread hop.
-            LongTextLogger.logInChunks("saveCollocation:result:${data}---】code：$code---msg:$msg---tips:$tips")
+            logInChunks("saveCollocation:result:${data}---】code：$code---msg:$msg---tips:$tips")
             ZLThreadUtils.runOnUiThread { handleSaveCollocationResult(code, data, callback, tips) }
         }
 
@@ -240,7 +240,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         ) {
             // Unlike the other dispatchers, this one does not switch to the UI thread. Callbacks
             // run on whatever thread the bridge replies on.
-            LongTextLogger.logInChunks("msg:$msg---tips:$tips---result:${data}")
+            logInChunks("msg:$msg---tips:$tips---result:${data}")
             if (code == "0") {
                 callback?.onResult(tips)
                 return
@@ -275,7 +275,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         ) {
             ApmMonitor.getInstance().recordEvent("dress","dress_unity_crop_success")
             if (code == "0") {
-                LongTextLogger.logInChunks("result:$data")
+                logInChunks("result:$data")
                 // If data is not a JSONObject, the safe cast gives null, and null.toString() is
                 // "null". Gson then parses that to null, so this case ends in the failure branch.
                 val result = GsonUtils.gson.fromJson((data as? JSONObject).toString(),
@@ -510,7 +510,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
             // The switch is sent as 1 or 0 rather than a JSON boolean.
             put("zl_model", if (isOn) 1 else 0)
         }
-        LongTextLogger.logInChunks("params:$params")
+        logInChunks("params:$params")
 
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",
@@ -561,7 +561,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
             put("assetItem", JSONObject(toJson(card)))
             put("menuId", menuId)
         }
-        LongTextLogger.logInChunks("params:$params")
+        logInChunks("params:$params")
 
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",

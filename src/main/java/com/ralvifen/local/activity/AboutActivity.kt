@@ -74,7 +74,7 @@ class AboutActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.report(Analytics.Event().withPage("PageAboutTruely").build());
+        Analytics.reportExposePage(Analytics.PageParams().withPage("PageAboutTruely").build());
     }
 
     private fun initData() {

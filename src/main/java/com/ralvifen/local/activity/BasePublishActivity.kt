@@ -37,7 +37,7 @@ import unnamed.CameraPermissionEvent
 import unnamed.FinishCameraEvent
 import unnamed.PictureEditedEvent
 import unnamed.PicturePickListener
-import unnamed.ServiceCall
+import unnamed.ServiceRequest
 import unnamed.ServiceLocator
 import unnamed.TopicPickerPagerAdapter
 import unnamed.TopicTabAdapter
@@ -162,17 +162,17 @@ abstract class BasePublishActivity : BaseActivity(),
      */
     fun showLoading() {
         runOnUiThread {
-            ServiceCall("ToastService")
-                .method("showWindowLoading")
-                .execute()
+            ServiceRequest("ToastService")
+                .setAction("showWindowLoading")
+                .dispatch()
         }
     }
 
     fun hideLoading() {
         runOnUiThread {
-            ServiceCall("ToastService")
-                .method("hidWindowLoading")
-                .execute()
+            ServiceRequest("ToastService")
+                .setAction("hidWindowLoading")
+                .dispatch()
         }
     }
 

@@ -256,7 +256,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
 
             if (item.tag == getString(R.string.relationship_addfriend_requestpage_center_setalias)){
                 // Debounced so a fast double tap does not push the remark page twice.
-                ClickDebouncer.debounce(view)
+                ClickDebouncer.debounceView(view)
                 val params = HashMap<String, Any>()
                 params["userid"] = "${targetUserId}"
                 params["nickname"] = "${currentNickname}"

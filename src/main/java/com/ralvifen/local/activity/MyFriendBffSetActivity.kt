@@ -23,7 +23,7 @@ import service.friend.FriendInfoProvider
 import service.friend.getFriendServiceManager
 import service.friend.bean.NewFriendBean
 import unnamed.BestFriendAdapter
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FriendInfoWrap
 import unnamed.FriendProfileHelper
 import unnamed.NavigatorManager
@@ -255,8 +255,8 @@ class MyFriendBffSetActivity : BaseActivity() {
             }
 
             // 上报事件
-            EventReporter2.reportExposePage(
-                EventReporter2.PageParams()
+            Analytics.reportExposePage(
+                Analytics.PageParams()
                     .withPage("PageSetBestFriend")
                     .put("friend_num", data.size)
                     .build()
@@ -289,7 +289,7 @@ class MyFriendBffSetActivity : BaseActivity() {
         } else {
             if (result) {
                 NavigatorManager.instance.openPage(
-                    AppStateObservable.instance.getTopActivity(), "native_friend_shelf_list_page"
+                    AppStateObservable.topActivity, "native_friend_shelf_list_page"
                 )
             }
             finish()
@@ -349,8 +349,8 @@ class MyFriendBffSetActivity : BaseActivity() {
         private val remoteBff: NewFriendBean?,
     ) : OnDialogPositiveListener {
         override fun onPositiveButtonClicked(requestCode: Int) {
-            EventReporter2.reportClick(
-                EventReporter2.PageParams()
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
                     .withCard("change_bff_confirm_popup_card")
                     .withActionId("confirm")
                     .put("friend_id", targetBff.friendsUserid)

@@ -65,7 +65,7 @@ class MyFriendsListCommonActivity: BaseUIActivity<ActivityCommonFriendsListBindi
      * 观察朋友名单
      */
     private fun observeFriendList() {
-        FriendInfoProvider.getInstance().friendListLiveData.observe(
+        FriendInfoProvider.instance.friendListLiveData.observe(
             this) { friendList ->
             onFriendListChanged(friendList)
         }

@@ -26,7 +26,7 @@ import com.wellatro.telvora.utils.share.InnerShareDialog
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FriendListAdapter
 import unnamed.FriendProfileHelper
 import unnamed.PageTrack
@@ -133,20 +133,20 @@ class MyFriendsListFragment : BaseFragment() {
         } else {
             makeVisible(binding?.emptyView)
         }
-        EventReporter2.report(
-            EventReporter2.PageParams().withPage("PageFriendList")
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PageFriendList")
                 .put("friends_list_state", "list").build())
 
         adapter.setList(friendList)
         context?.let {
             val footerView = LayoutInflater.from(it).inflate(R.layout.view_friend_shelf_list_footer, null)
             // Clamped to 0 when shown, e.g. maxFriends 50 with 52 friends shown gives 0.
-            val remainedCount = (FriendInfoProvider.getInstance().maxFriends - friendList.size)
+            val remainedCount = (FriendInfoProvider.instance.maxFriends - friendList.size)
             // The footer is only set when at least one friend is shown.
             if (friendList.size > 0) {
                 (footerView as ConstraintLayout).getViewById(R.id.tv_invite).let {
                     it as AppCompatTextView
-                    it.text = AppStateObservable.instance.topActivity.getString(R.string.invite_x_friend,  if (remainedCount< 0) 0 else remainedCount)
+                    it.text = AppStateObservable.topActivity.getString(R.string.invite_x_friend,  if (remainedCount< 0) 0 else remainedCount)
                 }
                 adapter.setFooterView(footerView)
             }
@@ -218,7 +218,7 @@ class MyFriendsListFragment : BaseFragment() {
     private fun observeFriends() {
         // The owner is the activity, so updates follow the activity lifecycle, not the fragment
         // view.
-        FriendInfoProvider.getInstance().friendListLiveData.observe(requireActivity()) {
+        FriendInfoProvider.instance.friendListLiveData.observe(requireActivity()) {
             onFriendsLoaded(it)
         }
     }

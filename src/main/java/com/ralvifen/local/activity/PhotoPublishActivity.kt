@@ -23,14 +23,14 @@ class PhotoPublishActivity: BasePublishActivity() {
             // context and the one that starts the page.
             if (!AppStateObservable.isAppForeground()) return
             val intent = Intent(
-                AppStateObservable.getTopActivity(),
+                AppStateObservable.topActivity,
                 PhotoPublishActivity::class.java
             )
             intent.putExtra(
                 "previousPage",
                 previousPage
             )
-            AppStateObservable.getTopActivity().startActivity(intent)
+            AppStateObservable.topActivity.startActivity(intent)
         }
     }
 

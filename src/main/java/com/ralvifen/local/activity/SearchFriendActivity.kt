@@ -135,7 +135,7 @@ class SearchFriendActivity : BaseActivity() {
                     noFindTips.visibility = VISIBLE
                     val sensitiveKey = R.string.relationship_addfriend_searchpage_result_sensitive_content
                     tvEmptyPrompt.text = getString(sensitiveKey)
-                    ToastHelper2.showResToast(sensitiveKey)
+                    ToastHelper2.showResource(sensitiveKey)
                     adapter.loadMoreModule.loadMoreEnd()
                     return true
                 }

@@ -48,8 +48,8 @@ import unnamed.SendMessageCallback
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TopicPagerAdapter
 import unnamed.TopicTabAdapter
-import unnamed.launchWithDefaults
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import utils.ImageUploadUtils
 import java.io.File
 

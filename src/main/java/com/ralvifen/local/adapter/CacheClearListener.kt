@@ -20,7 +20,7 @@ class CacheClearListener : OnDialogPositiveListener {
      * The memory cache is cleared on this thread, and disk clearing is handed to a worker thread.
      */
     override fun onPositiveButtonClicked(requestCode: Int) {
-        val topActivity = AppStateObservable.getTopActivity()
+        val topActivity = AppStateObservable.topActivity
         ImageCacheHelper.clear(topActivity)
         Glide.get(topActivity).clearMemory()
         ZLThreadUtils.exec {

@@ -9,7 +9,7 @@ import utils.AppStateObservable
 class CleanCachePositiveListener : OnDialogPositiveListener {
     override fun onPositiveButtonClicked(requestCode: Int) {
         // The listener holds no context, so the current top activity is used for both caches.
-        val activity = AppStateObservable.getTopActivity()
+        val activity = AppStateObservable.topActivity
 
         CacheCleaner.clean(activity)
         // Glide's memory cache is cleared on the calling thread, before the disk work is started.

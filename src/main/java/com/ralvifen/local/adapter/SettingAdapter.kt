@@ -1,5 +1,7 @@
 package com.ralvifen.local.adapter
 
+import com.bumptech.glide.Glide
+
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -19,7 +21,6 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.rallenia.bondee.R
 import org.json.JSONObject
 import androidx.core.content.ContextCompat
-import unnamed.ImageLoader
 import unnamed.NavigatorManager
 import unnamed.OnItemClickListener2
 import unnamed.RouteActionBuilder
@@ -111,7 +112,7 @@ class SettingAdapter : BaseMultiItemQuickAdapter<SettingModel, BaseViewHolder>(n
    */
   fun loadAvatar(avatarUrl: String?, avatarView: RoundedImageView) {
     //加载中或加载失败时显示默认头像
-    ImageLoader.with(context)
+    Glide.with(context)
       .load(avatarUrl)
       .placeholder(R.drawable.head_radius_bg)
       .error(R.drawable.head_radius_bg)

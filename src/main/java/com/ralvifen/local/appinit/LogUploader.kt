@@ -31,7 +31,7 @@ class LogUploader : LogSource {
     override fun deviceId(): String = ""
 
     override fun timestamp(): Long {
-        return GlobalSettingService.instance.serverBootTime
+        return GlobalSettingService.serverBootTime
     }
 
     override fun formatTime(time: String): String {

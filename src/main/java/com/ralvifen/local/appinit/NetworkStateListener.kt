@@ -16,10 +16,10 @@ class NetworkStateListener : StateListener {
 
     override fun onStateChanged(state: NetworkState) {
         if (state == NetworkState.Available.instance && lastState == NetworkState.Unavailable.instance) {
-            val globalSettings = GlobalSettingService.instance
+            val globalSettings = GlobalSettingService
             globalSettings.refreshServerTimeIfStale()
             // 重连后强制刷新好友列表，确保同步最新数据
-            FriendInfoProvider.getInstance().requestFriendList(force = true)
+            FriendInfoProvider.instance.requestFriendList(force = true)
         }
         lastState = state
         val data = JSONObject().apply {

@@ -223,7 +223,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         )
 
         // app生命周期监听
-        app.registerActivityLifecycleCallbacks(AppStateObservable.getInstance())
+        app.registerActivityLifecycleCallbacks(AppStateObservable.instance)
         app.registerActivityLifecycleCallbacks(ActivityTracker3)
         // 注册 Activity 生命周期监听器
         app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
@@ -253,9 +253,9 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         ColdStartReporter.getInstance().onProcessChanged(true)
         ColdStartReporter.getInstance().begin(ColdStartPerformanceScene.DEPENDENCIES_INIT)
 
-        val globalSettings = GlobalSettingService.instance
+        val globalSettings = GlobalSettingService
         globalSettings.initListeners()
-        FriendInfoProvider.getInstance().initialize()
+        FriendInfoProvider.instance.initialize()
         intimacyManager.init(app)
         globalSettings.refreshServerTimeIfStale()
         addNetWorkChangeListener()
@@ -302,7 +302,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             override fun onLaunch(isColdLaunch: Boolean) {
                 doReportAppBgOrFgStatus(2)
                 if(!isColdLaunch) {
-                    GlobalSettingService.instance.refreshServerTimeIfStale()
+                    GlobalSettingService.refreshServerTimeIfStale()
                 }
             }
 
@@ -343,7 +343,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
     private fun doReportAppBgOrFgStatus(appStatus: Int) {
         val map = HashMap<String, Any?>()
         map["state"] = appStatus
-        val globalSettings = GlobalSettingService.instance
+        val globalSettings = GlobalSettingService
         map["timestamp"] = globalSettings.serverBootTime
         ApiRequests.postVoteJson(
             map,
@@ -420,7 +420,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             .addRoute(NamedHandlerHolder("AudioVolumeService", AudioVolumeService.getInstance()))
             .addRoute(NamedHandlerHolder("MessageTipsService", MessageTipsService.getInstance()))
             .addRoute(NamedHandlerHolder("PuppetShowService", PuppetShowService.getInstance()))
-            .addRoute(NamedHandlerHolder("GlobalSettingService", GlobalSettingService.instance))
+            .addRoute(NamedHandlerHolder("GlobalSettingService", GlobalSettingService))
             .addRoute(NamedHandlerHolder("ExceptionReportService", ExceptionReportService.getInstance()))
             .addRoute(NamedHandlerHolder("AudioFocusService", NativeAudioFocusService.getInstance()))
             .addRoute(NamedHandlerHolder("VideoService", VideoService.getInstance()))
@@ -429,8 +429,8 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
 
         // 登录之后初始化好友服务
         if (UserInfoServiceManager.getInstance().isLoggedIn) {
-            FriendInfoProvider.getInstance().setEnabled(true)
-            FriendInfoProvider.getInstance().requestFriendList(force = true)
+            FriendInfoProvider.instance.setEnabled(true)
+            FriendInfoProvider.instance.requestFriendList(force = true)
         }
         i18Manager.initialize()
     }

@@ -15,7 +15,7 @@ import java.io.File
 import unnamed.AppInfoUtils
 import unnamed.ChannelConfig
 import unnamed.DeviceFingerprint
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FileConfigReader
 import unnamed.GlobalSettingService
 import unnamed.LogSender
@@ -91,7 +91,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
         // "key_can_log" flag.
         var canLog = true
         if (channel == "prod") {
-            canLog = MmkvStorage.getApp().getBoolean("key_can_log")
+            canLog = MmkvStorage.getSystemStorage().getBoolean("key_can_log")
         }
         XLogManager.initXLog(context, canLog)
         XLogManager.d("channel->$channel printLog->$canLog")
@@ -106,7 +106,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
     private fun openApm(context: Context) {
         // The memory monitor starts only when "apm_open_key" is set, which defaults to off. Its
         // first message is posted 3000 ms later, so it runs after startup work.
-        if (MmkvStorage.getApp().getBoolean("apm_open_key", false)) {
+        if (MmkvStorage.getSystemStorage().getBoolean("apm_open_key", false)) {
             val memoryMonitor =
                 MemoryMonitor.MemoryMonitorHandler(context)
             memoryMonitor.sendEmptyMessageDelayed(100, 3000)
@@ -145,10 +145,10 @@ class SecondLibInitializer : AndroidStartup<String>() {
                     upgrade.invoke(env,  if(version.isEmpty()) "0" else version , url, md5)
                         // A new op session id is stored for every update check. The download
                         // events in XbridUpgradeCallback read it back, so they share that session.
-                        val opEventId = EventReporter2.generateEventId()
-                    MmkvStorage.getUser().putString("opSessionId", opEventId)
-                    EventReporter2.sendOpEventIfPresent("opcp_xbridUpdateChkCPend",
-                        EventReporter2.PageParams()
+                        val opEventId = Analytics.generateEventId()
+                    MmkvStorage.getUserStorage().putString("opSessionId", opEventId)
+                    Analytics.sendOpEventIfPresent("opcp_xbridUpdateChkCPend",
+                        Analytics.PageParams()
                             .withOpName("xbridUpdateChk")
                             .withOpSessionId(opEventId)
                             .put("version_new", version)
@@ -171,9 +171,9 @@ class SecondLibInitializer : AndroidStartup<String>() {
     class XbridUpgradeCallback : UpgradeListener{
 
         override fun onStart(version: String) {
-            val opEventId = MmkvStorage.getUser().getString("opSessionId", System.currentTimeMillis().toString() + "_" + DeviceFingerprint.getDeviceId())
-            EventReporter2.sendOpEventIfPresent("opcp_xbridUpdateCP1",
-                EventReporter2.PageParams()
+            val opEventId = MmkvStorage.getUserStorage().getString("opSessionId", System.currentTimeMillis().toString() + "_" + DeviceFingerprint.getDeviceId())
+            Analytics.sendOpEventIfPresent("opcp_xbridUpdateCP1",
+                Analytics.PageParams()
                     .withOpName("xbridUpdate")
                     .withOpSessionId(opEventId.toString())
                     .put("version_new", version)
@@ -189,9 +189,9 @@ class SecondLibInitializer : AndroidStartup<String>() {
          * trace with status "fail".
          */
         override fun onFail(version: String) {
-            val opEventId = MmkvStorage.getUser().getString("opSessionId", System.currentTimeMillis().toString() + "_" + DeviceFingerprint.getDeviceId())
-            EventReporter2.sendOpEventIfPresent("opcp_xbridUpdateCPend",
-                EventReporter2.PageParams()
+            val opEventId = MmkvStorage.getUserStorage().getString("opSessionId", System.currentTimeMillis().toString() + "_" + DeviceFingerprint.getDeviceId())
+            Analytics.sendOpEventIfPresent("opcp_xbridUpdateCPend",
+                Analytics.PageParams()
                     .withOpName("xbridUpdate")
                     .withOpSessionId(opEventId.toString())
                     .put("version_new", version)
@@ -214,9 +214,9 @@ class SecondLibInitializer : AndroidStartup<String>() {
          * trace with status "success".
          */
         override fun onFileReady(file: File, version: String) {
-            val opEventId = MmkvStorage.getUser().getString("opSessionId", System.currentTimeMillis().toString() + "_" + DeviceFingerprint.getDeviceId())
-            EventReporter2.sendOpEventIfPresent("opcp_xbridUpdateCPend",
-                EventReporter2.PageParams()
+            val opEventId = MmkvStorage.getUserStorage().getString("opSessionId", System.currentTimeMillis().toString() + "_" + DeviceFingerprint.getDeviceId())
+            Analytics.sendOpEventIfPresent("opcp_xbridUpdateCPend",
+                Analytics.PageParams()
                     .withOpName("xbridUpdate")
                     .withOpSessionId(opEventId.toString())
                     .put("version_new", version)

@@ -18,16 +18,16 @@ class TagCache private constructor() {
     ) {
         if (tagList == null || isRefresh) {
             ApiRequests.fetchTagList(object : ResponseCallback<TagListBean>() {
-                override fun isMainThread(): Boolean {
+                fun isMainThread(): Boolean {
                     return true
                 }
 
-                override fun handleError(code: Int, method: String, message: String): Boolean {
+                override fun onFailure(code: Int, method: String, message: String): Boolean {
                     onFailure?.invoke(code, message)
-                    return super.handleError(code, method, message)
+                    return super.onFailure(code, method, message)
                 }
 
-                override fun handleSuccess(baseModel: TagListBean?) {
+                override fun onSuccess(baseModel: TagListBean?) {
                     // A null body is neither cached nor reported, and neither callback runs.
                     baseModel?.also {
                         tagList = it

@@ -193,7 +193,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
     }
 
     fun fetchAlertDisplayTime(callback: (Long) -> Unit) {
-        ConfigManager.instance.fetchConfigSplit(
+        ConfigManager.fetchConfigSplit(
             "truely-setting-global-default-confid",
             ConfigCallback(callback)
         )

@@ -1,5 +1,6 @@
 package com.ralvifen.local.dialog
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -28,7 +29,6 @@ import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
 import unnamed.ActionHandlerHost
 import unnamed.ActionRouteTicket
-import unnamed.ColorUtils2
 import unnamed.XBaseEvent
 import unnamed.GameConversationFactory
 import unnamed.ImageLoader3
@@ -55,7 +55,7 @@ class DiceMatchingDialog : ActionHandlerHost {
     }
 
     override fun onPageShow() {
-        val activity = AppStateObservable.getCurrentActivity()
+        val activity = AppStateObservable.topActivity
         // Nothing is shown over the Unity game screen.
         if (activity::class.java == UnityGameContainerActivity::class.java) {
             return
@@ -79,7 +79,7 @@ class DiceMatchingDialog : ActionHandlerHost {
         // The dialog appears only after the user info callback runs, using the activity captured
         // here.
         conversation?.conversationId?.let { userId ->
-            friendInfoProvider().fetchUserInfo(userId) { userInfo ->
+            friendInfoProvider.fetchUserInfo(userId) { userInfo ->
                 showMatchDialog(activity, margin, userInfo)
             }
         }
@@ -135,7 +135,7 @@ class DiceMatchingDialog : ActionHandlerHost {
                 ).setOffsetY(
                     topMargin,
                 ).setBackgroundColor(
-                    ColorUtils2.getColor(activity, R.color.transparent)
+                    ContextCompat.getColor(activity, R.color.transparent)
                 ).setOnDismissListener {
                     // Stops the countdown so onFinish cannot call actionHandler again after the
                     // dialog is gone.

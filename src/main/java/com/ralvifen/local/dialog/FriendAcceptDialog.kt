@@ -1,5 +1,6 @@
 package com.ralvifen.local.dialog
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.res.Resources
 import android.os.Build
@@ -29,9 +30,8 @@ import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 
 import unnamed.ActionHandlerHost
-import unnamed.ColorUtils2
 import unnamed.DialogBoxHolder
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FriendApi2
 import unnamed.ImageLoader3
 import unnamed.IndexedParamsCallback
@@ -66,7 +66,7 @@ class FriendAcceptDialog : ActionHandlerHost {
     }
 
     override fun onPageShow() {
-        val activity = AppStateObservable.getCurrentActivity() ?: return
+        val activity = AppStateObservable.topActivity ?: return
         // The dialog is shown through supportFragmentManager, so only a live FragmentActivity can
         // host it. Otherwise nothing is shown and no result is reported.
         if (activity.isFinishing || activity.isDestroyed || activity !is FragmentActivity) return
@@ -111,7 +111,7 @@ class FriendAcceptDialog : ActionHandlerHost {
             .setWidthPercent(0.98f)
             .setDimAmount(0f)
             .setOffsetY(margin)
-            .setBackgroundColor(ColorUtils2.getColor(activity, R.color.transparent))
+            .setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent))
             .setCancelable(false)
             .setPadding(5, 0, 5, 0)
             .setCanceledOnTouchOutside(false)
@@ -120,10 +120,10 @@ class FriendAcceptDialog : ActionHandlerHost {
         dialog = commonDialog
         commonDialog?.show(activity.supportFragmentManager, "friend_accept_dialog")
 
-        EventTracker2.trackExposure(
-            EventTracker2.EventBuilder()
-                .page("PageFriendRequestPopup")
-                .userId(userId)
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage("PageFriendRequestPopup")
+                .withFriendId(userId)
                 .build()
         )
     }
@@ -166,11 +166,11 @@ class FriendAcceptDialog : ActionHandlerHost {
 
         binding.btnClose.setOnSafeClickListener {
             finishRequest()
-            EventTracker2.trackClick(
-                EventTracker2.EventBuilder()
-                    .page("PageFriendRequestPopup")
-                    .userId(userId)
-                    .action("cancel")
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
+                    .withPage("PageFriendRequestPopup")
+                    .withFriendId(userId)
+                    .withActionId("cancel")
                     .build()
             )
         }
@@ -178,11 +178,11 @@ class FriendAcceptDialog : ActionHandlerHost {
         binding.root.setOnSafeClickListener {
             openAllFriendsPage(activity)
             finishRequest()
-            EventTracker2.trackClick(
-                EventTracker2.EventBuilder()
-                    .page("PageFriendRequestPopup")
-                    .userId(userId)
-                    .action("content")
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
+                    .withPage("PageFriendRequestPopup")
+                    .withFriendId(userId)
+                    .withActionId("content")
                     .build()
             )
         }
@@ -201,11 +201,11 @@ class FriendAcceptDialog : ActionHandlerHost {
     }
 
     private fun onTimeout() {
-        EventTracker2.trackClick(
-            EventTracker2.EventBuilder()
-                .page("PageFriendRequestPopup")
-                .userId(userId)
-                .action("timeout")
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
+                .withPage("PageFriendRequestPopup")
+                .withFriendId(userId)
+                .withActionId("timeout")
                 .build()
         )
         finishRequest()
@@ -239,11 +239,11 @@ class FriendAcceptDialog : ActionHandlerHost {
         RedBadgeHelper.clearByUser("100051", bean.userid)
         sendAcceptRequest(bean, activity)
 
-        EventTracker2.trackClick(
-            EventTracker2.EventBuilder()
-                .page("PageFriendRequestPopup")
-                .userId(userId)
-                .action("accept")
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
+                .withPage("PageFriendRequestPopup")
+                .withFriendId(userId)
+                .withActionId("accept")
                 .build()
         )
     }

@@ -3,7 +3,7 @@ package com.ralvifen.local.dialog
 import com.ralvifen.local.chat.dialog.GetRoomKeyFailedDialog
 import org.json.JSONObject
 import unnamed.ActionDispatcher2
-import unnamed.BundleUtil
+import unnamed.toBundle
 import unnamed.DialogCreateHandler
 
 class GetRoomKeyFailedDialogFactory : DialogCreateHandler {
@@ -17,7 +17,7 @@ class GetRoomKeyFailedDialogFactory : DialogCreateHandler {
             val type = it.optInt("type")
             val cid = it.optString("group_id")
             val dialog = GetRoomKeyFailedDialog()
-            dialog.arguments = BundleUtil.bundleOf("group_id" to cid, "type" to type)
+            dialog.arguments = toBundle("group_id" to cid, "type" to type)
             dialog
         } ?: GetRoomKeyFailedDialog()
     }

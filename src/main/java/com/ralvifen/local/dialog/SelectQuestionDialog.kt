@@ -38,7 +38,7 @@ import io.rong.imlib.model.Message
 import unnamed.BaseRongMessageSender
 import unnamed.CurrentUser
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.GameQuestionViewModel
 import unnamed.GlobalSettingService
 import unnamed.ImSendCallback
@@ -216,12 +216,12 @@ class SelectQuestionDialog : BaseDialogFragment() {
     }
 
     private fun logEvent(actionId: String, remark: String = "") {
-        EventTracker2.track(
-            EventTracker2.EventBuilder()
-                .page(previousPage)
-                .element("diceGameQuestion_card")
-                .action(actionId)
-                .param("remark", remark)
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
+                .withPage(previousPage)
+                .withCard("diceGameQuestion_card")
+                .withActionId(actionId)
+                .put("remark", remark)
                 .build()
         )
     }

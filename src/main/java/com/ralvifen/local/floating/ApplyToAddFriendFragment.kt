@@ -45,9 +45,9 @@ class ApplyToAddFriendFragment : DialogFragment() {
             // Status 200 shows the banned toast and 300 the frozen one; any other value sends the
             // request.
             if (UserInfoServiceManager.getUserStatus2() == 200) {
-                ToastHelper2.showToast(R.string.content_shoting_square_toast_banned)
+                ToastHelper2.showResource(R.string.content_shoting_square_toast_banned)
             } else if (UserInfoServiceManager.getUserStatus2() == 300) {
-                ToastHelper2.showToast(R.string.content_shoting_square_toast_frozen)
+                ToastHelper2.showResource(R.string.content_shoting_square_toast_frozen)
             } else {
                 applyToAddFriend()
             }

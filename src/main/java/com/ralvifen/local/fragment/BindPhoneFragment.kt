@@ -83,7 +83,7 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
                 return if (-112 == code) {
                     super.handleError(code, reason, msg)
                 } else if (code == 10520) {
-                    ToastHelper2.showToast("该手机号已被绑定，请登录")
+                    ToastHelper2.showText("该手机号已被绑定，请登录")
                     true
                 } else {
                     true

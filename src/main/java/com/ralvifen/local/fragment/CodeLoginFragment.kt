@@ -359,6 +359,6 @@ class CodeLoginFragment : Fragment() {
         // Stays disabled until the first tab selection in onTabChanged enables it with a real
         // login_way.
         trackNode.disable()
-        TrackManager.bindPage(this, trackNode)
+        TrackManager.register(this, trackNode)
     }
 }

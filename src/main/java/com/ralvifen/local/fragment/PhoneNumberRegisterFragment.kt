@@ -43,7 +43,7 @@ import com.ralvifen.track.LocalTrack
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.LastAccountStore
 import unnamed.MmkvStorage
 import unnamed.NativeUnityFramework
@@ -222,12 +222,12 @@ class PhoneNumberRegisterFragment constructor(
         super.onHiddenChanged(hidden)
         if (!isHidden){
             showKeyboard(phoneInput)
-            TrackManager.getInstance().findNode(trackNodeId)?.let {
+            TrackManager.findNode(trackNodeId)?.let {
                 it.enable();
             }
         }else{
             hideSoftInput(phoneInput)
-            TrackManager.getInstance().findNode(trackNodeId)?.let {
+            TrackManager.findNode(trackNodeId)?.let {
                 it.disable()
             }
         }
@@ -306,7 +306,7 @@ class PhoneNumberRegisterFragment constructor(
         viewModel.buttonEnabled.observe(viewLifecycleOwner){onSendFinished(it)}
         viewModel.captchaRequired.observe(viewLifecycleOwner){onRegisterCompleted(it)}
 
-        EventReporter2.instance().reportExposePage(EventReporter2.PageParams().withPage("PageMobileRegister")
+        Analytics.reportExposePage(Analytics.PageParams().withPage("PageMobileRegister")
             .withLoginWay("mobile_pin").withPreviousId("PageLogin").build(),true)
     }
 
@@ -383,7 +383,7 @@ class PhoneNumberRegisterFragment constructor(
         if (showPrivacyHint) {
             llCheckContainer.visibility = View.VISIBLE
             setupPrivacyText()
-            LocalTrack.getInstance().exposePage(EventReporter2.PageParams().withPage("PageNormalLogin").build(), true);
+            LocalTrack.getInstance().exposePage(Analytics.PageParams().withPage("PageNormalLogin").build(), true);
         } else {
             llCheckContainer.visibility = View.GONE
         }
@@ -436,12 +436,12 @@ class PhoneNumberRegisterFragment constructor(
         if (!phoneInput.text.startsWith("0001111")) {
             viewModel.sendCode(1, areaCode, phoneInput.text.toString(), null, null, "retryGetVerificationCode")
         }
-        EventReporter2.instance().reportClickWidget(EventReporter2.PageParams().withPage("PageMobileVertify")
+        Analytics.reportClickWidget(Analytics.PageParams().withPage("PageMobileVertify")
             .withCard("get_code_card").withLoginWay("mobile_pin").build(),true)
     }
 
     private fun onNotReceiveClicked(view: View){
-        EventReporter2.instance().reportClickWidget(EventReporter2.PageParams().withPage("PageMobileVertify")
+        Analytics.reportClickWidget(Analytics.PageParams().withPage("PageMobileVertify")
             .withCard("no_code_received").withLoginWay("mobile_pin").build(),true)
         SystemDialog.create(requireActivity().supportFragmentManager)
             .setTitle(getString(R.string.signinup_register_inputsmspage_popup_youcantry))
@@ -490,7 +490,7 @@ class PhoneNumberRegisterFragment constructor(
         getVerifyDialog().dismiss()
         getVerifyDialog().clearVerifyCodeInput()
         showCodeStep()
-        EventReporter2.instance().reportExposePage(EventReporter2.PageParams()
+        Analytics.reportExposePage(Analytics.PageParams()
             .withPreviousId("PageMobileRegister").withPage("PageMobileVertify")
             .withLoginWay("mobile_pin").build(),true)
     }
@@ -533,7 +533,7 @@ class PhoneNumberRegisterFragment constructor(
         val phone = phoneInput.text.toString()
         // Below 11 characters only a toast is shown. Nothing is sent and no click is tracked.
         if (phone.length < 11) {
-            ToastHelper2.instance().show(R.string.signinup_register_registerpage_toast_validphone)
+            ToastHelper2.showResource(R.string.signinup_register_registerpage_toast_validphone)
             return
         }
         val text = getString(R.string.signinup_register_inputsmspage_center_reminder1)
@@ -555,8 +555,8 @@ class PhoneNumberRegisterFragment constructor(
             if (phoneInput.text.toString().length == 0) return
             viewModel.sendCode(1, areaCode, phoneInput.text.toString(), null, null, null)
         }
-        EventReporter2.instance().reportClickWidget(
-            EventReporter2.PageParams().withPage(if (showPrivacyHint) "PageNormalLogin" else "PageMobileRegister")
+        Analytics.reportClickWidget(
+            Analytics.PageParams().withPage(if (showPrivacyHint) "PageNormalLogin" else "PageMobileRegister")
             .withCard("get_code_card").withLoginWay("mobile_pin").build(), true
         )
 
@@ -567,8 +567,7 @@ class PhoneNumberRegisterFragment constructor(
         // exposure every time.
         if (!pageTracked){
             pageTracked = true
-            EventReporter2.instance()
-                .reportExposePage(EventReporter2.PageParams().withPage("PageMobileVertify")
+            Analytics.reportExposePage(Analytics.PageParams().withPage("PageMobileVertify")
                     .withLoginWay("mobile_pin").build())
         }
         // This is the only place the flag is set; nothing in this class sets it back.
@@ -643,8 +642,8 @@ class PhoneNumberRegisterFragment constructor(
          * any other to MainNewActivity. The calling activity is always finished.
          */
         fun navigateToMain(loginWay: String, activity: Activity) {
-            EventReporter2.instance().reportSignUp(
-                EventReporter2.PageParams().withLoginWay(loginWay).put("is_new", "0").build(), true
+            Analytics.reportSignUp(
+                Analytics.PageParams().withLoginWay(loginWay).put("is_new", "0").build(), true
             )
             if (UserInfoServiceManager.getInstance().isAccountBlocked) {
                 BlockadeAccountActivity.start()
@@ -670,8 +669,8 @@ class PhoneNumberRegisterFragment constructor(
             // When more user info is needed, the router is tried first. If it returns false, the
             // flow falls back to the main screen.
             if (UserInfoServiceManager.getInstance().isNeedInfo2) {
-                EventReporter2.instance().reportSignUp(
-                    EventReporter2.PageParams().withLoginWay(loginWay).put("is_new", "1").build(),
+                Analytics.reportSignUp(
+                    Analytics.PageParams().withLoginWay(loginWay).put("is_new", "1").build(),
                     true
                 )
                 // 跳转去收集用户基本信息

@@ -8,7 +8,7 @@ import unnamed.ApiCallback
 import unnamed.AppDispatchers
 import unnamed.CancellableContinuation
 import unnamed.GameFriendItem
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * 推荐分享数据请求回调，结果通过 continuation 返回。
@@ -30,7 +30,7 @@ class GetRecommendShareDataCallback(
             // recommended entries.
             list.add(GameFriendItem(selected = true))
             if (launchAsync) {
-                getViewModelScope(viewModel).launch(AppDispatchers.ioDispatcher) {
+                viewModel.viewModelScope.launch(AppDispatchers.ioDispatcher) {
                     viewModel.run { onSuccessTask(result, continuation, list) }
                 }
                 return

@@ -12,7 +12,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.base.BaseUIActivity
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityGiftRecordsBinding
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.GiftRecordsAdapter
 import unnamed.GiftRecordsViewModel
 import unnamed.OnRefreshLoadMoreListener
@@ -51,8 +51,8 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
     }
 
     private fun trackPageView() {
-        EventReporter2.reportExposePage(
-            EventReporter2.PageParams()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageGiftWallHost")
                 .build()
         )
@@ -141,8 +141,8 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
     override fun onPause() {
         super.onPause()
         // Reports the time spent on the page since the latest resume.
-        EventReporter2.reportPageTime(
-            EventReporter2.PageParams()
+        Analytics.reportPageTime(
+            Analytics.PageParams()
                 .withPage("PageGiftWallHost")
                 .withDurationTime(System.currentTimeMillis() - lastResumeTime)
                 .build()

@@ -6,7 +6,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.base.BaseUIActivity
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.databinding.ActivityGiftWallBinding
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FragmentTabAdapter
 import utils.UserInfoServiceManager
 
@@ -82,8 +82,8 @@ class GiftWallActivity : BaseUIActivity<ActivityGiftWallBinding>() {
         // Time on page is reported only for the user's own wall, measured from the last onResume.
         if (isSelf()) {
             val duration = System.currentTimeMillis() - resumeTime
-            EventReporter2.reportPageTime(
-                EventReporter2.PageParams()
+            Analytics.reportPageTime(
+                Analytics.PageParams()
                     .withPage(getPageName())
                     .withDurationTime(duration)
                     .build()
@@ -97,8 +97,8 @@ class GiftWallActivity : BaseUIActivity<ActivityGiftWallBinding>() {
     }
 
     fun trackPageView() {
-        EventReporter2.reportExposure(
-            EventReporter2.PageParams()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage(getPageName())
                 .withFriendIdIfNotEmpty(if (isSelf()) "" else userId)
                 .build()

@@ -16,7 +16,7 @@ import com.rallenia.bondee.databinding.ActivityVisitorRecordsBinding
 import org.json.JSONObject
 import unnamed.ChatService2
 import unnamed.DefaultAvatarHelper
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.PageStatusListener
 import unnamed.ResponseCallback
@@ -221,8 +221,8 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
     }
 
     fun trackPageView() {
-        EventReporter2.reportExposure(
-            EventReporter2.PageParams()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageVisitorHistory")
                 .build()
         )
@@ -242,8 +242,8 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
         super.onPause()
 
         val duration = System.currentTimeMillis() - resumeTime
-        EventReporter2.reportPageTime(
-            EventReporter2.PageParams()
+        Analytics.reportPageTime(
+            Analytics.PageParams()
                 .withPage("PageVisitorHistory")
                 .withDurationTime(duration)
                 .build()

@@ -1,5 +1,7 @@
 package com.ralvifen.local.goods
 
+import androidx.core.content.ContextCompat
+import com.ralvifen.common.thread.ZLThreadUtils
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -31,8 +33,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 import unnamed.ActionRouteTicket
-import unnamed.ColorUtils2
-import unnamed.DelayedExecutor
 import unnamed.XBaseEvent
 import unnamed.GoodsPagerAdapter
 import unnamed.GoodsTabTitles
@@ -99,7 +99,7 @@ class ImGoodsActivity : BaseActivity() {
         fetchWalletInfo(isMes) { walletInfo ->
             val bean = walletInfo ?: return@fetchWalletInfo
 
-            DelayedExecutor.execute {
+            ZLThreadUtils.postOnUiThread {
                 // account_balance is divided by 10000 before display, e.g. 25000 becomes 2.5.
                 val balance: Double = bean.account_balance.toDouble() / 10000
                 binding.tvBalance.setBalanceText(balance)
@@ -162,11 +162,11 @@ class ImGoodsActivity : BaseActivity() {
         if (isSelected) {
             textView.typeface = Typeface.DEFAULT_BOLD
             indicator.makeVisible()
-            textView.setTextColor(ColorUtils2.getColor(this, R.color.color_0b0b0b))
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_0b0b0b))
         } else {
             textView.typeface = Typeface.DEFAULT
             indicator.makeGone()
-            textView.setTextColor(ColorUtils2.getColor(this, R.color.color_0b0b0b_60))
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_0b0b0b_60))
         }
     }
 

@@ -9,7 +9,7 @@ import com.ralvifen.local.storyConsume.util.ScreenUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import kotlin.math.roundToInt
-import unnamed.BundleUtil
+import unnamed.toBundle
 import unnamed.LayoutModeConfig
 import unnamed.TabInfo
 import unnamed.dpToPxFloat
@@ -24,13 +24,13 @@ class PersonalTab : TabInfo() {
 
     override fun targetFragment(): Fragment {
         val topMarginHeight = dpToPxFloat(467f)
-        val screenHeight = ScreenUtils.getScreenHeight(AppStateObservable.instance.topActivity)
+        val screenHeight = ScreenUtils.getScreenHeight(AppStateObservable.topActivity)
         // The Unity area is 58% of screen height, rounded to whole pixels. For a 2400 px screen
         // that is 1392 px.
         val unityFrameLayoutHeightPixel = (screenHeight * 0.58f).roundToInt().toFloat()
         // The list gets the rest of the height from ScreenUtil's size. This is a different source
         // from ScreenUtils above, so the two heights may not sum exactly.
-        val listHeight = ScreenUtil.getScreenSize(AppStateObservable.instance.topActivity).second -
+        val listHeight = ScreenUtil.getScreenSize(AppStateObservable.topActivity).second -
             unityFrameLayoutHeightPixel
         val bundle = Bundle()
         // userId3 is passed twice: as "userId" in the scene bundle and as "userid" at the top
@@ -39,9 +39,9 @@ class PersonalTab : TabInfo() {
         bundle.putInt("cameraFovType", 0)
         bundle.putFloat("unityHeight", unityFrameLayoutHeightPixel)
         bundle.putFloat("listHeight", listHeight)
-        bundle.putInt("navigationBarHeight", ImmersionBar.getNavigationBarHeight(AppStateObservable.instance.topActivity))
+        bundle.putInt("navigationBarHeight", ImmersionBar.getNavigationBarHeight(AppStateObservable.topActivity))
         return IndividualCenterFragment().apply {
-            arguments = BundleUtil.toBundle(
+            arguments = toBundle(
                 "key_scene_create_params" to bundle,
                 "userid" to UserInfoServiceManager.instance.userId3
             )
@@ -53,11 +53,11 @@ class PersonalTab : TabInfo() {
      * mode.
      */
     override fun index(): Int {
-        return LayoutModeConfig.instance.columnsWide
+        return LayoutModeConfig.columnsWide
     }
 
     override fun pageIndex(): Int {
-        return LayoutModeConfig.instance.columnsWide
+        return LayoutModeConfig.columnsWide
     }
 
     override fun targetIconDay(): Int {

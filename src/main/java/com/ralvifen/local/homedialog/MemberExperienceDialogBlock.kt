@@ -9,6 +9,6 @@ import utils.AppStateObservable
  * Shows the dialog on the top activity, then stores pop_vip as false.
  */
 internal val memberExperienceDialogBlock: suspend CoroutineScope.() -> kotlin.Unit = {
-    ExperienceDialog(AppStateObservable.instance.topActivity).show()
-    MmkvStorage.defaultStorage().putBoolean("pop_vip", false)
+    ExperienceDialog(AppStateObservable.topActivity).show()
+    MmkvStorage.getDefault().putBoolean("pop_vip", false)
 }

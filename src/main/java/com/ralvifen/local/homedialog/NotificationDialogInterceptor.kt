@@ -14,7 +14,7 @@ import unnamed.MmkvStorage
 import unnamed.Navigator
 import unnamed.NotificationPermissionChecker
 import unnamed.Preparable
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import utils.AppStateObservable
 
 /**

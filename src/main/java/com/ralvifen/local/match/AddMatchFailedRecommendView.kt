@@ -18,7 +18,7 @@ fun addMatchFailedRecommendView(
     val matchExtra = matchRecommendUserBean?.match?.extra ?: return
     
     // 获取根布局
-    val window = AppStateObservable.getCurrentActivity().window
+    val window = AppStateObservable.topActivity.window
     // The view attaches to the current activity's content container, which is a FrameLayout; that
     // is why FrameLayout.LayoutParams are used below.
     val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)

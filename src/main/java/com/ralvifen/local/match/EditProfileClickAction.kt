@@ -3,7 +3,7 @@ package com.ralvifen.local.match
 import android.view.View
 import com.ralvifen.local.helper.NavigatorManager
 import com.ralvifen.local.match.bean.RecommendMatch
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.ToastUtils2
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -25,14 +25,14 @@ class EditProfileClickAction : Function3<RecommendMatch, View, Int, Unit> {
         }
         
         // 跳转到个人信息编辑页
-        NavigatorManager.pushRoute(AppStateObservable.getCurrentActivity(), "personal_info_edit_page")
+        NavigatorManager.pushRoute(AppStateObservable.topActivity, "personal_info_edit_page")
         
         // 上报事件
-        EventTracker2.track(
-            EventTracker2.EventBuilder()
-                .setPage("PageHome")
-                .setEvent("finishProfile_card")
-                .setAction("edit_profile")
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
+                .withPage("PageHome")
+                .withCard("finishProfile_card")
+                .withActionId("edit_profile")
                 .build()
         )
     }

@@ -37,7 +37,7 @@ import androidx.core.content.res.ResourcesCompat
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.TabPagerAdapter
 import unnamed.ToastHelper
 import unnamed.ViewResetCallback
@@ -168,7 +168,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
         // onViewCreated. Without a view there is nothing to unregister.
         if (::binding.isInitialized) {
             EventBus.getDefault().unregister(this@HomeMatchUserTabFragment)
-            SceneProcessorHolder.getManager().unregister("HomeScene", sceneHandler)
+            SceneProcessorManager.instance.unregister("HomeScene", sceneHandler)
         }
     }
     /**
@@ -542,7 +542,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     }
 
     private fun registerHomeScene() {
-        SceneProcessorHolder.getManager().register("HomeScene", sceneHandler)
+        SceneProcessorManager.instance.register("HomeScene", sceneHandler)
         homeScene = SceneActionHandlerFactory.instance.createActionHandler("HomeScene")
     }
 

@@ -212,7 +212,7 @@ class HomeTabMatchFriendFragment :
                     } else {
                         val bean: MatchRecommendList? = try {
                             val type = object : TypeToken<MatchRecommendList>() {}.type
-                            GsonUtil.getGson().fromJson(
+                            GsonUtil.gson.fromJson(
                                 localData,
                                 type
                             )
@@ -333,7 +333,7 @@ class HomeTabMatchFriendFragment :
             } else {
                 val bean: MatchRecommendList? = try {
                     val type = object : TypeToken<MatchRecommendList>() {}.type
-                    GsonUtil.getGson().fromJson(localData, type)
+                    GsonUtil.gson.fromJson(localData, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -689,7 +689,7 @@ class HomeTabMatchFriendFragment :
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
-                        GsonUtil.getGson().fromJson(
+                        GsonUtil.gson.fromJson(
                             jsonElement, object : TypeToken<ContentItemData>() {}.type
                         )
                     } catch (e: Exception) {
@@ -721,7 +721,7 @@ class HomeTabMatchFriendFragment :
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
-                        GsonUtil.getGson().fromJson(
+                        GsonUtil.gson.fromJson(
                             jsonElement, object : TypeToken<ContentItemData>() {}.type
                         )
                     } catch (e: Exception) {
@@ -757,7 +757,7 @@ class HomeTabMatchFriendFragment :
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
-                        GsonUtil.getGson().fromJson(
+                        GsonUtil.gson.fromJson(
                             jsonElement, object : TypeToken<ContentItemData>() {}.type
                         )
                     } catch (e: Exception) {
@@ -926,7 +926,7 @@ class HomeTabMatchFriendFragment :
             if (match.adapterType == 6) {
                 match.extra?.userid?.let { userid ->
                     PageNavigator.open(
-                        AppStateObservable.getCurrentActivity(),
+                        AppStateObservable.topActivity,
                         "profile_page",
                         mutableMapOf("userid" to userid)
                     )
@@ -1035,7 +1035,7 @@ class HomeTabMatchFriendFragment :
             if (userid != null) {
                 if (bean.dtype == "normal") {
                     PageNavigator.open(
-                        AppStateObservable.getCurrentActivity(),
+                        AppStateObservable.topActivity,
                         "profile_page",
                         mutableMapOf("userid" to userid)
                     )
@@ -1197,7 +1197,7 @@ class HomeTabMatchFriendFragment :
 
     private fun trackContentClick(bean: RecommendMatch, contentBean: ContentItemData) {
         PageNavigator.open(
-            AppStateObservable.getCurrentActivity(),
+            AppStateObservable.topActivity,
             "space_feed_detail_page",
             hashMapOf(
                 "content_id" to contentBean.contentId,

@@ -206,7 +206,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                         // If the cached JSON fails to parse, list is null and G receives null
                         // rather than the error being raised.
                         val list = try {
-                            GsonUtil.getGson().fromJson<MatchRecommendList>(
+                            GsonUtil.gson.fromJson<MatchRecommendList>(
                                 value.toString(),
                                 object : TypeToken<MatchRecommendList>() {}.type
                             )
@@ -258,7 +258,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                     showEmptyState()
                 } else {
                     val list = try {
-                        GsonUtil.getGson().fromJson<MatchRecommendList>(
+                        GsonUtil.gson.fromJson<MatchRecommendList>(
                             value.toString(),
                             object : TypeToken<MatchRecommendList>() {}.type
                         )
@@ -354,8 +354,8 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
             return
         }
         // When extra or groupId is null, the group id is sent as the string "null".
-        Analytics.track(
-            Analytics.Event()
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
                 .withPage("PageHome")
                 .withCard("recomApt_card")
                 .withGroupId(item.extra?.groupId.toString())

@@ -2,7 +2,7 @@ package com.ralvifen.local.match
 
 import android.view.View
 import com.ralvifen.local.match.bean.RecommendMatch
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.ToastHelper2
 import utils.AppStateObservable
@@ -15,12 +15,12 @@ internal object InitClickEditProfileAction : (RecommendMatch, View, Int) -> Unit
     override fun invoke(data: RecommendMatch, view: View, position: Int) {
         // 200: the account is currently muted
         if (UserInfoServiceManager.getUserStatus2() == 200) {
-            ToastHelper2.show("账号禁言期间无法操作")
+            ToastHelper2.showText("账号禁言期间无法操作")
         } else {
-            NavigatorManager.navigate(AppStateObservable.getTopActivity(), "personal_info_edit_page")
+            NavigatorManager.navigate(AppStateObservable.topActivity, "personal_info_edit_page")
             // Reported only on the navigation branch, so muted users trigger no event.
-            EventReporter2.report(
-                EventReporter2.PageParams()
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
                     .withPage("PageHome")
                     .withCard("finishProfile_card")
                     .withActionId("edit_profile")

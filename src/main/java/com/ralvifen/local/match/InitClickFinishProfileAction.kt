@@ -3,7 +3,7 @@ package com.ralvifen.local.match
 import android.view.View
 import com.ralvifen.local.match.bean.RecommendMatch
 import com.wellatro.telvora.publish.PublishActionHandler
-import unnamed.EventTracker2
+import unnamed.Analytics
 import utils.UserInfoServiceManager
 
 object InitClickFinishProfileAction : (RecommendMatch, View, Int) -> Unit {
@@ -14,6 +14,6 @@ object InitClickFinishProfileAction : (RecommendMatch, View, Int) -> Unit {
      */
     override fun invoke(match: RecommendMatch, view: View, position: Int) {
         PublishActionHandler.instance.publishFromPage(UserInfoServiceManager.instance.getUserId4(), "PageHome_finish_profile")
-        EventTracker2.track(EventTracker2.EventBuilder().page("PageHome").card("finishProfile_card").action("post").build())
+        Analytics.reportClickWidget(Analytics.PageParams().withPage("PageHome").withCard("finishProfile_card").withActionId("post").build())
     }
 }

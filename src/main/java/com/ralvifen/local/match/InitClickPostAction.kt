@@ -3,7 +3,7 @@ package com.ralvifen.local.match
 import android.view.View
 import com.ralvifen.local.match.bean.RecommendMatch
 import com.wellatro.telvora.publish.PublishActionHandler
-import unnamed.EventReporter2
+import unnamed.Analytics
 import utils.UserInfoServiceManager
 
 internal object InitClickPostAction : (RecommendMatch, View, Int) -> Unit {
@@ -11,8 +11,8 @@ internal object InitClickPostAction : (RecommendMatch, View, Int) -> Unit {
         PublishActionHandler.requestPublish(UserInfoServiceManager.getUserId3(), "")
         // The post event is reported right after the publish request, with no check that it went
         // ahead.
-        EventReporter2.report(
-            EventReporter2.PageParams()
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
                 .withPage("PageHome")
                 .withCard("finishProfile_card")
                 .withActionId("post")

@@ -1,5 +1,7 @@
 package com.ralvifen.local.media
 
+import com.bumptech.glide.Glide
+
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.load.DataSource
@@ -16,7 +18,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityTracker2
 import unnamed.EventRegistry
-import unnamed.ImageLoader
 import unnamed.PageDataEvent
 import unnamed.PreviewSwitchRequest
 import unnamed.ThumbnailPreviewLoader
@@ -113,7 +114,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
         }
         // Downloads originImage to a local File without a view target. The listener is the only
         // consumer of the result.
-        ImageLoader.with(this)
+        Glide.with(this)
             .download(thumbnailPreviewModel.originImage).addListener(
                 ImagePreloadListener(
                     completion,

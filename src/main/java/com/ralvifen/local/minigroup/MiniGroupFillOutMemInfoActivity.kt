@@ -1,5 +1,7 @@
 package com.ralvifen.local.minigroup
 
+import com.bumptech.glide.Glide
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +34,6 @@ import java.lang.reflect.Type
 import org.json.JSONObject
 import unnamed.CustomBottomSheetDialog3
 import unnamed.EventBusHelper
-import unnamed.ImageLoader
 import unnamed.ServiceRequest
 import unnamed.TagAdapter2
 import unnamed.ToastHelper
@@ -404,10 +405,10 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             }
         }
 
-        val xsdIcon = ImageLoader.with(this).load(firstRoleTagMapping.icon)
+        val xsdIcon = Glide.with(this).load(firstRoleTagMapping.icon)
         xsdIcon.into(viewBinding.xsdIcon)
         viewBinding.xsdText.setText(firstRoleTagMapping.name)
-        val dgrIcon = ImageLoader.with(this).load(secondRoleTagMapping.icon)
+        val dgrIcon = Glide.with(this).load(secondRoleTagMapping.icon)
         dgrIcon.into(viewBinding.dgrIcon)
         viewBinding.dgrText.setText(secondRoleTagMapping.name)
         viewBinding.roleHint.setText(selectedTag?.name)
@@ -800,7 +801,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             }
             // The intent is started from the current top activity rather than an application
             // context.
-            val intent = Intent(AppStateObservable.getInstance().topActivity, MiniGroupFillOutMemInfoActivity::class.java)
+            val intent = Intent(AppStateObservable.topActivity, MiniGroupFillOutMemInfoActivity::class.java)
             intent.putExtra(KEY_OF_FLOW_TYPE, if (!isCreateGroupFlow) FLOW_TYPE_OF_UPDATE else FLOW_TYPE_OF_CREATE)
             intent.putExtra(KEY_OF_GROUP_ID, groupId)
             intent.putExtra(KEY_OF_GROUP_NAME, groupName)
@@ -814,7 +815,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                 KEY_OF_GROUP_CUTOMS_TAGLIST,
                 customTagList
             )
-            AppStateObservable.getInstance().topActivity.startActivity(intent)
+            AppStateObservable.topActivity.startActivity(intent)
         }
     }
 }

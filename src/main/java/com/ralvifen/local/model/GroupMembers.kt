@@ -37,9 +37,9 @@ data class GroupMembers(
 
     // Prefers the friend's display name when the user is a known friend
     fun getShowName(): String {
-        val newFriendBean = FriendInfoProvider.getInstance().getFriendInformationMap().get(userid)
+        val newFriendBean = FriendInfoProvider.instance.friendInformationMap.get(userid)
         if(newFriendBean != null) {
-            return newFriendBean.getDisplayName()
+            return newFriendBean.displayName
         }
         // Not a known friend, so fall back to the group nickname.
         return nickname

@@ -317,7 +317,7 @@ class ZLIMConversationBean constructor(
             }
             var groupFullInfo: GroupFullData? = null
             if (parcel.readInt() != 0) {
-                groupFullInfo = GroupFullData.createFromParcel(parcel)
+                groupFullInfo = GroupFullData.CREATOR.createFromParcel(parcel)
             }
             // The last four ints come in the same order writeToParcel used: fireValue,
             // reFireSchedule, reFireScheduleTotal, fireStatus.

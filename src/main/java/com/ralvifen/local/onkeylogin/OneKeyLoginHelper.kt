@@ -32,14 +32,14 @@ import org.json.JSONObject
 import unnamed.AppDialogController
 import unnamed.DeviceFingerHolder
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.ToastHelper2
 import unnamed.WebUrls
 import unnamed.XBaseEvent
 import unnamed.coroutineScopeOf
-import unnamed.launchWithDefaults
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import utils.AppStateObservable
 
 object OneKeyLoginHelper{
@@ -155,7 +155,7 @@ object OneKeyLoginHelper{
             put(KEY_OP_NAME, "easyLoginP1")
             put(KEY_OP_SESSION_ID, sessionId)
         }
-        EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P1_CP1, p1, true)
+        Analytics.sendOpEvent(OPCP_EASY_LOGIN_P1_CP1, p1, true)
         startSdkWithSecret("YOUR_AUTH_SDK_SECRET", activity)
     }
     /**
@@ -190,21 +190,21 @@ object OneKeyLoginHelper{
         // a recognise-code track; failures after it report P2 and tell the user about the switch
         // to normal login.
         if (easyLoginActive) {
-            ToastHelper2.showToast(context.getString(R.string.one_key_login_switch_to_normal_login))
+            ToastHelper2.showText(context.getString(R.string.one_key_login_switch_to_normal_login))
             val extra = JSONObject().apply {
                 put(KEY_OP_NAME, "easyLoginP2")
                 put(KEY_OP_SESSION_ID, sessionId)
                 put(KEY_CP_STATUS, failCode)
             }
-            EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P2_CP_END, extra, true)
+            Analytics.sendOpEvent(OPCP_EASY_LOGIN_P2_CP_END, extra, true)
         } else {
             val p1 = JSONObject().apply {
                 put(KEY_OP_NAME, "easyLoginP1")
                 put(KEY_OP_SESSION_ID, sessionId)
                 put(KEY_CP_STATUS, failCode)
             }
-            EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P1_CP_END, p1, true)
-            val trackExtra = EventReporter2.PageParams()
+            Analytics.sendOpEvent(OPCP_EASY_LOGIN_P1_CP_END, p1, true)
+            val trackExtra = Analytics.PageParams()
                 .withPage("PageEasyLogin")
                 .withCard("phone_recognize")
                 .withStateId(failCode)
@@ -242,7 +242,7 @@ object OneKeyLoginHelper{
                     reportLoginFailure(activity, ret?.code ?: "failCodeNull")
                     PreLoginActivity.open(activity)
                 }
-                val trackExtra = EventReporter2.PageParams()
+                val trackExtra = Analytics.PageParams()
                     .withPage("PageEasyLogin")
                     .withCard("easyLoginAuth_card")
                     .withStateId(ret?.code.toString())
@@ -284,19 +284,19 @@ object OneKeyLoginHelper{
                         put(KEY_OP_SESSION_ID, sessionId)
                         put(KEY_CP_STATUS, "success")
                     }
-                    EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P1_CP_END, p1End, true)
+                    Analytics.sendOpEvent(OPCP_EASY_LOGIN_P1_CP_END, p1End, true)
 
-                    val trackP1 = EventReporter2.PageParams()
+                    val trackP1 = Analytics.PageParams()
                         .withPage("PageEasyLogin")
                         .withCard("phone_recognize")
                         .withStateId("1")
                         .build()
                     LocalTrack.trackRecognizeCode(trackP1, true)
-                    val exposeP1 = EventReporter2.PageParams().withPage("PageEasyLogin").build()
+                    val exposeP1 = Analytics.PageParams().withPage("PageEasyLogin").build()
                     LocalTrack.exposePage(exposeP1, true)
                     return
                 }else if ("600000" == ret.code) { // 获取 token 流程成功
-                    val trackAuth = EventReporter2.PageParams()
+                    val trackAuth = Analytics.PageParams()
                         .withPage("PageEasyLogin")
                         .withCard("easyLoginAuth_card")
                         .withStateId("success")
@@ -307,7 +307,7 @@ object OneKeyLoginHelper{
                         put(KEY_OP_SESSION_ID, sessionId)
                         put(KEY_CP_STATUS, "success")
                     }
-                    EventReporter2.sendOpEvent(OPCP_EASY_LOGIN_P2_CP_END, p2End, true)
+                    Analytics.sendOpEvent(OPCP_EASY_LOGIN_P2_CP_END, p2End, true)
                     Logger.d("OneKeyLoginHelper", "获取token成功：" + data)
                     // The listener is detached after the login request starts, so later SDK
                     // callbacks for this page are not handled.
@@ -331,14 +331,14 @@ object OneKeyLoginHelper{
         ) {
             when (code) {
                 "700001" -> {
-                    val trackExtra3 = EventReporter2.PageParams()
+                    val trackExtra3 = Analytics.PageParams()
                         .withPage("PageEasyLogin")
                         .withCard("normalLogin_card")
                         .build()
                     LocalTrack.clickWidget(trackExtra3, true)
                 }
                 "700002" -> {
-                    val trackExtra2 = EventReporter2.PageParams()
+                    val trackExtra2 = Analytics.PageParams()
                         .withPage("PageEasyLogin")
                         .withCard("easyLogin_card")
                         .build()
@@ -353,7 +353,7 @@ object OneKeyLoginHelper{
                             put(KEY_OP_NAME, "easyLoginP2")
                             put(KEY_OP_SESSION_ID, sessionId)
                         }
-                        EventReporter2.sendOpEvent(
+                        Analytics.sendOpEvent(
                             OPCP_EASY_LOGIN_P2_CP1,
                             extra,
                             true
@@ -365,7 +365,7 @@ object OneKeyLoginHelper{
                         put(KEY_OP_NAME, "easyLoginP2")
                         put(KEY_OP_SESSION_ID, sessionId)
                     }
-                    EventReporter2.sendOpEvent(
+                    Analytics.sendOpEvent(
                         OPCP_EASY_LOGIN_P2_CP1,
                         extra,
                         true
@@ -376,16 +376,16 @@ object OneKeyLoginHelper{
                     // The dialog type is chosen by matching Chinese text inside dataString. If
                     // neither phrase appears, nothing is reported.
                     if (dataString?.contains("隐私协议") == true) {
-                        EventReporter2.reportViewDialog(
-                            EventReporter2.PageParams()
+                        Analytics.reportViewDialog(
+                            Analytics.PageParams()
                                 .withPage("PageEasyLogin")
                                 .withCard("privacy_popup_card")
                                 .build(),
                             true
                         )
                     } else if (dataString?.contains("用户协议") == true) {
-                        EventReporter2.reportViewDialog(
-                            EventReporter2.PageParams()
+                        Analytics.reportViewDialog(
+                            Analytics.PageParams()
                                 .withPage("PageEasyLogin")
                                 .withCard("agreement_popup_card")
                                 .build(),

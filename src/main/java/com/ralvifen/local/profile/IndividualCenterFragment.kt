@@ -65,14 +65,14 @@ import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
 import unnamed.SceneOpener
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.dpToPx
 import unnamed.getResColor
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -130,7 +130,7 @@ class IndividualCenterFragment :
             override fun onSceneCreated(sceneName: String, containerId: String) {
                 // Always bound under "SpaceScene" whatever sceneName is; onDestroy removes the
                 // listener under the same name.
-                SceneProcessorHolder.getManager().bindScene("SpaceScene", containerId, sceneListener)
+                SceneProcessorManager.instance.bindScene("SpaceScene", containerId, sceneListener)
             }
         })
         return binding.root
@@ -151,7 +151,7 @@ class IndividualCenterFragment :
         EventBusHelper.getEventBus().unregister(this)
         // Registration happens in onViewCreated, but unregistering waits for onDestroy, so events
         // can still arrive after the view is destroyed.
-        SceneProcessorHolder.getManager().removeScene("SpaceScene", sceneListener)
+        SceneProcessorManager.instance.removeScene("SpaceScene", sceneListener)
     }
 
 
@@ -269,7 +269,7 @@ class IndividualCenterFragment :
 
         if (!isSelf()) {
             launch(
-                coroutineScope = lifecycleScope(this),
+                coroutineScope = lifecycleScope,
                 contextScheduler = DispatcherHolder.getDefaultScheduler()
             ) {
                 binding.profileGestureView.setRightsEnterSpace(spaceLoaded)
@@ -306,7 +306,7 @@ class IndividualCenterFragment :
                         override fun onTabSelected(currentTabIndex: Int, oldPosition: Int) {
                             // Leaving the tab whose index equals columnsWide while in mode 2
                             // restores the profile UI, as in onResume.
-                            if (oldPosition == LayoutModeConfig.instance.columnsWide) {
+                            if (oldPosition == LayoutModeConfig.columnsWide) {
                                 if (pageMode == 2) {
                                     ApiClient.getBridge().back(JSONObject())
                                     showSpaceUi()
@@ -430,7 +430,7 @@ class IndividualCenterFragment :
         // The day key comes from the GlobalSettingService time, formatted with this formatter's
         // default time zone, so a new key (and an empty set) starts at local midnight.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val today = sdf.format(Date(GlobalSettingService.instance.getServerBootTime()))
+        val today = sdf.format(Date(GlobalSettingService.getServerBootTime()))
         val key = "click_chat_cnt_$today"
         val userIds =
             MMKVHelper.getStringSet(key, null, UserInfoServiceManager.getInstance().loginUserId)
@@ -513,7 +513,7 @@ class IndividualCenterFragment :
     private val profileViewModel: ProfileViewModel by viewModels()
 
     private fun chatBlingAnim(level: Int) {
-        lifecycleScope(this).launch(ChatBlingAnim(level, this))
+        lifecycleScope.launch(ChatBlingAnim(level, this))
     }
 
     private fun getUserCenterProfile() {
@@ -554,7 +554,7 @@ class IndividualCenterFragment :
         } else {
             showSpaceUi()
             // 隐藏顶层 Activity 窗口中的亲密度视图
-            val topActivity = AppStateObservable.instance.getTopActivity()
+            val topActivity = AppStateObservable.topActivity
             val intimacyView = topActivity.window.decorView.findViewById<View>(R.id.chat_intimacy_view)
             intimacyView?.makeInVisible()
         }
@@ -900,7 +900,7 @@ class IndividualCenterFragment :
                 var contentItemData: ContentItemData? = null
                 if (dataString.isNotEmpty()) {
                     try {
-                        contentItemData = GsonUtil.getGson().fromJson(dataString, ContentItemTypeToken().type)
+                        contentItemData = GsonUtil.gson.fromJson(dataString, ContentItemTypeToken().type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

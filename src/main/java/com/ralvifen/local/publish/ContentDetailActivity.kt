@@ -71,7 +71,7 @@ import unnamed.LogHelper
 import unnamed.MoreMenuDialog
 import unnamed.NoDoubleClickListener
 import unnamed.RemarkNameHelper
-import unnamed.ServiceCall
+import unnamed.ServiceRequest
 import unnamed.SoftInputHelper
 import unnamed.SoftKeyBoardListener
 import unnamed.TabFragmentPagerAdapter
@@ -628,7 +628,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         intent.put("profile", itemContentData.user?.profile)
         // The conversation is opened through the chat service with the JSON built above as its
         // parameters.
-        ServiceCall("ChatService").setMethod("open_conversation").setParams(intent).call()
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(intent).dispatch()
     }
 
     override fun onPause() {

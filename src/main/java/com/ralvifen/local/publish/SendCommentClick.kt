@@ -3,7 +3,7 @@ package com.ralvifen.local.publish
 import android.view.View
 import com.ralvifen.common.utils.hideKeyboard
 import com.rallenia.bondee.R
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
@@ -14,12 +14,12 @@ internal class SendCommentClick(
     override fun invoke(it: View) {
         // Tracked on every tap, before the status and text checks, so blocked and empty attempts
         // are counted too.
-        EventTracker2.track(
-            EventTracker2.Builder()
-                .setPage(activity.getPageSource())
-                .setAction("comment")
-                .setUserId(activity.viewModel.currentContent()?.userId ?: "")
-                .setContentId(activity.viewModel.currentContent()?.contentId ?: "")
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
+                .withPage(activity.getPageSource())
+                .withActionId("comment")
+                .put("author_id", activity.viewModel.currentContent()?.userId ?: "")
+                .put("content_id", activity.viewModel.currentContent()?.contentId ?: "")
                 .build()
         )
         // Both status checks come before the text check, so their toasts win and the typed text

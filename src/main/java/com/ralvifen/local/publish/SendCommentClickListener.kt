@@ -3,7 +3,7 @@ package com.ralvifen.local.publish
 import android.view.View
 import com.ralvifen.common.utils.hideKeyboard
 import com.rallenia.bondee.R
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
@@ -14,9 +14,9 @@ class SendCommentClickListener(
      * The report is sent before any check, so blocked or empty attempts are counted too.
      */
     override fun invoke(view: View) {
-        with(EventReporter2) {
+        with(Analytics) {
             reportPostComment(
-                EventReporter2.PageParams()
+                Analytics.PageParams()
                     .withPage("PageDocDetail")
                     .withCard("comment_card")
                     .withFriendId(activity.viewModel.detail.userId)

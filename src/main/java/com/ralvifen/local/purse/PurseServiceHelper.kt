@@ -1,11 +1,11 @@
 package com.ralvifen.local.purse
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.toJsonObject
 import com.ralvifen.local.model.wallet.MyWalletBean
 import com.ralvifen.utils.GsonUtils
 import org.json.JSONObject
 import unnamed.ActionRouteTicket
-import unnamed.DelayedExecutor
 
 /**
  * Exceptions from building or submitting the request reach the caller.
@@ -25,7 +25,7 @@ fun fetchWalletInfo(isRefresh: Boolean, block: (wallet: MyWalletBean?)->Unit) {
                         (if (json.isNotEmpty()) {
                             try {
                                 // A parse failure yields null rather than an exception.
-                                GsonUtils.getGson().fromJson<MyWalletBean?>(json, WalletInfoTypeToken().type)
+                                GsonUtils.gson.fromJson<MyWalletBean?>(json, WalletInfoTypeToken().type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null
@@ -51,8 +51,8 @@ fun purchaseInBackground(skuId: String, snapshotId: String, onResult: (success: 
         .withAction("imBgPurchase")
         .withParams(toJsonObject(data))
         .withCallback {
-            // onResult runs via DelayedExecutor rather than directly inside the callback.
-            DelayedExecutor.execute {
+            // onResult runs via ZLThreadUtils rather than directly inside the callback.
+            ZLThreadUtils.postOnUiThread {
                 // Success means code 0; data falls back to an empty JSONObject, so onResult never
                 // gets null.
                 onResult(it.code == 0, it.data as? JSONObject ?: JSONObject())

@@ -553,7 +553,7 @@ class ReportActivity : BaseActivity() {
         // The config endpoint and the JSON key both depend on reportedType. See
         // getReportListConfig.
         val (api, configKey) = this.getReportListConfig()
-        ConfigManager.instance.fetchConfigFromNetwork(api) { json ->
+        ConfigManager.fetchConfigFromNetwork(api) { json ->
             json.optJSONObject("global")
                 ?.optJSONArray(configKey)
                 ?.toString()

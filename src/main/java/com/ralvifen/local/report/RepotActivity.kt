@@ -371,7 +371,7 @@ class RepotActivity : BaseActivity() {
 
 
     private fun requestReportReasons() {
-        ConfigManager.instance.fetchConfigFromNetwork(
+        ConfigManager.fetchConfigFromNetwork(
             "truely-report-list-confid", object : ConfigCallback {
                 override fun applyConfig(config: JSONObject) {
                     // If global.truely_report is missing, the list stays empty and nothing is

@@ -122,7 +122,7 @@ class StoryReportActivity : BaseActivity() {
      * list keeps whatever it already holds.
      */
     private fun loadReportReasons() {
-        ConfigManager.instance.fetchConfigFromNetwork(
+        ConfigManager.fetchConfigFromNetwork(
             "truely-report-list-confid",
             object : ConfigCallback {
                 override fun applyConfig(config: JSONObject) {

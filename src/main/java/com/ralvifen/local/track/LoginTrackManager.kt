@@ -1,6 +1,6 @@
 package com.ralvifen.local.track
 
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.HslLog
 
 class LoginTrackManager private constructor() {
@@ -19,10 +19,10 @@ class LoginTrackManager private constructor() {
         HslLog.logDebug("发送验证码")
         // Each send starts a new session id, and later steps reuse it so one attempt's events
         // share it. Resending replaces the id.
-        sessionId = EventReporter2.generateEventId()
-        EventReporter2.reportEvent(
+        sessionId = Analytics.generateEventId()
+        Analytics.sendOpEventIfPresent(
             opId = "opcp_regLoginCP1",
-            pageParams = EventReporter2.PageParams()
+            pageParams = Analytics.PageParams()
                 .withOpName("regLogin")
                 .withOpSessionId(sessionId!!)
                 .build()
@@ -33,9 +33,9 @@ class LoginTrackManager private constructor() {
         HslLog.logDebug("输入验证码")
         // Nothing is reported until a code has been sent in this process.
         sessionId?.let {
-            EventReporter2.reportEvent(
+            Analytics.sendOpEventIfPresent(
                 opId = "opcp_regLoginCP2",
-                pageParams = EventReporter2.PageParams()
+                pageParams = Analytics.PageParams()
                     .withOpName("regLogin")
                     .withOpSessionId(it)
                     .build()
@@ -46,9 +46,9 @@ class LoginTrackManager private constructor() {
     fun trackCodeVerified(isSuccess: Boolean, isRegister: Boolean, isError: Boolean = false) {
         HslLog.logDebug("验证码正确")
         sessionId?.let {
-            EventReporter2.reportEvent(
+            Analytics.sendOpEventIfPresent(
                 opId = "opcp_regLoginCPend",
-                pageParams = EventReporter2.PageParams()
+                pageParams = Analytics.PageParams()
                     .withOpName("regLogin")
                     .withOpSessionId(it)
                     .put("cp_status", if (isSuccess) "success" else "fail")

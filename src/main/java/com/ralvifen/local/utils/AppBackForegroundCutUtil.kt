@@ -39,7 +39,7 @@ class AppBackForegroundCutUtil {
      * resume is still unconsumed. Clearing the flags makes it fire once.
      */
     fun notifyForegroundRestored() {
-        if (activityCount == 1 && AppStateObservable.instance.topActivity is MainNewActivity && pendingResume) {
+        if (activityCount == 1 && AppStateObservable.topActivity is MainNewActivity && pendingResume) {
             inBackground = false
             pendingResume = false
             for (listener in listeners) {

@@ -4,7 +4,7 @@ import com.ralvifen.track.LocalTrack
 
 object LoginTrackUtil {
     fun trackSexChoose(sex: String) {
-        LocalTrack.trackClick(
+        LocalTrack.clickWidget(
             LocalTrack.PageParams()
                 .withPage("PageSexChoose")
                 .withCard("sex_card")
@@ -25,9 +25,9 @@ object LoginTrackUtil {
      * at 4500 sends "3500".
      */
     fun trackNickNameNext(beginTime: Long) {
-        LocalTrack.trackClick(LocalTrack.PageParams()
+        LocalTrack.clickWidget(LocalTrack.PageParams()
             .withPage("PageNickName").withCard("next_card")
-            .withDurationText((System.currentTimeMillis() - beginTime).toString())
+            .withDuration((System.currentTimeMillis() - beginTime).toString())
             .toJson()
         )
     }

@@ -4,8 +4,8 @@ import com.ralvifen.local.map.bean.PublishLocalInfoModel
 import org.json.JSONObject
 import unnamed.DeviceFingerprint
 import unnamed.DispatcherHolder
-import unnamed.IntegrityHolder
-import unnamed.createScope
+import unnamed.integrity
+import kotlinx.coroutines.CoroutineScope
 
 object RiskUtils {
     var localInfo: PublishLocalInfoModel? = null
@@ -16,17 +16,17 @@ object RiskUtils {
      */
     val riskParams = HashMap<String, Any>()
     private val scope by lazy {
-        createScope(DispatcherHolder.getSecondaryDispatcher())
+        CoroutineScope(DispatcherHolder.getSecondaryDispatcher())
     }
     /**
      * Missing values become empty strings, so after a call every key is present.
      */
     fun collectRiskInfo(): Map<String, Any> {
-        val integrity = IntegrityHolder.integrity
+        val integrity = unnamed.integrity
         val basicInfo =
-            integrity.g(null, null, DeviceFingerprint.getDeviceId() ?: "")
+            integrity.buildBasicInfo(null, null, DeviceFingerprint.getDeviceId() ?: "")
         val extraInfo =
-            IntegrityHolder.integrity.c(null, null)
+            integrity.buildLocationInfo(null, null)
 
         riskParams["uq_id"] = DeviceFingerprint.getDeviceId() ?: ""
         riskParams["os"] = basicInfo["os"] ?: ""

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.BundleUtil
+import unnamed.toBundle
 import androidx.core.content.ContextCompat
 import unnamed.LogUtil
 import unnamed.LayoutModeConfig
@@ -153,7 +153,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
 
             // This replaces any arguments the fragment already had.
             if(it is UnitySpaceFragment) {
-                it.arguments = BundleUtil.toBundle(
+                it.arguments = toBundle(
                     ("key_scene_create_params" to Bundle().apply {
                         putBoolean("from_register", fromRegister)
                         putString("userId",UserInfoServiceManager.getInstance().userId3)
@@ -165,7 +165,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
                 LogUtil.logDebug("addPages: ProfileFragment params")
 
 
-                it.arguments = BundleUtil.toBundle(
+                it.arguments = toBundle(
                     ("key_scene_create_params" to Bundle().apply {
                         putBoolean("from_register", fromRegister)
                         putString("userId",UserInfoServiceManager.getInstance().userId3)
@@ -173,8 +173,8 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
                         putFloat("unityHeight",357f.dpToPxFloat())
                         // List height is screen height minus the 357dp Unity area. On a 2400px
                         // screen at density 3, 357dp is 1071px, leaving 1329px.
-                        putFloat("listHeight",ScreenUtil.getScreenSize(AppStateObservable.getInstance().topActivity).second.toFloat() - 357f.dpToPxFloat())
-                        putInt("navigationBarHeight",ImmersionBar.getNavigationBarHeight(AppStateObservable.getInstance().topActivity))
+                        putFloat("listHeight",ScreenUtil.getScreenSize(AppStateObservable.topActivity).second.toFloat() - 357f.dpToPxFloat())
+                        putInt("navigationBarHeight",ImmersionBar.getNavigationBarHeight(AppStateObservable.topActivity))
                         putString("sex",UserInfoServiceManager.getInstance().sex3.toString())
                     }),
                     "userid" to UserInfoServiceManager.getInstance().userId3
@@ -182,7 +182,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
             } else if (it is HomeMatchUserTabFragment) {
                 // Without a userid, this fragment keeps whatever arguments it already had.
                 userid?.run {
-                    it.arguments = BundleUtil.toBundle("userid" to this)
+                    it.arguments = toBundle("userid" to this)
                 }
             }
         }
@@ -197,10 +197,10 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
             // hasMessage is fixed now, but columnsWide is read when the runnable runs, not when it
             // was queued.
             initDelayQueue?.add(Runnable {
-                navigationController!!.setHasMessage(LayoutModeConfig.instance.columnsWide, hasMessage)
+                navigationController!!.setHasMessage(LayoutModeConfig.columnsWide, hasMessage)
             })
         } else {
-            navigationController?.setHasMessage(LayoutModeConfig.instance.columnsWide, hasMessage)
+            navigationController?.setHasMessage(LayoutModeConfig.columnsWide, hasMessage)
         }
     }
 
@@ -210,10 +210,10 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
     fun setMessageNumber(count: Int) {
         if (navigationController == null) {
             initDelayQueue.add(Runnable {
-                navigationController!!.setMessageNumber(LayoutModeConfig.instance.columnsNarrow, count)
+                navigationController!!.setMessageNumber(LayoutModeConfig.columnsNarrow, count)
             })
         } else {
-            navigationController!!.setMessageNumber(LayoutModeConfig.instance.columnsNarrow, count)
+            navigationController!!.setMessageNumber(LayoutModeConfig.columnsNarrow, count)
         }
     }
 
@@ -238,10 +238,10 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
     fun setHasMessage(hasMsg: Boolean) {
         if (navigationController == null) {
             initDelayQueue.add(Runnable {
-                navigationController!!.setHasMessage(LayoutModeConfig.instance.columnsNarrow, hasMsg)
+                navigationController!!.setHasMessage(LayoutModeConfig.columnsNarrow, hasMsg)
             })
         } else {
-            navigationController!!.setHasMessage(LayoutModeConfig.instance.columnsNarrow, hasMsg)
+            navigationController!!.setHasMessage(LayoutModeConfig.columnsNarrow, hasMsg)
         }
     }
 
@@ -300,7 +300,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
         // The dark status bar is used only when night mode is on and the Space tab is selected.
         // Every other case gets the light bar.
         if(isNightType && selectedTabIndex == MainOpenPageMode.SpaceTab.index) {
-            ImmersionBar.with(AppStateObservable.getInstance().topActivity)
+            ImmersionBar.with(AppStateObservable.topActivity)
                 .navigationBarColor(R.color.color_0b0b0b_5)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
@@ -309,7 +309,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
 
         } else {
 
-            ImmersionBar.with(AppStateObservable.getInstance().topActivity)
+            ImmersionBar.with(AppStateObservable.topActivity)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .statusBarDarkFont(true)

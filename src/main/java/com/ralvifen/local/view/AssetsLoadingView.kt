@@ -39,6 +39,6 @@ class AssetsLoadingView @JvmOverloads constructor(
         } else {
             ContextCompat.getDrawable(context, R.drawable.progress_assets_loading)
         }
-        binding.progressBar.indeterminateDrawable = loadingDrawable
+        binding.pb.indeterminateDrawable = loadingDrawable
     }
 }

@@ -39,6 +39,6 @@ class AssetsNewVersionView @JvmOverloads constructor(
             ContextCompat.getDrawable(context, R.drawable.icon_assets_new_version_light)
         }
         (context as? Activity)?.let { if (isDestroy(it)) return }
-        Glide.with(context).load(iconDrawable).into(binding.iconImage)
+        Glide.with(context).load(iconDrawable).into(binding.ivIcon)
     }
 }

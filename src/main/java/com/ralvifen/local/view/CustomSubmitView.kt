@@ -126,7 +126,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
                 R.id.img_add_container ->{
                     // The size includes the placeholder. With 3 photos the list holds 4 entries,
                     // so 10 - 4 = 6 more may be picked.
-                    MediaPickerBuilder.create().pickPhotoList(AppStateObservable.instance.topActivity as FragmentActivity?, null, maxPhotoNum - feedbackTypePhotos.size, 7)
+                    MediaPickerBuilder.create().pickPhotoList(AppStateObservable.topActivity as FragmentActivity?, null, maxPhotoNum - feedbackTypePhotos.size, 7)
                 }
             }
         }
@@ -204,7 +204,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
                 feedbackTypePhotos.remove(ADD_PICTURE_FLAG)
             }
             CompressUtils.compressPictures(
-                AppStateObservable.instance.topActivity as FragmentActivity?,
+                AppStateObservable.topActivity as FragmentActivity?,
                 feedbackTypePhotos,
                 50,
                 false

@@ -1,5 +1,7 @@
 package com.ralvifen.local.view
 
+import com.bumptech.glide.Glide
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -28,8 +30,7 @@ import com.wellatro.telvora.chat.interaction.bean.LocalRedBean
 import service.friend.FriendInfoProvider
 import service.friend.bean.NetFriendBean
 import unnamed.FriendUsersModifyTask
-import unnamed.ImageLoader
-import unnamed.TaskCallback
+import com.ralvifen.local.service.friend.core.TaskCallback
 import unnamed.UnitySpaceEditBridge
 import unnamed.getStringRes
 
@@ -306,7 +307,7 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
             holder.setItemStyle(itemStyle)
             if (bean.extra != null && bean.extra.has("target_userid")) {
                 val s = bean.extra.optString("target_userid")
-                val friendOr = FriendInfoProvider.getInstance().getFriendOrStranger(s)
+                val friendOr = FriendInfoProvider.instance.getFriendOrStranger(s)
                 // If the user is not already known, the profile is fetched and the image is loaded
                 // on the UI thread. On failure the head image is left as it is.
                 if (friendOr == null) {
@@ -317,7 +318,7 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
                             data: NetFriendBean.ResultDTONew?
                         ) {
                             ZLThreadUtils.runOnUiThread {
-                                ImageLoader.with(holder.itemView.context).load(
+                                Glide.with(holder.itemView.context).load(
                                     data?.friendUserInfo?.get(s)?.profile
                                 ).into(holder.headImage)
                             }
@@ -332,7 +333,7 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
 
                     })
                 } else {
-                    ImageLoader.with(holder.itemView.context).load(friendOr.profile)
+                    Glide.with(holder.itemView.context).load(friendOr.profile)
                         .into(holder.headImage)
                 }
             }

@@ -1,5 +1,7 @@
 package com.ralvifen.local.view
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -14,7 +16,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.ralvifen.local.widget.CapaScaleView
 import com.rallenia.bondee.R
-import unnamed.ImageLoader
 
 class GlideWithLoadingView: FrameLayout{
 
@@ -66,7 +67,7 @@ class GlideWithLoadingView: FrameLayout{
         pb.visibility = View.VISIBLE
         // Both callbacks return false so Glide still hands the result to imageView; the progress
         // bar is hidden on either outcome.
-        ImageLoader.with(imageView.context).loadUrl(imageUrl).listener(object : RequestListener<Drawable> {
+        Glide.with(imageView.context).load(imageUrl).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any,

@@ -13,7 +13,7 @@ import unnamed.NavigatorManager
 import unnamed.NetworkState
 import unnamed.StateListener
 import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
-import unnamed.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 class NetNoticeBar @JvmOverloads constructor(
     context: Context,
@@ -66,7 +66,7 @@ class NetNoticeBar @JvmOverloads constructor(
         super.onAttachedToWindow()
         networkHelper.register(context, this)
         // With no lifecycle owner found, resume re-checks are skipped.
-        findLifecycleOwner(this)?.lifecycle?.a(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
@@ -84,7 +84,7 @@ class NetNoticeBar @JvmOverloads constructor(
     }
 
     override fun onClick(v: View?) {
-        ClickDebouncer.onViewClick(v)
+        ClickDebouncer.debounceView(v)
         getActivity()?.let {
             NavigatorManager.navigate(it, "open_network_setting_activity")
         }

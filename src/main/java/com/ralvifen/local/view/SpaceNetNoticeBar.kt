@@ -9,7 +9,7 @@ import com.rallenia.bondee.R
 import unnamed.ClickDebouncer
 import unnamed.NavigatorManager
 import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
-import unnamed.ViewLifecycleUtil
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.LifecycleOwner as az1
 
 /**
@@ -40,11 +40,11 @@ class SpaceNetNoticeBar @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Runs on every attach, and only when a lifecycle owner is found for this view.
-        ViewLifecycleUtil.findLifecycleOwner(this)?.lifecycle?.a(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onClick(v: View) {
-        ClickDebouncer.recordClick(v)
+        ClickDebouncer.debounceView(v)
         getActivity()?.let {
             NavigatorManager.push(it, "open_network_setting_activity")
         }

@@ -20,17 +20,17 @@ class BlockFriendCallback(
     private val model: MoreSettingViewModel,
     private val view: View,
 ) : ResponseCallback<JSONObject>() {
-    override fun i(json: JSONObject?) {
+    override fun onSuccess(json: JSONObject?) {
         val message = JSONObject()
         message.put("userid", userId)
-        XEventService.post(XBaseEvent("blockFriendNotification", message))
+        XEventService.postXEvent(XBaseEvent("blockFriendNotification", message))
         // Besides the blockFriendNotification event, space feeds are told to refresh through
         // EventBus.
         EventBus.getDefault().post(SpaceFeedsRefresh())
         model.blockSwitchLiveData.setValue(BlockSwitchBean((view as SwitchButton), true))
     }
 
-    override fun f(message: String?): Boolean {
+    override fun onFailure(message: String?): Boolean {
         model.blockSwitchLiveData.setValue(BlockSwitchBean((view as SwitchButton), false))
         ToastHelper.showTextToast(message)
         return true

@@ -9,8 +9,8 @@ import unnamed.DispatcherHolder
 import unnamed.PhoneLoginViewModel
 import unnamed.RiskControlHelper
 import unnamed.ToastHelper
-import unnamed.getViewModelScope
-import unnamed.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class LoginViewModel : PhoneLoginViewModel() {
 
@@ -48,7 +48,7 @@ class LoginViewModel : PhoneLoginViewModel() {
         map["code"] = code
         // Risk nodes are collected on the secondary dispatcher; email wins over mobile when both
         // are non-empty.
-        launch(getViewModelScope(this), DispatcherHolder.secondaryDispatcher) {
+        viewModelScope.launch(DispatcherHolder.secondaryDispatcher) {
             map["risk"] = JSONObject(RiskUtils.getApiRiskNodes()).toString()
             if (isNotNullOrEmpty(email)) {
                 map["email"] = email!!

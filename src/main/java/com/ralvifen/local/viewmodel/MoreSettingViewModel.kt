@@ -16,8 +16,8 @@ import unnamed.FriendRequestRepository
 import unnamed.ResponseCallback
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
-import unnamed.getViewModelScope
-import unnamed.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import zap.XEventService
 
 class MoreSettingViewModel : BaseViewModel2() {
@@ -55,7 +55,7 @@ class MoreSettingViewModel : BaseViewModel2() {
                         )
                     )
                     // The flag follows the toast by about one second, on the IO dispatcher.
-                    launch(getViewModelScope(this@MoreSettingViewModel), ThreadUtils.IO) {
+                    this@MoreSettingViewModel.viewModelScope.launch(ThreadUtils.IO) {
                         delay(1000)
                         deleteFriendLiveData.postValue(true)
                     }
@@ -77,7 +77,7 @@ class MoreSettingViewModel : BaseViewModel2() {
             object : ResponseCallback<JSONObject>() {
                 override fun i(json: JSONObject?) {
                     unblockSwitchLiveData.setValue(BlockSwitchBean((v as SwitchButton), true))
-                    FriendInfoProvider.getInstance().updateFriend(
+                    FriendInfoProvider.instance.updateFriend(
                         userId
                     ) {
                         // Status 3 drops to 2; any other status becomes 0.

@@ -84,7 +84,7 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
     class TagUpdateCallback(
         private val success: () -> Unit
     ) : ResponseCallback<JSONObject?>() {
-        override fun onResponse(jsonObject: JSONObject?) {
+        override fun onSuccess(jsonObject: JSONObject?) {
             super.onResponse(jsonObject)
             success()
         }
@@ -99,7 +99,7 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
             return true
         }
 
-        override fun onResponse(result: JSONObject) {
+        override fun onSuccess(result: JSONObject) {
             // A response without post_clotho_id is passed to onSuccess as 0.
             val postCluthoId = result.optInt("post_clotho_id", 0)
             onSuccess(postCluthoId)
@@ -115,7 +115,7 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
             return true
         }
 
-        override fun onResponse(result: JSONObject?) {
+        override fun onSuccess(result: JSONObject?) {
             // Always true here, because reaching this callback means a request was actually sent.
             onSuccess(true, result)
         }

@@ -15,7 +15,7 @@ import com.rallenia.bondee.R
 import service.friend.getFriendInfoProvider
 import unnamed.DeviceIdProvider2
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.EventTracker
 import unnamed.LastAccountStore
 import unnamed.ObservableValue
@@ -24,7 +24,7 @@ import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.viewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import utils.UserInfoServiceManager
 import utils.track.getApmTrace
 import org.json.JSONObject
@@ -46,8 +46,8 @@ class RegisterViewModel:PhoneLoginViewModel(){
         failCallBack: (()->Unit)? = null
     ): Boolean {
         handleErrorCode(code, reason, msg)
-        EventReporter2.reportInputText(
-            EventReporter2.PageParams()
+        Analytics.reportInputText(
+            Analytics.PageParams()
                 .withPage("PageMobileVertify")
                 .withCard("get_code_card")
                 .withLoginWay("mobile_pin")
@@ -105,7 +105,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
             map["param2"] = result.userId!!
             EventTracker.reportRegistration(result.userId!!, result.isRegister, map)
             UserInfoServiceManager.postUserInfo(result)
-            val jsonObject = JSONObject(GsonUtils.getGson().toJson(result))
+            val jsonObject = JSONObject(GsonUtils.gson.toJson(result))
             // dress_data is always sent to Unity as an object, empty when the user has none. A
             // non-empty value that is not valid JSON makes JSONObject throw here.
             if (result.dressData.isNotNullOrEmpty()) {
@@ -137,8 +137,8 @@ class RegisterViewModel:PhoneLoginViewModel(){
         // 登陆成功预加载好友的详细信息
         getFriendInfoProvider().preloadFriends(true)
         loginResult.setValue(true)
-        EventReporter2.reportInputText(
-            EventReporter2.PageParams()
+        Analytics.reportInputText(
+            Analytics.PageParams()
                 .withPage("PageMobileVertify")
                 .withCard("get_code_card")
                 .withLoginWay("mobile_pin")
@@ -180,18 +180,18 @@ class RegisterViewModel:PhoneLoginViewModel(){
                 map["device_info"] = RiskUtils.collectRiskInfo()
             }
             ApiRequests.updateUserProfile(map, object : ResponseCallback<UserInfo?>() {
-                override fun onResponse(result: UserInfo?) {
+                override fun onSuccess(result: UserInfo?) {
                     onLoginSuccess(mobile,email, mobileCode,result)
                 }
 
-                override fun onError(code: Int, reason: String?, msg: String?): Boolean {
+                override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                     // Code -112 gets only the base handling, with no failure tracking, toast or
                     // dialog.
                     return if (-112 == code) {
-                        super.onError(code, reason, msg)
+                        super.onFailure(code, reason, msg)
                     } else {
                         LoginTrackManager.getInstanceLazy().trackCodeVerified(false, isUserExisted = false, isNetworkFail = true)
-                        super.onError(code, reason, msg)
+                        super.onFailure(code, reason, msg)
                         // The result of super.onError is ignored, and handleRegisterError's true
                         // is returned.
                         return handleRegisterError(code, reason, msg)
@@ -206,16 +206,16 @@ class RegisterViewModel:PhoneLoginViewModel(){
         map["access_token"] = oneKeyToken
         map["device_info"] = getDeviceInfo()
         ApiRequests.updateUserInfo(map, object : ResponseCallback<UserInfo?>() {
-            override fun onResponse(result: UserInfo?) {
+            override fun onSuccess(result: UserInfo?) {
                 // The area code is fixed to "86", so the account is remembered only when the
                 // result carries a mobile number.
                 onLoginSuccess(result?.mobile,null, "86", result)
                 onSuccess?.invoke()
             }
 
-            override fun onError(code: Int, reason: String?, msg: String?): Boolean {
+            override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                 return if (-112 == code) {
-                    super.onError(code, reason, msg)
+                    super.onFailure(code, reason, msg)
                 } else {
                     LoginTrackManager.getInstanceLazy().trackCodeVerified(false, isUserExisted = false, isNetworkFail = true)
                     // Unlike loginRegister, super.onError is not called for codes other than -112.

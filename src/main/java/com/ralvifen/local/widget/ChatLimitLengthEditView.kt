@@ -1,5 +1,6 @@
 package com.ralvifen.local.widget
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.os.Build
 import android.text.Editable
@@ -8,7 +9,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.rallenia.bondee.R
 import unnamed.getStringRes
-import unnamed.DrawableLoader
 import unnamed.ToastHelper
 import kotlin.math.roundToInt
 
@@ -72,7 +72,7 @@ class ChatLimitLengthEditView : AppCompatEditText, TextWatcher {
         isFocusableInTouchMode = true
         // textCursorDrawable needs API 29, and a cursor drawable already set by the style is kept.
         if (Build.VERSION.SDK_INT >= 29 && textCursorDrawable == null) {
-            textCursorDrawable = DrawableLoader.getDrawable(
+            textCursorDrawable = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.edittext_cursor_black,
                 null

@@ -1,5 +1,6 @@
 package com.ralvifen.local.widget
 
+import androidx.core.content.res.ResourcesCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -21,7 +22,6 @@ import com.ralvifen.local.minigroup.MiniGroupTagActivity
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.GroupSquareActivity
 import com.rallenia.bondee.R
-import unnamed.DrawableLoader
 import unnamed.NavigatorManager
 import unnamed.PageRouter
 import unnamed.ServiceRequest
@@ -161,7 +161,7 @@ class ChatOptionsPopupWindow(private val context: Context) : PopupWindow() {
 
         // If the drawable does not load, no decoration is added, so rows get neither separators
         // nor spacing.
-        DrawableLoader.loadDrawable(
+        ResourcesCompat.getDrawable(
             context.resources,
             R.drawable.bg_0d0b0b0b_line,
             null

@@ -1,5 +1,6 @@
 package com.ralvifen.local.widget
 
+import androidx.core.content.res.ResourcesCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.rallenia.bondee.R
 import kotlin.math.roundToInt
 import unnamed.getStringRes
-import unnamed.DrawableLoader
 import unnamed.ToastHelper
 
 /**
@@ -50,7 +50,7 @@ class LimitLengthEditView @JvmOverloads constructor(context: Context, attrs: Att
 
         if (Build.VERSION.SDK_INT >= 29) {
             if (textCursorDrawable == null) {
-                setTextCursorDrawable(DrawableLoader.getDrawable(resources, R.drawable.edittext_cursor_black, null))
+                setTextCursorDrawable(ResourcesCompat.getDrawable(resources, R.drawable.edittext_cursor_black, null))
             }
         }
         addTextChangedListener(this)

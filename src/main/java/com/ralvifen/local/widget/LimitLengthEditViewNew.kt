@@ -1,5 +1,6 @@
 package com.ralvifen.local.widget
 
+import androidx.core.content.res.ResourcesCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.rallenia.bondee.R
 import kotlin.math.roundToInt
 import unnamed.getStringRes
-import unnamed.DrawableLoader
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
 
@@ -60,7 +60,7 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
 
         if (Build.VERSION.SDK_INT >= 29) {
             if (textCursorDrawable == null) {
-                setTextCursorDrawable(DrawableLoader.getDrawable(resources, R.drawable.edittext_cursor_black, null))
+                setTextCursorDrawable(ResourcesCompat.getDrawable(resources, R.drawable.edittext_cursor_black, null))
             }
         }
         addTextChangedListener(this)
@@ -103,7 +103,7 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
                 if (!noRequiredPrompt) {
                     // Uses the custom toast only when the attribute was actually set.
                     if(!TextUtils.isEmpty(maxWordsToast) && "null"!=maxWordsToast){
-                        ToastHelper2.showToast(maxWordsToast)
+                        ToastHelper2.showText(maxWordsToast)
                     }else {
                         ToastHelper.showTextToast(getStringRes(R.string.settings_setting_toast_exceeded))
                     }

@@ -95,16 +95,16 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
     private fun setTagList(data: GroupFullData) {
         val groupInfo = data.groupInfo ?: return
         // The failure callback does nothing, so on error the tag lists keep their previous items.
-        TagCache.instanceLazy.loadTags(false, { tagInfo ->
+        TagCache.getInstanceLazy().loadTags(false, { tagInfo ->
             val activitiesDatas = buildTagLabels(groupInfo, tagInfo.groupAllTagInfoDataList)
-            activitiesAdapter.setItems(activitiesDatas)
+            activitiesAdapter.submitList(activitiesDatas)
             val items = buildTagItems(groupInfo, tagInfo.tagMapping)
             if (items?.isNotEmpty().orFalse()) {
                 // The tag section only appears while expanded. On a later expand, setViewVisible
                 // shows it again based on tagAdapter.itemCount.
                 binding.wantYouCan.visibility = if (expanded) View.VISIBLE else View.GONE
                 binding.rvWantYouCan.visibility = if (expanded) View.VISIBLE else View.GONE
-                items?.let {  tagAdapter.setItems(it) }
+                items?.let {  tagAdapter.submitList(it) }
             } else {
                 binding.wantYouCan.visibility = View.GONE
                 binding.rvWantYouCan.visibility = View.GONE
@@ -146,7 +146,7 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
             }
 
         }
-        memberAdapter.setItems(ArrayList(data.members))
+        memberAdapter.submitList(ArrayList(data.members))
     }
 
     /**

@@ -44,7 +44,7 @@ class MomentWaterMaskView constructor(
     private fun bindSnapData(jsonStr: String?, isSendToImChat: Boolean) {
         var snapBean: MomentSnapBean? = null
         try {
-            snapBean = GsonUtil.getGson().fromJson(jsonStr, MomentSnapBean::class.java)
+            snapBean = GsonUtil.gson.fromJson(jsonStr, MomentSnapBean::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -67,7 +67,7 @@ class MomentWaterMaskView constructor(
         // 2. Load User Info
         val userid = snapBean.userid
         if (userid != null) {
-            val friend = friendServiceManager().getUserInfo(userid)
+            val friend = friendServiceManager.getUserInfo(userid)
             val avatar = friend?.userinfos?.profile ?: ""
             Glide.with(context)
                 .load(avatar)
@@ -86,7 +86,7 @@ class MomentWaterMaskView constructor(
         // image that has not arrived by then is missing from the capture.
         binding.flViewContainer.postDelayed({
             ZLThreadUtils.exec {
-                val activity = AppStateObservable.getTopActivity()
+                val activity = AppStateObservable.topActivity
                 val picPath = FileUtil.saveBitmap(
                     activity,
                     ScreenshotUtils.captureView(binding.flViewContainer, 1),
@@ -119,7 +119,7 @@ class MomentWaterMaskView constructor(
             return
         }
         // Binding and capture run only inside the callback passed here.
-        RequestPermissionUtil.requestPermission(AppStateObservable.getTopActivity(), RequestPermissionUtil.STORAGE_PERMISSIONS,
+        RequestPermissionUtil.requestPermission(AppStateObservable.topActivity, RequestPermissionUtil.STORAGE_PERMISSIONS,
             { bindSnapData(jsonStr, isSendToImChat) }
         )
     }

@@ -237,7 +237,7 @@ object SendHiUtils {
             return
         }
 
-        val currentActivity = AppStateObservable.getCurrentActivity()
+        val currentActivity = AppStateObservable.topActivity
         val parentView = currentActivity.findViewById<ViewGroup>(android.R.id.content)
         val toastView =
             LayoutInflater.from(parentView.context).inflate(R.layout.layout_macth_send_hi_success_toast, null)

@@ -41,13 +41,13 @@ class SpaceMatchChooseSexView @JvmOverloads constructor(
             selectNotLimit(context)
         }
 
-        binding.maleLayout.setOnClickListener {
+        binding.llMale.setOnClickListener {
             onMaleClick(context, it)
         }
-        binding.femaleLayout.setOnClickListener {
+        binding.llFemale.setOnClickListener {
             onFemaleClick(context, it)
         }
-        binding.noLimitLayout.setOnClickListener {
+        binding.llNoLimit.setOnClickListener {
             onNotLimitClick(context, it)
         }
 
@@ -91,30 +91,30 @@ class SpaceMatchChooseSexView @JvmOverloads constructor(
      * and selected icon whichever row was highlighted before.
      */
     fun selectFemale(context: Context) {
-        binding.maleLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
-        binding.maleIcon.setImageResource(R.drawable.ic_match_sex_male_normal)
-        binding.femaleLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12_stroke_05_0b0b0b)
-        binding.femaleIcon.setImageResource(R.drawable.ic_match_sex_female_selected)
-        binding.noLimitLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
-        binding.noLimitIcon.setImageResource(R.drawable.ic_match_sex_not_limit_normal)
+        binding.llMale.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
+        binding.ivSexMale.setImageResource(R.drawable.ic_match_sex_male_normal)
+        binding.llFemale.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12_stroke_05_0b0b0b)
+        binding.ivSexFemale.setImageResource(R.drawable.ic_match_sex_female_selected)
+        binding.llNoLimit.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
+        binding.ivSexNoLimit.setImageResource(R.drawable.ic_match_sex_not_limit_normal)
     }
 
     fun selectMale(context: Context) {
-        binding.maleLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12_stroke_05_0b0b0b)
-        binding.maleIcon.setImageResource(R.drawable.ic_match_sex_male_selected)
-        binding.femaleLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
-        binding.femaleIcon.setImageResource(R.drawable.ic_match_sex_female_normal)
-        binding.noLimitLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
-        binding.noLimitIcon.setImageResource(R.drawable.ic_match_sex_not_limit_normal)
+        binding.llMale.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12_stroke_05_0b0b0b)
+        binding.ivSexMale.setImageResource(R.drawable.ic_match_sex_male_selected)
+        binding.llFemale.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
+        binding.ivSexFemale.setImageResource(R.drawable.ic_match_sex_female_normal)
+        binding.llNoLimit.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
+        binding.ivSexNoLimit.setImageResource(R.drawable.ic_match_sex_not_limit_normal)
     }
 
     fun selectNotLimit(context: Context) {
-        binding.maleLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
-        binding.maleIcon.setImageResource(R.drawable.ic_match_sex_male_normal)
-        binding.femaleLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
-        binding.femaleIcon.setImageResource(R.drawable.ic_match_sex_female_normal)
-        binding.noLimitLayout.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12_stroke_05_0b0b0b)
-        binding.noLimitIcon.setImageResource(R.drawable.ic_match_sex_not_limit_selected)
+        binding.llMale.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
+        binding.ivSexMale.setImageResource(R.drawable.ic_match_sex_male_normal)
+        binding.llFemale.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12)
+        binding.ivSexFemale.setImageResource(R.drawable.ic_match_sex_female_normal)
+        binding.llNoLimit.background = context.getDrawable(R.drawable.bg_0b0b0b_03_r12_stroke_05_0b0b0b)
+        binding.ivSexNoLimit.setImageResource(R.drawable.ic_match_sex_not_limit_selected)
     }
 
     override fun onAttachedToWindow() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.common.utils.toJson
@@ -46,7 +46,7 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
                 // This guard blocks a commit with zero tags even when the button is still enabled,
                 // for example before any tag was toggled.
                 if (!hasSelectedTags()) {
-                    ToastHelper2.instance.show(context.resources.getString(R.string.space_match_complete_info_tag_needed))
+                    ToastHelper2.showText(context.resources.getString(R.string.space_match_complete_info_tag_needed))
                     return@setOnSafeClickListener
                 }
                 doCommitTag()
@@ -60,9 +60,9 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
     private fun onTagItemClick(context: Context, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The count is rebuilt from the adapter data on each tap rather than kept in a field, so
         // it can never drift from the items.
-        val selectRecords = tagAdapter.data.filter { it.isSelect }
+        val selectRecords = tagAdapter.items.filter { it.isSelect }
         var hasSelectCount: Int = selectRecords.size
-        val item: TagItemBean = tagAdapter.data[position]
+        val item: TagItemBean = tagAdapter.items[position]
         if (item.isSelect) {
             item.isSelect = false
             hasSelectCount--
@@ -70,14 +70,14 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
             // The limit is five tags. A sixth tap shows a toast and returns before the item, hint
             // or button state change.
             if (hasSelectCount >= 5) {
-                ToastHelper2.instance.show(context.resources.getString(R.string.space_match_complete_info_tag_max_five))
+                ToastHelper2.showText(context.resources.getString(R.string.space_match_complete_info_tag_max_five))
                 return
             }
             item.isSelect = true
             hasSelectCount++
         }
         // For example, three selected tags show "3/5".
-        binding.tagCompleteHint.text = "${hasSelectCount}/5"
+        binding.tvTagCompleteHint.text = "${hasSelectCount}/5"
         // The item was changed in place, so the whole list is redrawn to show the new state.
         tagAdapter.notifyDataSetChanged()
 
@@ -86,7 +86,7 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
     }
 
     fun loadAppTagList() {
-        getTagListCache().load(false, { res ->
+        getTagListCache().loadTags(false, { res ->
             val tagsMap: List<TagMapping> = res.tagMapping.filter { res.select.contains(it.id) }
             val tagItems: List<TagItemBean> = tagsMap.map { res: TagMapping ->
                 val item = TagItemBean()
@@ -96,19 +96,19 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
                 item.isSelect = false
                 item
             }
-            tagAdapter.setList(tagItems)
+            tagAdapter.submitList(tagItems)
         }, { code, message ->
         })
     }
 
     fun hasSelectedTags(): Boolean {
-        val selectRecords = tagAdapter.data.filter { it.isSelect }
+        val selectRecords = tagAdapter.items.filter { it.isSelect }
         val hasSelectCount: Int = selectRecords.size
         return hasSelectCount > 0
     }
 
     fun doCommitTag() {
-        val selectRecords = tagAdapter.data.filter { it.isSelect }
+        val selectRecords = tagAdapter.items.filter { it.isSelect }
         // The event carries the selected items as JSON and is posted before the save is started.
         EventBus.getDefault().post(XBaseEvent("userTagDataChanged", selectRecords.toJson()))
         val tags: List<String> = selectRecords.map { it.id }

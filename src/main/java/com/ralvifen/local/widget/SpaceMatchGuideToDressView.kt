@@ -39,7 +39,7 @@ class SpaceMatchGuideToDressView @JvmOverloads constructor(
     fun refreshDressIcon() {
         val dressDefaultIcon: Int = if (UserInfoServiceManager.instance.isMale(UserInfoProvider.userInfo.sex))
             R.drawable.ic_match_dress_male else R.drawable.ic_match_dress_female
-        binding.dressUpDefaultIcon.setImageResource(dressDefaultIcon)
+        binding.ivDressUpDefaultIcon.setImageResource(dressDefaultIcon)
     }
 
 }

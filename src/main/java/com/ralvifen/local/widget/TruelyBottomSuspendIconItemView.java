@@ -1,5 +1,7 @@
 package com.ralvifen.local.widget;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -14,7 +16,6 @@ import com.ralvifen.local.view.RoundMessageView;
 import com.ralvifen.view.pagerbottomtabstrip.item.BaseTabItem;
 import com.rallenia.bondee.R;
 
-import unnamed.ImageLoader;
 import unnamed.Observer2;
 import unnamed.ViewOwners;
 
@@ -147,7 +148,7 @@ public class TruelyBottomSuspendIconItemView extends BaseTabItem {
             // A null profile keeps the current image; a failed load shows the placeholder
             // drawable, cropped to a circle.
             if (info.getProfile() != null) {
-                ImageLoader.with(suspendIconView.getContext())
+                Glide.with(suspendIconView.getContext())
                         .load(info.getProfile())
                         .placeholder(R.drawable.ic_ideadetail_default)
                         .error(R.drawable.ic_ideadetail_default)

@@ -81,19 +81,19 @@ class YoungForgotActivity : BaseActivity() {
         binding.btnText.setOnClickListener {
             // Stops here before any identity request is sent.
             if (!binding.checkbox.isChecked){
-                ToastHelper2.showToast("请先勾选同意协议再操作")
+                ToastHelper2.showText("请先勾选同意协议再操作")
                 return@setOnClickListener
             }
 
             // On success, young mode is turned off before the screen finishes, so listeners get
             // the close event while this activity is still alive.
             viewModel.checkIdentity(binding.nameInput.inputText, binding.cardInput.inputText, {
-                ToastHelper2.showToast(getString(R.string.settings_setting_young_forgot_succ))
+                ToastHelper2.showText(getString(R.string.settings_setting_young_forgot_succ))
                 YoungHelper.closeYongMode()
                 EventReporter.push(this, "young_logout_page")
                 realFinish()
             }, {
-                ToastHelper2.showToast(it)
+                ToastHelper2.showText(it)
             })
         }
 

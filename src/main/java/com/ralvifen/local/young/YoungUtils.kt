@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import unnamed.CoroutineJobBase
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.f40
 import unnamed.flowFromBuilder
 import unnamed.flowOnContext
@@ -33,7 +33,7 @@ object YoungUtils {
         delayMillis: Long,
         onTick: (Int) -> Unit,
         onFinish: () -> Unit,
-        scope: f40 = EmptyCoroutineContextProvider
+        scope: f40 = GlobalScope
     ): CoroutineJobBase {
 
         return flowFromBuilder {

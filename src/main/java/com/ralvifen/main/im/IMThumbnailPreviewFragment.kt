@@ -59,7 +59,7 @@ import unnamed.PhotoWallDeleteImageResultEvent
 import unnamed.RouteActionBuilder
 import unnamed.ThumbnailPreviewLoader
 import unnamed.TimeFormatter2
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 class IMThumbnailPreviewFragment : BaseFragment() {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.utils.MediaSaver
 import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
 import unnamed.DispatcherHolder
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * 发布图片/视频

@@ -5,7 +5,7 @@ import com.ralvifen.common.utils.FileUtils
 import com.ralvifen.common.utils.ThreadUtils
 import java.io.File
 import kotlinx.coroutines.launch
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 
 class SavePictureTask(
     private val model: ThumbnailPreviewModel,
@@ -43,7 +43,7 @@ class SavePictureTask(
                 // The copy is only started while attached, because copyPictureAndNotify calls
                 // requireContext.
                 if (fragment.isAdded) {
-                    EmptyCoroutineContextProvider.launch(ThreadUtils.IO) {
+                    GlobalScope.launch(ThreadUtils.IO) {
                         copyPictureAndNotify(
                             oldFile = file,
                             newFile = newFile,

@@ -40,8 +40,8 @@ import java.io.File
 
 import org.json.JSONObject
 
-import unnamed.CoroutineScope
-import unnamed.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import unnamed.cancel
 import unnamed.RouteActionBuilder
 import unnamed.CameraSupportChecker

@@ -1,5 +1,7 @@
 package com.ralvifen.push.outlink
 
+import com.bumptech.glide.Glide
+
 import android.view.Gravity
 import android.view.WindowManager
 import com.ralvifen.common.utils.setOnSafeClickListener
@@ -10,7 +12,6 @@ import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import unnamed.FadePopupWindow
 import unnamed.GlobalSettingService
-import unnamed.ImageLoader
 import unnamed.InviteCallback
 import unnamed.InviteCodeRepository
 import unnamed.PageRouter
@@ -188,7 +189,7 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
         // 群聊名称
         binding.tvGroupChatInviteGroupName.text = inviteCodeInfo.group_name
         // 群聊头像
-        ImageLoader.with(binding.root).load(inviteCodeInfo.group_cover).into(binding.ivGroupAvatar)
+        Glide.with(binding.root).load(inviteCodeInfo.group_cover).into(binding.ivGroupAvatar)
         // 立即入群
         binding.tvGroupChatInviteInvitorOperation.setOnSafeClickListener {
             // The popup stays open until handleJoinResult dismisses it on success or

@@ -34,7 +34,7 @@ class StateShareDeeplinkHandle : BaseLabeled() {
         if (minorFriendInfo != null) {
             PageRouter.openFriendDetailPage(userId, "")
         } else {
-            CommonFriendsHelper.applyFriend(AppStateObservable.getTopActivity(), "", userId, 1, from, "", {}, successCallback = { result ->
+            CommonFriendsHelper.applyFriend(AppStateObservable.topActivity, "", userId, 1, from, "", {}, successCallback = { result ->
                 if (result?.friendsStatus == 1) {
                     EventHelper.postUpdateFriendApply(userId)
                 }

@@ -33,7 +33,7 @@ class TrackNode(
     private var enabled = true
 
     fun unregisterLifecycle() {
-        owner?.lifecycle?.c(this)
+        owner?.lifecycle?.removeObserver(this)
     }
 
     /**

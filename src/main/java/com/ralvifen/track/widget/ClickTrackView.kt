@@ -12,7 +12,7 @@ import org.json.JSONObject
 import androidx.lifecycle.LifecycleOwner
 import unnamed.TrackPoint
 import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
-import unnamed.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * 包裹一个View ，从这个View 指定点击记录区域
@@ -97,6 +97,6 @@ class ClickTrackView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Does nothing when no owner or lifecycle is found.
-        findLifecycleOwner(this)?.lifecycle?.a(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 }

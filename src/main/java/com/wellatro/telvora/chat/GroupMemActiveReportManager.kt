@@ -22,7 +22,7 @@ import unnamed.ChatScopeProvider
 import unnamed.ConfigManager
 import unnamed.ContextProvider
 import unnamed.CurrentUser
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.ResponseObserver
 
 /**
@@ -80,7 +80,7 @@ object GroupMemActiveReportManager {
         // Same key as getLastSendMessageTime and saveLastSendTime; writing 0 matches its "never
         // sent" default.
         val key = "key_group_last_send_message_time_key${groupId}"
-        KeyValueStore.getSettings().putLong(key,0)
+        KvStorage.getDefault().putLong(key,0)
     }
 
     private fun onMessageSent(event : Int?,message: Message?){
@@ -101,12 +101,12 @@ object GroupMemActiveReportManager {
      */
     fun getLastActiveReportTime(groupId: String) : Long{
         val key = "key_group_active_report_time_key${groupId}"
-       return KeyValueStore.getSettings().getLong(key,-1)
+       return KvStorage.getDefault().getLong(key,-1)
     }
 
     fun getLastSendMessageTime(groupId: String) : Long{
         val key = "key_group_last_send_message_time_key${groupId}"
-       return KeyValueStore.getSettings().getLong(key,0)
+       return KvStorage.getDefault().getLong(key,0)
     }
 
     /**
@@ -186,13 +186,13 @@ object GroupMemActiveReportManager {
     fun recordActiveReportTime(groupId: String): Long {
         val time = System.currentTimeMillis()
         val key = "key_group_active_report_time_key${groupId}"
-        KeyValueStore.getSettings().putLong(key, time)
+        KvStorage.getDefault().putLong(key, time)
         return time
     }
 
     private fun saveLastSendTime(message: Message){
        val time = message.sentTime
         val key = "key_group_last_send_message_time_key${message.targetId}"
-        KeyValueStore.getSettings().putLong(key,time)
+        KvStorage.getDefault().putLong(key,time)
     }
 }

@@ -140,7 +140,7 @@ class HiveSceneActionHandler : ActionHandler3 {
             "hidGroupDetails" -> {
                 postOnUiThread {
                     val hListGroupDescView: ViewGroup =
-                        AppStateObservable.instance.getTopActivity().window.decorView.findViewById(android.R.id.content)
+                        AppStateObservable.topActivity.window.decorView.findViewById(android.R.id.content)
                     // If the view was never added there is nothing to hide, but success is still
                     // reported.
                     if (hListGroupDescView.findViewById<View>(R.id.min_group_desc_view) != null) {
@@ -183,7 +183,7 @@ class HiveSceneActionHandler : ActionHandler3 {
                                         // The top activity is cast to FragmentActivity because the
                                         // dialog is created through its fragment manager.
                                         InnerShareDialog.launcher.create(
-                                            (AppStateObservable.instance.getTopActivity() as FragmentActivity).supportFragmentManager,
+                                            (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,
                                             InnerShareBean.createGroupDetailShare(groupId, UserInfoServiceManager.instance.getUserId3(),
                                                 cover, content, subTitle, groupTag),
                                             "",
@@ -210,7 +210,7 @@ class HiveSceneActionHandler : ActionHandler3 {
                     bundle.putString("group_id", groupId)
                     bundle.putLong("end_time", 0)
                     probationDialog.arguments = bundle
-                    probationDialog.show((AppStateObservable.instance.getTopActivity() as AppCompatActivity).supportFragmentManager, "Probation")
+                    probationDialog.show((AppStateObservable.topActivity as AppCompatActivity).supportFragmentManager, "Probation")
                     // When the dialog reports action 2, the tryout_vote tool is removed for this
                     // group and user.
                     probationDialog.setActionHandler { action: Int?, data: Any? ->
@@ -235,7 +235,7 @@ class HiveSceneActionHandler : ActionHandler3 {
 
     fun showGroupDetailsView(groupId: String, isExpand: Boolean, applySource: Int) {
         val hListGroupDescView: ViewGroup =
-            AppStateObservable.instance.getTopActivity().window.decorView.findViewById(android.R.id.content)
+            AppStateObservable.topActivity.window.decorView.findViewById(android.R.id.content)
         // At most one such view is kept in the content frame. It is found by id and reused, and
         // hidGroupDetails looks it up by the same id.
         if (hListGroupDescView.findViewById<View>(R.id.min_group_desc_view) != null) {
@@ -252,7 +252,7 @@ class HiveSceneActionHandler : ActionHandler3 {
         } else {
             // On first use, a full-size view anchored to the bottom of the content frame is
             // created. It is added before it is given a group and shown.
-            val minGroupDescView: MinGroupDescView = MinGroupDescView(AppStateObservable.instance.getTopActivity())
+            val minGroupDescView: MinGroupDescView = MinGroupDescView(AppStateObservable.topActivity)
             minGroupDescView.id = R.id.min_group_desc_view
             val layoutParams: FrameLayout.LayoutParams =
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)

@@ -37,7 +37,7 @@ class HiveUserCardPageViewManager {
     }
 
     fun hidePageView() {
-        val activity = AppStateObservable.instance.topActivity
+        val activity = AppStateObservable.topActivity
         // Hides rather than removes, so the next loadUserCards can reuse the banner.
         activity.window.decorView.findViewById<ViewGroup>(android.R.id.content).findViewById<View>(R.id.hive_page_view)?.makeInVisible()
     }
@@ -47,7 +47,7 @@ class HiveUserCardPageViewManager {
     }
 
     fun loadUserCards(groupId: String, userIds: JSONArray, index: Int) {
-        val activity = AppStateObservable.instance.topActivity
+        val activity = AppStateObservable.topActivity
         val viewGroup = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
         val pageId = R.id.hive_page_view
         val pageView = viewGroup.findViewById<Banner<UserContent, UserCardBannerAdapter>>(
@@ -95,7 +95,7 @@ class HiveUserCardPageViewManager {
      */
     fun switchPage(index: Int) {
         if (index < 0 || index >= userCount) return
-        val pageView = AppStateObservable.instance.topActivity.window.decorView.findViewById<Banner<UserContent, UserCardBannerAdapter>>(
+        val pageView = AppStateObservable.topActivity.window.decorView.findViewById<Banner<UserContent, UserCardBannerAdapter>>(
             R.id.hive_page_view
         )
         if (pageView == null) return

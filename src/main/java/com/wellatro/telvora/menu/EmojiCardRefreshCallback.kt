@@ -3,7 +3,7 @@ package com.wellatro.telvora.menu
 import com.wellatro.telvora.menu.data.Card
 import org.json.JSONObject
 import unnamed.ResponseObserver
-import unnamed.ServiceCall
+import unnamed.ServiceRequest
 
 class EmojiCardRefreshCallback(private val menu: MixMenu, private val card: Card)
     : ResponseObserver<JSONObject>() {
@@ -12,16 +12,16 @@ class EmojiCardRefreshCallback(private val menu: MixMenu, private val card: Card
      * The loading window is hidden on both failure and success.
      */
     override fun onFailure(errorMessage: String?): Boolean {
-        ServiceCall("ToastService")
-                .action("hidWindowLoading")
+        ServiceRequest("ToastService")
+                .setAction("hidWindowLoading")
                 .dispatch()
         return super.onFailure(errorMessage)
     }
 
     override fun onSuccess(result: JSONObject?) {
         super.onSuccess(result)
-        ServiceCall("ToastService")
-                .action("hidWindowLoading")
+        ServiceRequest("ToastService")
+                .setAction("hidWindowLoading")
                 .dispatch()
 
         // Reloads once per tab card whose id matches, so duplicate ids reload repeatedly and no

@@ -2,7 +2,7 @@ package com.wellatro.telvora.menu
 
 import org.json.JSONObject
 import unnamed.ResponseObserver
-import unnamed.ServiceCall
+import unnamed.ServiceRequest
 import unnamed.ToastHelper
 
 /**
@@ -11,16 +11,16 @@ import unnamed.ToastHelper
  */
 class EmojiDeleteCallback(private val menu: MixMenu) : ResponseObserver<JSONObject>() {
     override fun onFailure(errorMessage: String?): Boolean {
-        ServiceCall("ToastService")
-                .action("hidWindowLoading")
+        ServiceRequest("ToastService")
+                .setAction("hidWindowLoading")
                 .dispatch()
         return super.onFailure(errorMessage)
     }
 
     override fun onSuccess(result: JSONObject?) {
         super.onSuccess(result)
-        ServiceCall("ToastService")
-                .action("hidWindowLoading")
+        ServiceRequest("ToastService")
+                .setAction("hidWindowLoading")
                 .dispatch()
         menu.resetAndReload()
         ToastHelper.showTextToast("表情删除成功")

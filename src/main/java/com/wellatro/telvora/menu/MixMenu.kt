@@ -727,7 +727,7 @@ class MixMenu : LinearLayout {
 
     private fun showEmojiOpBubble(card: Card, targetView: View?) {
         if (targetView == null) return
-        ChatCollectedcOpBubbleView(AppStateObservable.getTopActivity()).show(
+        ChatCollectedcOpBubbleView(AppStateObservable.topActivity).show(
             card,
             userEmojiDomain + card.thumbPath,
             targetView,

@@ -43,14 +43,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import unnamed.ContentActionHandler
 import unnamed.EventBusHelper
-import unnamed.EventReporter2
-import unnamed.LongTextLogger
+import unnamed.Analytics
+import unnamed.logInChunks
 import unnamed.NavigatorManager
 import unnamed.SpaceContentApi
 import unnamed.ViewModelFactory
 import unnamed.XBaseEvent
 import unnamed.isCurrentUser
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import utils.UserInfoServiceManager
 import zap.XEventService
 import kotlin.math.abs
@@ -524,13 +524,13 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
     private fun reportExposure(list: List<ContentItemData>) {
         // The goods_id field carries the number of loaded items.
-        val pp = EventReporter2.PageParams()
+        val pp = Analytics.PageParams()
             .withPage("PageMusicPlaylist")
             .withLoungeId(spaceId)
             .withContainerId("")
             .put("goods_id", list.size)
             .build()
-        EventReporter2.report(pp)
+        Analytics.reportExposePage(pp)
     }
 
     private fun refreshAdapter() {
@@ -610,7 +610,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     private fun scheduleRefresh() {
         // refresh at most once per updateDelay window
         if (updateJob == null || updateJob?.isCompleted == true) {
-            LongTextLogger.logInChunks("updateDate")
+            logInChunks("updateDate")
             refreshAdapter()
             updateJob = lifecycleScope.launch {
                 delay(updateDelay)
@@ -686,7 +686,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         // changeCurrentMusic is moved to the UI thread.
         when (event.name) {
             "refreshMusicList" -> {
-                LongTextLogger.logInChunks("EventConstants.eventRefreshMusicList")
+                logInChunks("EventConstants.eventRefreshMusicList")
                 (event.body as SpaceJson).takeIf {
                     it.spaceId == spaceId
                 }?.let {
@@ -695,7 +695,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             }
 
             "finishPublishMusic" -> {
-                LongTextLogger.logInChunks("eventFinishPublishMusic:${event.body}")
+                logInChunks("eventFinishPublishMusic:${event.body}")
                 scheduleRefresh()
                 // The publish result body is posted again as a JSON object under the
                 // content-publish notification.
@@ -708,7 +708,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             }
 
             "changeCurrentMusic" -> {
-                LongTextLogger.logInChunks("eventChangeCurrentMusic:${event.body}")
+                logInChunks("eventChangeCurrentMusic:${event.body}")
                 runOnUiThread {
                     try {
                         currentMusic =
@@ -726,7 +726,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             }
 
             "stopMusic" -> {
-                LongTextLogger.logInChunks("EventConstants.eventStopMusic")
+                logInChunks("EventConstants.eventStopMusic")
                 currentMusic = null
                 playState = 0
                 updatePlayerState()

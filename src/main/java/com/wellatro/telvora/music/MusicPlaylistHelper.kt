@@ -5,9 +5,9 @@ import com.wellatro.telvora.music.data.SpaceJson
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import unnamed.CoroutineJobBase
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.XBaseEvent
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import zap.XEventService
 
 object MusicPlaylistHelper {
@@ -26,7 +26,7 @@ object MusicPlaylistHelper {
                 )
             )
             // This job only marks the 200 ms window; the event has already been posted above.
-            updateJob = launchWithDefaults(EmptyCoroutineContextProvider) {
+            updateJob = launchWithDefaults(GlobalScope) {
                 delay(200)
             }
         }

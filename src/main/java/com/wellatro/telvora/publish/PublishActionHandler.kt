@@ -29,12 +29,12 @@ object PublishActionHandler {
         }
         ZLThreadUtils.runOnUiThread {
             RequestPermissionUtil.requestPermission(
-                AppStateObservable.instance.topActivity,
+                AppStateObservable.topActivity,
                 RequestPermissionUtil.STORAGE_PERMISSIONS,
                 {
                     // The top activity is read again inside the grant callback, because it may
                     // differ from the one that showed the permission request.
-                    val activity = AppStateObservable.instance.topActivity
+                    val activity = AppStateObservable.topActivity
                     val albumPaths = JSONArray()
                     ContainerPhotoPublishActivity.launch(
                         activity, userId, "na", true, "default",

@@ -38,7 +38,7 @@ import com.wellatro.telvora.publish.fragment.ForwardWorkingPublishFragment
 import com.wellatro.telvora.publish.fragment.NormalPublishFragment
 import com.wellatro.telvora.utils.share.InnerShareBean
 import unnamed.CommentEventHandler
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.NetworkState
 import unnamed.StateListener
 import unnamed.StringUtils
@@ -183,7 +183,7 @@ class PublishActivity : BasePublishActivity() {
                     isPublishing = true
                     // Each publish attempt gets a new session id, sent as opSessionId so later
                     // events can be tied to this attempt.
-                    sourceTag = EventReporter2.generateUserEventId()
+                    sourceTag = Analytics.generateUserEventId()
                     contentType =
                         if (viewModel.shareBean != null) "forward" else fragment.getPublishTypeName()
                     val jsonStr = HashMap<String, String>()

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.publish
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import kotlinx.coroutines.launch
 
 import android.view.View
@@ -14,9 +15,8 @@ import com.wellatro.telvora.utils.FeedPublishGuideConfigUtil
 import java.util.Calendar
 import unnamed.ChatScopeProvider
 import unnamed.ContextProvider
-import unnamed.DelayedExecutor
 import unnamed.GlobalSettingService
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import utils.UserInfoServiceManager
 
 /**
@@ -76,13 +76,13 @@ class PublishBottomTabBubbleBootManager {
 
 
     fun getLastShownTime(): Long {
-        return KeyValueStore.getInstance()
+        return KvStorage.getInstance()
             .getLong("publish_dynamic_bottom_tab_bubble_boot_time_key", -1L)
     }
 
 
     fun recordBubbleShown() {
-        KeyValueStore.getInstance()
+        KvStorage.getInstance()
             .putLong(
                 "publish_dynamic_bottom_tab_bubble_boot_time_key",
                 GlobalSettingService.getServerTime()
@@ -92,7 +92,7 @@ class PublishBottomTabBubbleBootManager {
 
 
     fun getShownCount(): Int {
-        return KeyValueStore.getInstance()
+        return KvStorage.getInstance()
             .getInt("publish_dynamic_bottom_tab_bubble_boot_count_key", 0)
     }
 
@@ -109,7 +109,7 @@ class PublishBottomTabBubbleBootManager {
 
 
     fun setShownCount(count: Int) {
-        KeyValueStore.getInstance()
+        KvStorage.getInstance()
             .putInt("publish_dynamic_bottom_tab_bubble_boot_count_key", count)
     }
 
@@ -158,7 +158,7 @@ class PublishBottomTabBubbleBootManager {
             // The 5000 ms auto-hide is scheduled before the title check. If the title is empty,
             // the bubble stays hidden, so the removal finds nothing visible and records no
             // showing.
-            DelayedExecutor.runDelayed(5000L) { removeBottomTabBubble(viewBinding) }
+            ZLThreadUtils.postOnUiThreadDelayed({ removeBottomTabBubble(viewBinding) }, 5000L)
             val instance = FeedPublishGuideConfigUtil.getInstanceLazy()
             val dynamicTitle = instance.getTabbarPopTitle()
             if (dynamicTitle.isNotNullOrEmpty()) {

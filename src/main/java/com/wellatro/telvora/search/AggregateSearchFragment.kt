@@ -26,7 +26,7 @@ import java.util.HashMap
 
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
@@ -87,13 +87,13 @@ abstract class AggregateSearchFragment : BaseFragment() {
     }
 
     fun trackCardClick(actionId: String, remark: String) {
-        val builder = EventReporter2.PageParams()
+        val builder = Analytics.PageParams()
             .withPage("PageSearch")
             .withCard("searchResult_card")
             .withActionId(actionId)
             .put("remark", remark)
             .build()
-        EventReporter2.report(builder)
+        Analytics.reportExposePage(builder)
     }
 
     override fun onCreateView(
@@ -127,7 +127,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
                         "previousPage" to "searchPage"
                     )
                     NavigatorManager.navigate(
-                        AppStateObservable.getTopActivity(),
+                        AppStateObservable.topActivity,
                         "profile_page", uriParams
                     )
                     trackCardClick("user", userId)
@@ -184,7 +184,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
             if (item != null) {
                 // A group with exactly 6 members is treated as full and the join is refused.
                 if (item!!.extra!!.memberList.size == 6) {
-                    ToastHelper2.showToast("公寓已满员，无法加入")
+                    ToastHelper2.showText("公寓已满员，无法加入")
                     return@g
                 }
                 val sceneDataJo = JSONObject()

@@ -307,7 +307,7 @@ class AudioManager {
             buildResult(2007)
         } else {
             findBox(sessionId)?.let {
-                buildResult(0, JSONObject(GsonUtils.getGson().toJson(it.playbackState)))
+                buildResult(0, JSONObject(GsonUtils.gson.toJson(it.playbackState)))
             } ?: buildResult(-1)
         }
     }

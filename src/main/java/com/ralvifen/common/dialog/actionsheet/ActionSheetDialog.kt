@@ -1,5 +1,6 @@
 package com.ralvifen.common.dialog.actionsheet
 
+import androidx.core.content.res.ResourcesCompat
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Point
@@ -19,7 +20,6 @@ import androidx.fragment.app.FragmentManager
 import com.ralvifen.common.R
 import com.ralvifen.common.dialog.actionsheet.listener.OnSheetItemClickListener
 import com.ralvifen.common.utils.ScreenUtils
-import unnamed.DrawableLoader
 import androidx.core.content.ContextCompat
 
 open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnClickListener
@@ -103,9 +103,9 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
             // A missing color becomes -1 and falls back to the default text color. Any
             // non-negative value is resolved as a color resource id.
             if (color < 0)
-                tv.setTextColor(DrawableLoader.getColor(resources, R.color.color_0b0b0b_80, null))
+                tv.setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b_80, null))
             else
-                tv.setTextColor(DrawableLoader.getColor(resources, color, null))
+                tv.setTextColor(ResourcesCompat.getColor(resources, color, null))
             tv.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelSize(R.dimen.dialog_sheet_height))
 
             val linearLayout = LinearLayout(mContext)
@@ -125,7 +125,7 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
             if (size != i) {
                 val line = View(context)
                 context?.resources?.let {
-                    line.setBackgroundColor(DrawableLoader.getColor(it, R.color.color_f2f3f7, null))
+                    line.setBackgroundColor(ResourcesCompat.getColor(it, R.color.color_f2f3f7, null))
                 }
                 context?.let {
                     line.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(it, 0.5f))
@@ -213,7 +213,7 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
     fun setCancelTextColor(res: Int): ActionSheetDialog
     {
         cancelColor = res
-        cancel?.setTextColor(DrawableLoader.getColor(resources, cancelColor, null))
+        cancel?.setTextColor(ResourcesCompat.getColor(resources, cancelColor, null))
 
         return this
     }

@@ -13,13 +13,13 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.service.DegradeService
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.facade.service.PretreatmentService
-import unnamed.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.RouteResolver
 
 fun Postcard.navigation(
     fragment: Fragment?,
-    activityResultCallback: ResultCallback<ActivityResult>
+    activityResultCallback: ActivityResultCallback<ActivityResult>
 ): Any? {
     // A null fragment gives a null activity and so a null result. requireActivity throws if the
     // fragment is not attached.
@@ -29,14 +29,14 @@ fun Postcard.navigation(
 fun Postcard.navigation(
     fragment: Fragment?,
     callback: NavigationCallback?,
-    activityResultCallback: ResultCallback<ActivityResult>
+    activityResultCallback: ActivityResultCallback<ActivityResult>
 ): Any? {
     return navigation(fragment?.requireActivity(), callback, activityResultCallback)
 }
 
 fun Postcard.navigation(
     activity: FragmentActivity?,
-    activityResultCallback: ResultCallback<ActivityResult>
+    activityResultCallback: ActivityResultCallback<ActivityResult>
 ): Any? {
     return navigation(activity, null, activityResultCallback)
 }
@@ -44,7 +44,7 @@ fun Postcard.navigation(
 fun Postcard.navigation(
     activity: FragmentActivity?,
     callback: NavigationCallback?,
-    activityResultCallback: ResultCallback<ActivityResult>
+    activityResultCallback: ActivityResultCallback<ActivityResult>
 ): Any? {
     // With no activity, nothing runs: no pretreatment, no callbacks, no degrade handling.
     if (activity == null) return null
@@ -96,7 +96,7 @@ fun Postcard.navigation(
 private fun _navigation(
     activity: FragmentActivity,
     postcard: Postcard,
-    activityResultCallback: ResultCallback<ActivityResult>
+    activityResultCallback: ActivityResultCallback<ActivityResult>
 ): Any? {
     when (postcard.type) {
         RouteType.ACTIVITY -> {
@@ -171,7 +171,7 @@ private fun debugLog(activity: FragmentActivity, path: String?, group: String?) 
 @JvmOverloads
 inline fun <reified T : FragmentActivity> Fragment.registerForActivityResult(
     intentExtra: Intent.() -> Unit = {},
-    activityResultCallback: ResultCallback<ActivityResult>? = null
+    activityResultCallback: ActivityResultCallback<ActivityResult>? = null
 ) {
     requireActivity().registerForActivityResult(
         intent = Intent(requireActivity(), T::class.java).apply(intentExtra),
@@ -182,7 +182,7 @@ inline fun <reified T : FragmentActivity> Fragment.registerForActivityResult(
 @JvmOverloads
 inline fun <reified T : FragmentActivity> FragmentActivity.registerForActivityResult(
     intentExtra: Intent.() -> Unit = {},
-    activityResultCallback: ResultCallback<ActivityResult>? = null
+    activityResultCallback: ActivityResultCallback<ActivityResult>? = null
 ) {
     registerForActivityResult(
         intent = Intent(this, T::class.java).apply(intentExtra),
@@ -193,7 +193,7 @@ inline fun <reified T : FragmentActivity> FragmentActivity.registerForActivityRe
 @JvmOverloads
 fun FragmentActivity.registerForActivityResult(
     intent: Intent,
-    activityResultCallback: ResultCallback<ActivityResult>? = null
+    activityResultCallback: ActivityResultCallback<ActivityResult>? = null
 ) {
     activityResultLauncher()?.launch(intent, activityResultCallback)
 }
@@ -201,7 +201,7 @@ fun FragmentActivity.registerForActivityResult(
 @JvmOverloads
 fun Fragment.registerForActivityResult(
     intent: Intent,
-    activityResultCallback: ResultCallback<ActivityResult>? = null
+    activityResultCallback: ActivityResultCallback<ActivityResult>? = null
 ) {
     requireActivity().activityResultLauncher()?.launch(intent, activityResultCallback)
 }

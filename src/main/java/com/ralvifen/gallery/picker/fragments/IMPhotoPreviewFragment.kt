@@ -49,9 +49,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SelectedPicturesHelper
 import unnamed.ViewPager2Utils
 import unnamed.ViewTransitionUtils
-import unnamed.launchWithDefaults
-import unnamed.lifecycleScope
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.withContext
 
 class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFragmentItem, IMPreviewSelectController.PreviewListener {
     private var rootView: View? = null
@@ -410,7 +410,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
                         ivLongPictureShower?.setMinimumScaleType(5)
                         // The orientation is read on the background dispatcher. The view is
                         // touched only inside the main-dispatcher block.
-                        lifecycleScope.launchWithDefaults(DispatcherHolder.secondaryDispatcher) {
+                        lifecycleScope.launch(DispatcherHolder.secondaryDispatcher) {
                             val orientation = BitmapUtils.orientationToDegree(
                                 BitmapUtils.getBitmapOrientation(context, itemData.sourceImagePath)
                             )

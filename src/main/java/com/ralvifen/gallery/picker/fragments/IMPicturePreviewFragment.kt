@@ -39,7 +39,7 @@ import com.ralvifen.gallery.picker.widget.subsampling.SubsamplingScaleImageView
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.ImageSourceFactory
 import unnamed.MediaSizeToastHelper
 import unnamed.PreviewFragmentItem
@@ -47,8 +47,8 @@ import unnamed.SelectedPicturesHelper
 import unnamed.SharedElementMapCallback
 import unnamed.ViewCompat
 import unnamed.ViewPager2Utils
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFragmentItem,
     IMPictureSelectController.OnItemClickListener {
@@ -529,7 +529,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
 
                 // The EXIF orientation is read on secondaryDispatcher, and the view is configured
                 // only after switching to defaultScheduler.
-                EmptyCoroutineContextProvider.launch(DispatcherHolder.secondaryDispatcher) {
+                GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
                     val orientation =
                         BitmapUtils.getBitmapOrientation(context, itemData.sourceImagePath)
                     val rotation = BitmapUtils.orientationToDegree(orientation)

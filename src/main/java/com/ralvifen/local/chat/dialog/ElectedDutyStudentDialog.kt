@@ -14,7 +14,7 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
 import unnamed.ActionDispatcher
 import unnamed.ActionHandler
-import unnamed.BundleUtil
+import unnamed.toBundle
 import unnamed.DialogBoxHolder
 import unnamed.loadUrl
 import utils.AppStateObservable
@@ -86,7 +86,7 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
      * does nothing.
      */
     override fun start2() {
-        val topActivity = AppStateObservable.instance.topActivity
+        val topActivity = AppStateObservable.topActivity
         val activity = if (topActivity is FragmentActivity) topActivity else null
         activity ?: return
         show(activity.supportFragmentManager, "elected_duty_student_dialog")
@@ -154,7 +154,7 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
         setAvatarUrl(params.optString("avatar_url").orEmpty())
         val groupId = params.optString("group_id")
         val type = params.optInt("type")
-        arguments = BundleUtil.bundleOf(
+        arguments = toBundle(
             "group_id" to groupId,
             "type" to type,
             "msg_id" to params.optString("msg_id")

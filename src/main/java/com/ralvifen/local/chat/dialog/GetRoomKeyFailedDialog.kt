@@ -69,7 +69,7 @@ class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher {
      * happens.
      */
     override fun start2() {
-        val topActivity = AppStateObservable.instance.topActivity
+        val topActivity = AppStateObservable.topActivity
         val activity = if (topActivity is FragmentActivity) topActivity else null
         activity ?: return
         show(activity.supportFragmentManager, "get_room_key_failed_dialog")

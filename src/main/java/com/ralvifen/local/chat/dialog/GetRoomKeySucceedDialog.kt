@@ -56,7 +56,7 @@ class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
      * happens.
      */
     override fun start2() {
-        val topActivity = AppStateObservable.instance.topActivity
+        val topActivity = AppStateObservable.topActivity
         val activity = if (topActivity is FragmentActivity) topActivity else null
         activity ?: return
         show(activity.supportFragmentManager, "get_room_key_succeed_dialog")

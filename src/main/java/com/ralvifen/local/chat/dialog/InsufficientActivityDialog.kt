@@ -136,7 +136,7 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
     fun loadBeanMap(): HashMap<String, InsufficientBean>? {
         beanMap?.let { return it }
         val config: JSONObject? =
-            ConfigManager.instance.getCachedConfig("truely-setting-global-default-confid")
+            ConfigManager.getCachedConfig("truely-setting-global-default-confid")
         val json: JSONObject? = config?.optJSONObject("global")
         json?.let {
             val jsonStr = it.optString("truely_group_leave_prompt", "")
@@ -173,7 +173,7 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
     override fun onPageShow() {
         // If there is no top activity, or it is not a FragmentActivity, the dialog is silently not
         // shown.
-        val fragmentActivity = (AppStateObservable.instance.getTopActivity() as? FragmentActivity) ?: return
+        val fragmentActivity = (AppStateObservable.topActivity as? FragmentActivity) ?: return
         show(fragmentActivity.supportFragmentManager, "insufficient activity dialog")
     }
 

@@ -227,7 +227,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
      * the confirm callback, which is replaced on each click.
      */
     private fun onRefuseClick(view: View)  {
-        ClickDebouncer.debounce(view)
+        ClickDebouncer.debounceView(view)
         giftReturnSureDialog.setConfirmCallback {
             handleOption(2)
             localTrackClickDialog("return")
@@ -239,7 +239,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
      * Receiving runs at once with option 1 and has no confirmation step.
      */
     private fun onReceiveClick(view: View)  {
-        ClickDebouncer.debounce(view)
+        ClickDebouncer.debounceView(view)
         handleOption(1)
         localTrackClickDialog("receive")
     }
@@ -250,7 +250,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
 
 
     private fun onViewInterestClick(view: View)  {
-        ClickDebouncer.debounce(view)
+        ClickDebouncer.debounceView(view)
         val jsonObject = JSONObject().apply {
             put("previousPage", "gift_detail_popup_card")
         }

@@ -18,8 +18,8 @@ import unnamed.Flow
 import unnamed.FlowFactory
 import unnamed.Md5Utils
 import unnamed.ResponseObserver
-import unnamed.ServiceCall
-import unnamed.launch
+import unnamed.ServiceRequest
+import kotlinx.coroutines.launch
 
 object BalloonDownloadManager {
 
@@ -286,11 +286,11 @@ object BalloonDownloadManager {
         // This flag is set before the request is sent, so the failure callback asks for a renewed
         // url at most once per asset, even if this renewal fails.
         asset.hasChangeUrl=true
-        ServiceCall("ImageService").method("renewWebImage")
-            .params(JSONObject().apply {
+        ServiceRequest("ImageService").setAction("renewWebImage")
+            .setParams(JSONObject().apply {
                 put("imageUrl", asset.url)
             })
-            .onResponse {
+            .onResult {
                 val data = it.getData() ?: return@onResponse
                 val json = data as? JSONObject ?: return@onResponse
                 val newUrl = json.optString("imageUrl")
@@ -302,7 +302,7 @@ object BalloonDownloadManager {
                 asset.url = newUrl
                 block()
             }
-            .execute()
+            .dispatch()
     }
 
     private fun getUnzipDir(asset: BalloonAssetsBean):String{

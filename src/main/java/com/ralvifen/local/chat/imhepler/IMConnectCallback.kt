@@ -6,7 +6,7 @@ import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
 import androidx.lifecycle.ViewModelProvider
 import io.rong.imlib.RongIMClient
 import unnamed.ConnectCallback
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.Logger
 import utils.UserInfoServiceManager
 
@@ -29,12 +29,12 @@ class IMConnectCallback(
     override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {
         manager.trackConnectError(errorCode)
         if (manager.retryCount == 4) {
-            EventTracker2.report(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imConnectCPend",
-                EventTracker2.EventBuilder()
-                    .setOpName("imConnect")
-                    .setExtra(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
-                    .putParam("cp_status", errorCode.value).build()
+                Analytics.PageParams()
+                    .withOpName("imConnect")
+                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
+                    .put("cp_status", errorCode.value).build()
             )
         }
         // Any error clears the flag, so the status listener stops refreshing tokens until a later
@@ -65,12 +65,12 @@ class IMConnectCallback(
         callback?.onSuccess(RongIMClient.getInstance().currentUserId)
         Logger.log("tmq", "connectIM onSuccess==============$s")
         if (manager.retryCount == 4) {
-            EventTracker2.report(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imConnectCPend",
-                EventTracker2.EventBuilder()
-                    .setOpName("imConnect")
-                    .setExtra(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
-                    .putParam("cp_status", "success").build()
+                Analytics.PageParams()
+                    .withOpName("imConnect")
+                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
+                    .put("cp_status", "success").build()
             )
         }
         getPrivateDataManager().initIfNeeded()

@@ -68,10 +68,10 @@ import unnamed.ServiceRequest
 import unnamed.SoundVibratorUtils
 import unnamed.ToastHelper
 import unnamed.ChatMessageSync
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.getStringRes
 import unnamed.isWhatsupMessage
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.markMessageWhatsupSendType
 import unnamed.toJSONObject
 import utils.UserFirstApplyManager
@@ -121,8 +121,8 @@ class IMManager {
     }
 
     private fun reportDisconnect(status: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
-        EventReporter2.sendOpEventIfPresent("opcp_imDisconnectCPend",
-            pageParams = EventReporter2.PageParams()
+        Analytics.sendOpEventIfPresent("opcp_imDisconnectCPend",
+            pageParams = Analytics.PageParams()
                 .withOpName("imDisconnect")
                 .put("cp_status", status.value).build())
     }
@@ -210,7 +210,7 @@ class IMManager {
                                 HslLog.logDebug("收到添加好友消息了")
                                 AppScope.launch(ThreadUtils.IO) {
                                     HslLog.logDebug("收到添加好友消息后请求数据")
-                                    FriendInfoProvider.getInstance().fetchFriendDetail(modifyFriend.friendsUserid)
+                                    FriendInfoProvider.instance.fetchFriendDetail(modifyFriend.friendsUserid)
                                     EventHelper.postUpdateFriendApply(modifyFriend.friendsUserid)
                                 }
                             }
@@ -311,8 +311,8 @@ class IMManager {
                     UserCache.getInstance().imAccountInfo = accountInfo
                 }
                 callback.onSuccess(accountInfo)
-                EventReporter2.sendOpEventIfPresent("opcp_imTokenConnCPend",
-                    pageParams = EventReporter2.PageParams()
+                Analytics.sendOpEventIfPresent("opcp_imTokenConnCPend",
+                    pageParams = Analytics.PageParams()
                         .withOpName("op_name")
                         .withOpSessionId(System.currentTimeMillis()
                             .toString() + "_" + UserInfoServiceManager.userId3 + "_"+ accountInfo?.token)
@@ -327,8 +327,8 @@ class IMManager {
                 map["page"] = "getuserimtoken"
                 map["errorMessage"] = errorMessage
                 LocalTrack.recordEvent("getuserimtoken", map)
-                EventReporter2.sendOpEventIfPresent("opcp_imTokenConnCPend",
-                    pageParams = EventReporter2.PageParams()
+                Analytics.sendOpEventIfPresent("opcp_imTokenConnCPend",
+                    pageParams = Analytics.PageParams()
                         .withOpName("op_name")
                         .withOpSessionId(System.currentTimeMillis()
                             .toString() + "_" + UserInfoServiceManager.userId3)
@@ -396,8 +396,8 @@ class IMManager {
                     // retryCount is 4 only on the first attempt of a chain, so this event is
                     // reported once per connect2 call, not once per retry.
                     if (retryCount == 4) {
-                        EventReporter2.sendOpEventIfPresent("opcp_imConnectCPend",
-                            pageParams = EventReporter2.PageParams()
+                        Analytics.sendOpEventIfPresent("opcp_imConnectCPend",
+                            pageParams = Analytics.PageParams()
                                 .withOpName("imConnect")
                                 .withOpSessionId(System.currentTimeMillis()
                                     .toString() + "_" + UserInfoServiceManager.userId3 + "_" + token)
@@ -432,8 +432,8 @@ class IMManager {
                     callback?.onSuccess(RongIMClient.getInstance().currentUserId)
                     IMLog.debug("lgs", "connectIM onSuccess==============$s")
                     if (retryCount == 4) {
-                        EventReporter2.sendOpEventIfPresent("opcp_imConnectCPend",
-                            pageParams = EventReporter2.PageParams()
+                        Analytics.sendOpEventIfPresent("opcp_imConnectCPend",
+                            pageParams = Analytics.PageParams()
                                 .withOpName("imConnect")
                                 .withOpSessionId(System.currentTimeMillis()
                                     .toString() + "_" + UserInfoServiceManager.userId3 + "_" + token)
@@ -518,7 +518,7 @@ class IMManager {
 
     private fun updateChatBackground(message: Message) {
         val messageContent = message.content as ActiveActionMessage
-        FriendInfoProvider.getInstance()
+        FriendInfoProvider.instance
             .updateFriend(message.targetId) { it.backgroundImg = messageContent.assetId }
     }
 

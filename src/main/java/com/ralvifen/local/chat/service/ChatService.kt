@@ -362,7 +362,7 @@ class ChatService : ChatService2() {
         recommendMessage.groupOwnerApose = groupProfile
         // 259200000 is 3 × 24 × 60 × 60 × 1000, that is three days when counted in milliseconds,
         // added to the server boot time.
-        recommendMessage.expireTime = GlobalSettingService.instance.getServerBootTime() + 259200000
+        recommendMessage.expireTime = GlobalSettingService.getServerBootTime() + 259200000
         val nickname = UserInfoServiceManager.instance.nickname
         recommendMessage.operatorName = nickname
         val userId = UserInfoServiceManager.instance.userId
@@ -453,7 +453,7 @@ class ChatService : ChatService2() {
     ) {
         when (action) {
             "open_group_create" -> {
-                val activity = AppStateObservable.instance.getTopActivity()
+                val activity = AppStateObservable.topActivity
                 activity.startActivity(Intent(activity, GroupCreateActivity::class.java))
             }
             "send_input_status_message" -> {
@@ -472,7 +472,7 @@ class ChatService : ChatService2() {
                 val userInfo = json.optString("userInfo")
                 val preSource = json.optString("previous_source")
 
-                val activity = AppStateObservable.instance.getTopActivity()
+                val activity = AppStateObservable.topActivity
                 RecommendFriendActivity.start(activity, userInfo, preSource)
             }
             "im_dis_connect" -> {
@@ -498,7 +498,7 @@ class ChatService : ChatService2() {
 
             "PicturePreview" -> {
                 val json = params as JSONObject
-                val intent = Intent(AppStateObservable.instance.getTopActivity(), PicturePreviewActivity::class.java)
+                val intent = Intent(AppStateObservable.topActivity, PicturePreviewActivity::class.java)
                 intent.putExtra("thumUri", json.optString("thumUri"))
                 intent.putExtra("messageId", json.optInt("messageId"))
                 intent.putExtra("senderUserId", json.optString("senderUserId"))
@@ -507,7 +507,7 @@ class ChatService : ChatService2() {
                 intent.putExtra("toSingleCamera", json.optBoolean("toSingleCamera"))
                 intent.putExtra("show_reply", json.optBoolean("show_reply"))
                 intent.putExtra("userProfile", json.optString("userProfile"))
-                AppStateObservable.instance.getTopActivity().startActivity(intent)
+                AppStateObservable.topActivity.startActivity(intent)
             }
 
             "open_conversation" -> {
@@ -1173,10 +1173,10 @@ class ChatService : ChatService2() {
         // The top activity is captured now. The transition after the asynchronous friend fetch is
         // applied to this captured activity, while the conversation is started from whatever
         // activity is on top at that later time.
-        val activity = AppStateObservable.instance.getTopActivity()
+        val activity = AppStateObservable.topActivity
         // Official accounts open the system conversation directly and skip the friend lookup.
         if (isOfficial) {
-            SystemConversationActivity.start(AppStateObservable.instance.getTopActivity(), targetId, nickname)
+            SystemConversationActivity.start(AppStateObservable.topActivity, targetId, nickname)
             activity.overridePendingTransition(com.rallenia.bondee.R.anim.anim_slide_in_left, com.rallenia.bondee.R.anim.anim_none)
             promise.onSuccess("success")
             return
@@ -1187,7 +1187,7 @@ class ChatService : ChatService2() {
                 // The conversation is built only after friend info arrives. If fetchUserInfo never
                 // calls back, neither the screen nor the promise completes.
                 val conversationData = buildPrivateConversation(targetId, bean, conversationR)
-                PrivateConversationActivity.start(AppStateObservable.instance.getTopActivity(), conversationData, pageSource, gotoChatFunc, previousPage, comeFrom, menuType)
+                PrivateConversationActivity.start(AppStateObservable.topActivity, conversationData, pageSource, gotoChatFunc, previousPage, comeFrom, menuType)
                 activity.overridePendingTransition(com.rallenia.bondee.R.anim.anim_slide_in_left, com.rallenia.bondee.R.anim.anim_none)
                 promise.onSuccess("success")
             }

@@ -98,7 +98,7 @@ class GroupChatInfoService private constructor() : BaseRouteHandler() {
                         return@inviteToMiniGroup
                     }
 
-                    val topActivity = AppStateObservable.getTopActivity()
+                    val topActivity = AppStateObservable.topActivity
                     // The share dialog needs an AppCompatActivity on top; success is resolved even
                     // when no dialog is shown.
                     if (topActivity is AppCompatActivity) {

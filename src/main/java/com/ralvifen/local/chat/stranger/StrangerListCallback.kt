@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import com.ralvifen.common.chat.ARCoreCallback
 import com.wellatro.telvora.chat.viewmodel.ChatRefreshType
 import io.rong.imlib.model.Conversation
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -17,11 +17,11 @@ class StrangerListCallback(private val model: StrangerViewModel, private val isR
     ARCoreCallback<List<Conversation>?>() {
     override fun onFail(code: Int) {
         if (isRefresh) {
-            getViewModelScope(model).launch(EmptyCoroutineContext) {
+            model.viewModelScope.launch(EmptyCoroutineContext) {
                 model.refreshResults.emit(null)
             }
         } else {
-            getViewModelScope(model).launch(EmptyCoroutineContext) {
+            model.viewModelScope.launch(EmptyCoroutineContext) {
                 model.refreshResults.emit(
                     Pair(
                         ChatRefreshType.LOAD_MORE,
@@ -35,11 +35,11 @@ class StrangerListCallback(private val model: StrangerViewModel, private val isR
     override fun onSuccess(t: List<Conversation>?) {
         if (t.isNullOrEmpty()) {
             if (isRefresh) {
-                getViewModelScope(model).launch(EmptyCoroutineContext) {
+                model.viewModelScope.launch(EmptyCoroutineContext) {
                     model.refreshResults.emit(null)
                 }
             } else {
-                getViewModelScope(model).launch(EmptyCoroutineContext) {
+                model.viewModelScope.launch(EmptyCoroutineContext) {
                     model.refreshResults.emit(
                         Pair(
                             ChatRefreshType.LOAD_MORE,

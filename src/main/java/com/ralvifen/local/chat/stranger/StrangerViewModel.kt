@@ -34,7 +34,7 @@ import unnamed.AppDispatchers
 import unnamed.BaseViewModel2
 import unnamed.FlowFactory
 import unnamed.TimeUtils
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import java.util.Comparator
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.EmptyCoroutineContext
@@ -147,7 +147,7 @@ class StrangerViewModel : BaseViewModel2() {
      * cause a fetch. A found conversation is added or replaced through handleSingleConversation.
      */
     fun updateSingleConversation(message: Message) {
-        getViewModelScope(this).launch(AppDispatchers.defaultDispatcher) {
+        viewModelScope.launch(AppDispatchers.defaultDispatcher) {
             if (message.needsInStrangerBoxForMessage()) {
                 getRImClient().getConversation(
                     message.conversationType,
@@ -190,13 +190,13 @@ class StrangerViewModel : BaseViewModel2() {
                 // Only the removed item goes out, on singleConversationFlow. conversationListFlow
                 // is not re-emitted here. On error, null is emitted instead.
                 conversationMap.remove(item.targetId)
-                getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
+                this@StrangerViewModel.viewModelScope.launch(EmptyCoroutineContext) {
                     singleConversationFlow.emit(item)
                 }
             }
 
             override fun onError(e: RongIMClient.ErrorCode?) {
-                getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
+                this@StrangerViewModel.viewModelScope.launch(EmptyCoroutineContext) {
                     singleConversationFlow.emit(null)
                 }
             }
@@ -236,7 +236,7 @@ class StrangerViewModel : BaseViewModel2() {
      * 加载会话列表
      */
     fun loadStrangerList() {
-        getViewModelScope(this).launch(AppDispatchers.defaultDispatcher) { // 加载陌生人
+        viewModelScope.launch(AppDispatchers.defaultDispatcher) { // 加载陌生人
             // isRefresh must be read before the cursor is set below, or a first load would count
             // as load-more.
             val isRefresh = lastOperationTime == 0L
@@ -251,11 +251,11 @@ class StrangerViewModel : BaseViewModel2() {
             // reports an empty LOAD_MORE page.
             if (list.isEmpty()) {
                 if (isRefresh) {
-                    getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
+                    this@StrangerViewModel.viewModelScope.launch(EmptyCoroutineContext) {
                         refreshResults.emit(null)
                     }
                 } else {
-                    getViewModelScope(this@StrangerViewModel).launch(EmptyCoroutineContext) {
+                    this@StrangerViewModel.viewModelScope.launch(EmptyCoroutineContext) {
                         refreshResults.emit(Pair(ChatRefreshType.LOAD_MORE, emptyList()))
                     }
                 }
@@ -280,7 +280,7 @@ class StrangerViewModel : BaseViewModel2() {
         t: List<Conversation>,
         isRefresh: Boolean
     ) {
-        getViewModelScope(this@StrangerViewModel).launch(AppDispatchers.defaultDispatcher) {
+        this@StrangerViewModel.viewModelScope.launch(AppDispatchers.defaultDispatcher) {
             val last = t.lastOrNull()
             // The next page continues from the last returned conversation. t is never empty here,
             // because StrangerListCallback returns early on empty.
@@ -301,7 +301,7 @@ class StrangerViewModel : BaseViewModel2() {
 
     // 处理单个会话
     fun handleSingleConversation(conversation: Conversation) {
-        getViewModelScope(this@StrangerViewModel).launch(AppDispatchers.defaultDispatcher) {
+        this@StrangerViewModel.viewModelScope.launch(AppDispatchers.defaultDispatcher) {
             val userInfo = getFriendInfoProvider().getFriendInfo(conversation.targetId)
             val bean = ZLIMConversationBean.buildPrivateConversation(userInfo, conversation)
             conversationMap[bean.targetId] = bean
@@ -323,7 +323,7 @@ class StrangerViewModel : BaseViewModel2() {
         // call time.
         val values = conversationMap.values
         val sortedList = sortConversations(values)
-        getViewModelScope(this).launch(EmptyCoroutineContext) {
+        viewModelScope.launch(EmptyCoroutineContext) {
             conversationListFlow.emit(sortedList)
         }
     }

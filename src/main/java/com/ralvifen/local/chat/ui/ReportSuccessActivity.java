@@ -1,5 +1,7 @@
 package com.ralvifen.local.chat.ui;
 
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.FriendInfoCallback;
 import unnamed.FriendRequestApi;
-import unnamed.ImageLoader;
 import unnamed.ResponseObserver;
 import unnamed.ToastHelper;
 
@@ -122,7 +123,7 @@ public class ReportSuccessActivity extends BaseActivity {
                 findViewById(R.id.cl_block_container).setVisibility(View.VISIBLE);
                 ImageView avatarImageView = findViewById(R.id.iv_avatar);
 
-                ImageLoader.with(ReportSuccessActivity.this).load(bean.getProfile()).into(avatarImageView);
+                Glide.with(ReportSuccessActivity.this).load(bean.getProfile()).into(avatarImageView);
 
                 TextView nameTextView = findViewById(R.id.tv_name);
                 nameTextView.setText(bean.getDisplayName());

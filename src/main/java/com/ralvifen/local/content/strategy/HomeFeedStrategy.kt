@@ -686,7 +686,7 @@ class HomeFeedStrategy : BaseStrategy() {
 
         // This lookup fills nickname, gender and avatar; loadUserInfo below makes a second lookup
         // for the fire indicator.
-        FriendInfoProvider.getInstance().getUserInfo(
+        FriendInfoProvider.instance.getUserInfo(
             commentInfo.userId,
             object : FriendInfoCallback {
                 override fun onResult(userInfo: NewFriendBean) {
@@ -801,7 +801,7 @@ class HomeFeedStrategy : BaseStrategy() {
         streamItem?.urlList?.let {
             if (mediaPosition < it.size) {
                 contentPairMap[it[mediaPosition].imageUrl]?.first?.let { item ->
-                    NavigatorManager.pushRoute(AppStateObservable.getTopActivity(), "profile_page",
+                    NavigatorManager.pushRoute(AppStateObservable.topActivity, "profile_page",
                         mutableMapOf(
                             Pair("userid", item.userId)
                         ))

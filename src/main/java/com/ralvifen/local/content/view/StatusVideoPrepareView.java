@@ -1,5 +1,7 @@
 package com.ralvifen.local.content.view;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -15,7 +17,6 @@ import android.widget.Toast;
 import com.ralvifen.common.utils.LogUtils;
 import com.rallenia.bondee.R;
 
-import unnamed.ImageLoader;
 import unnamed.ImageOptions;
 import unnamed.ImageTransform;
 
@@ -138,7 +139,7 @@ public class StatusVideoPrepareView extends FrameLayout implements IControlCompo
 
 
     public void setThumbUrl(String url) {
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(url)
                 .apply(ImageOptions.withTransform(new ImageTransform(getContext())))
                 .into(thumbImage);

@@ -123,7 +123,7 @@ class GameAddFriendAdapter :
                 tagIdList = null
             } else {
                 try {
-                    tagIdList = GsonUtil.getGson()
+                    tagIdList = GsonUtil.gson
                         .fromJson(tagJsonString, TagListTypeToken().type)
                 } catch (e: Exception) {
                     tagIdList = null

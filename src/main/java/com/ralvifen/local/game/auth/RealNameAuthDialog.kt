@@ -257,7 +257,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
 
     fun showAgreementSheet(callback: Runnable?) {
         // 获取当前Activity的FragmentManager
-        val activity = AppStateObservable.getCurrentActivity() as? AppCompatActivity
+        val activity = AppStateObservable.topActivity as? AppCompatActivity
         // Returns silently if the current activity is not an AppCompatActivity. In that case no
         // sheet appears and the callback never runs.
         val fragmentManager = activity?.supportFragmentManager ?: return
@@ -278,7 +278,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
             setText(agreementSpannable, TextView.BufferType.NORMAL)
         }
         dialog.setCustomView(sheetBinding.root)
-            .setDialogHeight((ScreenUtils.getScreenHeight(AppStateObservable.getCurrentActivity()) * 0.3).toInt())
+            .setDialogHeight((ScreenUtils.getScreenHeight(AppStateObservable.topActivity) * 0.3).toInt())
             .setDialogStyle(R.style.BottomDialog)
             .commit()
         dialog.isCancelable = true

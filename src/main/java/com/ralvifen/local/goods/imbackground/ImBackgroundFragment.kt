@@ -25,7 +25,7 @@ import unnamed.ActionRouteTicket
 import unnamed.AppConfig
 import unnamed.CardBackgroundResolver
 import unnamed.XBaseEvent
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.ImBgAssetViewModel
 import unnamed.PageStatusCallback
 import unnamed.SceneCardAdapter
@@ -161,11 +161,11 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
 
     override fun onPause() {
         super.onPause()
-        EventTracker2.track(
-            EventTracker2.EventBuilder()
-                .page("PageChatBackgroundShop")
-                .duration(System.currentTimeMillis() - resumeTime)
-                .param("op_session_id", opSessionId)
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage("PageChatBackgroundShop")
+                .withDurationTime(System.currentTimeMillis() - resumeTime)
+                .put("op_session_id", opSessionId)
                 .build()
         )
     }
@@ -188,11 +188,11 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
         initViews()
         observeViewModel()
         initClicks()
-        EventTracker2.report(
-            EventTracker2.EventBuilder()
-                .page("PageChatBackgroundShop")
-                .referrer(previousPage)
-                .param("op_session_id", opSessionId)
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage("PageChatBackgroundShop")
+                .withPreviousPage(previousPage)
+                .put("op_session_id", opSessionId)
                 .build()
         )
     }

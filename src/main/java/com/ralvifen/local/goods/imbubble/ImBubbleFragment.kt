@@ -19,7 +19,7 @@ import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityImBubbleBinding
 import unnamed.XBaseEvent
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.PageStatusCallback
 import unnamed.ToastHelper
 import unnamed.XeventManagerHolder
@@ -80,11 +80,11 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
         observeViewModel()
         initClick()
 
-        EventTracker2.reportPageView(
-            EventTracker2.EventBuilder()
-                .setPageName("PageChatBubbleShop")
-                .setPreviousPage(previousPage)
-                .addParam("op_session_id", opSessionId)
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage("PageChatBubbleShop")
+                .withPreviousPage(previousPage)
+                .put("op_session_id", opSessionId)
                 .build()
         )
     }
@@ -316,11 +316,11 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
 
     override fun onPause() {
         super.onPause()
-        EventTracker2.reportPageDuration(
-            EventTracker2.EventBuilder()
-                .setPageName("PageChatBubbleShop")
-                .setDuration(System.currentTimeMillis() - pageStartMillis)
-                .addParam("op_session_id", opSessionId)
+        Analytics.reportPageTime(
+            Analytics.PageParams()
+                .withPage("PageChatBubbleShop")
+                .withDurationTime(System.currentTimeMillis() - pageStartMillis)
+                .put("op_session_id", opSessionId)
                 .build()
         )
     }

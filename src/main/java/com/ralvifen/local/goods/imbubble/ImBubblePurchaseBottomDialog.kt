@@ -109,7 +109,7 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return FixedHeightBottomSheetDialog(
-            AppStateObservable.currentContext(),
+            AppStateObservable.topActivity,
             R.style.BottomDialog,
             dialogHeight
         ).also {

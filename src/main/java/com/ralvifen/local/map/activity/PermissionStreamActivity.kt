@@ -105,7 +105,7 @@ class PermissionStreamActivity : BaseActivity() {
                 }
                 viewBinding.g.d.setOnClickListener(finishClickListener)
                 val clickListener = View.OnClickListener { view ->
-                    ClickDebouncer.debounce(view)
+                    ClickDebouncer.debounceView(view)
                     SystemAlertDialog.create(supportFragmentManager)
                         .setTitle(getString(R.string.open_position_to_unlock))
                         .showCancelView(false)
@@ -221,7 +221,7 @@ class PermissionStreamActivity : BaseActivity() {
                 viewBinding.c.c.setOnClickListener(finishClickListener)
                 viewBinding.c.d.playAnimation()
                 val clickListener = View.OnClickListener { view ->
-                    ClickDebouncer.debounce(view)
+                    ClickDebouncer.debounceView(view)
                     // The result is evaluated in onResume, after returning from the system screen.
                     PermissionChecker2.instance.closeSettingsPrompt(this)
                     pendingAction = lockCheckAction
@@ -250,7 +250,7 @@ class PermissionStreamActivity : BaseActivity() {
                 viewBinding.i.d.setOnClickListener(finishClickListener)
                 viewBinding.i.c.playAnimation()
                 viewBinding.i.b.setOnClickListener { view ->
-                    ClickDebouncer.debounce(view)
+                    ClickDebouncer.debounceView(view)
                     showState(8)
                 }
             }
@@ -301,12 +301,12 @@ class PermissionStreamActivity : BaseActivity() {
         if (!PermissionChecker2.instance.isBatteryEnabled(application)) {
             showState(6)
         } else {
-            val isShowed = MmkvStorage.systemStorage.getBoolean("SP_LOCK_APP_PAGE", false)
+            val isShowed = MmkvStorage.getSystemStorage().getBoolean("SP_LOCK_APP_PAGE", false)
             if (!isShowed) {
                 showState(7)
                 // The flag is written after state 7 is shown, so a later call reaches state 8 even
                 // if this page is left early.
-                MmkvStorage.systemStorage.putBoolean("SP_LOCK_APP_PAGE", true)
+                MmkvStorage.getSystemStorage().putBoolean("SP_LOCK_APP_PAGE", true)
             } else {
                 showState(8)
             }

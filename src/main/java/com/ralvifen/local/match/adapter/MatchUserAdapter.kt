@@ -19,7 +19,7 @@ import com.rallenia.bondee.databinding.ItemMatchSayHiPublishPhotoBinding
 import com.rallenia.bondee.databinding.ItemMatchTemplateBinding
 import com.rallenia.bondee.databinding.LayoutHomeTabMatchEmptyBinding
 import com.rallenia.bondee.databinding.LayoutMatchUnknownViewBinding
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.MatchGameViewHolder
 import unnamed.PerfectUserInfoViewHolder
 import unnamed.PostTodayViewHolder
@@ -155,13 +155,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         fun expose(item: RecommendMatch?) {
             // A null item sends no event.
             item?.let {
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("recomApt_card")
-                        .groupId(item.extra?.groupId.toString())
-                        .impId(it.impId)
-                        .impDetails(it.impDetails)
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("recomApt_card")
+                        .withGroupId(item.extra?.groupId.toString())
+                        .put("imp_id", it.impId)
+                        .put("imp_details", it.impDetails)
                         .build()
                 )
             }
@@ -233,10 +233,10 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
         fun expose(item: RecommendMatch?) {
             item?.let {
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("frontEndStatus_card")
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("frontEndStatus_card")
                         .build()
                 )
             }
@@ -281,15 +281,15 @@ class MatchUserAdapter : ch<RecommendMatch>() {
                     }
                 }
 
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("recomMatch_card")
-                        .userId(item.extra?.userid)
-                        .impId(it.impId)
-                        .impDetails(it.impDetails)
-                        .contentId(contentIdBuilder.toString())
-                        .param("img_id", stringBuilder2.toString())
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("recomMatch_card")
+                        .withFriendId(item.extra?.userid)
+                        .put("imp_id", it.impId)
+                        .put("imp_details", it.impDetails)
+                        .put("content_id", contentIdBuilder.toString())
+                        .put("img_id", stringBuilder2.toString())
                         .build()
                 )
             }
@@ -313,13 +313,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
         fun expose(item: RecommendMatch?) {
             item?.let {
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("fireResume_card")
-                        .userId(item.extra?.userid)
-                        .impId(it.impId)
-                        .impDetails(it.impDetails)
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("fireResume_card")
+                        .withFriendId(item.extra?.userid)
+                        .put("imp_id", it.impId)
+                        .put("imp_details", it.impDetails)
                         .build()
                 )
             }
@@ -347,10 +347,10 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
         fun expose(item: RecommendMatch?) {
             item?.let {
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("finishProfile_card")
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("finishProfile_card")
                         .build()
                 )
             }
@@ -372,13 +372,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
         fun expose(item: RecommendMatch?) {
             item?.let {
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("op_card")
-                        .impId(it.impId)
-                        .impDetails(it.impDetails)
-                        .param("ui_type", it.itemId)
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("op_card")
+                        .put("imp_id", it.impId)
+                        .put("imp_details", it.impDetails)
+                        .put("ui_type", it.itemId)
                         .build()
                 )
             }
@@ -399,13 +399,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
         fun expose(item: RecommendMatch?) {
             item?.let {
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("updateStatus_card")
-                        .userId(item.extra?.userid)
-                        .impId(it.impId)
-                        .impDetails(it.impDetails)
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("updateStatus_card")
+                        .withFriendId(item.extra?.userid)
+                        .put("imp_id", it.impId)
+                        .put("imp_details", it.impDetails)
                         .build()
                 )
             }
@@ -431,13 +431,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
                 val gameListStr = item.extra?.gameList?.joinToString(separator = ",") {
                     it.gameId ?: ""
                 }
-                EventTracker2.track(
-                    EventTracker2.EventBuilder()
-                        .page("PageHome")
-                        .event("miniGameRec_card")
-                        .param("game", gameListStr)
-                        .impId(it.impId)
-                        .impDetails(it.impDetails)
+                Analytics.reportExposePage(
+                    Analytics.PageParams()
+                        .withPage("PageHome")
+                        .withCard("miniGameRec_card")
+                        .put("game", gameListStr)
+                        .put("imp_id", it.impId)
+                        .put("imp_details", it.impDetails)
                         .build()
                 )
             }

@@ -97,7 +97,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                 if (hasMinimumSelection()) {
                     confirmSelection()
                 } else {
-                    ToastHelper2.showToast(context.resources.getString(R.string.space_match_complete_info_tag_needed))
+                    ToastHelper2.showText(context.resources.getString(R.string.space_match_complete_info_tag_needed))
                 }
             }
         }
@@ -289,7 +289,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             selectedCount -= 1
         } else {
             if (selectedCount >= 6) {
-                ToastHelper2.showToast(
+                ToastHelper2.showText(
                     context.resources.getString(
                         R.string.mini_group_avatar_info_tag_max_six
                     )

@@ -42,7 +42,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
                     ) { friendBean ->
                         friendBean.specialCare = 0
                     }
-                    ToastHelper2.instance.showToast("取消成功")
+                    ToastHelper2.showText("取消成功")
                     // This runs after the toast, and the dialog closes only once both updates are
                     // issued.
                     getConversationManager().removeSpecialCare(friendId, Conversation.ConversationType.PRIVATE)

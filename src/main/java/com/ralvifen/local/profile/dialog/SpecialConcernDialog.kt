@@ -37,7 +37,7 @@ class SpecialConcernDialog : BaseDialogFragment() {
                     ) { friendBean ->
                         friendBean.specialCare = 1
                     }
-                    ToastHelper2.instance.showToast("成功将ta设置为特别关心")
+                    ToastHelper2.showText("成功将ta设置为特别关心")
                     getConversationManager().addSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
                     dismiss()
                 }

@@ -13,7 +13,7 @@ import com.ralvifen.local.young.YoungHelper
 import com.rallenia.bondee.databinding.LayoutUserDynamicBinding
 import com.wellatro.telvora.publish.PublishActionHandler
 import com.wellatro.telvora.space.activity.content.SpaceContentFeedsActivity
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ImageGridAdapter
 import unnamed.PageParams
 import unnamed.ToastHelper
@@ -82,7 +82,7 @@ class IndividualDynamicView : FrameLayout {
 				ToastHelper.showTextToast("账号禁言期间无法操作")
 				return@setOnSafeClickListener
 			}
-			EventReporter2.reportEvent(
+			Analytics.reportExposePage(
 				PageParams().withPage(getTrackExposePage()).withCard("postStatus_card").build()
 			)
 
@@ -100,7 +100,7 @@ class IndividualDynamicView : FrameLayout {
 			val isSelfProfile = isSelfProfile()
 			// The click is reported only for other users' profiles.
 			if (!isSelfProfile){
-				EventReporter2.reportEvent(
+				Analytics.reportExposePage(
 					PageParams().withPage(getTrackExposePage())
 						.withCard("postFeed_card")
 						.withFriendIdIfNotEmpty(if (!isSelfProfile()) profileModel?.userInfo?.userId ?: "" else "")
@@ -110,7 +110,7 @@ class IndividualDynamicView : FrameLayout {
 
 			val userId = profileModel?.userInfo?.userId
 			SpaceContentFeedsActivity.start(
-				AppStateObservable.getTopActivity(),
+				AppStateObservable.topActivity,
 				FeedType.PROFILE.value,
 				userId ?: "",
 				"",

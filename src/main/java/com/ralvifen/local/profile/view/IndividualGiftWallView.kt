@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.ralvifen.local.model.ProfileModel
 import com.ralvifen.local.young.YoungHelper
 import com.rallenia.bondee.databinding.LayoutGiftWallBinding
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.GiftWallAdapter2
 import unnamed.NavigatorManager
 import unnamed.PageParams
@@ -66,7 +66,7 @@ class IndividualGiftWallView : FrameLayout {
 			val isSelfProfile = isSelfProfile()
 			if (!isSelfProfile){
 				val userId = profileModel?.userInfo?.userId
-				EventReporter2.reportEvent(
+				Analytics.reportExposePage(
 					PageParams().withPage(getTrackExposePage())
 						.withCard("giftWall_card")
 						.withFriendId(userId?:"")

@@ -56,7 +56,7 @@ class ProfileFirstChargeBannerView : FrameLayout {
             override fun onItemClick(view: View, position: Int) {
                 // Opens on the current top activity. A null h5Url is passed as an empty string.
                 WebViewActivity.launch(
-                    AppStateObservable.instance.topActivity,
+                    AppStateObservable.topActivity,
                     adapter.getData(position).h5Url ?: "",
                     "",
                     ProfileFirstChargeBannerTags.getTag(),

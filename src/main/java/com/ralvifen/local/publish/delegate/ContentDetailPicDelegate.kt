@@ -1,5 +1,7 @@
 package com.ralvifen.local.publish.delegate
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,6 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.gallery.picker.event.Image
 import com.rallenia.bondee.R
 
-import unnamed.ImageLoader
 import unnamed.ItemViewBinder
 
 class ContentDetailPicDelegate : ItemViewBinder<Image, ContentDetailPicDelegate.PicViewHolder>() {
@@ -48,7 +49,7 @@ class ContentDetailPicDelegate : ItemViewBinder<Image, ContentDetailPicDelegate.
     override fun onBindViewHolder(holder: PicViewHolder, item: Image) {
 
         val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(DensityUtil.dp2px(2f)))
-        ImageLoader.with(mContext).load(item.image_url).apply(requestOptions).into(holder.picView)
+        Glide.with(mContext).load(item.image_url).apply(requestOptions).into(holder.picView)
 
         // Re-set on every bind so a recycled holder reports its current item, not an earlier one.
         holder.picView.setOnSafeClickListener {

@@ -140,7 +140,7 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 	 */
 	private fun formatCreateTime(createTime: Long?): String {
 		return if (createTime != null && createTime > 0) {
-			TimeFormatter2.instance.formatTimeAgo(context!!, createTime, GlobalSettingService.instance.getServerBootTime()) ?: ""
+			TimeFormatter2.instance.formatTimeAgo(context!!, createTime, GlobalSettingService.getServerBootTime()) ?: ""
 		} else ""
 	}
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Analytics
-import unnamed.Analytics.Event
+import unnamed.Analytics.PageParams
 import unnamed.CommentActionListener
 import unnamed.CommentAdapter
 import unnamed.CommentItemListener
@@ -129,12 +129,12 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
         commentAdapter.setItemListener(object : CommentItemListener {
 
             override fun onItemShow(commentItem: CommentItem) {
-                Analytics.reportShow(
-                    event = Event().setPage(page).setCard("CommentPopUp_card")
-                        .putParam("ui_type", "half")
-                        .setContentId(viewModel.contentItem().contentId)
-                        .putParam("comment_id", commentItem.id)
-                        .setContentUserId(viewModel.contentItem().userId)
+                Analytics.reportExposePage(
+                    event = PageParams().withPage(page).withCard("CommentPopUp_card")
+                        .put("ui_type", "half")
+                        .withContentId(viewModel.contentItem().contentId)
+                        .put("comment_id", commentItem.id)
+                        .withAuthorId(viewModel.contentItem().userId)
                         .build()
                 )
             }
@@ -154,12 +154,12 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                     callback?.onCommentClick(commentItem)
                 } else {
                     showLongClickDialog(commentItem, index)
-                    Analytics.reportClick(
-                        event = Event().setPage(page).setCard("CommentPopUp_card")
-                            .putParam("ui_type", "half")
-                            .setContentId(viewModel.contentItem().contentId)
-                            .putParam("comment_id", commentItem.id)
-                            .setContentUserId(viewModel.contentItem().userId)
+                    Analytics.reportClickWidget(
+                        event = PageParams().withPage(page).withCard("CommentPopUp_card")
+                            .put("ui_type", "half")
+                            .withContentId(viewModel.contentItem().contentId)
+                            .put("comment_id", commentItem.id)
+                            .withAuthorId(viewModel.contentItem().userId)
                             .build()
                     )
                 }
@@ -200,13 +200,13 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
         contentHandler.show(requireActivity(), list, commentItem, text) { t, u ->
             when (u) {
                 getString(R.string.settings_setting_default_cancel) -> {
-                    Analytics.reportAction(
-                        event = Event().setPage(page).setCard("CommentMgmt_card")
-                            .putParam("ui_type", "half")
-                            .setBehavior("cancel")
-                            .setContentId(viewModel.contentItem().contentId)
-                            .putParam("comment_id", commentItem.id)
-                            .setContentUserId(viewModel.contentItem().userId)
+                    Analytics.reportClickWidget(
+                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                            .put("ui_type", "half")
+                            .withActionId("cancel")
+                            .withContentId(viewModel.contentItem().contentId)
+                            .put("comment_id", commentItem.id)
+                            .withAuthorId(viewModel.contentItem().userId)
                             .build()
                     )
                 }
@@ -225,13 +225,13 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                         video_url = "",
                         localFeed = if (viewModel.contentItem().isForward()) 1 else 0
                     )
-                    Analytics.reportAction(
-                        event = Event().setPage(page).setCard("CommentMgmt_card")
-                            .putParam("ui_type", "half")
-                            .setBehavior("report")
-                            .setContentId(viewModel.contentItem().contentId)
-                            .putParam("comment_id", commentItem.id)
-                            .setContentUserId(viewModel.contentItem().userId)
+                    Analytics.reportClickWidget(
+                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                            .put("ui_type", "half")
+                            .withActionId("report")
+                            .withContentId(viewModel.contentItem().contentId)
+                            .put("comment_id", commentItem.id)
+                            .withAuthorId(viewModel.contentItem().userId)
                             .build()
                     )
                 }
@@ -393,13 +393,13 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                 }
 
                 resources.getString(R.string.publish_delete) + "log" -> {
-                    Analytics.reportAction(
-                        event = Event().setPage(page).setCard("CommentMgmt_card")
-                            .putParam("ui_type", "half")
-                            .setBehavior("delete")
-                            .setContentId(viewModel.contentItem().contentId)
-                            .putParam("comment_id", commentItem.id)
-                            .setContentUserId(viewModel.contentItem().userId)
+                    Analytics.reportClickWidget(
+                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                            .put("ui_type", "half")
+                            .withActionId("delete")
+                            .withContentId(viewModel.contentItem().contentId)
+                            .put("comment_id", commentItem.id)
+                            .withAuthorId(viewModel.contentItem().userId)
                             .build()
                     )
                 }
@@ -413,13 +413,13 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                             callback?.onCommentClick(t)
                         }
                     }
-                    Analytics.reportAction(
-                        event = Event().setPage(page).setCard("CommentMgmt_card")
-                            .putParam("ui_type", "half")
-                            .setBehavior("comment")
-                            .setContentId(viewModel.contentItem().contentId)
-                            .putParam("comment_id", commentItem.id)
-                            .setContentUserId(viewModel.contentItem().userId)
+                    Analytics.reportClickWidget(
+                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                            .put("ui_type", "half")
+                            .withActionId("comment")
+                            .withContentId(viewModel.contentItem().contentId)
+                            .put("comment_id", commentItem.id)
+                            .withAuthorId(viewModel.contentItem().userId)
                             .build()
                     )
                 }

@@ -38,7 +38,7 @@ class PurseService : BaseRouteHandler() {
                 if (params is JSONObject) {
                     val from = params.optString("previousPage", "")
                     PurseHomeActivity.start(
-                        AppStateObservable.instance.topActivity,
+                        AppStateObservable.topActivity,
                         from
                     )
                 }
@@ -62,7 +62,7 @@ class PurseService : BaseRouteHandler() {
                             // optString never returns null, so this really checks for an empty
                             // msg; without text no dialog is shown.
                             if (msg.isNullOrEmpty().not()) {
-                                val dialog = RechargeHintDialog(AppStateObservable.instance.topActivity)
+                                val dialog = RechargeHintDialog(AppStateObservable.topActivity)
                                 dialog.setPreviousPage(from)
                                 dialog.setHintMessage(1, msg)
                                 dialog.show()
@@ -73,7 +73,7 @@ class PurseService : BaseRouteHandler() {
                         }
                         -103 -> {
                             if (msg.isNullOrEmpty().not()) {
-                                val dialog = RechargeHintDialog(AppStateObservable.instance.topActivity)
+                                val dialog = RechargeHintDialog(AppStateObservable.topActivity)
                                 dialog.setPreviousPage(from)
                                 // A positive balance_gap shows the shortfall amount instead of the
                                 // text; a missing gap reads as 0 and falls back to msg.
@@ -99,7 +99,7 @@ class PurseService : BaseRouteHandler() {
                     val skuInfoList = params.optJSONArray("skuInfoList")
                     val vipIdList = params.optJSONArray("vipIdList")
                     PurseCashierDeskActivity.launcher.start(
-                        AppStateObservable.instance.topActivity,
+                        AppStateObservable.topActivity,
                         skuInfoList,
                         vipIdList,
                         fromPage
@@ -123,7 +123,7 @@ class PurseService : BaseRouteHandler() {
                     val redirectData = params.optString("commodityRedirect", "")
                     val source_desc = params.optString("source_desc", "")
                     PurseCommodityDetailsActivity.launcher.start(
-                        AppStateObservable.instance.topActivity,
+                        AppStateObservable.topActivity,
                         from,
                         isFullScreen,
                         commodityCardId,
@@ -146,7 +146,7 @@ class PurseService : BaseRouteHandler() {
                     // "&benefitType=&previousPage=home".
                     val subscriptUri: String =
                         WebUrls.getProtectionUrl("#/mall") + "&benefitType=" + benefitType + "&previousPage=" + previousPage;
-                    val context = AppStateObservable.instance.topActivity
+                    val context = AppStateObservable.topActivity
                     // The context is the top activity that also starts the intent, so no
                     // FLAG_ACTIVITY_NEW_TASK is needed.
                     val intent: Intent = Intent(context, WebViewActivity::class.java)
@@ -163,7 +163,7 @@ class PurseService : BaseRouteHandler() {
                                 false
                             )
                         }
-                    AppStateObservable.instance.topActivity.startActivity(intent)
+                    AppStateObservable.topActivity.startActivity(intent)
                 }
             }
             "openMallCreditInfo" -> {
@@ -172,7 +172,7 @@ class PurseService : BaseRouteHandler() {
                     val previousPage = params.optString("previousPage")
                     val subscriptUri: String =
                         WebUrls.getProtectionUrl("#/mall-credit-info") + "&benefitType=" + benefitType + "&previousPage=" + previousPage;
-                    val context = AppStateObservable.instance.topActivity
+                    val context = AppStateObservable.topActivity
                     val intent: Intent = Intent(context, WebViewActivity::class.java)
                         .apply {
                             putExtra("url", subscriptUri)
@@ -185,7 +185,7 @@ class PurseService : BaseRouteHandler() {
                                 false
                             )
                         }
-                    AppStateObservable.instance.topActivity.startActivity(intent)
+                    AppStateObservable.topActivity.startActivity(intent)
                 }
             }
             "pursePromptDialog" -> {
@@ -196,7 +196,7 @@ class PurseService : BaseRouteHandler() {
                     // Only this branch posts to the UI thread; the goodsPurchaseResult dialogs are
                     // built on whatever thread calls onAction.
                     postOnUiThread {
-                        val dialog = RechargeHintDialog(AppStateObservable.instance.topActivity)
+                        val dialog = RechargeHintDialog(AppStateObservable.topActivity)
                         dialog.setPreviousPage(previousPage)
                         // Missing priceType or lackNum arrive as 0.
                         dialog.setLackNum(priceType, lackNum)
@@ -207,7 +207,7 @@ class PurseService : BaseRouteHandler() {
             "openVipCenterPage" -> {
                 // Needs no params; this branch opens the page whatever params holds.
                 val subscriptUri: String = WebUrls.getProtectionUrl("#/rights-list")
-                val context = AppStateObservable.instance.topActivity
+                val context = AppStateObservable.topActivity
                 val intent: Intent = Intent(context, WebViewActivity::class.java)
                     .apply {
                         putExtra("url", subscriptUri)
@@ -220,7 +220,7 @@ class PurseService : BaseRouteHandler() {
                             false
                         )
                     }
-                AppStateObservable.instance.topActivity.startActivity(intent)
+                AppStateObservable.topActivity.startActivity(intent)
             }
             "openPropArea" -> {
                 if (params is JSONObject) {
@@ -229,7 +229,7 @@ class PurseService : BaseRouteHandler() {
                      */
                     val subscriptUri: String =
                         WebUrls.getProtectionUrl(params.optString("url"));
-                    val context = AppStateObservable.instance.topActivity
+                    val context = AppStateObservable.topActivity
                     val intent: Intent = Intent(context, WebViewActivity::class.java)
                         .apply {
                             putExtra("url", subscriptUri)
@@ -242,7 +242,7 @@ class PurseService : BaseRouteHandler() {
                                 false
                             )
                         }
-                    AppStateObservable.instance.topActivity.startActivity(intent)
+                    AppStateObservable.topActivity.startActivity(intent)
                 }
             }
             "vip_purchase_page" -> {
@@ -251,7 +251,7 @@ class PurseService : BaseRouteHandler() {
                     val previousPage = params.optString("previousPage")
                     val subscriptUri: String =
                         WebUrls.getProtectionUrl("#/payment") + "&benefitType=" + benefitType + "&pageFrom=" + previousPage;
-                    val context = AppStateObservable.instance.topActivity
+                    val context = AppStateObservable.topActivity
                     val intent: Intent = Intent(context, WebViewActivity::class.java)
                         .apply {
                             putExtra("url", subscriptUri)
@@ -264,14 +264,14 @@ class PurseService : BaseRouteHandler() {
                                 false
                             )
                         }
-                    AppStateObservable.instance.topActivity.startActivity(intent)
+                    AppStateObservable.topActivity.startActivity(intent)
                 }
             }
             "rechargeCoinPage" -> {
                 if (params is JSONObject) {
                     val previousPage = params.optString("previousPage", "")
                     PurseRechargeActivity.launcher.start(
-                        AppStateObservable.instance.topActivity,
+                        AppStateObservable.topActivity,
                         previousPage
                     )
                 }
@@ -282,7 +282,7 @@ class PurseService : BaseRouteHandler() {
                     val pursePresentParams =
                         params.optString("pursePresentParams", "")
                     PurseVipPresentActivity.Companion.start(
-                        AppStateObservable.instance.topActivity,
+                        AppStateObservable.topActivity,
                         previousPage, pursePresentParams
                     )
                 }
@@ -291,7 +291,7 @@ class PurseService : BaseRouteHandler() {
                 if (params is JSONObject) {
                     val previousPage = params.optString("previousPage", "")
                     PurseVipChooseFriendActivity.start(
-                        AppStateObservable.instance.topActivity,
+                        AppStateObservable.topActivity,
                         previousPage
                     )
                 }

@@ -23,7 +23,7 @@ class PurseStateDispatcher {
                 putExtra("from", map.getString("from"))
                 putExtra("menuId", map.optInt("menuId", -1))
             }
-        AppStateObservable.instance.topActivity.startActivity(intent)
+        AppStateObservable.topActivity.startActivity(intent)
     }
 
     companion object {

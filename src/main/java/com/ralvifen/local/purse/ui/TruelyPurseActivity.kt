@@ -1,5 +1,7 @@
 package com.ralvifen.local.purse.ui
 
+import com.bumptech.glide.Glide
+
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -32,7 +34,6 @@ import org.json.JSONObject
 import unnamed.CoinRechargeViewModel
 import unnamed.FadePopupWindow
 import unnamed.GoodsComboModel
-import unnamed.ImageLoader
 import unnamed.LottieAnimationUtils
 import unnamed.PurseChargeGoodsAdapter
 import unnamed.RouteActionBuilder
@@ -274,7 +275,7 @@ class TruelyPurseActivity : FragmentActivity() {
         }
         // captchaImageView is set only once the popup layout has been inflated.
         captchaImageView?.apply {
-            ImageLoader.with(this@TruelyPurseActivity)
+            Glide.with(this@TruelyPurseActivity)
                 .load(captchaCodeImage)
                 .into(this)
         }

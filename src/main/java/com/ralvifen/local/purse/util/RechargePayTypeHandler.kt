@@ -1,5 +1,6 @@
 package com.ralvifen.local.purse.util
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -36,7 +37,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AppConfig
-import unnamed.ColorUtils2
 import unnamed.XBaseEvent
 import unnamed.FrozenAccountDialog
 import unnamed.NumberFormatUtil
@@ -112,7 +112,7 @@ class RechargePayTypeHandler(
             loadingDialog.dismiss()
             // If the current activity is not a FragmentActivity, the method returns without
             // showing the frozen dialog.
-            frozenDialog.show(AppStateObservable.activity as? androidx.fragment.app.FragmentActivity ?: return)
+            frozenDialog.show(AppStateObservable.topActivity as? androidx.fragment.app.FragmentActivity ?: return)
         } else {
             if (wallet.isCoinPrivacyAllow) {
                 binding.viewCheckboxAnchor.makeInVisible()
@@ -183,7 +183,7 @@ class RechargePayTypeHandler(
         val webDomain = AppConfig.getWebDomain()
         val intent = Intent(activity, WebViewActivity::class.java)
         intent.putExtra("url", AppConfig.getCoinHelpUrl(webDomain))
-        AppStateObservable.activity.startActivity(intent)
+        AppStateObservable.topActivity.startActivity(intent)
     }
 
     private fun trackOrderPayStatus(isSuc: Boolean, failMsg: String = "") {
@@ -252,7 +252,7 @@ class RechargePayTypeHandler(
         coinNum = data.coinNum
         // The order is created first. Only its success callback fills the view model and starts
         // the SDK payment, and the setters must run before startPay.
-        RechargeManager.getInstance().startRecharge(AppStateObservable.activity, true, PayChannel.PAY_IN_PAY, data.coinId, data.price, data.productId, false, imageBaseUrl + data.img, data.coinNum, success = {
+        RechargeManager.getInstance().startRecharge(AppStateObservable.topActivity, true, PayChannel.PAY_IN_PAY, data.coinId, data.price, data.productId, false, imageBaseUrl + data.img, data.coinNum, success = {
             loadingDialog.dismiss()
             if (viewModel.getPayTypeInfo() != null && selectMeal != null && viewModel.getPayTypeInfo() != null) {
                 showPayLoading(true)
@@ -434,7 +434,7 @@ class RechargePayTypeHandler(
     }
 
     private fun observePayTypeList() {
-        val activity = AppStateObservable.activity as? androidx.activity.ComponentActivity ?: return
+        val activity = AppStateObservable.topActivity as? androidx.activity.ComponentActivity ?: return
         viewModel.getPayTypeListData().observe(activity) { data ->
             if (data?.isSuccess.orFalse() && data != null){
                 bindPayTypeList(data)
@@ -498,7 +498,7 @@ class RechargePayTypeHandler(
     }
 
     private fun observeOrderResults() {
-        val activity = AppStateObservable.activity as? androidx.activity.ComponentActivity ?: return
+        val activity = AppStateObservable.topActivity as? androidx.activity.ComponentActivity ?: return
         viewModel.getPaySuccessData().observe(activity) { _ ->
             if (rootView?.isAttachedToWindow == false || deductionDoned) return@observe
             if (PayChannel.PAY_IN_PAY == payChannel) {
@@ -572,7 +572,7 @@ class RechargePayTypeHandler(
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
-                    ds.color = ColorUtils2.getColor(activity, R.color.color_727EAE)
+                    ds.color = ContextCompat.getColor(activity, R.color.color_727EAE)
                 }
             }, startIndex, startIndex+specialString.length, 0)
             // Without LinkMovementMethod the ClickableSpan never receives taps, and the

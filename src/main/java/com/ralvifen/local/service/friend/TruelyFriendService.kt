@@ -13,12 +13,12 @@ import service.friend.FriendInfoProvider
 import service.friend.getFriendServiceManager
 import unnamed.ColdBootLogger
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.FriendStateManager
 import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.getStringRes
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.toJSONArray
 
 class TruelyFriendService private constructor() : ZapRouteHandler() {
@@ -61,7 +61,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
     fun refreshFriends(friendIds: List<String>?) {
         // A null or empty list triggers a full refresh instead of a targeted request.
         if (friendIds == null || friendIds.isEmpty()) {
-            FriendInfoProvider.getInstance().refresh()
+            FriendInfoProvider.instance.refresh()
             return
         }
         getFriendServiceManager().requestFriends(friendIds)
@@ -77,7 +77,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
         parseUserIds(params, resolver) { friendIds, resolverInner ->
             synchronized(this@TruelyFriendService) {
                 launch(
-                    context = EmptyCoroutineContextProvider,
+                    context = GlobalScope,
                     dispatcher = DispatcherHolder.getSecondaryDispatcher()
                 ) {
                     // A null list is passed as empty.
@@ -100,7 +100,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
     fun getSquareFriends(params: JSONObject?, resolver: ProgressCallbacks) {
         synchronized(this@TruelyFriendService) {
             launch(
-                context = EmptyCoroutineContextProvider,
+                context = GlobalScope,
                 dispatcher = DispatcherHolder.getSecondaryDispatcher()
             ) {
                 // The params are not read here. The wait rule is the same as in getFriendInfo.
@@ -124,14 +124,14 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
             resolver.onSuccess(-1)
             return
         }
-        val user = FriendInfoProvider.getInstance().getFriendOrStranger(userId)
+        val user = FriendInfoProvider.instance.getFriendOrStranger(userId)
         resolver.onSuccess(user?.userStatus.orDefault(-1))
     }
 
     fun getFriendStateMessage(resolver: ProgressCallbacks) {
         val stateMessageList = FriendStateManager.getStateMessages()
         // Serialized with Gson first so the state list reaches the caller as a JSON array.
-        val stateMessageListJson = GsonUtils.getGson().toJson(stateMessageList)
+        val stateMessageListJson = GsonUtils.gson.toJson(stateMessageList)
         LogUtils.i("FriendStateManager", String.format(getStringRes(R.string.get_state_data), stateMessageListJson))
         resolver.onSuccess(stateMessageListJson.toJSONArray())
     }

@@ -32,7 +32,7 @@ class PublishUploadCompleteAction(
 				}
 			}
 		}
-		val analytics = Analytics.Event()
+		val analytics = Analytics.PageParams()
 			.withPage("PageSetStatus")
 			.withCard("publish_card")
 			.withDocId(contentData.contentId)

@@ -14,8 +14,8 @@ import unnamed.ProgressCallbacks
 import unnamed.SceneNodeManager
 import unnamed.SceneStrategy
 import unnamed.UnityScene
-import unnamed.createScope
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.newSingleThreadDispatcher
 import utils.MainThreadHandler
 
@@ -39,7 +39,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
         // Every map change goes through this one thread, so changes apply in the order they were
         // posted.
         val mainScope by lazy {
-            createScope(newSingleThreadDispatcher("UnitySceneStackThread"))
+            CoroutineScope(newSingleThreadDispatcher("UnitySceneStackThread"))
         }
 
         val instance = SceneProcessorManager()

@@ -1,6 +1,6 @@
 package com.ralvifen.local.service.scene
 
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 
 fun SceneProcessorManager.removeProcessorStrategy(scene: String) {
     SceneProcessorManager.mainScope.launchWithDefaults {

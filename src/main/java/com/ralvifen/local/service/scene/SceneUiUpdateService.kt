@@ -3,7 +3,7 @@ package com.ralvifen.local.service.scene
 import org.json.JSONObject
 import unnamed.BaseRouteHandler
 import unnamed.ProgressCallbacks
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 
 @Deprecated("use SceneUIMessageService")
 class SceneUiUpdateService private constructor() : BaseRouteHandler() {
@@ -46,6 +46,6 @@ class SceneUiUpdateService private constructor() : BaseRouteHandler() {
         }
 
         // The page name is used as the scene key.
-        SceneProcessorHolder.manager.dispatch(name, action, params, resolver)
+        SceneProcessorManager.instance.dispatch(name, action, params, resolver)
     }
 }

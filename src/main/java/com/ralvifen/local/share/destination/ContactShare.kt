@@ -38,10 +38,10 @@ class ContactShare : BaseShare() {
      * passed in. The url and share code play no part.
      */
     override fun shareLinkAction(activity: Activity, platform: String, shareBean: ShareBean, mShareBean: InnerShareBean?, onShareCodeCallBack: () -> Unit) {
-        if (ContextCompat.checkSelfPermission(AppStateObservable.instance.topActivity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(AppStateObservable.topActivity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             // Every agree or disagree in both the app's own dialog and the system permission
             // dialog is tracked under its card name. Only the system grant opens the page.
-            RequestPermissionUtil.requestPermission(AppStateObservable.instance.topActivity, RequestPermissionUtil.READ_CONTACTS_PERMISSIONS, {
+            RequestPermissionUtil.requestPermission(AppStateObservable.topActivity, RequestPermissionUtil.READ_CONTACTS_PERMISSIONS, {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "system_contact_popup_card").addParam("action_id", "agree").toJson())
                 openAddContactPage()
             }, {
@@ -58,6 +58,6 @@ class ContactShare : BaseShare() {
     }
 
     private fun openAddContactPage() {
-        EventReporter.openPage(AppStateObservable.instance.topActivity, "add_contact_page")
+        EventReporter.openPage(AppStateObservable.topActivity, "add_contact_page")
     }
 }

@@ -27,9 +27,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 import unnamed.DispatcherHolder
 import unnamed.dpToPx
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.withContext
 
 class FloatingImageShareFragment : BaseShareFragment() {
 

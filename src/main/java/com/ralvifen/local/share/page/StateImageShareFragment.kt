@@ -1,5 +1,6 @@
 package com.ralvifen.local.share.page
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.ArrayMapUtils
-import unnamed.DelayedExecutor
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.ScreenshotUtils
 import unnamed.ToastHelper
@@ -231,7 +231,7 @@ class StateImageShareFragment : BaseShareFragment() {
                 "Morgan",
                 "StateImageShareFragment ===> snapshotToUnity() called with: code = $code, msg = $msg, result = $result"
             )
-            DelayedExecutor.post {
+            ZLThreadUtils.postOnUiThread {
                 handleSnapshot(code, result)
             }
         }

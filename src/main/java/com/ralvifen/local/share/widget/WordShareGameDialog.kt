@@ -59,7 +59,7 @@ class WordShareGameDialog(
         // A value stored as a Long or another non-Int type fails the cast and falls back to 1, the
         // same as a missing key.
         orientation = (info["orientation"] as? Int).orDefault(1)
-        friendInfoProvider().getFriendInfo(shareByUserId, object : FriendInfoCallback {
+        friendInfoProvider.getFriendInfo(shareByUserId, object : FriendInfoCallback {
             @SuppressLint("SetTextI18n")
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 // This is set whenever the lookup answers, so the title keeps its layout text

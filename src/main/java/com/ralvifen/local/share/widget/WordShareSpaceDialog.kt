@@ -21,8 +21,8 @@ import service.friend.FriendInfoProvider
 import unnamed.DispatcherHolder
 import unnamed.NavigatorManager
 import unnamed.globalScope
-import unnamed.launchWithDefaults
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Full-screen dialog showing a shared space card and its owner. Views are bound in init, before
@@ -134,7 +134,7 @@ class WordShareSpaceDialog(private val activity: Activity) : Dialog(activity, R.
         if (userId != null) {
             // The user lookup is synchronous, so it runs on the secondary dispatcher. Only the
             // view update switches to defaultScheduler.
-            globalScope().launchWithDefaults(DispatcherHolder.secondaryDispatcher) launch@{
+            globalScope().launch(DispatcherHolder.secondaryDispatcher) launch@{
                 // A non-String owner_id ends the lookup, and the VIP icon keeps its layout
                 // default.
                 if (userId !is String) return@launch

@@ -110,9 +110,9 @@ class BaseUnityPlayer @JvmOverloads constructor(
                 addView(getSurfaceView(), layoutParams)
                 textureViewActive = false
             }
-            LogHelper.instance.logUnityPage("BaseUnityPlayer changeRenderView. $useTexture")
+            LogHelper.logUnityPage("BaseUnityPlayer changeRenderView. $useTexture")
         } catch (e: Exception) {
-            LogHelper.instance.logUnityPage("BaseUnityPlayer changeRenderView.  exception:${e.message}")
+            LogHelper.logUnityPage("BaseUnityPlayer changeRenderView.  exception:${e.message}")
             e.printStackTrace()
         }
     }
@@ -122,7 +122,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
             val surfaceView = getSurfaceView()
             val holder = surfaceView?.holder
             if (holder != null && surfaceView != null) {
-                LogHelper.instance.logUnityPage("BaseUnityPlayer addSurfaceViewCallback.")
+                LogHelper.logUnityPage("BaseUnityPlayer addSurfaceViewCallback.")
                 holder.addCallback(object : SurfaceHolder.Callback {
                     override fun surfaceCreated(holder: SurfaceHolder) {
                         // Only the first creation is filled white. Later re-creations of the
@@ -133,11 +133,11 @@ class BaseUnityPlayer @JvmOverloads constructor(
                             canvas.drawColor(Color.WHITE)
                             holder.unlockCanvasAndPost(canvas)
                         }
-                        LogHelper.instance.logUnityPage("BaseUnityPlayer surfaceCreated. → ${holder.surface}")
+                        LogHelper.logUnityPage("BaseUnityPlayer surfaceCreated. → ${holder.surface}")
                     }
 
                     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
-                        LogHelper.instance.logUnityPage("BaseUnityPlayer surfaceChanged.")
+                        LogHelper.logUnityPage("BaseUnityPlayer surfaceChanged.")
                         // Views are collected first and removed afterwards, so removal does not
                         // shift child indices during the scan.
                         val unityGLSurfaceViewIndex = mutableListOf<View>()
@@ -150,16 +150,16 @@ class BaseUnityPlayer @JvmOverloads constructor(
                         unityGLSurfaceViewIndex.forEach {
                             this@BaseUnityPlayer.removeView(it)
                         }
-                        LogHelper.instance.logUnityPage("BaseUnityPlayer surfaceChanged → removeViewCount: ${unityGLSurfaceViewIndex.size}")
+                        LogHelper.logUnityPage("BaseUnityPlayer surfaceChanged → removeViewCount: ${unityGLSurfaceViewIndex.size}")
                     }
 
                     override fun surfaceDestroyed(holder: SurfaceHolder) {
-                        LogHelper.instance.logUnityPage("BaseUnityPlayer surfaceDestroyed.")
+                        LogHelper.logUnityPage("BaseUnityPlayer surfaceDestroyed.")
                     }
                 })
             }
         } catch (e: Exception) {
-            LogHelper.instance.logUnityPage("BaseUnityPlayer addSurfaceViewCallback exception:${e.message}")
+            LogHelper.logUnityPage("BaseUnityPlayer addSurfaceViewCallback exception:${e.message}")
             e.printStackTrace()
         }
     }
@@ -229,7 +229,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
         // The flag moves from 0 to 1 only after the Unity GL thread runs this queued runnable, so
         // 1 means that thread has processed at least one event.
         postGLThreadEvent(Runnable {
-            LogHelper.instance.logUnityPage("UnityMain thread starts successfully.")
+            LogHelper.logUnityPage("UnityMain thread starts successfully.")
             unityMainThreadStarted = 1
         })
     }
@@ -251,7 +251,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
 
     override fun disableLogger() {
         super.disableLogger()
-        LogHelper.instance.logUnityPage("BaseUnityPlayer disableLogger")
+        LogHelper.logUnityPage("BaseUnityPlayer disableLogger")
 
         // 需要在Unity主线程中调用
         postGLThreadEvent(Runnable {
@@ -259,7 +259,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
             // those lines are logged, along with the current m_Events queue size.
             Looper.myLooper()?.setMessageLogging {
                 if (it.contains(">>>>>")) {
-                    LogHelper.instance.logUnityPage("print: $it, ${(getPrivateField("m_Events") as ConcurrentLinkedQueue<Runnable>).size}")
+                    LogHelper.logUnityPage("print: $it, ${(getPrivateField("m_Events") as ConcurrentLinkedQueue<Runnable>).size}")
                 }
             }
         })
@@ -330,7 +330,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
     }
 
     override fun pause() {
-        LogHelper.instance.logUnityPage("BaseUnityPlayer pause.||isAsynInvoke:$asyncInvoke")
+        LogHelper.logUnityPage("BaseUnityPlayer pause.||isAsynInvoke:$asyncInvoke")
         logStackTrace()
         if (asyncInvoke) {
             mCallUnityThread.handler?.post {
@@ -347,7 +347,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
      * cast throw.
      */
     private fun getSurfaceView(): SurfaceView? {
-        LogHelper.instance.logUnityPage("BaseUnityPlayer getSurfaceView")
+        LogHelper.logUnityPage("BaseUnityPlayer getSurfaceView")
         // 获取到 mGlView 字段值
         val mGlViewFieldValue = getPrivateField("mGlView")
         // 进一步获取 mGlView 中的 a 字段的值
@@ -362,7 +362,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
     }
 
     override fun resume() {
-        LogHelper.instance.logUnityPage("BaseUnityPlayer resume. ||isAsynInvoke:$asyncInvoke")
+        LogHelper.logUnityPage("BaseUnityPlayer resume. ||isAsynInvoke:$asyncInvoke")
         logStackTrace()
         if (asyncInvoke) {
             mCallUnityThread.handler?.post {
@@ -383,7 +383,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
         val method = UnityPlayer::class.java.getDeclaredMethod("sendSurfaceChangedEvent")
         method.isAccessible = true
         method.invoke(this)
-        LogHelper.instance.logUnityPage("BaseUnityPlayer sendSurfaceChangedEvent")
+        LogHelper.logUnityPage("BaseUnityPlayer sendSurfaceChangedEvent")
     }
 
     override fun setOpaque(opaque: Boolean) {
@@ -404,7 +404,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
                 mGLView.setZOrderMediaOverlay(false)
             }
 
-            LogHelper.instance.logUnityPage("BaseUnityPlayer setOpaque. $opaque")
+            LogHelper.logUnityPage("BaseUnityPlayer setOpaque. $opaque")
         } catch (ignore: Exception) {
 
         }
@@ -414,11 +414,11 @@ class BaseUnityPlayer @JvmOverloads constructor(
         this.touchEnabled = enabled
         // Disabling touch also makes the player fully transparent, but it keeps its layout space.
         alpha = if (enabled) 1f else 0f
-        LogHelper.instance.logUnityPage("BaseUnityPlayer setTouchEnabled. $enabled")
+        LogHelper.logUnityPage("BaseUnityPlayer setTouchEnabled. $enabled")
     }
 
     override fun updateGLDisplay(displayID: Int, surface: Surface?) {
-        LogHelper.instance.logUnityPage("BaseUnityPlayer updateGLDisplay. ||isAsynInvoke:$asyncInvoke")
+        LogHelper.logUnityPage("BaseUnityPlayer updateGLDisplay. ||isAsynInvoke:$asyncInvoke")
         logStackTrace()
         if (asyncInvoke) {
             mCallUnityThread.handler?.post {

@@ -5,7 +5,7 @@ import unnamed.DispatcherHolder
 import unnamed.ExtraBase
 import unnamed.LogHelper
 import unnamed.SceneNodeManager
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * 通知Unity当前页面与上一页面的状态变化，然后关闭activity。
@@ -14,7 +14,7 @@ internal suspend fun onFinishActivityFlow(activity: BaseActivity) {
     // While the activity is still starting, Unity gets no callback; only its mid-page node is
     // dropped before the real finish.
     if (activity.isStarting()) {
-        LogHelper.instance.logUnityPage("======= SceneOperateV2 onFinishActivity realFinish return ,class name:${activity::class.java.name}")
+        LogHelper.logUnityPage("======= SceneOperateV2 onFinishActivity realFinish return ,class name:${activity::class.java.name}")
 
         SceneManagerV2.delMidPageNodeByActivity(activity)
         activity.realFinish()
@@ -22,7 +22,7 @@ internal suspend fun onFinishActivityFlow(activity: BaseActivity) {
         return
     }
 
-    LogHelper.instance.logUnityPage("======= SceneOperateV2 onFinishActivity ======= start,class name:${activity::class.java.name}")
+    LogHelper.logUnityPage("======= SceneOperateV2 onFinishActivity ======= start,class name:${activity::class.java.name}")
 
     val targetPageNode = SceneManagerV2.findPageNodeByActivity(activity)
     val previousSceneNode = targetPageNode?.previous
@@ -66,5 +66,5 @@ internal suspend fun onFinishActivityFlow(activity: BaseActivity) {
         finishPageOnMain(activity)
     }
 
-    LogHelper.instance.logUnityPage("======= SceneOperateV2 onFinishActivity ======= end,class name:${activity::class.java.name}")
+    LogHelper.logUnityPage("======= SceneOperateV2 onFinishActivity ======= end,class name:${activity::class.java.name}")
 }

@@ -8,7 +8,7 @@ import unnamed.LogHelper
  * Sends containerId to the Unity bridge pause call; the callback ignores every result.
  */
 internal fun onPauseActivityFlow(containerId: String) {
-    LogHelper.instance.logUnityPage("callUnity: onUnityScenePause")
+    LogHelper.logUnityPage("callUnity: onUnityScenePause")
     ApiClient.unityBridge().onPause(JSONObject().also {
         it.put("containerId", containerId)
     }) { _, _, _, _ -> }

@@ -8,7 +8,7 @@ import unnamed.LogHelper
  * Sends containerId to the Unity bridge resume call; the callback ignores every result.
  */
 internal fun onResumeActivityFlow(containerId: String) {
-    LogHelper.instance.logUnityPage("callUnity: onResumeActivity")
+    LogHelper.logUnityPage("callUnity: onResumeActivity")
     ApiClient.unityBridge().onResume(JSONObject().also {
         it.put("containerId", containerId)
     }) { _, _, _, _ -> }

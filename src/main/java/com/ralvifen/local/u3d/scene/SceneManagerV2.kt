@@ -9,8 +9,8 @@ import unnamed.LinkedNode2
 import unnamed.LogHelper
 import unnamed.SceneNodeManager
 import unnamed.isNotEmptyText
-import unnamed.launchWithDefaults
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A stack of pages, oldest first and top page last. Mutating calls are synchronized on this

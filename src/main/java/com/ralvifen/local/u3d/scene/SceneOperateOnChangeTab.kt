@@ -16,7 +16,7 @@ import unnamed.tf0
  * 切换标签 Fragment
  */
 internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after: Fragment, callback: IOperateCallback) {
-    LogHelper.instance.logUnityPage("======= SceneOperateV2 onChangeTab ======= start")
+    LogHelper.logUnityPage("======= SceneOperateV2 onChangeTab ======= start")
 
     val findPageNode = SceneManagerV2.findPageNodeByActivity(activity)
     var pageNode = findPageNode as? SceneNodeManager
@@ -32,7 +32,7 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
                 pageNode.rootNode = it
                 it.fragmentRef = WeakReference(before)
             }
-            LogHelper.instance.logUnityPage("SceneOperateV2 onChangeTab record before scene :${before}")
+            LogHelper.logUnityPage("SceneOperateV2 onChangeTab record before scene :${before}")
         }
 
     }
@@ -76,7 +76,7 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
         withContext(tf0.c()) {
             reportNoSwitch(cache, callback)
         }
-        LogHelper.instance.logUnityPage("SceneOperateV2 onChangeTab No-switch page")
+        LogHelper.logUnityPage("SceneOperateV2 onChangeTab No-switch page")
         return
     }
     val scene = pageNode?.findNodeByFragment(before)
@@ -138,5 +138,5 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
         pageNode?.rootNode = existingScene
         SceneOperateV2.callSceneResume(existingScene.containerId)
     }
-    LogHelper.instance.logUnityPage("======= SceneOperateV2 onChangeTab ======= end")
+    LogHelper.logUnityPage("======= SceneOperateV2 onChangeTab ======= end")
 }

@@ -10,8 +10,8 @@ import unnamed.LogHelper
 internal suspend fun onDestoryActivityPage(
     activity: BaseActivity, page: LinkedNode2, node: LinkedNode2
 ) {
-    LogHelper.instance.logUnityPage("callUnity: onDestoryActivity")
-    LogHelper.instance.logUnityPage("SceneOperateV2 onPauseActivity activity:${activity} page:${page}")
+    LogHelper.logUnityPage("callUnity: onDestoryActivity")
+    LogHelper.logUnityPage("SceneOperateV2 onPauseActivity activity:${activity} page:${page}")
     // Only node is popped. Activity and page are used just for logging.
     SceneManagerV2.popPage(node)
 }

@@ -29,7 +29,7 @@ import unnamed.ApiClient
 import unnamed.NativeUnityFramework
 import unnamed.ResultCallback2
 import unnamed.SceneBundler
-import unnamed.launch
+import kotlinx.coroutines.launch
 import utils.AppStateObservable
 import kotlin.coroutines.resume
 
@@ -49,13 +49,13 @@ object SceneOperateV2 {
         targetConfig: SceneConfig.SceneParams?,
         gotoTarget: (intent: Intent, marksContainer: Boolean) -> Unit
     ) {
-        LogHelper.instance.logUnityPage("======= SceneOperateV2 realStartActivity $logTag ======= start")
+        LogHelper.logUnityPage("======= SceneOperateV2 realStartActivity $logTag ======= start")
         //先尝试获取场景名称
         val targetSceneName = targetIntent.component?.className ?: ""
 
         //栈管理逻辑
         val topActivityLastNode = SceneManagerV2.findPageNodeByActivity(current)
-        LogHelper.instance.logUnityPage("SceneOperateV2 realStartActivity $logTag sceneName:$targetSceneName,found page node name:${topActivityLastNode?.activity}")
+        LogHelper.logUnityPage("SceneOperateV2 realStartActivity $logTag sceneName:$targetSceneName,found page node name:${topActivityLastNode?.activity}")
         if (null != topActivityLastNode && topActivityLastNode is SceneNodeManager) {
             withContext(Dispatchers.Main) {
                 SceneManagerV2.pauseSceneNodeOnMain(topActivityLastNode)
@@ -145,7 +145,7 @@ object SceneOperateV2 {
             // The page id is attached even when the page was not pushed. A target that is not a
             // BaseActivity subclass still carries an id that no stack node holds.
             targetIntent.putExtra("key_stack_page_id", newGenActivityFragment.tag)
-            LogHelper.instance.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newGenActivityFragment.tag}")
+            LogHelper.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newGenActivityFragment.tag}")
             //必须放到UI线程处理
             withContext(Dispatchers.Main) {
                 gotoTargetNewPage(gotoTarget, targetIntent)
@@ -198,13 +198,13 @@ object SceneOperateV2 {
             // added to the new manager node.
             callSceneCreate(scenePair.containerId, scenePair.sceneName, unityParamsStr)
             targetIntent.putExtra("key_stack_page_id", newManageFragment.tag)
-            LogHelper.instance.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newManageFragment.tag}")
+            LogHelper.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newManageFragment.tag}")
             //必须放到UI线程处理
             withContext(Dispatchers.Main) {
                 gotoTargetStackPage(gotoTarget, targetIntent)
             }
         }
-        LogHelper.instance.logUnityPage("======= SceneOperateV2 realStartActivity $logTag ======= end")
+        LogHelper.logUnityPage("======= SceneOperateV2 realStartActivity $logTag ======= end")
     }
 
     private const val TAG = "SceneOperateV2"
@@ -254,7 +254,7 @@ object SceneOperateV2 {
         targetIntent: Intent,
         targetConfig: SceneBundler.TargetConfig?,
     ){
-        val curActivity = AppStateObservable.instance.topActivity
+        val curActivity = AppStateObservable.topActivity
         realStartActivity(curActivity,targetIntent,targetConfig,"onPreLaunchActivity",onPreLaunchGoto(delegate))
     }
 
@@ -330,7 +330,7 @@ object SceneOperateV2 {
 
     // 目标页面是singleTask或带有CLEAR_TOP标记时会清理其上方的页面
     private fun isCleanTaskTop(activity: Activity, targetIntent: Intent):Boolean{
-        LogHelper.instance.logUnityPage("SceneOperateV2 isCleanTaskTop activity:${activity}")
+        LogHelper.logUnityPage("SceneOperateV2 isCleanTaskTop activity:${activity}")
         val pm = activity.packageManager
         // A null component yields empty package and class names. getActivityInfo throws
         // NameNotFoundException for a component it cannot resolve.
@@ -347,7 +347,7 @@ object SceneOperateV2 {
 
     // 判断当前页面是不是BaseActivity
     private fun isBaseActivityChildren(className:String?):Boolean{
-        LogHelper.instance.logUnityPage("SceneOperateV2 isBaseActivityChildren className:${className}")
+        LogHelper.logUnityPage("SceneOperateV2 isBaseActivityChildren className:${className}")
         // A null name, or a class that fails to load, counts as a BaseActivity child. Only names
         // containing "alipay" are rejected outright.
         if (className == null) {
@@ -365,7 +365,7 @@ object SceneOperateV2 {
 
     // 把启动时携带的页面id对应的节点绑定到当前Activity
     fun onCreateActivity(activity: BaseActivity){
-        LogHelper.instance.logUnityPage("SceneOperateV2 onCreateActivity ${activity}")
+        LogHelper.logUnityPage("SceneOperateV2 onCreateActivity ${activity}")
         val pageId = activity.intent.getStringExtra("key_stack_page_id")
         // A null or empty page id means the activity was not started through the scene stack, so
         // nothing is bound.
@@ -413,12 +413,12 @@ object SceneOperateV2 {
         }
         val params = JSONObject()
         params.put("containerId",containerId)
-        LogHelper.instance.logUnityPage("SceneOperateV2 callOnBackKey containerId:${containerId}")
+        LogHelper.logUnityPage("SceneOperateV2 callOnBackKey containerId:${containerId}")
         SceneProcessorManager.getScope().launch {
             ApiClient.getBridge().onBack(
                 params,
                 ResultCallback2 { code, msg, tips, result ->
-                    LogHelper.instance.logUnityPage("SceneOperateV2 callOnBackKey callback::code:${code}||msg:${msg}||tips:${tips}||result:${result}")
+                    LogHelper.logUnityPage("SceneOperateV2 callOnBackKey callback::code:${code}||msg:${msg}||tips:${tips}||result:${result}")
                     var backResult = false
                     // A null result, a non-JSONObject result or a missing "consumed" key all
                     // report the back key as not consumed.
@@ -426,7 +426,7 @@ object SceneOperateV2 {
                         try {
                             backResult = (result as JSONObject).getBoolean("consumed")
                         }catch (e:Exception){
-                            LogHelper.instance.logUnityPage("SceneOperateV2 callOnBackKey callback:: exception")
+                            LogHelper.logUnityPage("SceneOperateV2 callOnBackKey callback:: exception")
                             e.printStackTrace()
                         }
                     }
@@ -438,7 +438,7 @@ object SceneOperateV2 {
 
     fun onPauseActivity(activity: BaseActivity) {
         val pageNode = SceneManagerV2.findPageNodeByActivity(activity)
-        LogHelper.instance.logUnityPage("SceneOperateV2 onPauseActivity activity:${activity::class.java.simpleName} page:${pageNode}")
+        LogHelper.logUnityPage("SceneOperateV2 onPauseActivity activity:${activity::class.java.simpleName} page:${pageNode}")
         if (pageNode is SceneNodeManager) {
             val cur = pageNode.findLatestNode()
             // The node is marked stopped before the pause is sent, so a repeated onPause sees it
@@ -446,7 +446,7 @@ object SceneOperateV2 {
             if (cur != null && cur.isRunning) {
                 val containerId = pageNode.findLatestNode()?.containerId ?: ""
                 pageNode.findLatestNode()?.markStopped()
-                LogHelper.instance.logUnityPage("SceneOperateV2 onPauseActivity containerId:${containerId}")
+                LogHelper.logUnityPage("SceneOperateV2 onPauseActivity containerId:${containerId}")
                 SceneProcessorManager.getScope().launch {
                     runPauseScene(containerId)
                 }
@@ -456,7 +456,7 @@ object SceneOperateV2 {
 
     fun onResumeActivity(activity: BaseActivity) {
         val pageNode = SceneManagerV2.findPageNodeByActivity(activity)
-        LogHelper.instance.logUnityPage("SceneOperateV2 onResumeActivity activity:${activity} page:${pageNode}")
+        LogHelper.logUnityPage("SceneOperateV2 onResumeActivity activity:${activity} page:${pageNode}")
         // The starting flag is cleared on every resume, whether or not a scene is resumed.
         activity.setStarting(false)
         if (pageNode is SceneNodeManager) {
@@ -466,7 +466,7 @@ object SceneOperateV2 {
                 if (cur == null || !cur.isRunning) {
                     val containerId = pageNode.findLatestNode()?.containerId ?: ""
                     pageNode.findLatestNode()?.markResumed()
-                    LogHelper.instance.logUnityPage("SceneOperateV2 onResumeActivity containerId:${containerId}")
+                    LogHelper.logUnityPage("SceneOperateV2 onResumeActivity containerId:${containerId}")
                     SceneProcessorManager.getScope().launch {
                         runResumeScene(containerId)
                     }
@@ -519,7 +519,7 @@ object SceneOperateV2 {
         sceneName: String ,
         params: String = ""
     ):String? {
-        val logger = LogHelper.instance
+        val logger = LogHelper
         logger.logUnityPage("SceneOperateV2 callSceneCreate containerId:${containerId}, sceneName:${sceneName}, params:${params} \n"+ Log.getStackTraceString(Throwable("callSceneCreate")))
         // Returns null if Unity does not answer within 300 ms. A reply after the timeout hits a
         // cancelled continuation and is ignored.
@@ -563,7 +563,7 @@ object SceneOperateV2 {
         val json = JSONObject().apply {
             put("containerId", containerId)
         }
-        LogHelper.instance.logUnityPage("SceneOperateV2 callScenePause containerId:${containerId}")
+        LogHelper.logUnityPage("SceneOperateV2 callScenePause containerId:${containerId}")
         // Pause is sent and forgotten; the bridge result is not read.
         ApiClient.getBridge().onPause(json, ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
 
@@ -592,7 +592,7 @@ object SceneOperateV2 {
         val json = JSONObject().apply {
             put("containerId", containerId)
         }
-        LogHelper.instance.logUnityPage("SceneOperateV2 callSceneResume containerId:${containerId}")
+        LogHelper.logUnityPage("SceneOperateV2 callSceneResume containerId:${containerId}")
         // Resume is sent and forgotten, unlike preResume, which waits up to 300 ms for a code.
         ApiClient.getBridge().onResume(json,ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
 

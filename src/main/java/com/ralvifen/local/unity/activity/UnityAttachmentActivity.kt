@@ -34,10 +34,10 @@ import unnamed.AppDialogController
 import unnamed.ColdStartReporter
 import unnamed.CommonDialog2
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FadePopupWindow
 import unnamed.HslLog
-import unnamed.IntegrityHolder
+import unnamed.integrity
 import unnamed.Navigator
 import unnamed.NavigatorManager
 import unnamed.NativeUnityFramework
@@ -52,9 +52,9 @@ import unnamed.UnityStateHelper
 import unnamed.UserInfoProvider
 import unnamed.UserInfoRequester
 import unnamed.YacCoreStorage
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import unnamed.scopeOf
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 import utils.UserInfoServiceManager
 import utils.sentry.ColdStartPerformanceScene
 
@@ -136,8 +136,8 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
     }
 
     protected fun trackAgreementAction(actionName: String) {
-        EventReporter2.reportClickDialog(
-            EventReporter2.PageParams()
+        Analytics.reportClickDialog(
+            Analytics.PageParams()
                 .put("page", "PageAgreement")
                 .put("action_id", actionName)
                 .build(),
@@ -191,7 +191,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showAgreementDialog() {
-        EventReporter2.reportViewDialog(EventReporter2.PageParams().withPage("PageAgreement").build(), true)
+        Analytics.reportViewDialog(Analytics.PageParams().withPage("PageAgreement").build(), true)
         SystemDialog.create(supportFragmentManager)
             .setTitle(getString(R.string.settings_legal_startpopup_head))
             .addContentView(createAgreementContentView(this))
@@ -209,7 +209,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                 // do first-time registration.
                 override fun onPositiveButtonClicked(requestCode: Int) {
                     trackAgreementAction("agree")
-                    IntegrityHolder.integrity.init(MainApp.instance.applicationContext)
+                    integrity.init(MainApp.instance.applicationContext)
                     SystemInfoHelper.initOaid()
                     PrivacyCheckUtil.setPrivacyDown(true)
                     MainApp.instanceOrNull?.onBaseReady()
@@ -395,7 +395,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
         UnityEventHandler.instance.markUnityReady()
         ColdStartReporter.instance.begin(ColdStartPerformanceScene.UNITY_ENGINE_INIT_SUCCESS_FROM_UNITY)
 
-        ApmMonitor.instance.recordEvent(
+        ApmMonitor.getInstance().recordEvent(
             "start",
             "start_unity_init"
         )

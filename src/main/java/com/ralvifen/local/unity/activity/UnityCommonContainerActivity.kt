@@ -19,9 +19,9 @@ import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
 import unnamed.SceneBundler
-import unnamed.SceneProcessorHolder
-import unnamed.launchWithDefaults
-import unnamed.lifecycleScope
+import com.ralvifen.local.service.scene.SceneProcessorManager
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import utils.AppStateObservable
 
 /**
@@ -76,7 +76,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
             this,
             object : IBackKey {
                 override fun unityBackConsumeCallBack(isBackConsume: Boolean) {
-                    lifecycleScope(this@UnityCommonContainerActivity).launchWithDefaults(DispatcherHolder.getDefaultScheduler()) {
+                    this@UnityCommonContainerActivity.lifecycleScope.launch(DispatcherHolder.getDefaultScheduler()) {
                         // The activity closes only when Unity reports that it did not consume the
                         // back key.
                         if (!isBackConsume) {
@@ -106,7 +106,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
         sceneName = intent.getStringExtra("scene_name_key") ?: ""
         sceneParams = intent.getStringExtra("params_key") ?: ""
         if (sceneName.isNotEmpty()) {
-            SceneProcessorHolder.manager.registerListener(sceneName, sceneListener)
+            SceneProcessorManager.instance.registerListener(sceneName, sceneListener)
             sceneOperator = SceneActionHandlerFactory.instance.createActionHandler(sceneName)
         }
     }
@@ -121,7 +121,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
         super.onDestroy()
         // Same check as registration, so unregistering only happens for a listener that was added.
         if (sceneName.isNotEmpty()) {
-            SceneProcessorHolder.manager.unregisterListener(sceneName, sceneListener)
+            SceneProcessorManager.instance.unregisterListener(sceneName, sceneListener)
         }
     }
 

@@ -577,7 +577,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
     }
 
     private fun finishWithTracking() {
-        friendServiceManager().refresh()
+        friendServiceManager.refresh()
         saveAposeBitmap()
 
         val trackPage = LocalTrack.PageParams()

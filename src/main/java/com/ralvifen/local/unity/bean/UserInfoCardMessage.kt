@@ -20,7 +20,7 @@ class UserInfoCardMessage:MessageContent {
 
     override fun encode(): ByteArray {
         return try {
-            GsonUtils.getGson().toJson(this).toByteArray(Charset.forName("UTF-8"))
+            GsonUtils.gson.toJson(this).toByteArray(Charset.forName("UTF-8"))
         } catch (e: Exception) {
             // A serialization failure yields an empty body instead of throwing.
             ByteArray(0)
@@ -39,7 +39,7 @@ class UserInfoCardMessage:MessageContent {
     constructor(data: ByteArray) : this() {
         String(data, Charsets.UTF_8).let {
             // An empty body parses to null and keeps targetId as "". Malformed JSON throws.
-            GsonUtils.getGson().fromJson(it, UserInfoCardMessage::class.java)?.let { message ->
+            GsonUtils.gson.fromJson(it, UserInfoCardMessage::class.java)?.let { message ->
                 targetId = message.targetId
             }
         }

@@ -67,7 +67,7 @@ import unnamed.ResultCallback
 import unnamed.ResultCallback4
 import unnamed.RouteActionBuilder
 import unnamed.SceneOpener
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.ScreenshotDetector
 import unnamed.ToastHelper
 import unnamed.UnityEventMsg
@@ -249,7 +249,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         sendUserInfo()
         AppLifecycleObserver.getInstance().addOnAppLifecycleListener(appLifecycleListener)
         // The label must match the unregister in onDestroy.
-        SceneProcessorHolder.getManager().register("UserAvatarSettings", userAvatarCallback)
+        SceneProcessorManager.instance.register("UserAvatarSettings", userAvatarCallback)
         eventBusImp.register()
         trackPageView()
     }
@@ -276,7 +276,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         super.onDestroy()
         binding.bottomBar.detach(this)
         AppLifecycleObserver.getInstance().removeOnAppLifecycleListener(appLifecycleListener)
-        SceneProcessorHolder.getManager().unregister("UserAvatarSettings", userAvatarCallback)
+        SceneProcessorManager.instance.unregister("UserAvatarSettings", userAvatarCallback)
         eventBusImp.unRegister()
     }
 
@@ -335,7 +335,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         }
         // The snapshot is requested only when the friend service is enabled. requestSnapshot
         // checks it again.
-        if (friendServiceManager().isEnabled) {
+        if (friendServiceManager.isEnabled) {
             val params: MutableMap<String, Any> = HashMap(6)
             params["snapImages"] = generateSnapImgType()//动态生成快照的类型
             requestSnapshot(params)
@@ -386,7 +386,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     fun requestSnapshot(params: Any) {
-        if (friendServiceManager().isEnabled) {
+        if (friendServiceManager.isEnabled) {
             showLoadingDelayed()
             isSnapping = true
             // The snapshot's collocation_path goes on to upload. dismissLoadingCallback reports
@@ -540,7 +540,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                     DebugLog.log("更新用户信息")
                     UserInfoRequester().queryUserInfo(UserInfoServiceManager.userId, "")
                     EventBus.getDefault().post(SpaceOnRefreshBean(SpaceOnRefreshType.AVATAR))
-                    ApmMonitor.newInstance().recordEvent("dress", "end")
+                    ApmMonitor.getInstance().recordEvent("dress", "end")
                     //track换装成功
                     LocalTrack.trackEvent(
                         "picSave",

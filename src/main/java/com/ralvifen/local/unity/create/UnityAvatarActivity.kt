@@ -106,7 +106,7 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
 
     /// 钱包跳转
     private fun openWalletCard(view: View) {
-        Analytics.reportEvent(Analytics.Event().withPage(pageName).withCard("wallet_card").build())
+        Analytics.reportExposePage(Analytics.PageParams().withPage(pageName).withCard("wallet_card").build())
         // The wallet route gets this page as "from", the same page the analytics event reports.
         RouteActionBuilder("PurseService").setAction("open").setParams(
             JSONObject().apply {

@@ -11,11 +11,11 @@ import com.ralvifen.local.zap.UnityBridgeHelper
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentTabUnityDescoverBinding
 import org.json.JSONObject
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.HslLog
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 
 class UnityDiscoverFragment : MainTabBaseFragment(R.layout.fragment_tab_unity_descover) {
 
@@ -78,7 +78,7 @@ class UnityDiscoverFragment : MainTabBaseFragment(R.layout.fragment_tab_unity_de
         navMsgCount.observe(this) { count ->
             reportNavMsgCount(count)
         }
-        SceneProcessorHolder.getManager().addHandler(sceneName, bottomBarListener)
+        SceneProcessorManager.instance.addHandler(sceneName, bottomBarListener)
     }
 
     private var sceneLifecycleListener = SceneLifecycleListener()
@@ -98,7 +98,7 @@ class UnityDiscoverFragment : MainTabBaseFragment(R.layout.fragment_tab_unity_de
     override fun onDestroy() {
         super.onDestroy()
         // Must remove the same instance under the same scene name registered in onCreate.
-        SceneProcessorHolder.getManager().removeHandler(sceneName, bottomBarListener)
+        SceneProcessorManager.instance.removeHandler(sceneName, bottomBarListener)
     }
 
     /**
@@ -114,7 +114,7 @@ class UnityDiscoverFragment : MainTabBaseFragment(R.layout.fragment_tab_unity_de
 
     override fun onResume() {
         super.onResume()
-        EventReporter2.trackPage(EventReporter2.PageParams().withPage("PageNestFind").build())
+        Analytics.reportExposePage(Analytics.PageParams().withPage("PageNestFind").build())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

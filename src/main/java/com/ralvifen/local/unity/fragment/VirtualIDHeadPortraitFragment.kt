@@ -1,5 +1,7 @@
 package com.ralvifen.local.unity.fragment
 
+import com.bumptech.glide.Glide
+
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -24,7 +26,6 @@ import com.ralvifen.local.unity.activity.VirtualIDActivity
 import com.ralvifen.local.unity.bean.VirtualIDHeadProColorSelectItem
 import com.rallenia.bondee.R
 import unnamed.ColorSelectAdapter
-import unnamed.ImageLoader
 import unnamed.PageViewState
 import utils.UserInfoServiceManager
 import java.util.Locale
@@ -93,7 +94,7 @@ class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .format(DecodeFormat.PREFER_RGB_565)
-        ImageLoader.with(activity)
+        Glide.with(activity)
             .applyOptions(fullRequestOptions)
             .load(UserInfoServiceManager.instance.profile2)
             .skipMemoryCache(true)

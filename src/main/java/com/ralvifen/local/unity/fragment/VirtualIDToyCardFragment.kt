@@ -1,5 +1,7 @@
 package com.ralvifen.local.unity.fragment
 
+import com.bumptech.glide.Glide
+
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -24,7 +26,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rallenia.bondee.R
 import java.io.File
-import unnamed.ImageLoader
 import unnamed.PageViewState
 import unnamed.VirtualToyCardAdapter
 import utils.UserInfoServiceManager
@@ -248,7 +249,7 @@ class VirtualIDToyCardFragment : Fragment(), PageViewState {
             .format(DecodeFormat.PREFER_RGB_565)
         // Glide is bound to this fragment's lifecycle, so no load starts once it is detached.
         if (isAdded) {
-            ImageLoader.with(this@VirtualIDToyCardFragment)
+            Glide.with(this@VirtualIDToyCardFragment)
                 .applyOptions(options).load(file)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

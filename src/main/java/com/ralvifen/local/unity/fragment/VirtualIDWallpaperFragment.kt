@@ -1,5 +1,7 @@
 package com.ralvifen.local.unity.fragment
 
+import com.bumptech.glide.Glide
+
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -25,7 +27,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.rallenia.bondee.R
 import unnamed.ColorSelectAdapter
 import unnamed.ImageCropTransformation
-import unnamed.ImageLoader
 import unnamed.PageAnimationHelper
 import unnamed.PageViewState
 import unnamed.ScalePageTransformer
@@ -352,7 +353,7 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
             aposeUri?.let { uri ->
                 // 添加Fragment附加状态检查
                 if (isAdded) {
-                    ImageLoader.with(this).load(uri)
+                    Glide.with(this).load(uri)
                         .transform(ImageCropTransformation())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(object : CustomTarget<Bitmap>() {

@@ -55,7 +55,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
                         getStrangerInfoProvider()
                             .putProfile(userId, t)
                     } else {
-                        FriendInfoProvider.getInstance().updateFriend(
+                        FriendInfoProvider.instance.updateFriend(
                                 userId
                             ) { newProfile ->
                                 val visitInfo = t.visitInfo
@@ -123,7 +123,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
             return true
         }
 
-        override fun onError(code: Int, errorCode: String?, errorMessage: String?): Boolean {
+        override fun onFailure(code: Int, errorCode: String?, errorMessage: String?): Boolean {
             fail(code, errorMessage)
 
             return true
@@ -168,7 +168,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
     }
 
     private fun updateFriend(userId: String, userInfo: UserInfo) {
-        FriendInfoProvider.getInstance().updateFriend(
+        FriendInfoProvider.instance.updateFriend(
                 userId
             ) { newProfile ->
                 newProfile.setProfile(userInfo.profile.toString())

@@ -35,9 +35,9 @@ import unnamed.RefreshLayout
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.withContext
 import utils.UserInfoServiceManager
 
 class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickListener {
@@ -89,7 +89,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
     }
 
     override fun onItemChildClick(view: View, position: Int) {
-        ClickDebouncer.onViewClick(view)
+        ClickDebouncer.debounceView(view)
         // The row is read and the click is passed to ClickDebouncer before the view id is checked,
         // so position must be valid for any child click.
         val info = addressListAdapter.data[position]
@@ -247,7 +247,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
     private fun loadLocalContacts() {
        // Loading and sorting contacts run on ThreadUtils.IO. View changes are made only inside
        // withContext(DispatcherHolder.getDefaultScheduler()).
-       launch(lifecycleScope(this), ThreadUtils.IO) {
+       lifecycleScope.launch(ThreadUtils.IO) {
             contacts = AddressListUtils.loadContacts(MainApp.shouldPreload()).sortedBy { it.name }
             contacts = groupByInitial(contacts)
             val contactSize = contacts.size

@@ -15,7 +15,7 @@ class CommonContainerActivity:BaseActivity() {
          * Does nothing when no activity is on top, since the Intent needs one to start from.
          */
         fun start(clazz: KClass<out Fragment>, bundle: Bundle?){
-            val activity = AppStateObservable.instance.topActivity ?: return
+            val activity = AppStateObservable.topActivity ?: return
             val intent = Intent(activity, CommonContainerActivity::class.java)
             // Class is Serializable, so the fragment class travels as an extra and is rebuilt by
             // reflection in onCreate.

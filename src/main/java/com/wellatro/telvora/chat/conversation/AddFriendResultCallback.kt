@@ -2,7 +2,7 @@ package com.wellatro.telvora.chat.conversation
 
 import com.wellatro.telvora.space.bean.RecommendFriendBean
 import unnamed.CurrentUser
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.TimeUtils
 import unnamed.ToastHelper
 
@@ -26,7 +26,7 @@ internal class AddFriendResultCallback(
         if (activity.addFriendList.size == 0) {
             // The key combines the current user and this group id, and the value is the current
             // time.
-            KeyValueStore.getInstance().put(
+            KvStorage.getInstance().put(
                 CurrentUser.buildKey("key_chat_add_friend_click_close",
                     activity.targetId
                 ), TimeUtils.currentTime())

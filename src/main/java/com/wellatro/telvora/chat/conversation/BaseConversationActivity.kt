@@ -70,7 +70,7 @@ import unnamed.ActivityTransitionHelper
 import unnamed.Analytics
 import unnamed.BaseBinding
 import unnamed.BaseMultiAdapter
-import unnamed.BundleUtil
+import unnamed.toBundle
 import unnamed.ChatMessageItem
 import unnamed.ChatReportUtils
 import unnamed.EmailPopup
@@ -190,7 +190,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             val isEnableSpeaker = MmkvStorage.getDefault().getBoolean("voice_from", true)
             audioModeManger.setSpeakerOn(isEnableSpeaker)
             event.put("message_type", "voice")
-            Analytics.track(event.build())
+            Analytics.reportExposePage(event.build())
         } else if (content is ImageMessage) {
             // photoSource 1 is tracked as "direct_msg". A whatsup image overrides this with
             // "whatsup" and opens its own preview.
@@ -205,16 +205,16 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             } else {
                 openPreview(item, itemView)
             }
-            Analytics.track(event.build())
+            Analytics.reportExposePage(event.build())
         } else if (content is SightMessage) {
             openPreview(item, itemView)
             event.put("message_type", "video")
-            Analytics.track(event.build())
+            Analytics.reportExposePage(event.build())
         } else if (content is ShareCardMessage) {
             ContentDetailActivity.launcher.start(this, content.primaryId, 4)
             event.put("message_type", "post")
             event.put("doc_id", content.primaryId)
-            Analytics.track(event.build())
+            Analytics.reportExposePage(event.build())
 
         } else if (content is ShareSpaceMessage) {
             // Type 1 space shares only show a toast. Other types push the Unity SpaceScene, using
@@ -243,7 +243,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 }
                 event.put("doc_id", content.spaceId)
                 event.put("message_type", "lounge")
-                Analytics.track(event.build())
+                Analytics.reportExposePage(event.build())
             }
         } else if (content is ShareSpaceGroupMessage) {
             ToastHelper.showTextToast("空间公寓已下线")
@@ -685,7 +685,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         }
         CommonContainerActivity.start(
             WhatUpPreviewFragment::class,
-            BundleUtil.toBundle(
+            toBundle(
                 "message_key" to uiMessage.message,
                 "previousPage" to this.previousPage,
                 "page_name_key" to this.pageName
@@ -1218,7 +1218,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * page and the message's targetId as the group id. Any other scene returns an empty event.
      */
     fun getLogTrackBuilder(uiMessage: ChatMessageItem): Analytics.Event {
-        val trackBuilder = Analytics.Event()
+        val trackBuilder = Analytics.PageParams()
         when (viewModel.getChatScene()) {
             1 -> {
                 trackBuilder.withPage(pageName)

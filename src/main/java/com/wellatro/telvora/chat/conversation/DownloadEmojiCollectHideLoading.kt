@@ -1,7 +1,7 @@
 package com.wellatro.telvora.chat.conversation
 
 import com.ralvifen.common.thread.ZLThreadUtils
-import unnamed.ServiceCall
+import unnamed.ServiceRequest
 
 /**
  * Hides the window loading on the UI thread, with no toast or panel refresh, unlike
@@ -13,6 +13,6 @@ internal object DownloadEmojiCollectHideLoading : Function0<Unit> {
     }
 
     private val onUiSuccess = Runnable {
-        ServiceCall("ToastService").withAction("hidWindowLoading").submit()
+        ServiceRequest("ToastService").setAction("hidWindowLoading").dispatch()
     }
 }

@@ -2,7 +2,7 @@ package com.wellatro.telvora.chat.conversation
 
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.local.chat.R
-import unnamed.ServiceCall
+import unnamed.ServiceRequest
 import unnamed.ToastHelper
 
 internal class DownloadEmojiCollectSuccess(
@@ -17,7 +17,7 @@ internal class DownloadEmojiCollectSuccess(
     }
 
     private val onUiSuccess = Runnable {
-        ServiceCall("ToastService").withAction("hidWindowLoading").submit()
+        ServiceRequest("ToastService").setAction("hidWindowLoading").dispatch()
         ToastHelper.showTextToast(activity.getString(R.string.chat_do_collect_emoji_img_suc))
         activity.notifyEmojiPanDataChanged()
     }

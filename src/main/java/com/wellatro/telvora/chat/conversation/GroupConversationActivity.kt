@@ -60,7 +60,7 @@ import unnamed.ByteListener
 import unnamed.ChatService
 import unnamed.ConversationCardManager
 import unnamed.ConversationInputListener
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.GroupChatAdapter
 import unnamed.GroupCountdownPeriodCallback
 import unnamed.GroupDialogInfo
@@ -672,14 +672,14 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         groupMembers = groupFullData.members
         val groupInfo = mGroupInfo
         if (groupInfo != null) {
-            val params = EventReporter2.PageParams()
+            val params = Analytics.PageParams()
                 .withPage(groupPage)
                 .withGroupId(mConversationInfo.targetId)
                 .put("lounge_id", "")
                 .put("state_id", if (groupInfo.isOwner) "guest" else "member")
                 .put("group_name", groupInfo.groupName)
                 .put("friend_num", if (groupMembers == null) 0 else groupMembers!!.size)
-            EventReporter2.reportPageView(params.build())
+            Analytics.reportExposePage(params.build())
         }
         //顶部信息设置
         viewBinding.topBarView.bind(false, previousPage, mConversationInfo, this, false)
@@ -732,8 +732,8 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         if (groupInfo != null) {
             // Page time is reported only if group info was loaded. Duration is measured from
             // mPageStartTime.
-            EventReporter2.reportPageTime(
-                EventReporter2.PageParams()
+            Analytics.reportPageTime(
+                Analytics.PageParams()
                     .withPage(groupPage)
                     .withGroupId(mConversationInfo.targetId)
                     .put("lounge_id", "")
@@ -938,7 +938,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             NavigatorManager.push(this, "profile_page", profileMap)
             eb.put("message_type", "friend_rec")
             eb.put("doc_id", content.getFriendUserId())
-            EventReporter2.reportClick(eb.build())
+            Analytics.reportClickWidget(eb.build())
         } else if (content is GroupMemberAddMessage) {
             val map: MutableMap<String?, String?> = LinkedHashMap()
             map["userid"] = content.targetAddId
@@ -1019,22 +1019,22 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         viewModel.sendVoiceMessage(path, duration, maxTime)
         // Press-widget events are reported only once group info is loaded.
         if (mGroupInfo != null) {
-            val param = EventReporter2.PageParams()
+            val param = Analytics.PageParams()
                 .withPage(groupPage)
                 .withCard("press_speak_card")
                 .withGroupId(mConversationInfo.targetId)
                 .put("lounge_id", "")
                 .withActionId("send")
                 .put("voice_time", duration)
-            EventReporter2.reportPressWidget(param.build())
+            Analytics.reportPressWidget(param.build())
         }
     }
 
     override fun onRecordAudioCancel() {
         ViewUtils.setVisible(viewBinding.inputBar)
         if (mGroupInfo != null) {
-            EventReporter2.reportPressWidget(
-                EventReporter2.PageParams()
+            Analytics.reportPressWidget(
+                Analytics.PageParams()
                     .withPage(groupPage)
                     .withCard("press_speak_card")
                     .withGroupId(mConversationInfo.targetId)

@@ -109,7 +109,7 @@ import unnamed.RecordAudioListener
 import unnamed.ReplyCleanListener
 import unnamed.SayHiListener
 import unnamed.SceneOpener
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.SchedulerProvider
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ShanMengListener
@@ -500,7 +500,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // the old target. collectLatest drops an unfinished check when newer friend data arrives.
         addTipsJob?.cancel()
         addTipsJob = lifecycleScope.launch {
-            friendInfoProvider().friendFlow(mConversationInfo.targetId).collectLatest {
+            friendInfoProvider.friendFlow(mConversationInfo.targetId).collectLatest {
                 checkShowAddFriendTip()
             }
         }
@@ -831,7 +831,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         lifecycleScope.launch {
             activeActionFlow.collect { message ->
                 if (message.common_params?.data != null) {
-                    friendInfoProvider().updateFriendInfo(mConversationInfo.targetId) { }
+                    friendInfoProvider.updateFriendInfo(mConversationInfo.targetId) { }
                 }
             }
         }
@@ -899,7 +899,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         viewBinding.flRecyclerView.post {
             changeViewHeight(true, 0.58F)
         }
-        SceneProcessorHolder.getInstance().register(unityChatScene, uiProcessor)
+        SceneProcessorManager.instance.register(unityChatScene, uiProcessor)
 
         val linearLayoutManager = LinearLayoutManager(this)
         // stackFromEnd keeps a short conversation pinned to the bottom.
@@ -1018,13 +1018,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             FireRelationHelper.markRequested(targetId)
             val targetIds = arrayListOf(targetId)
             lifecycleScope.launch(Dispatchers.IO) {
-                friendInfoProvider().syncFriends(targetIds)
+                friendInfoProvider.syncFriends(targetIds)
                 withContext(Dispatchers.Main) {
-                    friendInfoProvider().fetchFriendInfo(targetId, { bean -> updateFire(bean) })
+                    friendInfoProvider.fetchFriendInfo(targetId, { bean -> updateFire(bean) })
                 }
             }
         } else {
-            friendInfoProvider().fetchFriendInfo(targetId, { userInfo -> updateFire(userInfo) })
+            friendInfoProvider.fetchFriendInfo(targetId, { userInfo -> updateFire(userInfo) })
         }
     }
 
@@ -1064,7 +1064,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     ) {
         // Only the foreground activity shows the bubble. The wait is 500ms from keyboard status 1
         // and 100ms otherwise.
-        if (AppStateObservable.getTopActivity() != this) return
+        if (AppStateObservable.topActivity != this) return
         val delay = if (mBottomPanelStatus == 1) 500L else 100L
         resetPanelStatus()
         viewBinding.inputBar.postDelayed(Runnable {
@@ -1089,22 +1089,22 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     private fun trackEmojiItemClick(menuId: Int, card: Card) {
-        val event = Analytics.Event()
+        val event = Analytics.PageParams()
         event.setWidget(menuId.toString())
         event.setTargetId(mConversationInfo.targetId)
         event.setValue(card.cardId)
         event.setPreviousPage(previousPage)
-        Analytics.trackClick(event.setPage(getPageName()).build())
+        Analytics.reportClickWidget(event.setPage(getPageName()).build())
     }
 
     private fun trackExpose() {
-        Analytics.trackExpose(
-            Analytics.Event().setPreviousPage(previousPage).setPage(getPageName()).setTargetId(mConversationInfo.targetId).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPreviousPage(previousPage).withPage(getPageName()).withTargetId(mConversationInfo.targetId).build()
         )
     }
 
     fun updateChatBackground(card: Card, menuType: Int) {
-        friendInfoProvider().fetchFriendInfo(mConversationInfo.targetId, { friend ->
+        friendInfoProvider.fetchFriendInfo(mConversationInfo.targetId, { friend ->
             if (card.cardId == friend.backgroundImg3d) {
                 ToastHelper.showTextToast("你们已经处于该场景啦")
             } else {
@@ -1256,8 +1256,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     override fun onDestroy() {
-        Analytics.trackPageDuration(
-            Analytics.Event().setPreviousPage(previousPage).setPage(getPageName()).setTargetId(viewModel.targetId2).setDuration(System.currentTimeMillis() - mPageStartTime).build()
+        Analytics.reportPageTime(
+            Analytics.PageParams().withPreviousPage(previousPage).withPage(getPageName()).withTargetId(viewModel.targetId2).withDurationTime(System.currentTimeMillis() - mPageStartTime).build()
         )
         EventBus.getDefault().unregister(this)
         IMCenter.getInstance().sendPassiveAction(
@@ -1267,7 +1267,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
         mFriendRecommendHelper?.release()
 
-        SceneProcessorHolder.getInstance().unregister(unityChatScene, uiProcessor)
+        SceneProcessorManager.instance.unregister(unityChatScene, uiProcessor)
 
         super.onDestroy()
     }
@@ -1363,7 +1363,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         bottomShow()
         ViewHider.show(viewBinding.inputBar)
         onSendInputStatus(TypingType.END)
-        val e = Analytics.Event()
+        val e = Analytics.PageParams()
         e.setPreviousPage(previousPage)
         e.setWidget("press_speak_card")
         e.setTargetId(mConversationInfo.targetId)
@@ -1380,7 +1380,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         onSendInputStatus(TypingType.END)
         // Typing is ended first. Nothing is tracked or sent while IM is disconnected.
         if (!IMManager.getInstance().isConnected()) return
-        val e = Analytics.Event()
+        val e = Analytics.PageParams()
         e.setPreviousPage(previousPage)
         e.setWidget("press_speak_card")
         e.setTargetId(mConversationInfo.targetId)
@@ -1659,7 +1659,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 )
                 logBuilder.addExtra("message_type", "friend_rec")
                 logBuilder.addExtra("doc_id", content.friendUserId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is CommodityGiftMessage -> {
                 val fromType = if (uiMessage.isSelf) GiftDetailFromType.NORMAL else GiftDetailFromType.IM_RECEIVED
@@ -1675,7 +1675,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 )
                 logBuilder.addExtra("message_type", "gift")
                 logBuilder.addExtra("doc_id", content.giftId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceNoteMessage -> {
                 val obj = JSONObject()
@@ -1695,7 +1695,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
                 logBuilder.addExtra("message_type", "note")
                 logBuilder.addExtra("doc_id", content.noteId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceBoardMessage -> {
                 // 对方发来的跳转到对方的，自己发的跳转到自己的
@@ -1703,7 +1703,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 BoastBoardHistoryActivity.start(spaceId, spaceId)
                 logBuilder.addExtra("message_type", "kua")
                 logBuilder.addExtra("doc_id", content.boastId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceNoteReplyMessage -> {
                 //note 回复
@@ -1715,7 +1715,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
                 logBuilder.addExtra("message_type", "note_reply")
                 logBuilder.addExtra("doc_id", content.noteId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is UserInfoCardMessage -> {
                 EventReporter.startPage(
@@ -1726,7 +1726,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
                 logBuilder.addExtra("message_type", "profile")
                 logBuilder.addExtra("doc_id", mConversationInfo.targetId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is BoardInviteMessage -> {
                 BoastBoardHistoryActivity.start(content.spaceId, content.spaceId)

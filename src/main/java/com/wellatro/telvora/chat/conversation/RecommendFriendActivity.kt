@@ -23,7 +23,7 @@ import com.rallenia.bondee.R as BondeeR
 import service.friend.FriendInfoProvider
 import service.friend.isFriendConfirmed
 import unnamed.ChatService2
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.RecommendFriendAdapter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
@@ -65,7 +65,7 @@ class RecommendFriendActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun observeFriends() {
-        FriendInfoProvider.getInstance().friendListData().observe(this) { friendsList ->
+        FriendInfoProvider.instance.friendListData().observe(this) { friendsList ->
             val filterFriendList = friendsList?.filter {
                 // Drops the current user and the person being recommended to, and keeps only
                 // entries with the listed status values.
@@ -105,7 +105,7 @@ class RecommendFriendActivity : BaseActivity() {
             } else {
                 binding.emptyView.makeGone()
             }
-            EventReporter2.reportPageEvent(EventReporter2.PageParams().withPage("PageFriendList")
+            Analytics.reportExposePage(Analytics.PageParams().withPage("PageFriendList")
                 .put("friends_list_state", "list").build())
             mAdapter.setList(filterFriendList)
         }
@@ -115,8 +115,8 @@ class RecommendFriendActivity : BaseActivity() {
         binding.backButton.setOnClickListener {
             finish()
             userInfo?.let {
-                EventReporter2.reportClickEvent(
-                    EventReporter2.PageParams().withPage(resolveChatPage(it))
+                Analytics.reportClickWidget(
+                    Analytics.PageParams().withPage(resolveChatPage(it))
                         .withCard("recommend_friend_popup_card").withFriendId(userInfo!!.userId)
                         .withActionId("close").withPreviousPage(previousSource)
                         .build()
@@ -149,8 +149,8 @@ class RecommendFriendActivity : BaseActivity() {
                 )
             }
             userInfo?.let {
-                EventReporter2.reportClickEvent(
-                    EventReporter2.PageParams().withPage(resolveChatPage(it))
+                Analytics.reportClickWidget(
+                    Analytics.PageParams().withPage(resolveChatPage(it))
                     .withCard("recommend_friend_popup_card")
                     .withFriendId(userInfo!!.userId)
                     .put("recommend_friend_id", friendListId.toString())

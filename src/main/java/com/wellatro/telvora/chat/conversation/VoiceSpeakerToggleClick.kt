@@ -5,7 +5,7 @@ import com.ralvifen.local.chat.R
 import com.wellatro.telvora.chat.conversation.viewmodel.BaseConversationViewModel
 import unnamed.ChatMessageItem
 import unnamed.CustomPopupWindow
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.ToastHelper
 
 internal class VoiceSpeakerToggleClick(
@@ -20,10 +20,10 @@ internal class VoiceSpeakerToggleClick(
         // under voice_from, true meaning speaker.
         if (isPlayVoiceSpeaker) {
             ToastHelper.showTextToast(activity.getString(R.string.message_chat_voicemessage_toast_earspeaker))
-            KeyValueStore.getInstance().putBoolean("voice_from", false)
+            KvStorage.getInstance().putBoolean("voice_from", false)
         } else {
             ToastHelper.showTextToast(activity.getString(R.string.message_chat_voicemessage_toast_speaker))
-            KeyValueStore.getInstance().putBoolean("voice_from", true)
+            KvStorage.getInstance().putBoolean("voice_from", true)
         }
         popWindow.dismiss()
         val baseConversationViewModel = activity.viewModel as BaseConversationViewModel

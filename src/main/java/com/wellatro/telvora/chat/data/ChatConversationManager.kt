@@ -36,7 +36,7 @@ import service.intimacy.intimacyChat
 
 import unnamed.ChatService2
 import unnamed.FriendInfoListener2
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.MessageTypes
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
@@ -147,7 +147,7 @@ class ChatConversationManager private constructor() {
     fun markFriendSpecial(id: String) {
         // The flag is written only when applySpecialMark runs, so a friend who already has
         // specialCare == 1 is fetched again on every call.
-        if (KeyValueStore.getInstance().getBoolean(buildKey(id, "set_special_key"), false)) {
+        if (KvStorage.getInstance().getBoolean(buildKey(id, "set_special_key"), false)) {
             return
         }
         friendInfoProvider.fetchUserInfo(
@@ -167,7 +167,7 @@ class ChatConversationManager private constructor() {
 
         // The flag is written only when applyTopMark runs, so an already-topped conversation is
         // queried again on every call.
-        if (KeyValueStore.getInstance().getBoolean(buildKey(targetId, "set_top_key"), false)) {
+        if (KvStorage.getInstance().getBoolean(buildKey(targetId, "set_top_key"), false)) {
             return
         }
         getConversationTopStatus(
@@ -216,7 +216,7 @@ class ChatConversationManager private constructor() {
             // be applied; this check only shows a toast.
             if (oldBean?.fireUpdateAt.orDefault() > bean.fireUpdateAt) {
                 checkBlock {
-                    ToastHelper2.instance.show("火花达成时间过时")
+                    ToastHelper2.showText("火花达成时间过时")
                 }
             }
             friendInfoProvider.updateFriend(id) {
@@ -255,7 +255,7 @@ class ChatConversationManager private constructor() {
 
                 override fun onError(e: IRongCoreEnum.CoreErrorCode) {
                     checkBlock {
-                        ToastHelper2.instance.show(
+                        ToastHelper2.showText(
                             "会话置顶或者取消置顶失败 ${e.message}"
                         )
                     }
@@ -369,7 +369,7 @@ class ChatConversationManager private constructor() {
     class ChatFireBeanType : TypeToken<ChatFireBean>()
 
     private fun applySpecialMark(id: String) {
-        KeyValueStore.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
+        KvStorage.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
 
         (ZapManager.instance.getService("ChatService") as ChatService2?)
             ?.notifySpecialCare(
@@ -379,7 +379,7 @@ class ChatConversationManager private constructor() {
     }
 
     private fun applyTopMark(id: String) {
-        KeyValueStore.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
+        KvStorage.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
         (ZapManager.instance
             .getService("ChatService") as ChatService2?)
             ?.notifySetTop(
@@ -458,7 +458,7 @@ class ChatConversationManager private constructor() {
                 // below.
                 if (friendInfo.fireUpdateAt > bean.fireUpdateAt) {
                     checkBlock {
-                        ToastHelper2.instance.show("火花达成时间过时")
+                        ToastHelper2.showText("火花达成时间过时")
                     }
                     LogUtils.e("TAG", "ldw ChatConversationManager reportChartFire update time old")
                 }

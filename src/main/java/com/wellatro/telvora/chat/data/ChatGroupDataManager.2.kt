@@ -134,7 +134,7 @@ class ChatGroupDataManager private constructor() {
     }
 
     fun getBaseGroupInfo() {
-        ConfigManager.instance.fetchGlobalConfig { globalConfig ->
+        ConfigManager.fetchGlobalConfig { globalConfig ->
             val groupRefreshInterval = globalConfig.optLong("truely_group_baseinfo_refresh_interval", 300L)
             ioScheduler.putLong("group_refresh_time_key", groupRefreshInterval)
             dataDelegate.setRefreshIntervalSeconds(groupRefreshInterval)

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.data
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.local.redbadge.RedBadgeHelper
 import io.rong.imlib.IRongCoreCallback
@@ -8,7 +9,6 @@ import io.rong.imlib.model.Conversation
 import service.friend.FriendInfoProvider
 import unnamed.ActionCallback
 import unnamed.ChatService
-import unnamed.DelayedExecutor
 import unnamed.ServiceLocator
 
 /**
@@ -37,11 +37,11 @@ internal class MuteLevelCallback(
             RedBadgeHelper.instance.setMuteForTarget("join_req", targetId, isMute)
         }
         if (conversationType == Conversation.ConversationType.PRIVATE) {
-            FriendInfoProvider.getInstance().setMuteStatus(targetId, mute.value)
+            FriendInfoProvider.instance.setMuteStatus(targetId, mute.value)
         }
         // onAccept and the countFlow emission happen after this delay, not right after the SDK's
         // success.
-        DelayedExecutor.postDelayed(200L) { notifyMuteChanged(manager, actionCallback, conversationType, targetId, mute) }
+        ZLThreadUtils.postOnUiThreadDelayed({ notifyMuteChanged(manager, actionCallback, conversationType, targetId, mute) }, 200L)
     }
 
     override fun onError(coreErrorCode: IRongCoreEnum.CoreErrorCode) {

@@ -7,6 +7,6 @@ import unnamed.ToastHelper2
  */
 internal object RemoveGroupConversationErrorLog : () -> Unit {
     override fun invoke() {
-        ToastHelper2.instance.show("会话列表删除失败")
+        ToastHelper2.showText("会话列表删除失败")
     }
 }

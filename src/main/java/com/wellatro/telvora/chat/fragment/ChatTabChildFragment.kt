@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.fragment
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -61,13 +62,12 @@ import unnamed.ActionCallback
 import unnamed.ActionRouteTicket
 import unnamed.ColorResolver
 import unnamed.ConversationListAdapter
-import unnamed.DelayedExecutor
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.XBaseEvent
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FriendCallback
 import unnamed.IChatService
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.NotificationUtils
 import unnamed.PageRouter3
 import unnamed.ResourceUtils
@@ -147,7 +147,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 }
             }
             if (spmPath.isNotNullOrEmpty()) {
-                EventTracker2.trackWith {
+                Analytics.reportClickWidget {
 
                 }
             }
@@ -331,7 +331,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         viewBinding.notificationCloseBtn.setOnSafeClickListener {
             notificationBannerClosed = true
             viewBinding.clNotificationBanner.makeGone()
-            KeyValueStore.preferences().apply {
+            KvStorage.getDefault().apply {
                 // closeBannerCount is the value last read in refreshBannerVisibility, and each
                 // close adds one. After three closes the banner stops appearing.
                 putInt("close_notification_banner_count", closeBannerCount + 1)
@@ -341,7 +341,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         }
         // Any change to these two badge keys rebinds every row.
         RedBadgeHelper.observe(this@ChatTabChildFragment, listOf("join_req", "media_thumb_up")) {
-            DelayedExecutor.post {
+            ZLThreadUtils.postOnUiThread {
                 adapter.notifyDataSetChanged()
             }
         }
@@ -598,8 +598,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         params.put("key_conversation", itemData.conversation.toJson())
         params.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
         ActionRouteTicket("ChatService").action("open_group_conversation").params(params).send()
-        EventTracker2.track(
-            EventTracker2.Builder().page("PagePrivateLetterList").element("groupChat_card").groupId(itemData.targetId).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PagePrivateLetterList").withCard("groupChat_card").withGroupId(itemData.targetId).build()
         )
     }
 
@@ -614,8 +614,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // The unread count becomes -1 when the item has no conversation.
         params.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
         ActionRouteTicket("ChatService").action("open_conversation").params(params).send()
-        EventTracker2.track(
-            EventTracker2.Builder().page("PagePrivateLetterList").element("privateChat_card").targetId(itemData.targetId).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PagePrivateLetterList").withCard("privateChat_card").withTargetId(itemData.targetId).build()
         )
     }
 
@@ -627,15 +627,15 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // The system message page receives 0 unread when there is no conversation.
         bundle.putInt("unread_num", item.conversation?.unreadMessageCount.orZero())
         aRouterNavigation("/TelvoRaIm/system_message", bundle)
-        EventTracker2.track(
-            EventTracker2.Builder().page("PagePrivateLetterList").element("official_notification_card").targetId(item.targetId)
-                .extra("remark", item.conversationName).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PagePrivateLetterList").withCard("official_notification_card").withTargetId(item.targetId)
+                .put("remark", item.conversationName).build()
         )
     }
 
     private fun jumpToPath(path: String) {
         // Navigation starts from the current top activity, not from this fragment's host.
-        NavigatorManager.navigate(AppStateObservable.getTopActivity(), path) {}
+        NavigatorManager.navigate(AppStateObservable.topActivity, path) {}
     }
 
     // 邀请横幅每天最多显示一次
@@ -659,9 +659,9 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             showInviteBanner()
             return
         }
-        closeBannerCount = KeyValueStore.preferences()
+        closeBannerCount = KvStorage.getDefault()
             .getInt("close_notification_banner_count", 0)
-        val lastTime = KeyValueStore.preferences()
+        val lastTime = KvStorage.getDefault()
             .getLong("close_notification_last_time", 0L)
         // 24 * 60 * 60 * 1000 = 86,400,000 ms. With no stored close time, lastTime is 0, so this
         // is always true.

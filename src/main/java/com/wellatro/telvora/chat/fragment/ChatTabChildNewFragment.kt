@@ -350,7 +350,7 @@ class ChatTabChildNewFragment :
     }
 
     private fun navigateToPage(path: String) {
-        NavigatorManager.navigate(AppStateObservable.getCurrentActivity(), path) { }
+        NavigatorManager.navigate(AppStateObservable.topActivity, path) { }
     }
 
     private fun refreshConversationItem(targetId: String) {
@@ -542,7 +542,7 @@ class ChatTabChildNewFragment :
                 if (todayInteractiveStatus.contains(userInfo.userId)) {
                     XLogManager.logForUserInfoTools("更改火苗状态 由2 变为 999")
                     status = 999
-                    FriendInfoProvider.getInstance().updateFriend(userInfo.userId) {
+                    FriendInfoProvider.instance.updateFriend(userInfo.userId) {
                         userInfo.fireStatus = status
                     }
                 }
@@ -602,7 +602,7 @@ class ChatTabChildNewFragment :
         // The friend request and the interaction lookup run on IO; rows are changed on the main
         // thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val userInfos = FriendInfoProvider.getInstance().requestFriendInfos(ids)
+            val userInfos = FriendInfoProvider.instance.requestFriendInfos(ids)
             val todayInteractiveStatus = intimacyChatHelper().getTodayInteractiveUsers()
             withContext(Dispatchers.Main) {
                 applyFireStatus(userInfos, todayInteractiveStatus)
@@ -882,7 +882,7 @@ class ChatTabChildNewFragment :
     private fun refreshFriendInfo(targetId: String) {
         // Nothing changes for users without a local friend record. Only the first matching row is
         // updated.
-        val friend = FriendInfoProvider.getInstance().getLocalFriend(targetId) ?: return
+        val friend = FriendInfoProvider.instance.getLocalFriend(targetId) ?: return
         conversationAdapter.items.forEachIndexed { index, bean ->
             if (bean.targetId == targetId) {
                 bean.fireValue = friend.fireValue
@@ -1029,7 +1029,7 @@ class ChatTabChildNewFragment :
             if (index == -1) return
             val old = adapter.items[index]
             val targetInfo =
-                FriendInfoProvider.getInstance().getFriend(event.userId)
+                FriendInfoProvider.instance.getFriend(event.userId)
             old.cover = targetInfo?.avatar
             // When no friend info is found, the name becomes empty and the cover and friendInfo
             // become null.

@@ -1,9 +1,9 @@
 package com.wellatro.telvora.chat.fragment
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import com.wellatro.telvora.chat.data.conversationManager
 import com.wellatro.telvora.sdk.log.XLogManager
 import service.friend.getStrangerInfoProvider
-import unnamed.DelayedExecutor
 
 /**
  * Does nothing further once the fragment is detached when the fetched infos arrive.
@@ -23,8 +23,8 @@ internal suspend fun ChatTabChildNewFragment.getListFire(targetIds: List<String>
         } else {
             emptyList()
         }
-        // Runs later via DelayedExecutor, not inside the fetch callback.
-        DelayedExecutor.post {
+        // Runs later via ZLThreadUtils, not inside the fetch callback.
+        ZLThreadUtils.postOnUiThread {
             applyFriendFireStatus(userInfos, todayInteractiveStatus)
         }
     }

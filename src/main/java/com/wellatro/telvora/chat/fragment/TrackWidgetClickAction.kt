@@ -1,12 +1,12 @@
 package com.wellatro.telvora.chat.fragment
 
 import kotlin.jvm.internal.Ref
-import unnamed.EventTracker2
+import unnamed.Analytics
 
 internal class TrackWidgetClickAction(
     private val actionId: Ref.ObjectRef<String>
-) : (EventTracker2.EventBuilder) -> Unit {
-    override fun invoke(builder: EventTracker2.EventBuilder) {
+) : (Analytics.EventBuilder) -> Unit {
+    override fun invoke(builder: Analytics.EventBuilder) {
         builder.setPage("PagePrivateLetterList")
         builder.setCard("functionBanner_card")
         // The ref is read at invoke time, so later writes to actionId are reported.

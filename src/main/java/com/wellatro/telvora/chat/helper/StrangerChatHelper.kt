@@ -16,8 +16,7 @@ import kotlin.math.max
 import service.friend.isFriendAdded
 import service.intimacy.intimacyChatHelper
 import unnamed.ResourceUtils
-import unnamed.DelayedExecutor
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.MessageUtils
 import unnamed.TimeUtils
 import unnamed.primaryDispatcher
@@ -63,7 +62,7 @@ object StrangerChatHelper {
 
         // The flag is set before inserting, so a repeated delivery of the same message cannot add
         // a second tip.
-        KeyValueStore.getDefault().putBoolean(firstReceiveKey, true)
+        KvStorage.getDefault().putBoolean(firstReceiveKey, true)
 
         insertIncomingMessage(
             message, ResourceUtils.getString(R.string.chat_receive_first_tips_stranger),
@@ -89,7 +88,7 @@ object StrangerChatHelper {
             return
         }
 
-        KeyValueStore.getDefault().putBoolean(firstSendKey, true)
+        KvStorage.getDefault().putBoolean(firstSendKey, true)
 
         pendingFirstTips.offer(
             Triple<String, String, String>(
@@ -120,7 +119,7 @@ object StrangerChatHelper {
     }
 
     fun showNextLimitTip(targetId: String) {
-        val successCount: Int = KeyValueStore.getDefault().getInt(this.successCountKey(targetId), 0)
+        val successCount: Int = KvStorage.getDefault().getInt(this.successCountKey(targetId), 0)
 
         // Limit tips stay queued until three sends have succeeded.
         if (successCount < 3) {
@@ -143,7 +142,7 @@ object StrangerChatHelper {
 
 
     private fun isFlagSet(sendKey: String): Boolean {
-        return KeyValueStore.getDefault().getBoolean(sendKey, false)
+        return KvStorage.getDefault().getBoolean(sendKey, false)
     }
 
     private fun sendCountKey(targetId: String): String {
@@ -159,7 +158,7 @@ object StrangerChatHelper {
             return false
         }
         val successCountKey = successCountKey(targetId)
-        val successCount: Int = KeyValueStore.getDefault().getInt(successCountKey, 0)
+        val successCount: Int = KvStorage.getDefault().getInt(successCountKey, 0)
 
         val hasReplied = hasReplied(targetId)
         // The chat is unlocked only when both a reply was received and at least one send
@@ -173,7 +172,7 @@ object StrangerChatHelper {
         if (targetId == null) {
             return false
         }
-        val timestamp = KeyValueStore.getDefault().getLong(
+        val timestamp = KvStorage.getDefault().getLong(
             "reply" + targetId + UserInfoServiceManager.getUserId4()
         )
 
@@ -185,7 +184,7 @@ object StrangerChatHelper {
             return false
         }
         val successCountKey = successCountKey(targetId)
-        val successCount: Int = KeyValueStore.getDefault().getInt(successCountKey, 0)
+        val successCount: Int = KvStorage.getDefault().getInt(successCountKey, 0)
 
         return successCount > 0
     }
@@ -206,11 +205,11 @@ object StrangerChatHelper {
 
             } else {
                 // 延缓执行
-                DelayedExecutor.postDelayed(600L) {
+                ZLThreadUtils.postOnUiThreadDelayed({
                     val content: ShowLastMessage = ShowLastMessage.obtain(str, MessageUtils.describe(message))
                     content.setMsg_id(msg.getUId())
                     insertIncomingPrivateMessage(msg.targetId, message.sentTime + 200L, content)
-                }
+                }, 600L)
             }
         }
         )
@@ -274,7 +273,7 @@ object StrangerChatHelper {
         // The attempt count grows only for sends that passed the limit check.
         val key = sendCountKey(targetId)
 
-        val value: Int = KeyValueStore.getDefault().getInt(key) + 1
+        val value: Int = KvStorage.getDefault().getInt(key) + 1
         primaryDispatcher.putInt(key, value)
 
         return true
@@ -322,7 +321,7 @@ object StrangerChatHelper {
 
         // The success count is capped at 3.
         if (count < 3) {
-            KeyValueStore.getDefault().putInt(key, ++count)
+            KvStorage.getDefault().putInt(key, ++count)
         }
         showNextLimitTip(message.targetId)
     }

@@ -42,7 +42,7 @@ class ChatBgGuideBubbleView @JvmOverloads constructor(
             rootView.setBackgroundResource(R.drawable.bg_chat_bg_guide_bubble2)
         }
         val popupWindow = PopupWindow(
-            AppStateObservable.instance.topActivity
+            AppStateObservable.topActivity
         ).apply {
             contentView = rootView
             isOutsideTouchable = true

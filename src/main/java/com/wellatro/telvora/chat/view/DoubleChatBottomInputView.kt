@@ -53,7 +53,7 @@ import unnamed.RecordCallback
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.flowFromBuilder
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import unnamed.scopeOf
 import utils.AppStateObservable
 

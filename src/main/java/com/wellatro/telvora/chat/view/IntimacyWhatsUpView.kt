@@ -11,7 +11,7 @@ import unnamed.Analytics
 import unnamed.DispatcherHolder
 import unnamed.ToastHelper
 import unnamed.WhatsUpCallback
-import unnamed.createScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.getResColor
 import unnamed.getStringRes
 
@@ -28,7 +28,7 @@ class IntimacyWhatsUpView @JvmOverloads constructor(
     fun isUserDestroy() = userDestroy
 
     private val scope by lazy {
-        createScope(DispatcherHolder.secondaryDispatcher)
+        CoroutineScope(DispatcherHolder.secondaryDispatcher)
     }
 
     private var targetId: String = ""

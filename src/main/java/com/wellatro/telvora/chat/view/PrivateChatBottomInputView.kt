@@ -162,13 +162,13 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     }
 
     private fun sendGiftCard(remark: Int) {
-        val builder = Analytics.Builder()
+        val builder = Analytics.PageParams()
         builder.withPreviousPage(previousPage)
         builder.withCard("giftshop_card")
         builder.withFriendId(targetId)
         builder.withRemark(remark)
         builder.withPage(pageName)
-        Analytics.track(builder.build())
+        Analytics.reportExposePage(builder.build())
     }
 
     private fun showEmojiIcon() {

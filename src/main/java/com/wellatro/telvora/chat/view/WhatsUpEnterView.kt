@@ -14,7 +14,7 @@ import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.databinding.LayoutWhatsUpBinding
 import io.rong.imlib.model.Conversation
 import service.friend.FriendInfoProvider
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.TimeListener
 import unnamed.ToastHelper
 import unnamed.WhatsUpCallback
@@ -64,17 +64,17 @@ class WhatsUpEnterView @JvmOverloads constructor(
                         listener?.sendWhatsSuccess()
 
                         // 埋点
-                        if (FriendInfoProvider.getInstance().getFriendOrStranger(userId) == null) {
-                            EventReporter2.report(
-                                EventReporter2.PageParams()
+                        if (FriendInfoProvider.instance.getFriendOrStranger(userId) == null) {
+                            Analytics.reportExposePage(
+                                Analytics.PageParams()
                                     .withPage("PageStrangerChat")
                                     .withCard("say_hi_card")
                                     .withFriendId(userId)
                                     .build()
                             )
                         } else {
-                            EventReporter2.report(
-                                EventReporter2.PageParams()
+                            Analytics.reportExposePage(
+                                Analytics.PageParams()
                                     .withPage("PagePrivateLetterChat")
                                     .withCard("say_hi_card")
                                     .withFriendId(userId)

@@ -170,7 +170,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun shouldShowFriendsGuide(): Boolean {
-        val friendList = FriendInfoProvider.getInstance().getFriendList(false)
+        val friendList = FriendInfoProvider.instance.getFriendList(false)
         return friendList.size > 0 &&
                 conversationListLive.value == null &&
                 (redBeansLive.value.isNullOrEmpty()) &&
@@ -533,7 +533,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun shouldShowEmptyGuide(): Boolean {
-        val friendList = FriendInfoProvider.getInstance().getFriendList(false)
+        val friendList = FriendInfoProvider.instance.getFriendList(false)
         return friendList.size <= 0 &&
                 conversationListLive.value == null &&
                 (redBeansLive.value.isNullOrEmpty()) &&

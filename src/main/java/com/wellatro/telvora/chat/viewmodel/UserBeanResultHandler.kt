@@ -30,7 +30,7 @@ internal class UserBeanResultHandler(
             ref.element = 999
         }
         newFriendBean.fireStatus = ref.element
-        FriendInfoProvider.getInstance().updateFriend(newFriendBean.userid, FireStatusUpdater(newFriendBean, ref))
+        FriendInfoProvider.instance.updateFriend(newFriendBean.userid, FireStatusUpdater(newFriendBean, ref))
         continuation.resume(newFriendBean)
     }
 }

@@ -28,7 +28,7 @@ import unnamed.CommentTransformProvider
 import unnamed.CommentViewModel
 import unnamed.ContentActionHandler
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ToastHelper
 import utils.AppStateObservable
 
@@ -72,8 +72,8 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
         commentAdapter.setListener(object : CommentItemListener {
 
             override fun onItemClicked(item: CommentItem) {
-                EventReporter2.reportPostLike(
-                    EventReporter2.PageParams().withPage(page).withCard("CommentPopUp_card")
+                Analytics.reportPostLike(
+                    Analytics.PageParams().withPage(page).withCard("CommentPopUp_card")
                         .put("ui_type", "full")
                         .withDocId(viewModel.contentItem.contentId)
                         .put("comment_id", item.id)
@@ -100,8 +100,8 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 } else {
                     showLongClickDialog(item, position)
 
-                    EventReporter2.reportPressWidget(
-                        EventReporter2.PageParams().withPage(page).withCard("CommentPopUp_card")
+                    Analytics.reportPressWidget(
+                        Analytics.PageParams().withPage(page).withCard("CommentPopUp_card")
                             .put("ui_type", "full")
                             .withDocId(viewModel.contentItem.contentId)
                             .put("comment_id", item.id)
@@ -134,8 +134,8 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
             dialogTitle
         ) { data: CommentItem, actionSheetName: String ->
             if (actionSheetName == getString(R.string.settings_setting_default_cancel)) {
-                EventReporter2.reportClickDialog(
-                    EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card")
+                Analytics.reportClickDialog(
+                    Analytics.PageParams().withPage(page).withCard("CommentMgmt_card")
                         .put("ui_type","full")
                         .withActionId("cancel")
                         .withDocId(viewModel.contentItem.contentId)
@@ -167,7 +167,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                         )
                     }
                     params["reported_content"] = bizData.toString()
-                    ReportActivity.openReportPage(AppStateObservable.getTopActivity(), params)
+                    ReportActivity.openReportPage(AppStateObservable.topActivity, params)
                 } else {
                     ReportActivity.launch(
                         requireActivity(), 11, data.id, "",
@@ -175,8 +175,8 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                         viewModel.contentItem.fromType, "",viewModel.contentItem.isForward.let { if (it)1 else 0 }
                     )
                 }
-                EventReporter2.reportClickDialog(
-                    EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card")
+                Analytics.reportClickDialog(
+                    Analytics.PageParams().withPage(page).withCard("CommentMgmt_card")
                         .put("ui_type","full")
                         .withActionId("report")
                         .withDocId(viewModel.contentItem.contentId)
@@ -391,8 +391,8 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
             } else if (actionSheetName == resources.getString(R.string.publish_delete) + "log") {
                 // Reached when the action label equals the delete string with "log" appended. This
                 // branch only reports the click event.
-                EventReporter2.reportClickDialog(
-                    EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card")
+                Analytics.reportClickDialog(
+                    Analytics.PageParams().withPage(page).withCard("CommentMgmt_card")
                         .put("ui_type","full")
                         .withActionId("delete")
                         .withDocId(viewModel.contentItem.contentId)
@@ -410,8 +410,8 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                         callback?.onCommentReply(data)
                     }
                 }
-                EventReporter2.reportClickDialog(
-                    EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card").put("ui_type","full")
+                Analytics.reportClickDialog(
+                    Analytics.PageParams().withPage(page).withCard("CommentMgmt_card").put("ui_type","full")
                         .withActionId("comment")
                         .withDocId(viewModel.contentItem.contentId)
                         .put("comment_id", item.id)

@@ -19,8 +19,8 @@ import unnamed.CommentTextBinder
 import unnamed.CommentTransformProvider
 import unnamed.CommentViewModel
 import unnamed.DispatcherHolder
-import unnamed.createScope
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Row that expands or collapses a folded run of replies. Its clicks go through reduceBlock and do
@@ -69,7 +69,7 @@ class FoldingVH(
                 reduceBlock(ExpandReducer(item, viewModel))
                 // The job is stored in the shared CommentTextBinder field, so the cooldown applies
                 // to every holder.
-                CommentTextBinder.listener = createScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
+                CommentTextBinder.listener = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
                     delay(CommentTextBinder.delayMillis)
                 }
             }
@@ -78,7 +78,7 @@ class FoldingVH(
                 if (CommentTextBinder.listener != null && CommentTextBinder.listener?.isEnabled() != true) return@setOnClickListener
                 reduceBlock(StartExpandReducer(item))
                 reduceBlock(ExpandReducer(item, viewModel))
-                CommentTextBinder.listener = createScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
+                CommentTextBinder.listener = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
                     delay(CommentTextBinder.delayMillis)
                 }
             }

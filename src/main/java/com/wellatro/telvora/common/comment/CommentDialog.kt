@@ -38,7 +38,7 @@ import com.rallenia.bondee.databinding.LayoutCommentDialogBinding
 import com.wellatro.telvora.comment.ui.CommentItem
 import com.wellatro.telvora.constant.SourcePage
 import org.greenrobot.eventbus.EventBus
-import unnamed.BundleUtil
+import unnamed.toBundle
 import unnamed.CommentActionListener
 import unnamed.CommentViewModel
 import unnamed.ContentEvent
@@ -214,7 +214,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
         setKeyboardShown(false)
 
         commentTab = CommentTabDialogFragment(sourcePage).apply {
-            arguments = BundleUtil.toBundle("inHalf" to inHalf)
+            arguments = toBundle("inHalf" to inHalf)
         }
         likeTab = LikeTabDialogFragment(sourcePage)
         // Built even when the forward tab is hidden, but only added to the pages and loaded when

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.hive.adapter
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -29,7 +30,6 @@ import org.json.JSONObject
 import service.SocialRankService
 import service.friend.getFriendInfoProvider
 import unnamed.ActionRouteTicket
-import unnamed.ColorUtils2
 import unnamed.GlobalSettingService
 import unnamed.ImageLoader3
 import unnamed.RecommendTagAdapter
@@ -101,7 +101,7 @@ class HiveBannerAdapter(
             // The profile opens only when a userId is present.
             data.userInfo.userId?.let { userId ->
                 NavigatorManager.pushRoute(
-                    AppStateObservable.currentActivity,
+                    AppStateObservable.topActivity,
                     "profile_page",
                     mutableMapOf("userid" to userId))
             }
@@ -116,7 +116,7 @@ class HiveBannerAdapter(
 
     private fun openFeedDetail(data: UserContent, content: ContentItemData) {
         NavigatorManager.pushRoute(
-            AppStateObservable.currentActivity,
+            AppStateObservable.topActivity,
             "feed_detail_page",
             hashMapOf(
                 "contentId" to content.contentId,
@@ -209,7 +209,7 @@ class HiveBannerAdapter(
                             8f,
                             Resources.getSystem().displayMetrics
                         ).toInt()
-                        val drawableIcon = ColorUtils2.getDrawable(viewBinding.root.context, sexDrawable)?.apply {
+                        val drawableIcon = ContextCompat.getDrawable(viewBinding.root.context, sexDrawable)?.apply {
                             setBounds(0, 0, drawable, drawable)
                         }
                         viewBinding.tvAge.setCompoundDrawables(drawableIcon, null, null, null)

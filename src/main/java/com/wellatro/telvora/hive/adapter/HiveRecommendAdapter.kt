@@ -1,5 +1,6 @@
 package com.wellatro.telvora.hive.adapter
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -25,7 +26,6 @@ import java.time.LocalDate
 import java.time.Period
 import java.time.ZoneId
 import unnamed.BaseMultiItemAdapter
-import unnamed.ColorUtils2
 import unnamed.GlobalSettingService
 import unnamed.ImageLoader3
 import unnamed.TagListAdapter
@@ -159,7 +159,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                             if (sex == 1) R.drawable.bg_b3ffc4_14r else R.drawable.bg_ffb6f7_14r
                         viewBinding.tvAge.setBackgroundResource(bgResId)
                         viewBinding.tvAge.text = "$years"
-                        val drawable = ColorUtils2.getDrawable(viewBinding.root.context, iconId)
+                        val drawable = ContextCompat.getDrawable(viewBinding.root.context, iconId)
                         // setCompoundDrawables draws nothing without bounds. This makes an 8dp
                         // square using system metrics, for example 24px at density 3.
                         drawable?.setBounds(

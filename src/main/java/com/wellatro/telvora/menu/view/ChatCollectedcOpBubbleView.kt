@@ -60,7 +60,7 @@ class ChatCollectedcOpBubbleView : FrameLayout {
         deleteEmojiCallback: ((Card) -> Unit)?,
         onDismiss: (() -> Unit)?
     ) {
-        val popupWindow = PopupWindow(AppStateObservable.getCurrentContext())
+        val popupWindow = PopupWindow(AppStateObservable.topActivity)
         popupWindow.contentView = rootView
         popupWindow.isOutsideTouchable = true
         popupWindow.isFocusable = true

@@ -208,7 +208,7 @@ class MusicListAdapter(
                     // The local list changes only inside this callback, after the removal reports
                     // back; every row is then rebound because the numbers after position shift.
                     viewModel.removeContent(item.contentId){//删除歌曲
-                        ToastHelper2.instance.showToast(getStringRes(R.string.delete_success_tips))
+                        ToastHelper2.showText(getStringRes(R.string.delete_success_tips))
                         // Adjusted before removal so the marker stays on the same song: with song
                         // 5 playing, deleting row 2 moves the marker to 4.
                         if (playingPosition > position){

@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AbstractLabelItem
-import unnamed.EventReporter2
-import unnamed.LongTextLogger
+import unnamed.Analytics
+import unnamed.logInChunks
 import unnamed.MenuCallback
 import unnamed.OnStateIndexChanged
 import unnamed.ProgressCallbacks
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.XBaseEvent
 
 abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
@@ -102,7 +102,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
             params: Any?,
             resolver: ProgressCallbacks
         ) {
-            LongTextLogger.logInChunks("action:$action===params:$params")
+            logInChunks("action:$action===params:$params")
             // Actions touch the activity and its views, so they run on the UI thread whatever
             // thread called in.
             runOnUiThread {
@@ -115,9 +115,9 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
                     // popMomentPage dispatches "UserMoment", reports the publish status, then
                     // closes the page.
                     activity.notifyUserMoment()
-                    EventReporter2.trackOpEvent(
+                    Analytics.sendOpEventIfPresent(
                         "opcp_pubStatusCP3",
-                        EventReporter2.PageParams()
+                        Analytics.PageParams()
                             .withOpName("pubStatus")
                             .withOpSessionId(activity.sourceTag)
                             .withDocType(activity.contentType)
@@ -160,7 +160,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
     }
 
     fun notifyUserMoment() {
-        SceneProcessorHolder.getSingleton()
+        SceneProcessorManager.instance
             .dispatch("UserMoment", bridgeHandler)
     }
 
@@ -179,7 +179,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         super.onCreate(savedInstanceState)
         binding.mixMenu.setMixListener(this)
         eventBus.register()
-        SceneProcessorHolder.getSingleton()
+        SceneProcessorManager.instance
             .register("UserMoment", bridgeHandler)
         loadShareData()
         binding.unityContainer.attach(this)
@@ -193,7 +193,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         // EventBus holds this inner object, which references the activity, until it is
         // unregistered.
         eventBus.unRegister()
-        SceneProcessorHolder.getSingleton()
+        SceneProcessorManager.instance
             .dispatch("UserMoment", bridgeHandler)
         binding.unityContainer.detach(this)
     }

@@ -87,7 +87,7 @@ abstract class BasePublishFragment : BaseFragment() {
                     .setShowCamera(true)
                     .setAddPhoto(image || publishType != 0)
                     .pickPublishData(
-                        AppStateObservable.instance.topActivity as FragmentActivity?,
+                        AppStateObservable.topActivity as FragmentActivity?,
                         { success(it) })
             })
     }

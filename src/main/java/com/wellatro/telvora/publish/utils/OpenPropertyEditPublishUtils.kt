@@ -55,7 +55,7 @@ class OpenPropertyEditPublishUtils {
     private fun showErrorMessage(msg: String) {
         ZLThreadUtils.postOnUiThread {
             loadingDialog?.dismiss()
-            ToastHelper2.showToast(msg)
+            ToastHelper2.showText(msg)
         }
     }
 

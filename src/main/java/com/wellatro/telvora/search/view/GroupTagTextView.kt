@@ -1,11 +1,11 @@
 package com.wellatro.telvora.search.view
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.rallenia.bondee.R
-import unnamed.DrawableLoader
 
 class GroupTagTextView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class GroupTagTextView @JvmOverloads constructor(
         }
         val parestColor = Color.parseColor(hexColor)
         val bg =
-            DrawableLoader.load(resources, R.drawable.group_tag_rounded_corner_bg, null)?.let {
+            ResourcesCompat.getDrawable(resources, R.drawable.group_tag_rounded_corner_bg, null)?.let {
                 it.setTint(parestColor)
                 it
             }

@@ -21,7 +21,7 @@ import com.wellatro.telvora.view.verticaltablayout.widget.TabView
 
 import org.json.JSONObject
 
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.PageRouter
 import unnamed.ResponseCallback
@@ -51,14 +51,14 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
     }
 
     private fun reportPageShow() {
-        EventReporter2.reportPageView(
-            EventReporter2.PageParams().withPage("PageLoungeSquare").build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PageLoungeSquare").build()
         )
     }
 
     private fun reportPageDuration() {
-        EventReporter2.reportPageTime(
-            EventReporter2.PageParams()
+        Analytics.reportPageTime(
+            Analytics.PageParams()
                 .withPage("PageLoungeSquare")
                 .withDurationTime(System.currentTimeMillis() - lastResumeTime)
                 .build()
@@ -66,7 +66,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
     }
 
     private fun reportTagClick(lid: String, curTag: String, tagName: String) {
-        EventReporter2.reportCardClick(EventReporter2.PageParams()
+        Analytics.reportClickWidget(Analytics.PageParams()
             .withPage("PageLoungeSquare")
             .withCard("lounge_card")
             .withLoungeId(lid)
@@ -237,8 +237,8 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
     }
 
     override fun onItemClick(item: SpaceTagItemBean) {
-        EventReporter2.reportRview(
-            EventReporter2.PageParams()
+        Analytics.reportRview(
+            Analytics.PageParams()
                 .withPage("PageLoungeSquare")
                 .withCard("lounge_card")
                 .withLoungeId(item.itemId)

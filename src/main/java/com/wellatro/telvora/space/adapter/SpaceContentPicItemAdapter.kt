@@ -20,7 +20,7 @@ import com.wellatro.telvora.space.bean.SpaceFeedRecommendData
 import org.json.JSONObject
 import unnamed.BaseViewHolder3
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.ImageLoader3
 import unnamed.ItemContentDataHolder
 import utils.AppStateObservable
@@ -79,14 +79,14 @@ class SpaceContentPicItemAdapter(
 
     private fun trackAction(actionId: String, data: ItemContentDataHolder) {
         val feed = data.itemContentData ?: return
-        val builder = EventTracker2.EventBuilder().page(trackPage).card("stateContent_card")
-            .userId(feed.userId).contentId(feed.contentId).action(actionId)
+        val builder = Analytics.PageParams().withPage(trackPage).withCard("stateContent_card")
+            .withFriendId(feed.userId).put("content_id", feed.contentId).withActionId(actionId)
             .put("img_num", feed.images?.size.orZero())
         if (data is SpaceFeedRecommendData) {
             builder.put("imp_id", data.impId)
             builder.put("imp_detail", data.impDetails)
         }
-        EventTracker2.track(builder.build())
+        Analytics.reportExposePage(builder.build())
     }
 
     private fun openContentDetail(data: ContentItemData, type: StoryType, image: List<Image>, selectIndex: Int) {
@@ -118,7 +118,7 @@ class SpaceContentPicItemAdapter(
         extraDataJson.put("contentItemData", contentItemData)
 
         MediaContentDetailActivity.start(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             bean,
             selectIndex,
             fromSpace = true,

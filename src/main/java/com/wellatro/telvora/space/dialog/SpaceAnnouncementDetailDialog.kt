@@ -88,7 +88,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
             }
             ivAnnouncementMore.setOnClickListener {
                 if (context != null && announcementResult != null) {
-                    SpaceAnnouncementMenu.showMenu(context!!, (AppStateObservable.instance.getTopActivity() as FragmentActivity).supportFragmentManager,
+                    SpaceAnnouncementMenu.showMenu(context!!, (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,
                         announcementResult!!, object : EventCallback {
                             // -1 clears, 0 reports, 1 edits the announcement
                             override fun onEvent(event: SpaceBottomSheetActionEvent) {
@@ -164,7 +164,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
             ToastHelper.showTextToast(getContext()?.getString(R.string.content_shoting_square_toast_banned))
             return
         }
-        SystemDialog.create((AppStateObservable.instance.getTopActivity() as FragmentActivity).supportFragmentManager)
+        SystemDialog.create((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager)
             .setTitle(getString(R.string.space_announcement_clear_title))
             .showCancelView(true)
             .setPositive(getString(R.string.publish_sure))
@@ -193,7 +193,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
         map["reported_content"] = jsonObject.toString()
         map["reported_userid"] = spaceAnnouncementResult.spaceId
 
-        ReportActivity.launcher.start(AppStateObservable.instance.getTopActivity(), map)
+        ReportActivity.launcher.start(AppStateObservable.topActivity, map)
     }
 
     /**

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ListUtils
 import unnamed.ServiceRequest
 import unnamed.XBaseEvent
@@ -212,24 +212,24 @@ class SpaceIntroduceDetailDialog :
 
     fun trackFollowClick() {
         val eventBuilder =
-            EventReporter2.PageParams().withPage(pageName).withCard("folllow_card").withLoungeId(spaceIntroduceDetailResult.spaceId)
+            Analytics.PageParams().withPage(pageName).withCard("folllow_card").withLoungeId(spaceIntroduceDetailResult.spaceId)
         val reportEvent = eventBuilder
             .withImpId(spaceIntroduceDetailResult.impId)
             .withActionId("1")
             .withTransInfo(spaceIntroduceDetailResult.impDetails)
             .build()
 
-        EventReporter2.reportClickCard(reportEvent)
+        Analytics.reportClickWidget(reportEvent)
     }
 
     fun trackLoungeDescExposure() {
         val eventBuilder =
-            EventReporter2.PageParams().withPage(pageName).withCard("loungeDesc_card").withLoungeId(spaceIntroduceDetailResult.spaceId)
+            Analytics.PageParams().withPage(pageName).withCard("loungeDesc_card").withLoungeId(spaceIntroduceDetailResult.spaceId)
         val reportEvent = eventBuilder
             .withImpId(spaceIntroduceDetailResult.impId)
             .withTransInfo(spaceIntroduceDetailResult.impDetails)
             .build()
 
-        EventReporter2.reportExposeCard(reportEvent)
+        Analytics.reportExposePage(reportEvent)
     }
 }

@@ -133,7 +133,7 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
             viewBinding.noteView.tvTime.text = TimeFormatter4.formatRelative(data.createdAt)
 
             // 优先显示好友备注名
-            val friendInfo = FriendInfoProvider.getInstance().getFriendOrStranger(data.user.userid)
+            val friendInfo = FriendInfoProvider.instance.getFriendOrStranger(data.user.userid)
             if (friendInfo != null && friendInfo.notename.isNotNullOrEmpty()) {
                 viewBinding.noteView.tvName.text = friendInfo.notename
             } else {

@@ -329,7 +329,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                 }
             }
             dialog.show(
-                (AppStateObservable.getInstance().topActivity as FragmentActivity).supportFragmentManager,
+                (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,
                 "SpaceNoteEditDialog"
             )
             dismiss()

@@ -131,7 +131,7 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                                 var cacheResult: SpaceFeedsContentResult? = null
                                 try {
                                     cacheResult =
-                                        GsonUtil.getGson().fromJson<SpaceFeedsContentResult>(
+                                        GsonUtil.gson.fromJson<SpaceFeedsContentResult>(
                                             this,
                                             FeedListResultType().type
                                         )

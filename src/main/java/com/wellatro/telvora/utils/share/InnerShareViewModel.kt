@@ -10,8 +10,8 @@ import unnamed.BaseViewModel2
 import unnamed.MutableLiveData
 import unnamed.ResponseCallback
 import unnamed.ShareApi
-import unnamed.getViewModelScope
-import unnamed.launchWithDefaults
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Builds share targets from the IM conversation list, skipping any id set through setExcludedIds.
@@ -31,7 +31,7 @@ class InnerShareViewModel : BaseViewModel2() {
             override fun onSuccess(conversationList: List<Conversation>?) {
                 // Filtering runs on ThreadUtils.IO because every candidate triggers a synchronous
                 // user-info lookup.
-                getViewModelScope(this@InnerShareViewModel).launchWithDefaults(ThreadUtils.IO) {
+                this@InnerShareViewModel.viewModelScope.launch(ThreadUtils.IO) {
                     val result = ArrayList<LatestConversationsBean>()
                     // A null list gives no LiveData update and no callback.
                     conversationList?.let {
@@ -40,7 +40,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             if (!inList.contains(c.targetId)) continue
                             if (c.conversationType != Conversation.ConversationType.PRIVATE) continue
                             val bean =
-                                FriendInfoProvider.getInstance().getSingleUserInfoSynchronized(c.targetId)
+                                FriendInfoProvider.instance.getSingleUserInfoSynchronized(c.targetId)
                             // Users whose status is not 100, or whose block status is anything but
                             // 0 or 2, are never offered as targets.
                             if (bean.userStatus != 100) continue
@@ -78,7 +78,7 @@ class InnerShareViewModel : BaseViewModel2() {
         RongIMClient.getInstance().getConversationListByPage(object :
             RongIMClient.ResultCallback<List<Conversation>>() {
             override fun onSuccess(conversationList: List<Conversation>?) {
-                getViewModelScope(this@InnerShareViewModel).launchWithDefaults(ThreadUtils.IO) {
+                this@InnerShareViewModel.viewModelScope.launch(ThreadUtils.IO) {
                     val result = ArrayList<LatestConversationsBean>()
                     conversationList?.let {
                         for (c in conversationList) {
@@ -88,7 +88,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             if (result.size >= 10) break
                             if (c.conversationType != Conversation.ConversationType.PRIVATE) continue
                             val bean =
-                                FriendInfoProvider.getInstance().getSingleUserInfoSynchronized(c.targetId)
+                                FriendInfoProvider.instance.getSingleUserInfoSynchronized(c.targetId)
                             if (bean.userStatus != 100) continue
                             if (bean.blockedStatus != 0 && bean.blockedStatus != 2) continue
                             val item = LatestConversationsBean()

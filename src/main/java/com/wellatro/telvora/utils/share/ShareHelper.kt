@@ -16,10 +16,10 @@ import service.intimacy.getIntimacyChat
 import unnamed.ChatService2
 import unnamed.ConversationSelectListener
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
-import unnamed.createScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.postOnUiThread
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -35,7 +35,7 @@ object ShareHelper {
         val lifecycleOwner = AppStateObservable.topActivity as? LifecycleOwner ?: return
         val shareViewModel = InnerShareViewModel()
         lifecycleOwner.lifecycleScope.launch {
-            createScope(DispatcherHolder.secondaryDispatcher).launch {
+            CoroutineScope(DispatcherHolder.secondaryDispatcher).launch {
                val invalidInterActiveUserList = getIntimacyChat().getRecentTargets(1)
                 /**
                  * 群聊和排除的人
@@ -113,7 +113,7 @@ object ShareHelper {
         fromPage: String = ""
     ) {
         shareBeanData?.let {
-            val mBuilder = EventReporter2.PageParams()
+            val mBuilder = Analytics.PageParams()
             mBuilder.withPage(fromPage)
             mBuilder.withCard("ContentSharePopUp_card")
             mBuilder.withActionId(actionId)
@@ -137,7 +137,7 @@ object ShareHelper {
             if (it.shareType == 4 || it.shareType == 0) {
                 mBuilder.withNestId(it.subId)
             }
-            EventReporter2.reportShareClick(
+            Analytics.reportClickWidget(
                 mBuilder.build()
             )
         }
@@ -151,7 +151,7 @@ object ShareHelper {
     ) {
         shareBeanData?.let {
             val ids = StringBuilder()
-            val scope = createScope(DispatcherHolder.secondaryDispatcher)
+            val scope = CoroutineScope(DispatcherHolder.secondaryDispatcher)
             for (conversation in list) {
 
                 // conversationType is only used by the friend-card branch. The other branches pass

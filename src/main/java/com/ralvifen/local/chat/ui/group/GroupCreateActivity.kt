@@ -1,5 +1,6 @@
 package com.ralvifen.local.chat.ui.group
 
+import unnamed.UserInfoListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
@@ -30,7 +31,7 @@ import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.ChatMemberViewModel
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.GroupCache
 import unnamed.GroupChatViewModel
 import unnamed.GroupCreatedEvent
@@ -199,7 +200,7 @@ class GroupCreateActivity : BaseActivity() {
             if (failJoinGroupIds.isNotEmpty()) {
                 FriendInfoProvider.instance.fetchUserInfoList(
                     failJoinGroupIds,
-                    object : NewFriendListener {
+                    object : UserInfoListener {
                         override fun onNewFriendsLoaded(infoList: List<NewFriendBean>) {
                             infoList.forEach { userinfo ->
                                 if (!TextUtils.isEmpty(failJoinGroupNames)) {
@@ -228,7 +229,7 @@ class GroupCreateActivity : BaseActivity() {
             if (failJoinFriendIds.isNotEmpty()) {
                 FriendInfoProvider.instance.fetchUserInfoList(
                     failJoinFriendIds,
-                    object : NewFriendListener {
+                    object : UserInfoListener {
                         override fun onNewFriendsLoaded(infoList: List<NewFriendBean>) {
                             infoList.forEach { userinfo ->
                                 if (!TextUtils.isEmpty(failJoinFriendNames)) {
@@ -309,8 +310,8 @@ class GroupCreateActivity : BaseActivity() {
                     null
                 )
             )
-            EventReporter2.reportClickWidget(
-                EventReporter2.PageParams()
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
                     .withPage("PagePrivateLetterChat")
                     .withCard("chat_info_card")
                     .withFriendId(selectedFriendId)

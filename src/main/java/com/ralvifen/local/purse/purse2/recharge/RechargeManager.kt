@@ -127,7 +127,7 @@ class RechargeManager private constructor() {
                             msg?.let { it1 ->
                                 showRealnameDialog(it1, OnDialogPositiveListener {
                                     NavigatorManager.push(
-                                        AppStateObservable.getTopActivity(), "realname_auth_page"
+                                        AppStateObservable.topActivity, "realname_auth_page"
                                     )
                                 })
                             }

@@ -2,7 +2,6 @@ package com.ralvifen.local.service.friend.core
 
 import com.ralvifen.common.utils.LogUtils
 import service.friend.core.TaskDispatcher
-import unnamed.TaskCallback
 
 abstract class ASyncTask<T>(val forceUpdate: Boolean = false) : Runnable {
     private var callback: TaskCallback<T>? = null

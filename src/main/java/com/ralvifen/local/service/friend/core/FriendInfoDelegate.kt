@@ -26,7 +26,7 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Keeps an in-memory map of user info keyed by user id and announces each change as a JSON
- * ModifyFriendBean through friendServiceManager().
+ * ModifyFriendBean through friendServiceManager.
  */
 class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,ModifyFriendBean> {
 
@@ -47,7 +47,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             HslLog.logDebug(userInfo.toJson())
             // Keyed by friends.friendsUserid; a user without it is neither stored nor announced.
             friendMap[it] = userInfo
-            friendServiceManager().sendModifyEvent(
+            friendServiceManager.sendModifyEvent(
                 ModifyFriendBean(
                     listOf(it),
                     ModifyState.ADD.value,
@@ -73,7 +73,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             friendMap.remove(it)
         }
 
-        friendServiceManager().sendModifyEvent(
+        friendServiceManager.sendModifyEvent(
             ModifyFriendBean(
                 idList = id,
                 status = ModifyState.DELETE.value
@@ -86,7 +86,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             friendMap.remove(it)
         }
 
-        friendServiceManager().sendModifyEvent(
+        friendServiceManager.sendModifyEvent(
             ModifyFriendBean(
                 idList = id,
                 status = ModifyState.DISABLE.value
@@ -179,7 +179,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
                 } else {
                     // 不在好友列表中的id按陌生人获取
                     GlobalScope.launch {
-                        modifyFriendBean.infos?.addAll(strangerInfoProvider().fetchUserInfos(needGetFromStranger))
+                        modifyFriendBean.infos?.addAll(strangerInfoProvider.fetchUserInfos(needGetFromStranger))
                         cont.resume(modifyFriendBean)
                     }
                 }
@@ -229,7 +229,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
                     ResponseCallback<NetFriendBean.ResultDTONew>() {
                     override fun onSuccess(result: NetFriendBean.ResultDTONew?) {
                         super.onSuccess(result)
-                        friendServiceManager().saveResult(result)
+                        friendServiceManager.saveResult(result)
                         val list = friendMap.values.toList()
                             .filter { it.friends?.friendsStatus == 1 && it.friends?.blockedStatus ==0 && it.userinfos?.userStatus !=500  }
                             .sortedWith(LastPubAtDescComparator())
@@ -302,7 +302,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
 
 
 
-        friendServiceManager().sendModifyEvent(
+        friendServiceManager.sendModifyEvent(
             ModifyFriendBean(
                 idList = filterIds,
                 status = if (filterIds.isEmpty()) {
@@ -328,7 +328,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
         // an unknown id sends nothing.
         if (!json.isEmpty() && friendMap.isNotEmpty()) {
             val userInfoBean = friendMap[id] ?: return
-            friendServiceManager().sendModifyEvent(
+            friendServiceManager.sendModifyEvent(
                 ModifyFriendBean(
                     idList = listOf(id),
                     status = ModifyState.UPDATE.value,

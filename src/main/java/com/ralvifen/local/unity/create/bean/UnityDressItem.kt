@@ -173,7 +173,7 @@ data class UnityDressItem(
             return null
         }
         return try {
-          return GsonUtil.getGson().fromJson<UnityDressItem>(json, UnityDressItemTypeToken().type)
+          return GsonUtil.gson.fromJson<UnityDressItem>(json, UnityDressItemTypeToken().type)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -47,7 +47,7 @@ class SpaceDetailMine : ASpaceDetail() {
             onRightClick(this)
         }
         viewBind.toolBar.setOnTitleClickListener {
-            openUserPage(AppStateObservable.instance.getTopActivity(), getUserId())
+            openUserPage(AppStateObservable.topActivity, getUserId())
             LocalTrack.trackClick(
                 JSONObject().apply {
                     put("page", "PageStatusDetailHost")
@@ -173,7 +173,7 @@ class SpaceDetailMine : ASpaceDetail() {
 
     private fun openHourStatusPage() {
         NavigatorManager.instance.push(
-            AppStateObservable.instance.getTopActivity(), "page_hour_status_stream",
+            AppStateObservable.topActivity, "page_hour_status_stream",
             mapOf(
                 "userId" to getUserId(),
                 "isMine" to true,

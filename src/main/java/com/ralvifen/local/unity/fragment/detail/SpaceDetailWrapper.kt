@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.UserSession
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 /**
  * SpaceDetail包装器
@@ -53,7 +53,7 @@ class SpaceDetailWrapper : ASpaceDetail() {
     override fun refreshData(userName: String) {
         // Runs on the default scheduler, so the delegate's refresh does not happen on the caller's
         // thread.
-        launch(EmptyCoroutineContextProvider, DispatcherHolder.getDefaultScheduler()) {
+        GlobalScope.launch(DispatcherHolder.getDefaultScheduler()) {
             detail?.refreshData(userName)
         }
     }

@@ -9,12 +9,12 @@ import com.ralvifen.local.content.bean.ContentStreamItemBean
 import com.ralvifen.local.publish.ContentDetailActivity
 import org.json.JSONObject
 import service.friend.friendInfoProvider
-import unnamed.BundleUtil
+import unnamed.toBundle
 import unnamed.DispatcherHolder
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
-import unnamed.SceneProcessorHolder
-import unnamed.withContext
+import com.ralvifen.local.service.scene.SceneProcessorManager
+import kotlinx.coroutines.withContext
 import utils.UserInfoServiceManager
 
 class SpaceStatusDetailFragment : Fragment() {
@@ -32,7 +32,7 @@ class SpaceStatusDetailFragment : Fragment() {
         detailWrapper.initArguments(this, arguments)
         // onDestroy removes this same listener instance, so keep the two calls paired or the
         // handler outlives the fragment.
-        SceneProcessorHolder.manager.addHandler("CloseUpScene", closeUpListener)
+        SceneProcessorManager.instance.addHandler("CloseUpScene", closeUpListener)
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class SpaceStatusDetailFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        SceneProcessorHolder.manager.removeHandler("CloseUpScene", closeUpListener)
+        SceneProcessorManager.instance.removeHandler("CloseUpScene", closeUpListener)
     }
 
 
@@ -115,7 +115,7 @@ class SpaceStatusDetailFragment : Fragment() {
         val userInfo = friendInfoProvider.getSingleUserInfoSynchronized(userId)
         // This replaces the arguments, but the Mine or Other delegate picked in onCreate stays;
         // only the display name reaches it.
-        arguments = BundleUtil.toBundle(
+        arguments = toBundle(
             "user_id" to userId,
             "user_name" to userInfo.displayName,
             "state_id" to stateId,

@@ -1,5 +1,7 @@
 package com.ralvifen.local.unity.state.view
 
+import com.bumptech.glide.Glide
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -17,7 +19,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rallenia.bondee.R
-import unnamed.ImageLoader
 import unnamed.MaxLengthInputFilter2
 
 /**
@@ -95,7 +96,7 @@ class TopPopupNewStateView @JvmOverloads constructor(
         // colour on error. A null or empty path turns the mask off and shows only the colour.
         if (!TextUtils.isEmpty(path)) {
             shapeImageView?.drawMask = true
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(imagePath)
                 .error(ColorDrawable(Color.parseColor("#66000000")))
                 .into(shapeImageView as ImageView)

@@ -46,12 +46,12 @@ import unnamed.UriUtils
 import unnamed.copyFile
 import unnamed.isSentBySelf
 import unnamed.isWhatsupSent
-import unnamed.launchWithDefaults
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.loadUrl
 import unnamed.postOnUiThread
 import unnamed.uriToString
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 import utils.UserInfoServiceManager
 
 /**
@@ -354,7 +354,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         }
 
         launchWithDefaults(
-            scope = lifecycleScope(),
+            scope = lifecycleScope,
             workDispatcher = DispatcherHolder.getSecondaryDispatcher()
         ) {
             try {

@@ -57,7 +57,7 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // Any exception from the JSON building or routing is printed instead of reaching the click
         // handler; return@runCatching leaves only this block.
         runCatching {
-            val peekActivity = AppStateObservable.currentActivity()
+            val peekActivity = AppStateObservable.topActivity
             // Routing only happens while a PrivateConversationActivity is in front, and never for
             // a rejected friend.
             if (peekActivity !is PrivateConversationActivity) return@runCatching

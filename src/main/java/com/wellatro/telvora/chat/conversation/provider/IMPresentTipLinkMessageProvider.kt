@@ -94,7 +94,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     private fun handleLink(link: SafeHelpLink?, text: String) { // 链接的点击处理
         val safeLink = link ?: return
         // Link taps are ignored while the report screen is on top.
-        if (AppStateObservable.instance.getTopActivity() is IMReportActivity) return
+        if (AppStateObservable.topActivity is IMReportActivity) return
         val originLink = safeLink.link
         try {
             // The link is a JSON object with a "path" and optional "params"; malformed JSON or a
@@ -105,7 +105,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val orderId = params?.optString("order_id", "") ?: ""
             // The click is reported for every path, including unknown ones and ones that return
             // early below.
-            val eventJson = Analytics.Builder()
+            val eventJson = Analytics.PageParams()
                 .withPage("PageLoungeGroupChat")
                 .withCard("systemLink_card")
                 .put("url", path)
@@ -117,11 +117,11 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                     // A missing or negative messageId leaves the report untouched.
                     val messageId = params?.optInt("messageId", -1).orDefault(-1)
                     if (messageId < 0) return
-                    (AppStateObservable.instance.getTopActivity() as? BaseConversationActivity)
+                    (AppStateObservable.topActivity as? BaseConversationActivity)
                         ?.handleReport(messageId)
                 }
                 "vip_present" -> {
-                    vipPresentDialog = VipPresentDetailsCardDialog(AppStateObservable.instance.getTopActivity() as FragmentActivity)
+                    vipPresentDialog = VipPresentDetailsCardDialog(AppStateObservable.topActivity as FragmentActivity)
                     vipPresentDialog?.setOrderId(orderId)
                     vipPresentDialog?.show()
                 }

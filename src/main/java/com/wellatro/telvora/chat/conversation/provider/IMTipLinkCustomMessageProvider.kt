@@ -66,7 +66,7 @@ class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 params.optString("order_id", "")
             }
 
-            Analytics.reportPageView(
+            Analytics.reportExposePage(
                 Analytics.PageParams()
                     .withPage("PageLoungeGroupChat")
                     .withCard("systemLink_card")

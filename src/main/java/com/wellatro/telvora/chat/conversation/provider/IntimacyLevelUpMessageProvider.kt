@@ -124,8 +124,8 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val page = session?.pageName
             val dstUserId = session?.mConversationInfo?.targetId
             val preferPage = session?.previousPage
-            Analytics.reportEvent(
-                Analytics.Event()
+            Analytics.reportExposePage(
+                Analytics.PageParams()
                     .withPage(page ?: "")
                     .withFriendId(dstUserId)
                     .withPreviousPage(preferPage ?: "")
@@ -211,7 +211,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     fun isBlockedFriend(id: String?): Boolean {
         if (id.isNullOrEmpty()) return false
-        return FriendInfoProvider.getInstance().getFriendOrStranger(id)
+        return FriendInfoProvider.instance.getFriendOrStranger(id)
             ?.let { it.userStatus == 500 } == true
     }
 
@@ -243,8 +243,8 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val page = session?.pageName
             val dstUserId = session?.mConversationInfo?.targetId
             val preferPage = session?.previousPage
-            Analytics.reportEvent(
-                Analytics.Event()
+            Analytics.reportExposePage(
+                Analytics.PageParams()
                     .withPage(page ?: "")
                     .withFriendId(dstUserId)
                     .withPreviousPage(preferPage ?: "")

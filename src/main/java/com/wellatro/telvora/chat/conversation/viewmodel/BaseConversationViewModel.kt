@@ -81,8 +81,8 @@ import unnamed.AtUserInfo
 import unnamed.ChatMessageItem
 import unnamed.ChatService2
 import unnamed.ConversationCleanEvent
-import unnamed.EventReporter2
-import unnamed.EventReporter2.PageParams
+import unnamed.Analytics
+import unnamed.Analytics.PageParams
 import unnamed.GroupMemberUtils
 import unnamed.PhotoMessageUtils
 import com.ralvifen.yac.core.zap.ZapManager
@@ -683,7 +683,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             } else {
                 pageParams.put("use_at", false)
             }
-            EventReporter2.reportEvent(pageParams.build())
+            Analytics.reportExposePage(pageParams.build())
         }
 
         intimacyChat.recordMessage(message)
@@ -804,7 +804,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 } else {
                     pageParams.put("use_at", false)
                 }
-                EventReporter2.reportEvent(pageParams.build())
+                Analytics.reportExposePage(pageParams.build())
             }
             else -> {
 
@@ -1047,7 +1047,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     private fun startVoicePlay(url: String, item: ChatMessageItem, trackSessionId: String) {
         // After onCleared, the play request is reported as cancelled and not started.
         if (destroyed) {
-            EventReporter2.reportOpEvent(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imAudioCPend",
                 PageParams().withOpName("imAudio").withOpSessionId(trackSessionId).put("cp_status", "cancel").build()
             )
@@ -1059,7 +1059,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             when (state) {
                 // The item is marked playing, and its listened status is saved locally.
                 2001 -> {
-                    EventReporter2.reportOpEvent(
+                    Analytics.sendOpEventIfPresent(
                         "opcp_imAudioCPend",
                         PageParams().withOpName("imAudio").withOpSessionId(trackSessionId).put("cp_status", "success")
                             .build()
@@ -1073,7 +1073,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 }
                 2002 -> {
                     VoiceMsgHelper.getInstance().stopPlay(currentVoiceId)
-                    EventReporter2.reportOpEvent(
+                    Analytics.sendOpEventIfPresent(
                         "opcp_imAudioCPend",
                         PageParams().withOpName("imAudio").withOpSessionId(s)
                             .put("cp_status", messageItem).build()
@@ -1140,7 +1140,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             // events together.
             val trackSessionId = System.currentTimeMillis()
                 .toString() + "_" + UserInfoServiceManager.getUserId()
-            EventReporter2.reportOpEvent(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imAudioCP1",
                 PageParams().withOpName("imAudio").withOpSessionId(trackSessionId).build()
             )
@@ -1332,7 +1332,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             params.withPage(if (getChatScene() == 1) "PagePrivateLetterChat" else "PageStrangerChat")
             params.withPreviousPage(previousPage)
             params.withFriendId(mTargetId)
-            EventReporter2.reportEvent(params.build())
+            Analytics.reportExposePage(params.build())
         }
         if (event.sourceType == 0) {
             val params = PageParams()
@@ -1349,7 +1349,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             params.withPage(if (getChatScene() == 1) "PagePrivateLetterChat" else "PageStrangerChat")
             params.withPreviousPage(previousPage)
             params.withFriendId(mTargetId)
-            EventReporter2.reportEvent(params.build())
+            Analytics.reportExposePage(params.build())
         }
     }
 

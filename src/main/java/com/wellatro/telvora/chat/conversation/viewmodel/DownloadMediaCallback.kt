@@ -26,9 +26,9 @@ internal class DownloadMediaCallback(
      * apart.
      */
     override fun onError(message: Message?, code: IRongCoreEnum.CoreErrorCode?) {
-        Analytics.report(
+        Analytics.sendOpEventIfPresent(
             "opcp_imAudioCPend",
-            Analytics.Event()
+            Analytics.PageParams()
                 .withOpName("imAudio")
                 .withOpSessionId(sessionId)
                 .put("cp_status", "rong_error")
@@ -37,9 +37,9 @@ internal class DownloadMediaCallback(
     }
 
     override fun onCanceled(message: Message?) {
-        Analytics.report(
+        Analytics.sendOpEventIfPresent(
             "opcp_imAudioCPend",
-            Analytics.Event()
+            Analytics.PageParams()
                 .withOpName("imAudio")
                 .withOpSessionId(sessionId)
                 .put("cp_status", "rong_cancel")

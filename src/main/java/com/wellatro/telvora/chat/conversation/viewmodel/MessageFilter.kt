@@ -8,7 +8,7 @@ import io.rong.imlib.model.Message
 
 import service.banner.InteractiveType
 
-import unnamed.getViewModelScope
+import androidx.lifecycle.viewModelScope
 
 internal class MessageFilter(
     private val message: Message, private val model: BaseConversationViewModel,

@@ -54,7 +54,7 @@ import unnamed.ResultCallback2
 import unnamed.StrangerEvent
 import unnamed.TypingMessagePreview
 import unnamed.f35
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import utils.UserInfoServiceManager
 
 class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>() {

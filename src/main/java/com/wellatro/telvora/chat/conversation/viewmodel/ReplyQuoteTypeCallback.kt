@@ -4,14 +4,14 @@ import com.google.gson.Gson
 import com.wellatro.telvora.chat.bean.ChatReplyBean
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
-import unnamed.EventTracker2
+import unnamed.Analytics
 
 /**
  * 消息统计解析回调，按被引用消息的类型写入 quote_type
  */
 internal class ReplyQuoteTypeCallback(
     private val message: Message,
-    private val params: EventTracker2.EventBuilder,
+    private val params: Analytics.EventBuilder,
 ) : (Gson) -> Unit {
     override fun invoke(gson: Gson) {
         // The message must hold a TextMessage; any other content type throws a ClassCastException

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import service.friend.bean.NewFriendBean
 import unnamed.ResponseObserver
 import unnamed.UserCardInfo
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.viewModelScope
 
 class UserCardInfoCallback(

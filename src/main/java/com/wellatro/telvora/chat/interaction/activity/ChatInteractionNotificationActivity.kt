@@ -21,7 +21,7 @@ import com.wellatro.telvora.chat.interaction.fragment.CommentFragment
 import com.wellatro.telvora.chat.interaction.fragment.LikeFragment
 import com.wellatro.telvora.chat.interaction.viewmodel.ChatInteractionNotificationViewModel
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.Refreshable
 import utils.UserInfoServiceManager
 
@@ -122,10 +122,10 @@ class ChatInteractionNotificationActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventTracker2.track(
-            EventTracker2.EventBuilder()
-                .setEvent("PageInteractMessage")
-                .setDuration(System.currentTimeMillis() - enterTime)
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage("PageInteractMessage")
+                .withDurationTime(System.currentTimeMillis() - enterTime)
                 .build()
         )
     }

@@ -61,7 +61,7 @@ import unnamed.ViewUtils
 import unnamed.XBaseEvent
 import unnamed.collectShareFlow
 import unnamed.dpToPx
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 import kotlin.math.abs
@@ -166,7 +166,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
     override fun onMoreClicked(member: GroupMember, anchorView: View) {
         val dialogView =
             layoutInflater.inflate(R.layout.popup_window_mini_group_remove_mem, null)
-        val popupWindow = PopupWindow(AppStateObservable.instance.topActivity)
+        val popupWindow = PopupWindow(AppStateObservable.topActivity)
         popupWindow.contentView = dialogView
         popupWindow.isOutsideTouchable = true
         popupWindow.isFocusable = true

@@ -37,8 +37,8 @@ import unnamed.FinishEvent
 import unnamed.GroupChatViewModel
 import unnamed.ToastHelper
 import unnamed.collectLatestFlow
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import utils.UserInfoServiceManager
 
 /**
@@ -111,7 +111,7 @@ class GroupManagerActivity : BaseActivity() {
 
         // Keeps groupData.groupInfo current while the screen is open, so later tag, recruit-info
         // and transfer launches read the latest info rather than the intent copy.
-        launch(lifecycleScope(this)) {
+        lifecycleScope.launch {
             collectLatestFlow(getGroupDataManager().groupInfoFlow) {
                 if (it.groupId == groupId) {
                     groupData?.groupInfo = it

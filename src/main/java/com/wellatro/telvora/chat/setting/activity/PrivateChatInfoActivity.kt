@@ -79,8 +79,8 @@ class PrivateChatInfoActivity : BaseActivity() {
     }
 
     fun trackAction(actionId: String) {
-        Analytics.logActionEvent(
-            Analytics.Event()
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
                 .withPage(getPageName())
                 .withCard("chat_info_card")
                 .withPreviousPage(previousPage)
@@ -106,8 +106,8 @@ class PrivateChatInfoActivity : BaseActivity() {
             return
         }
         targetId = conversationInfo!!.targetId
-        Analytics.logPageEvent(
-            Analytics.Event()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage(getPageName())
                 .withPreviousPage(previousPage)
                 .withCard("chat_info_card")
@@ -117,7 +117,7 @@ class PrivateChatInfoActivity : BaseActivity() {
         // The views are only filled once friend info arrives. With an empty targetId they keep
         // their layout defaults.
         if (targetId.isNotEmpty()) {
-            FriendInfoProvider.getInstance().fetchFriendInfo(targetId, object : FriendInfoListener {
+            FriendInfoProvider.instance.fetchFriendInfo(targetId, object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
                     // The listener may be called off the main thread, and views must be touched on
                     // the UI thread.

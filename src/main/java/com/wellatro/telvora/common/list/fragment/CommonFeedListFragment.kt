@@ -31,7 +31,7 @@ import org.json.JSONObject
 import unnamed.ContentEvent
 import unnamed.DailyFeedAdapter
 import unnamed.DividerItemDecoration
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ListUtils
 import unnamed.PayloadMessage
 import unnamed.ResponseCallback
@@ -204,8 +204,8 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
             }
         }
         // The report page uses the same mapping as comments. The card is always "thumb_up_card".
-        EventReporter2.reportPostLike(
-            EventReporter2.PageParams()
+        Analytics.reportPostLike(
+            Analytics.PageParams()
                 .withPage(types)
                 .withCard("thumb_up_card")
                 .withFriendId(item.userId)
@@ -395,7 +395,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
     }
 
     private fun invalidateRefreshPageStatusFail(data: FeedListData) {
-        ToastHelper2.instance.show(data.msg)
+        ToastHelper2.showText(data.msg)
         onRefreshAndLoadMoreFinishByFail()
     }
 

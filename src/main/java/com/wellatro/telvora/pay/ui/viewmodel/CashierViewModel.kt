@@ -33,7 +33,7 @@ import unnamed.LogUtils
 import unnamed.PayManager
 import unnamed.ResponseCallback
 import unnamed.f35
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -186,7 +186,7 @@ class CashierViewModel : BaseViewModel2() {
     // 创建业务订单，数据请求异步
     fun createBusinessOrder() {
         // The request is built and sent on secondaryDispatcher.
-        f35.a(this).launchWithDefaults(DispatcherHolder.secondaryDispatcher) {
+        f35.a(this).launch(DispatcherHolder.secondaryDispatcher) {
             val jsonObject = hashMapOf<String, Any?>()
             // Missing values go out as empty strings. The pay type fields stay null when no type
             // is selected.
@@ -227,21 +227,21 @@ class CashierViewModel : BaseViewModel2() {
     //由于风控错误引起的dialog
     private fun showTipDialog(content: String) {
         // The top activity must be a FragmentActivity, or this cast throws ClassCastException.
-        val topActivity = AppStateObservable.instance.topActivity as FragmentActivity
+        val topActivity = AppStateObservable.topActivity as FragmentActivity
         var positiveText: String
         // Logged-in users get a feedback button and a cancel view. Others get only an acknowledge
         // button.
         val feedbackOption = UserInfoServiceManager.instance.isLoggedIn
         if (feedbackOption) {
             positiveText =
-                AppStateObservable.instance.topActivity.getString(R.string.secruity_actionissue_button_feedback)
+                AppStateObservable.topActivity.getString(R.string.secruity_actionissue_button_feedback)
         } else {
             positiveText =
-                AppStateObservable.instance.topActivity.getString(R.string.content_shoting_time_pupup_gotit)
+                AppStateObservable.topActivity.getString(R.string.content_shoting_time_pupup_gotit)
         }
         val systemDialog =
             SystemDialog.create(topActivity.supportFragmentManager)
-        systemDialog.setTitle(AppStateObservable.instance.topActivity.getString(R.string.secruity_actionissue_popup_head))
+        systemDialog.setTitle(AppStateObservable.topActivity.getString(R.string.secruity_actionissue_popup_head))
             .setContent(getString(MainApp.context, content))
             .showCancelView(feedbackOption)
             .setPositive(positiveText)
@@ -253,12 +253,12 @@ class CashierViewModel : BaseViewModel2() {
                     if (feedbackOption) {
                         val params = hashMapOf<String, Any?>()
                         // 跳转到反馈页面
-                        FeedbackActivity.openFeedback(AppStateObservable.instance.topActivity, params)
+                        FeedbackActivity.openFeedback(AppStateObservable.topActivity, params)
                     }
                     systemDialog.dismiss()
                 }
             })
-            .show(AppStateObservable.instance.topActivity)
+            .show(AppStateObservable.topActivity)
 
     }
 

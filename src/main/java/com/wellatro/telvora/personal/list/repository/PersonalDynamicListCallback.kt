@@ -25,7 +25,7 @@ class PersonalDynamicListCallback(
                 HslLog.logDebug("\u4e2a\u4eba\u52a8\u6001\u5217\u8868\u52a0\u8f7dCache,\u5e76\u4e0d\u80fd\u52a0\u8f7d\u4e0b\u4e00\u9875")
                 // Same per-user key that onSuccess writes. With no entry, cache is null, Gson
                 // returns null, and the error path runs.
-                val cache = MmkvStorage.instance.getString(
+                val cache = MmkvStorage.getInstance().getString(
                     repository.KEY_PERSONAL_DYNAMIC + UserInfoServiceManager.instance.userId3,
                     null
                 )
@@ -54,7 +54,7 @@ class PersonalDynamicListCallback(
         if (status == LoadPageStatus.LOAD_PAGE_STATUS_TYPE || status == LoadPageStatus.REFRESH_LIST_STATUS_TYPE) {
             //存储缓存
             HslLog.logDebug("\u4e2a\u4eba\u52a8\u6001\u5217\u8868\u5b58\u50a8Cache")
-            MmkvStorage.instance.putString(
+            MmkvStorage.getInstance().putString(
                 repository.KEY_PERSONAL_DYNAMIC + UserInfoServiceManager.instance.userId3,
                 result.toJson()
             )

@@ -31,7 +31,7 @@ import service.media.AudioService
 import unnamed.AudioRecordHelper
 import unnamed.EventReporter
 import unnamed.FinishListener
-import unnamed.LongTextLogger
+import unnamed.logInChunks
 import unnamed.MediaPickListener
 import unnamed.PublishViewModel
 import unnamed.ServiceRequest
@@ -238,7 +238,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                         })
                         .onResult {
                             val result = it.data()
-                            LongTextLogger.logInChunks("it1:" + result)
+                            logInChunks("it1:" + result)
                             val value = result as JSONObject
                             val code = value.optInt("code")
                             if (code == 0) {
@@ -585,7 +585,7 @@ class HalfSpaceAudioPublishFragmentDialog :
 
     //录制结束回调
     override fun onRecordFinished(path: Uri, duration: Int, maxTime: Int) {
-        LongTextLogger.logInChunks("path:$path,duration:$duration,maxTime:$maxTime")
+        logInChunks("path:$path,duration:$duration,maxTime:$maxTime")
         AudioService.getInstance().requestFocusOnUiThread(true)
         // Audio focus is requested again above, before this check, so it is restored even when the
         // result is discarded.

@@ -71,7 +71,7 @@ import unnamed.ActionRouteTicket
 import unnamed.ApiCallback
 import unnamed.ResourceUtils
 import unnamed.XBaseEvent
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FinishCameraEvent
 import unnamed.GalleryLauncher
 import unnamed.ImageEditPreviewAdapter
@@ -333,7 +333,7 @@ class ContainerPhotoFragment : BaseFragment(),
         val listToken: Type = object : TypeToken<List<ImageEditInfo>>() {}.type
         val imageListStr = arguments?.getString("imageList").orEmpty()
         imageList =
-                GsonUtils.getGson().fromJson(imageListStr, listToken) as ArrayList<ImageEditInfo>
+                GsonUtils.gson.fromJson(imageListStr, listToken) as ArrayList<ImageEditInfo>
 
         previousPage = arguments?.getString("previousPage").orEmpty()
         binding.tvSend.isSelected = true
@@ -476,13 +476,13 @@ class ContainerPhotoFragment : BaseFragment(),
                                             EventBus.getDefault().post(SpaceContainerContentChanged(it))
                                             EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
                                             spacePublishService().onContentPublished(it, previousPage)
-                                            EventTracker2.report(
-                                                EventTracker2.EventBuilder()
-                                                    .page("PageMyLounge")
-                                                    .card("postPicStatusPost_card")
-                                                    .contentId(it.contentId)
-                                                    .with("hasSameRemoteUrl", hasSameRemoteUrl)
-                                                    .with("remark", it.text.length).build()
+                                            Analytics.reportExposePage(
+                                                Analytics.PageParams()
+                                                    .withPage("PageMyLounge")
+                                                    .withCard("postPicStatusPost_card")
+                                                    .put("content_id", it.contentId)
+                                                    .put("hasSameRemoteUrl", hasSameRemoteUrl)
+                                                    .put("remark", it.text.length).build()
                                             )
                                             ZLThreadUtils.post2Logic {
                                                 FileUtils.clearImageExternalCacheFiles(MainApp.getAppContext())
@@ -602,7 +602,7 @@ class ContainerPhotoFragment : BaseFragment(),
 
     fun setNewData(imageList: String) {
         val listToken: Type = object : TypeToken<List<ImageEditInfo>>() {}.type
-        val images = GsonUtils.getGson().fromJson<List<ImageEditInfo>>(imageList, listToken)
+        val images = GsonUtils.gson.fromJson<List<ImageEditInfo>>(imageList, listToken)
         val newData = images.firstOrNull() ?: return
         // Only the first decoded entry is matched. If an item with its imageId exists (last match
         // wins), just that item's URL is replaced, as after an edit; otherwise the whole decoded

@@ -9,8 +9,8 @@ import com.ralvifen.local.publish.bean.PublishReturnData
 import com.ralvifen.local.publish.bean.PublishToUnityData
 import com.wellatro.telvora.publish.spacepublish.getSpaceService
 import org.greenrobot.eventbus.EventBus
-import unnamed.EventReporter2
-import unnamed.EventReporter2.PageParams
+import unnamed.Analytics
+import unnamed.Analytics.PageParams
 import unnamed.ResponseCallback
 import unnamed.XBaseEvent
 
@@ -37,7 +37,7 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
         activity.finish()
         // Impression id and trans info are reported only for spaces that are not the user's own.
         if (activity.isMySpace) {
-            EventReporter2.reportEvent(PageParams().withPage(activity.pageName)
+            Analytics.reportClickWidget(PageParams().withPage(activity.pageName)
                 .withCard("statusEditor_card")
                 .withLoungeId(activity.getSpaceId())
                 .withActionId("post")
@@ -45,7 +45,7 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
                 .withDocType("mixed")
                 .build())
         } else {
-            EventReporter2.reportEvent(PageParams().withPage(activity.pageName)
+            Analytics.reportClickWidget(PageParams().withPage(activity.pageName)
                 .withCard("statusEditor_card")
                 .withLoungeId(activity.getSpaceId())
                 .withActionId("post")
@@ -74,7 +74,7 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
         )
         getSpaceService().sendToUnity(resultToUnity.toJson())
         if (activity.isMySpace) {
-            EventReporter2.reportEvent(PageParams().withPage(activity.pageName)
+            Analytics.reportClickWidget(PageParams().withPage(activity.pageName)
                 .withCard("statusEditor_card")
                 .withLoungeId(activity.getSpaceId())
                 .withActionId("post")
@@ -82,7 +82,7 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
                 .withDocType("mixed")
                 .build())
         } else {
-            EventReporter2.reportEvent(PageParams().withPage(activity.pageName)
+            Analytics.reportClickWidget(PageParams().withPage(activity.pageName)
                 .withCard("statusEditor_card")
                 .withLoungeId(activity.getSpaceId())
                 .withActionId("post")

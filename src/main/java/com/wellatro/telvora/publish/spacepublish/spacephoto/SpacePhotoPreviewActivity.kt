@@ -22,7 +22,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityPublishPhonePreviewBinding
 import org.json.JSONObject
 import unnamed.KeyboardHeightObserver
-import unnamed.LongTextLogger
+import unnamed.logInChunks
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
 import unnamed.dpToPx
@@ -220,7 +220,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
                     // After a successful edit, the edited file replaces imageUrl for later
                     // previews and uploads. A missing extra leaves it empty.
                     imageUrl = data.getStringExtra("finalImagePath") ?: ""
-                    LongTextLogger.logLong("imageUrl:$imageUrl")
+                    logInChunks("imageUrl:$imageUrl")
 
                     binding.iv.loadUrl(imageUrl)
                     binding.ivPreView.loadUrl(imageUrl)

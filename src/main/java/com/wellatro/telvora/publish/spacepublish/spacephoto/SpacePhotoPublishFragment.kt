@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FolderInfo2
 import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
@@ -115,13 +115,13 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
         // Reports for the user's own space carry no impId or transInfo. The same split is repeated
         // in reportCancel and in both publish callbacks.
         if (isMySpace) {
-            EventReporter2.reportPageEnter(
-                EventReporter2.Builder().setPage(pageName).withCardId("statusEditor_card").withLoungeId(spaceId)
+            Analytics.reportExposePage(
+                Analytics.PageParams().withPage(pageName).withCard("statusEditor_card").withLoungeId(spaceId)
                     .build()
             )
         } else {
-            EventReporter2.reportPageEnter(
-                EventReporter2.Builder().setPage(pageName).withCardId("statusEditor_card").withLoungeId(spaceId)
+            Analytics.reportExposePage(
+                Analytics.PageParams().withPage(pageName).withCard("statusEditor_card").withLoungeId(spaceId)
                     .withImpId(impId).withTransInfo(transInfo).build()
             )
         }
@@ -331,14 +331,14 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
 
     fun reportCancel(){
         if(isMySpace) {
-            EventReporter2.reportClickEvent(
-                EventReporter2.Builder().setPage(pageName).withCardId("statusEditor_card").withLoungeId(spaceId)
+            Analytics.reportClickWidget(
+                Analytics.PageParams().withPage(pageName).withCard("statusEditor_card").withLoungeId(spaceId)
                     .withActionId("cancel")
                     .build()
             )
         }else{
-            EventReporter2.reportClickEvent(
-                EventReporter2.Builder().setPage(pageName).withCardId("statusEditor_card").withLoungeId(spaceId)
+            Analytics.reportClickWidget(
+                Analytics.PageParams().withPage(pageName).withCard("statusEditor_card").withLoungeId(spaceId)
                     .withActionId("cancel").withImpId(impId)
                     .withTransInfo(transInfo)
                     .build()
@@ -394,14 +394,14 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                                 uploading = false
                                 mDialog.dismiss()
                                 if(isMySpace){
-                                    EventReporter2.reportClickEvent(EventReporter2.Builder()
-                                        .setPage(pageName).withCardId("statusEditor_card").withLoungeId(spaceId)
+                                    Analytics.reportClickWidget(Analytics.PageParams()
+                                        .withPage(pageName).withCard("statusEditor_card").withLoungeId(spaceId)
                                         .withActionId("post").withStateId("fail").withDocType("mixed")
                                         .build()
                                     )
                                 }else{
-                                    EventReporter2.reportClickEvent(EventReporter2.Builder()
-                                        .setPage(pageName).withCardId("statusEditor_card").withLoungeId(spaceId)
+                                    Analytics.reportClickWidget(Analytics.PageParams()
+                                        .withPage(pageName).withCard("statusEditor_card").withLoungeId(spaceId)
                                         .withActionId("post").withStateId("fail").withDocType("mixed")
                                         .withImpId(impId).withTransInfo(transInfo)
                                         .build()
@@ -429,18 +429,18 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                                         )
                                         spaceService.sendPublishResult(toJson(publishToUnityData))
                                         if (isMySpace) {
-                                            EventReporter2.reportClickEvent(
-                                                EventReporter2.Builder()
-                                                    .setPage(pageName).withCardId("statusEditor_card")
+                                            Analytics.reportClickWidget(
+                                                Analytics.PageParams()
+                                                    .withPage(pageName).withCard("statusEditor_card")
                                                     .withLoungeId(spaceId).withActionId("post")
                                                     .withDocId(data1.contentId)
                                                     .withDocType("mixed")
                                                     .build()
                                             )
                                         } else {
-                                            EventReporter2.reportClickEvent(
-                                                EventReporter2.Builder()
-                                                    .setPage(pageName).withCardId("statusEditor_card")
+                                            Analytics.reportClickWidget(
+                                                Analytics.PageParams()
+                                                    .withPage(pageName).withCard("statusEditor_card")
                                                     .withLoungeId(spaceId).withActionId("post")
                                                     .withDocId(data1.contentId)
                                                     .withDocType("mixed").withImpId(impId)
@@ -551,7 +551,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                         // pick indicator.
                         val isSelected = pickView?.isSelected == true
                         SpacePhotoPreviewActivity.launcher.start(
-                            activity = AppStateObservable.getInstance()
+                            activity = AppStateObservable.instance
                                 .getTopActivity(),
                             spaceId = spaceId,
                             imagePath = itemData.sourcePath,

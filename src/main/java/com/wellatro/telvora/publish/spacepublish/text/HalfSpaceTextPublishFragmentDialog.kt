@@ -150,8 +150,8 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
         // The analytics page name depends on whether the space is the user's own.
         pageName = if (isMySpace) "PageMyLounge" else "PageLounge"
 
-        Analytics.reportPageEvent(
-            Analytics.Event().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId).withImpId(
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId).withImpId(
                 impId
             ).withTransInfo(transInfo).build()
         )
@@ -191,8 +191,8 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
         // empty.
         viewModel.publishContent(params, successCallback = { contentId, error ->
             dismissAllowingStateLoss()
-            Analytics.reportPostEvent(
-                Analytics.Event().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId)
+            Analytics.reportPostState(
+                Analytics.PageParams().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId)
                     .withActionId("post")
                     .withDocId(contentId).withDocType("text_only").withImpId(impId).withTransInfo(transInfo).build()
             )
@@ -206,8 +206,8 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
         }, errorCallback = {
             dismissAllowingStateLoss()
             isSending = false
-            Analytics.reportPostEvent(
-                Analytics.Event().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId)
+            Analytics.reportPostState(
+                Analytics.PageParams().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId)
                     .withActionId("post").withStateId("fail")
                     .withDocType("text_only").withImpId(impId).withTransInfo(transInfo).build()
             )
@@ -236,8 +236,8 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
     }
 
     private fun trackCancel() {
-        Analytics.reportPostEvent(
-            Analytics.Event().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId)
+        Analytics.reportPostState(
+            Analytics.PageParams().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId)
                 .withActionId("cancel")
                 .withDocType("text_only").withImpId(impId).withTransInfo(transInfo).build()
         )

@@ -38,8 +38,8 @@ import unnamed.RouteActionBuilder
 import unnamed.ScaleItemAnimator
 import unnamed.SlowSmoothScroller
 import unnamed.isNotEmptyText
-import unnamed.launchWithDefaults
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 import utils.AppStateObservable
 

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.room.container.setting
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
@@ -25,7 +26,6 @@ import com.wellatro.telvora.room.container.setting.bean.ContainerSettingBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ApiClient
-import unnamed.DrawableLoader
 import unnamed.HslLog
 import unnamed.ToastHelper2
 import unnamed.toJSONObject
@@ -64,9 +64,9 @@ class ContainerEditActivity : AppCompatActivity() {
          * onCreate reads back.
          */
         fun start(settingBean: ContainerSettingBean) {
-            val intent = Intent(AppStateObservable.instance.topActivity, ContainerEditActivity::class.java)
+            val intent = Intent(AppStateObservable.topActivity, ContainerEditActivity::class.java)
             intent.putExtra("param", settingBean)
-            AppStateObservable.instance.topActivity.startActivity(intent)
+            AppStateObservable.topActivity.startActivity(intent)
         }
     }
 
@@ -103,12 +103,12 @@ class ContainerEditActivity : AppCompatActivity() {
                 val outMsg = jsonData?.optString("msg", "") ?: ""
 
                 if (outMsg.isNotNullOrEmpty()) {
-                    ToastHelper2.instance.postText(outMsg)
+                    ToastHelper2.postText(outMsg)
                 }
             }
 
         } else {
-            ToastHelper2.instance.postText(msg)
+            ToastHelper2.postText(msg)
         }
     }
 
@@ -134,7 +134,7 @@ class ContainerEditActivity : AppCompatActivity() {
         backButton.setStrokeColor(R.color.color_gray_super_light)
         backButton.strokeWidth =
             resources.getDimensionPixelSize(R.dimen.dp_size_1)
-        backButton.icon = DrawableLoader.getDrawable(resources, R.mipmap.icon_inner_back_left_gray, null)
+        backButton.icon = ResourcesCompat.getDrawable(resources, R.mipmap.icon_inner_back_left_gray, null)
 
         saveButton = MaterialButtonUtil.INSTANCE.createMaterialButton(
             this@ContainerEditActivity, MaterialButtonType.MIDDLE

@@ -149,7 +149,7 @@ class ContainerEditFragment : BaseFragment() {
         // A locked field cannot take focus, so a tap shows the limit rule instead.
         binding.containerThemeEditText.setOnSafeClickListener {
             if (!editable) {
-                ToastHelper2.instance.postText("30天内仅能修改%d次".format(maxUpdateLimit))
+                ToastHelper2.postText("30天内仅能修改%d次".format(maxUpdateLimit))
             }
         }
     }

@@ -270,7 +270,7 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
     private fun showMessageOnUiThread(msg: String) {
         ZLThreadUtils.postOnUiThread {
             loadingDialog.dismiss()
-            ToastHelper2.instance.toast(msg)
+            ToastHelper2.showText(msg)
         }
     }
 

@@ -61,7 +61,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
         if (joinRule == 2) {
             // Checked on the raw text, before trimming.
             if (binding.et.text.isNullOrEmpty()) {
-                ToastHelper2.show("未填写问题")
+                ToastHelper2.showText("未填写问题")
                 return
             }
             params["join_question"] = binding.et.text.toString().trim()

@@ -222,7 +222,7 @@ class OnlineListView : FrameLayout {
             null
         } else {
             try {
-                GsonUtils.getGson().fromJson(params, OnLineListTypeToken().type)
+                GsonUtils.gson.fromJson(params, OnLineListTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.space.activity.widget
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
@@ -20,7 +21,6 @@ import com.rallenia.bondee.databinding.ActivityContainerWdigetSettingsBinding
 import com.wellatro.telvora.space.bean.SpaceWidgetSettingBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.DrawableLoader
 import unnamed.HslLog
 import unnamed.ResponseCallback
 import unnamed.SortPopupWindow
@@ -143,7 +143,7 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
         back.strokeWidth = resources.getDimensionPixelSize(R.dimen.dp_size_1)
 
         back.icon =
-            DrawableLoader.getDrawable(
+            ResourcesCompat.getDrawable(
                 resources,
                 R.mipmap.icon_inner_back_left_gray,
                 null

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.space.fragment.content
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,12 +36,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AppDispatchers
 import unnamed.Debouncer
-import unnamed.DelayedExecutor
 import unnamed.ItemContentDataHolder
 import unnamed.PayloadEvent
 import unnamed.ProfileVisibleEvent
 import unnamed.SpaceFeedsViewModel
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import utils.UserInfoServiceManager
 import java.util.HashMap
 import java.util.HashSet
@@ -363,7 +363,7 @@ class FriendRecommendFeedListFragment :
         if (extra.interactionStatus == RecommendInteractStatus.LIKED_OR_COMMENTED.value) {
             extra.interactionStatus = RecommendInteractStatus.NONE.value
             // The redraw waits 500 ms and uses the position captured now.
-            DelayedExecutor.postDelayed({ adapter.notifyItemChanged(position, PayloadEvent(9)) }, 500L)
+            ZLThreadUtils.postOnUiThreadDelayed({ adapter.notifyItemChanged(position, PayloadEvent(9)) }, 500L)
         }
     }
 

@@ -13,7 +13,7 @@ import com.ralvifen.local.publish.bean.FeedType
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentTabFriendDynamicBinding
 import com.wellatro.telvora.publish.PublishActionHandler
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.PublishBubblePopup
 import utils.UserInfoServiceManager
 
@@ -49,8 +49,8 @@ open class HomeTabSpaceFeedsContentListFragment : MainTabBaseFragment(R.layout.f
                 ""
             )
             // state_id reports "1" while the publish bubble store is enabled, otherwise "0".
-            EventReporter2.reportClickDialog(
-                EventReporter2.Builder()
+            Analytics.reportClickDialog(
+                Analytics.PageParams()
                     .withPage("PageStateFeed")
                     .withCard("postState_card")
                     .put(

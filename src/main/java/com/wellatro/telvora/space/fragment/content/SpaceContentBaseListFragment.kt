@@ -755,7 +755,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
             // requires spaceOwner to be non-null.
             if (item.isContentMusicText()) {
                 MusicListActivity.start(
-                    AppStateObservable.instance.getTopActivity(),
+                    AppStateObservable.topActivity,
                     spaceId,
                     contentAdapter.spaceOwner,
                     "PageLoungeFeed",
@@ -763,7 +763,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                 )
             } else {
                 SpaceContentFeedsActivity.launch(
-                    AppStateObservable.instance.getTopActivity(),
+                    AppStateObservable.topActivity,
                     contentAdapter.feedType,
                     targetUserId,
                     "PageLoungeFeed",
@@ -1154,7 +1154,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
             val docId = itemData.contentId
             if (isDynamicLists()) {
                 // The state id depends only on the config flag.
-                val stateId = if (ConfigManager.instance.isMainPageDynamicShown()) "2" else "1"
+                val stateId = if (ConfigManager.isMainPageDynamicShown()) "2" else "1"
                 ExposureTracker2.trackCardExposure(
                     visible,
                     position,

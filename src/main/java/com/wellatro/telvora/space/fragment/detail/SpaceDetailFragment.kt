@@ -24,7 +24,7 @@ import unnamed.AccountStatusManager
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneLifecycleListener
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.TrackManager
 import unnamed.UnitySpaceEditBridge
 
@@ -69,7 +69,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fromPage = activity?.intent?.getStringExtra("page_source") ?: ""
-        TrackManager.nodeOf(this)?.setPreviousPage(fromPage)
+        TrackManager.getTrackNode(this)?.setPreviousPage(fromPage)
         // Either the boolean argument or a "PageContactNew" page_source argument marks the entry
         // as coming from registration.
         isFromRegister = arguments?.getBoolean("from_register") == true ||
@@ -79,7 +79,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
 
     override fun onDestroy() {
         super.onDestroy()
-        SceneProcessorHolder.manager.unregisterHandler("PreviewSpaceScene", bridgeListener)
+        SceneProcessorManager.instance.unregisterHandler("PreviewSpaceScene", bridgeListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,7 +160,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
         while (executeQueue.size > 0) {
             executeQueue.poll()?.run()
         }
-        SceneProcessorHolder.manager.registerHandler("FeedSpace", bridgeListener)
+        SceneProcessorManager.instance.registerHandler("FeedSpace", bridgeListener)
     }
 
     private fun invokeSpaceService(action: String, params: Map<String, Any>) {

@@ -424,7 +424,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
 
                 if (viewBinding.et.text.toString().isEmpty()){
                     //回答为空
-                    ToastHelper2.showToast("未填写答案")
+                    ToastHelper2.showText("未填写答案")
                     return
                 }
 

@@ -70,7 +70,7 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
 
     fun pullDownSpaceFeedEvent(pageStateId: String) {
         Analytics.reportPullDown(
-            Analytics.Event()
+            Analytics.PageParams()
                 .withPage("PageLoungeSubs")
                 .withStateId(pageStateId)
                 .build()
@@ -405,7 +405,7 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
      */
     private fun invalidateRefreshPageStatusFail(feedLists: SpaceFeedsResult) {
         // A failed refresh shows the server message and keeps the current list.
-        ToastHelper2.showToast(feedLists.msg)
+        ToastHelper2.showText(feedLists.msg)
         onRefreshAndLoadMoreFinishByFail()
     }
 
@@ -494,8 +494,8 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
      */
     fun exposePageStatusEvent(pageStateId: String) {
         mStateId = pageStateId
-        Analytics.reportExposeEvent(
-            Analytics.Event()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageLoungeSubs")
                 .withStateId(mStateId)
                 .build()

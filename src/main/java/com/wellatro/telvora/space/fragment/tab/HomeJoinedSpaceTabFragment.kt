@@ -9,7 +9,7 @@ import com.ralvifen.local.fragment.MainTabBaseFragment
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentTabJoinedSpaceBinding
 import com.wellatro.telvora.space.activity.SpaceSquareActivity
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.PageRouter
 
 /**
@@ -56,8 +56,8 @@ open class HomeJoinedSpaceTabFragment:MainTabBaseFragment(R.layout.fragment_tab_
         }
     }
     private fun trackCardClick(card:String){
-        EventReporter2.reportPage(
-            EventReporter2.Builder()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageLoungeSubs")
                 .withCard(card)
                 .build()

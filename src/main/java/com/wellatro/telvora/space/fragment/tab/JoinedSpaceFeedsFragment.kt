@@ -13,7 +13,7 @@ import com.wellatro.telvora.space.activity.SpaceSquareActivity
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeeds
 import org.greenrobot.eventbus.Subscribe
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ExposureTracker2
 import unnamed.ExposureTracker3
 import unnamed.JoinedSpaceRecommendViewModel
@@ -178,8 +178,8 @@ class JoinedSpaceFeedsFragment :
 
         // The duration runs from lastVisibleTime, which is set only in onResume while visible or
         // when the fragment is un-hidden.
-        EventReporter2.reportPageTime(
-            EventReporter2.PageParams()
+        Analytics.reportPageTime(
+            Analytics.PageParams()
                 .withPage("PageLoungeSubs")
                 .withDurationTime(System.currentTimeMillis() - lastVisibleTime)
                 .build()

@@ -147,7 +147,7 @@ open class SpaceFeedsDelegate :
     }
 
      fun bindUserName(view: TextView, contents: ContentsInfo) {
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             contents.spaceUser?.userId,
             UserNameLoadCallback(view)
         )

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
 import unnamed.EmptyCoroutineScope
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.LogHelper
 import unnamed.ResponseObserver
 import unnamed.ResultLiveData
@@ -49,7 +49,7 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                         if (curPageStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE || curPageStatus == LoadPageStatus.REFRESH_LIST_STATUS_TYPE) {
                             //只有在获取第一页得时候才保存
                             LogHelper.logDebug("个人动态列表存储Cache")
-                            KeyValueStore.getInstance().putString(
+                            KvStorage.getInstance().putString(
                                 KEY_CONTENT_FEED_DYNAMIC + feedType + UserInfoServiceManager.instance.getUserId4(),
                                 data.toJson()
                             )
@@ -74,14 +74,14 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                     // The store is read only when data is first touched below; missing, empty or
                     // unparseable JSON yields null.
                     val data by lazy {
-                        val json = KeyValueStore.getInstance().getString(
+                        val json = KvStorage.getInstance().getString(
                             KEY_CONTENT_FEED_DYNAMIC + feedType + UserInfoServiceManager.instance.getUserId4(),
                             null
                         )
                         var listTypeToken:SpaceFeedsContentResult? = null
                         if (!json.isNullOrEmpty()) {
                             try {
-                                listTypeToken = GsonUtil.getGson().fromJson<SpaceFeedsContentResult>(
+                                listTypeToken = GsonUtil.gson.fromJson<SpaceFeedsContentResult>(
                                     json,
                                     object : TypeToken<SpaceFeedsContentResult>() {}.type
                                 )

@@ -8,12 +8,12 @@ import androidx.annotation.Keep
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.HslLog
 import unnamed.MmkvStorage
 import unnamed.ResponseCallback
 import unnamed.ResultLiveData
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 @Keep
 open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository() {
@@ -48,7 +48,7 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
                         // through to the error result.
                         if (!jsonRes.isNullOrEmpty()) {
                             try {
-                                result = GsonUtil.getGson()
+                                result = GsonUtil.gson
                                     .fromJson<SpaceFeedsContentResult>(jsonRes, FeedsContentResultType().type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -75,7 +75,7 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
                     super.onSuccess(result)
                     // The cache write runs on the IO dispatcher, and a failed write never stops
                     // the result from being delivered.
-                    launch(EmptyCoroutineContextProvider, ThreadUtils.IO) {
+                    GlobalScope.launch(ThreadUtils.IO) {
                         try {
                             if (curPageStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE
                                 || curPageStatus == LoadPageStatus.REFRESH_LIST_STATUS_TYPE) {

@@ -1,5 +1,7 @@
 package com.ralvifen.local.purse.purse2.purse.activity
 
+import com.bumptech.glide.Glide
+
 import android.os.Bundle
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.common.widget.LoadingDialog
@@ -14,7 +16,6 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import unnamed.EventBusHelper
 import unnamed.FrozenWalletDialogHelper
-import unnamed.ImageLoader
 import unnamed.XBaseEvent
 import utils.UserInfoServiceManager
 import org.greenrobot.eventbus.Subscribe
@@ -117,7 +118,7 @@ class PurseOpenVipActivity : BasePurseActivity() {
          * unlike the dp-based indicator sizes.
          */
         override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
-            ImageLoader.with(holder.itemView)
+            Glide.with(holder.itemView)
                 .load(data)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
                 .into(holder.imageView)

@@ -1,5 +1,6 @@
 package com.ralvifen.local.purse.purse2.purse.dialog
 
+import androidx.core.content.res.ResourcesCompat
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -15,7 +16,6 @@ import androidx.annotation.Keep
 import com.ralvifen.common.utils.BoundsSafeSpannableStringBuilder
 import com.ralvifen.local.purse.R
 import com.ralvifen.web.WebViewActivity
-import unnamed.DrawableLoader
 import androidx.core.content.ContextCompat
 import unnamed.WebUrls
 import utils.UserInfoServiceManager
@@ -112,7 +112,7 @@ class PurseChargeForbidAgeDialog(private val activity: Activity) :
                 // A ClickableSpan only receives taps with LinkMovementMethod. The transparent
                 // highlight hides the pressed-link background.
                 tvContent.movementMethod = LinkMovementMethod.getInstance()
-                tvContent.highlightColor = DrawableLoader.getColor(context.resources, R.color.transparent,  null)
+                tvContent.highlightColor = ResourcesCompat.getColor(context.resources, R.color.transparent,  null)
                 tvContent.text = spannableStringBuilder
             }
         }

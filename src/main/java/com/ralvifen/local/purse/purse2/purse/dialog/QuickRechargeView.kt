@@ -1,5 +1,6 @@
 package com.ralvifen.local.purse.purse2.purse.dialog
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.text.TextPaint
@@ -43,7 +44,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AppConfig
 import unnamed.ApiCallback
-import unnamed.ColorUtils2
 import unnamed.CoinMealListener
 import unnamed.ConfigCallback
 import unnamed.ConfigManager
@@ -119,7 +119,7 @@ class QuickRechargeView @JvmOverloads constructor(
      */
     private val viewModel by lazy {
         ViewModelProvider(
-            AppStateObservable.getTopActivity() as ViewModelStoreOwner
+            AppStateObservable.topActivity as ViewModelStoreOwner
         )[CashierViewModel::class.java]
     }
     private var cdnDomain = ""
@@ -183,11 +183,11 @@ class QuickRechargeView @JvmOverloads constructor(
         val walletUrl = AppConfig.getWalletUrl()
         val intent = Intent(context, WebViewActivity::class.java)
         intent.putExtra("url", AppConfig.buildUrl(walletUrl))
-        AppStateObservable.getTopActivity().startActivity(intent)
+        AppStateObservable.topActivity.startActivity(intent)
     }
 
     private fun observeViewModel() {
-        val activity = AppStateObservable.getTopActivity()
+        val activity = AppStateObservable.topActivity
         // Observers need a lifecycle owner. If the top activity is not a ComponentActivity, no
         // payment results or errors are observed at all.
         if (activity !is ComponentActivity) return
@@ -233,7 +233,7 @@ class QuickRechargeView @JvmOverloads constructor(
     }
 
     private fun observePayTypeList() {
-        val activity = AppStateObservable.getTopActivity()
+        val activity = AppStateObservable.topActivity
         if (activity !is ComponentActivity) return
 
         viewModel.payTypeListLiveData().observe(activity) {
@@ -289,7 +289,7 @@ class QuickRechargeView @JvmOverloads constructor(
         binding.payCheckView.tvPay.setOnSafeClickListener {
             getWalletStatus { walletBean ->
                 if (walletBean.is_frozen == 1) {
-                    val topActivity = AppStateObservable.getTopActivity()
+                    val topActivity = AppStateObservable.topActivity
                     if (topActivity is FragmentActivity) {
                         frozenDialog.show(topActivity)
                     }
@@ -504,7 +504,7 @@ class QuickRechargeView @JvmOverloads constructor(
     private fun initCoinPrivacy(walletBean: MyWalletBean) {
         if (walletBean.is_frozen == 1) {
             loadingDialog.dismiss()
-            val topActivity = AppStateObservable.getTopActivity()
+            val topActivity = AppStateObservable.topActivity
             // The frozen dialog needs a FragmentActivity. Without one, the privacy section is not
             // set up at all.
             if ((topActivity as? FragmentActivity) != null) {
@@ -539,7 +539,7 @@ class QuickRechargeView @JvmOverloads constructor(
             loadingDialog.show()
         }
         RechargeManager.getInstance().startRecharge(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             true,
             PayChannel.PAY_IN_PAY,
             coinMealInfoBean.coinId,
@@ -597,7 +597,7 @@ class QuickRechargeView @JvmOverloads constructor(
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
                             ds.isUnderlineText = false
-                            ds.color = ColorUtils2.getColor(context, R.color.color_727EAE)
+                            ds.color = ContextCompat.getColor(context, R.color.color_727EAE)
                         }
                     },
                     startIndex,

@@ -20,7 +20,7 @@ import com.ralvifen.utils.getString
 
 import org.json.JSONObject
 
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.IntimacyRechargeHolder
 import unnamed.ServiceRequest
 import unnamed.ViewUtils
@@ -163,7 +163,7 @@ class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.st
         // Only the intimacy flow reports an exposure; other callers are tracked once from
         // initView.
         if (fromPage == "PageIntimacyBuyPopup") {
-            EventReporter2.reportExposePage(EventReporter2.PageParams()
+            Analytics.reportExposePage(Analytics.PageParams()
                 .withPage("PageIntimacyBuyPopup")
                 .withCard("goCharge_card")
                 .build())

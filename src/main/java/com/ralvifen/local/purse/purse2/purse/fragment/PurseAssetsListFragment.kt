@@ -240,10 +240,10 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
                     adapter.notifyDataSetChanged()
                 }
 
-                ToastHelper2.show("操作成功")
+                ToastHelper2.showText("操作成功")
                 vipDetailDialog.dismiss()
             }, { e ->
-                ToastHelper2.show(e)
+                ToastHelper2.showText(e)
                 vipDetailDialog.dismiss()
             })
         }

@@ -382,7 +382,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             docBean.urlList = mediaBeans
         }
         MediaContentDetailActivity.launch(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             docBean,
             selectIndex,
             fromFeed = true
@@ -410,14 +410,14 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     }
 
     private fun bindFriendName(usernameTextView: TextView, data: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             data.user?.userid,
             FriendNameCallback(usernameTextView, this, data)
         )
     }
 
     private fun bindUserName(usernameTextView: TextView, data: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             data.user?.userid,
             UserNameCallback(usernameTextView, this, data)
         )
@@ -520,7 +520,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         docBean.imageWidth = videoInfo.videoWidth
         docBean.imageHeight = videoInfo.videoHeight
         MediaContentDetailActivity.launch(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             docBean,
             fromFeed = true
         )

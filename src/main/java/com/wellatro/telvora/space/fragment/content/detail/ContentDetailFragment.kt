@@ -88,10 +88,9 @@ import unnamed.DpUtils
 import androidx.core.content.ContextCompat
 import unnamed.EventBodyParser
 import unnamed.EventBusHelper
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FriendInfoListener
 import unnamed.HslLog
-import unnamed.ImageLoader
 import unnamed.ListUtils
 import unnamed.PageRouter
 import unnamed.RequestCallback
@@ -225,7 +224,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             viewBinding.layoutNotes.ivNotesPic.layoutParams.height = imageHeight
             viewBinding.layoutNotes.ivNotesPic.requestLayout()
             // Only the first image is shown, as a square the width of the screen.
-            ImageLoader.with(this).load(contentItemData.images!![0].image_url)
+            Glide.with(this).load(contentItemData.images!![0].image_url)
                 .placeholder(R.drawable.icon_status_place_holder_cornerless)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(viewBinding.layoutNotes.ivNotesPic)
@@ -244,7 +243,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewBinding.layoutPic.ivPic.layoutParams.width = screenWidth
                 viewBinding.layoutPic.ivPic.layoutParams.height = imageHeight
                 viewBinding.layoutPic.ivPic.requestLayout()
-                ImageLoader.with(this).load(contentItemData.images!![0].image_url)
+                Glide.with(this).load(contentItemData.images!![0].image_url)
                     .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -253,7 +252,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 val imageHeight = calcImageHeight(DensityUtil.getScreenWidth(), 1.0)
                 viewBinding.layoutPic.ivPic.layoutParams.height = imageHeight
                 viewBinding.layoutPic.ivPic.requestLayout()
-                ImageLoader.with(this).load(contentItemData.images!![0].image_url)
+                Glide.with(this).load(contentItemData.images!![0].image_url)
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
                     .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -402,11 +401,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 )
             } else {
                 if (UserInfoServiceManager.getUserStatus() == 300) {
-                    ToastHelper2.show("冻结期间无法操作")
+                    ToastHelper2.showText("冻结期间无法操作")
                     return@setOnSafeClickListener
                 }
                 if (UserInfoServiceManager.getUserStatus() == 200) {
-                    ToastHelper2.show("禁言期间无法操作")
+                    ToastHelper2.showText("禁言期间无法操作")
                     return@setOnSafeClickListener
                 }
                 // indices.random() throws on an empty range, so the shortcut phrase array must
@@ -512,7 +511,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         viewBinding.ivHead.setOnClickListener {
             PageRouter.open(
-                AppStateObservable.getTopActivity(),
+                AppStateObservable.topActivity,
                 "profile_page",
                 mutableMapOf(
                     "userid" to viewModel.getDetailData().userId,
@@ -522,7 +521,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         viewBinding.tvName.setOnClickListener {
             PageRouter.open(
-                AppStateObservable.getTopActivity(),
+                AppStateObservable.topActivity,
                 "profile_page",
                 mutableMapOf(
                     "userid" to viewModel.getDetailData().userId,
@@ -582,11 +581,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private fun trackAction(actionId: String, contentId: String?) {
         if (contentItemData != null) {
             val furnitureType = containerFeedInfo?.containerSch?.furnitureType ?: ""
-            EventReporter2.clickEvent(
-                EventReporter2.PageParams()
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
                     .withPage(getLoungePageName())
                     .withCard("contentDetail_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -604,11 +603,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     private fun trackCommentAction(commentId: String?) {
         if (contentItemData != null) {
-            EventReporter2.commentEvent(
-                EventReporter2.PageParams()
+            Analytics.reportPostComment(
+                Analytics.PageParams()
                     .withPage("PageDocDetail")
                     .withCard("comment_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -637,11 +636,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     private fun trackLikeAction(contentId: String?) {
         if (contentItemData != null) {
-            EventReporter2.likeEvent(
-                EventReporter2.PageParams()
+            Analytics.reportPostLike(
+                Analytics.PageParams()
                     .withPage("PageDocDetail")
                     .withCard("like_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -828,7 +827,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                         }
                     }
                     params["reported_content"] = reportContent.toString()
-                    ReportActivity.start(AppStateObservable.getTopActivity(), params)
+                    ReportActivity.start(AppStateObservable.topActivity, params)
                     trackAction("report", data.contentId)
                 } else if (item == resources.getString(R.string.publish_topping)) {
                     toppingContent(data, 1)
@@ -1052,8 +1051,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 jumpToTab()
             }
         }
-        EventReporter2.pageEvent(
-            EventReporter2.PageParams()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageDocDetail")
                 .withContentId(viewModel.getDetailData().contentId)
                 .withDocType(viewModel.getDetailData().contentType.toString())
@@ -1064,11 +1063,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     private fun reportContentShow() {
         if (contentItemData != null) {
-            EventReporter2.showEvent(
-                EventReporter2.PageParams()
+            Analytics.reportExposePage(
+                Analytics.PageParams()
                     .withPage(getLoungePageName())
                     .withCard("contentDetail_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -1214,7 +1213,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             bean.urlList = list
         }
         MediaContentDetailActivity.start(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             bean,
             selectIndex,
             fromSpace = true
@@ -1573,7 +1572,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             // container feed with the stored subtitle flag.
             if (contentItemData.isContentMusicText) {
                 MusicListActivity.start(
-                    AppStateObservable.getTopActivity(),
+                    AppStateObservable.topActivity,
                     itemSpaceId,
                     spaceOwner,
                     "",
@@ -1582,7 +1581,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 )
             } else {
                 SpaceContentFeedsActivity.start(
-                    AppStateObservable.getTopActivity(),
+                    AppStateObservable.topActivity,
                     FeedType.PROFILE.value,
                     itemSpaceId,
                     containerId,

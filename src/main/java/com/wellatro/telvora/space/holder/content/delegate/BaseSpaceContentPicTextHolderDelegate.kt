@@ -40,7 +40,7 @@ import unnamed.BaseViewHolder3
 import unnamed.BlankChecks
 import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FeedPicTextViewHolder
 import unnamed.GridSpacingDecoration
 import unnamed.ItemContentDataHolder
@@ -128,13 +128,13 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
         item.itemContentData ?: return
 
-        EventTracker2.tracker.report(
-            EventTracker2.EventBuilder()
-                .setPage(trackPage)
-                .setEventName("stateContent_card")
-                .addParam("content_id", item.itemContentData?.contentId)
-                .addParam("author_id", item.itemContentData?.userId)
-                .addParam("img_num", item.itemContentData?.images?.size.orZero())
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage(trackPage)
+                .withCard("stateContent_card")
+                .put("content_id", item.itemContentData?.contentId)
+                .put("author_id", item.itemContentData?.userId)
+                .put("img_num", item.itemContentData?.images?.size.orZero())
                 .build()
         )
     }
@@ -804,20 +804,20 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
         item.itemContentData ?: return
 
-        val builder = EventTracker2.EventBuilder()
-                .setPage(trackPage)
-                .setEventName("stateContent_card")
-                .setUserId(item.itemContentData?.userId)
-                .setContentId(item.itemContentData?.contentId)
-                .setAction(actionId)
-                .addParam("img_num", item.itemContentData?.images?.size.orZero())
+        val builder = Analytics.PageParams()
+                .withPage(trackPage)
+                .withCard("stateContent_card")
+                .put("author_id", item.itemContentData?.userId)
+                .put("content_id", item.itemContentData?.contentId)
+                .withActionId(actionId)
+                .put("img_num", item.itemContentData?.images?.size.orZero())
 
         // Recommended feed items also carry impression fields for tracking.
         if (item is SpaceFeedRecommendData) {
             builder.addParam("imp_id", item.impId)
             builder.addParam("imp_detail", item.impDetails)
         }
-        EventTracker2.tracker.send(builder.build())
+        Analytics.reportExposePage(builder.build())
     }
 
 }

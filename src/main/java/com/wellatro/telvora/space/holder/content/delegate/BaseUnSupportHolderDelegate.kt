@@ -111,7 +111,7 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
     }
 
     fun loadNickname(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.getInstance().getFriendInfo(
+        FriendInfoProvider.instance.getFriendInfo(
             item.user?.userid.orEmpty(),
             NicknameBinder(view, item)
         )

@@ -295,7 +295,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadHeaderNickname(textView: TextView, item: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(item.user?.userid) { userInfo ->
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { userInfo ->
             if (userInfo == null) return@fetchUserInfo
             textView.text = userInfo.nickname
         }
@@ -368,7 +368,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadOriginalUserName(textView: TextView, data: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(data.user?.userid) { userInfo ->
+        FriendInfoProvider.instance.fetchUserInfo(data.user?.userid) { userInfo ->
             if (userInfo == null) return@fetchUserInfo
             textView.text = buildShareTitleSpannable(userInfo.nickname.orEmpty(), data.contentType)
             textView.movementMethod = LinkMovementMethod.getInstance()
@@ -378,7 +378,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadRepostUserName(textView: TextView, data: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(data.user?.userid) { userInfo ->
+        FriendInfoProvider.instance.fetchUserInfo(data.user?.userid) { userInfo ->
             if (userInfo == null) return@fetchUserInfo
             textView.text = buildMentionText(userInfo.nickname.orEmpty(), data.text.orEmpty())
             textView.movementMethod = LinkMovementMethod.getInstance()

@@ -681,7 +681,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     fun bindRepostText(view: TextView, item: ContentItemData) {
         // The nickname arrives through a callback, so the text stays as it was until the lookup
         // delivers.
-        FriendInfoProvider.getInstance().fetchUserInfo(item.user?.userid) { info ->
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { info ->
             view.text = buildNicknameSpan(info.nickname, item.text)
         }
     }
@@ -690,7 +690,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 设置转发的提示语
      */
     fun bindRepostNickname(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(item.user?.userid) { info ->
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { info ->
             view.text = buildRepostTitle(info.nickname, item.contentType)
         }
     }
@@ -699,7 +699,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 设置头部的nickname
      */
     fun bindHeaderNickname(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(item.user?.userid) { info ->
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { info ->
             view.text = info.nickname
         }
     }

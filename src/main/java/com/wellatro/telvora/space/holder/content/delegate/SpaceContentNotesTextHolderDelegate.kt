@@ -233,7 +233,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun fillRepostNickname(nicknameView: TextView, item: ContentItemData) {
         // The user info is fetched asynchronously, and the callback writes into nicknameView
         // later. If item.user is null, a null userid is passed.
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid,
             RepostNicknameCallback(nicknameView, this, item)
         )
@@ -243,7 +243,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      * name-Invisible
      */
     private fun fillRepostInvisibleName(nicknameView: TextView, item: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid,
             RepostInvisibleNameCallback(nicknameView, this, item)
         )
@@ -253,7 +253,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      * bind name-nickname
      */
     private fun bindNickname(nicknameView: TextView, item: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid,
             NicknameCallback(nicknameView, item)
         )

@@ -32,7 +32,7 @@ import service.friend.FriendInfoProvider
 
 import unnamed.ConfigManager
 import unnamed.CountFormatter
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.PayloadMessage
 import unnamed.SafeClickListener
@@ -91,8 +91,8 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
 
         // Sent on every full bind, so rebinding the same item reports it again. version_new is "2"
         // when the main page dynamic is shown, otherwise "1".
-        EventReporter2.reportRview(
-            EventReporter2.PageParams().withPage("PageStateFeed")
+        Analytics.reportRview(
+            Analytics.PageParams().withPage("PageStateFeed")
                 .withCard("stateContent_card").withFriendId(item.userId)
                 .withContentId(item.contentId)
                 .put(
@@ -489,7 +489,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             }
             bean.urlList = list
         }
-        MediaContentDetailActivity.start(AppStateObservable.getCurrentActivity(), bean, selectIndex, null, true)
+        MediaContentDetailActivity.start(AppStateObservable.topActivity, bean, selectIndex, null, true)
     }
 
     override fun onCreateViewHolder(

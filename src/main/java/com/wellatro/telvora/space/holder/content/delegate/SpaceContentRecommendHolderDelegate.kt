@@ -23,7 +23,7 @@ import service.friend.isFriendAdded
 
 import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FeedPicTextViewHolder
 import unnamed.ItemContentDataHolder
 import unnamed.PayloadEvent
@@ -60,16 +60,16 @@ class SpaceContentRecommendHolderDelegate constructor(
         // images.
         if (data !is SpaceFeedRecommendData) return
         val itemContentData = data.itemContentData ?: return
-        val impEvent = EventTracker2.EventBuilder()
-            .sourcePage(trackPage)
-            .element("stateContent_card")
-            .param("content_id", itemContentData.contentId)
-            .param("author_id", itemContentData.userId)
-            .param("img_num", itemContentData.images?.size.orZero())
-            .param("imp_id", data.impId)
-            .param("imp_detail", data.impDetails)
+        val impEvent = Analytics.PageParams()
+            .withPreviousPage(trackPage)
+            .withCard("stateContent_card")
+            .put("content_id", itemContentData.contentId)
+            .put("author_id", itemContentData.userId)
+            .put("img_num", itemContentData.images?.size.orZero())
+            .put("imp_id", data.impId)
+            .put("imp_detail", data.impDetails)
             .build()
-        EventTracker2.trackExposure(impEvent)
+        Analytics.reportExposePage(impEvent)
     }
 
     override fun onPartialUpdate(
@@ -293,13 +293,13 @@ class SpaceContentRecommendHolderDelegate constructor(
 
     private fun trackDislike(data: SpaceFeedRecommendData) {
         val itemContentData = data.itemContentData ?: return
-        val joinAction = EventTracker2.EventBuilder()
-            .contentId(itemContentData.contentId)
-            .authorId(itemContentData.userId)
-            .page("PageStateFeed")
-            .impId(data.impId ?: "")
-            .impDetail(data.impDetails ?: "")
+        val joinAction = Analytics.PageParams()
+            .put("content_id", itemContentData.contentId)
+            .put("author_id", itemContentData.userId)
+            .withPage("PageStateFeed")
+            .put("imp_id", data.impId ?: "")
+            .put("imp_details", data.impDetails ?: "")
             .build()
-        EventTracker2.trackEvent("contentDislike", joinAction)
+        Analytics.trackEvent("contentDislike", joinAction)
     }
 }

@@ -421,7 +421,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     
     private fun bindNickname(view: TextView, item: ContentItemData) {
         // The nickname is set asynchronously by NicknameCallback, not during this call.
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             userId = item.user?.userid,
             callback = NicknameCallback(view, item)
         )
@@ -430,14 +430,14 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     private fun bindRepostText(view: TextView, item: ContentItemData) {
         // The user id is taken from the reposted content's author. The TextView is filled in by
         // the callback once the fetch returns, not during this call.
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             userId = item.user?.userid,
             callback = RepostTextCallback(view, this,item)
         )
     }
 
     private fun bindRepostEmptyText(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             userId = item.user?.userid,
             callback = RepostEmptyCallback(view, this,item)
         )

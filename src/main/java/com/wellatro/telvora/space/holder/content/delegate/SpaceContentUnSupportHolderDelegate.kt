@@ -93,7 +93,7 @@ class SpaceContentUnSupportHolderDelegate :
      fun loadNickname(view: TextView, item: ContentItemData) {
         // The text is filled in by NicknameLoadCallback, not by this method. The view is only
         // written when the callback runs.
-        FriendInfoProvider.getInstance().fetchUserInfo(
+        FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid,
             NicknameLoadCallback(view, item)
         )

@@ -1,5 +1,7 @@
 package com.ralvifen.local.chat.conversation.extension.component.interactivePanel
 
+import com.bumptech.glide.Glide
+
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
@@ -19,8 +21,7 @@ import io.rong.imlib.model.Conversation
 
 import org.json.JSONObject
 
-import unnamed.EventReporter2
-import unnamed.ImageLoader
+import unnamed.Analytics
 import unnamed.PageTrack
 import unnamed.RiskControlHelper
 import unnamed.ScreenUtil2
@@ -63,8 +64,8 @@ open class BackgroundBottomSheetFragment(
 
     fun reportPageView() {
         // 执行页面PV上报
-        EventReporter2.reportPageView(
-            EventReporter2.PageParams()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageChatBackgroundDetail")
                 .withPreviousPage(if (conversationType == Conversation.ConversationType.GROUP) "PageGroupChat" else "PagePrivateLetterChat")
                 .put("asset_id", assetId)
@@ -85,7 +86,7 @@ open class BackgroundBottomSheetFragment(
             val height = width * 485 / 375
             it.layoutParams.width = width
             it.layoutParams.height = height
-            ImageLoader.with(it).load(imageUrl)
+            Glide.with(it).load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(com.rallenia.bondee.R.mipmap.user_head_placeholder)
                 .into(it)
@@ -117,8 +118,8 @@ open class BackgroundBottomSheetFragment(
         // 关闭当前弹窗
         dismiss()
         // 上报点击事件
-        EventReporter2.reportClick(
-            EventReporter2.PageParams()
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
                 .withPage("PageChatBackgroundDetail")
                 .withCard("unlock_card")
                 .put("asset_id", assetId)

@@ -33,7 +33,7 @@ import service.i18.i18Manager
 import unnamed.ActionCountUtil
 import unnamed.ActiveActionMessageBean
 import unnamed.EventBusHelper
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.GridItemDecoration
 import unnamed.InteractiveItemAdapter
 import unnamed.InteractiveMenuRepository
@@ -264,8 +264,8 @@ class InteractiveTab(
 
     // 背景项点击上报，附带VIP信息
     private fun trackVipAction(assetId: String, isVip: Boolean) {
-        EventReporter2.report(
-            EventReporter2.PageParams()
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
                 .withPage(pageName)
                 .withCard(menuId.toString())
                 .withActionId(assetId)
