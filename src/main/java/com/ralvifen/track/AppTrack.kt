@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import unnamed.DeviceIdProvider2
 import unnamed.EventReporter
-import unnamed.Analytics as EventReporter2
+import unnamed.Analytics as Analytics
 import unnamed.EventTracker
 import unnamed.GlobalSettingService
 import unnamed.MmkvStorage
@@ -86,7 +86,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         if (install != lastUpdateTime) {
             MmkvStorage.getOtherStorage().putLong("SP_APP_INSTALL_TIME", lastUpdateTime)
             MmkvStorage.getOtherStorage().putLong("SP_APP_ACTIVATE_TIME", GlobalSettingService.getServerTime())
-            EventReporter2.reportAppInstall(EventReporter2.PageParams().build()) //The first update after the installation is the activation
+            Analytics.reportAppInstall(Analytics.PageParams().build()) //The first update after the installation is the activation
         }
     }
 
@@ -121,9 +121,9 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         // the stored times are still cleared.
         if (time > 0 && startTime != 0L && time < 6 * 60 * 60 * 1000) {
             if (PrivacyCheckUtil.isPrivacyDown()) {
-                EventReporter2.reportAppEnd(EventReporter2.PageParams().withPage(AppStateObservable.getTopActivity()?.javaClass?.simpleName.orEmpty()).withDurationTime(time).build())
+                Analytics.reportAppEnd(Analytics.PageParams().withPage(AppStateObservable.topActivity?.javaClass?.simpleName.orEmpty()).withDurationTime(time).build())
             } else {
-                EventReporter2.reportAppEnd(EventReporter2.PageParams().withPage("PageAgreement".orEmpty()).withDurationTime(time).build())
+                Analytics.reportAppEnd(Analytics.PageParams().withPage("PageAgreement".orEmpty()).withDurationTime(time).build())
             }
             LogUtils.i("AppTrack", "onAppEnd, $time")
         }
@@ -145,12 +145,12 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         //Reporting the entry time of the app
         if (PrivacyCheckUtil.isPrivacyDown()) {
             if (AppStateObservable.hasUnityActivity()) {
-                EventReporter2.reportAppStart(EventReporter2.PageParams().withPage(AppStateObservable.getTopActivity()?.javaClass?.simpleName.orEmpty()).build())
+                Analytics.reportAppStart(Analytics.PageParams().withPage(AppStateObservable.topActivity?.javaClass?.simpleName.orEmpty()).build())
             } else {
-                EventReporter2.reportAppStart(EventReporter2.PageParams().withPage("".orEmpty()).build())
+                Analytics.reportAppStart(Analytics.PageParams().withPage("".orEmpty()).build())
             }
         } else {
-            EventReporter2.reportAppStart(EventReporter2.PageParams().withPage("PageAgreement".orEmpty()).build())
+            Analytics.reportAppStart(Analytics.PageParams().withPage("PageAgreement".orEmpty()).build())
         }
         // Remove before posting so only one heartbeat chain ever runs.
         handler.removeCallbacks(autoEndRunnable)
@@ -189,7 +189,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         // Same 1 ms to 6 h window as handleAppEnd. No page is attached because the killed
         // session's top activity is unknown.
         if (time in 1 until 6 * 60 * 60 * 1000) {
-            EventReporter2.reportAppEnd(EventReporter2.PageParams().withDurationTime(time).build())
+            Analytics.reportAppEnd(Analytics.PageParams().withDurationTime(time).build())
         }
         clearAppTimes()
         LogUtils.i("AppTrack", "onCompensationAppEnd, $time")

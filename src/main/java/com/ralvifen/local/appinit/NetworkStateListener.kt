@@ -19,7 +19,7 @@ class NetworkStateListener : StateListener {
             val globalSettings = GlobalSettingService
             globalSettings.refreshServerTimeIfStale()
             // 重连后强制刷新好友列表，确保同步最新数据
-            FriendInfoProvider.getInstance().requestFriendList(forceNotify = true)
+            FriendInfoProvider.instance.requestFriendList(forceNotify = true)
         }
         lastState = state
         val data = JSONObject().apply {

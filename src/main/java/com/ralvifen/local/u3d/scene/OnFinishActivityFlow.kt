@@ -5,7 +5,7 @@ import unnamed.DispatcherHolder
 import unnamed.ExtraBase
 import unnamed.LogHelper
 import unnamed.SceneNodeManager
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * 通知Unity当前页面与上一页面的状态变化，然后关闭activity。

@@ -29,7 +29,7 @@ import unnamed.ApiClient
 import unnamed.NativeUnityFramework
 import unnamed.ResultCallback2
 import unnamed.SceneBundler
-import unnamed.launch
+import kotlinx.coroutines.launch
 import utils.AppStateObservable
 import kotlin.coroutines.resume
 
@@ -254,7 +254,7 @@ object SceneOperateV2 {
         targetIntent: Intent,
         targetConfig: SceneBundler.TargetConfig?,
     ){
-        val curActivity = AppStateObservable.instance.topActivity
+        val curActivity = AppStateObservable.topActivity
         realStartActivity(curActivity,targetIntent,targetConfig,"onPreLaunchActivity",onPreLaunchGoto(delegate))
     }
 
@@ -519,7 +519,7 @@ object SceneOperateV2 {
         sceneName: String ,
         params: String = ""
     ):String? {
-        val logger = LogHelper.instance
+        val logger = LogHelper
         logger.logUnityPage("SceneOperateV2 callSceneCreate containerId:${containerId}, sceneName:${sceneName}, params:${params} \n"+ Log.getStackTraceString(Throwable("callSceneCreate")))
         // Returns null if Unity does not answer within 300 ms. A reply after the timeout hits a
         // cancelled continuation and is ignored.
