@@ -46,7 +46,7 @@ public class ConversationConfig {
     public boolean enableLocation = false;
 
 
-    public final ListenerList<ChatListItem> hooks = new ListenerList<>();
+    public final ListenerList<ChatMessageItem> hooks = new ListenerList<>();
 
     public final List<MessageProvider> messageProviders = new ArrayList<>();
     public final ConversationProvider defaultProvider = new DefaultConversationProvider();

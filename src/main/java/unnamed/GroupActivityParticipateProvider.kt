@@ -15,7 +15,7 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 /**
  * 群活动参与
  */
-class GroupActivityParticipateProvider : BaseMessageProvider<ChatListItem>() {
+class GroupActivityParticipateProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
      * Registers both bubble layouts, the send-failed marker and the left sender views with the
      * base provider.
@@ -26,7 +26,7 @@ class GroupActivityParticipateProvider : BaseMessageProvider<ChatListItem>() {
     }
 
 
-    override fun convert(helper: BaseViewHolder, item: ChatListItem) {
+    override fun convert(helper: BaseViewHolder, item: ChatMessageItem) {
         super.convert(helper, item)
 
         // Items whose content is not a GroupPartActivityMessage get only the base binding.
@@ -58,7 +58,7 @@ class GroupActivityParticipateProvider : BaseMessageProvider<ChatListItem>() {
         return false
     }
 
-    private fun bindLeftContent(helper: BaseViewHolder, item: ChatListItem, contentMessage: GroupPartActivityMessage) {
+    private fun bindLeftContent(helper: BaseViewHolder, item: ChatMessageItem, contentMessage: GroupPartActivityMessage) {
         val tvLeftTitle = helper.getView<TextView>(R.id.tv_left_title)
         val ivLeftContent = helper.getView<ImageView>(R.id.iv_left_topic_content)
 
@@ -75,7 +75,7 @@ class GroupActivityParticipateProvider : BaseMessageProvider<ChatListItem>() {
     }
 
 
-    private fun bindRightContent(helper: BaseViewHolder, item: ChatListItem, contentMessage: GroupPartActivityMessage) {
+    private fun bindRightContent(helper: BaseViewHolder, item: ChatMessageItem, contentMessage: GroupPartActivityMessage) {
         val tvRightTitle = helper.getView<TextView>(R.id.tv_right_title)
         val ivRightContent = helper.getView<ImageView>(R.id.iv_right_topic_content)
 

@@ -7,7 +7,7 @@ import com.ralvifen.local.chat.bean.GroupExactlyCreateMessage
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import io.rong.imlib.model.MessageContent
 
-class GroupCreateTipProvider : BaseMessageProvider<ChatListItem>() {
+class GroupCreateTipProvider : BaseMessageProvider<ChatMessageItem>() {
 
     /**
      * Tip rows cannot be selected.
@@ -25,7 +25,7 @@ class GroupCreateTipProvider : BaseMessageProvider<ChatListItem>() {
         return 14
     }
 
-    override fun convert(holder: BaseViewHolder, item: ChatListItem) {
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         val model: MessageContent = item.getMessage().getContent()
         // Content of any other class throws ClassCastException here.

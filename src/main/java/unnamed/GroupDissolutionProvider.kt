@@ -11,7 +11,7 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
  * 群解散布局
  */
 
-class GroupDissolutionProvider : BaseMessageProvider<ChatListItem>() {
+class GroupDissolutionProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun getLayoutResId() = R.layout.layout_item_tips
 
     /**
@@ -19,7 +19,7 @@ class GroupDissolutionProvider : BaseMessageProvider<ChatListItem>() {
      */
     override fun getMessageType() = 12
 
-    override fun convert(holder: BaseViewHolder, item: ChatListItem) {
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         // Throws ClassCastException if the content is not a GroupDissolution.
         val content = item.message.content as GroupDissolution

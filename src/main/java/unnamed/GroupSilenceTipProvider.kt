@@ -6,8 +6,8 @@ import com.ralvifen.local.chat.R
 import com.ralvifen.local.unity.bean.GroupSilenceMessage
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 
-class GroupSilenceTipProvider : BaseMessageProvider<ChatListItem>() {
-    override fun convert(helper: BaseViewHolder, item: ChatListItem) {
+class GroupSilenceTipProvider : BaseMessageProvider<ChatMessageItem>() {
+    override fun convert(helper: BaseViewHolder, item: ChatMessageItem) {
         super.convert(helper, item)
         val message = item.message.content
         // Registered for message type 15, so content must be a GroupSilenceMessage; other content

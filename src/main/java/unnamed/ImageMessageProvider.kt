@@ -16,7 +16,7 @@ import io.rong.message.ImageMessage
  * Binds image chat messages. Both sides share one layout, and each bind hides the opposite side so
  * a recycled row does not keep views from its last message.
  */
-class ImageMessageProvider  : BaseMessageProvider<ChatListItem>() {
+class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
 
     /**
      * These are kept on the provider, not per item. A message missing either expansion key reuses
@@ -48,7 +48,7 @@ class ImageMessageProvider  : BaseMessageProvider<ChatListItem>() {
         return R.layout.layout_item_image
     }
 
-    override fun convert(holder: BaseViewHolder, data: ChatListItem) {
+    override fun convert(holder: BaseViewHolder, data: ChatMessageItem) {
         super.convert(holder, data)
 
         // Throws ClassCastException if the message content is not an ImageMessage.
@@ -195,7 +195,7 @@ class ImageMessageProvider  : BaseMessageProvider<ChatListItem>() {
 
     fun bindImageContent(
         holder: BaseViewHolder,
-        data: ChatListItem,
+        data: ChatMessageItem,
         content: ImageMessage
     ) {
         val msg = data.message

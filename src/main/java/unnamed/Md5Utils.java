@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralvifen.common.utils.Logger;
+
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +27,7 @@ public class Md5Utils {
                 return toHex(bytes);
             }
         } catch (Throwable e) {
-            Logger.e(e);
+            Logger.e("Md5Utils", e);
         }
         return "";
     }

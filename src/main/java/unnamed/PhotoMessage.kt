@@ -3,7 +3,7 @@ package unnamed
 import io.rong.imlib.model.Message
 import utils.UserInfoServiceManager
 
-fun ChatListItem.getPhotoSource(defaultValue: Int): Int {
+fun ChatMessageItem.getPhotoSource(defaultValue: Int): Int {
     // The default applies only when the key is missing. A non-numeric value throws
     // NumberFormatException.
     return message.expansion?.get("photoSource")?.toInt() ?: defaultValue
@@ -15,7 +15,7 @@ fun Message?.isWonderfulMoment(): Boolean {
     return extra["photoBusinessType"] == "wonderfulMoment"
 }
 
-fun ChatListItem?.isSelfSent(): Boolean {
+fun ChatMessageItem?.isSelfSent(): Boolean {
     this ?: return false
     return this.senderUserId == UserInfoServiceManager.getUserId3()
 }
@@ -25,7 +25,7 @@ fun Message?.isSentBySelf(): Boolean {
     return this.senderUserId == UserInfoServiceManager.getUserId3()
 }
 
-fun ChatListItem.isWhatsup(): Boolean {
+fun ChatMessageItem.isWhatsup(): Boolean {
     return message.isWhatsupMessage()
 }
 
@@ -35,7 +35,7 @@ fun Message?.isWhatsupMessage(): Boolean {
     return extra["photoBusinessType"] == "whatsup"
 }
 
-fun ChatListItem?.markWhatsupSendType() {
+fun ChatMessageItem?.markWhatsupSendType() {
     // Writes to extraMap, not to the message expansion, so isWhatsupSent on the message does not
     // see this mark.
     this?.extraMap?.put("whatsupSendType", "3")

@@ -8,7 +8,7 @@ import com.ralvifen.local.unity.bean.SpaceGroupJoinMessage
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import io.rong.imlib.model.MessageContent
 
-class SpaceGroupJoinTipProvider : BaseMessageProvider<ChatListItem>() {
+class SpaceGroupJoinTipProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun isSelectable(): Boolean {
         return false
@@ -24,7 +24,7 @@ class SpaceGroupJoinTipProvider : BaseMessageProvider<ChatListItem>() {
     }
 
 
-    override fun convert(holder: BaseViewHolder, item: ChatListItem) {
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         val model: MessageContent = item.getMessage().getContent()
         // Content of any other class throws ClassCastException here.

@@ -71,7 +71,7 @@ import unnamed.Analytics
 import unnamed.BaseBinding
 import unnamed.BaseMultiAdapter
 import unnamed.BundleUtil
-import unnamed.ChatListItem
+import unnamed.ChatMessageItem
 import unnamed.ChatReportUtils
 import unnamed.EmailPopup
 import unnamed.GlobalSettingService
@@ -120,8 +120,8 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
 
     val audioModeManger: ProximitySpeakerSwitch by lazy { ProximitySpeakerSwitch() }
 
-    abstract fun updateMessageExpansion(uiMessage: ChatListItem)
-    open fun replyWhatUp(item: ChatListItem) {}
+    abstract fun updateMessageExpansion(uiMessage: ChatMessageItem)
+    open fun replyWhatUp(item: ChatMessageItem) {}
     open fun showLeftUserDialog(userId: String, userName: String) {}
 
     /**
@@ -177,7 +177,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
     abstract fun onReply(replyBean: ChatReplyBean)
 
     abstract fun moveToLast()
-    open fun doItemClick(item: ChatListItem, itemView: View) {
+    open fun doItemClick(item: ChatMessageItem, itemView: View) {
         val event = getLogTrackBuilder(item)
         event.withCard("msgBody_card")
         // Messages with null content are ignored. Tracking is sent only for the branches that call
@@ -508,7 +508,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                     return
                 }
                 if (view.id == R.id.left_avatar_view || view.id == R.id.left_name_view) {
-                    val item = mChatAdapter.data[position] as ChatListItem
+                    val item = mChatAdapter.data[position] as ChatMessageItem
                     // The displayed name is read from the left_name_view that shares a parent with
                     // the tapped view. This relies on the avatar and the name sitting in the same
                     // ViewGroup.
@@ -517,7 +517,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                     showLeftUserDialog(item.senderUserId, tv.text.toString())
                     return
                 }
-                doItemClick(mChatAdapter.data[position] as ChatListItem, view)
+                doItemClick(mChatAdapter.data[position] as ChatMessageItem, view)
             }
         })
 
@@ -528,7 +528,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 view: View,
                 position: Int
             ): Boolean {
-                val item = adapter.getItem(position) as ChatListItem
+                val item = adapter.getItem(position) as ChatMessageItem
                 showLongClickPop(item, view)
                 return false
             }
@@ -541,7 +541,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      */
     private fun findPositionByMessageId(messageId: Int): Int {
         mChatAdapter.data.forEachIndexed { index, item ->
-            if ((item as ChatListItem).message.messageId == messageId) {
+            if ((item as ChatMessageItem).message.messageId == messageId) {
                 return index
             }
         }
@@ -556,7 +556,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * The scan starts at the finished message's own position. The first voice message at or after
      * it that is neither listened nor destruct starts playing, and the scan stops there.
      */
-    fun findNextVoicePlay(chatUiMessage: ChatListItem) {
+    fun findNextVoicePlay(chatUiMessage: ChatMessageItem) {
         val listenConfig = VoiceListenConfig.getInstance()
         //listen开关关闭，不自动听下一条
         if (!listenConfig.listenEnabled) {
@@ -566,7 +566,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         val findPositionByMessageId = findPositionByMessageId(chatUiMessage.messageId)
         if (findPositionByMessageId >= 0) {
             for (i in findPositionByMessageId until mChatAdapter.data.size) {
-                val newItem = mChatAdapter.data[i] as ChatListItem
+                val newItem = mChatAdapter.data[i] as ChatMessageItem
                 if ((newItem.message.content is HQVoiceMessage || newItem.message.content is VoiceMessage)
                     && !newItem.message.receivedStatus.isListened
                     && !newItem.message.content.isDestruct()
@@ -674,7 +674,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * Status 200 and anything above it each block the preview with their own toast. Only statuses
      * below 200 open it.
      */
-    private fun openWhatUpPreview(uiMessage: ChatListItem, itemView: View) {
+    private fun openWhatUpPreview(uiMessage: ChatMessageItem, itemView: View) {
         val userInfoService = UserInfoServiceManager
         if (userInfoService.userStatus2 == 200) {
             ToastHelper.showTextToast("账号禁言期间无法操作")
@@ -693,7 +693,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         )
     }
 
-    private fun openPreview(uiMessage: ChatListItem, itemView: View) {
+    private fun openPreview(uiMessage: ChatMessageItem, itemView: View) {
         var photoSource = 0
         var imageType = 4
         // The defaults are photoSource 0 and sendType 4 when the message has no expansion. The
@@ -754,7 +754,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         }
     }
 
-    private fun showLongClickPop(uiMessage: ChatListItem, view: View) {
+    private fun showLongClickPop(uiMessage: ChatMessageItem, view: View) {
 
         val location = IntArray(2)
         view.getLocationOnScreen(location)
@@ -1054,11 +1054,11 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * The report gets the target message plus up to 5 selectable messages before it and up to 5
      * after it, kept in list order. Earlier ones are prepended and later ones appended.
      */
-    private fun handlerReport(targetMessage: ChatListItem) {
-        val result = mutableListOf<ChatListItem>()
+    private fun handlerReport(targetMessage: ChatMessageItem) {
+        val result = mutableListOf<ChatMessageItem>()
         var targetPositon = 0
         mChatAdapter.data.forEachIndexed { index, item ->
-            val vt = item as ChatListItem
+            val vt = item as ChatMessageItem
             if (targetMessage.messageId == vt.messageId) {
                 result.add(vt)
                 targetPositon = index
@@ -1067,14 +1067,14 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         var tempCount = 5
         var tempIndex = targetPositon - 1
         while (tempCount > 0 && tempIndex > 0) {
-            val message = (mChatAdapter.data[tempIndex] as ChatListItem).message
+            val message = (mChatAdapter.data[tempIndex] as ChatMessageItem).message
             // A message counts only if its content class has a registered provider marked
             // selectable. Skipped messages do not use up the count of 5.
             val provider =
                 GroupProviderRegistry.getProviderMap()
                     .get(message.content.javaClass) as BaseMessageProvider<*>?
             if (provider != null && provider!!.isSelectable) {
-                result.add(0, mChatAdapter.data[tempIndex] as ChatListItem)
+                result.add(0, mChatAdapter.data[tempIndex] as ChatMessageItem)
                 tempCount--
             }
             tempIndex--
@@ -1082,11 +1082,11 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         tempCount = 5
         tempIndex = targetPositon + 1
         while (tempCount > 0 && tempIndex < mChatAdapter.data.size) {
-            val message = (mChatAdapter.data[tempIndex] as ChatListItem).message
+            val message = (mChatAdapter.data[tempIndex] as ChatMessageItem).message
             val provider =
                 GroupProviderRegistry.getProviderMap().get(message.content.javaClass) as BaseMessageProvider<*>?
             if (provider != null && provider!!.isSelectable) {
-                result.add(mChatAdapter.data[tempIndex] as ChatListItem)
+                result.add(mChatAdapter.data[tempIndex] as ChatMessageItem)
                 tempCount--
             }
             tempIndex++
@@ -1116,7 +1116,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
 
     }
 
-    private fun onImageReply(uiMessage: ChatListItem, popWindow: EmailPopup) {
+    private fun onImageReply(uiMessage: ChatMessageItem, popWindow: EmailPopup) {
         // A whatsup image replies as whatsup before any expansion checks.
         if (isWhatsup(uiMessage)) {
             val mChatReply = ChatReplyBean.buildWhatsUpReply(uiMessage)
@@ -1151,7 +1151,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
 
     private fun checkUserRoleShowRecall(
         rootView: LayoutChatPopupBinding,
-        uiMessage: ChatListItem,
+        uiMessage: ChatMessageItem,
         popWindow: EmailPopup
     ) {
         if (checkRecallTime(uiMessage)) {
@@ -1184,7 +1184,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * within 180000 ms (3 min) qualify. For example, sentTime 1,000,000 and serverBootTime
      * 1,150,000 gives 150,000 ≤ 180,000, so recall is allowed.
      */
-    private fun checkRecallTime(uiMessage: ChatListItem): Boolean {
+    private fun checkRecallTime(uiMessage: ChatMessageItem): Boolean {
         val userId = UserInfoServiceManager.userId3
         if (mConversationInfo.conversationType == 0 && TextUtils.equals(
                 uiMessage.senderUserId,
@@ -1217,7 +1217,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * Scenes 1 and 2 log the page, the friend id and the previous page. Scene 3 logs the group
      * page and the message's targetId as the group id. Any other scene returns an empty event.
      */
-    fun getLogTrackBuilder(uiMessage: ChatListItem): Analytics.Event {
+    fun getLogTrackBuilder(uiMessage: ChatMessageItem): Analytics.Event {
         val trackBuilder = Analytics.Event()
         when (viewModel.getChatScene()) {
             1 -> {
@@ -1280,7 +1280,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             }
         }
 
-    var mReceiverObserve: Observer2<ChatListItem>? = null
+    var mReceiverObserve: Observer2<ChatMessageItem>? = null
     /**
      * The new-message observer is removed here, and any open delete dialog is dismissed before the
      * activity goes away.
@@ -1296,7 +1296,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
     }
 
     private fun resendMessage(position: Int) {
-        val vt = mChatAdapter.data[position] as ChatListItem
+        val vt = mChatAdapter.data[position] as ChatMessageItem
         viewModel.resendMessage(vt)
     }
 
@@ -1304,7 +1304,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * The labels are swapped relative to the roles: the positive button says cancel and the
      * negative button says delete. That is why the delete runs in the negative listener.
      */
-    private fun showDeleteDialog(uiMessage: ChatListItem) {
+    private fun showDeleteDialog(uiMessage: ChatMessageItem) {
         val title = resources.getString(R.string.message_chat_chat_popup_delete)
         val cancel = resources.getString(R.string.message_chat_chat_popup_cancel)
         val delete = resources.getString(R.string.message_chat_menu_delete)

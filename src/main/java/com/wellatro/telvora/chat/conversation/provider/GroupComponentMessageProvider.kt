@@ -21,7 +21,7 @@ import com.ralvifen.local.chat.bean.SafeHelpLink
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.ChatListItem
+import unnamed.ChatMessageItem
 import unnamed.HtmlHelper
 import unnamed.SafeHelpLinkSpan
 import unnamed.ToastHelper
@@ -33,7 +33,7 @@ import unnamed.toJSONObject
  * Renders message type 40 (GroupUpdateMemberMessage). It uses either anchor-based spans or
  * title-matched spans, depending on whether the content holds anchors.
  */
-class GroupComponentMessageProvider : BaseMessageProvider<ChatListItem>() {
+class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
         addChildClickViewIds(R.id.left_layout, R.id.right_layout)
@@ -45,7 +45,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatListItem>() {
      * runs. With one, an expired component or a non-empty value under
      * GroupUpdateMemberMessage.key() shows a toast and skips block.
      */
-    private fun runIfValid(message: GroupUpdateMemberMessage, item: ChatListItem, block: () -> Unit) {
+    private fun runIfValid(message: GroupUpdateMemberMessage, item: ChatMessageItem, block: () -> Unit) {
         val signUp = message.commonParams?.minGroupComponents?.find { it.type == "send_activity" }
         if (signUp != null) {
             if (signUp.isExpired) {
@@ -61,7 +61,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatListItem>() {
         block.invoke()
     }
 
-    override fun convert(holder: BaseViewHolder, item: ChatListItem) {
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
 
         // Other content types get only the base rendering.
@@ -124,7 +124,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatListItem>() {
         safeHelpLink: SafeHelpLink?,
         contentShow: String,
         messageContent: GroupUpdateMemberMessage,
-        item: ChatListItem
+        item: ChatMessageItem
     ) {
         if (safeHelpLink == null) return
 
@@ -150,7 +150,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatListItem>() {
         jsonObject: JSONObject,
         linkInfo: SafeHelpLink,
         spanStr: BoundsSafeSpannableStringBuilder,
-        item: ChatListItem
+        item: ChatMessageItem
     ) {
         // 找到可点击文本的位置进行span处理
         if (TextUtils.isEmpty(messageContent.showContent)) {
@@ -200,7 +200,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatListItem>() {
      */
     fun runLinkAction(
         paramsJson: JSONObject,
-        item: ChatListItem
+        item: ChatMessageItem
     ) {
 
         // A nested "action" object takes precedence over top-level "path"/"params". Only the
@@ -233,7 +233,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatListItem>() {
     private fun applyLinkSpans(
         textView: TextView,
         messageContent: GroupUpdateMemberMessage,
-        item: ChatListItem
+        item: ChatMessageItem
     ) {
         val contentShow = messageContent.showContent
         val showLinks = messageContent.showLinks ?: emptyList()

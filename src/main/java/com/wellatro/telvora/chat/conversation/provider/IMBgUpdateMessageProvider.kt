@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 import service.friend.isFriendBlocked
 
-import unnamed.ChatListItem
+import unnamed.ChatMessageItem
 import unnamed.HtmlHelper
 import unnamed.SafeHelpLinkSpan
 import unnamed.ServiceRequest
@@ -29,7 +29,7 @@ import utils.AppStateObservable
  * Renders message type 48 (LinkMessage). Anchor hrefs index into links, and each link opens the
  * chat page action.
  */
-class IMBgUpdateMessageProvider : BaseMessageProvider<ChatListItem>() {
+class IMBgUpdateMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
 
     override fun getLayoutResId(): Int {
@@ -44,7 +44,7 @@ class IMBgUpdateMessageProvider : BaseMessageProvider<ChatListItem>() {
         return 48
     }
 
-    override fun convert(holder: BaseViewHolder, item: ChatListItem) {
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         val messageContent = item.content
         // Other content types get only the base rendering.
@@ -57,7 +57,7 @@ class IMBgUpdateMessageProvider : BaseMessageProvider<ChatListItem>() {
      * A tap does nothing unless the top activity is a PrivateConversationActivity and
      * item.targetId is not blocked.
      */
-    private fun routeToChatPage(safeHelpLink: SafeHelpLink?, item: ChatListItem) {
+    private fun routeToChatPage(safeHelpLink: SafeHelpLink?, item: ChatMessageItem) {
         if (safeHelpLink == null) return
         try {
             if (AppStateObservable.topActivity !is PrivateConversationActivity) return
@@ -85,7 +85,7 @@ class IMBgUpdateMessageProvider : BaseMessageProvider<ChatListItem>() {
     private fun setTextWithLinks(
         textView: TextView,
         messageContent: LinkMessage,
-        item: ChatListItem
+        item: ChatMessageItem
     ) {
         val context = textView.context
         val spannedString = context.getString(messageContent.content)

@@ -20,7 +20,7 @@ import com.ralvifen.local.chat.entity.ImTipLinkCustomMessage
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
-import unnamed.ChatListItem
+import unnamed.ChatMessageItem
 import unnamed.SafeHelpLinkSpan
 import unnamed.ServiceRequest
 import unnamed.isSelfSent
@@ -28,7 +28,7 @@ import unnamed.isSelfSent
 /**
  * 提示链接类自定义消息（ImTipLinkCustomMessage）的展示，按发送方/接收方分别绑定文本及链接
  */
-class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatListItem>() {
+class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun getMessageType(): Int {
         return 39
     }
@@ -41,7 +41,7 @@ class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatListItem>() {
         return R.layout.layout_item_tips
     }
 
-    override fun convert(holder: BaseViewHolder, item: ChatListItem) {
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         val isCurrentUser: Boolean =
             item.isSelfSent
@@ -204,7 +204,7 @@ class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatListItem>() {
     /**
      * 绑定接收方看到的消息
      */
-    private fun bindReceiverMessage(holder: BaseViewHolder, data: ChatListItem) {
+    private fun bindReceiverMessage(holder: BaseViewHolder, data: ChatMessageItem) {
         val tipsMessage = data.content as? ImTipLinkCustomMessage ?: return
         if (tipsMessage.receiverLinks.isNullOrEmpty()) {
             // 直接使用静态文本
@@ -253,7 +253,7 @@ class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatListItem>() {
     /**
      * 绑定发出消息
      */
-    private fun bindSenderMessage(holder: BaseViewHolder, data: ChatListItem) {
+    private fun bindSenderMessage(holder: BaseViewHolder, data: ChatMessageItem) {
         val tipsMessage = data.content as? ImTipLinkCustomMessage ?: return
         val textView = holder.getView<TextView>(R.id.text_view)
 

@@ -23,20 +23,20 @@ import org.json.JSONException
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import unnamed.Analytics
-import unnamed.ChatListItem
+import unnamed.ChatMessageItem
 import unnamed.SafeHelpLinkSpan
 import unnamed.ServiceRequest
 import unnamed.pushRoute
 import unnamed.toJSONObject
 import utils.AppStateObservable
 
-class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatListItem>() {
+class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun getMessageType() = 33
 
     override fun getLayoutResId() = R.layout.item_layout_intimacy_tips
 
-    override fun convert(helper: BaseViewHolder, item: ChatListItem) {
+    override fun convert(helper: BaseViewHolder, item: ChatMessageItem) {
         super.convert(helper, item)
         val message = item.messageContent as? IntimacyLevelUpMessage ?: return
         val links = message.links
@@ -105,7 +105,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatListItem>() {
         link: SafeHelpLink?,
         content: String,
         message: IntimacyLevelUpMessage,
-        item: ChatListItem
+        item: ChatMessageItem
     ) {
         if (link == null) return
 
@@ -169,7 +169,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatListItem>() {
         b: JSONObject,
         d: SafeHelpLink,
         style: BoundsSafeSpannableStringBuilder,
-        c: ChatListItem
+        c: ChatMessageItem
     ) {
         var start: Int
         var end: Int
@@ -215,7 +215,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatListItem>() {
             ?.let { it.userStatus == 500 } == true
     }
 
-    fun routeAction(data: JSONObject, c: ChatListItem) {
+    fun routeAction(data: JSONObject, c: ChatMessageItem) {
         val action = data.optJSONObject("action")
         if (action != null) {
             val path = action.optString("path", "")
@@ -259,7 +259,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatListItem>() {
     fun applyHtmlLinks(
         textView: TextView,
         message: IntimacyLevelUpMessage,
-        item: ChatListItem
+        item: ChatMessageItem
     ) {
         val text = getString(textView.context, message.content)
         val links = message.links ?: emptyList()

@@ -40,7 +40,7 @@ import service.friend.bean.NewFriendBean
 import service.intimacy.getIntimacyChat
 import unnamed.ApiClient
 import unnamed.ActionCountUtil
-import unnamed.ChatListItem
+import unnamed.ChatMessageItem
 import unnamed.DefaultAvatarHelper
 import unnamed.FriendAddedEvent
 import unnamed.FriendInfoListener
@@ -122,7 +122,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                         return
                     }
 
-                    val list: ArrayList<ChatListItem> = arrayListOf()
+                    val list: ArrayList<ChatMessageItem> = arrayListOf()
                     handleHistoryMessages(false, list, messages) { item ->
                         val sendingMsg = sendingMessage ?: return@handleHistoryMessages
                         if (item.sentTime >= sendingMsg.sentTime) {
@@ -139,7 +139,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                             // Items are prepended, and the older message is prepended right after
                             // this. In the final list the divider therefore sits between that
                             // older message and the newer ones.
-                            list.add(0, ChatListItem(divider))
+                            list.add(0, ChatMessageItem(divider))
                             sendingMessage = null
                             unreadCount = 0
                         }
@@ -162,7 +162,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
      * Runs at most once until reset() sets needsUserInfoCard back to true. The card is also added
      * to messageList so setUserInfoCard can find and update it later.
      */
-    fun insertUserInfoCard(additions: ArrayList<ChatListItem>) {
+    fun insertUserInfoCard(additions: ArrayList<ChatMessageItem>) {
         if (!needsUserInfoCard) {
             return
         }
@@ -171,14 +171,14 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         val message = Message.obtain(targetId2, Conversation.ConversationType.PRIVATE, content)
         message.targetId = "ZL:UserInfoCard"
         message.extra = userInfoCard.toJson()
-        val item = ChatListItem(message)
+        val item = ChatMessageItem(message)
         additions.add(0, item)
         messageList.add(item)
     }
 
     fun handleHistoryMessages(
         isRemote: Boolean,
-        list: ArrayList<ChatListItem>,
+        list: ArrayList<ChatMessageItem>,
         data: List<Message>,
         callback: (Message) -> Unit = {}
     ) {
@@ -199,7 +199,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 }
                 if (message.content is UserInfoCardMessage) {
                     message.extra = userInfoCard.toJson()
-                    list.add(0, ChatListItem(message))
+                    list.add(0, ChatMessageItem(message))
                     return@forEach
                 }
                 callback(message)
@@ -215,7 +215,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                     previousMessage = message
                 }
                 getIntimacyChat().receiveReply(message)
-                list.add(0, ChatListItem(message))
+                list.add(0, ChatMessageItem(message))
             }
             // A remote page shorter than pageSize means the start of the conversation was reached,
             // so the user info card goes on top. needsUserInfoCard keeps it to one card.
@@ -225,7 +225,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 val cardMessage = Message.obtain(targetId2, Conversation.ConversationType.PRIVATE, content)
                 cardMessage.objectName = "ZL:UserInfoCard"
                 cardMessage.extra = userInfoCard.toJson()
-                list.add(0, ChatListItem(cardMessage))
+                list.add(0, ChatMessageItem(cardMessage))
             }
             messageList.addAll(list)
             when {
@@ -256,7 +256,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         }
     }
 
-    private fun fetchRemoteHistory(additions: ArrayList<ChatListItem>) {
+    private fun fetchRemoteHistory(additions: ArrayList<ChatMessageItem>) {
         // A new callback per call captures this call's additions. Remote paging uses
         // oldestSentTime as its cursor, while local paging uses lastMessageId.
         remoteHistoryCallback = object : RongIMClient.ResultCallback<List<Message>>() {

@@ -12,14 +12,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import unnamed.ChatCalculateDao;
 import unnamed.ChatCalculateDao_Impl;
-import unnamed.DBUtil;
-import unnamed.Migration;
-import unnamed.DatabaseWrapper;
-import unnamed.OpenHelperConfig;
-import unnamed.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database holding only chatCalculateTable, at schema version 1.
@@ -62,12 +62,12 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
     /**
      * Stores the opened database for later queries. onOpen calls this before notifyOpened.
      */
-    public static DatabaseWrapper setDatabase(ChatCalculateDb_Impl impl, DatabaseWrapper db) {
+    public static SupportSQLiteDatabase setDatabase(ChatCalculateDb_Impl impl, SupportSQLiteDatabase db) {
         impl.mDatabase = db;
         return db;
     }
 
-    public static void notifyOpened(ChatCalculateDb_Impl impl, DatabaseWrapper db) {
+    public static void notifyOpened(ChatCalculateDb_Impl impl, SupportSQLiteDatabase db) {
         impl.internalInitInvalidationTracker(db);
     }
 
@@ -106,12 +106,12 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
     }
 
     @Override
-    public OpenHelperConfig createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 1. Changing the table requires a higher version and a migration,
         // otherwise validation below fails on existing installs.
         RoomOpenHelper object = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(DatabaseWrapper _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Composite primary key (target_id, expire_time): a target can have several rows,
                 // one per expire_time. Only record_list may be NULL.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `chatCalculateTable` (`expire_time` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `target_id` TEXT NOT NULL, `count` INTEGER NOT NULL, `total_count` INTEGER NOT NULL, `receive_msg_id` TEXT NOT NULL, `send_msg_id` TEXT NOT NULL, `record_list` TEXT, PRIMARY KEY(`target_id`, `expire_time`))");
@@ -122,7 +122,7 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
             }
 
             @Override
-            public void dropAllTables(DatabaseWrapper _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // The table is dropped before callbacks hear onDestructiveMigration, so they see
                 // an empty schema.
                 _db.execSQL("DROP TABLE IF EXISTS `chatCalculateTable`");
@@ -134,7 +134,7 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
             }
 
             @Override
-            public void onCreate(DatabaseWrapper _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (getCallbackListForCreateHelper(ChatCalculateDb_Impl.this) != null) {
                     for(int _i = 0, _size = getCallbackListForCreateAll(ChatCalculateDb_Impl.this).size(); _i < _size; ++_i) {
                         ((RoomDatabase.Callback) getCallbackListForCreateEach(ChatCalculateDb_Impl.this).get(_i)).onCreate(_db);
@@ -143,7 +143,7 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
             }
 
             @Override
-            public void onOpen(DatabaseWrapper _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // Order matters: set the database, start the invalidation tracker, then run user
                 // callbacks, so callbacks can already query and observe.
                 setDatabase(ChatCalculateDb_Impl.this, _db);
@@ -156,17 +156,17 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
             }
 
             @Override
-            public void onPostMigrate(DatabaseWrapper _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onPreMigrate(DatabaseWrapper _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // Clears any FTS sync triggers before migrating. There are no FTS tables here.
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(DatabaseWrapper _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsChatCalculateTable = new HashMap<String, TableInfo.Column>(8);
                 // Column args: name, type, notNull, primary-key position, default, origin.
                 // Position 1 is target_id and 2 is expire_time, matching the PRIMARY KEY order; 0
@@ -193,7 +193,7 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "2a6caf6a6aec6a831b838774ebf041bf", "0e36594d7fe146bd0be4ac3752c2c565");
-        OpenHelperConfig.Configuration _sqliteConfig = OpenHelperConfig.Configuration.builder(config.context).name(config.name).callback(object).build();
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(object).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 

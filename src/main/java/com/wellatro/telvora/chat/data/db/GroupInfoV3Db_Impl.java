@@ -11,18 +11,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import unnamed.ChatMemberDao;
-import unnamed.DBUtil;
+import androidx.room.util.DBUtil;
 import unnamed.GroupInfoDao;
 import unnamed.GroupInfoDaoImpl;
 import unnamed.GroupMemberDaoImpl;
 import unnamed.GroupToolsStore;
 import unnamed.GroupToolsStoreImpl;
-import unnamed.Migration;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * A Room database over groupInfoTable, groupToolsTable and groupMemberTable. It creates and
