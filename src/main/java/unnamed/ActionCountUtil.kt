@@ -46,7 +46,7 @@ class ActionCountUtil {
                 InteractiveActionInfo()
             } else {
                 // Gson throws on a malformed stored string, and that is not caught here.
-                var practive = GsonUtils.getGson().fromJson(a, InteractiveActionInfo::class.java)
+                var practive = GsonUtils.gson.fromJson(a, InteractiveActionInfo::class.java)
                 practive
             }
         }
@@ -54,12 +54,12 @@ class ActionCountUtil {
         fun saveActionInfo(practive: InteractiveActionInfo, userId: String) {
             MMKVHelper.putValue(
                 "active_action${UserInfoServiceManager.userId3}${userId}",
-                GsonUtils.getGson().toJson(practive),
+                GsonUtils.gson.toJson(practive),
                 "active_action"
             )
             LogUtils.d(
                 "ActionCountUtil", "putValue：${
-                    GsonUtils.getGson().toJson(practive)
+                    GsonUtils.gson.toJson(practive)
                 }"
             )
         }

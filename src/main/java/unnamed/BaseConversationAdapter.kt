@@ -58,7 +58,7 @@ abstract class BaseConversationAdapter : BaseProviderMultiAdapter<ChatMessageIte
      */
     fun getBalloonAssetInfo(item: ChatMessageItem): Pair<Long, Boolean> {
         val extra = item.getMessage().extra
-        val json = JsonUtils2.toJsonObject(extra) ?: return Pair(0L, false)
+        val json = extra.toJSONObject() ?: return Pair(0L, false)
         val assetId = json.optLong("bubble_asset_id", -1L).orDefault(-1L)
         if (assetId <= 0) return Pair(0L, false)
         val asset = BalloonConfigManager.getAsset(assetId)

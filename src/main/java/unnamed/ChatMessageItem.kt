@@ -14,6 +14,9 @@ open class ChatMessageItem(var message: Message) {
 
     var isPlaying = false
 
+    /** The row's own marks (showRead, whatsupSendType), kept apart from the message's expansion. */
+    val extraMap: HashMap<String, String> = HashMap()
+
     val messageId: Int
         get() = message.messageId
 

@@ -11,7 +11,7 @@ import utils.UserInfoServiceManager
  */
 fun ChatMessageItem?.getBubbleAssetId():Long {
     if (this == null) return -1
-    val jsonObj = JsonUtils2.toJsonObject(this.content().extra) ?: return -1
+    val jsonObj = this.content?.extra.toJSONObject() ?: return -1
     val id = jsonObj.optLong("bubble_asset_id",-1)
     return id.orDefault(-1)
 }
@@ -19,8 +19,8 @@ fun ChatMessageItem?.getBubbleAssetId():Long {
 fun ChatMessageItem?.hasShowRead(): Boolean {
     return when {
         this == null -> false
-        extras().isNullOrEmpty() -> false
-        extras()?.get("showRead").isNullOrEmpty() -> false
+        extraMap.isNullOrEmpty() -> false
+        extraMap?.get("showRead").isNullOrEmpty() -> false
         else -> true
     }
 }
@@ -35,15 +35,6 @@ fun io.rong.imlib.model.Message.getMutableExpansion(): HashMap<String, String> {
     } else HashMap(expansion).also {
         expansion = it
     }
-}
-
-/**
- * 返回扩展信息中photoSource对应的值，如果不存在则返回defSource（默认0）
- */
-fun ChatMessageItem.getPhotoSource(defSource:Int = 0):Int {
-    // A value that is not a plain integer makes toInt throw. defSource is used only when expansion
-    // or the key is missing.
-    return rongMessage().expansion?.get("photoSource")?.toInt() ?: defSource
 }
 
 /**
@@ -70,20 +61,10 @@ fun io.rong.imlib.model.Message?.isAddFire(): Boolean {
     }
 }
 
-/**
- * 判断消息是否是 WonderfulMoment消息
- */
-fun io.rong.imlib.model.Message?.isWonderfulMoment():Boolean {
-    return when {
-        this == null -> false
-        this.expansion == null -> false
-        else -> expansion?.get("photoBusinessType") == "wonderfulMoment"
-    }
-}
 fun ChatMessageItem?.isSentByCurrentUser(): Boolean {
     return when {
         this == null -> false
-        else -> senderId() == UserInfoServiceManager.getUserId4()
+        else -> senderId == UserInfoServiceManager.getUserId4()
     }
 }
 fun io.rong.imlib.model.Message?.isSentByCurrentUser(): Boolean {
@@ -94,25 +75,16 @@ fun io.rong.imlib.model.Message?.isSentByCurrentUser(): Boolean {
 }
 
 /**
- * 判断消息是否是Whatsup消息
- */
-fun ChatMessageItem.isWhatsup():Boolean = rongMessage().isWhatsup()
-
-/**
  * 标记Whatsup消息的发送类型（whatsupSendType = 3）
  */
 fun ChatMessageItem?.markWhatsupSent() {
     if (this == null) return
-    this.extras()?.put("whatsupSendType","3")
+    this.extraMap?.put("whatsupSendType","3")
 }
 fun io.rong.imlib.model.Message?.markWhatsupSent() {
     if (this == null) return
     // Does nothing when expansion is null. "3" is the string isWhatsupSent checks.
     expansion?.put("whatsupSendType","3")
-}
-fun io.rong.imlib.model.Message?.isWhatsupSent():Boolean {
-    if (this == null) return false
-    return "3" == expansion?.get("whatsupSendType")
 }
 fun io.rong.imlib.model.Message?.isWhatsup():Boolean {//WhatsupMessage
     return when {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wellatro.telvora.base.repository.BaseRepository
+import androidx.lifecycle.MutableLiveData
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
 class ColorViewModel : BaseViewModel<BaseRepository>() {

@@ -63,7 +63,7 @@ class ConversationCardManager {
                 val targetConfig = global.optJSONObject("truely_chat_page_zgm_config")
                 if (targetConfig != null) {
                     val json = targetConfig.toString()
-                    config = GsonUtils.getGson().fromJson(json, ConfigData::class.java)
+                    config = GsonUtils.gson.fromJson(json, ConfigData::class.java)
                     config.toString()
                 }
             }
@@ -74,7 +74,7 @@ class ConversationCardManager {
         }
 
         fun getCard(unreadCount: Int, conversationBean: ZLIMConversationBean): CardEntry? {
-            if (conversationBean.isSystem) {
+            if (conversationBean.isSystem()) {
                 return null
             }
             if (config == null || conversationBean.conversation == null) {
@@ -96,11 +96,11 @@ class ConversationCardManager {
 
             // Private friend chats are tried first. Anything failing that falls through to the
             // group check, which returns null unless the conversation is a group.
-            if (!conversationBean.isPrivate || conversationBean.friendInfo == null || !isFriendEligible(
+            if (!conversationBean.isPrivate() || conversationBean.friendInfo == null || !isFriendEligible(
                     conversationBean
                 )
             ) {
-                if (!conversationBean.isGroup || conversationBean.groupFullInfo == null) {
+                if (!conversationBean.isGroup() || conversationBean.groupFullInfo == null) {
                     return null
                 }
                 val groupData = conversationBean.groupFullInfo!!
@@ -131,7 +131,7 @@ class ConversationCardManager {
                     // Both the current user and the friend must have status 100.
                     if (userStatus == 100) {
                         val friendInfo = conversationBean.friendInfo
-                        if (friendInfo != null && friendInfo.blockedStatus == 0 && friendInfo.friendsStatus != 2 && !conversationBean.isMute) {
+                        if (friendInfo != null && friendInfo.blockedStatus == 0 && friendInfo.friendsStatus != 2 && !conversationBean.isMute()) {
                             if (friendInfo.userStatus != 100) {
                                 return false
                             }
@@ -159,7 +159,7 @@ class ConversationCardManager {
                     val userStatus = UserInfoProvider.current().userStatus
                     // Groups also need the user still present, a group that isType21Group rejects,
                     // and no forbidden type or time.
-                    if (userStatus == 100 && !groupData.isSelfMissing && !isType21Group(groupData)) {
+                    if (userStatus == 100 && !groupData.isSelfMissing() && !isType21Group(groupData)) {
                         val groupInfo = groupData.groupInfo
                         if (groupInfo != null && groupInfo.forbiddenType == 0 && groupInfo.forbiddenTime == 0L) {
                             return true

@@ -24,7 +24,7 @@ class ConversationDiffCallback : DiffUtil.ItemCallback<ZLIMConversationBean>() {
         // after its refreshTime, so it rebinds after a refresh.
         return if (isSameRef && oldItem.isStrangerBox) {
             // 陌生人盒子在刷新后 1 秒内视为“内容不同”
-            TimeProvider.currentTimeMillis() - oldItem.refreshTime > 1000
+            System.currentTimeMillis() - oldItem.refreshTime > 1000
         } else {
             isSameRef
         }

@@ -21,7 +21,7 @@ import com.ralvifen.local.model.lastMsgValid
 import com.ralvifen.local.redbadge.RedBadgeHelper
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
-import com.wellatro.telvora.chat.data.groupDataManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.FireView
 import com.wellatro.telvora.chat.view.GroupCoverView
 import io.rong.imlib.model.MentionedInfo
@@ -51,9 +51,9 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         holder.itemView.isPressed = false
         holder.setVisible(R.id.tv_someone_look, true)
         holder.setVisible(R.id.userSayHi, true)
-        val isMute = item.isMute
+        val isMute = item.isMute()
 
-        if (item.isTop) {
+        if (item.isTop()) {
             holder.setBackgroundColor(R.id.rl_root, ColorResolver2.getColor(R.color.color_f7f7f7))
         } else {
             holder.setBackgroundColor(R.id.rl_root, ColorResolver2.getColor(R.color.white))
@@ -96,7 +96,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         val isShowZgm = ZgmConversationManager.shouldShowZgm(unreadNum, item)
         if (isShowZgm) {
             holder.setVisible(R.id.iv_new_zgm, false)
-            holder.getView(R.id.iv_new_zgm).isSelected = item.isTop
+            holder.getView(R.id.iv_new_zgm).isSelected = item.isTop()
             // The tracking event fires on every bind of a row with the flag set, including rebinds
             // while scrolling.
             trackWhatsUpClick(item)
@@ -191,7 +191,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         fireView.setStatus(0, 0, 0, 0)
         holder.setVisible(R.id.iv_not_disturb, !isMute)
 
-        val data = groupDataManager.getGroupFullData(item.targetId)
+        val data = getGroupDataManager().getGroupFullData(item.targetId)
         val groupInfo = data.groupInfo
         val members = data.members
         if (groupInfo == null) {

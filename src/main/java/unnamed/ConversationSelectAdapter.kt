@@ -54,10 +54,10 @@ class ConversationSelectAdapter : BaseMultiItemQuickAdapter<LatestConversationsB
         // show it again.
         holder.getView<View>(R.id.user_vip_view).visibility = View.GONE
         // 头像、群组头像
-        if (item.isGroup()) {
+        if (item.isGroup) {
             holder.getView<View>(R.id.avatar_view).setGone()
             holder.getView<View>(R.id.group_cover).setVisible()
-            val group = getGroupDataManager().queryGroupInfo(item.targetId())
+            val group = getGroupDataManager().queryGroupInfo(item.targetId)
             val groupBean = group.currentValue()
             // With no cached group info, or an inactive group, the item's own cover URLs are used;
             // only active groups get setCover(null).
@@ -74,10 +74,10 @@ class ConversationSelectAdapter : BaseMultiItemQuickAdapter<LatestConversationsB
             holder.getView<View>(R.id.avatar_view).setVisible()
             holder.getView<View>(R.id.group_cover).setGone()
             ImageLoader3.loadImage(holder.getView(R.id.avatar_view), item.avatarUrl())
-            holder.getView<View>(R.id.user_vip_view).visibility = if (item.isVip()) View.VISIBLE else View.GONE
+            holder.getView<View>(R.id.user_vip_view).visibility = if (item.isVip) View.VISIBLE else View.GONE
         }
         // 名字
-        FriendInfoProvider.getInstance().getFriend(item.targetId())?.let {
+        FriendInfoProvider.getInstance().getFriendBean(item.targetId)?.let {
             holder.getView<TextView>(R.id.name_view).text = it.displayName
         } ?: let {
             holder.getView<TextView>(R.id.name_view).text = item.displayName()
@@ -100,9 +100,9 @@ class ConversationSelectAdapter : BaseMultiItemQuickAdapter<LatestConversationsB
             }
             item.setChecked(!item.isChecked())
             if (item.isChecked()) {
-                selectedIds.add(item.targetId())
+                selectedIds.add(item.targetId)
             } else {
-                selectedIds.remove(item.targetId())
+                selectedIds.remove(item.targetId)
             }
             holder.getView<AppCompatImageView>(R.id.select_view).isSelected = item.isChecked()
             // The listener receives the live set, not a snapshot.

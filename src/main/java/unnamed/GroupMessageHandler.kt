@@ -12,7 +12,7 @@ import com.ralvifen.local.unity.bean.GroupSilenceMessage
 import com.ralvifen.local.unity.bean.RemoveMemberMessage
 import com.google.gson.reflect.TypeToken
 import com.wellatro.telvora.chat.data.db.GroupToolsBean
-import com.wellatro.telvora.chat.data.groupDataManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import org.json.JSONException
@@ -29,7 +29,7 @@ class GroupMessageHandler {
      * 处理群成员添加消息
      */
     fun handleMemberAdd(messageContent: GroupMemberAddMessage, targetId: String) {
-        groupDataManager.addGroupMember(targetId, messageContent.invites)
+        getGroupDataManager().addGroupMember(targetId, messageContent.invites)
     }
 
     /**
@@ -48,10 +48,10 @@ class GroupMessageHandler {
         // cacheMessageContent.
         when (messageContent) {
             is GroupNameMessage -> {
-                groupDataManager.changeGroupName(targetId, messageContent.groupName)
+                getGroupDataManager().changeGroupName(targetId, messageContent.groupName)
             }
             is GroupTransferMessage -> {
-                groupDataManager.changeGroupOwner(targetId, messageContent.newGroupOwnerId)
+                getGroupDataManager().changeGroupOwner(targetId, messageContent.newGroupOwnerId)
             }
             is RemoveMemberMessage -> {
                 handleRemoveMember(messageContent, message)
@@ -59,17 +59,17 @@ class GroupMessageHandler {
             is GroupSilenceMessage -> {
                 // Any action other than "open_silence" lifts the ban and resets its time to 0.
                 if (messageContent.action == "open_silence") {
-                    groupDataManager.changeGroupBanTime(targetId, true, messageContent.time)
+                    getGroupDataManager().changeGroupBanTime(targetId, true, messageContent.time)
                 } else {
-                    groupDataManager.changeGroupBanTime(targetId, false, 0)
+                    getGroupDataManager().changeGroupBanTime(targetId, false, 0)
                 }
             }
             is GroupDissolution -> {
                 // 群解散后的状态码
-                groupDataManager.changeGroupStatus(targetId, 21)
+                getGroupDataManager().changeGroupStatus(targetId, 21)
             }
             is GroupActivityMessage -> {
-                groupDataManager.sendActivityNotice(targetId, "send_activity")
+                getGroupDataManager().sendActivityNotice(targetId, "send_activity")
             }
             is GroupMemberAddMessage -> {
                 handleMemberAdd(messageContent, targetId)
@@ -96,17 +96,17 @@ class GroupMessageHandler {
         if (messageContent.removeMemberContainsId(UserInfoServiceManager.getInstance().userId3)) {
             if (messageContent.type == "quit") {
                 // A self-quit leaves the group without calling removeGroupMember.
-                groupDataManager.quitGroup(targetId)
+                getGroupDataManager().quitGroup(targetId)
             } else {
-                groupDataManager.removeGroupMember(targetId, removeMembers)
+                getGroupDataManager().removeGroupMember(targetId, removeMembers)
                 if (messageContent.type == "timeout") {
                     // A dialog of priority 1 is queued only when the current user was removed by
                     // "timeout".
-                    groupDataManager.addGroupDialog(targetId, PriorityDialogItem(1, targetId, message.uId))
+                    getGroupDataManager().addGroupDialog(targetId, PriorityDialogItem(1, targetId, message.uId))
                 }
             }
         } else {
-            groupDataManager.removeGroupMember(targetId, removeMembers)
+            getGroupDataManager().removeGroupMember(targetId, removeMembers)
         }
     }
 
@@ -141,7 +141,7 @@ class GroupMessageHandler {
             val info = JSONObject(extra)
             // The stored info is the full encoded message plus its uId under "message_id_custom".
             info.put("message_id_custom", message.uId)
-            groupDataManager.addGroupTools(groupTools, info.toString(), message.targetId)
+            getGroupDataManager().addGroupTools(groupTools, info.toString(), message.targetId)
         }.onFailure { e ->
             LogUtils.e("TAG", " runCatchingRelease: " + e.message)
         }
@@ -154,21 +154,21 @@ class GroupMessageHandler {
         val targetId = message.targetId
         // Duty and official are checked separately, so one message can apply both.
         if (messageContent.isDuty) {
-            groupDataManager.changeGroupMemberDuty(targetId, messageContent.operatorId, messageContent.dutyExpireAt)
+            getGroupDataManager().changeGroupMemberDuty(targetId, messageContent.operatorId, messageContent.dutyExpireAt)
             // The priority 0 dialog expires with the duty and is queued only for the current user.
             if (messageContent.operatorId == UserInfoServiceManager.getInstance().userId3) {
                 val item = PriorityDialogItem(0, messageContent.operatorId, message.uId)
                 item.expiredTime = messageContent.dutyExpireAt
-                groupDataManager.addGroupDialog(targetId, item)
+                getGroupDataManager().addGroupDialog(targetId, item)
             }
         }
         if (messageContent.isOfficial) {
             // The priority 2 dialog is queued only when the current user becomes official.
             if (messageContent.operatorId == UserInfoServiceManager.getInstance().userId3) {
-                groupDataManager.addGroupDialog(targetId, PriorityDialogItem(2, targetId, message.uId))
+                getGroupDataManager().addGroupDialog(targetId, PriorityDialogItem(2, targetId, message.uId))
             }
-            groupDataManager.changeGroupMemberOfficial(targetId, messageContent.operatorId)
-            groupDataManager.removeTypeGroupTools(targetId, messageContent.operatorId, "tryout_vote")
+            getGroupDataManager().changeGroupMemberOfficial(targetId, messageContent.operatorId)
+            getGroupDataManager().removeTypeGroupTools(targetId, messageContent.operatorId, "tryout_vote")
         }
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.chat.R
 import com.wellatro.telvora.chat.data.db.GroupToolsBean
-import com.wellatro.telvora.chat.data.groupDataManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 
 /**
  * 欢迎新成员
@@ -25,7 +25,7 @@ class GroupWelcomeProvider :
         item: GroupToolsBean
     ) {
         val groupMember =
-            groupDataManager.getGroupMember(item.conversationId, item.targetId)
+            getGroupDataManager().getGroupMember(item.conversationId, item.targetId)
         // The row is hidden when the member is not found, though the text below is still set.
         helper.getView<View>(R.id.cl_welcome).visibility =
             if (groupMember != null) View.VISIBLE else View.GONE

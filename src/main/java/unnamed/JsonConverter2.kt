@@ -32,7 +32,7 @@ class JsonConverter2 {
             // The anonymous TypeToken subclass keeps the List element type at runtime, which
             // generic erasure would otherwise lose.
             val type = object : TypeToken<List<String>>() {}.type
-            GsonUtils.getGson().fromJson(jsonString, type)
+            GsonUtils.gson.fromJson(jsonString, type)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -43,7 +43,7 @@ class JsonConverter2 {
         if (jsonString.isNullOrEmpty()) return null
         return try {
             val type = object : TypeToken<List<OfficialTag>>() {}.type
-            GsonUtils.getGson().fromJson(jsonString, type)
+            GsonUtils.gson.fromJson(jsonString, type)
         } catch (e: Exception) {
             e.printStackTrace()
             null

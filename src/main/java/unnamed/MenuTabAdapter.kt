@@ -44,7 +44,7 @@ class MenuTabAdapter (
         val item = items.getOrNull(position)!!
         // A flagged item overrides any value given through setSelectedPosition when its row is
         // next bound.
-        if (item.isDefaultMenu()) {
+        if (item.isDefaultMenu) {
             selectedPosition = position
         }
         holder.bind(context, item, domain, mixMenu)
@@ -89,7 +89,7 @@ class MenuTabAdapter (
         // Select the first tab when none is marked as default
         var needSelectedFirst = true
         for (item in items) {
-            if (item.isDefaultMenu()) {
+            if (item.isDefaultMenu) {
                 needSelectedFirst = false
             }
         }

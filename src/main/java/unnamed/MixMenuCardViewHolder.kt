@@ -39,12 +39,12 @@ class MixMenuCardViewHolder(
         data!!
         // isSupport has three states: null and true render the same way (full alpha, assets view
         // hidden), while false dims the icon to 0.2 and shows the assets view.
-        if (data.isSupport() == null) {
+        if (data.isSupport == null) {
             icon.alpha = 1f
             nameText.setTextColor(getResColor(R.color.color_0b0b0b))
             assetsView.visibility = View.GONE
             assetsView.resetMode(true)
-        } else if (data.isSupport() == false) {
+        } else if (data.isSupport == false) {
             icon.alpha = 0.2f
             nameText.setTextColor(getResColor(R.color.color_660B0B0B))
             assetsView.visibility = View.VISIBLE

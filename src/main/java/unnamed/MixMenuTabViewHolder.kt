@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralvifen.common.utils.dp
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide

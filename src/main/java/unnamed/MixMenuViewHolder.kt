@@ -35,7 +35,7 @@ class MixMenuViewHolder(itemView: View, private var menuType: MixMenuType) :
 
 			// For the default menu, the checked and plain icons swap between iconView and
 			// reverseIconView, and the name label shows.
-			if (data.isDefaultMenu()) {
+			if (data.isDefaultMenu) {
 				Glide.with(context).load(domain + data.iconList.checked)
 					.into(iconView)
 				Glide.with(context).load(domain + data.iconList.default)
@@ -65,7 +65,7 @@ class MixMenuViewHolder(itemView: View, private var menuType: MixMenuType) :
 			textView.text = data.appShowName
 			textView.setTextColor(textView.context.getColorStateList(R.color.btn_avatar_tab_text_color))
 
-			if (data.isDefaultMenu()) {
+			if (data.isDefaultMenu) {
 				textView.isSelected = true
 			} else {
 				textView.isSelected = false
@@ -74,7 +74,7 @@ class MixMenuViewHolder(itemView: View, private var menuType: MixMenuType) :
 
 		// A default item with no children is selected at once; one with children is not selected
 		// here.
-		if (data.isDefaultMenu() && data.childList.isEmpty()) {
+		if (data.isDefaultMenu && data.childList.isEmpty()) {
 			mixMenu.selectMenuItem(data)
 		}
 	}

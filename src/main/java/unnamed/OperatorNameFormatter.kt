@@ -28,7 +28,7 @@ object OperatorNameFormatter {
             displayName = if (friend != null) {
                 friend.displayName
             } else {
-                ChatGroupDataManager.getInstance().findGroupMember(targetId, userId)?.nickname ?: ""
+                ChatGroupDataManager.instance.findGroupMember(targetId, userId)?.nickname ?: ""
             }
         }
         if (!TextUtils.isEmpty(displayName)) {

@@ -20,5 +20,5 @@ fun pushUnityPage(paramsJson: JSONObject?) {
 fun notifyChatService() {
     // Does nothing when no ChatService is registered.
     val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
-    chatService?.refresh()
+    chatService?.refreshUnreadCount()
 }

@@ -441,7 +441,7 @@ object PushMessageBuilder {
      * empty.
      */
     fun getGroupName(message: Message): String {
-        return if (message.isPrivateMessage) ""
+        return if (message.isPrivateMessage()) ""
         else getGroupDataManager().getGroupFullData(message.targetId).getValue()
             ?.takeIf { it.groupName.isNotNullOrEmpty() }?.groupName ?: ""
     }
@@ -802,7 +802,7 @@ object PushMessageBuilder {
         } else if (messageContent is GIFMessage) {
             // An extra that cannot be parsed, or that has no addFire, defaults to -1, which gives
             // the emoji label. Only a positive addFire gives the "keep the spark" text.
-            if (JsonUtils2.parse(messageContent.extra)?.optInt("addFire")
+            if (messageContent.extra.toJSONObject()?.optInt("addFire")
                     .orDefault(-1) > 0
             ) {
                 "我想和你续火花！"

@@ -17,7 +17,7 @@ object ReplyTextFormatter {
             return UserInfoServiceManager.nickname2
         }
         val friendInfoProvider = getFriendInfoProvider()
-        val friend = friendInfoProvider.findFriend(targetId)
+        val friend = friendInfoProvider.getFriendBean(targetId)
         if (friend != null) {
             return friend.displayName
         }
@@ -32,37 +32,37 @@ object ReplyTextFormatter {
     fun formatReply(replyData: ChatReplyBean): String? {
         when (replyData.replyMessageType) {
             0 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.message_push_content_photo)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.message_push_content_photo)}"
             }
             1 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.message_chatsession_messagepreview_livephoto)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.message_chatsession_messagepreview_livephoto)}"
             }
             3 -> {
                 return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${replyData.replyTextContent}"
             }
             9 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.backend_message_push_content_video)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.backend_message_push_content_video)}"
             }
             10 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.message_push_content_voice)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.message_push_content_voice)}"
             }
             11 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.chat_reply_recommend)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.chat_reply_recommend)}"
             }
             12 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.chat_reply_share)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.chat_reply_share)}"
             }
             13 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.chat_reply_gift_send)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.chat_reply_gift_send)}"
             }
             14 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.message_push_content_photo)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.message_push_content_photo)}"
             }
             15 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.chat_space)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.chat_space)}"
             }
             16 -> {
-                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${StringResUtils.getStringWithReplace(R.string.chat_space_group)}"
+                return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:${getStringRes(R.string.chat_space_group)}"
             }
             17 -> {
                 return "${getNameUsedInReply(replyData.replyId, replyData.replyTitle)}:[便签贴]"

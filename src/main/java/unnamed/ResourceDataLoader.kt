@@ -95,7 +95,7 @@ object ResourceDataLoader {
             // onError with the generic network-error text.
             try {
                 // A null result becomes the text "null" before parsing.
-                val obj = GsonUtils.getGson().fromJson<AssetResult>(
+                val obj = GsonUtils.gson.fromJson<AssetResult>(
                     result.toString(),
                     AssetResult::class.java
                 )
@@ -144,7 +144,7 @@ object ResourceDataLoader {
             val json = isr.readText()
             return if (json.isNotEmpty()) {
                 try {
-                    GsonUtils.getGson().fromJson<List<AssetResult>>(
+                    GsonUtils.gson.fromJson<List<AssetResult>>(
                         json,
                         AssetListTypeToken().type
                     )
@@ -168,7 +168,7 @@ object ResourceDataLoader {
             val mJson = isr.readText()
             return if (mJson.isNotEmpty()) {
                 try {
-                    GsonUtils.getGson().fromJson<Menu>(
+                    GsonUtils.gson.fromJson<Menu>(
                         mJson,
                         MenuTypeToken().type
                     )

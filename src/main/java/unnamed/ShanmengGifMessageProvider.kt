@@ -64,7 +64,7 @@ internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>
         item: ChatMessageItem
     ) {
         super.convert(holder, item)
-        val content = item.messageContent()
+        val content = item.messageContent
         if (content !is AddFireMessage) return
 
         // Holders are recycled, so the opposite side is hidden explicitly each time.
@@ -153,7 +153,7 @@ internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>
         message: AddFireMessage
     ) {
         // ll_info is shown and sender data is loaded only in group conversations.
-        if (item.conversationType() == Conversation.ConversationType.GROUP) {
+        if (item.conversationType == Conversation.ConversationType.GROUP) {
             holder.itemView.findViewById<View>(R.id.ll_info).setVisible()
             loadLeftUserData(
                 holder.getView(R.id.left_avatar_view),

@@ -41,7 +41,7 @@ class StrangerChatStore : StrangerChatRepository {
      * */
     private val dao: StrangerChatRepository
         get() {
-            return chatDBManager.getDatabase().strangerChatDao()
+            return chatDBManager.getStrangerChatDb().chatDao()
         }
 
 }

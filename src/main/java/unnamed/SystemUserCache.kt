@@ -14,7 +14,7 @@ object SystemUserCache {
         if (!isRefresh && cache != null && !cache!!.isEmpty()) {
             return cache
         }
-        val appConfig: JSONObject? = ConfigManager.instance.getCachedConfig("truely-setting-global-default-confid")
+        val appConfig: JSONObject? = ConfigManager.getCachedConfig("truely-setting-global-default-confid")
         val truelySettingConfig = appConfig?.optJSONObject("global")
 
         // Null is returned when the global section or the assistant string is missing or empty.

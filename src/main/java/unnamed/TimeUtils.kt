@@ -191,5 +191,9 @@ object TimeUtils {
         return format.parse(strTime)
     }
 
+    /** The current time in ms, as the callers compare it with start and end times. */
+    fun now(): Long = System.currentTimeMillis()
 
+    /** now() under the name the expiry checks use. */
+    fun currentTime(): Long = now()
 }

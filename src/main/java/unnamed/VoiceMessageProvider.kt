@@ -54,17 +54,17 @@ class VoiceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         super.convert(holder, item)
         // TextUtils.equals also treats two nulls as equal, so a null sender matches a null current
         // user.
-        if (TextUtils.equals(item.senderId(),UserInfoServiceManager.getCurrentUserId())) {
+        if (TextUtils.equals(item.senderId,UserInfoServiceManager.getCurrentUserId())) {
             ViewUtils.setVisible(holder.getView<View>(R.id.right_layout))
             ViewUtils.setGone(holder.getView<View>(R.id.left_layout))
             // Only VoiceMessage and HQVoiceMessage set width and label; any other content leaves
             // the values from this view's earlier binding.
-            if (item.messageContent() is VoiceMessage) {
-                bindVoiceDuration(holder.getView(R.id.right_layout),holder.getView(R.id.right_voice_time_view),(item.messageContent() as VoiceMessage).duration)
-            } else if (item.messageContent() is HQVoiceMessage) {
-                bindVoiceDuration(holder.getView(R.id.right_layout),holder.getView(R.id.right_voice_time_view),(item.messageContent() as HQVoiceMessage).duration)
+            if (item.messageContent is VoiceMessage) {
+                bindVoiceDuration(holder.getView(R.id.right_layout),holder.getView(R.id.right_voice_time_view),(item.messageContent as VoiceMessage).duration)
+            } else if (item.messageContent is HQVoiceMessage) {
+                bindVoiceDuration(holder.getView(R.id.right_layout),holder.getView(R.id.right_voice_time_view),(item.messageContent as HQVoiceMessage).duration)
             }
-            updatePlayIcon(holder.getView(R.id.right_play_icon_view),holder.getView(R.id.right_play_anim_view),true,item.isPlaying())
+            updatePlayIcon(holder.getView(R.id.right_play_icon_view),holder.getView(R.id.right_play_anim_view),true,item.isPlaying)
         } else {
             ViewUtils.setGone(holder.getView<View>(R.id.right_layout))
             ViewUtils.setVisible(holder.getView<View>(R.id.left_layout))
@@ -76,12 +76,12 @@ class VoiceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 ViewUtils.setGone(holder.getView<View>(R.id.left_avatar_view))
                 ViewUtils.setGone(holder.getView<View>(R.id.left_name_view))
             }
-            if (item.messageContent() is VoiceMessage) {
-                bindVoiceDuration(holder.getView(R.id.left_content_layout),holder.getView(R.id.left_voice_time_view),(item.messageContent() as VoiceMessage).duration)
-            } else if (item.messageContent() is HQVoiceMessage) {
-                bindVoiceDuration(holder.getView(R.id.left_content_layout),holder.getView(R.id.left_voice_time_view),(item.messageContent() as HQVoiceMessage).duration)
+            if (item.messageContent is VoiceMessage) {
+                bindVoiceDuration(holder.getView(R.id.left_content_layout),holder.getView(R.id.left_voice_time_view),(item.messageContent as VoiceMessage).duration)
+            } else if (item.messageContent is HQVoiceMessage) {
+                bindVoiceDuration(holder.getView(R.id.left_content_layout),holder.getView(R.id.left_voice_time_view),(item.messageContent as HQVoiceMessage).duration)
             }
-            updatePlayIcon(holder.getView(R.id.left_play_icon_view),holder.getView(R.id.left_play_anim_view),false,item.isPlaying())
+            updatePlayIcon(holder.getView(R.id.left_play_icon_view),holder.getView(R.id.left_play_anim_view),false,item.isPlaying)
         }
     }
 

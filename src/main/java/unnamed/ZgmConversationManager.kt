@@ -143,14 +143,14 @@ class ZgmConversationManager {
         }
 
         fun shouldShowZgm(unreadCount: Int, conversationBean: ZLIMConversationBean): Boolean {
-            return !conversationBean.isSystem && conversationBean.conversation != null && conversationBean.isShowZgm && unreadCount <= 0
+            return !conversationBean.isSystem() && conversationBean.conversation != null && conversationBean.isShowZgm && unreadCount <= 0
         }
 
 
         fun resolveEntry(unreadCount: Int, conversationBean: ZLIMConversationBean): ZgmEntry? {
             // This guard must run first, because both eligibility checks use config!! and
             // conversation!!.
-            if (conversationBean.isSystem || config == null || conversationBean.conversation == null) {
+            if (conversationBean.isSystem() || config == null || conversationBean.conversation == null) {
                 return null
             }
             val zgmEntry = conversationStates[conversationBean.targetId]
@@ -165,13 +165,13 @@ class ZgmConversationManager {
             }
             // Private chats are checked before groups, so a bean flagged as both gets the private
             // result.
-            if (conversationBean.isPrivate && conversationBean.friendInfo != null) {
+            if (conversationBean.isPrivate() && conversationBean.friendInfo != null) {
                 if (isPrivateEligible(conversationBean)) {
                     val weightValue = config?.private_weight ?: 50
                     return createEntry(conversationBean, weightValue)
                 }
             }
-            if (conversationBean.isGroup && conversationBean.groupFullInfo != null) {
+            if (conversationBean.isGroup() && conversationBean.groupFullInfo != null) {
                 val groupFullData = conversationBean.groupFullInfo!!
                 if (isGroupEligible(conversationBean, groupFullData)) {
                     val weightValue = config?.group_weight ?: 60
@@ -197,8 +197,10 @@ class ZgmConversationManager {
         }
 
         private fun requestConfig() {
-            ConfigManager.fetchConfig("truely-setting-global-default-confid", { result ->
-                applyGlobalConfig(result)
+            ConfigManager.fetchConfig("truely-setting-global-default-confid", object : ConfigCallback {
+                override fun applyConfig(config: JSONObject) {
+                    applyGlobalConfig(config)
+                }
             })
         }
 
@@ -210,7 +212,7 @@ class ZgmConversationManager {
             val global = result.optJSONObject("global")
 
             global?.optJSONObject("truely_chat_page_zgm_config")?.let {
-                setConfig(GsonUtils.getGson().fromJson(it.toString(), ZgmConfig::class.java))
+                setConfig(GsonUtils.gson.fromJson(it.toString(), ZgmConfig::class.java))
                 setCurrentChatId(config?.assets_id)
                 LogUtils.d("zgmConfigData dynamic data", config.toString())
 
@@ -225,7 +227,7 @@ class ZgmConversationManager {
         fun addPendingConversation(conBean: ZLIMConversationBean) {
             // Checks fireValue first, but isPrivateEligible still needs config and conversation to
             // be non-null. The same bean added twice is stored twice.
-            if (conBean.fireValue >= 1 && conBean.isPrivate && isPrivateEligible(conBean)) {
+            if (conBean.fireValue >= 1 && conBean.isPrivate() && isPrivateEligible(conBean)) {
                 pendingConversations.add(conBean)
             }
         }
@@ -241,10 +243,10 @@ class ZgmConversationManager {
             val maxInteractionTime = (config!!.max_duration * 60 * 1000).toLong()
             return timeSinceMsg in lastInteractionTime..maxInteractionTime &&
                     conversationBean.friendInfo != null &&
-                    CurrentUser.getUserInfo().getUserStatus() == 100 &&
-                    conversationBean.friendInfo?.getBlockedStatus() == 0 &&
-                    !conversationBean.isMute &&
-                    conversationBean.friendInfo?.getUserStatus() == 100
+                    CurrentUser.getUserInfo().userStatus == 100 &&
+                    conversationBean.friendInfo?.blockedStatus == 0 &&
+                    !conversationBean.isMute() &&
+                    conversationBean.friendInfo?.userStatus == 100
 
         }
 
@@ -256,8 +258,8 @@ class ZgmConversationManager {
             val maxInteractionTime = (config!!.max_duration * 60 * 1000).toLong()
             // A null groupInfo fails both forbidden checks.
             return timeSinceMsg in lastInteractionTime..maxInteractionTime &&
-                    CurrentUser.getUserInfo().getUserStatus() == 100 &&
-                    !groupData.isNotMember &&
+                    CurrentUser.getUserInfo().userStatus == 100 &&
+                    groupData.isSelfInMembers() &&
                     !GroupStateChecker.isExcluded(groupData)
                     && groupData.groupInfo?.forbiddenType == 0
                     && groupData.groupInfo?.forbiddenTime == 0L

@@ -1,6 +1,6 @@
 package service.routePath
 
-import com.wellatro.telvora.chat.data.getConversationManager
+import com.wellatro.telvora.chat.data.conversationManager
 import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
@@ -16,12 +16,12 @@ class OpenSetConversationTopHandler : JsonParamsHandler() {
             .firstOrNull { it.value == typeValue } ?: Conversation.ConversationType.PRIVATE
 
         // 检查当前置顶状态
-        getConversationManager().getConversationTopStatus(targetId, conversationType) { isTop ->
+        conversationManager.getConversationTopStatus(targetId, conversationType) { isTop ->
             if (isTop) {
                 ToastHelper.showTextToast("该会话已经是置顶状态啦")
             } else {
                 // 设置为置顶
-                getConversationManager().setConversationTop(targetId, conversationType   )
+                conversationManager.setConversationTop(targetId, conversationType   )
                 ToastHelper.showTextToast("会话置顶成功")
             }
         }

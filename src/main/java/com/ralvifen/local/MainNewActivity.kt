@@ -81,7 +81,7 @@ import org.json.JSONObject
 import service.content.ZLContentProvider
 import unnamed.AppConfig
 import unnamed.BridgeResponse
-import unnamed.ChatService
+import unnamed.ChatService2
 import unnamed.ClosedMarker
 import unnamed.ColdStartReporter
 import unnamed.CoreServiceManager
@@ -382,8 +382,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         registerVolumeListener()
         registerNetworkListener()
 
-        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService?
-        chatService?.refresh()
+        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+        chatService?.refreshUnreadCount()
 
         HomeDialogStrategy.init()
 
@@ -644,8 +644,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // Chat is refreshed one second after every resume.
         val h = Handler()
         h.postDelayed({
-            val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService?
-            chatService?.refresh()
+            val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+            chatService?.refreshUnreadCount()
         }, 1000L)
         resumed = true
 
@@ -924,8 +924,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     fun observeRedBadge() {
         ServiceRequest("ChatService").setAction("sync_Unread_Count").dispatch()
-        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService?
-        chatService?.refresh()
+        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+        chatService?.refreshUnreadCount()
         //当未读数发生变化，Tab对应的红点需要改变
         RedBadgeHelper.getUnreadPairLiveData().observe(this) { pair ->
             val first = pair.first

@@ -212,7 +212,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         it ?: return
         val chatService = ZapManager.instance
             .getService("ChatService") as ChatService2?
-        chatService?.sendActivityMessage(
+        chatService?.sendGroupPartActivityMessage(
             groupId,
             activityId,
             topicTitle,

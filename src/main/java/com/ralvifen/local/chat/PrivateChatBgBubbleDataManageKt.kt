@@ -4,5 +4,5 @@ package com.ralvifen.local.chat
  * Built on first access, and later reads return the same instance.
  */
 val chatBgPopManager: PrivateChatBgBubbleDataManage by lazy {
-    PrivateChatBgBubbleDataManage.getInstance()
+    PrivateChatBgBubbleDataManage.instance
 }

@@ -200,7 +200,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
     }
 
     private fun sendChatMessage(openId: String, content: String) {
-        (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendWords(
+        (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendSayHiMessage(
             openId,
             content
         )

@@ -104,7 +104,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
         bean.senderId = CurrentUser.userId()
         bean.createTime = sendTime
         // The record expires overtimeMillis after the send time, not after expirationTime.
-        bean.expiredTime = sendTime + conversationManager().overtimeMillis
+        bean.expiredTime = sendTime + conversationManager.overtimeMillis
         bean.winnerId = winnerId
         bean.type = "game"
         return bean
@@ -241,7 +241,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
             object : ImSendCallback() {
                 override fun onSuccess(message: Message?) {
                     super.onSuccess(message)
-                    conversationManager().addTools(buildGameBean(sendTime, winnerId.orEmpty(), true))
+                    conversationManager.addTools(buildGameBean(sendTime, winnerId.orEmpty(), true))
                 }
             })
     }

@@ -285,7 +285,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
         )
     }
 
-    override fun onSwipeFractionChanged(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
     }
 
     private fun updateTouchArea() {

@@ -64,7 +64,7 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         LifecycleScopes.of(this).launch {
-            val data = conversationManager().getHotConversation(true)
+            val data = conversationManager.getHotConversation(true)
             // With no hot conversations the screen has nothing to show, so the host activity is
             // closed instead.
             if (data.isEmpty()) {

@@ -53,7 +53,7 @@ import unnamed.TimeUtils
 import unnamed.ToastHelper
 
 // 游戏弹窗基类：处理返回键、滑动退出与 Tab 分页展示
-abstract class BaseGameDialog<VB : ViewBinding> : BaseUIFragmentDialog<VB, GameDialogViewModel>(), SwipeBackLayout.d {
+abstract class BaseGameDialog<VB : ViewBinding> : BaseUIFragmentDialog<VB, GameDialogViewModel>(), SwipeBackLayout.SwipeScrollListener {
 
     open fun isFinished() = finished
 
@@ -376,7 +376,7 @@ abstract class BaseGameDialog<VB : ViewBinding> : BaseUIFragmentDialog<VB, GameD
         completeCallback?.invoke(completed, extraData)
     }
 
-    override fun d(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
 
     }
 

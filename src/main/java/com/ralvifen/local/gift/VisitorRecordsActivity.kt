@@ -174,7 +174,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
 
     fun sendGreeting(visit: Visit, words: String, position: Int) {
         val eg = ZapManager.instance.getService("ChatService") as ChatService2?
-        eg?.sendMessage(visit.userid, words)
+        eg?.sendSayHiMessage(visit.userid, words)
 
         // Visitors with status 500 get no success toast, but the send is still recorded and the
         // row redrawn.

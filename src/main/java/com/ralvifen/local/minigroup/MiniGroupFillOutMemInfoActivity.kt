@@ -27,7 +27,7 @@ import com.wellatro.telvora.chat.data.ChatGroupDataManager
 import com.wellatro.telvora.chat.data.GroupFullData
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import com.wellatro.telvora.chat.data.db.GroupMember
-import com.wellatro.telvora.chat.data.groupDataManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import java.lang.reflect.Type
 import org.json.JSONObject
 import unnamed.CustomBottomSheetDialog3
@@ -204,7 +204,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         val groupInfo = groupInfo ?: return
         viewModel.updateGroup(groupInfo.groupId, buildRequestParams()!!, success = {
             it?.let {
-                ChatGroupDataManager.getInstance().updateGroupInfo(it)
+                ChatGroupDataManager.instance.updateGroupInfo(it)
                 finish()
             }
         }, error = {
@@ -266,8 +266,8 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             member.groupId = groupInfoV3.groupId
             members.add(member)
             fullData.members = members
-            ChatGroupDataManager.getInstance().createGroup(groupInfoV3.groupId, fullData)
-            groupDataManager.resetFirstEnter(groupInfoV3.groupId)
+            ChatGroupDataManager.instance.createGroup(groupInfoV3.groupId, fullData)
+            getGroupDataManager().resetFirstEnter(groupInfoV3.groupId)
 
             val routeJson = JSONObject()
             val paramsJson = JSONObject()
@@ -625,7 +625,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                 }
                 val subList = officialTagData[tagName]
                 subList?.add(tag.id)
-            } else if (tag.isRemovable){
+            } else if (tag.isRemovable()){
                 customTagData.add(tag.name)
             }
         }

@@ -276,7 +276,7 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
                     groupName = viewBinding.edtGroupName.text?.trim()?.toString()?:"",
                     itemData = tagItems, success = { groupInfo ->
                         if (groupInfo != null){
-                            ChatGroupDataManager.getInstance().updateGroupInfo(groupInfo)
+                            ChatGroupDataManager.instance.updateGroupInfo(groupInfo)
                             finish()
                         }else{
                             ToastHelper.showTextToast("保存失败")

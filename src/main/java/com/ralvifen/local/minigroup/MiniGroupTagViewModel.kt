@@ -184,7 +184,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
         // The service is looked up by the name "ChatService". When nothing is registered under it,
         // the refresh is skipped; a service of another type makes the cast throw.
         val mChatService = ZapManager.instance.getService("ChatService") as ChatService2?
-        mChatService?.refreshGroup(groupId)
+        mChatService?.insertGroupEditInfoTip(groupId)
     }
 
     /**

@@ -39,6 +39,14 @@ class ZLIMConversationBean constructor(
     var fireStatus: Int = -1
 ) : Parcelable {
 
+    /** The stranger chats' box row of the list, standing for all stranger conversations. */
+    var isStrangerBox: Boolean = false
+
+    /** When the row was last refreshed (ms); the list redraws a refreshed stranger box. */
+    var refreshTime: Long = 0
+
+    /** Whether the row offers the greeting prompt (set for the few chosen conversations). */
+    var isShowZgm: Boolean = false
 
     fun getConversationName(): String {
         return conversationName ?: ""

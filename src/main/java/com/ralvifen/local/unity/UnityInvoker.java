@@ -65,7 +65,7 @@ public class UnityInvoker {
             pushContent = ResourceUtilsKt.getStringRes(R.string.poke_push);
         }
         ChatService2 service = (ChatService2) ZapManager.Companion.getInstance().getService("ChatService");
-        service.sendMessage(
+        service.sendPoke(
                 pokeId,
                 Conversation.ConversationType.PRIVATE,
                 UserInfoServiceManager.INSTANCE.getNickname(),

@@ -130,7 +130,7 @@ class MomentWaterMaskView constructor(
         // If no "ChatService" is registered, the send is skipped silently.
         val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
 
-        chatService?.sendImageMessage(picPath, targetUserId, 0, object : IRongCallback.ISendMessageCallback {
+        chatService?.sendPicture(picPath, targetUserId, 0, object : IRongCallback.ISendMessageCallback {
             override fun onAttached(message: Message?) { }
             override fun onSuccess(message: Message?) {
                 ToastHelper.showTextToast(context.getString(R.string.moment_send_im_chat_success))

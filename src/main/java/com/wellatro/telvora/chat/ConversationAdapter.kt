@@ -52,9 +52,9 @@ class ConversationAdapter :
         holder.itemView.isPressed = false
         holder.setGone(R.id.tv_someone_look, true)
         
-        val isMute = item.isMute
+        val isMute = item.isMute()
         //置顶
-        if (item.isTop) {
+        if (item.isTop()) {
             holder.setBackgroundColor(R.id.rl_root, getColorRes(R.color.color_f7f7f7))
         } else {
             holder.setBackgroundColor(R.id.rl_root, getColorRes(R.color.white))
@@ -93,7 +93,7 @@ class ConversationAdapter :
                 holder.setGone(R.id.iv_new_zgm, false)
                 // The selected state follows pinning, so the badge can match the grey pinned
                 // background.
-                holder.getView<View>(R.id.iv_new_zgm).isSelected = item.isTop
+                holder.getView<View>(R.id.iv_new_zgm).isSelected = item.isTop()
             } else {
                 holder.setGone(R.id.iv_new_zgm, true)
             }

@@ -149,7 +149,7 @@ object GroupMemActiveReportManager {
                 return@launch
             }
             LogUtils.i("GroupMemActiveReportManager","do reportMessageActive groupId :$groupId")
-            val dataManager = ChatGroupDataManager.getInstance()
+            val dataManager = ChatGroupDataManager.instance
             val gc = dataManager.loadGroupFullData(groupId)
             val owner = gc.owner?.userid
             // user_type is 1 when the sender is the group owner, otherwise 2, including when the

@@ -51,7 +51,7 @@ class ChatInitializer : AndroidStartup<String>() {
         // receive it and find the services already registered.
         EventBus.getDefault().postSticky(XBaseEvent("chat_service_start_event", null))
         IMManager.instance.init(app)
-        SoundVibratorUtils.init(app)
+        SoundVibratorUtils.initSounds(app)
         TaskManager.init()
         isChatInitializer = true
         return ""

@@ -25,7 +25,7 @@ class AddFireMessage() : MessageContent() {
      */
     override fun encode(): ByteArray? {
         return try {
-            val json = GsonUtils.getGson().toJson(this)
+            val json = GsonUtils.gson.toJson(this)
             json.toByteArray(charset = Charset.forName("UTF-8"))
         } catch (e: java.lang.Exception) {
             ByteArray(0)
@@ -68,7 +68,7 @@ class AddFireMessage() : MessageContent() {
      */
     constructor(data: ByteArray) : this() {
         val jsonStr = String(data)
-        val obj = GsonUtils.getGson().fromJson(jsonStr, AddFireMessage::class.java)
+        val obj = GsonUtils.gson.fromJson(jsonStr, AddFireMessage::class.java)
         obj?.let {
             content = it.content
         }

@@ -98,7 +98,7 @@ class AdoptingFirePetMessage() : MessageContent() {
 
     override fun encode(): ByteArray? {
         return try {
-            val json = GsonUtils.getGson().toJson(this)
+            val json = GsonUtils.gson.toJson(this)
             json.toByteArray(charset = Charset.forName("UTF-8"))
         } catch (e: java.lang.Exception) {
             ByteArray(0)
@@ -180,7 +180,7 @@ class AdoptingFirePetMessage() : MessageContent() {
     constructor(data: ByteArray) : this() {
         val jsonStr = String(data)
 
-        val obj = GsonUtils.getGson().fromJson(jsonStr, AdoptingFirePetMessage::class.java)
+        val obj = GsonUtils.gson.fromJson(jsonStr, AdoptingFirePetMessage::class.java)
         obj?.let {
             targetUserId = it.targetUserId
             backgroundImg3d = it.backgroundImg3d

@@ -31,7 +31,7 @@ class ContentDetailMessage : LinkMessage {
      */
     constructor(data: ByteArray) : super(data) {
         val json = data.toString(charset = Charsets.UTF_8)
-        GsonUtils.getGson().fromJson(json, ContentDetailMessage::class.java)?.let { value ->
+        GsonUtils.gson.fromJson(json, ContentDetailMessage::class.java)?.let { value ->
             assignValue(value)
             image = value.image
         }
@@ -42,7 +42,7 @@ class ContentDetailMessage : LinkMessage {
      */
     override fun encode(): ByteArray {
         return try {
-            GsonUtils.getGson().toJson(this).toByteArray(Charsets.UTF_8)
+            GsonUtils.gson.toJson(this).toByteArray(Charsets.UTF_8)
         } catch (e: java.lang.Exception) {
             byteArrayOf()
         }

@@ -34,7 +34,7 @@ class CustomStyleLinkMessage : MessageContent {
         try {
             var string = String(data!!, StandardCharsets.UTF_8)
             // Gson builds a separate instance, so the decoded fields are copied onto this one.
-            var message = GsonUtils.getGson().fromJson(string, CustomStyleLinkMessage::class.java)//此处返回的对象为本身结构
+            var message = GsonUtils.gson.fromJson(string, CustomStyleLinkMessage::class.java)//此处返回的对象为本身结构
             message?.let {
                 this.title = it.title
                 this.content = it.content
@@ -52,7 +52,7 @@ class CustomStyleLinkMessage : MessageContent {
      * caller.
      */
     override fun encode(): ByteArray {
-        var json = GsonUtils.getGson().toJson(this)
+        var json = GsonUtils.gson.toJson(this)
         return json.toByteArray(StandardCharsets.UTF_8)
     }
 

@@ -36,7 +36,7 @@ class FakeTextBubbleMessage : MessageContent {
      */
     constructor(data: ByteArray) : this() {
         val json = data.toString(Charsets.UTF_8)
-        GsonUtils.getGson().fromJson<FakeTextBubbleMessage>(json, FakeTextBubbleMessage::class.java)?.let {
+        GsonUtils.gson.fromJson<FakeTextBubbleMessage>(json, FakeTextBubbleMessage::class.java)?.let {
             content = it.content
             commonParams = it.commonParams
         }
@@ -47,7 +47,7 @@ class FakeTextBubbleMessage : MessageContent {
      */
     override fun encode(): ByteArray {
         return try {
-            GsonUtils.getGson().toJson(this).toByteArray(Charsets.UTF_8)
+            GsonUtils.gson.toJson(this).toByteArray(Charsets.UTF_8)
         } catch (e: Exception) {
             byteArrayOf()
         }

@@ -109,7 +109,7 @@ class GroupUpdateMemberMessage : MessageContent {
      */
     override fun encode(): ByteArray {
         try {
-            val jsonStr: String = GsonUtils.getGson().toJson(this)
+            val jsonStr: String = GsonUtils.gson.toJson(this)
             return jsonStr.toByteArray(Charset.forName("UTF-8"))
         } catch (e: Exception) {
         }
@@ -163,7 +163,7 @@ class GroupUpdateMemberMessage : MessageContent {
     constructor(data: ByteArray) : this() {
         // If the JSON parses to null, for example from empty data, every field keeps its default.
         val jsonStr = String(data)
-        val localRobotInfo = GsonUtils.getGson().fromJson(jsonStr, GroupUpdateMemberMessage::class.java)
+        val localRobotInfo = GsonUtils.gson.fromJson(jsonStr, GroupUpdateMemberMessage::class.java)
         if (localRobotInfo != null) {
             type = localRobotInfo.type
             operatorName = localRobotInfo.operatorName

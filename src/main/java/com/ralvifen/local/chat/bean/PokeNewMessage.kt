@@ -33,7 +33,7 @@ class PokeNewMessage : MessageContent {
 
     constructor() {}
     constructor(data: ByteArray?) {
-        val gson = GsonUtils.getGson()
+        val gson = GsonUtils.gson
         // A null array throws here. If the JSON is the literal null, Gson returns null and every
         // field stays null.
         val message = gson.fromJson(String(data!!, StandardCharsets.UTF_8), PokeNewMessage::class.java)
@@ -47,7 +47,7 @@ class PokeNewMessage : MessageContent {
     }
 
     override fun encode(): ByteArray {
-        val json = GsonUtils.getGson().toJson(this)
+        val json = GsonUtils.gson.toJson(this)
         return json.toByteArray(StandardCharsets.UTF_8)
     }
 

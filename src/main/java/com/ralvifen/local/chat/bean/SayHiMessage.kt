@@ -18,7 +18,7 @@ class SayHiMessage : MessageContent {
 
     constructor()
     constructor(data: ByteArray) : this() {
-        val gson = GsonUtils.getGson()
+        val gson = GsonUtils.gson
         // Kotlin's String(ByteArray) decodes as UTF-8, matching encode().
         val message = gson.fromJson(String(data), SayHiMessage::class.java)
         if (message != null) {
@@ -32,7 +32,7 @@ class SayHiMessage : MessageContent {
     override fun encode(): ByteArray {
         // A serialization failure yields an empty payload instead of propagating an exception.
         return try {
-            val json = GsonUtils.getGson().toJson(this)
+            val json = GsonUtils.gson.toJson(this)
             json.toByteArray(charset("UTF-8"))
         } catch (e: Exception) {
             byteArrayOf()

@@ -136,7 +136,7 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
     fun loadBeanMap(): HashMap<String, InsufficientBean>? {
         beanMap?.let { return it }
         val config: JSONObject? =
-            ConfigManager.instance.getCachedConfig("truely-setting-global-default-confid")
+            ConfigManager.getCachedConfig("truely-setting-global-default-confid")
         val json: JSONObject? = config?.optJSONObject("global")
         json?.let {
             val jsonStr = it.optString("truely_group_leave_prompt", "")

@@ -74,7 +74,7 @@ class GroupTransferMessage() : MessageContent() {
      * false and the friend path runs.
      */
     fun getShowText(): String {
-        val name = if (newGroupOwnerId.equals(IMUserManager.instance.userInfo?.userId, ignoreCase = true)) {
+        val name = if (newGroupOwnerId.equals(IMUserManager.instance.userInfo?.userid, ignoreCase = true)) {
             UserInfoServiceManager.instance.nickname2
         } else {
             // Both the id and the carried newGroupOwnerName are passed to the resolver.

@@ -5,9 +5,9 @@ import com.wellatro.telvora.chat.data.getPrivateDataManager
 import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
 import androidx.lifecycle.ViewModelProvider
 import io.rong.imlib.RongIMClient
-import unnamed.ConnectCallback
-import unnamed.EventTracker2
-import unnamed.Logger
+import unnamed.Analytics
+import unnamed.IMCallback
+import com.ralvifen.common.utils.LogUtils
 import utils.UserInfoServiceManager
 
 /**
@@ -15,45 +15,45 @@ import utils.UserInfoServiceManager
  * connectWithToken, the only one reported.
  */
 class IMConnectCallback(
-    private val callback: ConnectCallback<String>?,
+    private val callback: IMCallback<String>?,
     private val manager: IMManager,
     private val token: String?,
     private val timeOut: Int
 ) :
     RongIMClient.ConnectCallback() {
     override fun onDatabaseOpened(databaseOpenStatus: RongIMClient.DatabaseOpenStatus) {
-        Logger.log("tmq", "connectIM onDatabaseOpened==============$databaseOpenStatus")
+        LogUtils.d("tmq", "connectIM onDatabaseOpened==============$databaseOpenStatus")
 
     }
 
     override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {
         manager.trackConnectError(errorCode)
         if (manager.retryCount == 4) {
-            EventTracker2.report(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imConnectCPend",
-                EventTracker2.EventBuilder()
-                    .setOpName("imConnect")
-                    .setExtra(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
-                    .putParam("cp_status", errorCode.value).build()
+                properties = Analytics.PageParams()
+                    .withOpName("imConnect")
+                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
+                    .put("cp_status", errorCode.value).build()
             )
         }
         // Any error clears the flag, so the status listener stops refreshing tokens until a later
         // success.
         IMManager.connected = false
-        Logger.log("tmq", "connectIM onError==============$errorCode")
+        LogUtils.d("tmq", "connectIM onError==============$errorCode")
 
         // Budget spent: the chain ends silently and the callback is not called.
         if (manager.retryCount == 0) {
             return
         }
-        Logger.log("tmq", "connect error - code:" + errorCode.value)
+        LogUtils.d("tmq", "connect error - code:" + errorCode.value)
 
         // Only token errors retry, with a freshly fetched token. Other errors fail immediately
         // with an empty message.
         if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT ||
             errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_EXPIRE
         ) {
-            manager.fetchTokenAndConnect(timeOut, callback)
+            manager.fetchToken(timeOut, callback)
         } else {
             callback?.onFail(ErrorCode.IM_ERROR.code, "")
         }
@@ -63,19 +63,19 @@ class IMConnectCallback(
         IMManager.connected = true
         // The callback receives the SDK's current user id, not the connect result string.
         callback?.onSuccess(RongIMClient.getInstance().currentUserId)
-        Logger.log("tmq", "connectIM onSuccess==============$s")
+        LogUtils.d("tmq", "connectIM onSuccess==============$s")
         if (manager.retryCount == 4) {
-            EventTracker2.report(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imConnectCPend",
-                EventTracker2.EventBuilder()
-                    .setOpName("imConnect")
-                    .setExtra(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
-                    .putParam("cp_status", "success").build()
+                properties = Analytics.PageParams()
+                    .withOpName("imConnect")
+                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
+                    .put("cp_status", "success").build()
             )
         }
         getPrivateDataManager().initIfNeeded()
         // Refreshes the conversation list through the shared ViewModel once connected.
-        ViewModelProvider(UserInfoServiceManager.viewModelStoreOwner, UserInfoServiceManager.viewModelFactory)
+        ViewModelProvider(UserInfoServiceManager.viewModelStore, UserInfoServiceManager.viewModelFactory)
             .get(ChatTabNewViewModel::class.java)
             .getConversationList(true)
     }

@@ -63,15 +63,15 @@ import unnamed.IMCallback
 import unnamed.IMLog
 import unnamed.MmkvStorage
 import unnamed.PushConfigKeys
-import unnamed.ResponseCallback
+import unnamed.HttpCallback
 import unnamed.ServiceRequest
 import unnamed.SoundVibratorUtils
 import unnamed.ToastHelper
 import unnamed.ChatMessageSync
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.getStringRes
 import unnamed.isWhatsupMessage
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.markMessageWhatsupSendType
 import unnamed.toJSONObject
 import utils.UserFirstApplyManager
@@ -84,7 +84,7 @@ class IMManager {
      * resets it to 5; the token refetch from the status listener continues from whatever value is
      * left.
      */
-    private var retryCount = 5
+    internal var retryCount = 5
 
     private var appContext: Context? = null
 
@@ -121,8 +121,8 @@ class IMManager {
     }
 
     private fun reportDisconnect(status: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
-        EventReporter2.sendOpEventIfPresent("opcp_imDisconnectCPend",
-            pageParams = EventReporter2.PageParams()
+        Analytics.sendOpEventIfPresent("opcp_imDisconnectCPend",
+            properties = Analytics.PageParams()
                 .withOpName("imDisconnect")
                 .put("cp_status", status.value).build())
     }
@@ -143,7 +143,7 @@ class IMManager {
                 registerReceiveListener(application)
                 ChatMessageSync.registerListeners()
             }
-            if (UserInfoServiceManager.isLoggedIn) {
+            if (UserInfoServiceManager.isLoggedIn()) {
                 connectIfNeeded()
             }
         }
@@ -163,8 +163,8 @@ class IMManager {
                     }
                     // These three steps run for every message, including friend deletions, before
                     // the type-specific handling below.
-                    conversationManager.onMessageReceived(message)
-                    chatRiskTipsHelper.checkRisk(message)
+                    conversationManager.onReceiveMessage(message)
+                    getChatRiskTipsHelper().checkImageRisk(message)
                     groupMsgHelper.handleGroupMessage(message)
                     val messageContent = message.content
                     var isIntimacyLevelUp = false
@@ -179,7 +179,7 @@ class IMManager {
                     if (messageContent is IntimacyPurchaseMessage) {
                         isIntimacyPurchase = true
                     }
-                    if (messageContent is ImageMessage && message.isWhatsupMessage) {
+                    if (messageContent is ImageMessage && message.isWhatsupMessage()) {
                         syncImageExpansion(messageContent, message)
                     }
 
@@ -195,13 +195,13 @@ class IMManager {
                     when (messageContent) {
                         is FriendApplyBean -> {
                             HslLog.logDebug("收到新添加好友消息 $messageContent")
-                            SoundVibratorUtils.playSound(3)
+                            SoundVibratorUtils.playRing(3)
                             if (messageContent.first_apply == 1) {
-                                val jsonObject: JSONObject? = messageContent.common_params.messageContent()?.extra?.toJSONObject()
+                                val jsonObject: JSONObject? = messageContent.extra?.toJSONObject()
                                 // The apply id is empty when the message extra cannot be parsed as
                                 // JSON.
                                 val applyId = jsonObject?.getString("apply_id") ?: ""
-                                UserFirstApplyManager.showFirstApply(messageContent.friend_userid, applyId)
+                                UserFirstApplyManager.showFirstApplyActivity(messageContent.friend_userid, applyId)
                             }
                         }
                         is FriendApplyAgreeBean -> {
@@ -210,7 +210,7 @@ class IMManager {
                                 HslLog.logDebug("收到添加好友消息了")
                                 AppScope.launch(ThreadUtils.IO) {
                                     HslLog.logDebug("收到添加好友消息后请求数据")
-                                    FriendInfoProvider.getInstance().fetchFriendDetail(modifyFriend.friendsUserid)
+                                    FriendInfoProvider.getInstance().getUserInfoSynchronized(listOf(modifyFriend.friendsUserid), needDetailsInfo = true)
                                     EventHelper.postUpdateFriendApply(modifyFriend.friendsUserid)
                                 }
                             }
@@ -273,12 +273,12 @@ class IMManager {
         )
     }
 
-    private fun fetchToken(timeout: Int, callback: IMCallback<String>?) {
+    internal fun fetchToken(timeout: Int, callback: IMCallback<String>?) {
         requestImToken(object : IMCallback<IMAccountInfo> {
             override fun onSuccess(result: IMAccountInfo?) {
                 // A successful request with a null result ends here, and the callback is never
                 // called.
-                if (result != null) connectIM(result.token, timeout, callback)
+                if (result != null) connectIM(result.token.orEmpty(), timeout, callback)
             }
 
             override fun onFail(errorCode: Int, errorMsg: String) {
@@ -287,7 +287,7 @@ class IMManager {
         }, 1)
     }
 
-    private fun trackConnectError(errorCode: RongIMClient.ConnectionErrorCode) {
+    internal fun trackConnectError(errorCode: RongIMClient.ConnectionErrorCode) {
         val map = HashMap<String, Any>()
         map["page"] = "connectIM"
         map["errorCode"] = errorCode
@@ -300,7 +300,7 @@ class IMManager {
         idDel: Int = 0,
     ) {
         // The argument order is idDel first, then refreshToken.
-        ApiRequests.fetchByIntegers(idDel, refreshToken, object : ResponseCallback<JSONObject>() {
+        ApiRequests.fetchByIntegers(idDel, refreshToken, object : HttpCallback<JSONObject>() {
             override fun onSuccess(result: JSONObject) {
                 val accountInfo =
                     GsonUtil.gson
@@ -308,11 +308,11 @@ class IMManager {
                 // Only a non-null result replaces the cached account info, but the callback gets
                 // the parsed value even when it is null.
                 if (accountInfo != null) {
-                    UserCache.getInstance().imAccountInfo = accountInfo
+                    UserCache.instance.imAccountInfo = accountInfo
                 }
                 callback.onSuccess(accountInfo)
-                EventReporter2.sendOpEventIfPresent("opcp_imTokenConnCPend",
-                    pageParams = EventReporter2.PageParams()
+                Analytics.sendOpEventIfPresent("opcp_imTokenConnCPend",
+                    properties = Analytics.PageParams()
                         .withOpName("op_name")
                         .withOpSessionId(System.currentTimeMillis()
                             .toString() + "_" + UserInfoServiceManager.userId3 + "_"+ accountInfo?.token)
@@ -327,8 +327,8 @@ class IMManager {
                 map["page"] = "getuserimtoken"
                 map["errorMessage"] = errorMessage
                 LocalTrack.recordEvent("getuserimtoken", map)
-                EventReporter2.sendOpEventIfPresent("opcp_imTokenConnCPend",
-                    pageParams = EventReporter2.PageParams()
+                Analytics.sendOpEventIfPresent("opcp_imTokenConnCPend",
+                    properties = Analytics.PageParams()
                         .withOpName("op_name")
                         .withOpSessionId(System.currentTimeMillis()
                             .toString() + "_" + UserInfoServiceManager.userId3)
@@ -396,8 +396,8 @@ class IMManager {
                     // retryCount is 4 only on the first attempt of a chain, so this event is
                     // reported once per connect2 call, not once per retry.
                     if (retryCount == 4) {
-                        EventReporter2.sendOpEventIfPresent("opcp_imConnectCPend",
-                            pageParams = EventReporter2.PageParams()
+                        Analytics.sendOpEventIfPresent("opcp_imConnectCPend",
+                            properties = Analytics.PageParams()
                                 .withOpName("imConnect")
                                 .withOpSessionId(System.currentTimeMillis()
                                     .toString() + "_" + UserInfoServiceManager.userId3 + "_" + token)
@@ -432,8 +432,8 @@ class IMManager {
                     callback?.onSuccess(RongIMClient.getInstance().currentUserId)
                     IMLog.debug("lgs", "connectIM onSuccess==============$s")
                     if (retryCount == 4) {
-                        EventReporter2.sendOpEventIfPresent("opcp_imConnectCPend",
-                            pageParams = EventReporter2.PageParams()
+                        Analytics.sendOpEventIfPresent("opcp_imConnectCPend",
+                            properties = Analytics.PageParams()
                                 .withOpName("imConnect")
                                 .withOpSessionId(System.currentTimeMillis()
                                     .toString() + "_" + UserInfoServiceManager.userId3 + "_" + token)
@@ -445,7 +445,7 @@ class IMManager {
                         UserInfoServiceManager.viewModelFactory).get(ChatTabNewViewModel::class.java)
                     // The conversation list is reloaded after every successful connect, including
                     // reconnects.
-                    viewModel.loadConversationList(true)
+                    viewModel.getConversationList(true)
                 }
             })
 
@@ -494,7 +494,7 @@ class IMManager {
         // Returns early when already connected. With a cached non-blank token it reconnects itself
         // and ignores the result; otherwise it asks ChatService to perform the connect.
         if (RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) return
-        val accountInfo = UserCache.getInstance().imAccountInfo
+        val accountInfo = UserCache.instance.imAccountInfo
         if (accountInfo != null && !accountInfo.token.isNullOrBlank()) {
             connect2(accountInfo.token, true, object : IMCallback<String> {
                 override fun onSuccess(token: String?) {
@@ -510,21 +510,24 @@ class IMManager {
             .dispatch()
     }
 
+    /** Whether the IM client is connected (set by the connect callbacks). */
+    fun isConnected(): Boolean = connected
+
     fun logout2() {
         // The client logs out before the user cache is cleared.
         RongIMClient.getInstance().logout()
-        UserCache.getInstance().clearAll()
+        UserCache.instance.clearAll()
     }
 
     private fun updateChatBackground(message: Message) {
         val messageContent = message.content as ActiveActionMessage
         FriendInfoProvider.getInstance()
-            .updateFriend(message.targetId) { it.backgroundImg = messageContent.assetId }
+            .updateFriend(message.targetId) { backgroundImg = messageContent.assetId }
     }
 
     fun checkIMAvailable(): Boolean {
         // Any switch value other than 1 counts as closed.
-        if (GlobalSettingService.getImSwitch() != 1) {
+        if (GlobalSettingService.imSwitch != 1) {
             val emptyView: View =
                 LayoutInflater.from(MainApp.sAppContext).inflate(R.layout.layout_im_close_toast, null)
             // The layout's root must be a TextView, or this cast throws.
@@ -643,7 +646,7 @@ class IMManager {
 
         val instance by instanceLazy
 
-        private var connected = false
+        internal var connected = false
         private const val KEY_IS_PRIVACY_DONE = "IS_PRIVACY_DONE"
     }
 }

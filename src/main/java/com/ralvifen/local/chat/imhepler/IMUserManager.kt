@@ -11,7 +11,7 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 import unnamed.getStringRes
-import unnamed.UserInfoCallback
+import unnamed.IMCallback
 import utils.UserInfoServiceManager
 
 class IMUserManager {
@@ -28,13 +28,13 @@ class IMUserManager {
     var userIdSet = HashSet<String>()
 
     fun getCurrentUserInfo(): io.rong.imlib.model.UserInfo? {
-        val localUserInfo = UserInfoServiceManager.getLocalUserInfo()
+        val localUserInfo = UserInfoServiceManager.loadUserInfo()
         // Returns null when no IM account id is cached, even if a local profile exists.
-        if (UserCache.getInstance().imAccountInfo?.userid == null) {
+        if (UserCache.instance.imAccountInfo?.userid == null) {
             return null
         }
         return io.rong.imlib.model.UserInfo(
-            UserCache.getInstance().imAccountInfo?.userid, localUserInfo.nickname,
+            UserCache.instance.imAccountInfo?.userid, localUserInfo.nickname,
             Uri.parse(localUserInfo.profile)
         )
     }
@@ -53,10 +53,10 @@ class IMUserManager {
         return userInfo ?: getCurrentUserInfo()
     }
 
-    fun getUserInfoInGroup(groupId: String, targetId: String, callback: UserInfoCallback<ImUserInfosModel>) {
+    fun getUserInfoInGroup(groupId: String, targetId: String, callback: IMCallback<ImUserInfosModel>) {
 
         getGroupDataManager()
-            .loadGroupFullData(groupId, RefreshType.DEFAULT) { groupDetailBean ->
+            .getGroupFullData(groupId, RefreshType.DEFAULT) { groupDetailBean ->
                 groupDetailBean.groupInfo?.apply {
                     // Both the found and the not-found results are posted to the UI thread.
                     val model = findGroupMemberInfo(targetId, groupDetailBean.members)

@@ -347,7 +347,7 @@ class ChatService : ChatService2() {
         message.setExpansion(hashMapOf("handle_flag" to "0"))
         // The message is queued with SendFriendRecommendQueueHelper instead of being sent from
         // here.
-        SendFriendRecommendQueueHelper.instance.enqueue(message)
+        SendFriendRecommendQueueHelper.enqueue(message)
     }
 
     override fun sendRecommendMessage(
@@ -362,7 +362,7 @@ class ChatService : ChatService2() {
         recommendMessage.groupOwnerApose = groupProfile
         // 259200000 is 3 × 24 × 60 × 60 × 1000, that is three days when counted in milliseconds,
         // added to the server boot time.
-        recommendMessage.expireTime = GlobalSettingService.instance.getServerBootTime() + 259200000
+        recommendMessage.expireTime = GlobalSettingService.getServerBootTime() + 259200000
         val nickname = UserInfoServiceManager.instance.nickname
         recommendMessage.operatorName = nickname
         val userId = UserInfoServiceManager.instance.userId
@@ -478,7 +478,7 @@ class ChatService : ChatService2() {
             "im_dis_connect" -> {
                 // The promise is answered right after logout2 returns. The connection tracker is
                 // notified after that.
-                IMManager.getInstance().logout2()
+                IMManager.instance.logout2()
                 promise.onSuccess("disConnect success")
 
                 ImConnectionTracker.instance.onDisconnected()
@@ -554,7 +554,7 @@ class ChatService : ChatService2() {
                 openGroupConversation(params, promise)
             }
             "im_init" -> {
-                IMManager.getInstance().init(YacBaseApplication.context)
+                IMManager.instance.init(YacBaseApplication.context)
             }
             else -> {
             }
@@ -726,12 +726,12 @@ class ChatService : ChatService2() {
                 // nor a member of the group identified by targetId (other types).
                 var operatorName: String? = ""
                 if (type == Conversation.ConversationType.PRIVATE) {
-                    val friend = getFriendInfoProvider().findFriend(messageContent.operatorId)
+                    val friend = getFriendInfoProvider().getFriendBean(messageContent.operatorId)
                     if (friend != null) {
                         operatorName = friend.displayName
                     }
                 } else {
-                    val member = ChatGroupDataManager.getInstance().getGroupMember(targetId, messageContent.operatorId)
+                    val member = ChatGroupDataManager.instance.getGroupMember(targetId, messageContent.operatorId)
                     if (member != null) {
                         operatorName = member.shownName
                     }
@@ -1034,12 +1034,12 @@ class ChatService : ChatService2() {
             }
 
             is GroupUpdateMemberMessage -> {
-                if (messageContent.isOfficial()) {
+                if (messageContent.isOfficial) {
                     val groupData = getGroupDataManager().getGroupFullData(targetId)
                     val targetUser =
                         groupData.members.find { it.userid == messageContent.getOperatorId() }
                     "恭喜 ${targetUser?.shownName} 获得 3 把钥匙，正式入住公寓"
-                } else if (messageContent.isDuty()) {
+                } else if (messageContent.isDuty) {
                     val targetUser = messageContent.getConversationContent()
                     targetUser
                 } else
@@ -1078,7 +1078,7 @@ class ChatService : ChatService2() {
         // The decrement happens before the token request, so the first attempt after a reset
         // already leaves 4.
         pendingRetries--
-        IMManager.getInstance().requestImToken(ConnectTokenCallback(promise, this), isRefresh, isDel)
+        IMManager.instance.requestImToken(ConnectTokenCallback(promise, this), isRefresh, isDel)
     }
 
     private fun parseConversation(conversationR: String): Conversation? {

@@ -15,7 +15,7 @@ import com.ralvifen.local.model.lastMsgValid
 import com.ralvifen.local.storyConsume.util.loadImage
 import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.data.db.StrangerChatBean
-import com.wellatro.telvora.chat.data.privateDataManager
+import com.wellatro.telvora.chat.data.getPrivateDataManager
 import io.rong.imlib.model.Conversation
 import service.SocialRankService
 import service.friend.bean.NewFriendBean
@@ -63,7 +63,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
 
         // Unread state is bound inside this callback rather than inline, so it may be applied
         // after this method returns.
-        privateDataManager.getStrangerChat(item.targetId) { strangerChatBean ->
+        getPrivateDataManager().getStrangerChat(item.targetId) { strangerChatBean ->
             bindUnreadState(item, holder, strangerChatBean)
         }
 

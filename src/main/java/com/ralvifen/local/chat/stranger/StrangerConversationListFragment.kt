@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralvifen.common.chat.getRPrivate
+import com.ralvifen.common.chat.rPrivate
 import com.ralvifen.common.ui.widget.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
@@ -117,7 +117,7 @@ class StrangerConversationListFragment :
         }
 
         collectShareFlow(getPrivateDataManager().conversationUpdatedFlow()) {
-            viewModel.fetchConversation(it, getRPrivate())
+            viewModel.fetchConversation(it, rPrivate)
         }
 
         collectShareFlow(viewModel.singleConversationFlow) {

@@ -8,7 +8,7 @@ import com.ralvifen.common.chat.event.SendMediaEvent
 import com.ralvifen.common.chat.getChatServiceManager
 import com.ralvifen.common.chat.getRCoreClient
 import com.ralvifen.common.chat.getRImClient
-import com.ralvifen.common.chat.getRPrivate
+import com.ralvifen.common.chat.rPrivate
 import com.ralvifen.common.utils.orDefault
 import com.ralvifen.local.model.ZLIMConversationBean
 import com.ralvifen.local.unity.bean.ActiveActionMessage
@@ -183,7 +183,7 @@ class StrangerViewModel : BaseViewModel2() {
 
     fun removeConversation2(item: ZLIMConversationBean) {
         // Uses the private type when the bean has no conversation.
-        val type = item.conversation?.conversationType ?: getRPrivate()
+        val type = item.conversation?.conversationType ?: rPrivate
         val targetId = item.targetId
         getRImClient().removeConversation(type, targetId, object : RongIMClient.ResultCallback<Boolean>() {
             override fun onSuccess(t: Boolean?) {
@@ -331,7 +331,7 @@ class StrangerViewModel : BaseViewModel2() {
     // 排序反序
     companion object {
         private fun getTopSortKey(bean: ZLIMConversationBean): Boolean {
-            return bean.isTop
+            return bean.isTop()
         }
 
         private fun getOperationTimeSortKey(bean: ZLIMConversationBean): Long {

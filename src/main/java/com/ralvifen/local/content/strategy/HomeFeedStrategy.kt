@@ -839,10 +839,9 @@ class HomeFeedStrategy : BaseStrategy() {
     fun sendHiMessage(userid: String, words: String, tempUrl: String) {
         val mChatService = ServiceManager.getInstance()
             .getService("ChatService") as ChatService2?
-        mChatService?.sendPrivateSayHiMessage(
+        mChatService?.sendSayHiMessage(
             userid,
-            words,
-            "PageStatusDetailHomeFeed"
+            words
         )
         SendHiUtils.showSuccessToast(70)
         SendHiUtils.addSayHiUser(userid)

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralvifen.local.MainApp
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.dp
+import com.ralvifen.common.utils.dp
 
 /**
  * Sets the bottom margin to 18dp plus ImmersionBar.getNavigationBarHeight(...) pixels. params must be MarginLayoutParams.

@@ -28,7 +28,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogBubblePurchaseBinding
 import unnamed.FixedHeightBottomSheetDialog
 import unnamed.cr
-import unnamed.dp
+import com.ralvifen.common.utils.dp
 import unnamed.toBundle
 import utils.AppStateObservable
 

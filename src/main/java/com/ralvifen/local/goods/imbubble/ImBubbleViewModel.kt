@@ -1,5 +1,6 @@
 package com.ralvifen.local.goods.imbubble
 
+import unnamed.toJSONObject
 import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.goods.imbubble.bean.Balloons
@@ -7,7 +8,6 @@ import com.ralvifen.local.goods.imbubble.bean.ImBubbleListBean
 import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
 import unnamed.BaseViewModel2
-import unnamed.JsonUtils2
 import unnamed.ResponseObserver
 import unnamed.ToastHelper
 
@@ -61,7 +61,7 @@ class ImBubbleViewModel : BaseViewModel2() {
                     // leaves json null and order_id empty.
                     val jsonObject: JSONObject? = if (errorResult is JSONObject) errorResult else null
                     val json =
-                        if (errorResult is String) JsonUtils2.toJSONObject(errorResult) else jsonObject
+                        if (errorResult is String) errorResult.toJSONObject() else jsonObject
                     // Recorded before branching, so observers see every failure code, including
                     // -112.
                     errorCode.postValue(code)

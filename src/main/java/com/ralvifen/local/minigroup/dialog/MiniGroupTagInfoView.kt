@@ -62,7 +62,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             this@MiniGroupTagInfoView.layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Header rows fill all three columns; every other row takes one column.
-                    return if (tagItems.size>=position&&tagItems[position].isDisabled) {
+                    return if (tagItems.size>=position&&tagItems[position].isDisabled()) {
                         this@MiniGroupTagInfoView.layoutManager.getSpanCount()
                     } else {
                         1
@@ -80,7 +80,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                     super.getItemOffsets(outRect, view, parent, state)
                     val itemPosition = parent.getChildAdapterPosition(view)
                     // Every row gets 12dp above it, and only tag rows get a 16dp gap on the right.
-                    if (!tagItems[itemPosition].isDisabled) {
+                    if (!tagItems[itemPosition].isDisabled()) {
                         outRect.right = DensityUtil.dp2px(16F)
                         outRect.top = DensityUtil.dp2px(12F)
                     } else {
@@ -111,14 +111,14 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
         }
         val item = tagItems[position]
         // Header rows ignore taps.
-        if(item.isDisabled){
+        if(item.isDisabled()){
             return
         }
         // toggleSelection returns true only when a seventh tag was refused; then nothing else
         // runs, so the custom-tag dialog is not opened either while six tags are selected.
         val shouldReturn = toggleSelection(item, context)
         if (shouldReturn) return
-        if(item.isCheckable){
+        if(item.isCheckable()){
             // The context must be an Activity, or this cast throws.
             MiniGroupCustomTagInputDialog(
                 context as Activity,
@@ -252,7 +252,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
         // Duplicates are checked by name against every non-header row, preset tags included, not
         // just custom ones.
         for (item in tagItems) {
-            if(!item.isDisabled && item.name == cusTagName){
+            if(!item.isDisabled() && item.name == cusTagName){
                 ToastHelper.showTextToast(context.resources.getString(com.ralvifen.common.R.string.mini_group_tag_repeat_hint))
                 return
             }
@@ -301,7 +301,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
         }
         // The checkable entry is the "+ 自定义" row. Its flag is flipped like any other row and then
         // cleared again, so it never counts as a selected tag and does not update the count hint.
-        if(item.isCheckable){
+        if(item.isCheckable()){
             item.isSelect = false
         } else {
             // The hint shows the count after this toggle, for example "已选4/6".
@@ -332,7 +332,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
         // Removable beans are treated as custom tags. When none exist yet they are copied in as
         // selected. Otherwise each pass reassigns every custom tag's flag by name.
         selectedTagBeans.forEach { item ->
-            if(item.isRemovable){
+            if(item.isRemovable()){
                 if(allEmpty){
                     customTags.add(TagItem().apply {
                         isDisabled = false

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.ralvifen.common.base.BaseDialogFragment
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
-import com.wellatro.telvora.chat.data.getConversationManager
+import com.wellatro.telvora.chat.data.conversationManager
 import io.rong.imlib.model.Conversation
 import service.friend.getFriendInfoProvider
 import unnamed.FriendApi2
@@ -45,7 +45,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
                     ToastHelper2.instance.showToast("取消成功")
                     // This runs after the toast, and the dialog closes only once both updates are
                     // issued.
-                    getConversationManager().removeSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
+                    conversationManager.removeSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
                     dismiss()
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralvifen.common.base.BaseDialogFragment
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
-import com.wellatro.telvora.chat.data.getConversationManager
+import com.wellatro.telvora.chat.data.conversationManager
 import io.rong.imlib.model.Conversation
 import service.friend.getFriendInfoProvider
 import unnamed.FriendApi2
@@ -38,7 +38,7 @@ class SpecialConcernDialog : BaseDialogFragment() {
                         friendBean.specialCare = 1
                     }
                     ToastHelper2.instance.showToast("成功将ta设置为特别关心")
-                    getConversationManager().addSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
+                    conversationManager.addSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
                     dismiss()
                 }
             }

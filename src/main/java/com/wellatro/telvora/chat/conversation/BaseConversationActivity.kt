@@ -640,7 +640,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
 
     fun handleReport(messageId: Int) {
 
-        PageRouter.openReport(this, 3, viewModel.targetId2)
+        PageRouter.openReport(this, 3, viewModel.mTargetId)
     }
 
     /**
@@ -1073,7 +1073,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             val provider =
                 GroupProviderRegistry.getProviderMap()
                     .get(message.content.javaClass) as BaseMessageProvider<*>?
-            if (provider != null && provider!!.isSelectable) {
+            if (provider != null && provider!!.isSelectable()) {
                 result.add(0, mChatAdapter.data[tempIndex] as ChatMessageItem)
                 tempCount--
             }
@@ -1085,7 +1085,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             val message = (mChatAdapter.data[tempIndex] as ChatMessageItem).message
             val provider =
                 GroupProviderRegistry.getProviderMap().get(message.content.javaClass) as BaseMessageProvider<*>?
-            if (provider != null && provider!!.isSelectable) {
+            if (provider != null && provider!!.isSelectable()) {
                 result.add(mChatAdapter.data[tempIndex] as ChatMessageItem)
                 tempCount--
             }

@@ -1,11 +1,11 @@
 package com.wellatro.telvora.chat.conversation
 
-import unnamed.fi4
-import unnamed.rx0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the shared flow and hands every value to the action; collection never ends normally.
 class CollectShareFlow12(
-    private val flow: fi4<Any?>,
+    private val flow: Flow<Any?>,
     private val action: suspend (Any?) -> Unit,
 ) {
     suspend fun collect() {
@@ -14,7 +14,7 @@ class CollectShareFlow12(
 
     class FlowCollectorAdapter<T>(
         private val action: suspend (T) -> Unit,
-    ) : rx0<T> {
+    ) : FlowCollector<T> {
         /**
          * Runs the action inline: emit returns only after the action finishes, and its exceptions
          * leave through emit.

@@ -1,8 +1,8 @@
 package com.wellatro.telvora.chat.conversation
 
-import unnamed.StreamCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class CollectShareFlow2A<T>(private val action: suspend (T) -> (Unit)) : StreamCollector<T> {
+class CollectShareFlow2A<T>(private val action: suspend (T) -> (Unit)) : FlowCollector<T> {
     /**
      * Forwards every value unfiltered; returns only after action finishes, rethrowing its
      * exceptions.

@@ -1,11 +1,11 @@
 package com.wellatro.telvora.chat.conversation
 
 import unnamed.ContextProvider
-import unnamed.SharedStream
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Each value, null included, reaches action unchanged through CollectShareFlow4A.
  */
-suspend fun ContextProvider.collectShareFlow4(flow: SharedStream<Any?>, action: suspend (Any?) -> Unit) {
+suspend fun ContextProvider.collectShareFlow4(flow: SharedFlow<Any?>, action: suspend (Any?) -> Unit) {
     flow.collect(CollectShareFlow4A(action))
 }

@@ -1,11 +1,11 @@
 package com.wellatro.telvora.chat.conversation
 
-import unnamed.rx0
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps a suspending lambda as an rx0 so a plain block can be passed to collect.
+ * Wraps a suspending lambda as an FlowCollector so a plain block can be passed to collect.
  */
-class FlowEmitAdapter<T>(private val onEmit: suspend (T) -> Unit) : rx0<T> {
+class FlowEmitAdapter<T>(private val onEmit: suspend (T) -> Unit) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         onEmit(value)
     }

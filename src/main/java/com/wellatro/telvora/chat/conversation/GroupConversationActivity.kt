@@ -42,7 +42,7 @@ import com.wellatro.telvora.chat.conversation.viewmodel.GroupConversationViewMod
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import com.wellatro.telvora.chat.data.db.GroupMember
 import com.wellatro.telvora.chat.data.db.GroupToolsBean
-import com.wellatro.telvora.chat.data.groupDataManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.setting.activity.GroupDetailActivity
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
@@ -57,7 +57,7 @@ import unnamed.AtPanelListener
 import unnamed.BaseChatAdapter
 import unnamed.BdcService
 import unnamed.ByteListener
-import unnamed.ChatService
+import unnamed.ChatService2
 import unnamed.ConversationCardManager
 import unnamed.ConversationInputListener
 import unnamed.EventReporter2
@@ -146,7 +146,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             mChatAdapter.setList(emptyList())
         }
         lifecycleScope.launch {
-            groupDataManager.kickoffFlow.collect {
+            getGroupDataManager().kickoffFlow.collect {
                 // "quit" closes the screen. Any other kickoff value rebinds the top bar and
                 // rechecks the bottom bar.
                 if (it.first == targetId) {
@@ -160,47 +160,47 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             }
         }
         lifecycleScope.launch {
-            groupDataManager.dutyFlow.collect {
+            getGroupDataManager().dutyFlow.collect {
                 if (it.first == targetId) {
                     mChatAdapter.notifyDataSetChanged()
                 }
             }
         }
         lifecycleScope.launch {
-            groupDataManager.groupStringFlow.collect {
-                if (it.first == viewModel.targetId2) {
+            getGroupDataManager().groupStringFlow.collect {
+                if (it.first == viewModel.mTargetId) {
                     viewBinding.topBarView.loadCover(it.second)
                 }
             }
         }
         lifecycleScope.launch {
-            groupDataManager.groupNameFlow.collect {
-                if (it.first == viewModel.targetId2) {
+            getGroupDataManager().groupNameFlow.collect {
+                if (it.first == viewModel.mTargetId) {
                     viewBinding.topBarView.updateTitle(it.second)
                 }
             }
         }
         lifecycleScope.launch {
-            groupDataManager.groupLongFlow.collect {
-                if (it.first == viewModel.targetId2) {
+            getGroupDataManager().groupLongFlow.collect {
+                if (it.first == viewModel.mTargetId) {
                     viewBinding.topBarView.bindConversation(false, mConversationInfo)
                     doCheckBottomStatus()
                 }
             }
         }
         lifecycleScope.launch {
-            groupDataManager.groupStatusFlow.collect {
-                if (it.first == viewModel.targetId2) {
+            getGroupDataManager().groupStatusFlow.collect {
+                if (it.first == viewModel.mTargetId) {
                     viewBinding.topBarView.bindConversation(false, mConversationInfo)
                     doCheckBottomStatus()
                 }
             }
         }
         lifecycleScope.launch {
-            groupDataManager.groupBooleanFlow.collect {
-                if (it.first == viewModel.targetId2) {
+            getGroupDataManager().groupBooleanFlow.collect {
+                if (it.first == viewModel.mTargetId) {
                     viewBinding.topBarView.updateGroupTitle()
-                    viewBinding.atPanelBar.refreshMembers(viewModel.targetId2)
+                    viewBinding.atPanelBar.refreshMembers(viewModel.mTargetId)
                 }
             }
         }
@@ -300,7 +300,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         lifecycleScope.launch {
             // A level above 0 is stored as muted, and the raw level is copied to the
             // conversation's pushNotificationLevel.
-            groupDataManager.groupIntFlow.collect {
+            getGroupDataManager().groupIntFlow.collect {
                 if (it.first == mConversationInfo.targetId) {
                     viewBinding.topBarView.updateMuteIcon(it.second)
                     mConversationInfo.setMute(it.second > 0)
@@ -327,7 +327,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         }
 
         lifecycleScope.launch {
-            groupDataManager.groupInfoFlow.collect {
+            getGroupDataManager().groupInfoFlow.collect {
                 if (targetId == it.groupId) {
                     mConversationInfo.conversationName = it.groupName ?: ""
                     viewBinding.topBarView.bindConversation(false, mConversationInfo)
@@ -336,7 +336,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         }
 
         lifecycleScope.launch {
-            groupDataManager.activityCompletedFlow.collect {
+            getGroupDataManager().activityCompletedFlow.collect {
                 if (it.first == targetId) {
                     viewModel.markMessageMemberUpdate(it.second)
                 }
@@ -345,10 +345,10 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
         // Tools are reloaded only when the event names the current user.
         lifecycleScope.launch {
-            groupDataManager.groupOfficialFlow.collect {
+            getGroupDataManager().groupOfficialFlow.collect {
                 if (it.first == targetId) {
                     if (it.second == UserInfoServiceManager.instance.getUserId3()) {
-                        val groupTools = groupDataManager.loadGroupTools(mConversationInfo.targetId)
+                        val groupTools = getGroupDataManager().loadGroupTools(mConversationInfo.targetId)
                         addOrRemoveZgmComponent(groupTools)
                         toolsAdapter.setList(groupTools)
                         startToolsTimer(groupTools)
@@ -390,7 +390,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         viewModel.initConversation(mConversationInfo.targetId, previousPage, Conversation.ConversationType.GROUP)
         // updateView runs only after syncGroupInfo returns, so it reads the synced group data.
         lifecycleScope.launch {
-            groupDataManager.syncGroupInfo(mConversationInfo.targetId)
+            getGroupDataManager().syncGroupInfo(mConversationInfo.targetId)
             updateView()
         }
 
@@ -455,7 +455,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     private fun initGroupTools() {
         lifecycleScope.launch {
-            val groupTools = groupDataManager.loadGroupTools(mConversationInfo.targetId)
+            val groupTools = getGroupDataManager().loadGroupTools(mConversationInfo.targetId)
             addOrRemoveZgmComponent(groupTools)
             toolsAdapter.setList(groupTools)
             startToolsTimer(groupTools)
@@ -464,9 +464,9 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     private fun initGroupToolsUpdate() {
         lifecycleScope.launch {
-            groupDataManager.toolsChangedFlow.collect {
+            getGroupDataManager().toolsChangedFlow.collect {
                 if (it.first == targetId) {
-                    val groupTools = groupDataManager.loadGroupTools(mConversationInfo.targetId)
+                    val groupTools = getGroupDataManager().loadGroupTools(mConversationInfo.targetId)
                     addOrRemoveZgmComponent(groupTools)
                     toolsAdapter.setList(groupTools)
                     startToolsTimer(groupTools)
@@ -474,14 +474,14 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             }
         }
         lifecycleScope.launch {
-            groupDataManager.dialogFlow.collect {
+            getGroupDataManager().dialogFlow.collect {
                 if (it.first == targetId) {
                     showDialog(it.second)
                 }
             }
         }
         lifecycleScope.launch {
-            groupDataManager.activityMsgFlow.collect {
+            getGroupDataManager().activityMsgFlow.collect {
                 if (it.first == targetId) {
                     viewModel.markMessageHasPart(it.second)
                 }
@@ -524,7 +524,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      * Expired tools only show a toast and never reach the type handlers.
      */
     private fun onToolsItemClick(item: GroupToolsBean) {
-      if (item.isExpired) {
+      if (item.isExpired()) {
           ToastHelper.showTextToast("\u7ec4\u4ef6\u5df2\u5931\u6548")
           return
       }
@@ -533,7 +533,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
               // poke_duty and welcom_join_min_group send once, then remove their tool so they
               // cannot be repeated.
               viewModel.sendGroupActivityMessage(item)
-              groupDataManager.removeGroupTools(item)
+              getGroupDataManager().removeGroupTools(item)
           }
           "send_activity" -> {
               val extra = toJSONObject(item.extra)
@@ -550,7 +550,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
           }
           "welcom_join_min_group" -> {
               viewModel.sendRandomWelcomeMention(item)
-              groupDataManager.removeGroupTools(item)
+              getGroupDataManager().removeGroupTools(item)
           }
           "join_activity" -> {
               // A malformed extra is logged and the tap is dropped instead of crashing.
@@ -660,14 +660,14 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     override fun onRestart() {
         super.onRestart()
         // Refreshes the title from cached group data when returning from another screen.
-        val groupInfo = groupDataManager.getGroupFullData(targetId).groupInfo
+        val groupInfo = getGroupDataManager().getGroupFullData(targetId).groupInfo
         if (groupInfo != null) {
             viewBinding.topBarView.updateTitle(groupInfo.groupName ?: "")
         }
     }
 
     private fun updateView() {
-        val groupFullData = groupDataManager.getGroupFullData(mConversationInfo.targetId)
+        val groupFullData = getGroupDataManager().getGroupFullData(mConversationInfo.targetId)
         mGroupInfo = groupFullData.groupInfo
         groupMembers = groupFullData.members
         val groupInfo = mGroupInfo
@@ -695,7 +695,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     private fun checkAndShowDialog() {
-        groupDataManager.getGroupDialogs(targetId).forEach {
+        getGroupDataManager().getGroupDialogs(targetId).forEach {
             showDialog(it, true)
         }
     }
@@ -707,17 +707,17 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     private fun showDialog(item: GroupDialogInfo, force: Boolean = false) {
         when(item.type) {
             0 -> {
-                if (isResume || force) {
+                if (isResume() || force) {
                     ElectedDutyStudentDialog.show(targetId, UserInfoServiceManager.instance.getProfile2(), item.type, item.msgId)
                 }
             }
             1 -> {
-                if (isResume || force) {
+                if (isResume() || force) {
                     GetRoomKeyFailedDialog.show(item.groupId, item.type)
                 }
             }
             2 -> {
-                if (isResume || force) {
+                if (isResume() || force) {
                     GetRoomKeySucceedDialog.show(item.groupId, item.type)
                 }
             }
@@ -834,7 +834,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         MediaPickerBuilder.getInstance()
             .openAlbum(
                 this,
-                viewModel.targetId2,
+                viewModel.mTargetId,
                 selectMode = 2
             )
     }
@@ -848,7 +848,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         ext.addProperty("isWhatsUp", true)
         MediaPickerBuilder.getInstance().openCamera(
             this,
-            viewModel.targetId2,
+            viewModel.mTargetId,
             extParams = ext.toString()
         )
     }
@@ -859,7 +859,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         ext.addProperty("isWhatsUp", true)
         MediaPickerBuilder.getInstance().openCamera(
             this,
-            viewModel.targetId2,
+            viewModel.mTargetId,
             extParams = ext.toString()
         )
     }
@@ -987,8 +987,8 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
         val chatService = ZapManager.instance
-            .getService("ChatService") as ChatService?
-        chatService?.sendShanMengImage(shiMoBean.origin.toJson(), targetId, Conversation.ConversationType.GROUP, object :
+            .getService("ChatService") as ChatService2?
+        chatService?.sendShanmengMessage(shiMoBean.origin.toJson(), targetId, Conversation.ConversationType.GROUP, object :
                 IRongCallback.ISendMessageCallback {
                 override fun onAttached(message: Message) {}
                 // The input is cleared on both success and error.
@@ -1003,7 +1003,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     override fun onSendClick(content: String, atUsers: HashMap<String, MentionUser>) {
         // Nothing is sent, and no sound is played, while IM is unavailable.
-        if (!IMManager.getInstance().checkIMAvailable()) {
+        if (!IMManager.instance.checkIMAvailable()) {
             return
         }
         SoundVibratorUtils.playEffect(4)
@@ -1011,7 +1011,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun onRecordAudioSuccess(path: Uri, duration: Int, maxTime: Int) {
-        if (!IMManager.getInstance().checkIMAvailable()) {
+        if (!IMManager.instance.checkIMAvailable()) {
             return
         }
         SoundVibratorUtils.playEffect(4)
@@ -1083,7 +1083,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      * forbiddenType 2, then forbiddenTime > 0.
      */
     override fun onTopBarJumpToSpace() {
-        val groupFullData = groupDataManager.getGroupFullData(targetId)
+        val groupFullData = getGroupDataManager().getGroupFullData(targetId)
         val groupInfo = groupFullData.groupInfo ?: return
         if (UserInfoServiceManager.instance.getUserStatus2() > 200) {
             ToastHelper.showResToast(R.string.group_account_freeze_unable_operate)
@@ -1127,7 +1127,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      * Same guards as onTopBarJumpToSpace, plus an extra block for status 200.
      */
     override fun onTopBarRightClick() {
-        val data = groupDataManager.getGroupFullData(viewModel.targetId2)
+        val data = getGroupDataManager().getGroupFullData(viewModel.mTargetId)
         val groupInfo = data.groupInfo ?: return
         if (UserInfoServiceManager.instance.getUserStatus2() == 200) {
             ToastHelper.showTextToast("\u8d26\u53f7\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
@@ -1223,7 +1223,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             viewBinding.banView.showTip(banReason)
             return
         }
-        val data = groupDataManager.getGroupFullData(viewModel.targetId2)
+        val data = getGroupDataManager().getGroupFullData(viewModel.mTargetId)
         val groupInfo = data.groupInfo ?: return
         if (groupInfo.status == DISSOLVE_STATUS) {
             showGroupDisbandedView(2)
@@ -1269,14 +1269,14 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         val zgmComponent = ConversationCardManager.getComponent(0, mConversationInfo)
         if (zgmComponent != null && zgmComponent.isHighlighted) {
             isShowZgm = true
-            groupDataManager.changeGroupAddZgm(mConversationInfo.targetId)
+            getGroupDataManager().changeGroupAddZgm(mConversationInfo.targetId)
         }
     }
 
     private fun resetZgmComponent(item: GroupToolsBean?) {
         if (item != null && item.type == "group_zgm") {
             isShowZgm = false
-            groupDataManager.removeGroupZgm(item)
+            getGroupDataManager().removeGroupZgm(item)
             ConversationCardManager.removeComponent(targetId)
         }
     }

@@ -51,8 +51,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.wellatro.telvora.chat.bean.ChatReplyBean
 import com.wellatro.telvora.chat.conversation.manager.PrivateChatBgBubbleDataManage
 import com.wellatro.telvora.chat.conversation.viewmodel.PrivateConversationViewModel
-import com.wellatro.telvora.chat.data.chatConversationManager
-import com.wellatro.telvora.chat.data.chatGroupDataManager
+import com.wellatro.telvora.chat.data.conversationManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.setting.activity.PrivateChatInfoActivity
 import com.wellatro.telvora.chat.view.ChatBgGuideBubbleView
 import com.wellatro.telvora.menu.MixMenuType
@@ -91,7 +91,7 @@ import unnamed.AtUserInfo
 import unnamed.BaseChatAdapter
 import unnamed.ChatMessageItem
 import unnamed.ChatMessageUtils
-import unnamed.ChatService
+import unnamed.ChatService2
 import unnamed.ChatToolListener
 import unnamed.EventReporter
 import unnamed.EventTracker
@@ -180,7 +180,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             viewModel.setCameraPanelVisible(true)
             viewModel.updatePanelStatus(mBottomPanelStatus)
             IMCenter.getInstance().sendPassiveAction(
-                viewModel.targetId2, Conversation.ConversationType.PRIVATE,
+                viewModel.mTargetId, Conversation.ConversationType.PRIVATE,
                 PassiveActionMessage.ACTION_TYPE_IN, PassiveActionCallback()
             )
         }
@@ -251,7 +251,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         // For non-friends the result arrives through a callback. Mutual chat is treated like a
         // friend. Otherwise sayHi is also hidden whenever the stranger report entry is shown.
-        intimacyChatHelper().checkMutualChat(mConversationInfo.targetId) {
+        intimacyChatHelper.checkMutualChat(mConversationInfo.targetId) {
             if (it) {
                 viewBinding.whatsUpLayout.visibility = View.GONE
                 viewBinding.sayHi.visibility = if (!whatUpCanShow() || hasMsg) View.GONE else View.VISIBLE
@@ -359,7 +359,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             checkShowOpenPush()
             return
         }
-        val msgCount = chatConversationManager().getMessageCount(mConversationInfo.targetId)
+        val msgCount = conversationManager.getMessageCount(mConversationInfo.targetId)
         // Strangers see the tip only from the third message in this conversation on.
         if (msgCount < 3) return
         // Once "添加" has been clicked, the tip is hidden for this user and target for good.
@@ -500,7 +500,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // the old target. collectLatest drops an unfinished check when newer friend data arrives.
         addTipsJob?.cancel()
         addTipsJob = lifecycleScope.launch {
-            friendInfoProvider().friendFlow(mConversationInfo.targetId).collectLatest {
+            friendInfoProvider.friendFlow(mConversationInfo.targetId).collectLatest {
                 checkShowAddFriendTip()
             }
         }
@@ -512,7 +512,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 // The config callback is switched to the main thread before views are touched. The
                 // refresh is skipped on a destroyed activity.
                 showStrangerBottom = config.optBoolean("truely_stranger_conversation_complaint_switch")
-                if (!isDestroy() && !isResume) bottomShow()
+                if (!isDestroy() && !isResume()) bottomShow()
             }
         }
     }
@@ -536,7 +536,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // minus this conversation's own count, never below 0.
         if (mConversationFrom == 0) {
             RedBadgeHelper.totalUnreadLiveData().observe(this) { integer ->
-                val count = integer - viewModel.unreadCount()
+                val count = integer - viewModel.unreadCount
                 viewBinding.topBarView.setUnreadCount(if (count < 0) 0 else count)
             }
         }
@@ -579,7 +579,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 }
                 updateHasMessageStatus()
             } else {
-                mChatAdapter.upFetchModule.isUpFetchEnable = it.second.size >= viewModel.pageSize()
+                mChatAdapter.upFetchModule.isUpFetchEnable = it.second.size >= viewModel.pageSize
                 mChatAdapter.upFetchModule.isUpFetching = false
                 if (it.second.isNotEmpty()) {
                     if (mChatAdapter.itemCount == 0) {
@@ -723,7 +723,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         /**
          * 监听会话的消息免打扰状态
          */
-        val muteStatusFlow = chatGroupDataManager().muteStatusFlow()
+        val muteStatusFlow = getGroupDataManager().muteStatusFlow()
         lifecycleScope.launch {
             muteStatusFlow.collect { s ->
                 if (s.first == mConversationInfo.targetId) {
@@ -736,7 +736,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         /**
          * 监听火苗变化
          */
-        val firePowerFlow = chatConversationManager().fireChangedFlow()
+        val firePowerFlow = conversationManager.fireChangedFlow()
         lifecycleScope.launch {
             firePowerFlow.collect {
                 if (it != mConversationInfo.targetId) return@collect
@@ -827,11 +827,11 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             }
         }
 
-        val activeActionFlow = viewModel.activeActionFlow()
+        val activeActionFlow = viewModel.activeActionFlow
         lifecycleScope.launch {
             activeActionFlow.collect { message ->
                 if (message.common_params?.data != null) {
-                    friendInfoProvider().updateFriendInfo(mConversationInfo.targetId) { }
+                    friendInfoProvider.updateFriendInfo(mConversationInfo.targetId) { }
                 }
             }
         }
@@ -980,7 +980,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             loadMixMenuStatus = LoadMenuStatus.LOADING
             viewModel.loadMixMenu({ s ->
                 if (s.isNotNullOrEmpty()) {
-                    viewBinding.mixMenu.setMenuData(s, MixMenuType.IM, viewModel.targetId2)
+                    viewBinding.mixMenu.setMenuData(s, MixMenuType.IM, viewModel.mTargetId)
                     loadMixMenuStatus = LoadMenuStatus.LOAD_SUCCESS
                 } else {
                     loadMixMenuStatus = LoadMenuStatus.NONE
@@ -999,9 +999,9 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         if (checkIsFakeGotoDress(card)) return
         // The send count is kept per target and card and is passed along with the emoji message.
-        val sendCount = ActionCountUtil.getCount(viewModel.targetId2, card.cardId)
+        val sendCount = ActionCountUtil.getCount(viewModel.mTargetId, card.cardId)
         IMCenter.getInstance().sendEmojiMessage(
-            viewModel.targetId2, Conversation.ConversationType.PRIVATE, card.cardId, card.cardId,
+            viewModel.mTargetId, Conversation.ConversationType.PRIVATE, card.cardId, card.cardId,
             card.showName, "", "",
             if (emojiUrl.isNullOrEmpty()) card.cdnDomain + card.thumbPath else emojiUrl,
             "", menuType, 0, sendCount
@@ -1018,13 +1018,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             FireRelationHelper.markRequested(targetId)
             val targetIds = arrayListOf(targetId)
             lifecycleScope.launch(Dispatchers.IO) {
-                friendInfoProvider().syncFriends(targetIds)
+                friendInfoProvider.syncFriends(targetIds)
                 withContext(Dispatchers.Main) {
-                    friendInfoProvider().fetchFriendInfo(targetId, { bean -> updateFire(bean) })
+                    friendInfoProvider.fetchFriendInfo(targetId, { bean -> updateFire(bean) })
                 }
             }
         } else {
-            friendInfoProvider().fetchFriendInfo(targetId, { userInfo -> updateFire(userInfo) })
+            friendInfoProvider.fetchFriendInfo(targetId, { userInfo -> updateFire(userInfo) })
         }
     }
 
@@ -1104,7 +1104,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     fun updateChatBackground(card: Card, menuType: Int) {
-        friendInfoProvider().fetchFriendInfo(mConversationInfo.targetId, { friend ->
+        friendInfoProvider.fetchFriendInfo(mConversationInfo.targetId, { friend ->
             if (card.cardId == friend.backgroundImg3d) {
                 ToastHelper.showTextToast("你们已经处于该场景啦")
             } else {
@@ -1182,7 +1182,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     private fun updateView() {
-        chatConversationManager().onConversationOpened(mConversationInfo.targetId)
+        conversationManager.onConversationOpened(mConversationInfo.targetId)
         hasMsg = true
         viewModel.reset()
         mChatAdapter.setList(emptyList())
@@ -1257,11 +1257,11 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onDestroy() {
         Analytics.trackPageDuration(
-            Analytics.Event().setPreviousPage(previousPage).setPage(getPageName()).setTargetId(viewModel.targetId2).setDuration(System.currentTimeMillis() - mPageStartTime).build()
+            Analytics.Event().setPreviousPage(previousPage).setPage(getPageName()).setTargetId(viewModel.mTargetId).setDuration(System.currentTimeMillis() - mPageStartTime).build()
         )
         EventBus.getDefault().unregister(this)
         IMCenter.getInstance().sendPassiveAction(
-            viewModel.targetId2, Conversation.ConversationType.PRIVATE,
+            viewModel.mTargetId, Conversation.ConversationType.PRIVATE,
             PassiveActionMessage.ACTION_TYPE_OUT, PassiveActionCallback()
         )
 
@@ -1379,7 +1379,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     ) {
         onSendInputStatus(TypingType.END)
         // Typing is ended first. Nothing is tracked or sent while IM is disconnected.
-        if (!IMManager.getInstance().isConnected()) return
+        if (!IMManager.instance.isConnected()) return
         val e = Analytics.Event()
         e.setPreviousPage(previousPage)
         e.setWidget("press_speak_card")
@@ -1435,7 +1435,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         atUsers: HashMap<String, AtUserInfo>
     ) {
         // Text is dropped without sending while IM is disconnected.
-        if (!IMManager.getInstance().isConnected()) return
+        if (!IMManager.instance.isConnected()) return
         SoundVibratorUtils.play(4)
         viewModel.sendTextMessage(content, atUsers)
         onSendInputStatus(TypingType.END)
@@ -1446,8 +1446,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
-        val service = ZapManager.instance.getService("ChatService") as ChatService?
-        service?.sendShanMengImage(shiMoBean.origin.toJson(), mConversationInfo.targetId, Conversation.ConversationType.PRIVATE, object :
+        val service = ZapManager.instance.getService("ChatService") as ChatService2?
+        service?.sendShanmengMessage(shiMoBean.origin.toJson(), mConversationInfo.targetId, Conversation.ConversationType.PRIVATE, object :
             IRongCallback.ISendMessageCallback {
             override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {
                 viewBinding.inputBar.clearInput()
@@ -1532,7 +1532,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         onSendInputStatus(TypingType.IMAGE)
         ImagePicker.getInstance().openAlbum(
-            this, viewModel.targetId2, selectType = 2
+            this, viewModel.mTargetId, selectType = 2
         )
     }
 
@@ -1542,7 +1542,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             return
         }
         // The camera opens only after the intimacy check allows images to this target.
-        intimacyChatHelper().canSendImage(mConversationInfo.targetId) {
+        intimacyChatHelper.canSendImage(mConversationInfo.targetId) {
             if (!it) {
                 ToastHelper.showTextToast("对方回复后才能发图哦")
                 return@canSendImage
@@ -1552,7 +1552,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             msgExt.addProperty("messageId", "")
             msgExt.addProperty("isWhatsUp", true)
             ImagePicker.getInstance().openCamera(
-                this, viewModel.targetId2, msgExt = msgExt.toString()
+                this, viewModel.mTargetId, msgExt = msgExt.toString()
             )
         }
     }
@@ -1577,14 +1577,14 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         onSendInputStatus(TypingType.PHOTO)
         ImagePicker.getInstance().openWhatsUpCamera(
-            this, viewModel.targetId2, fromSrc = previousPage, pageName = getPageName()
+            this, viewModel.mTargetId, fromSrc = previousPage, pageName = getPageName()
         )
     }
 
     override fun replyWhatUp(item: ChatMessageItem) {
         onSendInputStatus(TypingType.PHOTO)
         ImagePicker.getInstance().openWhatsUpCamera(
-            this, viewModel.targetId2, item.message, fromSrc = previousPage, pageName = getPageName()
+            this, viewModel.mTargetId, item.message, fromSrc = previousPage, pageName = getPageName()
         )
     }
 

@@ -139,7 +139,7 @@ class RecommendFriendActivity : BaseActivity() {
                 friendListId.append(it.userid)
                 friendListId.append(",")
                 val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
-                chatService?.sendRecommend(
+                chatService?.sendFriendRecommendMessage(
                     userInfo?.userId,
                     it.userid,
                     it.nickname,

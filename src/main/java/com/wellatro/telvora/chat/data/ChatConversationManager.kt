@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.data
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModelProvider
 
 import com.ralvifen.common.chat.ChatServiceManager
@@ -47,7 +48,6 @@ import unnamed.b
 import unnamed.checkBlock
 import unnamed.d
 import unnamed.f40
-import unnamed.tf0
 import unnamed.toJSONObject
 import unnamed.ud2
 
@@ -81,7 +81,7 @@ class ChatConversationManager private constructor() {
 
 
     private var scope: f40 =
-        a(tf0.b())
+        a(Dispatchers.IO)
 
     val topStatusFlow: ud2<Pair<String, Boolean>> = b()
 
@@ -128,7 +128,7 @@ class ChatConversationManager private constructor() {
         // the log.
         val exceptionHandler = ConversationExceptionHandler(CoroutineExceptionHandler.Key)
         scope.d(
-            tf0.b() + exceptionHandler,
+            Dispatchers.IO + exceptionHandler,
             block = block
         )
     }
@@ -280,7 +280,7 @@ class ChatConversationManager private constructor() {
         chatDataDelegate.clearCache()
         // A new scope is assigned so that launch calls made after destroy still have a scope to
         // run on.
-        scope = a(tf0.b())
+        scope = a(Dispatchers.IO)
 
     }
 
@@ -372,7 +372,7 @@ class ChatConversationManager private constructor() {
         KeyValueStore.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
 
         (ZapManager.instance.getService("ChatService") as ChatService2?)
-            ?.notifySpecialCare(
+            ?.insertSpecialConcernTip(
                 id,
                 Conversation.ConversationType.PRIVATE
             )
@@ -382,7 +382,7 @@ class ChatConversationManager private constructor() {
         KeyValueStore.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
         (ZapManager.instance
             .getService("ChatService") as ChatService2?)
-            ?.notifySetTop(
+            ?.insertConversationTopTip(
                 id,
                 Conversation.ConversationType.PRIVATE
             )

@@ -27,7 +27,7 @@ suspend fun ChatConversationManager.addTools(
     }
 
     // An expired record is deleted and handled as absent, so the incoming tools are saved fresh.
-    if (toolTemp != null && toolTemp.isExpired) {
+    if (toolTemp != null && toolTemp.isExpired()) {
         this.chatDataDelegate.removeToolsBean(toolTemp)
         // 删除 且 重新走下面的else流程
         toolTemp = null

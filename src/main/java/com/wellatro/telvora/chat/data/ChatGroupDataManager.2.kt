@@ -34,7 +34,6 @@ import unnamed.PriorityDialogItem
 import unnamed.XBaseEvent
 import unnamed.hasUnread
 import unnamed.ioScheduler
-import unnamed.tf0
 import utils.UserInfoServiceManager
 
 class ChatGroupDataManager private constructor() {
@@ -75,13 +74,13 @@ class ChatGroupDataManager private constructor() {
      * The scope is a var because a cancelled scope cannot start new coroutines.
      * onLoginStateChanged swaps in a fresh one after cancelling the old one.
      */
-    private var scope = CoroutineScope(tf0.b())
+    private var scope = CoroutineScope(Dispatchers.IO)
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
         // Each block gets its own handler, so an uncaught exception is printed instead of being
         // passed up unhandled.
         val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
-        scope.launch(tf0.b() + handler, block = block)
+        scope.launch(Dispatchers.IO + handler, block = block)
     }
 
     private val dataDelegate by lazy { GroupInfoDelegate() }
@@ -108,7 +107,7 @@ class ChatGroupDataManager private constructor() {
         if (!isLogin) {
             // Cancel all coroutines when logged out
             scope.cancel()
-            scope = CoroutineScope(tf0.b())
+            scope = CoroutineScope(Dispatchers.IO)
         }
         chatDBManager.updateLoginState(isLogin)
     }
@@ -134,7 +133,7 @@ class ChatGroupDataManager private constructor() {
     }
 
     fun getBaseGroupInfo() {
-        ConfigManager.instance.fetchGlobalConfig { globalConfig ->
+        ConfigManager.fetchGlobalConfig { globalConfig ->
             val groupRefreshInterval = globalConfig.optLong("truely_group_baseinfo_refresh_interval", 300L)
             ioScheduler.putLong("group_refresh_time_key", groupRefreshInterval)
             dataDelegate.setRefreshIntervalSeconds(groupRefreshInterval)

@@ -1,9 +1,9 @@
 package com.wellatro.telvora.chat.data
 
+import kotlinx.coroutines.Dispatchers
 import com.wellatro.telvora.chat.data.db.GroupToolsBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.tf0
 
 internal class GetGroupToolsAsyncAction(
     private val manager: ChatGroupDataManager,
@@ -12,9 +12,9 @@ internal class GetGroupToolsAsyncAction(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        // Tools are read on the caller's context; only block runs on the tf0.c() context.
+        // Tools are read on the caller's context; only block runs on the Dispatchers.Main context.
         val list = ChatGroupDataManager.groupToolsDelegateOf(manager).getTools(groupId)
-        withContext(tf0.c()) {
+        withContext(Dispatchers.Main) {
             GetGroupToolsAsyncCollector(block, list).run(this)
         }
     }

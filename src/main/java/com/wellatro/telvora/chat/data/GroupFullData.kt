@@ -40,7 +40,7 @@ class GroupFullData(
 
     fun isSelfInMembers(): Boolean {
         // A special group status counts as not being a member, even when the user is listed.
-        if (orFalse(groupInfo?.isStatusSpecial)) return false
+        if (groupInfo?.isStatusSpecial.orFalse()) return false
         return members.find { it.userid == UserInfoServiceManager.instance.userId3 } != null
     }
 

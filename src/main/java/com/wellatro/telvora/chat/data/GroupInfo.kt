@@ -106,10 +106,10 @@ class GroupInfo(
             // Null entries are dropped from the result.
             if (next == null) {
                 li.remove()
-            } else if (TextUtils.equals(next.getUserid(), ownerUserid)) {
+            } else if (TextUtils.equals(next.userid, ownerUserid)) {
                 ownerMember = next
                 li.remove()
-            } else if (TextUtils.equals(next.getUserid(), UserInfoServiceManager.instance.userId3)) {
+            } else if (TextUtils.equals(next.userid, UserInfoServiceManager.instance.userId3)) {
                 selfMember = next
                 li.remove()
             }
@@ -119,7 +119,7 @@ class GroupInfo(
             when {
                 p0 == null -> -1
                 p1 == null -> 1
-                else -> p0.getJoinTime().compareTo(p1.joinTime)
+                else -> p0.joinTime.compareTo(p1.joinTime)
             }
         })
         // Self goes in first and the owner then takes index 0, giving owner, self, rest. For

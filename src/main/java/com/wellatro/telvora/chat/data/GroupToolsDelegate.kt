@@ -1,15 +1,15 @@
 package com.wellatro.telvora.chat.data
 
+import kotlinx.coroutines.Dispatchers
 import com.wellatro.telvora.chat.data.db.GroupToolsBean
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.tf0
 
 class GroupToolsDelegate {
     private val toolCache = ConcurrentHashMap<String, CopyOnWriteArrayList<GroupToolsBean>>()
-    private var scope = CoroutineScope(tf0.b())
+    private var scope = CoroutineScope(Dispatchers.IO)
 
     fun saveTool(bean: GroupToolsBean) {
         (toolCache[bean.conversationId] ?: CopyOnWriteArrayList()).apply {
@@ -35,7 +35,7 @@ class GroupToolsDelegate {
         requireDao().insert(bean)
     }
 
-    private fun requireDao() = chatDBManager.requireChatDatabase().groupToolsStore
+    private fun requireDao() = chatDBManager.getGroupInfoV3Db().getGroupMemberDao()
 
     fun getTools(groupId: String): CopyOnWriteArrayList<GroupToolsBean> {
         // A list loaded from the dao is not put into toolCache, so every call reloads it until

@@ -7,7 +7,7 @@ import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
 import service.friend.FriendInfoProvider
 import unnamed.ActionCallback
-import unnamed.ChatService
+import unnamed.ChatService2
 import unnamed.DelayedExecutor
 import unnamed.ServiceLocator
 
@@ -62,7 +62,7 @@ internal class MuteLevelCallback(
             // level.value).
             manager.launch { manager.countFlow.emit(Pair<String, Int>(targetId, mute.value)) }
             actionCallback?.onAccept()
-            (ServiceLocator.getInstance().getService("ChatService") as ChatService?)
+            (ServiceLocator.getInstance().getService("ChatService") as ChatService2?)
                 ?.setPushNotificationLevel(conversationType, targetId, mute)
         }
     }

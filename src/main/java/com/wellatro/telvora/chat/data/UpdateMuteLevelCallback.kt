@@ -71,7 +71,7 @@ class UpdateMuteLevelCallback(
             }
             listener?.onSuccess()
             val chat = ZapManager.instance.getService("ChatService") as ChatService2?
-            chat?.updateNotificationLevel(conversationType, targetId, mute)
+            chat?.setPushNotificationLevel(conversationType, targetId, mute)
         }
     }
 }

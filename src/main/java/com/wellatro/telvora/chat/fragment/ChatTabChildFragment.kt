@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvifen.common.arouter.aRouterNavigation
-import com.ralvifen.common.chat.RGroup
+import com.ralvifen.common.chat.rGroup
 import com.ralvifen.common.chat.event.ChatMessageEvent
 import com.ralvifen.common.ui.widget.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
@@ -43,8 +43,8 @@ import com.wellatro.telvora.base.activity.CommonContainerActivity
 import com.wellatro.telvora.base.view.BaseViewModelFragment
 import com.wellatro.telvora.chat.adapter.TipsAdapter
 import com.wellatro.telvora.chat.data.ChatFirePetBean
-import com.wellatro.telvora.chat.data.chatConversationManager
-import com.wellatro.telvora.chat.data.chatGroupDataManager
+import com.wellatro.telvora.chat.data.conversationManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.FirePetDialog
 import com.wellatro.telvora.chat.viewmodel.ChatRefreshType
 import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
@@ -185,11 +185,11 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             }
         }
         // 监听会话刷新
-        chatConversationManager().conversationUpdateFlow.collectShareFlow(this) { pair ->
+        conversationManager.conversationUpdateFlow.collectShareFlow(this) { pair ->
             viewModel.refreshConversation(pair.first, pair.second)
         }
         // 监听会话火苗状态更新
-        chatConversationManager().fireStatusUpdateFlow.collectShareFlow(this) {
+        conversationManager.fireStatusUpdateFlow.collectShareFlow(this) {
             refreshFireStatus(it)
         }
 
@@ -347,7 +347,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         }
 
         // 监听群组变化
-        chatGroupDataManager().groupMemberChangeFlow.collectShareFlow(this) { p ->
+        getGroupDataManager().groupMemberChangeFlow.collectShareFlow(this) { p ->
             val groupId = p.first
             when (p.second) {
                 "quit" -> {
@@ -366,7 +366,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 }
             }
         }
-        chatGroupDataManager().groupNotificationFlow.collectShareFlow(this) { p ->
+        getGroupDataManager().groupNotificationFlow.collectShareFlow(this) { p ->
             when (p.second) {
                 // Only notification type 21 is handled; every other type is ignored.
                 21 -> {
@@ -375,12 +375,12 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 }
             }
         }
-        chatGroupDataManager().groupDismissFlow.collectShareFlow(this) { p ->
+        getGroupDataManager().groupDismissFlow.collectShareFlow(this) { p ->
             ZgmConversationManager.hideZgm(p.first)
             refreshItem(p.first)
         }
-        chatGroupDataManager().groupInfoUpdateFlow.collectShareFlow(this) {
-            viewModel.refreshConversation(it.first, RGroup)
+        getGroupDataManager().groupInfoUpdateFlow.collectShareFlow(this) {
+            viewModel.refreshConversation(it.first, rGroup)
         }
         viewBinding.llRenewFire.setOnSafeClickListener {
             // Nothing happens until a pair has arrived. The entry hides itself once the dialog
@@ -433,8 +433,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
     }
 
     private fun muteConversation(item: ZLIMConversationBean, position: Int) {
-        val newMute = !item.isMute
-        chatGroupDataManager().setConversationMute(item.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, item.targetId, newMute, object : ActionCallback {
+        val newMute = !item.isMute()
+        getGroupDataManager().setConversationMute(item.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, item.targetId, newMute, object : ActionCallback {
             override fun onAccept() {
                 // The mute result arrives asynchronously. If the fragment is no longer added, the
                 // local state and the list are left untouched.
@@ -455,7 +455,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // A missing conversation counts as not pinned, so toggling pins it. The type falls back to
         // PRIVATE.
         val isTop = itemData.conversation?.isTop.orFalse()
-        chatConversationManager().setConversationTop(itemData.targetId, itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, !isTop)
+        conversationManager.setConversationTop(itemData.targetId, itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, !isTop)
     }
 
     /**
@@ -469,8 +469,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
     ) {
         // Both labels show the action opposite to the current state, because each entry toggles
         // it.
-        val noDisturbText = getString(if(!itemData.isMute)R.string.chat_conversation_no_disturb_open else R.string.chat_conversation_no_disturb_close)
-        val topText = if(!itemData.isTop) "置顶" else "取消置顶"
+        val noDisturbText = getString(if(!itemData.isMute())R.string.chat_conversation_no_disturb_open else R.string.chat_conversation_no_disturb_close)
+        val topText = if(!itemData.isTop()) "置顶" else "取消置顶"
         sheetDialog = ActionSheetDialog.create(childFragmentManager)
             .addSheetItem(noDisturbText, R.color.color_0b0b0b_80){
                 mute.invoke()

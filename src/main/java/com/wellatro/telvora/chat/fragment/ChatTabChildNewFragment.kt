@@ -43,8 +43,8 @@ import com.wellatro.telvora.base.activity.CommonContainerActivity
 import com.wellatro.telvora.base.view.BaseViewModelFragment
 import com.wellatro.telvora.chat.adapter.TipsAdapter
 import com.wellatro.telvora.chat.data.ChatFirePetBean
-import com.wellatro.telvora.chat.data.chatConversationManager
-import com.wellatro.telvora.chat.data.chatGroupDataManager
+import com.wellatro.telvora.chat.data.conversationManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.FirePetDialog
 import com.wellatro.telvora.chat.viewmodel.ChatRefreshType
 import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
@@ -119,10 +119,10 @@ class ChatTabChildNewFragment :
         viewModel.abnormalConversationData.observe(viewLifecycleOwner, ::onConversationKicked)
         viewModel.loadStateData.observe(viewLifecycleOwner, ::onPetButtonVisibility)
 
-        collectShareFlow(chatConversationManager().conversationUpdateFlow) { pair ->
+        collectShareFlow(conversationManager.conversationUpdateFlow) { pair ->
             viewModel.updateConversation(pair.first, pair.second)
         }
-        collectShareFlow(chatConversationManager().fireStatusUpdateFlow) { targetId ->
+        collectShareFlow(conversationManager.fireStatusUpdateFlow) { targetId ->
             refreshFriendInfo(targetId)
         }
         collectShareFlow(viewModel.firePetFlow) { pair ->
@@ -190,7 +190,7 @@ class ChatTabChildNewFragment :
             MainThreadHelper.runOnMain { notifyDataChanged() }
         }
 
-        collectShareFlow(chatGroupDataManager().groupExitFlow) { (targetId, extraId) ->
+        collectShareFlow(getGroupDataManager().groupExitFlow) { (targetId, extraId) ->
             if (!isResume) return@collectShareFlow
             if (extraId == "quit") {
                 viewModel.removeGroupConversation(targetId)
@@ -204,12 +204,12 @@ class ChatTabChildNewFragment :
                 refreshConversationItem(targetId)
             }
         }
-        collectShareFlow(chatGroupDataManager().groupStatusFlow) { (targetId, category) ->
+        collectShareFlow(getGroupDataManager().groupStatusFlow) { (targetId, category) ->
             if (category != 21) return@collectShareFlow
             ZgmManager.removeTarget(targetId)
             refreshConversationItem(targetId)
         }
-        collectShareFlow(chatGroupDataManager().groupDismissFlow) { (targetId, _) ->
+        collectShareFlow(getGroupDataManager().groupDismissFlow) { (targetId, _) ->
             ZgmManager.removeTarget(targetId)
             refreshConversationItem(targetId)
         }
@@ -494,8 +494,8 @@ class ChatTabChildNewFragment :
     private fun setConversationMute(bean: ZLIMConversationBean, position: Int) {
         // Computed once, so the push level set on success matches the mute state that was
         // requested.
-        val newMute = !bean.isMute
-        chatGroupDataManager().setConversationMute(
+        val newMute = !bean.isMute()
+        getGroupDataManager().setConversationMute(
             bean.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE,
             bean.targetId,
             newMute,
@@ -558,7 +558,7 @@ class ChatTabChildNewFragment :
     }
 
     private fun toggleTop(itemData: ZLIMConversationBean) {
-        chatConversationManager().setConversationTop(
+        conversationManager.setConversationTop(
             itemData.targetId,
             itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE,
             !(itemData.conversation?.isTop
@@ -583,7 +583,7 @@ class ChatTabChildNewFragment :
      */
     private fun refreshZgmInteractiveUsers() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val zgmUsers = intimacyChatHelper().getValidInteractiveUsers(1)
+            val zgmUsers = intimacyChatHelper.getValidInteractiveUsers(1)
             withContext(Dispatchers.Main) {
                 conversationAdapter.updateZgmValidUsers(zgmUsers)
             }
@@ -594,7 +594,7 @@ class ChatTabChildNewFragment :
         val fires = data.filter {
             // Only private conversations whose fire data is not yet loaded are requested. An empty
             // result makes no request.
-            return@filter it.isPrivate
+            return@filter it.isPrivate()
                     && !FireCache.isLoaded(it.targetId)
         }
         if (fires.isEmpty()) return
@@ -603,7 +603,7 @@ class ChatTabChildNewFragment :
         // thread.
         lifecycleScope.launch(Dispatchers.IO) {
             val userInfos = FriendInfoProvider.getInstance().requestFriendInfos(ids)
-            val todayInteractiveStatus = intimacyChatHelper().getTodayInteractiveUsers()
+            val todayInteractiveStatus = intimacyChatHelper.getTodayInteractiveUsers()
             withContext(Dispatchers.Main) {
                 applyFireStatus(userInfos, todayInteractiveStatus)
             }
@@ -839,7 +839,7 @@ class ChatTabChildNewFragment :
             }
             // A pinned conversation moves to index 0; any other moves to the first unpinned slot,
             // counted before the removal below.
-            firstIndex = if (it.isTop) firstIndex else affectIndex
+            firstIndex = if (it.isTop()) firstIndex else affectIndex
             conversationAdapter.removeAt(targetIndex)
             conversationAdapter.add(firstIndex, it)
             scrollToTop(needScrollToTop)
@@ -968,11 +968,11 @@ class ChatTabChildNewFragment :
         // The label offers the opposite of the current mute state; the top label below works the
         // same way.
         val muteLabel = getString(
-            if (!itemData.isMute) R.string.chat_conversation_no_disturb_open
+            if (!itemData.isMute()) R.string.chat_conversation_no_disturb_open
             else R.string.chat_conversation_no_disturb_close
         )
         val topLabel =
-            if (!itemData.isTop) "置顶" else "取消置顶"
+            if (!itemData.isTop()) "置顶" else "取消置顶"
 
         actionSheetDialog = ActionSheetDialog.create(
             childFragmentManager
@@ -1029,7 +1029,7 @@ class ChatTabChildNewFragment :
             if (index == -1) return
             val old = adapter.items[index]
             val targetInfo =
-                FriendInfoProvider.getInstance().getFriend(event.userId)
+                FriendInfoProvider.getInstance().getFriendBean(event.userId)
             old.cover = targetInfo?.avatar
             // When no friend info is found, the name becomes empty and the cover and friendInfo
             // become null.

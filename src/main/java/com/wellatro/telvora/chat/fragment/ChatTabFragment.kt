@@ -34,7 +34,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
      * titles sets the number of tabs and adapter pages.
      */
     private val titles by lazy {
-        if (ConfigManager.instance.isMainPageDynamicShown()) listOf("聊天") else listOf("聊天", "动态")
+        if (ConfigManager.isMainPageDynamicShown()) listOf("聊天") else listOf("聊天", "动态")
     }
 
     private val adapter by lazy {
@@ -83,7 +83,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
 
         // The badge subscription is only made when the second tab exists. In the single-tab
         // layout, getTabAt(1) would return null anyway.
-        if (!ConfigManager.instance.isMainPageDynamicShown()) {
+        if (!ConfigManager.isMainPageDynamicShown()) {
             //订阅红点信息
             RedBadgeHelper.instance.subscribe(
                 this,
@@ -128,7 +128,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
     }
 
     private fun setupTabs() {
-        val dynamicShow = ConfigManager.instance.isMainPageDynamicShown()
+        val dynamicShow = ConfigManager.isMainPageDynamicShown()
 
         if (dynamicShow) {
             binding.tabLayout.makeInVisible()

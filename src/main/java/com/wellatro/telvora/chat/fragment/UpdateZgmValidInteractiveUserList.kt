@@ -11,7 +11,7 @@ internal fun ChatTabChildFragment.updateZgmValidInteractiveUserList() {
     // Launched in lifecycleScope, so the fetch is cancelled with the fragment.
     lifecycleScope.launch(Dispatchers.IO) {
         // 更新私信相关数据
-        val data = intimacyChatHelper().getValidInteractionUserList(1)
+        val data = intimacyChatHelper.getValidInteractionUserList(1)
         // Set the list before notifying, so rebound rows read the new data; adapter updates need
         // the main thread.
         withContext(Dispatchers.Main) {

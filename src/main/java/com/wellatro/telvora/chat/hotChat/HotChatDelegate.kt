@@ -2,8 +2,8 @@ package com.wellatro.telvora.chat.hotChat
 
 import com.ralvifen.common.chat.ARCoreCallback
 import com.ralvifen.common.chat.getConversationMsgCount
-import com.ralvifen.common.chat.getRGroup
-import com.ralvifen.common.chat.getRPrivate
+import com.ralvifen.common.chat.rGroup
+import com.ralvifen.common.chat.rPrivate
 import com.ralvifen.common.utils.LogUtils
 import com.wellatro.telvora.chat.data.conversationManager
 import com.wellatro.telvora.chat.data.getGroupDataManager
@@ -26,7 +26,7 @@ class HotChatDelegate {
     private var endTime: Long = 0L
     private var isLoading = false
     private val conversationType by lazy {
-        arrayOf(getRPrivate(), getRGroup())
+        arrayOf(rPrivate, rGroup)
     }
     private val cache by lazy { arrayListOf<ConversationItem>() }
 
@@ -34,7 +34,7 @@ class HotChatDelegate {
         val calendar = Calendar.getInstance()
         // Cutoff is local midnight hotChatDays ago: with 3 days at Wednesday 15:20 it is Sunday
         // 00:00, so today's hours add to the window.
-        calendar.add(Calendar.DAY_OF_MONTH, -conversationManager().hotChatDays())
+        calendar.add(Calendar.DAY_OF_MONTH, -conversationManager.hotChatDays())
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
@@ -52,9 +52,9 @@ class HotChatDelegate {
 
     suspend fun filterConversationList(conversations: List<Conversation>, needSort: Boolean = true): List<ConversationItem> {
         return conversations.mapNotNull {
-            if (it.conversationType == getRPrivate()) {
+            if (it.conversationType == rPrivate) {
                 filterPrivateConversation(it)
-            } else if (it.conversationType == getRGroup()) {
+            } else if (it.conversationType == rGroup) {
                 filterGroupConversation(it)
             } else {
                 null
@@ -78,13 +78,13 @@ class HotChatDelegate {
         if (groupBean.isNotMember || groupBean.isUnavailable) {
             return null
         }
-        val total = getConversationMsgCount(it.targetId, getRGroup())
+        val total = getConversationMsgCount(it.targetId, rGroup)
         if (total == 0) {
             return null
         }
         return groupConversationItem(
             conversationId = it.targetId,
-            unreadCount = (total * conversationManager().hotChatRatio()).roundToInt(),
+            unreadCount = (total * conversationManager.hotChatRatio()).roundToInt(),
             hasLatestMessage = it.latestMessage != null,
             originalUnreadCount = total
         )
@@ -100,7 +100,7 @@ class HotChatDelegate {
         if (friend.blockedStatus >= 1) {
             return null
         }
-        val total = getConversationMsgCount(it.targetId, getRPrivate())
+        val total = getConversationMsgCount(it.targetId, rPrivate)
         if (total == 0) {
             return null
         }

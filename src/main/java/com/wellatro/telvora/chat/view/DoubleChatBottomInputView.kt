@@ -77,7 +77,7 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
     private var recordTicks: Int = 0
     private var recordState: Int = 0
     private var styleIndex: Int = 0
-    private val scope = scopeOf(DispatcherHolder.secondaryDispatcher())
+    private val scope = scopeOf(DispatcherHolder.secondaryDispatcher)
     private var canSendInputStatus = true
     /**
      * This Timer is created lazily on the first typing event and cancelled in

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.view
 
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -36,7 +37,6 @@ import unnamed.ToastHelper
 import unnamed.VideoCaptureListener
 import unnamed.f40
 import unnamed.g40
-import unnamed.tf0
 import java.util.Timer
 import java.util.TimerTask
 import java.util.regex.Pattern
@@ -94,7 +94,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     private var atPattern = Pattern.compile("[^a-zA-Z0-9]@")
 
     private val coroutineScope: f40 by lazy {
-        g40.a(tf0.b())
+        g40.a(Dispatchers.IO)
     }
 
     var previousText = ""

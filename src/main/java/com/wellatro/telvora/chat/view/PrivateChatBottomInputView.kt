@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.view
 
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
@@ -35,7 +36,6 @@ import unnamed.ToastHelper
 import unnamed.VideoCaptureListener
 import unnamed.f40
 import unnamed.g40
-import unnamed.tf0
 
 class PrivateChatBottomInputView @JvmOverloads constructor(
     context: Context,
@@ -92,7 +92,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     private var recordFailed = false
 
     private val coroutineScope: f40 by lazy {
-        g40.a(tf0.b())
+        g40.a(Dispatchers.IO)
     }
     private val recordCallback = object : VideoCaptureListener {
         override fun onRecordStart() {

@@ -1,14 +1,14 @@
 package com.wellatro.telvora.chat.view
 
+import kotlinx.coroutines.Dispatchers
 import unnamed.RecordState
 import unnamed.ms0
 import unnamed.nl
-import unnamed.tf0
 
 internal class RecordTickCollector<T>(private val view: DoubleChatBottomInputView) : ms0<Int> {
     override suspend fun emit(value: Int) {
         view.currentTick = value
-        nl.g(tf0.c()) {
+        nl.g(Dispatchers.Main) {
             view.mBinding.tvRecordDuration.text = view.formatDuration(view.tickCount)
             // Once ticks × interval reach 50000 the hint counts down in whole seconds. For
             // example, 53500 gives 10 − 3500/1000 = 10 − 3 = 7, and 60000 gives 0.

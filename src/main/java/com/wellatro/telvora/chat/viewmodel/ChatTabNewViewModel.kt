@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
-import unnamed.ChatService
+import unnamed.ChatService2
 import unnamed.DispatcherHolder
 import unnamed.HslLog
 import unnamed.SchedulerProvider
@@ -146,7 +146,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
                     message ?: return false
                     guideStateLive.postValue(stateNone)
                     updateConversationFromMessage(message)
-                    ZapManager.instance.getService<ChatService>("ChatService")?.refresh()
+                    ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
 
                     return false
                 }
@@ -161,7 +161,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
                     if (message.senderUserId != UserInfoServiceManager.getUserId3()) {
                         updateConversationFromMessage(message)
 
-                        ZapManager.instance.getService<ChatService>("ChatService")?.refresh()
+                        ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
                     }
                 }
             }
@@ -180,7 +180,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     fun isFilteredMessage(message: Message): Boolean {
         val content = message.content
         val messageTag = content::class.java.getAnnotation(MessageTag::class.java)
-        if (messageTag != null && messageTag.flag() != MessageTag.ISCOUNTED && messageTag.flag() != MessageTag.ISPERSISTED) {
+        if (messageTag != null && messageTag.flag != MessageTag.ISCOUNTED && messageTag.flag != MessageTag.ISPERSISTED) {
             return true
         }
         return when (content) {
@@ -674,7 +674,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
 
     class ChatServiceRefreshCallback : RongIMClient.ResultCallback<Boolean>() {
         override fun onSuccess(t: Boolean?) {
-            ZapManager.instance.getService<ChatService>("ChatService")?.refresh()
+            ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
         }
 
         override fun onError(e: RongIMClient.ErrorCode?) {

@@ -13,7 +13,7 @@ internal class SendMessageAction(
         val privateDataManager = getPrivateDataManager()
         // When this reports true, the view model is told the stranger was removed before the
         // refresh.
-        val changeStrangerToNormal = privateDataManager.changeStrangerToNormal(
+        val changeStrangerToNormal = getPrivateDataManager().changeStrangerToNormal(
             message.targetId,
             message.conversationType
         )

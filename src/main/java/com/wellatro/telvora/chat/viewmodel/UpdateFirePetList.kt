@@ -16,13 +16,13 @@ fun ChatTabNewViewModel.updateFirePetList(result: FirePetInfo) {
     val temWaitFireList = arrayListOf<ChatFirePetBean>()
     // A null list counts as empty, and users excluded by the conversation manager are dropped.
     result.hasFireList?.forEach {
-        if (!conversationManager().isExcluded(it.userId)) {
+        if (!conversationManager.isExcluded(it.userId)) {
             temHasFireList.add(it)
 
         }
     }
     result.waitFireList?.forEach {
-        if (!conversationManager().isExcluded(it.userId)) {
+        if (!conversationManager.isExcluded(it.userId)) {
             temWaitFireList.add(it)
         }
     }

@@ -15,7 +15,7 @@ internal class UserBeanResultHandler(
 ) : (List<NewFriendBean>) -> Unit {
     override fun invoke(userInfoList: List<NewFriendBean>) {
         // The target is recorded as fired even when the lookup returns no user.
-        ChatFireUserCache.instance.addFiredUser(this@UserBeanResultHandler.targetId)
+        ChatFireUserCache.addFiredUser(this@UserBeanResultHandler.targetId)
         val newFriendBean = userInfoList.firstOrNull()
         if (newFriendBean == null) {
             // An empty list resumes with a default bean, never null.

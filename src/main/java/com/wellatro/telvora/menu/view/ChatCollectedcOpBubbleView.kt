@@ -23,7 +23,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutChatCollectedOpBubbleBinding
 import com.wellatro.telvora.menu.EmojiGifGlideKey
 import com.wellatro.telvora.menu.data.Card
-import unnamed.dp
+import com.ralvifen.common.utils.dp
 import utils.AppStateObservable
 
 class ChatCollectedcOpBubbleView : FrameLayout {

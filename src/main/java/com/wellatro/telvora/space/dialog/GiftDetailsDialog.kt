@@ -279,7 +279,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     if (to.isNullOrBlank()) {
       return
     }
-    (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendGiftReply(
+    (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendGiftReplyMessage(
       to, giftInfo?.giftId, giftInfo?.giveWords, content,
       object : SendMessageCallback {
         override fun onSuccess(message: Message) {

@@ -106,7 +106,7 @@ class JoinSpaceFragmentDialog : BaseUIFragmentDialog<DialogSpaceJoinBinding, Joi
         dialog?.window?.statusBarColor = Color.TRANSPARENT
     }
 
-    override fun onScrolled(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
         // Do nothing.
     }
 

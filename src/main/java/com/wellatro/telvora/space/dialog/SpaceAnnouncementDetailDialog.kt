@@ -61,7 +61,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
                 // Restrict swipe-to-dismiss to the touch bar's vertical area
                 val locations = intArrayOf(0, 0)
                 swipeBackLayout.getLocationOnScreen(locations)
-                swipeBackLayout.setOnFinishListener(SwipeBackLayout.OnFinishListener { dismiss() })
+                swipeBackLayout.setOnFinishListener { dismiss() }
                 // The band starts at the swipe layout's top on screen and is as tall as the bar.
                 // For example, a top at y=120 and a 48px bar give 120..168.
                 swipeBackLayout.setTouchArea(true, locations[1], locations[1].toFloat() + touchMoveBar.measuredHeight)
@@ -238,7 +238,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
 
     }
 
-    override fun onSwipeScroll(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
     }
 
     override fun getViewModelClass(): Class<DefaultViewModel> = DefaultViewModel::class.java

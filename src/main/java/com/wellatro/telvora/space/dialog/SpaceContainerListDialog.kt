@@ -47,7 +47,7 @@ class SpaceContainerListDialog : BaseUIFragmentDialog<DialogSpaceContainerListVi
         viewBinding.touchMoveBar.post {
             val location = intArrayOf(0, 0)
             viewBinding.swipeBackLayout.getLocationOnScreen(location)
-            viewBinding.swipeBackLayout.onFinishListener = SwipeBackLayout.OnFinishListener { dismiss() }
+            viewBinding.swipeBackLayout.onFinishListener = { dismiss() }
             viewBinding.swipeBackLayout.setTouchArea(true, location[1], location[1] + viewBinding.touchMoveBar.measuredHeight.toFloat())
         }
         viewBinding.holderLayout.setOnClickListener { dismiss() }
@@ -107,5 +107,5 @@ class SpaceContainerListDialog : BaseUIFragmentDialog<DialogSpaceContainerListVi
         }
     }
 
-    override fun onDragFractionChanged(fractionAnchor: Float, fractionScreen: Float) {}
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {}
 }

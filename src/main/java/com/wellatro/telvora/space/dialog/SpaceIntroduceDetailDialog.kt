@@ -156,7 +156,7 @@ class SpaceIntroduceDetailDialog :
         dialog?.window?.statusBarColor = Color.TRANSPARENT
     }
 
-    override fun onDragFractionChanged(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
 
     }
 

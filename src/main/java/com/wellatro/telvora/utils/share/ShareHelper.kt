@@ -170,7 +170,7 @@ object ShareHelper {
                                 result.infos?.forEach {
                                     ZapManager.instance.get("ChatService")
                                         ?.let {service ->
-                                            (service as ChatService2).sendFriendCard(conversation.targetId,
+                                            (service as ChatService2).sendFriendRecommendMessage(conversation.targetId,
                                                 it.userinfos?.userid,
                                                 it.userinfos?.nickname,
                                                 it.userinfos?.profile, 0, null, conversationType
@@ -182,7 +182,7 @@ object ShareHelper {
                     }
                     8 -> {
                         ZapManager.instance.get("ChatService")?.let {
-                            (it as ChatService2).sendShareNotice(conversation.targetId)
+                            (it as ChatService2).sendBoardInviteMessage(conversation.targetId)
                         }
                     }
                     // 其余类型均按群分享发送
@@ -192,7 +192,7 @@ object ShareHelper {
                         val data = getGroupDataManager().getGroupFullData(shareBeanData.subId)
 
                         ZapManager.instance.get("ChatService")?.let {
-                            (it as ChatService2).sendGroupShare(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
+                            (it as ChatService2).sendRecommendMessage(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
                         }
                     }
                 }

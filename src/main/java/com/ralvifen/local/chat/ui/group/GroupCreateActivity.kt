@@ -98,7 +98,7 @@ class GroupCreateActivity : BaseActivity() {
         binding.confirmButton.setOnClickListener {
             showLoading()
             // Members come from the holder's selection, not from the avatar id list.
-            val representatives = friendViewModel.friendHolder.getSelectedIds()
+            val representatives = friendViewModel.getFriendHolder().getSelectedIds()
             val defaultGroupName = this.getString(R.string.group_chat)
             // This callback handles failure. It falls back to the generic failure text when no
             // message is given, and success arrives through createGroupResult instead.
@@ -113,7 +113,7 @@ class GroupCreateActivity : BaseActivity() {
             // Without a preset friend, selectedIds is cut to its first entry. An empty list
             // returns before the cut.
             if (TextUtils.isEmpty(selectedFriendId)) {
-                friendViewModel.friendHolder.clearSelection(binding.friendList.adapter)
+                friendViewModel.getFriendHolder().clearSelection(binding.friendList.adapter)
                 selectedIds.forEachIndexed { index, _ ->
                     if (index != 0) {
                         binding.collisionView.removeAt(index)
@@ -124,7 +124,7 @@ class GroupCreateActivity : BaseActivity() {
                 }
                 selectedIds = selectedIds.subList(0, 1)
             } else {
-                friendViewModel.friendHolder.clearSelection(binding.friendList.adapter)
+                friendViewModel.getFriendHolder().clearSelection(binding.friendList.adapter)
                 selectedIds.forEachIndexed { index, _ ->
                     if (!TextUtils.equals(
                             selectedIds[index],
@@ -150,7 +150,7 @@ class GroupCreateActivity : BaseActivity() {
         selectedFriendId = intent.getStringExtra("selected_friend_id")
         friendViewModel.initHolder("FRIEND")
         requestFriendList()
-        friendViewModel.friendHolder.selectedList.observe(this) {
+        friendViewModel.getFriendHolder().selectedList.observe(this) {
             updateSelectedCount(it)
         }
         // With no item animator, notifyItemChanged redraws the row without a change animation.
@@ -329,7 +329,7 @@ class GroupCreateActivity : BaseActivity() {
     }
 
     private fun handleFriendList(friends: List<NewFriendBean>) {
-        val items = friendViewModel.friendHolder.buildItems(
+        val items = friendViewModel.getFriendHolder().buildItems(
             friends,
             selectedFriendId
         )
@@ -343,11 +343,11 @@ class GroupCreateActivity : BaseActivity() {
             }
             if (item.isSelected) {
                 // The avatar is removed only when the item is in the holder's selection.
-                if (friendViewModel.friendHolder.getSelectedIndex(item) > -1) {
+                if (friendViewModel.getFriendHolder().getSelectedIndex(item) > -1) {
                     removeAvatar(item.data.friendsUserid)
                 }
             } else {
-                val currentSelected = friendViewModel.friendHolder.selectedList.value
+                val currentSelected = friendViewModel.getFriendHolder().selectedList.value
                 if (currentSelected == null) {
                     return@setOnItemClickListener
                 }
@@ -357,8 +357,8 @@ class GroupCreateActivity : BaseActivity() {
                     ToastHelper.showTextToast(getString(R.string.message_grouping_addmembers_toast_maximum))
                     return@setOnItemClickListener
                 }
-                friendViewModel.friendHolder.addSelected(item)
-                val updatedList = friendViewModel.friendHolder.selectedList.value
+                friendViewModel.getFriendHolder().addSelected(item)
+                val updatedList = friendViewModel.getFriendHolder().selectedList.value
                 // The avatar is added only once addSelected leaves a non-empty selection.
                 if (updatedList != null && updatedList.size > 0) {
                     addAvatar(item.data.friendsUserid, item.data.profile)
@@ -374,7 +374,7 @@ class GroupCreateActivity : BaseActivity() {
             if (item.isChecked) {
                 item.isSelected = true
                 addAvatar(item.data.friendsUserid, item.data.profile)
-                friendViewModel.friendHolder.addSelected(item)
+                friendViewModel.getFriendHolder().addSelected(item)
             }
         }
     }

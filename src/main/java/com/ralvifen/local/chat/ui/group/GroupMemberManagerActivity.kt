@@ -181,7 +181,7 @@ class GroupMemberManagerActivity : BaseActivity() {
                     showSelectedFriends<GroupMember>()
                 }
 
-                friendViewModel.groupMemberHolder.selectedLiveData.observe(this) {
+                friendViewModel.getGroupMemberHolder().selectedLiveData.observe(this) {
                     updateSelectedInfo(it, pageBtnText)
                 }
             }
@@ -189,7 +189,7 @@ class GroupMemberManagerActivity : BaseActivity() {
                 friendViewModel.initHolder("FRIEND")
                 requestFriendList()
 
-                friendViewModel.friendHolder.selectedLiveData.observe(this) {
+                friendViewModel.getFriendHolder().selectedLiveData.observe(this) {
                     updateSelectedInfo(it, pageBtnText)
                 }
             }
@@ -302,14 +302,14 @@ class GroupMemberManagerActivity : BaseActivity() {
         val listData = when (actionType) {
             INTENT_KEY_ACTION_TYPE_TRANSFER -> {
                 adapter.isSingleSelect = true
-                friendViewModel.groupMemberHolder.wrap(groupMembers as MutableList<GroupMembers>, false)
+                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMembers>, false)
             }
             INTENT_KEY_ACTION_TYPE_SHOW_GROUP_MEMBER -> {
                 adapter.isSingleSelect = true
-                friendViewModel.groupMemberHolder.wrap(groupMembers as MutableList<GroupMembers>, true)
+                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMembers>, true)
             }
             INTENT_KEY_ACTION_TYPE_REMOVE -> {
-                friendViewModel.groupMemberHolder.wrap(groupMembers as MutableList<GroupMembers>, false)
+                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMembers>, false)
             }
             else -> null
         }
@@ -332,20 +332,20 @@ class GroupMemberManagerActivity : BaseActivity() {
                     // Deselecting reports the item's position in the selected list as removed from
                     // the bottom strip. A result of -1 means it is not there.
                     if (selectableItem.isSelected) {
-                        val index = friendViewModel.groupMemberHolder.indexOf(selectableItem)
+                        val index = friendViewModel.getGroupMemberHolder().indexOf(selectableItem)
                         if (index > -1) {
                             binding.selectedFriendList.adapter?.notifyItemRemoved(index)
                         }
                     } else {
-                        friendViewModel.groupMemberHolder.add(selectableItem)
-                        friendViewModel.groupMemberHolder.selectedLiveData.value?.let { selectedList ->
+                        friendViewModel.getGroupMemberHolder().add(selectableItem)
+                        friendViewModel.getGroupMemberHolder().selectedLiveData.value?.let { selectedList ->
                             binding.selectedFriendList.adapter?.notifyItemInserted(selectedList.size - 1)
                         }
                     }
 
                     adapter.notifyItemChanged(position)
 
-                    friendViewModel.groupMemberHolder.selectedLiveData.value?.let { selectedList ->
+                    friendViewModel.getGroupMemberHolder().selectedLiveData.value?.let { selectedList ->
                         if (selectedList.isNotEmpty()) {
                             binding.selectedFriendList.smoothScrollToPosition(selectedList.size)
                         }
@@ -363,8 +363,8 @@ class GroupMemberManagerActivity : BaseActivity() {
         val listData = when (actionType) {
             INTENT_KEY_ACTION_TYPE_TRANSFER,
             INTENT_KEY_ACTION_TYPE_SHOW_GROUP_MEMBER,
-            INTENT_KEY_ACTION_TYPE_REMOVE -> friendViewModel.groupMemberHolder.selectedLiveData.value
-            else -> friendViewModel.friendHolder.selectedLiveData.value
+            INTENT_KEY_ACTION_TYPE_REMOVE -> friendViewModel.getGroupMemberHolder().selectedLiveData.value
+            else -> friendViewModel.getFriendHolder().selectedLiveData.value
         }
 
         // The adapter shares the selected list held by the view model
@@ -376,25 +376,25 @@ class GroupMemberManagerActivity : BaseActivity() {
                 INTENT_KEY_ACTION_TYPE_TRANSFER,
                 INTENT_KEY_ACTION_TYPE_SHOW_GROUP_MEMBER,
                 INTENT_KEY_ACTION_TYPE_REMOVE -> {
-                    var index = friendViewModel.groupMemberHolder.indexOf(selectableItem as WrapUserWithSelected<GroupMember>)
+                    var index = friendViewModel.getGroupMemberHolder().indexOf(selectableItem as WrapUserWithSelected<GroupMember>)
                     if (index > -1) {
                         adapter.notifyItemRemoved(index)
                     }
 
                     // After the strip update, the same item is redrawn in the main list so its
                     // selection mark changes too.
-                    index = friendViewModel.groupMemberHolder.items.indexOf(selectableItem)
+                    index = friendViewModel.getGroupMemberHolder().items.indexOf(selectableItem)
                     if (index > -1) {
                         binding.friendList.adapter?.notifyItemChanged(index)
                     }
                 }
                 else -> {
-                    var index = friendViewModel.friendHolder.indexOf(selectableItem as WrapUserWithSelected<NewFriendBean>)
+                    var index = friendViewModel.getFriendHolder().indexOf(selectableItem as WrapUserWithSelected<NewFriendBean>)
                     if (index > -1) {
                         adapter.notifyItemRemoved(index)
                     }
 
-                    index = friendViewModel.friendHolder.items.indexOf(selectableItem)
+                    index = friendViewModel.getFriendHolder().items.indexOf(selectableItem)
                     if (index > -1) {
                         binding.friendList.adapter?.notifyItemChanged(index)
                     }
@@ -419,20 +419,20 @@ class GroupMemberManagerActivity : BaseActivity() {
 
             if (actionType == INTENT_KEY_ACTION_TYPE_ADD) {
                 if (selectableItem.isSelected) {
-                    val index = friendViewModel.friendHolder.indexOf(selectableItem)
+                    val index = friendViewModel.getFriendHolder().indexOf(selectableItem)
                     if (index > -1) {
                         binding.selectedFriendList.adapter?.notifyItemRemoved(index)
                     }
                 } else {
-                    val selectedList = friendViewModel.friendHolder.selectedLiveData.value ?: return@setOnItemClickListener
+                    val selectedList = friendViewModel.getFriendHolder().selectedLiveData.value ?: return@setOnItemClickListener
                     // Selection in invite mode is capped at maxMemberCount.
                     if (selectedList.size >= maxMemberCount) {
                         ToastHelper.showTextToast(getString(R.string.message_grouping_addmembers_toast_maximum1))
                         return@setOnItemClickListener
                     }
 
-                    friendViewModel.friendHolder.add(selectableItem)
-                    friendViewModel.friendHolder.selectedLiveData.value?.let { dataList ->
+                    friendViewModel.getFriendHolder().add(selectableItem)
+                    friendViewModel.getFriendHolder().selectedLiveData.value?.let { dataList ->
                         if (dataList.isNotEmpty()) {
                             binding.selectedFriendList.adapter?.notifyItemInserted(dataList.size - 1)
                         }
@@ -441,7 +441,7 @@ class GroupMemberManagerActivity : BaseActivity() {
 
                 adapter.notifyItemChanged(position)
 
-                friendViewModel.friendHolder.selectedLiveData.value?.let { dataList ->
+                friendViewModel.getFriendHolder().selectedLiveData.value?.let { dataList ->
                     if (dataList.isNotEmpty()) {
                         binding.selectedFriendList.smoothScrollToPosition(dataList.size)
                     }
@@ -457,7 +457,7 @@ class GroupMemberManagerActivity : BaseActivity() {
         ZLThreadUtils.exec {
             if (actionType == INTENT_KEY_ACTION_TYPE_ADD) {
                 groupMembers?.let { groupMembers ->
-                    val filteredFriends = friendViewModel.friendHolder.filterOut(result, groupMembers)
+                    val filteredFriends = friendViewModel.getFriendHolder().filterOut(result, groupMembers)
                     // Pages of 15: 40 friends give pages of 15, 15 and 10, so maxPage is 3. The
                     // first page is set at once and the rest arrive through load more.
                     val groupFriendList = filteredFriends.partitionList(15)
@@ -517,7 +517,7 @@ class GroupMemberManagerActivity : BaseActivity() {
      */
     private fun buildRemoveSubtitle(): String {
         val temp = StringBuilder()
-        val selectedItemList = friendViewModel.groupMemberHolder.items.filter { it.isSelected }
+        val selectedItemList = friendViewModel.getGroupMemberHolder().items.filter { it.isSelected }
         for (i in selectedItemList.indices) {
             if (i <= 2) {
                 temp.append("${selectedItemList[i].data.shownName},")
@@ -625,10 +625,10 @@ class GroupMemberManagerActivity : BaseActivity() {
      * reports the failure and closes without a request, still posting the add event.
      */
     private fun inviteMember(groupId: String, countLimit: Int) {
-        val ids = friendViewModel.friendHolder.idsUpTo(countLimit)
+        val ids = friendViewModel.getFriendHolder().idsUpTo(countLimit)
 
         if (countLimit == 0) {
-            ToastHelper.showTextToast(friendViewModel.friendHolder.summary + getString(R.string.message_grouping_addmembers_toast_fail))
+            ToastHelper.showTextToast(friendViewModel.getFriendHolder().summary + getString(R.string.message_grouping_addmembers_toast_fail))
             dismissLoading()
             finish()
             EventBus.getDefault().post(EventType("group_manager_event_type_add_member"))
@@ -669,7 +669,7 @@ class GroupMemberManagerActivity : BaseActivity() {
 
     private fun showRemoveDialog() {
         // More than 20 selected members are refused before the dialog opens.
-        if (friendViewModel.groupMemberHolder.selectedIdsString.split(",").size > 20) {
+        if (friendViewModel.getGroupMemberHolder().selectedIdsString.split(",").size > 20) {
             ToastHelper.showTextToast(getString(R.string.chat_group_member_remove_max_tips))
             return
         }
@@ -690,7 +690,7 @@ class GroupMemberManagerActivity : BaseActivity() {
                         "group_remove_popup_card",
                         mapOf(
                             "group_id" to groupId,
-                            "group_user_id" to friendViewModel.groupMemberHolder.currentUserId,
+                            "group_user_id" to friendViewModel.getGroupMemberHolder().currentUserId,
                             "action_id" to "confirm"
                         )
                     )
@@ -706,7 +706,7 @@ class GroupMemberManagerActivity : BaseActivity() {
                         "group_remove_popup_card",
                         mapOf(
                             "group_id" to groupId,
-                            "group_user_id" to friendViewModel.groupMemberHolder.currentUserId,
+                            "group_user_id" to friendViewModel.getGroupMemberHolder().currentUserId,
                             "action_id" to "cancel"
                         )
                     )
@@ -717,6 +717,6 @@ class GroupMemberManagerActivity : BaseActivity() {
 
     private fun removeMembers() {
         val groupId = this.groupId ?: return
-        viewModel.removeMembers(groupId, friendViewModel.groupMemberHolder.selectedIdsString)
+        viewModel.removeMembers(groupId, friendViewModel.getGroupMemberHolder().selectedIdsString)
     }
 }

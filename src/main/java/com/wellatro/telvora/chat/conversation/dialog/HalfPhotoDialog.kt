@@ -147,6 +147,6 @@ class HalfPhotoDialog : BaseUIFragmentDialog<DialogHalfPhotoBinding, EventViewMo
         }
     }
 
-    override fun onSwipeProgress(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
     }
 }

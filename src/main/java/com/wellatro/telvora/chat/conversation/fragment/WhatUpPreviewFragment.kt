@@ -354,7 +354,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         }
 
         launchWithDefaults(
-            scope = lifecycleScope(),
+            scope = lifecycleScope,
             workDispatcher = DispatcherHolder.getSecondaryDispatcher()
         ) {
             try {

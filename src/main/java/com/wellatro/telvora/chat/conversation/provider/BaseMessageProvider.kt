@@ -275,7 +275,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
         // The VIP view is always hidden here.
         vipView.gone()
 
-        val chatGroupDataManager = ChatGroupDataManager.getInst()
+        val chatGroupDataManager = ChatGroupDataManager.instance
         val targetId = item.targetId
         val detail = chatGroupDataManager.findGroupMember(targetId, item.senderUserId)
 

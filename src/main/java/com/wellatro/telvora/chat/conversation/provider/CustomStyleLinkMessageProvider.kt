@@ -40,7 +40,7 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         // Content of any other type returns here, so the row keeps only what super.convert bound.
-        val message = item.content() as? CustomStyleLinkMessage ?: return
+        val message = item.content as? CustomStyleLinkMessage ?: return
         val textView = holder.getView<TextView>(R.id.text_view)
         textView.setTextColor(
             if (isEditMode) {
@@ -61,14 +61,14 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             // Routing only happens while a PrivateConversationActivity is in front, and never for
             // a rejected friend.
             if (peekActivity !is PrivateConversationActivity) return@runCatching
-            val uid = item.targetId()
+            val uid = item.targetId
             if (isFriendRejected(uid)) return@runCatching
             val params = JSONObject()
             params.put("gotoChatFunc", "sendAction")
             params.put("menuType", 16)
             // Always targets the other party: targetId when the current user sent the message,
             // otherwise the sender.
-            params.put("userid", if (MessageExtras.isSentByCurrentUser(item)) uid else item.senderId())
+            params.put("userid", if (MessageExtras.isSentByCurrentUser(item)) uid else item.senderId)
             val routeParam = JSONObject()
             routeParam.put("routePath", "conversation_page")
             routeParam.put("params", params)

@@ -44,7 +44,7 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
-        val gameMessage = item.message().content as? GameMessage ?: return
+        val gameMessage = item.message.content as? GameMessage ?: return
         // Reported on every bind, so a row rebound while scrolling reports again.
         reportGameView(item, gameMessage)
         // Each side is set explicitly because recycled holders keep the visibility of their
@@ -67,7 +67,7 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             // Group is checked first, so a group row never counts as a friend or stranger chat.
             val pageName = when {
                 data.isGroup() -> "PageGroupChat"
-                data.targetId().isFriendAdded() -> "PagePrivateLetterChat"
+                data.targetId.isFriendAdded() -> "PagePrivateLetterChat"
                 else -> "PageStrangerChat"
             }
             page(pageName)

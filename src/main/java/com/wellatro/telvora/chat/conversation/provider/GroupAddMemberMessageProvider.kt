@@ -31,7 +31,7 @@ class GroupAddMemberMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
-        val message = item.content() as? GroupMemberAddMessage ?: return
+        val message = item.content as? GroupMemberAddMessage ?: return
         holder.getView<TextView>(R.id.text_view).text = message.showText
         val memberJoinView = holder.getView<NewMemberJoinCardView>(R.id.join_view)
         // When the current user joined, no card is shown.

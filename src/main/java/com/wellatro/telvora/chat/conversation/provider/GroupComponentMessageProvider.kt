@@ -48,7 +48,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     private fun runIfValid(message: GroupUpdateMemberMessage, item: ChatMessageItem, block: () -> Unit) {
         val signUp = message.commonParams?.minGroupComponents?.find { it.type == "send_activity" }
         if (signUp != null) {
-            if (signUp.isExpired) {
+            if (signUp.isExpired()) {
                 ToastHelper.showTextToast("消息已过时效")
                 return
             }

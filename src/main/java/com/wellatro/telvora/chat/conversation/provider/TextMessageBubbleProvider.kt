@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation.provider
 
+import unnamed.toJSONObject
 import android.graphics.Color
 import android.graphics.Rect
 import android.text.TextUtils
@@ -22,7 +23,6 @@ import unnamed.ChatMessageItem
 import unnamed.ChatMessageUtils
 import unnamed.ColorResolver
 import unnamed.CurrentUser
-import unnamed.JsonUtils2
 import unnamed.setGone
 import unnamed.setVisible
 import utils.UserInfoServiceManager
@@ -64,7 +64,7 @@ class TextMessageBubbleProvider :
 
     private fun parseBubbleAssetId(item: ChatMessageItem, message: TextMessage): Long {
         // Yields -1 when extra is null, is not a JSON object, or lacks the key.
-        return JsonUtils2.toJsonObject(message.extra)?.optLong("bubble_asset_id", -1)?.orDefault(-1)
+        return message.extra.toJSONObject()?.optLong("bubble_asset_id", -1)?.orDefault(-1)
             ?: -1
     }
 
@@ -159,7 +159,7 @@ class TextMessageBubbleProvider :
     }
 
     fun showReceiveText(helper: BaseViewHolder, message: TextMessage) {
-        val at = JsonUtils2.toJsonObject(message.extra)?.optJSONArray("atInfo")
+        val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
         val flTextView = helper.getView<TextView>(R.id.left_flow_text_view)
         val animTextView = helper.getView<TextView>(R.id.left_flow_text_view_anim)
         var atInfoBeans: List<AtInfoBean>? = null
@@ -228,7 +228,7 @@ class TextMessageBubbleProvider :
     }
 
     fun showSenderText(helper: BaseViewHolder, message: TextMessage) {
-        val at = JsonUtils2.toJsonObject(message.extra)?.optJSONArray("atInfo")
+        val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
 
         val textView = helper.getView<TextView>(R.id.right_flow_text_view)
         val animTextView = helper.getView<TextView>(R.id.right_flow_text_view_anim)

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation.provider
 
+import unnamed.toJSONObject
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -15,7 +16,6 @@ import unnamed.AtInfoBean
 import unnamed.ChatMessageItem
 import unnamed.ColorResolver
 import unnamed.CurrentUser
-import unnamed.JsonUtils2
 import unnamed.setGone
 import unnamed.setVisible
 import utils.UserInfoServiceManager
@@ -96,7 +96,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
 
     fun showReceiveText(holder: BaseViewHolder, message: TextMessage) {
-        val at = JsonUtils2.toJsonObject(message.extra)?.optJSONArray("atInfo")
+        val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
 
         val flTextView = holder.getView<TextView>(R.id.left_flow_text_view)
         var atInfoBeans: List<AtInfoBean>? = null
@@ -130,7 +130,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     }
 
     fun showSenderText(holder: BaseViewHolder, message: TextMessage) {
-        val at = JsonUtils2.toJsonObject(message.extra)?.optJSONArray("atInfo")
+        val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
 
         val flTextView = holder.getView<TextView>(R.id.right_flow_text_view)
         var atInfoBeans: List<AtInfoBean>? = null

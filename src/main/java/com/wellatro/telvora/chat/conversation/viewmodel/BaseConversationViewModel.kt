@@ -221,7 +221,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 // Content classes without a MessageTag are never counted. A tag flag of 0x01 or
                 // 0x10 is not counted either. This happens before filtering, so hidden message
                 // types still raise unreadCount.
-                if (messageTag != null && (messageTag.flag() != 0x01) && (messageTag.flag() != 0x10)) {
+                if (messageTag != null && (messageTag.flag != 0x01) && (messageTag.flag != 0x10)) {
                     unreadCount += 1
                 }
                 if (shouldFilterMessage(message, false)) return
@@ -586,7 +586,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      */
     private fun isStorableMessage(message: Message): Boolean {
         val messageTag = message.content::class.java.getAnnotation(MessageTag::class.java)
-        return messageTag != null && (messageTag.flag() != 0x00)
+        return messageTag != null && (messageTag.flag != 0x00)
     }
 
     /**
@@ -1053,7 +1053,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             )
             return
         }
-        VoiceMsgHelper.getInstance().startPlay(item, url) { state: Int, s: String, messageItem: ChatMessageItem? ->
+        VoiceMsgHelper.instance.startPlay(item, url) { state: Int, s: String, messageItem: ChatMessageItem? ->
             if (messageItem == null) return@startPlay
             currentVoiceId = s
             when (state) {
@@ -1072,20 +1072,20 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                     voiceStatusLiveData.postValue(messageItem)
                 }
                 2002 -> {
-                    VoiceMsgHelper.getInstance().stopPlay(currentVoiceId)
+                    VoiceMsgHelper.instance.stopPlay(currentVoiceId)
                     EventReporter2.reportOpEvent(
                         "opcp_imAudioCPend",
                         PageParams().withOpName("imAudio").withOpSessionId(s)
                             .put("cp_status", messageItem).build()
                     )
-                    VoiceMsgHelper.getInstance().removeMessage(currentVoiceId)
+                    VoiceMsgHelper.instance.removeMessage(currentVoiceId)
                     messageItem.isPlaying = false
                     voiceStatusLiveData.postValue(messageItem)
                 }
                 // The stop event is skipped for received self-destructing messages. Audio focus is
                 // released on this path.
                 2003 -> {
-                    VoiceMsgHelper.getInstance().removeMessage(currentVoiceId)
+                    VoiceMsgHelper.instance.removeMessage(currentVoiceId)
                     messageItem.isPlaying = false
                     if (!(messageItem.content
                             .isDestruct && messageItem.message.messageDirection == Message.MessageDirection.RECEIVE)
@@ -1103,7 +1103,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun getChatScene(): Int {
         // Any non-private conversation counts as a group scene.
         if (!isPrivateChat()) {
-            val groupFullData = ChatGroupDataManager.getInstance().getGroupFullData(mTargetId)
+            val groupFullData = ChatGroupDataManager.instance.getGroupFullData(mTargetId)
             groupFullData.getGroupInfo()
             return 3
         } else {
@@ -1119,7 +1119,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      * 若该消息正在播放则停止播放。
      */
     fun stopVoiceIfPlaying(item: ChatMessageItem) {
-        val currentPlayingItem = VoiceMsgHelper.getInstance().getMessage(currentVoiceId)
+        val currentPlayingItem = VoiceMsgHelper.instance.getMessage(currentVoiceId)
         if (currentPlayingItem != null && item.messageId == currentPlayingItem.messageId) {
             stopVoicePlayback()
         }
@@ -1133,7 +1133,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun toggleVoicePlay(item: ChatMessageItem) {
         // Tapping the item that is playing stops it. Any other item stops the current one first,
         // then plays.
-        if (item == VoiceMsgHelper.getInstance().getMessage(currentVoiceId)) {
+        if (item == VoiceMsgHelper.instance.getMessage(currentVoiceId)) {
             stopVoicePlayback()
         } else {
             // The session id has the form "<millis>_<userId>" and ties the start and end play
@@ -1156,20 +1156,20 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      * @param uiMessage 消息项
      */
     fun isPlayingMessage(uiMessage: ChatMessageItem): Boolean {
-        return VoiceMsgHelper.getInstance().getMessage(currentVoiceId)?.messageId == uiMessage.messageId
+        return VoiceMsgHelper.instance.getMessage(currentVoiceId)?.messageId == uiMessage.messageId
     }
 
     /**
      * 停止当前语音播放。
      */
     fun stopVoicePlayback() {
-        val messageItem = VoiceMsgHelper.getInstance().getMessage(currentVoiceId)
+        val messageItem = VoiceMsgHelper.instance.getMessage(currentVoiceId)
         messageItem?.let {
             it.isPlaying = false
             voiceStatusLiveData.postValue(it)
         }
         if (!TextUtils.isEmpty(mTargetId)) {
-            VoiceMsgHelper.getInstance().stopPlay(currentVoiceId)
+            VoiceMsgHelper.instance.stopPlay(currentVoiceId)
         }
     }
 
@@ -1454,7 +1454,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     override fun onCleared() {
         // Set first so a voice start still pending afterwards is reported as cancelled.
         destroyed = true
-        SendMessageQueueHelper.instance.clearCallback()
+        SendMessageQueueHelper.clearCallback()
         sendMediaCallback = null
         sendMessageCallback = null
         unreadCountCallback = null

@@ -1,14 +1,14 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
 import kotlinx.coroutines.delay
-import unnamed.ChannelFlow2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * 延迟指定毫秒后分发收到消息的事件。
  */
 suspend fun <T> emitAfterDelay(
     delayMillis: Long,
-    sendStateFlow: ChannelFlow2<T>,
+    sendStateFlow: MutableSharedFlow<T>,
     messageState: T,
 ) {
     // Nothing is emitted if the coroutine is cancelled during the delay.

@@ -1,10 +1,10 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
-import unnamed.ChannelFlow2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Forwards data to emit unchanged; null is passed through as is.
  */
-internal suspend fun ChannelFlow2<Any?>.emitHistoryMessage(data: Any?) {
+internal suspend fun MutableSharedFlow<Any?>.emitHistoryMessage(data: Any?) {
     emit(data)
 }

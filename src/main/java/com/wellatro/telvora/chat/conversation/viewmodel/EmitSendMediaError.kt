@@ -1,12 +1,12 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
-import unnamed.ChannelFlow2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * 分发媒体消息发送失败事件。
  */
 suspend fun <T> emitSendMediaError(
-    sendStateFlow: ChannelFlow2<T>,
+    sendStateFlow: MutableSharedFlow<T>,
     messageState: T,
 ) {
     // Emits the failure state as given, without any delay.

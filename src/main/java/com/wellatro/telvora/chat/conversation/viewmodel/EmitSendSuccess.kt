@@ -1,12 +1,12 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
-import unnamed.ChannelFlow2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * 分发发送消息成功状态。
  */
 suspend fun <T> emitSendSuccess(
-    sendStateFlow: ChannelFlow2<T>,
+    sendStateFlow: MutableSharedFlow<T>,
     messageState: T,
 ) {
     // Emits the state exactly as given; the caller builds the success state.

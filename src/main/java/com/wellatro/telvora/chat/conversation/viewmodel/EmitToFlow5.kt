@@ -1,10 +1,10 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
-import unnamed.ChannelFlow2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ContextProvider
 
 class EmitToFlow5(
-    private val flow: ChannelFlow2<Any>,
+    private val flow: MutableSharedFlow<Any>,
     private val data: Any
 ) : suspend (ContextProvider) -> Unit {
 

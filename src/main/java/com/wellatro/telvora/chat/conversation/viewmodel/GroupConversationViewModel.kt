@@ -53,14 +53,14 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
      * year; the default 0 never matches because DAY_OF_YEAR starts at 1.
      */
     fun isDutyDoneToday(): Boolean {
-        val key = UserInfoServiceManager.userId3 + "_" + targetId2 + "_" + dutyKey
+        val key = UserInfoServiceManager.userId3 + "_" + mTargetId + "_" + dutyKey
         val savedDay = SchedulerProvider.ioScheduler.getInt(key, 0)
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         return savedDay == today
     }
 
     fun markDutyDoneToday() {
-        val key = UserInfoServiceManager.userId3 + "_" + targetId2 + "_" + dutyKey
+        val key = UserInfoServiceManager.userId3 + "_" + mTargetId + "_" + dutyKey
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         SchedulerProvider.ioScheduler.putInt(key, today)
     }
@@ -148,12 +148,12 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
      * 每天只更新一次群值班
      */
     fun updateGroupDuty() {
-        getGroupDataManager().loadGroupFullData(targetId2) { data ->
+        getGroupDataManager().loadGroupFullData(mTargetId) { data ->
             if (!data.hasFlaggedMember() && !isDutyDoneToday()) {
                 // Marked before the request, so a repeated load callback the same day sends no
                 // second fetch, and a failed fetch is not retried until another day.
                 markDutyDoneToday()
-                ApiRequests.fetchGroupDetail(targetId2, UpdateGroupDutyCallback())
+                ApiRequests.fetchGroupDetail(mTargetId, UpdateGroupDutyCallback())
             }
         }
     }

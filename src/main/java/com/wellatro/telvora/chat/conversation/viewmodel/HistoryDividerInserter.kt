@@ -30,9 +30,9 @@ internal class HistoryDividerInserter(
                 0,
                 ChatMessageItem(
                     Message.obtain(
-                        viewModel.targetId2, viewModel.mConversationType, HistoryDividerMessage.obtain("")
+                        viewModel.mTargetId, viewModel.mConversationType, HistoryDividerMessage.obtain("")
                     ).apply {
-                        senderUserId = viewModel.targetId2
+                        senderUserId = viewModel.mTargetId
                     }
                 )
             )

@@ -95,7 +95,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
      * Scoped to the current user and target, so each pair of users has its own refresh time.
      */
     val refreshTimeKey: String
-        get() = UserInfoServiceManager.userId3 + "_" + targetId2 + "_key_target_refresh_time"
+        get() = UserInfoServiceManager.userId3 + "_" + mTargetId + "_key_target_refresh_time"
 
     fun fetchImChatMenu(success: (String) -> Unit, failed: (String) -> Unit) {
         MenuDataManager.requestMenu("getImChatMenu", ImChatMenuCallback(success, failed))
@@ -131,11 +131,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                         if (unreadCount >= 6 && sendingMsg.sentTime > item.sentTime) {
                             val dividerContent = HistoryDividerMessage.obtain("")
                             val divider = Message.obtain(
-                                targetId2,
+                                mTargetId,
                                 Conversation.ConversationType.PRIVATE,
                                 dividerContent
                             )
-                            divider.senderUserId = targetId2
+                            divider.senderUserId = mTargetId
                             // Items are prepended, and the older message is prepended right after
                             // this. In the final list the divider therefore sits between that
                             // older message and the newer ones.
@@ -151,7 +151,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         }
         RongIMClient.getInstance().getHistoryMessages(
             Conversation.ConversationType.PRIVATE,
-            targetId2,
+            mTargetId,
             lastMessageId,
             pageSize,
             historyCallback
@@ -168,7 +168,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         }
         needsUserInfoCard = false
         val content = UserInfoCardMessage()
-        val message = Message.obtain(targetId2, Conversation.ConversationType.PRIVATE, content)
+        val message = Message.obtain(mTargetId, Conversation.ConversationType.PRIVATE, content)
         message.targetId = "ZL:UserInfoCard"
         message.extra = userInfoCard.toJson()
         val item = ChatMessageItem(message)
@@ -222,7 +222,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
             if (isRemote && needsUserInfoCard && data.size < pageSize) {
                 needsUserInfoCard = false
                 val content = UserInfoCardMessage()
-                val cardMessage = Message.obtain(targetId2, Conversation.ConversationType.PRIVATE, content)
+                val cardMessage = Message.obtain(mTargetId, Conversation.ConversationType.PRIVATE, content)
                 cardMessage.objectName = "ZL:UserInfoCard"
                 cardMessage.extra = userInfoCard.toJson()
                 list.add(0, ChatMessageItem(cardMessage))
@@ -298,7 +298,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         }
         RongIMClient.getInstance().getRemoteHistoryMessages(
             Conversation.ConversationType.PRIVATE,
-            targetId2,
+            mTargetId,
             oldestSentTime,
             pageSize,
             remoteHistoryCallback
@@ -307,7 +307,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
 
     fun setChatBackground(backgroundId: String, success: () -> Unit) {
         val params = mutableMapOf<String, Any>()
-        params["friends_userid"] = targetId2
+        params["friends_userid"] = mTargetId
         params["operate_type"] = 6
         params["background_img3d"] = backgroundId
         FriendRequestRepository.sendFriendRequest(
@@ -326,7 +326,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     }
 
     fun loadUnreadMessagesJson() {
-        val friend = getFriendInfoProvider().getFriendOrStranger(targetId2)
+        val friend = getFriendInfoProvider().getFriendOrStranger(mTargetId)
         // backgroundConfig keeps its previous value when the friend is unknown or has no
         // background.
         if (friend != null && !TextUtils.isEmpty(friend.backgroundImg)) {
@@ -354,7 +354,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         // Reads up to 10 messages older than now, restricted to IMCenter.localOnlyTags.
         RongIMClient.getInstance().getHistoryMessages(
             Conversation.ConversationType.PRIVATE,
-            targetId2,
+            mTargetId,
             IMCenter.localOnlyTags,
             System.currentTimeMillis(),
             10,
@@ -380,12 +380,12 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         // Clears the card first, so refreshUserInfoFromServer does nothing until the profile feed
         // reply sets a new card.
         setUserInfoCard(null)
-        getFriendInfoProvider().fetchUserInfo(targetId2, object : FriendInfoListener {
+        getFriendInfoProvider().fetchUserInfo(mTargetId, object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 val bean = ContentFeedQueryBean()
                 bean.pageSize = 3
                 bean.feedType = FeedType.PROFILE.value
-                bean.targetUserid = targetId2
+                bean.targetUserid = mTargetId
                 ApiRequests.queryContentFeed(
                     bean,
                     ProfileFeedCallback(userInfo, this@PrivateConversationViewModel)
@@ -403,15 +403,15 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     }
 
     fun updatePanelStatus(panelStatus: Int = 0) {
-        val friend = getFriendInfoProvider().getFriendOrStranger(targetId2)
+        val friend = getFriendInfoProvider().getFriendOrStranger(mTargetId)
 
         val paramsJson = JSONObject().apply {
             // 聊天界面Id
-            put("privateChatId", targetId2)
+            put("privateChatId", mTargetId)
             // 聊天对象
             val userStatus = friend?.takeIf { it.userStatus != 0 }?.userStatus ?: 100
             val chatFriendJson = JSONObject().apply {
-                put("userId", targetId2)
+                put("userId", mTargetId)
                 put("accountState", userStatus)
             }
             put("chatFriend", chatFriendJson)
@@ -476,7 +476,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     }
 
     fun refreshFriendInfoLocal() {
-        getFriendInfoProvider().getFriendOrStranger(targetId2)?.apply {
+        getFriendInfoProvider().getFriendOrStranger(mTargetId)?.apply {
             if (userStatus == 500) {
                 isStrangerLiveData.postValue(true)
 
@@ -506,7 +506,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         if (userInfoCard == null) {
             return
         }
-        getFriendInfoProvider().fetchUserInfo(targetId2, object : FriendInfoListener {
+        getFriendInfoProvider().fetchUserInfo(mTargetId, object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 if (userInfo.userStatus == 500) {
                     isStrangerLiveData.postValue(true)
@@ -535,7 +535,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
 
     fun refreshUserInfoIfStale() {
         // Confirmed friends skip the time window and always refresh from the server.
-        if (isFriendConfirmed(targetId2)) {
+        if (isFriendConfirmed(mTargetId)) {
             refreshUserInfoFromServer()
             return
         }
@@ -550,7 +550,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         } else {
             friendInfoProvider.putRefreshTime(refreshTimeKey, currentTime)
             getStrangerInfoProvider().fetchStrangerInfoList(
-                listOf(targetId2)
+                listOf(mTargetId)
             ) { refreshFriendInfoLocal() }
         }
     }
@@ -558,7 +558,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     fun sendTextMessage(words: String) {
         val textMessage = TextMessage.obtain(words)
         val message =
-            Message.obtain(targetId2, Conversation.ConversationType.PRIVATE, textMessage)
+            Message.obtain(mTargetId, Conversation.ConversationType.PRIVATE, textMessage)
         val chat = getIntimacyChat()
         // The message is dispatched only if sendCheck approves it. Otherwise checkSendCount is
         // called for the target.
@@ -578,7 +578,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
             receiverContent = "你成功邀请对方加入柠7快和ta聊聊天吧"
         }
         val message =
-            Message.obtain(targetId2, Conversation.ConversationType.PRIVATE, content)
+            Message.obtain(mTargetId, Conversation.ConversationType.PRIVATE, content)
         getIntimacyChat().sendCheck(message) {
             if (it) {
                 dispatchMessage(message)
@@ -590,7 +590,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FriendAddedEvent) {
-        if (TextUtils.equals(event.userId, targetId2)) {
+        if (TextUtils.equals(event.userId, mTargetId)) {
             HslLog.logDebug("成为好友，更新聊天页面Titlebar")
             friendApplyLiveData.o(true)
         }
@@ -598,7 +598,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBecomeStranger(event: StrangerEvent) {
-        if (TextUtils.equals(event.userId, targetId2)) {
+        if (TextUtils.equals(event.userId, mTargetId)) {
             friendApplyLiveData.o(false)
         }
     }
@@ -615,8 +615,8 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 add(SafeHelpLink().apply {
                     color = "#727EAE"
                     // userid is written without quotes, so this link is valid JSON only when
-                    // targetId2 is numeric.
-                    link = "{\"params\":{\"userid\":" + targetId2 +
+                    // mTargetId is numeric.
+                    link = "{\"params\":{\"userid\":" + mTargetId +
                         ",\"gotoChatFunc\":\"sendAction\",\"menuType\":16},\"path\":\"conversation_page\"}"
                 })
             }
@@ -625,7 +625,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 "<label userid='${userInfoService.userId3}'>${userInfoService.nickname2}</label> 将<a href=0>聊天场景</a>更换为 $showName"
         }
         val message =
-            Message.obtain(targetId2, Conversation.ConversationType.PRIVATE, content)
+            Message.obtain(mTargetId, Conversation.ConversationType.PRIVATE, content)
         ChatServiceManager.getInstance().sendMessage(message, "", "", null)
     }
 
@@ -665,11 +665,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     }
 
     override fun sendTypingStatus2(typingType: TypingType) {
-        if (!IMManager.getInstance().checkIMAvailable()) {
+        if (!IMManager.instance.checkIMAvailable()) {
             return
         }
         TypingStatusManager.getInstance()
-            .sendTypingStatus(Conversation.ConversationType.PRIVATE, targetId2, typingType)
+            .sendTypingStatus(Conversation.ConversationType.PRIVATE, mTargetId, typingType)
     }
 
     fun sendGreeting(mTargetId: String) {
@@ -724,7 +724,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 targetId: String?,
                 typingStatusSet: Collection<TypingStatus>
             ) {
-                if (!TextUtils.equals(this@PrivateConversationViewModel.targetId2, targetId)) {
+                if (!TextUtils.equals(this@PrivateConversationViewModel.mTargetId, targetId)) {
                     return
                 }
                 // Only the first status in the set is shown and forwarded.
@@ -745,10 +745,10 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                     if (message.messageDirection != Message.MessageDirection.RECEIVE) {
                         return
                     }
-                    if (!TextUtils.equals(message.senderUserId, targetId2)) {
+                    if (!TextUtils.equals(message.senderUserId, mTargetId)) {
                         return
                     }
-                    ActionCountUtil.recordRead(targetId2)
+                    ActionCountUtil.recordRead(mTargetId)
                     // The direction and sender checks above let through only receipts from the
                     // peer in this private chat.
                     val content = message.content as ReadReceiptMessage

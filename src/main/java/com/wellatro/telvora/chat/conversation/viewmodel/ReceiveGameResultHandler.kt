@@ -13,7 +13,7 @@ Unit {
     override fun invoke(msg: Message?, timeCode: Long) {
         // A null message adds nothing; otherwise one result bean is added per call.
         msg ?: return
-        conversationManager().addToolsWithDefault(
+        conversationManager.addToolsWithDefault(
             GameConversationFactory.createGameResultBean(
                 timeCode,
                 winnerId,

@@ -220,4 +220,17 @@ public final class ChatCalculateDb_Impl extends ChatCalculateDb {
         _typeConvertersMap.put(ChatCalculateDao.class, ChatCalculateDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `chatCalculateTable`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
 }

@@ -116,7 +116,7 @@ data class ConversationToolsBean constructor(
         // With status 5, only a past expiredTime counts. Otherwise the bean is stale when
         // expiredTime is further than staleThreshold from now in either direction.
         status == 5 -> expiredTime < TimeUtils.currentTime()
-        else -> abs(expiredTime - TimeUtils.currentTime()) > conversationManager().staleThreshold
+        else -> abs(expiredTime - TimeUtils.currentTime()) > conversationManager.staleThreshold
     }
 
     /**

@@ -100,13 +100,13 @@ class GroupInfoV3(
     // that differ only in letter case.
     val isOwner: Boolean
         get() {
-            return UserInfoServiceManager.currentUserId == ownerUserid
+            return UserInfoServiceManager.userId == ownerUserid
         }
 
     // Ignores letter case when comparing the ids. Returns 1 for the owner and 0 otherwise.
     val ownerFlag: Int
         get() {
-            return if (UserInfoServiceManager.currentUserId.equals(ownerUserid, true)) 1 else 0
+            return if (UserInfoServiceManager.userId.equals(ownerUserid, true)) 1 else 0
         }
 
     // Reads must mirror writeToParcel field for field, or every later value shifts. Each nullable

@@ -10,9 +10,9 @@ import unnamed.GroupToolsStore
  * Room generates the implementation, and each accessor returns a DAO on this database.
  */
 abstract class GroupInfoV3Db : RoomDatabase() {
-    abstract fun groupInfoDao(): GroupInfoDao
+    abstract fun getGroupInfoDao(): GroupInfoDao
 
-    abstract fun chatMemberDao(): ChatMemberDao
+    abstract fun getGroupToolsDao(): ChatMemberDao
 
-    abstract fun groupToolsStore(): GroupToolsStore
+    abstract fun getGroupMemberDao(): GroupToolsStore
 }

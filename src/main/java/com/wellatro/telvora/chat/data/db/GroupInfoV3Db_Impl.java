@@ -296,4 +296,19 @@ public final class GroupInfoV3Db_Impl extends GroupInfoV3Db {
       }
     }
   }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `groupInfoTable`");
+      _db.execSQL("DELETE FROM `groupToolsTable`");
+      _db.execSQL("DELETE FROM `groupMemberTable`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
 }

@@ -87,7 +87,7 @@ class GroupToolsBean(
         if (expiredTime <= 0L) {
             return false
         }
-        return expiredTime < GlobalSettingService.instance.serverBootTime
+        return expiredTime < GlobalSettingService.serverBootTime
     }
 
     override fun describeContents():Int =0

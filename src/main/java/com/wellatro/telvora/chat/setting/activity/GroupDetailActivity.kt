@@ -33,8 +33,8 @@ import com.wellatro.telvora.chat.data.ChatGroupDataManager
 import com.wellatro.telvora.chat.data.GroupFullData
 import com.wellatro.telvora.chat.data.RefreshType
 import com.wellatro.telvora.chat.data.conversationManager
-import com.wellatro.telvora.chat.data.groupDataManager
-import com.wellatro.telvora.chat.data.privateDataManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
+import com.wellatro.telvora.chat.data.getPrivateDataManager
 import com.wellatro.telvora.chat.data.db.GroupMember
 import com.wellatro.telvora.chat.setting.dialog.GroupDetailBottomDialogView
 import com.wellatro.telvora.utils.share.InnerShareBean
@@ -117,13 +117,13 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
 
         // The disturb event posted here is ignored by this activity's own onGroupManagerEvent.
         viewModel.inviteFriendsResult.observe(this) {
-            GroupCache.instance.getGroupConversation(groupId)
+            GroupCache.getGroupConversation(groupId)
             val event = EventType("group_manager_event_type_disturb")
             EventBus.getDefault().post(event)
         }
         // Emissions for other groups are ignored. Only the cached groupInfo and the name label are
         // updated, not the rest of the layout.
-        groupDataManager.groupInfoFlow.collectShareFlow(this) {
+        getGroupDataManager().groupInfoFlow.collectShareFlow(this) {
             if (it.groupId == groupId) {
                 groupData?.let { data ->
                     data.groupInfo = it
@@ -133,7 +133,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         }
 
         // A matching emission reloads everything, which shows the loading dialog again.
-        groupDataManager.groupBooleanFlow.collectShareFlow(this) {
+        getGroupDataManager().groupBooleanFlow.collectShareFlow(this) {
             if (it.first == groupId) {
                 loadGroupData()
             }
@@ -214,7 +214,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
      * feedback.
      */
     override fun onShareClicked() {
-        if (groupData?.isSelfMissing == true) {
+        if (groupData?.isSelfMissing() == true) {
             ToastHelper.showResToast(R.string.mesasage_grouping_groupsetting_toast_notmembers)
             return
         }
@@ -270,7 +270,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
      */
     private fun initPinnedConversation() {
         binding.setTopTips.visibility =
-            if (privateDataManager.isPrivateChatDisabled()) View.GONE else View.VISIBLE
+            if (getPrivateDataManager().isPrivateChatDisabled()) View.GONE else View.VISIBLE
         conversationManager.getConversationTopStatus(
             groupId,
             Conversation.ConversationType.GROUP
@@ -312,7 +312,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                 }
             }
         }
-        privateDataManager.refresh()
+        getPrivateDataManager().refresh()
     }
 
     private fun initGroupApply() {
@@ -430,7 +430,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         }
         binding.llShare.setOnSafeClickListener {
             // Share is refused in order: not a member, special group status, then probation.
-            if (groupData?.isSelfMissing == true) {
+            if (groupData?.isSelfMissing() == true) {
                 ToastHelper.showResToast(R.string.mesasage_grouping_groupsetting_toast_notmembers)
                 return@setOnSafeClickListener
             }
@@ -483,7 +483,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
     private fun reportGroup() {
         viewModel.groupDetail.value?.let { data ->
             data.groupInfo?.let { info ->
-                if (data.isSelfMissing) {
+                if (data.isSelfMissing()) {
                     ToastHelper.showResToast(R.string.mesasage_grouping_groupsetting_toast_notmembers)
                     return
                 } else if (info.isStatusSpecial) {
@@ -549,7 +549,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                 override fun onSuccess() {
                     // State changes only on success and only while the activity is alive. A
                     // failure leaves both the view and muted unchanged.
-                    if (isDestroy) return
+                    if (isDestroy()) return
                     binding.noDisturbingView.isSelected = !binding.noDisturbingView.isSelected
                     muted = !muted
                 }
@@ -599,7 +599,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         showLoading()
         lifecycleScope.launch {
             // FORCE refresh on every load. groupDetail is set even when the result is null.
-            groupData = groupDataManager.fetchGroupFullData(groupId, RefreshType.FORCE)
+            groupData = getGroupDataManager().fetchGroupFullData(groupId, RefreshType.FORCE)
             viewModel.groupDetail.value = groupData
             groupData?.let { data ->
                 data.members.forEach {

@@ -101,8 +101,8 @@ class GroupManagerActivity : BaseActivity() {
             dismissLoading()
             if (it) {
                 groupData?.groupInfo?.groupId?.let { groupId ->
-                    IMManager.getInstance().removeGroupConversation(groupId)
-                    ChatGroupDataManager.getInstance().dissolveGroup(groupId)
+                    IMManager.instance.removeGroupConversation(groupId)
+                    ChatGroupDataManager.instance.dissolveGroup(groupId)
                 }
                 EventBus.getDefault().post(EventType("group_manager_event_type_disband_group"))
                 finish()
@@ -324,7 +324,7 @@ class GroupManagerActivity : BaseActivity() {
                 statusSwitch = statusSwitch,
                 onSuccess = {
                     it?.let {  it1 ->
-                        ChatGroupDataManager.getInstance().updateGroupInfo(it1)
+                        ChatGroupDataManager.instance.updateGroupInfo(it1)
                     }
                 },
             ) {

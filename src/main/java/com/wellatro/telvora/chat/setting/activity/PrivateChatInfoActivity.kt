@@ -18,7 +18,7 @@ import com.ralvifen.local.chat.ui.group.GroupCreateActivity
 import com.ralvifen.local.model.ZLIMConversationBean
 import com.gyf.immersionbar.ImmersionBar
 import com.wellatro.telvora.chat.data.ChatGroupDataManager
-import com.wellatro.telvora.chat.data.getConversationManager
+import com.wellatro.telvora.chat.data.conversationManager
 import com.wellatro.telvora.chat.data.getPrivateDataManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -136,7 +136,7 @@ class PrivateChatInfoActivity : BaseActivity() {
         // The fetch can finish after the activity has been destroyed.
         if (isDestroy(this)) return
         binding.name.text = nickname
-        binding.noDisturbingView.isSelected = conversationInfo!!.isMute
+        binding.noDisturbingView.isSelected = conversationInfo!!.isMute()
         Glide.with(this)
             .load(avatarUrl)
             .into(binding.avatar)
@@ -147,23 +147,23 @@ class PrivateChatInfoActivity : BaseActivity() {
         val topTips = binding.setTopTips
         // The tip shows only until markTopTipsShown below has run once.
         topTips.visibility = if (getPrivateDataManager().hasShownTopTips()) View.GONE else View.VISIBLE
-        getConversationManager().checkPinned(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
+        conversationManager.checkPinned(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
             binding.pinnedText.post {
                 binding.pinnedText.text = getString(if (isTop) R.string.chat_detail_cancel_pinned_conversation else R.string.chat_detail_pinned_conversation)
             }
         }
         binding.llPinnedConversationContainer.setOnSafeClickListener {
             // isTop is the state before this click, so the conversation is switched to the opposite state
-            getConversationManager().checkPinned(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
+            conversationManager.checkPinned(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
                 binding.pinnedText.post {
                     // The label flips right away and does not wait for the pin or unpin call to
                     // finish.
                     binding.pinnedText.text =
                         getString(if (isTop) R.string.chat_detail_pinned_conversation else R.string.chat_detail_cancel_pinned_conversation)
                     if (isTop) {
-                        getConversationManager().unpinConversation(targetId, Conversation.ConversationType.PRIVATE)
+                        conversationManager.unpinConversation(targetId, Conversation.ConversationType.PRIVATE)
                     } else {
-                        getConversationManager().pinConversation(targetId, Conversation.ConversationType.PRIVATE)
+                        conversationManager.pinConversation(targetId, Conversation.ConversationType.PRIVATE)
                     }
                     ToastHelper.showTextToast("设置成功")
                 }
@@ -240,7 +240,7 @@ class PrivateChatInfoActivity : BaseActivity() {
         trackAction(if (!binding.noDisturbingView.isSelected) "toggle_mute_on" else "toggle_mute_off")
         // This asks for the opposite of the current selection. The switch only changes in
         // onSuccess, so a failure leaves it as it was.
-        ChatGroupDataManager.getInstance().updateMuteLevel(Conversation.ConversationType.PRIVATE, targetId, !binding.noDisturbingView.isSelected, object : ChatLifecycleListener {
+        ChatGroupDataManager.instance.updateMuteLevel(Conversation.ConversationType.PRIVATE, targetId, !binding.noDisturbingView.isSelected, object : ChatLifecycleListener {
             override fun onSuccess() {
                 if (isDestroy(this@PrivateChatInfoActivity)) return
                 binding.noDisturbingView.isSelected = !binding.noDisturbingView.isSelected

@@ -42,7 +42,7 @@ class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePubl
             }
         }
     }
-    override fun onSwipeProgress(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
     }
 
     override fun initData() {

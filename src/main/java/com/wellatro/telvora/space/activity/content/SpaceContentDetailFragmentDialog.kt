@@ -102,7 +102,7 @@ class SpaceContentDetailFragmentDialog : BaseUIFragmentDialog<DialogSpaceContent
         dialog.dismiss()
     }
 
-    override fun onScroll(fractionAnchor: Float, fractionScreen: Float) {
+    override fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float) {
 
     }
 

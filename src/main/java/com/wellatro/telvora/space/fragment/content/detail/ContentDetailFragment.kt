@@ -348,7 +348,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     fun sendMessage(userid: String, words: String) {
         val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
-        chatService?.sendText(userid, words)
+        chatService?.sendSayHiMessage(userid, words)
         showSendSuccessToast()
         // Recording the greeting makes the next tap on this button open the chat instead of
         // sending again.

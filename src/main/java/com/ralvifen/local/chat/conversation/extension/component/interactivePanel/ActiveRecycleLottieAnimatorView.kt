@@ -9,9 +9,9 @@ import com.ralvifen.local.view.RecycleLottieAnimatorView
 
 class ActiveRecycleLottieAnimatorView : RecycleLottieAnimatorView {
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Every instance of this view turns off composition caching.
-        isCacheComposition = false
+        setCacheComposition(false)
     }
 
     override fun onAnimationEnd() {

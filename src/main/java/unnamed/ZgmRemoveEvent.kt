@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the event bus when a conversation's greeting prompt is taken away. */
+data class ZgmRemoveEvent(val targetId: String)
