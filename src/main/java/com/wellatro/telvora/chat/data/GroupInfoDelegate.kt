@@ -52,10 +52,10 @@ class GroupInfoDelegate {
 
 
     private val groupInfoDao
-        get() = dbDelegate.database.getGroupInfoDao()
+        get() = chatDBManager.getGroupInfoV3Db().getGroupInfoDao()
 
     private val memberDaoFlow
-        get() = dbDelegate.database.getChatMemberDao()
+        get() = chatDBManager.getGroupInfoV3Db().getGroupToolsDao()
 
     fun saveGroupInfo(groupInfo: GroupInfoV3) {
         groupInfoCache[groupInfo.groupId] = groupInfo
