@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvifen.common.utils.ViewHolderUtil
 import com.rallenia.bondee.R
 
-class BottomEmptyAdapter : ItemViewBinder<ForwardData, BottomEmptyAdapter.BottomViewHolder?>() {
+class BottomEmptyAdapter : ItemViewBinder<ForwardData, BottomEmptyAdapter.BottomViewHolder>() {
 
     /**
      * Assigned in onCreateViewHolder, so onBind must run only after a holder exists, or this

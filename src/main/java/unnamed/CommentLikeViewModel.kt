@@ -1,19 +1,23 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
+import androidx.lifecycle.MutableLiveData
+
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.publish.bean.CommentLikeData
 import com.ralvifen.local.publish.bean.CommentLikeListResult
 import com.ralvifen.local.publish.bean.ContentItemData
 
-class CommentLikeViewModel : BaseViewModel2() {
+class CommentLikeViewModel : ViewModel() {
 
     val pageSize = 10
     var lastId = ""
     var hasMore = 0
-    val totalCountLiveData = ValueHolder<Int>()
+    val totalCountLiveData = MutableLiveData<Int>()
     var likeList = arrayListOf<CommentLikeData>()
     lateinit var detailData: ContentItemData
-    val likeListLiveData = ValueHolder<ArrayList<CommentLikeData>>()
+    val likeListLiveData = MutableLiveData<ArrayList<CommentLikeData>>()
 
     /**
      * Sentinel row with id -1, appended after the last page.
@@ -28,7 +32,7 @@ class CommentLikeViewModel : BaseViewModel2() {
                 override fun onSuccess(t: CommentLikeListResult?) {
                     super.onSuccess(t)
                     t?.let {
-                        totalCountLiveData.update(it.total)
+                        totalCountLiveData.postValue(it.total)
 
                         // Pages accumulate in likeList, and lastId becomes the cursor for the next
                         // request.
@@ -44,7 +48,7 @@ class CommentLikeViewModel : BaseViewModel2() {
                             likeList.add(ownLikeItem)
                         }
                         // The same list instance is published on every load.
-                        likeListLiveData.publish(likeList)
+                        likeListLiveData.postValue(likeList)
                     }
                 }
             })

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.FeedType
@@ -12,7 +14,7 @@ import org.json.JSONObject
  * Each call goes through ApiRequests; the success callback runs only on a successful response, and
  * failures never reach it.
  */
-class SpaceContentApi : BaseViewModel2() {
+class SpaceContentApi : ViewModel() {
 
     fun removeContent(contentId: String, success: () -> Unit) {
         ApiRequests.removeContent(contentId, RemoveContentCallback(success))

@@ -1,7 +1,7 @@
 package unnamed
 
 object ViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
-    override fun <T : BaseViewModel2> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         // Checks run in order, and any class not matching one of them throws.
         if (modelClass.isAssignableFrom(ContentViewModel::class.java)) {
             return ContentViewModel() as T

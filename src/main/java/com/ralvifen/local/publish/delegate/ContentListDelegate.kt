@@ -21,7 +21,7 @@ import com.ralvifen.common.widget.CircleImageView
 import com.ralvifen.gallery.picker.event.Image
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.rallenia.bondee.R
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.GlobalSettingService
 import unnamed.ItemViewBinder
 import unnamed.NavigatorManager
@@ -79,7 +79,7 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 			} else {
 				// A fresh adapter is built on every bind. Tapping any picture opens the whole item
 				// with isGoToReply false, not the single picture.
-				val contentPicAdapter = BaseListAdapter()
+				val contentPicAdapter = MultiTypeAdapter()
 				holder.getPicContainer().makeVisible()
 				contentPicAdapter.register(Image::class.java, ContentPicDelegate().apply {
 					setListener(object : ContentPicDelegate.PictureClickListener {

@@ -10,7 +10,7 @@ import com.rallenia.bondee.databinding.RecycleviewDialogBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.BottomEmptyAdapter
 import unnamed.ContentViewModel
 import unnamed.ForwardData
@@ -30,7 +30,7 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
         ContentViewModel()
     }
     private var callback: IndexListener? = null
-    private val adapter = BaseListAdapter()
+    private val adapter = MultiTypeAdapter()
 
     override fun onDestroy() {
         super.onDestroy()

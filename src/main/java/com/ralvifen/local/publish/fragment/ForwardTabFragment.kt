@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvifen.local.base.BaseUIFragment
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.RecycleviewBinding
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.BottomEmptyAdapter
 import unnamed.ContentViewModel
 import unnamed.ForwardData
@@ -110,7 +110,7 @@ class ForwardTabFragment :
         showContentView()
     }
 
-    private val adapter = BaseListAdapter()
+    private val adapter = MultiTypeAdapter()
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.wellatro.telvora.constant.SourcePage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.CommentLikeAdapter
 import unnamed.CommentLikeViewModel
 import unnamed.EmptyBottomDelegate
@@ -135,7 +135,7 @@ class LikeTabDialogFragment(var sourcePage:SourcePage = SourcePage.FRIENDS_DNGMI
         showContentView()
     }
 
-    private val adapter = BaseListAdapter()
+    private val adapter = MultiTypeAdapter()
 
     /**
      * Starts the first load. detailData is assigned before loadLikes so that request is for this

@@ -10,7 +10,7 @@ import com.ralvifen.local.publish.bean.ContentItemData
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.RecycleviewBinding
 import com.wellatro.telvora.constant.SourcePage
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.CommentLikeAdapter
 import unnamed.CommentLikeViewModel
 import unnamed.EmptyBottomDelegate
@@ -26,7 +26,7 @@ class LikeTabFragment(
 ) : BaseUIFragment<RecycleviewBinding>() {
 
     private val viewModel: CommentLikeViewModel by lazy { CommentLikeViewModel() }
-    private val adapter: BaseListAdapter = BaseListAdapter()
+    private val adapter: MultiTypeAdapter = MultiTypeAdapter()
 
     private var callback: IndexListener? = null
 

@@ -93,7 +93,7 @@ class ForwardGroupPublishFragment : BasePublishFragment() {
         binding.et.apply {
             isEnabled = true
         }
-        viewModel.commentEnabled = true
+        viewModel.isCommentEnabled = true
         // Focus is requested first so the soft keyboard opens on et.
         binding.et.requestFocus()
         binding.et.showSoftInput2()
@@ -119,7 +119,7 @@ class ForwardGroupPublishFragment : BasePublishFragment() {
         binding.constraint.setGone()
         binding.llContent.setVisible()
         binding.et.isEnabled = false
-        viewModel.commentEnabled = false
+        viewModel.isCommentEnabled = false
         if (viewModel.title.isEmpty()) {
             (binding.et.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomMargin = getDp(25)

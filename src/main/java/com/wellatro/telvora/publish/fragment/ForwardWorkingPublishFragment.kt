@@ -96,7 +96,7 @@ class ForwardWorkingPublishFragment : BasePublishFragment() {
         binding.et.apply {
             isEnabled = true
         }
-        viewModel.commentEnabled = true
+        viewModel.isCommentEnabled = true
         // Focus comes first so the soft keyboard opens on et.
         binding.et.requestFocus()
         binding.et.showSoftInput2()
@@ -122,7 +122,7 @@ class ForwardWorkingPublishFragment : BasePublishFragment() {
         binding.constraint.setGone()
         binding.llContent.setVisible()
         binding.et.isEnabled = false
-        viewModel.commentEnabled = false
+        viewModel.isCommentEnabled = false
         if (viewModel.title.isEmpty()) {
             (binding.et.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomMargin = getDp(25)

@@ -6,19 +6,20 @@ import com.ralvifen.common.event.PublishBean
 import com.ralvifen.local.publish.bean.UnityContentData
 import com.ralvifen.local.unity.state.setting.UnityStateBean
 import com.wellatro.telvora.utils.share.InnerShareBean
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel
 import unnamed.MenuDataManager
 
-class PublishViewModel : BaseViewModel2() {
+class PublishViewModel : ViewModel() {
 
-    private var title: String = ""
+    var title: String = ""
 
     // 编辑页来自哪个页面
-    private var fromPage: String = ""
+    var fromPage: String = ""
+        private set
 
-    private var shareBean: InnerShareBean? = null
+    var shareBean: InnerShareBean? = null
 
-    private var isAnonymous: Boolean = false
+    var isAnonymous: Boolean = false
 
     /**
      * Mutable list handed out as-is, so callers add and remove images directly. It is created on
@@ -28,45 +29,16 @@ class PublishViewModel : BaseViewModel2() {
         arrayListOf()
     }
 
-    private var content = ""
+    var content = ""
 
-    private var commentEnabled: Boolean = false
+    var isCommentEnabled: Boolean = false
 
-    private val _stateData = MutableLiveData<UnityStateBean>()
+    val stateData = MutableLiveData<UnityStateBean>()
 
     /**
-     * Starts as an empty default so getContentData never returns null before real data is set.
+     * Starts as an empty default so contentData is never null before real data is set.
      */
-    private var contentData: UnityContentData = UnityContentData("", arrayListOf(), arrayListOf(), null, false)
-
-    fun getTitle(): String {
-        return title
-    }
-
-    fun getFromPage(): String {
-        return fromPage
-    }
-
-    fun getShareBean(): InnerShareBean? {
-        return shareBean
-    }
-
-
-    fun isAnonymous(): Boolean {
-        return isAnonymous
-    }
-
-    fun getContent(): String {
-        return content
-    }
-
-    fun getStateData(): MutableLiveData<UnityStateBean> {
-        return _stateData
-    }
-
-    fun getContentData(): UnityContentData {
-        return contentData
-    }
+    var contentData: UnityContentData = UnityContentData("", arrayListOf(), arrayListOf(), null, false)
 
     /**
      * 获取广场菜单数据
@@ -78,26 +50,11 @@ class PublishViewModel : BaseViewModel2() {
     }
 
     /**
-     * 是否允许被评论
-     */
-    fun isCommentEnabled(): Boolean {
-        return commentEnabled
-    }
-
-    /**
      * 从 intent 读取来源页面
      */
     fun readFromPageFromIntent(intent: Intent) {
         // A missing extra becomes the text "null" here, not an empty string.
         fromPage = intent.getStringExtra("fromPage").toString()
-    }
-
-    /**
-     * 设置是否允许评论
-     */
-    fun setCommentEnabled(enabled: Boolean) {
-        this.commentEnabled = enabled
-
     }
 
     /**
@@ -116,23 +73,5 @@ class PublishViewModel : BaseViewModel2() {
         }
 
     }
-
-    fun setTitle(titleP: String) {
-        title = titleP
-    }
-
-    fun setShareBean(shareBeanP: InnerShareBean?) {
-        shareBean = shareBeanP
-    }
-
-    fun setAnonymous(anonymousP: Boolean) {
-        isAnonymous = anonymousP
-    }
-
-
-    fun setContent(contentP: String) {
-        content = contentP
-    }
-
 
 }
