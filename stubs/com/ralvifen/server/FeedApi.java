@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's post paths (publish, feed, detail, remove, comments, likes).
+// Stand-in for the app's own server: LocalServer's post paths (publish, feed, detail, remove, comments, likes, reposts).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -27,6 +27,7 @@ final class FeedApi {
             post.type = c.integer("content_type", 0);
             post.spaceId = c.str("space_id");
             post.containerId = c.str("container_id");
+            post.repostOf = c.str("repost_content_id");
             post.time = System.currentTimeMillis() / 1000;
             s.posts.put(post.id, post);
             return content(s, post, c.me().id);
@@ -52,6 +53,17 @@ final class FeedApi {
         server.route("api/proxy/content-feed/feed/query_list", false, feed);
         server.route("api/proxy/feed/query_list", false, feed);
         server.route("api/proxy/content/query_list", false, feed);
+        server.route("api/proxy/repost/query_list", false, c -> {
+            ServerState.Post post = post(s, c);
+            List<JSONObject> records = new ArrayList<>();
+            for (ServerState.Post repost : s.posts.values()) {
+                if (repost.repostOf.equals(post.id)) {
+                    records.add(0, new JSONObject().put("content_id", repost.id).put("userid", repost.userId)
+                            .put("created_time", String.valueOf(repost.time)).put("user_info", user(s, repost.userId, c.me().id)));
+                }
+            }
+            return page(records, "content_id", c);
+        });
         server.route("api/proxy/content-feed/comment/add", false, c -> {
             ServerState.Post post = post(s, c);
             String text = c.required("text");

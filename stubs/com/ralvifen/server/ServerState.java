@@ -45,7 +45,7 @@ final class ServerState {
     }
 
     static final class Post {
-        String id, userId, text = "", spaceId = "", containerId = "";
+        String id, userId, text = "", spaceId = "", containerId = "", repostOf = "";
         int type;
         JSONArray images = new JSONArray();
         long time;

@@ -99,26 +99,26 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     }
 
     override fun hideTitle() {
-        binding.toolbarLayout.post {
-            binding.toolbarLayout.makeGone()
+        binding.layoutToolbar.post {
+            binding.layoutToolbar.makeGone()
         }
     }
 
     override fun showTitle(title: String) {
-        binding.toolbarLayout.post {
-            binding.toolbarLayout.makeVisible()
-            binding.title.text = title
-            binding.webContainer.setPadding(0, 0, 0, 0)
+        binding.layoutToolbar.post {
+            binding.layoutToolbar.makeVisible()
+            binding.tvTitle.text = title
+            binding.flyWebContainer.setPadding(0, 0, 0, 0)
         }
 
     }
 
     override fun showCloseButton() {
-        binding.webViewClose.makeVisible()
+        binding.ivWebViewClose.makeVisible()
     }
 
     override fun hideCloseButton() {
-        binding.webViewClose.makeGone()
+        binding.ivWebViewClose.makeGone()
     }
 
     override fun showContentIfAlive() {
@@ -180,7 +180,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
             webView!!.freeMemory()
             XBrid.get().backWebView(webView!!, false)
             // Detached after being handed back so the pooled view has no parent when it is reused.
-            binding.webContainer.removeView(webView)
+            binding.flyWebContainer.removeView(webView)
         }
         if (pageStatusManager != null) {
             pageStatusManager = null
@@ -220,7 +220,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initPageStatusManager(binding.commonPage.pageContainer, getDefaultLoadingAndRetryListenerImpl())
+        initPageStatusManager(binding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         val targetPage = arguments?.getString("TargetPage") ?: ""
         webType = arguments?.getString("webType") ?: ""
         extraParams = arguments?.getString("extraParams") ?: ""
@@ -261,7 +261,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         // The helper skips tags already present, so a reused WebView does not collect duplicates.
         appendUserAgentTag("env-/prod/")
 
-        binding.webContainer.addView(webView)
+        binding.flyWebContainer.addView(webView)
         try {
             val rate = 0.08215962441314555
             // e.g. (2340 − 80) × 0.0821596… ≈ 185 px bottom margin. A failed cast leaves the
@@ -269,13 +269,13 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
             val height = ((DensityUtil.getScreenHeight() -
                     ImmersionBar.getNavigationBarHeight(this)) * rate).toInt()
             val params: FrameLayout.LayoutParams =
-                binding.webViewClose.layoutParams as FrameLayout.LayoutParams
+                binding.ivWebViewClose.layoutParams as FrameLayout.LayoutParams
             params.bottomMargin = height
         } catch (_: Exception) {
 
         }
 
-        binding.webViewClose.setOnClickListener {
+        binding.ivWebViewClose.setOnClickListener {
             if (overFullScreen) {
                 activity?.finish()
             } else {
@@ -438,7 +438,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
 
             WebScreenType.ALERT.value -> {
                 webView?.setBackgroundColor(Color.TRANSPARENT)
-                binding.webViewClose.makeVisible()
+                binding.ivWebViewClose.makeVisible()
             }
 
             WebScreenType.HALF_SCREEN.value -> {

@@ -128,14 +128,14 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         // This loads and starts the wave asset, which is then stopped straight away. It runs again
         // only when updatePlayerState sees playState 1.
         loadSoundWaveAnimation()
-        binding.ivBg.cancelAnimation()
+        binding.bgAnimation.cancelAnimation()
         initData()
         initListener()
     }
 
     private fun initData() {
         binding.titleText.text = "音乐板"
-        makeGone(binding.llSub)
+        makeGone(binding.subLayout)
         canEdit = true
 
         binding.lottieAnimation.setAnimation(LottiePathUtil.getAnimationPath("publish/music_play.json"))
@@ -145,13 +145,13 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         initRotateAnimator()
 
         if (owner) {
-            makeVisible(binding.tvManager)
-            makeGone(binding.more)
+            makeVisible(binding.managerText)
+            makeGone(binding.moreLayout)
         } else {
-            makeGone(binding.tvManager)
-            makeGone(binding.more)
-            makeGone(binding.ivPause)
-            makeGone(binding.ivIndicatorPause)
+            makeGone(binding.managerText)
+            makeGone(binding.moreLayout)
+            makeGone(binding.pauseImage)
+            makeGone(binding.indicatorPauseImage)
         }
 
         initAdapter()
@@ -165,7 +165,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun initListener() {
-        binding.ivBack.setOnSafeClickListener {
+        binding.backImage.setOnSafeClickListener {
             // In manager mode, back leaves the mode and resets the adapter to musicList. Any drag
             // order not confirmed with done is dropped.
             if (managing) {
@@ -177,19 +177,19 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             }
         }
 
-        binding.tvManager.setOnSafeClickListener { toggleManagerMode() }
+        binding.managerText.setOnSafeClickListener { toggleManagerMode() }
 
-        binding.more.setOnSafeClickListener { showMoreDialog() }
+        binding.moreLayout.setOnSafeClickListener { showMoreDialog() }
 
-        binding.ivPublish.setOnSafeClickListener { launchAddMusicPage() }
+        binding.publishImage.setOnSafeClickListener { launchAddMusicPage() }
 
-        binding.ivPause.setOnSafeClickListener { showStopConfirmDialog() }
+        binding.pauseImage.setOnSafeClickListener { showStopConfirmDialog() }
 
-        binding.ivIndicatorPause.setOnSafeClickListener { showStopConfirmDialog() }
+        binding.indicatorPauseImage.setOnSafeClickListener { showStopConfirmDialog() }
 
-        binding.tvPublish.setOnSafeClickListener { launchAddMusicPage() }
+        binding.publishText.setOnSafeClickListener { launchAddMusicPage() }
 
-        binding.llSub.setOnSafeClickListener {
+        binding.subLayout.setOnSafeClickListener {
             NavigatorManager.push(this, "profile_page", hashMapOf(
                 "userid" to spaceId,
                 "isOverFull" to true,
@@ -245,8 +245,8 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             )
 
             currentMusic?.let { adapter.setCurrentMusic(it) }
-            binding.rvList.layoutManager = LinearLayoutManager(this)
-            binding.rvList.adapter = adapter
+            binding.listRecyclerView.layoutManager = LinearLayoutManager(this)
+            binding.listRecyclerView.adapter = adapter
 
             // Drag is up and down only, and swipe directions are 0, so onSwiped never fires. The
             // helper is attached only while in manager mode.
@@ -313,9 +313,9 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun loadSoundWaveAnimation() {
-        binding.ivBg.setAnimation(LottiePathUtil.getAnimationPath("sound/sound_wave.json"))
-        binding.ivBg.imageAssetsFolder = LottiePathUtil.getAnimationPath("sound/images")
-        binding.ivBg.play(loop = true)
+        binding.bgAnimation.setAnimation(LottiePathUtil.getAnimationPath("sound/sound_wave.json"))
+        binding.bgAnimation.imageAssetsFolder = LottiePathUtil.getAnimationPath("sound/images")
+        binding.bgAnimation.play(loop = true)
     }
 
     /**
@@ -350,7 +350,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 binding.appBarLayout.setExpanded(false)
                 // post defers the scroll until after layout. scrollListTo(count) targets index
                 // count - 1, so 5 items scroll to position 4, the last row.
-                binding.rvList.post { scrollListTo(count) }
+                binding.listRecyclerView.post { scrollListTo(count) }
             }
         }
     }
@@ -359,24 +359,24 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
      * The argument is an item count, and the position used is one less.
      */
     private fun scrollListTo(j: Int) {
-        binding.rvList.scrollToPosition(j - 1)
+        binding.listRecyclerView.scrollToPosition(j - 1)
     }
 
     private fun showEmptyState() {
         makeVisible(binding.emptyScrollView)
-        makeGone(binding.tvManager)
-        makeGone(binding.ivPublish)
-        makeGone(binding.rvList)
+        makeGone(binding.managerText)
+        makeGone(binding.publishImage)
+        makeGone(binding.listRecyclerView)
         playState = 0
         updatePlayerState()
         if (!isCurrentUser(userId)) binding.noExtractText.text = "暂无音乐"
     }
 
     private fun showListState() {
-        makeVisible(binding.rvList)
-        if (canPublish && isCurrentUser(spaceId)) makeVisible(binding.ivPublish)
+        makeVisible(binding.listRecyclerView)
+        if (canPublish && isCurrentUser(spaceId)) makeVisible(binding.publishImage)
         makeGone(binding.emptyScrollView)
-        if (owner) makeVisible(binding.tvManager)
+        if (owner) makeVisible(binding.managerText)
     }
 
     private fun toggleManagerMode() {
@@ -405,20 +405,20 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             // indicator. It also enables drag reordering.
             binding.appBarLayout.setExpanded(false)
             managing = true
-            binding.tvManager.text = getString(R.string.title_space_info_complete)
-            makeGone(binding.ivPublish)
+            binding.managerText.text = getString(R.string.title_space_info_complete)
+            makeGone(binding.publishImage)
             makeGone(binding.musicIndicatorLayout)
             adapter.setManagerMode(managing)
-            itemTouchHelper?.attachToRecyclerView(binding.rvList)
+            itemTouchHelper?.attachToRecyclerView(binding.listRecyclerView)
         }
     }
 
     private fun exitManagerMode() {
         managing = false
-        binding.tvManager.text = getString(R.string.manager)
-        if (canPublish && isCurrentUser(spaceId)) makeVisible(binding.ivPublish)
+        binding.managerText.text = getString(R.string.manager)
+        if (canPublish && isCurrentUser(spaceId)) makeVisible(binding.publishImage)
         adapter.setManagerMode(managing)
-        itemTouchHelper?.let { detachTouchHelper(it, binding.rvList) }
+        itemTouchHelper?.let { detachTouchHelper(it, binding.listRecyclerView) }
         // The header expands again after manager mode collapsed it.
         binding.appBarLayout.setExpanded(true)
     }
@@ -473,7 +473,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 makeGone(binding.currentTitleLayout)
                 makeGone(binding.playBgImage)
                 makeVisible(binding.noMusicLayout)
-                binding.ivBg.cancelAnimation()
+                binding.bgAnimation.cancelAnimation()
             }
         }
     }
@@ -491,8 +491,8 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
      */
     private fun updateAddControls() {
         if (!isCurrentUser(spaceId)) {
-            makeGone(binding.ivPublish)
-            makeGone(binding.tvPublish)
+            makeGone(binding.publishImage)
+            makeGone(binding.publishText)
         }
     }
 
@@ -646,8 +646,8 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
     override fun onDestroy() {
         EventBusHelper.getDefault().unregister(this)
-        binding.ivBg.clearAnimation()
-        binding.ivBg.clearAnimation()
+        binding.bgAnimation.clearAnimation()
+        binding.bgAnimation.clearAnimation()
         super.onDestroy()
     }
 
@@ -659,7 +659,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // 背景渐变处理
-        binding.ivBg.alpha = (
+        binding.bgAnimation.alpha = (
                 (appBarLayout.totalScrollRange + verticalOffset).toFloat() / appBarLayout.totalScrollRange
                 ).toDouble().pow(2.0).toFloat()
 

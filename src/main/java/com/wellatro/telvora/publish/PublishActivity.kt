@@ -289,9 +289,9 @@ class PublishActivity : BasePublishActivity() {
                     }
                     // Once menu data arrives, the already selected state is selected again so the
                     // menu reflects it. Nothing is reselected when the selection is empty.
-                    if (UnityMomentEditService.instance.getSelectedState().isNotEmpty()) {
+                    if (UnityMomentEditService.instance.selectedState.isNotEmpty()) {
                         UnityMomentEditService.instance.selectState(
-                            UnityMomentEditService.instance.getSelectedState()
+                            UnityMomentEditService.instance.selectedState
                         )
                     }
                 }

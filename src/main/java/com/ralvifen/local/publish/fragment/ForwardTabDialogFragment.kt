@@ -41,7 +41,7 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        initPageStatusManager(viewBinding.commonPage.content, null)
+        initPageStatusManager(viewBinding.commonPage.container, null)
         initListener()
     }
 
@@ -72,7 +72,7 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
             }
             callback?.onNumberSelected(it)
         }
-        viewBinding.recyclerView.addOnScrollListener(object : LoadMoreScrollListener() {
+        viewBinding.rv.addOnScrollListener(object : LoadMoreScrollListener() {
             override fun onLoadMore() {
                 // Loads more only while page is non-zero; loadData starts the first load.
                 if(viewModel.page != 0){
@@ -104,7 +104,7 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
             // entry opens the profile page for its userId.
             adapter
                 .register(ForwardData::class)
-                .bind(ForwardFriendAdapter().apply {
+                .to(ForwardFriendAdapter().apply {
                     setOnItemClickListener(object : ForwardFriendAdapter.OnItemClickListener {
                         override fun onItemClick(person: ForwardData) {
                             NavigatorManager.instance.navigate(
@@ -116,11 +116,11 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
                         }
                     })
                 }, BottomEmptyAdapter())
-                .withLinker { _, data ->
+                .withKotlinClassLinker { _, data ->
                     if (data.userId == "") BottomEmptyAdapter::class else ForwardFriendAdapter::class
                 }
-            viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            viewBinding.recyclerView.adapter = adapter
+            viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
+            viewBinding.rv.adapter = adapter
         }
         adapter.items = items
         adapter.notifyDataSetChanged()

@@ -61,7 +61,7 @@ class ForwardTabFragment :
         viewModel.totalCountLiveData.observe(viewLifecycleOwner) {
             onCountChanged(it)
         }
-        viewBinding.recyclerView.addOnScrollListener(object : LoadMoreScrollListener() {
+        viewBinding.rv.addOnScrollListener(object : LoadMoreScrollListener() {
             override fun onLoadMore() {
                 // Page 0 means there is nothing more to load
                 if (viewModel.page != 0) {
@@ -101,8 +101,8 @@ class ForwardTabFragment :
                         ForwardFriendAdapter::class
                     }
                 }
-            viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            viewBinding.recyclerView.adapter = adapter
+            viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
+            viewBinding.rv.adapter = adapter
         }
         // The whole list is replaced and fully redrawn; no diff is computed.
         adapter.items = list
@@ -118,7 +118,7 @@ class ForwardTabFragment :
         // The empty view and page status are set up before initListener, because the list
         // callbacks call showEmptyView and showContentView.
         setEmptyView(R.layout.view_common_base_empty_view_newui)
-        initPageStatusManager(viewBinding.commonPage.statusContainer, getDefaultLoadingAndRetryListenerImpl())
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         initListener()
     }
 }

@@ -58,7 +58,7 @@ class LikeTabDialogFragment(var sourcePage:SourcePage = SourcePage.FRIENDS_DNGMI
         viewModel.likeListLiveData.observe(requireActivity()) {
             onCommentsLoaded(it)
         }
-        viewBinding.recyclerView.addOnScrollListener(object : LoadMoreScrollListener() {
+        viewBinding.rv.addOnScrollListener(object : LoadMoreScrollListener() {
             override fun onLoadMore() {
                 if (!this@LikeTabDialogFragment.isAdded) return
                 // Zero means there is nothing more to load
@@ -77,7 +77,7 @@ class LikeTabDialogFragment(var sourcePage:SourcePage = SourcePage.FRIENDS_DNGMI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
-        initPageStatusManager(viewBinding.commonPage.statusContainer, null)
+        initPageStatusManager(viewBinding.commonPage.container, null)
         initListener()
     }
 
@@ -127,8 +127,8 @@ class LikeTabDialogFragment(var sourcePage:SourcePage = SourcePage.FRIENDS_DNGMI
             adapter.register(CommentLikeData::class)
                 .to(likeAdapter, EmptyBottomDelegate())
                 .withKotlinClassLinker { _, data -> if (data.type == -1 ) EmptyBottomDelegate::class else CommentLikeAdapter::class }
-            viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            viewBinding.recyclerView.adapter = adapter
+            viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
+            viewBinding.rv.adapter = adapter
         }
         adapter.items = list
         adapter.notifyDataSetChanged()

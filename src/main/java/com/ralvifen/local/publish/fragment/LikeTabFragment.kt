@@ -41,7 +41,7 @@ class LikeTabFragment(
             // Counts that arrive before bindContent sets the callback are dropped.
             callback?.onNumberSelected(it)
         }
-        viewBinding.recyclerView.addOnScrollListener(object : OnLoadMoreListener() {
+        viewBinding.rv.addOnScrollListener(object : OnLoadMoreListener() {
             override fun onLoadMore() {
                 // A hasMore of 0 means there is no further page. Any other value requests the next
                 // one.
@@ -57,7 +57,7 @@ class LikeTabFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setEmptyView(R.layout.view_common_base_empty_view_newui)
-        initPageStatusManager(viewBinding.commonPage.statusView, defaultLoadingAndRetryListenerImpl)
+        initPageStatusManager(viewBinding.commonPage.container, defaultLoadingAndRetryListenerImpl)
         initListener()
     }
 
@@ -93,12 +93,12 @@ class LikeTabFragment(
                 }
             })
             adapter.register(CommentLikeData::class)
-                .bind(likeAdapter, EmptyBottomDelegate())
-                .withLinker { _, data ->
+                .to(likeAdapter, EmptyBottomDelegate())
+                .withKotlinClassLinker { _, data ->
                     if (data.type == -1) EmptyBottomDelegate::class else CommentLikeAdapter::class
                 }
-            viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            viewBinding.recyclerView.adapter = adapter
+            viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
+            viewBinding.rv.adapter = adapter
         }
         adapter.items = data
         // The whole list is replaced, so every row is rebound.

@@ -84,7 +84,7 @@ class ForwardGroupPublishFragment : BasePublishFragment() {
     }
 
     override fun getContentLayout(): RelativeLayout {
-        return binding.rlRoot
+        return binding.root
     }
 
     override fun initView() {

@@ -87,7 +87,7 @@ class ForwardWorkingPublishFragment : BasePublishFragment() {
     }
 
     override fun getContentLayout(): RelativeLayout {
-        return binding.rlRoot
+        return binding.root
     }
 
     override fun initView() {

@@ -43,7 +43,7 @@ class FreeStylePublishFragment : BasePublishFragment() {
     }
 
     override fun getContentLayout(): RelativeLayout {
-        return binding.rlRoot
+        return binding.root
     }
 
     private lateinit var picAdapter: PublishDailyPicAdapter
@@ -128,7 +128,7 @@ class FreeStylePublishFragment : BasePublishFragment() {
         // picker tile returns.
         picAdapter.removeAt(position)
         addEmptyPic()
-        setPublishType(0)
+        publishType = 0
     }
 
     /**
@@ -148,7 +148,7 @@ class FreeStylePublishFragment : BasePublishFragment() {
 
             // An item with neither an image nor a video is the empty slot.
             if (item.image == null && item.video == null) {
-                pickMedia(1, 9) {
+                chooseImage(1, 9) {
                     applyPublishData(it)
                 }
             } else {
@@ -190,14 +190,14 @@ class FreeStylePublishFragment : BasePublishFragment() {
                     image = it
                 })
                 // Publish type 1 marks image content and 2 marks video content.
-                setPublishType(1)
+                publishType = 1
             }
             data.videos?.forEach {
                 picAdapter.data.clear()
                 picAdapter.addData(PublishBean().apply {
                     video = it
                 })
-                setPublishType(2)
+                publishType = 2
             }
         } else {
             removePicAt(data.position)

@@ -55,8 +55,8 @@ class NormalPublishFragment : BasePublishFragment() {
                 // Counts only real media, so the picker limit is 9 minus what is already chosen.
                 // For example, 4 images allow 5 more.
                 val images = picAdapter.data.filter { it.image != null || it.video != null }
-                // 调用父类的 pickMedia 方法开始选择图片
-                pickMedia(9 - images.size, 9) { event ->
+                // 调用父类的 chooseImage 方法开始选择图片
+                chooseImage(9 - images.size, 9) { event ->
                     // 处理选择后的图片信息
                     handlePublishEvent(event) // 使用已有逻辑处理图片数据
                 }
@@ -67,11 +67,11 @@ class NormalPublishFragment : BasePublishFragment() {
                     override fun delete() {
                         // 如果是视频，直接删除，不展示确认窗口
                         if (isVideoItem(picAdapter.data[position])) {
-                            // A video is removed at once. Images go through confirmThen first.
+                            // A video is removed at once. Images go through showDeleteDialog first.
                             removePicAt(position)
                         } else {
                             // 图片需要二次确认
-                            confirmThen { removePicAt(position) }
+                            showDeleteDialog { removePicAt(position) }
                         }
 
                     }
@@ -96,21 +96,21 @@ class NormalPublishFragment : BasePublishFragment() {
         // 清理本地文件并同步内容数据
         if (isVideoItem(bean)) {
             // 视频：删封面与视频文件，清空视频列表并保存
-            bean.video!!.coverImage?.let { FileDeleter.instance.delete(it) }
+            bean.video!!.coverImage?.let { FileDeleter.delete(it) }
             // The video file and its cover are deleted from disk before the saved content is
             // updated, so saved content never points at a file that is still being kept.
-            FileDeleter.instance.delete(bean.video!!.containTextVideo)
+            FileDeleter.delete(bean.video!!.containTextVideo)
             viewModel.contentData.videos.clear()
-            momentEditService.saveContent(viewModel.contentData)
+            momentEditService.sendContentData(viewModel.contentData)
         } else {
             // 图片：按实际图片文件名删除并同步内存
             if (bean.image != null) {
-                FileDeleter.instance.delete(bean.image!!.containTextFile)
+                FileDeleter.delete(bean.image!!.containTextFile)
                 // Image items sit before the trailing placeholder in the same order they were
                 // added to contentData.images, so the adapter position is reused as the index into
                 // that list.
                 viewModel.contentData.images.removeAt(position)
-                momentEditService.saveContent(viewModel.contentData)
+                momentEditService.sendContentData(viewModel.contentData)
             }
         }
 
@@ -123,7 +123,7 @@ class NormalPublishFragment : BasePublishFragment() {
             0 -> {
                 addPlaceholder()
                 // 空了就把发布类型恢复为默认
-                setPublishType(0)
+                publishType = 0
             }
 
 
@@ -133,7 +133,7 @@ class NormalPublishFragment : BasePublishFragment() {
                     if (picAdapter.data[0].image == null) {
                         if (picAdapter.data[0].video == null) {
                             // 只剩占位时恢复默认发布类型
-                            setPublishType(0)
+                            publishType = 0
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class NormalPublishFragment : BasePublishFragment() {
     /**
      * 根布局
      */
-    override val contentLayout: RelativeLayout get() = binding.rlRoot
+    override val contentLayout: RelativeLayout get() = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -246,9 +246,9 @@ class NormalPublishFragment : BasePublishFragment() {
         }
         // 写入内容并保存
         viewModel.contentData.contentText = viewModel.title
-        momentEditService.saveContent(viewModel.contentData)
+        momentEditService.sendContentData(viewModel.contentData)
 
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     /** 处理选择结果 */
@@ -275,15 +275,15 @@ class NormalPublishFragment : BasePublishFragment() {
                     // 保存到本地存储
                     viewModel.contentData.images.add(
                         Image(
-                            containTextFile = a.containTextFile,
-                            imageWidth = a.imageWidth,
-                            imageHeight = a.imageHeight
+                            filePath = a.containTextFile,
+                            width = a.imageWidth,
+                            height = a.imageHeight
                         )
                     )
-                    momentEditService.saveContent(viewModel.contentData)
+                    momentEditService.sendContentData(viewModel.contentData)
                 }
                 // 更新发布类型为图片
-                setPublishType(1)
+                publishType = 1
             }
             // A batch of exactly 9 scrolls to the start. Any other size scrolls to the last item.
             event.data.images?.let { images ->
@@ -304,20 +304,20 @@ class NormalPublishFragment : BasePublishFragment() {
                 val bean = PublishBean()
                 bean.video = a
                 picAdapter.addData(bean)
-                setPublishType(2)
+                publishType = 2
                 // 清空之前的视频数据并保存新的视频
                 viewModel.contentData.videos.clear()
                 viewModel.contentData.images.clear()
                 viewModel.contentData.videos.add(
                     Video1(
-                        containTextVideo = a.containTextVideo,
-                        videoWidth = a.videoWidth,
-                        videoHeight = a.videoHeight,
-                        coverImage = a.coverImage
+                        filePath = a.containTextVideo,
+                        width = a.videoWidth,
+                        height = a.videoHeight,
+                        videoCoverPath = a.coverImage
                     )
                 )
                 // 保存数据
-                momentEditService.saveContent(viewModel.contentData)
+                momentEditService.sendContentData(viewModel.contentData)
             }
         } else {
             // If the event is not an add, it carries the position to remove, which goes through

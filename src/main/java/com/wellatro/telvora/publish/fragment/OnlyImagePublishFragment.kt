@@ -48,7 +48,7 @@ class OnlyImagePublishFragment : BasePublishFragment() {
 
         // Type 1 is set before any image is picked. Delete switches to 0 and a newly added image
         // switches back to 1.
-        setPublishType(1)
+        publishType = 1
 
         binding.et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -103,7 +103,7 @@ class OnlyImagePublishFragment : BasePublishFragment() {
                     // This runs after confirmation. The image view becomes invisible rather than
                     // gone, so its space stays reserved while addImage reappears.
                     imageList.clear()
-                    setPublishType(0)
+                    publishType = 0
                     binding.image.makeInVisible()
                     binding.addImage.makeVisible()
                     binding.sayWhatText.makeGone()
@@ -119,7 +119,7 @@ class OnlyImagePublishFragment : BasePublishFragment() {
         if (it.data.isAdd) {
             imageList.clear()
             val image = it.data.images?.get(0) ?: return
-            setPublishType(1)
+            publishType = 1
             imageList.add(image)
             // Shows the picked image's containTextFile with corners rounded by 12.
             Glide.with(requireContext())
@@ -133,7 +133,7 @@ class OnlyImagePublishFragment : BasePublishFragment() {
     }
 
     override val contentLayout: RelativeLayout
-        get() = binding.rlRoot
+        get() = binding.root
 
     /**
      * Switches to input mode: swaps to the editor layout, focuses the field and raises the

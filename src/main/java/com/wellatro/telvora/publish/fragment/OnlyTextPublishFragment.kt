@@ -59,7 +59,7 @@ class OnlyTextPublishFragment : BasePublishFragment() {
     }
 
     override val contentLayout: RelativeLayout
-        get() = binding.rlRoot
+        get() = binding.root
 
     override fun initView() {
         viewModel.setInputActive(true)

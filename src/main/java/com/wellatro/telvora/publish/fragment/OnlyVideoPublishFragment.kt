@@ -40,7 +40,7 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
     }
 
     override val contentLayout: RelativeLayout
-        get() = binding.rlRoot
+        get() = binding.root
 
     override fun onCreateView(
         inflater: LayoutInflater,

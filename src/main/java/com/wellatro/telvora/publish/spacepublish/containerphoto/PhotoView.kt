@@ -279,7 +279,7 @@ class PhotoView @JvmOverloads constructor(
                 it.rightMargin = DensityUtil.dp2px(20f)
             }
 
-            binding.topBarView.makeVisible()
+            binding.clGalleryTopbarContainer.makeVisible()
 
 
             binding.tvPreview.makeGone()
@@ -299,7 +299,7 @@ class PhotoView @JvmOverloads constructor(
                 it.clipToOutline = true
             }
 
-            binding.topBarView.makeGone()
+            binding.clGalleryTopbarContainer.makeGone()
 
             binding.tvPreview.makeVisible()
 
@@ -409,9 +409,9 @@ class PhotoView @JvmOverloads constructor(
             if (isFolderReady) {
                 val folderList = sourceLoader.folderSnapshot
                 if (folderList != null && folderList.isNotEmpty()) {
-                    binding.emptyLayout.makeGone()
+                    binding.rlEmpty.makeGone()
                 } else {
-                    binding.emptyLayout.makeVisible()
+                    binding.rlEmpty.makeVisible()
                 }
             } else {
                 isFolderReady = true
@@ -500,7 +500,7 @@ class PhotoView @JvmOverloads constructor(
         folderController.attachRecyclerView(binding.rvFolderPicker)
 
         // 设置触摸隐藏
-        binding.folderPopupContainer.setOnTouchListener { _, event ->
+        binding.llFolderPopupContainer.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 findViewById<View>(R.id.ll_folder_popup_container).makeGone()
             }
@@ -518,9 +518,9 @@ class PhotoView @JvmOverloads constructor(
             // stays at 0.
             val keypadHeight = screenHeight - rect.bottom * 0.93
             if (keypadHeight > screenHeight * 0.15) {
-                binding.bottomKeyboardLayout.translationY = (-keypadHeight).toFloat()
+                binding.rlBottomKeyboardShow.translationY = (-keypadHeight).toFloat()
             } else {
-                binding.bottomKeyboardLayout.translationY = 0f
+                binding.rlBottomKeyboardShow.translationY = 0f
             }
         }
         // This registers on the window root's observer, so the same observer must be used in
@@ -541,11 +541,11 @@ class PhotoView @JvmOverloads constructor(
     }
 
     fun hideBottomKeyboard() {
-        binding.bottomKeyboardLayout.makeGone()
+        binding.rlBottomKeyboardShow.makeGone()
     }
 
     fun showBottomKeyboard() {
-        binding.bottomKeyboardLayout.makeVisible()
+        binding.rlBottomKeyboardShow.makeVisible()
     }
 
     private fun publishData() {
@@ -566,7 +566,7 @@ class PhotoView @JvmOverloads constructor(
                     val url = json?.optString("url")
                     if (!url.isNullOrEmpty()) {
                         // The text is read when the upload callback runs, not from contentText.
-                        val content = binding.showEditText.text.toString()
+                        val content = binding.etShow.text.toString()
                         val dataMap = HashMap<String, Any?>()
 
                         // Passed through as given; the content holds the edit-text content and the
