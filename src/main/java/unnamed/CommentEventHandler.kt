@@ -11,7 +11,7 @@ object CommentEventHandler {
      * This runs once, on first access to the object. Events sent before that are not received.
      */
     init {
-        XeventManager.getInstanceLazy().register4(this)
+        XeventManager.getInstanceLazy().register(this)
     }
 
     @Subscribe(sticky = false)

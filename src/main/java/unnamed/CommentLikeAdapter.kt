@@ -19,21 +19,18 @@ import com.rallenia.bondee.R
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 
-/**
- * d creates holders and b binds them.
- */
-class CommentLikeAdapter : et1<CommentLikeData, CommentLikeAdapter.CommentLikeViewHolder>() {
+class CommentLikeAdapter : ItemViewBinder<CommentLikeData, CommentLikeAdapter.CommentLikeViewHolder>() {
 
     private var context: Context? = null
 
     private var listener: OnCommentLikeListener? = null
 
 
-    override fun d(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): CommentLikeViewHolder {
-        // Context is captured at holder creation; b dereferences it with !!, so it needs at least
+        // Context is captured at holder creation; onBind dereferences it with !!, so it needs at least
         // one created holder first.
         this.context = context
         return CommentLikeViewHolder(
@@ -48,7 +45,7 @@ class CommentLikeAdapter : et1<CommentLikeData, CommentLikeAdapter.CommentLikeVi
         this.listener = listener
     }
 
-    override fun b(holder: CommentLikeViewHolder, item: CommentLikeData) {
+    override fun onBind(holder: CommentLikeViewHolder, item: CommentLikeData) {
         bindName(holder.nameView, item)
         // Any positive vipType shows the badge.
         if (item.user.vipType > 0) makeVisible(holder.vipIcon) else makeGone(holder.vipIcon)
@@ -86,7 +83,7 @@ class CommentLikeAdapter : et1<CommentLikeData, CommentLikeAdapter.CommentLikeVi
     ) {
         // The name is filled in later by the callback, not synchronously here.
         FriendInfoProvider.getInstance()
-            .requestUserInfo(commentLike.user?.userid, UserInfoCallback(textView, commentLike))
+            .fetchUserInfo(commentLike.user.userid, UserInfoCallback(textView, commentLike))
     }
 
     class UserInfoCallback(
@@ -94,17 +91,17 @@ class CommentLikeAdapter : et1<CommentLikeData, CommentLikeAdapter.CommentLikeVi
         private val commentLike: CommentLikeData
     ) :
         FriendInfoListener {
-        override fun onFriendInfo(userInfo: NewFriendBean) {
-            if (textView != null) {
+        override fun onFriendInfo(userInfo: NewFriendBean?) {
+            if (textView != null && userInfo != null) {
                 // With an empty note name the commenter's own name is shown; otherwise the
                 // provider's display name.
                 if (TextUtils.isEmpty(userInfo.notename)) {
-                    textView.text = commentLike.user.name
+                    textView.text = commentLike.user.getName()
                 } else {
-                    textView.text = userInfo.displayName
+                    textView.text = userInfo.getDisplayName()
                 }
             } else {
-                textView?.text = commentLike.user.name
+                textView?.text = commentLike.user.getName()
             }
         }
 

@@ -152,7 +152,7 @@ class ContentActionHandler<T> {
     ) {
         val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
         val manageContentDialogFragment = ManageContentDialogFragment(dialogItems, atContent)
-        manageContentDialogFragment.setCallback(object : ManageContentDialogFragment.ManageContentDialogCallback {
+        manageContentDialogFragment.setCallback(object : ManageContentDialogFragment.ManageContentDialogCallback() {
             override fun onCancel() {
                 // onCancel passes the last entry of dialogItems, so an empty array throws here.
                 onItemSelected(activity, dialogItems[dialogItems.size - 1], data, function2)
@@ -194,7 +194,7 @@ class ContentActionHandler<T> {
     fun showManageTextDialog(activity: FragmentActivity, dialogItems: Array<String>, function1: (String) -> Unit) {
         val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
         val manageContentDialogFragment = ManageContentDialogFragment(dialogItems, "")
-        manageContentDialogFragment.setCallback(object : ManageContentDialogFragment.ManageContentDialogCallback {
+        manageContentDialogFragment.setCallback(object : ManageContentDialogFragment.ManageContentDialogCallback() {
             override fun onCancel() {
                 // Uses the same index mapping as showManageDialog, but labels go directly to
                 // function1 with no dialogs or status checks.

@@ -15,7 +15,7 @@ class FileDownloader {
          * @param file     本地文件
          */
         fun download(
-            lngr: Logger5?,
+            lngr: Logger?,
             url: String,
             file: File,
             httpCallback: DownloadCallback?

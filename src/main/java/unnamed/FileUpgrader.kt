@@ -59,16 +59,14 @@ class FileUpgrader(
         val tempFile = File(CacheLocator(context, tempFilePath, false).getDirPath())
         if (tempFile.exists()) {
             logger.d(tag, "has temp")
-            FileCopier(context).CopyTask(tempFilePath).run(filePath)
+            FileCopier(context).FileCopyTask(tempFilePath).copyTo(filePath)
             currentVersion = tempVersion
-            FileDeleter2(context).deleteFile(
-                File(
-                    CacheLocator(
-                        context,
-                        tempFilePath,
-                        false
-                    ).getDirPath()
-                )
+            FileDeleter.delete(
+                CacheLocator(
+                    context,
+                    tempFilePath,
+                    false
+                ).getDirPath()
             )
         }
     }
@@ -115,12 +113,16 @@ class FileUpgrader(
                     }
                 }
 
-                override fun onFileDeleted(tempFile: File) {
+                override fun onFileSaved(file: File?) {
+                    logger.d(tag, "onDownloadSuccess")
+                }
+
+                override fun onFileDeleted(tempFile: File?) {
                     logger.d(tag, "onTempFileSuccess")
                     // Without a target path the file stays in the temp area until checkTempFile
                     // moves it, so only tempVersion is recorded here.
                     tempVersion = version
-                    if (targetPath.isNullOrEmpty()) {
+                    if (targetPath.isNullOrEmpty() && tempFile != null) {
                         downloadCallback?.onFileReady(tempFile, version)
                     }
                 }

@@ -34,9 +34,9 @@ class ForwardFriendAdapter :
 
     override fun onBindViewHolder(holder: ForwardViewHolder, data: ForwardData) {
         bindNickname(holder.nameView, data)
-        // Throws if userInfo is null. Both branches set visibility because recycled holders keep
+        // Both branches set visibility because recycled holders keep
         // the badge state of an earlier row.
-        if ((data.userInfo!!.vipType) > 0) {
+        if ((data.user.vipType) > 0) {
             holder.vipView.makeVisible()
         } else {
             holder.vipView.makeGone()
@@ -44,12 +44,12 @@ class ForwardFriendAdapter :
         // appContext is set in onCreateViewHolder, so binding before any holder is created throws
         // here.
         Glide.with(appContext!!)
-            .load(data.userInfo!!.profile)
+            .load(data.user.profile)
             .placeholder(R.mipmap.placeholder_icon)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(holder.headView)
 
-        holder.timeView.text = TimeFormatter().formatTimestamp(data.createdAt)
+        holder.timeView.text = TimeFormatter().formatTimestamp(data.createAt)
         // The listener is read at tap time, so one set after binding still applies.
         holder.headView.setOnClickListener { listener?.onItemClick(data) }
     }
@@ -69,15 +69,15 @@ class ForwardFriendAdapter :
     private fun bindNickname(view: TextView, data: ForwardData) {
         // The name is written into the view whenever the provider calls back, not during this
         // bind.
-        FriendInfoProvider.getInstance().fetchUserInfo(data.userInfo?.userid, object : FriendInfoCallback {
-                    override fun onFriendInfo(userInfo: NewFriendBean) {
+        FriendInfoProvider.getInstance().fetchUserInfo(data.user.userid, object : FriendInfoListener {
+                    override fun onFriendInfo(userInfo: NewFriendBean?) {
                         view.let {
                             // With no note name, the name from the forward data is shown instead
                             // of the friend's displayName.
-                            if (TextUtils.isEmpty(userInfo.notename))
-                                it.text = data.userInfo!!.name
+                            if (userInfo == null || TextUtils.isEmpty(userInfo.notename))
+                                it.text = data.user.getName()
                             else
-                                it.text = userInfo.displayName
+                                it.text = userInfo.getDisplayName()
                         }
                     }
                 })

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewDelegate
 
 abstract class ItemViewBinder<T, VH : RecyclerView.ViewHolder> : ItemViewDelegate<T, VH>() {
-    abstract fun onBind(holder: VH, item: T)
+    open fun onBind(holder: VH, item: T) {}
 
     override fun onBindViewHolder(holder: VH, item: T) = onBind(holder, item)
 

@@ -8,5 +8,5 @@ interface JsApiHandler {
      * Implementations may throw JSONException while reading the request body.
      */
     @Throws(JSONException::class)
-    fun handle(identifier: String, xWebView: XWebView, request: JsonBody)
+    fun handle(identifier: String, xWebView: XWebView, request: JsCallRequest)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+object LongTextLogger {
 // 按 3000 字符拆分长文本
 fun logInChunks(content: String) {
     val maxLogLength = 3000
@@ -17,4 +18,5 @@ fun logInChunks(content: String) {
             start = end
         }
     }
+}
 }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.ralvifen.common.utils.toJson
 import com.ralvifen.local.publish.bean.PublishReturnData
 import com.ralvifen.local.publish.bean.PublishToUnityData
-import com.wellatro.telvora.publish.spacepublish.getSpaceService
+import com.wellatro.telvora.publish.spacepublish.spaceService
 
 class PublishCallback(
     private val success: (contentId: String, fail: String) -> Unit,
@@ -14,9 +14,9 @@ class PublishCallback(
     /**
      * fail runs before the base handling, and the base's return value is kept.
      */
-    override fun onError(error: String?): Boolean {
+    override fun onFailure(error: String?): Boolean {
         fail()
-        return super.onError(error)
+        return super.onFailure(error)
     }
 
     /**
@@ -32,7 +32,7 @@ class PublishCallback(
                 t.fail
             )
             // The result goes to Unity before success is called.
-            getSpaceService().sendToUnity(toJson(toUnityDataBean))
+            spaceService.notifyPostFinish(toJson(toUnityDataBean))
             success(it.contentId, t.fail)
         }
     }

@@ -7,7 +7,7 @@ import com.ralvifen.local.publish.bean.PublishReturnData
 import com.ralvifen.local.publish.bean.PublishToUnityData
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
-import com.wellatro.telvora.publish.spacepublish.spacePublishService
+import com.wellatro.telvora.publish.spacepublish.spaceService
 
 class PublishViewModel: BaseViewModel<BaseRepository>() {
     fun submitPublish(
@@ -27,7 +27,7 @@ class PublishViewModel: BaseViewModel<BaseRepository>() {
                         result.fail
                     )
                     // Unity is notified before the success callback runs.
-                    spacePublishService().sendToUnity(data.toJson())
+                    spaceService.notifyPostFinish(data.toJson())
                     success(it.contentId, result.fail)
                 }
 

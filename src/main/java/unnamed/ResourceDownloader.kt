@@ -9,7 +9,7 @@ import java.io.File
  */
 class ResourceDownloader(
     private val context: Context,
-    private val logger: Logger5,
+    private val logger: Logger,
     private val online: Boolean
 ) {
 
@@ -58,9 +58,9 @@ class ResourceDownloader(
             // obtained.
             val file: File = PathFile("$src/$fileName").getOrCreateFile()!!
 
-            FileDownloader.download(downloader.logger, url, file, object : DownloadCallback {
+            FileDownloader.download(downloader.logger, url, file, object : DownloadCallback() {
 
-                override fun onError(exception: Exception) {
+                override fun onError(e: Exception) {
                     downloadCallback.onStart()
                 }
 
@@ -74,7 +74,7 @@ class ResourceDownloader(
 
                 override fun onResult(result: String) {
 
-                    downloadCallback.onFileSaved(downloadFile = file)
+                    downloadCallback.onFileSaved(file)
 
                     // When the check fails, processing stops here and the downloaded file is left
                     // in place.
@@ -88,17 +88,17 @@ class ResourceDownloader(
                         // instead of propagating.
                         val unzipDir = try {
                             ZipExtractor(downloader.context)
-                                .Extractor(file)
-                                .extract(tempDir)
+                                .Unzipper(file)
+                                .unzipTo(tempDir)
                         } catch (e: Exception) {
                             null
                         }
 
                         if (unzipDir != null) {
-                            downloadCallback.onFileDeleted(unzipFileDir = unzipDir)
+                            downloadCallback.onFileDeleted(unzipDir)
                             // The archive is removed only after a successful extract; on failure
                             // it stays under src.
-                            FileDeleter2(downloader.context).delete(file)
+                            FileDeleter.delete(file.path)
                         }else{
                             downloadCallback.onFail()
                         }
@@ -110,17 +110,17 @@ class ResourceDownloader(
                             // A null destination skips both the copy and the callback, but the
                             // download is still deleted below.
                             targetFile?.let {
-                                FileCopier(downloader.context).copyFile(sourceFile = file, targetFile = it)
-                                downloadCallback.onFileDeleted(unzipFileDir = it)
+                                FileCopier(downloader.context).copyFile(srcFile = file, destFile = it)
+                                downloadCallback.onFileDeleted(it)
                             }
                         } else {
                             val targetFile = PathFile(targetPath).getOrCreateFile()
                             targetFile?.let {
-                                FileCopier(downloader.context).copyFile(sourceFile = file, targetFile = it)
+                                FileCopier(downloader.context).copyFile(srcFile = file, destFile = it)
                                 downloadCallback.onFileReady(file = it)
                             }
                         }
-                        FileDeleter2(downloader.context).delete(file)
+                        FileDeleter.delete(file.path)
                     }
                 }
             })

@@ -7,7 +7,7 @@ import com.wellatro.telvora.music.data.MusicAlbum
 import com.wellatro.telvora.music.data.MusicItem
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 
-class SpaceMusicRepository : BaseViewModel2() {
+class SpaceMusicRepository : androidx.lifecycle.ViewModel() {
     fun bindContainerToSpace(
         spaceId: String,
         containerId: String,

@@ -9,6 +9,9 @@ object ViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(PublishViewModel::class.java)) {
             return PublishViewModel() as T
         }
+        if (modelClass.isAssignableFrom(SpaceMusicRepository::class.java)) {
+            return SpaceMusicRepository() as T
+        }
         if (modelClass.isAssignableFrom(SpaceContentApi::class.java)) {
             return SpaceContentApi() as T
         }

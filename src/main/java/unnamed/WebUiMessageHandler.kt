@@ -10,11 +10,11 @@ import org.json.JSONObject
  */
 class WebUiMessageHandler(val webView: WebView,val webType:Int,val webviewCallback:WebViewCallback) :JsBridgeHandler {
     @Throws(JSONException::class)
-    override fun handleBridgeCall(identifier: String, xWebView: XWebView, request: JsCallRequest, response: XBridgeCallback): Boolean {
+    override fun handle(identifier: String, xWebView: XWebView, request: JsCallRequest, response: XBridgeCallback): Boolean {
         // Other names or views return false, leaving them unhandled here.
-        if(request.getName() == "WebUiUpdateService" && xWebView==webView){
+        if(request.name == "WebUiUpdateService" && xWebView==webView){
             // Throws if params is not a JSONObject or "action" is absent.
-            val params = request.getParams() as JSONObject
+            val params = request.params as JSONObject
             val action = params.get("action")
             // A missing "params" is treated as an empty object.
             val p = params.optJSONObject("params") ?: JSONObject()
@@ -40,23 +40,23 @@ class WebUiMessageHandler(val webView: WebView,val webType:Int,val webviewCallba
                 val title = jsonObject.optString("title")
 
                 if(showCustomNaviBar){
-                    webviewCallback.showToolbar(title)
+                    webviewCallback.showTitle(title)
                 }else{
-                    webviewCallback.hideToolbar()
+                    webviewCallback.hideTitle()
                 }
 
             }else if (action == "goBack"){
-                webviewCallback.goBack()
+                webviewCallback.handleBack()
             }else if (action == "webFinish"){
-                webviewCallback.finishPage()
+                webviewCallback.closeWebView()
             }else if(action == "hideLoading"){
-                webviewCallback.handleLoading()
+                webviewCallback.showContentIfAlive()
             }else if(action == "showLoading"){
-                webviewCallback.handleLoading()
+                webviewCallback.showContentIfAlive()
             }else if(action == "hideClose"){
-                webviewCallback.hideClose()
+                webviewCallback.hideCloseButton()
             }else if(action == "showClose"){
-                webviewCallback.showClose()
+                webviewCallback.showCloseButton()
             }else if(action == "showBottomClose"){
                 val jsonObject = p.toJSONObject()
                 var showClose : Int? = null
@@ -66,9 +66,9 @@ class WebUiMessageHandler(val webView: WebView,val webType:Int,val webviewCallba
 
                 // Only show_close == 1 shows the button. A missing key or missing object hides it.
                 if(showClose == 1){
-                    webviewCallback.showClose()
+                    webviewCallback.showCloseButton()
                 }else{
-                    webviewCallback.hideClose()
+                    webviewCallback.hideCloseButton()
                 }
             }
             // Unrecognised actions still return true.

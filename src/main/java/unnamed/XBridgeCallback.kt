@@ -27,7 +27,7 @@ class XBridgeCallback(private val seq: String, val xWebView: XWebView) {
     }
 
     private fun evaluateScript(script: String) {
-        SharedHolder.SHARED.state.logger?.debug(
+        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(
             callbackName,
             "result with $script"
         )

@@ -90,8 +90,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     var extraParams: String = ""
     var lastUrl: String = ""
 
-    override val isInterceptBackKey: Boolean
-        get() = true
+    override fun isInterceptBackKey(): Boolean = true
 
     override fun doInterceptBackKey(): Boolean {
         handleBack()
@@ -178,7 +177,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
             webView!!.loadUrl(preLoadingUrl)
             webView!!.clearHistory()
             webView!!.freeMemory()
-            XBrid.get().backWebView(webView!!, false)
+            XBrid.INSTANCE.backWebView(webView!!, false)
             // Detached after being handed back so the pooled view has no parent when it is reused.
             binding.flyWebContainer.removeView(webView)
         }
@@ -236,7 +235,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         var url = arguments?.getString("url") ?: ""
         url = UrlCacheBuster.appendCacheBuster(url, false)
         // Throws if the fragment is detached here.
-        webView = XBrid.get().getWebView(activity?.applicationContext!!, url)
+        webView = XBrid.INSTANCE.getWebView(activity?.applicationContext!!, url)
 
         applyScreenTypeStyle()
 

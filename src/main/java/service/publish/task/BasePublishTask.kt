@@ -16,7 +16,7 @@ abstract class BasePublishTask{
 
     fun sendEvent(event:PublishTaskEvent, body:Any?){
         val args = JSONObject().put("taskId",taskID).put("event_name",event.name).put("body",body)
-        EventBusHelper.manager.post(XBaseEvent("PUBLISH_SERVICE_EVENT",args))
+        EventBusHelper.getInstance().post(XBaseEvent("PUBLISH_SERVICE_EVENT",args))
     }
 
 

@@ -23,32 +23,32 @@ class ResourceManager {
     private val logTag = "resource-manager"//日志标签
     private var config: ResourceManifest? = null //资源包配置信息实例
     private var downloader = FileUpgrader(
-        (SharedHolder.get().getApp() as ServerConfig2).app,
-        (SharedHolder.get().getApp() as ServerConfig2).platform!!,
-        (SharedHolder.get().getApp() as ServerConfig2).version!!,
-        (SharedHolder.get().getApp() as ServerConfig2).isDebug,
-        (SharedHolder.get().getApp() as ServerConfig2).isOnline,
+        (SharedHolder.shared.getApp() as ServerConfig2).appContext,
+        (SharedHolder.shared.getApp() as ServerConfig2).platformId!!,
+        (SharedHolder.shared.getApp() as ServerConfig2).appVersion!!,
+        (SharedHolder.shared.getApp() as ServerConfig2).debug,
+        (SharedHolder.shared.getApp() as ServerConfig2).online,
         "xbrid",
-        (SharedHolder.get().getApp() as ServerConfig2).host,
+        (SharedHolder.shared.getApp() as ServerConfig2).host,
         FileType.ZIP,
         true
     ) //用于下载文件的FileUpgrader实例
     private val assetFiles = StorageConfig(
-        (SharedHolder.get().getApp() as ServerConfig2).app,
-        (SharedHolder.get().getApp() as ServerConfig2).host
+        (SharedHolder.shared.getApp() as ServerConfig2).appContext,
+        (SharedHolder.shared.getApp() as ServerConfig2).host
     )
     private val mainStore: CacheLocator =//主要资源存储位置实例
-        CacheLocator((SharedHolder.get().getApp() as ServerConfig2).app, downloader.getFilePath())
+        CacheLocator((SharedHolder.shared.getApp() as ServerConfig2).appContext, downloader.getFilePath())
     private val tempStore: CacheLocator =//临时资源存储位置实例
         CacheLocator(
-            (SharedHolder.get().getApp() as ServerConfig2).app,
-            downloader.getTempFilePath() + "/" + (SharedHolder.get().getApp() as ServerConfig2).host
+            (SharedHolder.shared.getApp() as ServerConfig2).appContext,
+            downloader.getTempFilePath() + "/" + (SharedHolder.shared.getApp() as ServerConfig2).host
         )
 
     private var onNewVersionCallback: ((String) -> Unit)? = null//新版本回调函数
 
     fun getVersion(): String? {
-        return config?.version2
+        return config?.getVersion2()
     }
 
     /**
@@ -68,24 +68,24 @@ class ResourceManager {
         // Assets are copied over the main directory if the downloader reports a version change,
         // the main root is missing, or isUpdateRequired returns true. The || stops early, so
         // isUpdateRequired only runs when the first two checks are false.
-        if (downloader.getIsVersionChanged() || !File(CacheLocator(
-                (SharedHolder.get().getApp() as ServerConfig2).app,
+        if (downloader.isVersionChanged() || !File(CacheLocator(
+                (SharedHolder.shared.getApp() as ServerConfig2).appContext,
                 downloader.getFilePath(),
                 false
-            ).root()).exists() ||//本地资源不存在
+            ).getRootPath()).exists() ||//本地资源不存在
             isUpdateRequired() //检查更新
         ) {
-            (SharedHolder.get().getApp() as ServerConfig2).logger?.debug(logTag, "no main version, copy assets to main")
+            (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "no main version, copy assets to main")
             // 复制Assets资源到主目录
-            val copier = FileCopier((SharedHolder.get().getApp() as ServerConfig2).app)
-            copier.AssetCopy((SharedHolder.get().getApp() as ServerConfig2).host).copyTo(downloader.getFilePath())
+            val copier = FileCopier((SharedHolder.shared.getApp() as ServerConfig2).appContext)
+            copier.AssetCopyTask((SharedHolder.shared.getApp() as ServerConfig2).host).copyTo(downloader.getFilePath())
         }
         downloader.checkTempFile()
         // 获取XbridConfig配置
-        val content = mainStore.ConfigFile("config.json").load() ?: return
+        val content = mainStore.CacheFile("config.json").readJson() ?: return
         this.config = ResourceManifest(content)
-        (SharedHolder.get().getApp() as ServerConfig2).sdkChannel = config?.version2
-        (SharedHolder.get().getApp() as ServerConfig2).logger?.debug(logTag, "init: ${SharedHolder.get().getApp()}")
+        (SharedHolder.shared.getApp() as ServerConfig2).sdkChannel = config?.getVersion2()
+        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "init: ${SharedHolder.shared.getApp()}")
         if (!checkUpdate || check == null) {
             return // 不需要检查更新
         }
@@ -95,9 +95,9 @@ class ResourceManager {
             // The download is skipped only when the env matches and the server version compares at
             // or below the local one, e.g. "1.2.0" against "1.2.0". A different env always
             // downloads.
-            if (env == config?.env2 && VersionUtils.compareVersions(
+            if (env == config?.getEnv2() && VersionUtils.compareVersions(
                     version,
-                    config?.version2 ?: "0"
+                    config?.getVersion2() ?: "0"
                 ) <= 0
             ) {
                 return@check
@@ -112,7 +112,7 @@ class ResourceManager {
      */
     fun getPageList(): List<DownloadEntry> {
         // Throws if initialize returned before config was loaded.
-        return config!!.routerEntries
+        return config!!.getRouterEntries()
     }
 
     /**
@@ -122,7 +122,7 @@ class ResourceManager {
      */
     private fun isUpdateRequired(): Boolean {
         // 获取主目录资源版本和环境
-        val mainConfig = mainStore.ConfigFile( "config.json").load()
+        val mainConfig = mainStore.CacheFile("config.json").readJson()
         // A missing main config gives version "0" and a null env. A null env never equals the
         // assets env string, so readable assets with no main config return true.
         val remoteVersion = mainConfig?.optString("x_resource_version","0")?:("0")
@@ -155,7 +155,7 @@ class ResourceManager {
         val strBuff = StringBuilder()
         try {
             // 读取文件内容
-            val inputStream = (SharedHolder.get().getApp() as ServerConfig2).app.resources.assets.open("${(SharedHolder.get().getApp() as ServerConfig2).host}/config.json");
+            val inputStream = (SharedHolder.shared.getApp() as ServerConfig2).appContext.resources.assets.open("${(SharedHolder.shared.getApp() as ServerConfig2).host}/config.json");
             val streamReader = InputStreamReader(inputStream)
             val reader = BufferedReader(streamReader)
             var line = reader.readLine()
@@ -208,13 +208,13 @@ class ResourceManager {
         *   并根据对应的情况再解析名称
         * */
         if (main_url.startsWith("xbrid")) {
-            config?.routerEntries?.forEach {
+            config?.getRouterEntries()?.forEach {
                 if (it.name == main_url) {
                     return it.name
                 }
             }
         } else if (main_url.startsWith("http")) {
-            config?.routerEntries?.forEach {
+            config?.getRouterEntries()?.forEach {
                 if (it.operationUrl == main_url) {
                     return it.name
                 }

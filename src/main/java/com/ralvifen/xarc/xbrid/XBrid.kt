@@ -85,12 +85,12 @@ class XBrid {
         downloadCallback: UpgradeListener?
     ) {
         // 设置共享变量
-        SharedHolder.get().setApp(app)
+        SharedHolder.shared.setApp(app)
         // 获取最大缓存
         maxCacheSize = cached;
-        (SharedHolder.get().getApp() as ServerConfig2).logger?.debug(LABEL, "init($app, $cached)")
+        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(LABEL, "init($app, $cached)")
         // 资源管理器初始化
-        ResourceManagerHolder.getResourceManager().initialize(
+        ResourceManagerHolder.resourceManager.initialize(
             { version -> this.remoteVersion = version }, checkUpdate, check, downloadCallback
         )
     }
@@ -109,7 +109,7 @@ class XBrid {
      */
     fun postEvent(eventName: String, event: Any?, xWebView: XWebView?) {
         // 记录事件发送的调试日志
-        (SharedHolder.get().getApp() as ServerConfig2).logger?.debug(LABEL, "post event($eventName, $event) to ($xWebView)")
+        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(LABEL, "post event($eventName, $event) to ($xWebView)")
         // 判断是否指定了特定的XWebView
         if (xWebView != null) {
             // 如果指定了XWebView，只向该XWebView发送事件
@@ -173,7 +173,7 @@ class XBrid {
      */
     fun backWebView(webView: XWebView, isPrepareWebview: Boolean = false){
         val xid = webView.xid
-        (SharedHolder.get().getApp() as ServerConfig2).logger?.debug(
+        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(
             LABEL, "back xwebview(${webView.identifier}, $webView)"
         )
         if(!isPrepareWebview){
@@ -252,7 +252,7 @@ class XBrid {
         webView.onXPageInvoke = onXPageInvoke
 
         webView.identifier = identifier
-        (SharedHolder.get().getApp() as ServerConfig2).logger?.debug(LABEL, "return xwebview($identifier, $webView)")
+        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(LABEL, "return xwebview($identifier, $webView)")
 
         return webView
     }
@@ -266,7 +266,7 @@ class XBrid {
      * @return 当前页面的名称，如果找不到匹配的资源或解析失败，则返回 null
      */
     fun getXBridPageName(url: String): String? {
-        return ResourceManagerHolder.getResourceManager().resolvePageName(url)
+        return ResourceManagerHolder.resourceManager.resolvePageName(url)
     }
 
     /**
@@ -279,7 +279,7 @@ class XBrid {
      */
     fun getXBridPageNames(): ArrayList<String>{
         // 获取xbrid实例中的页面列表
-        val entries = ResourceManagerHolder.getResourceManager().getPageList()
+        val entries = ResourceManagerHolder.resourceManager.getPageList()
 
         // 创建一个可变列表来存储页面名称
         val names = arrayListOf<String>()
@@ -301,7 +301,7 @@ class XBrid {
      * @return 返回当前静态资源的版本号
      */
     fun getXbridConfigVersion(): String? {
-        return ResourceManagerHolder.getResourceManager().getVersion()
+        return ResourceManagerHolder.resourceManager.getVersion()
     }
 
 }

@@ -14,7 +14,7 @@ import unnamed.IntStore
 import unnamed.JsApiHandler
 import unnamed.JsBridgeHandler
 import unnamed.JsCallRequest
-import unnamed.JsonBody
+import unnamed.JsCallRequest
 import unnamed.ResourceManagerHolder
 import unnamed.ServerConfig2
 import unnamed.SharedHolder
@@ -45,8 +45,8 @@ open class XWebView : WebView {
     constructor(context: Context?) : this(context, null)
 
     // Both counters are shared across all instances; each view takes the current value and advances it.
-    val xid = "wbx-${IntStore.primaryKey++}"
-    var rid: String = "wbr-${IntStore.secondaryKey++}"
+    val xid = "wbx-${IntStore.primaryValue++}"
+    var rid: String = "wbr-${IntStore.secondaryValue++}"
 
     var interceptors: ArrayList<JsBridgeHandler> = ArrayList()
 
@@ -68,7 +68,7 @@ open class XWebView : WebView {
 
         @JavascriptInterface
         fun callNative(message: String) {
-            (SharedHolder.shared.get() as ServerConfig2).logger?.debug(logTag, "receive request $message")
+            (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "receive request $message")
             val request = JSONObject(message)
 
             when (request["type"]) {
@@ -78,7 +78,7 @@ open class XWebView : WebView {
                     val responseHandler = XBridgeCallback(request["seq"] as String, webView)
                     val requestParam: JsCallRequest = JsCallRequest(param)
 
-                    val handled: Boolean = this@XWebView.interceptors.any { it.intercept(identifier, webView, requestParam, responseHandler) }
+                    val handled: Boolean = this@XWebView.interceptors.any { it.handle(identifier, webView, requestParam, responseHandler) }
                     if (handled) {
                         return
                     }
@@ -89,7 +89,7 @@ open class XWebView : WebView {
                     val param = request["body"] as JSONObject
                     val identifier = webView.identifier ?: return
                     val responseHandler = XBridgeCallback(request["seq"] as String, webView)
-                    onXPageInvoke?.handle(identifier, webView, JsonBody(param))
+                    onXPageInvoke?.handle(identifier, webView, JsCallRequest(param))
                     responseHandler.respond(0, "")
                 }
             }
@@ -97,8 +97,8 @@ open class XWebView : WebView {
     }
 
     init {
-        val config = SharedHolder.shared.get() as ServerConfig2
-        WebView.setWebContentsDebuggingEnabled(config.isDebug)
+        val config = SharedHolder.shared.getApp() as ServerConfig2
+        WebView.setWebContentsDebuggingEnabled(config.debug)
 
 
         with(this.settings) {
@@ -117,10 +117,10 @@ open class XWebView : WebView {
 
     // True when no local config version is known or the remote version is newer.
     fun needsConfigUpdate(): Boolean {
-        if (TextUtils.isEmpty(XBridHolder.instance.xbridConfigVersion) ||
+        if (TextUtils.isEmpty(XBridHolder.instance.getXbridConfigVersion()) ||
             VersionUtils.compareVersions(
                 XBridHolder.instance.remoteVersion ?: "0",
-                XBridHolder.instance.xbridConfigVersion ?: "0"
+                XBridHolder.instance.getXbridConfigVersion() ?: "0"
             ) > 0
         ) {
             return true
@@ -144,7 +144,7 @@ open class XWebView : WebView {
         val script =
             "window.xbridChannel.onXNativeEvent($message)"
         this.post {
-            (SharedHolder.shared.get() as ServerConfig2).logger?.debug(logTag, "post event with: $script")
+            (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "post event with: $script")
             evaluateJavascript(script, null)
         }
     }
@@ -154,14 +154,14 @@ open class XWebView : WebView {
     }
 
     override fun loadUrl(url: String) {
-        val resolvedUrl = ResourceManagerHolder.resourceManager.resolvePath(url) ?: url
+        val resolvedUrl = ResourceManagerHolder.resourceManager.getFileUrl(url) ?: url
         canUseNativeCache =
-            (!(SharedHolder.shared.get() as ServerConfig2).isEnabled && (resolvedUrl.startsWith("file://") ||
+            (!(SharedHolder.shared.getApp() as ServerConfig2).enabled && (resolvedUrl.startsWith("file://") ||
                     resolvedUrl.startsWith("http://") ||
                     resolvedUrl.startsWith("https://") ||
                     resolvedUrl.startsWith("content://")))
 
-        (SharedHolder.shared.get() as ServerConfig2).logger?.debug(
+        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(
             logTag,
             "load[${canUseNativeCache}] ($url) -> $resolvedUrl"
         )

@@ -10,7 +10,9 @@ import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
-import com.ralvifen.common.utils.viewBinding
+import androidx.activity.ComponentActivity
+import com.ralvifen.common.utils.ActivityViewBindingProperty
+import com.ralvifen.common.utils.findRootView
 import com.ralvifen.local.publish.bean.Music
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityAddMusicListBinding
@@ -21,7 +23,7 @@ import org.json.JSONObject
 import service.routePath.getPageRouteManager
 import unnamed.EventBusHelper
 import unnamed.MusicAlbumAdapter
-import unnamed.MusicViewModel
+import unnamed.SpaceMusicRepository
 import unnamed.ServiceRequest
 import unnamed.ViewModelFactory
 import unnamed.XBaseEvent
@@ -42,8 +44,10 @@ class AddMusicListActivity : BaseActivity() {
         }
     }
 
-    val binding by viewBinding(ActivityAddMusicListBinding::bind)
-    val viewModel: MusicViewModel by viewModels { ViewModelFactory }
+    val binding by ActivityViewBindingProperty { activity: ComponentActivity ->
+        ActivityAddMusicListBinding.bind(findRootView(activity))
+    }
+    val viewModel: SpaceMusicRepository by viewModels { ViewModelFactory }
     private lateinit var leftAdapter: MusicAlbumAdapter
     private lateinit var rightAdapter: RightAdapter
     var sessionId = ""
@@ -63,8 +67,8 @@ class AddMusicListActivity : BaseActivity() {
     fun initData() {
         binding.titleText.text = "添加音乐"
         binding.loadingLayout.makeVisible()
-        viewModel.getContentList(spaceId, "", { data ->
-            if (data.isNotEmpty()) {
+        viewModel.loadSpaceMusicFeeds(spaceId, "", { data ->
+            if (!data.isNullOrEmpty()) {
                 // Each content entry gives at most its first song with a non-empty musicId;
                 // entries with none are dropped. Empty data keeps the previous list.
                 musicList = data.mapNotNull { musicModel ->
@@ -75,7 +79,7 @@ class AddMusicListActivity : BaseActivity() {
             }
             // Albums load only inside the content-list callback, so musicList is already filled
             // when the first album's songs get marked as selected.
-            viewModel.getAlbumList({ data ->
+            viewModel.loadMusicAlbums({ data ->
                 leftAdapter = MusicAlbumAdapter(data) { item, position ->
                     binding.nameText.text = item.name
                     updateRightRecyclerView(item, position)
@@ -100,7 +104,7 @@ class AddMusicListActivity : BaseActivity() {
     fun initListener() {
         binding.ivBack.setOnSafeClickListener { finish() }
         binding.clExtractMusic.setOnSafeClickListener {
-            viewModel.checkPublish(spaceId, "", {
+            viewModel.bindContainerToSpace(spaceId, "", {
                 getPageRouteManager().openPage("space_music_publish", JSONObject().apply {
                     put("spaceId", spaceId)
                     put("objectId", "")
@@ -114,7 +118,8 @@ class AddMusicListActivity : BaseActivity() {
 
     private fun updateRightRecyclerView(item: MusicAlbum, position: Int) {
         binding.loadingLayout.makeVisible()
-        viewModel.getAlbumMusicList(item.id, onSuccess = {
+        viewModel.loadAlbumMusics(item.id, success = { musics ->
+            val it = musics.orEmpty()
             binding.numText.text = "${it.size}首"
 
             // mark the songs that are already in the list as selected
@@ -157,7 +162,7 @@ class AddMusicListActivity : BaseActivity() {
 
             binding.loadingLayout.makeGone()
 
-        }, onFail = {
+        }, fail = {
             binding.loadingLayout.makeGone()
         })
 

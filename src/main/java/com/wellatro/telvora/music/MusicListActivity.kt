@@ -124,7 +124,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         eventParams.put("sid", spaceId)
         setContentView(R.layout.activity_music_list)
 
-        EventBusHelper.getDefault().register(this)
+        EventBusHelper.getInstance().register(this)
         // This loads and starts the wave asset, which is then stopped straight away. It runs again
         // only when updatePlayerState sees playState 1.
         loadSoundWaveAnimation()
@@ -220,28 +220,28 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             // The cast does not copy, so the adapter works on the same list object the callback
             // received.
             adapter = MusicListAdapter(
-                datas = list as MutableList<ContentItemData>,
-                isManager = owner,
+                items = list as MutableList<ContentItemData>,
+                isMine = owner,
                 spaceId = spaceId,
-                profileUrl = "",
+                objectId = "",
                 viewModel = viewModel,
-                canEdit = canEdit,
+                canPlay = canEdit,
                 activity = this,
-                onItemClick = { item ->
+                playClick = { item ->
                     if (owner) {
                         sendMusicState(MusicStateType.PLAY, item.contentId)
                     }
                 },
-                onDeleteClick = { item, pos ->
+                deleteSuccess = { item, pos ->
                     if (currentMusic != null && currentMusic?.contentId == item.contentId && adapter.items.isEmpty()) {
                         currentMusic = null
                         playState = 0
                         updatePlayerState()
                     }
-                    XEventService.post(XBaseEvent("kContentDeleteNotification", item.toJsonObject()))
+                    XEventService.postXEvent(XBaseEvent("kContentDeleteNotification", item.toJsonObject()))
                     updateTitleCount()
                 },
-                onSortDone = { /* no-op */ }
+                itemClick = { /* no-op */ }
             )
 
             currentMusic?.let { adapter.setCurrentMusic(it) }
@@ -394,8 +394,8 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             musicList.addAll(adapter.items)
             viewModel.sortContents(
                 spaceId = spaceId,
-                lastContentId = "",
-                musicArray = musicArray
+                objectId = "",
+                array = musicArray
             ) {
                 sendMusicState(MusicStateType.REFRESH_LIST, "")
                 adapter.setCurrentMusic(currentMusic)
@@ -518,7 +518,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             return
         }
 
-        XEventService.post(XBaseEvent("xStopSpaceAudio", eventParams))
+        XEventService.postXEvent(XBaseEvent("xStopSpaceAudio", eventParams))
         AddMusicListActivity.start(this, spaceId, userId, canAdd, "na")
     }
 
@@ -573,7 +573,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         super.onPause()
         if (!leaving) {
             // 关闭动作
-            XEventService.post(XBaseEvent("xStopSpaceAudio", eventParams))
+            XEventService.postXEvent(XBaseEvent("xStopSpaceAudio", eventParams))
         }
     }
 
@@ -585,7 +585,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         super.onResume()
         if (!skipResumePlay) {
             // 返回页面
-            XEventService.post(XBaseEvent("xPlaySpaceAudio", eventParams))
+            XEventService.postXEvent(XBaseEvent("xPlaySpaceAudio", eventParams))
         }
         skipResumePlay = false
     }
@@ -645,7 +645,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     }
 
     override fun onDestroy() {
-        EventBusHelper.getDefault().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
         binding.bgAnimation.clearAnimation()
         binding.bgAnimation.clearAnimation()
         super.onDestroy()
@@ -699,7 +699,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 scheduleRefresh()
                 // The publish result body is posted again as a JSON object under the
                 // content-publish notification.
-                XEventService.post(
+                XEventService.postXEvent(
                     XBaseEvent(
                         "kContentPublishNotification",
                         JSONObject(event.body.toString())

@@ -149,7 +149,7 @@ class ManageContentDialogFragment(private var dialogItems: Array<String>, var co
         }
         // fillAfter keeps the sheet off-screen after the slide, so it does not flash back before
         // dismiss.
-        exitAnimation?.fillEnabled = true
+        exitAnimation?.isFillEnabled = true
         exitAnimation?.fillAfter = true
         binding.root.startAnimation(exitAnimation)
         // The listener is attached on the same thread before any frame runs, so onAnimationEnd
@@ -182,7 +182,7 @@ class ManageContentDialogFragment(private var dialogItems: Array<String>, var co
             duration = 200
         }
         enterAnimation?.fillAfter = true
-        enterAnimation?.fillEnabled = true
+        enterAnimation?.isFillEnabled = true
         binding.root.startAnimation(enterAnimation)
     }
 

@@ -39,7 +39,7 @@ object PublishManager {
 
     init {
         // Registration is required for onEvent to receive the task events.
-        XeventManager.getInstanceLazy().register4(this)
+        XeventManager.getInstanceLazy().register(this)
 	}
 
 	enum class PublishStoryType {

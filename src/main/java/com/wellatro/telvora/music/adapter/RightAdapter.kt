@@ -15,7 +15,7 @@ import com.rallenia.bondee.R
 import com.wellatro.telvora.music.data.MusicItem
 import org.json.JSONObject
 import service.routePath.getPageRouteManager
-import unnamed.AddMusicViewModel
+import unnamed.SpaceMusicRepository
 
 /**
  * Song list for one album. Tapping a row marks it as playing, and its "select this" button opens
@@ -25,7 +25,7 @@ class RightAdapter(
     private val spaceId: String,
     private val objectId: String,
     private val items: List<MusicItem>,
-    private val viewModel: AddMusicViewModel,
+    private val viewModel: SpaceMusicRepository,
     private val optList: String,
     private val fromPage: String,
     private val onItemClickListener: ((MusicItem, Int) -> Unit)?

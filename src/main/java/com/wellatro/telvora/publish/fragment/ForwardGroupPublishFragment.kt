@@ -83,9 +83,8 @@ class ForwardGroupPublishFragment : BasePublishFragment() {
         }
     }
 
-    override fun getContentLayout(): RelativeLayout {
-        return binding.root
-    }
+    override val contentLayout: RelativeLayout
+        get() = binding.root
 
     override fun initView() {
         binding.llContent.setGone()

@@ -86,9 +86,8 @@ class ForwardWorkingPublishFragment : BasePublishFragment() {
         }
     }
 
-    override fun getContentLayout(): RelativeLayout {
-        return binding.root
-    }
+    override val contentLayout: RelativeLayout
+        get() = binding.root
 
     override fun initView() {
         binding.llContent.setGone()

@@ -42,9 +42,8 @@ class FreeStylePublishFragment : BasePublishFragment() {
         return binding.root
     }
 
-    override fun getContentLayout(): RelativeLayout {
-        return binding.root
-    }
+    override val contentLayout: RelativeLayout
+        get() = binding.root
 
     private lateinit var picAdapter: PublishDailyPicAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

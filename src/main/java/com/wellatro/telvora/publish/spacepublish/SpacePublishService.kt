@@ -5,7 +5,7 @@ import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.zap.UnityBridgeHelper
 import org.json.JSONObject
 import unnamed.XBaseEvent
-import unnamed.logInChunks
+import unnamed.LongTextLogger
 import zap.XEventService
 
 /**
@@ -25,24 +25,24 @@ class SpacePublishService private constructor() {
     }
 
     fun notifyCommentFinish(params: String) {
-        "postCommentFinish:${params}".logInChunks()
+        LongTextLogger.logInChunks("postCommentFinish:${params}")
         UnityBridgeHelper.invokeUnityService("SpaceService", "CommentFinish", params)
     }
 
     fun notifyPostFinish(params: String) {
-        "postFinish:${params}".logInChunks()
+        LongTextLogger.logInChunks("postFinish:${params}")
         UnityBridgeHelper.invokeUnityService("SpaceService", "PostFinish", params)
     }
 
     fun notifyPostFinishContainer(params: ContentItemData) {
-        "postFinishContainer:${params}".logInChunks()
+        LongTextLogger.logInChunks("postFinishContainer:${params}")
         // Goes through XEventService with the item serialized to JSON, not through the Unity
         // bridge.
-        XEventService.post(XBaseEvent("kContentPublishNotification", params.toJsonObject()))
+        XEventService.postXEvent(XBaseEvent("kContentPublishNotification", params.toJsonObject()))
     }
 
     fun notifyPostFinishDiyContainer(params: String) {
-        "postFinishDiyContainer:${params}".logInChunks()
+        LongTextLogger.logInChunks("postFinishDiyContainer:${params}")
         UnityBridgeHelper.invokeUnityService("SpaceService", "PostFinishDiyContainer", params)
     }
 

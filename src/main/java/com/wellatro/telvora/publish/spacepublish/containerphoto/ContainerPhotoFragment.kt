@@ -52,7 +52,7 @@ import com.ralvifen.utils.GsonUtils
 import com.google.common.reflect.TypeToken
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.PublishContainerPhotoBinding
-import com.wellatro.telvora.publish.spacepublish.spacePublishService
+import com.wellatro.telvora.publish.spacepublish.spaceService
 import com.wellatro.telvora.space.dialog.SetContentUserVisiabilityDialog
 import com.wellatro.telvora.space.event.SpaceContainerContentChanged
 import java.io.File
@@ -475,7 +475,7 @@ class ContainerPhotoFragment : BaseFragment(),
                                         response?.let {
                                             EventBus.getDefault().post(SpaceContainerContentChanged(it))
                                             EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
-                                            spacePublishService().onContentPublished(it, previousPage)
+                                            spaceService.onContentPublished(it, previousPage)
                                             EventTracker2.report(
                                                 EventTracker2.EventBuilder()
                                                     .page("PageMyLounge")

@@ -7,7 +7,7 @@ import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.toJson
 import com.ralvifen.local.publish.bean.PublishReturnData
 import com.ralvifen.local.publish.bean.PublishToUnityData
-import com.wellatro.telvora.publish.spacepublish.getSpaceService
+import com.wellatro.telvora.publish.spacepublish.spaceService
 import org.greenrobot.eventbus.EventBus
 import unnamed.EventReporter2
 import unnamed.EventReporter2.PageParams
@@ -27,7 +27,7 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
         EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
     }
 
-    override fun onError(errorMessage: String?): Boolean {
+    override fun onFailure(errorMessage: String?): Boolean {
         activity.publishing = false
 
         val intent = Intent()
@@ -55,7 +55,7 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
                 .withTransInfo(activity.transInfo)
                 .build())
         }
-        return super.onError(errorMessage)
+        return super.onFailure(errorMessage)
     }
 
     override fun onSuccess(result: PublishReturnData?) {
@@ -72,7 +72,7 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
             JSON.parseArray("${result.optList}"),
             result.fail
         )
-        getSpaceService().sendToUnity(resultToUnity.toJson())
+        spaceService.notifyPostFinish(resultToUnity.toJson())
         if (activity.isMySpace) {
             EventReporter2.reportEvent(PageParams().withPage(activity.pageName)
                 .withCard("statusEditor_card")

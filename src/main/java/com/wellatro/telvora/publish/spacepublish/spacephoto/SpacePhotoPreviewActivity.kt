@@ -12,7 +12,9 @@ import com.ralvifen.common.utils.hideKeyboard
 import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
-import com.ralvifen.common.utils.viewBinding
+import androidx.activity.ComponentActivity
+import com.ralvifen.common.utils.ActivityViewBindingProperty
+import com.ralvifen.common.utils.findRootView
 import com.ralvifen.common.utils.activityResult.navigation
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.CheckBigImagesActivity
@@ -35,7 +37,9 @@ import unnamed.toJSONObject
  */
 class SpacePhotoPreviewActivity : BaseActivity() {
 
-    val binding by viewBinding(ActivityPublishPhonePreviewBinding::bind)
+    val binding by ActivityViewBindingProperty { activity: ComponentActivity ->
+        ActivityPublishPhonePreviewBinding.bind(findRootView(activity))
+    }
     private var isSelected = false
     internal var publishing = false
     private var spaceId = ""
@@ -220,7 +224,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
                     // After a successful edit, the edited file replaces imageUrl for later
                     // previews and uploads. A missing extra leaves it empty.
                     imageUrl = data.getStringExtra("finalImagePath") ?: ""
-                    LongTextLogger.logLong("imageUrl:$imageUrl")
+                    LongTextLogger.logInChunks("imageUrl:$imageUrl")
 
                     binding.iv.loadUrl(imageUrl)
                     binding.ivPreView.loadUrl(imageUrl)

@@ -24,7 +24,7 @@ import com.ralvifen.local.publish.bean.SpacePublishCommentData
 import com.google.gson.Gson
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.PublishOnlyCommentTextBinding
-import com.wellatro.telvora.publish.spacepublish.getSpaceService
+import com.wellatro.telvora.publish.spacepublish.spaceService
 import org.greenrobot.eventbus.EventBus
 import service.friend.FriendInfoProvider
 import unnamed.FinishListener
@@ -252,7 +252,7 @@ class HalfSpaceCommentTextPublishFragmentDialog :
                 //删除on_stage_fail对象
                 jsonObject.remove("on_stage_fail")
             }
-            getSpaceService().onCommentPublished(
+            spaceService.notifyCommentFinish(
                 jsonObject.toJson()
             )
         }, {
