@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A StateHolder built with null; it adds no members of its own.
+ * A StateHolder that adds no members of its own.
  */
-class ClosedState : StateHolder(null)
+class ClosedState : StateHolder()

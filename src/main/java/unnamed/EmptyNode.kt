@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * StateHolder constructed with a null argument.
+ * A StateHolder with no members of its own.
  */
-class EmptyNode : StateHolder(null)
+class EmptyNode : StateHolder()

@@ -1,8 +1,8 @@
 /*
- * A StateHolder built with null that carries a Throwable, a RuntimeException until assigned.
+ * A StateHolder that carries a Throwable, a RuntimeException until assigned.
  */
 package unnamed
 
-class ErrorState : StateHolder(null) {
+class ErrorState : StateHolder() {
     var error: Throwable = RuntimeException("UNKNOWN ERROR")
 }

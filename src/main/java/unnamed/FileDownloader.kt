@@ -52,7 +52,7 @@ class FileDownloader {
                     }
                 }
                 httpCallback?.onResult("")
-                lngr?.debug("下载的文件的大小是----------------------------------------------:", lConLth.toString())
+                lngr?.d("下载的文件的大小是----------------------------------------------:", lConLth.toString())
             } catch (exc: Exception) {
                 httpCallback?.onError(exc)
                 exc.printStackTrace()

@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 
-class NoOpJsHandler : JsParamsHandler() {
+class NoOpJsHandler : JsonParamsHandler() {
 	/**
 	 * Ignores params and always reports success with an empty message.
 	 */

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Fixes the StateHolder constructor argument to null and takes no arguments.
+ * A StateHolder that takes no arguments.
  */
-class NullArgSubclass : StateHolder(null)
+class NullArgSubclass : StateHolder()

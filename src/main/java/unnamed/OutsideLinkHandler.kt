@@ -7,13 +7,13 @@ import org.json.JSONObject
 class OutsideLinkHandler : BaseLabeled() {
 
     @Throws(JSONException::class)
-    override fun handle(json: JSONObject) {
+    override fun handleParams(json: JSONObject) {
         // 读取 parameters（JSON 对象或 JSON 字符串），存在时附加 action 作为 outsidelink_intent_key_from
         var parameters: JSONObject? = json.optJSONObject("parameters")
         // optJSONObject returns null when the value is a JSON string, so that form is parsed next.
         if (parameters == null) {
             val parametersStr: String = json.optString("parameters")
-            // A non-empty string that is not valid JSON throws JSONException, which handle
+            // A non-empty string that is not valid JSON throws JSONException, which handleParams
             // declares.
             if (!parametersStr.isNullOrEmpty()) parameters = JSONObject(parametersStr)
         }

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * A popup that can draw itself and reports show, dismiss and visibility as Booleans.
  */
-internal interface StickerPopup {
+interface StickerPopup {
     fun draw2(canvas: Canvas)
 
     fun show(): Boolean

@@ -31,7 +31,7 @@ import com.wellatro.telvora.space.dialog.SpaceWebViewDialog
 import java.net.URLDecoder
 import unnamed.Analytics
 import unnamed.PageStatusListener
-import unnamed.PageStatusManager
+import unnamed.PageUiStatusManager
 import unnamed.UrlCacheBuster
 import unnamed.WebUiMessageHandler
 import unnamed.WebUrls
@@ -57,7 +57,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     private var pageStartTime: Long = 0
     private var overFullScreen: Boolean = false
 
-    private var pageStatusManager: PageStatusManager? = null
+    private var pageStatusManager: PageUiStatusManager? = null
     private var closeCallback: (() -> Unit)? = null
 
     fun appendSessionId(url: String): String {
@@ -133,13 +133,13 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     ) {
         // The empty layout is set only if still unset, keeping any earlier choice. Loading and
         // retry layouts are always overwritten, and these settings are shared by every
-        // PageStatusManager.
-        if (PageStatusManager.emptyLayout == 0) {
-            PageStatusManager.emptyLayout = R.layout.view_common_base_empty_view
+        // PageUiStatusManager.
+        if (PageUiStatusManager.emptyLayoutId == 0) {
+            PageUiStatusManager.emptyLayoutId = R.layout.view_common_base_empty_view
         }
-        PageStatusManager.loadingLayout = R.layout.view_common_webview_loading_layout
-        PageStatusManager.retryLayout = R.layout.view_common_base_retry_view
-        pageStatusManager = PageStatusManager.create(viewGroup, loadingAndRetryListener)
+        PageUiStatusManager.loadingLayoutId = R.layout.view_common_webview_loading_layout
+        PageUiStatusManager.retryLayoutId = R.layout.view_common_base_retry_view
+        pageStatusManager = PageUiStatusManager.create(viewGroup, loadingAndRetryListener)
     }
 
     fun getDefaultLoadingAndRetryListenerImpl(): PageStatusListener = LoadingRetryNoOpListener()
@@ -329,7 +329,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         }
         try {
             webView?.webViewClient = wvc
-            webView?.loadUrl(WebViewActivity.Companion.buildUrl(appendSessionId(url), extraParams))
+            webView?.loadUrl(WebViewActivity.Companion.buildFullUrl(appendSessionId(url), extraParams))
             // After 10 s, content is shown whether or not the page reported ready, but only if the
             // host activity or dialog is still alive.
             ZLThreadUtils.postOnUiThreadDelayed({
@@ -413,14 +413,14 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         return false
     }
 
-    class LoadingRetryNoOpListener : PageStatusListener() {
-        override fun onLoadingViewCreated(loadingView: View?) {
+    class LoadingRetryNoOpListener : PageStatusListener {
+        override fun onLoadingViewReady(loadingView: View?) {
         }
 
-        override fun onRetryViewCreated(retryView: View?) {
+        override fun onRetryViewReady(retryView: View?) {
         }
 
-        override fun onEmptyViewCreated(emptyView: View?) {
+        override fun onEmptyViewReady(emptyView: View?) {
         }
     }
 

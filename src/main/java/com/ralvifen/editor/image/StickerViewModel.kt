@@ -3,9 +3,9 @@ package com.ralvifen.editor.image
 import com.ralvifen.common.api.StickerAPI
 import com.ralvifen.local.model.AssetResult
 import com.ralvifen.local.model.Menu
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 
-class StickerViewModel : BaseViewModel() {
+class StickerViewModel : ViewModel() {
 
     private val stickerApi = StickerAPI()
     var stickerCache = hashMapOf<Int, AssetResult>()

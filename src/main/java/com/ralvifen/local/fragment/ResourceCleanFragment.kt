@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 import unnamed.CacheManager
 import unnamed.DownloadSwitchStore
 import unnamed.MediaViewModel
-import unnamed.Observer2
+import androidx.lifecycle.Observer
 import unnamed.SearchState
 import unnamed.SwitchListener
 
@@ -50,7 +50,7 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
     val viewModel: MediaViewModel by lazy { ViewModelProvider(this).get(MediaViewModel::class.java) }
 
     @SuppressLint("StringFormatInvalid")
-    private val stateObserver = Observer2<SearchState> { state ->
+    private val stateObserver = Observer<SearchState> { state ->
         if (state.isSearching()) {
             // The fraction is scaled and truncated, so 0.375 shows as "37%".
             val progress = (state.getProgress() * 100).toInt()
@@ -62,7 +62,7 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
             viewBinding.btnCleanCache.isEnabled = false
             viewBinding.btnCleanUnity.isEnabled = false
         } else {
-            val cm = CacheManager.instance
+            val cm = CacheManager
             viewBinding.tvResSize.text = (cm.formatSize(state.sumSizeByTypes(resourceTypes["TYPE_RES_NA"]!!)))
             viewBinding.tvUnitySize.text = (cm.formatSize(state.sumSizeByTypes(resourceTypes["TYPE_RES_UNITY"]!!)))
             viewBinding.btnCleanCache.isEnabled = true
@@ -87,7 +87,7 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
 
         // Tied to viewLifecycleOwner, so the observer stops before the binding's view is
         // destroyed.
-        viewModel.getProgressLiveData().observe(viewLifecycleOwner, stateObserver)
+        viewModel.progressLiveData.observe(viewLifecycleOwner, stateObserver)
         viewModel.loadMedia()
 
         viewBinding.btnCleanCache.tag = "TYPE_RES_NA"
@@ -96,8 +96,8 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
         viewBinding.btnCleanCache.setOnClickListener(this)
         viewBinding.btnCleanUnity.setOnClickListener(this)
 
-        viewBinding.btnSwitchWifi.setSwitchChecked(DownloadSwitchStore.instance.isIdleDownloadWifiEnabled())
-        viewBinding.btnSwitch4g.setSwitchChecked(DownloadSwitchStore.instance.isIdleDownloadMobileEnabled())
+        viewBinding.btnSwitchWifi.setSwitchChecked(DownloadSwitchStore.isIdleDownloadWifiEnabled())
+        viewBinding.btnSwitch4g.setSwitchChecked(DownloadSwitchStore.isIdleDownloadMobileEnabled())
         // Listeners are attached after the stored values are applied, so restoring state does not
         // pass through onSwitchChanged.
         viewBinding.btnSwitchWifi.setOnSwitchListener(this)
@@ -106,9 +106,9 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
 
     override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
         if (button == viewBinding.btnSwitchWifi) {
-            DownloadSwitchStore.instance.setIdleDownloadWifiEnabled(isOpen)
+            DownloadSwitchStore.setIdleDownloadWifiEnabled(isOpen)
         } else if (button == viewBinding.btnSwitch4g) {
-            DownloadSwitchStore.instance.setIdleDownloadMobileEnabled(isOpen)
+            DownloadSwitchStore.setIdleDownloadMobileEnabled(isOpen)
         }
     }
 

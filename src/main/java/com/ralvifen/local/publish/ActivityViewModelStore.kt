@@ -1,7 +1,7 @@
 package com.ralvifen.local.publish
 
 import androidx.activity.ComponentActivity
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStore(
     private val activity: ComponentActivity,

@@ -1,13 +1,13 @@
 package com.ralvifen.local.publish
 
 import androidx.activity.ComponentActivity
-import unnamed.rm5
+import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProvider(
     private val owner: ComponentActivity
-) : () -> rm5 {
+) : () -> ViewModelStore {
     /**
      * Reads the owner's store on every call, not once at construction.
      */
-    override fun invoke(): rm5 = owner.viewModelStore
+    override fun invoke(): ViewModelStore = owner.viewModelStore
 }

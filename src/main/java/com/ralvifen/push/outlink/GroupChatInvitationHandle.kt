@@ -10,7 +10,7 @@ import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import unnamed.FadePopupWindow
 import unnamed.GlobalSettingService
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.InviteCallback
 import unnamed.InviteCodeRepository
 import unnamed.PageRouter
@@ -188,7 +188,7 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
         // 群聊名称
         binding.tvGroupChatInviteGroupName.text = inviteCodeInfo.group_name
         // 群聊头像
-        ImageLoader.with(binding.root).load(inviteCodeInfo.group_cover).into(binding.ivGroupAvatar)
+        Glide.with(binding.root).load(inviteCodeInfo.group_cover).into(binding.ivGroupAvatar)
         // 立即入群
         binding.tvGroupChatInviteInvitorOperation.setOnSafeClickListener {
             // The popup stays open until handleJoinResult dismisses it on success or

@@ -14,7 +14,6 @@ import unnamed.IntStore
 import unnamed.JsApiHandler
 import unnamed.JsBridgeHandler
 import unnamed.JsCallRequest
-import unnamed.JsCallRequest
 import unnamed.ResourceManagerHolder
 import unnamed.ServerConfig2
 import unnamed.SharedHolder

@@ -286,7 +286,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun showMoreDialog() {
-        ContentActionHandler().showManageTextDialog(
+        ContentActionHandler<ContentItemData>().showManageTextDialog(
             this,
             arrayOf(getString(R.string.publish_report))
         ) {

@@ -105,7 +105,7 @@ class PublishActivity : BasePublishActivity() {
             }
         }
         
-        fragment.setTextListener(object : BasePublishFragment.TextClickListener {
+        fragment.setOnTextClickListener(object : BasePublishFragment.TextClickListener {
             override fun onClick() {
                 // With comments disabled, tapping the text opens the top popup. Otherwise it
                 // restores the normal top bar.
@@ -168,9 +168,9 @@ class PublishActivity : BasePublishActivity() {
                 return@setOnSafeClickListener
             }
             
-            // Text over the fragment's limit only shows a toast. Nothing is sent and isPublishing
+            // Text over the fragment's limit only shows a toast. Nothing is sent and publishing
             // is left unchanged.
-            if (viewModel.title.length > fragment.getMaxLength()) {
+            if (viewModel.title.length > fragment.maxLength) {
                 val errText = String.format(getString(R.string.publish_over_to_delete), 1000)
                 ToastHelper.showTextToast(errText)
             } else if (!networkAvailable) {
@@ -179,8 +179,8 @@ class PublishActivity : BasePublishActivity() {
             } else {
                 // The flag stops repeated taps from sending the same publish twice. Only the first
                 // tap while it is false goes through.
-                if (!isPublishing) {
-                    isPublishing = true
+                if (!publishing) {
+                    publishing = true
                     // Each publish attempt gets a new session id, sent as opSessionId so later
                     // events can be tied to this attempt.
                     sourceTag = EventReporter2.generateUserEventId()
@@ -348,7 +348,7 @@ class PublishActivity : BasePublishActivity() {
             val guidlineAnim = ValueAnimator.ofFloat(0.55f, 0.48f)
             if (deviceModel != "DT2002C") {
                 guidlineAnim.addUpdateListener { animation: ValueAnimator ->
-                    binding.guideline.setGuidelinePercent(animation.getAnimatedValue() as Float)
+                    binding.guideTabStateContent.setGuidelinePercent(animation.getAnimatedValue() as Float)
                 }
             }
             val rootLayout: RelativeLayout = fragment.getFragmentRootView()
@@ -399,14 +399,14 @@ class PublishActivity : BasePublishActivity() {
         if (firstSceneEntry) {
             // The guideline is reset to 0.55 only on the first scene entry, matching the start
             // value of the animation above.
-            binding.guideline.setGuidelinePercent(0.55f)
+            binding.guideTabStateContent.setGuidelinePercent(0.55f)
             firstSceneEntry = false
             momentEditService.requestStateData(0f, false, viewModel.fromPage)
             // Posting waits for layout, so the panel and the fragment root have real sizes before
             // the pivot is computed.
             binding.stateContent.post {
                 showStateList()
-                momentEditing = true
+                isMomentEditing = true
                 // For the first entry the sprite sits 88 dp above the reference point, not 50 dp
                 // below it.
                 momentEditService.sendSpriteLocation(
@@ -436,7 +436,7 @@ class PublishActivity : BasePublishActivity() {
                 binding.tvPublish.setBackgroundResource(R.mipmap.ic_unity_setting_state_button)
                 binding.tvCompleteEdit.setTextColor(getColor(R.color.color_0b0b0b))
                 binding.tvCompleteEdit.setBackgroundResource(R.mipmap.ic_unity_setting_state_button)
-                binding.divider.setBackgroundResource(R.color.color_0b0b0b_05)
+                binding.dividerLine.setBackgroundResource(R.color.color_0b0b0b_05)
                 binding.changeActionView.setBackgroundResource(R.drawable.icon_change_action_day)
             }
             
@@ -449,7 +449,7 @@ class PublishActivity : BasePublishActivity() {
                 binding.tvPublish.setBackgroundResource(R.mipmap.ic_unity_setting_state_button)
                 binding.tvCompleteEdit.setTextColor(getColor(R.color.color_0b0b0b))
                 binding.tvCompleteEdit.setBackgroundResource(R.mipmap.ic_unity_setting_state_button)
-                binding.divider.setBackgroundResource(R.color.color_0b0b0b_05)
+                binding.dividerLine.setBackgroundResource(R.color.color_0b0b0b_05)
                 binding.changeActionView.setBackgroundResource(R.drawable.icon_change_action_day)
             }
             
@@ -464,7 +464,7 @@ class PublishActivity : BasePublishActivity() {
                 binding.tvPublish.setBackgroundResource(R.drawable.bg_800b0b0b_round_44_rect)
                 binding.tvCompleteEdit.setTextColor(getColor(R.color.color_ffffff))
                 binding.tvCompleteEdit.setBackgroundResource(R.drawable.bg_800b0b0b_round_44_rect)
-                binding.divider.setBackgroundResource(R.color.color_FFFFFF_5)
+                binding.dividerLine.setBackgroundResource(R.color.color_FFFFFF_5)
                 binding.changeActionView.setBackgroundResource(R.drawable.icon_change_action_night)
             }
         }

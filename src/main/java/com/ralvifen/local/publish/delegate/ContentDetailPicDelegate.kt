@@ -15,7 +15,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.gallery.picker.event.Image
 import com.rallenia.bondee.R
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ItemViewBinder
 
 class ContentDetailPicDelegate : ItemViewBinder<Image, ContentDetailPicDelegate.PicViewHolder>() {
@@ -48,7 +48,7 @@ class ContentDetailPicDelegate : ItemViewBinder<Image, ContentDetailPicDelegate.
     override fun onBindViewHolder(holder: PicViewHolder, item: Image) {
 
         val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(DensityUtil.dp2px(2f)))
-        ImageLoader.with(mContext).load(item.image_url).apply(requestOptions).into(holder.picView)
+        Glide.with(mContext).load(item.image_url).apply(requestOptions).into(holder.picView)
 
         // Re-set on every bind so a recycled holder reports its current item, not an earlier one.
         holder.picView.setOnSafeClickListener {

@@ -36,7 +36,7 @@ class FeedBannerFragment : Fragment() {
     ): View? {
         Glide.with(mContext)
             .load(url)
-            .into(binding.image)
+            .into(binding.iv)
         return binding.root
     }
 

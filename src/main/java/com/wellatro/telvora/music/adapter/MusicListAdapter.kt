@@ -248,7 +248,7 @@ class MusicListAdapter(
     fun showBottomDialog(musicItem : ContentItemData,position: Int){
         // The callback returns the chosen label, so actions are matched by localized text. Only
         // one option is offered: delete for the owner, report otherwise.
-        ContentActionHandler().showManageTextDialog(
+        ContentActionHandler<ContentItemData>().showManageTextDialog(
             activity,
             arrayOf( getStringRes(if(isMine) R.string.publish_delete else R.string.publish_report) )
         ) { str ->

@@ -86,10 +86,10 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         fun onStateIndexChanged(onStateIndexChanged: OnStateIndexChanged) {
             // viewModel.content, the menu selection and card all take the same asset id so they
             // stay in step.
-            viewModel.content = onStateIndexChanged.getAssetId()
+            viewModel.content = onStateIndexChanged.assetId
             binding.mixMenu.setSelectStateId(viewModel.content)
-            card = Card(onStateIndexChanged.getAssetId(), onStateIndexChanged.getShowName())
-            card.iconPath = onStateIndexChanged.getIconPath()
+            card = Card(onStateIndexChanged.assetId, onStateIndexChanged.showName)
+            card.iconPath = onStateIndexChanged.iconPath
         }
     }
 
@@ -99,7 +99,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         override fun handleAction(
             scene: String,
             action: String,
-            params: Any?,
+            params: Any,
             resolver: ProgressCallbacks
         ) {
             LongTextLogger.logInChunks("action:$action===params:$params")

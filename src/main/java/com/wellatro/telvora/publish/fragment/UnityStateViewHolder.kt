@@ -10,7 +10,7 @@ import com.ralvifen.local.unity.state.setting.UnityStateBean
 import com.ralvifen.local.view.AssetsLoadingView
 import com.ralvifen.local.view.AssetsNewVersionView
 import com.rallenia.bondee.R
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.getResColor
 import utils.getTimeWeather
 
@@ -58,7 +58,7 @@ class UnityStateViewHolder(
             this.nameView.setTextColor(getResColor(R.color.color_0b0b0b))
             newVersionView.visibility = View.GONE
         }
-        ImageLoader.with(itemView).load(domain + data?.thumb_path).into(iconView)
+        Glide.with(itemView).load(domain + data?.thumb_path).into(iconView)
         nameView.text = data?.show_name
 
         // Its text colours replace the ones set above. The background it picks is applied below

@@ -158,7 +158,7 @@ class PhotoView @JvmOverloads constructor(
     private fun setListener() {
         binding.run {
             tvGalleryTitle.setOnSafeClickListener {
-                folderPopupContainer.makeVisible()
+                llFolderPopupContainer.makeVisible()
             }
             tvSend.setOnSafeClickListener {
                 // publishData reads queue[0], so sending is skipped while nothing is selected.
@@ -173,7 +173,7 @@ class PhotoView @JvmOverloads constructor(
                 if (it.isSelected) {
                     // The cast requires the host to be ContainerPhotoPublishActivity. The only
                     // gate is the selected state, and queue[0] needs one queued photo.
-                    SpacePhotoPreviewActivity.launcher.start(
+                    SpacePhotoPreviewActivity.start(
                         context as ContainerPhotoPublishActivity,
                         spaceId,
                         selectedQueue.queue[0].sourceImagePath,
@@ -181,14 +181,14 @@ class PhotoView @JvmOverloads constructor(
                     )
                 }
             }
-            galleryPickerRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            rvGalleryPicker.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Only real vertical scrolling hides the keyboard; callbacks with zero delta,
                     // as after layout changes, are ignored.
                     if (dy != 0) {
-                        hideKeyboard(this@PhotoView)
-                        bottomKeyboardLayout.makeGone()
+                        this@PhotoView.hideKeyboard()
+                        rlBottomKeyboardShow.makeGone()
                     }
                 }
             })
