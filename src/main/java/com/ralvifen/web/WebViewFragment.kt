@@ -31,7 +31,7 @@ import com.wellatro.telvora.space.dialog.SpaceWebViewDialog
 import java.net.URLDecoder
 import unnamed.Analytics
 import unnamed.PageStatusListener
-import unnamed.PageStatusManager
+import unnamed.PageUiStatusManager
 import unnamed.UrlCacheBuster
 import unnamed.WebUiMessageHandler
 import unnamed.WebUrls
@@ -57,7 +57,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     private var pageStartTime: Long = 0
     private var overFullScreen: Boolean = false
 
-    private var pageStatusManager: PageStatusManager? = null
+    private var pageStatusManager: PageUiStatusManager? = null
     private var closeCallback: (() -> Unit)? = null
 
     fun appendSessionId(url: String): String {
@@ -90,8 +90,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     var extraParams: String = ""
     var lastUrl: String = ""
 
-    override val isInterceptBackKey: Boolean
-        get() = true
+    override fun isInterceptBackKey(): Boolean = true
 
     override fun doInterceptBackKey(): Boolean {
         handleBack()
@@ -99,26 +98,26 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     }
 
     override fun hideTitle() {
-        binding.toolbarLayout.post {
-            binding.toolbarLayout.makeGone()
+        binding.layoutToolbar.post {
+            binding.layoutToolbar.makeGone()
         }
     }
 
     override fun showTitle(title: String) {
-        binding.toolbarLayout.post {
-            binding.toolbarLayout.makeVisible()
-            binding.title.text = title
-            binding.webContainer.setPadding(0, 0, 0, 0)
+        binding.layoutToolbar.post {
+            binding.layoutToolbar.makeVisible()
+            binding.tvTitle.text = title
+            binding.flyWebContainer.setPadding(0, 0, 0, 0)
         }
 
     }
 
     override fun showCloseButton() {
-        binding.webViewClose.makeVisible()
+        binding.ivWebViewClose.makeVisible()
     }
 
     override fun hideCloseButton() {
-        binding.webViewClose.makeGone()
+        binding.ivWebViewClose.makeGone()
     }
 
     override fun showContentIfAlive() {
@@ -134,13 +133,13 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
     ) {
         // The empty layout is set only if still unset, keeping any earlier choice. Loading and
         // retry layouts are always overwritten, and these settings are shared by every
-        // PageStatusManager.
-        if (PageStatusManager.emptyLayout == 0) {
-            PageStatusManager.emptyLayout = R.layout.view_common_base_empty_view
+        // PageUiStatusManager.
+        if (PageUiStatusManager.emptyLayoutId == 0) {
+            PageUiStatusManager.emptyLayoutId = R.layout.view_common_base_empty_view
         }
-        PageStatusManager.loadingLayout = R.layout.view_common_webview_loading_layout
-        PageStatusManager.retryLayout = R.layout.view_common_base_retry_view
-        pageStatusManager = PageStatusManager.create(viewGroup, loadingAndRetryListener)
+        PageUiStatusManager.loadingLayoutId = R.layout.view_common_webview_loading_layout
+        PageUiStatusManager.retryLayoutId = R.layout.view_common_base_retry_view
+        pageStatusManager = PageUiStatusManager.create(viewGroup, loadingAndRetryListener)
     }
 
     fun getDefaultLoadingAndRetryListenerImpl(): PageStatusListener = LoadingRetryNoOpListener()
@@ -178,9 +177,9 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
             webView!!.loadUrl(preLoadingUrl)
             webView!!.clearHistory()
             webView!!.freeMemory()
-            XBrid.get().backWebView(webView!!, false)
+            XBrid.INSTANCE.backWebView(webView!!, false)
             // Detached after being handed back so the pooled view has no parent when it is reused.
-            binding.webContainer.removeView(webView)
+            binding.flyWebContainer.removeView(webView)
         }
         if (pageStatusManager != null) {
             pageStatusManager = null
@@ -220,7 +219,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initPageStatusManager(binding.commonPage.pageContainer, getDefaultLoadingAndRetryListenerImpl())
+        initPageStatusManager(binding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         val targetPage = arguments?.getString("TargetPage") ?: ""
         webType = arguments?.getString("webType") ?: ""
         extraParams = arguments?.getString("extraParams") ?: ""
@@ -236,7 +235,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         var url = arguments?.getString("url") ?: ""
         url = UrlCacheBuster.appendCacheBuster(url, false)
         // Throws if the fragment is detached here.
-        webView = XBrid.get().getWebView(activity?.applicationContext!!, url)
+        webView = XBrid.INSTANCE.getWebView(activity?.applicationContext!!, url)
 
         applyScreenTypeStyle()
 
@@ -261,7 +260,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         // The helper skips tags already present, so a reused WebView does not collect duplicates.
         appendUserAgentTag("env-/prod/")
 
-        binding.webContainer.addView(webView)
+        binding.flyWebContainer.addView(webView)
         try {
             val rate = 0.08215962441314555
             // e.g. (2340 − 80) × 0.0821596… ≈ 185 px bottom margin. A failed cast leaves the
@@ -269,13 +268,13 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
             val height = ((DensityUtil.getScreenHeight() -
                     ImmersionBar.getNavigationBarHeight(this)) * rate).toInt()
             val params: FrameLayout.LayoutParams =
-                binding.webViewClose.layoutParams as FrameLayout.LayoutParams
+                binding.ivWebViewClose.layoutParams as FrameLayout.LayoutParams
             params.bottomMargin = height
         } catch (_: Exception) {
 
         }
 
-        binding.webViewClose.setOnClickListener {
+        binding.ivWebViewClose.setOnClickListener {
             if (overFullScreen) {
                 activity?.finish()
             } else {
@@ -330,7 +329,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         }
         try {
             webView?.webViewClient = wvc
-            webView?.loadUrl(WebViewActivity.Companion.buildUrl(appendSessionId(url), extraParams))
+            webView?.loadUrl(WebViewActivity.Companion.buildFullUrl(appendSessionId(url), extraParams))
             // After 10 s, content is shown whether or not the page reported ready, but only if the
             // host activity or dialog is still alive.
             ZLThreadUtils.postOnUiThreadDelayed({
@@ -414,14 +413,14 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         return false
     }
 
-    class LoadingRetryNoOpListener : PageStatusListener() {
-        override fun onLoadingViewCreated(loadingView: View?) {
+    class LoadingRetryNoOpListener : PageStatusListener {
+        override fun onLoadingViewReady(loadingView: View?) {
         }
 
-        override fun onRetryViewCreated(retryView: View?) {
+        override fun onRetryViewReady(retryView: View?) {
         }
 
-        override fun onEmptyViewCreated(emptyView: View?) {
+        override fun onEmptyViewReady(emptyView: View?) {
         }
     }
 
@@ -438,7 +437,7 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
 
             WebScreenType.ALERT.value -> {
                 webView?.setBackgroundColor(Color.TRANSPARENT)
-                binding.webViewClose.makeVisible()
+                binding.ivWebViewClose.makeVisible()
             }
 
             WebScreenType.HALF_SCREEN.value -> {

@@ -1,7 +1,5 @@
 package com.ralvifen.push.outlink
 
-import com.bumptech.glide.Glide
-
 import android.view.Gravity
 import android.view.WindowManager
 import com.ralvifen.common.utils.setOnSafeClickListener
@@ -12,6 +10,7 @@ import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import unnamed.FadePopupWindow
 import unnamed.GlobalSettingService
+import com.bumptech.glide.Glide
 import unnamed.InviteCallback
 import unnamed.InviteCodeRepository
 import unnamed.PageRouter
