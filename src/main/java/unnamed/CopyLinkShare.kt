@@ -25,35 +25,37 @@ class CopyLinkShare : BaseShare() {
      * The three icon fields start as the same drawable; each getter reads its own field, so
      * changing one affects only that getter.
      */
-    override fun getIconResId(): Int {
+    override val iconResId: Int get() {
         return iconRes
     }
 
-    override fun getImageResId(): Int {
-        return activeIconResId
-    }
+    override var imageResId: Int
+        get() = activeIconResId
+        set(value) {
+            activeIconResId = value
+        }
 
-    override fun getShareMedia(): SHARE_MEDIA {
+    override val shareMedia: SHARE_MEDIA get() {
         return SHARE_MEDIA.GENERIC
     }
 
-    override fun getShareName(): String {
+    override val shareName: String get() {
         return shareKey
     }
 
-    override fun getShareCode(): String {
+    override val shareCode: String get() {
         return shareKeyAlt
     }
 
-    override fun getLabelResId(): Int {
+    override val labelResId: Int get() {
         return shareIconResId
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return titleRes
     }
 
-    override fun getPriority(): Int {
+    override val priority: Int get() {
         return shareOrder
     }
 
@@ -61,15 +63,15 @@ class CopyLinkShare : BaseShare() {
      * Fixed "copy_link", separate from getShareName and getShareCode, which default to
      * "copy_group_id".
      */
-    override fun getPlatformName(): String {
+    override val platformName: String get() {
         return "copy_link"
     }
 
-    override fun requiresInstall(): Boolean {
+    override fun isPackageInstallRequired(): Boolean {
         return false
     }
 
-    override fun shareLink(
+    override fun shareLinkAction(
             activity: Activity,
             platform: String,
             shareBean: ShareBean,

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Marker interface that adds no members beyond Cloneable.
+ * A cloneable item that may stand as a placeholder in a list.
  */
 interface Copyable: Cloneable {
+    var isPlaceHolder: Boolean
 }

@@ -21,10 +21,10 @@ class GiftRecordsViewModel : BaseViewModel() {
                 data?.let { recordsLiveData.update(it) }
             }
 
-            override fun onError(errorMessage: String?): Boolean {
+            override fun onFailure(errorMessage: String?): Boolean {
                 // 加载结果通知
                 errorLiveData.update(true)
-                return super.onError(errorMessage)
+                return super.onFailure(errorMessage)
             }
         })
     }

@@ -15,49 +15,49 @@ class GroupShare : BaseShare() {
     /**
      * Ranks this target against others, such as MomentShare at 24.
      */
-    private val priority = 26
+    private val priorityValue = 26
 
-    private val iconResId = R.drawable.purse_icon_group
+    private val iconResIdValue = R.drawable.purse_icon_group
 
     /**
      * Name, code and platform name are all "sendGroup"; keep them matching if one changes.
      */
-    private val shareName = "sendGroup"
+    private val shareNameValue = "sendGroup"
 
-    private val shareCode = "sendGroup"
+    private val shareCodeValue = "sendGroup"
 
 
-    override fun getIconResId(): Int {
-        return iconResId
+    override val iconResId: Int get() {
+        return iconResIdValue
     }
 
-    override fun getPlatformName(): String {
+    override val platformName: String get() {
         return "sendGroup"
     }
 
-    override fun getShareCode(): String {
-        return shareCode
+    override val shareCode: String get() {
+        return shareCodeValue
     }
 
-    override fun getShareMedia(): SHARE_MEDIA {
+    override val shareMedia: SHARE_MEDIA get() {
         // GENERIC media and no install requirement, so the target is offered without any outside
         // app.
         return SHARE_MEDIA.GENERIC
     }
 
-    override fun getShareName(): String {
-        return shareName
+    override val shareName: String get() {
+        return shareNameValue
     }
 
-    override fun getPriority(): Int {
-        return priority
+    override val priority: Int get() {
+        return priorityValue
     }
 
-    override fun requiresInstall(): Boolean {
+    override fun isPackageInstallRequired(): Boolean {
         return false
     }
 
-    override fun shareLink(
+    override fun shareLinkAction(
         activity: Activity,
         platform: String,
         shareBean: ShareBean,
@@ -66,7 +66,7 @@ class GroupShare : BaseShare() {
     ) {
     }
 
-    override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
+    override fun share(activity: Activity, platform: String, shareBean: ShareBean) {
 
     }
 }

@@ -15,59 +15,59 @@ class MomentShare : BaseShare() {
     /**
      * Ranks this target against others, such as GroupShare at 26.
      */
-    private val priority = 24
+    private val priorityValue = 24
 
     /**
      * Unlike GroupShare, this target supplies its own title resource.
      */
     private val title = R.string.content_view_contentstream_top_title
 
-    private val iconResId = R.drawable.ic_share_status
+    private val iconResIdValue = R.drawable.ic_share_status
 
     /**
      * Name, code and platform name are all "moment"; keep them matching if one changes.
      */
-    private val shareName = "moment"
+    private val shareNameValue = "moment"
 
-    private val shareCode = "moment"
+    private val shareCodeValue = "moment"
 
 
-    override fun getIconResId(): Int {
-        return iconResId
+    override val iconResId: Int get() {
+        return iconResIdValue
     }
 
-    override fun getPlatformName(): String {
+    override val platformName: String get() {
         return "moment"
     }
 
-    override fun getShareCode(): String {
-        return shareCode
+    override val shareCode: String get() {
+        return shareCodeValue
     }
 
     /**
      * GENERIC media and no install requirement, so the target is offered without any outside app.
      */
-    override fun getShareMedia(): SHARE_MEDIA {
+    override val shareMedia: SHARE_MEDIA get() {
         return SHARE_MEDIA.GENERIC
     }
 
-    override fun getShareName(): String {
-        return shareName
+    override val shareName: String get() {
+        return shareNameValue
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return title
     }
 
-    override fun getPriority(): Int {
-        return priority
+    override val priority: Int get() {
+        return priorityValue
     }
 
-    override fun requiresInstall(): Boolean {
+    override fun isPackageInstallRequired(): Boolean {
         return false
     }
 
-    override fun shareLink(
+    override fun shareLinkAction(
         activity: Activity,
         platform: String,
         shareBean: ShareBean,
@@ -76,7 +76,7 @@ class MomentShare : BaseShare() {
     ) {
     }
 
-    override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
+    override fun share(activity: Activity, platform: String, shareBean: ShareBean) {
 
     }
 }

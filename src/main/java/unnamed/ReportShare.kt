@@ -12,37 +12,37 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  */
 class ReportShare : BaseShare() {
 
-    override fun getPlatformName() = ""
+    override val platformName get() = ""
 
-    override fun getIconResId() = iconRes
+    override val iconResId get() = iconRes
 
-    override fun getShareName() = platformName
+    override val shareName get() = platformNameValue
 
-    override fun getShareCode() = shareKey
+    override val shareCode get() = shareKey
 
-    override fun getLabelResId() = iconResTertiary
+    override val labelResId get() = iconResTertiary
 
     /**
      * The icon, label and image all use the same drawable.
      */
-    override fun getImageResId() = iconResSecondary
+    override val imageResId get() = iconResSecondary
 
-    override fun getTitleResId() = titleRes
+    override val titleResId get() = titleRes
 
     /**
      * Priority comes from order, 30; it is a var, but nothing here changes it.
      */
-    override fun getPriority() = order
+    override val priority get() = order
 
-    override fun getShareMedia() = SHARE_MEDIA.GENERIC
+    override val shareMedia get() = SHARE_MEDIA.GENERIC
 
-    override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
-        super.shareInBackground(activity, platform, shareBean)
+    override fun share(activity: Activity, platform: String, shareBean: ShareBean) {
+        super.share(activity, platform, shareBean)
     }
 
     private val iconRes = R.drawable.icon_share_report
     private val titleRes = R.string.report
-    private val platformName = "report"
+    private val platformNameValue = "report"
     private val shareKey = "report"
     private val iconResSecondary = R.drawable.icon_share_report
     private val iconResTertiary = R.drawable.icon_share_report

@@ -18,34 +18,34 @@ class SaveGroupCardShare : BaseShare() {
     var largeIconResId: Int = R.drawable.ic_share_download
     var flags = 31
 
-    override fun getIconResId(): Int {
+    override val iconResId: Int get() {
         return iconResId3
     }
 
-    override fun getImageResId(): Int {
+    override val imageResId: Int get() {
         return smallIconResId
     }
 
-    override fun getShareMedia(): SHARE_MEDIA = SHARE_MEDIA.GENERIC
+    override val shareMedia: SHARE_MEDIA get() = SHARE_MEDIA.GENERIC
 
-    override fun getShareName(): String {
+    override val shareName: String get() {
         return shareName3
     }
 
-    override fun getShareCode(): String {
+    override val shareCode: String get() {
         return shareKey
     }
 
-    override fun getLabelResId(): Int {
+    override val labelResId: Int get() {
         // The label id returns the large icon drawable id.
         return largeIconResId
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return titleResId3
     }
 
-    override fun getPriority(): Int {
+    override val priority: Int get() {
         // Priority comes from flags, 31 by default.
         return flags
     }
@@ -53,11 +53,11 @@ class SaveGroupCardShare : BaseShare() {
     /**
      * Adds nothing to the base behaviour.
      */
-    override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
-        super.shareInBackground(activity, platform, shareBean)
+    override fun share(activity: Activity, platform: String, shareBean: ShareBean) {
+        super.share(activity, platform, shareBean)
     }
 
-    override fun getPlatformName(): String? {
+    override val platformName: String get() {
         // The platform name is always an empty string.
         return ""
     }

@@ -8,27 +8,27 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.wellatro.telvora.utils.share.InnerShareBean
 
 class ShareFriendDestination : BaseShare() {
-    override fun getIconResId(): Int = R.drawable.ic_share_friend_share
-    override fun getShareMedia(): SHARE_MEDIA  = SHARE_MEDIA.GENERIC
+    override val iconResId: Int get() = R.drawable.ic_share_friend_share
+    override val shareMedia: SHARE_MEDIA get()  = SHARE_MEDIA.GENERIC
 
     /**
      * Name, code and platform name all return the same "sendFriend" string.
      */
-    override fun getShareName(): String {
+    override val shareName: String get() {
        return "sendFriend"
     }
 
-    override fun getShareCode(): String {
+    override val shareCode: String get() {
         return "sendFriend"
     }
 
-    override fun getTitleResId(): Int = R.string.global_share_popup_destination_myfriends
-    override fun getPriority(): Int = 25
+    override val titleResId: Int get() = R.string.global_share_popup_destination_myfriends
+    override val priority: Int get() = 25
 
     /**
      * Both share calls do nothing here, and no app install is required.
      */
-    override fun shareLink(
+    override fun shareLinkAction(
         activity: Activity,
         platform: String,
         shareBean: ShareBean,
@@ -37,15 +37,15 @@ class ShareFriendDestination : BaseShare() {
     ) {
     }
 
-    override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
+    override fun share(activity: Activity, platform: String, shareBean: ShareBean) {
     }
 
-    override fun requiresInstall(): Boolean {
+    override fun isPackageInstallRequired(): Boolean {
        return false
     }
 
 
-    override fun getPlatformName(): String {
+    override val platformName: String get() {
         return "sendFriend"
     }
 }

@@ -6,8 +6,8 @@ interface ShareTargetProvider {
     /**
      * Share destinations in four tiers, from primary to extra.
      */
-    fun getPrimaryShares(): List<BaseShare>
-    fun getSecondaryShares(): List<BaseShare>
-    fun getTertiaryShares(): List<BaseShare>
-    fun getExtraShares(): List<BaseShare>
+    val primaryShares: List<BaseShare>
+    val secondaryShares: List<BaseShare>
+    val tertiaryShares: List<BaseShare>
+    val extraShares: List<BaseShare>
 }

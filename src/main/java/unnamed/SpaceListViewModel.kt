@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 
 internal class SpaceListViewModel : BaseViewModel2() {
@@ -17,9 +18,9 @@ internal class SpaceListViewModel : BaseViewModel2() {
         params["last_id"] = lastId
         ApiRequests.fetchRemoteData(params,
                 object : ResponseCallback<VisitListBean>() {
-                    override fun onError(error: String?): Boolean {
+                    override fun onFailure(error: String?): Boolean {
                         loadingState.value = true
-                        return super.onError(error)
+                        return super.onFailure(error)
                     }
 
                     override fun onSuccess(data: VisitListBean?) {

@@ -11,7 +11,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  */
 class WeixinCircleShare : BaseShare() {
 
-    private val priority = 2
+    private val priorityValue = 2
 
     //分享图标资源
     private var logoRes: Int = R.mipmap.share_weixinc
@@ -23,60 +23,62 @@ class WeixinCircleShare : BaseShare() {
     private var labelRes: Int = R.mipmap.share_weixinc
 
     private val resId = R.drawable.icon_share_wxc
-    private val shareName = "weixinc"
-    private val shareCode = "weixinc"
+    private val shareNameValue = "weixinc"
+    private val shareCodeValue = "weixinc"
     private val titleRes = R.string.share_weixinc
     private val messageRes = R.string.share_weixin
 
-    override fun getImageResId(): Int {
-        return logoRes
-    }
+    override var imageResId: Int
+        get() = logoRes
+        set(value) {
+            logoRes = value
+        }
 
-    override fun getIconResId(): Int {
+    override val iconResId: Int get() {
         return resId
     }
 
-    override fun getShareMedia(): com.umeng.socialize.bean.SHARE_MEDIA {
+    override val shareMedia: com.umeng.socialize.bean.SHARE_MEDIA get() {
         return SHARE_MEDIA.WEIXIN_CIRCLE
     }
 
-    override fun getShareName(): String {
-        return this.shareName
+    override val shareName: String get() {
+        return this.shareNameValue
     }
 
-    override fun getShareCode(): String {
-        return this.shareCode
+    override val shareCode: String get() {
+        return this.shareCodeValue
     }
 
-    override fun getLabelResId(): Int {
+    override val labelResId: Int get() {
         return labelRes
     }
 
-    override fun getPlatformName(): String {
+    override val platformName: String get() {
         // This is the WeChat app's package name on Android.
         return "com.tencent.mm"
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return titleRes
     }
 
-    override fun getPriority(): Int {
-        return priority
+    override val priority: Int get() {
+        return priorityValue
     }
 
-    override fun getDescResId(): Int {
+    override val descResId: Int get() {
         return messageRes
     }
 
     /**
      * The toast is shown before delegating, so it appears whatever the share's outcome.
      */
-    override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
+    override fun share(activity: Activity, platform: String, shareBean: ShareBean) {
         if (shareBean.needShowToast) {
             ToastHelper.showTextToast(StringResUtils.getStringWithReplace(R.string.share_to_wxc))
         }
-        super.shareInBackground(activity, platform, shareBean)
+        super.share(activity, platform, shareBean)
     }
 
 

@@ -24,7 +24,10 @@ abstract class Preferences {
     // and are never cached. Local entries load from LocalMMKV once and then answer from
     // booleanMap.
     data class BooleanPreference(val spName: String, private val key: String, private val default: Boolean, private val global: Boolean = false) {
-        operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = get()
+
+        /** The value read without a delegated property (the form most callers use). */
+        fun get(): Boolean {
             return if (global) {
                 val kv = GlobalMMKV.getInstance(spName)
                 // A missing store instance gives false, not the declared default.
@@ -41,7 +44,9 @@ abstract class Preferences {
             }
         }
 
-        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) = set(value)
+
+        fun set(value: Boolean) {
             if (global) {
                 val kv = GlobalMMKV.getInstance(spName)
                 kv?.encode(key, value)
@@ -57,7 +62,10 @@ abstract class Preferences {
 
 
     data class IntPreference(val spName: String, private val key: String, private val default: Int, private val global: Boolean = false) {
-        operator fun getValue(thisRef: Any?, property: KProperty<*>): Int {
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): Int = get()
+
+        /** The value read without a delegated property (the form most callers use). */
+        fun get(): Int {
             return if (global) {
                 val kv = GlobalMMKV.getInstance(spName)
                 // A missing store instance gives 0, not the declared default.
@@ -74,7 +82,9 @@ abstract class Preferences {
             }
         }
 
-        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) {
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) = set(value)
+
+        fun set(value: Int) {
             if (global) {
                 val kv = GlobalMMKV.getInstance(spName)
                 kv?.encode(key, value)
@@ -87,7 +97,10 @@ abstract class Preferences {
     }
 
     data class StringPreference(val spName: String, private val key: String, private val default: String? = null, private val global: Boolean = false) {
-        operator fun getValue(thisRef: Any?, property: KProperty<*>): String {
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): String = get()
+
+        /** The value read without a delegated property (the form most callers use). */
+        fun get(): String {
             return if (global) {
                 val kv = GlobalMMKV.getInstance(spName)
                 // A missing store or a null stored value both read as an empty string.
@@ -104,7 +117,9 @@ abstract class Preferences {
             }
         }
 
-        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) {
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: String?) = set(value)
+
+        fun set(value: String?) {
             if (global) {
                 val kv = GlobalMMKV.getInstance(spName)
                 kv?.encode(key, value)

@@ -118,7 +118,7 @@ abstract class BaseAdapter<T>(val context: Context, val itemLayoutRes: Int, val 
 
     fun isNonEmpty(): Boolean = !currentDataList.isEmpty()
 
-    abstract fun bind(viewHolder: BaseViewHolder, itemData: T, position: Int)
+    abstract fun bind(viewHolder: BaseViewHolder, itemData: T?, position: Int)
 
     fun getItemDataByPosition(position: Int): T = currentDataList[position]
 

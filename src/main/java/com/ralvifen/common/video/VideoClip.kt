@@ -4,7 +4,7 @@ import android.content.Context
 import com.qiniu.pili.droid.shortvideo.PLVideoEncodeSetting
 import com.qiniu.pili.droid.shortvideo.PLShortVideoTranscoder
 import java.io.File
-import unnamed.MediaFile
+import com.qiniu.pili.droid.shortvideo.PLMediaFile as MediaFile
 import unnamed.TrimProgressListener
 
 /**

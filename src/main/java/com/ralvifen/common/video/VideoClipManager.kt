@@ -1,7 +1,7 @@
 package com.ralvifen.common.video
 
 import android.content.Context
-import unnamed.VideoSdk
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv as VideoSdk
 
 class VideoClipManager private constructor() {
 
@@ -9,7 +9,11 @@ class VideoClipManager private constructor() {
         /**
          * A single shared instance, created on first access.
          */
+        @get:JvmName("instanceValue")
         val instance: VideoClipManager by lazy { VideoClipManager() }
+
+        /** The call form most callers use for [instance]. */
+        fun getInstance(): VideoClipManager = instance
     }
 
     /**

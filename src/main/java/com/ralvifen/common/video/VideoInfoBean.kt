@@ -3,22 +3,22 @@ package com.ralvifen.common.video
 import android.graphics.Bitmap
 import java.io.File
 import kotlin.math.roundToInt
-import unnamed.MediaFile
+import com.qiniu.pili.droid.shortvideo.PLMediaFile as MediaFile
 
 class VideoInfoBean(private val mediaFile: MediaFile, path: String, ) {
 
     /**
      * Every value is read once at construction, so later changes to the file are not reflected.
      */
-    val width: Int = mediaFile.width()
-    val height: Int = mediaFile.height()
-    val videoFrameRate : Int  = mediaFile.videoFrameRate()
-    val audioChannels = mediaFile.audioChannels()
-    val videoBitrate = mediaFile.videoBitrate()
-    val audioSampleRate = mediaFile.audioSampleRate()
-    val durationMs = mediaFile.durationMs() //毫秒
-    val videoIFrameInterval = mediaFile.videoIFrameInterval()
-    val videoRotation = mediaFile.videoRotation()
+    val width: Int = mediaFile.getVideoWidth()
+    val height: Int = mediaFile.getVideoHeight()
+    val videoFrameRate : Int  = mediaFile.getVideoFrameRate()
+    val audioChannels = mediaFile.getAudioChannels()
+    val videoBitrate = mediaFile.getVideoBitrate()
+    val audioSampleRate = mediaFile.getAudioSampleRate()
+    val durationMs = mediaFile.getDurationMs() //毫秒
+    val videoIFrameInterval = mediaFile.getVideoIFrameInterval()
+    val videoRotation = mediaFile.getVideoRotation()
     val hasAudio = mediaFile.hasAudio()
     val hasVideo = mediaFile.hasVideo()
     val filePath = path
@@ -36,6 +36,6 @@ class VideoInfoBean(private val mediaFile: MediaFile, path: String, ) {
         val outHeight = (height * scaleFactor).roundToInt()
         // Grabs the frame at time 0.
         val bitmap = mediaFile.getVideoFrame(0L, true, outWidth, outHeight)
-        return bitmap?.h()
+        return bitmap?.toBitmap()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvifen.common.video
 
-import unnamed.MediaFile
+import com.qiniu.pili.droid.shortvideo.PLMediaFile as MediaFile
 
 class VideoInfoUtil {
 

@@ -56,7 +56,7 @@ class VipInfoCache private constructor() {
                 }
             }
 
-            override fun shouldInterceptError(): Boolean {
+            override fun isSilent(): Boolean {
                 return true
             }
 

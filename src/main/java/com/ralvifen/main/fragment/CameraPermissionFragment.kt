@@ -13,7 +13,7 @@ import com.ralvifen.common.utils.orFalse
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.main.R
 import org.json.JSONObject
-import unnamed.BundleUtil
+import unnamed.toBundle
 import unnamed.RouteActionBuilder
 
 class CameraPermissionFragment : BaseFragment() {
@@ -48,7 +48,7 @@ class CameraPermissionFragment : BaseFragment() {
         RouteActionBuilder("StaticService")
             .setAction("track")
             .setParams(eventJson)
-            .options()
+            .dispatch()
 
     }
 
@@ -59,7 +59,7 @@ class CameraPermissionFragment : BaseFragment() {
          * field, so a recreated instance has none and onAgree is skipped.
          */
         fun create(type: Int, callback: PermissionCallback?, isDark: Boolean): CameraPermissionFragment {
-            val args = BundleUtil.toBundle("type" to type, "is_dark" to isDark)
+            val args = toBundle("type" to type, "is_dark" to isDark)
             val fragment = CameraPermissionFragment()
             fragment.arguments = args
             fragment.callback = callback
@@ -112,13 +112,13 @@ class CameraPermissionFragment : BaseFragment() {
             // the only type that requests audio.
             RequestPermissionUtil.requestPermission(
                 requireActivity(), permission, { callback?.onAgree() },
-                onAgreePermission = {
+                clickAllow = {
                     reportDialogClick("camera_popup_card", "agree")
                     if (type == 1) {
                         reportDialogClick("microphone_popup_card", "agree")
                     }
                 },
-                onRefusedPermission = {
+                clickReject = {
                     reportDialogClick("camera_popup_card", "disagree")
                     if (type == 1) {
                         reportDialogClick("microphone_popup_card", "disagree")

@@ -22,7 +22,7 @@ import com.ralvifen.gallery.picker.global.GalleryConst
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.RouteActionBuilder
-import unnamed.ViewTransitionHelper
+import androidx.core.view.ViewCompat as ViewTransitionHelper
 
 /**
  * 相册选择器适配器
@@ -61,7 +61,7 @@ open class GalleryPickerAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return currentDataList[position].adapterId
+        return currentDataList[position].adapterId.toLong()
     }
 
     /**
@@ -79,7 +79,7 @@ open class GalleryPickerAdapter(
         }
     }
 
-    override fun refreshAdapter(dataList: List<PhotoInfo>) {
+    override fun refreshAdapter(dataList: List<PhotoInfo>?) {
         super.refreshAdapter(dataList)
         // 图片更新完成，隐藏loading
         loadingDialog.dismiss()
@@ -102,7 +102,7 @@ open class GalleryPickerAdapter(
 
         // 相机位点击事件
         if (itemData.id == -1) {
-            viewHolder.getView(R.id.item_view)?.setOnSafeClickListener {
+            viewHolder.getView<android.view.View>(R.id.item_view)?.setOnSafeClickListener {
                 openCamera()
             }
             return
@@ -135,7 +135,7 @@ open class GalleryPickerAdapter(
                 put("isGalleryToday", isGalleryToday)
                 put("onlyPhoto", camereMode == GalleryConst.CameraMode.ONLY_PHOTO)
             })
-        }).execute()
+        }).dispatch()
     }
 
     /**

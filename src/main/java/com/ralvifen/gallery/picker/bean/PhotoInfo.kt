@@ -28,7 +28,7 @@ class PhotoInfo(
     var isLive: Boolean = false,
     var isSelected: Boolean = false,
     var duration: Long = 0,
-    var adapterId: Int = ObjectID.id,
+    var adapterId: Int = ObjectID.getId(),
 ) : Copyable, Parcelable {
     override var isPlaceHolder: Boolean = false
     var loadSuccess: Boolean = true

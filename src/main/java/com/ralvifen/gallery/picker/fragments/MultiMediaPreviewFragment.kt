@@ -35,7 +35,7 @@ import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.orFalse
-import com.ralvifen.common.video.getVideoClipManager
+import com.ralvifen.common.video.videoClipManager
 import com.ralvifen.gallery.R
 import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.google.android.exoplayer2.DefaultLoadControl
@@ -309,7 +309,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
     }
 
     private fun layoutLiveVideo(videoPath: String) {
-        val clipManager = getVideoClipManager()
+        val clipManager = videoClipManager
         val videoBean = clipManager.getVideoInfo(videoPath)
         val screenHeight = ScreenUtils.getScreenHeight(requireContext())
         val screenWidth = ScreenUtils.getScreenWidth(requireContext())
@@ -342,7 +342,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
     }
 
     private fun updateProgressBarMargin(videoPath: String) {
-        val clipManager = getVideoClipManager()
+        val clipManager = videoClipManager
         val videoBean = clipManager.getVideoInfo(videoPath)
         val screenHeight = ScreenUtils.getScreenHeight(requireContext())
         val screenWidth = ScreenUtils.getScreenWidth(requireContext())

@@ -19,9 +19,9 @@ import java.util.LinkedList
 import unnamed.FolderInfo2
 import unnamed.TimeFormatter2
 import unnamed.BackgroundExecutor
-import unnamed.MediaCursorLoader
-import unnamed.DataLoader
-import unnamed.LoaderRegistry
+import androidx.loader.content.CursorLoader as MediaCursorLoader
+import androidx.loader.content.Loader as DataLoader
+import androidx.loader.app.LoaderManager as LoaderRegistry
 
 /**
  * Queries MediaStore files through a loader, fills allPhotos and the per-bucket folders, and
@@ -131,7 +131,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
         // Stored so that observer reloads and destroyLoader use the id that was last started.
         this.loaderId = loaderId
         val activity = activityRef?.get() ?: return
-        val callback = object : LoaderRegistry.Callbacks<Cursor?> {
+        val callback = object : LoaderRegistry.LoaderCallbacks<Cursor?> {
             override fun onCreateLoader(id: Int, args: Bundle?): DataLoader<Cursor?> {
                 // PROJECTION[2] is date_modified, so the newest items come first.
                 var realOrder = "${PROJECTION[2]} DESC"
@@ -243,7 +243,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                                                     ?: activity.resources?.getString(R.string.message_chat_ablum_top_all)
                                                 folderName = "yd_all_picture"
                                                 photoList = allPhotos
-                                                isChecked = true
+                                                checked = true
                                             })
                                         folderInfoSources.add(
                                             FolderInfo2().apply {
@@ -341,7 +341,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
 
             override fun onLoaderReset(loader: DataLoader<Cursor?>) {}
         }
-        LoaderRegistry.of(activity).startLoader(this.loaderId, null, callback)
+        LoaderRegistry.getInstance(activity).restartLoader(this.loaderId, null, callback)
     }
 
     private fun requestRefresh(activity: FragmentActivity?, isPreload:Boolean) {
@@ -360,7 +360,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                 notifyReload()
             }else{
                 // Fewer than 20 rows, or a non-preload load, ends here and the loader is released.
-                LoaderRegistry.of(activity).destroyLoader(loaderId)
+                LoaderRegistry.getInstance(activity).destroyLoader(loaderId)
                 isLoading = false
                 notifyLoadComplete()
             }

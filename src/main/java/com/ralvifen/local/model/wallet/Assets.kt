@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 data class Assets(
@@ -28,7 +28,7 @@ data class Assets(
         @SerializedName("source_desc")
         val sourceDesc: String?,
         var type: Int = 0
-) : ItemTypeProvider {
+) : MultiItemEntity {
     override val itemType: Int
         get() {
             // Only "vip_experience" maps to item type 1; any other card type, including empty,

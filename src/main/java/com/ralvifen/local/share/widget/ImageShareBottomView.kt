@@ -54,13 +54,13 @@ class ImageShareBottomView @JvmOverloads constructor(
     private fun initViews() {
         // Attached to this view, so the inflated layout becomes its child.
         binding = ViewShareBottomBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.shareList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.shareList.adapter = adapterHolder
+        binding.rvShare.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvShare.adapter = adapterHolder
     }
 
     private fun bindListeners() {
-        binding.saveLayout.setOnClickListener { selectPlatform(null) }
-        adapterHolder.setItemClickListener { platform: BaseShare -> selectPlatform(platform) }
+        binding.llySave.setOnClickListener { selectPlatform(null) }
+        adapterHolder.setItemClick { platform: BaseShare -> selectPlatform(platform) }
     }
 
     private fun checkPermission(permissionGranted: () -> Unit) {
@@ -116,7 +116,7 @@ class ImageShareBottomView @JvmOverloads constructor(
             // Nothing has been selected yet, so there is no request, tracking or callback.
             val platform = selectedPlatform ?: return
             val platformData = JSONObject()
-                .put("Platform", platform.getShareCode())
+                .put("Platform", platform.shareCode)
                 .put("ShareType", type)
                 .put("ShareBean", shareBean.toJson())
             ServiceRequest("ShareService")
@@ -124,11 +124,11 @@ class ImageShareBottomView @JvmOverloads constructor(
                 .setParams(platformData)
                 .dispatch()
 
-            data?.let { trackWithActionId(it, platform.getShareName()) }
+            data?.let { trackWithActionId(it, platform.shareName) }
 
             // Runs after send(), so the callback sees the platform name where the request carried
             // the share code.
-            platformData.put("Platform", platform.getShareName())
+            platformData.put("Platform", platform.shareName)
             callback?.invoke(platformData)
         }
     }
@@ -148,8 +148,8 @@ class ImageShareBottomView @JvmOverloads constructor(
         }
         // Hides the list and its divider; nothing here shows them again.
         if (strategyType.isEmpty()) {
-            binding.shareList.makeGone()
-            binding.verticalLine.makeGone()
+            binding.rvShare.makeGone()
+            binding.vVerticalLine.makeGone()
         } else {
             adapterHolder.updateData(strategyType)
         }

@@ -37,8 +37,8 @@ class LinkShareIconView @JvmOverloads constructor(
         iconView = findViewById(R.id.lly_share_platform_icon)
         labelView = findViewById(R.id.lly_share_platform_text)
 
-        iconView.setImageResource(item.getImageResId())
-        labelView.text = context.getString(item.getTitleResId())
+        iconView.setImageResource(item.imageResId)
+        labelView.text = context.getString(item.titleResId)
 
         val linearParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
         // In a horizontal parent, weight 1 spreads spare width evenly across the icons.

@@ -347,7 +347,7 @@ class InnerShareDialog : DialogFragment() {
                 ShareHelper.reportShareCard(this@InnerShareDialog.shareBean, this, data.url!!)
             }
             val fragmentActivity = requireActivity()
-            item.shareLink(fragmentActivity, item.shareCode, data, shareBean) {
+            item.shareLinkAction(fragmentActivity, item.shareCode, data, shareBean) {
                 // A missing share code means there is nothing to copy or show.
                 if (data.share_code.isNullOrEmpty()) return@shareLink
                 ClipboardHelper.setPrimaryClip(activity, data.share_code)
@@ -355,7 +355,7 @@ class InnerShareDialog : DialogFragment() {
                     SharePasswordDialog.newInstance(
                         (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,
                         data.share_code!!,
-                        getString(if (item.shareParentName == -1) item.titleResId else item.shareParentName),
+                        getString(if (item.descResId == -1) item.titleResId else item.descResId),
                         item.platformName
                     )
                 }
