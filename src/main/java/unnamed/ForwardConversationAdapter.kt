@@ -45,49 +45,49 @@ class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversations
 
     override fun convert(holder: BaseViewHolder, item: LatestConversationsBean) {
         if (item.getItemType() == ConversationItemTypes.getTitleType()) {
-            (holder.itemView as TextView).setText(item.getName())
+            (holder.itemView as TextView).setText(item.name)
         } else {
             // Reset the VIP badge first because holders are recycled; only the single-chat branch
             // can show it again.
             holder.getView<View>(R.id.user_vip_view).setVisibility(View.GONE)
-            if (item.isGroup()) {
-                ViewUtils.setGone(holder.getView<View>(R.id.avatar_view))
-                ViewUtils.setVisible(holder.getView<View>(R.id.group_cover))
+            if (item.isGroup) {
+                holder.getView<View>(R.id.avatar_view).setGone()
+                holder.getView<View>(R.id.group_cover).setVisible()
                 // Missing or normal group info falls back to the avatar list; a special status
                 // clears the cover instead.
-                val groupProfile = getGroupDataManager().getGroupInfo(item.getTargetId()).current()
+                val groupProfile = getGroupDataManager().getGroupInfo(item.targetId).current()
                 if (groupProfile == null) {
                     holder.getView<GroupCoverView>(R.id.group_cover)
-                        .setCoverStrs(item.getAvatarList())
+                        .setCoverStrs(item.avatarList)
                 } else if (groupProfile.isStatusSpecial()) {
                     holder.getView<GroupCoverView>(R.id.group_cover).setCover(null)
                 } else {
                     holder.getView<GroupCoverView>(R.id.group_cover)
-                        .setCoverStrs(item.getAvatarList())
+                        .setCoverStrs(item.avatarList)
                 }
 
             } else {
-                ViewUtils.setVisible(holder.getView<View>(R.id.avatar_view))
-                ViewUtils.setGone(holder.getView<View>(R.id.group_cover))
+                holder.getView<View>(R.id.avatar_view).setVisible()
+                holder.getView<View>(R.id.group_cover).setGone()
                 loadImage(
                     holder.getView<ImageView>(R.id.avatar_view),
-                    item.getCover()
+                    item.cover
                 )
                 holder.getView<View>(R.id.user_vip_view)
-                    .setVisibility(if (item.isVip()) View.VISIBLE else View.GONE)
+                    .setVisibility(if (item.isVip) View.VISIBLE else View.GONE)
             }
             // A known friend or stranger name wins over the conversation's stored name.
-            val friend = FriendInfoProvider.getInstance().getFriendOrStranger(item.getTargetId())
+            val friend = FriendInfoProvider.getInstance().getFriendOrStranger(item.targetId)
             if (friend == null) {
-                holder.getView<TextView>(R.id.name_view).setText(item.getName())
+                holder.getView<TextView>(R.id.name_view).setText(item.name)
             } else {
                 holder.getView<TextView>(R.id.name_view).setText(friend.displayName)
             }
             // Restores the selection mark on rebind from the bean's state.
-            holder.getView<AppCompatImageView>(R.id.select_view).setSelected(item.isSelected())
+            holder.getView<AppCompatImageView>(R.id.select_view).setSelected(item.isSelected)
             holder.itemView.setOnClickListener {
                 // Only new selections are blocked at five; deselecting still works at the limit.
-                if (!item.isSelected() && selectedIds.size >= 5) {
+                if (!item.isSelected && selectedIds.size >= 5) {
                     if (shareType == 12) {
                         ToastHelper.showTextToast("单次至多邀请5人")
                     } else {
@@ -97,13 +97,13 @@ class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversations
                     return@setOnClickListener
                 }
                 // The flag lives on the bean, so it survives scrolling and rebinding.
-                item.isSelected = !item.isSelected()
-                if (item.isSelected()) {
-                    selectedIds.add(item.getTargetId())
+                item.isSelected = !item.isSelected
+                if (item.isSelected) {
+                    selectedIds.add(item.targetId)
                 } else {
-                    selectedIds.remove(item.getTargetId())
+                    selectedIds.remove(item.targetId)
                 }
-                holder.getView<AppCompatImageView>(R.id.select_view).setSelected(item.isSelected())
+                holder.getView<AppCompatImageView>(R.id.select_view).setSelected(item.isSelected)
                 // The listener receives the live set, not a snapshot.
                 listener?.onSelectsChanged(selectedIds)
 

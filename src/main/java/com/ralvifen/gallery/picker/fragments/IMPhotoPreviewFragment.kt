@@ -110,7 +110,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
         selectedQueue?.apply {
             when {
                 contains(photoInfo) -> remove(photoInfo)
-                this.isFull() -> {
+                this.isFull -> {
                     MediaSizeToastHelper.showMaxSelectionToast(requireContext())
                     return
                 }

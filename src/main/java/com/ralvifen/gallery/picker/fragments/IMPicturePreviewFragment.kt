@@ -101,7 +101,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
             if (it.contains(photoInfo)) {
                 it.remove(photoInfo)
             } else {
-                if (it.isFull()) {
+                if (it.isFull) {
                     MediaSizeToastHelper.showMaxSelectionToast(requireContext())
                     return
                 }

@@ -23,7 +23,8 @@ import unnamed.GoodsSelectCallback
 import unnamed.TagFlowAdapter
 import unnamed.TimeUtils
 import unnamed.ToastHelper
-import unnamed.ViewUtils
+import unnamed.setGone
+import unnamed.setVisible
 import unnamed.formatFloorOptional
 import utils.UserInfoServiceManager
 
@@ -324,9 +325,9 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             }
 
             if (skuInfo.multiAssets.isNullOrEmpty()) {
-                ViewUtils.setGone(binding.llContainsItems)
+                binding.llContainsItems.setGone()
             } else {
-                ViewUtils.setVisible(binding.llContainsItems)
+                binding.llContainsItems.setVisible()
                 // Beans are changed in place, so the contains check stops a rebind from adding
                 // imageBaseUrl a second time. A null thumbPath or backgroundThumbPath throws here.
                 for (item in skuInfo.multiAssets!!) {
@@ -349,9 +350,9 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 binding.llContainsItems.setOnSafeClickListener {
                     binding.ivExpandArrow.isSelected = !binding.ivExpandArrow.isSelected
                     if (binding.ivExpandArrow.isSelected) {
-                        ViewUtils.setVisible(binding.containsItemsList)
+                        binding.containsItemsList.setVisible()
                     } else {
-                        ViewUtils.setGone(binding.containsItemsList)
+                        binding.containsItemsList.setGone()
                     }
                 }
             }

@@ -129,7 +129,7 @@ class GoodsDetailsBean {
         for (info in campaignList ?: arrayListOf()) {
             if (info.type == 1) {
                 // A campaign ending exactly at the server time counts as over.
-                if (info.campaignEndTime > GlobalSettingService.instance.getServerBootTime()) {
+                if (info.campaignEndTime > GlobalSettingService.serverBootTime) {
                     price = info.price
                 }
             }
@@ -143,7 +143,7 @@ class GoodsDetailsBean {
             // Same selection as getCurrentPrice, so the id matches the price. Null when no type-1
             // campaign is running.
             if (info.type == 1) {
-                if (info.campaignEndTime > GlobalSettingService.instance.getServerBootTime()) {
+                if (info.campaignEndTime > GlobalSettingService.serverBootTime) {
                     id = info.campaignId
                 }
             }
@@ -168,7 +168,7 @@ class GoodsDetailsBean {
         for (info in campaignList ?: arrayListOf()) {
             // True exactly when getCurrentPrice uses a campaign price instead of originPrice.
             if (info.type == 1) {
-                if (info.campaignEndTime > GlobalSettingService.instance.getServerBootTime()) {
+                if (info.campaignEndTime > GlobalSettingService.serverBootTime) {
                     has = true
                 }
             }

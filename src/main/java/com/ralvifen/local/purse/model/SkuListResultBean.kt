@@ -99,7 +99,7 @@ class SkuListResultBean {
             // so the first type 1 campaign whose end time is later than getServerBootTime() makes
             // it true.
             campaignList?.forEach { campaign ->
-                if (campaign.type == 1 && campaign.campaignEndTime > GlobalSettingService.instance.getServerBootTime()) {
+                if (campaign.type == 1 && campaign.campaignEndTime > GlobalSettingService.serverBootTime) {
                     return true
                 }
             }

@@ -10,7 +10,7 @@ import com.rallenia.bondee.R
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.wellatro.telvora.utils.share.InnerShareBean
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter
+import com.ralvifen.local.helper.NavigatorManager
 import utils.AppStateObservable
 
 /**
@@ -38,17 +38,17 @@ class ContactShare : BaseShare() {
      * passed in. The url and share code play no part.
      */
     override fun shareLinkAction(activity: Activity, platform: String, shareBean: ShareBean, mShareBean: InnerShareBean?, onShareCodeCallBack: () -> Unit) {
-        if (ContextCompat.checkSelfPermission(AppStateObservable.instance.topActivity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(AppStateObservable.topActivity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             // Every agree or disagree in both the app's own dialog and the system permission
             // dialog is tracked under its card name. Only the system grant opens the page.
-            RequestPermissionUtil.requestPermission(AppStateObservable.instance.topActivity, RequestPermissionUtil.READ_CONTACTS_PERMISSIONS, {
+            RequestPermissionUtil.requestPermission(AppStateObservable.topActivity, RequestPermissionUtil.READ_CONTACTS_PERMISSIONS, {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "system_contact_popup_card").addParam("action_id", "agree").toJson())
                 openAddContactPage()
             }, {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "system_contact_popup_card").addParam("action_id", "disagree").toJson())
-            }, onAppDialogAgree = {
+            }, clickAllow = {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "app_contact_popup_card").addParam("action_id", "agree").toJson())
-            }, onAppDialogDisagree = {
+            }, clickReject = {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "app_contact_popup_card").addParam("action_id", "disagree").toJson())
             })
         } else {
@@ -58,6 +58,6 @@ class ContactShare : BaseShare() {
     }
 
     private fun openAddContactPage() {
-        EventReporter.openPage(AppStateObservable.instance.topActivity, "add_contact_page")
+        NavigatorManager.push(AppStateObservable.topActivity, "add_contact_page")
     }
 }

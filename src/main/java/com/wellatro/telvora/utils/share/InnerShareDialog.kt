@@ -46,13 +46,13 @@ import java.io.FileOutputStream
 import unnamed.ConversationSelectListener
 import unnamed.CopyLinkShare
 import unnamed.DialogManager2
-import unnamed.DpUtils
+import com.ralvifen.common.utils.DensityUtil
 import unnamed.GroupShare
 import unnamed.HslLog
 import unnamed.MomentShare
 import unnamed.PasswordShare
 import unnamed.QqShare
-import unnamed.QqZoneShare
+import unnamed.QzoneShare
 import unnamed.ReportShare
 import unnamed.SaveGroupCardShare
 import unnamed.ShareChannelAdapter
@@ -60,8 +60,7 @@ import unnamed.ShareChannelAdapter2
 import unnamed.ShareChannelAdapter3
 import unnamed.ShareFriendDestination
 import unnamed.ToastHelper
-import unnamed.UrlShare
-import unnamed.ViewUtils
+import unnamed.setGone
 import unnamed.WeChatShare
 import unnamed.WeixinCircleShare
 import unnamed.loadWithoutCache
@@ -214,10 +213,10 @@ class InnerShareDialog : DialogFragment() {
 
     private fun initChannelList() {
         channelAdapter = ShareChannelAdapter3()
-        binding.channelRecyclerView.layoutManager =
+        binding.channelRecyclerview.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.channelRecyclerView.adapter = channelAdapter
-        binding.channelRecyclerView.addItemDecoration(object :
+        binding.channelRecyclerview.adapter = channelAdapter
+        binding.channelRecyclerview.addItemDecoration(object :
             androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect, view: View,
@@ -226,9 +225,9 @@ class InnerShareDialog : DialogFragment() {
                 super.getItemOffsets(outRect, view, parent, state)
                 //设置右边的间距
                 if (parent.getChildAdapterPosition(view) == channelAdapter!!.data.size - 1) {
-                    outRect.right = DpUtils.dpToPxInt(16)
+                    outRect.right = DensityUtil.dp2px(16)
                 } else {
-                    outRect.right = DpUtils.dpToPxInt(18)
+                    outRect.right = DensityUtil.dp2px(18)
                 }
             }
         })
@@ -243,14 +242,14 @@ class InnerShareDialog : DialogFragment() {
 
     private fun initSubChannelList() {
         if (shareBean?.subChannelList.isNullOrEmpty()) {
-            ViewUtils.setGone(binding.subChannelRecyclerView)
+            binding.subChannelRecyclerview.setGone()
             return
         }
         subChannelAdapter = ShareChannelAdapter()
-        binding.subChannelRecyclerView.layoutManager =
+        binding.subChannelRecyclerview.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.subChannelRecyclerView.adapter = subChannelAdapter
-        binding.subChannelRecyclerView.addItemDecoration(object :
+        binding.subChannelRecyclerview.adapter = subChannelAdapter
+        binding.subChannelRecyclerview.addItemDecoration(object :
             androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect, view: View,
@@ -259,9 +258,9 @@ class InnerShareDialog : DialogFragment() {
                 super.getItemOffsets(outRect, view, parent, state)
                 //设置右边的间距
                 if (parent.getChildAdapterPosition(view) == subChannelAdapter!!.data.size - 1) {
-                    outRect.right = DpUtils.dpToPxInt(16)
+                    outRect.right = DensityUtil.dp2px(16)
                 } else {
-                    outRect.right = DpUtils.dpToPxInt(18)
+                    outRect.right = DensityUtil.dp2px(18)
                 }
             }
         })
@@ -349,7 +348,7 @@ class InnerShareDialog : DialogFragment() {
             val fragmentActivity = requireActivity()
             item.shareLinkAction(fragmentActivity, item.shareCode, data, shareBean) {
                 // A missing share code means there is nothing to copy or show.
-                if (data.share_code.isNullOrEmpty()) return@shareLink
+                if (data.share_code.isNullOrEmpty()) return@shareLinkAction
                 ClipboardHelper.setPrimaryClip(activity, data.share_code)
                 if (AppStateObservable.topActivity is FragmentActivity) {
                     SharePasswordDialog.newInstance(
@@ -379,11 +378,11 @@ class InnerShareDialog : DialogFragment() {
         }
         for (channelType in shareChannelList) {
             when (channelType) {
-                0 -> result.add(UrlShare())
+                0 -> result.add(CopyLinkShare())
                 1 -> result.add(WeChatShare())
                 2 -> result.add(WeixinCircleShare())
                 3 -> result.add(QqShare())
-                4 -> result.add(QqZoneShare())
+                4 -> result.add(QzoneShare())
                 5 -> result.add(CopyLinkShare())
                 11 -> result.add(ContactShare())
                 24 -> result.add(MomentShare())
@@ -400,7 +399,7 @@ class InnerShareDialog : DialogFragment() {
     private fun initView() {
         val shareBean = shareBean ?: return
         if (shareBean.shareType == 11) {
-            makeVisible(binding.ivShareBg)
+            binding.ivShareBg.makeVisible()
             context?.apply {
                 // The card is sized from a 393-wide design at 293 by 440. For example, a 1080 px
                 // wide screen gives a scale of about 2.748, a height of 1209 and a width of 805.
@@ -409,33 +408,33 @@ class InnerShareDialog : DialogFragment() {
                 binding.ivShareBg.layoutParams.width = (293 * widthScale).toInt()
             }
             binding.ivShareImg.loadWithoutCache(shareBean.cover)
-            binding.groupName.text = shareBean.groupName
-            binding.popText.text = shareBean.pop
+            binding.tvGroupName.text = shareBean.groupName
+            binding.tvPop.text = shareBean.pop
             shareBean.groupTags?.getOrNull(0)?.let {
-                binding.tag1.text = it
+                binding.tvTag1.text = it
             }
             shareBean.groupTags?.getOrNull(1)?.let {
-                binding.tag2.text = it
+                binding.tvTag2.text = it
             }
             shareBean.groupTags?.getOrNull(2)?.let {
-                binding.tag3.text = it
+                binding.tvTag3.text = it
             }
             // A tap on the root outside the card closes the dialog. The empty listeners below
             // consume taps on the card itself.
-            setOnSafeClickListener(binding.root) {
+            binding.root.setOnSafeClickListener {
                 dismiss()
             }
             // 拦截点击，避免触发根布局的关闭
-            setOnSafeClickListener(binding.llRoot) {
+            binding.llRoot.setOnSafeClickListener {
 
             }
-            setOnSafeClickListener(binding.ivShareBg) {
+            binding.ivShareBg.setOnSafeClickListener {
 
             }
         } else {
-            makeGone(binding.ivShareBg)
+            binding.ivShareBg.makeGone()
         }
-        binding.sendButton.setOnClickListener {
+        binding.sendBtn.setOnClickListener {
             onSendToSelectedClick(it)
         }
         conversationAdapter = ShareChannelAdapter2()
@@ -449,9 +448,9 @@ class InnerShareDialog : DialogFragment() {
             ) {
                 //设置右边的间距
                 if (parent.getChildAdapterPosition(view) == conversationAdapter!!.data.size - 1) {
-                    outRect.right = DpUtils.dpToPxInt(16)
+                    outRect.right = DensityUtil.dp2px(16)
                 } else {
-                    outRect.right = DpUtils.dpToPxInt(18)
+                    outRect.right = DensityUtil.dp2px(18)
                 }
             }
         })
@@ -489,13 +488,13 @@ class InnerShareDialog : DialogFragment() {
                 // area returns in place of the send button.
                 if (showBox == 0) {
                     binding.secondLayout.visibility = View.VISIBLE
-                    binding.sendButton.visibility = View.GONE
+                    binding.sendBtn.visibility = View.GONE
                     for (shareConversation in conversationAdapter!!.data) {
                         shareConversation.isShowCheckBox = false
                     }
                 } else {
                     binding.secondLayout.visibility = View.GONE
-                    binding.sendButton.visibility = View.VISIBLE
+                    binding.sendBtn.visibility = View.VISIBLE
                 }
                 conversationAdapter!!.notifyDataSetChanged()
             }
@@ -513,7 +512,7 @@ class InnerShareDialog : DialogFragment() {
     }
 
     private fun saveBitmapToGallery(bitmap: Bitmap): Boolean {
-        val dir = File(Const.savePictureRootPath, Const.saveDir)
+        val dir = File(Const.savePictureRootPath, Const.getSaveDir())
         if (!dir.exists()) {
             dir.mkdirs()
         }

@@ -7,11 +7,11 @@ import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import unnamed.BaseViewModel2
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ResponseCallback
 import unnamed.ShareApi
-import unnamed.getViewModelScope
-import unnamed.launchWithDefaults
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Builds share targets from the IM conversation list, skipping any id set through setExcludedIds.
@@ -31,7 +31,7 @@ class InnerShareViewModel : BaseViewModel2() {
             override fun onSuccess(conversationList: List<Conversation>?) {
                 // Filtering runs on ThreadUtils.IO because every candidate triggers a synchronous
                 // user-info lookup.
-                getViewModelScope(this@InnerShareViewModel).launchWithDefaults(ThreadUtils.IO) {
+                viewModelScope.launch(ThreadUtils.IO) {
                     val result = ArrayList<LatestConversationsBean>()
                     // A null list gives no LiveData update and no callback.
                     conversationList?.let {
@@ -55,7 +55,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             result.add(item)
                         }
                         // The LiveData and the callback receive the same list instance.
-                        latestConversations.value = result
+                        latestConversations.postValue(result)
                         callBack?.invoke(result)
                     }
                 }
@@ -78,7 +78,7 @@ class InnerShareViewModel : BaseViewModel2() {
         RongIMClient.getInstance().getConversationListByPage(object :
             RongIMClient.ResultCallback<List<Conversation>>() {
             override fun onSuccess(conversationList: List<Conversation>?) {
-                getViewModelScope(this@InnerShareViewModel).launchWithDefaults(ThreadUtils.IO) {
+                viewModelScope.launch(ThreadUtils.IO) {
                     val result = ArrayList<LatestConversationsBean>()
                     conversationList?.let {
                         for (c in conversationList) {
@@ -100,7 +100,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             item.isFriend = bean.friendsStatus == 1
                             result.add(item)
                         }
-                        latestConversations.value = result
+                        latestConversations.postValue(result)
                         callBack?.invoke(result)
                     }
                 }
@@ -135,7 +135,7 @@ class InnerShareViewModel : BaseViewModel2() {
         // The invite data is sent as a JSON string, e.g.
         // {"share_type":"friend_share","user_id":"42"}.
         params["invite_param"] = obj
-        ShareApi.instance
+        ShareApi
             .postShare(params, ShareCallback(success))
     }
 

@@ -157,7 +157,7 @@ object ShareHelper {
                 // conversationType is only used by the friend-card branch. The other branches pass
                 // only the target id.
                 val conversationType =
-                        if (conversation.isGroup()) Conversation.ConversationType.GROUP else Conversation.ConversationType.PRIVATE
+                        if (conversation.isGroup) Conversation.ConversationType.GROUP else Conversation.ConversationType.PRIVATE
                 when (it.shareType) {
                     // 发送好友名片
                     9 -> {

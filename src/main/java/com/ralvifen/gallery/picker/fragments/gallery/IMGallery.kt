@@ -208,7 +208,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
                 selectedQueue.clear()
                 selectedQueue.insert(photoInfo)
             } else {
-                if (!selectedQueue.isFull()) {
+                if (!selectedQueue.isFull) {
                     selectedQueue.insert(photoInfo)
                 } else {
                     requireContext().let {
@@ -411,7 +411,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
                 } else {
                     // Once photos are selected, unselected videos are disabled. Photos are
                     // disabled only when the queue is full.
-                    if (itemData.isVideo || selectedQueue.isFull()) {
+                    if (itemData.isVideo || selectedQueue.isFull) {
                         unSelectedPictureShader?.visibility = View.VISIBLE
                         viewHolder.itemView.isEnabled = false
                         rangeSelectView?.isEnabled = false

@@ -11,7 +11,7 @@ class OnlyPictureGifGallery : IMGallery() {
 
     override fun isItemSelectable(itemData: PhotoInfo): Boolean {
         // An item that is already selected always gives false.
-        if (itemData.isSelected()) {
+        if (itemData.isSelected) {
             return false
         }
         val path = itemData.getPath()

@@ -46,7 +46,8 @@ import unnamed.RouteActionBuilder
 import unnamed.ServiceRequest
 import unnamed.TimeUtils
 import unnamed.ToastHelper
-import unnamed.ViewUtils
+import unnamed.setGone
+import unnamed.setVisible
 import unnamed.dpToPx
 import unnamed.formatFloorOptional
 import unnamed.getStringRes
@@ -464,9 +465,9 @@ class CommodityDetailsView @JvmOverloads constructor(
             binding.d.visibility = GONE
             // 是否可以赠送
             if (goodsDetails.canGive) {
-                ViewUtils.setVisible(binding.F)
+                binding.F.setVisible()
             } else {
-                ViewUtils.setGone(binding.F)
+                binding.F.setGone()
             }
             binding.E.text = getStringRes(R.string.purchase_ootd_buy_button)
         }
@@ -511,9 +512,9 @@ class CommodityDetailsView @JvmOverloads constructor(
         // The thumbnail paths are prefixed with cdnDomain in place, on the bean's own list, before
         // the list is handed to the adapter.
         if (goodsDetails.multiAssets.isNullOrEmpty()) {
-            ViewUtils.setGone(binding.j)
+            binding.j.setGone()
         } else {
-            ViewUtils.setVisible(binding.j)
+            binding.j.setVisible()
             binding.v.adapter = skuListAdapter
             goodsDetails.multiAssets?.forEach {
                 it.thumbPath = cdnDomain + it.thumbPath

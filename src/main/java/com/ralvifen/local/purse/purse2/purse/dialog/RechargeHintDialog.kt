@@ -23,7 +23,8 @@ import org.json.JSONObject
 import unnamed.EventReporter2
 import unnamed.IntimacyRechargeHolder
 import unnamed.ServiceRequest
-import unnamed.ViewUtils
+import unnamed.setGone
+import unnamed.setVisible
 import unnamed.getStringRes
 
 class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.style.normal_dialog) {
@@ -129,14 +130,14 @@ class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.st
         // type as points.
         this.dialogType = type
         if (type == 1) {
-            ViewUtils.setVisible(llGetPoint)
+            llGetPoint.setVisible()
             tvRecharge.text = getStringRes(R.string.purchase_ootd_popup_lack_of_points_know)
             tvLackMoney.text = String.format(
                 getStringRes(R.string.backend_toast_purchase_ootd_popup_lack_of_points_title),
                 lackNum
             )
         } else {
-            ViewUtils.setGone(llGetPoint)
+            llGetPoint.setGone()
             tvRecharge.text =
                 getStringRes(R.string.purchase_ootd_popup_lack_of_bbeans_topup)
             tvLackMoney.text = String.format(
@@ -149,11 +150,11 @@ class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.st
     fun updateLackMessage(type: Int, msg: String) {
         this.dialogType = type
         if (type == 1) {
-            ViewUtils.setVisible(llGetPoint)
+            llGetPoint.setVisible()
             tvRecharge.text = getStringRes(R.string.purchase_ootd_popup_lack_of_points_know)
         } else {
             tvRecharge.text = getStringRes(R.string.purchase_ootd_popup_lack_of_bbeans_topup)
-            ViewUtils.setGone(llGetPoint)
+            llGetPoint.setGone()
         }
         tvLackMoney.text = context.getString(msg)
     }

@@ -37,7 +37,8 @@ import unnamed.ResponseCallback
 import unnamed.RiskControlHelper
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.ViewUtils
+import unnamed.setGone
+import unnamed.setVisible
 import unnamed.WalletRepository
 import utils.UserInfoServiceManager
 
@@ -222,9 +223,9 @@ class ShoppingCartView : LinearLayout {
         // Zero also occurs when every selected item has price 0, not only when nothing is
         // selected.
         if (selectedTotal == 0.0) {
-            ViewUtils.setGone(binding.coinLayout)
+            binding.coinLayout.setGone()
         } else {
-            ViewUtils.setVisible(binding.coinLayout)
+            binding.coinLayout.setVisible()
         }
         //更新总金额
         binding.totalText.text = totalPrice

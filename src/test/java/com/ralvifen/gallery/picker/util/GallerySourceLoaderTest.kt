@@ -1,0 +1,111 @@
+package com.ralvifen.gallery.picker.util
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The gallery lists the pictures put in MediaStore: newest first, in an "all" folder and one folder
+ * per bucket, videos and other types left out of the picture loader; an empty store still completes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GallerySourceLoaderTest {
+
+    /** MediaStore's files table on an in-memory SQLite database (the test's stand-in for the media provider). */
+    class MediaProvider : ContentProvider() {
+        private lateinit var db: SQLiteDatabase
+
+        override fun onCreate(): Boolean {
+            db = SQLiteDatabase.create(null)
+            db.execSQL(
+                "CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, date_modified INTEGER, " +
+                    "_size INTEGER, media_type INTEGER, mime_type TEXT, width INTEGER, height INTEGER, datetaken INTEGER, " +
+                    "orientation INTEGER, duration INTEGER, bucket_display_name TEXT)"
+            )
+            return true
+        }
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            db.query("files", projection, selection, args, null, null, order, uri.getQueryParameter("limit"))
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri =
+            Uri.withAppendedPath(uri, db.insert("files", null, values).toString())
+
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    init {
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+    }
+
+    private fun put(name: String, bucket: String, mime: String, mediaType: Int, modified: Long) {
+        activity.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put("_data", "/sdcard/$bucket/$name")
+            put("_display_name", name)
+            put("date_modified", modified)
+            put("_size", 1000)
+            put("media_type", mediaType)
+            put("mime_type", mime)
+            put("bucket_display_name", bucket)
+        })
+    }
+
+    private fun loadAll(loader: GallerySourceLoader) {
+        var done = false
+        loader.addCallback(object : GallerySourceLoader.LoadCallback {
+            override fun onLoadStarted() {}
+            override fun onLoadComplete() { done = true }
+            override fun onReloadRequested() {}
+        })
+        loader.load(activity)
+        val end = System.currentTimeMillis() + 10_000
+        while (!done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("the load did not complete", done)
+    }
+
+    @Test
+    fun picturesInMediaStoreAreListedNewestFirstAndByBucket() {
+        put("a.jpg", "Camera", "image/jpeg", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 100)
+        put("b.png", "Screenshots", "image/png", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 300)
+        put("c.jpg", "Camera", "image/jpeg", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 200)
+        put("d.mp4", "Camera", "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 400)
+        put("e.txt", "Download", "text/plain", MediaStore.Files.FileColumns.MEDIA_TYPE_NONE, 500)
+        val loader = GallerySourceLoader { "All" }
+
+        loadAll(loader)
+
+        val folders = loader.getFolderSnapshot().associateBy { it.folderId }
+        assertEquals(listOf("All", "Screenshots", "Camera"), loader.getFolderSnapshot().map { it.folderId })
+        assertEquals(listOf("b.png", "c.jpg", "a.jpg"), folders.getValue("All").photoList!!.map { it.name })
+        assertEquals(listOf("c.jpg", "a.jpg"), folders.getValue("Camera").photoList!!.map { it.name })
+        assertEquals(300_000L, folders.getValue("Screenshots").photoList!!.single().date)
+    }
+
+    @Test
+    fun anEmptyMediaStoreStillCompletesWithNoFolders() {
+        val loader = GallerySourceLoader { "All" }
+
+        loadAll(loader)
+
+        assertTrue(loader.getFolderSnapshot().isEmpty())
+    }
+}
