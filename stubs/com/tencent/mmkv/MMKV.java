@@ -55,6 +55,33 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return Base64.decode(stored.substring(BYTES_PREFIX.length()), Base64.NO_WRAP);
     }
 
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public boolean encode(String key, boolean value) {
+        putBoolean(key, value);
+        return true;
+    }
+
+    public boolean encode(String key, int value) {
+        putInt(key, value);
+        return true;
+    }
+
+    public boolean encode(String key, String value) {
+        putString(key, value);
+        return true;
+    }
+
     public void clearAll() {
         prefs.edit().clear().apply();
     }
