@@ -10,7 +10,7 @@ import com.rallenia.bondee.R
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.wellatro.telvora.utils.share.InnerShareBean
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter
+import com.ralvifen.local.helper.NavigatorManager
 import utils.AppStateObservable
 
 /**
@@ -46,9 +46,9 @@ class ContactShare : BaseShare() {
                 openAddContactPage()
             }, {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "system_contact_popup_card").addParam("action_id", "disagree").toJson())
-            }, onAppDialogAgree = {
+            }, clickAllow = {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "app_contact_popup_card").addParam("action_id", "agree").toJson())
-            }, onAppDialogDisagree = {
+            }, clickReject = {
                 LocalTrack.clickDialog(LocalTrack.PageParams().addParam("card", "app_contact_popup_card").addParam("action_id", "disagree").toJson())
             })
         } else {
@@ -58,6 +58,6 @@ class ContactShare : BaseShare() {
     }
 
     private fun openAddContactPage() {
-        EventReporter.openPage(AppStateObservable.topActivity, "add_contact_page")
+        NavigatorManager.push(AppStateObservable.topActivity, "add_contact_page")
     }
 }
