@@ -18,7 +18,7 @@ object StreamingHttpService : HttpApi {
 
     init {
         // Shares the client from HttpClientHolder rather than building its own.
-        val httpClient = HttpClientHolder.getClient()
+        val httpClient = HttpClientHolder.client
         // Calls are subscribed on the io scheduler, so get does not block the calling thread.
         val adapter = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
         val converter = GsonConverterFactory.create()

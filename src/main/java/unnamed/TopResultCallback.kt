@@ -5,12 +5,12 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 class TopResultCallback: ResponseCallback<JSONObject>(){
-    override fun isErrorHandled(): Boolean =true
+    override fun isSilent(): Boolean =true
 
     /**
      * Shows the server message and returns true to mark the error consumed.
      */
-    override fun onError(errorMessage: String): Boolean {
+    override fun onFailure(errorMessage: String): Boolean {
         ToastHelper.showTextToast(errorMessage)
         return true
     }

@@ -11,6 +11,6 @@ class CommentUserClickAction2(
      * Passes the commenter's id on, and does nothing when no listener is set.
      */
     override fun invoke(it: View) {
-        view.commentUserClickListener?.onUserClick(item.commentUserId)
+        view.commentUserClickListener?.onUserClick(item.commentUserId.orEmpty())
     }
 }

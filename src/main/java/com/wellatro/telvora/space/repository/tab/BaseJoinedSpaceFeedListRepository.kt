@@ -19,6 +19,6 @@ abstract class BaseJoinedSpaceFeedListRepository : BaseRepository() {
     fun getErrorFeedList(error: String?, curPageStatus: LoadPageStatus): SpaceFeedsResult {
         // Builds a failed result that keeps the page status, so the caller can tell which kind of
         // load failed. The error may be null.
-        return SpaceFeedsResult(success = false, errorMessage = error, curPageLoadStatus = curPageStatus)
+        return SpaceFeedsResult(isSuccess = false, msg = error, curPageLoadStatus = curPageStatus)
     }
 }
