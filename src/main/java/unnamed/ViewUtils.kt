@@ -68,3 +68,14 @@ fun View?.setPaddingTop(top: Int) {
     this?.setPadding(this.paddingLeft, top, this.paddingRight,
             this.paddingBottom)
 }
+
+/** The form most callers use: ViewUtils.setGone(view) and the like, over the view extensions above. */
+object ViewUtils {
+    @JvmStatic fun setGone(view: View?) = view.setGone()
+    @JvmStatic fun gone(view: View?) = view.setGone()
+    @JvmStatic fun setVisible(view: View?) = view.setVisible()
+    @JvmStatic fun visible(view: View?) = view.setVisible()
+    @JvmStatic fun setInvisible(view: View?) = view.setInvisible()
+    @JvmStatic fun isVisible(view: View?): Boolean = view.isVisible()
+    @JvmStatic fun setMarginTop(view: View?, marginTop: Int) = view.setMarginTop(marginTop)
+}

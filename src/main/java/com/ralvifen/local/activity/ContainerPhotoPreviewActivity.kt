@@ -59,8 +59,8 @@ class ContainerPhotoPreviewActivity : BaseActivity() {
             // is always built once editInfo exists.
             previewMedia = StreamMediaBean(editInfo!!.imageId,
                 imageUrl = editInfo!!.imageUrl ?: "",
-                mediaWidth = editInfo!!.imageWidth ?: 0,
-                mediaHeight = editInfo!!.imageHeight ?: 0).apply {
+                imageWidth = editInfo!!.imageWidth ?: 0,
+                imageHeight = editInfo!!.imageHeight ?: 0).apply {
                     itemType = 2
             }
         } else {

@@ -112,7 +112,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
 
     private fun showContentByType(statusDetailBean: StreamMediaBean) {
         // 2 图片，3 视频，4 直播
-        when (statusDetailBean.getItemType()) {
+        when (statusDetailBean.itemType) {
             2 -> {
                 makeVisible(viewBind.photoLayout)
                 loadImageContent(statusDetailBean)

@@ -446,7 +446,7 @@ class SpaceContentFeedsAdapter(
                                 // observers to drop the same item.
                                 contentProvider.removeContent(item)
                                 EventBus.getDefault()
-                                    .post(ContentEvent("delete_content", contentItemData = item))
+                                    .post(ContentEvent("delete_content", data = item))
                             }
                         })
                 }

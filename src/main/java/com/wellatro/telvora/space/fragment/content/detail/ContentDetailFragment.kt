@@ -311,7 +311,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewModel.getDetailData().liked = 1
                 val data = viewModel.getDetailData()
                 data.likesTotal = data.likesTotal + 1
-                EventBus.getDefault().post(ContentEvent("content_like", content = viewModel.getDetailData()))
+                EventBus.getDefault().post(ContentEvent("content_like", data = viewModel.getDetailData()))
                 refreshLikeState()
             }
         } else {
@@ -324,7 +324,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewModel.getDetailData().liked = 0
                 val data = viewModel.getDetailData()
                 data.likesTotal = data.likesTotal - 1
-                EventBus.getDefault().post(ContentEvent("content_like", content = viewModel.getDetailData()))
+                EventBus.getDefault().post(ContentEvent("content_like", data = viewModel.getDetailData()))
                 refreshLikeState()
             }
         }
@@ -687,7 +687,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             ToastHelper.showTextToast(getString(R.string.group_deleted))
             getContentProvider().removeContent(data)
             stopAudioPlay()
-            EventBus.getDefault().post(ContentEvent("delete_content", content = data))
+            EventBus.getDefault().post(ContentEvent("delete_content", data = data))
             if (data.isContentMusicText) {
                 XEventService.dispatch(
                     XBaseEvent("refreshMusicList", SpaceJson(spaceId, data.contentId))
@@ -1252,7 +1252,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         loadingDialog.show()
         viewModel.hideContent(loadingDialog, data) {
             ToastHelper.showTextToast(getString(R.string.group_hided))
-            EventBus.getDefault().post(ContentEvent("delete_content", content = data))
+            EventBus.getDefault().post(ContentEvent("delete_content", data = data))
             if (isOverFull) {
                 activity?.finish()
             } else {
