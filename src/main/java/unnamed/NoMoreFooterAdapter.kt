@@ -11,13 +11,13 @@ import com.wellatro.telvora.common.list.bean.CommonItemFooter
 class NoMoreFooterAdapter: SimpleRecyclerAdapter<CommonItemFooter, NoMoreFooterHolder>() {
 
     override fun onBind(holder: NoMoreFooterHolder, data: CommonItemFooter) {
-        holder.viewBinding.noMoreText.text = data.footerMsg
+        holder.viewBinding.tvNoMore.text = data.footerMsg
         // With an empty color the views are left untouched, so they keep whatever colour they last
         // had.
         if (!TextUtils.isEmpty(data.color)) {
             // Color.parseColor throws IllegalArgumentException for an unparseable string.
             holder.viewBinding.leftLine.setBackgroundColor(Color.parseColor(data.color))
-            holder.viewBinding.noMoreText.setTextColor(Color.parseColor(data.color))
+            holder.viewBinding.tvNoMore.setTextColor(Color.parseColor(data.color))
             holder.viewBinding.rightLine.setBackgroundColor(Color.parseColor(data.color))
         }
     }

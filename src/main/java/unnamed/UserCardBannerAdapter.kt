@@ -282,7 +282,7 @@ class UserCardBannerAdapter(
             layoutParams.width = imageSize
         }
         // 设置 RecyclerView
-        viewBinding.rvTags.apply {
+        viewBinding.tagRecyclerView.apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }

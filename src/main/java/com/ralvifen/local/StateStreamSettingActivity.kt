@@ -83,8 +83,8 @@ class StateStreamSettingActivity : BaseActivity() {
     }
 
     fun initListener() {
-        binding.btnBack.setOnSafeClickListener { finish() }
-        binding.tvFinish.setOnSafeClickListener {
+        binding.backButton.setOnSafeClickListener { finish() }
+        binding.finishText.setOnSafeClickListener {
             // If no row is selected, 0 is sent as stranger_viewable.
             val visitType = adapter?.getSelectedItem()?.visitType ?: 0
             val params = hashMapOf<String, Any>("stranger_viewable" to visitType)

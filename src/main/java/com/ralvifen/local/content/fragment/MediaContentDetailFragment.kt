@@ -123,21 +123,21 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                 // The player exists only for video and live items. For images videoView stays
                 // null, and every videoView?. call does nothing.
                 initVideoView()
-                makeVisible(viewBind.clMedia)
-                setVideoPlay(viewBind.clMedia, statusDetailBean)
+                makeVisible(viewBind.mediaLayout)
+                setVideoPlay(viewBind.mediaLayout, statusDetailBean)
             }
 
             4 -> {
                 initVideoView()
-                makeVisible(viewBind.clLive)
-                setLivePlay(viewBind.clLive, statusDetailBean)
+                makeVisible(viewBind.liveLayout)
+                setLivePlay(viewBind.liveLayout, statusDetailBean)
             }
 
             else -> {
                 // An unknown item type shows the empty page and hides all three content layouts.
                 makeVisible(viewBind.emptyPageLayout)
-                makeGone(viewBind.clMedia)
-                makeGone(viewBind.clLive)
+                makeGone(viewBind.mediaLayout)
+                makeGone(viewBind.liveLayout)
                 makeGone(viewBind.photoLayout)
             }
         }
@@ -223,7 +223,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
          // 圖片播放開始
          trackImage("opcp_imagePlayCP1", bean.imageUrl)
 
-         val layoutParams = viewBind.ivStatusPhoto.layoutParams
+         val layoutParams = viewBind.photoImage.layoutParams
          // Changes the view's params in place from the bean's stated size before the bitmap
          // arrives. The real ImageView is resized again on success.
          resizeLayoutParams(layoutParams, bean)
@@ -242,7 +242,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                  }
 
                  override fun onLoadCleared(placeholder: Drawable?) {
-                     viewBind.ivStatusPhoto.setImageResource(R.drawable.icon_status_place_holder_cornerless)
+                     viewBind.photoImage.setImageResource(R.drawable.icon_status_place_holder_cornerless)
                  }
 
                  override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -281,7 +281,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                      // Long images go to the zoomable view, up to 4x, instead of the fixed
                      // ImageView.
                      if (isLongImage) {
-                         ViewUtils.setGone(viewBind.ivStatusPhoto)
+                         ViewUtils.setGone(viewBind.photoImage)
                          ViewUtils.setVisible(viewBind.longPictureImage)
                          viewBind.longPictureImage.run {
                              setQuickScaleEnabled(true)
@@ -291,15 +291,15 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                              setImage(co1.b(bitmap))
                          }
                      } else {
-                         ViewUtils.setVisible(viewBind.ivStatusPhoto)
+                         ViewUtils.setVisible(viewBind.photoImage)
                          ViewUtils.setGone(viewBind.longPictureImage)
                          // 普通图片处理逻辑
-                         viewBind.ivStatusPhoto.layoutParams = resizeLayoutParams(viewBind.ivStatusPhoto.layoutParams, bean)
-                         viewBind.ivStatusPhoto.setImageBitmap(bitmap)
+                         viewBind.photoImage.layoutParams = resizeLayoutParams(viewBind.photoImage.layoutParams, bean)
+                         viewBind.photoImage.setImageBitmap(bitmap)
 
                          // Hides the download button 200 ms after the image shows. The safe cast
                          // does nothing if the fragment is no longer in that activity.
-                         viewBind.ivStatusPhoto.postDelayed({
+                         viewBind.photoImage.postDelayed({
                              (activity as? MediaContentDetailActivity)?.hideDownloadButton()
                          }, 200)
                      }
@@ -359,10 +359,10 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
     }
 
     private fun bindUserInfo(statusDetailBean: StreamMediaBean) {
-        viewBind.llUserContent.isVisible = statusDetailBean.getUserInfo() != null
+        viewBind.userContentLayout.isVisible = statusDetailBean.getUserInfo() != null
         if (statusDetailBean.getUserInfo() != null) {
             viewBind.userNameText.text = statusDetailBean.getUserInfo()?.getNickname()
-            viewBind.ivAvatar.loadAvatar(statusDetailBean.getUserInfo()?.getAvatar(), R.drawable.icon_status_place_holder_cornerless)
+            viewBind.avatarImage.loadAvatar(statusDetailBean.getUserInfo()?.getAvatar(), R.drawable.icon_status_place_holder_cornerless)
         }
     }
 

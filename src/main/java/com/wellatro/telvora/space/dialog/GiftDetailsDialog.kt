@@ -160,9 +160,9 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     val info = giftDetailBean.info ?: return
     giftInfo = info
 
-    viewBinding.tvGiftTimeDay.text = info.createAt?.let { TimeFormatter3.formatDate(it.toLong().toString()) }
+    viewBinding.timeDay.text = info.createAt?.let { TimeFormatter3.formatDate(it.toLong().toString()) }
     viewBinding.timeHour.text = TimeFormatter3.formatTime(info.createAt.toString())
-    viewBinding.ivGift.loadUrl(info.allThumbUrl)
+    viewBinding.gift.loadUrl(info.allThumbUrl)
     val nickName = info.fromUserid?.let {
       it.resolveNickname(info.nickname ?: "")
     }
@@ -173,23 +173,23 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     // The sender viewing their own gift never sees the put button, even if showPut is true.
     val isMine = info.fromUserid == UserInfoServiceManager.instance.getUserId3()
     if (isMine) {
-      viewBinding.tvGiftBtnPut.makeGone()
+      viewBinding.putButton.makeGone()
     } else {
-      viewBinding.tvGiftBtnPut.visibility = if (showPut) View.VISIBLE else View.GONE
+      viewBinding.putButton.visibility = if (showPut) View.VISIBLE else View.GONE
     }
 
     // One button serves both thanking and going back; it shows if either applies.
     viewBinding.replyButton.visibility = if (showThank || showBack) View.VISIBLE else View.GONE
 
     if (showGiftGiveSuccess) {
-      viewBinding.tvGiftGiveSuccess.visibility = View.VISIBLE
+      viewBinding.giveSuccess.visibility = View.VISIBLE
     } else {
       // Without the success banner, the date gets a 21dp top margin, using the system display
       // density.
-      val layoutParams = (viewBinding.tvGiftTimeDay.layoutParams as ConstraintLayout.LayoutParams).apply {
+      val layoutParams = (viewBinding.timeDay.layoutParams as ConstraintLayout.LayoutParams).apply {
         topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21F, Resources.getSystem().displayMetrics).toInt()
       }
-      viewBinding.tvGiftTimeDay.layoutParams = layoutParams
+      viewBinding.timeDay.layoutParams = layoutParams
     }
 
     if (showBack) {
@@ -203,7 +203,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     // Tapping outside the card dismisses the dialog.
     viewBinding.root.setOnSafeClickListener { dismiss() }
     // This empty listener takes taps on the card, so they do not reach the root and dismiss.
-    viewBinding.clGiftDetailsContainer.setOnSafeClickListener { }
+    viewBinding.container.setOnSafeClickListener { }
 
     // Back on key-up only posts the close event and consumes the key, so the dialog stays open.
     dialog?.setOnKeyListener { _, keyCode, event ->
@@ -228,7 +228,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
         }
       }
     }
-    viewBinding.tvGiftBtnPut.setOnClickListener {
+    viewBinding.putButton.setOnClickListener {
       // The second argument is true when the gift is not DIY.
       callback?.invoke(giftInfo?.giftId ?: "", !giftInfo?.isDiyGift.orFalse())
       val params = JSONObject()
@@ -283,7 +283,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
       to, giftInfo?.giftId, giftInfo?.giveWords, content,
       object : SendMessageCallback {
         override fun onSuccess(message: Message) {
-          viewBinding.tvGiftBtnPut.showShortToast("已发送消息到聊天页")
+          viewBinding.putButton.showShortToast("已发送消息到聊天页")
           // The send callback may come off the main thread. isAdded guards against the fragment
           // being detached by then.
           runOnUiThread {

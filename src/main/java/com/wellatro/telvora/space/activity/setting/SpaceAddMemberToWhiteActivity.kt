@@ -245,12 +245,12 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
 
     private fun showEmptyView() {
         binding.refreshLayout.setGone()
-        binding.emptyLayout.llEmpty.setVisible()
-        binding.emptyLayout.tvEmpty.text = "暂无成员"
+        binding.emptyLayout.parentLayout.setVisible()
+        binding.emptyLayout.emptyText.text = "暂无成员"
     }
 
     private fun showListView() {
-        binding.emptyLayout.llEmpty.setGone()
+        binding.emptyLayout.parentLayout.setGone()
         binding.refreshLayout.setVisible()
     }
 

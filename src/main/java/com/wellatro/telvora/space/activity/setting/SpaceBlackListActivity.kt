@@ -173,12 +173,12 @@ class SpaceBlackListActivity : BaseActivity() {
 
     private fun showEmptyState() {
         binding.refreshLayout.setGone()
-        binding.emptyLayout.llContent.setVisible()
-        binding.emptyLayout.tvEmptyContent.text = "空空如也"
+        binding.emptyLayout.childLayout.setVisible()
+        binding.emptyLayout.emptyText.text = "空空如也"
     }
 
     private fun showListState() {
-        binding.emptyLayout.llContent.setGone()
+        binding.emptyLayout.childLayout.setGone()
         binding.refreshLayout.setVisible()
     }
 

@@ -55,39 +55,39 @@ class SpaceChooseTypeActivity : BaseActivity() {
         XeventManager.instanceLazy.register(this)
 
         // Push the top bar below the status bar
-        (binding.rlTop.layoutParams as RelativeLayout.LayoutParams).apply {
+        (binding.topLayout.layoutParams as RelativeLayout.LayoutParams).apply {
             // The params object is taken now but changed only once the posted block runs.
-            binding.rlTop.post {
+            binding.topLayout.post {
                 this.topMargin = getActivityStatusBarHeight()
-                binding.rlTop.layoutParams = this
+                binding.topLayout.layoutParams = this
             }
         }
 
-        binding.ivClose.setOnSafeClickListener {
+        binding.closeIcon.setOnSafeClickListener {
             realFinish()
         }
 
         // The visibility of allSelectIcon is the only record of the chosen type. btnNext reads it
         // back for both the tracking value and privacyRule.
-        binding.rlAll.setOnSafeClickListener {
+        binding.allLayout.setOnSafeClickListener {
             binding.allSelectIcon.setViewVisible()
             binding.friendSelectIcon.setViewGone()
-            binding.rlAll.setBackgroundResource(R.drawable.bg_space_type_select)
-            binding.rlFriend.setBackgroundResource(R.drawable.bg_space_type_normal)
-            binding.bannerAll.start()
-            binding.bannerFriend.stop()
+            binding.allLayout.setBackgroundResource(R.drawable.bg_space_type_select)
+            binding.friendLayout.setBackgroundResource(R.drawable.bg_space_type_normal)
+            binding.allBanner.start()
+            binding.friendBanner.stop()
         }
 
-        binding.rlFriend.setOnSafeClickListener {
+        binding.friendLayout.setOnSafeClickListener {
             binding.allSelectIcon.setViewGone()
             binding.friendSelectIcon.setViewVisible()
-            binding.rlFriend.setBackgroundResource(R.drawable.bg_space_type_select)
-            binding.rlAll.setBackgroundResource(R.drawable.bg_space_type_normal)
-            binding.bannerAll.stop()
-            binding.bannerFriend.start()
+            binding.friendLayout.setBackgroundResource(R.drawable.bg_space_type_select)
+            binding.allLayout.setBackgroundResource(R.drawable.bg_space_type_normal)
+            binding.allBanner.stop()
+            binding.friendBanner.start()
         }
 
-        binding.btnNext.setOnSafeClickListener {
+        binding.nextButton.setOnSafeClickListener {
 
             LocalTrack.clickWidgetAsync {
                 LocalTrack.PageParams().withPage("PageMyLoungeInit")
@@ -110,8 +110,8 @@ class SpaceChooseTypeActivity : BaseActivity() {
 
         // Posted so the default "all" selection runs after the first layout pass. It also starts
         // the "all" banner and stops the friend one, so at most one banner autoplays.
-        binding.rlAll.post {
-            binding.rlAll.performClick()
+        binding.allLayout.post {
+            binding.allLayout.performClick()
         }
 
         LocalTrack.exposePageAsync {
@@ -134,10 +134,10 @@ class SpaceChooseTypeActivity : BaseActivity() {
 
         // Height example: a 1080 px wide screen at 3x density gives (1080 − 120) / 2 = 480 px, so
         // each side pad of the pager below is 240 px.
-        val cardLayoutParams = binding.bannerAll.layoutParams as LinearLayout.LayoutParams
-        binding.bannerAll.post {
+        val cardLayoutParams = binding.allBanner.layoutParams as LinearLayout.LayoutParams
+        binding.allBanner.post {
             cardLayoutParams.height = screenWidth
-            binding.bannerAll.layoutParams = cardLayoutParams
+            binding.allBanner.layoutParams = cardLayoutParams
         }
 
         val banners = arrayListOf(
@@ -148,24 +148,24 @@ class SpaceChooseTypeActivity : BaseActivity() {
         )
 
         val adapter = BannerImageAdapter2(this, banners)
-        binding.bannerAll.setStartPosition(1)
-        binding.bannerAll.setAdapter(adapter)
+        binding.allBanner.setStartPosition(1)
+        binding.allBanner.setAdapter(adapter)
         // Tapping any card selects its type, the same as tapping the row.
-        binding.bannerAll.setOnBannerListener { data, position ->
-            binding.rlAll.performClick()
+        binding.allBanner.setOnBannerListener { data, position ->
+            binding.allLayout.performClick()
         }
-        binding.bannerAll.addPageTransformer(MarginPageTransformer(BannerUtils.dp2px(16f)))
-        binding.bannerAll.addPageTransformer(ScaleInTransformer(1f))
-        val recyclerView = (binding.bannerAll.viewPager2.getChildAt(0) as RecyclerView)
+        binding.allBanner.addPageTransformer(MarginPageTransformer(BannerUtils.dp2px(16f)))
+        binding.allBanner.addPageTransformer(ScaleInTransformer(1f))
+        val recyclerView = (binding.allBanner.viewPager2.getChildAt(0) as RecyclerView)
         // This relies on the ViewPager2's first child being its RecyclerView. Side padding plus
         // clipToPadding = false lets neighbouring cards peek in at both edges.
         recyclerView.setPadding(screenWidth / 2, 0, screenWidth / 2, 0)
         recyclerView.clipToPadding = false
 
-        val friendCardLayoutParams = binding.bannerFriend.layoutParams as LinearLayout.LayoutParams
-        binding.bannerFriend.post {
+        val friendCardLayoutParams = binding.friendBanner.layoutParams as LinearLayout.LayoutParams
+        binding.friendBanner.post {
             friendCardLayoutParams.height = screenWidth
-            binding.bannerFriend.layoutParams = friendCardLayoutParams
+            binding.friendBanner.layoutParams = friendCardLayoutParams
         }
 
         val friendBanners = arrayListOf(
@@ -176,14 +176,14 @@ class SpaceChooseTypeActivity : BaseActivity() {
         )
 
         val friendAdapter = BannerImageAdapter2(this, friendBanners)
-        binding.bannerFriend.setStartPosition(1)
-        binding.bannerFriend.setAdapter(friendAdapter)
-        binding.bannerFriend.setOnBannerListener { data, position ->
-            binding.rlFriend.performClick()
+        binding.friendBanner.setStartPosition(1)
+        binding.friendBanner.setAdapter(friendAdapter)
+        binding.friendBanner.setOnBannerListener { data, position ->
+            binding.friendLayout.performClick()
         }
-        binding.bannerFriend.addPageTransformer(MarginPageTransformer(BannerUtils.dp2px(16f)))
-        binding.bannerFriend.addPageTransformer(ScaleInTransformer(1f))
-        val friendRecyclerView = (binding.bannerFriend.viewPager2.getChildAt(0) as RecyclerView)
+        binding.friendBanner.addPageTransformer(MarginPageTransformer(BannerUtils.dp2px(16f)))
+        binding.friendBanner.addPageTransformer(ScaleInTransformer(1f))
+        val friendRecyclerView = (binding.friendBanner.viewPager2.getChildAt(0) as RecyclerView)
         friendRecyclerView.setPadding(screenWidth / 2, 0, screenWidth / 2, 0)
         friendRecyclerView.clipToPadding = false
     }

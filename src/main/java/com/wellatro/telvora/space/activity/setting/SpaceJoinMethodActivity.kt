@@ -60,11 +60,11 @@ class SpaceJoinMethodActivity : BaseActivity() {
 
         if (joinRule == 2) {
             // Checked on the raw text, before trimming.
-            if (binding.et.text.isNullOrEmpty()) {
+            if (binding.editText.text.isNullOrEmpty()) {
                 ToastHelper2.show("未填写问题")
                 return
             }
-            params["join_question"] = binding.et.text.toString().trim()
+            params["join_question"] = binding.editText.text.toString().trim()
         }
         makeVisible(binding.loadingLayout)
         // The loading overlay is hidden on both outcomes. Only success closes the screen, so a
@@ -83,8 +83,8 @@ class SpaceJoinMethodActivity : BaseActivity() {
         // Asks for confirmation only in question mode, when the text is non-empty and differs from
         // the saved question. In every other case the screen closes at once.
         if (joinRule == 2
-            && binding.et.text.toString() != spaceInfo.joinQuestion
-            && binding.et.text.toString().isNotEmpty()
+            && binding.editText.text.toString() != spaceInfo.joinQuestion
+            && binding.editText.text.toString().isNotEmpty()
         ) {
             SystemDialog
                 .create(supportFragmentManager)
@@ -134,7 +134,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
         // exists.
         binding.radioButton2.isChecked = true
         if (!data.isNullOrEmpty()) {
-            binding.et.setText(data)
+            binding.editText.setText(data)
             binding.numText.text = "${data.length}/${questionMaxLength}"
         }
     }
@@ -147,12 +147,12 @@ class SpaceJoinMethodActivity : BaseActivity() {
             1 -> showVerifyMode()
             2 -> showVerifyWithQuestion(spaceInfo.joinQuestion)
         }
-        binding.et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-        binding.et.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        binding.editText.imeOptions = EditorInfo.IME_ACTION_DONE
     }
 
     fun initListener() {
-        setOnSafeClickListener(binding.ivClose) { exitWithConfirm() }
+        setOnSafeClickListener(binding.closeIcon) { exitWithConfirm() }
 
         // Switching buttons toggles between rule 1 and rule 2, and the question field is shown
         // only for rule 2.
@@ -168,14 +168,14 @@ class SpaceJoinMethodActivity : BaseActivity() {
             }
         }
 
-        setOnSafeClickListener(binding.rlAnyone) {
+        setOnSafeClickListener(binding.anyoneLayout) {
             // Already in "anyone" mode, so there is nothing to change.
             if (joinRule == 0) return@setOnSafeClickListener
             joinRule = 0
             showAnyoneMode()
         }
 
-        setOnSafeClickListener(binding.rlNeedVerify) {
+        setOnSafeClickListener(binding.needVerifyLayout) {
             // Acts only when leaving "anyone" mode. If the rule is already 1 or 2, the current
             // radio choice is kept.
             if (joinRule != 0) return@setOnSafeClickListener
@@ -183,7 +183,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
             showVerifyMode()
         }
 
-        binding.et.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -204,15 +204,15 @@ class SpaceJoinMethodActivity : BaseActivity() {
             }
         })
 
-        setOnSafeClickListener(binding.btnDone) { saveJoinMethod() }
+        setOnSafeClickListener(binding.doneButton) { saveJoinMethod() }
 
-        binding.et.setOnEditorActionListener { v, actionId, event ->
+        binding.editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE ||
                 (event != null
                         && event.keyCode == KeyEvent.KEYCODE_ENTER
                         && event.action == KeyEvent.ACTION_DOWN)
             ) {
-                binding.et.hideKeyboard()
+                binding.editText.hideKeyboard()
                 // Returning true consumes Done and Enter key-down, so they only hide the keyboard.
                 true
             } else
@@ -234,7 +234,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
         setContentView(R.layout.activity_space_join_method)
 
         //rlTop margintop = statusbarheight
-        val n: View = binding.rlTop
+        val n: View = binding.topLayout
         (n.layoutParams as LinearLayout.LayoutParams).run {
             // Posted so the status bar height is read once the view is attached. The same params
             // object is assigned back so the new top margin takes effect.

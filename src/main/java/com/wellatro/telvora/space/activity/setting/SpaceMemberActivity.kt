@@ -105,7 +105,7 @@ class SpaceMemberActivity : BaseActivity() {
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
                 .init()
-        val topLayout: View = binding.rlTop
+        val topLayout: View = binding.topLayout
         val layoutParams = topLayout.layoutParams as LinearLayout.LayoutParams
         // The margin is applied in a posted runnable on the existing params object, then
         // reassigned so the change takes effect.
@@ -113,7 +113,7 @@ class SpaceMemberActivity : BaseActivity() {
             layoutParams.topMargin = getActivityStatusBarHeight(this@SpaceMemberActivity)
             topLayout.setLayoutParams(layoutParams)
         }
-        binding.btnBack.setOnSafeClickListener { finish() }
+        binding.backButton.setOnSafeClickListener { finish() }
         initView()
     }
 
@@ -268,13 +268,13 @@ class SpaceMemberActivity : BaseActivity() {
 
     private fun showEmptyState() {
         ViewUtils.setGone(binding.refreshLayout)
-        ViewUtils.setVisible(binding.emptyLayout.llEmpty)
-        binding.emptyLayout.ivEmpty.setImageResource(R.mipmap.iv_search_space_empty_result_icon)
-        binding.emptyLayout.tvEmpty.text = "暂无成员"
+        ViewUtils.setVisible(binding.emptyLayout.parentLayout)
+        binding.emptyLayout.emptyIcon.setImageResource(R.mipmap.iv_search_space_empty_result_icon)
+        binding.emptyLayout.emptyText.text = "暂无成员"
     }
 
     private fun showContentState() {
-        ViewUtils.setGone(binding.emptyLayout.llEmpty)
+        ViewUtils.setGone(binding.emptyLayout.parentLayout)
         ViewUtils.setVisible(binding.refreshLayout)
     }
 
@@ -363,11 +363,11 @@ class SpaceMemberActivity : BaseActivity() {
     private fun initView() {
         // The blacklist entry is shown only to the space owner.
         if (isOwner()) {
-            ViewUtils.setVisible(binding.tvBlackList)
+            ViewUtils.setVisible(binding.blackListText)
         } else {
-            ViewUtils.setGone(binding.tvBlackList)
+            ViewUtils.setGone(binding.blackListText)
         }
-        binding.tvBlackList.setOnSafeClickListener {
+        binding.blackListText.setOnSafeClickListener {
             ARouter.getInstance()
                 .build("/TelvoRa/SpaceBlackListActivity")
                 .withString("spaceId", spaceId)

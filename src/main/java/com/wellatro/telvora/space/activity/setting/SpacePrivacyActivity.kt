@@ -130,11 +130,11 @@ class SpacePrivacyActivity : BaseActivity() {
     private fun updatePrivacyViews() {
         // Exactly one of the two check icons is selected at a time.
         if (privacyRule == 0) {
-            binding.allCheckIcon.isSelected = true
-            binding.partCheckIcon.isSelected = false
+            binding.ivAll.isSelected = true
+            binding.ivPart.isSelected = false
         } else {
-            binding.allCheckIcon.isSelected = false
-            binding.partCheckIcon.isSelected = true
+            binding.ivAll.isSelected = false
+            binding.ivPart.isSelected = true
         }
     }
 

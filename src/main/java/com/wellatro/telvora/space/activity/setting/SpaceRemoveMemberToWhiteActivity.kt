@@ -284,7 +284,7 @@ class SpaceRemoveMemberToWhiteActivity: BaseActivity() {
     private fun showEmptyState() {
         ViewUtils.setGone(binding.refreshLayout)
         ViewUtils.setVisible(binding.emptyLayout.root)
-        binding.emptyLayout.tvEmpty.text = "暂无成员"
+        binding.emptyLayout.emptyText.text = "暂无成员"
     }
 
     private fun showListState() {

@@ -46,7 +46,7 @@ class SpaceRiseToPowerActivity : BaseActivity() {
             it.level == spaceInfo.onStageUserLevel
         }
         bean?.apply {
-            binding.numText.text = text
+            binding.tvNum.text = text
         }
     }
 
@@ -90,15 +90,15 @@ class SpaceRiseToPowerActivity : BaseActivity() {
                         if (sb.toString().length > 12) {
                             val str =
                                 sb.toString().subSequence(0, 12).toString() + "..."
-                            binding.namesText.text = str
+                            binding.tvNames.text = str
                         } else {
-                            binding.namesText.text = sb.toString()
+                            binding.tvNames.text = sb.toString()
                         }
                     }
                 }
             })
         } else {
-            binding.namesText.text = "不限制"
+            binding.tvNames.text = "不限制"
         }
     }
 

@@ -56,7 +56,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
      * used, then defaultMsg.
      */
     val diyMsg: String get() {
-        return binding.layoutGiftDiyMsg.etGiftDiyMsg.text.toString().trim().run {
+        return binding.giftDiyMsg.giftDiyMsgEdit.text.toString().trim().run {
             if (isEmpty()) {
                 adapter.data.findLast { it.isSelected }?.giveWords ?: defaultMsg
             } else this
@@ -78,7 +78,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun setDefalutInputMsg(msg: String?) {
-        binding.layoutGiftDiyMsg.etGiftDiyMsg.setText(msg ?: defaultMsg)
+        binding.giftDiyMsg.giftDiyMsgEdit.setText(msg ?: defaultMsg)
     }
 
     private fun LayoutGiftDiyMsgBinding.bindGiftMsgHeader() {
@@ -149,7 +149,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
             null
         }
 
-        binding.layoutGiftDiyMsg.run {
+        binding.giftDiyMsg.run {
             ivAvatar.loadUrl(data?.profile)
             nameText.text = data?.userName
         }
@@ -176,7 +176,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun initView() {
         KeyboardStateObserver.register(this, this)
 
-        binding.layoutGiftDiyMsg.bindGiftMsgHeader()
+        binding.giftDiyMsg.bindGiftMsgHeader()
 
         binding.rvGiftDiy.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvGiftDiy.adapter = adapter
@@ -198,10 +198,10 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
             // Kept in the field so onKeyboardHidden restores this reduced margin rather than the
             // 53dp default.
             bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 53f, Resources.getSystem().displayMetrics).toInt() - margin
-            val msgLayoutParams = binding.layoutGiftDiyMsg.root.layoutParams as ConstraintLayout.LayoutParams
-            binding.layoutGiftDiyMsg.root.post {
+            val msgLayoutParams = binding.giftDiyMsg.root.layoutParams as ConstraintLayout.LayoutParams
+            binding.giftDiyMsg.root.post {
                 msgLayoutParams.bottomMargin = bottomMargin
-                binding.layoutGiftDiyMsg.root.layoutParams = msgLayoutParams
+                binding.giftDiyMsg.root.layoutParams = msgLayoutParams
             }
         }
 
@@ -209,8 +209,8 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
             hideKeyboard()
         }
 
-        binding.layoutGiftDiyMsg.etGiftDiyMsg.setOnSafeClickListener {
-            binding.layoutGiftDiyMsg.etGiftDiyMsg.showKeyboard()
+        binding.giftDiyMsg.giftDiyMsgEdit.setOnSafeClickListener {
+            binding.giftDiyMsg.giftDiyMsgEdit.showKeyboard()
         }
     }
 
@@ -218,10 +218,10 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onKeyboardHidden(height: Int) {
         binding.viewBg.visibility = View.GONE
 
-        val layoutParams = binding.layoutGiftDiyMsg.root.layoutParams as ConstraintLayout.LayoutParams
-        binding.layoutGiftDiyMsg.root.post {
+        val layoutParams = binding.giftDiyMsg.root.layoutParams as ConstraintLayout.LayoutParams
+        binding.giftDiyMsg.root.post {
             layoutParams.bottomMargin = bottomMargin
-            binding.layoutGiftDiyMsg.root.layoutParams = layoutParams
+            binding.giftDiyMsg.root.layoutParams = layoutParams
         }
     }
 
@@ -229,12 +229,12 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onKeyboardShown(height: Int) {
         binding.viewBg.visibility = View.VISIBLE
 
-        val layoutParams = binding.layoutGiftDiyMsg.root.layoutParams as ConstraintLayout.LayoutParams
-        binding.layoutGiftDiyMsg.root.post {
+        val layoutParams = binding.giftDiyMsg.root.layoutParams as ConstraintLayout.LayoutParams
+        binding.giftDiyMsg.root.post {
             // Lifts the message box by the keyboard height. viewBg is shown so a tap outside hides
             // the keyboard.
             layoutParams.bottomMargin = height
-            binding.layoutGiftDiyMsg.root.layoutParams = layoutParams
+            binding.giftDiyMsg.root.layoutParams = layoutParams
         }
     }
 }

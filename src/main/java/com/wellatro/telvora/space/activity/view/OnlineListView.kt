@@ -51,16 +51,16 @@ class OnlineListView : FrameLayout {
     }
 
     fun initListener() {
-        binding.titleContainer.setOnClickListener { onToggleClick(it) }
+        binding.llOnlineListTitleContainer.setOnClickListener { onToggleClick(it) }
         adapter.B { adapter, view, position -> onItemClick(adapter, view, position) }
 
     }
 
     fun initView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.onlineListRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.onlineListRecyclerView.adapter = adapter
         // Starts hidden to match the initial collapsed state; the toggle animation fades it in.
-        binding.recyclerView.alpha = 0f
+        binding.onlineListRecyclerView.alpha = 0f
         adapter.B { adapter, view, position -> onItemTrackClick(adapter, view, position) }
 
         UserInfoServiceManager.addUserInfoListener(object : UserInfoServiceManager.UserInfoListener {
@@ -165,9 +165,9 @@ class OnlineListView : FrameLayout {
             Resources.getSystem().displayMetrics
         ).toInt() else 0
         val rvOffset =
-            ObjectAnimator.ofFloat(binding.recyclerView, "translationY", starsY.toFloat(), endY.toFloat())
+            ObjectAnimator.ofFloat(binding.onlineListRecyclerView, "translationY", starsY.toFloat(), endY.toFloat())
         val rvAlpha = ObjectAnimator.ofFloat(
-            binding.recyclerView,
+            binding.onlineListRecyclerView,
             "alpha", if (expanded) 0.0f else 1f, if (expanded) 1f else 0.0f
         )
         return mutableListOf(rvOffset, rvAlpha)
@@ -188,11 +188,11 @@ class OnlineListView : FrameLayout {
             updateTitleWidth(it)
         }
         val alpha = ObjectAnimator.ofFloat(
-            binding.titleLayout,
+            binding.llOnlineListTitle,
             "alpha", if (expanded) 1.0f else 0.0f, if (expanded) 0.0f else 1f
         )
         val alpha1 = ObjectAnimator.ofFloat(
-            binding.operateIcon,
+            binding.ivOnlineListOperate,
             "alpha", if (expanded) 0f else 1f, if (expanded) 1f else 0f,
 
             )
@@ -248,7 +248,7 @@ class OnlineListView : FrameLayout {
         }
         // The count is also sent as friend_num when the list is expanded.
         onlineCount = userList.size
-        binding.titleText.text = "${onlineCount}人正在访问"
+        binding.tvOnlineListTitle.text = "${onlineCount}人正在访问"
     }
 
     class OnLineListTypeToken : TypeToken<OnLineListData>()

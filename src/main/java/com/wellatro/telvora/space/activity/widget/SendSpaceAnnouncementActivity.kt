@@ -93,11 +93,11 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.btnBack.setOnSafeClickListener {
+        binding.backButton.setOnSafeClickListener {
             onBackPressed()
         }
 
-        binding.btnSubmit.setOnSafeClickListener {
+        binding.submitButton.setOnSafeClickListener {
             if (TextUtils.isEmpty(binding.announcementEditor.text?.trim().toString())) {
                 // Empty input: clear an existing announcement, or just leave
                 if (TextUtils.isEmpty(announcementResult.noticeBoardText?.trim())) {

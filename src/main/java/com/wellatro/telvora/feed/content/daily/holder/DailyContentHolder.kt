@@ -48,7 +48,7 @@ class DailyContentHolder(
     fun bindImages(images: ArrayList<Image>) {
         adapter.setItems(images)
         val imageSize = computeImageSize(images)
-        val recyclerView = viewBinding.center.recyclerView
+        val recyclerView = viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv
         // 图片条目：按计算出的尺寸显示图片，点击时回调所在位置。
         adapter.register(Image::class.java, object :
             SimpleRecyclerAdapter<Image, ChildPicHolder>() {
@@ -107,13 +107,13 @@ class DailyContentHolder(
             }
         })
         recyclerView.adapter = adapter
-        with(viewBinding.center.recyclerView) {
+        with(viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv) {
             // Removing first keeps exactly one decoration across rebinds; adding alone would stack
             // the spacing each time.
             removeItemDecoration(itemDecoration)
             addItemDecoration(itemDecoration)
         }
-        with(viewBinding.center.recyclerView) {
+        with(viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv) {
             layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
         }
         adapter.notifyDataSetChanged()

@@ -69,24 +69,24 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     private fun updateTextExpand(holder: DailyContentHolder, item: ContentItemData) {
         // Runs after layout, while maxLines is still the initial four. The expand state lives on
         // the item, not the view, so it survives rebinding and recycling.
-        if (holder.viewBinding.center.tvContent.lineCount > 3) {
-            holder.viewBinding.center.expandLayout.makeVisible()
+        if (holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.lineCount > 3) {
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeVisible()
             if (item.isTextExpandStatus) {
-                holder.viewBinding.center.tvContent.maxLines = Int.MAX_VALUE
-                holder.viewBinding.center.tvExpand.text =
+                holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = Int.MAX_VALUE
+                holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                     getStringRes(R.string.feed_content_pack_up)
-                holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+                holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
             } else {
-                holder.viewBinding.center.tvContent.maxLines = 3
-                holder.viewBinding.center.tvExpand.text =
+                holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = 3
+                holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                     getStringRes(R.string.feed_content_expand)
-                holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+                holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
             }
-            holder.viewBinding.center.expandLayout.setOnClickListener { view: View ->
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.setOnClickListener { view: View ->
                 toggleTextExpand(item, holder, view)
             }
         } else {
-            holder.viewBinding.center.expandLayout.makeGone()
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeGone()
         }
     }
 
@@ -96,16 +96,16 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         view: View
     ) {
         if (!item.isTextExpandStatus) {
-            holder.viewBinding.center.tvContent.maxLines = Int.MAX_VALUE
-            holder.viewBinding.center.tvExpand.text =
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = Int.MAX_VALUE
+            holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                 getStringRes(R.string.feed_content_pack_up)
-            holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
-            holder.viewBinding.center.tvContent.maxLines = 3
-            holder.viewBinding.center.tvExpand.text =
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = 3
+            holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                 getStringRes(R.string.feed_content_expand)
-            holder.viewBinding.center.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
     }
@@ -126,24 +126,24 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     }
 
     private fun updateForwardTextExpand(holder: DailyContentHolder, item: ContentItemData) {
-        if (holder.viewBinding.forwardText.tvText.lineCount > 3) {
-            holder.viewBinding.forwardText.expandLayout.makeVisible()
+        if (holder.viewBinding.includeForwardText.forwardText.lineCount > 3) {
+            holder.viewBinding.includeForwardText.showOrHideLayout.makeVisible()
             if (item.isTextExpandStatus) {
-                holder.viewBinding.forwardText.tvText.maxLines = Int.MAX_VALUE
-                holder.viewBinding.forwardText.tvExpand.text =
+                holder.viewBinding.includeForwardText.forwardText.maxLines = Int.MAX_VALUE
+                holder.viewBinding.includeForwardText.showOrHideText.text =
                     getStringRes(R.string.telvora_retract)
-                holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+                holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             } else {
-                holder.viewBinding.forwardText.tvText.maxLines = 3
-                holder.viewBinding.forwardText.tvExpand.text =
+                holder.viewBinding.includeForwardText.forwardText.maxLines = 3
+                holder.viewBinding.includeForwardText.showOrHideText.text =
                     getStringRes(R.string.telvora_expand)
-                holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+                holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             }
-            holder.viewBinding.forwardText.expandLayout.setOnClickListener { view: View ->
+            holder.viewBinding.includeForwardText.showOrHideLayout.setOnClickListener { view: View ->
                 toggleForwardTextExpand(item, holder, view)
             }
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardText.expandLayout)
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.showOrHideLayout)
         }
     }
 
@@ -153,16 +153,16 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         view: View
     ) {
         if (!item.isTextExpandStatus) {
-            holder.viewBinding.forwardText.tvText.maxLines = Int.MAX_VALUE
-            holder.viewBinding.forwardText.tvExpand.text =
+            holder.viewBinding.includeForwardText.forwardText.maxLines = Int.MAX_VALUE
+            holder.viewBinding.includeForwardText.showOrHideText.text =
                 getStringRes(R.string.telvora_retract)
-            holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
-            holder.viewBinding.forwardText.tvText.maxLines = 3
-            holder.viewBinding.forwardText.tvExpand.text =
+            holder.viewBinding.includeForwardText.forwardText.maxLines = 3
+            holder.viewBinding.includeForwardText.showOrHideText.text =
                 getStringRes(R.string.telvora_expand)
-            holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
     }
@@ -173,14 +173,14 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         payloads: List<Any> = emptyList()
     ) {
         if (payloads.isEmpty()) {
-            holder.viewBinding.interact.ivLike.setImageResource(
+            holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractLike.setImageResource(
                 if (item.liked == 1) {
                     R.mipmap.content_like_liked
                 } else {
                     R.drawable.icon_like
                 }
             )
-            holder.viewBinding.interact.commentLayout.setOnClickListener { view: View ->
+            holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractComment.setOnClickListener { view: View ->
                 handleCommentClick(
                     this,
                     item,
@@ -190,42 +190,42 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             }
             // The listener is read through getListenerValue when clicked, so a listener set after
             // binding is still used.
-            holder.viewBinding.interact.ivLike.setOnClickListener(object : SafeClickListener() {
+            holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractLike.setOnClickListener(object : SafeClickListener() {
                 override fun onSafeClick(v: View) {
                     getListenerValue()?.onLikeClick(item, holder.layoutPosition)
                 }
             })
             // The forward icon stays hidden while isForwardWorking is set.
             if (item.isForwardWorking) {
-                ViewUtils.setGone(holder.viewBinding.interact.ivForward)
+                ViewUtils.setGone(holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractForward)
 
             } else {
-                ViewUtils.setVisible(holder.viewBinding.interact.ivForward)
+                ViewUtils.setVisible(holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractForward)
             }
-            holder.viewBinding.interact.ivForward.setOnSafeClickListener {
+            holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractForward.setOnSafeClickListener {
                 listener?.onForwardClick(item, holder.layoutPosition)
             }
-            holder.viewBinding.interact.ivFeedCardShareTv.setOnSafeClickListener {
+            holder.viewBinding.includeDailyContentInteract.ivFeedCardShareTv.setOnSafeClickListener {
                 listener?.onMoreClick(item, holder.layoutPosition)
             }
             // The comment count is hidden at zero. The like count text is always set but shown
             // only when above zero.
             if (item.commentsTotal > 0) {
-                holder.viewBinding.interact.tvCommentCount.makeVisible()
-                holder.viewBinding.interact.tvCommentCount.text =
+                holder.viewBinding.includeDailyContentInteract.tvCommentNum.makeVisible()
+                holder.viewBinding.includeDailyContentInteract.tvCommentNum.text =
                     CountFormatter().formatCount(item.commentsTotal)
             } else {
-                holder.viewBinding.interact.tvCommentCount.makeGone()
+                holder.viewBinding.includeDailyContentInteract.tvCommentNum.makeGone()
             }
-            holder.viewBinding.interact.tvLikeCount.text =
+            holder.viewBinding.includeDailyContentInteract.tvLikeNum.text =
                 CountFormatter().formatCount(item.likesTotal)
-            holder.viewBinding.interact.tvLikeCount.makeVisible(
+            holder.viewBinding.includeDailyContentInteract.tvLikeNum.makeVisible(
                 item.likesTotal > 0
             )
         } else for (payload in payloads) {
             if (payload is PayloadMessage) {
                 if (payload.payload == 1) {
-                    holder.viewBinding.interact.ivLike.setImageResource(
+                    holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractLike.setImageResource(
                         if (item.liked == 1) {
                             R.mipmap.content_like_liked
                         } else {
@@ -271,10 +271,10 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     ) {
         // Shown only when the location has a non-empty title.
         if (item.locationInfo != null && !item.locationInfo?.title.isNullOrEmpty()) {
-            ViewUtils.setVisible(holder.viewBinding.center.locationLayout)
-            holder.viewBinding.center.tvLocation.text = item.locationInfo?.title
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.llDailyContentCenterLocation)
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterLocation.text = item.locationInfo?.title
         } else {
-            ViewUtils.setGone(holder.viewBinding.center.locationLayout)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.llDailyContentCenterLocation)
         }
     }
 
@@ -287,11 +287,11 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     ) {
         // A null or empty list hides only the image area; mediaLayout stays as resetViews left it.
         if (item.images.isNullOrEmpty()) {
-            ViewUtils.setGone(holder.viewBinding.center.imageLayout)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv)
         } else {
-            ViewUtils.setVisible(holder.viewBinding.center.mediaLayout)
-            ViewUtils.setVisible(holder.viewBinding.center.imageLayout)
-            ViewUtils.setGone(holder.viewBinding.center.videoLayout)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterMediaContainer)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterVideoContainer)
 
             // The !! holds because the branch is reached only with a non-empty list.
             holder.bindImages(item.images!!)
@@ -303,11 +303,11 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
      */
     private fun bindVideo(holder: ViewBindingHolder<ItemDailyContentBinding>, item: ContentItemData) {
         if (item.videos.isNullOrEmpty()) {
-            ViewUtils.setGone(holder.viewBinding.center.videoLayout)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterVideoContainer)
         } else {
-            ViewUtils.setVisible(holder.viewBinding.center.mediaLayout)
-            ViewUtils.setVisible(holder.viewBinding.center.videoLayout)
-            ViewUtils.setGone(holder.viewBinding.center.imageLayout)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterMediaContainer)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterVideoContainer)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv)
             var width = 0;
             var height = 0
             // Box size in dp by aspect: square 158x158, vertical 158x210, horizontal 210x158. If
@@ -323,7 +323,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
                 height = 158
             }
 
-            val imageView = holder.viewBinding.center.videoPrepareView.findViewById<ImageView>(R.id.iv_thumb)
+            val imageView = holder.viewBinding.includeDailyContentCenter.vvDailyContentCenterVideo.findViewById<ImageView>(R.id.iv_thumb)
             // 创建 FrameLayout.LayoutParams 并设置宽度和高度
             val layoutParams = FrameLayout.LayoutParams(
                 TypedValue.applyDimension(
@@ -342,7 +342,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             // previous ones.
             initVideoView()
             // Tapping the thumbnail opens the first video in the detail screen, not inline.
-            holder.viewBinding.center.videoPrepareView.setOnSafeClickListener {
+            holder.viewBinding.includeDailyContentCenter.vvDailyContentCenterVideo.setOnSafeClickListener {
                 playVideo(item.videos!![0])
             }
         }
@@ -483,18 +483,18 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     }
 
     private fun resetViews(holder: DailyContentHolder) {
-        ViewUtils.setGone(holder.viewBinding.center.tvContent)
-        ViewUtils.setGone(holder.viewBinding.center.imageLayout)
-        ViewUtils.setGone(holder.viewBinding.center.videoLayout)
-        ViewUtils.setGone(holder.viewBinding.center.mediaLayout)
-        ViewUtils.setGone(holder.viewBinding.forwardFeed.root)
-        ViewUtils.setGone(holder.viewBinding.forwardText.root)
-        ViewUtils.setGone(holder.viewBinding.unSupport.root)
-        ViewUtils.setGone(holder.viewBinding.center.root)
+        ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent)
+        ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv)
+        ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterVideoContainer)
+        ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterMediaContainer)
+        ViewUtils.setGone(holder.viewBinding.includeForwardFeed.root)
+        ViewUtils.setGone(holder.viewBinding.includeForwardText.root)
+        ViewUtils.setGone(holder.viewBinding.includeUnSupport.root)
+        ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.root)
         // The header actions are made visible again because the unsupported branch of bindContent
         // hides them on a holder that may be reused.
-        ViewUtils.setVisible(holder.viewBinding.header.actionView)
-        ViewUtils.setVisible(holder.viewBinding.header2.actionView)
+        ViewUtils.setVisible(holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore)
+        ViewUtils.setVisible(holder.viewBinding.includeDailyContentHeader2.ivDailyContentHeaderMore)
     }
 
     fun pauseVideo() {
@@ -532,16 +532,16 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     ) {
         // The placeholder is shown only when the item has no text.
         if (isNotNullOrEmpty(item.text)) {
-            ViewUtils.setGone(holder.viewBinding.center.textPlaceholder)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterMediaMarks)
         } else {
-            ViewUtils.setVisible(holder.viewBinding.center.textPlaceholder)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterMediaMarks)
         }
         // The count badge appears only for more than one image. For three images it reads "3".
         if ((item.images != null) && item.images!!.size > 1) {
-            ViewUtils.setVisible(holder.viewBinding.center.tvImageCount)
-            holder.viewBinding.center.tvImageCount.text = "${item.images!!.size}"
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterMultiPic)
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterMultiPic.text = "${item.images!!.size}"
         } else {
-            ViewUtils.setGone(holder.viewBinding.center.tvImageCount)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterMultiPic)
         }
     }
 
@@ -584,23 +584,23 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
 
         //处理不支持的类型
         if (item.contentType == -1 || item.publishScene == -1 || item.cardType == -1) {
-            ViewUtils.setGone(holder.viewBinding.interact.root)
-            ViewUtils.setVisible(holder.viewBinding.unSupport.root)
-            ViewUtils.setGone(holder.viewBinding.header.actionView)
-            ViewUtils.setGone(holder.viewBinding.header2.actionView)
-            holder.viewBinding.unSupport.tvUnknownUpgrade.setOnSafeClickListener {
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentInteract.root)
+            ViewUtils.setVisible(holder.viewBinding.includeUnSupport.root)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentHeader2.ivDailyContentHeaderMore)
+            holder.viewBinding.includeUnSupport.tvUnknownUpgrade.setOnSafeClickListener {
                 UpgradeHelper.openUpgrade(context)
             }
             return
         }
 
         if (item.isForward) {
-            ViewUtils.setVisible(holder.viewBinding.interact.root)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentInteract.root)
             bindRepost(holder, item)
             bindForward(holder, item)
         } else {
-            ViewUtils.setVisible(holder.viewBinding.center.root)
-            ViewUtils.setVisible(holder.viewBinding.interact.root)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.root)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentInteract.root)
             bindText(holder, item)
             bindImageCount(holder, item)
             bindImages(holder, item)
@@ -620,32 +620,32 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
 
     private fun bindText(holder: DailyContentHolder, item: ContentItemData) {
         // Clears any forward text left on a recycled holder from a forward item.
-        holder.viewBinding.forwardText.tvText.makeGone()
+        holder.viewBinding.includeForwardText.forwardText.makeGone()
         if (item.text.isNullOrEmpty()) {
-            ViewUtils.setGone(holder.viewBinding.center.tvContent)
-            holder.viewBinding.center.expandLayout.makeGone()
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent)
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeGone()
         } else {
-            ViewUtils.setVisible(holder.viewBinding.center.tvContent)
-            holder.viewBinding.center.tvContent.text = item.text
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent)
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.text = item.text
             //默认先显示4行
-            holder.viewBinding.center.tvContent.maxLines = 4
-            holder.viewBinding.center.expandLayout.makeGone()
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = 4
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeGone()
 
             //异步去判断是否需要显示 全部文本
-            holder.viewBinding.center.tvContent.post { updateTextExpand(holder, item) }
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.post { updateTextExpand(holder, item) }
         }
     }
 
     private fun bindRepost(holder: DailyContentHolder, repostData: ContentItemData) {
-        ViewUtils.setVisible(holder.viewBinding.forwardFeed.root)
+        ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.root)
         val fromContent = repostData.fromContent
         // A missing or deleted (deleted == 1) source shows a placeholder, and tapping it only
         // shows a toast.
         if ((fromContent == null) || (fromContent.deleted == 1)) {
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivCover)
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivPlay)
-            holder.viewBinding.forwardFeed.tvContent.text = getStringRes(R.string.content_invisible)
-            holder.viewBinding.forwardFeed.root.setOnClickListener { view: View ->
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
+            holder.viewBinding.includeForwardFeed.contentText.text = getStringRes(R.string.content_invisible)
+            holder.viewBinding.includeForwardFeed.root.setOnClickListener { view: View ->
                 onInvisibleClick(
                     view
                 )
@@ -656,26 +656,26 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         val contentType = fromContent.contentType
         // A source with contentType 1 gets no cover or play icon.
         if (contentType == 1) {
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivCover)
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivPlay)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
         } else {
-            ViewUtils.setVisible(holder.viewBinding.forwardFeed.ivCover)
-            val cover = holder.viewBinding.forwardFeed.ivCover
+            ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.coverImage)
+            val cover = holder.viewBinding.includeForwardFeed.coverImage
             cover.visibility = View.VISIBLE
             var imageUrl = ""
             if (!fromContent.images.isNullOrEmpty()) {
                 imageUrl = fromContent.images!![0].image_url
-                ViewUtils.setGone(holder.viewBinding.forwardFeed.ivPlay)
+                ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
             }
             // Checked after images, so a source with both uses the video cover and shows the play
             // icon.
             if (!fromContent.videos.isNullOrEmpty()) {
                 imageUrl = fromContent.videos!![0].imageUrl
-                ViewUtils.setVisible(holder.viewBinding.forwardFeed.ivPlay)
+                ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.videoImage)
             }
             // Neither media list gave a URL, so the cover is hidden rather than loaded empty.
             if (imageUrl.isEmpty()) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeed.ivCover)
+                ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             } else {
                 // Square 48 dp thumbnail with corner radius 8.
                 cover.loadRoundedImageWithDefaults(
@@ -691,11 +691,11 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         if (TextUtils.isEmpty(fromContent.text)) {
             // Without source text, the line shows the user name looked up through
             // FriendInfoProvider. The callback fills the TextView when the lookup returns.
-            holder.viewBinding.forwardFeed.tvContent.apply {
+            holder.viewBinding.includeForwardFeed.contentText.apply {
                 bindUserName(this, fromContent)
             }
         } else {
-            holder.viewBinding.forwardFeed.tvContent.apply {
+            holder.viewBinding.includeForwardFeed.contentText.apply {
                 visibility = View.VISIBLE
                 if (repostType == 1) {
                     bindFriendName(this, fromContent)
@@ -705,7 +705,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             }
         }
         // Opens the source item, not the repost itself.
-        holder.viewBinding.forwardFeed.root.setOnClickListener { view: View ->
+        holder.viewBinding.includeForwardFeed.root.setOnClickListener { view: View ->
             openContentDetail(fromContent)
         }
     }
@@ -714,16 +714,16 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         // Shown only for a forward item that carries its own text; otherwise the forward text
         // block is hidden.
         if (item.isForward && !TextUtils.isEmpty(item.text)) {
-            ViewUtils.setVisible(holder.viewBinding.forwardText.root)
-            holder.viewBinding.forwardText.tvText.makeVisible()
-            holder.viewBinding.forwardText.tvText.text = item.text
+            ViewUtils.setVisible(holder.viewBinding.includeForwardText.root)
+            holder.viewBinding.includeForwardText.forwardText.makeVisible()
+            holder.viewBinding.includeForwardText.forwardText.text = item.text
             //默认先显示4行
-            holder.viewBinding.forwardText.tvText.maxLines = 4
-            holder.viewBinding.forwardText.tvExpand.makeVisible()
+            holder.viewBinding.includeForwardText.forwardText.maxLines = 4
+            holder.viewBinding.includeForwardText.showOrHideText.makeVisible()
             //异步去判断是否需要显示 全部文本
-            holder.viewBinding.forwardText.tvText.post { updateForwardTextExpand(holder, item) }
+            holder.viewBinding.includeForwardText.forwardText.post { updateForwardTextExpand(holder, item) }
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardText.root)
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.root)
         }
     }
 
@@ -731,7 +731,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
      * The VIP badge shows only when vipType is above zero.
      */
     open fun bindVipBadge(holder: DailyContentHolder, item: ContentItemData) {
-        holder.viewBinding.header.ivVip.makeVisible(
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderVip.makeVisible(
             item.user.vipType > 0
         )
     }

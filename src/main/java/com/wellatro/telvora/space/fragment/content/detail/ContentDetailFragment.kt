@@ -167,9 +167,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private var lottieStarted = false
 
     private fun bindMusicContent(contentItemData: ContentItemData) {
-        viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.makeInVisible()
-        ViewUtils.gone(viewBinding.layoutMusicTextView.ivMusicPlaying)
-        viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.setAnimation(
+        viewBinding.layoutMusic.audioWidget.makeInVisible()
+        ViewUtils.gone(viewBinding.layoutMusic.musicPicMask)
+        viewBinding.layoutMusic.audioWidget.setAnimation(
             LottiePathUtil.getAnimationPath("music/music.json")
         )
         // Only the first music entry is used. Without one the cover is hidden and no play listener
@@ -177,8 +177,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         val music = contentItemData.music?.get(0)
         if (music != null) {
             val musicCover = music.musicCover
-            viewBinding.layoutMusicTextView.ivSpaceFeedsMusicPic.makeVisible()
-            viewBinding.layoutMusicTextView.ivSpaceFeedsMusicPic.loadRoundedImage(
+            viewBinding.layoutMusic.musicPic.makeVisible()
+            viewBinding.layoutMusic.musicPic.loadRoundedImage(
                 musicCover,
                 DpUtils.dp2px(80),
                 DpUtils.dp2px(80)
@@ -192,45 +192,45 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             } else {
                 showPausedState()
             }
-            viewBinding.layoutMusicTextView.tvMusicName.text = music.musicName
-            viewBinding.layoutMusicTextView.ivMusicPlay.setOnClickListener {
+            viewBinding.layoutMusic.musicTitle.text = music.musicName
+            viewBinding.layoutMusic.audioPay.setOnClickListener {
                 // The stop icon and audioStarted are set before any reply arrives. audioStarted is
                 // what later lets resumeAudioPlay and pauseAudioPlay act.
                 if (!audioPlaying) {
                     startAudioPlay(music.musicUrl)
-                    viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                    viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
                     audioStarted = true
                 } else {
                     stopAudioPlay()
                     showPausedState()
-                    viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                    viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                     audioStarted = false
                 }
             }
         } else {
-            viewBinding.layoutMusicTextView.ivSpaceFeedsMusicPic.makeGone()
+            viewBinding.layoutMusic.musicPic.makeGone()
         }
         if (!TextUtils.isEmpty(contentItemData.text)) {
-            viewBinding.layoutMusicTextView.tvMusicText.makeVisible()
-            viewBinding.layoutMusicTextView.tvMusicText.text = contentItemData.text
+            viewBinding.layoutMusic.musicTextContent.makeVisible()
+            viewBinding.layoutMusic.musicTextContent.text = contentItemData.text
         } else {
-            viewBinding.layoutMusicTextView.tvMusicText.makeGone()
+            viewBinding.layoutMusic.musicTextContent.makeGone()
         }
     }
 
     private fun bindPictureContent(contentItemData: ContentItemData) {
         if (!ListUtils.isEmpty(contentItemData.images)) {
-            viewBinding.layoutNotes.ivNotesPic.makeVisible()
+            viewBinding.layoutNotes.picContent.makeVisible()
             val imageHeight = calcImageHeight(DensityUtil.getScreenWidth(), 1.0)
-            viewBinding.layoutNotes.ivNotesPic.layoutParams.height = imageHeight
-            viewBinding.layoutNotes.ivNotesPic.requestLayout()
+            viewBinding.layoutNotes.picContent.layoutParams.height = imageHeight
+            viewBinding.layoutNotes.picContent.requestLayout()
             // Only the first image is shown, as a square the width of the screen.
             ImageLoader.with(this).load(contentItemData.images!![0].image_url)
                 .placeholder(R.drawable.icon_status_place_holder_cornerless)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(viewBinding.layoutNotes.ivNotesPic)
+                .into(viewBinding.layoutNotes.picContent)
         } else {
-            viewBinding.layoutNotes.ivNotesPic.makeGone()
+            viewBinding.layoutNotes.picContent.makeGone()
         }
     }
 
@@ -241,50 +241,50 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 val imageHeight = calcImageHeight(screenWidth, 1.0)
                 // Only prop-modification content also forces the width to the screen width; the
                 // other branch sets just the height.
-                viewBinding.layoutPic.ivPic.layoutParams.width = screenWidth
-                viewBinding.layoutPic.ivPic.layoutParams.height = imageHeight
-                viewBinding.layoutPic.ivPic.requestLayout()
+                viewBinding.layoutPic.picContent.layoutParams.width = screenWidth
+                viewBinding.layoutPic.picContent.layoutParams.height = imageHeight
+                viewBinding.layoutPic.picContent.requestLayout()
                 ImageLoader.with(this).load(contentItemData.images!![0].image_url)
                     .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(viewBinding.layoutPic.ivPic)
+                    .into(viewBinding.layoutPic.picContent)
             } else {
                 val imageHeight = calcImageHeight(DensityUtil.getScreenWidth(), 1.0)
-                viewBinding.layoutPic.ivPic.layoutParams.height = imageHeight
-                viewBinding.layoutPic.ivPic.requestLayout()
+                viewBinding.layoutPic.picContent.layoutParams.height = imageHeight
+                viewBinding.layoutPic.picContent.requestLayout()
                 ImageLoader.with(this).load(contentItemData.images!![0].image_url)
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
                     .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(viewBinding.layoutPic.ivPic)
+                    .into(viewBinding.layoutPic.picContent)
             }
-            viewBinding.layoutPic.ivPic.makeVisible()
+            viewBinding.layoutPic.picContent.makeVisible()
         } else {
-            viewBinding.layoutPic.ivPic.makeGone()
+            viewBinding.layoutPic.picContent.makeGone()
         }
         // The click opens every image of the item, starting at the first, even though only the
         // first one is displayed.
-        viewBinding.layoutPic.ivPic.setOnClickListener {
+        viewBinding.layoutPic.picContent.setOnClickListener {
             contentItemData.images?.let { images ->
                 openMediaDetail(StoryType.MULTI_PHOTO, images, 0)
             }
         }
         if (!TextUtils.isEmpty(contentItemData.text)) {
-            viewBinding.layoutPic.tvPicText.makeVisible()
-            viewBinding.layoutPic.tvPicText.text = contentItemData.text
+            viewBinding.layoutPic.picTextContent.makeVisible()
+            viewBinding.layoutPic.picTextContent.text = contentItemData.text
         } else {
-            viewBinding.layoutPic.tvPicText.makeGone()
+            viewBinding.layoutPic.picTextContent.makeGone()
         }
         if (contentItemData.isContainerTop) {
-            viewBinding.layoutPic.ivTop.makeVisible()
+            viewBinding.layoutPic.topIcon.makeVisible()
         } else {
-            viewBinding.layoutPic.ivTop.makeGone()
+            viewBinding.layoutPic.topIcon.makeGone()
         }
     }
 
     private fun bindTextContent(contentItemData: ContentItemData) {
-        viewBinding.layoutText.tvText.text = contentItemData.text
+        viewBinding.layoutText.textContent.text = contentItemData.text
     }
 
     private fun bindUserName(view: TextView, item: ContentItemData) {
@@ -422,7 +422,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 })
             }
         }
-        viewBinding.rlTitle.ivRight.setOnSafeClickListener { showMoreDialog() }
+        viewBinding.rlTitle.rightIcon.setOnSafeClickListener { showMoreDialog() }
         viewBinding.rlBottomKeyboardShow.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         SoftKeyboardWatcher.observe(
             viewBinding.root.parent as View,
@@ -535,9 +535,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     fun showExpandedTitle() {
         if (activity != null && isAdded) {
             viewBinding.rlTitle.titleGroup.makeVisible()
-            viewBinding.rlTitle.llMid.setOnSafeClickListener { }
-            viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_back_left_arrow)
-            viewBinding.rlTitle.ivBack.setOnSafeClickListener {
+            viewBinding.rlTitle.middleLayout.setOnSafeClickListener { }
+            viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_back_left_arrow)
+            viewBinding.rlTitle.backIcon.setOnSafeClickListener {
                 if (isOverFull) {
                     activity?.finish()
                 } else {
@@ -626,12 +626,12 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             Glide.with(this).load(viewModel.getDetailData().user?.profile)
                 .placeholder(R.mipmap.placeholder_icon)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .into(viewBinding.rlTitle.ivAvatar)
-            viewBinding.rlTitle.tvNickname.text = viewModel.getDetailData().user?.nickname
+                .into(viewBinding.rlTitle.titleMidImage)
+            viewBinding.rlTitle.titleMidText.text = viewModel.getDetailData().user?.nickname
             viewBinding.rlTitle.titleGroup.makeGone()
-            viewBinding.rlTitle.llMid.setOnSafeClickListener { }
-            viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_title_arrow_top)
-            viewBinding.rlTitle.ivBack.setOnSafeClickListener { viewBinding.appBar.setExpanded(true) }
+            viewBinding.rlTitle.middleLayout.setOnSafeClickListener { }
+            viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_title_arrow_top)
+            viewBinding.rlTitle.backIcon.setOnSafeClickListener { viewBinding.appBar.setExpanded(true) }
         }
     }
 
@@ -655,11 +655,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showAudioLayout() {
-        viewBinding.layoutAudioView.audioRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -702,11 +702,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showMusicLayout() {
-        viewBinding.layoutMusicTextView.musicRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     /**
@@ -717,19 +717,19 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showPictureLayout() {
-        viewBinding.layoutNotes.notesRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
     }
 
     fun showImagesLayout() {
-        viewBinding.layoutPic.picRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutPic.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     fun getLoungePageName(): String {
@@ -741,11 +741,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showTextLayout() {
-        viewBinding.layoutText.textRoot.makeVisible()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutText.contentLayout.makeVisible()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     private fun expandCommentTab() {
@@ -861,7 +861,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         for (i in tabs.indices) {
             viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(tabs[i]))
         }
-        initPageStatusManager(viewBinding.commonPage.pageContainer, getDefaultLoadingAndRetryListenerImpl())
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         val sourcePage = SourcePage.SPACE_CONTENT_LIST
         // topComment must be read from arguments before this point; initData runs after it is
         // assigned in onViewCreated.
@@ -955,23 +955,23 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             if (activity != null) {
                 if (!lottieStarted) {
                     lottieStarted = true
-                    viewBinding.layoutAudioView.lottieAnimationAudioWidget.playLottie(0, 0, true)
+                    viewBinding.layoutAudio.lottieAnimation.playLottie(0, 0, true)
                 } else {
-                    viewBinding.layoutAudioView.lottieAnimationAudioWidget.resumeAnimation()
+                    viewBinding.layoutAudio.lottieAnimation.resumeAnimation()
                 }
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
                 audioPlaying = true
             }
         } else if (contentItemData?.isContentMusicText == true && activity != null) {
             if (!lottieStarted) {
                 lottieStarted = true
-                viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.playLottie(0, 0, true)
+                viewBinding.layoutMusic.audioWidget.playLottie(0, 0, true)
             } else {
-                viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.resumeAnimation()
+                viewBinding.layoutMusic.audioWidget.resumeAnimation()
             }
-            viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.makeVisible()
-            ViewUtils.visible(viewBinding.layoutMusicTextView.ivMusicPlaying)
-            viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+            viewBinding.layoutMusic.audioWidget.makeVisible()
+            ViewUtils.visible(viewBinding.layoutMusic.musicPicMask)
+            viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             audioPlaying = true
         }
     }
@@ -983,17 +983,17 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private fun showPausedState() {
         if (contentItemData?.isContentRecordText == true) {
             if (activity != null) {
-                viewBinding.layoutAudioView.tvAudioDuration.text = formatAudioDuration(audioDuration)
-                viewBinding.layoutAudioView.lottieAnimationAudioWidget.pauseAnimation()
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                viewBinding.layoutAudio.audioDuration.text = formatAudioDuration(audioDuration)
+                viewBinding.layoutAudio.lottieAnimation.pauseAnimation()
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 audioPlaying = false
                 audioStarted = false
             }
         } else if (contentItemData?.isContentMusicText == true && activity != null) {
-            viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.pauseAnimation()
-            viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.makeInVisible()
-            ViewUtils.gone(viewBinding.layoutMusicTextView.ivMusicPlaying)
-            viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+            viewBinding.layoutMusic.audioWidget.pauseAnimation()
+            viewBinding.layoutMusic.audioWidget.makeInVisible()
+            ViewUtils.gone(viewBinding.layoutMusic.musicPicMask)
+            viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
             audioPlaying = false
             audioStarted = false
         }
@@ -1017,8 +1017,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     private fun bindContentData(detailData: ContentItemData) {
-        viewBinding.rlTitle.tvTitle.makeVisible()
-        viewBinding.rlTitle.tvTitle.text = getString(R.string.content_view_contentdetails_top_title)
+        viewBinding.rlTitle.titleText.makeVisible()
+        viewBinding.rlTitle.titleText.text = getString(R.string.content_view_contentdetails_top_title)
         if (detailData.user != null) {
             Glide.with(this).load(detailData.user?.profile)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -1126,12 +1126,12 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             if (viewModel.getDetailData().useGroupApi()) {
                 showCollapsedTitle()
             } else {
-                viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_title_arrow_top)
+                viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_title_arrow_top)
             }
         } else if (viewModel.getDetailData().useGroupApi()) {
             showExpandedTitle()
         } else {
-            viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_back_left_arrow)
+            viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_back_left_arrow)
         }
     }
 
@@ -1445,21 +1445,21 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     fun initView() {
         val sendHiView = viewBinding.tvSendHi
-        viewBinding.rlTitle.ivRight.setImageResource(R.mipmap.ic_space_content_detail_title_bar_more_icon)
+        viewBinding.rlTitle.rightIcon.setImageResource(R.mipmap.ic_space_content_detail_title_bar_more_icon)
         tabFragments.add(commentFragment)
         tabFragments.add(likeTabFragment)
         setupTabs()
         if (isOverFull) {
-            viewBinding.rlTitle.ivBack.makeVisible()
+            viewBinding.rlTitle.backIcon.makeVisible()
             viewBinding.emptyBack.makeVisible()
         } else {
-            viewBinding.rlTitle.ivBack.makeGone()
+            viewBinding.rlTitle.backIcon.makeGone()
             viewBinding.emptyBack.makeGone()
         }
         viewBinding.appBar.addOnOffsetChangedListener(this)
         viewBinding.appBar.outlineProvider = null
         viewBinding.coordinator.outlineProvider = ViewOutlineProvider.BOUNDS
-        viewBinding.rlTitle.ivBack.setOnSafeClickListener {
+        viewBinding.rlTitle.backIcon.setOnSafeClickListener {
             if (isOverFull) {
                 activity?.finish()
             } else {
@@ -1469,23 +1469,23 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun bindAudioContent(contentItemData: ContentItemData) {
-        viewBinding.layoutAudioView.lottieAnimationAudioWidget.setAnimation(
+        viewBinding.layoutAudio.lottieAnimation.setAnimation(
             LottiePathUtil.getAnimationPath("audio/audio.json")
         )
         // Only the first audio entry is used; missing audio gives a duration of 0.
         audioDuration = contentItemData.audios?.get(0)?.audioDuration ?: 0
-        viewBinding.layoutAudioView.tvAudioDuration.text = formatAudioDuration(audioDuration)
+        viewBinding.layoutAudio.audioDuration.text = formatAudioDuration(audioDuration)
         // This tap toggle mirrors the music one in bindMusicContent: play when not playing,
         // otherwise stop and show paused.
-        viewBinding.layoutAudioView.ivAudioPlay.setOnClickListener {
+        viewBinding.layoutAudio.audioPay.setOnClickListener {
             if (!audioPlaying) {
                 contentItemData.audios?.get(0)?.audioUrl?.let { startAudioPlay(it) }
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
                 audioStarted = true
             } else {
                 stopAudioPlay()
                 showPausedState()
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 audioStarted = false
             }
         }
@@ -1560,12 +1560,12 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         // The label is shown only when a topic exists, but its click listener is attached in both
         // cases.
         if (!TextUtils.isEmpty(contentItemData.containerTopic)) {
-            viewBinding.layoutLabel.labelRoot.makeVisible()
-            viewBinding.layoutLabel.tvLabel.text = String.format("来自·%s", contentItemData.containerTopic)
+            viewBinding.layoutLabel.contentLayout.makeVisible()
+            viewBinding.layoutLabel.labelContent.text = String.format("来自·%s", contentItemData.containerTopic)
         } else {
-            viewBinding.layoutLabel.labelRoot.makeGone()
+            viewBinding.layoutLabel.contentLayout.makeGone()
         }
-        viewBinding.layoutLabel.tvLabel.setOnClickListener {
+        viewBinding.layoutLabel.labelContent.setOnClickListener {
             val itemSpaceId = contentItemData.spaceId
             val containerId = contentItemData.containerId
             val containerTopic = contentItemData.containerTopic

@@ -60,9 +60,9 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
     private fun bindItem(holder: UnsupportedContentViewHolder, item: ItemContentDataHolder) {
         val itemContentData = item.itemContentData ?: return
         // A null user gives vipType 0, which hides the VIP icon.
-        holder.viewBinding.includeHeader.ivDailyContentHeaderVip.makeVisible(itemContentData.user?.vipType.orZero() > 0)
+        holder.viewBinding.headerBinding.ivDailyContentHeaderVip.makeVisible(itemContentData.user?.vipType.orZero() > 0)
         if (itemContentData.user != null) {
-            holder.viewBinding.includeHeader.ivDailyContentHeaderAvatar.loadImageWithSize(
+            holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.loadImageWithSize(
                 itemContentData.user?.profile ?: "",
                 ScreenUtil.dpToPx(48),
                 ScreenUtil.dpToPx(48)
@@ -70,17 +70,17 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
         }
         // The time label is hidden when createdAt is null or empty.
         if (!TextUtils.isEmpty(itemContentData.createdAt)) {
-            holder.viewBinding.includeHeader.tvDailyContentHeaderTime.makeVisible()
-            holder.viewBinding.includeHeader.tvDailyContentHeaderTime.text = TimeFormatUtils.instance.formatRelativeTime(
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatUtils.instance.formatRelativeTime(
                 itemContentData.createdAt
             )
         } else {
-            holder.viewBinding.includeHeader.tvDailyContentHeaderTime.makeGone()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeGone()
         }
 
-        val nicknameTv = holder.viewBinding.includeHeader.tvDailyContentHeaderNickname
+        val nicknameTv = holder.viewBinding.headerBinding.tvDailyContentHeaderNickname
         loadNickname(nicknameTv, itemContentData)
-        holder.viewBinding.includeHeader.ivDailyContentHeaderAvatar.setOnClickListener {
+        holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.setOnClickListener {
             // The avatar and the nickname open the same profile. A null user sends an empty
             // userid.
             NavigatorManager.navigate(
@@ -92,7 +92,7 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
                 )
             )
         }
-        holder.viewBinding.includeHeader.tvDailyContentHeaderNickname.setOnClickListener {
+        holder.viewBinding.headerBinding.tvDailyContentHeaderNickname.setOnClickListener {
             NavigatorManager.navigate(
                 mContext,
                 "profile_page",
@@ -103,11 +103,11 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
             )
         }
         // The button is hidden, but its listener is still attached in case it is shown later.
-        holder.viewBinding.includeHeader.ivDailyContentHeaderMore.makeGone()
-        holder.viewBinding.includeHeader.ivDailyContentHeaderMore.setOnClickListener {
+        holder.viewBinding.headerBinding.ivDailyContentHeaderMore.makeGone()
+        holder.viewBinding.headerBinding.ivDailyContentHeaderMore.setOnClickListener {
             clickListener?.onMoreClick(itemContentData, holder.layoutPosition)
         }
-        holder.viewBinding.includeUnSupport.tvUnknownUpgrade.setOnSafeClickListener { AppUpdateHelper.startUpgrade(mContext) }
+        holder.viewBinding.unSupportBinding.tvUnknownUpgrade.setOnSafeClickListener { AppUpdateHelper.startUpgrade(mContext) }
     }
 
     fun loadNickname(view: TextView, item: ContentItemData) {

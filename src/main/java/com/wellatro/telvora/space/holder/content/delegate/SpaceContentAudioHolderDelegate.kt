@@ -116,7 +116,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         super.onViewRecycled(holder)
         // The animation runs with loop = true, so it is cancelled here. Otherwise a recycled view
         // would keep animating.
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.cancelAnimation()
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelAnimation()
     }
 
     private fun bindContent(
@@ -127,12 +127,12 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         // item that reuses a repost view therefore never shows the card.
         hideRepostView(holder)
         if (item.isForward) {
-            ViewUtils.setGone(holder.viewBinding.audioLayout.root)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.root)
             bindRepost(holder, item)
             bindForwardText(holder, item)
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardText.root)
-            ViewUtils.setVisible(holder.viewBinding.audioLayout.root)
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.root)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.root)
             bindAudio(holder, item)
             onBindNothing(holder, item)
             onBindExtra(holder, item)
@@ -140,7 +140,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun hideRepostView(holder: AudioFeedViewHolder) {
-        ViewUtils.setGone(holder.viewBinding.forwardFeed.root)
+        ViewUtils.setGone(holder.viewBinding.includeForwardFeed.root)
     }
 
     private fun onBindNothing(holder: AudioFeedViewHolder, item: ContentItemData) {}
@@ -148,21 +148,21 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     open fun onBindExtra(holder: AudioFeedViewHolder, item: ContentItemData) {}
 
     private fun bindAudio(holder: AudioFeedViewHolder, item: ContentItemData) {
-        holder.viewBinding.forwardText.tvForwardText.makeGone()
+        holder.viewBinding.includeForwardText.forwardText.makeGone()
         // Uses the first audio's duration, or 0 when the item has no audio list.
         audioDuration = item.audios?.get(0)?.audioDuration ?: 0
-        holder.viewBinding.audioLayout.tvAudioDuration.text = formatDuration(audioDuration)
+        holder.viewBinding.includeDailyContentCenter.tvAudioDuration.text = formatDuration(audioDuration)
         bindAudioPlayState(holder, item)
         // The callback receives the state as it was before the tap: false when starting, true when
         // stopping. The icon and flag are then flipped locally.
-        holder.viewBinding.audioLayout.ivAudioPlay.setOnClickListener {
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.setOnClickListener {
             if (!audioPlaying) {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, audioPlaying)
                 audioPlaying = true
-                holder.viewBinding.audioLayout.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             } else {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, audioPlaying)
-                holder.viewBinding.audioLayout.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 audioPlaying = false
             }
         }
@@ -198,34 +198,34 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
 
     private fun startAudioAnimation(holder: AudioFeedViewHolder?) {
         if (holder == null) return
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
         // The static icon stays visible for 300 ms. The Lottie view replaces it only after the
         // animation has been started below.
         ZLThreadUtils.postOnUiThreadDelayed({ showAudioViewAfterDelay(holder) }, 300)
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.startPlay(loop = true)
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.resumeAnimation()
-        holder.viewBinding.audioLayout.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.startPlay(loop = true)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
         audioPlaying = true
     }
 
     private fun playAudioAnimation(holder: AudioFeedViewHolder?) {
         if (holder == null) return
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
         ZLThreadUtils.postOnUiThreadDelayed({ showAudioViewAfterResume(holder) }, 300)
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.startPlay(loop = true)
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.resumeAnimation()
-        holder.viewBinding.audioLayout.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.startPlay(loop = true)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
         audioPlaying = true
     }
 
     private fun showAudioViewAfterDelay(holder: AudioFeedViewHolder) {
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.makeVisible()
-        holder.viewBinding.audioLayout.ivAudioIcon.makeGone()
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeVisible()
+        holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeGone()
     }
 
     private fun showAudioViewAfterResume(holder: AudioFeedViewHolder) {
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.makeVisible()
-        holder.viewBinding.audioLayout.ivAudioIcon.makeGone()
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeVisible()
+        holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeGone()
     }
 
     /**
@@ -234,62 +234,62 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
      */
     private fun stopAudioAnimation(holder: AudioFeedViewHolder?) {
         if (holder == null) return
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.makeGone()
-        holder.viewBinding.audioLayout.ivAudioIcon.makeVisible()
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
-        LottieAnimationUtils.cancelIfAnimating(holder.viewBinding.audioLayout.lottieAnimationAudioWidget)
-        holder.viewBinding.audioLayout.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
+        holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeVisible()
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
+        LottieAnimationUtils.cancelIfAnimating(holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget)
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
         audioPlaying = false
         audioAnimating = false
     }
 
     private fun showAudioPaused(holder: AudioFeedViewHolder?) {
         if (holder == null) return
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.makeGone()
-        holder.viewBinding.audioLayout.ivAudioIcon.makeVisible()
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.pauseAnimation()
-        holder.viewBinding.audioLayout.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
+        holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeVisible()
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.pauseAnimation()
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
         audioPlaying = false
         audioAnimating = false
     }
 
     private fun resetAudioView(holder: AudioFeedViewHolder?) {
         if (holder == null) return
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
-        holder.viewBinding.audioLayout.lottieAnimationAudioWidget.makeGone()
-        holder.viewBinding.audioLayout.ivAudioIcon.makeVisible()
-        holder.viewBinding.audioLayout.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
+        holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeVisible()
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
         audioPlaying = false
         audioAnimating = false
     }
 
     private fun bindHeader(holder: AudioFeedViewHolder, item: ContentItemData) {
         // The VIP badge shows only for a vipType above zero.
-        holder.viewBinding.header.ivDailyContentHeaderVip.makeVisible(item.user.vipType > 0)
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderVip.makeVisible(item.user.vipType > 0)
         item.user?.let { user ->
-            holder.viewBinding.header.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(user.profile, 48.dpToPx(), 48.dpToPx())
+            holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(user.profile, 48.dpToPx(), 48.dpToPx())
         }
 
         if (!TextUtils.isEmpty(item.createdAt)) {
-            holder.viewBinding.header.tvDailyContentHeaderTime.makeVisible()
-            holder.viewBinding.header.tvDailyContentHeaderTime.text = TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeVisible()
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
         } else {
-            holder.viewBinding.header.tvDailyContentHeaderTime.makeGone()
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeGone()
         }
         // The nickname arrives asynchronously. The text is set only when a non-null user info
         // comes back.
-        loadHeaderNickname(holder.viewBinding.header.tvDailyContentHeaderNickname, item)
+        loadHeaderNickname(holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname, item)
 
-        holder.viewBinding.header.ivDailyContentHeaderAvatar.setOnClickListener {
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.setOnClickListener {
             // 跳转到个人主页
             NavigatorManager.push(mContext,"profile_page", mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds"))
         }
-        holder.viewBinding.header.tvDailyContentHeaderNickname.setOnClickListener {
+        holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname.setOnClickListener {
             // 跳转到个人主页
             NavigatorManager.push(mContext,"profile_page", mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds"))
         }
-        holder.viewBinding.header.ivDailyContentHeaderMore.setOnClickListener {
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore.setOnClickListener {
             clickListener?.onMoreClick(item, holder.layoutPosition)
         }
     }
@@ -302,69 +302,69 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     fun bindContainerTopic(holder: AudioFeedViewHolder, item: ContentItemData) {
-        holder.viewBinding.labelContent.tvContainerTopic.setOnClickListener {
+        holder.viewBinding.includeLabelContentCenter.labelContent.setOnClickListener {
             clickListener?.onContainerClick(item, holder.layoutPosition)
         }
         // The topic label reads "来自·<topic>" and the whole label row is hidden when the topic is
         // empty.
         if (!TextUtils.isEmpty(item.containerTopic)) {
-            holder.viewBinding.labelContent.labelLayout.makeVisible()
-            holder.viewBinding.labelContent.tvContainerTopic.text = String.format("来自·%s", item.containerTopic)
+            holder.viewBinding.includeLabelContentCenter.contentLayout.makeVisible()
+            holder.viewBinding.includeLabelContentCenter.labelContent.text = String.format("来自·%s", item.containerTopic)
         } else {
-            holder.viewBinding.labelContent.labelLayout.makeGone()
+            holder.viewBinding.includeLabelContentCenter.contentLayout.makeGone()
         }
     }
 
     private fun bindRepost(holder: AudioFeedViewHolder, repostData: ContentItemData) {
-        ViewUtils.setVisible(holder.viewBinding.forwardFeed.root)
+        ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.root)
         val repostContent = repostData.fromContent
         // A missing or deleted (deleted == 1) original shows a placeholder text with no cover.
         // Tapping it shows a toast instead of opening the detail page.
         if (repostContent == null || repostContent.deleted == 1) {
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardCover)
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardVideoIcon)
-            holder.viewBinding.forwardFeed.tvForwardContent.text = getStringRes(R.string.content_invisible)
-            holder.viewBinding.forwardFeed.root.setOnClickListener { showContentInvisibleToast(it) }
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
+            holder.viewBinding.includeForwardFeed.contentText.text = getStringRes(R.string.content_invisible)
+            holder.viewBinding.includeForwardFeed.root.setOnClickListener { showContentInvisibleToast(it) }
             return
         }
         // contentType 1 never gets a cover or video icon.
         if (repostContent.contentType == 1) {
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardCover)
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardVideoIcon)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
         } else {
-            ViewUtils.setVisible(holder.viewBinding.forwardFeed.ivForwardCover)
-            holder.viewBinding.forwardFeed.ivForwardCover.visibility = View.VISIBLE
+            ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.coverImage)
+            holder.viewBinding.includeForwardFeed.coverImage.visibility = View.VISIBLE
             var imageUrl = repostContent.images?.takeIf { it.isNotEmpty() }?.getOrNull(0)?.image_url.orEmpty()
             if (!repostContent.images.isNullOrEmpty()) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardVideoIcon)
+                ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
             }
             // When both images and videos exist, the video thumbnail replaces the first image and
             // the video icon is shown.
             if (!repostContent.videos.isNullOrEmpty()) {
                 val videoUrl = repostContent.videos?.getOrNull(0)?.imageUrl.orEmpty()
                 imageUrl = videoUrl
-                ViewUtils.setVisible(holder.viewBinding.forwardFeed.ivForwardVideoIcon)
+                ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.videoImage)
             }
             // With no usable URL the cover is hidden rather than left blank.
             if (imageUrl.isEmpty()) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeed.ivForwardCover)
+                ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             } else {
-                holder.viewBinding.forwardFeed.ivForwardCover.loadRoundedUrl(imageUrl, 8f)
+                holder.viewBinding.includeForwardFeed.coverImage.loadRoundedUrl(imageUrl, 8f)
             }
         }
         // An original with no text shows the author's name with an image/video suffix. Otherwise
         // it shows "@nickname: text".
         if (TextUtils.isEmpty(repostContent.text)) {
-            loadOriginalUserName(holder.viewBinding.forwardFeed.tvForwardContent, repostContent)
+            loadOriginalUserName(holder.viewBinding.includeForwardFeed.contentText, repostContent)
         } else {
-            holder.viewBinding.forwardFeed.tvForwardContent.visibility = View.VISIBLE
+            holder.viewBinding.includeForwardFeed.contentText.visibility = View.VISIBLE
             if (repostData.repostType == 1) {
-                loadRepostUserName(holder.viewBinding.forwardFeed.tvForwardContent, repostContent)
+                loadRepostUserName(holder.viewBinding.includeForwardFeed.contentText, repostContent)
             } else {
-                loadRepostUserName(holder.viewBinding.forwardFeed.tvForwardContent, repostContent)
+                loadRepostUserName(holder.viewBinding.includeForwardFeed.contentText, repostContent)
             }
         }
-        holder.viewBinding.forwardFeed.root.setOnClickListener { openContentDetail(repostContent) }
+        holder.viewBinding.includeForwardFeed.root.setOnClickListener { openContentDetail(repostContent) }
     }
 
     private fun loadOriginalUserName(textView: TextView, data: ContentItemData) {
@@ -396,50 +396,50 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
 
     private fun bindForwardText(holder: AudioFeedViewHolder, item: ContentItemData) {
         if (item.isForward && !TextUtils.isEmpty(item.text)) {
-            ViewUtils.setVisible(holder.viewBinding.forwardText.root)
-            holder.viewBinding.forwardText.tvForwardText.makeVisible()
-            holder.viewBinding.forwardText.tvForwardText.text = item.text
+            ViewUtils.setVisible(holder.viewBinding.includeForwardText.root)
+            holder.viewBinding.includeForwardText.forwardText.makeVisible()
+            holder.viewBinding.includeForwardText.forwardText.text = item.text
             // Four lines are allowed for the measurement so that a lineCount of 4 shows the text
             // runs past the three-line collapsed height.
-            holder.viewBinding.forwardText.tvForwardText.maxLines = 4
-            holder.viewBinding.forwardText.tvExpand.makeVisible()
+            holder.viewBinding.includeForwardText.forwardText.maxLines = 4
+            holder.viewBinding.includeForwardText.showOrHideText.makeVisible()
             // Posted so lineCount is read after the TextView has laid out the text.
-            holder.viewBinding.forwardText.tvForwardText.post { setupExpandToggle(holder, item) }
+            holder.viewBinding.includeForwardText.forwardText.post { setupExpandToggle(holder, item) }
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardText.root)
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.root)
         }
     }
 
     private fun setupExpandToggle(holder: AudioFeedViewHolder, item: ContentItemData) {
         // Text of three lines or fewer needs no expand control.
-        if (holder.viewBinding.forwardText.tvForwardText.lineCount <= 3) {
-            ViewUtils.setGone(holder.viewBinding.forwardText.expandLayout)
+        if (holder.viewBinding.includeForwardText.forwardText.lineCount <= 3) {
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.showOrHideLayout)
             return
         }
-        holder.viewBinding.forwardText.expandLayout.makeVisible()
+        holder.viewBinding.includeForwardText.showOrHideLayout.makeVisible()
         // The expand state lives on the item, so a rebound row keeps whether it was expanded.
         if (item.isTextExpandStatus) {
-            holder.viewBinding.forwardText.tvForwardText.maxLines = Int.MAX_VALUE
-            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_retract)
-            holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.includeForwardText.forwardText.maxLines = Int.MAX_VALUE
+            holder.viewBinding.includeForwardText.showOrHideText.text = getStringRes(R.string.telvora_retract)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
         } else {
-            holder.viewBinding.forwardText.tvForwardText.maxLines = 3
-            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_expand)
-            holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.includeForwardText.forwardText.maxLines = 3
+            holder.viewBinding.includeForwardText.showOrHideText.text = getStringRes(R.string.telvora_expand)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
         }
-        holder.viewBinding.forwardText.expandLayout.setOnClickListener { toggleTextExpand(item, holder) }
+        holder.viewBinding.includeForwardText.showOrHideLayout.setOnClickListener { toggleTextExpand(item, holder) }
     }
 
     private fun toggleTextExpand(item: ContentItemData, holder: AudioFeedViewHolder) {
         if (!item.isTextExpandStatus) {
-            holder.viewBinding.forwardText.tvForwardText.maxLines = Int.MAX_VALUE
-            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_retract)
-            holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.includeForwardText.forwardText.maxLines = Int.MAX_VALUE
+            holder.viewBinding.includeForwardText.showOrHideText.text = getStringRes(R.string.telvora_retract)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
-            holder.viewBinding.forwardText.tvForwardText.maxLines = 3
-            holder.viewBinding.forwardText.tvExpand.text = getStringRes(R.string.telvora_expand)
-            holder.viewBinding.forwardText.ivExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.includeForwardText.forwardText.maxLines = 3
+            holder.viewBinding.includeForwardText.showOrHideText.text = getStringRes(R.string.telvora_expand)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
     }
@@ -450,34 +450,34 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
 
     private fun bindInteraction(holder: AudioFeedViewHolder, item: ContentItemData, payloads: List<Any> = emptyList()) {
         if (payloads.isEmpty()) {
-            holder.viewBinding.bottom.ivDailyContentInteractLike.setImageResource(if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like)
-            holder.viewBinding.bottom.dailyContentInteractComment.setOnClickListener { clickListener?.onCommentClick(item, holder.layoutPosition) }
+            holder.viewBinding.includeDailyContentInteract.likeIcon.setImageResource(if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like)
+            holder.viewBinding.includeDailyContentInteract.commentIcon.setOnClickListener { clickListener?.onCommentClick(item, holder.layoutPosition) }
 
-            holder.viewBinding.bottom.ivDailyContentInteractLike.setOnClickListener(object : SafeClickListener() {
+            holder.viewBinding.includeDailyContentInteract.likeIcon.setOnClickListener(object : SafeClickListener() {
                 override fun onSafeClick(v: View) {
                     clickListener?.onLikeClick(item, holder.layoutPosition)
                 }
             })
-            holder.viewBinding.bottom.ivDailyContentInteractForward.setOnSafeClickListener {
+            holder.viewBinding.includeDailyContentInteract.forwardIcon.setOnSafeClickListener {
                 clickListener?.onForwardClick(item, holder.layoutPosition)
             }
-            holder.viewBinding.bottom.ivFeedCardShareTv.setOnSafeClickListener {
+            holder.viewBinding.includeDailyContentInteract.shareText.setOnSafeClickListener {
                 clickListener?.onShareClick(item, holder.layoutPosition)
             }
             // The comment count is hidden at zero. The like count text is always set but is only
             // visible above zero.
             if (item.commentsTotal > 0) {
-                holder.viewBinding.bottom.tvDailyContentInteractCommentCount.makeVisible()
-                holder.viewBinding.bottom.tvDailyContentInteractCommentCount.text = CountFormatter().formatCount(item.commentsTotal)
+                holder.viewBinding.includeDailyContentInteract.commentNum.makeVisible()
+                holder.viewBinding.includeDailyContentInteract.commentNum.text = CountFormatter().formatCount(item.commentsTotal)
             } else {
-                holder.viewBinding.bottom.tvDailyContentInteractCommentCount.makeGone()
+                holder.viewBinding.includeDailyContentInteract.commentNum.makeGone()
             }
-            holder.viewBinding.bottom.tvDailyContentInteractLikeCount.text = CountFormatter().formatCount(item.likesTotal)
-            holder.viewBinding.bottom.tvDailyContentInteractLikeCount.makeVisible(item.likesTotal > 0)
+            holder.viewBinding.includeDailyContentInteract.likeNum.text = CountFormatter().formatCount(item.likesTotal)
+            holder.viewBinding.includeDailyContentInteract.likeNum.makeVisible(item.likesTotal > 0)
         } else {
             payloads.forEach { payload ->
                 if (payload is PayloadMessage && payload.payload == 1) {
-                    holder.viewBinding.bottom.ivDailyContentInteractLike.setImageResource(if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like)
+                    holder.viewBinding.includeDailyContentInteract.likeIcon.setImageResource(if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like)
                 }
             }
         }

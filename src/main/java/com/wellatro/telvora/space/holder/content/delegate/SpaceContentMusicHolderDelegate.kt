@@ -122,12 +122,12 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         //展示音频内容,先重置状态
         hideRepostContent(holder)
         if (item.isForward) {
-            ViewUtils.setGone(holder.viewBinding.musicLayout.root)
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.root)
             bindRepostContent(holder, item) // 被转发的原内容
             bindForwardContent(holder, item) // 转发时的文字
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardText.root)
-            ViewUtils.setVisible(holder.viewBinding.musicLayout.root)
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.root)
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.root)
             //绑定音乐数据
             bindMusicInfo(holder, item)
             //绑定文字内容
@@ -144,30 +144,30 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     override fun onViewRecycled(holder: MusicFeedViewHolder) {
         super.onViewRecycled(holder)
         //清理一下正在播放的动画
-        holder.viewBinding.musicLayout.audioAnimation.cancelAnimation()
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelAnimation()
     }
 
     /**
      * 音频文本内容设置
      */
     fun bindTextContent(holder: MusicFeedViewHolder, item: ContentItemData) {
-        holder.viewBinding.forwardText.forwardContent.makeGone()
+        holder.viewBinding.includeForwardText.forwardText.makeGone()
         if (item.text.isNullOrEmpty()) {
-            ViewUtils.setGone(holder.viewBinding.musicLayout.contentText)
-            holder.viewBinding.musicLayout.textExpandContainer.makeGone()
+            ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent)
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeGone()
         } else {
             //展示文字内容
-            ViewUtils.setVisible(holder.viewBinding.musicLayout.contentText)
-            holder.viewBinding.musicLayout.contentText.text = item.text
+            ViewUtils.setVisible(holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent)
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.text = item.text
             // The limit is set to 4, one above the collapsed 3. A long text can then report more
             // than 3 lines, which is what decides whether the toggle appears.
-            holder.viewBinding.musicLayout.contentText.maxLines = 4
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = 4
             // 初始化展开容器
-            holder.viewBinding.musicLayout.textExpandContainer.makeGone()
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeGone()
             // lineCount is only valid after layout, so the check runs in a posted block. For a
             // 10-line text, lineCount reads 4 (> 3), the toggle shows and the text is clamped to
             // 3. For exactly 3 lines, lineCount is 3 and the toggle stays hidden.
-            holder.viewBinding.musicLayout.contentText.post {
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.post {
                 updateTextExpandToggle(holder, item)
             }
         }
@@ -178,29 +178,29 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun updateTextExpandToggle(holder: MusicFeedViewHolder, item: ContentItemData) {
         // 检查文本行数
-        if (holder.viewBinding.musicLayout.contentText.lineCount > 3) {
-            holder.viewBinding.musicLayout.textExpandContainer.makeVisible()
+        if (holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.lineCount > 3) {
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeVisible()
             // 设置初始状态
             if (item.isTextExpandStatus) {
                 // 已展开，显示收起
-                holder.viewBinding.musicLayout.contentText.maxLines = Int.MAX_VALUE
-                holder.viewBinding.musicLayout.expandText.text =
+                holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = Int.MAX_VALUE
+                holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                     getStringRes(R.string.feed_content_pack_up)
-                holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_up)
+                holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
             } else {
                 // 已收起，显示展开
-                holder.viewBinding.musicLayout.contentText.maxLines = 3
-                holder.viewBinding.musicLayout.expandText.text =
+                holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = 3
+                holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                     getStringRes(R.string.feed_content_expand)
-                holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_down)
+                holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
             }
             // 设置点击监听
-            holder.viewBinding.musicLayout.textExpandContainer.setOnClickListener {
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.setOnClickListener {
                 toggleTextExpand(item, holder, it)
             }
         } else {
             // 文本行数不足，隐藏展开按钮
-            holder.viewBinding.musicLayout.textExpandContainer.makeGone()
+            holder.viewBinding.includeDailyContentCenter.llShowOrHide.makeGone()
         }
 
     }
@@ -208,17 +208,17 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     //开启播放动画
     private fun startAudioAnimation(holder: MusicFeedViewHolder?) {
         holder?.apply {
-            viewBinding.musicLayout.audioAnimation.setAnimation(
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                 LottiePathUtil.getAnimationPath(
                     "music/music.json"
                 )
             )
-            viewBinding.musicLayout.audioAnimation.makeVisible()
-            ViewUtils.setVisible(viewBinding.musicLayout.audioEqualizer)
-            viewBinding.musicLayout.audioAnimation.playRange(0, 0, true)
-            viewBinding.musicLayout.audioAnimation.resumeAnimation()
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeVisible()
+            ViewUtils.setVisible(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.playRange(0, 0, true)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
             //设置播放按钮
-            viewBinding.musicLayout.playButton.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+            viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             isPlaying = true
         }
     }
@@ -228,17 +228,17 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun playAudio(holder: MusicFeedViewHolder?) {
         holder?.apply {
-            viewBinding.musicLayout.audioAnimation.setAnimation(
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                 LottiePathUtil.getAnimationPath(
                     "music/music.json"
                 )
             )
-            viewBinding.musicLayout.audioAnimation.makeVisible()
-            ViewUtils.setVisible(viewBinding.musicLayout.audioEqualizer)
-            viewBinding.musicLayout.audioAnimation.playRange(0, 0, true)
-            viewBinding.musicLayout.audioAnimation.resumeAnimation()
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeVisible()
+            ViewUtils.setVisible(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.playRange(0, 0, true)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
             //设置播放按钮
-            viewBinding.musicLayout.playButton.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+            viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             isPlaying = true
         }
 
@@ -250,18 +250,18 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     private fun pauseAudio(holder: MusicFeedViewHolder?) {
         if (holder != null) {
             holder.apply {
-                viewBinding.musicLayout.audioAnimation.makeGone()
-                ViewUtils.setGone(viewBinding.musicLayout.audioEqualizer)
-                viewBinding.musicLayout.audioAnimation.setAnimation(
+                viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
+                ViewUtils.setGone(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
+                viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                     LottiePathUtil.getAnimationPath(
                         "music/music.json"
                     )
                 )
                 // The animation is hidden and reloaded before pausing, so a later play starts from
                 // a freshly set animation.
-                viewBinding.musicLayout.audioAnimation.pauseAnimation()
+                viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.pauseAnimation()
                 //设置播放按钮
-                viewBinding.musicLayout.playButton.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 isPlaying = false
                 isAudioReady = false
             }
@@ -271,16 +271,16 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
 
     private fun stopAudio(holder: MusicFeedViewHolder?) {
         holder?.apply {
-            viewBinding.musicLayout.audioAnimation.makeGone()
-            ViewUtils.setGone(viewBinding.musicLayout.audioEqualizer)
-            viewBinding.musicLayout.audioAnimation.setAnimation(
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
+            ViewUtils.setGone(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                 LottiePathUtil.getAnimationPath(
                     "music/music.json"
                 )
             )
-            LottieAnimationUtils.stop(viewBinding.musicLayout.audioAnimation)
+            LottieAnimationUtils.stop(viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget)
             //设置播放按钮
-            viewBinding.musicLayout.playButton.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+            viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
             isPlaying = false
             isAudioReady = false
 
@@ -293,14 +293,14 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun resetAudioState(holder: MusicFeedViewHolder?) {
         holder?.let {
-            it.viewBinding.musicLayout.audioAnimation.setAnimation(
+            it.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                 LottiePathUtil.getAnimationPath(
                     "music/music.json"
                 )
             )
-            it.viewBinding.musicLayout.audioAnimation.makeGone()
-            ViewUtils.setGone(it.viewBinding.musicLayout.audioEqualizer)
-            it.viewBinding.musicLayout.playButton.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+            it.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
+            ViewUtils.setGone(it.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
+            it.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
             isPlaying = false
             isAudioReady = false
         }
@@ -310,22 +310,22 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 绑定音乐文件内容
      */
     private fun bindMusicInfo(holder: MusicFeedViewHolder, item: ContentItemData) {
-        holder.viewBinding.forwardText.forwardContent.makeGone()
+        holder.viewBinding.includeForwardText.forwardText.makeGone()
         // getOrNull(0) gives null for an empty or null list, leaving the name blank.
-        holder.viewBinding.musicLayout.musicName.text = item.music?.getOrNull(0)?.musicName
+        holder.viewBinding.includeDailyContentCenter.tvSpaceFeedsMusicTitle.text = item.music?.getOrNull(0)?.musicName
         bindAudioState(holder, item)
         // 播放按钮
-        holder.viewBinding.musicLayout.playButton.setOnClickListener {
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.setOnClickListener {
             // The listener receives the state from before the tap. After that, the icon and flag
             // flip right away, without waiting for the payload that confirms playback.
             if (isPlaying) {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, isPlaying)
-                holder.viewBinding.musicLayout.playButton.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 isPlaying = false
             } else {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, isPlaying)
                 isPlaying = true
-                holder.viewBinding.musicLayout.playButton.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             }
         }
     }
@@ -333,11 +333,11 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     private fun bindMusicCover(holder: MusicFeedViewHolder,item: ContentItemData) {
         // Only the first music entry is used for the cover. A null or empty list hides the image.
         if (item.music.isNullOrEmpty()) {
-            holder.viewBinding.musicLayout.musicPic.makeGone()
+            holder.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPic.makeGone()
         }else{
             val cover = item.music!![0].musicCover
-            holder.viewBinding.musicLayout.musicPic.makeVisible()
-            holder.viewBinding.musicLayout.musicPic.loadImageWithPlaceholder(
+            holder.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPic.makeVisible()
+            holder.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPic.loadImageWithPlaceholder(
                 cover,
                 80.dpToPx(), 80.dpToPx()
             )
@@ -367,17 +367,17 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     ) {
         if (!item.isTextExpandStatus) {
             // 当前收起，展开内容
-            holder.viewBinding.musicLayout.contentText.maxLines = Integer.MAX_VALUE
-            holder.viewBinding.musicLayout.expandText.text =
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = Integer.MAX_VALUE
+            holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                 getStringRes(R.string.feed_content_pack_up)
-            holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
             // 当前展开，收起内容
-            holder.viewBinding.musicLayout.contentText.maxLines = 3
-            holder.viewBinding.musicLayout.expandText.text =
+            holder.viewBinding.includeDailyContentCenter.tvDailyContentCenterContent.maxLines = 3
+            holder.viewBinding.includeDailyContentCenter.tvShowOrHide.text =
                 getStringRes(R.string.feed_content_expand)
-            holder.viewBinding.musicLayout.arrowIcon.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.includeDailyContentCenter.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
     }
@@ -387,20 +387,20 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 隐藏转发内容区域
      */
     private fun hideRepostContent(holder: MusicFeedViewHolder) {
-        ViewUtils.setGone(holder.viewBinding.forwardFeed.root)
+        ViewUtils.setGone(holder.viewBinding.includeForwardFeed.root)
     }
 
     private fun bindRepostContent(holder: MusicFeedViewHolder, repostData: ContentItemData) {
-        ViewUtils.setVisible(holder.viewBinding.forwardFeed.root)
+        ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.root)
         val content = repostData.fromContent
         // Missing or deleted source content shows a placeholder text, and a click only shows a
         // toast. The early return skips the image, the text and the detail-page click below.
         if (content == null || content.deleted == 1) {
             // 内容不可见处理
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.repostImage)
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.repostVideoIndicator)
-            holder.viewBinding.forwardFeed.repostText.text   = getStringRes(R.string.content_invisible)
-            holder.viewBinding.forwardFeed.root.setOnClickListener {
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
+            holder.viewBinding.includeForwardFeed.contentText.text   = getStringRes(R.string.content_invisible)
+            holder.viewBinding.includeForwardFeed.root.setOnClickListener {
                 ToastHelper.showTextToast(R.string.content_invisible)
             }
             return
@@ -408,28 +408,28 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         val fromType = repostData.repostType
         // contentType 1 shows no media thumbnail. Every other type tries to show an image.
         if (content.contentType == 1) {
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.repostImage)
-            ViewUtils.setGone(holder.viewBinding.forwardFeed.repostVideoIndicator)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
         } else {
-            ViewUtils.setVisible(holder.viewBinding.forwardFeed.repostImage)
-            holder.viewBinding.forwardFeed.repostImage.visibility = View.VISIBLE
+            ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.coverImage)
+            holder.viewBinding.includeForwardFeed.coverImage.visibility = View.VISIBLE
             //显示图片
             var imageUrl = if (!content.images.isNullOrEmpty()) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeed.repostVideoIndicator)
+                ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
                 content.images!![0].image_url
             } else ""
             // 有视频时使用视频封面
             if (!content.videos.isNullOrEmpty()) {
-                ViewUtils.setVisible(holder.viewBinding.forwardFeed.repostVideoIndicator)
+                ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.videoImage)
                 imageUrl = content.videos!![0].imageUrl
             }
 
             // With neither images nor videos, the URL stays empty and the thumbnail is hidden
             // rather than loaded.
             if (imageUrl.isEmpty()) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeed.repostImage)
+                ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             } else {
-                holder.viewBinding.forwardFeed.repostImage.loadRoundedImage(
+                holder.viewBinding.includeForwardFeed.coverImage.loadRoundedImage(
                     imageUrl,
                     8f
                 )
@@ -439,20 +439,20 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         val repostType = repostData.repostType
         //如果是转发的提示性语句
         if (TextUtils.isEmpty(content.text)) {
-            bindRepostNickname(holder.viewBinding.forwardFeed.repostText, content)
+            bindRepostNickname(holder.viewBinding.includeForwardFeed.contentText, content)
         } else {
-            holder.viewBinding.forwardFeed.repostText.visibility = View.VISIBLE
+            holder.viewBinding.includeForwardFeed.contentText.visibility = View.VISIBLE
             if (repostType == 1) {
-                bindRepostText(holder.viewBinding.forwardFeed.repostText, content)
+                bindRepostText(holder.viewBinding.includeForwardFeed.contentText, content)
             } else {
                 bindRepostText(
-                    holder.viewBinding.forwardFeed.repostText,
+                    holder.viewBinding.includeForwardFeed.contentText,
                     content
                 )
             }
         }
         // 整个转发区域点击
-        holder.viewBinding.forwardFeed.root.setOnClickListener {
+        holder.viewBinding.includeForwardFeed.root.setOnClickListener {
             // In young mode, content flagged isMinority does not open; a notice is shown instead.
             if (content.isMinority && YoungHelper.isYoungMode()) {
                 ToastHelper.showTextToast(R.string.settings_setting_young_dialog2_desc2)
@@ -467,20 +467,20 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun bindForwardContent(holder: MusicFeedViewHolder, item: ContentItemData) {
         if (item.isForward && !TextUtils.isEmpty(item.text)) {
-            ViewUtils.setVisible(holder.viewBinding.forwardText.root)
-            holder.viewBinding.forwardText.forwardContent.makeVisible()
-            holder.viewBinding.forwardText.forwardContent.text = item.text
-            holder.viewBinding.forwardText.forwardContent.maxLines = 4
+            ViewUtils.setVisible(holder.viewBinding.includeForwardText.root)
+            holder.viewBinding.includeForwardText.forwardText.makeVisible()
+            holder.viewBinding.includeForwardText.forwardText.text = item.text
+            holder.viewBinding.includeForwardText.forwardText.maxLines = 4
             // The label is made visible up front. The posted check then shows or hides the whole
             // expand layout once the line count is known.
-            holder.viewBinding.forwardText.forwardExpandLabel.makeVisible()
+            holder.viewBinding.includeForwardText.showOrHideText.makeVisible()
             // Runs after layout for the same reason as the music text: lineCount is not known
             // earlier.
-            holder.viewBinding.forwardText.forwardContent.post {
+            holder.viewBinding.includeForwardText.forwardText.post {
                 updateForwardTextExpand(holder, item)
             }
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardText.root)
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.root)
         }
     }
 
@@ -489,31 +489,31 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun updateForwardTextExpand(holder: MusicFeedViewHolder, item: ContentItemData) {
         // 检查文本行数
-        if (holder.viewBinding.forwardText.forwardContent.lineCount > 3) {
-            holder.viewBinding.forwardText.forwardExpandLayout.makeVisible()
+        if (holder.viewBinding.includeForwardText.forwardText.lineCount > 3) {
+            holder.viewBinding.includeForwardText.showOrHideLayout.makeVisible()
 
             if (item.isTextExpandStatus) {
                 // 已展开时显示收起
-                holder.viewBinding.forwardText.forwardContent.maxLines = Int.MAX_VALUE
-                holder.viewBinding.forwardText.forwardExpandLabel.text =
+                holder.viewBinding.includeForwardText.forwardText.maxLines = Int.MAX_VALUE
+                holder.viewBinding.includeForwardText.showOrHideText.text =
                     getStringRes(R.string.telvora_retract)
-                holder.viewBinding.forwardText.forwardArrow
+                holder.viewBinding.includeForwardText.showOrHideIcon
                     .setImageResource(R.mipmap.content_arrow_up)
             } else {
                 // 默认收起状态
-                holder.viewBinding.forwardText.forwardContent.maxLines = 3
-                holder.viewBinding.forwardText.forwardExpandLabel.text =
+                holder.viewBinding.includeForwardText.forwardText.maxLines = 3
+                holder.viewBinding.includeForwardText.showOrHideText.text =
                     getStringRes(R.string.telvora_expand)
-                holder.viewBinding.forwardText.forwardArrow
+                holder.viewBinding.includeForwardText.showOrHideIcon
                     .setImageResource(R.mipmap.content_arrow_down)
             }
 
             // 设置点击监听
-            holder.viewBinding.forwardText.forwardExpandLayout.setOnClickListener {
+            holder.viewBinding.includeForwardText.showOrHideLayout.setOnClickListener {
                 toggleForwardTextExpand(item, holder, it)
             }
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardText.forwardExpandLayout)
+            ViewUtils.setGone(holder.viewBinding.includeForwardText.showOrHideLayout)
         }
 
     }
@@ -525,17 +525,17 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     ) {
         if (!item.isTextExpandStatus) {
             // 当前收起，展开内容
-            holder.viewBinding.forwardText.forwardContent.maxLines = Integer.MAX_VALUE
-            holder.viewBinding.forwardText.forwardExpandLabel.text =
+            holder.viewBinding.includeForwardText.forwardText.maxLines = Integer.MAX_VALUE
+            holder.viewBinding.includeForwardText.showOrHideText.text =
                 getStringRes(R.string.telvora_retract)
-            holder.viewBinding.forwardText.forwardArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true
         } else {
             // 当前展开，收起内容
-            holder.viewBinding.forwardText.forwardContent.maxLines = 3
-            holder.viewBinding.forwardText.forwardExpandLabel.text =
+            holder.viewBinding.includeForwardText.forwardText.maxLines = 3
+            holder.viewBinding.includeForwardText.showOrHideText.text =
                 getStringRes(R.string.telvora_expand)
-            holder.viewBinding.forwardText.forwardArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.includeForwardText.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false
         }
     }
@@ -544,37 +544,37 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 设置header信息
      */
     fun bindHeader(holder: MusicFeedViewHolder, item: ContentItemData) {
-        holder.viewBinding.header.vipIcon.makeVisible(item.user.vipType > 0)
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderVip.makeVisible(item.user.vipType > 0)
 
         if (item.user != null) {
-            holder.viewBinding.header.avatar.loadImageWithPlaceholder(
+            holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(
                 item.user.profile,
                 48.dpToPx(), 48.dpToPx()
             )
         }
         if (!TextUtils.isEmpty(item.createdAt)) {
-            holder.viewBinding.header.createdAt.makeVisible()
-            holder.viewBinding.header.createdAt.text =
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeVisible()
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text =
                 TimeFormatter4.formatRelative(item.createdAt)
         } else {
-            holder.viewBinding.header.createdAt.makeGone()
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeGone()
         }
-        bindHeaderNickname(holder.viewBinding.header.nickname, item)
+        bindHeaderNickname(holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname, item)
 
         // 头像和昵称点击
-        holder.viewBinding.header.avatar.setOnClickListener {
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.setOnClickListener {
             NavigatorManager.navigate(
                 mContext, "profile_page",
                 mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
             )
         }
-        holder.viewBinding.header.nickname.setOnClickListener {
+        holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname.setOnClickListener {
             NavigatorManager.navigate(
                 mContext, "profile_page",
                 mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
             )
         }
-        holder.viewBinding.header.moreButton.setOnClickListener {
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore.setOnClickListener {
             clickListener?.onMoreClick(item, holder.layoutPosition)
         }
 
@@ -585,18 +585,18 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 绑定标签
      */
     fun bindContainerTopic(holder: MusicFeedViewHolder, item: ContentItemData) {
-        holder.viewBinding.labelContent.labelText.setOnClickListener {
+        holder.viewBinding.includeLabelContentCenter.labelContent.setOnClickListener {
             clickListener?.onContainerClick(item, holder.layoutPosition)
         }
         // The label is shown as "来自·<topic>". The click listener above is attached whatever the
         // topic value, but the label is hidden when the topic is empty.
         if (!TextUtils.isEmpty(item.containerTopic)) {
-            holder.viewBinding.labelContent.labelLayout.makeVisible()
+            holder.viewBinding.includeLabelContentCenter.contentLayout.makeVisible()
             // 格式：来自·标签名称
             val topicText = String.format("来自·%s", item.containerTopic)
-            holder.viewBinding.labelContent.labelText.text = topicText
+            holder.viewBinding.includeLabelContentCenter.labelContent.text = topicText
         } else {
-            holder.viewBinding.labelContent.labelLayout.makeGone()
+            holder.viewBinding.includeLabelContentCenter.contentLayout.makeGone()
         }
     }
 
@@ -612,17 +612,17 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         // list only refreshes the like icon, for PayloadMessage 1.
         if (payloads.isEmpty()) {
             // 点赞状态根据用户状态显示
-            d.viewBinding.bottom.likeButton.setImageResource(
+            d.viewBinding.includeDailyContentInteract.likeIcon.setImageResource(
                 if (c.liked == 1) R.mipmap.content_like_liked
                 else R.drawable.icon_like
             )
             //评论点击
-            d.viewBinding.bottom.commentButton.setOnClickListener {
+            d.viewBinding.includeDailyContentInteract.commentIcon.setOnClickListener {
                 clickListener?.onCommentClick(c, d.layoutPosition)
             }
 
             // 点赞点击事件 防抖动
-            d.viewBinding.bottom.likeButton.setOnClickListener(object : SafeClickListener() {
+            d.viewBinding.includeDailyContentInteract.likeIcon.setOnClickListener(object : SafeClickListener() {
                 override fun onSafeClick(v: View) {
                     clickListener?.onLikeClick(c, d.layoutPosition)
                 }
@@ -630,15 +630,15 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             })
 
             // 转发点击
-            d.viewBinding.bottom.forwardButton.setOnSafeClickListener {
+            d.viewBinding.includeDailyContentInteract.forwardIcon.setOnSafeClickListener {
                 clickListener?.onForwardClick(c, d.layoutPosition)
             }
 
             // 分享点击
-            d.viewBinding.bottom.shareText.setOnSafeClickListener {
+            d.viewBinding.includeDailyContentInteract.shareText.setOnSafeClickListener {
                 clickListener?.onShareClick(c, d.layoutPosition)
             }
-            d.viewBinding.bottom.commentCount.apply {
+            d.viewBinding.includeDailyContentInteract.commentNum.apply {
                 // A count of 0 hides the comment number instead of showing "0".
                 if (c.commentsTotal > 0) {
                     // 评论大于0，显示评论
@@ -649,14 +649,14 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
                 }
             }
             // 设置点赞数量
-            d.viewBinding.bottom.likeCount.text = CountFormatter().formatCount(c.likesTotal)
+            d.viewBinding.includeDailyContentInteract.likeNum.text = CountFormatter().formatCount(c.likesTotal)
             // 点赞量大于0，显示数量
-            d.viewBinding.bottom.likeCount.makeVisible(c.likesTotal > 0)
+            d.viewBinding.includeDailyContentInteract.likeNum.makeVisible(c.likesTotal > 0)
         } else {
             payloads.forEach {
                 if (it is PayloadMessage) {
                     if (it.payload == 1) {
-                        d.viewBinding.bottom.likeButton.setImageResource(
+                        d.viewBinding.includeDailyContentInteract.likeIcon.setImageResource(
                             if (c.liked == 1) {
                                 R.mipmap.content_like_liked
                             } else {

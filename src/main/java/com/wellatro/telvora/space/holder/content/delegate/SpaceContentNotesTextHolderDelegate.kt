@@ -92,35 +92,35 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun bindInteraction(holder: NotesTextViewHolder, item: ContentItemData, payloads: List<Any> = emptyList()) {
         if (payloads.isEmpty()) {
             // Only liked == 1 shows the liked icon. Any other value shows the default icon.
-            holder.viewBinding.interactBinding.likeButton.setImageResource(
+            holder.viewBinding.interactBinding.likeIcon.setImageResource(
                 if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like
             )
-            holder.viewBinding.interactBinding.commentButton.setOnClickListener {
+            holder.viewBinding.interactBinding.commentIcon.setOnClickListener {
                 clickListener?.onCommentClick(item, holder.layoutPosition)
             }
-            holder.viewBinding.interactBinding.likeButton.setOnClickListener(object : SafeClickListener() {
+            holder.viewBinding.interactBinding.likeIcon.setOnClickListener(object : SafeClickListener() {
                 override fun onSafeClick(v: View) {
                     clickListener?.onLikeClick(item, holder.layoutPosition)
                 }
             })
-            setOnSafeClickListener(holder.viewBinding.interactBinding.forwardButton, ForwardClickListener(item, this@SpaceContentNotesTextHolderDelegate, holder))
+            setOnSafeClickListener(holder.viewBinding.interactBinding.forwardIcon, ForwardClickListener(item, this@SpaceContentNotesTextHolderDelegate, holder))
             setOnSafeClickListener(holder.viewBinding.interactBinding.shareText, ShareClickListener(item, this@SpaceContentNotesTextHolderDelegate, holder))
             // The comment count is hidden at 0 rather than showing "0". The like count follows the
             // same rule on the next lines.
             if (item.commentsTotal > 0) {
-                makeVisible(holder.viewBinding.interactBinding.commentCountText)
-                holder.viewBinding.interactBinding.commentCountText.text = CountFormatter().formatCount(item.commentsTotal)
+                makeVisible(holder.viewBinding.interactBinding.commentNum)
+                holder.viewBinding.interactBinding.commentNum.text = CountFormatter().formatCount(item.commentsTotal)
             } else {
-                makeGone(holder.viewBinding.interactBinding.commentCountText)
+                makeGone(holder.viewBinding.interactBinding.commentNum)
             }
 
-            holder.viewBinding.interactBinding.likeCountText.text = CountFormatter().formatCount(item.likesTotal)
-            makeVisible(holder.viewBinding.interactBinding.likeCountText, item.likesTotal > 0)
+            holder.viewBinding.interactBinding.likeNum.text = CountFormatter().formatCount(item.likesTotal)
+            makeVisible(holder.viewBinding.interactBinding.likeNum, item.likesTotal > 0)
         } else {
             for (payload in payloads) {
                 if (payload is PayloadMessage) {
                     if (payload.payload == 1) {
-                        holder.viewBinding.interactBinding.likeButton.setImageResource(
+                        holder.viewBinding.interactBinding.likeIcon.setImageResource(
                             if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like
                         )
                     }
@@ -173,13 +173,13 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
             // When the source has no text, the invisible-name callback fills the line. Otherwise
             // the nickname callback does.
             if (TextUtils.isEmpty(repost.text)) {
-                fillRepostInvisibleName(holder.viewBinding.forwardFeedBinding.text, repost)
+                fillRepostInvisibleName(holder.viewBinding.forwardFeedBinding.contentText, repost)
             }  else {
-                holder.viewBinding.forwardFeedBinding.text.visibility = View.VISIBLE
+                holder.viewBinding.forwardFeedBinding.contentText.visibility = View.VISIBLE
                 if (item.repostType == 1) {
-                    fillRepostNickname(holder.viewBinding.forwardFeedBinding.text, repost)
+                    fillRepostNickname(holder.viewBinding.forwardFeedBinding.contentText, repost)
                 } else {
-                    fillRepostNickname(holder.viewBinding.forwardFeedBinding.text, repost)
+                    fillRepostNickname(holder.viewBinding.forwardFeedBinding.contentText, repost)
                 }
             }
             holder.viewBinding.forwardFeedBinding.root.setOnClickListener {
@@ -266,21 +266,21 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         val images = item.images
         if (!images.isNullOrEmpty()) {
             val imageUrl = images[0].image_url
-            makeVisible(holder.viewBinding.contentCenterBinding.picture)
+            makeVisible(holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic)
             // The picture spans the screen width minus 32dp. At an aspect ratio of 1.0 it is
             // square. On a 1080px screen at density 3 it is 1080 - 96 = 984px wide and 984px high.
             val imageWidth = DensityUtil.getScreenWidth() - DensityUtil.dp2px(32f)
             val imageHeight = calculateImageHeight(imageWidth, 1.0)
             // The height is set before the image loads so the slot keeps its size while the
             // placeholder shows.
-            holder.viewBinding.contentCenterBinding.picture.layoutParams.height = imageHeight
-            holder.viewBinding.contentCenterBinding.picture.requestLayout()
-            holder.viewBinding.contentCenterBinding.picture.loadImageWithPlaceholder(
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.layoutParams.height = imageHeight
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.requestLayout()
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.loadImageWithPlaceholder(
                 imageUrl, imageWidth, imageHeight,
                 R.drawable.ic_space_content_feeds_pic_placholder_icon
             )
         } else {
-            makeGone(holder.viewBinding.contentCenterBinding.picture)
+            makeGone(holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic)
         }
     }
 
@@ -290,26 +290,26 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      * topic
      */
     private fun bindTopic(holder: NotesTextViewHolder, item: ContentItemData) {
-        holder.viewBinding.labelContentCenterBinding.topicText.setOnClickListener {
+        holder.viewBinding.labelContentCenterBinding.labelContent.setOnClickListener {
             clickListener?.onContainerClick(item, holder.layoutPosition)
         }
 
         // With a topic label shown, the body gets no bottom margin. Without one, it gets 16dp so
         // the interaction bar does not sit flush against the body.
         if (!TextUtils.isEmpty(item.containerTopic)) {
-            val void = holder.viewBinding.contentCenterBinding.bodyContainer.layoutParams
+            val void = holder.viewBinding.contentCenterBinding.clNotesTextContent.layoutParams
             if (void is LinearLayout.LayoutParams) {
                 void.bottomMargin = DensityUtil.dp2px(0f)
             }
-            makeVisible(holder.viewBinding.labelContentCenterBinding.topicLabel)
-            holder.viewBinding.labelContentCenterBinding.topicText.text =
+            makeVisible(holder.viewBinding.labelContentCenterBinding.contentLayout)
+            holder.viewBinding.labelContentCenterBinding.labelContent.text =
                 String.format("来自·%s", item.containerTopic)
         } else {
-            val void = holder.viewBinding.contentCenterBinding.bodyContainer.layoutParams
+            val void = holder.viewBinding.contentCenterBinding.clNotesTextContent.layoutParams
             if (void is LinearLayout.LayoutParams) {
                 void.bottomMargin = DensityUtil.dp2px(16f)
             }
-            makeGone(holder.viewBinding.labelContentCenterBinding.topicText)
+            makeGone(holder.viewBinding.labelContentCenterBinding.labelContent)
         }
     }
 
@@ -319,34 +319,34 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun bindHeader(holder: NotesTextViewHolder, item: ContentItemData) {
         // The VIP badge shows only for a vipType above 0.
         val visibleCondition = item.user.vipType > 0
-        makeVisible(holder.viewBinding.headerBinding.vipBadge, visibleCondition)
+        makeVisible(holder.viewBinding.headerBinding.ivDailyContentHeaderVip, visibleCondition)
         item.user?.let {
             // The avatar is requested at 48dp square.
-            holder.viewBinding.headerBinding.avatar.loadImageWithPlaceholder(it.profile, 48.dpToPx(), 48.dpToPx())
+            holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(it.profile, 48.dpToPx(), 48.dpToPx())
         }
         if (!TextUtils.isEmpty(item.createdAt)) {
-            makeVisible(holder.viewBinding.headerBinding.timeText)
-            holder.viewBinding.headerBinding.timeText.text = TimeFormatter4.formatRelative(item.createdAt)
+            makeVisible(holder.viewBinding.headerBinding.tvDailyContentHeaderStatus)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
         } else {
-            makeGone(holder.viewBinding.headerBinding.timeText)
+            makeGone(holder.viewBinding.headerBinding.tvDailyContentHeaderStatus)
         }
-        bindNickname(holder.viewBinding.headerBinding.nickname, item)
+        bindNickname(holder.viewBinding.headerBinding.tvDailyContentHeaderNickname, item)
 
-        holder.viewBinding.headerBinding.avatar.setOnClickListener {
+        holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.setOnClickListener {
             NavigatorManager.push(context, "profile_page", mutableMapOf(
                 "userid" to item.user.userid,
                 "previousPage" to "PageStateFeeds"
             ))
         }
 
-        holder.viewBinding.headerBinding.nickname.setOnClickListener {
+        holder.viewBinding.headerBinding.tvDailyContentHeaderNickname.setOnClickListener {
             NavigatorManager.push(context, "profile_page", mutableMapOf(
                 "userid" to item.user.userid,
                 "previousPage" to "PageStateFeeds"
             ))
         }
 
-        holder.viewBinding.headerBinding.moreButton.setOnClickListener {
+        holder.viewBinding.headerBinding.ivDailyContentHeaderMore.setOnClickListener {
             clickListener?.onMoreClick(item, holder.layoutPosition)
         }
     }
@@ -356,9 +356,9 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      */
     private fun bindContainerTop(holder: NotesTextViewHolder, item: ContentItemData) {
         if (item.isContainerTop) {
-            makeVisible(holder.viewBinding.contentCenterBinding.topBadge)
+            makeVisible(holder.viewBinding.contentCenterBinding.ivSpaceTopIcon)
         } else {
-            makeGone(holder.viewBinding.contentCenterBinding.topBadge)
+            makeGone(holder.viewBinding.contentCenterBinding.ivSpaceTopIcon)
         }
     }
 
@@ -372,16 +372,16 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
             return
         }
         ViewUtils.setVisible(holder.viewBinding.forwardTextBinding.root)
-        makeVisible(holder.viewBinding.forwardTextBinding.text)
-        holder.viewBinding.forwardTextBinding.text.text = item.text
+        makeVisible(holder.viewBinding.forwardTextBinding.forwardText)
+        holder.viewBinding.forwardTextBinding.forwardText.text = item.text
         // One line above the collapsed limit lets lineCount exceed TEXT_MAX_LINES when the text
         // overflows. With maxLines = 3, a long text would never report more than 3 lines, and the
         // toggle would never appear.
-        holder.viewBinding.forwardTextBinding.text.maxLines = TEXT_MAX_LINES + 1
-        makeVisible(holder.viewBinding.forwardTextBinding.expandLabel)
+        holder.viewBinding.forwardTextBinding.forwardText.maxLines = TEXT_MAX_LINES + 1
+        makeVisible(holder.viewBinding.forwardTextBinding.showOrHideText)
         // Posted so that lineCount is read after the TextView has laid out the new text. Read
         // synchronously, it would still reflect the previous bind or be 0.
-        holder.viewBinding.forwardTextBinding.text.post {
+        holder.viewBinding.forwardTextBinding.forwardText.post {
             setupExpandToggle(holder, item)
         }
     }
@@ -392,20 +392,20 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun setupExpandToggle(holder: NotesTextViewHolder, item: ContentItemData) {
         // Holders are recycled, so the collapsed or expanded look is rebuilt from
         // item.isTextExpandStatus on every bind instead of being kept on the view.
-        if (holder.viewBinding.forwardTextBinding.text.lineCount > TEXT_MAX_LINES) {
-            makeVisible(holder.viewBinding.forwardTextBinding.expandLayout)
+        if (holder.viewBinding.forwardTextBinding.forwardText.lineCount > TEXT_MAX_LINES) {
+            makeVisible(holder.viewBinding.forwardTextBinding.showOrHideLayout)
             if (item.isTextExpandStatus) {
-                holder.viewBinding.forwardTextBinding.text.maxLines = Int.MAX_VALUE
-                holder.viewBinding.forwardTextBinding.expandLabel.text = ResourceUtils.getStringRes(R.string.telvora_retract)
-                holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+                holder.viewBinding.forwardTextBinding.forwardText.maxLines = Int.MAX_VALUE
+                holder.viewBinding.forwardTextBinding.showOrHideText.text = ResourceUtils.getStringRes(R.string.telvora_retract)
+                holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             } else {
-                holder.viewBinding.forwardTextBinding.text.maxLines = TEXT_MAX_LINES
-                holder.viewBinding.forwardTextBinding.expandLabel.text = ResourceUtils.getStringRes(R.string.telvora_expand)
-                holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+                holder.viewBinding.forwardTextBinding.forwardText.maxLines = TEXT_MAX_LINES
+                holder.viewBinding.forwardTextBinding.showOrHideText.text = ResourceUtils.getStringRes(R.string.telvora_expand)
+                holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             }
-            holder.viewBinding.forwardTextBinding.expandLayout.setOnClickListener { toggleTextExpand(item, holder, it) }
+            holder.viewBinding.forwardTextBinding.showOrHideLayout.setOnClickListener { toggleTextExpand(item, holder, it) }
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardTextBinding.expandLayout)
+            ViewUtils.setGone(holder.viewBinding.forwardTextBinding.showOrHideLayout)
         }
     }
 
@@ -416,14 +416,14 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         // The state is stored on the item rather than the holder, so a rebind after scrolling
         // restores it through setupExpandToggle.
         if (!item.isTextExpandStatus) {
-            holder.viewBinding.forwardTextBinding.text.maxLines = Int.MAX_VALUE
-            holder.viewBinding.forwardTextBinding.expandLabel.text = ResourceUtils.getStringRes(R.string.telvora_retract)
-            holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.forwardTextBinding.forwardText.maxLines = Int.MAX_VALUE
+            holder.viewBinding.forwardTextBinding.showOrHideText.text = ResourceUtils.getStringRes(R.string.telvora_retract)
+            holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus = true // Set expanded state
         } else {
-            holder.viewBinding.forwardTextBinding.text.maxLines = TEXT_MAX_LINES
-            holder.viewBinding.forwardTextBinding.expandLabel.text =ResourceUtils.getStringRes(R.string.telvora_expand)
-            holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.forwardTextBinding.forwardText.maxLines = TEXT_MAX_LINES
+            holder.viewBinding.forwardTextBinding.showOrHideText.text =ResourceUtils.getStringRes(R.string.telvora_expand)
+            holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus = false // Set collapsed state
         }
     }
@@ -456,27 +456,27 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         val repostType = repost.contentType
         // Content type 1 shows no cover or video tag at all.
         if(repostType== 1){
-            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.cover)
-            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoTag)
+            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
+            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
         }else{
-            ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.cover)
-            val cover = holder.viewBinding.forwardFeedBinding.cover
+            ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.coverImage)
+            val cover = holder.viewBinding.forwardFeedBinding.coverImage
             cover.visibility = View.VISIBLE
             var aver = ""
             if (!repost.images.isNullOrEmpty()) {
                 aver = repost.images!![0].image_url
-                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoTag)
+                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
             }
             // The video check runs after the image check, so when both lists are present the first
             // video's cover wins and the video tag stays visible.
             if (!repost.videos.isNullOrEmpty()) {
                 aver = repost.videos!![0].imageUrl
-                ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.videoTag)
+                ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.videoImage)
             }
             // With no image and no video URL, the cover is hidden rather than loaded with an empty
             // URL.
             if (aver.isEmpty()) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.cover)
+                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
             } else {
                 cover.loadRoundedImage(aver, 8f)
             }
@@ -484,9 +484,9 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     }
 
     private fun setupInvisibleRepost(holder: NotesTextViewHolder) {
-        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.cover)
-        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoTag)
-        holder.viewBinding.forwardFeedBinding.text.text = ResourceUtils.getStringRes(R.string.content_invisible)
+        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
+        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
+        holder.viewBinding.forwardFeedBinding.contentText.text = ResourceUtils.getStringRes(R.string.content_invisible)
         holder.viewBinding.forwardFeedBinding.root.setOnClickListener {
             ToastHelper.showResToast(R.string.content_invisible)
         }

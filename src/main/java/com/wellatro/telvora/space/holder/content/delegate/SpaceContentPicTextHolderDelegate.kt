@@ -176,7 +176,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             // Non-forward content requires images to be non-null; the !! throws otherwise. An
             // empty list is fine.
             val imageUrl = item.images!!.firstOrNull()?.image_url
-            holder.viewBinding.contentCenterBinding.picImage.tag = item.spaceId + item.contentId
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.tag = item.spaceId + item.contentId
             bindPic(holder, item)
             onBindExtra(holder, item)
         }
@@ -185,50 +185,50 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
     private fun bindText(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
         holder.viewBinding.forwardTextBinding.forwardText.makeGone()
         if (item.text.isNullOrEmpty()) {
-            ViewUtils.setGone(holder.viewBinding.contentCenterBinding.contentText)
-            holder.viewBinding.contentCenterBinding.expandContainer.makeGone()
+            ViewUtils.setGone(holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent)
+            holder.viewBinding.contentCenterBinding.llShowOrHide.makeGone()
         } else {
-            ViewUtils.setVisible(holder.viewBinding.contentCenterBinding.contentText)
-            holder.viewBinding.contentCenterBinding.contentText.text = item.text
-            holder.viewBinding.contentCenterBinding.contentText.maxLines = 4
-            holder.viewBinding.contentCenterBinding.expandContainer.makeGone()
+            ViewUtils.setVisible(holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent)
+            holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.text = item.text
+            holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = 4
+            holder.viewBinding.contentCenterBinding.llShowOrHide.makeGone()
             // lineCount is only valid after layout, so the check runs in post. maxLines is 4 at
             // this point so that a fourth line can be measured; more than 3 lines means the toggle
             // is needed and the collapsed state shows 3.
-            holder.viewBinding.contentCenterBinding.contentText.post {
+            holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.post {
                 // 超过 3 行时显示展开/收起按钮
-                if (holder.viewBinding.contentCenterBinding.contentText.lineCount > 3) {
-                    holder.viewBinding.contentCenterBinding.expandContainer.makeVisible()
+                if (holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.lineCount > 3) {
+                    holder.viewBinding.contentCenterBinding.llShowOrHide.makeVisible()
                     // The expand state lives on the item, not the view, so a recycled or rebound
                     // holder restores the user's last choice.
                     if (item.isTextExpandStatus) {
-                        holder.viewBinding.contentCenterBinding.contentText.maxLines = Int.MAX_VALUE
-                        holder.viewBinding.contentCenterBinding.expandText.text =
+                        holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = Int.MAX_VALUE
+                        holder.viewBinding.contentCenterBinding.tvShowOrHide.text =
                             getStringRes(R.string.feed_content_pack_up)
-                        holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+                        holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
                     } else {
-                        holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
-                        holder.viewBinding.contentCenterBinding.expandText.text =
+                        holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = 3
+                        holder.viewBinding.contentCenterBinding.tvShowOrHide.text =
                             getStringRes(R.string.feed_content_expand)
-                        holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+                        holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
                     }
-                    holder.viewBinding.contentCenterBinding.expandContainer.setOnClickListener {
+                    holder.viewBinding.contentCenterBinding.llShowOrHide.setOnClickListener {
                         if (!item.isTextExpandStatus) {
-                            holder.viewBinding.contentCenterBinding.contentText.maxLines = Int.MAX_VALUE
-                            holder.viewBinding.contentCenterBinding.expandText.text =
+                            holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = Int.MAX_VALUE
+                            holder.viewBinding.contentCenterBinding.tvShowOrHide.text =
                                 getStringRes(R.string.feed_content_pack_up)
-                            holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+                            holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
                             item.isTextExpandStatus = true
                         } else {
-                            holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
-                            holder.viewBinding.contentCenterBinding.expandText.text =
+                            holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = 3
+                            holder.viewBinding.contentCenterBinding.tvShowOrHide.text =
                                 getStringRes(R.string.feed_content_expand)
-                            holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+                            holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
                             item.isTextExpandStatus = false
                         }
                     }
                 } else {
-                    holder.viewBinding.contentCenterBinding.expandContainer.makeGone()
+                    holder.viewBinding.contentCenterBinding.llShowOrHide.makeGone()
                 }
             }
         }
@@ -241,9 +241,9 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         // Deleted (deleted == 1) or missing source content shows the invisible-content
         // placeholder, and tapping it only shows a toast.
         if (fromContent?.deleted == 1 || fromContent == null) {
-            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostImage)
-            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostPlayIcon)
-            holder.viewBinding.forwardFeedBinding.repostText.text =
+            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
+            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
+            holder.viewBinding.forwardFeedBinding.contentText.text =
                 getStringRes(R.string.content_invisible)
             holder.viewBinding.forwardFeedBinding.root.setOnClickListener {
                 showContentInvisible(it)
@@ -254,27 +254,27 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
 
             // contentType 1 is treated as text-only, so no thumbnail or play icon is shown.
             if (contentType == 1) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostImage)
-                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostPlayIcon)
+                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
+                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
             } else {
-                ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.repostImage)
-                val imageView: ImageView = holder.viewBinding.forwardFeedBinding.repostImage
+                ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.coverImage)
+                val imageView: ImageView = holder.viewBinding.forwardFeedBinding.coverImage
                 imageView.visibility = View.VISIBLE
                 var image = ""
                 if (!fromContent.images.isNullOrEmpty()) {
                     image = fromContent.images!![0].image_url
-                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostPlayIcon)
+                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // Checked after images, so when both lists are present the video cover wins and
                 // the play icon stays visible.
                 if (!fromContent.videos.isNullOrEmpty()) {
                     image = fromContent.videos!![0].imageUrl
-                    ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.repostPlayIcon)
+                    ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // Neither list had a usable URL, so the thumbnail is hidden rather than left
                 // blank.
                 if (image.isEmpty()) {
-                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostImage)
+                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
                 } else {
                     imageView.loadRoundedUrl(image, 8f)
                 }
@@ -283,13 +283,13 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             if (TextUtils.isEmpty(fromContent.text)) {
                 // An empty source text uses the fallback callback. Both callbacks fill repostText
                 // asynchronously after the user info arrives.
-                bindRepostAuthorNameFallback(holder.viewBinding.forwardFeedBinding.repostText, fromContent)
+                bindRepostAuthorNameFallback(holder.viewBinding.forwardFeedBinding.contentText, fromContent)
             } else {
-                holder.viewBinding.forwardFeedBinding.repostText.visibility = View.VISIBLE
+                holder.viewBinding.forwardFeedBinding.contentText.visibility = View.VISIBLE
                 if (repostData.repostType == 1) {
-                    bindRepostAuthorName(holder.viewBinding.forwardFeedBinding.repostText, fromContent)
+                    bindRepostAuthorName(holder.viewBinding.forwardFeedBinding.contentText, fromContent)
                 } else {
-                    bindRepostAuthorName(holder.viewBinding.forwardFeedBinding.repostText, fromContent)
+                    bindRepostAuthorName(holder.viewBinding.forwardFeedBinding.contentText, fromContent)
                 }
             }
 
@@ -318,42 +318,42 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             holder.viewBinding.forwardTextBinding.forwardText.makeVisible()
             holder.viewBinding.forwardTextBinding.forwardText.text = item.text
             holder.viewBinding.forwardTextBinding.forwardText.maxLines = 4
-            holder.viewBinding.forwardTextBinding.forwardExpandLabel.makeVisible()
+            holder.viewBinding.forwardTextBinding.showOrHideText.makeVisible()
             // Same rule as the plain text: lay out with 4 lines, then offer the toggle only when
             // there are more than 3. The expand flag is shared with bindText through
             // item.isTextExpandStatus.
             holder.viewBinding.forwardTextBinding.forwardText.post {
                 // 超过 3 行时显示展开/收起按钮
                 if (holder.viewBinding.forwardTextBinding.forwardText.lineCount > 3) {
-                    holder.viewBinding.forwardTextBinding.forwardExpandContainer.makeVisible()
+                    holder.viewBinding.forwardTextBinding.showOrHideLayout.makeVisible()
                     if (item.isTextExpandStatus) {
                         holder.viewBinding.forwardTextBinding.forwardText.maxLines = Int.MAX_VALUE
-                        holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
+                        holder.viewBinding.forwardTextBinding.showOrHideText.text =
                             getStringRes(R.string.telvora_retract)
-                        holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+                        holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
                     } else {
                         holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
-                        holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
+                        holder.viewBinding.forwardTextBinding.showOrHideText.text =
                             getStringRes(R.string.telvora_expand)
-                        holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+                        holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
                     }
-                    holder.viewBinding.forwardTextBinding.forwardExpandContainer.setOnClickListener {
+                    holder.viewBinding.forwardTextBinding.showOrHideLayout.setOnClickListener {
                         if (!item.isTextExpandStatus) {
                             holder.viewBinding.forwardTextBinding.forwardText.maxLines = Int.MAX_VALUE
-                            holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
+                            holder.viewBinding.forwardTextBinding.showOrHideText.text =
                                 getStringRes(R.string.telvora_retract)
-                            holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_up)
+                            holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
                             item.isTextExpandStatus = true
                         } else {
                             holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
-                            holder.viewBinding.forwardTextBinding.forwardExpandLabel.text =
+                            holder.viewBinding.forwardTextBinding.showOrHideText.text =
                                 getStringRes(R.string.telvora_expand)
-                            holder.viewBinding.forwardTextBinding.forwardExpandArrow.setImageResource(R.mipmap.content_arrow_down)
+                            holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
                             item.isTextExpandStatus = false
                         }
                     }
                 } else {
-                    ViewUtils.setGone(holder.viewBinding.forwardTextBinding.forwardExpandContainer)
+                    ViewUtils.setGone(holder.viewBinding.forwardTextBinding.showOrHideLayout)
                 }
             }
         }
@@ -365,16 +365,16 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         payloads: List<Any> = emptyList(),
     ) {
         if (payloads.isEmpty()) {
-            holder.viewBinding.interactBinding.likeImage.setImageResource(
+            holder.viewBinding.interactBinding.likeIcon.setImageResource(
                 if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like
             )
 
-            holder.viewBinding.interactBinding.commentView.setOnClickListener {
+            holder.viewBinding.interactBinding.commentIcon.setOnClickListener {
                 clickListener?.onCommentClick(item, holder.layoutPosition)
                 trackClick(item, "comment")
             }
 
-            holder.viewBinding.interactBinding.likeImage.setOnClickListener(object :
+            holder.viewBinding.interactBinding.likeIcon.setOnClickListener(object :
                 SafeClickListener() {
                 override fun onSafeClick(v: View) {
                     clickListener?.onLikeClick(item, holder.layoutPosition)
@@ -386,30 +386,30 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                 }
             })
 
-            holder.viewBinding.interactBinding.forwardImage.setOnSafeClickListener(ForwardClickListener(item, this, holder))
+            holder.viewBinding.interactBinding.forwardIcon.setOnSafeClickListener(ForwardClickListener(item, this, holder))
             holder.viewBinding.interactBinding.shareText.setOnSafeClickListener(ShareClickListener(item, this, holder))
 
             // The comment count is hidden at zero instead of showing "0".
             if (item.commentsTotal > 0) {
-                holder.viewBinding.interactBinding.commentCountText.makeVisible()
-                holder.viewBinding.interactBinding.commentCountText.text =
+                holder.viewBinding.interactBinding.commentNum.makeVisible()
+                holder.viewBinding.interactBinding.commentNum.text =
                     CountFormatter().formatCount(item.commentsTotal)
             } else {
-                holder.viewBinding.interactBinding.commentCountText.makeGone()
+                holder.viewBinding.interactBinding.commentNum.makeGone()
             }
 
-            holder.viewBinding.interactBinding.likeCountText.text = CountFormatter().formatCount(item.likesTotal)
+            holder.viewBinding.interactBinding.likeNum.text = CountFormatter().formatCount(item.likesTotal)
             var likeStatus = true
             // The like count is hidden when the total is zero or negative.
             if (item.likesTotal <= 0) {
                 likeStatus = false
             }
-            holder.viewBinding.interactBinding.likeCountText.makeVisible(likeStatus)
+            holder.viewBinding.interactBinding.likeNum.makeVisible(likeStatus)
         } else {
             payloads.forEach {
                 if (it is PayloadMessage)
                     if (it.payload == 1) {
-                        holder.viewBinding.interactBinding.likeImage.setImageResource(
+                        holder.viewBinding.interactBinding.likeIcon.setImageResource(
                             if (item.liked == 1) R.mipmap.content_like_liked else R.drawable.icon_like
                         )
                     }
@@ -419,11 +419,11 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
 
     private fun bindPic(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
         if (item.images!!.isEmpty()) {
-            holder.viewBinding.contentCenterBinding.picImage.makeGone()
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.makeGone()
         } else {
             val imageUrl = item.images!![0].image_url
             holder.setCaption(imageUrl)
-            holder.viewBinding.contentCenterBinding.picImage.makeVisible()
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.makeVisible()
             // Width is the screen width minus 32dp. On a 1080px screen at density 3 that is 1080 -
             // 96 = 984px. With the 4:3 ratio the height is 984 / (4/3) = 738px.
             val targetWidth = DensityUtil.getScreenWidth() - DensityUtil.dp2px(32f)
@@ -433,9 +433,9 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             val targetHeight = calcImageHeight(targetWidth, if (item.isContentPropModification) 1.0 else ratio)
             // The height is set before loading so the placeholder already has the final size and
             // the row does not jump when the image arrives.
-            holder.viewBinding.contentCenterBinding.picImage.layoutParams.height = targetHeight
-            holder.viewBinding.contentCenterBinding.picImage.requestLayout()
-            holder.viewBinding.contentCenterBinding.picImage.loadImageWithPlaceholder(
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.layoutParams.height = targetHeight
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.requestLayout()
+            holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.loadImageWithPlaceholder(
                 imageUrl,
                 width = targetWidth,
                 height = targetHeight,
@@ -445,7 +445,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         }
         // Set even when the list is empty; any non-null list opens the multi-photo viewer at index
         // 0.
-        holder.viewBinding.contentCenterBinding.picImage.setOnClickListener {
+        holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.setOnClickListener {
             val images = item.images
             if (images != null) {
                 trackClick(item, "content")
@@ -503,12 +503,12 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
     }
 
     private fun hideAllOptionalBlocks(holder: SpaceFeedPicTextViewHolder) {
-        ViewUtils.setGone(holder.viewBinding.contentCenterBinding.contentText)
+        ViewUtils.setGone(holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent)
         ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.root)
     }
 
     fun bindHeader(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
-        holder.viewBinding.headerBinding.vipBadge.makeVisible(item.user.vipType > 0)
+        holder.viewBinding.headerBinding.ivDailyContentHeaderVip.makeVisible(item.user.vipType > 0)
         if (item.user != null) {
             // The current user's avatar comes from the local profile rather than from the item, so
             // it reflects the latest own profile.
@@ -517,7 +517,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             } else {
                 item.user.profile
             }
-            holder.viewBinding.headerBinding.avatarImage.loadImageWithPlaceholder(
+            holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(
                 profile,
                 width = 48.dpToPx(),
                 height = 48.dpToPx(),
@@ -527,16 +527,16 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
 
         // An empty createdAt hides the time row rather than formatting a blank value.
         if (!TextUtils.isEmpty(item.createdAt)) {
-            holder.viewBinding.headerBinding.timeText.makeVisible()
-            holder.viewBinding.headerBinding.timeText.text = TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
         } else {
-            holder.viewBinding.headerBinding.timeText.makeGone()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeGone()
         }
 
-        bindAuthorName(holder.viewBinding.headerBinding.nicknameText, item)
+        bindAuthorName(holder.viewBinding.headerBinding.tvDailyContentHeaderNickname, item)
 
         // Avatar and nickname open the same profile page with the same source page tag.
-        holder.viewBinding.headerBinding.avatarImage.setOnClickListener {
+        holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.setOnClickListener {
             NavigatorManager.openPage(
                 mContext,
                 "profile_page",
@@ -544,7 +544,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             )
             trackClick(item, "profile")
         }
-        holder.viewBinding.headerBinding.nicknameText.setOnClickListener {
+        holder.viewBinding.headerBinding.tvDailyContentHeaderNickname.setOnClickListener {
             NavigatorManager.openPage(
                 mContext,
                 "profile_page",
@@ -552,31 +552,31 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             )
             trackClick(item, "profile")
         }
-        holder.viewBinding.headerBinding.moreButton.setOnClickListener {
+        holder.viewBinding.headerBinding.ivDailyContentHeaderMore.setOnClickListener {
             clickListener?.onMoreClick(item, holder.layoutPosition)
         }
     }
 
     fun bindContainerTopic(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
         // The listener is attached even when the topic row ends up hidden.
-        holder.viewBinding.labelContentCenterBinding.topicText.setOnClickListener {
+        holder.viewBinding.labelContentCenterBinding.labelContent.setOnClickListener {
             clickListener?.onContainerClick(item, holder.layoutPosition)
         }
         // An empty topic hides the whole row; otherwise it reads "来自·" followed by the topic.
         if (!TextUtils.isEmpty(item.containerTopic)) {
-            holder.viewBinding.labelContentCenterBinding.topicContainer.makeVisible()
-            holder.viewBinding.labelContentCenterBinding.topicText.text =
+            holder.viewBinding.labelContentCenterBinding.contentLayout.makeVisible()
+            holder.viewBinding.labelContentCenterBinding.labelContent.text =
                 String.format("来自·%s", item.containerTopic)
         } else {
-            holder.viewBinding.labelContentCenterBinding.topicContainer.makeGone()
+            holder.viewBinding.labelContentCenterBinding.contentLayout.makeGone()
         }
     }
 
     private fun bindTopBadge(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
         if (item.isContainerTop) {
-            holder.viewBinding.contentCenterBinding.topBadge.makeVisible()
+            holder.viewBinding.contentCenterBinding.ivSpaceTopIcon.makeVisible()
         } else {
-            holder.viewBinding.contentCenterBinding.topBadge.makeGone()
+            holder.viewBinding.contentCenterBinding.ivSpaceTopIcon.makeGone()
         }
     }
 

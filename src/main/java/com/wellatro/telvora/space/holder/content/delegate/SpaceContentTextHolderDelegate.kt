@@ -112,11 +112,11 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     fun bindHeader(holder: FeedTextViewHolder, item: ContentItemData) {
 
         // VIP标识
-        holder.viewBinding.headerBinding.vipIcon.makeVisible(item.user.vipType > 0)
+        holder.viewBinding.headerBinding.ivDailyContentHeaderVip.makeVisible(item.user.vipType > 0)
         
         // 头像
         item.user?.let { user ->
-            val avatarView = holder.viewBinding.headerBinding.avatar
+            val avatarView = holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar
             avatarView.loadImageWithPlaceholder(
                 imageUrl = user.profile,
                 width = 48.dpToPx(),
@@ -127,22 +127,22 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         // 发布时间
         if (!TextUtils.isEmpty(item.createdAt)) {
             // TextUtils.isEmpty treats null as empty, so a missing createdAt hides the time.
-            holder.viewBinding.headerBinding.timeText.makeVisible()
-            holder.viewBinding.headerBinding.timeText.text = TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
         } else {
-            holder.viewBinding.headerBinding.timeText.makeGone()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeGone()
         }
         
         // 昵称
-        val nicknameView = holder.viewBinding.headerBinding.nicknameText
+        val nicknameView = holder.viewBinding.headerBinding.tvDailyContentHeaderNickname
         bindNickname(nicknameView, item)
         
         // 点击事件
-        holder.viewBinding.headerBinding.avatar.setOnClickListener { openUserProfile(this, item, it) }
-        holder.viewBinding.headerBinding.nicknameText.setOnClickListener { view ->
+        holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.setOnClickListener { openUserProfile(this, item, it) }
+        holder.viewBinding.headerBinding.tvDailyContentHeaderNickname.setOnClickListener { view ->
             openNicknameProfile(this, item, view)
         }
-        holder.viewBinding.headerBinding.moreButton.setOnClickListener { view ->
+        holder.viewBinding.headerBinding.ivDailyContentHeaderMore.setOnClickListener { view ->
             handleMoreClick(this, item, holder, view)
         }
     }
@@ -151,7 +151,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     
     fun bindLabel(holder: FeedTextViewHolder, item: ContentItemData) {
         // 标签点击事件
-        holder.viewBinding.labelContentCenterBinding.labelText.setOnClickListener { view ->
+        holder.viewBinding.labelContentCenterBinding.labelContent.setOnClickListener { view ->
             handleContainerClick(this, item, holder, view)
         }
         
@@ -159,10 +159,10 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         if (!TextUtils.isEmpty(item.containerTopic)) {
             // The label shows only for a non-empty containerTopic, prefixed with "来自·". Null and
             // empty both hide the whole container.
-            holder.viewBinding.labelContentCenterBinding.labelContainer.makeVisible()
-            holder.viewBinding.labelContentCenterBinding.labelText.text = "来自·${item.containerTopic}"
+            holder.viewBinding.labelContentCenterBinding.contentLayout.makeVisible()
+            holder.viewBinding.labelContentCenterBinding.labelContent.text = "来自·${item.containerTopic}"
         } else {
-            holder.viewBinding.labelContentCenterBinding.labelContainer.makeGone()
+            holder.viewBinding.labelContentCenterBinding.contentLayout.makeGone()
         }
     }
     
@@ -203,7 +203,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             holder.viewBinding.forwardTextBinding.forwardText.maxLines = 4
             // Whether the expand control is actually shown is decided later in setupForwardExpand,
             // after layout.
-            holder.viewBinding.forwardTextBinding.expandText.makeVisible()
+            holder.viewBinding.forwardTextBinding.showOrHideText.makeVisible()
             
             // 检查文本行数，决定是否显示展开按钮
             holder.viewBinding.forwardTextBinding.forwardText.post {
@@ -215,7 +215,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     }
     
     private fun resetViews(holder: FeedTextViewHolder) {
-        ViewUtils.setGone(holder.viewBinding.contentCenterBinding.contentText)
+        ViewUtils.setGone(holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent)
         ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.getRoot())
     }
     
@@ -225,20 +225,20 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         // With no text, both the text and its expand control are hidden and no layout check is
         // posted.
         if (text.isNullOrEmpty()) {
-            ViewUtils.setGone(holder.viewBinding.contentCenterBinding.contentText)
-            holder.viewBinding.contentCenterBinding.expandContainer.makeGone()
+            ViewUtils.setGone(holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent)
+            holder.viewBinding.contentCenterBinding.llShowOrHide.makeGone()
             return
         }
         
-        ViewUtils.setVisible(holder.viewBinding.contentCenterBinding.contentText)
-        holder.viewBinding.contentCenterBinding.contentText.text = item.text
+        ViewUtils.setVisible(holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent)
+        holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.text = item.text
         
         // 设置折叠状态
-        holder.viewBinding.contentCenterBinding.contentText.maxLines = 4
-        holder.viewBinding.contentCenterBinding.expandContainer.makeGone()
+        holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = 4
+        holder.viewBinding.contentCenterBinding.llShowOrHide.makeGone()
         
         // 检查文本行数，决定是否显示展开按钮
-        holder.viewBinding.contentCenterBinding.contentText.post {
+        holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.post {
             setupContentExpand(holder, item)
         }
     }
@@ -254,40 +254,40 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             val contentType = repostData.repostType
             // An original with contentType 1 gets neither a cover nor a play icon.
             if (content.contentType == 1) {
-                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostCover)
-                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.playIcon)
+                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
+                ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
             } else {
                 // 封面/播放按钮
-                ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.repostCover)
-                holder.viewBinding.forwardFeedBinding.repostCover.visibility = View.VISIBLE
+                ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.coverImage)
+                holder.viewBinding.forwardFeedBinding.coverImage.visibility = View.VISIBLE
                 var imageUrl = ""
                 content.images?.let { content.images }?.takeIf { it.isNotEmpty() }?.let { images ->
                     imageUrl = images[0].image_url
-                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.playIcon)
+                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // Videos are checked after images, so when both exist the video cover wins and the
                 // play icon stays visible.
                 content.videos?.let { content.videos }?.takeIf { it.isNotEmpty() }?.let { videos ->
                     imageUrl = videos[0].imageUrl
-                    ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.playIcon)
+                    ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // With no images and no videos, the cover is hidden instead of loading an empty
                 // URL.
                 if (imageUrl.isEmpty()) {
-                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostCover)
+                    ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
                 } else {
-                    holder.viewBinding.forwardFeedBinding.repostCover.loadRoundedUrl(imageUrl, 8f)
+                    holder.viewBinding.forwardFeedBinding.coverImage.loadRoundedUrl(imageUrl, 8f)
                 }
             }
             // 文本
             if (TextUtils.isEmpty(content.text)) {
-                bindRepostEmptyText(holder.viewBinding.forwardFeedBinding.repostText, content)
+                bindRepostEmptyText(holder.viewBinding.forwardFeedBinding.contentText, content)
             } else {
-                holder.viewBinding.forwardFeedBinding.repostText.visibility = View.VISIBLE
+                holder.viewBinding.forwardFeedBinding.contentText.visibility = View.VISIBLE
                 if (repostData.repostType == 1) {
-                    bindRepostText(holder.viewBinding.forwardFeedBinding.repostText, content)
+                    bindRepostText(holder.viewBinding.forwardFeedBinding.contentText, content)
                 } else {
-                    bindRepostText(holder.viewBinding.forwardFeedBinding.repostText, content)
+                    bindRepostText(holder.viewBinding.forwardFeedBinding.contentText, content)
                 }
             }
             // 点击跳详情
@@ -297,11 +297,11 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             return
         }
         // 转发内容不存在或已删除
-        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.repostCover)
-        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.playIcon)
+        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
+        ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
         // For a missing or deleted original, tapping shows a toast instead of opening the detail
         // page.
-        holder.viewBinding.forwardFeedBinding.repostText.text = getStringRes(R.string.content_invisible)
+        holder.viewBinding.forwardFeedBinding.contentText.text = getStringRes(R.string.content_invisible)
         holder.viewBinding.forwardFeedBinding.root.setOnClickListener(View.OnClickListener {
             showContentInvisibleToast(it)
         })
@@ -311,27 +311,27 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     
     private fun setupContentExpand(holder: FeedTextViewHolder, item: ContentItemData) {
         // 只有当文本行数超过3行时才显示展开按钮
-        if (holder.viewBinding.contentCenterBinding.contentText.lineCount > 3) {
+        if (holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.lineCount > 3) {
             // Only text longer than three lines folds to three lines. The fold state is read from
             // the item, so a recycled holder shows this item's own state on rebind.
-            holder.viewBinding.contentCenterBinding.expandContainer.makeVisible()
+            holder.viewBinding.contentCenterBinding.llShowOrHide.makeVisible()
             
             // 检查展开状态并应用到ViewHolder
             if (item.isTextExpandStatus) {
-                holder.viewBinding.contentCenterBinding.contentText.maxLines = Integer.MAX_VALUE
-                holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_pack_up)
-                holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+                holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = Integer.MAX_VALUE
+                holder.viewBinding.contentCenterBinding.tvShowOrHide.text = getStringRes(R.string.feed_content_pack_up)
+                holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
             } else {
-                holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
-                holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_expand)
-                holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+                holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = 3
+                holder.viewBinding.contentCenterBinding.tvShowOrHide.text = getStringRes(R.string.feed_content_expand)
+                holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
             }
             
-            holder.viewBinding.contentCenterBinding.expandContainer.setOnClickListener { view ->
+            holder.viewBinding.contentCenterBinding.llShowOrHide.setOnClickListener { view ->
                 toggleContentExpand(item, holder, view)
             }
         } else {
-            holder.viewBinding.contentCenterBinding.expandContainer.makeGone()
+            holder.viewBinding.contentCenterBinding.llShowOrHide.makeGone()
         }
     }
     
@@ -340,14 +340,14 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         // Plain text and forward text share this one flag.
         val isExpanded = item.isTextExpandStatus
         if (!isExpanded) {
-            holder.viewBinding.contentCenterBinding.contentText.maxLines = Integer.MAX_VALUE
-            holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_pack_up)
-            holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = Integer.MAX_VALUE
+            holder.viewBinding.contentCenterBinding.tvShowOrHide.text = getStringRes(R.string.feed_content_pack_up)
+            holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus=true
         } else {
-            holder.viewBinding.contentCenterBinding.contentText.maxLines = 3
-            holder.viewBinding.contentCenterBinding.expandText.text = getStringRes(R.string.feed_content_expand)
-            holder.viewBinding.contentCenterBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.contentCenterBinding.tvDailyContentCenterContent.maxLines = 3
+            holder.viewBinding.contentCenterBinding.tvShowOrHide.text = getStringRes(R.string.feed_content_expand)
+            holder.viewBinding.contentCenterBinding.ivShowOrHide.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus=false
         }
     }
@@ -355,24 +355,24 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     private fun setupForwardExpand(holder: FeedTextViewHolder, item: ContentItemData) {
         // 只有当文本行数超过3行时才显示展开按钮
         if (holder.viewBinding.forwardTextBinding.forwardText.lineCount > 3) {
-            holder.viewBinding.forwardTextBinding.expandContainer.makeVisible()
+            holder.viewBinding.forwardTextBinding.showOrHideLayout.makeVisible()
             
             // 检查展开状态并应用到ViewHolder
             if (item.isTextExpandStatus) {
                 holder.viewBinding.forwardTextBinding.forwardText.maxLines = Integer.MAX_VALUE
-                holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_retract)
-                holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+                holder.viewBinding.forwardTextBinding.showOrHideText.text = getStringRes(R.string.telvora_retract)
+                holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             } else {
                 holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
-                holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_expand)
-                holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+                holder.viewBinding.forwardTextBinding.showOrHideText.text = getStringRes(R.string.telvora_expand)
+                holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             }
             
-            holder.viewBinding.forwardTextBinding.expandContainer.setOnClickListener { view ->
+            holder.viewBinding.forwardTextBinding.showOrHideLayout.setOnClickListener { view ->
                 toggleForwardExpand(item, holder, view)
             }
         } else {
-            ViewUtils.setGone(holder.viewBinding.forwardTextBinding.expandContainer)
+            ViewUtils.setGone(holder.viewBinding.forwardTextBinding.showOrHideLayout)
         }
     }
     
@@ -380,13 +380,13 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         val isExpanded = item.isTextExpandStatus
         if (!isExpanded) {
             holder.viewBinding.forwardTextBinding.forwardText.maxLines = Integer.MAX_VALUE
-            holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_retract)
-            holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_up)
+            holder.viewBinding.forwardTextBinding.showOrHideText.text = getStringRes(R.string.telvora_retract)
+            holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_up)
             item.isTextExpandStatus=true
         } else {
             holder.viewBinding.forwardTextBinding.forwardText.maxLines = 3
-            holder.viewBinding.forwardTextBinding.expandText.text = getStringRes(R.string.telvora_expand)
-            holder.viewBinding.forwardTextBinding.expandArrow.setImageResource(R.mipmap.content_arrow_down)
+            holder.viewBinding.forwardTextBinding.showOrHideText.text = getStringRes(R.string.telvora_expand)
+            holder.viewBinding.forwardTextBinding.showOrHideIcon.setImageResource(R.mipmap.content_arrow_down)
             item.isTextExpandStatus=false
         }
     }
@@ -459,7 +459,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             // 完整刷新交互区域
             holder.viewBinding.interactBinding.likeIcon.setImageResource(if (item.liked == 1) R.mipmap.content_like_liked else R.mipmap.content_like)
 
-            holder.viewBinding.interactBinding.commentButton.setOnClickListener { view ->
+            holder.viewBinding.interactBinding.commentIcon.setOnClickListener { view ->
                 handleCommentClick(this, item, holder, view)
             }
 
@@ -472,22 +472,22 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             })
             holder.viewBinding.interactBinding.forwardIcon.setOnSafeClickListener(ForwardClickCallback(item , this , holder))
 
-            holder.viewBinding.interactBinding.forwardText.setOnSafeClickListener(ShareClickCallback(item , this , holder))
+            holder.viewBinding.interactBinding.shareText.setOnSafeClickListener(ShareClickCallback(item , this , holder))
 
             
             // 设置评论数 - 只有当评论数大于0时才显示
             if (item.commentsTotal > 0) {
-                holder.viewBinding.interactBinding.commentCount.makeVisible()
-                holder.viewBinding.interactBinding.commentCount.text = CountFormatter().formatCount(item.commentsTotal)
+                holder.viewBinding.interactBinding.commentNum.makeVisible()
+                holder.viewBinding.interactBinding.commentNum.text = CountFormatter().formatCount(item.commentsTotal)
             } else {
-                holder.viewBinding.interactBinding.commentCount.makeGone()
+                holder.viewBinding.interactBinding.commentNum.makeGone()
             }
             
             // 设置点赞数
-            holder.viewBinding.interactBinding.likeCount.text = CountFormatter().formatCount(item.likesTotal)
+            holder.viewBinding.interactBinding.likeNum.text = CountFormatter().formatCount(item.likesTotal)
             // A like count of zero or less hides the number. The text is still set first, so it is
             // correct as soon as the view becomes visible.
-            holder.viewBinding.interactBinding.likeCount.makeVisible(item.likesTotal > 0)
+            holder.viewBinding.interactBinding.likeNum.makeVisible(item.likesTotal > 0)
         } else {
             // 仅状态变更：只更新点赞状态
             payLoad.forEach { payload ->

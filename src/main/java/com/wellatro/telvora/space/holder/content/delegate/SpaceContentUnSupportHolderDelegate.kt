@@ -39,7 +39,7 @@ class SpaceContentUnSupportHolderDelegate :
 
      fun bindContent(holder: UnsupportedFeedViewHolder, item: ContentItemData) {
         //是否是vip
-        holder.viewBinding.headerBinding.vipIcon.makeVisible(item.user.vipType > 0)
+        holder.viewBinding.headerBinding.ivDailyContentHeaderVip.makeVisible(item.user.vipType > 0)
 
         //头像
         if (item.user != null) {
@@ -51,11 +51,11 @@ class SpaceContentUnSupportHolderDelegate :
         }
         //时间
         if (!TextUtils.isEmpty(item.createdAt)) {
-            holder.viewBinding.headerBinding.timeText.makeVisible()
-            holder.viewBinding.headerBinding.timeText.text =  TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text =  TimeFormatter4.formatRelative(item.createdAt)
 
         } else {
-            holder.viewBinding.headerBinding.timeText.makeGone()
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeGone()
         }
 
         //昵称
@@ -79,8 +79,8 @@ class SpaceContentUnSupportHolderDelegate :
             )
         }
 
-        holder.viewBinding.headerBinding.moreButton.makeGone()
-        holder.viewBinding.headerBinding.moreButton.setOnClickListener(View.OnClickListener  {
+        holder.viewBinding.headerBinding.ivDailyContentHeaderMore.makeGone()
+        holder.viewBinding.headerBinding.ivDailyContentHeaderMore.setOnClickListener(View.OnClickListener  {
 
             clickListener?.onMoreClick(item,holder!!.layoutPosition)
          })
