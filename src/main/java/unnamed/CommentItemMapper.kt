@@ -14,35 +14,35 @@ class CommentItemMapper : (RawComment) -> CommentItem {
         return when (entity) {
             is CommentLevel1 -> {
                 // A Level1 entity with a null content or user throws NullPointerException here.
-                CommentItem.Level1Comment(
-                    commentId = entity.commentId,
+                CommentItem.Level1(
+                    id = entity.commentId,
                     content = CommentData(entity.content!!),
                     user = entity.user!!,
                     locationInfo = entity.locationInfo,
                     likesTotal = entity.likesTotal,
                     liked = entity.liked,
-                    ip = entity.ip,
+                    ipLoc = entity.ip,
                     createdAt = entity.createdAt,
-                    total = entity.total,
-                    sub = entity.subList.takeIf { !it.isNullOrEmpty() }?.let {
+                    level2Count = entity.total,
+                    level2 = entity.subList.takeIf { !it.isNullOrEmpty() }?.let {
                         // The preview is forced to top = true. It takes count from the parent's
                         // total and parentUserId from the parent's user.
                         it.first().let { reply ->
-                            CommentItem.Level2Comment(
-                                commentId = reply.commentId,
+                            CommentItem.Level2(
+                                id = reply.commentId,
                                 content = CommentData(reply.content!!),
                                 user = reply.user!!,
                                 locationInfo = reply.locationInfo,
                                 likesTotal = reply.likesTotal,
                                 liked = reply.liked,
-                                ip = reply.ip,
+                                ipLoc = reply.ip,
                                 createdAt = reply.createdAt,
-                                replyToUserInfo = reply.replyToUserInfo,
+                                replyUser = reply.replyToUserInfo,
                                 parentId = reply.parentId,
                                 replyCommentId = reply.replyCommentId,
                                 rootCommentId = reply.rootCommentId,
                                 top = true,
-                                count = entity.total,
+                                level2Count = entity.total,
                                 parentUserId = entity.user!!.userid
                             )
                         }
@@ -53,21 +53,21 @@ class CommentItemMapper : (RawComment) -> CommentItem {
             is CommentLevel2 -> {
                 // This mirrors the Level1 reply mapping, but top, count and parentUserId come from
                 // the entity itself. Only user is asserted non-null.
-                CommentItem.Level2Comment(
-                    commentId = entity.commentId,
+                CommentItem.Level2(
+                    id = entity.commentId,
                     content = CommentData(entity.content),
                     user = entity.user!!,
                     locationInfo = entity.locationInfo,
                     likesTotal = entity.likesTotal,
                     liked = entity.liked,
-                    ip = entity.ip,
+                    ipLoc = entity.ip,
                     createdAt = entity.createdAt,
-                    replyToUserInfo = entity.replyToUserInfo,
+                    replyUser = entity.replyToUserInfo,
                     parentId = entity.parentId,
                     replyCommentId = entity.replyCommentId,
                     rootCommentId = entity.rootCommentId,
                     top = entity.top,
-                    count = entity.count,
+                    level2Count = entity.count,
                     parentUserId = entity.parentUserId
                 )
             }

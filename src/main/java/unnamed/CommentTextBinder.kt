@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.rallenia.bondee.R
 import com.wellatro.telvora.comment.ui.CommentItem
-import com.wellatro.telvora.comment.ui.CommentItem.Level2Comment
+import com.wellatro.telvora.comment.ui.CommentItem.Level2
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 

@@ -247,8 +247,8 @@ class CommentViewModel : BaseViewModel2() {
             commentItem?.id ?: "",
             comment,
             when (commentItem) {
-                is CommentItem.Level1Comment -> commentItem.id
-                is CommentItem.Level2Comment -> commentItem.parentId
+                is CommentItem.Level1 -> commentItem.id
+                is CommentItem.Level2 -> commentItem.parentId
                 else -> ""
             },
 

@@ -154,7 +154,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     bizData.put("original_content_id", viewModel.contentItem.contentId)
                     bizData.put(
                         "parent_comment_content_id",
-                        if (data is CommentItem.Level2Comment) data.parentId else ""
+                        if (data is CommentItem.Level2) data.parentId else ""
                     )
                     bizData.put("original_publish_type", 0)
                     params["reported_type"] = 11
@@ -191,7 +191,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     ToastHelper.showTextToast(getString(R.string.content_view_delete_toast_successful))
                     lifecycleScope.launch {
                         withContext(DispatcherHolder.primaryDispatcher) {
-                            var parentItem: CommentItem.Level1Comment? = null
+                            var parentItem: CommentItem.Level1? = null
                             // 删除
                             var previous: CommentItem? = null
                             // This pass removes the deleted comment and any Folding whose parentId
@@ -200,32 +200,32 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                             // meaning it was the first reply shown.
                             var afterDeleteList = commentAdapter.currentList.filter {
                                 var result = true
-                                if (it is CommentItem.Level2Comment) {
+                                if (it is CommentItem.Level2) {
                                     //这里恰好是被删的评论的location的上一位
-                                    if (it.id == data.id && previous is CommentItem.Level1Comment) {
+                                    if (it.id == data.id && previous is CommentItem.Level1) {
                                         // Only set when the entry just before the deleted reply is
                                         // a Level1 comment. Deleting a later reply leaves
                                         // parentItem null and takes the simpler branch below.
                                         parentItem =
-                                            (previous as CommentItem.Level1Comment).copy()
+                                            (previous as CommentItem.Level1).copy()
                                     }
                                     previous = it
                                     result = it.id != data.id
                                 } else if (it is CommentItem.Folding) {
                                     previous = it
                                     result = it.parentId != data.id
-                                } else if (it is CommentItem.Level1Comment) {
+                                } else if (it is CommentItem.Level1) {
                                     previous = it
                                     result = it.id != data.id
                                 } else previous = it
                                 result
                             }
                             //若data为一级评论，则连带它底下的二级评论一起删除
-                            if (data is CommentItem.Level1Comment) {
+                            if (data is CommentItem.Level1) {
                                 // Removing a Level1 comment also drops every Level2 whose parentId
                                 // points at it, so no orphaned replies stay in the list.
                                 afterDeleteList = afterDeleteList.filter {
-                                    !(it is CommentItem.Level2Comment && it.parentId == data.id)
+                                    !(it is CommentItem.Level2 && it.parentId == data.id)
                                 }
                             }
                             // Copied into vals because parentItem is a var captured and changed
@@ -353,7 +353,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                                             // meets. This is the fold belonging to the same
                                             // thread.
                                             for (index in last1Pos - 1 until finalList.size) {
-                                                if (finalList[index] is CommentItem.Level1Comment) {
+                                                if (finalList[index] is CommentItem.Level1) {
                                                     break
                                                 } else if (finalList[index] is CommentItem.Folding) {
                                                     val folding =
@@ -496,25 +496,25 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
         viewModel.sendComment(commentItemData, comment) {
             if (commentItemData != null) {
                 val replyToUserinfo =
-                    if (commentItemData is CommentItem.Level1Comment) null else it.replyToUserInfo
+                    if (commentItemData is CommentItem.Level1) null else it.replyToUserInfo
                 val newItem = CommentLevel2(
                     commentId = it.commentId,
                     ip = it.locationInfo,
                     likesTotal = it.likesTotal,
                     liked = it.liked,
-                    userid = it.userId,
-                    userinfo = it.user,
+                    userId = it.userId,
+                    user = it.user,
                     content = it.content,
-                    replyToUserid = it.replyCommentUserId,
-                    replyToUserinfo = replyToUserinfo,
+                    replyCommentUserId = it.replyCommentUserId,
+                    replyToUserInfo = replyToUserinfo,
                     locationInfo = it.ip,
                     createdAt = it.createdAt,
-                    replyToCommentId = it.replyCommentId,
-                    rootId = it.rootCommentId
+                    replyCommentId = it.replyCommentId,
+                    rootCommentId = it.rootCommentId
                 )
 
                 // Position right after the level-1 comment that owns the replied-to comment
-                val index = if (commentItemData is CommentItem.Level1Comment) {
+                val index = if (commentItemData is CommentItem.Level1) {
                     // A reply to a Level1 comment goes directly below it.
                     commentAdapter.currentList.indexOf(commentItemData) + 1
                 } else {
@@ -523,7 +523,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     // makes i go 1 then 0, which gives index 1 and parent L1. The loop stops at i
                     // == 0, so index 0 is assumed to be a Level1 comment.
                     var i = commentAdapter.currentList.indexOf(commentItemData) - 1
-                    while (i > 0 && commentAdapter.currentList[i] is CommentItem.Level2Comment) {
+                    while (i > 0 && commentAdapter.currentList[i] is CommentItem.Level2) {
                         i--
                     }
                     i + 1
@@ -561,7 +561,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 // When the only entry is the empty placeholder, that placeholder is dropped. The
                 // new comment is followed by a LOADED_ALL Loading footer instead of the old list.
                 if (commentAdapter.currentList.size == 1
-                    && commentAdapter.currentList[0] is CommentItem.EmptyComment
+                    && commentAdapter.currentList[0] is CommentItem.Empty
                 ) {
                     list.add(
                         CommentItem.Loading(

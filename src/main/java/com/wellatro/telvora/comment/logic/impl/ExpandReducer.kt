@@ -23,8 +23,8 @@ data class ExpandReducer(
         var flag = false
 
         viewModel.loadMoreReplies(
-            postId = folding.lastId,
-            lastId = folding.count,
+            lastId = folding.lastId,
+            count = folding.count,
             parentId = folding.parentId,
             parentUserId = folding.parentUserId
         ) { id, likesTotal, list ->
@@ -61,11 +61,11 @@ data class ExpandReducer(
                     // Loaded replies go before the row, so it stays last. For example, parentId
                     // "p" and page 2 give commentId "p21" and totalSize 3.
                     item.copy(
-                        commentId = "${item.parentId}${item.page}1",
+                        id = "${item.parentId}${item.page}1",
                         lastId = lastId,
                         state = state,
-                        totalSize = item.page + 1,
-                        likesTotal = likesTotal
+                        page = item.page + 1,
+                        totalSize = likesTotal
                     )
                 }
                 else -> item

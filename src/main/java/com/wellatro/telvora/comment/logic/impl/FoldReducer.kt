@@ -21,11 +21,11 @@ data class FoldReducer(val loading: CommentItem.Folding) : CommentTransformProvi
                 if (c is CommentItem.Folding && c == loading) {
                     // The row returns to its collapsed form: idle, with size and count of 1.
                     c.copy(
-                        commentId = c.parentId,
+                        id = c.parentId,
                         lastId = "",
                         state = CommentItem.Folding.State.IDLE,
-                        totalSize = 1,
-                        likesTotal = 1
+                        page = 1,
+                        totalSize = 1
                     )
                 } else {
                     c
@@ -40,11 +40,11 @@ data class FoldReducer(val loading: CommentItem.Folding) : CommentTransformProvi
             list.minus(subList).map { c ->
                 if (c is CommentItem.Folding && c == loading) {
                     c.copy(
-                        commentId = c.parentId,
+                        id = c.parentId,
                         lastId = lastId,
                         state = CommentItem.Folding.State.IDLE,
-                        totalSize = 1,
-                        likesTotal = 1
+                        page = 1,
+                        totalSize = 1
                     )
                 } else {
                     c

@@ -48,10 +48,10 @@ internal class LoadLv1Reducer(
                 // Replies are keyed by their parentId so they group with their parent. groupBy
                 // keeps first-seen order.
                 when (it) {
-                    is CommentItem.Level1Comment -> {
+                    is CommentItem.Level1 -> {
                         it.id
                     }
-                    is CommentItem.Level2Comment -> {
+                    is CommentItem.Level2 -> {
                         it.parentId
                     }
                     else -> {
@@ -64,11 +64,11 @@ internal class LoadLv1Reducer(
                 when {
                     // A parent with more than one reply and none inline gets a Folding row after
                     // it.
-                    left is CommentItem.Level1Comment && left.level2Count > 1 && left.level2 == null -> {
+                    left is CommentItem.Level1 && left.level2Count > 1 && left.level2 == null -> {
                         comments + CommentItem.Folding(
-                            commentId = left.id,
+                            id = left.id,
                             parentId = left.id,
-                            likesTotal = left.level2Count,
+                            totalSize = left.level2Count,
                             parentUserId = left.user.userid
                         )
                     }
@@ -76,16 +76,16 @@ internal class LoadLv1Reducer(
                     // row's lastId is that reply's id. This assumes the group starts with its
                     // parent.
                     comments.size > 1
-                            && comments[1] is CommentItem.Level2Comment
-                            && (comments[1] as CommentItem.Level2Comment).isTop
-                            && (comments[0] as CommentItem.Level1Comment).level2Count > 1
+                            && comments[1] is CommentItem.Level2
+                            && (comments[1] as CommentItem.Level2).top
+                            && (comments[0] as CommentItem.Level1).level2Count > 1
                     -> {
                         comments + CommentItem.Folding(
-                            commentId = (comments[0] as CommentItem.Level1Comment).id,
-                            parentId = (comments[1] as CommentItem.Level2Comment).parentId,
-                            lastId = (comments[1] as CommentItem.Level2Comment).id,
-                            likesTotal = (comments[1] as CommentItem.Level2Comment).level2Count,
-                            parentUserId = (comments[0] as CommentItem.Level1Comment).user.userid
+                            id = (comments[0] as CommentItem.Level1).id,
+                            parentId = (comments[1] as CommentItem.Level2).parentId,
+                            lastId = (comments[1] as CommentItem.Level2).id,
+                            totalSize = (comments[1] as CommentItem.Level2).level2Count,
+                            parentUserId = (comments[0] as CommentItem.Level1).user.userid
                         )
                     }
                     else -> {
@@ -103,11 +103,11 @@ internal class LoadLv1Reducer(
                 // Once everything is loaded and the list is still empty, an EmptyComment replaces
                 // the footer.
                 if (newState == CommentItem.Loading.State.LOADED_ALL && isEmpty()) {
-                    add(CommentItem.EmptyComment(""))
+                    add(CommentItem.Empty(""))
                 } else {
                     add(
                         loadingItem.copy(
-                            itemId = newLastId,
+                            id = newLastId,
                             lastId = newLastId,
                             state = newState
                         )
