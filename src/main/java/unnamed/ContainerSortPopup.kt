@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 
 import android.annotation.SuppressLint
@@ -65,7 +66,7 @@ class ContainerSortPopup(
         }
         recycler.adapter = adapter
         val dividerDrawable =
-            DrawableLoader.loadDrawable(
+            ResourcesCompat.getDrawable(
                 context.resources,
                 com.rallenia.bondee.R.drawable.bg_0b0b0b_10_line,
                 null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 
 import android.annotation.SuppressLint
@@ -53,7 +54,7 @@ class EditSortPopup(private val context: Context, private val callBack: (Int, St
         }
         rvOptions.adapter = adapter
         //分隔线
-        DrawableLoader.loadDrawable(context.resources, R.drawable.bg_0b0b0b_10_line, null)?.let {
+        ResourcesCompat.getDrawable(context.resources, R.drawable.bg_0b0b0b_10_line, null)?.let {
             rvOptions.addItemDecoration(DividerItemDecoration(it))
         }
 

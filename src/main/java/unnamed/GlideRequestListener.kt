@@ -19,7 +19,7 @@ class GlideRequestListener : RequestListener<Drawable> {
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any?,
         target: Target<Drawable?>,
         dataSource: DataSource,
@@ -39,7 +39,8 @@ class GlideRequestListener : RequestListener<Drawable> {
         isFirstResource: Boolean
     ): Boolean {
         callback?.apply {
-            onError(e)
+            // Glide may fail without an exception; the callback still hears of the failure.
+            onError(e ?: GlideException("Load failed"))
         }
         // Returning false lets Glide go on with its normal failure handling on the target.
         return false

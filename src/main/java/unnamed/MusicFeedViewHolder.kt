@@ -5,7 +5,7 @@ import com.rallenia.bondee.databinding.ItemSpaceContentFeedsMusicBinding
 import com.wellatro.telvora.base.viewholder.ViewBindingHolder
 
 /**
- * Holds the music feed item. The binding type is nullable.
+ * Holds the music feed item. 
  */
 class MusicFeedViewHolder(var rootView: ViewGroup) :
-    ViewBindingHolder<ItemSpaceContentFeedsMusicBinding?>(rootView)
+    ViewBindingHolder<ItemSpaceContentFeedsMusicBinding>(rootView)

@@ -136,14 +136,14 @@ class PublishBubblePopup(context: Context) : PopupWindow(context) {
             return needsShowToday() || bubbleShown
         }
 
-        private fun needsShowToday():Boolean = !isSameDay(getLastShowTime(),GlobalSettingService.instance.getServerBootTime())
+        private fun needsShowToday():Boolean = !isSameDay(getLastShowTime(),GlobalSettingService.getServerBootTime())
 
         /**
          * Stores the server boot time, not the current time, so "already shown" means the same day
          * as that boot time.
          */
         fun recordShowTime() {
-            MmkvStorage.instance().putLong(bootKey,GlobalSettingService.instance.getServerBootTime())
+            MmkvStorage.instance().putLong(bootKey,GlobalSettingService.getServerBootTime())
         }
 
         fun resetBubbleShown() {

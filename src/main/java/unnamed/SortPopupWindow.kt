@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 
 import android.annotation.SuppressLint
@@ -76,7 +77,7 @@ class SortPopupWindow(
         recyclerView.adapter = adapter
 
         // If the drawable is null, there is no divider and no item spacing.
-        DrawableLoader.getDrawable(
+        ResourcesCompat.getDrawable(
             context.resources,
             R.drawable.bg_0b0b0b_10_line,
             null

@@ -5,7 +5,7 @@ import com.rallenia.bondee.databinding.ItemSpaceContentFeedsUnSupportLayoutBindi
 import com.wellatro.telvora.base.viewholder.ViewBindingHolder
 
 /**
- * Shown for feed items with no matching type. The binding type is nullable.
+ * Shown for feed items with no matching type. 
  */
 class UnsupportedFeedViewHolder(var rootView: ViewGroup) :
-    ViewBindingHolder<ItemSpaceContentFeedsUnSupportLayoutBinding?>(rootView)
+    ViewBindingHolder<ItemSpaceContentFeedsUnSupportLayoutBinding>(rootView)

@@ -39,7 +39,7 @@ class UserCardBannerAdapter(
      * adapter's whole lifetime.
      */
     private var today: LocalDate =
-        Instant.ofEpochMilli(GlobalSettingService.instance.serverBootTime)
+        Instant.ofEpochMilli(GlobalSettingService.serverBootTime)
             .atZone(ZoneId.systemDefault()).toLocalDate()
 
     override fun onBindView(
@@ -74,7 +74,7 @@ class UserCardBannerAdapter(
                 val params = mutableMapOf<String, Any>(
                     "userid" to it
                 )
-                NavigatorManager.instance.push(AppStateObservable.instance.topActivity(), "profile_page", params)
+                NavigatorManager.push(AppStateObservable.instance.topActivity(), "profile_page", params)
             }
         }
     }
@@ -113,7 +113,7 @@ class UserCardBannerAdapter(
             "space_id" to contentBean.spaceId,
             "content_type" to contentBean.contentType
         )
-        NavigatorManager.instance.push(
+        NavigatorManager.push(
             activity,
             "space_feed_detail_page",
             params

@@ -69,13 +69,19 @@ fun View?.setPaddingTop(top: Int) {
             this.paddingBottom)
 }
 
-/** The form most callers use: ViewUtils.setGone(view) and the like, over the view extensions above. */
+/** The same view helpers under the object name most callers use: ViewUtils.setGone(view). */
 object ViewUtils {
-    @JvmStatic fun setGone(view: View?) = view.setGone()
-    @JvmStatic fun gone(view: View?) = view.setGone()
-    @JvmStatic fun setVisible(view: View?) = view.setVisible()
-    @JvmStatic fun visible(view: View?) = view.setVisible()
-    @JvmStatic fun setInvisible(view: View?) = view.setInvisible()
-    @JvmStatic fun isVisible(view: View?): Boolean = view.isVisible()
-    @JvmStatic fun setMarginTop(view: View?, marginTop: Int) = view.setMarginTop(marginTop)
+    fun setGone(view: View?) = view.setGone()
+
+    fun gone(view: View?) = view.setGone()
+
+    fun setVisible(view: View?) = view.setVisible()
+
+    fun visible(view: View?) = view.setVisible()
+
+    fun setInvisible(view: View?) = view.setInvisible()
+
+    fun isVisible(view: View?): Boolean = view.isVisible()
+
+    fun setMarginTop(view: View?, marginTop: Int) = view.setMarginTop(marginTop)
 }

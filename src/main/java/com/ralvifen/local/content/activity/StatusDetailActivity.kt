@@ -43,24 +43,24 @@ class StatusDetailActivity : BaseActivity() {
     ) {
         // When fromWhere is true the whole name, time and avatar overlay is hidden.
         if (fromWhere) {
-            makeGone(binding.clStateTextRoot)
+            makeGone(binding.container)
         } else {
-            makeVisible(binding.clStateTextRoot)
+            makeVisible(binding.container)
             // Media types get a mask behind the overlay text; plain text types get none.
-            if (isMedia) binding.clStateTextRoot.setBackgroundResource(R.drawable.icon_video_state_mask)
-            else binding.clStateTextRoot.setBackgroundResource(R.color.transparent)
+            if (isMedia) binding.container.setBackgroundResource(R.drawable.icon_video_state_mask)
+            else binding.container.setBackgroundResource(R.color.transparent)
             binding.tvStatusName.apply {
                 text = statusDetailBean.name
                 setTextColor(getColor(R.color.white))
             }
-            binding.ivStatusTime.apply {
+            binding.statusTime.apply {
                 // A null createAt leaves the time text empty.
                 text = statusDetailBean.createAt?.let {
                     DurationFormatter.instance.formatMillis(it, "yyyy-MM-dd HH:mm")
                 }
                 setTextColor(getColor(R.color.white_70))
             }
-            binding.ivStatusIcon.apply {
+            binding.statusIcon.apply {
                 Glide.with(this@StatusDetailActivity).load(statusDetailBean.stateProfile)
                     .apply(
                         RequestOptions()
@@ -74,25 +74,25 @@ class StatusDetailActivity : BaseActivity() {
     }
 
     private fun bindItem(statusDetailBean: ContentStreamItemBean) {
-        when (statusDetailBean.itemType) {
+        when (statusDetailBean.getItemType()) {
             0 -> {
                 //空
                 makeVisible(binding.emptyStatusLayout)
-                bindStatusText(binding.layoutTypeEmpty, statusDetailBean, false)
+                bindStatusText(binding.emptyTypeBinding, statusDetailBean, false)
             }
 
             1 -> {
                 //纯文字
                 makeVisible(binding.textLayout)
                 binding.statusText.text = statusDetailBean.stateText
-                bindStatusText(binding.layoutTypeEmptyText, statusDetailBean, false)
+                bindStatusText(binding.textTypeBinding, statusDetailBean, false)
             }
 
             2 -> {
                 //照片
-                makeVisible(binding.clPhoto)
-                binding.clPhoto.setRoundCorners(ScreenUtils.dp2px(this, 16f))
-                bindStatusText(binding.layoutTypeEmptyPhoto, statusDetailBean, true)
+                makeVisible(binding.photoLayout)
+                binding.photoLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f))
+                bindStatusText(binding.photoTypeBinding, statusDetailBean, true)
                 // The default box is 4:3 portrait across the screen width minus 32dp. At 1080px
                 // wide and density 3, that is 984px wide and 4 * 984 / 3 = 1312px tall.
                 var height = 4 * (ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 32f)) / 3
@@ -104,7 +104,7 @@ class StatusDetailActivity : BaseActivity() {
                     height = width * statusDetailBean.imageHeight!! / statusDetailBean.imageWidth!!
                 }
                 statusDetailBean.imageUrl?.let {
-                    binding.ivStatusPhoto.loadImage(
+                    binding.photoImage.loadImage(
                         it,
                         ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 32f),
                         height
@@ -114,18 +114,18 @@ class StatusDetailActivity : BaseActivity() {
 
             3 -> {
                 //视频
-                makeVisible(binding.clMedia)
-                binding.clMedia.setRoundCorners(ScreenUtils.dp2px(this, 16f))
-                bindStatusText(binding.layoutTypeEmptyMedia, statusDetailBean, true)
-                bindMedia(binding.clMedia, statusDetailBean)
+                makeVisible(binding.mediaLayout)
+                binding.mediaLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f))
+                bindStatusText(binding.mediaTypeBinding, statusDetailBean, true)
+                bindMedia(binding.mediaLayout, statusDetailBean)
             }
 
             4 -> {
                 //直播
-                makeVisible(binding.clLive)
-                binding.clLive.setRoundCorners(ScreenUtils.dp2px(this, 16f))
-                bindStatusText(binding.layoutTypeEmptyLive, statusDetailBean, true)
-                bindLive(binding.clLive, statusDetailBean)
+                makeVisible(binding.liveLayout)
+                binding.liveLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f))
+                bindStatusText(binding.liveTypeBinding, statusDetailBean, true)
+                bindLive(binding.liveLayout, statusDetailBean)
             }
 
             else -> {
@@ -133,9 +133,9 @@ class StatusDetailActivity : BaseActivity() {
                 makeVisible(binding.emptyPageLayout)
 
                 makeGone(binding.emptyStatusLayout)
-                makeGone(binding.clMedia)
-                makeGone(binding.clLive)
-                makeGone(binding.clPhoto)
+                makeGone(binding.mediaLayout)
+                makeGone(binding.liveLayout)
+                makeGone(binding.photoLayout)
                 makeGone(binding.textLayout)
             }
         }
@@ -280,7 +280,7 @@ class StatusDetailActivity : BaseActivity() {
     }
 
     private fun initListener() {
-        binding.ivClose.setOnSafeClickListener {
+        binding.closeButton.setOnSafeClickListener {
             finish()
         }
     }

@@ -69,13 +69,13 @@ data class ContentStreamItemBean(
 
     // createAt is in milliseconds. A null createAt makes each of these date parts "".
     val statusYear: String
-        get() = createAt?.run { TimeFormatter2.instance.formatMillis(this, "yyyy") } ?: ""
+        get() = createAt?.run { TimeFormatter2.formatMillis(this, "yyyy") } ?: ""
     val statusMonth: String
-        get() = createAt?.run { TimeFormatter2.instance.formatMillis(this, "MM") } ?: ""
+        get() = createAt?.run { TimeFormatter2.formatMillis(this, "MM") } ?: ""
     val statusDay: String
-        get() = createAt?.run { TimeFormatter2.instance.formatMillis(this, "dd") } ?: ""
+        get() = createAt?.run { TimeFormatter2.formatMillis(this, "dd") } ?: ""
     val statusTime: String
-        get() = createAt?.run { TimeFormatter2.instance.formatMillis(this, "HH:mm") } ?: ""
+        get() = createAt?.run { TimeFormatter2.formatMillis(this, "HH:mm") } ?: ""
 
     // Serializes urlList as a JSON array of {type, url}: 3 for live (video url), 2 otherwise (image url)
     private fun getMultiContent(): String {
@@ -120,8 +120,7 @@ data class ContentStreamItemBean(
 
     // "live" gets its own item type (4), while contentType groups it with video (3). Unknown
     // values give -1.
-    override val itemType: Int
-        get() = when (docType) {
+    override fun getItemType(): Int = when (docType) {
             "no_text" -> 0
             "text" -> 1
             "photo" -> 2

@@ -152,7 +152,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
 
     fun handleBackPress() :Boolean{
         // 检查下载状态
-        if (statusDownload.isDownloading) {
+        if (statusDownload.isDownloading()) {
             statusDownload.pauseDownload()
         }
         NativeAudioFocusService.getInstance().sendFocusCommand("abandonAudioFocus", "content_detail_stream", "AUDIOFOCUS_GAIN_EXCLUSIVE");
@@ -165,7 +165,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
     override fun onDestroy() {
         super.onDestroy()
         // 确保下载任务被暂停
-        if (statusDownload.isDownloading) {
+        if (statusDownload.isDownloading()) {
             statusDownload.pauseDownload()
         }
         mediaBean?.let {
@@ -486,7 +486,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
     fun onDownloadClick() {
         mediaBean?.let {
             // Taps during a download are ignored so a second one cannot start.
-            if (statusDownload.isDownloading) {
+            if (statusDownload.isDownloading()) {
                 // 下载中，不响应点击事件
                 return
             }

@@ -81,7 +81,7 @@ class CustomBottomSheetDialog : BottomSheetDialogFragment() {
         bottomSheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Zero specs mean UNSPECIFIED, so measuredHeight is the sheet's natural content height.
         bottomSheet.measure(0, 0)
-        val behavior: BottomSheetBehavior<FrameLayout?> = BottomSheetBehavior.from(bottomSheet)
+        val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
 
         // Peek height is the measured height read 500 ms later, not the peekHeight field.
         bottomSheet.postDelayed({ applyPeekHeight(behavior, bottomSheet) }, 500)

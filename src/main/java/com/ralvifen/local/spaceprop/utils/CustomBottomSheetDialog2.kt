@@ -142,7 +142,7 @@ class CustomBottomSheetDialog2(private val builder: Builder) : BottomSheetDialog
             childView.layoutParams = childParams
         }
 
-        val behavior: BottomSheetBehavior<FrameLayout?> = BottomSheetBehavior.from(bottomSheet)
+        val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
         // Peek height matches the child height and is applied 50 ms after the posted resize.
         binding.root.postDelayed({ applyPeekHeight(behavior, parentHeight) }, 50)
         binding.root.setBehavior(behavior)

@@ -6,7 +6,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import com.ralvifen.common.utils.MMKVHelper
 import com.ralvifen.local.MainApp
-import unnamed.getNavigationBarHeight as immersionBarNavigationBarHeight
+import com.gyf.immersionbar.ImmersionBar
 
 /** 屏幕工具类 */
 class ScreenUtil private constructor() {
@@ -59,7 +59,7 @@ class ScreenUtil private constructor() {
                 // on the left or right gives 0.
                 navInsets.bottom - navInsets.top
             } else {
-                immersionBarNavigationBarHeight(context)
+                ImmersionBar.getNavigationBarHeight(context)
             }
         }
 

@@ -473,7 +473,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 )
             }
         } else {
-            if (item.user.isSelf) {
+            if (item.user.isSelf()) {
                 arrayOf(
                     resources.getString(R.string.publish_reply),
                     resources.getString(R.string.publish_delete)

@@ -82,10 +82,10 @@ class Level2VH(
         }
         // The avatar and the name open the same profile page with the same arguments.
         headView.setOnClickListener {
-            NavigatorManager.instance.push(AppStateObservable.instance.topActivity, "profile_page", mapOf("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
+            NavigatorManager.push(AppStateObservable.instance.topActivity, "profile_page", mapOf("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
         }
         nameView.setOnClickListener {
-            NavigatorManager.instance.push(AppStateObservable.instance.topActivity, "profile_page", mapOf("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
+            NavigatorManager.push(AppStateObservable.instance.topActivity, "profile_page", mapOf("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
         }
         commentView.setOnClickListener {
             // layoutPosition is read when the click happens, not at bind time, so it reflects

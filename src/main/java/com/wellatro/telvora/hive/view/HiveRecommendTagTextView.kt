@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.rallenia.bondee.R
 import androidx.core.content.res.ResourcesCompat
-import unnamed.DrawableLoader
 
 class HiveRecommendTagTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : AppCompatTextView(context, attrs, defStyleAttr) {
@@ -23,11 +22,11 @@ class HiveRecommendTagTextView @JvmOverloads constructor(context: Context, attrs
      */
     fun setSelect(isSelect: Boolean) {
         if (isSelect) {
-            background = DrawableLoader.getDrawable(resources, R.drawable.hive_recommend_tag_bg, null)
-            setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b))
+            background = ResourcesCompat.getDrawable(resources, R.drawable.hive_recommend_tag_bg, null)
+            setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b, null))
         } else {
-            background = DrawableLoader.getDrawable(resources, R.drawable.hive_recommend_tag_no_select_bg, null)
-            setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_60))
+            background = ResourcesCompat.getDrawable(resources, R.drawable.hive_recommend_tag_no_select_bg, null)
+            setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b_60, null))
         }
     }
 }

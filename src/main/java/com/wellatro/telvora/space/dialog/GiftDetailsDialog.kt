@@ -64,7 +64,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
             giftDetailBean ?: return
 
             val isIMReceived = fromType == GiftDetailFromType.IM_RECEIVED.value
-            val isViewed = giftDetailBean.info?.isViewed.orFalse()
+            val isViewed = giftDetailBean.info?.isViewed().orFalse()
 
             // A gift received in chat that was already viewed never offers placing or thanking,
             // whatever the caller passed.
@@ -81,7 +81,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
                 sceneData.put("giftId", giftId)
                 sceneData.put("previousPage", previousPage)
                 // A state of 2 marks a non-DIY gift; a DIY gift sends 0.
-                sceneData.put("state", if (!giftDetailBean.info?.isDiyGift.orFalse()) 2 else 0)
+                sceneData.put("state", if (!giftDetailBean.info?.isDiyGift().orFalse()) 2 else 0)
                 val params = JSONObject()
                 params.put("sceneName", "SpaceScene")
                 params.put("sceneData", sceneData)
@@ -230,7 +230,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     }
     viewBinding.putButton.setOnClickListener {
       // The second argument is true when the gift is not DIY.
-      callback?.invoke(giftInfo?.giftId ?: "", !giftInfo?.isDiyGift.orFalse())
+      callback?.invoke(giftInfo?.giftId ?: "", !giftInfo?.isDiyGift().orFalse())
       val params = JSONObject()
       params.put("giftId", giftInfo?.giftId ?: "")
       XEventService.post(XBaseEvent("kSpaceGiftDetailPutDown", params))

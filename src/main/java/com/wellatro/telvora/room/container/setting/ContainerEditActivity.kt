@@ -25,7 +25,7 @@ import com.wellatro.telvora.room.container.setting.bean.ContainerSettingBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ApiClient
-import unnamed.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.HslLog
 import unnamed.ToastHelper2
 import unnamed.toJSONObject
@@ -134,7 +134,7 @@ class ContainerEditActivity : AppCompatActivity() {
         backButton.setStrokeColor(R.color.color_gray_super_light)
         backButton.strokeWidth =
             resources.getDimensionPixelSize(R.dimen.dp_size_1)
-        backButton.icon = DrawableLoader.getDrawable(resources, R.mipmap.icon_inner_back_left_gray, null)
+        backButton.icon = ResourcesCompat.getDrawable(resources, R.mipmap.icon_inner_back_left_gray, null)
 
         saveButton = MaterialButtonUtil.INSTANCE.createMaterialButton(
             this@ContainerEditActivity, MaterialButtonType.MIDDLE

@@ -151,7 +151,7 @@ class SpaceContentFeedsActivity : BaseUIActivity<ActivitySpaceContentFeedsListBi
         }
         viewBinding.llPulish.setOnSafeClickListener {
             // A null target user id is passed as an empty string.
-            PublishActionHandler.instance.requestPublish(targetUserId.orEmpty(), "")
+            PublishActionHandler.requestPublish(targetUserId.orEmpty(), "")
         }
     }
 

@@ -215,7 +215,7 @@ class SpaceMemberActivity : BaseActivity() {
             // activity.
             friendInfoProvider.loadFriendInfo(ownerInfo.userid, OwnerNameCallback(name))
             avatar.setOnSafeClickListener {
-                NavigatorManager.instance.navigate(this@SpaceMemberActivity, "profile_page", mutableMapOf("userid" to ownerInfo.userid))
+                NavigatorManager.navigate(this@SpaceMemberActivity, "profile_page", mutableMapOf("userid" to ownerInfo.userid))
                 trackClick("click", ownerInfo.userid)
             }
         }
@@ -407,7 +407,7 @@ class SpaceMemberActivity : BaseActivity() {
                         val bean = memberAdapter.data[position] as SpaceUserInfoBean
                         val friendId = bean.userid
                         trackClick("click", friendId)
-                        NavigatorManager.instance.navigate(
+                        NavigatorManager.navigate(
                             this@SpaceMemberActivity,
                             "profile_page",
                             mutableMapOf("userid" to friendId)

@@ -20,7 +20,7 @@ import com.rallenia.bondee.databinding.ActivityContainerWdigetSettingsBinding
 import com.wellatro.telvora.space.bean.SpaceWidgetSettingBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.HslLog
 import unnamed.ResponseCallback
 import unnamed.SortPopupWindow
@@ -143,7 +143,7 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
         back.strokeWidth = resources.getDimensionPixelSize(R.dimen.dp_size_1)
 
         back.icon =
-            DrawableLoader.getDrawable(
+            ResourcesCompat.getDrawable(
                 resources,
                 R.mipmap.icon_inner_back_left_gray,
                 null

@@ -44,7 +44,7 @@ open class HomeTabSpaceFeedsContentListFragment : MainTabBaseFragment(R.layout.f
 
     fun initListener() {
         viewBinding.llPublish.setOnSafeClickListener {
-            PublishActionHandler.instance.requestPublish(
+            PublishActionHandler.requestPublish(
                 UserInfoServiceManager.instance.userId3,
                 ""
             )

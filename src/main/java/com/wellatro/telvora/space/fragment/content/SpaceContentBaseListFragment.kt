@@ -1154,7 +1154,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
             val docId = itemData.contentId
             if (isDynamicLists()) {
                 // The state id depends only on the config flag.
-                val stateId = if (ConfigManager.instance.isMainPageDynamicShown()) "2" else "1"
+                val stateId = if (ConfigManager.isMainPageDynamicShown()) "2" else "1"
                 ExposureTracker2.trackCardExposure(
                     visible,
                     position,

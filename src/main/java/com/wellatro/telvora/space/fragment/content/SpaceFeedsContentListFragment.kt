@@ -163,7 +163,7 @@ class SpaceFeedsContentListFragment :
     }
 
     override fun onLoadEmptyPageClick() {
-        PublishActionHandler.instance.requestPublish(
+        PublishActionHandler.requestPublish(
             UserInfoServiceManager.instance.userId3,
             ""
         )
@@ -201,7 +201,7 @@ class SpaceFeedsContentListFragment :
                     .withDuration(time - startTime)
                     .addParam(
                         "version_new",
-                        if (ConfigManager.instance.isMainPageDynamicShown()) "2" else "1"
+                        if (ConfigManager.isMainPageDynamicShown()) "2" else "1"
                     )
                     .toJson()
             )
@@ -227,7 +227,7 @@ class SpaceFeedsContentListFragment :
                     )
                     .addParam(
                         "version_new",
-                        if (ConfigManager.instance.isMainPageDynamicShown()) "2" else "1"
+                        if (ConfigManager.isMainPageDynamicShown()) "2" else "1"
                     )
                     .toJson()
             }

@@ -236,7 +236,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     private fun bindImagesContent(contentItemData: ContentItemData) {
         if (!contentItemData.images.isNullOrEmpty()) {
-            if (contentItemData.isContentPropModification) {
+            if (contentItemData.isContentPropModification()) {
                 val screenWidth = DensityUtil.getScreenWidth()
                 val imageHeight = calcImageHeight(screenWidth, 1.0)
                 // Only prop-modification content also forces the width to the screen width; the
@@ -276,7 +276,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         } else {
             viewBinding.layoutPic.picTextContent.makeGone()
         }
-        if (contentItemData.isContainerTop) {
+        if (contentItemData.isContainerTop()) {
             viewBinding.layoutPic.topIcon.makeVisible()
         } else {
             viewBinding.layoutPic.topIcon.makeGone()
@@ -361,7 +361,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun requestAudioInfo() {
-        if (contentItemData?.isContentMusicText == true) {
+        if (contentItemData?.isContentMusicText() == true) {
             val jsonObject = JSONObject()
             jsonObject.put("spaceId", contentItemData?.spaceId)
             jsonObject.put("contentId", contentItemData?.contentId)
@@ -461,7 +461,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 // Tracking fires right away, before the like request returns. Music content
                 // reports through likeEvent and all other types through clickEvent as "like_post".
                 if (contentItemData != null) {
-                    val isMusic = contentItemData?.isContentMusicText!!
+                    val isMusic = contentItemData?.isContentMusicText()!!
                     var targetId = ""
                     if (isMusic) {
                         contentItemData?.contentId?.let { targetId = it }
@@ -688,7 +688,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             getContentProvider().removeContent(data)
             stopAudioPlay()
             EventBus.getDefault().post(ContentEvent("delete_content", data = data))
-            if (data.isContentMusicText) {
+            if (data.isContentMusicText()) {
                 XEventService.dispatch(
                     XBaseEvent("refreshMusicList", SpaceJson(spaceId, data.contentId))
                 )
@@ -951,7 +951,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
      * true once set.
      */
     private fun showPlayingState() {
-        if (contentItemData?.isContentRecordText == true) {
+        if (contentItemData?.isContentRecordText() == true) {
             if (activity != null) {
                 if (!lottieStarted) {
                     lottieStarted = true
@@ -962,7 +962,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
                 audioPlaying = true
             }
-        } else if (contentItemData?.isContentMusicText == true && activity != null) {
+        } else if (contentItemData?.isContentMusicText() == true && activity != null) {
             if (!lottieStarted) {
                 lottieStarted = true
                 viewBinding.layoutMusic.audioWidget.playLottie(0, 0, true)
@@ -981,7 +981,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     private fun showPausedState() {
-        if (contentItemData?.isContentRecordText == true) {
+        if (contentItemData?.isContentRecordText() == true) {
             if (activity != null) {
                 viewBinding.layoutAudio.audioDuration.text = formatAudioDuration(audioDuration)
                 viewBinding.layoutAudio.lottieAnimation.pauseAnimation()
@@ -989,7 +989,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 audioPlaying = false
                 audioStarted = false
             }
-        } else if (contentItemData?.isContentMusicText == true && activity != null) {
+        } else if (contentItemData?.isContentMusicText() == true && activity != null) {
             viewBinding.layoutMusic.audioWidget.pauseAnimation()
             viewBinding.layoutMusic.audioWidget.makeInVisible()
             ViewUtils.gone(viewBinding.layoutMusic.musicPicMask)
@@ -1107,7 +1107,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         // Music content shown outside the over-full mode is left playing when the fragment is
         // destroyed; every other case stops it. onPause uses the same condition to skip pausing.
-        if (!isStopMusic && contentItemData?.isContentMusicText == true && !isOverFull) {
+        if (!isStopMusic && contentItemData?.isContentMusicText() == true && !isOverFull) {
             return
         }
         stopAudioPlay()
@@ -1139,7 +1139,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         super.onPause()
         // This is a companion field, so it is shared by every instance and not per fragment.
         isPageVisible = false
-        if (!isStopMusic && contentItemData?.isContentMusicText == true && !isOverFull) {
+        if (!isStopMusic && contentItemData?.isContentMusicText() == true && !isOverFull) {
             return
         }
         pauseAudioPlay()
@@ -1224,7 +1224,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     fun pauseAudioPlay() {
         val data = contentItemData
         if (data != null) {
-            if (!data.isContentRecordText && !contentItemData!!.isContentMusicText) {
+            if (!data.isContentRecordText() && !contentItemData!!.isContentMusicText()) {
                 return
             }
             // Pause is sent only when audio is prepared, was started by a tap here and has a
@@ -1282,7 +1282,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     fun resumeAudioPlay() {
         val data = contentItemData
         if (data != null) {
-            if (!data.isContentRecordText && !contentItemData!!.isContentMusicText) {
+            if (!data.isContentRecordText() && !contentItemData!!.isContentMusicText()) {
                 return
             }
             // This is the mirror of pauseAudioPlay: resume is sent only while audioPrepared is
@@ -1420,7 +1420,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private fun stopAudioPlay() {
         val data = contentItemData
         if (data != null) {
-            if (!data.isContentRecordText && !contentItemData!!.isContentMusicText) {
+            if (!data.isContentRecordText() && !contentItemData!!.isContentMusicText()) {
                 return
             }
             // Stop is sent only while the UI shows playing and a session id exists. After
@@ -1495,17 +1495,17 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         // Plain text is checked first. Picture-text and prop-modification content share the images
         // layout. Otherwise record, notes and music are tried in that order; content matching none
         // of these leaves every layout as it was.
-        if (contentItemData.isContentText) {
+        if (contentItemData.isContentText()) {
             showTextLayout()
             bindTextContent(contentItemData)
-        } else if (!contentItemData.isContentPicText && !contentItemData.isContentPropModification) {
-            if (contentItemData.isContentRecordText) {
+        } else if (!contentItemData.isContentPicText() && !contentItemData.isContentPropModification()) {
+            if (contentItemData.isContentRecordText()) {
                 showAudioLayout()
                 bindAudioContent(contentItemData)
-            } else if (contentItemData.isContentPicNotesText) {
+            } else if (contentItemData.isContentPicNotesText()) {
                 showPictureLayout()
                 bindPictureContent(contentItemData)
-            } else if (contentItemData.isContentMusicText) {
+            } else if (contentItemData.isContentMusicText()) {
                 showMusicLayout()
                 bindMusicContent(contentItemData)
             }
@@ -1571,7 +1571,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             val containerTopic = contentItemData.containerTopic
             // Music content opens the music list for the space; everything else opens the
             // container feed with the stored subtitle flag.
-            if (contentItemData.isContentMusicText) {
+            if (contentItemData.isContentMusicText()) {
                 MusicListActivity.start(
                     AppStateObservable.getTopActivity(),
                     itemSpaceId,

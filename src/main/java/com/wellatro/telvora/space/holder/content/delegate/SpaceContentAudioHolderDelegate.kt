@@ -126,7 +126,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         // The repost card is hidden first because only bindRepost shows it again. A non-forward
         // item that reuses a repost view therefore never shows the card.
         hideRepostView(holder)
-        if (item.isForward) {
+        if (item.isForward()) {
             ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.root)
             bindRepost(holder, item)
             bindForwardText(holder, item)
@@ -387,7 +387,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
 
     private fun openContentDetail(data: ContentItemData) {
         // Content marked isMinority cannot be opened in young mode; a toast is shown instead.
-        if (data.isMinority && YoungHelper.isYoungMode()) {
+        if (data.isMinority() && YoungHelper.isYoungMode()) {
             ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
         } else {
             ContentDetailActivity.start(mContext, data.contentId, 1)
@@ -395,7 +395,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun bindForwardText(holder: AudioFeedViewHolder, item: ContentItemData) {
-        if (item.isForward && !TextUtils.isEmpty(item.text)) {
+        if (item.isForward() && !TextUtils.isEmpty(item.text)) {
             ViewUtils.setVisible(holder.viewBinding.includeForwardText.root)
             holder.viewBinding.includeForwardText.forwardText.makeVisible()
             holder.viewBinding.includeForwardText.forwardText.text = item.text

@@ -121,7 +121,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     private fun bindItemContent(item: ContentItemData, holder: MusicFeedViewHolder) {
         //展示音频内容,先重置状态
         hideRepostContent(holder)
-        if (item.isForward) {
+        if (item.isForward()) {
             ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.root)
             bindRepostContent(holder, item) // 被转发的原内容
             bindForwardContent(holder, item) // 转发时的文字
@@ -454,7 +454,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         // 整个转发区域点击
         holder.viewBinding.includeForwardFeed.root.setOnClickListener {
             // In young mode, content flagged isMinority does not open; a notice is shown instead.
-            if (content.isMinority && YoungHelper.isYoungMode()) {
+            if (content.isMinority() && YoungHelper.isYoungMode()) {
                 ToastHelper.showTextToast(R.string.settings_setting_young_dialog2_desc2)
             } else {
                 ContentDetailActivity.start(mContext, content.contentId, 1)
@@ -466,7 +466,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 绑定转发时填写的文字
      */
     private fun bindForwardContent(holder: MusicFeedViewHolder, item: ContentItemData) {
-        if (item.isForward && !TextUtils.isEmpty(item.text)) {
+        if (item.isForward() && !TextUtils.isEmpty(item.text)) {
             ViewUtils.setVisible(holder.viewBinding.includeForwardText.root)
             holder.viewBinding.includeForwardText.forwardText.makeVisible()
             holder.viewBinding.includeForwardText.forwardText.text = item.text

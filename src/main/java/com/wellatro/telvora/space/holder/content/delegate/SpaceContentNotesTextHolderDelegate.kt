@@ -135,7 +135,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         // The repost block is hidden first so that a holder recycled from a forwarded item does
         // not keep showing it for a normal item.
         hideRepost(holder)
-        if (item.isForward) {
+        if (item.isForward()) {
             ViewUtils.setGone(holder.viewBinding.contentCenterBinding.root)
             bindRepost(holder, item)
             bindForwardText(holder, item)
@@ -355,7 +355,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      * bind container top
      */
     private fun bindContainerTop(holder: NotesTextViewHolder, item: ContentItemData) {
-        if (item.isContainerTop) {
+        if (item.isContainerTop()) {
             makeVisible(holder.viewBinding.contentCenterBinding.ivSpaceTopIcon)
         } else {
             makeGone(holder.viewBinding.contentCenterBinding.ivSpaceTopIcon)
@@ -367,7 +367,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      */
     private fun bindForwardText(holder: NotesTextViewHolder, item: ContentItemData) {
         // A forwarded item with no text of its own hides the whole forward-text block.
-        if (!item.isForward || TextUtils.isEmpty(item.text)) {
+        if (!item.isForward() || TextUtils.isEmpty(item.text)) {
             ViewUtils.setGone(holder.viewBinding.forwardTextBinding.root)
             return
         }
@@ -431,7 +431,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun openContentDetail(repost: ContentItemData, holder: SpaceContentNotesTextHolderDelegate, it: View) {
         // Minority content is blocked in young mode with a toast, and the detail page is not
         // opened.
-        if (repost.isMinority && YoungHelper.isYoungMode()) {
+        if (repost.isMinority() && YoungHelper.isYoungMode()) {
             ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
             return
         }

@@ -97,7 +97,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                 .withContentId(item.contentId)
                 .put(
                     "version_new",
-                    if (ConfigManager.isMainPageDynamicShown) "2" else "1"
+                    if (ConfigManager.isMainPageDynamicShown()) "2" else "1"
                 )
                 .build()
         )
@@ -162,7 +162,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         // Holders are recycled, so the text and repost blocks are hidden first and each branch
         // shows only what it needs.
         hideAllOptionalBlocks(holder)
-        if (item.isForward) {
+        if (item.isForward()) {
             // 转发：展示转发内容、隐藏原图区域
             ViewUtils.setGone(holder.viewBinding.contentCenterBinding.root)
             bindRepost(holder, item)
@@ -296,7 +296,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             holder.viewBinding.forwardFeedBinding.root.setOnClickListener {
                 // Minority content cannot be opened in young mode; a toast is shown instead of the
                 // detail page.
-                if (fromContent.isMinority && YoungHelper.isYoungMode()) {
+                if (fromContent.isMinority() && YoungHelper.isYoungMode()) {
                     ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
                 } else {
                     ContentDetailActivity.start(mContext, fromContent.contentId, 1)
@@ -311,7 +311,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
 
     private fun bindForwardText(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
         // Shown only for forwarded items with non-empty text.
-        if (!item.isForward || TextUtils.isEmpty(item.text)) {
+        if (!item.isForward() || TextUtils.isEmpty(item.text)) {
             ViewUtils.setGone(holder.viewBinding.forwardTextBinding.root)
         } else {
             ViewUtils.setVisible(holder.viewBinding.forwardTextBinding.root)
@@ -430,7 +430,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             // A non-empty containerId gives a 4:3 landscape box; otherwise it is square.
             // isContentPropModification always forces square.
             val ratio = if (!TextUtils.isEmpty(item.containerId)) 4.0 / 3.0 else 1.0
-            val targetHeight = calcImageHeight(targetWidth, if (item.isContentPropModification) 1.0 else ratio)
+            val targetHeight = calcImageHeight(targetWidth, if (item.isContentPropModification()) 1.0 else ratio)
             // The height is set before loading so the placeholder already has the final size and
             // the row does not jump when the image arrives.
             holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.layoutParams.height = targetHeight
@@ -573,7 +573,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
     }
 
     private fun bindTopBadge(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
-        if (item.isContainerTop) {
+        if (item.isContainerTop()) {
             holder.viewBinding.contentCenterBinding.ivSpaceTopIcon.makeVisible()
         } else {
             holder.viewBinding.contentCenterBinding.ivSpaceTopIcon.makeGone()

@@ -173,7 +173,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         // views are hidden before either branch shows its own views.
         resetViews(holder)
         
-        if (item.isForward) {
+        if (item.isForward()) {
             // 转发内容
             ViewUtils.setGone(holder.viewBinding.contentCenterBinding.getRoot())
             bindRepost(holder, item)
@@ -194,7 +194,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     private fun bindForwardText(holder: FeedTextViewHolder, item: ContentItemData) {
         // Forward text appears only for a forward with non-empty text. Otherwise the whole forward
         // text block is hidden.
-        if (item.isForward && !TextUtils.isEmpty(item.text)) {
+        if (item.isForward() && !TextUtils.isEmpty(item.text)) {
             ViewUtils.setVisible(holder.viewBinding.forwardTextBinding.getRoot())
             holder.viewBinding.forwardTextBinding.forwardText.makeVisible()
             holder.viewBinding.forwardTextBinding.forwardText.text = item.text
@@ -521,16 +521,16 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     }
 
     private fun openNicknameProfile(adapter: SpaceContentTextHolderDelegate, item: ContentItemData, view: View) {
-        NavigatorManager.instance.push(adapter.mContext,  "profile_page",  mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds"))
+        NavigatorManager.push(adapter.mContext,  "profile_page",  mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds"))
     }
 
     private fun openUserProfile(adapter: SpaceContentTextHolderDelegate, item: ContentItemData, view: View) {
-        NavigatorManager.instance.push(adapter.mContext,  "profile_page",  mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds"))
+        NavigatorManager.push(adapter.mContext,  "profile_page",  mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds"))
     }
 
     private fun openRepostDetail(repostData: ContentItemData, adapter: SpaceContentTextHolderDelegate, view: View) {
         // Content marked isMinority shows a toast and opens nothing while young mode is on.
-        if (repostData.isMinority && YoungHelper.isYoungMode()) {
+        if (repostData.isMinority() && YoungHelper.isYoungMode()) {
             ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
             return
         }
