@@ -116,7 +116,7 @@ class PublishBubblePopup(context: Context) : PopupWindow(context) {
         /**
          * Returns -1 when nothing has been recorded yet.
          */
-        private fun getLastShowTime(): Long = MmkvStorage.getInstance()().getLong(bootKey,-1)
+        private fun getLastShowTime(): Long = MmkvStorage.instance().getLong(bootKey,-1)
 
         /**
          * Compares year and day-of-year in the device's default time zone.
@@ -143,7 +143,7 @@ class PublishBubblePopup(context: Context) : PopupWindow(context) {
          * as that boot time.
          */
         fun recordShowTime() {
-            MmkvStorage.getInstance()().putLong(bootKey,GlobalSettingService.getServerBootTime())
+            MmkvStorage.instance().putLong(bootKey,GlobalSettingService.getServerBootTime())
         }
 
         fun resetBubbleShown() {

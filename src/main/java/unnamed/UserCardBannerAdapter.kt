@@ -74,7 +74,7 @@ class UserCardBannerAdapter(
                 val params = mutableMapOf<String, Any>(
                     "userid" to it
                 )
-                NavigatorManager.instance.push(AppStateObservable.topActivity, "profile_page", params)
+                NavigatorManager.push(AppStateObservable.topActivity, "profile_page", params)
             }
         }
     }
@@ -113,7 +113,7 @@ class UserCardBannerAdapter(
             "space_id" to contentBean.spaceId,
             "content_type" to contentBean.contentType
         )
-        NavigatorManager.instance.push(
+        NavigatorManager.push(
             activity,
             "space_feed_detail_page",
             params
@@ -282,7 +282,7 @@ class UserCardBannerAdapter(
             layoutParams.width = imageSize
         }
         // 设置 RecyclerView
-        viewBinding.rvTags.apply {
+        viewBinding.tagRecyclerView.apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }

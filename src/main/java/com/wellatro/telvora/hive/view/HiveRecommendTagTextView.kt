@@ -23,10 +23,10 @@ class HiveRecommendTagTextView @JvmOverloads constructor(context: Context, attrs
     fun setSelect(isSelect: Boolean) {
         if (isSelect) {
             background = ResourcesCompat.getDrawable(resources, R.drawable.hive_recommend_tag_bg, null)
-            setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b))
+            setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b, null))
         } else {
             background = ResourcesCompat.getDrawable(resources, R.drawable.hive_recommend_tag_no_select_bg, null)
-            setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_60))
+            setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b_60, null))
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.wellatro.telvora.room.container.setting
 
-import androidx.core.content.res.ResourcesCompat
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
@@ -26,6 +25,7 @@ import com.wellatro.telvora.room.container.setting.bean.ContainerSettingBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ApiClient
+import androidx.core.content.res.ResourcesCompat
 import unnamed.HslLog
 import unnamed.ToastHelper2
 import unnamed.toJSONObject
@@ -64,9 +64,9 @@ class ContainerEditActivity : AppCompatActivity() {
          * onCreate reads back.
          */
         fun start(settingBean: ContainerSettingBean) {
-            val intent = Intent(AppStateObservable.topActivity, ContainerEditActivity::class.java)
+            val intent = Intent(AppStateObservable.instance.topActivity, ContainerEditActivity::class.java)
             intent.putExtra("param", settingBean)
-            AppStateObservable.topActivity.startActivity(intent)
+            AppStateObservable.instance.topActivity.startActivity(intent)
         }
     }
 
@@ -103,12 +103,12 @@ class ContainerEditActivity : AppCompatActivity() {
                 val outMsg = jsonData?.optString("msg", "") ?: ""
 
                 if (outMsg.isNotNullOrEmpty()) {
-                    ToastHelper2.postText(outMsg)
+                    ToastHelper2.instance.postText(outMsg)
                 }
             }
 
         } else {
-            ToastHelper2.postText(msg)
+            ToastHelper2.instance.postText(msg)
         }
     }
 

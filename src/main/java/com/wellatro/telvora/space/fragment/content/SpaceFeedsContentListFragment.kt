@@ -163,7 +163,7 @@ class SpaceFeedsContentListFragment :
     }
 
     override fun onLoadEmptyPageClick() {
-        PublishActionHandler.instance.requestPublish(
+        PublishActionHandler.requestPublish(
             UserInfoServiceManager.instance.userId3,
             ""
         )
