@@ -14,7 +14,7 @@ object AvatarChecker {
      * Unity callback.
      */
     fun checkDefaultAvatar(params: HashMap<String, Any>, observer: ApiCallback<JSONObject?>) {
-        params["gender"] = UserInfoServiceManager.sexText
+        params["gender"] = UserInfoServiceManager.sexString
         var isDefaultAvatar = false
         UnityBridgeHelper.invokeUnityService("AvatarService", "isDefaultAvatar", "")
         { code: String, msg: String, tips: String, o: Any? ->

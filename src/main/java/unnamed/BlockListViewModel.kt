@@ -26,7 +26,7 @@ class BlockListViewModel : BaseViewModel2() {
             }
             put("limit", limit)
         }
-        ApiRequests.fetchBlockList(params, object : ResponseCallback<BlockListModel>() {
+        ApiRequests.fetchBlockList(params, object : HttpCallback<BlockListModel>() {
             override fun onRequestFail(errorMessage: String): Boolean {
                 onFail(errorMessage)
                 return true

@@ -5,7 +5,7 @@ import com.ralvifen.local.service.friend.bean.ModifyFriendBean
 import com.ralvifen.local.service.friend.bean.ModifyState
 import com.ralvifen.utils.toJson
 import service.friend.bean.NetFriendAssetsBean.UserInfoBean
-import service.friend.friendService
+import service.friend.friendServiceManager
 
 /**
  * 兼容网络返回的超长好友列表
@@ -22,7 +22,7 @@ class FriendListTrimmer {
 
     companion object {
         private fun updateFriends(ids: ArrayList<String>, remainList: ArrayList<UserInfoBean>) {
-            friendService().modifyFriends(ModifyFriendBean(ids, ModifyState.UPDATE.value, remainList).toJson())
+            friendServiceManager.sendModifyEvent(ModifyFriendBean(ids, ModifyState.UPDATE.value, remainList).toJson())
         }
     }
 

@@ -42,8 +42,8 @@ object FriendStateManager {
   }
 
   @Suppress("UNCHECKED_CAST")
-  private fun <T> getValue(key: String, defValue: Any?): T {
-    return MMKVHelper.getValue(key, defValue) as T
+  private fun <T> getValue(key: String, defValue: Any): T {
+    return MMKVHelper.getValue<T>(key, defValue)
   }
 
   /**

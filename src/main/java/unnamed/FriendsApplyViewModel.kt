@@ -22,7 +22,7 @@ class FriendsApplyViewModel : BaseViewModel() {
             parameterMap["last_id"] = lastId
         }
         parameterMap["limit"] = 10
-        ApiRequests.fetchNewFriendsApplies(parameterMap, object : ResponseCallback<NewFriendsApplyBean>() {
+        ApiRequests.fetchNewFriendsApplies(parameterMap, object : HttpCallback<NewFriendsApplyBean>() {
             override fun onSuccess(bean: NewFriendsApplyBean?) {
                 if (bean != null) {
                     // Only a non-null response moves the cursor. A failed or empty response keeps

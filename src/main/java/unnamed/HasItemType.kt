@@ -7,5 +7,5 @@ interface HasItemType {
     /**
      * Get the type of the entity.
      */
-    fun getItemType(): Int
+    val itemType: Int
 }

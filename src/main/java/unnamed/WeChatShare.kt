@@ -45,10 +45,10 @@ class WeChatShare : BaseShare() {
     /**
      * The toast shows only when requested, and it shows before the base share starts.
      */
-    override fun shareInBackground(activity: Activity, platform: String, shareBean: ShareBean) {
+    override fun share(activity: Activity, platform: String, shareBean: ShareBean) {
         if (shareBean.needShowToast) {
             ToastHelper.showTextToast(getStringRes(R.string.share_to_wx))
         }
-        super.shareInBackground(activity, platform, shareBean)
+        super.share(activity, platform, shareBean)
     }
 }

@@ -135,8 +135,8 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
         val request = mutableMapOf<String, Any>()
         request["target_user_param_list"] = paramsList
         FriendRequestRepository.searchFriend(request, object : ResponseCallback<NetFriendBean.ResultDTONew>() {
-            override fun onError(code: Int, reason: String, msg: String?): Boolean {
-                super.onError(code, reason, msg)
+            override fun onFailure(code: Int, reason: String, msg: String?): Boolean {
+                super.onFailure(code, reason, msg)
                 // The response can arrive after the activity is gone, so views are touched only
                 // while it is alive.
                 if (isDestroy(this@AcceptFriendRecommendActivity)) return false
@@ -248,8 +248,8 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
         FriendRequestRepository.addFriend(
             params,
             object : ResponseCallback<JSONObject>() {
-                override fun onError(code: Int, reason: String, msg: String?): Boolean {
-                    super.onError(code, reason, msg)
+                override fun onFailure(code: Int, reason: String, msg: String?): Boolean {
+                    super.onFailure(code, reason, msg)
                     if (isDestroy(this@AcceptFriendRecommendActivity)) return false
                     // Prefers the server message; the localized failure text is used only when msg
                     // is null.

@@ -18,7 +18,7 @@ import com.ralvifen.local.model.NewFriendsApplyBean
 import com.ralvifen.local.model.NewFriendsApplyDataBean
 import com.ralvifen.local.model.OperateFriendsApplyModule
 import com.ralvifen.local.model.PossibleFriendsApplyBean
-import com.ralvifen.local.share.strategy.shareStrategy
+import com.ralvifen.local.share.strategy.getShareStrategy
 import com.ralvifen.track.LocalTrack
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
@@ -79,7 +79,7 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.btn_back -> finish()
             R.id.img_qr_code -> {
-                val parsMap = HashMap<String, String?>()
+                val parsMap = HashMap<String, Any>()
                 // This uses the same value as pageName, so the QR page sees this page as its
                 // source.
                 parsMap["previous_page"] = "PageAddFriend"
@@ -104,23 +104,23 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
 
                     RequestPermissionUtil.requestPermission(this,
                             RequestPermissionUtil.READ_CONTACTS_PERMISSIONS,
-                            grantedRunnable = {
+                            permissionGranted = {
                                 LocalTrack.clickDialog(LocalTrack.PageParams()
                                         .addParam("card", "system_contact_popup_card")
                                         .addParam("action_id", "agree").toJson())
                                 openAddContactPage()
                             },
-                            deniedRunnable = {
+                            permissionDenied = {
                                 LocalTrack.clickDialog(LocalTrack.PageParams()
                                         .addParam("card", "system_contact_popup_card")
                                         .addParam("action_id", "disagree").toJson())
                             },
-                            sysPermissionRunnable = {
+                            clickAllow = {
                                 LocalTrack.clickDialog(LocalTrack.PageParams()
                                         .addParam("card", "app_contact_popup_card")
                                         .addParam("action_id", "agree").toJson())
                             },
-                            sysPermissionCancelRunnable = {
+                            clickReject = {
                                 LocalTrack.clickDialog(LocalTrack.PageParams()
                                         .addParam("card", "app_contact_popup_card")
                                         .addParam("action_id", "disagree").toJson())
@@ -154,7 +154,7 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        addFriendInfoBinding.lsbvLinkShareInviteFriends.setData(shareStrategy().current().destinations(), Gravity.START) {
+        addFriendInfoBinding.lsbvLinkShareInviteFriends.setData(getShareStrategy().current().destinations(), Gravity.START) {
             trackCard("invite_panel_card", null, it.shareName, null)
             reportSharePlatform(it.shareName)
         }
@@ -173,15 +173,15 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setupRecyclerViews() {
-        addFriendInfoBinding.newFriendsApplyList.adapter = newFriendApplyAdapter
-        addFriendInfoBinding.newFriendsApplyList.layoutManager = LinearLayoutManager(this)
+        addFriendInfoBinding.rvNewFriendsApply.adapter = newFriendApplyAdapter
+        addFriendInfoBinding.rvNewFriendsApply.layoutManager = LinearLayoutManager(this)
         // Nested scrolling is turned off for both lists, so they do not take part in nested
         // scrolling with a parent.
-        addFriendInfoBinding.newFriendsApplyList.isNestedScrollingEnabled = false
+        addFriendInfoBinding.rvNewFriendsApply.isNestedScrollingEnabled = false
 
-        addFriendInfoBinding.possibleAcquaintancesList.adapter = possibleFriendApplyAdapter
-        addFriendInfoBinding.possibleAcquaintancesList.layoutManager = LinearLayoutManager(this)
-        addFriendInfoBinding.possibleAcquaintancesList.isNestedScrollingEnabled = false
+        addFriendInfoBinding.rvPossibleAcquaintances.adapter = possibleFriendApplyAdapter
+        addFriendInfoBinding.rvPossibleAcquaintances.layoutManager = LinearLayoutManager(this)
+        addFriendInfoBinding.rvPossibleAcquaintances.isNestedScrollingEnabled = false
 
         newFriendApplyAdapter.setOnItemClickListener(object : NewFriendApplyAdapter.OnItemClickListener {
             override fun onIgnore(view: View, position: Int, bean: NewFriendsApplyDataBean) {
@@ -234,15 +234,15 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
      * the when has no else.
      */
     private fun bindClickListeners() {
-        addFriendInfoBinding.backButton.setOnClickListener(this)
-        addFriendInfoBinding.qrCodeButton.setOnClickListener(this)
-        addFriendInfoBinding.addFriendSearchText.setOnClickListener(this)
-        addFriendInfoBinding.scanButton.setOnClickListener(this)
-        addFriendInfoBinding.contactListButton.setOnClickListener(this)
-        addFriendInfoBinding.inviteButton.setOnClickListener(this)
-        addFriendInfoBinding.allApplyText.setOnClickListener(this)
-        addFriendInfoBinding.scanGroup.setOnClickListener(this)
-        addFriendInfoBinding.mobileContactsGroup.setOnClickListener(this)
+        addFriendInfoBinding.btnBack.setOnClickListener(this)
+        addFriendInfoBinding.imgQrCode.setOnClickListener(this)
+        addFriendInfoBinding.tvAddFriendSearch.setOnClickListener(this)
+        addFriendInfoBinding.ivAddFriendScan.setOnClickListener(this)
+        addFriendInfoBinding.ivAddFriendContactList.setOnClickListener(this)
+        addFriendInfoBinding.ivAddFriendInvite.setOnClickListener(this)
+        addFriendInfoBinding.tvAllApply.setOnClickListener(this)
+        addFriendInfoBinding.groupScan.setOnClickListener(this)
+        addFriendInfoBinding.groupMobileContacts.setOnClickListener(this)
     }
 
     private fun initData() {
@@ -251,11 +251,11 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
             // sees it. A missing extra stays null and is passed to tracking as-is.
             previousPage = it.getStringExtra("previous_page")
         }
-        viewModel.newFriendsLiveData.observe(this) { newFriendsApply ->
+        viewModel.getNewFriendsLiveData().observe(this) { newFriendsApply ->
             handleNewFriendsApply(newFriendsApply)
         }
 
-        viewModel.possibleFriendsLiveData.observe(this) { friends ->
+        viewModel.getPossibleFriendsLiveData().observe(this) { friends ->
             handlePossibleFriends(friends)
         }
     }
@@ -263,10 +263,10 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
     private fun handleNewFriendsApply(bean: NewFriendsApplyBean) {
         // The badge shows only for a count above zero. Zero or a negative count hides it.
         if (bean.apply_count > 0) {
-            addFriendInfoBinding.applyCountText.makeVisible()
-            addFriendInfoBinding.applyCountText.text = bean.apply_count.toString()
+            addFriendInfoBinding.tvApplyCount.makeVisible()
+            addFriendInfoBinding.tvApplyCount.text = bean.apply_count.toString()
         } else {
-            addFriendInfoBinding.applyCountText.makeGone()
+            addFriendInfoBinding.tvApplyCount.makeGone()
         }
 
         if (bean.apply_list != null) {
@@ -291,8 +291,8 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun goAddPossibleFriends(bean: PossibleFriendsApplyBean) {
-        CommonFriendsHelper.showAddFriendPopup(activity = this, toUserNoteName = bean.nickname, toUserId = bean.userid, action = 3, source = 6, eventId = "", beforeLoadingHandler = {},
-                addFriendSuccessHandler = {
+        CommonFriendsHelper.showAddFriendDialog(activity = this, friendName = bean.nickname, friendUserId = bean.userid, source = 6, from = 3, previousPage = pageName, onCancel = {},
+                addFriendCallback = {
                     isAddClickList.add(bean.userid)
                     ToastHelper.showTextToast(getString(R.string.relationship_addfriend_scanqr_toast_sent))
                     DateFormatUtil.prepareDatePicker(this)
@@ -304,11 +304,11 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun openFriendSettings(userId: String, noteName: String?) {
-        val parsMap = HashMap<String, String?>()
+        val parsMap = HashMap<String, Any>()
         parsMap["friends_status"] = "addfriend"
         parsMap["friends_userid"] = userId
         parsMap["previous_page"] = "PageAddFriend"
-        parsMap["note_name"] = noteName
+        parsMap["note_name"] = noteName.orEmpty()
         NavigatorManager.push(this, "native_setting_friend_info_page", parsMap)
     }
 
@@ -317,7 +317,7 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
      * sent blank.
      */
     private fun trackCard(card: String, content: String?, button: String?, friendId: String?) {
-        LocalTrack.trackCardView(LocalTrack.PageParams().withPage(pageName).withCard(card).apply {
+        LocalTrack.clickWidget(LocalTrack.PageParams().withPage(pageName).withCard(card).apply {
             if (!content.isNullOrEmpty()) addParam("author_id", content)
             if (!friendId.isNullOrEmpty()) addParam("friend_id", friendId)
             if (!button.isNullOrEmpty()) addParam("action_id", button)

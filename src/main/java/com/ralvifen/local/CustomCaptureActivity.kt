@@ -1,6 +1,7 @@
 package com.ralvifen.local
 
 import android.Manifest
+import unnamed.HttpCallback
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -91,7 +92,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
 
     private fun verifyUserQrCode(url: String) {
         //验证扫描二维码
-        ApiRequests.verifyQrCode(url, object : ResponseCallback<QrCodeVerifyInfo?>() {
+        ApiRequests.verifyQrCode(url, object : HttpCallback<QrCodeVerifyInfo?>() {
             override fun onSuccess(result: QrCodeVerifyInfo?) {
                 viewBinding.errorLayout.hide()
                 // A null body counts as an unusable code, so the same code can be scanned again

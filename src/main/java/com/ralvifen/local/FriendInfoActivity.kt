@@ -49,8 +49,8 @@ class FriendInfoActivity  : BaseActivity() {
                 binding.tvNickname.text = userId?.let { it1 ->
                     FriendInfoProvider.getInstance().getFriendOrStranger(it1)?.nickname
                 }
-                binding.tvHello.text =from
-                binding.tvApplyrees.text =applyReason
+                binding.tvFrom.text =from
+                binding.tvApplyReason.text =applyReason
             }
 
         })

@@ -1,6 +1,7 @@
 package com.ralvifen.local
 
 import android.os.Bundle
+import unnamed.HttpCallback
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
@@ -44,16 +45,16 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
     lateinit var addFriendInfoBinding: ActivityNewFriendsBinding
 
     fun openFriendInfoPage(userId: String?, noteName: String) {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, Any>()
         params.put("friends_status", "addfriend")
-        params.put("friends_userid", userId)
+        params.put("friends_userid", userId.orEmpty())
         params.put("previous_page", "PageAddFriend")
         params.put("note_name", noteName)
         NavigatorManager.push(this, "native_setting_friend_info_page", params)
     }
 
     fun openUserProfile(userId: String?) {
-        PageRouter.openProfilePage(this, userId)
+        PageRouter.openProfilePage(this, userId.orEmpty())
     }
 
     private fun setupListeners() {
@@ -65,9 +66,9 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         addFriendInfoBinding?.newFriendRecycler!!.setAdapter(friendsAdapter)
         // A non-empty list replaces the adapter items. A null or empty list only switches on the
         // empty state and leaves earlier items in place.
-        viewModel.newFriendsLiveData.observe(this) { bean ->
+        viewModel.getNewFriendsLiveData().observe(this) { bean ->
             if (bean.apply_list != null && bean.apply_list?.size!! > 0) {
-                friendsAdapter.setItems(bean.apply_list)
+                friendsAdapter.setItems(bean.apply_list.toMutableList())
             } else {
                 friendsAdapter.setShowEmpty(true)
             }
@@ -78,7 +79,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
                 // succeeds, while the card click is tracked immediately whatever the outcome.
                 FriendApi2
                     .operateFriendApply(2, bean.apply_userid, bean.apply_id, object :
-                        ResponseCallback<OperateFriendsApplyModule?>() {
+                        ResponseCallback<OperateFriendsApplyModule>() {
                         override fun onSuccess(data: OperateFriendsApplyModule?) {
                             addFriendInfoBinding.newFriendsRefresh.autoRefresh()
                         }
@@ -90,7 +91,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
             override fun onAgree(view: View, position: Int, bean: NewFriendsApplyDataBean) {
                 FriendApi2
                     .operateFriendApply(1, bean.apply_userid, bean.apply_id, object :
-                        ResponseCallback<OperateFriendsApplyModule?>() {
+                        ResponseCallback<OperateFriendsApplyModule>() {
                         override fun onSuccess(data: OperateFriendsApplyModule?) {
                             // After an accepted request, the friend info page opens before the
                             // list reloads. A null notename is passed as an empty string.
@@ -115,7 +116,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         if (!TextUtils.isEmpty(userId)) {
             pageParams.addParam("friend_id", userId)
         }
-        LocalTrack.trackPageEvent(pageParams.toJson())
+        LocalTrack.clickWidget(pageParams.toJson())
     }
 
     override fun onClick(v: View?) {
@@ -155,7 +156,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         val params = HashMap<String, Any>()
         params.put("last_id", lastId)
         params.put("limit", 10)
-        ApiRequests.fetchNewFriendsApplies(params, object : ResponseCallback<NewFriendsApplyBean?>() {
+        ApiRequests.fetchNewFriendsApplies(params, object : HttpCallback<NewFriendsApplyBean?>() {
             override fun onSuccess(data: NewFriendsApplyBean?) {
                 // A null response leaves the list and the refresh layout unchanged.
                 if (data == null) return
@@ -165,7 +166,7 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
                 val isMore = data.apply_list.isNotEmpty()
                 if (isMore) {
                     addFriendInfoBinding?.newFriendsRefresh!!.finishLoadMore()
-                    friendsAdapter.appendItems(data?.apply_list)
+                    friendsAdapter.appendItems(data.apply_list.toMutableList())
                     friendsAdapter.notifyDataSetChanged()
                 }
                 if (lastId == -1L) {
@@ -179,19 +180,19 @@ class NewFriendsActivity : BaseActivity(), View.OnClickListener, PageStateListen
         val params = HashMap<String, Any>()
         // No last_id is sent, so the first page is fetched and lastId restarts from its response.
         params.put("limit", 10)
-        ApiRequests.fetchNewFriendsApplies(params, object : ResponseCallback<NewFriendsApplyBean?>() {
+        ApiRequests.fetchNewFriendsApplies(params, object : HttpCallback<NewFriendsApplyBean?>() {
             override fun onSuccess(data: NewFriendsApplyBean?) {
                 if (data == null) return
                 lastId = data.last_id
                 // -1 means the first page is also the last one.
                 if (lastId == -1L) {
-                    friendsAdapter.setItems(data.apply_list)
+                    friendsAdapter.setItems(data.apply_list.toMutableList())
                     addFriendInfoBinding?.newFriendsRefresh!!.finishRefreshWithNoMoreData()
                 }
                 addFriendInfoBinding?.newFriendsRefresh!!.finishRefresh()
                 // Items are always replaced with the first page, and the empty state shows only
                 // when that page has no entries.
-                friendsAdapter.setItems(data?.apply_list)
+                friendsAdapter.setItems(data.apply_list.toMutableList())
                 friendsAdapter.setShowEmpty(data.apply_list.isEmpty())
             }
         })

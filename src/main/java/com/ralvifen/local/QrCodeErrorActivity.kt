@@ -15,13 +15,13 @@ class QrCodeErrorActivity : BaseActivity() {
         setContentView(viewBinding.root)
 
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
-        viewBinding.toolbar.setLeftIcon(R.mipmap.ic_close_3)
+        viewBinding.viewTool.setLeftIcon(R.mipmap.ic_close_3)
             .setLeftIconOnClick {
                 finish()
             }
         // Setting any listener makes the layout clickable. Taps land here and do not pass to views
         // behind it.
-        viewBinding.contentLayout.setOnClickListener {
+        viewBinding.root.setOnClickListener {
             // 仅消费点击事件
         }
     }

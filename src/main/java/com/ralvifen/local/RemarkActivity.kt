@@ -50,8 +50,8 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
   */
  private fun refreshFriendInfo(nickname:String){
      val friendInfoProvider = getFriendInfoProvider()
-     friendInfoProvider.updateFriend(userId) { friend ->
-         friend.notename=nickname
+     friendInfoProvider.updateFriend(userId) {
+         notename=nickname
      }
      GroupCache.cacheNickname(userId,nickname)
  }
@@ -72,8 +72,8 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
                 // sent.
                 val nickname=remarkBinding.edtRemark.text.toString()
                 val friendInfoProvider = FriendInfoProvider.getInstance()
-                friendInfoProvider.updateFriend(userId) { friend ->
-                    friend.notename=nickname
+                friendInfoProvider.updateFriend(userId) {
+                    notename=nickname
                 }
 
                 refreshFriendInfo(nickname)
@@ -99,8 +99,8 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
             }
 
             // Shows the server message when present; a null msg falls back to the generic string.
-            override fun onError(code: Int, reason: String?, msg: String?): Boolean {
-                super.onError(code, reason, msg)
+            override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
+                super.onFailure(code, reason, msg)
                 if (msg != null) {
                     ToastHelper.showTextToast(msg)
                 }else{

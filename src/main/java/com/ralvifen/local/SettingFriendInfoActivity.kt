@@ -25,6 +25,7 @@ import unnamed.HslLog
 import unnamed.ImageLoader
 import unnamed.PageTrack
 import unnamed.ProgressCallbacks
+import unnamed.HttpCallback
 import unnamed.ResponseCallback
 import unnamed.ToastHelper
 import unnamed.TrackManager
@@ -79,7 +80,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun trackExpose() {
-        LocalTrack.trackPageExpose(
+        LocalTrack.exposePage(
             LocalTrack.PageParams()
                 .addParam("page", "PageEditFriendInformation")
                 .addParam("friend_id", friendUserId)
@@ -103,12 +104,12 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
         // Any status other than "addfriend" gets the single-avatar layout, including the empty
         // string used when the extra is missing.
         if (friendsStatus != "addfriend") {
-            settingBinding.showOneHeadImage.visibility = View.VISIBLE
-            settingBinding.showHeadLayout.visibility = View.GONE
-            settingBinding.showContentText.visibility = View.VISIBLE
+            settingBinding.showOneHeadImg.visibility = View.VISIBLE
+            settingBinding.rlShowHeadImg.visibility = View.GONE
+            settingBinding.tvShowContent.visibility = View.VISIBLE
         } else {
-            settingBinding.showOneHeadImage.visibility = View.GONE
-            settingBinding.showHeadLayout.visibility = View.VISIBLE
+            settingBinding.showOneHeadImg.visibility = View.GONE
+            settingBinding.rlShowHeadImg.visibility = View.VISIBLE
         }
 
         // The tracking node may be absent, in which case nothing is recorded.
@@ -124,21 +125,21 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
         friendUserIds.add(friendUserId)
         ApiRequests.fetchFriendInfo(
             lsit,
-            object : ResponseCallback<NetFriendBean.ResultDTONew> {
-                override fun onError(code: Int, reason: String?, msg: String?): Boolean {
-                    if (isDestroy(this@SettingFriendInfoActivity)) return false
+            object : HttpCallback<NetFriendBean.ResultDTONew>() {
+                override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
+                    if (this@SettingFriendInfoActivity.isDestroy()) return false
                     loadingDialog.dismiss()
                     // Codes 20101 and 20102 show the reloadable network error view. Any other code
                     // shows the reason as a toast and the generic error layout.
                     when (code) {
                         20102 -> {
-                            settingBinding.netErrorView.visibility = View.VISIBLE
-                            settingBinding.netErrorView.showError()
+                            settingBinding.netErrorLayout.visibility = View.VISIBLE
+                            settingBinding.netErrorLayout.showError()
                         }
 
                         20101 -> {
-                            settingBinding.netErrorView.visibility = View.VISIBLE
-                            settingBinding.netErrorView.showError()
+                            settingBinding.netErrorLayout.visibility = View.VISIBLE
+                            settingBinding.netErrorLayout.showError()
                         }
 
                         else -> {
@@ -153,15 +154,15 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(result: NetFriendBean.ResultDTONew?) {
                     // Views are not touched once the activity is destroyed.
-                    if (isDestroy(this@SettingFriendInfoActivity)) return
+                    if (this@SettingFriendInfoActivity.isDestroy()) return
                     loadingDialog.dismiss()
-                    settingBinding.contentContainer.visibility = View.VISIBLE
+                    settingBinding.llContent.visibility = View.VISIBLE
                     // If the result or this friend's entry is missing, the avatar and name become
                     // empty strings.
-                    avatarUrl = result?.getFriendUserInfo()?.get(friendUserId)?.getProfile() ?: ""
-                    nickname = result?.getFriendUserInfo()?.get(friendUserId)?.getNickname() ?: ""
+                    avatarUrl = result?.friendUserInfo?.get(friendUserId)?.profile ?: ""
+                    nickname = result?.friendUserInfo?.get(friendUserId)?.nickname ?: ""
                     val name: String =
-                        result?.getFriendUserInfo()?.get(friendUserId)?.getNickname() ?: ""
+                        result?.friendUserInfo?.get(friendUserId)?.nickname ?: ""
                     // With no note name passed in, the nickname becomes both the hint and the
                     // baseline that the commit check compares against.
                     if (noteName.isEmpty()) {
@@ -170,22 +171,22 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
 
                     if (friendsStatus != "addfriend") {
                         ImageLoader.with(this@SettingFriendInfoActivity).load(avatarUrl)
-                            .into(settingBinding.showOneHeadImage)
+                            .into(settingBinding.showOneHeadImg)
                         val showNameText = String.format(
                             getString(R.string.after_someone_accept_request),
                             nickname
                         )
-                        settingBinding.showNameText.text = showNameText
+                        settingBinding.tvShowName.text = showNameText
                     } else {
                         ImageLoader.with(this@SettingFriendInfoActivity)
-                            .load(UserInfoServiceManager.getProfile2()).into(settingBinding.selfImage)
+                            .load(UserInfoServiceManager.getProfile2()).into(settingBinding.selfImg)
                         ImageLoader.with(this@SettingFriendInfoActivity).load(avatarUrl)
-                            .into(settingBinding.friendImage)
+                            .into(settingBinding.friendImg)
                         val showNameText = String.format(
                             getString(R.string.relationship_addfriend_agreepage_top_coontent),
                             nickname
                         )
-                        settingBinding.showNameText.text = showNameText
+                        settingBinding.tvShowName.text = showNameText
                     }
                     settingBinding.edtOtherRemark.hint = noteName
                 }
@@ -196,9 +197,9 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
         // The length counter is shown only while the remark field has focus.
         settingBinding.edtOtherRemark.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                settingBinding.otherLengthLimitText.visibility = View.VISIBLE
+                settingBinding.tvOtherLengthLimit.visibility = View.VISIBLE
             } else {
-                settingBinding.otherLengthLimitText.visibility = View.GONE
+                settingBinding.tvOtherLengthLimit.visibility = View.GONE
             }
         }
         settingBinding.edtOtherRemark.setEditTextChangedListener(object :
@@ -210,31 +211,31 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
 
             override fun onInputLengthChanged(s: Editable?, characterLength: Int) {
                 // The 8 is fixed text; it is not read from the view.
-                settingBinding.otherLengthLimitText.text = "${characterLength}/8"
+                settingBinding.tvOtherLengthLimit.text = "${characterLength}/8"
             }
 
         })
         settingBinding.contentLayout.setOnClickListener(this)
-        settingBinding.commitButton.setOnClickListener(this)
-        settingBinding.backButton.setOnClickListener(this)
-        settingBinding.netErrorView.setReloadClickListener(this)
-        settingBinding.errorRetryLayout.setOnClickListener(this)
-        settingBinding.switchIcon.setOnClickListener {
+        settingBinding.commitBtn.setOnClickListener(this)
+        settingBinding.btnBack.setOnClickListener(this)
+        settingBinding.netErrorLayout.setReloadClickListener(this)
+        settingBinding.errorRequestRetry.setOnClickListener(this)
+        settingBinding.imgSwitch.setOnClickListener {
             // The switch starts off. openStatus is 1 for on and 2 for off, and goes to the server.
             // shareStatus is "on" or "off" and is used only for tracking.
             shareSwitchOn = !shareSwitchOn
             if (shareSwitchOn) {
                 openStatus = 1
                 shareStatus = "on"
-                settingBinding.shareTitleText.text =
+                settingBinding.tvShareTitle.text =
                     getString(R.string.share_real_time_title_open)
-                settingBinding.switchIcon.setImageResource(R.mipmap.switch_open)
+                settingBinding.imgSwitch.setImageResource(R.mipmap.switch_open)
             } else {
                 openStatus = 2
                 shareStatus = "off"
-                settingBinding.shareTitleText.text =
+                settingBinding.tvShareTitle.text =
                     getString(R.string.share_real_time_title_close)
-                settingBinding.switchIcon.setImageResource(R.mipmap.switch_close)
+                settingBinding.imgSwitch.setImageResource(R.mipmap.switch_close)
             }
         }
     }
@@ -267,7 +268,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                 val noteName = settingBinding.edtOtherRemark.text?.takeIf { !it.isNullOrBlank() }
                     ?.toString() ?: ""
 
-                LocalTrack.trackSubmitClick(
+                LocalTrack.clickWidget(
                     LocalTrack.PageParams()
                         .withPage("PageEditFriendInformation")
                         .withCard("finish_card")
@@ -279,7 +280,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                             when {
                                 // When the contacts row is hidden, the answer is "unknown"
                                 // whatever the remark holds.
-                                settingBinding.findMailListLayout.visibility == View.GONE -> "unknown"
+                                settingBinding.llFindMailList.visibility == View.GONE -> "unknown"
                                 isUsingSuggestedName() -> "yes"
                                 else -> "no"
                             }
@@ -309,13 +310,13 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
         // The local cache and the friend provider are both updated, so either source returns the
         // new remark.
         GroupCache.cacheNickname(friendUserId, remarkName)
-        getFriendInfoProvider().updateFriendInfo(friendUserId) { friendInfoBean ->
-            friendInfoBean.setNotename(remarkName)
+        getFriendInfoProvider().updateFriend(friendUserId) {
+            notename = remarkName
         }
     }
 
     private fun submitNoteName() {
-        val info: MutableMap<String?, Any?> = java.util.HashMap<String?, Any?>()
+        val info: MutableMap<String, Any> = java.util.HashMap<String, Any>()
         info["friends_userid"] = friendUserId
         // The remark is sent as empty when it is blank or equals the loaded nickname. For example,
         // with nickname "Ann", typing "Ann" sends "" and typing "Annie" sends "Annie".
@@ -330,9 +331,9 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
         info["type"] = friendsStatus
         info["open_status"] = openStatus
         FriendRequestRepository.addFriend(
-            info, object : ResponseCallback<JSONObject> {
-                override fun onError(code: Int, reason: String?, msg: String?): Boolean {
-                    if (isDestroy(this@SettingFriendInfoActivity)) return false
+            info, object : ResponseCallback<JSONObject>() {
+                override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
+                    if (this@SettingFriendInfoActivity.isDestroy()) return false
                     // A message from the server is preferred. Only when it is null is the generic
                     // failure text shown.
                     msg?.let {ToastHelper.showTextToast(it) } ?: kotlin.run {
@@ -369,7 +370,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
 
                             }
 
-                            override fun onFail(code: Int, message: String, data: String) {
+                            override fun onFail(code: Int, msg: String?, tips: String?) {
 
                             }
                         })

@@ -1,6 +1,7 @@
 package com.ralvifen.local.activity
 
 import android.os.Bundle
+import unnamed.HttpCallback
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -109,7 +110,7 @@ class SearchFriendActivity : BaseActivity() {
         param["keyword"] = keyword
         param["sid"] = sid
         param["last_id"] = lastId
-        ApiRequests.searchFriends(param, object : ResponseCallback<SearchFriendBeanList>() {
+        ApiRequests.searchFriends(param, object : HttpCallback<SearchFriendBeanList>() {
             override fun onSuccess(data: SearchFriendBeanList?) {
                 if (data == null) {
                     if (adapter.data.isEmpty()) showNoResult()
@@ -127,7 +128,7 @@ class SearchFriendActivity : BaseActivity() {
                 lastId = data.lastId
             }
 
-            override fun onError(code: Int, reason: String?, msg: String?): Boolean {
+            override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                 // 1900: the keyword was rejected as sensitive content
                 if (code == 1900) {
                     adapter.data.clear()

@@ -274,7 +274,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
              * list. The error toast appears only while the fragment is resumed; otherwise true is
              * returned.
              */
-            override fun onError(code: Int, reason: String?, msg: String?): Boolean {
+            override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                 if (isRefresh) {
                     fragment.viewBind.refreshLayout.finishRefresh()
                     fragment.showEmpty()

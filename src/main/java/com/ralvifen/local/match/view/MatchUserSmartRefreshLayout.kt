@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.RefreshContainer
+import unnamed.RefreshLayout
 
 class MatchUserSmartRefreshLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : SmartRefreshLayout(context, attrs), RefreshContainer {
+) : SmartRefreshLayout(context, attrs), RefreshLayout {
 
     private var interceptUpScroll = false
     private var interceptActive = false

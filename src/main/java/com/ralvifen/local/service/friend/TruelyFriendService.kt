@@ -8,6 +8,7 @@ import com.ralvifen.utils.GsonUtils
 import com.ralvifen.utils.toJson
 import com.rallenia.bondee.R
 import com.wellatro.telvora.sdk.log.XLogManager
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.getFriendServiceManager
@@ -18,7 +19,6 @@ import unnamed.FriendStateManager
 import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.getStringRes
-import unnamed.launch
 import unnamed.toJSONArray
 
 class TruelyFriendService private constructor() : ZapRouteHandler() {
@@ -34,7 +34,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
     }
 
     fun addFriends(friendIds: List<String>?) {
-        getFriendServiceManager().fetchFriends(friendIds)
+        getFriendServiceManager().fetchFriends(friendIds.orEmpty())
     }
 
     fun changeReadFriend(params: JSONObject?, resolver: ProgressCallbacks) {
@@ -48,7 +48,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
         // parameter error text.
         if (userId.isNotEmpty() && stateId.isNotEmpty() && stateId!="0"){
             val stateMessage = StateMessage(userId, stateId, false)
-            FriendStateManager.saveStateMessage(stateMessage)
+            FriendStateManager.markAsRead(stateMessage)
         }else{
             resolver.onFail(
                 404,
@@ -61,14 +61,14 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
     fun refreshFriends(friendIds: List<String>?) {
         // A null or empty list triggers a full refresh instead of a targeted request.
         if (friendIds == null || friendIds.isEmpty()) {
-            FriendInfoProvider.getInstance().refresh()
+            FriendInfoProvider.getInstance().requestFriendList()
             return
         }
         getFriendServiceManager().requestFriends(friendIds)
     }
 
     fun deleteFriends(friendIds: List<String>?) {
-        getFriendServiceManager().removeFriends(friendIds)
+        getFriendServiceManager().removeFriends(friendIds.orEmpty())
     }
 
     fun getFriendInfo(params: JSONObject?, resolver: ProgressCallbacks) {
@@ -76,10 +76,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
 
         parseUserIds(params, resolver) { friendIds, resolverInner ->
             synchronized(this@TruelyFriendService) {
-                launch(
-                    context = EmptyCoroutineContextProvider,
-                    dispatcher = DispatcherHolder.getSecondaryDispatcher()
-                ) {
+                EmptyCoroutineContextProvider.launch(DispatcherHolder.getSecondaryDispatcher()) {
                     // A null list is passed as empty.
                     val data = getFriendServiceManager().fetchFriendInfosSuspend(friendIds?.toList() ?: listOf())
                     // When the manager must wait, the outer resolver is handed over and nothing is
@@ -88,8 +85,8 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
                         getFriendServiceManager().setResolver(resolver)
                     } else {
                         ColdBootLogger.logKey("native returns the friend data time")
-                        val json = toJson(data?.infos)
-                        XLogManager.logForUserInfoTools("Unity调用getFriendInfo 给Unity的好友信息：${toJson(data?.infos)}")
+                        val json = data?.infos.toJson()
+                        XLogManager.logForUserInfoTools("Unity调用getFriendInfo 给Unity的好友信息：${data?.infos.toJson()}")
                         resolverInner.onSuccess(json.toJSONArray())
                     }
                 }
@@ -99,17 +96,14 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
 
     fun getSquareFriends(params: JSONObject?, resolver: ProgressCallbacks) {
         synchronized(this@TruelyFriendService) {
-            launch(
-                context = EmptyCoroutineContextProvider,
-                dispatcher = DispatcherHolder.getSecondaryDispatcher()
-            ) {
+            EmptyCoroutineContextProvider.launch(DispatcherHolder.getSecondaryDispatcher()) {
                 // The params are not read here. The wait rule is the same as in getFriendInfo.
                 val data = getFriendServiceManager().fetchBlackListSuspend()
                 if (data?.needsWait == true) {
                     getFriendServiceManager().setResolver(resolver)
                 } else {
                     ColdBootLogger.logKey("native returns the friend data time")
-                    val json = toJson(data?.infos)
+                    val json = data?.infos.toJson()
                     resolver.onSuccess(json.toJSONArray())
                 }
             }
@@ -129,9 +123,9 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
     }
 
     fun getFriendStateMessage(resolver: ProgressCallbacks) {
-        val stateMessageList = FriendStateManager.getStateMessages()
+        val stateMessageList = FriendStateManager.getStates()
         // Serialized with Gson first so the state list reaches the caller as a JSON array.
-        val stateMessageListJson = GsonUtils.getGson().toJson(stateMessageList)
+        val stateMessageListJson = GsonUtils.gson.toJson(stateMessageList)
         LogUtils.i("FriendStateManager", String.format(getStringRes(R.string.get_state_data), stateMessageListJson))
         resolver.onSuccess(stateMessageListJson.toJSONArray())
     }

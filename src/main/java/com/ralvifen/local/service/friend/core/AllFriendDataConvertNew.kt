@@ -3,7 +3,7 @@ package com.ralvifen.local.service.friend.core
 import service.friend.bean.NetFriendAssetsBean
 import service.friend.bean.NetFriendBean
 import unnamed.UserListHolder
-import unnamed.logDebug
+import unnamed.HslLog
 import utils.UserInfoServiceManager
 
 class AllFriendDataConvertNew{
@@ -24,7 +24,7 @@ class AllFriendDataConvertNew{
         // If either field is null, onComplete still receives an empty list.
         if (friendList != null && result.friendUserInfo != null) {
             // The current user always comes first, ahead of the filtered friends.
-            result1.add(NetFriendAssetsBean.UserInfoBean.fromFriendResult(UserInfoServiceManager.getCurrentUserId(), result))
+            result1.add(NetFriendAssetsBean.UserInfoBean.fromFriendResult(UserInfoServiceManager.userId, result))
             // keep only friends whose status is 1
             val innerFiltered = friendList.filter { (_, v) ->
                 v?.friendsStatus == 1
@@ -34,7 +34,7 @@ class AllFriendDataConvertNew{
                 result1.add(NetFriendAssetsBean.UserInfoBean.fromFriendResult(it, result))
             }
         }
-        "remaining friendList:$result1".logDebug()
+        HslLog.logDebug("remaining friendList:$result1")
         onComplete?.invoke(result1)
     }
 

@@ -26,7 +26,7 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Keeps an in-memory map of user info keyed by user id and announces each change as a JSON
- * ModifyFriendBean through friendServiceManager().
+ * ModifyFriendBean through friendServiceManager.
  */
 class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,ModifyFriendBean> {
 
@@ -35,7 +35,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
     private val friendMap: ConcurrentHashMap<String, NetFriendAssetsBean.UserInfoBean> by lazy { ConcurrentHashMap() }
 
 
-    override fun logAddFriendRequest(id: MutableList<String>) {
+    override fun logAddFriendRequest(id: List<String>) {
         HslLog.logDebug("添加好友3")
     }
 
@@ -47,7 +47,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             HslLog.logDebug(userInfo.toJson())
             // Keyed by friends.friendsUserid; a user without it is neither stored nor announced.
             friendMap[it] = userInfo
-            friendServiceManager().sendModifyEvent(
+            friendServiceManager.sendModifyEvent(
                 ModifyFriendBean(
                     listOf(it),
                     ModifyState.ADD.value,
@@ -73,10 +73,10 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             friendMap.remove(it)
         }
 
-        friendServiceManager().sendModifyEvent(
+        friendServiceManager.sendModifyEvent(
             ModifyFriendBean(
-                idList = id,
-                status = ModifyState.DELETE.value
+                userIds = id,
+                type = ModifyState.DELETE.value
             ).toJson()
         )
     }
@@ -86,10 +86,10 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             friendMap.remove(it)
         }
 
-        friendServiceManager().sendModifyEvent(
+        friendServiceManager.sendModifyEvent(
             ModifyFriendBean(
-                idList = id,
-                status = ModifyState.DISABLE.value
+                userIds = id,
+                type = ModifyState.DISABLE.value
             ).toJson()
         )
     }
@@ -99,8 +99,8 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
         val friends = friendMap.values.toList()
             .toMutableList()
         return ModifyFriendBean(
-            idList = listOf(),
-            status = ModifyState.EMPTY.value,
+            userIds = listOf(),
+            type = ModifyState.EMPTY.value,
             infos = friends
         )
     }
@@ -122,20 +122,20 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
         return if (data.isNullOrEmpty()) {
             HslLog.logDebug("获取全量数据")
             ModifyFriendBean(
-                idList = listOf(),
-                status = ModifyState.EMPTY.value,
+                userIds = listOf(),
+                type = ModifyState.EMPTY.value,
                 infos =
-                friendsInfoSend.trimUserList(friendMap.values.toList().toMutableList())
+                friendsInfoSend.trimUserList(friendMap.values.toList().toMutableList())?.toMutableList()
             )
         } else {
             HslLog.logDebug("获取部分数据")
             ModifyFriendBean(
-                idList = listOf(),
-                status = ModifyState.EMPTY.value,
+                userIds = listOf(),
+                type = ModifyState.EMPTY.value,
                 infos = friendsInfoSend.trimUserList(data.mapNotNull {
                     val orDefault = friendMap[it]
                     orDefault
-                })
+                })?.toMutableList()
             )
 
         }
@@ -146,19 +146,19 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             if (data.isEmpty()) {
                 HslLog.logDebug("获取全量数据")
                 cont.resume(ModifyFriendBean(
-                    idList = listOf(),
-                    status = ModifyState.EMPTY.value,
+                    userIds = listOf(),
+                    type = ModifyState.EMPTY.value,
                     infos =
                     friendsInfoSend.trimUserList( friendMap.values.toList().filter {
                         // The full list keeps accepted friends plus the current user's own entry,
                         // oldest lastPubAt first. compareValues sorts a null lastPubAt first.
                         it.friends?.friendsStatus == 1 || it.userinfos?.userid ==UserInfoServiceManager.userId3
-                    }.sortedWith(LastPubAtAscComparator()).toMutableList())
+                    }.sortedWith(LastPubAtAscComparator()).toMutableList())?.toMutableList()
                 ))
 
             } else {
                 val modifyFriendBean = ModifyFriendBean(
-                    idList = data,
+                    userIds = data,
                     infos = mutableListOf()
                 )
                 val containsUserIds = mutableListOf<NetFriendAssetsBean.UserInfoBean>()
@@ -179,7 +179,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
                 } else {
                     // 不在好友列表中的id按陌生人获取
                     GlobalScope.launch {
-                        modifyFriendBean.infos?.addAll(strangerInfoProvider().fetchUserInfos(needGetFromStranger))
+                        modifyFriendBean.infos?.addAll(strangerInfoProvider.fetchUserInfos(needGetFromStranger))
                         cont.resume(modifyFriendBean)
                     }
                 }
@@ -213,8 +213,8 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             }
 
             return ModifyFriendBean(
-                idList = listOf(),
-                status = ModifyState.EMPTY.value,
+                userIds = listOf(),
+                type = ModifyState.EMPTY.value,
                 infos = limitList.toMutableList()
             )
 
@@ -225,11 +225,11 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             val customParams = mutableMapOf<String, Any>()
             customParams["target_user_param_list"] = emptyList<String>()
             return suspendCoroutine<ModifyFriendBean> { cont ->
-                FriendRequestRepository.submitWithDeviceInfo<NetFriendBean.ResultDTONew>(customParams, object :
+                FriendRequestRepository.submitWithDeviceInfo(customParams, object :
                     ResponseCallback<NetFriendBean.ResultDTONew>() {
                     override fun onSuccess(result: NetFriendBean.ResultDTONew?) {
                         super.onSuccess(result)
-                        friendServiceManager().saveResult(result)
+                        friendServiceManager.saveResult(result)
                         val list = friendMap.values.toList()
                             .filter { it.friends?.friendsStatus == 1 && it.friends?.blockedStatus ==0 && it.userinfos?.userStatus !=500  }
                             .sortedWith(LastPubAtDescComparator())
@@ -244,8 +244,8 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
                             list
                         }
                         cont.resume(ModifyFriendBean(
-                            idList = listOf(),
-                            status = ModifyState.EMPTY.value,
+                            userIds = listOf(),
+                            type = ModifyState.EMPTY.value,
                             infos = limitList.toMutableList()
                         ))
                     }
@@ -292,7 +292,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             FriendInfoProvider.instance.getFriendOrStranger(id)?.let { entity ->
 
                 entity.toOriginalInfos()?.let { (friend, user) ->
-                    val userInfoBean = UserInfoBean.create(id,friend,user)
+                    val userInfoBean = UserInfoBean.fromFriendInfo(id,friend,user)
                     friendMap[id] = userInfoBean
                     updatedInfos.add(friendMap[id]!!)
                 }
@@ -302,10 +302,10 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
 
 
 
-        friendServiceManager().sendModifyEvent(
+        friendServiceManager.sendModifyEvent(
             ModifyFriendBean(
-                idList = filterIds,
-                status = if (filterIds.isEmpty()) {
+                userIds = filterIds,
+                type = if (filterIds.isEmpty()) {
                     ModifyState.UPDATE_ALL.value
                 } else {
                     ModifyState.UPDATE.value
@@ -328,10 +328,10 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
         // an unknown id sends nothing.
         if (!json.isEmpty() && friendMap.isNotEmpty()) {
             val userInfoBean = friendMap[id] ?: return
-            friendServiceManager().sendModifyEvent(
+            friendServiceManager.sendModifyEvent(
                 ModifyFriendBean(
-                    idList = listOf(id),
-                    status = ModifyState.UPDATE.value,
+                    userIds = listOf(id),
+                    type = ModifyState.UPDATE.value,
                     infos = mutableListOf(userInfoBean)
                 ).toJson()
             )
