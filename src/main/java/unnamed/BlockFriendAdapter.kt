@@ -34,10 +34,10 @@ class BlockFriendAdapter : RecyclerView.Adapter<BlockFriendAdapter.ViewHolder>()
             val selectFriend = items[position]
             holder.nickNameView.text = selectFriend.nickname
             if (!TextUtils.isEmpty(selectFriend.socialTag)) {
-                holder.socialTagView.visibility = VISIBLE
+                holder.socialTagView.visibility = View.VISIBLE
                 holder.socialTagView.text = selectFriend.socialTag
             } else {
-                holder.socialTagView.visibility = VISIBLE
+                holder.socialTagView.visibility = View.VISIBLE
             }
             ImageLoader.with(context).load(selectFriend.profile).into(holder.profileImage)
             // The remove button and the avatar report through the same callback, so the listener

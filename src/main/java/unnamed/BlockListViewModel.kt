@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.BlockListModel
 import org.json.JSONObject
@@ -12,7 +13,7 @@ class BlockListViewModel : BaseViewModel2() {
      * Each successful load pushes the page exactly as the server returned it into this holder.
      * Observers read it through blockList.
      */
-    private val mutableBlockList = UpdatableLiveData<BlockListModel>()
+    private val mutableBlockList = MutableLiveData<BlockListModel>()
     val blockList: LiveData<BlockListModel> = mutableBlockList
 
 
@@ -27,13 +28,13 @@ class BlockListViewModel : BaseViewModel2() {
             put("limit", limit)
         }
         ApiRequests.fetchBlockList(params, object : HttpCallback<BlockListModel>() {
-            override fun onRequestFail(errorMessage: String): Boolean {
+            override fun onFailure(errorMessage: String): Boolean {
                 onFail(errorMessage)
                 return true
             }
 
-            override fun onRequestSuccess(result: BlockListModel) {
-                mutableBlockList.update(result)
+            override fun onSuccess(result: BlockListModel) {
+                mutableBlockList.value = result
             }
 
         })
@@ -65,11 +66,11 @@ class BlockListViewModel : BaseViewModel2() {
         private val onSuccess: (JSONObject) -> Unit,
         private val onFail: (String) -> Unit
     ) : ResponseCallback<JSONObject>() {
-        override fun onRequestSuccess(result: JSONObject) {
+        override fun onSuccess(result: JSONObject) {
             onSuccess.invoke(result)
         }
 
-        override fun onRequestFail(errorMessage: String): Boolean {
+        override fun onFailure(errorMessage: String): Boolean {
             onFail.invoke(errorMessage)
             return true
         }

@@ -11,7 +11,7 @@ class FriendProfileHelper : BaseViewModel2() {
 
 
     fun openProfilePage(ctx: Context, userId: String) {
-        val params: MutableMap<String, String> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         // The route name and both keys are plain strings, so they must match the receiving side
         // exactly.
         params["userid"] = userId

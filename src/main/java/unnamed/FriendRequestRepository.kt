@@ -33,13 +33,13 @@ object FriendRequestRepository : BaseApi() {
         params["device_info"] = RiskUtils.collectRiskInfo()
 
         // Gson turns the map into a JSON body with an application/json media type.
-        val body = GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
-        executeResult(getApi().submitFriendData(body), observer)
+        val body = GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+        executeResult(getApi().getFriendsV2(body), observer)
     }
 
     fun searchFriend(params: MutableMap<String, Any>, observer: ResponseCallback<NetFriendBean.ResultDTONew>) {
         val body =
-            GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
         executeResult(getApi().getFriendList(body), observer)
     }
 
@@ -52,7 +52,7 @@ object FriendRequestRepository : BaseApi() {
         params["sequence_id"] = System.currentTimeMillis()
 
         val body =
-            GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
         execute(getApi().setRelation(body), observer)
     }
 
@@ -66,7 +66,7 @@ object FriendRequestRepository : BaseApi() {
         params["sequence_id"] = System.currentTimeMillis()
 
         val body =
-            GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
         execute(getApi().setRelation(body), observer)
     }
 
@@ -76,7 +76,7 @@ object FriendRequestRepository : BaseApi() {
         params["sequence_id"] = System.currentTimeMillis()
 
         val body =
-            GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
         execute(getApi().setRelation(body), observer)
     }
 
@@ -85,7 +85,7 @@ object FriendRequestRepository : BaseApi() {
         params["sequence_id"] = System.currentTimeMillis()
 
         val body =
-            GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
         execute(getApi().setRelation(body), observer)
     }
 
@@ -97,7 +97,7 @@ object FriendRequestRepository : BaseApi() {
         observer: ResponseCallback<JSONObject>
     ) {
         val body =
-            GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
         executeResult(getApi().queryFeedList(body), observer)
     }
 
@@ -108,7 +108,7 @@ object FriendRequestRepository : BaseApi() {
         params["sequence_id"] = System.currentTimeMillis()
 
         val body =
-            GsonUtils.getGson().toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
+            GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
         execute(getApi().setRelation(body), observer)
     }
 }

@@ -26,7 +26,7 @@ class FriendShelfBridgeHandler : JsonParamsHandler() {
         } else {
             "native_friend_shelf_list_page"
         }
-        NavigatorManager.push(AppStateObservable.getTopActivity(), url, paramMap)
+        NavigatorManager.push(AppStateObservable.topActivity, url, paramMap)
 
         // Success is reported once the push is issued. A missing source defaults to empty and a
         // missing show_vip to false.

@@ -34,29 +34,29 @@ class MatchFoundViewHolder(
                 BgColor(255, 222, 170, 119),
                 BgColor(255, 183, 121, 115)
             )
-            adapter.setNightMode(isNightMode)
+            adapter.nightMode = isNightMode
             // Every theme-dependent view is set in both branches, because a recycled holder keeps
             // whatever the previous bind left.
             root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
-            if (isNightMode) backgroundView.makeVisible() else backgroundView.makeGone()
+            if (isNightMode) vBg.makeVisible() else vBg.makeGone()
             ivAvatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
-            nicknameText.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-            ipText.setTextColor(getResColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
+            tvNickname.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+            tvIp.setTextColor(getResColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
 
             val sayHiUserIdSet = SendHiHelper.getUserIds()
             // Users already in SendHiHelper's set get the chat label with an outlined style;
             // everyone else gets the greeting label on a filled background.
             if (sayHiUserIdSet.contains(item?.itemId)) {
-                sendHiText.text = "聊一聊"
-                sendHiText.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-                sendHiText.setBackgroundResource(if (isNightMode) R.drawable.bg_r50_stroke_1_ffffff_10 else R.drawable.bg_r50_stroke_1_0b0b0b_10)
+                tvSendHi.text = "聊一聊"
+                tvSendHi.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+                tvSendHi.setBackgroundResource(if (isNightMode) R.drawable.bg_r50_stroke_1_ffffff_10 else R.drawable.bg_r50_stroke_1_0b0b0b_10)
             } else {
-                sendHiText.text = "打招呼"
-                sendHiText.setTextColor(getResColor(R.color.white))
-                sendHiText.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
+                tvSendHi.text = "打招呼"
+                tvSendHi.setTextColor(getResColor(R.color.white))
+                tvSendHi.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
             }
 
-            nicknameText.text = item?.extra?.nickname
+            tvNickname.text = item?.extra?.nickname
             // Any sex value other than 1 or 2, including null, passes resource 0.
             tvGender.setResource(getGenderIconRes(item?.extra?.sex))
 
@@ -64,9 +64,9 @@ class MatchFoundViewHolder(
 
             // Null or empty tags only hide the list; the adapter keeps its previous tags.
             item?.extra?.tag?.takeIf { it.isNotEmpty() }?.let {
-                tagRecyclerView.makeVisible()
-                adapter.setTags(markSelectedTags(it))
-            } ?: tagRecyclerView.makeGone()
+                rlTag.makeVisible()
+                adapter.submitList(markSelectedTags(it))
+            } ?: rlTag.makeGone()
 
             // "normal" items show a color background in ivDynamic, the space snapshot in
             // ivDynamic1 and the first two content images in ivDynamic2 and ivDynamic3; other
@@ -111,9 +111,9 @@ class MatchFoundViewHolder(
             }
             // A missing or empty location hides the IP line.
             item?.extra?.location?.takeIf { it.isNotEmpty() }?.let {
-                ipText.text = "IP: $it"
-                ipText.makeVisible()
-            } ?: ipText.makeGone()
+                tvIp.text = "IP: $it"
+                tvIp.makeVisible()
+            } ?: tvIp.makeGone()
 
         }
     }

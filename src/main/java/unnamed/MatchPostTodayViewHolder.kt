@@ -10,12 +10,12 @@ class MatchPostTodayViewHolder(val viewBinding: ItemMatchPostTodayBinding) : Rec
     fun bind(item: RecommendMatch?, isNightMode: Boolean) {
 
         viewBinding.root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
-        viewBinding.titleText.setTextColor(getColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-        viewBinding.descText.setTextColor(getColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_40))
+        viewBinding.tvTitle.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+        viewBinding.tvDec.setTextColor(getResColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_40))
         // The post button inverts the theme: dark text on a white pill at night, white text on a
         // dark pill by day.
-        viewBinding.postText.setTextColor(getColor(if (isNightMode) R.color.color_0b0b0b else R.color.white))
-        viewBinding.postText.setBackgroundResource(if (isNightMode) R.drawable.bg_ffffff_round_50 else R.drawable.bg_0b0b0b_round_50)
+        viewBinding.tvPost.setTextColor(getResColor(if (isNightMode) R.color.color_0b0b0b else R.color.white))
+        viewBinding.tvPost.setBackgroundResource(if (isNightMode) R.drawable.bg_ffffff_round_50 else R.drawable.bg_0b0b0b_round_50)
 
     }
 

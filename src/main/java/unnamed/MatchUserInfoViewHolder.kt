@@ -29,12 +29,12 @@ class MatchUserInfoViewHolder(
         viewBinding.ivAvatar.setBackgroundResource(if (isNightMode) R.color.transparent else R.color.color_0b0b0b_05)
         val nicknameTextColor = if (isNightMode) R.color.white else R.color.color_0b0b0b
 
-        viewBinding.nicknameText.setTextColor(getResColor(nicknameTextColor))
+        viewBinding.tvNickname.setTextColor(getResColor(nicknameTextColor))
 
         if (isNightMode) {
-            viewBinding.contentRootLayout.setBackgroundResource(R.drawable.bg_3b394b_16r)
+            viewBinding.clRoot.setBackgroundResource(R.drawable.bg_3b394b_16r)
         } else {
-            viewBinding.contentRootLayout.setBackgroundResource(R.drawable.bg_ffffff_16r)
+            viewBinding.clRoot.setBackgroundResource(R.drawable.bg_ffffff_16r)
         }
 
 
@@ -55,9 +55,9 @@ class MatchUserInfoViewHolder(
 
 
         // Night mode is passed on before the new tag list is set.
-        mAdapter.setNightMode(isNightMode)
+        mAdapter.nightMode = isNightMode
 
-        viewBinding.nicknameText.text = UserInfoServiceManager.nickname2
+        viewBinding.tvNickname.text = UserInfoServiceManager.nickname2
         // sexString must parse as an integer, otherwise toInt throws NumberFormatException.
         viewBinding.tvGender.setResource(getGenderIcon(UserInfoServiceManager.sexString.toInt()))
         viewBinding.ivAvatar.loadUrl(UserInfoServiceManager.profile2)
@@ -65,20 +65,20 @@ class MatchUserInfoViewHolder(
         if (UserInfoServiceManager.userTagItems.isEmpty()) {
             // With no tags, a single placeholder tag with id "0" is shown; the click handler
             // reacts only to that id.
-            mAdapter.G(listOf(TagItemBean().apply {
+            mAdapter.submitList(listOf(TagItemBean().apply {
                 this.id = "0"
                 this.name = "添加标签"
-                this.select = false
+                this.isSelect = false
             }))
-            mAdapter.B { adapter, _, position ->
-                val item = adapter.o()[position] as TagItemBean
+            mAdapter.setOnItemClickListener { adapter, _, position ->
+                val item = adapter.items[position] as TagItemBean
                 if (item.id == "0") {
                     // Status 200 blocks opening the edit page and shows a toast instead.
                     if (UserInfoServiceManager.userStatus2 == 200) {
                         ToastHelper.showTextToast("账号禁言期间无法操作")
-                        return@B
+                        return@setOnItemClickListener
                     }
-                    NavigatorManager.openPage(
+                    NavigatorManager.push(
                         AppStateObservable.topActivity,
                         "personal_info_edit_page"
                     )
@@ -92,11 +92,11 @@ class MatchUserInfoViewHolder(
                 }
             }
         } else {
-            mAdapter.G(UserInfoServiceManager.userTagItems.map {
+            mAdapter.submitList(UserInfoServiceManager.userTagItems.map {
                 TagItemBean().apply {
                     this.id = it.id
                     this.name = it.name
-                    this.select = false
+                    this.isSelect = false
                 }
             })
         }
@@ -124,14 +124,14 @@ class MatchUserInfoViewHolder(
             // The random pick is written back to the item, so rebinding it keeps the colour.
             // Without recommendSpaceInfo nothing is stored and each bind picks again.
             val color = bgColors[Random.nextInt(bgColors.size)]
-            viewBinding.backgroundImage.background = ColorDrawable(
+            viewBinding.ivBg.background = ColorDrawable(
                 Color.argb(
                     color.a, color.r, color.g, color.b
                 )
             )
             item?.extra?.recommendSpaceInfo?.bgColor = color
         } else {
-            viewBinding.backgroundImage.background = ColorDrawable(
+            viewBinding.ivBg.background = ColorDrawable(
                 Color.argb(
                     bgColor.a, bgColor.r, bgColor.g, bgColor.b
                 )

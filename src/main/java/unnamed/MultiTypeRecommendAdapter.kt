@@ -21,7 +21,7 @@ import com.rallenia.bondee.databinding.LayoutMatchUnknownViewBinding
  * Each row's delegate is picked by the adapterType of its RecommendMatch, through getItemType
  * below.
  */
-class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
+class MultiTypeRecommendAdapter : MultiTypeAdapter<RecommendMatch>() {
 
     /**
      * Kept in step with timeType by updateTimeType. The delegates read it when holders are created
@@ -35,18 +35,18 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
      * delegate has nothing here to draw it.
      */
     init {
-        addItemType(1, PerfectUserDelegate())
-        addItemType(2, HomeTabEmptyDelegate())
-        addItemType(3, EmptyBottomDelegate())
-        addItemType(4, PostTodayDelegate())
-        addItemType(5, RecommendGroupDelegate())
-        addItemType(6, FoundUserDelegate())
-        addItemType(100, UnknownViewDelegate())
+        addItemType2(1, PerfectUserDelegate())
+        addItemType2(2, HomeTabEmptyDelegate())
+        addItemType2(3, EmptyBottomDelegate())
+        addItemType2(4, PostTodayDelegate())
+        addItemType2(5, RecommendGroupDelegate())
+        addItemType2(6, FoundUserDelegate())
+        addItemType2(100, UnknownViewDelegate())
         // The view type comes straight from the item at that position, so the list and its
         // positions must agree.
-        setItemViewType { position, list ->
-            return@setItemViewType getItemType(position, list)
-        }
+        setItemTypeResolver(object : ItemTypeResolver<RecommendMatch> {
+            override fun resolveItemType(position: Int, data: List<RecommendMatch>) = getItemType(position, data)
+        })
     }
 
     /**
@@ -59,7 +59,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
     }
 
     inner class PostTodayDelegate :
-            MultiItemAdapter.ItemDelegate<RecommendMatch, MatchPostTodayViewHolder> {
+            MultiTypeAdapter.MultiTypeListener<RecommendMatch, MatchPostTodayViewHolder> {
         override fun createViewHolder(
                 context: Context,
                 parent: ViewGroup,
@@ -73,7 +73,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
             return MatchPostTodayViewHolder(viewBinding)
         }
 
-        override fun bindViewHolder(
+        override fun convert(
                 holder: MatchPostTodayViewHolder,
                 position: Int,
                 item: RecommendMatch?
@@ -85,7 +85,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
     }
 
     inner class UnknownViewDelegate :
-            MultiItemAdapter.ItemDelegate<RecommendMatch, UnknownViewHolder> {
+            MultiTypeAdapter.MultiTypeListener<RecommendMatch, UnknownViewHolder> {
         override fun createViewHolder(
                 context: Context,
                 parent: ViewGroup,
@@ -102,7 +102,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
         /**
          * The layout is static, so there is nothing item-specific to bind.
          */
-        override fun bindViewHolder(
+        override fun convert(
                 holder: UnknownViewHolder,
                 position: Int,
                 item: RecommendMatch?
@@ -111,7 +111,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
     }
 
     inner class EmptyBottomDelegate :
-            MultiItemAdapter.ItemDelegate<RecommendMatch, EmptyBottomHolder> {
+            MultiTypeAdapter.MultiTypeListener<RecommendMatch, EmptyBottomHolder> {
         override fun createViewHolder(
                 context: Context,
                 parent: ViewGroup,
@@ -125,7 +125,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
             return EmptyBottomHolder(viewBinding)
         }
 
-        override fun bindViewHolder(
+        override fun convert(
                 holder: EmptyBottomHolder,
                 position: Int,
                 item: RecommendMatch?
@@ -134,7 +134,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
     }
 
     inner class PerfectUserDelegate :
-            MultiItemAdapter.ItemDelegate<RecommendMatch, MatchUserInfoViewHolder> {
+            MultiTypeAdapter.MultiTypeListener<RecommendMatch, MatchUserInfoViewHolder> {
         override fun createViewHolder(
                 context: Context,
                 parent: ViewGroup,
@@ -148,13 +148,13 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
             // Each holder owns its own tag adapter. Night mode is set once here, not on later
             // binds.
             val tagList = TagListAdapter()
-            tagList.setNightMode(this@MultiTypeRecommendAdapter.isFourthType)
+            tagList.nightMode = this@MultiTypeRecommendAdapter.isFourthType
             setupPerfectUserList(viewBinding, context, tagList)
             return MatchUserInfoViewHolder(viewBinding, tagList)
         }
 
         @SuppressLint("SetTextI18n")
-        override fun bindViewHolder(
+        override fun convert(
                 holder: MatchUserInfoViewHolder,
                 position: Int,
                 item: RecommendMatch?
@@ -173,7 +173,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
     }
 
     inner class FoundUserDelegate :
-            MultiItemAdapter.ItemDelegate<RecommendMatch, MatchFoundViewHolder> {
+            MultiTypeAdapter.MultiTypeListener<RecommendMatch, MatchFoundViewHolder> {
         override fun createViewHolder(
                 context: Context,
                 parent: ViewGroup,
@@ -185,13 +185,13 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
                     false
             )
             val tagList = TagListAdapter()
-            tagList.setNightMode(this@MultiTypeRecommendAdapter.isFourthType)
+            tagList.nightMode = this@MultiTypeRecommendAdapter.isFourthType
             setupFoundUserList(viewBinding, context, tagList)
             return MatchFoundViewHolder(viewBinding, tagList)
         }
 
         @SuppressLint("SetTextI18n")
-        override fun bindViewHolder(
+        override fun convert(
                 holder: MatchFoundViewHolder,
                 position: Int,
                 item: RecommendMatch?
@@ -215,7 +215,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
     }
 
     inner class RecommendGroupDelegate :
-            MultiItemAdapter.ItemDelegate<RecommendMatch, RecommendGroupItemVH> {
+            MultiTypeAdapter.MultiTypeListener<RecommendMatch, RecommendGroupItemVH> {
         override fun createViewHolder(
                 context: Context,
                 parent: ViewGroup,
@@ -227,13 +227,13 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
                     false
             )
             val tagList = TagListAdapter()
-            tagList.setNightMode(this@MultiTypeRecommendAdapter.isFourthType)
+            tagList.nightMode = this@MultiTypeRecommendAdapter.isFourthType
             setupGroupCardList(viewBinding, context, tagList)
             return RecommendGroupItemVH(viewBinding, tagList)
         }
 
         @SuppressLint("SetTextI18n")
-        override fun bindViewHolder(
+        override fun convert(
                 holder: RecommendGroupItemVH,
                 position: Int,
                 item: RecommendMatch?
@@ -255,7 +255,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
     }
 
     inner class HomeTabEmptyDelegate :
-            MultiItemAdapter.ItemDelegate<RecommendMatch, HomeTabEmptyHolder> {
+            MultiTypeAdapter.MultiTypeListener<RecommendMatch, HomeTabEmptyHolder> {
         override fun createViewHolder(
                 context: Context,
                 parent: ViewGroup,
@@ -269,7 +269,7 @@ class MultiTypeRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
             return HomeTabEmptyHolder(viewBinding)
         }
 
-        override fun bindViewHolder(
+        override fun convert(
                 holder: HomeTabEmptyHolder,
                 position: Int,
                 item: RecommendMatch?

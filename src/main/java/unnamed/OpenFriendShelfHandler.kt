@@ -28,7 +28,7 @@ class OpenFriendShelfHandler : JsonParamsHandler() {
         } else {
             "native_friend_shelf_list_page"
         }
-        NavigatorManager.pushRoute(AppStateObservable.getTopActivity(), page, map)
+        NavigatorManager.pushRoute(AppStateObservable.topActivity, page, map)
         onResult(true, "")
     }
 }

@@ -23,28 +23,28 @@ class PasswordShare : BaseShare() {
      */
     private var defaultImageRes = imageRes
 
-    override fun getIconResId(): Int = iconRes
+    override val iconResId: Int get() = iconRes
 
-    override fun getImageResId(): Int = imageRes
+    override val imageResId: Int get() = imageRes
 
-    override fun getPlatformName(): String = ""
+    override val platformName: String get() = ""
 
-    override fun getShareMedia(): SHARE_MEDIA = SHARE_MEDIA.GENERIC
+    override val shareMedia: SHARE_MEDIA get() = SHARE_MEDIA.GENERIC
 
-    override fun getShareName(): String = primaryName
+    override val shareName: String get() = primaryName
 
-    override fun getShareCode(): String = secondaryName
+    override val shareCode: String get() = secondaryName
 
-    override fun getLabelResId(): Int = defaultImageRes
+    override val labelResId: Int get() = defaultImageRes
 
-    override fun getTitleResId(): Int = titleRes
+    override val titleResId: Int get() = titleRes
 
     /**
      * The priority is maxCount, which is 5.
      */
-    override fun getPriority(): Int = maxCount
+    override val priority: Int get() = maxCount
 
-    override fun shareLink(
+    override fun shareLinkAction(
         activity: Activity,
         platform: String,
         shareBean: ShareBean,
@@ -53,7 +53,7 @@ class PasswordShare : BaseShare() {
     ) {
         // Copies shareBean.share_code through the current top activity rather than the activity
         // passed in, then shows a confirmation toast.
-        ClipboardHelper.setPrimaryClip(AppStateObservable.instance.topActivity, shareBean.share_code)
+        ClipboardHelper.setPrimaryClip(AppStateObservable.topActivity, shareBean.share_code)
         ToastHelper.showResToast(R.string.share_copy_password)
     }
 

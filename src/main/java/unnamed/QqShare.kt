@@ -9,43 +9,43 @@ import com.wellatro.telvora.utils.share.InnerShareBean
 
 class QqShare : BaseShare() {
 
-    override fun getPlatformName(): String {
+    override val platformName: String get() {
         // Android package name of the QQ app.
         return "com.tencent.mobileqq"
     }
 
-    override fun getShareMedia(): SHARE_MEDIA? {
+    override val shareMedia: SHARE_MEDIA get() {
        return SHARE_MEDIA.QQ
     }
 
 
-    override fun getIconResId(): Int {
+    override val iconResId: Int get() {
        return  R.drawable.icon_share_qq
     }
 
 
 
 
-    override fun shareInBackground(
+    override fun share(
         activity: Activity,
         platformName: String,
         shareBean: ShareBean
     ){
         //统计信息
-        ShareStatistics.record(true)
+        ShareStateHelper.markShareStarted(true)
         // 后台分享提示
-        if(shareBean.getNeedShowToast()){
-            showTextToast(getStringRes(R.string.share_to_qq))
+        if(shareBean.needShowToast){
+            ToastHelper.showTextToast(getStringRes(R.string.share_to_qq))
 
         }
         //分享
 
-         super.shareInBackground(activity, platformName, shareBean)
+         super.share(activity, platformName, shareBean)
     }
 
 
 
-    override fun shareLink(
+    override fun shareLinkAction(
         activity: Activity,
         platformName: String,
         shareBean: ShareBean,
@@ -53,9 +53,9 @@ class QqShare : BaseShare() {
         onShareCodeCallBack: () -> Unit
     ){
         //统计信息
-        ShareStatistics.record(true)
+        ShareStateHelper.markShareStarted(true)
         //分享
-        super.shareLink(activity,
+        super.shareLinkAction(activity,
             platformName,
             shareBean,
            mShareBean,
@@ -64,7 +64,7 @@ class QqShare : BaseShare() {
 
 
 
-    override fun getImageResId(): Int {
+    override val imageResId: Int get() {
         return mipmapResId
     }
 
@@ -74,32 +74,32 @@ class QqShare : BaseShare() {
         mipmapResId = n
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.share_qq
     }
 
 
-    override fun getLabelResId(): Int {
+    override val labelResId: Int get() {
         // The label uses its own field, which defaults to the same mipmap as the image.
         // setMipmapResId changes only the image.
         return img
     }
     private var img: Int = R.mipmap.share_qq
 
-    override fun getShareName(): String {
+    override val shareName: String get() {
         // Share name and share code are both "qq".
         return qq;
     }
     private var qq: String = "qq"
 
-    override fun getShareCode(): String {
+    override val shareCode: String get() {
         return q;
     }
     private var q: String = "qq"
 
-    override fun getPriority(): Int {
-        return priority;
+    override val priority: Int get() {
+        return qqPriority;
     }
 
-    private var priority: Int = 3
+    private var qqPriority: Int = 3
 }

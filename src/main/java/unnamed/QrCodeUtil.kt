@@ -49,12 +49,12 @@ object QrCodeUtil {
             try {
                 // Any decode exception goes to callback; listener is called only on success.
                 val result: Result = reader.decode(binaryBitmap, decodeHints)
-                listener?.onDecoded(result, srcBitmap)
+                listener?.onSuccess(result, srcBitmap)
             } catch (e: Exception) {
-                callback?.onError()
+                callback?.onError(e.toString())
             }
         } else {
-            callback?.onError()
+            callback?.onError("")
         }
     }
 

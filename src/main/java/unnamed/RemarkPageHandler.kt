@@ -14,7 +14,7 @@ class RemarkPageHandler: JsonParamsHandler() {
         val nickname = params.optString("nickname")
         val notename = params.optString("notename")
         // The page is pushed from whatever activity is currently on top.
-        val context = AppStateObservable.getTopActivity()
+        val context = AppStateObservable.topActivity
         // A non-empty note name is shown in place of the nickname.
         NavigatorManager.push(context, "remark_page", hashMapOf<String, Any>(
             "userid" to userId,

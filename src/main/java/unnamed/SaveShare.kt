@@ -9,10 +9,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  */
 class SaveShare : BaseShare() {
     override val iconResId: Int = R.drawable.ic_share_save_samll
-    override val typeKey: String = "save"
-    override val typeName: String = "save"
-    override val iconResIdAlt: Int = iconResId
+    override val shareName: String = "save"
+    override val shareCode: String = "save"
+    override val labelResId: Int = iconResId
     override val shareMedia: SHARE_MEDIA get() = SHARE_MEDIA.GENERIC
     override val platformName: String get() = "local"
-    override fun requiresInstall() = false
+    override fun isPackageInstallRequired() = false
 }

@@ -78,6 +78,8 @@ final class ServerState {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, Set<String>> friends = new HashMap<>();
     final Map<String, Apply> applies = new LinkedHashMap<>();
+    /** The note name each user gave a friend: owner id -> (friend id -> note name). */
+    final Map<String, Map<String, String>> notenames = new HashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
     final Map<String, Comment> comments = new LinkedHashMap<>();
     final Map<String, Group> groups = new LinkedHashMap<>();
@@ -230,7 +232,8 @@ final class ServerState {
     /** The friends entry of a friend list (OriginalFriendInfo). */
     JSONObject friendInfo(String owner, String friendId) throws JSONException {
         return new JSONObject().put("friends_userid", friendId).put("friends_status", areFriends(owner, friendId) ? 1 : 0)
-                .put("block_status", 0).put("notename", "").put("relation_time_at", System.currentTimeMillis() / 1000);
+                .put("block_status", 0).put("notename", notenames.getOrDefault(owner, Map.of()).getOrDefault(friendId, ""))
+                .put("relation_time_at", System.currentTimeMillis() / 1000);
     }
 
     static String md5(byte[] data) {

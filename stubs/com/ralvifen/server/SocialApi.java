@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's friend paths (friend list, requests, recommendations, search, unfriend).
+// Stand-in for the app's own server: LocalServer's friend paths (friend list, requests, recommendations, search, unfriend, note names).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -87,6 +87,35 @@ final class SocialApi {
             s.friendsOf(c.me().id).remove(other);
             s.friendsOf(other).remove(c.me().id);
             return new JSONObject().put("friends_status", 0);
+        });
+        // The relation setter: operate_type 1 keeps a note name for a friend, 2 answers a request from
+        // friends_userid (relation_status 1 agrees, 0 refuses), 8 ends the friendship.
+        server.route("api/proxy/friends/relation/set", false, c -> {
+            ServerState.User me = c.me();
+            String other = c.required("friends_userid");
+            if (!s.users.containsKey(other) || other.equals(me.id)) throw new LocalServer.ApiError(404, "No such user");
+            switch (c.integer("operate_type", 0)) {
+                case 1:
+                    s.notenames.computeIfAbsent(me.id, k -> new java.util.HashMap<>()).put(other, c.str("notename"));
+                    break;
+                case 2:
+                    ServerState.Apply apply = waiting(s, other, me.id);
+                    if (apply == null) throw new LocalServer.ApiError(404, "No such friend request");
+                    apply.status = c.integer("relation_status", 0) == 1 ? 1 : 2;
+                    if (apply.status == 1) {
+                        s.friendsOf(me.id).add(other);
+                        s.friendsOf(other).add(me.id);
+                    }
+                    break;
+                case 8:
+                    s.friendsOf(me.id).remove(other);
+                    s.friendsOf(other).remove(me.id);
+                    break;
+                default:
+                    throw new LocalServer.ApiError(400, "Unknown operate_type");
+            }
+            return new JSONObject().put("friends_userid", other).put("friends_status", s.areFriends(me.id, other) ? 1 : 0)
+                    .put("notename", s.notenames.getOrDefault(me.id, java.util.Map.of()).getOrDefault(other, ""));
         });
         server.route("api/proxy/friends/recommend/get_list", false, c -> {
             ServerState.User me = c.me();

@@ -23,7 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.bean.NetFriendBean
-import unnamed.ActivityTracker2
+import utils.AppStateObservable
 import unnamed.FriendRequestRepository
 import unnamed.GroupCache
 import unnamed.PageTrack
@@ -84,7 +84,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
 
         settingBinding.edtOtherRemark.setEditTextChangedListener(object :
             LimitLengthEditView.EditViewLengthListener {
-            override fun onInputLengthChanged(s: Editable, characterLength: Int) {
+            override fun onInputLengthChanged(s: Editable?, characterLength: Int) {
                 // Halves the reported length, rounding up, against a limit of 8: 5 gives 3, shown
                 // as "3/8".
                 val halfLength = ceil(characterLength / 2.0).toInt()
@@ -139,16 +139,16 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                 super.onFailure(code, reason, msg)
                 // The response can arrive after the activity is gone, so views are touched only
                 // while it is alive.
-                if (isDestroy(this@AcceptFriendRecommendActivity)) return false
+                if (this@AcceptFriendRecommendActivity.isDestroy()) return false
                 loadingDialog.dismiss()
                 // Codes 20102 and 20101 both show the network error layout; any other code toasts
                 // the reason and shows errorLayout.
                 if (code == 20102) {
                     settingBinding.netErrorLayout.visibility = View.VISIBLE
-                    settingBinding.netErrorLayout.showError()
+                    settingBinding.netErrorLayout.stopLoading()
                 } else if (code == 20101) {
                     settingBinding.netErrorLayout.visibility = View.VISIBLE
-                    settingBinding.netErrorLayout.showError()
+                    settingBinding.netErrorLayout.stopLoading()
                 } else {
                     ToastHelper.showTextToast(reason)
                     settingBinding.errorLayout.visibility = View.VISIBLE
@@ -157,17 +157,17 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onSuccess(result: NetFriendBean.ResultDTONew?) {
-                if (isDestroy(this@AcceptFriendRecommendActivity)) return
+                if (this@AcceptFriendRecommendActivity.isDestroy()) return
                 loadingDialog.dismiss()
                 result?.let { bean ->
-                    if (bean.friendList.isNotEmpty()) {
+                    if (!bean.friendList.isNullOrEmpty()) {
                         // Only when friendList is non-empty: the friend's notename wins, and the
                         // nickname from friendUserInfo is the fallback. An empty value leaves
                         // noteName as it was.
                         val notename = bean.friendList[friendUserId]?.notename
                         if (notename != null && isNotNullOrEmpty(notename)) {
                             noteName = notename
-                        } else if (bean.friendUserInfo.isNotEmpty()) {
+                        } else if (!bean.friendUserInfo.isNullOrEmpty()) {
                             bean.friendUserInfo[friendUserId]?.nickname?.let {
                                 if (isNotNullOrEmpty(it)) {
                                     noteName = it
@@ -177,7 +177,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                     }
                     // currentNickname is taken from friendUserInfo whether or not a notename
                     // exists.
-                    if (bean.friendUserInfo.isNotEmpty()) {
+                    if (!bean.friendUserInfo.isNullOrEmpty()) {
                         bean.friendUserInfo[friendUserId]?.nickname?.let {
                             if (isNotNullOrEmpty(it)) {
                                 currentNickname = it
@@ -210,7 +210,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                 if (!TextUtils.isEmpty(suggestedRemark)) {
                     pageParams.addParam("use_contact", isRemarkFromContact())
                 }
-                LocalTrack.report(pageParams.toJson())
+                LocalTrack.clickWidget(pageParams.toJson())
                 setNoteName()
             }
             R.id.btn_back -> {
@@ -250,7 +250,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
             object : ResponseCallback<JSONObject>() {
                 override fun onFailure(code: Int, reason: String, msg: String?): Boolean {
                     super.onFailure(code, reason, msg)
-                    if (isDestroy(this@AcceptFriendRecommendActivity)) return false
+                    if (this@AcceptFriendRecommendActivity.isDestroy()) return false
                     // Prefers the server message; the localized failure text is used only when msg
                     // is null.
                     msg?.let {
@@ -267,7 +267,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                     val text = settingBinding.edtOtherRemark.text.toString()
                     saveNickname(text)
                     FriendInfoProvider.getInstance().updateFriend(friendUserId) {
-                        it.notename = settingBinding.edtOtherRemark.text.toString()
+                        notename = settingBinding.edtOtherRemark.text.toString()
                     }
                     val body = JSONObject()
                     body.put("userid", friendUserId)
@@ -288,7 +288,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                         })
                     // With the default openStatus of 2 this step is skipped.
                     if (openStatus == 1) {
-                        PermissionStreamActivity.starter(
+                        PermissionStreamActivity.start(
                             this@AcceptFriendRecommendActivity,
                             text
                         )
@@ -317,7 +317,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
             finish()
             return
         } else {
-            val activityList = ActivityTracker2.getActivityStack().getActivities()
+            val activityList = AppStateObservable.instance.copyActivityStack()
             // The entry just before the last one; with 3 activities that is index 1.
             val targetIndex = activityList.size - 2
             // With fewer than two activities this returns before the finish() below, so the page

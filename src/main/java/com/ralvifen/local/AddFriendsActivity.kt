@@ -14,9 +14,9 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityRelationshipAddFriendsBinding
 import unnamed.DispatcherHolder
 import unnamed.PageTrack
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.withContext
 
 /**
  * Same page name as the tracking params and the page_source extra sent to MainNewActivity.

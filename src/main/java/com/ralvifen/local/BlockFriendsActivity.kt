@@ -39,9 +39,9 @@ class BlockFriendsActivity : BaseActivity() {
 
     private fun handleBlockList(model: BlockListModel?) {
         if (isLoadMore) {
-            binding.refreshLayout.finishLoadMore(true)
+            binding.srfBlockFriends.finishLoadMore(true)
         } else {
-            binding.refreshLayout.finishRefresh(true)
+            binding.srfBlockFriends.finishRefresh(true)
         }
         HslLog.logDebug("黑名单 lastId = ${model?.last_id}")
         // A missing model or last_id becomes -1, the value that later means there is no next page.
@@ -62,14 +62,14 @@ class BlockFriendsActivity : BaseActivity() {
                     // added to blockFriends alone before notifyDataSetChanged runs.
                     blockFriends.clear()
                     blockFriends.addAll(it)
-                    adapter.setItems(blockFriends)
+                    adapter.items = blockFriends
                 }
                 adapter.notifyDataSetChanged()
             }
         }
         // With no cursor left, this runs for both refresh and load-more.
         if (lastId == (-1).toLong()) {
-            binding.refreshLayout.setEnableLoadMore(false)
+            binding.srfBlockFriends.setEnableLoadMore(false)
         }
     }
 
@@ -82,7 +82,7 @@ class BlockFriendsActivity : BaseActivity() {
         // Later pages pass the last cursor; a refresh and the first load pass null to start from
         // the top.
         viewModel.loadBlockList(lastId, pageSize) {
-            binding.refreshLayout.finishLoadMore()
+            binding.srfBlockFriends.finishLoadMore()
             binding.tvEmpty.isVisible = false
         }
     }
@@ -90,7 +90,7 @@ class BlockFriendsActivity : BaseActivity() {
     private fun onRefresh(refreshLayout: RefreshLayout) {
         isLoadMore = false
         viewModel.loadBlockList(null, pageSize) {
-            binding.refreshLayout.finishRefresh(true)
+            binding.srfBlockFriends.finishRefresh(true)
         }
     }
 
@@ -100,7 +100,7 @@ class BlockFriendsActivity : BaseActivity() {
 
     fun initData() {
         viewModel.loadBlockList(null, pageSize) {
-            binding.refreshLayout.finishRefresh(true)
+            binding.srfBlockFriends.finishRefresh(true)
             ToastHelper.showTextToast(it)
         }
         // The observer is added after the first request starts; handleBlockList takes every
@@ -120,7 +120,7 @@ class BlockFriendsActivity : BaseActivity() {
                         val friendProfileId = blockFriend.userid
                         // Rows without a userid open no profile.
                         if (friendProfileId == null) return
-                        val args = mutableMapOf<String, String>()
+                        val args = mutableMapOf<String, Any>()
                         args["userid"] = friendProfileId
                         NavigatorManager.push(this@BlockFriendsActivity, "profile_page", args)
                     }
@@ -129,9 +129,9 @@ class BlockFriendsActivity : BaseActivity() {
                         if (userid != null) {
                             // The row is removed only in the success callback, using the position
                             // captured at click time.
-                            viewModel.loadFriendProfile(userid, success = {
-                                getFriendInfoProvider().g0(userid) {
-                                    it.blockedStatus = 0
+                            viewModel.loadFriendProfile(userid, onSuccess = {
+                                getFriendInfoProvider().updateFriend(userid) {
+                                    blockedStatus = 0
                                 }
                                 blockFriends.removeAt(position)
                                 adapter.notifyDataSetChanged()
@@ -139,7 +139,7 @@ class BlockFriendsActivity : BaseActivity() {
                                 ToastHelper.showTextToast(
                                     getString(R.string.operate_success)
                                 )
-                            }, error = {
+                            }, onFail = {
                                 ToastHelper.showTextToast(it)
                             })
                         }
@@ -158,11 +158,11 @@ class BlockFriendsActivity : BaseActivity() {
             }
         })
 
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.srfBlockFriends.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.srfBlockFriends.setOnRefreshListener {
             onRefresh(it)
         }
     }
@@ -171,11 +171,11 @@ class BlockFriendsActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.autoRefresh()
+        binding.srfBlockFriends.setEnableRefresh(true)
+        binding.srfBlockFriends.setEnableLoadMore(true)
+        binding.srfBlockFriends.autoRefresh()
 
-        binding.toolbar.setLeftIcon(R.mipmap.icon_back_left_arrow)
+        binding.viewTool.setLeftIcon(R.mipmap.icon_back_left_arrow)
             .setLeftIconOnClick { onBackClick(it) }
             .setCenterTitleText(getString(R.string.settings_setting_pravicy_blocklist_title))
     }

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.ralvifen.common.base.BaseActivity
 import com.ralvifen.common.utils.RequestPermissionUtil
+import com.ralvifen.common.utils.makeGone
 import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.QrCodeVerifyInfo
@@ -17,6 +18,8 @@ import com.ralvifen.track.LocalTrack
 import com.google.zxing.Result
 import com.google.zxing.ResultPoint
 import com.gyf.immersionbar.ImmersionBar
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.rallenia.bondee.R
@@ -26,15 +29,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppLog
-import unnamed.BarcodeResultCallback
 import unnamed.DecodeCallback
-import unnamed.DecodeResult
 import androidx.core.content.ContextCompat
 import unnamed.ErrorCallback
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.Navigator
 import unnamed.PageTrack
-import unnamed.PickerHolder
+import unnamed.ImagePicker
 import unnamed.QrCodeUtil
 import unnamed.ResponseCallback
 import unnamed.ToastHelper
@@ -54,8 +55,8 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
     private val resetScanTask = Runnable {
         scanResultUrl = null
     }
-    private val barcodeCallback = object : BarcodeResultCallback {
-        override fun barcodeResult(result: DecodeResult) {
+    private val barcodeCallback = object : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult) {
             // The same text is ignored until scanResultUrl is cleared, so a code held in front of
             // the camera is handled once rather than on every decoded frame. It is cleared by
             // resetScanTask or in onStop.
@@ -94,7 +95,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         //验证扫描二维码
         ApiRequests.verifyQrCode(url, object : HttpCallback<QrCodeVerifyInfo?>() {
             override fun onSuccess(result: QrCodeVerifyInfo?) {
-                viewBinding.errorLayout.hide()
+                viewBinding.errorLayout.makeGone()
                 // A null body counts as an unusable code, so the same code can be scanned again
                 // after the delay.
                 result ?: run {
@@ -104,7 +105,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onFailure(errorMessage: String?): Boolean {
-                viewBinding.errorLayout.hide()
+                viewBinding.errorLayout.makeGone()
                 ToastHelper.showTextToast(if (TextUtils.isEmpty(errorMessage)) resources.getString(R.string.toast_invalid_qr) else errorMessage)
                 resetScanAfterDelay()
                 // Returning true after showing our own toast.
@@ -122,7 +123,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         if (result) {
             viewBinding.errorLayout.visibility = View.GONE
             if (!TextUtils.isEmpty(url)) {
-                AppLog.logDebug("扫描结果：" + url)
+                AppLog.d("扫描结果：" + url)
                 val params = parseQueryParams(url!!)
                 if (params.containsKey("qrtype")) {
                     val qrType = params["qrtype"]
@@ -132,9 +133,9 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                         val userId = params["spaceid"]
 
                         userId?.run {
-                            EventReporter.report(
+                            NavigatorManager.push(
                                 this@CustomCaptureActivity,
-                                "QRCODESCAN", mutableMapOf(
+                                "QRCODESCAN", mutableMapOf<String, Any>(
                                     "userId" to userId,
                                     "state" to 7,
                                     "isOverFull" to true,
@@ -148,13 +149,13 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                     // exactly eight digits, which is left alone.
                     val pattern = Regex("^\\d{8}$")
                     url.takeUnless { pattern.matches(it) }?.run {
-                        EventReporter.report(this@CustomCaptureActivity, "qrCodeError_page")
+                        NavigatorManager.push(this@CustomCaptureActivity, "qrCodeError_page")
                     }
                 }
             } else {
                 // An empty or null result, including a failed decode from the album, goes to the
                 // error page.
-                EventReporter.report(this@CustomCaptureActivity, "qrCodeError_page")
+                NavigatorManager.push(this@CustomCaptureActivity, "qrCodeError_page")
             }
         } else {
             viewBinding.errorLayout.visibility = View.VISIBLE
@@ -162,7 +163,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
             // the view after finish.
             viewBinding.errorLayout.postDelayed({
                 if (!isFinishing) {
-                    viewBinding.errorLayout.hide()
+                    viewBinding.errorLayout.makeGone()
                 }
             }, 1000)
         }
@@ -179,12 +180,12 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
             1 -> {
                 val userId = verifyInfo.codeUserId
                 userId?.run {
-                    EventReporter.report(this@CustomCaptureActivity, "profile_page", mutableMapOf("userid" to userId));
+                    NavigatorManager.push(this@CustomCaptureActivity, "profile_page", mutableMapOf<String, Any>("userid" to userId));
                 }
             }
             30 -> {
                 verifyInfo.codeUserId?.run {
-                    EventReporter.report(this@CustomCaptureActivity, "profile_page", mutableMapOf("userid" to this));
+                    NavigatorManager.push(this@CustomCaptureActivity, "profile_page", mutableMapOf<String, Any>("userid" to this));
                 }
             }
             20, 60 -> {
@@ -193,7 +194,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
             }
             40 -> {
                 verifyInfo.codeUserId?.run {
-                    EventReporter.report(this@CustomCaptureActivity, "profile_page", mutableMapOf("userid" to this));
+                    NavigatorManager.push(this@CustomCaptureActivity, "profile_page", mutableMapOf<String, Any>("userid" to this));
                 }
             }
             10 -> {
@@ -202,7 +203,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
             }
             // Status 50 opens the current user's own profile instead of the scanned id.
             50 -> {
-                EventReporter.report(this@CustomCaptureActivity, "profile_page", mutableMapOf(
+                NavigatorManager.push(this@CustomCaptureActivity, "profile_page", mutableMapOf<String, Any>(
                     "userid" to UserInfoServiceManager.instance.userId,
                     "previousPage" to "PageScan"
                 ));
@@ -237,7 +238,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
 
     private fun trackPageView() {
         if (previousPage == "myQrCode") {
-            LocalTrack.trackPage(
+            LocalTrack.exposePage(
                 LocalTrack.PageParams()
                     .addParam("page", "PageScan")
                     .addParam(
@@ -247,7 +248,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                     .toJson()
             )
         } else {
-            LocalTrack.trackPage(
+            LocalTrack.exposePage(
                 LocalTrack.PageParams()
                     .addParam("page", "PageScan")
                     .addParam(
@@ -272,13 +273,13 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                         // The time-stamped id lets onSelectedPictureEvent ignore picker results
                         // that belong to other requests or to an older pick.
                         requestId = this@CustomCaptureActivity.javaClass.simpleName + "_" + System.currentTimeMillis()
-                        PickerHolder.getInstance().navigateToQrPicker(this@CustomCaptureActivity, requestId)
+                        ImagePicker.create().requestPickFromQRCode(this@CustomCaptureActivity, requestId)
                     },
                     { _ ->
                         ToastHelper.showTextToast(getString(R.string.relationship_addfriend_qrcode_toast_album_failed))
                     }
                 )
-                LocalTrack.trackAction(
+                LocalTrack.clickWidget(
                     LocalTrack.PageParams()
                         .addParam("page", "PageScan")
                         .addParam("card", "import_card")
@@ -287,9 +288,9 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.btn_qrcode -> {
                 scanEnabled = true
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["previous_page"] = "PageScan"
-                EventReporter.report(this, "myQrCode_page", params)
+                NavigatorManager.push(this, "myQrCode_page", params)
             }
             R.id.request_retry -> //retry
             {
@@ -300,7 +301,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     viewBinding.errorLayout.postDelayed({
                         if (!isFinishing) {
-                            viewBinding.errorLayout.hide()
+                            viewBinding.errorLayout.makeGone()
                         }
                     }, 1000)
                 }
@@ -331,7 +332,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // The request goes through the current top activity, not through this one directly.
             RequestPermissionUtil.requestPermission(
-                AppStateObservable.instance.topActivity,
+                AppStateObservable.topActivity,
                 RequestPermissionUtil.CAMERA_PERMISSIONS,
                 {
                     capture.onResume()

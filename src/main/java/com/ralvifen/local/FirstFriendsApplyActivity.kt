@@ -20,7 +20,7 @@ import com.umeng.umcrash.UMCrash
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ClickDebouncer
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.HttpCallback
 import unnamed.ImageLoader
 import unnamed.PageTrack
@@ -50,8 +50,8 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
             3 to "PagePrivateLetterList"
         )
 
-        fun open(context: Context, params: Map<String, Any>) {
-            EventReporter.openPage(context, "PageFirstFriendApply", params)
+        fun start(context: Context, params: Map<String, Any>) {
+            NavigatorManager.push(context, "PageFirstFriendApply", params.toMutableMap())
         }
     }
 
@@ -105,11 +105,11 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
     private fun bindClickListeners() {
         // Reject clears the "hasShowFirstFriendApply" flag as soon as the request starts, whatever
         // the request's outcome.
-        binding.refuseFriendsId.setOnSafeClickListener {
+        binding.refuseFriendsButton.setOnSafeClickListener {
             submitAction(2)
             MMKVHelper.putValue("hasShowFirstFriendApply", false, "user_info_domain")
         }
-        binding.agreeFriendsId.setOnClickListener(this)
+        binding.agreeFriendsButton.setOnClickListener(this)
         binding.closeFristToast.setOnClickListener(this)
     }
 
@@ -130,7 +130,7 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
 
         // The tap is reported before the id checks below, so it is counted even when no request
         // follows.
-        LocalTrack.report(
+        LocalTrack.clickWidget(
             LocalTrack.PageParams()
                 .addParam("page", "PageFirstFriendApply")
                 .addParam("card", element)
@@ -194,7 +194,7 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
             R.id.agreeFriendsId -> {
                 // Only the accept tap is marked for debouncing; the close button has no such
                 // guard.
-                ClickDebouncer.markClick(view)
+                ClickDebouncer.debounceView(view)
                 operateApply(1)
             }
             R.id.closeFristToast -> {
@@ -210,6 +210,6 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
 
     class ApplyActionCallback : ProgressCallbacks {
         override fun onSuccess(result: Any?) {}
-        override fun onFail(code: Int, message: String, extra: String) {}
+        override fun onFail(code: Int, msg: String?, tips: String?) {}
     }
 }

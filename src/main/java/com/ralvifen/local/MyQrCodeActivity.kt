@@ -44,8 +44,7 @@ import unnamed.ImageLoader
 import androidx.core.content.ContextCompat
 import unnamed.HslLog
 import unnamed.GlobalSettingService
-import unnamed.Navigator
-import unnamed.PermissionSettingUtil
+import unnamed.NavigatorManager
 import unnamed.QrCodeUtil
 import unnamed.SaveShare
 import unnamed.ScreenshotUtils
@@ -118,9 +117,9 @@ class MyQrCodeActivity : BaseActivity() {
             shareToFriends()
         } else {
             RequestPermissionUtil.requestPermission(
-                context = this,
-                permissions = RequestPermissionUtil.STORAGE_PERMISSIONS,
-                granted = {
+                activity = this,
+                permission = RequestPermissionUtil.STORAGE_PERMISSIONS,
+                permissionGranted = {
                     LocalTrack.clickDialog(
                         LocalTrack.PageParams()
                             .addParam("card", "album_permission_popup_card")
@@ -129,7 +128,7 @@ class MyQrCodeActivity : BaseActivity() {
                     )
                     shareToFriends()
                 },
-                denied = {
+                permissionDenied = {
                     SystemDialog.create(supportFragmentManager)
                         .setTitle(getString(R.string.relationship_addfriend_qrcode_unablesave_head_dk))
                         .showCancelView(true)
@@ -288,7 +287,7 @@ class MyQrCodeActivity : BaseActivity() {
         if(timeDistance <= 3600L && qrCodeUrl.isNotEmpty()){
             loadQrCode(qrCodeUrl)
         }else{
-            viewModel.loadUserInfo(UserInfoServiceManager.instance.userId, "", onSuccess = { userInfo ->
+            viewModel.loadUserInfo(UserInfoServiceManager.instance.userId, "", success = { userInfo ->
                 userInfo?.let {
                     UserInfoServiceManager.instance.postUserInfo(userInfo)
                     viewBinding.tvName.text =
@@ -300,7 +299,7 @@ class MyQrCodeActivity : BaseActivity() {
                     loadQrCode(userInfo.qrCode)
                 }
             } ,
-            onError = { _, _ ->
+            fail = { _, _ ->
                 loadQrCode(qrCodeUrl)
             })
         }
@@ -315,10 +314,10 @@ class MyQrCodeActivity : BaseActivity() {
             if (previousPage == "PageScan") {
                 finish()
             } else {
-                val params = HashMap<String, String>().apply {
+                val params = HashMap<String, Any>().apply {
                     put("previous_page", "myQrCode")
                 }
-                Navigator.navigate(this, "scanCode_Page")
+                NavigatorManager.push(this, "scanCode_Page", params)
             }
             trackCardClick("scan_card")
         }
@@ -352,7 +351,7 @@ class MyQrCodeActivity : BaseActivity() {
                 UserInfoServiceManager.instance.auditNickname
             )
 
-        LocalTrack.trackPageView(
+        LocalTrack.exposePage(
             LocalTrack.PageParams()
                 .addParam("page", "PageMyQRCode")
                 .addParam("previous_page", previousPage)
@@ -363,7 +362,7 @@ class MyQrCodeActivity : BaseActivity() {
     class PermissionPositiveListener(private val activity: MyQrCodeActivity) : OnDialogPositiveListener {
         override fun onPositiveButtonClicked(requestCode: Int) {
             MediaSaveUtil.instance.trackPopupAction("agree")
-            PermissionSettingUtil.openSettings(activity)
+            RequestPermissionUtil.jumpToPermissionSettings(activity)
         }
     }
 
@@ -381,7 +380,7 @@ class MyQrCodeActivity : BaseActivity() {
     }
 
     private fun trackCardClick(clickwidget: String) {
-        LocalTrack.trackClick(
+        LocalTrack.clickWidget(
             LocalTrack.PageParams()
                 .addParam("page", "PageMyQRCode")
                 .addParam("card", clickwidget).toJson()

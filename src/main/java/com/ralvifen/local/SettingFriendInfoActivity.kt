@@ -134,12 +134,12 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                     when (code) {
                         20102 -> {
                             settingBinding.netErrorLayout.visibility = View.VISIBLE
-                            settingBinding.netErrorLayout.showError()
+                            settingBinding.netErrorLayout.stopLoading()
                         }
 
                         20101 -> {
                             settingBinding.netErrorLayout.visibility = View.VISIBLE
-                            settingBinding.netErrorLayout.showError()
+                            settingBinding.netErrorLayout.stopLoading()
                         }
 
                         else -> {

@@ -55,7 +55,7 @@ class MyFriendBffSetActivity : BaseActivity() {
         adapter.setOnItemClickListener(this::onAdapterItemClick)
         binding.mbConfirm.setOnSafeClickListener {
             val lastBest = bestFriend
-            val newBest = adapter.selectedFriend
+            val newBest = adapter.getSelectedFriend()
             // 不选任何好友，直接点击确定的情况
             if (newBest == null && lastBest == null) {
                 onBackPressed()
@@ -80,7 +80,7 @@ class MyFriendBffSetActivity : BaseActivity() {
                 // friend. If the adapter still marks a selection, nothing changed, so the page
                 // just closes. Otherwise the previous best friend was deselected and removal is
                 // confirmed.
-                val isNoSelected = adapter.selectedItem != null && adapter.selectedItem?.isSelected == true
+                val isNoSelected = adapter.getSelectedItem() != null && adapter.getSelectedItem()?.isSelected == true
                 if (isNoSelected) {
                     onBackPressed()
                     return@setOnSafeClickListener
@@ -288,8 +288,8 @@ class MyFriendBffSetActivity : BaseActivity() {
             finish()
         } else {
             if (result) {
-                NavigatorManager.instance.openPage(
-                    AppStateObservable.instance.getTopActivity(), "native_friend_shelf_list_page"
+                NavigatorManager.push(
+                    AppStateObservable.topActivity, "native_friend_shelf_list_page"
                 )
             }
             finish()

@@ -146,7 +146,7 @@ class MyFriendsListFragment : BaseFragment() {
             if (friendList.size > 0) {
                 (footerView as ConstraintLayout).getViewById(R.id.tv_invite).let {
                     it as AppCompatTextView
-                    it.text = AppStateObservable.instance.topActivity.getString(R.string.invite_x_friend,  if (remainedCount< 0) 0 else remainedCount)
+                    it.text = AppStateObservable.topActivity.getString(R.string.invite_x_friend,  if (remainedCount< 0) 0 else remainedCount)
                 }
                 adapter.setFooterView(footerView)
             }
@@ -175,7 +175,7 @@ class MyFriendsListFragment : BaseFragment() {
                     detailParam.put("url", "${url}&type=bestfriend&pageFrom=PageFriendList&benefitIndex=4")
                     detailParam.put("title", "")
                     detailParam.put("showCustomNaviBar", false)
-                    ServiceRequest("fullscreen_webView").setAction("push").setParams(detailParam).navigate()
+                    ServiceRequest("fullscreen_webView").setAction("push").setParams(detailParam).dispatch()
 
                     // Marked read as soon as the page is pushed, whether or not the user finishes
                     // it.
@@ -193,7 +193,7 @@ class MyFriendsListFragment : BaseFragment() {
                 data.put("benefitType", "bestfriend")
                 data.put("previousPage", "PageFriendList")
                 data.put("showCustomNaviBar", false)
-                ServiceRequest("PurseService").setAction("vip_purchase_page").setParams(data).navigate()
+                ServiceRequest("PurseService").setAction("vip_purchase_page").setParams(data).dispatch()
             }
 
         }

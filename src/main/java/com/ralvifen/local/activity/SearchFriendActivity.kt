@@ -25,7 +25,7 @@ import com.ralvifen.local.model.SearchFriendBean
 import com.ralvifen.local.model.SearchFriendBeanList
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
-import unnamed.LoadMoreFooter
+import unnamed.QuickLoadMoreHolder
 import unnamed.NavigatorManager
 import unnamed.PageTrack
 import unnamed.ResponseCallback
@@ -71,9 +71,9 @@ class SearchFriendActivity : BaseActivity() {
                 if (s.toString() == "#BONDEE#HTTPS#") {
                     RouteActionBuilder("TestModelService")
                         .setAction("openUserCertificate")
-                        .execute()
+                        .dispatch()
                 } else if (s.toString() == "#BONDEE#DEBUG#MODE#") {
-                    DebugSettingActivity.show()
+                    DebugSettingActivity.launch()
                 }
             }
         })
@@ -136,7 +136,7 @@ class SearchFriendActivity : BaseActivity() {
                     noFindTips.visibility = VISIBLE
                     val sensitiveKey = R.string.relationship_addfriend_searchpage_result_sensitive_content
                     tvEmptyPrompt.text = getString(sensitiveKey)
-                    ToastHelper2.showResToast(sensitiveKey)
+                    ToastHelper2.showResource(sensitiveKey)
                     adapter.loadMoreModule.loadMoreEnd()
                     return true
                 }
@@ -174,11 +174,11 @@ class SearchFriendActivity : BaseActivity() {
         val listFriend = findViewById<RecyclerView>(R.id.list_friend)
         listFriend.itemAnimator = null
         adapter = SearchFriendAdapter()
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(QuickLoadMoreHolder())
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         adapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val bean = baseQuickAdapter.data[i] as SearchFriendBean
-            val params = linkedMapOf<String, Any?>("userid" to bean.itemId)
+            val params = linkedMapOf<String, Any>("userid" to bean.itemId)
             params["previousPage"] = "SearchFriend"
             NavigatorManager.push(this, "profile_page", params)
         }

@@ -45,7 +45,7 @@ class AdventureMatchingTDialog: ActionDispatcher {
     }
 
     override fun start() {
-        val activity = AppStateObservable.getTopActivity()
+        val activity = AppStateObservable.topActivity
         // With no FragmentActivity on top, nothing is shown and no timer starts.
         val context = activity as? FragmentActivity ?: return
 

@@ -279,7 +279,7 @@ class FriendAcceptDialog : ActionHandlerHost {
 
     private fun openAllFriendsPage(activity: FragmentActivity) {
         DialogBoxHolder.getDialogBox().remove("friend_accept_dialog")
-        NavigatorManager.openPage(
+        NavigatorManager.push(
             activity,
             "new_all_friends_page"
         )

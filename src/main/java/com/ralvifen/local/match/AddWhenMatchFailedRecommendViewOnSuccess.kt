@@ -14,7 +14,7 @@ internal suspend fun HomeTabMatchFriendFragment.addWhenMatchFailedRecommendViewO
     val extra = bean?.match ?.extra ?: return
     // Attaches to the content frame of whichever activity is on top, not to this fragment's own
     // view.
-    val attachView = AppStateObservable.getTopActivity().window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val attachView = AppStateObservable.topActivity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
     val context = attachView.context
     matchFailedView = SpaceMatchRecommendView(
         context,

@@ -8,9 +8,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ViewResetCallback
-import unnamed.TabViewBinding
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseHomeTabFragment<T : TabViewBinding> : BaseFragment() {
+abstract class BaseHomeTabFragment<T : ViewBinding> : BaseFragment() {
     companion object
 
     var currentTimeType = 1
@@ -23,6 +23,11 @@ abstract class BaseHomeTabFragment<T : TabViewBinding> : BaseFragment() {
     abstract val recyclerView: RecyclerView
     abstract val refreshLayout: SmartRefreshLayout
     var dressedUp = false
+
+    /** Takes the theme that the parent tab passed in the arguments ("currentTimeType"). */
+    fun initThemeType() {
+        currentTimeType = arguments?.getInt("currentTimeType", currentTimeType) ?: currentTimeType
+    }
 
     fun setOnViewResetCallback(listener: ViewResetCallback) {
         this.listener = listener

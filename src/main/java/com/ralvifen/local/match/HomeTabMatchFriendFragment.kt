@@ -82,10 +82,10 @@ class HomeTabMatchFriendFragment :
         val themeType = (params as? JSONObject)?.optInt("theme_type", 0) ?: 0
         // 0 means no theme was passed. The same theme is not reapplied, and theme 4 turns on
         // background loading.
-        if (themeType != 0 && themeType != getThemeType()) {
+        if (themeType != 0 && themeType != currentTimeType) {
             mAdapter.setThemeType(themeType)
-            setThemeType(themeType)
-            getViewBinding().homeBgView.setLoading(getThemeType() == 4)
+            currentTimeType = themeType
+            viewBinding.homeBgView.setLoading(currentTimeType == 4)
             // The theme affects every row, so all rows are rebound.
             mAdapter.notifyDataSetChanged()
         }
@@ -137,10 +137,10 @@ class HomeTabMatchFriendFragment :
      * Returns null before the binding exists, so callers must handle the view not being created.
      */
     override fun getRecyclerView(): RecyclerView? =
-        if (isViewBindingInitialized()) getViewBinding().recyclerView else null
+        if (isViewBindingInitialized()) viewBinding.recyclerView else null
 
     override fun getRefreshLayout(): SmartRefreshLayout? =
-        if (isViewBindingInitialized()) getViewBinding().refreshLayout else null
+        if (isViewBindingInitialized()) viewBinding.refreshLayout else null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,8 +148,8 @@ class HomeTabMatchFriendFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentTabMatchFriendBinding.inflate(inflater, container, false)
-        setViewBinding(binding)
-        return getViewBinding().root
+        viewBinding = binding
+        return viewBinding.root
     }
 
     override fun initData() {
@@ -195,8 +195,8 @@ class HomeTabMatchFriendFragment :
         }
         HttpApi.getMatchRecommendList(refreshType, tagIds, pushUserid, object : HttpCallback<MatchRecommendList>() {
             override fun onFailure(errorMessage: String?): Boolean {
-                getViewBinding().refreshLayout.finishRefresh()
-                getViewBinding().refreshLayout.finishLoadMore()
+                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishLoadMore()
 
                 // A failed refresh started while the match page was showing only clears the flag
                 // and keeps the current list. Other failures fall back to the cached list.
@@ -233,7 +233,7 @@ class HomeTabMatchFriendFragment :
                 // succeeds.
                 if (isTabRefreshing()) {
                     setTabRefreshing(false)
-                    getViewBinding().refreshLayout.setEnableRefresh(false)
+                    viewBinding.refreshLayout.setEnableRefresh(false)
                 }
                 onRecommendListRefreshed(result, refreshType)
             }
@@ -305,14 +305,14 @@ class HomeTabMatchFriendFragment :
             mAdapter.add(position, recommendMatch)
             // Scrolls so a card inserted at the top is actually visible.
             if (position == 0) {
-                getViewBinding().recyclerView.scrollToPosition(0)
+                viewBinding.recyclerView.scrollToPosition(0)
             }
         }
     }
 
     private fun onRecommendListRefreshed(result: MatchRecommendList?, refreshType: Int) {
-        getViewBinding().refreshLayout.finishRefresh()
-        getViewBinding().refreshLayout.finishLoadMore()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
 
         val newList = result?.list
 
@@ -341,11 +341,11 @@ class HomeTabMatchFriendFragment :
                 mAdapter.submitList(bean?.list)
             }
             usingCachedList = true
-            getViewBinding().refreshLayout.setEnableLoadMore(false)
+            viewBinding.refreshLayout.setEnableLoadMore(false)
         } else {
             usingCachedList = false
 
-            getViewBinding().refreshLayout.setEnableLoadMore(true)
+            viewBinding.refreshLayout.setEnableLoadMore(true)
             // A pending refresh (type 3) prepends new items and jumps to the top instead of
             // replacing the list, and its result is not cached.
             if (refreshPending) {
@@ -359,7 +359,7 @@ class HomeTabMatchFriendFragment :
                         result!!.list.filter { it.itemId !in firstPostIds }
 
                     mAdapter.addAll(0, uniqueListNew)
-                    getViewBinding().recyclerView.scrollToPosition(0)
+                    viewBinding.recyclerView.scrollToPosition(0)
                 } else {
                     mAdapter.submitList(
                         result?.list
@@ -415,7 +415,7 @@ class HomeTabMatchFriendFragment :
     override fun beforeInitView() {
         initThemeType()
 
-        getViewBinding().homeBgView.setLoading(getThemeType() == 4)
+        viewBinding.homeBgView.setLoading(currentTimeType == 4)
 
         // 设置RecyclerView
         initRecyclerView()
@@ -423,18 +423,18 @@ class HomeTabMatchFriendFragment :
 
     private fun initRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(context)
-        getViewBinding().recyclerView.layoutManager = linearLayoutManager
+        viewBinding.recyclerView.layoutManager = linearLayoutManager
         // Without an animator, inserts, removals and rebinds apply immediately.
-        getViewBinding().recyclerView.itemAnimator = null
-        val smartRefreshLayout = getViewBinding().refreshLayout
+        viewBinding.recyclerView.itemAnimator = null
+        val smartRefreshLayout = viewBinding.refreshLayout
         smartRefreshLayout.setInterceptUpScroll(true)
-        mAdapter.setThemeType(getThemeType())
-        getViewBinding().recyclerView.adapter = mAdapter
+        mAdapter.setThemeType(currentTimeType)
+        viewBinding.recyclerView.adapter = mAdapter
         setHomeListEnabled(true)
-        getViewBinding().refreshLayout.setEnableRefresh(true)
+        viewBinding.refreshLayout.setEnableRefresh(true)
 
         //下拉刷新
-        getViewBinding().refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Type 3 is used when a tab click happened during matching; otherwise type 1.
             if (refreshPending) {
                 fetchRecommendList(3)
@@ -443,18 +443,18 @@ class HomeTabMatchFriendFragment :
             }
         }
         //上拉加载更多
-        getViewBinding().refreshLayout.setOnLoadMoreListener {
-            if (!getViewBinding().refreshLayout.isRefreshing && !isLoadingMore) {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            if (!viewBinding.refreshLayout.isRefreshing && !isLoadingMore) {
                 fetchNewRecommendations()
             } else {
                 // Retries once after 300 ms without checking again whether a load or refresh is
                 // still running.
-                getViewBinding().refreshLayout.postDelayed({
+                viewBinding.refreshLayout.postDelayed({
                     fetchNewRecommendations()
                 }, 300L)
             }
         }
-        getViewBinding().recyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
+        viewBinding.recyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
             // 最后可见项距离列表末尾正好为 loadMoreThreshold 时预加载
             if (linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1 - loadMoreThreshold
                 && !isLoadingMore
@@ -603,24 +603,24 @@ class HomeTabMatchFriendFragment :
 
     override fun refreshByTabClick() {
         // Ignored while the fragment is not visible or resumed, or while a load-more is running.
-        if (isVisible && isResume && !getViewBinding().refreshLayout.isLoading) {
+        if (isVisible && isResume && !viewBinding.refreshLayout.isLoading) {
             // Outside the match page, a tab click is a normal refresh from the top. On the match
             // page, it marks the refresh as pending so type 3 is used.
             if (!isMatchPageShowing()) {
                 setTabRefreshing(true)
-                getViewBinding().recyclerView.scrollToPosition(0)
-                getViewBinding().refreshLayout.setEnableRefresh(true)
+                viewBinding.recyclerView.scrollToPosition(0)
+                viewBinding.refreshLayout.setEnableRefresh(true)
             } else {
                 refreshPending = true
             }
-            getViewBinding().refreshLayout.autoRefresh()
+            viewBinding.refreshLayout.autoRefresh()
         }
     }
 
     override fun onEnterMatchPage() {
         isTabHidden = true
-        getViewBinding().recyclerView.stopScroll()
-        getViewBinding().recyclerView.scrollToPosition(0)
+        viewBinding.recyclerView.stopScroll()
+        viewBinding.recyclerView.scrollToPosition(0)
     }
 
     override fun onTabUnselected() {
@@ -628,9 +628,9 @@ class HomeTabMatchFriendFragment :
 
         //恢复刷新和列表状态
         setHomeListEnabled(true)
-        getViewBinding().refreshLayout.setEnableRefresh(true)
-        getViewBinding().recyclerView.scrollToPosition(0)
-        getViewBinding().refreshLayout.setInterceptUpScroll(true)
+        viewBinding.refreshLayout.setEnableRefresh(true)
+        viewBinding.recyclerView.scrollToPosition(0)
+        viewBinding.refreshLayout.setInterceptUpScroll(true)
         (activity as? MainNewActivity)?.refreshTabState()
     }
 
@@ -639,15 +639,15 @@ class HomeTabMatchFriendFragment :
 
         //禁用刷新和列表
         setHomeListEnabled(false)
-        getViewBinding().refreshLayout.setEnableRefresh(false)
-        getViewBinding().refreshLayout.setInterceptUpScroll(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setInterceptUpScroll(false)
         (activity as? MainNewActivity)?.refreshTabState()
     }
 
     private fun notifyBackHomeState() {
         sendUnityMessage("backHomeState")
         // Tabs are restored 300 ms after Unity is told the view has returned home.
-        getViewBinding().refreshLayout.postDelayed({
+        viewBinding.refreshLayout.postDelayed({
             resetTabs(true)
         }, 300L)
     }
@@ -860,7 +860,7 @@ class HomeTabMatchFriendFragment :
             tagCard.adapterType = 4
             mAdapter.add(position, tagCard)
             if (position == 0) {
-                getViewBinding().recyclerView.scrollToPosition(0)
+                viewBinding.recyclerView.scrollToPosition(0)
             }
         }
     }
@@ -874,7 +874,7 @@ class HomeTabMatchFriendFragment :
         //恢复refreshLayout和home页面
         isTabHidden = false
         setHomeListEnabled(true)
-        getViewBinding().refreshLayout.setEnableRefresh(true)
+        viewBinding.refreshLayout.setEnableRefresh(true)
         (activity as? MainNewActivity)?.refreshTabState()
         removeMatchFailedView()
         if (resetOtherView) {
@@ -1100,8 +1100,8 @@ class HomeTabMatchFriendFragment :
             // A failed load-more ends paging. Load more is disabled and a no-more card (3) is
             // appended, which the scroll listener then checks for.
             override fun onFailure(errorMessage: String?): Boolean {
-                getViewBinding().refreshLayout.finishLoadMore()
-                getViewBinding().refreshLayout.setEnableLoadMore(false)
+                viewBinding.refreshLayout.finishLoadMore()
+                viewBinding.refreshLayout.setEnableLoadMore(false)
                 mAdapter.add(RecommendMatch().apply { adapterType = 3 })
                 isLoadingMore = false
 
@@ -1117,9 +1117,9 @@ class HomeTabMatchFriendFragment :
     }
 
     private fun handleResponse(result: MatchRecommendList?) {
-        getViewBinding().refreshLayout.finishLoadMore()
+        viewBinding.refreshLayout.finishLoadMore()
         if (result?.list.isNullOrEmpty()) {
-            getViewBinding().refreshLayout.setEnableLoadMore(false)
+            viewBinding.refreshLayout.setEnableLoadMore(false)
             mAdapter.add(RecommendMatch().apply { adapterType = 3 })
         } else {
             val list = mAdapter.items
@@ -1131,7 +1131,7 @@ class HomeTabMatchFriendFragment :
             val uniqueListNew = result!!.list.filter { it.itemId !in lastPostIds }
             // If every returned item was a duplicate, paging stops and a no-more card (3) is
             // appended unless one is already last.
-            getViewBinding().refreshLayout.setEnableLoadMore(uniqueListNew.isNotEmpty())
+            viewBinding.refreshLayout.setEnableLoadMore(uniqueListNew.isNotEmpty())
             if (uniqueListNew.isEmpty()) {
                 val lastItem = mAdapter.items.lastOrNull()
                 if (lastItem?.adapterType != 3) {

@@ -17,7 +17,7 @@ internal object InitClickEditProfileAction : (RecommendMatch, View, Int) -> Unit
         if (UserInfoServiceManager.getUserStatus2() == 200) {
             ToastHelper2.show("账号禁言期间无法操作")
         } else {
-            NavigatorManager.navigate(AppStateObservable.getTopActivity(), "personal_info_edit_page")
+            NavigatorManager.navigate(AppStateObservable.topActivity, "personal_info_edit_page")
             // Reported only on the navigation branch, so muted users trigger no event.
             EventReporter2.report(
                 EventReporter2.PageParams()

@@ -127,7 +127,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
                         "previousPage" to "searchPage"
                     )
                     NavigatorManager.navigate(
-                        AppStateObservable.getTopActivity(),
+                        AppStateObservable.topActivity,
                         "profile_page", uriParams
                     )
                     trackCardClick("user", userId)

@@ -35,7 +35,7 @@ class RecommendGroupItemVH(
         if (isNightMode)
             binding.backgroundView.makeVisible() else binding.backgroundView.makeGone()
 
-        adapter.setNightMode(isNightMode)
+        adapter.nightMode = isNightMode
         // The listener is replaced on every bind so that a click routes the item bound now, not
         // one from an earlier bind of this reused holder.
         adapter.setOnItemClickListener { _, _, _ ->
@@ -55,7 +55,7 @@ class RecommendGroupItemVH(
         // Official tags are listed first, with the user's own tags leading. Custom tags are
         // appended after them. Official tags count toward the visibility check below only if this
         // callback has already run by then.
-        GroupTagHelper.lazyInstance.getTagItemsByIds(ids) {tags ->
+        GroupTagHelper.INSTANCE.getTagStrings(ids) {tags ->
             tagItems.addAll(applyTagFilter(tags))
         }
 
@@ -68,12 +68,12 @@ class RecommendGroupItemVH(
 
         if (tagItems.isNotEmpty()) {
             binding.tagRecyclerView.makeVisible()
-            adapter.setTags(tagItems)
+            adapter.submitList(tagItems)
         } else {
             binding.tagRecyclerView.makeGone()
         }
         binding.titleText.text = item?.extra?.groupName
-        GroupTagHelper.lazyInstance.getTagMappingById(item?.extra?.exceptUserIden ?: "") {
+        GroupTagHelper.INSTANCE.getTagString(item?.extra?.exceptUserIden ?: "") {
             val prompt = StringBuilder()
 
             prompt.append(it?.name)

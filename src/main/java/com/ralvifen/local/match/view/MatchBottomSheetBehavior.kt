@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rallenia.bondee.R
 
-class MatchBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
+class MatchBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     companion object {
         /**

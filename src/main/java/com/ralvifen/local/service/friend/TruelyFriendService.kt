@@ -8,13 +8,13 @@ import com.ralvifen.utils.GsonUtils
 import com.ralvifen.utils.toJson
 import com.rallenia.bondee.R
 import com.wellatro.telvora.sdk.log.XLogManager
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.getFriendServiceManager
 import unnamed.ColdBootLogger
 import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextProvider
 import unnamed.FriendStateManager
 import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
@@ -76,7 +76,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
 
         parseUserIds(params, resolver) { friendIds, resolverInner ->
             synchronized(this@TruelyFriendService) {
-                EmptyCoroutineContextProvider.launch(DispatcherHolder.getSecondaryDispatcher()) {
+                GlobalScope.launch(DispatcherHolder.getSecondaryDispatcher()) {
                     // A null list is passed as empty.
                     val data = getFriendServiceManager().fetchFriendInfosSuspend(friendIds?.toList() ?: listOf())
                     // When the manager must wait, the outer resolver is handed over and nothing is
@@ -96,7 +96,7 @@ class TruelyFriendService private constructor() : ZapRouteHandler() {
 
     fun getSquareFriends(params: JSONObject?, resolver: ProgressCallbacks) {
         synchronized(this@TruelyFriendService) {
-            EmptyCoroutineContextProvider.launch(DispatcherHolder.getSecondaryDispatcher()) {
+            GlobalScope.launch(DispatcherHolder.getSecondaryDispatcher()) {
                 // The params are not read here. The wait rule is the same as in getFriendInfo.
                 val data = getFriendServiceManager().fetchBlackListSuspend()
                 if (data?.needsWait == true) {

@@ -215,7 +215,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
     private fun getPageLength(position: Int) = if (position == pageCount - 1) lastPageSize else pageSize
 
     private fun getPageName() = if (fromRegisterPage) "PageContactListNew" else "PageContactList"
-    private fun isContactsEmpty(): Boolean {
+    fun isContactsEmpty(): Boolean {
         // Besides answering the question, this reloads and replaces contacts.
         contacts = groupByInitial(
                 AddressListUtils.loadContacts(MainApp.shouldPreload()).sortedBy { it.name }

@@ -229,7 +229,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
                     ResponseCallback<NetFriendBean.ResultDTONew>() {
                     override fun onSuccess(result: NetFriendBean.ResultDTONew?) {
                         super.onSuccess(result)
-                        friendServiceManager.saveResult(result)
+                        result?.let { friendServiceManager.updateResultData(it) }
                         val list = friendMap.values.toList()
                             .filter { it.friends?.friendsStatus == 1 && it.friends?.blockedStatus ==0 && it.userinfos?.userStatus !=500  }
                             .sortedWith(LastPubAtDescComparator())

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when QrCodeUtil finds no QR code in a picture. */
+interface ErrorCallback {
+    fun onError(message: String)
+}
