@@ -88,7 +88,7 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
                 trackCard("qr_code_card", null, null, null)
             }
             R.id.tv_add_friend_search -> {
-                AggregateSearchActivity.openSearchTab(1)
+                AggregateSearchActivity.launch(1)
             }
             //扫一扫
             R.id.group_scan -> {

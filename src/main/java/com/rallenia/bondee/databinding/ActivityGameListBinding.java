@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenia.bondee.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_game_list layout. Every field is set once in the constructor,
  * and none is null once bind returns.
  */
-public final class ActivityGameListBinding implements vl5 {
+public final class ActivityGameListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,13 +59,13 @@ public final class ActivityGameListBinding implements vl5 {
     // looked up.
     missingId: {
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) wl5.a(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.common_page;
-      View commonPage = wl5.a(rootView, id);
+      View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
         break missingId;
       }
@@ -74,19 +74,19 @@ public final class ActivityGameListBinding implements vl5 {
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
       id = R.id.rl_refresh;
-      SmartRefreshLayout rlRefresh = (SmartRefreshLayout) wl5.a(rootView, id);
+      SmartRefreshLayout rlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_scenes;
-      RecyclerView rvChatScenes = (RecyclerView) wl5.a(rootView, id);
+      RecyclerView rvChatScenes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChatScenes == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ConstraintLayout topBar = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

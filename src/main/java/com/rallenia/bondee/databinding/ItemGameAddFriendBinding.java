@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_game_add_friend. All five child fields are non-null when built by bind.
  */
-public final class ItemGameAddFriendBinding implements vl5 {
+public final class ItemGameAddFriendBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShapeableImageView ivProfile;
@@ -71,31 +71,31 @@ public final class ItemGameAddFriendBinding implements vl5 {
     // tv_add absent, tv_name is never tried and the message names tv_add.
     missingId: {
       id = R.id.iv_profile;
-      ShapeableImageView ivProfile = (ShapeableImageView) wl5.a(rootView, id);
+      ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      AppCompatImageView ivSex = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.rl_tag_list;
-      RecyclerView rlTagList = (RecyclerView) wl5.a(rootView, id);
+      RecyclerView rlTagList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlTagList == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) wl5.a(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) wl5.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

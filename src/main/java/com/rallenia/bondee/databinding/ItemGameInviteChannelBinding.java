@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_game_invite_channel, exposing one image and one text view.
  */
-public final class ItemGameInviteChannelBinding implements vl5 {
+public final class ItemGameInviteChannelBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final AppCompatImageView avatarView;
@@ -55,13 +55,13 @@ public final class ItemGameInviteChannelBinding implements vl5 {
     // avatar_view is tried before name_view. If both are missing, the message names avatar_view.
     missingId: {
       id = R.id.avatar_view;
-      AppCompatImageView avatarView = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.name_view;
-      TextView nameView = (TextView) wl5.a(rootView, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_game_list. container and rootView refer to the same view.
  */
-public final class ItemGameListBinding implements vl5 {
+public final class ItemGameListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView btnPlayRightNow;
@@ -69,7 +69,7 @@ public final class ItemGameListBinding implements vl5 {
     // it. Later IDs are skipped.
     missingId: {
       id = R.id.btn_play_right_now;
-      TextView btnPlayRightNow = (TextView) wl5.a(rootView, id);
+      TextView btnPlayRightNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayRightNow == null) {
         break missingId;
       }
@@ -79,25 +79,25 @@ public final class ItemGameListBinding implements vl5 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.riv_game_icon;
-      ShapeableImageView rivGameIcon = (ShapeableImageView) wl5.a(rootView, id);
+      ShapeableImageView rivGameIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivGameIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_game_desc;
-      TextView tvGameDesc = (TextView) wl5.a(rootView, id);
+      TextView tvGameDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) wl5.a(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_player_desc;
-      TextView tvGamePlayerDesc = (TextView) wl5.a(rootView, id);
+      TextView tvGamePlayerDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlayerDesc == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_game_recommend_header. headerLayout is the same object as rootView.
  */
-public final class ItemGameRecommendHeaderBinding implements vl5 {
+public final class ItemGameRecommendHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout headerLayout;
@@ -56,7 +56,7 @@ public final class ItemGameRecommendHeaderBinding implements vl5 {
       ConstraintLayout headerLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_game_style_header;
-      TextView tvGameStyleHeader = (TextView) wl5.a(rootView, id);
+      TextView tvGameStyleHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameStyleHeader == null) {
         break missingId;
       }

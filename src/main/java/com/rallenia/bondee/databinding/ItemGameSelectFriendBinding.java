@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.GroupCoverView;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_game_select_friend. container is the root itself, and the other eight views are
  * required children.
  */
-public final class ItemGameSelectFriendBinding implements vl5 {
+public final class ItemGameSelectFriendBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -90,49 +90,49 @@ public final class ItemGameSelectFriendBinding implements vl5 {
       // example, if space is missing, tv_friend and tv_name are never tried and the message names
       // space.
       id = R.id.iv_group_cover;
-      GroupCoverView ivGroupCover = (GroupCoverView) wl5.a(rootView, id);
+      GroupCoverView ivGroupCover = (GroupCoverView) ViewBindings.findChildViewById(rootView, id);
       if (ivGroupCover == null) {
         break missingId;
       }
 
       id = R.id.iv_profile;
-      ShapeableImageView ivProfile = (ShapeableImageView) wl5.a(rootView, id);
+      ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      AppCompatImageView ivSelect = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      AppCompatImageView ivSex = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivSex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.rl_tag_list;
-      RecyclerView rlTagList = (RecyclerView) wl5.a(rootView, id);
+      RecyclerView rlTagList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlTagList == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) wl5.a(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.tv_friend;
-      TextView tvFriend = (TextView) wl5.a(rootView, id);
+      TextView tvFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) wl5.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

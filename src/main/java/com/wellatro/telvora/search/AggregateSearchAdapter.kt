@@ -29,8 +29,9 @@ import com.wellatro.telvora.search.bean.AggregateSearchBean
 
 import org.json.JSONObject
 
-import unnamed.MultiItemAdapter
-import unnamed.MultiItemAdapter.ItemDelegate
+import unnamed.MultiTypeAdapter
+import unnamed.MultiTypeAdapter.ItemTypeResolver
+import unnamed.MultiTypeAdapter.MultiTypeListener
 import unnamed.ResourceUtils
 import unnamed.ServiceRequest
 import unnamed.TagListAdapter
@@ -39,7 +40,7 @@ import unnamed.ViewUtils
 import utils.UserInfoServiceManager
 
 class AggregateSearchAdapter(private val fragmentType: String) :
-    MultiItemAdapter<AggregateSearchBean>() {
+    MultiTypeAdapter<AggregateSearchBean>() {
     /**
      * Every non-footer row has the same type, chosen by fragmentType for the whole adapter:
      * "group" gives 0 and anything else gives 1. Footers always use 2.
@@ -47,13 +48,14 @@ class AggregateSearchAdapter(private val fragmentType: String) :
     init {
         this
             //蜂窝分组
-            .addItemType(0, GroupDelegate())
+            .addItemType2(0, GroupDelegate())
             //用户
-            .addItemType(1, FriendDelegate())
+            .addItemType2(1, FriendDelegate())
             //空底
-            .addItemType(2, EmptyBottomDelegate())
+            .addItemType2(2, EmptyBottomDelegate())
             //分发方法
-            .onItemViewType { index, list ->
+            .setItemTypeResolver(object : ItemTypeResolver<AggregateSearchBean> {
+                override fun resolveItemType(index: Int, list: List<AggregateSearchBean>): Int =
                 if (list[index].isFooter) {
                     2
                 } else {
@@ -63,22 +65,22 @@ class AggregateSearchAdapter(private val fragmentType: String) :
                         1
                     }
                 }
-            }
+            })
     }
 
     class EmptyBottomViewHolder(val binding: EmptyBottomDelegateBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class EmptyBottomDelegate :
-        ItemDelegate<AggregateSearchBean, EmptyBottomViewHolder> {
-        override fun onBindViewHolder(
+        MultiTypeListener<AggregateSearchBean, EmptyBottomViewHolder> {
+        override fun convert(
             holder: EmptyBottomViewHolder,
             position: Int,
             item: AggregateSearchBean?
         ) {
         }
 
-        override fun onCreateViewHolder(
+        override fun createViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -93,9 +95,9 @@ class AggregateSearchAdapter(private val fragmentType: String) :
         }
     }
 
-    inner class FriendDelegate : ItemDelegate<AggregateSearchBean, FriendViewHolder> {
+    inner class FriendDelegate : MultiTypeListener<AggregateSearchBean, FriendViewHolder> {
         @SuppressLint("SetTextI18n")
-        override fun onBindViewHolder(
+        override fun convert(
             holder: FriendViewHolder,
             position: Int,
             item: AggregateSearchBean?
@@ -119,7 +121,7 @@ class AggregateSearchAdapter(private val fragmentType: String) :
                 String.format(ResourceUtils.getStringWithReplace(R.string.search_friend_id), item?.extra?.clothoId ?: "")
         }
 
-        override fun onCreateViewHolder(
+        override fun createViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -144,7 +146,7 @@ class AggregateSearchAdapter(private val fragmentType: String) :
      * Renders one search result as a group card; the tag list and the member count drive most of
      * the layout.
      */
-    class GroupDelegate : ItemDelegate<AggregateSearchBean, GroupViewHolder> {
+    class GroupDelegate : MultiTypeListener<AggregateSearchBean, GroupViewHolder> {
         /**
          * 排序规则（先选中，后未选中）
          */
@@ -167,7 +169,7 @@ class AggregateSearchAdapter(private val fragmentType: String) :
             // themselves.
             val tabItemBeans = this.toMutableList()
             val userTagItems =
-                UserInfoServiceManager.getUserTagItems()
+                UserInfoServiceManager.userTagItems
             val userTagIds = userTagItems.map { it.id }.toSet()
             tabItemBeans.forEach { tagItemBean ->
                 tagItemBean.isSelect = userTagIds.contains(tagItemBean.id)
@@ -178,7 +180,7 @@ class AggregateSearchAdapter(private val fragmentType: String) :
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onBindViewHolder(
+        override fun convert(
             holder: GroupViewHolder,
             position: Int,
             item: AggregateSearchBean?
@@ -206,7 +208,7 @@ class AggregateSearchAdapter(private val fragmentType: String) :
                     ).toInt()
                 )
             }
-            val userOfficialTagMap = item?.extra?.userOfficialTag
+            val userOfficialTagMap = item?.extra?.getUserOfficialTag()
 
             userOfficialTagMap?.let {
                 userOfficialTagMap.values.forEach {
@@ -216,8 +218,8 @@ class AggregateSearchAdapter(private val fragmentType: String) :
             // newTagItemBeans ends up as whatever this callback adds, followed by the custom tags.
             // The callback's additions only reach setTags if they are made before the isNotEmpty
             // check below.
-            GroupTagHelper.getLazyInstance()
-                .getTagItemsByIds(tmpTags) { tagItemBeans ->
+            GroupTagHelper.INSTANCE
+                .getTagStrings(tmpTags) { tagItemBeans ->
                     newTagItemBeans.addAll(tagItemBeans.sortSelectedFirst())
                 }
             val customTags = item?.extra?.customTags
@@ -232,13 +234,13 @@ class AggregateSearchAdapter(private val fragmentType: String) :
 
             if (newTagItemBeans.isNotEmpty()) {
                 makeVisible(holder.binding.tagRecyclerView)
-                holder.adapter.setTags(newTagItemBeans)
+                holder.adapter.submitList(newTagItemBeans)
             } else {
                 makeGone(holder.binding.tagRecyclerView)
             }
             // Set again on every bind so the listener captures this row's item instead of one from
             // an earlier bind of the recycled holder. Any tag tap opens the same group page.
-            holder.adapter.setOnTagClick { adapter, view, i1 ->
+            holder.adapter.setOnItemClickListener { adapter, view, i1 ->
                 openGroupPage(
                     item,
                     adapter,
@@ -247,20 +249,20 @@ class AggregateSearchAdapter(private val fragmentType: String) :
                 )
             }
             holder.binding.titleText.text = item?.extra?.groupName
-            GroupTagHelper.getLazyInstance()
-                .getTagMappingById(item?.extra?.exceptUserIden ?: "") { tagMapping ->
+            GroupTagHelper.INSTANCE
+                .getTagString(item?.extra?.exceptUserIden ?: "") { tagMapping ->
                     //优先！邀3位女生+1位男生入住
                     val originIden = StringBuilder().run {
                         append(tagMapping?.name)
                         append("优先！邀")
-                        if (item?.extra?.inviteFemaleCount.orZero() > 0) {
-                            append("${item?.extra?.inviteFemaleCount.toString()}位女生")
+                        if (item?.extra?.getInviteFemaleCount().orZero() > 0) {
+                            append("${item?.extra?.getInviteFemaleCount().toString()}位女生")
                         }
-                        if (item?.extra?.inviteFemaleCount.orZero() > 0 && item?.extra?.inviteMaleCount.orZero() > 0) {
+                        if (item?.extra?.getInviteFemaleCount().orZero() > 0 && item?.extra?.getInviteMaleCount().orZero() > 0) {
                             append("+")
                         }
-                        if (item?.extra?.inviteMaleCount.orZero() > 0) {
-                            append("${item?.extra?.inviteMaleCount.toString()}位男生")
+                        if (item?.extra?.getInviteMaleCount().orZero() > 0) {
+                            append("${item?.extra?.getInviteMaleCount().toString()}位男生")
                         }
                         append("入住")
                         if (item?.extra?.groupDesc?.isNotNullOrEmpty() == true) {
@@ -321,7 +323,7 @@ class AggregateSearchAdapter(private val fragmentType: String) :
                 .setParams(param).dispatch()
         }
 
-        override fun onCreateViewHolder(
+        override fun createViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int

@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import java.util.HashMap
 
 import unnamed.NavigatorManager
-import unnamed.ResponseCallback
+import unnamed.HttpCallback
 import unnamed.EventReporter2
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
@@ -76,7 +76,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
             if (this.keyword != keyword) {//不重复请求
                 viewBind.loadingLayout.makeVisible()
                 viewBind.noFindTipsLayout.makeGone()
-                adapter.G(null)
+                adapter.submitList(null)
                 newSearch(keyword)
             }
         }
@@ -117,16 +117,16 @@ abstract class AggregateSearchFragment : BaseFragment() {
         viewBind.refreshLayout.setOnLoadMoreListener { search(keyword, false) }
         // Footer rows do nothing. User results open the profile page, and every other type pushes
         // the group scene page, which requires item.extra to be non-null.
-        adapter.B { adapter, _, position ->
-            val item = adapter.o()[position] as AggregateSearchBean
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.items[position] as AggregateSearchBean
             if (!item.isFooter) {//如果不是 footer就可以点击
                 if (getSearchType() == GOTO_TYPE_USER) {//根据类型跳转不同页面
                     val userId = item.itemId
-                    val uriParams = mapOf(
+                    val uriParams = mutableMapOf<String, Any>(
                         "userid" to userId,
                         "previousPage" to "searchPage"
                     )
-                    NavigatorManager.navigate(
+                    NavigatorManager.push(
                         AppStateObservable.topActivity,
                         "profile_page", uriParams
                     )
@@ -173,19 +173,19 @@ abstract class AggregateSearchFragment : BaseFragment() {
                 }
             }
         }
-        adapter.g(R.id.btnJoin) { adapter, _, position ->
+        adapter.addOnItemChildClickListener(R.id.btnJoin) { adapter, _, position ->
             val userStatus = UserInfoServiceManager.getUserStatus2()
             // User status 200 stops the join with a toast before the item is even read.
             if (userStatus == 200) {
                 ToastHelper.showTextToast("账号禁言期间无法操作")
-                return@g
+                return@addOnItemChildClickListener
             }
             val item = adapter.getItem(position) as AggregateSearchBean?
             if (item != null) {
                 // A group with exactly 6 members is treated as full and the join is refused.
                 if (item!!.extra!!.memberList.size == 6) {
-                    ToastHelper2.showToast("公寓已满员，无法加入")
-                    return@g
+                    ToastHelper2.showText("公寓已满员，无法加入")
+                    return@addOnItemChildClickListener
                 }
                 val sceneDataJo = JSONObject()
                 sceneDataJo.put(
@@ -252,7 +252,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
         body["keyword"] = keyword
         body["sid"] = sid
         body["last_id"] = lastId
-        ApiRequests.executeWithPrivacy(requestSearch(body), SearchCallback(isRefresh, this))
+        ApiRequests.doDataOnLaunchActivity(requestSearch(body), SearchCallback(isRefresh, this))
     }
 
     abstract fun requestSearch(params: HashMap<String, Any>): Observable<BaseResponseEntity<AggregateSearchBeanList>>
@@ -268,7 +268,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
         private class SearchCallback(
             private val isRefresh: Boolean,
             private val fragment: AggregateSearchFragment
-        ) : ResponseCallback<AggregateSearchBeanList>() {
+        ) : HttpCallback<AggregateSearchBeanList>() {
             /**
              * A failed refresh shows the empty tips, while a failed load-more keeps the current
              * list. The error toast appears only while the fragment is resumed; otherwise true is
@@ -278,11 +278,11 @@ abstract class AggregateSearchFragment : BaseFragment() {
                 if (isRefresh) {
                     fragment.viewBind.refreshLayout.finishRefresh()
                     fragment.showEmpty()
-                    return if (fragment.checkResumed()) super.showErrorMessage(msg) else true
+                    return if (fragment.checkResumed()) super.onFailure(code, reason, msg) else true
                 } else {
                     fragment.viewBind.refreshLayout.finishLoadMore()
                 }
-                return if (fragment.checkResumed()) super.showErrorMessage(msg) else true
+                return if (fragment.checkResumed()) super.onFailure(code, reason, msg) else true
             }
 
             override fun onSuccess(t: AggregateSearchBeanList?) {
@@ -293,16 +293,16 @@ abstract class AggregateSearchFragment : BaseFragment() {
                     // it is.
                     if (t?.list?.isNotEmpty().orFalse()) {//如果列表有数据
                         fragment.showEmpty(false)
-                        fragment.adapter.G(t!!.list)
+                        fragment.adapter.submitList(t!!.list)
                     } else {//刷新的时候没有数据
-                        fragment.adapter.G(null)
+                        fragment.adapter.submitList(null)
                         fragment.showEmpty()
                     }
                 } else {
                     //停止刷新
                     fragment.viewBind.refreshLayout.finishLoadMore()
                     if (t?.list?.isNotEmpty().orFalse()) {//添加数据
-                        fragment.adapter.f(t!!.list)
+                        fragment.adapter.addAll(t!!.list)
                     }
                 }
                 // A null response counts as having no next page. The footer marks the end of
@@ -311,7 +311,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
                 if (!t?.hasNextPage.orFalse()) {
                     fragment.viewBind.refreshLayout.setEnableLoadMore(false)
                     if (!isRefresh || t?.list?.isNotEmpty().orFalse()) {//加载更多，或刷新且有数据时才添加 footer
-                        fragment.adapter.d(
+                        fragment.adapter.add(
                             AggregateSearchBean(
                                 isFooter = true
                             )
