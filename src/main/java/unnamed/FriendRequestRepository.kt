@@ -34,7 +34,7 @@ object FriendRequestRepository : BaseApi() {
 
         // Gson turns the map into a JSON body with an application/json media type.
         val body = GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
-        executeResult(getApi().submitFriendData(body), observer)
+        executeResult(getApi().getFriendsV2(body), observer)
     }
 
     fun searchFriend(params: MutableMap<String, Any>, observer: ResponseCallback<NetFriendBean.ResultDTONew>) {

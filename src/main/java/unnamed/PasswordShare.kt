@@ -25,11 +25,7 @@ class PasswordShare : BaseShare() {
 
     override val iconResId: Int get() = iconRes
 
-    override var imageResId: Int
-        get() = imageRes
-        set(value) {
-            imageRes = value
-        }
+    override val imageResId: Int get() = imageRes
 
     override val platformName: String get() = ""
 

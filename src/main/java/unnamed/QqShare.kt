@@ -32,10 +32,10 @@ class QqShare : BaseShare() {
         shareBean: ShareBean
     ){
         //统计信息
-        ShareStatistics.record(true)
+        ShareStateHelper.markShareStarted(true)
         // 后台分享提示
-        if(shareBean.getNeedShowToast()){
-            showTextToast(getStringRes(R.string.share_to_qq))
+        if(shareBean.needShowToast){
+            ToastHelper.showTextToast(getStringRes(R.string.share_to_qq))
 
         }
         //分享
@@ -53,7 +53,7 @@ class QqShare : BaseShare() {
         onShareCodeCallBack: () -> Unit
     ){
         //统计信息
-        ShareStatistics.record(true)
+        ShareStateHelper.markShareStarted(true)
         //分享
         super.shareLinkAction(activity,
             platformName,
@@ -64,11 +64,9 @@ class QqShare : BaseShare() {
 
 
 
-    override var imageResId: Int
-        get() = mipmapResId
-        set(value) {
-            mipmapResId = value
-        }
+    override val imageResId: Int get() {
+        return mipmapResId
+    }
 
     private var mipmapResId: Int = R.mipmap.share_qq
 
@@ -100,8 +98,8 @@ class QqShare : BaseShare() {
     private var q: String = "qq"
 
     override val priority: Int get() {
-        return priorityValue;
+        return qqPriority;
     }
 
-    private var priorityValue: Int = 3
+    private var qqPriority: Int = 3
 }
