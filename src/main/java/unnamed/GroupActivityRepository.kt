@@ -23,7 +23,7 @@ class GroupActivityRepository : BaseViewModel2() {
             object : ResponseCallback<JSONObject>() {
                 // A missing act_id gives an empty string via optString; a null response or result
                 // gives null, and onSuccess still runs.
-                override fun onResponse(result: BaseResponseEntity<JSONObject>?) {
+                override fun onSuccess(result: BaseResponseEntity<JSONObject>?) {
                     val id = result?.result?.optString("act_id")
                     onSuccess(id)
                 }
@@ -42,7 +42,7 @@ class GroupActivityRepository : BaseViewModel2() {
     ) {
         ApiRequests.fetchGroupActivities(object : ResponseCallback<GroupActivityListBean>() {
             // A null response or result reaches onSuccess as null data.
-            override fun onResponse(result: BaseResponseEntity<GroupActivityListBean>?) {
+            override fun onSuccess(result: BaseResponseEntity<GroupActivityListBean>?) {
                 onSuccess(result?.result)
             }
 

@@ -32,7 +32,7 @@ class IdentityVerifier : BaseViewModel2() {
         val callback: (CheckIdentityBean?) -> Unit,
         val failed: (msg: String) -> Unit,
     ) : ResponseCallback<CheckIdentityBean?>() {
-        override fun onResponse(response: BaseResponseEntity<CheckIdentityBean?>?) {
+        override fun onSuccess(response: BaseResponseEntity<CheckIdentityBean?>?) {
             // A missing response or result still goes to onSuccess, as null, not to onFail.
             callback(response?.result)
         }

@@ -22,7 +22,7 @@ class UserRequestService {
         success: () -> Unit,
         fail: (Int?, String?, String?) -> Unit
     ) {
-        ApiRequests.submitWithParams(params, ParamsRequestCallback(success, fail))
+        ApiRequests.submitConfigUpdate(params, ParamsRequestCallback(success, fail))
     }
 
     class UserIdRequestCallback(private val success: () -> Unit,

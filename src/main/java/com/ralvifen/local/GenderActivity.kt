@@ -104,9 +104,9 @@ class GenderActivity() : BaseActivity() {
      * Sends 1 for male or 2 for female, or 0 if no figure was ever picked.
      */
     private fun reportSex() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["sex"] = selectedSex
-        UserInfoServiceManager.instance.registerUser(params)
+        UserInfoServiceManager.instance.register(params)
     }
     // endregion
 

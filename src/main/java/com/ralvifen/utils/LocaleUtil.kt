@@ -72,7 +72,7 @@ class LocaleUtil private constructor() {
 
         @Suppress("UNUSED_PARAMETER")
         fun getRegion(userLowerCase: Boolean = true): String {
-            return UserInfoServiceManager.getRegion()
+            return UserInfoServiceManager.region
         }
 
         fun getLanguageSingle(): String {

@@ -415,7 +415,7 @@ object FileUtils {
                 destinationPath = context.filesDir.absolutePath
             }
             val stream = context.assets.open(zipFile!!)
-            unzip(stream, destinationPath)
+            unzip(stream, destinationPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
         }

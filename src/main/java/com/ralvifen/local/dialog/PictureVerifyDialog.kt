@@ -57,7 +57,7 @@ class PictureVerifyDialog(
     fun requestCaptcha(captcha: String? = null) {
         val map = HashMap<String, String>()
         captcha?.let { map["captcha"] = it }
-        ApiRequests.fetchMapPayload(map, object : ResponseCallback<JSONObject> {
+        ApiRequests.fetchMapPayload(map, object : ResponseCallback<JSONObject>() {
             override fun onSuccess(result: JSONObject?) {
                 ivRefresh.isEnabled = true
                 // A missing image becomes an empty string, which showCaptchaImage ignores, so the
@@ -127,7 +127,7 @@ class PictureVerifyDialog(
         // current text.
         verifyCodeInputView.setListener { text ->
             if (text) {
-                verifyCallback?.onVerifyCodeInput(verifyCodeInputView.text)
+                verifyCallback?.onVerifyCodeInput(verifyCodeInputView.text.orEmpty())
             }
         }
     }

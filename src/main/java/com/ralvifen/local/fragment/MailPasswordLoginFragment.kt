@@ -99,6 +99,8 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
             is LoginRecord.OtherLoginState -> {
                 binding.edtLogin.setText("")
             }
+
+            else -> Unit
         }
     }
 

@@ -266,7 +266,7 @@ class FtIntegrity {
      * Not cached: every access calls DeviceInfo again.
      */
     val serial: String
-        get() = DeviceInfo.getSerialNumber()
+        get() = DeviceInfo.getSerialNumber() ?: ""
 
 
     /**
