@@ -120,7 +120,7 @@ class ProfileEditInformationActivity : BaseActivity() {
 
         // 签名
         binding.edtSignature.setText(userInfo.getBriefDescribe2())
-        binding.signatureLength.setText("${userInfo.getBriefDescribe2().length}/30")
+        binding.tvSignatureLength.setText("${userInfo.getBriefDescribe2().length}/30")
 
         // 生日
         val birthday = userInfo.getBirthday2()
@@ -135,7 +135,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         }
 
         // 完成度
-        binding.progressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.progress = calculateProgress()
     }
 
     private fun initData() {
@@ -180,7 +180,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         onAfterTagSetup()
 
         // RecyclerView
-        val rv = binding.tagList
+        val rv = binding.rvTagList
         rv.layoutManager = GridLayoutManager(this@ProfileEditInformationActivity, 3)
         rv.addItemDecoration(
             SpacingDecoration(
@@ -195,7 +195,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         viewModel.tagItems.observe(this) { list ->
             tagAdapter.setList(list)
             // The hint counts ViewModel ids, while onTagItemClick counts selected adapter items.
-            binding.tagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
+            binding.tvTagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
         }
         // 性别：根据初始 sex 值展示标签
         binding.edtSex.setText(sexTypeToLabel(viewModel.initialSignature))
@@ -295,12 +295,12 @@ class ProfileEditInformationActivity : BaseActivity() {
         val click = {
             showTagDialog()
         }
-        binding.glTag1.setAddTagClickListener(click)
-        binding.glTag2.setAddTagClickListener(click)
-        binding.glTag3.setAddTagClickListener(click)
-        binding.glTag4.setAddTagClickListener(click)
-        binding.glTag5.setAddTagClickListener(click)
-        binding.glTag6.setAddTagClickListener(click)
+        binding.tagGuide1.setAddTagClickListener(click)
+        binding.tagGuide2.setAddTagClickListener(click)
+        binding.tagGuide3.setAddTagClickListener(click)
+        binding.tagGuide4.setAddTagClickListener(click)
+        binding.tagGuide5.setAddTagClickListener(click)
+        binding.tagGuide6.setAddTagClickListener(click)
     }
 
     private fun onTagItemClick(position: Int) {
@@ -326,9 +326,9 @@ class ProfileEditInformationActivity : BaseActivity() {
         tagAdapter.notifyDataSetChanged()
 
         // 更新进度
-        binding.progressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.progress = calculateProgress()
 
-        binding.tagCompleteHint.text =
+        binding.tvTagCompleteHint.text =
             "${tagAdapter.data.count { (it as TagItemBean).isSelect }}/6"
     }
 
@@ -436,8 +436,8 @@ class ProfileEditInformationActivity : BaseActivity() {
                         }.toMutableList()
                         fillAvatarTagViews()
                         tagDialog?.dismiss()
-                        binding.tagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
-                        binding.progressInfo.progress = calculateProgress()
+                        binding.tvTagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
+                        binding.pcvProgressInfo.progress = calculateProgress()
                     },
                     maxHeight = (ScreenUtils.getScreenHeight(this) * 0.8f).toInt(),
                 )
@@ -454,15 +454,15 @@ class ProfileEditInformationActivity : BaseActivity() {
     }
 
     private fun hideAvatarTagGuides() {
-        binding.glTag1.playTagAnimation()
-        binding.glTag2.playTagAnimation()
-        binding.glTag3.playTagAnimation()
+        binding.tagGuide1.playTagAnimation()
+        binding.tagGuide2.playTagAnimation()
+        binding.tagGuide3.playTagAnimation()
     }
 
     private fun showAvatarTagGuides() {
-        binding.glTag1.cancelTagAnimation()
-        binding.glTag2.cancelTagAnimation()
-        binding.glTag3.cancelTagAnimation()
+        binding.tagGuide1.cancelTagAnimation()
+        binding.tagGuide2.cancelTagAnimation()
+        binding.tagGuide3.cancelTagAnimation()
     }
 
     private fun refreshAvatarTagGuides() {
@@ -476,7 +476,7 @@ class ProfileEditInformationActivity : BaseActivity() {
 
     private fun postRefreshAvatarGuides() {
         // 在下一动画帧刷新导引状态
-        binding.glTag1.postOnAnimation {
+        binding.tagGuide1.postOnAnimation {
             refreshAvatarTagGuides()
         }
     }
@@ -494,65 +494,65 @@ class ProfileEditInformationActivity : BaseActivity() {
         val sixTag = selectedTags.getOrNull(5)
 
         if (firstTag != null) {
-            binding.glTag1.bindTag(
+            binding.tagGuide1.bindTag(
                 tag = firstTag,
                 index = 1,
             )
-            binding.glTag1.setDeleteTagClickListener { tag ->
+            binding.tagGuide1.setDeleteTagClickListener { tag ->
                 removeSelectedTag(tag)
             }
         }
         if (secondTag != null) {
-            binding.glTag2.bindTag(
+            binding.tagGuide2.bindTag(
                 tag = secondTag,
                 index = 2,
             )
-            binding.glTag2.setDeleteTagClickListener { tag ->
+            binding.tagGuide2.setDeleteTagClickListener { tag ->
                 removeSelectedTag(tag)
             }
         }
         if (thirdTag != null) {
-            binding.glTag3.bindTag(
+            binding.tagGuide3.bindTag(
                 tag = thirdTag,
                 index = 3,
             )
-            binding.glTag3.setDeleteTagClickListener { tag ->
+            binding.tagGuide3.setDeleteTagClickListener { tag ->
                 removeSelectedTag(tag)
             }
         }
         if (fourTag == null) {
-            binding.glTag4.makeGone()
+            binding.tagGuide4.makeGone()
         } else {
-            binding.glTag4.makeVisible()
-            binding.glTag4.bindTag(
+            binding.tagGuide4.makeVisible()
+            binding.tagGuide4.bindTag(
                 tag = fourTag,
                 index = 4,
             )
-            binding.glTag4.setDeleteTagClickListener { tag ->
+            binding.tagGuide4.setDeleteTagClickListener { tag ->
                 removeSelectedTag(tag)
             }
         }
         if (fiveTag == null) {
-            binding.glTag5.makeGone()
+            binding.tagGuide5.makeGone()
         } else {
-            binding.glTag5.makeVisible()
-            binding.glTag5.bindTag(
+            binding.tagGuide5.makeVisible()
+            binding.tagGuide5.bindTag(
                 tag = fiveTag,
                 index = 5,
             )
-            binding.glTag5.setDeleteTagClickListener { tag ->
+            binding.tagGuide5.setDeleteTagClickListener { tag ->
                 removeSelectedTag(tag)
             }
         }
         if (sixTag == null) {
-            binding.glTag6.makeGone()
+            binding.tagGuide6.makeGone()
         } else {
-            binding.glTag6.makeVisible()
-            binding.glTag6.bindTag(
+            binding.tagGuide6.makeVisible()
+            binding.tagGuide6.bindTag(
                 tag = sixTag,
                 index = 6,
             )
-            binding.glTag6.setDeleteTagClickListener { tag ->
+            binding.tagGuide6.setDeleteTagClickListener { tag ->
                 removeSelectedTag(tag)
             }
         }
@@ -563,8 +563,8 @@ class ProfileEditInformationActivity : BaseActivity() {
         // 删除页面快照 + 同步删除 ViewModel 内的已选ID（用于保存）
         selectedTags.remove(tag)
         viewModel.selectedTagIds.remove(tag.id)
-        binding.tagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
-        binding.progressInfo.progress = calculateProgress()
+        binding.tvTagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
+        binding.pcvProgressInfo.progress = calculateProgress()
     }
 
     private fun saveProfile() {
@@ -728,8 +728,8 @@ class ProfileEditInformationActivity : BaseActivity() {
     private fun updateStarSign(birthday: String) {
         val starSign =
             StarSignUtils.instance.getStarSignByMonthAndDay(birthday)
-        binding.birthdayStarsign.text = starSign.startSignName
-        binding.birthdayStarsign.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.tvBirthdayStarsign.text = starSign.startSignName
+        binding.tvBirthdayStarsign.setCompoundDrawablesRelativeWithIntrinsicBounds(
             starSign.starIcon, 0, 0, 0
         )
     }
@@ -743,7 +743,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         viewModel.nickname = resultDate
         binding.edtBirthday.setText(resultDate)
         updateStarSign(resultDate)
-        binding.progressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.progress = calculateProgress()
     }
 
     private fun resetMinimumAge() {
@@ -799,7 +799,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         ivManSex.setImageResource(R.drawable.ic_profile_gender_man_normal)
         sexGirlContainer.setBackground(getDrawable(R.drawable.shape_0b0b0b_03_solid_0b0b0b_stroke_12_radius))
         GirlSex.setImageResource(R.drawable.ic_profile_gender_girl_selected)
-        binding.progressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.progress = calculateProgress()
     }
 
     //应用男性的样式
@@ -815,7 +815,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         ivManSex.setImageResource(R.drawable.ic_profile_gender_man_selected)
         sexGirlContainer.setBackground(getDrawable(R.drawable.shape_0b0b0b_03_solid_12_radius))
         GirlSex.setImageResource(R.drawable.ic_profile_gender_girl_normal)
-        binding.progressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.progress = calculateProgress()
 
     }
 
@@ -900,9 +900,9 @@ class ProfileEditInformationActivity : BaseActivity() {
     }
 
     private fun updateAvatarPlaceholder() {
-        binding.glTag2.showFirstGuideLine()
-        binding.glTag4.showFirstGuideLine()
-        binding.glTag6.showFirstGuideLine()
+        binding.tagGuide2.showFirstGuideLine()
+        binding.tagGuide4.showFirstGuideLine()
+        binding.tagGuide6.showFirstGuideLine()
         // Any sex not judged male, including unset, shows the women's avatar.
         binding.ivAvatarPlaceholder.setImageResource(
             if (UserInfoServiceManager.isMale(UserInfoProvider.getCurrentUserInfo().sex)) {
