@@ -66,10 +66,10 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
     }
 
     private fun showAgreementDialog(callback: Runnable?) {
-        LocalTrack.trackExpose(
-            LocalTrack.Params().put("page", "PageLogin")
-                .put("card", "agreement_popup_card")
-                .build(), true
+        LocalTrack.exposePage(
+            LocalTrack.PageParams().addParam("page", "PageLogin")
+                .addParam("card", "agreement_popup_card")
+                .toJson(), true
         )
         val text = getString(R.string.settings_legal_startpopup_head)
         val _text = userProvince(text)
@@ -247,11 +247,11 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
     override fun onResume() {
         super.onResume()
         val appDialogController = AppDialogController
-        appDialogController.setUpdateShowing(false)
-        if (appDialogController.getPendingResult().toString().isNotEmpty()) {
-            appDialogController.handleUpdateInfo(appDialogController.getPendingResult())
+        appDialogController.updateShowing = false
+        if (appDialogController.pendingResult.toString().isNotEmpty()) {
+            appDialogController.handleUpdateInfo(appDialogController.pendingResult)
         }
-        appDialogController.setAllowUpdatePopup(false)
+        appDialogController.allowUpdatePopup = false
         appDialogController.handleUpdateInfo("")
     }
 

@@ -35,7 +35,7 @@ class RegisterActivity : BaseActivity() {
             .add(R.id.fragment_container, phoneNumberFragment!!)
             .commit()
         initView()
-        AppDialogController.setAllowUpdatePopup(false)
+        AppDialogController.allowUpdatePopup = false
     }
 
     override fun onResume() {
@@ -72,7 +72,7 @@ class RegisterActivity : BaseActivity() {
     }
 
     private fun exitOneKeyLoginIfShown() {
-        if (phoneNumberFragment?.isShowPrivacyHint == true) {
+        if (phoneNumberFragment?.showPrivacyHint == true) {
             OneKeyLoginHelper.startOneKeyLogin(this)
         }
     }
@@ -81,7 +81,7 @@ class RegisterActivity : BaseActivity() {
         if (fragmentTag == "phoneNumberRegisterFragment") {
             // While the code step is shown, back is swallowed: the activity stays open and
             // super.onBackPressed is never called.
-            if ( phoneNumberFragment?.isCodeStepShown == true) {
+            if ( phoneNumberFragment?.codeStepShown == true) {
                 return
             }
 

@@ -357,6 +357,8 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
                 // The abbreviation becomes null when no listed area matches the saved code.
                 binding.loginCodeChooseAreaCountry.text = LocaleUtil.areaInfoList.find { it.areaCode == loginRecord.areaCode }?.areaAbbreviation
             }
+
+            else -> Unit
         }
     }
 }
