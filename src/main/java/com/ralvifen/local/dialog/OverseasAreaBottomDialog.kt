@@ -43,7 +43,7 @@ class OverseasAreaBottomDialog(
         val layoutManager = LinearLayoutManager(context)
         val recycleView: RecyclerView = findViewById(R.id.recycleView)
         recycleView.layoutManager = layoutManager
-        val areaInfoList = LocaleUtil.getAreaInfoList()
+        val areaInfoList = LocaleUtil.areaInfoList
         val dt = AreaListAdapter(areaInfoList)
         recycleView.adapter = dt
         // The listener is read on each click, so it can be set after showing. With none set, taps

@@ -81,9 +81,9 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
                 // Only -112 goes to the default error handling. 10520 shows its own toast, and
                 // every other code is consumed with no message.
                 return if (-112 == code) {
-                    super.handleError(code, reason, msg)
+                    super.onError(code, reason, msg, errorResult)
                 } else if (code == 10520) {
-                    ToastHelper2.showToast("该手机号已被绑定，请登录")
+                    ToastHelper2.showText("该手机号已被绑定，请登录")
                     true
                 } else {
                     true
@@ -93,7 +93,7 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
             override fun onSuccess(result: JSONObject?) {
                 ToastHelper.showTextToast(getString(R.string.mine_settings_setting_account_toast_bondphone_success))
                 // The mobile is stored locally only after the server accepts the bind.
-                UserInfoServiceManager.setMobile(fields[1] as String)
+                UserInfoServiceManager.updateMobile(fields[1] as String)
                 trackPageView()
                 finishSubpage()
             }

@@ -42,7 +42,7 @@ class YoungHelper private constructor() {
         }
 
         fun checkYongModePwd(pwd :String):Boolean{
-           return MMKVHelper.getValue(getKey("young_mode_pwd"), "").equals(pwd)
+           return MMKVHelper.getValue<String>(getKey("young_mode_pwd"), "").equals(pwd)
         }
 
         fun setYongModePwd(pwd :String){
@@ -70,7 +70,7 @@ class YoungHelper private constructor() {
          * NumberFormatException.
          */
         fun getUseTime():Int{
-            val sValue =  MMKVHelper.getValue(getKey("young_mode_use_time"), "")
+            val sValue =  MMKVHelper.getValue<String>(getKey("young_mode_use_time"), "")
             if (sValue.isEmpty()){
                 return 0
             } else {
@@ -98,7 +98,7 @@ class YoungHelper private constructor() {
         fun isYoungTimeSleep(): Boolean {
             // The default is epoch 0 formatted, which never matches now. The result is false until
             // a time with the same FORMAT_PATTEN2 string as now has been stored.
-            return MMKVHelper.getValue(getKey("young_mode_use_time_sleep"), DateUtil.long2String(0L,DateUtil.FORMAT_PATTEN2)).equals(
+            return MMKVHelper.getValue<String>(getKey("young_mode_use_time_sleep"), DateUtil.long2String(0L,DateUtil.FORMAT_PATTEN2)).equals(
                 DateUtil.long2String(
                     System.currentTimeMillis(),DateUtil.FORMAT_PATTEN2), true)
         }
