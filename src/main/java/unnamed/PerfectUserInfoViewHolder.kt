@@ -40,7 +40,7 @@ class PerfectUserInfoViewHolder(
             else R.color.color_0b0b0b_05
         )
         viewBinding.nickname.setTextColor(
-            ColorResolver2.getColor(
+            ResourceUtils.getColor(
                 if (isNightMode) R.color.white
                 else R.color.color_0b0b0b
             )
@@ -62,7 +62,7 @@ class PerfectUserInfoViewHolder(
             3 -> R.color.color_E0735D
             else -> R.color.color_1A172E
         }
-        viewBinding.root.setBackgroundColor(ColorResolver2.getColor(colorRes))
+        viewBinding.root.setBackgroundColor(ResourceUtils.getColor(colorRes))
         mAdapter.setNightMode(isNightMode)
 
         // 用户信息
@@ -89,15 +89,15 @@ class PerfectUserInfoViewHolder(
                         return@z
                     }
                     NavigatorManager.navigate(
-                        AppStateObservable.currentActivity(),
+                        AppStateObservable.topActivity,
                         "personal_info_edit_page"
                     )
                     // Tracked only after navigation, never on the muted path.
-                    EventTracker2.track(
-                        EventTracker2.EventBuilder()
-                            .page("PageHome")
-                            .module("finishProfile_card")
-                            .element("edit_tag")
+                    Analytics.reportClickWidget(
+                        Analytics.PageParams()
+                            .withPage("PageHome")
+                            .withCard("finishProfile_card")
+                            .withActionId("edit_tag")
                             .build()
                     )
                 }

@@ -1,5 +1,7 @@
 package com.ralvifen.local
 
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -20,9 +22,8 @@ import com.umeng.umcrash.UMCrash
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ClickDebouncer
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.HttpCallback
-import unnamed.ImageLoader
 import unnamed.PageTrack
 import unnamed.ProgressCallbacks
 import unnamed.TrackManager
@@ -50,8 +51,8 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
             3 to "PagePrivateLetterList"
         )
 
-        fun open(context: Context, params: Map<String, Any>) {
-            EventReporter.openPage(context, "PageFirstFriendApply", params)
+        fun start(context: Context, params: Map<String, Any>) {
+            NavigatorManager.push(context, "PageFirstFriendApply", params.toMutableMap())
         }
     }
 
@@ -84,13 +85,13 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
         binding.friendName.text = friendName
 
         friendProfileIv = findViewById(R.id.friendImage)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(friendProfile)
             .into(friendProfileIv)
 
         bindClickListeners()
 
-        TrackManager.getPageNode(this)
+        TrackManager.getTrackNode(this)
             ?.setPreviousPage(previousPage)
             ?.addParam("author_id", friendId)
 
@@ -105,11 +106,11 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
     private fun bindClickListeners() {
         // Reject clears the "hasShowFirstFriendApply" flag as soon as the request starts, whatever
         // the request's outcome.
-        binding.refuseFriendsId.setOnSafeClickListener {
+        binding.refuseFriendsButton.setOnSafeClickListener {
             submitAction(2)
             MMKVHelper.putValue("hasShowFirstFriendApply", false, "user_info_domain")
         }
-        binding.agreeFriendsId.setOnClickListener(this)
+        binding.agreeFriendsButton.setOnClickListener(this)
         binding.closeFristToast.setOnClickListener(this)
     }
 
@@ -130,7 +131,7 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
 
         // The tap is reported before the id checks below, so it is counted even when no request
         // follows.
-        LocalTrack.report(
+        LocalTrack.clickWidget(
             LocalTrack.PageParams()
                 .addParam("page", "PageFirstFriendApply")
                 .addParam("card", element)
@@ -194,7 +195,7 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
             R.id.agreeFriendsId -> {
                 // Only the accept tap is marked for debouncing; the close button has no such
                 // guard.
-                ClickDebouncer.markClick(view)
+                ClickDebouncer.debounceView(view)
                 operateApply(1)
             }
             R.id.closeFristToast -> {
@@ -210,6 +211,6 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
 
     class ApplyActionCallback : ProgressCallbacks {
         override fun onSuccess(result: Any?) {}
-        override fun onFail(code: Int, message: String, extra: String) {}
+        override fun onFail(code: Int, msg: String?, tips: String?) {}
     }
 }

@@ -23,7 +23,7 @@ import service.friend.FriendInfoProvider
 import service.friend.getFriendServiceManager
 import service.friend.bean.NewFriendBean
 import unnamed.BestFriendAdapter
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FriendInfoWrap
 import unnamed.FriendProfileHelper
 import unnamed.NavigatorManager
@@ -55,7 +55,7 @@ class MyFriendBffSetActivity : BaseActivity() {
         adapter.setOnItemClickListener(this::onAdapterItemClick)
         binding.mbConfirm.setOnSafeClickListener {
             val lastBest = bestFriend
-            val newBest = adapter.selectedFriend
+            val newBest = adapter.getSelectedFriend()
             // 不选任何好友，直接点击确定的情况
             if (newBest == null && lastBest == null) {
                 onBackPressed()
@@ -80,7 +80,7 @@ class MyFriendBffSetActivity : BaseActivity() {
                 // friend. If the adapter still marks a selection, nothing changed, so the page
                 // just closes. Otherwise the previous best friend was deselected and removal is
                 // confirmed.
-                val isNoSelected = adapter.selectedItem != null && adapter.selectedItem?.isSelected == true
+                val isNoSelected = adapter.getSelectedItem() != null && adapter.getSelectedItem()?.isSelected == true
                 if (isNoSelected) {
                     onBackPressed()
                     return@setOnSafeClickListener
@@ -255,8 +255,8 @@ class MyFriendBffSetActivity : BaseActivity() {
             }
 
             // 上报事件
-            EventReporter2.reportExposePage(
-                EventReporter2.PageParams()
+            Analytics.reportExposePage(
+                Analytics.PageParams()
                     .withPage("PageSetBestFriend")
                     .put("friend_num", data.size)
                     .build()
@@ -288,8 +288,8 @@ class MyFriendBffSetActivity : BaseActivity() {
             finish()
         } else {
             if (result) {
-                NavigatorManager.instance.openPage(
-                    AppStateObservable.instance.getTopActivity(), "native_friend_shelf_list_page"
+                NavigatorManager.push(
+                    AppStateObservable.topActivity, "native_friend_shelf_list_page"
                 )
             }
             finish()
@@ -349,8 +349,8 @@ class MyFriendBffSetActivity : BaseActivity() {
         private val remoteBff: NewFriendBean?,
     ) : OnDialogPositiveListener {
         override fun onPositiveButtonClicked(requestCode: Int) {
-            EventReporter2.reportClick(
-                EventReporter2.PageParams()
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
                     .withCard("change_bff_confirm_popup_card")
                     .withActionId("confirm")
                     .put("friend_id", targetBff.friendsUserid)

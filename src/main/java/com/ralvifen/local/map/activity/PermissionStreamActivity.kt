@@ -105,7 +105,7 @@ class PermissionStreamActivity : BaseActivity() {
                 }
                 viewBinding.g.d.setOnClickListener(finishClickListener)
                 val clickListener = View.OnClickListener { view ->
-                    ClickDebouncer.debounce(view)
+                    ClickDebouncer.debounceView(view)
                     SystemAlertDialog.create(supportFragmentManager)
                         .setTitle(getString(R.string.open_position_to_unlock))
                         .showCancelView(false)
@@ -221,7 +221,7 @@ class PermissionStreamActivity : BaseActivity() {
                 viewBinding.c.c.setOnClickListener(finishClickListener)
                 viewBinding.c.d.playAnimation()
                 val clickListener = View.OnClickListener { view ->
-                    ClickDebouncer.debounce(view)
+                    ClickDebouncer.debounceView(view)
                     // The result is evaluated in onResume, after returning from the system screen.
                     PermissionChecker2.instance.closeSettingsPrompt(this)
                     pendingAction = lockCheckAction
@@ -250,7 +250,7 @@ class PermissionStreamActivity : BaseActivity() {
                 viewBinding.i.d.setOnClickListener(finishClickListener)
                 viewBinding.i.c.playAnimation()
                 viewBinding.i.b.setOnClickListener { view ->
-                    ClickDebouncer.debounce(view)
+                    ClickDebouncer.debounceView(view)
                     showState(8)
                 }
             }

@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AbstractLabelItem
-import unnamed.EventReporter2
-import unnamed.LongTextLogger
+import unnamed.Analytics
+import unnamed.logInChunks
 import unnamed.MenuCallback
 import unnamed.OnStateIndexChanged
 import unnamed.ProgressCallbacks
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.XBaseEvent
 
 abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
@@ -86,10 +86,10 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         fun onStateIndexChanged(onStateIndexChanged: OnStateIndexChanged) {
             // viewModel.content, the menu selection and card all take the same asset id so they
             // stay in step.
-            viewModel.content = onStateIndexChanged.getAssetId()
+            viewModel.content = onStateIndexChanged.assetId
             binding.mixMenu.setSelectStateId(viewModel.content)
-            card = Card(onStateIndexChanged.getAssetId(), onStateIndexChanged.getShowName())
-            card.iconPath = onStateIndexChanged.getIconPath()
+            card = Card(onStateIndexChanged.assetId, onStateIndexChanged.showName)
+            card.iconPath = onStateIndexChanged.iconPath
         }
     }
 
@@ -99,10 +99,10 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         override fun handleAction(
             scene: String,
             action: String,
-            params: Any?,
+            params: Any,
             resolver: ProgressCallbacks
         ) {
-            LongTextLogger.logInChunks("action:$action===params:$params")
+            logInChunks("action:$action===params:$params")
             // Actions touch the activity and its views, so they run on the UI thread whatever
             // thread called in.
             runOnUiThread {
@@ -115,9 +115,9 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
                     // popMomentPage dispatches "UserMoment", reports the publish status, then
                     // closes the page.
                     activity.notifyUserMoment()
-                    EventReporter2.trackOpEvent(
+                    Analytics.sendOpEventIfPresent(
                         "opcp_pubStatusCP3",
-                        EventReporter2.PageParams()
+                        Analytics.PageParams()
                             .withOpName("pubStatus")
                             .withOpSessionId(activity.sourceTag)
                             .withDocType(activity.contentType)
@@ -160,7 +160,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
     }
 
     fun notifyUserMoment() {
-        SceneProcessorHolder.getSingleton()
+        SceneProcessorManager.instance
             .dispatch("UserMoment", bridgeHandler)
     }
 
@@ -179,7 +179,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         super.onCreate(savedInstanceState)
         binding.mixMenu.setMixListener(this)
         eventBus.register()
-        SceneProcessorHolder.getSingleton()
+        SceneProcessorManager.instance
             .register("UserMoment", bridgeHandler)
         loadShareData()
         binding.unityContainer.attach(this)
@@ -193,7 +193,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         // EventBus holds this inner object, which references the activity, until it is
         // unregistered.
         eventBus.unRegister()
-        SceneProcessorHolder.getSingleton()
+        SceneProcessorManager.instance
             .dispatch("UserMoment", bridgeHandler)
         binding.unityContainer.detach(this)
     }

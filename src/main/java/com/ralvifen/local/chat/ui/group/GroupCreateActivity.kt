@@ -1,5 +1,6 @@
 package com.ralvifen.local.chat.ui.group
 
+import unnamed.UserInfoListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
@@ -30,7 +31,7 @@ import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.ChatMemberViewModel
 import androidx.core.content.ContextCompat
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.GroupCache
 import unnamed.GroupChatViewModel
 import unnamed.GroupCreatedEvent
@@ -98,7 +99,7 @@ class GroupCreateActivity : BaseActivity() {
         binding.confirmButton.setOnClickListener {
             showLoading()
             // Members come from the holder's selection, not from the avatar id list.
-            val representatives = friendViewModel.friendHolder.getSelectedIds()
+            val representatives = friendViewModel.getFriendHolder().getSelectedIds()
             val defaultGroupName = this.getString(R.string.group_chat)
             // This callback handles failure. It falls back to the generic failure text when no
             // message is given, and success arrives through createGroupResult instead.
@@ -113,7 +114,7 @@ class GroupCreateActivity : BaseActivity() {
             // Without a preset friend, selectedIds is cut to its first entry. An empty list
             // returns before the cut.
             if (TextUtils.isEmpty(selectedFriendId)) {
-                friendViewModel.friendHolder.clearSelection(binding.friendList.adapter)
+                friendViewModel.getFriendHolder().clearSelection(binding.friendList.adapter)
                 selectedIds.forEachIndexed { index, _ ->
                     if (index != 0) {
                         binding.collisionView.removeAt(index)
@@ -124,7 +125,7 @@ class GroupCreateActivity : BaseActivity() {
                 }
                 selectedIds = selectedIds.subList(0, 1)
             } else {
-                friendViewModel.friendHolder.clearSelection(binding.friendList.adapter)
+                friendViewModel.getFriendHolder().clearSelection(binding.friendList.adapter)
                 selectedIds.forEachIndexed { index, _ ->
                     if (!TextUtils.equals(
                             selectedIds[index],
@@ -150,7 +151,7 @@ class GroupCreateActivity : BaseActivity() {
         selectedFriendId = intent.getStringExtra("selected_friend_id")
         friendViewModel.initHolder("FRIEND")
         requestFriendList()
-        friendViewModel.friendHolder.selectedList.observe(this) {
+        friendViewModel.getFriendHolder().selectedList.observe(this) {
             updateSelectedCount(it)
         }
         // With no item animator, notifyItemChanged redraws the row without a change animation.
@@ -199,7 +200,7 @@ class GroupCreateActivity : BaseActivity() {
             if (failJoinGroupIds.isNotEmpty()) {
                 FriendInfoProvider.instance.fetchUserInfoList(
                     failJoinGroupIds,
-                    object : NewFriendListener {
+                    object : UserInfoListener {
                         override fun onNewFriendsLoaded(infoList: List<NewFriendBean>) {
                             infoList.forEach { userinfo ->
                                 if (!TextUtils.isEmpty(failJoinGroupNames)) {
@@ -228,7 +229,7 @@ class GroupCreateActivity : BaseActivity() {
             if (failJoinFriendIds.isNotEmpty()) {
                 FriendInfoProvider.instance.fetchUserInfoList(
                     failJoinFriendIds,
-                    object : NewFriendListener {
+                    object : UserInfoListener {
                         override fun onNewFriendsLoaded(infoList: List<NewFriendBean>) {
                             infoList.forEach { userinfo ->
                                 if (!TextUtils.isEmpty(failJoinFriendNames)) {
@@ -309,8 +310,8 @@ class GroupCreateActivity : BaseActivity() {
                     null
                 )
             )
-            EventReporter2.reportClickWidget(
-                EventReporter2.PageParams()
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
                     .withPage("PagePrivateLetterChat")
                     .withCard("chat_info_card")
                     .withFriendId(selectedFriendId)
@@ -329,7 +330,7 @@ class GroupCreateActivity : BaseActivity() {
     }
 
     private fun handleFriendList(friends: List<NewFriendBean>) {
-        val items = friendViewModel.friendHolder.buildItems(
+        val items = friendViewModel.getFriendHolder().buildItems(
             friends,
             selectedFriendId
         )
@@ -343,11 +344,11 @@ class GroupCreateActivity : BaseActivity() {
             }
             if (item.isSelected) {
                 // The avatar is removed only when the item is in the holder's selection.
-                if (friendViewModel.friendHolder.getSelectedIndex(item) > -1) {
+                if (friendViewModel.getFriendHolder().getSelectedIndex(item) > -1) {
                     removeAvatar(item.data.friendsUserid)
                 }
             } else {
-                val currentSelected = friendViewModel.friendHolder.selectedList.value
+                val currentSelected = friendViewModel.getFriendHolder().selectedList.value
                 if (currentSelected == null) {
                     return@setOnItemClickListener
                 }
@@ -357,8 +358,8 @@ class GroupCreateActivity : BaseActivity() {
                     ToastHelper.showTextToast(getString(R.string.message_grouping_addmembers_toast_maximum))
                     return@setOnItemClickListener
                 }
-                friendViewModel.friendHolder.addSelected(item)
-                val updatedList = friendViewModel.friendHolder.selectedList.value
+                friendViewModel.getFriendHolder().addSelected(item)
+                val updatedList = friendViewModel.getFriendHolder().selectedList.value
                 // The avatar is added only once addSelected leaves a non-empty selection.
                 if (updatedList != null && updatedList.size > 0) {
                     addAvatar(item.data.friendsUserid, item.data.profile)
@@ -374,7 +375,7 @@ class GroupCreateActivity : BaseActivity() {
             if (item.isChecked) {
                 item.isSelected = true
                 addAvatar(item.data.friendsUserid, item.data.profile)
-                friendViewModel.friendHolder.addSelected(item)
+                friendViewModel.getFriendHolder().addSelected(item)
             }
         }
     }
