@@ -18,7 +18,7 @@ import org.json.JSONObject
 import service.bean.GameDoMissionBean
 import unnamed.ActionResolver
 import unnamed.ApiCallback
-import unnamed.BridgeModule
+import unnamed.ZapRouteHandler
 import unnamed.JsonUtils2
 import unnamed.ToastHelper
 import utils.AppStateObservable
@@ -26,7 +26,7 @@ import utils.AppStateObservable
 /**
  * Bridge module for the game mission actions. getInstance() hands out one shared instance.
  */
-class GameMissionService : BridgeModule() {
+class GameMissionService : ZapRouteHandler() {
 
     companion object {
         /**

@@ -9,13 +9,12 @@ import service.bean.Level
 import service.bean.Rank
 import service.bean.UserSocial
 import unnamed.ActionResolver
-import unnamed.BridgeModule
-import unnamed.JsonUtils2
+import unnamed.ZapRouteHandler
 import unnamed.ResponseObserver
 import utils.UserInfoServiceManager
 
 /** @noinspection SpellCheckingInspection*/
-class SocialRankService : BridgeModule() {
+class SocialRankService : ZapRouteHandler() {
     /**
      * Cached only after a successful non-null fetch; while null, every caller triggers a new
      * request.
@@ -36,14 +35,14 @@ class SocialRankService : BridgeModule() {
             if (userSocial1 == null) {
                 // On failure the callback receives null, which is converted and resolved as is.
                 fetchUserSocial {
-                    resolver.onSuccess(toJsonObject(it))
+                    resolver.onSuccess(it.toJsonObject())
                 }
             } else {
-                resolver.onSuccess(toJsonObject(userSocial1))
+                resolver.onSuccess(userSocial1.toJsonObject())
             }
         } else if ("getSocialLevel" == action) {
             // Params that are not JSON return without resolving or rejecting.
-            val jsonObject = JsonUtils2.asJsonObject(params) ?: return
+            val jsonObject = params as? JSONObject ?: return
             val targetUserid = jsonObject.optString("targetUserid");
             val userInfoServiceManager: UserInfoServiceManager =
                 UserInfoServiceManager.instance
@@ -53,7 +52,7 @@ class SocialRankService : BridgeModule() {
                 resolver.onFail(-100, "You can only query yourself", "")
                 return
             }
-            if (isNotNullOrEmpty(targetUserid)) {
+            if (targetUserid.isNotNullOrEmpty()) {
                 val jsonObject2 = JSONObject()
                 jsonObject2.put(
                     "targetUserid", targetUserid

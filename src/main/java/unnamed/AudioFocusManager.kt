@@ -104,7 +104,7 @@ object AudioFocusManager: AudioManager.OnAudioFocusChangeListener {
             }
         }
         LogUtils.d("Robin", "NativeFocusManagerHelper ===> onAudioFocusChange() called: $focusxTypeStr")
-        XEventService.postEvent(XEvent("AudioFocusChanged", JSONObject().also {
+        XEventService.postXEvent(XBaseEvent("AudioFocusChanged", JSONObject().also {
             it.put("FocusType", focusxTypeStr)
         }))
     }

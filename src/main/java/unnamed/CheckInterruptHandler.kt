@@ -5,7 +5,7 @@ import com.ralvifen.main.LocalKit
 import org.json.JSONException
 import org.json.JSONObject
 
-class CheckInterruptHandler : BridgeModule(){
+class CheckInterruptHandler : ZapRouteHandler(){
     @Throws(JSONException::class)
     override fun onAction(
         path: String,

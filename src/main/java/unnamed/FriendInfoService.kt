@@ -6,7 +6,7 @@ import service.friend.bean.NewFriendBean
 interface FriendInfoService {
     fun getAllFriends(fromServer: Boolean): List<NewFriendBean>
 
-    fun updateFriend(userId: String, invoke: NewFriendBean.() -> Unit)
+    fun updateFriend(userId: String, invoke: (NewFriendBean) -> Unit)
 
     fun updateFriendBean(fiendBean: NewFriendBean)
 

@@ -21,7 +21,7 @@ class MaxLengthInputFilter(private val maxLength: Int) : InputFilter {
 
         // "" rejects the input and fires the limit event; null accepts the source unchanged.
         return if (maxAcceptedLength <= 0) {
-            XEventService.sendEvent(
+            XEventService.postXEvent(
                 XBaseEvent(
                     "kInputWidgetMaxLimitNotification",
                     null

@@ -21,7 +21,7 @@ class OpenPageBridgeHandler: JsonParamsHandler() {
             val jsonObject = JSONObject()
             // optInt yields 0 when stateType is absent.
             jsonObject.put("stateType", data.optInt("stateType"))
-            XEventService.post(XBaseEvent("eventCloseH5Notification", jsonObject))
+            XEventService.postXEvent(XBaseEvent("eventCloseH5Notification", jsonObject))
         } else {
             // Other modes forward only openPage, service and action. A missing key becomes "".
             val mainParams = HashMap<String, String?>()

@@ -25,7 +25,7 @@ class OpenPageHandler : JsonParamsHandler() {
             val data = JSONObject()
             data.put("stateType", params.optInt("stateType"))
             // Also posts a close event for the H5 notification with stateType, 0 when absent.
-            XEventService.post(XBaseEvent("eventCloseH5Notification", data))
+            XEventService.postXEvent(XBaseEvent("eventCloseH5Notification", data))
         } else {
             val map = HashMap<String, Any>()
             map["openPage"] = openPage

@@ -123,7 +123,7 @@ class PerfectUserInfoViewHolder(
             ImageLoader3.loadUrlWithError(
                 viewBinding.ivImage, snapshotUrl, reason
             )
-            XEventService.post(XBaseEvent("initHomeTabMatchFriendLastSelfSpaceSnapshotUrl", snapshotUrl))
+            XEventService.postXEvent(XBaseEvent("initHomeTabMatchFriendLastSelfSpaceSnapshotUrl", snapshotUrl))
         } else {
             ImageLoader3.setImageResourceSafe(
                 viewBinding.ivImage, reason

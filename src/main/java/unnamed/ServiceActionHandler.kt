@@ -4,7 +4,7 @@ import com.ralvifen.local.MainApp
 import org.json.JSONObject
 import service.naserver.HttpService
 
-class ServiceActionHandler : BridgeModule() {
+class ServiceActionHandler : ZapRouteHandler() {
     override fun onInit() {
         HttpService.getInstance().initialize(MainApp.scope)
     }

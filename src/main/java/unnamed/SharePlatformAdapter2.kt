@@ -14,10 +14,10 @@ import com.rallenia.bondee.R
  */
 class SharePlatformAdapter2 : BaseQuickAdapter<BaseShare, BaseViewHolder>(R.layout.item_link_share_item_child) {
 	override fun convert(holder: BaseViewHolder, item: BaseShare) {
-		Glide.with(context).load(item.getImageResId())
+		Glide.with(context).load(item.imageResId)
 				.into(holder.getView<ImageView>(R.id.iv_platform))
 
-		holder.getView<TextView>(R.id.tv_platform).setText(context.getString(item.getTitleResId()))
+		holder.getView<TextView>(R.id.tv_platform).setText(context.getString(item.titleResId))
 
 	}
 

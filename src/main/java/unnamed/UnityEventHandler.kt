@@ -35,7 +35,7 @@ object UnityEventHandler {
                 }
                 // When Unity reports init finished, the current network availability is sent back
                 // so Unity starts from a known network state.
-                XEventService.getInstance().sendEvent(XBaseEvent("NetworkStatusChangeNotification", props))
+                XEventService.postXEvent(XBaseEvent("NetworkStatusChangeNotification", props))
             }
             "GlobalSettingUpdate" -> settingUpdateCallback?.run()
         }

@@ -35,7 +35,7 @@ class ZLContentProvider {
     }
 
     fun notifyContentDeleted(data: ContentItemData) {
-        XEventService.postNotification("kContentDeleteNotification", data.toJsonObject())
+        XEventService.postEvent2("kContentDeleteNotification", data.toJsonObject())
     }
 
     /**
@@ -50,7 +50,7 @@ class ZLContentProvider {
         // 设置请求数据
         val mJson = param.toJson()
 
-        XEventService.postEvent(XBaseEvent(
+        XEventService.postXEvent(XBaseEvent(
             event = "ContentService.modifyContent",
             json = mJson
         ))
@@ -73,7 +73,7 @@ class ZLContentProvider {
         // 设置请求数据
         val mJson = param.toJson()
 
-        XEventService.postEvent(XBaseEvent(
+        XEventService.postXEvent(XBaseEvent(
             event = "ContentService.updateContent",
             json = mJson
         ))
@@ -108,7 +108,7 @@ class ZLContentProvider {
             // 设置请求数据
             val mJson = param.toJson()
             // 发送事件消息
-            XEventService.postEvent(XBaseEvent(
+            XEventService.postXEvent(XBaseEvent(
                 event = "ContentService.modifyContent",
                 json = mJson
             ))

@@ -326,7 +326,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                             // 区分好友和陌生人
                             if (userItem2.friendsStatus != 1) {
                                 // 非好友 -> 保存为陌生人
-                                strangerInfoProvider.putStranger(userIdItem, userItem2)
+                                strangerInfoProvider.cacheFriendBean(userIdItem, userItem2)
                                 // 如果需要详细信息但当前信息不完整，加入待查询列表
                                 if (needDetailsInfo && !hasDetailInfo(userItem2)) {
                                     // The row is cached as a stranger even when it is about to be
@@ -360,7 +360,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 continuation.resumeWith(Result.success(strangeResult))
             } else {
                 // 优先级 4：从网络获取（最慢）
-                strangerInfoProvider.fetchStrangers(
+                strangerInfoProvider.getUserInfoByNet(
                     queryList,
                     needDetailsInfo
                 ) { newFriendList ->
@@ -518,7 +518,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // In-memory state is cleared first and the database last.
             UserFlagStore.clearMuted()
             // 清理陌生人缓存
-            strangerInfoProvider.clear()
+            strangerInfoProvider.clearCache()
             // 清理服务层缓存
             friendServiceManager.onLogout()
             // 清理本地数据库
@@ -779,7 +779,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      * @param invoke 修改回调，参数为好友信息对象，用于修改具体字段
      */
     @Synchronized
-    override fun updateFriend(userId: String, invoke: NewFriendBean.() -> Unit) {
+    override fun updateFriend(userId: String, invoke: (NewFriendBean) -> Unit) {
         // Own id counts as a friend whatever its status. invoke mutates the stored bean in place,
         // so map readers see the change before the LiveData and database updates. An entry whose
         // status is not 1 goes to the stranger path even though it is in the friend map.
@@ -800,7 +800,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             FriendDatabaseHolder.getDatabase().updateFriends(friendBean)
         } else {
             // 陌生人信息：通过陌生人提供者更新
-            strangerInfoProvider.updateStranger(userId, invoke)
+            strangerInfoProvider.updateFriendInfo(userId, invoke)
         }
     }
 
@@ -1000,7 +1000,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // kept.
             systemFriendBean.friendsStatus = 0
             // 保存为陌生人
-            strangerInfoProvider.putStranger(userId, systemFriendBean)
+            strangerInfoProvider.cacheFriendBean(userId, systemFriendBean)
         }
         // Removing an absent id is harmless, and the notifications below still fire.
         friendInformationMap.remove(userId)

@@ -39,6 +39,9 @@ class StrangerInfoProvider {
         ConcurrentHashMap<String, UserInfoBean>()
     }
 
+    /** The cached strangers by user id, as the friend provider reads them. */
+    fun getStrangerMap(): Map<String, NewFriendBean> = strangerInformationMap
+
 
     companion object {
         /**
@@ -113,7 +116,7 @@ class StrangerInfoProvider {
             nickname = "${userInfo.nickname}"
             nickname = "${userInfo.nickname}"
             briefDescribe = "${userInfo.briefDescribe}"
-            vipType = userInfo.vipType
+            vip_type = userInfo.vipType
             sex = userInfo.sex
             // A negative riskType keeps the bean's default.
             if (userInfo.riskType >= 0) {
@@ -411,7 +414,7 @@ class StrangerInfoProvider {
                 assetsList
             ).toJson()
             LogUtils.i("sendModifyEvent", result)
-            XEventService.postEvent(XBaseEvent("FriendService.modifyFriend", result))
+            XEventService.postXEvent(XBaseEvent("FriendService.modifyFriend", result))
             XLogManager.logForUserInfoTools("FriendService.modifyFriend 给Unity的好友信息：" + result)
         }
     }

@@ -133,7 +133,7 @@ class OpenSpaceMusicPublishHandler : JsonParamsHandler() {
             2 -> {
                 // The error goes through XEventService, not EventBus, and carries the raw data
                 // string.
-                XEventService.post(XBaseEvent("finishPublishMusicWithError", data))
+                XEventService.postXEvent(XBaseEvent("finishPublishMusicWithError", data))
             }
         }
     }

@@ -128,7 +128,7 @@ class InputView @JvmOverloads constructor(
         jsonObject["duration"] = 0
         jsonObject["keybord_height"] = keyboardHeight
         val xBaseEvent = XBaseEvent("NAKeyboardWillHideNotification", jsonObject.toString())
-        XEventService.send(xBaseEvent)
+        XEventService.postXEvent(xBaseEvent)
     }
 
     private fun notifyKeyboardWillShow(keyboardHeight: Int) {
@@ -136,7 +136,7 @@ class InputView @JvmOverloads constructor(
         jsonObject["duration"] = 0
         jsonObject["keybord_height"] = keyboardHeight
         val xBaseEvent = XBaseEvent("NAKeyboardWillShowNotification", jsonObject.toString())
-        XEventService.send(xBaseEvent)
+        XEventService.postXEvent(xBaseEvent)
     }
 
     fun applyProperties(properties: InputWidgetPropertiesBean?) {

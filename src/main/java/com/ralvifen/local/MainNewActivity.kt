@@ -625,7 +625,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         if (currentTabIndex == MainOpenPageMode.SpaceTab.index && intent != null) {
             val userId = intent.getStringExtra("userid")
             if (userId != null) {
-                XEventService.postEvent(
+                XEventService.postXEvent(
                     XBaseEvent(
                         "refreshMatchFriendFragmentByRefreshType4",
                         JSONObject().apply { put("userid", userId) })
@@ -1023,7 +1023,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 JSONObject().apply {
                     put("NetworkAvailable", state == NetworkState.Available)
                 }.let {
-                    XEventService.postEvent(XBaseEvent("NetworkStatusChangeNotification", it))
+                    XEventService.postXEvent(XBaseEvent("NetworkStatusChangeNotification", it))
                 }
             }
         })
@@ -1036,7 +1036,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             fun onVolumeChange(state: Int) {
                 LogUtils.i("AudioVolumeReceiver", "normal  $state")
                 JSONObject().apply { put("ringerMode", state) }.let {
-                    XEventService.postEvent(XBaseEvent("AudioRingerModeChangeNotification", it))
+                    XEventService.postXEvent(XBaseEvent("AudioRingerModeChangeNotification", it))
                 }
             }
         })

@@ -31,7 +31,7 @@ class WebViewActivity : BaseActivity(),IU3DPage {
         super.finish()
         // Posted after super.finish() and only when launch asked for it. fromPage is "" when no
         // "from_page" extra was given.
-        if (needFinishEvent) XEventService.post(XBaseEvent("webPageFinishEvent", fromPage))
+        if (needFinishEvent) XEventService.postXEvent(XBaseEvent("webPageFinishEvent", fromPage))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

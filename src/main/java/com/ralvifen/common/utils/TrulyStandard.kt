@@ -81,6 +81,10 @@ fun String.imageMessagePrefix() = if (startsWith("content://") || startsWith("fi
 
 fun CharSequence?.isNotNullOrEmpty() = this != null && this.isNotEmpty()
 
+/** The same check in the form most callers write it: isNotNullOrEmpty(text). */
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(text: CharSequence?) = text.isNotNullOrEmpty()
+
 
 // 扩展函数：判断数字类型是否为 null 或 零
 @Suppress("SENSELESS_COMPARISON")

@@ -25,6 +25,6 @@ class NetworkStateListener : StateListener {
         val data = JSONObject().apply {
             put("NetworkAvailable", state == NetworkState.Available.instance)
         }
-        XEventService.dispatch(XBaseEvent("NetworkStatusChangeNotification", data))
+        XEventService.postXEvent(XBaseEvent("NetworkStatusChangeNotification", data))
     }
 }

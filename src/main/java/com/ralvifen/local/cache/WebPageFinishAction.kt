@@ -9,6 +9,6 @@ import zap.XEventService
  */
 class WebPageFinishAction : () -> Unit {
     override fun invoke() {
-        XEventService.sendEvent(XBaseEvent("webPageFinishEvent", ProfileFirstChargeBannerTags.getTag()))
+        XEventService.postXEvent(XBaseEvent("webPageFinishEvent", ProfileFirstChargeBannerTags.getTag()))
     }
 }

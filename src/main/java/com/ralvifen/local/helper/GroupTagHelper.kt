@@ -13,7 +13,7 @@ class GroupTagHelper {
      * because load errors are ignored.
      */
     fun getGroupTagBeanToTags(tags: List<OfficialTag>, callback: (List<TagBean>) -> Unit) {
-        tagListCache.getTagList(false, {
+        tagListCache.loadTags(false, {
             val tagMappings = it.groupAllTagInfoDataList
             val tagList = mutableListOf<TagBean>()
             for (tag in tags) {
@@ -35,7 +35,7 @@ class GroupTagHelper {
                 if (groupTag != null && tagInfo != null) {
                     // The label is the v entry's name followed by the n entry's name, e.g. "Red" +
                     // "Team" gives "RedTeam".
-                    tagList.add(TagBean(tagInfo?.color, "${tagInfo?.name}${groupTag?.name}"))
+                    tagList.add(TagBean(tagInfo?.color.orEmpty(), "${tagInfo?.name}${groupTag?.name}"))
                 }
             }
             callback(tagList)
@@ -45,7 +45,7 @@ class GroupTagHelper {
     fun getTagString(id: String, callback: (TagMapping?) -> Unit) {
         // An empty id returns without ever invoking the callback.
         if (id.isEmpty()) return
-        tagListCache.getTagList(false, {
+        tagListCache.loadTags(false, {
             val tagMappings = it.tagMapping
             var tagMapping: TagMapping? = null
             for (mapping in tagMappings) {
@@ -60,7 +60,7 @@ class GroupTagHelper {
 
     fun getTagStrings(ids: MutableList<String>, callback: (List<TagItemBean>) -> Unit) {
         if (ids.isEmpty()) return
-        tagListCache.getTagList(false, {
+        tagListCache.loadTags(false, {
             val tagMappings = it.tagMapping
             val tagItems = mutableListOf<TagItemBean>()
             // This yields exactly one item per id, in input order. An id with no mapping still

@@ -407,7 +407,7 @@ class ReportActivity : BaseActivity() {
     }
 
     fun postReportNotification(isSuccess: Boolean = true) {
-        XEventService.sendEvent(XBaseEvent("ReportNotification", JSONObject().put("status", isSuccess)))
+        XEventService.postXEvent(XBaseEvent("ReportNotification", JSONObject().put("status", isSuccess)))
     }
 
     private fun addReportRecord(strings: Map<String, String>?, desc: String) {

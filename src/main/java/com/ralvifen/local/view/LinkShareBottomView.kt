@@ -169,12 +169,12 @@ class LinkShareBottomView @JvmOverloads constructor(
     private fun callShare(share: BaseShare?, shareBean: ShareBean) {
         // With org.json, putting a null value drops the key, so a null share sends no "Platform".
         val param = JSONObject()
-            .put("Platform", share?.getPlatform())
+            .put("Platform", share?.platformName)
             .put("ShareType", BaseShare.ShareType.LINK.value)
             .put("ShareBean", shareBean.toJson())
         ServiceRequest("ShareService")
-            .method("MainLandShare")
-            .params(param)
+            .setAction("MainLandShare")
+            .setParams(param)
             .onResult {
                 // The dialog and clipboard copy need a non-empty code, a FragmentActivity on top
                 // and a non-null share. Otherwise the result is ignored.
@@ -188,11 +188,11 @@ class LinkShareBottomView @JvmOverloads constructor(
                             // Non-null here because TextUtils.isEmpty returned false above.
                             val shareCode = shareBean.share_code!!
                             getStringRes(
-                                if (share.getDescResId() == -1) share.getTitleResId() else share.getDescResId()
+                                if (share.descResId == -1) share.titleResId else share.descResId
                             ).let {
                                 SharePasswordDialog.newInstance(
                                     fragmentManager, shareCode,
-                                    it, share.getPlatformName()
+                                    it, share.platformName
                                 )
                             }
                         }
@@ -206,7 +206,7 @@ class LinkShareBottomView @JvmOverloads constructor(
     // 请求分享bean
     private fun requestShareBean(share: BaseShare?) {
         // A null share sends a null "from" value.
-        ApiRequests.fetchShareInfo(mapOf("from" to share?.getPriority()), object : ResponseCallback<ShareBean> {
+        ApiRequests.fetchShareInfo(mapOf("from" to share?.priority), object : ResponseCallback<ShareBean> {
             override fun onSuccess(result: ShareBean?) {
                 // A null result ends the flow silently, so no share and no dialog.
                 result?.let {

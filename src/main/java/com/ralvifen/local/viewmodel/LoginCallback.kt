@@ -18,9 +18,9 @@ class LoginCallback(
     private val callback: (Boolean) -> Unit,
 ) : ResponseCallback<UserInfo>() {
     /**
-     * On success the callback lambda is not invoked; only e calls it, with false.
+     * On success the callback lambda is not invoked; only onFailure calls it, with false.
      */
-    override fun i(userInfo: UserInfo) {
+    override fun onSuccess(userInfo: UserInfo) {
         model.isLoggedIn = true
         UserInfoServiceManager.postUserInfo(userInfo)
         model.errorCountLiveData.postValue(model.errorCountLiveData.value?.plus(1))
@@ -45,10 +45,10 @@ class LoginCallback(
     }
 
     /**
-     * Returns true on every path, including a null entity, after super.e and callback(false).
+     * Returns true on every path, including a null entity, after super.onFailure and callback(false).
      */
-    override fun e(entity: BaseResponseEntity<UserInfo>?): Boolean {
-        super.e(entity)
+    override fun onFailure(entity: BaseResponseEntity<UserInfo>?): Boolean {
+        super.onFailure(entity)
         callback.invoke(false)
         entity ?: return true
         if (entity.code == 104303) {

@@ -45,17 +45,17 @@ class MoreSettingViewModel : BaseViewModel2() {
         FriendApi2.fetchFriendInfo(
             userId,
             object : ResponseCallback<JSONObject>() {
-                override fun i(json: JSONObject?) {
+                override fun onSuccess(json: JSONObject?) {
                     val message = JSONObject()
                     message.put("userid", userId)
-                    XEventService.post(XBaseEvent("deleteFriendNotification", message))
+                    XEventService.postXEvent(XBaseEvent("deleteFriendNotification", message))
                     ToastHelper.showTextToast(
                         MainApp.getInstance().getString(
                             R.string.mine_profile_otherprofile_setting_toast_unfriendsuccessfully
                         )
                     )
                     // The flag follows the toast by about one second, on the IO dispatcher.
-                    this@MoreSettingViewModel.viewModelScope.launch(ThreadUtils.IO) {
+                    viewModelScope.launch(ThreadUtils.IO) {
                         delay(1000)
                         deleteFriendLiveData.postValue(true)
                     }
@@ -75,7 +75,7 @@ class MoreSettingViewModel : BaseViewModel2() {
         FriendRequestRepository.rejectFriend(
             map,
             object : ResponseCallback<JSONObject>() {
-                override fun i(json: JSONObject?) {
+                override fun onSuccess(json: JSONObject?) {
                     unblockSwitchLiveData.setValue(BlockSwitchBean((v as SwitchButton), true))
                     FriendInfoProvider.instance.updateFriend(
                         userId
@@ -86,7 +86,7 @@ class MoreSettingViewModel : BaseViewModel2() {
                 }
 
                 // Failure posts false with the same switch and shows the message.
-                override fun f(errorMessageId: String?): Boolean {
+                override fun onFailure(errorMessageId: String?): Boolean {
                     unblockSwitchLiveData.setValue(BlockSwitchBean((v as SwitchButton), false))
                     ToastHelper.showTextToast(errorMessageId)
                     return true

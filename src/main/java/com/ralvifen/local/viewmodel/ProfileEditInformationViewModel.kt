@@ -29,7 +29,7 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
     var signature: String = initialSignature
 
     fun appTagList() {
-        getTagListCache().load(false, { tagList->
+        getTagListCache().loadTags(false, { tagList->
             val list = tagList.tagMapping.filter { tagList.select.contains(it.id) }
             val datas = ArrayList<TagItemBean>()
             list.forEach { tagVo ->

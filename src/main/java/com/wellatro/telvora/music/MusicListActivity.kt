@@ -238,7 +238,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                         playState = 0
                         updatePlayerState()
                     }
-                    XEventService.post(XBaseEvent("kContentDeleteNotification", item.toJsonObject()))
+                    XEventService.postXEvent(XBaseEvent("kContentDeleteNotification", item.toJsonObject()))
                     updateTitleCount()
                 },
                 onSortDone = { /* no-op */ }
@@ -518,7 +518,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             return
         }
 
-        XEventService.post(XBaseEvent("xStopSpaceAudio", eventParams))
+        XEventService.postXEvent(XBaseEvent("xStopSpaceAudio", eventParams))
         AddMusicListActivity.start(this, spaceId, userId, canAdd, "na")
     }
 
@@ -573,7 +573,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         super.onPause()
         if (!leaving) {
             // 关闭动作
-            XEventService.post(XBaseEvent("xStopSpaceAudio", eventParams))
+            XEventService.postXEvent(XBaseEvent("xStopSpaceAudio", eventParams))
         }
     }
 
@@ -585,7 +585,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         super.onResume()
         if (!skipResumePlay) {
             // 返回页面
-            XEventService.post(XBaseEvent("xPlaySpaceAudio", eventParams))
+            XEventService.postXEvent(XBaseEvent("xPlaySpaceAudio", eventParams))
         }
         skipResumePlay = false
     }
@@ -699,7 +699,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 scheduleRefresh()
                 // The publish result body is posted again as a JSON object under the
                 // content-publish notification.
-                XEventService.post(
+                XEventService.postXEvent(
                     XBaseEvent(
                         "kContentPublishNotification",
                         JSONObject(event.body.toString())

@@ -19,7 +19,7 @@ object MusicPlaylistHelper {
      */
     fun updateMusic(spaceId : String,contentId: String,type: MusicStateType){
         if (updateJob == null || updateJob?.isCompleted() == true){
-            XEventService.postEvent(
+            XEventService.postXEvent(
                 XBaseEvent(
                     "kUpdateMusicNotification",
                     JSONObject(toJson(SpaceJson(spaceId,contentId,type.type)))

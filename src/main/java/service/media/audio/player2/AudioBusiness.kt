@@ -30,7 +30,7 @@ fun playAudio(serviceParams: JSONObject, resolver: ProgressCallbacks) {
 
 fun postResult2(code: Int, msg: String, makeResult: JSONObject, resolver: ProgressCallbacks) {
     // Every state change is broadcast, whatever its code.
-    XEventService.post(XBaseEvent("AudioStateChange", makeResult.optJSONObject("result")))
+    XEventService.postXEvent(XBaseEvent("AudioStateChange", makeResult.optJSONObject("result")))
     LogUtils.d("AudioService", "null ===> postResult() called with: makeResult = $makeResult, resolver = $resolver")
     // One play() can resolve several times with code 0 (session id, start, pause, resume,
     // completion). Only errors such as 2002 go to onFail.

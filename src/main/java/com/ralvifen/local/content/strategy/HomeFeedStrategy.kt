@@ -592,7 +592,7 @@ class HomeFeedStrategy : BaseStrategy() {
                     data.put("adapterIndex", adapterIndex)
                     data.put("randomSessionId", randomSessionId)
                     data.put("contentList", contentList?.toJson() ?: "")
-                    XEventService.send(
+                    XEventService.postXEvent(
                         XBaseEvent(
                             "KContentCommentNotification",
                             data
@@ -652,7 +652,7 @@ class HomeFeedStrategy : BaseStrategy() {
                             data.put("adapterIndex", adapterIndex)
                             data.put("randomSessionId", randomSessionId)
                             data.put("contentList", contentList?.toJson() ?: "")
-                            XEventService.send(
+                            XEventService.postXEvent(
                                 XBaseEvent(
                                     "KContentCommentNotification",
                                     data
@@ -830,7 +830,7 @@ class HomeFeedStrategy : BaseStrategy() {
         data.put("adapterIndex", adapterIndex)
         data.put("randomSessionId", randomSessionId)
         data.put("contentList", contentList?.toJson() ?: "")
-        XEventService.send(XBaseEvent("KContentCommentNotification", data))
+        XEventService.postXEvent(XBaseEvent("KContentCommentNotification", data))
     }
 
     /**

@@ -41,7 +41,7 @@ class GameAddFriendAdapter :
 
         // Each tag is copied with isSelect true when the current user has the same id, then sorted
         // selected-first. For example, user ids [2] and tags [1,2] give [2(selected),1].
-        TagCache.getInstance().loadTagList(isUseCache = false, success = { tagListBean ->
+        TagCache.getInstance().loadTags(isUseCache = false, success = { tagListBean ->
             val selectedTagList = arrayListOf<GameTagItemBean>()
             val userTagIdList = CurrentUser.getCurrentUserInfo().userTagIds.map { it.id }
             tagIdList.forEach {

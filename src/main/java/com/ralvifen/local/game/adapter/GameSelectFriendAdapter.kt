@@ -123,7 +123,7 @@ class GameSelectFriendAdapter(
         tagRvListView.adapter = gameTagAdapter
 
         //获取所有标签后，标记用户已有的标签并排序
-        TagCache.getInstance().loadTagList(false, {
+        TagCache.getInstance().loadTags(false, {
                 tagListBean ->
 
             val tagItemBeanArrayList = ArrayList<GameTagItemBean>()

@@ -88,7 +88,7 @@ class GameToChatAdapter (
         tagAdapter.setData(tagIdList)
         tagRvListView.adapter = tagAdapter
         // The error callback does nothing, so on failure the unsorted list stays shown.
-        TagCache.getInstance().loadTagList(false, { tagListBean ->
+        TagCache.getInstance().loadTags(false, { tagListBean ->
             val tagSelectedList = mutableListOf<GameTagItemBean>()
             val userSelectedTagList = CurrentUser.getUserInfo().userTagIds.map { it.id }
             for (tag in tagIdList) {

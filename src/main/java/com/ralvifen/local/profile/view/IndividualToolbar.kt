@@ -346,7 +346,7 @@ class IndividualToolbar : FrameLayout {
             val data = JSONObject()
             data.put("userid", userId)
             val event = XBaseEvent("deleteFriendNotification", data)
-            XEventService.postEvent(event)
+            XEventService.postXEvent(event)
             val model = OperationFriendSuccessModel()
             model.setDeleteSuccess(true)
             EventBus.getDefault().post(model)

@@ -277,7 +277,7 @@ class RechargePayTypeHandler(
         WalletManager.fetchWallet(userId = chargeUserId, showToast = true, success = {
             if (it.walletInfo.is_frozen == 0) {
                 XeventManagerHolder.getInstance().post(XBaseEvent("rechargeSuccess", null))
-                XEventService.send(
+                XEventService.postXEvent(
                     XBaseEvent(
                         "chargeSuccessNotification",
                         JSONObject().apply {

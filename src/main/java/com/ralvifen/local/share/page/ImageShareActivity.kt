@@ -104,7 +104,7 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
                 destination
             ) { bean, shareType ->
                 viewBind.sbv.startShare(bean, null, shareType) { _: JSONObject ->
-                    XEventService.post(
+                    XEventService.postXEvent(
                         XBaseEvent("kClickedShardViewNotification", isSaved)
                     )
                 }
@@ -116,7 +116,7 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
         super.onBackPressed()
         // This posts the same event name as a finished share, with Platform set to "back" and the
         // image path wrapped in a ShareBean.
-        XEventService.post(
+        XEventService.postXEvent(
             XBaseEvent(
                 "kClickedShardViewNotification", JSONObject().put("Platform", "back")
                     .put("ShareType", BaseShare.ShareType.IMAGE.value)

@@ -53,7 +53,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
                     // A known user has their existing entry updated in place.
                     if (friendInfo == null && getStrangerInfoProvider().getStrangerMap()[userId] == null) {
                         getStrangerInfoProvider()
-                            .putProfile(userId, t)
+                            .updateVisitInfo(userId, t)
                     } else {
                         FriendInfoProvider.instance.updateFriend(
                                 userId
@@ -158,7 +158,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
             val friendInfo = getFriendInfoProvider().getFriendOrStranger(userId)
             if (friendInfo == null && getStrangerInfoProvider().getStrangerMap()[userId] == null) {
                 getStrangerInfoProvider()
-                    .putUserInfo(userId, t)
+                    .cacheUserInfo(userId, t)
             } else {
                 //好友信息也需要更新
                 viewModel.updateFriend(userId, t)

@@ -6,7 +6,7 @@ import service.friend.getStrangerInfoProvider
 import unnamed.ChatFireUserCache
 
 internal suspend inline fun PrivateConversationActivity.privateConversationActivityRefreshFireRelation(arr: ArrayList<String>) {
-    getStrangerInfoProvider().queryUserInfos(arr) { users ->
+    getStrangerInfoProvider().requestStrangers(arr) { users ->
         if (users.isNotEmpty()) {
             // The user is added to the fired set and removed from the skipped set together.
             ChatFireUserCache.apply {

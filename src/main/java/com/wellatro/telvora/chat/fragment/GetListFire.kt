@@ -10,7 +10,7 @@ import service.friend.getStrangerInfoProvider
  */
 internal suspend fun ChatTabChildNewFragment.getListFire(targetIds: List<String>) {
     XLogManager.logForUserInfoTools("ChatTabChildNewFragment getListFire")
-    getStrangerInfoProvider().fetchStrangerInfos(targetIds) { userInfos ->
+    getStrangerInfoProvider().requestStrangers(targetIds) { userInfos ->
         if (!isAdded) return@fetchStrangerInfos
 
         // 筛选火苗状态为 2 的用户，查询其今日互动状态

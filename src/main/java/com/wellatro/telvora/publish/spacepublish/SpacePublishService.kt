@@ -38,7 +38,7 @@ class SpacePublishService private constructor() {
         "postFinishContainer:${params}".logInChunks()
         // Goes through XEventService with the item serialized to JSON, not through the Unity
         // bridge.
-        XEventService.post(XBaseEvent("kContentPublishNotification", params.toJsonObject()))
+        XEventService.postXEvent(XBaseEvent("kContentPublishNotification", params.toJsonObject()))
     }
 
     fun notifyPostFinishDiyContainer(params: String) {

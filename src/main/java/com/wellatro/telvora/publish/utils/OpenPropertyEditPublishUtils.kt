@@ -141,7 +141,7 @@ class OpenPropertyEditPublishUtils {
                     val responseStr = result.result.toString()
                     // An empty body with code 0 is still reported as an error.
                     if (responseStr.isNotEmptyText()) {
-                        XEventService.postEvent(XBaseEvent("PropPicPublishEndEv", responseStr))
+                        XEventService.postXEvent(XBaseEvent("PropPicPublishEndEv", responseStr))
                         // The scene refresh is sent only when on_stage_fail is absent or empty.
                         // The end event is posted either way.
                         if (JSONObject(responseStr).optString("on_stage_fail", "").isEmpty()) {

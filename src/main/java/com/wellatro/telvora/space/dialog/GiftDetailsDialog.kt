@@ -233,7 +233,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
       callback?.invoke(giftInfo?.giftId ?: "", !giftInfo?.isDiyGift.orFalse())
       val params = JSONObject()
       params.put("giftId", giftInfo?.giftId ?: "")
-      XEventService.post(XBaseEvent("kSpaceGiftDetailPutDown", params))
+      XEventService.postXEvent(XBaseEvent("kSpaceGiftDetailPutDown", params))
       LocalTrack.clickDialogAsync {
         LocalTrack.PageParams()
           .withPage(previousPage)
@@ -270,7 +270,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
   fun sendCloseNotification() {
     val params = JSONObject()
     params.put("giftId", giftInfo?.giftId ?: "")
-    XEventService.post(XBaseEvent("kSpaceGiftDetailCloseNotification", params))
+    XEventService.postXEvent(XBaseEvent("kSpaceGiftDetailCloseNotification", params))
   }
 
   fun sendGiftMessage(content: String) {

@@ -281,7 +281,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
     private fun notifyAnnouncementDeleted() {
         val send = JSONObject()
         // The payload is empty; receivers act on the event name alone.
-        XEventService.sendEvent(XBaseEvent("kAnnouncementDeleteNotification", send))
+        XEventService.postXEvent(XBaseEvent("kAnnouncementDeleteNotification", send))
     }
 
     companion object {

@@ -236,7 +236,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
      */
     private fun sendCloseNotification(){
         val params = JSONObject()
-        XEventService.sendEvent(XBaseEvent("kAnnouncementCloseNotification", params))
+        XEventService.postXEvent(XBaseEvent("kAnnouncementCloseNotification", params))
     }
 
     private fun initViews(){
@@ -401,7 +401,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
      */
     private fun sendDeleteNotification(){
         val params = JSONObject()
-        XEventService.sendEvent(XBaseEvent("kAnnouncementDeleteNotification", params))
+        XEventService.postXEvent(XBaseEvent("kAnnouncementDeleteNotification", params))
     }
 
 

@@ -103,7 +103,7 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
         dismiss();
 
         val jsonObject = org.json.JSONObject()
-        XEventService.sendEvent(unnamed.XBaseEvent("kSpaceNoteDetailsCloseNotification", jsonObject))
+        XEventService.postXEvent(unnamed.XBaseEvent("kSpaceNoteDetailsCloseNotification", jsonObject))
     }
 
     private fun initView() {

@@ -202,7 +202,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismiss()
             closeCallback?.invoke()
-            XEventService.postEvent(XBaseEvent("kSpaceNoteHistoryCloseNotification", JSONObject()))
+            XEventService.postXEvent(XBaseEvent("kSpaceNoteHistoryCloseNotification", JSONObject()))
             // Returning true consumes the back key so the default dialog cancel does not also run.
             true
         } else {
@@ -221,7 +221,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
             if (viewBinding.ivClose.alpha == 0.0f) {
                 dismiss()
                 closeCallback?.invoke()
-                XEventService.postEvent(
+                XEventService.postXEvent(
                     XBaseEvent(
                         "kSpaceNoteHistoryCloseNotification",
                         JSONObject()
@@ -508,7 +508,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                                 totalCount -= 1
                                 setTotalText(totalCount)
                                 refreshEmptyState()
-                                XEventService.broadcastEvent("kContentDeleteNotification", data.toJsonObject())
+                                XEventService.postEvent2("kContentDeleteNotification", data.toJsonObject())
                                 // 刷新 ViewPager
                                 refreshPager()
                             }

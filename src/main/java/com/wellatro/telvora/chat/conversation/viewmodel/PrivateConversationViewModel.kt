@@ -549,7 +549,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
             refreshUserInfoFromServer()
         } else {
             friendInfoProvider.putRefreshTime(refreshTimeKey, currentTime)
-            getStrangerInfoProvider().fetchStrangerInfoList(
+            getStrangerInfoProvider().requestStrangers(
                 listOf(targetId2)
             ) { refreshFriendInfoLocal() }
         }

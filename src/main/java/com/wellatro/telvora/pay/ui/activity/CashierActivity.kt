@@ -596,7 +596,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
                 EventBusHelper.getManager().post(XBaseEvent("rechargeSuccess", null))
                 val extJson = JSONObject()
                 extJson.put("balance", it.walletInfo.account_balance)
-                XEventService.post(XBaseEvent("chargeSuccessNotification", extJson))
+                XEventService.postXEvent(XBaseEvent("chargeSuccessNotification", extJson))
             }
         }, {
             // 处理钱包失败情况

@@ -272,7 +272,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                                 recordState = 3
                                 updateViewState()
                             }
-                        }.send()
+                        }.dispatch()
                 }
             } else {
                 pausePlayback()
@@ -405,7 +405,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                     })
                 }
             }
-            .send()
+            .dispatch()
     }
 
     private fun updateViewState() {

@@ -465,7 +465,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                         })
                     }
                 }
-            }.send()
+            }.dispatch()
     }
 
     private fun readImageSize(path: String): kotlin.Pair<Int, Int>? {

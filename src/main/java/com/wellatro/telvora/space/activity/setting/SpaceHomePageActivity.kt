@@ -610,7 +610,7 @@ class SpaceHomePageActivity : BaseActivity() {
      */
     private fun onJoinApplySuccess(isSuccess: Boolean) {
         if (isSuccess) {
-            XEventService.post(
+            XEventService.postXEvent(
                 XBaseEvent(
                     "KSpaceJoinApplySuccess", JSONObject()
                         .put("space_id", spaceId)
@@ -651,7 +651,7 @@ class SpaceHomePageActivity : BaseActivity() {
         params.put("space_name", spaceName)
         params.put("space_desc", spaceDesc)
         params.put("privacy_rule", privacyRule)
-        XEventService.post(XBaseEvent("KSpaceInfoEditSuccess", params))
+        XEventService.postXEvent(XBaseEvent("KSpaceInfoEditSuccess", params))
 
         finish()
     }

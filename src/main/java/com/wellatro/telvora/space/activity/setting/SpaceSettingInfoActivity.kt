@@ -152,7 +152,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
                 // An empty string means no tag is selected, the same convention the unchanged
                 // checks use.
                 map.put("space_tag", tagAdapter.data.firstOrNull { it.isSelect }?.id ?: "")
-                XEventService.post(XBaseEvent("KSpaceInfoEditSuccess", map))
+                XEventService.postXEvent(XBaseEvent("KSpaceInfoEditSuccess", map))
                 val intent = Intent()
                 intent.putExtra("infoSava", true)
                 setResult(Activity.RESULT_OK, intent)

@@ -186,7 +186,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
     private fun postDeleteNotificationDelayed() {
         ZLThreadUtils.postOnUiThreadDelayed({
             val eventData = JSONObject()
-            XEventService.post(XBaseEvent("kAnnouncementDeleteNotification", eventData))
+            XEventService.postXEvent(XBaseEvent("kAnnouncementDeleteNotification", eventData))
         }, 500)
     }
 
@@ -284,7 +284,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
     private fun postEditFinishNotificationDelayed() {
         ZLThreadUtils.postOnUiThreadDelayed({
             val eventData = JSONObject()
-            XEventService.post(XBaseEvent("kAnnouncementEditFinishNotification", eventData))
+            XEventService.postXEvent(XBaseEvent("kAnnouncementEditFinishNotification", eventData))
         }, 500)
     }
 

@@ -281,7 +281,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                 contentItemData.locationPosition = position
                 moveItem(position, 0)
             }
-            XEventService.getDefault().sendNotification(
+            XEventService.postEvent2(
                 "kContentTopNotification",
                 contentItemData.toJsonObject()
             )

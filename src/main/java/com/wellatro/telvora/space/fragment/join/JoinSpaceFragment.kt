@@ -372,7 +372,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                 override fun onFailed(code: Int, reason: String?, msg: String?): Boolean {
 
                     //埋点
-                    XEventService.track(XBaseEvent("KSpaceJoinApplyFail", JSONObject()
+                    XEventService.postXEvent(XBaseEvent("KSpaceJoinApplyFail", JSONObject()
                             .put("space_id", spaceId)
                             .put("join_rule", joinRule)
                             .put("entrance", entrance)
@@ -392,7 +392,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                     mDialog.dismiss()
 
                     //埋点
-                    XEventService.track(XBaseEvent("KSpaceJoinApplySuccess", JSONObject()
+                    XEventService.postXEvent(XBaseEvent("KSpaceJoinApplySuccess", JSONObject()
                             .put("space_id", spaceId)
                             .put("join_rule", joinRule)
                             .put("followed", 1)
@@ -442,7 +442,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                     if (joinRule == 1){
                         //申请
                         //埋点
-                        XEventService.track(XBaseEvent("KSpaceJoinApplySuccess", JSONObject()
+                        XEventService.postXEvent(XBaseEvent("KSpaceJoinApplySuccess", JSONObject()
                                 .put("space_id", spaceId)
                                 .put("join_rule", joinRule)
                                 .put("followed", 2)
@@ -452,7 +452,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                     }else{
                         //问题回答
                         //埋点
-                        XEventService.track(XBaseEvent("KSpaceJoinApplySuccess", JSONObject()
+                        XEventService.postXEvent(XBaseEvent("KSpaceJoinApplySuccess", JSONObject()
                                 .put("space_id", spaceId)
                                 .put("join_rule", joinRule)
                                 .put("followed", 2)
@@ -473,7 +473,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                 override fun onFailed(code: Int, reason: String?, msg: String?): Boolean {
 
                     //埋点
-                    XEventService.track(XBaseEvent("KSpaceJoinApplyFail", JSONObject()
+                    XEventService.postXEvent(XBaseEvent("KSpaceJoinApplyFail", JSONObject()
                             .put("space_id", spaceId)
                             .put("join_rule", joinRule)
                             .put("entrance", entrance)

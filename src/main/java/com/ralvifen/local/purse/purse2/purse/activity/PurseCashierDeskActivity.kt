@@ -99,7 +99,7 @@ class PurseCashierDeskActivity: FragmentActivity() {
         val obj = JSONObject()
         obj.put("code", 0)
         obj.put("skuInfos", skuInfos.toJson())
-        XEventService.post(XBaseEvent("kShoppingGoodsCountSyncNotification", obj))
+        XEventService.postXEvent(XBaseEvent("kShoppingGoodsCountSyncNotification", obj))
     }
 
     override fun onPause() {

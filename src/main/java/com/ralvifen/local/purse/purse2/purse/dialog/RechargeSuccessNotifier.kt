@@ -24,7 +24,7 @@ internal object RechargeSuccessNotifier : (wallet: NewWalletBean) -> Unit {
             val json = JSONObject().apply {
                 put("balance", wallet.walletInfo.account_balance)
             }
-            XEventService.dispatch(XBaseEvent("chargeSuccessNotification", json))
+            XEventService.postXEvent(XBaseEvent("chargeSuccessNotification", json))
         }
     }
 }

@@ -688,7 +688,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             stopAudioPlay()
             EventBus.getDefault().post(ContentEvent("delete_content", content = data))
             if (data.isContentMusicText) {
-                XEventService.dispatch(
+                XEventService.postXEvent(
                     XBaseEvent("refreshMusicList", SpaceJson(spaceId, data.contentId))
                 )
             }
