@@ -20,8 +20,8 @@ import com.rallenia.bondee.R;
 import java.util.List;
 
 public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.AddressListViewHolder> implements SectionIndexer {
-    public ChildClickListener childClickListener;
-    public ItemClickListener itemClickListener;
+    public OnItemChildClickListener childClickListener;
+    public OnItemClickListener itemClickListener;
     public List<AddressListFriendInfo> friends;
 
     public AddressListAdapter(List<AddressListFriendInfo> list) {
@@ -29,7 +29,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
     }
 
     private void onChildClicked(AddressListViewHolder viewHolder, int i, View view) {
-        this.childClickListener.onChildClick(viewHolder.actionButton, i);
+        this.childClickListener.onItemChildClick(viewHolder.actionButton, i);
     }
 
     @Override
@@ -133,11 +133,11 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         return 0;
     }
 
-    public void setOnItemChildClickListener(ChildClickListener childClickListener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener childClickListener) {
         this.childClickListener = childClickListener;
     }
 
-    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

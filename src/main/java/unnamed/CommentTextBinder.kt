@@ -8,21 +8,21 @@ import android.widget.TextView
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.rallenia.bondee.R
 import com.wellatro.telvora.comment.ui.CommentItem
-import com.wellatro.telvora.comment.ui.CommentItem.Level2Comment
+import com.wellatro.telvora.comment.ui.CommentItem.Level2
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 
-var listener: ChannelBase? = null
+var listener: kotlinx.coroutines.Job? = null
 
 val delayMillis = 1000L
 
 // 绑定评论回复文本
 fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
-    // Throws ClassCastException if the item is not a Level2Comment.
-    val comment = item as Level2Comment
+    // Throws ClassCastException if the item is not a Level2.
+    val comment = item as Level2
     // The reply prefix is shown only when there is a reply user id and the reply targets a
     // non-root comment. Otherwise the plain content is shown.
-    if (isNotNullOrEmpty(comment.replyUser?.userid) &&
+    if (comment.replyUser?.userid.isNotNullOrEmpty() &&
         (comment.replyCommentId != comment.rootCommentId)
     ) {
         val userId = comment.replyUser?.userid
@@ -33,17 +33,17 @@ fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
                         var name = ""
                         // Status 400 (banned) and 500 (deregistered) replace any friend name with
                         // a fixed label.
-                        if ((item as Level2Comment).replyUser!!.status == 400) {
+                        if ((item as Level2).replyUser!!.status == 400) {
                             //被封禁
                             name = getStringRes(R.string.user_has_been_banned)
-                        } else if ((item as Level2Comment).replyUser!!.status == 500) {
+                        } else if ((item as Level2).replyUser!!.status == 500) {
                             //已注销
                             name = getStringRes(R.string.user_has_been_log_off)
                         } else {
                             // Without a note name, the reply user's own name is used instead of
                             // displayName.
                             if (TextUtils.isEmpty(userInfo.notename)) {
-                                name = (item as Level2Comment).replyUser!!.name
+                                name = (item as Level2).replyUser!!.nickname
                             } else {
                                 name = userInfo.displayName
                             }
@@ -83,12 +83,12 @@ fun bindCommentUserName(view: TextView, item: CommentItem) {
                     if (TextUtils.isEmpty(userInfo.notename)) {
                         // Without a note name, the author's own name is shown. Throws if item.user
                         // is null.
-                        view.text = item.user!!.name
+                        view.text = item.user!!.nickname
                     } else {
                         view.text = userInfo.displayName
                     }
                 } else if (view != null) {
-                    view.text = item.user!!.name
+                    view.text = item.user!!.nickname
                 }
             }
         })

@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Top-level accessor that returns KeyValueStore.primary() unchanged.
+ * Top-level accessor that returns KvStorage.primary() unchanged.
  */
-fun getPrimaryDispatcher(): KeyValueStore {
-    return KeyValueStore.primary()
+fun getPrimaryDispatcher(): MmkvStorage {
+    return KvStorage.primary()
 }
 
-fun getSecondaryDispatcher(): KeyValueStore {
-    return KeyValueStore.secondary()
+fun getSecondaryDispatcher(): MmkvStorage {
+    return KvStorage.secondary()
 }

@@ -4,7 +4,7 @@ import service.friend.bean.NewFriendBean
 
 interface FriendInfoListener {
     /**
-     * userInfo may be null, so implementations must handle it.
+     * Callers always pass a bean; an empty NewFriendBean stands for a user that was not found.
      */
-    fun onFriendInfo(userInfo: NewFriendBean?)
+    fun onFriendInfo(userInfo: NewFriendBean)
 }

@@ -26,7 +26,7 @@ class FriendSearchTask(val params: List<Map<String, Any?>> = emptyList()) :
             mTimeOut = 1000L
             getCallback()?.onSuccess(this@FriendSearchTask, result)
             if (result?.showVipPop == true) {
-                KvStorage.getInstance().put("pop_vip", result.showVipPop)
+                KvStorage.getInstance().putBoolean("pop_vip", result.showVipPop)
             }
         }
 

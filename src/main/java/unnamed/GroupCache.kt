@@ -108,7 +108,7 @@ object GroupCache {
         forceServer: Boolean = false
     ) {
         // 从 Provider 获取新朋友列表
-        success(FriendInfoProvider.instance.confirmedFriends)
+        success(FriendInfoProvider.instance.getConfirmedFriends())
     }
 
     /**

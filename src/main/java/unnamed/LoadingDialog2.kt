@@ -43,6 +43,7 @@ class LoadingDialog2(context: Context, private var cancelOnBack: Boolean = true)
         }
     }
 
+    @set:JvmName("setDialogContentView")
     var contentView: View
     fun setTouchCancelable(canCancel: Boolean) {
         setCanceledOnTouchOutside(canCancel)

@@ -65,7 +65,7 @@ class LoginViewModel2 : BaseViewModel2() {
         ) {
             return
         }
-        LoginTrackManager.getInstance().onRequestCode()
+        LoginTrackManager.instance.sendVerificationCode()
 
         val params = HashMap<String, Any>()
         //业务相关，验证码目的

@@ -13,8 +13,8 @@ class MuteStatusStore {
         // stored state.
         if (statusMap.isEmpty()) {
             //没有内存缓存就从磁盘读取
-            val json = KvStore.getDefault().getString("friend_local_status", "")
-            if (StrUtils.isBlank(json)) {
+            val json = KvStorage.getDefault().getString("friend_local_status", "")
+            if (json.isNullOrBlank()) {
                 return 0
             }
             statusMap = GsonUtils.instance.gson
@@ -39,7 +39,7 @@ class MuteStatusStore {
 
         //先更新map，再序列化后保存到本地
         val json: String = GsonUtils.instance.gson.toJson(statusMap)
-        KvStore.getDefault().putString("friend_local_status", json)
+        KvStorage.getDefault().putString("friend_local_status", json)
     }
 
     class StatusMapType : TypeToken<MutableMap<String?, FriendsLocalStatusBean?>?>()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.common.utils.ScreenUtils
@@ -38,7 +39,7 @@ open class PhoneLoginViewModel : BaseViewModel2() {
         val obj = JSONObject()
         obj.put("os", "Android")
         obj.put("screen_width", ScreenUtils.getScreenWidth(YacBaseApplication.context))
-        obj.put("yd_device_id", HttpConfig.getInstance().getYdDeviceId())
+        obj.put("yd_device_id", HttpConfig.ydDeviceId)
         obj.put("manufacturer", Build.MANUFACTURER)
         obj.put("screen_density", ScreenUtils.getDensity(YacBaseApplication.context))
         obj.put("screen_height", ScreenUtils.getScreenHeight(YacBaseApplication.context))
@@ -55,7 +56,7 @@ open class PhoneLoginViewModel : BaseViewModel2() {
             return
         }
 
-        LoginTrackManager.instanceLazy.sendVerificationCode()
+        LoginTrackManager.instance.sendVerificationCode()
         val params = HashMap<String, Any?>().apply {
             put("biz_type", bizType)
             put("mobile_area_code", area)

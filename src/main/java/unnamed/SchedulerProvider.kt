@@ -1,11 +1,12 @@
 /*
- * Exposes two be5 values, and each getter calls be5.b again on every access.
+ * The two key-value stores the chat code reads under these names: ioScheduler is the primary store
+ * (where the group refresh interval is written), mainScheduler the secondary one.
  */
 package unnamed
 
 object SchedulerProvider {
-    val ioScheduler: be5
-        get() = be5.b.g()
-    val mainScheduler: be5
-        get() = be5.b.i()
+    val ioScheduler: MmkvStorage
+        get() = KvStorage.primary()
+    val mainScheduler: MmkvStorage
+        get() = KvStorage.secondary()
 }

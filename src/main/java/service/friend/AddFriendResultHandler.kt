@@ -59,7 +59,7 @@ class AddFriendResultHandler(
 
         LogUtils.d(FriendInfoProvider.tag, "添加好友信息完成")
         // Clears the flag stored under the current user and uid pair.
-        KvStorage.getInstance().put(
+        KvStorage.getInstance().putBoolean(
             "${CurrentUser.userId}_${uid}_key_friend_new_bg_key",
             false
         )

@@ -61,7 +61,7 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
         provider.friendListLiveData.postValue(provider.friendInformationMap.values.toList())
 
         // 5. 通知服务层
-        friendServiceManager.onFriendAdded(userId)
+        friendServiceManager.addFriend(userId)
 
         // 6. 存储到本地数据库
         provider.friendInformationMap[userId]?.let {
@@ -79,7 +79,7 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
      *
      * @return Boolean
      */
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return true
     }
 

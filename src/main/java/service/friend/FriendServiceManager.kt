@@ -35,7 +35,7 @@ class FriendServiceManager private constructor() {
     }
 
     private var enabled: Boolean = true
-    val friendService: TruelyFriendServiceWrapper by lazy { TruelyFriendServiceWrapper() }
+    internal val friendService: TruelyFriendServiceWrapper by lazy { TruelyFriendServiceWrapper() }
     val eventBusImpl: FriendServiceEventBusImpl by lazy { FriendServiceEventBusImpl() }
     /**
      * Bumped by each fetchFriendInfosSync or fetchFriendInfosSuspend call. setResolver captures

@@ -190,7 +190,7 @@ class MyQrCodeActivity : BaseActivity() {
         lifecycleScope.launch(ThreadUtils.IO + CoroutineErrorHandler()) {
             val picPath = FileUtil.saveBitmap(
                 this@MyQrCodeActivity,
-                ScreenshotUtils.instance.captureViewScaled(viewBinding.ivQrCodeBg, 1)
+                ScreenshotUtils.captureViewScaled(viewBinding.ivQrCodeBg, 1)
             )
 
             // For the save destination, writing the file is the whole job, so only the success

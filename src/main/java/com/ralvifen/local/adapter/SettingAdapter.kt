@@ -1,5 +1,6 @@
 package com.ralvifen.local.adapter
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.bumptech.glide.Glide
 
 import android.os.Handler
@@ -22,7 +23,6 @@ import com.rallenia.bondee.R
 import org.json.JSONObject
 import androidx.core.content.ContextCompat
 import unnamed.NavigatorManager
-import unnamed.OnItemClickListener2
 import unnamed.RouteActionBuilder
 import unnamed.ToastHelper
 import unnamed.getStringRes
@@ -33,7 +33,7 @@ import utils.UserInfoServiceManager
  *
  */
 class SettingAdapter : BaseMultiItemQuickAdapter<SettingModel, BaseViewHolder>(null),
-  OnItemClickListener2 {
+  OnItemClickListener {
   /**
    * Set back to 0 whenever uiHandler receives any message; the message content is ignored.
    */

@@ -245,7 +245,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
             null,
             0,
             { model ->
-                SchedulerProvider.getIoScheduler().putBoolean(
+                SchedulerProvider.ioScheduler.putBoolean(
                     UserInfoServiceManager.getUserId() + "_" + userId + KEY_CHAT_ADD_FRIEND_CLICK,
                     true
                 )

@@ -1,5 +1,6 @@
 package com.ralvifen.local.fragment
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -24,13 +25,12 @@ import unnamed.CacheManager
 import unnamed.CleanResGroup
 import unnamed.MediaViewModel
 import unnamed.Observer2
-import unnamed.OnItemClickListener2
 import unnamed.ResultCallback8
 import unnamed.SearchState
 import unnamed.getStringRes
 import utils.MainThreadHandler
 
-class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnItemClickListener2, View.OnClickListener {
+class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnItemClickListener, View.OnClickListener {
 
     private lateinit var binding: FragmentCleanCacheBinding
     private var adapter: CleanCacheAdapter? = null

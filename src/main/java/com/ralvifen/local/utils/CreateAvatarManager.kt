@@ -27,6 +27,7 @@ class CreateAvatarManager {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance: CreateAvatarManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CreateAvatarManager()
         }

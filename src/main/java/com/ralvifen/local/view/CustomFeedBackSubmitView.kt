@@ -1,5 +1,6 @@
 package com.ralvifen.local.view
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.lifecycle.MutableLiveData
 import android.app.Activity
 import android.content.Context
@@ -36,7 +37,6 @@ import unnamed.BaseTask
 import unnamed.FeedbackPhotoAdapter
 import unnamed.FileDeleter
 import unnamed.MediaPickerBuilder
-import unnamed.OnItemClickListener2
 import unnamed.ThumbnailPreviewLoader
 import unnamed.ToastHelper
 import unnamed.VideoUploadTask
@@ -191,7 +191,7 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
             }
 
         }
-        feedbackPhotoAdapter.setOnItemClickListener(object : OnItemClickListener2 {
+        feedbackPhotoAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (feedbackPhotoAdapter.getItem(position) == "add" ){
                     return

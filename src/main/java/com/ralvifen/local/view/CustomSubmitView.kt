@@ -1,5 +1,6 @@
 package com.ralvifen.local.view
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
@@ -30,7 +31,6 @@ import unnamed.FeedbackPhotoAdapter
 import unnamed.FileDeleter
 import unnamed.LiveValue
 import unnamed.MediaPickerBuilder
-import unnamed.OnItemClickListener2
 import unnamed.ThumbnailPreviewLoader
 import unnamed.ToastHelper
 import unnamed.getStringRes
@@ -130,7 +130,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
                 }
             }
         }
-        feedbackPhotoAdapter.setOnItemClickListener(object : OnItemClickListener2{
+        feedbackPhotoAdapter.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The placeholder cell opens the picker through its child click, so a plain click
                 // on it does nothing.

@@ -127,7 +127,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
                     LastAccountStore.saveAccount("code",mobile,arr[1].toString())
                 }
             }
-            LoginTrackManager.getInstanceLazy().trackCodeVerified(true,result.isRegister)
+            LoginTrackManager.instance.trackCodeVerified(true,result.isRegister)
         }
         // These steps run even when result is null, so a null body still counts as a successful
         // login.
@@ -172,7 +172,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
                 map["mobile"] = mobile.toString()
                 map["mobile_area_code"] = mobileCode
             }
-            LoginTrackManager.getInstanceLazy().onVerifyCodeEntered()
+            LoginTrackManager.instance.onVerifyCodeEntered()
             map["code"] = code
             // Only whether risk is non-null matters. Its text is not sent, and freshly collected
             // device info is sent instead.
@@ -190,7 +190,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
                     return if (-112 == code) {
                         super.onFailure(code, reason, msg)
                     } else {
-                        LoginTrackManager.getInstanceLazy().trackCodeVerified(false, isUserExisted = false, isNetworkFail = true)
+                        LoginTrackManager.instance.trackCodeVerified(false, isRegister = false, isError = true)
                         super.onFailure(code, reason, msg)
                         // The result of super.onError is ignored, and handleRegisterError's true
                         // is returned.
@@ -217,7 +217,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
                 return if (-112 == code) {
                     super.onFailure(code, reason, msg)
                 } else {
-                    LoginTrackManager.getInstanceLazy().trackCodeVerified(false, isUserExisted = false, isNetworkFail = true)
+                    LoginTrackManager.instance.trackCodeVerified(false, isRegister = false, isError = true)
                     // Unlike loginRegister, super.onError is not called for codes other than -112.
                     return handleRegisterError(code, reason, msg, onFail)
                 }

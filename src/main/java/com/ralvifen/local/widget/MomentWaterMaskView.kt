@@ -62,7 +62,7 @@ class MomentWaterMaskView constructor(
             .load(snapBean.path)
             .placeholder(R.drawable.ic_common_transparent)
             .error(R.drawable.ic_common_transparent)
-            .into(binding.spaceMomentImage)
+            .into(binding.ivSpaceMoment)
 
         // 2. Load User Info
         val userid = snapBean.userid
@@ -73,30 +73,30 @@ class MomentWaterMaskView constructor(
                 .load(avatar)
                 .placeholder(R.drawable.ic_common_transparent)
                 .error(R.drawable.ic_common_transparent)
-                .into(binding.avatar)
+                .into(binding.ivAvatar)
             binding.nickName.text = friend?.userinfos?.nickname
         }
 
         // 3. Set Time
-        binding.timestamp.text = DateUtil.long2String(snapBean.time, "yyyy-MM-dd HH:mm:ss")
+        binding.tvTimestamp.text = DateUtil.long2String(snapBean.time, "yyyy-MM-dd HH:mm:ss")
 
         // 4. Screenshot Logic
-        LoadingDialogHelper.showLoading()
+        LoadingDialogHelper.show()
         // Capture waits 100 ms, then runs on a worker thread. Glide loads asynchronously, so an
         // image that has not arrived by then is missing from the capture.
-        binding.flViewContainer.postDelayed({
+        binding.container.postDelayed({
             ZLThreadUtils.exec {
                 val activity = AppStateObservable.topActivity
                 val picPath = FileUtil.saveBitmap(
                     activity,
-                    ScreenshotUtils.captureView(binding.flViewContainer, 1),
+                    ScreenshotUtils.captureViewScaled(binding.container, 1),
                     !isSendToImChat
                 )
                 Logger.d(TAG, "picPath: $picPath")
                 // The result goes back to the UI thread. In both branches the dialog is dismissed
                 // and the view detaches.
                 ZLThreadUtils.postOnUiThread {
-                    LoadingDialogHelper.dismissLoading()
+                    LoadingDialogHelper.dismiss()
                     if (isSendToImChat) {
                         sendPicToChat(picPath, snapBean.targetUserId)
                     } else {

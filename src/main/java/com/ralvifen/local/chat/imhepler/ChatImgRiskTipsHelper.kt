@@ -32,11 +32,11 @@ class ChatImgRiskTipsHelper private constructor() {
     }
 
     fun hasRiskTips(targetId: String): Boolean {
-        return SchedulerProvider.getMainScheduler().getBoolean(getRiskTipsKey(targetId), false)
+        return SchedulerProvider.mainScheduler.getBoolean(getRiskTipsKey(targetId), false)
     }
 
     fun markRiskTipsShown(targetId: String) {
-        SchedulerProvider.getMainScheduler().putBoolean(getRiskTipsKey(targetId), true)
+        SchedulerProvider.mainScheduler.putBoolean(getRiskTipsKey(targetId), true)
     }
 
     //发送风险提醒消息

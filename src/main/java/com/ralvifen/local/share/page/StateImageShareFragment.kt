@@ -134,7 +134,7 @@ class StateImageShareFragment : BaseShareFragment() {
             if (imagePath.isEmpty()) return
             // Captures the whole root view, including the user name and date, not just the
             // snapshot file.
-            val bitmap = ScreenshotUtils.captureScaledView(viewBind.root)
+            val bitmap = ScreenshotUtils.captureViewScaled(viewBind.root)
             val path = FileUtil.saveBitmap(context, bitmap)
             LocalTrack.trackClick(
                 LocalTrack.PageParams()

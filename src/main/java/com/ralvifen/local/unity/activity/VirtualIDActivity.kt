@@ -348,7 +348,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
                 // case.
                 lifecycleScope.launch(ThreadUtils.IO + CoroutineExceptionHandler { _, _ -> }) {
                     val fragment = pageAdapter.getFragment(currentPage) as PageViewState
-                    val bitmap = fragment.contentView?.let { ScreenshotUtils.instance.captureView(it) }
+                    val bitmap = fragment.contentView?.let { ScreenshotUtils.captureView(it) }
                     val imagePath = FileUtil.saveBitmap(this@VirtualIDActivity, bitmap)
                     val trackParams = getShareParams()
                     // The share panel must be shown on the main thread.
@@ -489,10 +489,10 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
                                 }
                             }
                         }
-                        val bitmap = ScreenshotUtils.instance.createBitmap(view)
+                        val bitmap = ScreenshotUtils.captureView(view)
                         if (bitmap != null) {
                             // Album names follow list order: card0, card1, and so on.
-                            ScreenshotUtils.instance.saveToAlbum(this, bitmap, "card$index")
+                            ScreenshotUtils.saveBitmapToGallery(this, bitmap, "card$index")
                         }
                     }
                 }
@@ -502,7 +502,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
             val view = f.contentView
             ZLThreadUtils.exec {
                 // A null content view passes a null bitmap to saveBitmap.
-                FileUtil.saveBitmap(this, view?.let { ScreenshotUtils.instance.createBitmap(it) })
+                FileUtil.saveBitmap(this, view?.let { ScreenshotUtils.captureView(it) })
                 if (!destroyed) {
                     runOnUiThread {
                         ToastHelper.showTextToast(resources.getString(R.string.relationship_invitation_sharecard_toast_saved))

@@ -29,7 +29,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
             params,
             false,
             object : ResponseCallback<ProfileModel?>() {
-                override fun isEnabled(): Boolean {
+                fun isEnabled(): Boolean {
                     return true
                 }
 
@@ -119,7 +119,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
         private val viewModel: UserCenterViewModel,
         private val fail: (Int, String?) -> Unit
     ) : ResponseCallback<UserInfo?>() {
-        override fun isEnabled(): Boolean {
+        fun isEnabled(): Boolean {
             return true
         }
 

@@ -26,7 +26,7 @@ internal class AddFriendResultCallback(
         if (activity.addFriendList.size == 0) {
             // The key combines the current user and this group id, and the value is the current
             // time.
-            KvStorage.getInstance().put(
+            KvStorage.getInstance().putLong(
                 CurrentUser.buildKey("key_chat_add_friend_click_close",
                     activity.targetId
                 ), TimeUtils.currentTime())

@@ -1217,7 +1217,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * Scenes 1 and 2 log the page, the friend id and the previous page. Scene 3 logs the group
      * page and the message's targetId as the group id. Any other scene returns an empty event.
      */
-    fun getLogTrackBuilder(uiMessage: ChatMessageItem): Analytics.Event {
+    fun getLogTrackBuilder(uiMessage: ChatMessageItem): Analytics.PageParams {
         val trackBuilder = Analytics.PageParams()
         when (viewModel.getChatScene()) {
             1 -> {

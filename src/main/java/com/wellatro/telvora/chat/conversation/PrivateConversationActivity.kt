@@ -363,13 +363,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // Strangers see the tip only from the third message in this conversation on.
         if (msgCount < 3) return
         // Once "添加" has been clicked, the tip is hidden for this user and target for good.
-        if (SchedulerProvider.getIoScheduler().getBoolean(getAddKey("key_chat_add_friend_click"))) {
+        if (SchedulerProvider.ioScheduler.getBoolean(getAddKey("key_chat_add_friend_click"))) {
             hideAddFriendTips()
             return
         }
         // The close button stores the day of the year. -1 means it was never closed. A tip closed
         // today stays hidden until the day number changes.
-        val day = SchedulerProvider.getIoScheduler().getInt(getAddKey(), -1)
+        val day = SchedulerProvider.ioScheduler.getInt(getAddKey(), -1)
         val todayDay = getTodayDay()
         if (day >= 0 && day == todayDay) return
         viewBinding.tvAddFriend.text = "添加"
@@ -388,7 +388,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     private fun checkShowOpenPush() {
         // The push tip is hidden for the rest of the day after it is closed or after "打开" is
         // tapped. Both handlers write this key with today's day.
-        if (SchedulerProvider.getIoScheduler().getInt(getAddKey("key_chat_open_push_click"), -1) == getTodayDay()) {
+        if (SchedulerProvider.ioScheduler.getInt(getAddKey("key_chat_open_push_click"), -1) == getTodayDay()) {
             hideAddFriendTips()
             return
         }
@@ -864,9 +864,9 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
         viewBinding.ivAddClose.setOnSafeClickListener {
             if (isFriend()) {
-                SchedulerProvider.getIoScheduler().putInt(getAddKey("key_chat_open_push_click"), getTodayDay())
+                SchedulerProvider.ioScheduler.putInt(getAddKey("key_chat_open_push_click"), getTodayDay())
             } else {
-                SchedulerProvider.getIoScheduler().putInt(getAddKey(), getTodayDay())
+                SchedulerProvider.ioScheduler.putInt(getAddKey(), getTodayDay())
             }
             hideAddFriendTips()
         }
@@ -878,7 +878,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             if (!isFriend()) {
                 onTopBarAddFriendClick()
             } else {
-                SchedulerProvider.getIoScheduler().putInt(getAddKey("key_chat_open_push_click"), getTodayDay())
+                SchedulerProvider.ioScheduler.putInt(getAddKey("key_chat_open_push_click"), getTodayDay())
                 NotificationHelper.openNotificationSettings(this@PrivateConversationActivity)
             }
         }
@@ -1083,7 +1083,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                     { isChatBgGuideBubbleShowing = false }
                 )
                 // The config ids are stored comma-joined, e.g. ["a","b"] becomes "a,b".
-                SchedulerProvider.getIoScheduler().putString("chat_bg_bubble_config_ids", configIds.joinToString(","))
+                SchedulerProvider.ioScheduler.putString("chat_bg_bubble_config_ids", configIds.joinToString(","))
             }
         }, delay)
     }

@@ -11,10 +11,10 @@ class ChatPrivateDataManager private constructor() {
      * Reads the flag stored under topTipsKey, which stays false until setTopTipsShown has run.
      */
     fun hasShownTopTips() =
-        SchedulerProvider.ioScheduler().getBoolean(topTipsKey, false)
+        SchedulerProvider.ioScheduler.getBoolean(topTipsKey, false)
 
     fun setTopTipsShown() {
-        SchedulerProvider.ioScheduler().putBoolean(topTipsKey, true)
+        SchedulerProvider.ioScheduler.putBoolean(topTipsKey, true)
     }
 
     companion object {

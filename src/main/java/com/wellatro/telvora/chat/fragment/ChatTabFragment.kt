@@ -72,7 +72,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
                 .put("state_id", if (PublishBubblePopup.FeedStateConfig.isEnabled()) "1" else "0")
                 .put("version_new", "1")
                 .build()
-            Analytics.instance.reportEvent(event)
+            Analytics.reportExposePage(event)
         }
 
         binding.ivFriend.setOnSafeClickListener {

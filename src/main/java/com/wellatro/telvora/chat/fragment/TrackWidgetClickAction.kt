@@ -5,8 +5,8 @@ import unnamed.Analytics
 
 internal class TrackWidgetClickAction(
     private val actionId: Ref.ObjectRef<String>
-) : (Analytics.EventBuilder) -> Unit {
-    override fun invoke(builder: Analytics.EventBuilder) {
+) : (Analytics.PageParams) -> Unit {
+    override fun invoke(builder: Analytics.PageParams) {
         builder.setPage("PagePrivateLetterList")
         builder.setCard("functionBanner_card")
         // The ref is read at invoke time, so later writes to actionId are reported.

@@ -42,7 +42,7 @@ class IntimacySayHiView @JvmOverloads constructor(
         this.previousPage = previousPage
     }
 
-    private fun trackClickWidget(remark: Int) = Analytics.reportClickWidgetBlock {
+    private fun trackClickWidget(remark: Int) = Analytics.reportClickWidget {
         withCard("say_hi_card")
         withFriendId(targetId)
         withPreviousPage(previousPage)

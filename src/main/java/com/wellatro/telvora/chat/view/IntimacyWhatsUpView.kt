@@ -70,7 +70,7 @@ class IntimacyWhatsUpView @JvmOverloads constructor(
     /**
      * The page name depends on isFriend. The target and page values come from the last bindData.
      */
-    private fun trackClickWidget(remark: Int) = Analytics.reportClickWidgetBlock {
+    private fun trackClickWidget(remark: Int) = Analytics.reportClickWidget {
         withCard("say_hi_card")
         withFriendId(targetId)
         withPreviousPage(previousPage)

@@ -446,7 +446,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
             conversationListLive.postValue(isRefresh to ArrayList(list))
             setLoading(false)
             if (list.isNotEmpty()) {
-                SchedulerProvider.getIoScheduler().put("key_chat_tab_guide_show", true)
+                SchedulerProvider.ioScheduler.putBoolean("key_chat_tab_guide_show", true)
             }
 
             withContext(DispatcherHolder.getDefaultScheduler()) {
@@ -513,19 +513,19 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun updateGuideState() {
-        if (SchedulerProvider.getIoScheduler()
+        if (SchedulerProvider.ioScheduler
                 .getBoolean("key_chat_tab_guide_show", false)
         ) {
             guideStateLive.postValue(stateNone)
         } else if (shouldShowEmptyGuide()) {
             guideStateLive.postValue(stateFirst)
             if (conversationListLive.value != null) {
-                SchedulerProvider.getIoScheduler().put("key_chat_tab_guide_show", true)
+                SchedulerProvider.ioScheduler.putBoolean("key_chat_tab_guide_show", true)
             }
         } else if (shouldShowFriendsGuide()) {
             guideStateLive.postValue(stateSecond)
             if (conversationListLive.value != null) {
-                SchedulerProvider.getIoScheduler().put("key_chat_tab_guide_show", true)
+                SchedulerProvider.ioScheduler.putBoolean("key_chat_tab_guide_show", true)
             }
         } else {
             guideStateLive.postValue(stateNone)

@@ -111,7 +111,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 .put("url", path)
                 .put("message", text)
                 .build()
-            Analytics.instance.reportViewDialog(eventJson)
+            Analytics.reportViewDialog(eventJson)
             when (path) {
                 "report" -> {
                     // A missing or negative messageId leaves the report untouched.

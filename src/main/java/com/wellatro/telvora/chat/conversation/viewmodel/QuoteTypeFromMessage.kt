@@ -11,7 +11,7 @@ import unnamed.Analytics
  */
 internal class QuoteTypeFromMessage(
     private val message: Message,
-    private val params: Analytics.Event
+    private val params: Analytics.PageParams
 ) : (Gson) -> Unit {
 
     override fun invoke(it: Gson) {

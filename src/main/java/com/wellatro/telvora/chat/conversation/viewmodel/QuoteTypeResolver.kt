@@ -11,7 +11,7 @@ import unnamed.Analytics
  */
 internal class QuoteTypeResolver(
     private val messageContent: MessageContent,
-    private val params: Analytics.Event
+    private val params: Analytics.PageParams
 ) : (Gson) -> Unit {
 
     override fun invoke(it: Gson) {

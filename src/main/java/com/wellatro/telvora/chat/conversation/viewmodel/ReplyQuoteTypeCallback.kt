@@ -11,7 +11,7 @@ import unnamed.Analytics
  */
 internal class ReplyQuoteTypeCallback(
     private val message: Message,
-    private val params: Analytics.EventBuilder,
+    private val params: Analytics.PageParams,
 ) : (Gson) -> Unit {
     override fun invoke(gson: Gson) {
         // The message must hold a TextMessage; any other content type throws a ClassCastException

@@ -41,7 +41,7 @@ import androidx.core.content.ContextCompat
 import unnamed.FriendInfoListener
 import unnamed.MessageEvent
 import unnamed.NavigatorManager
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import unnamed.ResponseCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the EventBus when a user is added to the friend list. */
+class FriendAddedEvent(val userId: String)
