@@ -22,7 +22,7 @@ object UnityEventHandler {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBusHelper.getInstance().register(this)
         }
-        UnityBridge.getInstance().disable()
+        UnityBridge.disable()
     }
 
     @Subscribe

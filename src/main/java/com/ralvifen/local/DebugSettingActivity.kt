@@ -40,7 +40,7 @@ import unnamed.SwitchListener
 import unnamed.SystemInfoHelper
 import unnamed.WebUrls
 import unnamed.AppInfoUtils
-import unnamed.showTextToast
+import unnamed.ToastHelper.showTextToast
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -251,14 +251,14 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         loadingBtn = findViewById(R.id.loading_switch)
         // This switch is inverted: on means show_unity_loading is false. With the default true,
         // the switch starts off.
-        val loadingOpen = !MMKVHelper.getValue("show_unity_loading", true)
+        val loadingOpen = !MMKVHelper.getValue<Boolean>("show_unity_loading", true)
         loadingBtn.setSwitchChecked(loadingOpen)
         loadingBtn.setOnSwitchListener(LoadingListener())
 
         httpBtn = findViewById(R.id.http_switch)
         // Inverted like the loading switch: on stores enable_http as false, and the default true
         // leaves it off.
-        val httpOpen = !MMKVHelper.getValue("enable_http", true)
+        val httpOpen = !MMKVHelper.getValue<Boolean>("enable_http", true)
         httpBtn.setSwitchChecked(httpOpen)
         httpBtn.setOnSwitchListener(HttpListener())
 

@@ -1,6 +1,5 @@
 package com.ralvifen.local
 
-import androidx.core.content.res.ResourcesCompat
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextPaint
@@ -26,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityOnlyPreviewBinding
 import unnamed.Analytics
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.content.ContextCompat
 import unnamed.ObservableRegistry
 import unnamed.PreviewAdapter
@@ -108,7 +108,7 @@ class OnlyPreviewActivity : BaseActivity() {
                         startActivity(
                             Intent(this@OnlyPreviewActivity, WebViewActivity::class.java).putExtra(
                                 "url",
-                                WebUrls.getPrivacyStatementUrl()
+                                WebUrls.privacyStatementUrl()
                             ).putExtra(
                                 "title",
                                 this@OnlyPreviewActivity.getString(R.string.settings_privacy_viewonly_popup_content_termsofservice)
@@ -145,7 +145,7 @@ class OnlyPreviewActivity : BaseActivity() {
                         startActivity(
                             Intent(this@OnlyPreviewActivity, WebViewActivity::class.java).putExtra(
                                 "url",
-                                WebUrls.getPrivacyLandingUrl()
+                                WebUrls.privacyLandingUrl()
                             ).putExtra(
                                 "title",
                                 this@OnlyPreviewActivity.getString(R.string.settings_privacy_viewonly_popup_content_privacypolicy)
@@ -174,9 +174,9 @@ class OnlyPreviewActivity : BaseActivity() {
         content.text = spannableStringBuilder
         // ClickableSpan.onClick only fires when the TextView has a LinkMovementMethod.
         content.movementMethod = linkMovementMethod
-        Analytics.reportExposePage(
+        Analytics.reportViewDialog(
             Analytics.PageParams()
-                .withPage("PageAgreement").build()
+                .withPage("PageAgreement").build(), true
         )
         SystemDialog.create(supportFragmentManager)
             .setTitle(getString(R.string.settings_legal_startpopup_head))
@@ -192,7 +192,7 @@ class OnlyPreviewActivity : BaseActivity() {
                 override fun onPositiveButtonClicked(requestCode: Int) {
                     trackAgreement("agree")
                     PrivacyCheckUtil.setPrivacyDown(true)
-                    UnityAttachmentActivity.setPrivacyAgreed(true)
+                    UnityAttachmentActivity.needInit = true
                     initAfterAgreement()
                 }
             })
@@ -224,11 +224,11 @@ class OnlyPreviewActivity : BaseActivity() {
      * Both dialog buttons log to the same page, told apart only by actionId.
      */
     private fun trackAgreement(actionId: String) {
-        Analytics.reportClickWidget(
+        Analytics.reportClickDialog(
             Analytics.PageParams()
                 .put("page", "PageAgreement")
                 .put("action_id", actionId)
-                .build()
+                .build(), true
         )
     }
 

@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import unnamed.DeviceIdProvider2
 import unnamed.EventReporter
-import unnamed.Analytics
+import unnamed.Analytics as Analytics
 import unnamed.EventTracker
 import unnamed.GlobalSettingService
 import unnamed.MmkvStorage
@@ -55,7 +55,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         override fun run() {
             // Uses the same server boot clock as SP_APP_START_TIME, so the two stored values can
             // be subtracted.
-            MmkvStorage.getOtherStorage().putLong("SP_APP_END_TIME", GlobalSettingService.getServerBootTime())
+            MmkvStorage.getOtherStorage().putLong("SP_APP_END_TIME", GlobalSettingService.serverBootTime)
             handler.postDelayed(this, 3000L)
             LogUtils.i("AppTrack", "autoEndTime run")
         }
@@ -112,7 +112,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
      * App switch foreground to background
      */
     private fun handleAppEnd() {
-        val now = GlobalSettingService.getServerBootTime()
+        val now = GlobalSettingService.serverBootTime
         // Defaulting to now gives time 0 when no start was stored, so nothing is reported.
         val startTime = MmkvStorage.getOtherStorage().getLong("SP_APP_START_TIME", now)
         val time = now - startTime
@@ -140,7 +140,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         // Must run before the start time below is overwritten, or the unfinished previous session
         // is lost.
         compensateAppEnd()
-        val now = GlobalSettingService.getServerBootTime()
+        val now = GlobalSettingService.serverBootTime
         MmkvStorage.getOtherStorage().putLong("SP_APP_START_TIME", now)
         //Reporting the entry time of the app
         if (PrivacyCheckUtil.isPrivacyDown()) {

@@ -126,17 +126,17 @@ class SecondLibInitializer : AndroidStartup<String>() {
         val platform = 11
         val opSdkLogModule = ModuleLogger("truely")
         // SDK logging is on only when the app is debuggable.
-        opSdkLogModule.isEnabled = AppInfoUtils.isDebuggable(context)
+        opSdkLogModule.setEnabled(AppInfoUtils.isDebuggable(context))
         // op监控
         val oldEnv: String = FileConfigReader.readConfig(context, "ww/hybrid/", "config.json", "x_env")
-        XBridHolder.getInstance().init(
+        XBridHolder.instance.init(
             ServerConfig2(context) {
-                setAppId(appName)
-                setPlatform(platform)
-                setIp(ip)
-                setHost(host)
-                setEnabled(isXbridOpen)
-                setLogger(opSdkLogModule.child("xbrid"))
+                appId = appName
+                platformId = platform
+                this.ip = ip
+                this.host = host
+                enabled = isXbridOpen
+                logger = opSdkLogModule.child("xbrid")
             },
             2,
             true,
@@ -152,7 +152,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
                             .withOpName("xbridUpdateChk")
                             .withOpSessionId(opEventId)
                             .put("version_new", version)
-                            .put("version_old", XBridHolder.getInstance().xbridConfigVersion?:"")
+                            .put("version_old", XBridHolder.instance.xbridConfigVersion?:"")
                             .put("start_pos", oldEnv)
                             .put("end_pos", env)
                             .build())
@@ -202,7 +202,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
                     "xbrid",
                     "xbrid_upgrade",
                     "end_download",
-                    null,
+                    "",
                     "fail",
                     mapOf("download_version" to version)
                 )
@@ -227,7 +227,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
                     "xbrid",
                     "xbrid_upgrade",
                     "end_download",
-                    null,
+                    "",
                     "success",
                     mapOf("download_version" to version)
                 )

@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 import unnamed.toBundle
 import unnamed.LayoutModeConfig
 import unnamed.TabInfo
-import unnamed.dpToPxFloat
+import unnamed.dpToPx
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -23,7 +23,7 @@ class PersonalTab : TabInfo() {
     }
 
     override fun targetFragment(): Fragment {
-        val topMarginHeight = dpToPxFloat(467f)
+        val topMarginHeight = 467f.dpToPx()
         val screenHeight = ScreenUtils.getScreenHeight(AppStateObservable.topActivity)
         // The Unity area is 58% of screen height, rounded to whole pixels. For a 2400 px screen
         // that is 1392 px.
@@ -53,11 +53,11 @@ class PersonalTab : TabInfo() {
      * mode.
      */
     override fun index(): Int {
-        return LayoutModeConfig.columnsWide
+        return LayoutModeConfig.getColumnsWide()
     }
 
     override fun pageIndex(): Int {
-        return LayoutModeConfig.columnsWide
+        return LayoutModeConfig.getColumnsWide()
     }
 
     override fun targetIconDay(): Int {

@@ -65,20 +65,20 @@ import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
 import unnamed.SceneOpener
-import com.ralvifen.local.service.scene.SceneProcessorManager
+import unnamed.SceneProcessorHolder
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.dpToPx
 import unnamed.getResColor
-import kotlinx.coroutines.launch
-import androidx.lifecycle.lifecycleScope
+import unnamed.launch
+import unnamed.lifecycleScope
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
 class IndividualCenterFragment :
     MainTabBaseFragment(R.layout.fragment_individual_center) {
-    private lateinit var binding: FragmentIndividualCenterBinding
+    lateinit var binding: FragmentIndividualCenterBinding
 
     private lateinit var userId: String
     private lateinit var userCode: String
@@ -130,7 +130,7 @@ class IndividualCenterFragment :
             override fun onSceneCreated(sceneName: String, containerId: String) {
                 // Always bound under "SpaceScene" whatever sceneName is; onDestroy removes the
                 // listener under the same name.
-                SceneProcessorManager.instance.bindScene("SpaceScene", containerId, sceneListener)
+                SceneProcessorHolder.getManager().bindScene("SpaceScene", containerId, sceneListener)
             }
         })
         return binding.root
@@ -151,7 +151,7 @@ class IndividualCenterFragment :
         EventBusHelper.getEventBus().unregister(this)
         // Registration happens in onViewCreated, but unregistering waits for onDestroy, so events
         // can still arrive after the view is destroyed.
-        SceneProcessorManager.instance.removeScene("SpaceScene", sceneListener)
+        SceneProcessorHolder.getManager().removeScene("SpaceScene", sceneListener)
     }
 
 
@@ -269,7 +269,7 @@ class IndividualCenterFragment :
 
         if (!isSelf()) {
             launch(
-                coroutineScope = lifecycleScope,
+                coroutineScope = lifecycleScope(this),
                 contextScheduler = DispatcherHolder.getDefaultScheduler()
             ) {
                 binding.profileGestureView.setRightsEnterSpace(spaceLoaded)
@@ -306,7 +306,7 @@ class IndividualCenterFragment :
                         override fun onTabSelected(currentTabIndex: Int, oldPosition: Int) {
                             // Leaving the tab whose index equals columnsWide while in mode 2
                             // restores the profile UI, as in onResume.
-                            if (oldPosition == LayoutModeConfig.columnsWide) {
+                            if (oldPosition == LayoutModeConfig.instance.columnsWide) {
                                 if (pageMode == 2) {
                                     ApiClient.getBridge().back(JSONObject())
                                     showSpaceUi()
@@ -430,7 +430,7 @@ class IndividualCenterFragment :
         // The day key comes from the GlobalSettingService time, formatted with this formatter's
         // default time zone, so a new key (and an empty set) starts at local midnight.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val today = sdf.format(Date(GlobalSettingService.getServerBootTime()))
+        val today = sdf.format(Date(GlobalSettingService.serverBootTime))
         val key = "click_chat_cnt_$today"
         val userIds =
             MMKVHelper.getStringSet(key, null, UserInfoServiceManager.getInstance().loginUserId)
@@ -513,7 +513,7 @@ class IndividualCenterFragment :
     private val profileViewModel: ProfileViewModel by viewModels()
 
     private fun chatBlingAnim(level: Int) {
-        lifecycleScope.launch(ChatBlingAnim(level, this))
+        lifecycleScope(this).launch(ChatBlingAnim(level, this))
     }
 
     private fun getUserCenterProfile() {
@@ -554,7 +554,7 @@ class IndividualCenterFragment :
         } else {
             showSpaceUi()
             // 隐藏顶层 Activity 窗口中的亲密度视图
-            val topActivity = AppStateObservable.topActivity
+            val topActivity = AppStateObservable.instance.getTopActivity()
             val intimacyView = topActivity.window.decorView.findViewById<View>(R.id.chat_intimacy_view)
             intimacyView?.makeInVisible()
         }
@@ -900,7 +900,7 @@ class IndividualCenterFragment :
                 var contentItemData: ContentItemData? = null
                 if (dataString.isNotEmpty()) {
                     try {
-                        contentItemData = GsonUtil.gson.fromJson(dataString, ContentItemTypeToken().type)
+                        contentItemData = GsonUtil.getGson().fromJson(dataString, ContentItemTypeToken().type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -48,7 +48,7 @@ class CameraPermissionFragment : BaseFragment() {
         RouteActionBuilder("StaticService")
             .setAction("track")
             .setParams(eventJson)
-            .options()
+            .dispatch()
 
     }
 
@@ -112,13 +112,13 @@ class CameraPermissionFragment : BaseFragment() {
             // the only type that requests audio.
             RequestPermissionUtil.requestPermission(
                 requireActivity(), permission, { callback?.onAgree() },
-                onAgreePermission = {
+                clickAllow = {
                     reportDialogClick("camera_popup_card", "agree")
                     if (type == 1) {
                         reportDialogClick("microphone_popup_card", "agree")
                     }
                 },
-                onRefusedPermission = {
+                clickReject = {
                     reportDialogClick("camera_popup_card", "disagree")
                     if (type == 1) {
                         reportDialogClick("microphone_popup_card", "disagree")

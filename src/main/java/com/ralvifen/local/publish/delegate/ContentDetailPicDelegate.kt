@@ -1,7 +1,5 @@
 package com.ralvifen.local.publish.delegate
 
-import com.bumptech.glide.Glide
-
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +15,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.gallery.picker.event.Image
 import com.rallenia.bondee.R
 
+import com.bumptech.glide.Glide
 import unnamed.ItemViewBinder
 
 class ContentDetailPicDelegate : ItemViewBinder<Image, ContentDetailPicDelegate.PicViewHolder>() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvifen.local.base.BaseUIFragment
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.RecycleviewBinding
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.BottomEmptyAdapter
 import unnamed.ContentViewModel
 import unnamed.ForwardData
@@ -61,7 +61,7 @@ class ForwardTabFragment :
         viewModel.totalCountLiveData.observe(viewLifecycleOwner) {
             onCountChanged(it)
         }
-        viewBinding.recyclerView.addOnScrollListener(object : LoadMoreScrollListener() {
+        viewBinding.rv.addOnScrollListener(object : LoadMoreScrollListener() {
             override fun onLoadMore() {
                 // Page 0 means there is nothing more to load
                 if (viewModel.page != 0) {
@@ -101,8 +101,8 @@ class ForwardTabFragment :
                         ForwardFriendAdapter::class
                     }
                 }
-            viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            viewBinding.recyclerView.adapter = adapter
+            viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
+            viewBinding.rv.adapter = adapter
         }
         // The whole list is replaced and fully redrawn; no diff is computed.
         adapter.items = list
@@ -110,7 +110,7 @@ class ForwardTabFragment :
         showContentView()
     }
 
-    private val adapter = BaseListAdapter()
+    private val adapter = MultiTypeAdapter()
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class ForwardTabFragment :
         // The empty view and page status are set up before initListener, because the list
         // callbacks call showEmptyView and showContentView.
         setEmptyView(R.layout.view_common_base_empty_view_newui)
-        initPageStatusManager(viewBinding.commonPage.statusContainer, getDefaultLoadingAndRetryListenerImpl())
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         initListener()
     }
 }

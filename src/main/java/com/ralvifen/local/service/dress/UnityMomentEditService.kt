@@ -158,13 +158,13 @@ class UnityMomentEditService private constructor() : ZapRouteHandler() {
      */
     fun sendContentData(argumentUtil: UnityContentData) {
         logInChunks("sendContentData："
-                + "params:${toJson(argumentUtil)}")
+                + "params:${argumentUtil.toJson()}")
         // The object is serialised again here, so the log and the sent text come from separate
         // toJson calls.
         UnityBridgeHelper.invokeUnityService(
             "UnityMomentEditService",
             "sendContentData",
-            toJson(argumentUtil)
+            argumentUtil.toJson()
         )
     }
 

@@ -42,9 +42,8 @@ class FreeStylePublishFragment : BasePublishFragment() {
         return binding.root
     }
 
-    override fun getContentLayout(): RelativeLayout {
-        return binding.rlRoot
-    }
+    override val contentLayout: RelativeLayout
+        get() = binding.root
 
     private lateinit var picAdapter: PublishDailyPicAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +127,7 @@ class FreeStylePublishFragment : BasePublishFragment() {
         // picker tile returns.
         picAdapter.removeAt(position)
         addEmptyPic()
-        setPublishType(0)
+        publishType = 0
     }
 
     /**
@@ -148,7 +147,7 @@ class FreeStylePublishFragment : BasePublishFragment() {
 
             // An item with neither an image nor a video is the empty slot.
             if (item.image == null && item.video == null) {
-                pickMedia(1, 9) {
+                chooseImage(1, 9) {
                     applyPublishData(it)
                 }
             } else {
@@ -190,14 +189,14 @@ class FreeStylePublishFragment : BasePublishFragment() {
                     image = it
                 })
                 // Publish type 1 marks image content and 2 marks video content.
-                setPublishType(1)
+                publishType = 1
             }
             data.videos?.forEach {
                 picAdapter.data.clear()
                 picAdapter.addData(PublishBean().apply {
                     video = it
                 })
-                setPublishType(2)
+                publishType = 2
             }
         } else {
             removePicAt(data.position)

@@ -1,7 +1,5 @@
 package com.wellatro.telvora.publish.fragment
 
-import com.bumptech.glide.Glide
-
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -12,6 +10,7 @@ import com.ralvifen.local.unity.state.setting.UnityStateBean
 import com.ralvifen.local.view.AssetsLoadingView
 import com.ralvifen.local.view.AssetsNewVersionView
 import com.rallenia.bondee.R
+import com.bumptech.glide.Glide
 import unnamed.getResColor
 import utils.getTimeWeather
 

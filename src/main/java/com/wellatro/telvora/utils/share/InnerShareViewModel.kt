@@ -7,7 +7,7 @@ import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import unnamed.BaseViewModel2
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ResponseCallback
 import unnamed.ShareApi
 import androidx.lifecycle.viewModelScope
@@ -31,7 +31,7 @@ class InnerShareViewModel : BaseViewModel2() {
             override fun onSuccess(conversationList: List<Conversation>?) {
                 // Filtering runs on ThreadUtils.IO because every candidate triggers a synchronous
                 // user-info lookup.
-                this@InnerShareViewModel.viewModelScope.launch(ThreadUtils.IO) {
+                viewModelScope.launch(ThreadUtils.IO) {
                     val result = ArrayList<LatestConversationsBean>()
                     // A null list gives no LiveData update and no callback.
                     conversationList?.let {
@@ -40,7 +40,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             if (!inList.contains(c.targetId)) continue
                             if (c.conversationType != Conversation.ConversationType.PRIVATE) continue
                             val bean =
-                                FriendInfoProvider.instance.getSingleUserInfoSynchronized(c.targetId)
+                                FriendInfoProvider.getInstance().getSingleUserInfoSynchronized(c.targetId)
                             // Users whose status is not 100, or whose block status is anything but
                             // 0 or 2, are never offered as targets.
                             if (bean.userStatus != 100) continue
@@ -55,7 +55,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             result.add(item)
                         }
                         // The LiveData and the callback receive the same list instance.
-                        latestConversations.value = result
+                        latestConversations.postValue(result)
                         callBack?.invoke(result)
                     }
                 }
@@ -78,7 +78,7 @@ class InnerShareViewModel : BaseViewModel2() {
         RongIMClient.getInstance().getConversationListByPage(object :
             RongIMClient.ResultCallback<List<Conversation>>() {
             override fun onSuccess(conversationList: List<Conversation>?) {
-                this@InnerShareViewModel.viewModelScope.launch(ThreadUtils.IO) {
+                viewModelScope.launch(ThreadUtils.IO) {
                     val result = ArrayList<LatestConversationsBean>()
                     conversationList?.let {
                         for (c in conversationList) {
@@ -88,7 +88,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             if (result.size >= 10) break
                             if (c.conversationType != Conversation.ConversationType.PRIVATE) continue
                             val bean =
-                                FriendInfoProvider.instance.getSingleUserInfoSynchronized(c.targetId)
+                                FriendInfoProvider.getInstance().getSingleUserInfoSynchronized(c.targetId)
                             if (bean.userStatus != 100) continue
                             if (bean.blockedStatus != 0 && bean.blockedStatus != 2) continue
                             val item = LatestConversationsBean()
@@ -100,7 +100,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             item.isFriend = bean.friendsStatus == 1
                             result.add(item)
                         }
-                        latestConversations.value = result
+                        latestConversations.postValue(result)
                         callBack?.invoke(result)
                     }
                 }
@@ -135,7 +135,7 @@ class InnerShareViewModel : BaseViewModel2() {
         // The invite data is sent as a JSON string, e.g.
         // {"share_type":"friend_share","user_id":"42"}.
         params["invite_param"] = obj
-        ShareApi.instance
+        ShareApi
             .postShare(params, ShareCallback(success))
     }
 

@@ -1,6 +1,5 @@
 package com.wellatro.telvora.space.activity.widget
 
-import androidx.core.content.res.ResourcesCompat
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
@@ -21,6 +20,7 @@ import com.rallenia.bondee.databinding.ActivityContainerWdigetSettingsBinding
 import com.wellatro.telvora.space.bean.SpaceWidgetSettingBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import androidx.core.content.res.ResourcesCompat
 import unnamed.HslLog
 import unnamed.ResponseCallback
 import unnamed.SortPopupWindow
