@@ -471,7 +471,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         })
 
         // 2. 启动好友服务
-        friendServiceManager.start()
+        friendServiceManager.initService()
 
         // 3. 注册生命周期监听器
         getLifecycleService().addListener(appLifecycleListener)
@@ -483,7 +483,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         resultLiveData.observeForever {
             // Every publication reaches the service layer, including null from clearCache and the
             // snapshots from onFailure.
-            friendServiceManager.onFriendResultChanged(it)
+            friendServiceManager.updateResultData(it)
             // The first publication after a request consumes the flag, whether it comes from a
             // load, an incremental merge, onFailure or updateFriendCache.
             if (pendingRefresh) {
@@ -491,7 +491,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 // The ids come from friendUserInfo keys of the published result, not from the
                 // friend map.
                 it?.friendUserInfo?.keys?.toList()?.let { userIds ->
-                    friendServiceManager.notifyFriendsUpdated(userIds)
+                    friendServiceManager.requestFriends(userIds)
                 }
             }
         }
@@ -508,7 +508,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // The service layer is told of the login before the full load starts.
         if (isLogin) {
             // 登录后：通知服务层并请求最新的好友列表
-            friendServiceManager.onLogin()
+            friendServiceManager.startSync()
             requestFriendList(true)
         } else {
             // 登出后：清理所有缓存和数据库
@@ -520,7 +520,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 清理陌生人缓存
             strangerInfoProvider.clearCache()
             // 清理服务层缓存
-            friendServiceManager.onLogout()
+            friendServiceManager.stopSync()
             // 清理本地数据库
             FriendDatabaseHolder.clearDatabase()
         }
@@ -591,7 +591,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 friendListLiveData.postValue(sortedList)
                 
                 // 通知服务层
-                friendServiceManager.notifyFriendsUpdated(arrayListOf())
+                friendServiceManager.requestFriends(arrayListOf())
             }
         }
         // 处理修改好友信息请求
@@ -613,7 +613,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                         updateSelfInfo(it)
                     }
                     // 通知服务层
-                    friendServiceManager.notifyFriendChanged(id)
+                    friendServiceManager.requestFriendIfAbsent(id)
                 }
             }
         }
@@ -743,7 +743,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      */
     private fun postFriendDeleted(userId: String) {
         // 通知服务层
-        friendServiceManager.notifyFriendChanged(userId)
+        friendServiceManager.requestFriendIfAbsent(userId)
         // 发布 EventBus 事件
         EventBus.getDefault().post(FriendDeletedEvent(userId))
     }
@@ -795,7 +795,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 4. 更新网络结果缓存（用于增量数据合并）
             updateFriendCache(userId, friendBean)
             // 5. 延迟通知服务层
-            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.notifyFriendChanged(userId) }, 100)
+            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.requestFriendIfAbsent(userId) }, 100)
             // 6. 更新到数据库
             FriendDatabaseHolder.getDatabase().updateFriends(friendBean)
         } else {
@@ -821,7 +821,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 3. 更新网络结果缓存
             updateFriendCache(fiendBean.friendsUserid, fiendBean)
             // 4. 延迟通知服务层
-            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.notifyFriendChanged(fiendBean.friendsUserid) }, 100)
+            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.requestFriendIfAbsent(fiendBean.friendsUserid) }, 100)
             // 5. 更新到数据库
             FriendDatabaseHolder.getDatabase().updateFriends(fiendBean)
         }
@@ -1009,7 +1009,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         friendListLiveData.postValue(friendInformationMap.values.toList())
 
         // 4. 通知服务层
-        friendServiceManager.onFriendRemoved(userId)
+        friendServiceManager.removeFriend(userId)
 
         // 5. 通知好友删除事件
         postFriendDeleted(userId)

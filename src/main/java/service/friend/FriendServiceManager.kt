@@ -56,7 +56,7 @@ class FriendServiceManager private constructor() {
      * Locks on this manager, so concurrent forced notifications run one at a time.
      */
     @Synchronized
-    fun updateResultData(data: NetFriendBean.ResultDTONew) {
+    fun updateResultData(data: NetFriendBean.ResultDTONew?) {
         HslLog.logDebug("兼容老manager 设置对应数据")
         friendService.dispatchForceNotify(data)
     }
