@@ -326,7 +326,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                             // 区分好友和陌生人
                             if (userItem2.friendsStatus != 1) {
                                 // 非好友 -> 保存为陌生人
-                                strangerInfoProvider.putStranger(userIdItem, userItem2)
+                                strangerInfoProvider.cacheFriendBean(userIdItem, userItem2)
                                 // 如果需要详细信息但当前信息不完整，加入待查询列表
                                 if (needDetailsInfo && !hasDetailInfo(userItem2)) {
                                     // The row is cached as a stranger even when it is about to be
@@ -360,7 +360,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 continuation.resumeWith(Result.success(strangeResult))
             } else {
                 // 优先级 4：从网络获取（最慢）
-                strangerInfoProvider.fetchStrangers(
+                strangerInfoProvider.getUserInfoByNet(
                     queryList,
                     needDetailsInfo
                 ) { newFriendList ->
@@ -471,7 +471,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         })
 
         // 2. 启动好友服务
-        friendServiceManager.start()
+        friendServiceManager.initService()
 
         // 3. 注册生命周期监听器
         getLifecycleService().addListener(appLifecycleListener)
@@ -483,7 +483,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         resultLiveData.observeForever {
             // Every publication reaches the service layer, including null from clearCache and the
             // snapshots from onFailure.
-            friendServiceManager.onFriendResultChanged(it)
+            friendServiceManager.updateResultData(it)
             // The first publication after a request consumes the flag, whether it comes from a
             // load, an incremental merge, onFailure or updateFriendCache.
             if (pendingRefresh) {
@@ -491,7 +491,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 // The ids come from friendUserInfo keys of the published result, not from the
                 // friend map.
                 it?.friendUserInfo?.keys?.toList()?.let { userIds ->
-                    friendServiceManager.notifyFriendsUpdated(userIds)
+                    friendServiceManager.requestFriends(userIds)
                 }
             }
         }
@@ -508,7 +508,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         // The service layer is told of the login before the full load starts.
         if (isLogin) {
             // 登录后：通知服务层并请求最新的好友列表
-            friendServiceManager.onLogin()
+            friendServiceManager.startSync()
             requestFriendList(true)
         } else {
             // 登出后：清理所有缓存和数据库
@@ -518,9 +518,9 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // In-memory state is cleared first and the database last.
             UserFlagStore.clearMuted()
             // 清理陌生人缓存
-            strangerInfoProvider.clear()
+            strangerInfoProvider.clearCache()
             // 清理服务层缓存
-            friendServiceManager.onLogout()
+            friendServiceManager.stopSync()
             // 清理本地数据库
             FriendDatabaseHolder.clearDatabase()
         }
@@ -591,7 +591,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 friendListLiveData.postValue(sortedList)
                 
                 // 通知服务层
-                friendServiceManager.notifyFriendsUpdated(arrayListOf())
+                friendServiceManager.requestFriends(arrayListOf())
             }
         }
         // 处理修改好友信息请求
@@ -613,7 +613,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                         updateSelfInfo(it)
                     }
                     // 通知服务层
-                    friendServiceManager.notifyFriendChanged(id)
+                    friendServiceManager.requestFriendIfAbsent(id)
                 }
             }
         }
@@ -743,7 +743,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      */
     private fun postFriendDeleted(userId: String) {
         // 通知服务层
-        friendServiceManager.notifyFriendChanged(userId)
+        friendServiceManager.requestFriendIfAbsent(userId)
         // 发布 EventBus 事件
         EventBus.getDefault().post(FriendDeletedEvent(userId))
     }
@@ -779,7 +779,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      * @param invoke 修改回调，参数为好友信息对象，用于修改具体字段
      */
     @Synchronized
-    override fun updateFriend(userId: String, invoke: NewFriendBean.() -> Unit) {
+    override fun updateFriend(userId: String, invoke: (NewFriendBean) -> Unit) {
         // Own id counts as a friend whatever its status. invoke mutates the stored bean in place,
         // so map readers see the change before the LiveData and database updates. An entry whose
         // status is not 1 goes to the stranger path even though it is in the friend map.
@@ -795,12 +795,12 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 4. 更新网络结果缓存（用于增量数据合并）
             updateFriendCache(userId, friendBean)
             // 5. 延迟通知服务层
-            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.notifyFriendChanged(userId) }, 100)
+            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.requestFriendIfAbsent(userId) }, 100)
             // 6. 更新到数据库
             FriendDatabaseHolder.getDatabase().updateFriends(friendBean)
         } else {
             // 陌生人信息：通过陌生人提供者更新
-            strangerInfoProvider.updateStranger(userId, invoke)
+            strangerInfoProvider.updateFriendInfo(userId, invoke)
         }
     }
 
@@ -821,7 +821,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // 3. 更新网络结果缓存
             updateFriendCache(fiendBean.friendsUserid, fiendBean)
             // 4. 延迟通知服务层
-            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.notifyFriendChanged(fiendBean.friendsUserid) }, 100)
+            ZLThreadUtils.postOnUiThreadDelayed({ friendServiceManager.requestFriendIfAbsent(fiendBean.friendsUserid) }, 100)
             // 5. 更新到数据库
             FriendDatabaseHolder.getDatabase().updateFriends(fiendBean)
         }
@@ -1000,7 +1000,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             // kept.
             systemFriendBean.friendsStatus = 0
             // 保存为陌生人
-            strangerInfoProvider.putStranger(userId, systemFriendBean)
+            strangerInfoProvider.cacheFriendBean(userId, systemFriendBean)
         }
         // Removing an absent id is harmless, and the notifications below still fire.
         friendInformationMap.remove(userId)
@@ -1009,7 +1009,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         friendListLiveData.postValue(friendInformationMap.values.toList())
 
         // 4. 通知服务层
-        friendServiceManager.onFriendRemoved(userId)
+        friendServiceManager.removeFriend(userId)
 
         // 5. 通知好友删除事件
         postFriendDeleted(userId)
