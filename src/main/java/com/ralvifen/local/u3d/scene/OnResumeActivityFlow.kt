@@ -1,7 +1,7 @@
 package com.ralvifen.local.u3d.scene
 
 import org.json.JSONObject
-import unnamed.ApiClient
+import com.ralvifen.local.zap.UnityBridgeHelper
 import unnamed.LogHelper
 
 /**
@@ -9,7 +9,7 @@ import unnamed.LogHelper
  */
 internal fun onResumeActivityFlow(containerId: String) {
     LogHelper.logUnityPage("callUnity: onResumeActivity")
-    ApiClient.unityBridge().onResume(JSONObject().also {
+    UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onResume", JSONObject().also {
         it.put("containerId", containerId)
-    }) { _, _, _, _ -> }
+    }, null) { _, _, _, _ -> }
 }

@@ -142,6 +142,11 @@ object SceneManagerV2 {
         }
     }
 
+    /** Before a page opens over this one, its Unity container keeps the last frame on screen. */
+    fun pauseSceneNodeOnMain(pageNode: SceneNodeManager) {
+        pageNode.getUnityContainer()?.takeScreenshot()
+    }
+
     fun printSceneStackInfo() {
         val stringBuilder = StringBuilder()
         // The top page is printed first as Page/0.

@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ExtraBase
 import unnamed.LogHelper
-import unnamed.SceneBundler
+import unnamed.SceneRouter
 import unnamed.SceneNodeManager
 import unnamed.UnityScene
-import unnamed.tf0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 切换标签 Fragment
@@ -21,15 +21,15 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
     val findPageNode = SceneManagerV2.findPageNodeByActivity(activity)
     var pageNode = findPageNode as? SceneNodeManager
     // 只有一个场景且对应 before，但其 fragment 引用已丢失时，重新记录 before
-    val beforeRegister = SceneBundler.targetConfigs[before::class.java.name]
+    val beforeRegister = SceneRouter.sceneMap[before::class.java.name]
     // Before is rebound only when the page has exactly one node, its scene matches before's
     // registered scene, and its weak fragment reference has been cleared.
-    if (pageNode != null && pageNode.nodes.size == 1 && pageNode.findLatestNode()?.sceneName == beforeRegister?.sceneName) {
+    if (pageNode != null && pageNode.nodes.size == 1 && pageNode.findLatestNode()?.sceneName == beforeRegister?.getSceneName()) {
         // 就相当于 find + reset root
         val node = pageNode.findLatestNode()?.fragmentRef?.get()
         if (node == null) {
             pageNode.findLatestNode()?.also {
-                pageNode.rootNode = it
+                pageNode?.rootNode = it
                 it.fragmentRef = WeakReference(before)
             }
             LogHelper.logUnityPage("SceneOperateV2 onChangeTab record before scene :${before}")
@@ -39,7 +39,7 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
 
     if (before == after) {
         // no-switch
-        val afterRegister = SceneBundler.targetConfigs[after::class.java.name]
+        val afterRegister = SceneRouter.sceneMap[after::class.java.name]
         var cache = false
         // The page is rebuilt only when after has a registered scene and the activity has no
         // SceneNodeManager.
@@ -48,7 +48,7 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
             val page = SceneNodeManager()
             page.tag = SceneOperateV2.generatePageId(activity.javaClass.simpleName)
             val scene = UnityScene(
-                SceneOperateV2.generateContainerId(afterRegister.sceneName), afterRegister.sceneName
+                SceneOperateV2.generateContainerId(afterRegister.getSceneName()), afterRegister.getSceneName()
             )
             page.addSceneNode(scene)
 
@@ -73,7 +73,7 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
             cache = true
         }
         // The callback reports cache as true only when the page was rebuilt above.
-        withContext(tf0.c()) {
+        withContext(Dispatchers.Main) {
             reportNoSwitch(cache, callback)
         }
         LogHelper.logUnityPage("SceneOperateV2 onChangeTab No-switch page")
@@ -83,17 +83,17 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
     // The outgoing scene is hidden, paused and unrooted before the incoming scene is created or
     // resumed.
     if (scene != null) {
-        withContext(tf0.c()) {
+        withContext(Dispatchers.Main) {
             hideSceneNode(scene)
         }
         SceneOperateV2.callScenePause(scene.containerId)
         scene.markStopped()
         pageNode?.rootNode = null
     }
-    val afterScene = SceneBundler.targetConfigs[after::class.java.name]
+    val afterScene = SceneRouter.sceneMap[after::class.java.name]
     // Before stays paused here, and nothing is resumed.
     if (afterScene == null){
-        withContext(tf0.c()) {
+        withContext(Dispatchers.Main) {
             notifyCallbackNoScene(callback)
         }
         return
@@ -108,7 +108,7 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
     var existingScene = pageNode?.findNodeByFragment(after)
     if (existingScene == null) {
         var unityScene = UnityScene(
-            SceneOperateV2.generateContainerId(afterScene.sceneName), afterScene.sceneName
+            SceneOperateV2.generateContainerId(afterScene.getSceneName()), afterScene.getSceneName()
         )
         unityScene.fragmentRef = WeakReference(after)
         pageNode?.addSceneNode(unityScene)
@@ -129,7 +129,7 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
         // cache
         SceneOperateV2.callScenePreresume(existingScene.containerId)
     }
-    withContext(tf0.c()) {
+    withContext(Dispatchers.Main) {
         finishSceneSwitch(existingScene, callback)
     }
     // Only a scene that is not already running is resumed and made root.
@@ -139,4 +139,26 @@ internal suspend fun onChangeTab(activity: BaseActivity, before: Fragment, after
         SceneOperateV2.callSceneResume(existingScene.containerId)
     }
     LogHelper.logUnityPage("======= SceneOperateV2 onChangeTab ======= end")
+}
+
+/** The outgoing tab's scene keeps its last frame on screen while it is paused. */
+private fun hideSceneNode(scene: UnityScene) {
+    scene.findUnityContainer()?.takeScreenshot()
+}
+
+/** Same tab again: nothing to switch; [created] tells whether its scene had to be created anew. */
+private fun reportNoSwitch(created: Boolean, callback: IOperateCallback) {
+    LogHelper.logUnityPage("SceneOperateV2 onChangeTab no switch, scene created:$created")
+    callback.invoke()
+}
+
+/** The new tab has no scene of its own. */
+private fun notifyCallbackNoScene(callback: IOperateCallback) {
+    callback.invoke()
+}
+
+/** The new tab's scene is created or pre-resumed; its page may show. */
+private fun finishSceneSwitch(scene: UnityScene, callback: IOperateCallback) {
+    LogHelper.logUnityPage("SceneOperateV2 onChangeTab switched to ${scene.sceneName}")
+    callback.invoke()
 }

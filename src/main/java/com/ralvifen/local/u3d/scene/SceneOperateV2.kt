@@ -9,7 +9,6 @@ import org.json.JSONObject
 import unnamed.ExtraBase
 import unnamed.LinkedNode2
 import unnamed.LogHelper
-import unnamed.SceneConfig
 import unnamed.SceneNodeManager
 import unnamed.UnityScene
 import android.content.ComponentName
@@ -25,11 +24,11 @@ import com.google.errorprone.annotations.Keep
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ApiClient
+import com.ralvifen.local.zap.UnityBridgeHelper
 import unnamed.NativeUnityFramework
 import unnamed.ResultCallback2
-import unnamed.SceneBundler
-import unnamed.launch
+import unnamed.SceneRouter
+import kotlinx.coroutines.launch
 import utils.AppStateObservable
 import kotlin.coroutines.resume
 
@@ -46,7 +45,7 @@ object SceneOperateV2 {
         logTag: String,
         current: Activity,
         targetIntent: Intent,
-        targetConfig: SceneConfig.SceneParams?,
+        targetConfig: SceneRouter.Config?,
         gotoTarget: (intent: Intent, marksContainer: Boolean) -> Unit
     ) {
         LogHelper.logUnityPage("======= SceneOperateV2 realStartActivity $logTag ======= start")
@@ -63,7 +62,7 @@ object SceneOperateV2 {
             val topActivityLastSceneNode = topActivityLastNode.findLatestNode()
             // Only a running latest scene is marked stopped and sent a pause. A scene that is
             // already stopped is left alone.
-            if (topActivityLastSceneNode != null && topActivityLastSceneNode.isRunning()) {
+            if (topActivityLastSceneNode != null && topActivityLastSceneNode.isRunning) {
                 topActivityLastNode.findLatestNode()?.markStopped()
                 callScenePause(topActivityLastNode.findLatestNode()?.containerId ?: "")
             }
@@ -105,7 +104,7 @@ object SceneOperateV2 {
                         if (null != targetConfig) {
                             val firstScene = (foundTargetNode as SceneNodeManager).rootNode
                             //同一个U3D场景名称才通知恢复之前的场景
-                            if (firstScene?.sceneName != targetConfig.sceneName) {
+                            if (firstScene?.sceneName != targetConfig.getSceneName()) {
                                 canStopCurrentScene = false
                             }
                         }
@@ -121,7 +120,7 @@ object SceneOperateV2 {
                     //已经找到目标了，直接弹出并打开
                     withContext(Dispatchers.Main) {
                         //跳转要放到UI线程处理
-                        gotoTargetAfterPopped(gotoTarget, targetIntent)
+                        realStartGotoTarget2(gotoTarget, targetIntent)
                     }
                     // Returning here skips the end log, as does the return after a plain page
                     // launch.
@@ -148,7 +147,7 @@ object SceneOperateV2 {
             LogHelper.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newGenActivityFragment.tag}")
             //必须放到UI线程处理
             withContext(Dispatchers.Main) {
-                gotoTargetNewPage(gotoTarget, targetIntent)
+                realStartGotoTarget3(gotoTarget, targetIntent)
             }
             return
         } else {
@@ -166,8 +165,8 @@ object SceneOperateV2 {
 
             //创建新Scene信息
             val scenePair = UnityScene(
-                generateContainerId(targetConfig.sceneName),
-                targetConfig.sceneName
+                generateContainerId(targetConfig.getSceneName()),
+                targetConfig.getSceneName()
             )
             newManageFragment.addSceneNode(scenePair)
             //判断是否是BaseActivity子类，是才入栈
@@ -201,7 +200,7 @@ object SceneOperateV2 {
             LogHelper.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newManageFragment.tag}")
             //必须放到UI线程处理
             withContext(Dispatchers.Main) {
-                gotoTargetStackPage(gotoTarget, targetIntent)
+                realStartGotoTarget5(gotoTarget, targetIntent)
             }
         }
         LogHelper.logUnityPage("======= SceneOperateV2 realStartActivity $logTag ======= end")
@@ -225,8 +224,8 @@ object SceneOperateV2 {
     ){
         // Lookup order: the registered config for the target class name first, then the config
         // parsed from the intent extra, else null. A null component looks up the empty-string key.
-        val targetConfig = SceneBundler.getConfigMap()[targetIntent.component?.className?:""]?: if (targetIntent.hasExtra("key_scene_config") ){
-            SceneBundler.parseConfig(targetIntent)
+        val targetConfig = SceneRouter.sceneMap[targetIntent.component?.className?:""]?: if (targetIntent.hasExtra("key_scene_config") ){
+            SceneRouter.parseScene(targetIntent)
         }else{
             null
         }
@@ -240,8 +239,8 @@ object SceneOperateV2 {
         activity: BaseActivity,
         targetIntent: Intent,
         ){
-            val targetConfig = SceneBundler.getConfigMap()[targetIntent.component?.className?:""]?: if (targetIntent.hasExtra("key_scene_config") ){
-                SceneBundler.parseConfig(targetIntent)
+            val targetConfig = SceneRouter.sceneMap[targetIntent.component?.className?:""]?: if (targetIntent.hasExtra("key_scene_config") ){
+                SceneRouter.parseScene(targetIntent)
             }else{
                 null
             }
@@ -252,25 +251,25 @@ object SceneOperateV2 {
     private fun onPreLaunchActivity(
         delegate: UPageResultContractDelegate,
         targetIntent: Intent,
-        targetConfig: SceneBundler.TargetConfig?,
+        targetConfig: SceneRouter.Config?,
     ){
-        val curActivity = AppStateObservable.instance.topActivity
-        realStartActivity(curActivity,targetIntent,targetConfig,"onPreLaunchActivity",onPreLaunchGoto(delegate))
+        val curActivity = if (AppStateObservable.hasTopActivity()) AppStateObservable.topActivity else null
+        realStartActivity(curActivity,targetIntent,targetConfig,"onPreLaunchActivity",OnPreLaunchActivityCallback(delegate))
     }
 
     private fun onPreStartActivity(
         activity: BaseActivity,
         targetIntent: Intent,
-        targetConfig: SceneBundler.TargetConfig?,
+        targetConfig: SceneRouter.Config?,
     ){
         val curActivity = activity
-        realStartActivity(curActivity,targetIntent,targetConfig,"onPreStartActivity",onPreStartGoto(activity))
+        realStartActivity(curActivity,targetIntent,targetConfig,"onPreStartActivity",OnPreStartActivityCallback(activity))
     }
 
     private fun realStartActivity(
         curActivity:Activity?,
         targetIntent: Intent,
-        targetConfig: SceneBundler.TargetConfig?,
+        targetConfig: SceneRouter.Config?,
         logTag:String? = null,
         gotoTarget:(Intent,Boolean) -> Unit,
     ){
@@ -303,8 +302,8 @@ object SceneOperateV2 {
         }
         // The actual launch runs later on the scene scope, so the caller returns before the target
         // is started.
-        SceneProcessorManager.getScope().launch {
-            realStartActivity(
+        SceneProcessorManager.mainScope.launch {
+            this.realStartActivity(
                 logTag = logTag.orEmpty(),
                 current = curActivity ?: return@launch,
                 targetIntent = targetIntent,
@@ -314,7 +313,7 @@ object SceneOperateV2 {
         }
     }
 
-    private fun generatePageId(pageName: String): String {
+    internal fun generatePageId(pageName: String): String {
         // Example: pageName "Home" gives "pageid_Home_<millis>". Two calls for the same name
         // within one millisecond return the same id.
         val timestamp = System.currentTimeMillis()
@@ -322,14 +321,14 @@ object SceneOperateV2 {
         return id
     }
     
-    private fun generateContainerId(sceneName: String): String {
+    internal fun generateContainerId(sceneName: String): String {
         val timestamp = System.currentTimeMillis()
         var id = "containerid_${sceneName}_$timestamp"
         return id
     }
 
     // 目标页面是singleTask或带有CLEAR_TOP标记时会清理其上方的页面
-    private fun isCleanTaskTop(activity: Activity, targetIntent: Intent):Boolean{
+    internal fun isCleanTaskTop(activity: Activity, targetIntent: Intent):Boolean{
         LogHelper.logUnityPage("SceneOperateV2 isCleanTaskTop activity:${activity}")
         val pm = activity.packageManager
         // A null component yields empty package and class names. getActivityInfo throws
@@ -346,7 +345,7 @@ object SceneOperateV2 {
     }
 
     // 判断当前页面是不是BaseActivity
-    private fun isBaseActivityChildren(className:String?):Boolean{
+    internal fun isBaseActivityChildren(className:String?):Boolean{
         LogHelper.logUnityPage("SceneOperateV2 isBaseActivityChildren className:${className}")
         // A null name, or a class that fails to load, counts as a BaseActivity child. Only names
         // containing "alipay" are rejected outright.
@@ -380,7 +379,7 @@ object SceneOperateV2 {
     }
 
     // 场景名包含当前Activity类名时，用Unity页面节点替换原生页面节点
-    private fun replaceNativePageToUnityPageNode(curActivity:BaseActivity,unityPage:SceneNodeManager,pageNode: LinkedNode2?){
+    internal fun replaceNativePageToUnityPageNode(curActivity:BaseActivity,unityPage:SceneNodeManager,pageNode: LinkedNode2?){
         // The Unity node is pushed only for BaseActivity children. The native node is popped only
         // when the scene tag contains the activity's simple class name.
         if(isBaseActivityChildren(curActivity::class.java.name)){
@@ -397,7 +396,7 @@ object SceneOperateV2 {
 
     // 交给Unity判断是否消费返回键
     fun callOnBackKey(activity: Activity ,callBack:IBackKey) {
-        val topNode = SceneManagerV2.getTopPageNode()
+        val topNode = SceneManagerV2.topPageNode
         // Every top node that is not ExtraBase must be a SceneNodeManager, or the cast below
         // throws.
         if (topNode == null || topNode is ExtraBase) {
@@ -414,9 +413,8 @@ object SceneOperateV2 {
         val params = JSONObject()
         params.put("containerId",containerId)
         LogHelper.logUnityPage("SceneOperateV2 callOnBackKey containerId:${containerId}")
-        SceneProcessorManager.getScope().launch {
-            ApiClient.getBridge().onBack(
-                params,
+        SceneProcessorManager.mainScope.launch {
+            UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onBack", params, null,
                 ResultCallback2 { code, msg, tips, result ->
                     LogHelper.logUnityPage("SceneOperateV2 callOnBackKey callback::code:${code}||msg:${msg}||tips:${tips}||result:${result}")
                     var backResult = false
@@ -447,8 +445,8 @@ object SceneOperateV2 {
                 val containerId = pageNode.findLatestNode()?.containerId ?: ""
                 pageNode.findLatestNode()?.markStopped()
                 LogHelper.logUnityPage("SceneOperateV2 onPauseActivity containerId:${containerId}")
-                SceneProcessorManager.getScope().launch {
-                    runPauseScene(containerId)
+                SceneProcessorManager.mainScope.launch {
+                    onPauseActivityFlow(containerId)
                 }
             }
         }
@@ -467,8 +465,8 @@ object SceneOperateV2 {
                     val containerId = pageNode.findLatestNode()?.containerId ?: ""
                     pageNode.findLatestNode()?.markResumed()
                     LogHelper.logUnityPage("SceneOperateV2 onResumeActivity containerId:${containerId}")
-                    SceneProcessorManager.getScope().launch {
-                        runResumeScene(containerId)
+                    SceneProcessorManager.mainScope.launch {
+                        onResumeActivityFlow(containerId)
                     }
                 }
             }
@@ -476,13 +474,8 @@ object SceneOperateV2 {
     }
 
       fun onChangeTab(activity: BaseActivity, before: Fragment, after: Fragment, callback: IOperateCallback) {
-          SceneProcessorManager.getScope().launch {
-              runChangeTab(
-                  activity = activity,
-                  lfe = before,
-                  relt = after,
-                  callback = callback,
-              )
+          SceneProcessorManager.mainScope.launch {
+              com.ralvifen.local.u3d.scene.onChangeTab(activity, before, after, callback)
           }
        }
 
@@ -490,7 +483,7 @@ object SceneOperateV2 {
     fun onDestoryActivity(activity: BaseActivity) {
         val pageNode = SceneManagerV2.findPageNodeByActivity(activity)
         pageNode?.let {
-            SceneProcessorManager.getScope().launch {
+            SceneProcessorManager.mainScope.launch {
                 // Checked again inside the coroutine, because the activity may have been rebound
                 // or its node popped before this runs.
                 if (SceneManagerV2.findPageNodeByActivity(activity) == pageNode) {
@@ -509,17 +502,17 @@ object SceneOperateV2 {
             activity.realFinish()
             return
         }
-        SceneProcessorManager.getScope().launch {
-            runFinishActivity(activity)
+        SceneProcessorManager.mainScope.launch {
+            onFinishActivityRealFinish(activity)
         }
     }
 
-    private suspend fun callSceneCreate(
+    internal suspend fun callSceneCreate(
         containerId:String,
         sceneName: String ,
         params: String = ""
     ):String? {
-        val logger = LogHelper.instance
+        val logger = LogHelper
         logger.logUnityPage("SceneOperateV2 callSceneCreate containerId:${containerId}, sceneName:${sceneName}, params:${params} \n"+ Log.getStackTraceString(Throwable("callSceneCreate")))
         // Returns null if Unity does not answer within 300 ms. A reply after the timeout hits a
         // cancelled continuation and is ignored.
@@ -530,7 +523,7 @@ object SceneOperateV2 {
                     put("sceneName",sceneName)
                     put("params",params)
                 }
-                ApiClient.getBridge().createScene(json, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
+                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onCreate", json, null, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
                     continuation.resume(code)
                 })
             }
@@ -538,7 +531,7 @@ object SceneOperateV2 {
         return success
     }
 
-    private suspend fun callSceneFinish(
+    internal suspend fun callSceneFinish(
         containerId:String,
         proviousContainerId: String = ""
     ):String? {
@@ -549,7 +542,7 @@ object SceneOperateV2 {
                     put("containerId", containerId)
                     put("proviousContainerId",proviousContainerId)
                 }
-                ApiClient.getBridge().closeScene(json, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
+                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onFinish", json, null, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
                     continuation.resume(code)
                 })
             }
@@ -557,7 +550,7 @@ object SceneOperateV2 {
         return success
     }
 
-    private fun callScenePause(
+    internal fun callScenePause(
         containerId:String,
     ){
         val json = JSONObject().apply {
@@ -565,12 +558,12 @@ object SceneOperateV2 {
         }
         LogHelper.logUnityPage("SceneOperateV2 callScenePause containerId:${containerId}")
         // Pause is sent and forgotten; the bridge result is not read.
-        ApiClient.getBridge().onPause(json, ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
+        UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onPause", json, null, ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
 
         })
     }
 
-    private suspend fun callScenePreresume(
+    internal suspend fun callScenePreresume(
         containerId:String,
     ): String? {
         val success = withTimeoutOrNull(300) {
@@ -578,7 +571,7 @@ object SceneOperateV2 {
                 val json = JSONObject().apply {
                     put("containerId", containerId)
                 }
-                ApiClient.getBridge().preResume(json, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
+                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onPreResume", json, null, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
                     continuation.resume(code)
                 })
             }
@@ -586,7 +579,7 @@ object SceneOperateV2 {
         return success
     }
 
-    private fun callSceneResume(
+    internal fun callSceneResume(
         containerId:String
     ) {
         val json = JSONObject().apply {
@@ -594,7 +587,7 @@ object SceneOperateV2 {
         }
         LogHelper.logUnityPage("SceneOperateV2 callSceneResume containerId:${containerId}")
         // Resume is sent and forgotten, unlike preResume, which waits up to 300 ms for a code.
-        ApiClient.getBridge().onResume(json,ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
+        UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onResume", json, null, ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
 
         })
     }
