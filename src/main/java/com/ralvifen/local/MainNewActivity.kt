@@ -83,6 +83,7 @@ import unnamed.AppConfig
 import unnamed.BridgeResponse
 import unnamed.ChatService
 import unnamed.ClosedMarker
+import unnamed.AccountStatusManager
 import unnamed.ColdStartReporter
 import unnamed.CoreServiceManager
 import unnamed.EventBusHelper
@@ -94,7 +95,7 @@ import unnamed.LoginTimeHelper
 import unnamed.MainTabFragmentAdapter
 import unnamed.NetworkDialogManager
 import unnamed.NetworkState
-import unnamed.NetworkStateListener
+import unnamed.StateListener
 import unnamed.OutsideLinkHelper
 import unnamed.PreloadManager
 import unnamed.ProgressCallbacks
@@ -107,10 +108,10 @@ import unnamed.ServiceManager
 import unnamed.ServiceRequest
 import unnamed.StartupConfigHelper
 import unnamed.StartupInitializer
-import unnamed.TabIndexes
+import unnamed.LayoutModeConfig
 import unnamed.TabStateHelper
 import unnamed.ToastHelper
-import unnamed.ViewUtils
+import unnamed.setGone
 import unnamed.VolumeChangeListener
 import unnamed.WebUrls
 import unnamed.XBaseEvent
@@ -163,12 +164,12 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 return
             }
             if (!shouldFinish()) {
-                if (activityStart() && (AppStateObservable.getLastActivity() is MainNewActivity)) {
+                if (activityStart() && (AppStateObservable.topActivity is MainNewActivity)) {
                     val mainActivity = mMainActivity
                     if (!mainActivity.isFinishing)
                         mainActivity.openPage(tabName)
                 } else {
-                    AppStateObservable.getLastActivity().startActivity(Intent(AppStateObservable.getLastActivity(), MainNewActivity::class.java)
+                    AppStateObservable.topActivity.startActivity(Intent(AppStateObservable.topActivity, MainNewActivity::class.java)
                         .apply {
                             putExtra("openPage", tabName)
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -187,7 +188,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
      * the personal index.
      */
     private var currentTabIndex: Int =
-        if (!YoungHelper.isYoungMode() && !UserInfoServiceManager.isOpenPersonalTab()) 0 else TabIndexes.personalIndex()
+        if (!YoungHelper.isYoungMode() && !UserInfoServiceManager.isOpenPersonalTab()) 0 else LayoutModeConfig.getColumnsWide()
     val fragments = arrayListOf<Fragment>()
     private val hasBubbleMap by lazy {
         HashMap<Int, Boolean>()
@@ -253,7 +254,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     // into a JSONObject.
                     val hide = json?.optBoolean("hide", false)
                     if (hide == null) {
-                        resolver.onError(-1, "params hide  empty", "")
+                        resolver.onFail(-1, "params hide  empty", "")
                         return
                     }
                     tabHomePageBusiness.setNavigationHidden(hide)
@@ -323,7 +324,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         if (shouldFinish()) {
             finish()
         }
-        if (UserInfoServiceManager.isBanned()) {
+        if (AccountStatusManager.getBannedFlag()) {
             BlockadeAccountActivity.start()
         }
         val accountAction = intent.getStringExtra("global_account_intent_action")
@@ -334,7 +335,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // Set before super.onCreate so that restoring saved state unparcels the app's own classes
         // with the activity's class loader.
         savedInstanceState?.classLoader = classLoader
-        ColdStartReporter.markColdStartBeginIfNeeded(ColdStartPerformanceScene.MAIN_ACTIVITY)
+        ColdStartReporter.begin(ColdStartPerformanceScene.MAIN_ACTIVITY)
         setNeedImmersionBar(false)
         initCoreService()
         super.onCreate(savedInstanceState ?: Bundle())
@@ -354,8 +355,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         setContentView(viewBinding.root)
         // When Unity is already ready, the loading view is skipped and finishStartup runs near the
         // end of onCreate. Otherwise both wait for a ClosedMarker of type 3.
-        if (UnityBridge.isUnityReady) {
-            ViewUtils.gone(viewBinding.loadingView)
+        if (UnityBridge.isReady()) {
+            viewBinding.loadingView.setGone()
         } else {
             showUnityLoading()
         }
@@ -364,12 +365,12 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         eventBusImpl.register()
 
         init()
-        tabHomePageBusiness.initFragments(
+        tabHomePageBusiness.addPages(
             fragments,
             intent.getBooleanExtra("from_register", false),
             intent.getStringExtra("userid")
         )
-        tabAdapter.setFragments(fragments)
+        tabAdapter.setPages(fragments)
         // initTabs runs at most once. This call and a LoadingRealHideEvent can both trigger it,
         // and whichever comes first does the work.
         initTabs()
@@ -404,7 +405,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         updateUserMapStatus()
         postAppActiveEvent(true)
 
-        if (UnityBridge.isUnityReady) {
+        if (UnityBridge.isReady()) {
             finishStartup()
         }
 
@@ -441,14 +442,14 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         Looper.getMainLooper().queue.addIdleHandler(object : MessageQueue.IdleHandler {
             override fun queueIdle(): Boolean {
                 val time = System.currentTimeMillis()
-                val brid = XBrid.getInstance()
+                val brid = XBrid.INSTANCE
                 val webView = brid.getWebView(this@MainNewActivity.applicationContext, "prepare")
                 webView.loadUrl(WebUrls.buildUrl("#/preLoading"))
                 webView.webViewClient = object : WebViewClient() {
 
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
-                        XBrid.getInstance().backWebView(webView, true)
+                        XBrid.INSTANCE.backWebView(webView, true)
                         LogUtils.d(
                             "prepareWebview",
                             "onPageFinished time:" + (System.currentTimeMillis() - time) + " ms"
@@ -491,7 +492,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             }
         }
         withContext(Dispatchers.Main) {
-            val index = tabHomePageBusiness.switchTab(TabIndexes.personalIndex(), fragments)
+            val index = tabHomePageBusiness.switchTab(LayoutModeConfig.getColumnsWide(), fragments)
             setCurrentTabIndex(index)
             selectTab(getCurrentTabIndex())
             tabHomePageBusiness.trackTabSelected(getCurrentTabIndex(), false)
@@ -503,7 +504,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
      * The background time is kept both in global storage (milliseconds as a string) and in
      * backgroundTime. Touches stay blocked until the next foreground event.
      */
-    override fun onAppBackground() {
+    override fun onEnterBackground() {
         isBackground = true
         KvStorage.getGlobal()
             .putString("home_page_app_background_time", System.currentTimeMillis().toString())
@@ -514,14 +515,14 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         LogUtils.d("Unity", "onHome")
     }
 
-    override fun onAppForeground() {
+    override fun onEnterForeground() {
         isBackground = false
         postAppActiveEvent(true)
 
         // Only re-enabled once the tabs exist. A foreground event before initTabs leaves touches
         // blocked until a later foreground event.
         if (tabsInitialized) {
-            MainThreadHandler.getInstance().getHandler().postDelayed({
+            MainThreadHandler.instance.handler.postDelayed({
                 enableBottomClick()
             }, 600L)
         }
@@ -552,7 +553,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 override fun onSuccess(result: Any?) {
                 }
 
-                override fun onError(code: Int, msg: String, tips: String) {
+                override fun onFail(code: Int, msg: String?, tips: String?) {
                 }
             })
     }
@@ -575,7 +576,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         super.onDestroy()
         netMonitor.stopMonitor()
 
-        XBridHolder.getInstance().clearServiceInvoker()
+        XBridHolder.instance.clearServiceInvoker()
         SceneProcessorHolder.getInstance().unregister(getImageScene, gelSpaceListener)
         SceneProcessorHolder.getInstance().unregister("GelSpace", gelSpaceListener)
     }
@@ -601,9 +602,9 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     "global_account_intent_banned" -> {
                         // Does not open the blocking screen again when it, or the appeal screen,
                         // is already on top.
-                        if (!shouldFinish() && UserInfoServiceManager.isBanned()
-                            && (AppStateObservable.getLastActivity() !is BlockadeAccountActivity)
-                            && (AppStateObservable.getLastActivity() !is AppealActivity)
+                        if (!shouldFinish() && AccountStatusManager.getBannedFlag()
+                            && (AppStateObservable.topActivity !is BlockadeAccountActivity)
+                            && (AppStateObservable.topActivity !is AppealActivity)
                         ) {
                             BlockadeAccountActivity.start()
                             this.finish()
@@ -625,7 +626,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         if (currentTabIndex == MainOpenPageMode.SpaceTab.index && intent != null) {
             val userId = intent.getStringExtra("userid")
             if (userId != null) {
-                XEventService.postEvent(
+                XEventService.postXEvent(
                     XBaseEvent(
                         "refreshMatchFriendFragmentByRefreshType4",
                         JSONObject().apply { put("userid", userId) })
@@ -649,13 +650,13 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }, 1000L)
         resumed = true
 
-        ColdStartReporter.markColdStartEnd(ColdStartPerformanceScene.MAIN_ACTIVITY)
+        ColdStartReporter.report(ColdStartPerformanceScene.MAIN_ACTIVITY)
     }
 
     override fun onStart() {
         super.onStart()
         backgrounded = false
-        if(!UserInfoServiceManager.isLogin()){
+        if(!UserInfoServiceManager.isLoggedIn()){
             HslLog.log("已经退出了，首页调用退出逻辑")
             UserInfoServiceManager.logout()
         }
@@ -708,7 +709,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
         // Multi-finger gestures are swallowed on one tab only. A null event counts as zero
         // pointers.
-        if (currentTabIndex == TabIndexes.multiPointerDisabledIndex() && (ev?.pointerCount
+        if (currentTabIndex == LayoutModeConfig.getColumnsWide() && (ev?.pointerCount
                 ?: 0) > 1
         ) {
             runOnDebug {
@@ -839,7 +840,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun setViewPagerEnabled(enabled: Boolean) {
-        viewBinding.navigationTab.setUserInputEnable(enabled)
+        viewBinding.navigationTab.userInputEnable = enabled
     }
 
     fun setUnityViewType(period: Int) {
@@ -850,9 +851,9 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     fun showMemberExperienceDialog() {
         if (KvStorage.getDefault().getBoolean("pop_vip")) {
-            AppStateObservable.getLastActivity().window.decorView.post {
+            AppStateObservable.topActivity.window.decorView.post {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val dialog = ExperienceDialog(AppStateObservable.getLastActivity())
+                    val dialog = ExperienceDialog(AppStateObservable.topActivity)
                     dialog.show()
                     KvStorage.getDefault().putBoolean("pop_vip", false)
                 }
@@ -890,7 +891,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     private fun setupTabSelectListener() {
 
         //底部tab点击事件监听
-        tabHomePageBusiness.bindBackgrounds(
+        tabHomePageBusiness.setNavigationBackgrounds(
             viewBinding.navigationTabBg, viewBinding.navigationTabGroupBg, viewBinding.navigationTabBgView
         ).setTabSelectListener(
             object : TabHomePageBusiness.TabSelectListener {
@@ -967,7 +968,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 currentTabIndex = v.index
             }
         }
-        tabHomePageBusiness.bindNavigation(viewBinding.navigationTab).setTabSelected(
+        tabHomePageBusiness.setPageNavigationView(viewBinding.navigationTab).setTabSelected(
             viewModel.getPeriod() == 4, currentTabIndex
         )
 
@@ -1011,9 +1012,9 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     private fun registerNetworkListener() {
-        networkChangeHelper.register(this, object : NetworkStateListener {
-            override fun onNetworkChange(state: NetworkState) {
-                if (state == NetworkState.Available) {
+        networkChangeHelper.register(this, object : StateListener {
+            override fun onStateChanged(state: NetworkState) {
+                if (state == NetworkState.Open) {
                     LogUtils.d(
                         "Avery-DialogInterceptor", "MainNewActivity ===> onNetworkChange() called with: state = $state"
                     )
@@ -1021,9 +1022,9 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 }
 
                 JSONObject().apply {
-                    put("NetworkAvailable", state == NetworkState.Available)
+                    put("NetworkAvailable", state == NetworkState.Open)
                 }.let {
-                    XEventService.postEvent(XBaseEvent("NetworkStatusChangeNotification", it))
+                    XEventService.postXEvent(XBaseEvent("NetworkStatusChangeNotification", it))
                 }
             }
         })
@@ -1036,7 +1037,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             fun onVolumeChange(state: Int) {
                 LogUtils.i("AudioVolumeReceiver", "normal  $state")
                 JSONObject().apply { put("ringerMode", state) }.let {
-                    XEventService.postEvent(XBaseEvent("AudioRingerModeChangeNotification", it))
+                    XEventService.postXEvent(XBaseEvent("AudioRingerModeChangeNotification", it))
                 }
             }
         })
@@ -1111,10 +1112,10 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
      */
     private fun registerWebListener() {
         // 通过反射清空 XBrid 已有的 service 回调
-        val declaredField: Field = XBrid.getInstance().javaClass.getDeclaredField("onServiceInvokes")
+        val declaredField: Field = XBrid.INSTANCE.javaClass.getDeclaredField("onServiceInvokes")
         declaredField.isAccessible = true
-        (declaredField.get(XBrid.getInstance()) as ArrayList<*>).clear()
-        XBridHolder.getInstance().registerServiceInvoker(object : ServiceInvoker {
+        (declaredField.get(XBrid.INSTANCE) as ArrayList<*>).clear()
+        XBridHolder.instance.registerServiceInvoker(object : ServiceInvoker {
             override fun onCall(
                 identifier: String,
                 xWebView: XWebView,
@@ -1138,7 +1139,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 }
             }
         })
-        XBridHolder.getInstance().registerXPageInvoker(object : XPageInvoker {
+        XBridHolder.instance.registerXPageInvoker(object : XPageInvoker {
             override fun onInvoke(identifier: String, xWebView: XWebView, request: XPageRequest) {
                 val params = request.params as JSONObject
                 RouteRequest("PageRouterService")
@@ -1210,7 +1211,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     override fun onSuccess(result: Any?) {
                     }
 
-                    override fun onError(code: Int, msg: String, tips: String) {
+                    override fun onFail(code: Int, msg: String?, tips: String?) {
                     }
                 })
         }
@@ -1263,7 +1264,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 private fun checkRetention(main: MainNewActivity) {
     // Both stored times are seconds, converted to milliseconds. A zero means missing, and a last
     // login not later than registration reports nothing.
-    val registerTime = UserInfoServiceManager.getRegisterTime().times(1000L)
+    val registerTime = UserInfoServiceManager.registerTime.times(1000L)
     val lastLogin = LoginTimeHelper.getLastLoginTime().times(1000L)
     if (registerTime == 0L || lastLogin == 0L) return
     if (lastLogin <= registerTime) return
