@@ -9,12 +9,12 @@ interface PageViewState {
     /**
      * 获取页面内容视图
      */
-    val contentView: View
+    val contentView: View?
 
     /**
      * 获取子视图列表
      */
-    val childViews: List<View>
+    val childViews: List<View?>
 
     /**
      * 获取页面参数

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -108,7 +109,7 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
         val bitmap = poseBitmap
         if (bitmap != null && !bitmap.isRecycled) {
             holder.poseImage.setImageBitmap(poseBitmap)
-            wallpaper.ready = true
+            wallpaper.isReady = true
         }
 
         // The position 3 layout has four pose views, and all show the same bitmap. With nothing
@@ -126,7 +127,7 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
                 if (bitmap1!=null){
                     view1.setImageBitmap(bitmap1)
                 }else{
-                    ImageLoader.with(holder.poseImage.context)
+                    Glide.with(holder.poseImage.context)
                         .applyOptions(requestOptions)
                         .loadBitmap(wallpaper.poseUrl)
                         .skipMemoryCache(true)
@@ -139,7 +140,7 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 poseBitmap = resource
                                 view1.setImageBitmap(poseBitmap)
-                                wallpaper.ready = true
+                                wallpaper.isReady = true
                             }
                         })
                 }

@@ -393,7 +393,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
         // 非外链拉起时才开始前后台切换统计
         if (TextUtils.isEmpty(intent.getStringExtra("outsidelink_intent_key_from"))) {
-            AppBackForegroundCutUtil.getInstance().start()
+            AppBackForegroundCutUtil.getInstance().register(application)
         }
 
         // One listener serves both scene names. onDestroy unregisters it for both.
@@ -492,11 +492,11 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             }
         }
         withContext(Dispatchers.Main) {
-            val index = tabHomePageBusiness.switchTab(LayoutModeConfig.getColumnsWide(), fragments)
+            val index = tabHomePageBusiness.findPageIndex(LayoutModeConfig.getColumnsWide(), fragments)
             setCurrentTabIndex(index)
             selectTab(getCurrentTabIndex())
             tabHomePageBusiness.trackTabSelected(getCurrentTabIndex(), false)
-            tabHomePageBusiness.setTabSelected(viewModel.getPeriod() == 4, getCurrentTabIndex())
+            tabHomePageBusiness.setTabSelected(viewModel.period == 4, getCurrentTabIndex())
         }
     }
 
@@ -816,7 +816,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun refreshTabSelected() {
-        tabHomePageBusiness.setTabSelected(viewModel.getPeriod() == 4, currentTabIndex)
+        tabHomePageBusiness.setTabSelected(viewModel.period == 4, currentTabIndex)
     }
 
     fun hideBottomBar() {
@@ -844,10 +844,10 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun setUnityViewType(period: Int) {
-        viewModel.setPeriod(period)
+        viewModel.period = period
     }
 
-    fun getUnityType(): Int = viewModel.getPeriod()
+    fun getUnityType(): Int = viewModel.period
 
     fun showMemberExperienceDialog() {
         if (KvStorage.getDefault().getBoolean("pop_vip")) {
@@ -877,13 +877,13 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
         selectTab(index)
         currentTabIndex = index
-        tabHomePageBusiness.switchTab(index, fragments)
-        tabHomePageBusiness.setTabSelected(viewModel.getPeriod() == 4, index)
+        tabHomePageBusiness.findPageIndex(index, fragments)
+        tabHomePageBusiness.setTabSelected(viewModel.period == 4, index)
         tabHomePageBusiness.trackTabSelected(index, false)
     }
 
     private fun observeViewModel() {
-        viewModel.getHintLiveData().observe(this) {
+        viewModel.hintLiveData.observe(this) {
             if (it) showBottomBar() else hideBottomBar()
         }
     }
@@ -917,7 +917,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     }
 
                     tabHomePageBusiness.setTabSelected(
-                        viewModel.getPeriod() == 4, select
+                        viewModel.period == 4, select
                     )
                 }
             })
@@ -932,13 +932,13 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             val first = pair.first
             val second = pair.second
             if (first > 0) {//消息数
-                tabHomePageBusiness.setMessageCount(first)
+                tabHomePageBusiness.setMessageNumber(first)
             } else if (second > 0) {//关系数
-                tabHomePageBusiness.setMessageCount(0)
-                tabHomePageBusiness.setRelationDot(true)
+                tabHomePageBusiness.setMessageNumber(0)
+                tabHomePageBusiness.setHasMessage(true)
             } else {
-                tabHomePageBusiness.setMessageCount(0)
-                tabHomePageBusiness.setRelationDot(false)
+                tabHomePageBusiness.setMessageNumber(0)
+                tabHomePageBusiness.setHasMessage(false)
             }
             // True when either count is positive.
             hasBubbleMap[1] = !(first <= 0 && second <= 0)
@@ -969,12 +969,12 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             }
         }
         tabHomePageBusiness.setPageNavigationView(viewBinding.navigationTab).setTabSelected(
-            viewModel.getPeriod() == 4, currentTabIndex
+            viewModel.period == 4, currentTabIndex
         )
 
         setupTabSelectListener()
         tabHomePageBusiness.setTabSelected(
-            viewModel.getPeriod() == 4, currentTabIndex
+            viewModel.period == 4, currentTabIndex
         )
         observeRedBadge()
         // The sum of both badge counts, or 0 when neither badge is present.
@@ -990,7 +990,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     override fun initFullScreenConfig() {
-        if (viewModel.getPeriod() == 4 && currentTabIndex == MainOpenPageMode.SpaceTab.index) {
+        if (viewModel.period == 4 && currentTabIndex == MainOpenPageMode.SpaceTab.index) {
             ImmersionBar.with(this).transparentStatusBar()
                 .fitsSystemWindows(false)
                 .navigationBarColor(R.color.color_0b0b0b_5)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.LogHelper
 import unnamed.NativeUnityFramework
 
@@ -31,7 +31,7 @@ class PreUnityBootActivity : BaseActivity(), View.OnClickListener, IU3DPage {
 
     private fun openRegisterPage(){
 
-        EventReporter.openPage(this, "register_page")
+        NavigatorManager.push(this, "register_page")
         // Zero animations so that switching away from this see-through page shows no transition.
         overridePendingTransition(0, 0)
     }
@@ -39,7 +39,7 @@ class PreUnityBootActivity : BaseActivity(), View.OnClickListener, IU3DPage {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
-        setContentView(binding.rootAlias)
+        setContentView(binding.root)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -64,7 +64,7 @@ class PreUnityBootActivity : BaseActivity(), View.OnClickListener, IU3DPage {
 
                     if (!NativeUnityFramework.hasUnityPlayer()){
                         // Player not available yet: attach the listener a little later
-                        binding.rootAlias.postDelayed({
+                        binding.root.postDelayed({
                             attachSurfaceListener()
                         }, 200)
                     }else{

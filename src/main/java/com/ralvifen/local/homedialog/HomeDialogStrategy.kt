@@ -55,7 +55,7 @@ object HomeDialogStrategy {
             // firstOrNull stops at the first ready interceptor, so at most one onPrepare runs per
             // dispatch. Interceptors after it are not checked.
             targetCheck.firstOrNull {
-                val result = it.checkReady()
+                val result = it.isReady()
                 LogUtils.d("DialogInterceptor", "HomeDialogStrategy ===> $method() called with:it: $it, result = $result")
                 if (result) {
                     // The state is set before onPrepare, so a dialog it opens already sees the
@@ -65,7 +65,7 @@ object HomeDialogStrategy {
                     } else {
                         1
                     }
-                    it.onPrepare()
+                    it.prepare()
                 }
                 result
             }

@@ -12,9 +12,9 @@ import unnamed.getStringRes
 import unnamed.DispatcherHolder
 import unnamed.MmkvStorage
 import unnamed.Navigator
-import unnamed.NotificationPermissionChecker
+import androidx.core.app.NotificationManagerCompat
 import unnamed.Preparable
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import utils.AppStateObservable
 
 /**
@@ -37,8 +37,7 @@ class NotificationDialogInterceptor : Preparable{
     fun tryShowDialog(): Boolean {
         val appStateObservable = AppStateObservable
         //判断是否授予通知权限
-        val checkState = NotificationPermissionChecker.check(appStateObservable.topActivity)
-        val isPermissionGranted = checkState.isEnabled
+        val isPermissionGranted = NotificationManagerCompat.from(appStateObservable.topActivity).areNotificationsEnabled()
 
         //判断首次是否需要主动触发申请通知权限弹窗
         if (!isPermissionGranted) {
@@ -64,7 +63,7 @@ class NotificationDialogInterceptor : Preparable{
     }
     @SuppressLint("ClickableViewAccessibility")
     fun showNotificationDialog(){
-        launchWithDefaults(CoroutineScope(DispatcherHolder.getDefaultScheduler())) {
+        CoroutineScope(DispatcherHolder.getDefaultScheduler()).launch {
             val appStateObservable = AppStateObservable
             // If the top activity is not a FragmentActivity, the builder receives a null fragment
             // manager.

@@ -29,15 +29,15 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.BundleUtil
+import unnamed.toBundle
 import androidx.core.content.ContextCompat
-import unnamed.LogUtil
+import com.ralvifen.common.utils.LogUtils
 import unnamed.LayoutModeConfig
 import unnamed.Navigator
 import unnamed.NavigationController
 import unnamed.SizeListener2
 import unnamed.TabHomePageHelper
-import unnamed.dpToPxFloat
+import unnamed.dpToPx
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -143,7 +143,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
      */
     fun addPages(pages: ArrayList<Fragment>, fromRegister: Boolean, userid: String?) {
 
-        tabHomePageHelper.getPages().forEach {
+        tabHomePageHelper.mPages.forEach {
 
             // Null pages are skipped, so positions in pages can differ from the helper's list. Use
             // findPageIndex rather than assuming they line up.
@@ -153,36 +153,36 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
 
             // This replaces any arguments the fragment already had.
             if(it is UnitySpaceFragment) {
-                it.arguments = BundleUtil.toBundle(
+                it.arguments = toBundle(
                     ("key_scene_create_params" to Bundle().apply {
                         putBoolean("from_register", fromRegister)
-                        putString("userId",UserInfoServiceManager.getInstance().userId3)
-                        putString("sex",UserInfoServiceManager.getInstance().sex3.toString())
+                        putString("userId",UserInfoServiceManager.userId3)
+                        putString("sex",UserInfoServiceManager.sex3.toString())
                     })
                 )
             } else if(it is IndividualCenterFragment) {
 
-                LogUtil.logDebug("addPages: ProfileFragment params")
+                LogUtils.d("TabHomePageBusiness", "addPages: ProfileFragment params")
 
 
-                it.arguments = BundleUtil.toBundle(
+                it.arguments = toBundle(
                     ("key_scene_create_params" to Bundle().apply {
                         putBoolean("from_register", fromRegister)
-                        putString("userId",UserInfoServiceManager.getInstance().userId3)
+                        putString("userId",UserInfoServiceManager.userId3)
                         putInt("cameraFovType", 0)
-                        putFloat("unityHeight",357f.dpToPxFloat())
+                        putFloat("unityHeight",357f.dpToPx())
                         // List height is screen height minus the 357dp Unity area. On a 2400px
                         // screen at density 3, 357dp is 1071px, leaving 1329px.
-                        putFloat("listHeight",ScreenUtil.getScreenSize(AppStateObservable.getInstance().topActivity).second.toFloat() - 357f.dpToPxFloat())
-                        putInt("navigationBarHeight",ImmersionBar.getNavigationBarHeight(AppStateObservable.getInstance().topActivity))
-                        putString("sex",UserInfoServiceManager.getInstance().sex3.toString())
+                        putFloat("listHeight",ScreenUtil.getScreenSize(AppStateObservable.topActivity).second.toFloat() - 357f.dpToPx())
+                        putInt("navigationBarHeight",ImmersionBar.getNavigationBarHeight(AppStateObservable.topActivity))
+                        putString("sex",UserInfoServiceManager.sex3.toString())
                     }),
-                    "userid" to UserInfoServiceManager.getInstance().userId3
+                    "userid" to UserInfoServiceManager.userId3
                 )
             } else if (it is HomeMatchUserTabFragment) {
                 // Without a userid, this fragment keeps whatever arguments it already had.
                 userid?.run {
-                    it.arguments = BundleUtil.toBundle("userid" to this)
+                    it.arguments = toBundle("userid" to this)
                 }
             }
         }
@@ -197,10 +197,10 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
             // hasMessage is fixed now, but columnsWide is read when the runnable runs, not when it
             // was queued.
             initDelayQueue?.add(Runnable {
-                navigationController!!.setHasMessage(LayoutModeConfig.instance.columnsWide, hasMessage)
+                navigationController!!.setHasMessage(LayoutModeConfig.getColumnsWide(), hasMessage)
             })
         } else {
-            navigationController?.setHasMessage(LayoutModeConfig.instance.columnsWide, hasMessage)
+            navigationController?.setHasMessage(LayoutModeConfig.getColumnsWide(), hasMessage)
         }
     }
 
@@ -210,10 +210,10 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
     fun setMessageNumber(count: Int) {
         if (navigationController == null) {
             initDelayQueue.add(Runnable {
-                navigationController!!.setMessageNumber(LayoutModeConfig.instance.columnsNarrow, count)
+                navigationController!!.setMessageNumber(LayoutModeConfig.getColumnsNarrow(), count)
             })
         } else {
-            navigationController!!.setMessageNumber(LayoutModeConfig.instance.columnsNarrow, count)
+            navigationController!!.setMessageNumber(LayoutModeConfig.getColumnsNarrow(), count)
         }
     }
 
@@ -238,10 +238,10 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
     fun setHasMessage(hasMsg: Boolean) {
         if (navigationController == null) {
             initDelayQueue.add(Runnable {
-                navigationController!!.setHasMessage(LayoutModeConfig.instance.columnsNarrow, hasMsg)
+                navigationController!!.setHasMessage(LayoutModeConfig.getColumnsNarrow(), hasMsg)
             })
         } else {
-            navigationController!!.setHasMessage(LayoutModeConfig.instance.columnsNarrow, hasMsg)
+            navigationController!!.setHasMessage(LayoutModeConfig.getColumnsNarrow(), hasMsg)
         }
     }
 
@@ -255,7 +255,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
         if (::pageNavigationView.isInitialized) {
             val builder = pageNavigationView.builder()
 
-            val infos = tabHomePageHelper.getTabInfos()
+            val infos = tabHomePageHelper.tabInfos
 
             for (i in 0 until infos.size()) {
                 val position = infos.keyAt(i)
@@ -300,7 +300,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
         // The dark status bar is used only when night mode is on and the Space tab is selected.
         // Every other case gets the light bar.
         if(isNightType && selectedTabIndex == MainOpenPageMode.SpaceTab.index) {
-            ImmersionBar.with(AppStateObservable.getInstance().topActivity)
+            ImmersionBar.with(AppStateObservable.topActivity)
                 .navigationBarColor(R.color.color_0b0b0b_5)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
@@ -309,7 +309,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
 
         } else {
 
-            ImmersionBar.with(AppStateObservable.getInstance().topActivity)
+            ImmersionBar.with(AppStateObservable.topActivity)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .statusBarDarkFont(true)
@@ -344,24 +344,24 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
                 // A missing context or icon id gives null, and null is passed on to the item as
                 // is.
                 val nightSelectedIcon = pageNavigationView.context?.let { context ->
-                    tabHomePageHelper.getNightSelectedIcon(dayNightTabItem.key)?.let {
+                    tabHomePageHelper.getNightSelectedIconId(dayNightTabItem.key)?.let {
                         ContextCompat.getDrawable(context, it)
                     }
                 }
                 val nightIcon = pageNavigationView.context?.let { context ->
-                    tabHomePageHelper.getNightIcon(dayNightTabItem.key)?.let {
+                    tabHomePageHelper.getNightIconId(dayNightTabItem.key)?.let {
                         ContextCompat.getDrawable(context, it)
                     }
                 }
                 nightIcon to nightSelectedIcon
             } else {
                 val daySelectedIcon = pageNavigationView.context?.let { context ->
-                    tabHomePageHelper.getDaySelectedIcon(dayNightTabItem.key)?.let {
+                    tabHomePageHelper.getSelectedIconId(dayNightTabItem.key)?.let {
                         ContextCompat.getDrawable(context, it)
                     }
                 }
                 val dayIcon = pageNavigationView.context?.let { context ->
-                    tabHomePageHelper.getDayIcon(dayNightTabItem.key)?.let {
+                    tabHomePageHelper.getDayIconId(dayNightTabItem.key)?.let {
                         ContextCompat.getDrawable(context, it)
                     }
                 }
@@ -428,7 +428,7 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
      * @return 返回当前选中tab页对应的 page页面的索引号
      */
     fun findPageIndex(index: Int, page: ArrayList<Fragment>): Int{
-        val infos = tabHomePageHelper.getTabInfos()
+        val infos = tabHomePageHelper.tabInfos
 
         for(i in 0 until infos.size()){
             infos.keyAt(i)

@@ -1,5 +1,6 @@
 package com.ralvifen.local.unity.fragment
 
+import com.bumptech.glide.Glide
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -24,20 +25,19 @@ import com.ralvifen.local.unity.activity.VirtualIDActivity
 import com.ralvifen.local.unity.bean.VirtualIDHeadProColorSelectItem
 import com.rallenia.bondee.R
 import unnamed.ColorSelectAdapter
-import unnamed.ImageLoader
 import unnamed.PageViewState
 import utils.UserInfoServiceManager
 import java.util.Locale
 
 class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
-    override fun getParams(): Map<String, String> {
+    override val params: Map<String, String> get() {
         return mutableMapOf(
             "head_type" to "head_01",
             "head_color" to colorToHex(colorList.get(currentPosition))
         )
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_virtual_i_d_head_portrait_save,null)
         val rlHeadBg = view.findViewById<RelativeLayout>(R.id.rl_virtual_head_portrail_bg)
         // Uses the current selection, so the snapshot matches what the user picked.
@@ -60,7 +60,7 @@ class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
         return imageLoaded
     }
 
-    override fun getChildViews(): MutableList<View> {
+    override val childViews: MutableList<View> get() {
         return mutableListOf()
     }
 
@@ -93,7 +93,7 @@ class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .format(DecodeFormat.PREFER_RGB_565)
-        ImageLoader.with(activity)
+        Glide.with(activity)
             .applyOptions(fullRequestOptions)
             .load(UserInfoServiceManager.instance.profile2)
             .skipMemoryCache(true)

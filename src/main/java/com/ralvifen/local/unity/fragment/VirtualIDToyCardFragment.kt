@@ -1,5 +1,6 @@
 package com.ralvifen.local.unity.fragment
 
+import com.bumptech.glide.Glide
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -24,7 +25,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rallenia.bondee.R
 import java.io.File
-import unnamed.ImageLoader
 import unnamed.PageViewState
 import unnamed.VirtualToyCardAdapter
 import utils.UserInfoServiceManager
@@ -46,17 +46,17 @@ class VirtualIDToyCardFragment : Fragment(), PageViewState {
     private var currentPage = 0
     private val cardTypes = arrayListOf("card_01", "card_02", "card_03")
 
-    override fun getParams(): Map<String, String> {
+    override val params: Map<String, String> get() {
         // currentPage follows onPageSelected and stays within 0..2, matching the three entries in
         // cardTypes.
         return mutableMapOf("card_type" to cardTypes[currentPage])
     }
 
-    override fun getContentView(): View? {
+    override val contentView: View? get() {
         return context?.let { adapter.createPreviewViews(it, currentPage, false).firstOrNull() }
     }
 
-    override fun getChildViews(): List<View?> {
+    override val childViews: List<View?> get() {
         return context?.let { adapter.createPreviewViews(it, 0, true) } ?: mutableListOf()
     }
 
@@ -248,7 +248,7 @@ class VirtualIDToyCardFragment : Fragment(), PageViewState {
             .format(DecodeFormat.PREFER_RGB_565)
         // Glide is bound to this fragment's lifecycle, so no load starts once it is detached.
         if (isAdded) {
-            ImageLoader.with(this@VirtualIDToyCardFragment)
+            Glide.with(this@VirtualIDToyCardFragment)
                 .applyOptions(options).load(file)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -1,5 +1,6 @@
 package com.ralvifen.local.unity.fragment
 
+import com.bumptech.glide.Glide
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -25,7 +26,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.rallenia.bondee.R
 import unnamed.ColorSelectAdapter
 import unnamed.ImageCropTransformation
-import unnamed.ImageLoader
 import unnamed.PageAnimationHelper
 import unnamed.PageViewState
 import unnamed.ScalePageTransformer
@@ -161,25 +161,25 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
     }
 
 
-    override fun getParams(): Map<String, String> {
+    override val params: Map<String, String> get() {
         // Page 0 maps to "wallpaper_01". currentPage must stay below the list size.
         return mutableMapOf("wallpaper_type" to wallpaperTypes[currentPage])
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         return adapter.inflateMeasuredView(requireContext(), currentPage)
     }
 
     override fun isEnabled(): Boolean {
         // Returns false until the wallpaper list has been built for this page.
         return if (currentPage < wallpaperBeans.size) {
-            wallpaperBeans[currentPage].isReady()
+            wallpaperBeans[currentPage].isReady
         } else {
             false
         }
     }
 
-    override fun getChildViews(): List<View> {
+    override val childViews: List<View> get() {
         return mutableListOf()
     }
 
@@ -352,7 +352,7 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
             aposeUri?.let { uri ->
                 // 添加Fragment附加状态检查
                 if (isAdded) {
-                    ImageLoader.with(this).load(uri)
+                    Glide.with(this).load(uri)
                         .transform(ImageCropTransformation())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(object : CustomTarget<Bitmap>() {
