@@ -81,7 +81,7 @@ import org.json.JSONObject
 import service.content.ZLContentProvider
 import unnamed.AppConfig
 import unnamed.BridgeResponse
-import unnamed.ChatService
+import unnamed.ChatService2
 import unnamed.ClosedMarker
 import unnamed.AccountStatusManager
 import unnamed.ColdStartReporter
@@ -101,7 +101,7 @@ import unnamed.PreloadManager
 import unnamed.ProgressCallbacks
 import unnamed.RouteRequest
 import unnamed.SceneActionHandler
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.ServiceCallRequest
 import unnamed.ServiceInvoker
 import unnamed.ServiceManager
@@ -383,8 +383,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         registerVolumeListener()
         registerNetworkListener()
 
-        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService?
-        chatService?.refresh()
+        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+        chatService?.refreshUnreadCount()
 
         HomeDialogStrategy.init()
 
@@ -397,8 +397,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
 
         // One listener serves both scene names. onDestroy unregisters it for both.
-        SceneProcessorHolder.getInstance().register(getImageScene, gelSpaceListener)
-        SceneProcessorHolder.getInstance().register("GelSpace", gelSpaceListener)
+        SceneProcessorManager.instance.register(getImageScene, gelSpaceListener)
+        SceneProcessorManager.instance.register("GelSpace", gelSpaceListener)
         EventHelper.registerEvents()
 
         //判断是否需要更新用户地图权限状态
@@ -577,8 +577,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         netMonitor.stopMonitor()
 
         XBridHolder.instance.clearServiceInvoker()
-        SceneProcessorHolder.getInstance().unregister(getImageScene, gelSpaceListener)
-        SceneProcessorHolder.getInstance().unregister("GelSpace", gelSpaceListener)
+        SceneProcessorManager.instance.unregister(getImageScene, gelSpaceListener)
+        SceneProcessorManager.instance.unregister("GelSpace", gelSpaceListener)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -645,8 +645,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // Chat is refreshed one second after every resume.
         val h = Handler()
         h.postDelayed({
-            val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService?
-            chatService?.refresh()
+            val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+            chatService?.refreshUnreadCount()
         }, 1000L)
         resumed = true
 
@@ -925,8 +925,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     fun observeRedBadge() {
         ServiceRequest("ChatService").setAction("sync_Unread_Count").dispatch()
-        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService?
-        chatService?.refresh()
+        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+        chatService?.refreshUnreadCount()
         //当未读数发生变化，Tab对应的红点需要改变
         RedBadgeHelper.getUnreadPairLiveData().observe(this) { pair ->
             val first = pair.first

@@ -1,5 +1,7 @@
 package com.ralvifen.local
 
+import com.bumptech.glide.Glide
+
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
@@ -40,12 +42,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.ImageLoader
 import androidx.core.content.ContextCompat
 import unnamed.HslLog
 import unnamed.GlobalSettingService
-import unnamed.Navigator
-import unnamed.PermissionSettingUtil
+import unnamed.NavigatorManager
 import unnamed.QrCodeUtil
 import unnamed.SaveShare
 import unnamed.ScreenshotUtils
@@ -118,9 +118,9 @@ class MyQrCodeActivity : BaseActivity() {
             shareToFriends()
         } else {
             RequestPermissionUtil.requestPermission(
-                context = this,
-                permissions = RequestPermissionUtil.STORAGE_PERMISSIONS,
-                granted = {
+                activity = this,
+                permission = RequestPermissionUtil.STORAGE_PERMISSIONS,
+                permissionGranted = {
                     LocalTrack.clickDialog(
                         LocalTrack.PageParams()
                             .addParam("card", "album_permission_popup_card")
@@ -129,7 +129,7 @@ class MyQrCodeActivity : BaseActivity() {
                     )
                     shareToFriends()
                 },
-                denied = {
+                permissionDenied = {
                     SystemDialog.create(supportFragmentManager)
                         .setTitle(getString(R.string.relationship_addfriend_qrcode_unablesave_head_dk))
                         .showCancelView(true)
@@ -239,7 +239,7 @@ class MyQrCodeActivity : BaseActivity() {
                 )
             }
 
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(UserInfoServiceManager.instance.profile)
                 .placeholder(R.mipmap.placeholder_icon)
                 .listener(object : RequestListener<Drawable> {
@@ -276,7 +276,7 @@ class MyQrCodeActivity : BaseActivity() {
         previousPage = intent.getStringExtra("previous_page") ?: ""
         val qrCodeUrl = UserInfoServiceManager.instance.qrCode
         val clotheId = UserInfoServiceManager.instance.clothoId
-        val curTime = GlobalSettingService.instance.serverTime
+        val curTime = GlobalSettingService.serverTime
         val lastRequestTime = UserInfoServiceManager.instance.qrCodeRefreshTime
         val timeDistance = curTime - lastRequestTime
 
@@ -288,7 +288,7 @@ class MyQrCodeActivity : BaseActivity() {
         if(timeDistance <= 3600L && qrCodeUrl.isNotEmpty()){
             loadQrCode(qrCodeUrl)
         }else{
-            viewModel.loadUserInfo(UserInfoServiceManager.instance.userId, "", onSuccess = { userInfo ->
+            viewModel.loadUserInfo(UserInfoServiceManager.instance.userId, "", success = { userInfo ->
                 userInfo?.let {
                     UserInfoServiceManager.instance.postUserInfo(userInfo)
                     viewBinding.tvName.text =
@@ -300,7 +300,7 @@ class MyQrCodeActivity : BaseActivity() {
                     loadQrCode(userInfo.qrCode)
                 }
             } ,
-            onError = { _, _ ->
+            fail = { _, _ ->
                 loadQrCode(qrCodeUrl)
             })
         }
@@ -315,10 +315,10 @@ class MyQrCodeActivity : BaseActivity() {
             if (previousPage == "PageScan") {
                 finish()
             } else {
-                val params = HashMap<String, String>().apply {
+                val params = HashMap<String, Any>().apply {
                     put("previous_page", "myQrCode")
                 }
-                Navigator.navigate(this, "scanCode_Page")
+                NavigatorManager.push(this, "scanCode_Page", params)
             }
             trackCardClick("scan_card")
         }
@@ -352,7 +352,7 @@ class MyQrCodeActivity : BaseActivity() {
                 UserInfoServiceManager.instance.auditNickname
             )
 
-        LocalTrack.trackPageView(
+        LocalTrack.exposePage(
             LocalTrack.PageParams()
                 .addParam("page", "PageMyQRCode")
                 .addParam("previous_page", previousPage)
@@ -363,7 +363,7 @@ class MyQrCodeActivity : BaseActivity() {
     class PermissionPositiveListener(private val activity: MyQrCodeActivity) : OnDialogPositiveListener {
         override fun onPositiveButtonClicked(requestCode: Int) {
             MediaSaveUtil.instance.trackPopupAction("agree")
-            PermissionSettingUtil.openSettings(activity)
+            RequestPermissionUtil.jumpToPermissionSettings(activity)
         }
     }
 
@@ -381,7 +381,7 @@ class MyQrCodeActivity : BaseActivity() {
     }
 
     private fun trackCardClick(clickwidget: String) {
-        LocalTrack.trackClick(
+        LocalTrack.clickWidget(
             LocalTrack.PageParams()
                 .addParam("page", "PageMyQRCode")
                 .addParam("card", clickwidget).toJson()

@@ -78,7 +78,7 @@ import utils.UserInfoServiceManager
 
 class IndividualCenterFragment :
     MainTabBaseFragment(R.layout.fragment_individual_center) {
-    private lateinit var binding: FragmentIndividualCenterBinding
+    lateinit var binding: FragmentIndividualCenterBinding
 
     private lateinit var userId: String
     private lateinit var userCode: String
@@ -430,7 +430,7 @@ class IndividualCenterFragment :
         // The day key comes from the GlobalSettingService time, formatted with this formatter's
         // default time zone, so a new key (and an empty set) starts at local midnight.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val today = sdf.format(Date(GlobalSettingService.instance.getServerBootTime()))
+        val today = sdf.format(Date(GlobalSettingService.serverBootTime))
         val key = "click_chat_cnt_$today"
         val userIds =
             MMKVHelper.getStringSet(key, null, UserInfoServiceManager.getInstance().loginUserId)

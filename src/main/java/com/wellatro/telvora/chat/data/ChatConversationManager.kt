@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.data
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModelProvider
 
 import com.ralvifen.common.chat.ChatServiceManager
@@ -36,7 +37,7 @@ import service.intimacy.intimacyChat
 
 import unnamed.ChatService2
 import unnamed.FriendInfoListener2
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.MessageTypes
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
@@ -47,7 +48,6 @@ import unnamed.b
 import unnamed.checkBlock
 import unnamed.d
 import unnamed.f40
-import unnamed.tf0
 import unnamed.toJSONObject
 import unnamed.ud2
 
@@ -81,7 +81,7 @@ class ChatConversationManager private constructor() {
 
 
     private var scope: f40 =
-        a(tf0.b())
+        a(Dispatchers.IO)
 
     val topStatusFlow: ud2<Pair<String, Boolean>> = b()
 
@@ -128,7 +128,7 @@ class ChatConversationManager private constructor() {
         // the log.
         val exceptionHandler = ConversationExceptionHandler(CoroutineExceptionHandler.Key)
         scope.d(
-            tf0.b() + exceptionHandler,
+            Dispatchers.IO + exceptionHandler,
             block = block
         )
     }
@@ -147,7 +147,7 @@ class ChatConversationManager private constructor() {
     fun markFriendSpecial(id: String) {
         // The flag is written only when applySpecialMark runs, so a friend who already has
         // specialCare == 1 is fetched again on every call.
-        if (KeyValueStore.getInstance().getBoolean(buildKey(id, "set_special_key"), false)) {
+        if (KvStorage.getInstance().getBoolean(buildKey(id, "set_special_key"), false)) {
             return
         }
         friendInfoProvider.fetchUserInfo(
@@ -167,7 +167,7 @@ class ChatConversationManager private constructor() {
 
         // The flag is written only when applyTopMark runs, so an already-topped conversation is
         // queried again on every call.
-        if (KeyValueStore.getInstance().getBoolean(buildKey(targetId, "set_top_key"), false)) {
+        if (KvStorage.getInstance().getBoolean(buildKey(targetId, "set_top_key"), false)) {
             return
         }
         getConversationTopStatus(
@@ -216,7 +216,7 @@ class ChatConversationManager private constructor() {
             // be applied; this check only shows a toast.
             if (oldBean?.fireUpdateAt.orDefault() > bean.fireUpdateAt) {
                 checkBlock {
-                    ToastHelper2.instance.show("火花达成时间过时")
+                    ToastHelper2.showText("火花达成时间过时")
                 }
             }
             friendInfoProvider.updateFriend(id) {
@@ -255,7 +255,7 @@ class ChatConversationManager private constructor() {
 
                 override fun onError(e: IRongCoreEnum.CoreErrorCode) {
                     checkBlock {
-                        ToastHelper2.instance.show(
+                        ToastHelper2.showText(
                             "会话置顶或者取消置顶失败 ${e.message}"
                         )
                     }
@@ -280,7 +280,7 @@ class ChatConversationManager private constructor() {
         chatDataDelegate.clearCache()
         // A new scope is assigned so that launch calls made after destroy still have a scope to
         // run on.
-        scope = a(tf0.b())
+        scope = a(Dispatchers.IO)
 
     }
 
@@ -369,20 +369,20 @@ class ChatConversationManager private constructor() {
     class ChatFireBeanType : TypeToken<ChatFireBean>()
 
     private fun applySpecialMark(id: String) {
-        KeyValueStore.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
+        KvStorage.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
 
         (ZapManager.instance.getService("ChatService") as ChatService2?)
-            ?.notifySpecialCare(
+            ?.insertSpecialConcernTip(
                 id,
                 Conversation.ConversationType.PRIVATE
             )
     }
 
     private fun applyTopMark(id: String) {
-        KeyValueStore.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
+        KvStorage.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
         (ZapManager.instance
             .getService("ChatService") as ChatService2?)
-            ?.notifySetTop(
+            ?.insertConversationTopTip(
                 id,
                 Conversation.ConversationType.PRIVATE
             )
@@ -458,7 +458,7 @@ class ChatConversationManager private constructor() {
                 // below.
                 if (friendInfo.fireUpdateAt > bean.fireUpdateAt) {
                     checkBlock {
-                        ToastHelper2.instance.show("火花达成时间过时")
+                        ToastHelper2.showText("火花达成时间过时")
                     }
                     LogUtils.e("TAG", "ldw ChatConversationManager reportChartFire update time old")
                 }
