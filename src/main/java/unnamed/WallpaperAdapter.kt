@@ -128,8 +128,9 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
                     view1.setImageBitmap(bitmap1)
                 }else{
                     Glide.with(holder.poseImage.context)
-                        .applyOptions(requestOptions)
-                        .loadBitmap(wallpaper.poseUrl)
+                        .applyDefaultRequestOptions(requestOptions)
+                        .asBitmap()
+                        .load(wallpaper.poseUrl)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(object : CustomTarget<Bitmap>() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.DeviceFingerHolder
-import unnamed.logInChunks
+import unnamed.LongTextLogger
 import unnamed.ResultCallback2
 import unnamed.SystemInfoHelper
 
@@ -32,7 +32,7 @@ object UnityBridgeHelper {
                 put("options", generateOptionData(options))
             })
         }
-        logInChunks("params:${params}")
+        LongTextLogger.logInChunks("params:${params}")
         // The callback is optional; a reply with no callback is accepted and ignored.
         UnityBridge.sendRequest(UnityBridgeRequest(requestJSONObject)) { code, msg, tips, data ->
             callback?.invoke(code, msg, tips, data)

@@ -2,7 +2,7 @@ package com.ralvifen.local.service.dress
 
 import com.ralvifen.local.zap.UnityBridgeHelper
 import unnamed.ActionResolver
-import unnamed.logInChunks
+import unnamed.LongTextLogger
 import unnamed.ZapRouteHandler
 
 /**
@@ -25,7 +25,7 @@ class UnityDressEditService private constructor() : ZapRouteHandler() {
      * @param spriteJson 设置参数json
      */
     fun updateDressupItem(spriteJson: String) {
-        logInChunks("changeData:$spriteJson")
+        LongTextLogger.logInChunks("changeData:$spriteJson")
         // The empty callback drops Unity's reply, so callers never learn whether the item was
         // applied.
         UnityBridgeHelper.invokeUnityService(

@@ -6,7 +6,7 @@ import com.ralvifen.utils.toJson
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ActionResolver
-import unnamed.logInChunks
+import unnamed.LongTextLogger
 import unnamed.OnStateIndexChanged
 import unnamed.ResultCallback
 import unnamed.ZapRouteHandler
@@ -52,7 +52,7 @@ class UnityMomentEditService private constructor() : ZapRouteHandler() {
             "getStateData",
             param.toString()
         ) { code, _, tips, data ->
-            logInChunks("getStateData:$data")
+            LongTextLogger.logInChunks("getStateData:$data")
             // Only code "0" counts as success; any other code passes tips to onFailure.
             if (code == "0") {
                 // If data is not a JSONObject, no event is posted, but success is still reported.
@@ -115,7 +115,7 @@ class UnityMomentEditService private constructor() : ZapRouteHandler() {
      * @param params 相关参数
      */
     fun publish(params: String) {
-        logInChunks("publish:$params")
+        LongTextLogger.logInChunks("publish:$params")
 
         UnityBridgeHelper.invokeUnityService(
             "UnityMomentEditService",
@@ -147,7 +147,7 @@ class UnityMomentEditService private constructor() : ZapRouteHandler() {
     fun selectState(dataJson: String) {
         // This is stored before Unity is called, so it is kept even if Unity rejects the state.
         selectedState = dataJson
-        logInChunks("selectState:$dataJson")
+        LongTextLogger.logInChunks("selectState:$dataJson")
         UnityBridgeHelper.invokeUnityService("UnityMomentEditService", "SelectState", dataJson)
         { _, _, _, _ ->
         }
@@ -157,7 +157,7 @@ class UnityMomentEditService private constructor() : ZapRouteHandler() {
      * 发送内容.
      */
     fun sendContentData(argumentUtil: UnityContentData) {
-        logInChunks("sendContentData："
+        LongTextLogger.logInChunks("sendContentData："
                 + "params:${argumentUtil.toJson()}")
         // The object is serialised again here, so the log and the sent text come from separate
         // toJson calls.

@@ -348,7 +348,7 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                         finishOnRestart = true
                         reportUserId()
                         // 跳转主页
-                        if (userService.isAccountBlocked()) {
+                        if (userService.isAccountBlocked) {
                             openNativeHomePage()
                         } else {
                             openNativeHomePage()
