@@ -1,7 +1,6 @@
 package unnamed
 
 import com.bumptech.glide.Glide
-
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -110,7 +109,7 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
         val bitmap = poseBitmap
         if (bitmap != null && !bitmap.isRecycled) {
             holder.poseImage.setImageBitmap(poseBitmap)
-            wallpaper.ready = true
+            wallpaper.isReady = true
         }
 
         // The position 3 layout has four pose views, and all show the same bitmap. With nothing
@@ -129,8 +128,9 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
                     view1.setImageBitmap(bitmap1)
                 }else{
                     Glide.with(holder.poseImage.context)
-                        .applyOptions(requestOptions)
-                        .loadBitmap(wallpaper.poseUrl)
+                        .applyDefaultRequestOptions(requestOptions)
+                        .asBitmap()
+                        .load(wallpaper.poseUrl)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(object : CustomTarget<Bitmap>() {
@@ -141,7 +141,7 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>(), Vi
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 poseBitmap = resource
                                 view1.setImageBitmap(poseBitmap)
-                                wallpaper.ready = true
+                                wallpaper.isReady = true
                             }
                         })
                 }

@@ -83,6 +83,7 @@ import unnamed.AppConfig
 import unnamed.BridgeResponse
 import unnamed.ChatService2
 import unnamed.ClosedMarker
+import unnamed.AccountStatusManager
 import unnamed.ColdStartReporter
 import unnamed.CoreServiceManager
 import unnamed.EventBusHelper
@@ -94,7 +95,7 @@ import unnamed.LoginTimeHelper
 import unnamed.MainTabFragmentAdapter
 import unnamed.NetworkDialogManager
 import unnamed.NetworkState
-import unnamed.NetworkStateListener
+import unnamed.StateListener
 import unnamed.OutsideLinkHelper
 import unnamed.PreloadManager
 import unnamed.ProgressCallbacks
@@ -107,10 +108,10 @@ import unnamed.ServiceManager
 import unnamed.ServiceRequest
 import unnamed.StartupConfigHelper
 import unnamed.StartupInitializer
-import unnamed.TabIndexes
+import unnamed.LayoutModeConfig
 import unnamed.TabStateHelper
 import unnamed.ToastHelper
-import unnamed.ViewUtils
+import unnamed.setGone
 import unnamed.VolumeChangeListener
 import unnamed.WebUrls
 import unnamed.XBaseEvent
@@ -187,7 +188,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
      * the personal index.
      */
     private var currentTabIndex: Int =
-        if (!YoungHelper.isYoungMode() && !UserInfoServiceManager.isOpenPersonalTab()) 0 else TabIndexes.personalIndex()
+        if (!YoungHelper.isYoungMode() && !UserInfoServiceManager.isOpenPersonalTab()) 0 else LayoutModeConfig.getColumnsWide()
     val fragments = arrayListOf<Fragment>()
     private val hasBubbleMap by lazy {
         HashMap<Int, Boolean>()
@@ -253,7 +254,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     // into a JSONObject.
                     val hide = json?.optBoolean("hide", false)
                     if (hide == null) {
-                        resolver.onError(-1, "params hide  empty", "")
+                        resolver.onFail(-1, "params hide  empty", "")
                         return
                     }
                     tabHomePageBusiness.setNavigationHidden(hide)
@@ -323,7 +324,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         if (shouldFinish()) {
             finish()
         }
-        if (UserInfoServiceManager.isBanned()) {
+        if (AccountStatusManager.getBannedFlag()) {
             BlockadeAccountActivity.start()
         }
         val accountAction = intent.getStringExtra("global_account_intent_action")
@@ -334,7 +335,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // Set before super.onCreate so that restoring saved state unparcels the app's own classes
         // with the activity's class loader.
         savedInstanceState?.classLoader = classLoader
-        ColdStartReporter.markColdStartBeginIfNeeded(ColdStartPerformanceScene.MAIN_ACTIVITY)
+        ColdStartReporter.begin(ColdStartPerformanceScene.MAIN_ACTIVITY)
         setNeedImmersionBar(false)
         initCoreService()
         super.onCreate(savedInstanceState ?: Bundle())
@@ -354,8 +355,8 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         setContentView(viewBinding.root)
         // When Unity is already ready, the loading view is skipped and finishStartup runs near the
         // end of onCreate. Otherwise both wait for a ClosedMarker of type 3.
-        if (UnityBridge.isUnityReady) {
-            ViewUtils.gone(viewBinding.loadingView)
+        if (UnityBridge.isReady()) {
+            viewBinding.loadingView.setGone()
         } else {
             showUnityLoading()
         }
@@ -364,12 +365,12 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         eventBusImpl.register()
 
         init()
-        tabHomePageBusiness.initFragments(
+        tabHomePageBusiness.addPages(
             fragments,
             intent.getBooleanExtra("from_register", false),
             intent.getStringExtra("userid")
         )
-        tabAdapter.setFragments(fragments)
+        tabAdapter.setPages(fragments)
         // initTabs runs at most once. This call and a LoadingRealHideEvent can both trigger it,
         // and whichever comes first does the work.
         initTabs()
@@ -392,7 +393,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
         // 非外链拉起时才开始前后台切换统计
         if (TextUtils.isEmpty(intent.getStringExtra("outsidelink_intent_key_from"))) {
-            AppBackForegroundCutUtil.getInstance().start()
+            AppBackForegroundCutUtil.getInstance().register(application)
         }
 
         // One listener serves both scene names. onDestroy unregisters it for both.
@@ -404,7 +405,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         updateUserMapStatus()
         postAppActiveEvent(true)
 
-        if (UnityBridge.isUnityReady) {
+        if (UnityBridge.isReady()) {
             finishStartup()
         }
 
@@ -441,14 +442,14 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         Looper.getMainLooper().queue.addIdleHandler(object : MessageQueue.IdleHandler {
             override fun queueIdle(): Boolean {
                 val time = System.currentTimeMillis()
-                val brid = XBrid.getInstance()
+                val brid = XBrid.INSTANCE
                 val webView = brid.getWebView(this@MainNewActivity.applicationContext, "prepare")
                 webView.loadUrl(WebUrls.buildUrl("#/preLoading"))
                 webView.webViewClient = object : WebViewClient() {
 
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
-                        XBrid.getInstance().backWebView(webView, true)
+                        XBrid.INSTANCE.backWebView(webView, true)
                         LogUtils.d(
                             "prepareWebview",
                             "onPageFinished time:" + (System.currentTimeMillis() - time) + " ms"
@@ -491,11 +492,11 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             }
         }
         withContext(Dispatchers.Main) {
-            val index = tabHomePageBusiness.switchTab(TabIndexes.personalIndex(), fragments)
+            val index = tabHomePageBusiness.findPageIndex(LayoutModeConfig.getColumnsWide(), fragments)
             setCurrentTabIndex(index)
             selectTab(getCurrentTabIndex())
             tabHomePageBusiness.trackTabSelected(getCurrentTabIndex(), false)
-            tabHomePageBusiness.setTabSelected(viewModel.getPeriod() == 4, getCurrentTabIndex())
+            tabHomePageBusiness.setTabSelected(viewModel.period == 4, getCurrentTabIndex())
         }
     }
 
@@ -503,7 +504,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
      * The background time is kept both in global storage (milliseconds as a string) and in
      * backgroundTime. Touches stay blocked until the next foreground event.
      */
-    override fun onAppBackground() {
+    override fun onEnterBackground() {
         isBackground = true
         KvStorage.getGlobal()
             .putString("home_page_app_background_time", System.currentTimeMillis().toString())
@@ -514,14 +515,14 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         LogUtils.d("Unity", "onHome")
     }
 
-    override fun onAppForeground() {
+    override fun onEnterForeground() {
         isBackground = false
         postAppActiveEvent(true)
 
         // Only re-enabled once the tabs exist. A foreground event before initTabs leaves touches
         // blocked until a later foreground event.
         if (tabsInitialized) {
-            MainThreadHandler.getInstance().getHandler().postDelayed({
+            MainThreadHandler.instance.handler.postDelayed({
                 enableBottomClick()
             }, 600L)
         }
@@ -552,7 +553,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 override fun onSuccess(result: Any?) {
                 }
 
-                override fun onError(code: Int, msg: String, tips: String) {
+                override fun onFail(code: Int, msg: String?, tips: String?) {
                 }
             })
     }
@@ -575,7 +576,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         super.onDestroy()
         netMonitor.stopMonitor()
 
-        XBridHolder.getInstance().clearServiceInvoker()
+        XBridHolder.instance.clearServiceInvoker()
         SceneProcessorManager.instance.unregister(getImageScene, gelSpaceListener)
         SceneProcessorManager.instance.unregister("GelSpace", gelSpaceListener)
     }
@@ -601,7 +602,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     "global_account_intent_banned" -> {
                         // Does not open the blocking screen again when it, or the appeal screen,
                         // is already on top.
-                        if (!shouldFinish() && UserInfoServiceManager.isBanned()
+                        if (!shouldFinish() && AccountStatusManager.getBannedFlag()
                             && (AppStateObservable.topActivity !is BlockadeAccountActivity)
                             && (AppStateObservable.topActivity !is AppealActivity)
                         ) {
@@ -649,13 +650,13 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }, 1000L)
         resumed = true
 
-        ColdStartReporter.markColdStartEnd(ColdStartPerformanceScene.MAIN_ACTIVITY)
+        ColdStartReporter.report(ColdStartPerformanceScene.MAIN_ACTIVITY)
     }
 
     override fun onStart() {
         super.onStart()
         backgrounded = false
-        if(!UserInfoServiceManager.isLogin()){
+        if(!UserInfoServiceManager.isLoggedIn()){
             HslLog.log("已经退出了，首页调用退出逻辑")
             UserInfoServiceManager.logout()
         }
@@ -708,7 +709,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
         // Multi-finger gestures are swallowed on one tab only. A null event counts as zero
         // pointers.
-        if (currentTabIndex == TabIndexes.multiPointerDisabledIndex() && (ev?.pointerCount
+        if (currentTabIndex == LayoutModeConfig.getColumnsWide() && (ev?.pointerCount
                 ?: 0) > 1
         ) {
             runOnDebug {
@@ -815,7 +816,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun refreshTabSelected() {
-        tabHomePageBusiness.setTabSelected(viewModel.getPeriod() == 4, currentTabIndex)
+        tabHomePageBusiness.setTabSelected(viewModel.period == 4, currentTabIndex)
     }
 
     fun hideBottomBar() {
@@ -839,14 +840,14 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun setViewPagerEnabled(enabled: Boolean) {
-        viewBinding.navigationTab.setUserInputEnable(enabled)
+        viewBinding.navigationTab.userInputEnable = enabled
     }
 
     fun setUnityViewType(period: Int) {
-        viewModel.setPeriod(period)
+        viewModel.period = period
     }
 
-    fun getUnityType(): Int = viewModel.getPeriod()
+    fun getUnityType(): Int = viewModel.period
 
     fun showMemberExperienceDialog() {
         if (KvStorage.getDefault().getBoolean("pop_vip")) {
@@ -876,13 +877,13 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
         selectTab(index)
         currentTabIndex = index
-        tabHomePageBusiness.switchTab(index, fragments)
-        tabHomePageBusiness.setTabSelected(viewModel.getPeriod() == 4, index)
+        tabHomePageBusiness.findPageIndex(index, fragments)
+        tabHomePageBusiness.setTabSelected(viewModel.period == 4, index)
         tabHomePageBusiness.trackTabSelected(index, false)
     }
 
     private fun observeViewModel() {
-        viewModel.getHintLiveData().observe(this) {
+        viewModel.hintLiveData.observe(this) {
             if (it) showBottomBar() else hideBottomBar()
         }
     }
@@ -890,7 +891,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     private fun setupTabSelectListener() {
 
         //底部tab点击事件监听
-        tabHomePageBusiness.bindBackgrounds(
+        tabHomePageBusiness.setNavigationBackgrounds(
             viewBinding.navigationTabBg, viewBinding.navigationTabGroupBg, viewBinding.navigationTabBgView
         ).setTabSelectListener(
             object : TabHomePageBusiness.TabSelectListener {
@@ -916,7 +917,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     }
 
                     tabHomePageBusiness.setTabSelected(
-                        viewModel.getPeriod() == 4, select
+                        viewModel.period == 4, select
                     )
                 }
             })
@@ -931,13 +932,13 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             val first = pair.first
             val second = pair.second
             if (first > 0) {//消息数
-                tabHomePageBusiness.setMessageCount(first)
+                tabHomePageBusiness.setMessageNumber(first)
             } else if (second > 0) {//关系数
-                tabHomePageBusiness.setMessageCount(0)
-                tabHomePageBusiness.setRelationDot(true)
+                tabHomePageBusiness.setMessageNumber(0)
+                tabHomePageBusiness.setHasMessage(true)
             } else {
-                tabHomePageBusiness.setMessageCount(0)
-                tabHomePageBusiness.setRelationDot(false)
+                tabHomePageBusiness.setMessageNumber(0)
+                tabHomePageBusiness.setHasMessage(false)
             }
             // True when either count is positive.
             hasBubbleMap[1] = !(first <= 0 && second <= 0)
@@ -967,13 +968,13 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 currentTabIndex = v.index
             }
         }
-        tabHomePageBusiness.bindNavigation(viewBinding.navigationTab).setTabSelected(
-            viewModel.getPeriod() == 4, currentTabIndex
+        tabHomePageBusiness.setPageNavigationView(viewBinding.navigationTab).setTabSelected(
+            viewModel.period == 4, currentTabIndex
         )
 
         setupTabSelectListener()
         tabHomePageBusiness.setTabSelected(
-            viewModel.getPeriod() == 4, currentTabIndex
+            viewModel.period == 4, currentTabIndex
         )
         observeRedBadge()
         // The sum of both badge counts, or 0 when neither badge is present.
@@ -989,7 +990,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     override fun initFullScreenConfig() {
-        if (viewModel.getPeriod() == 4 && currentTabIndex == MainOpenPageMode.SpaceTab.index) {
+        if (viewModel.period == 4 && currentTabIndex == MainOpenPageMode.SpaceTab.index) {
             ImmersionBar.with(this).transparentStatusBar()
                 .fitsSystemWindows(false)
                 .navigationBarColor(R.color.color_0b0b0b_5)
@@ -1011,9 +1012,9 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     private fun registerNetworkListener() {
-        networkChangeHelper.register(this, object : NetworkStateListener {
-            override fun onNetworkChange(state: NetworkState) {
-                if (state == NetworkState.Available) {
+        networkChangeHelper.register(this, object : StateListener {
+            override fun onStateChanged(state: NetworkState) {
+                if (state == NetworkState.Open) {
                     LogUtils.d(
                         "Avery-DialogInterceptor", "MainNewActivity ===> onNetworkChange() called with: state = $state"
                     )
@@ -1021,7 +1022,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 }
 
                 JSONObject().apply {
-                    put("NetworkAvailable", state == NetworkState.Available)
+                    put("NetworkAvailable", state == NetworkState.Open)
                 }.let {
                     XEventService.postXEvent(XBaseEvent("NetworkStatusChangeNotification", it))
                 }
@@ -1111,10 +1112,10 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
      */
     private fun registerWebListener() {
         // 通过反射清空 XBrid 已有的 service 回调
-        val declaredField: Field = XBrid.getInstance().javaClass.getDeclaredField("onServiceInvokes")
+        val declaredField: Field = XBrid.INSTANCE.javaClass.getDeclaredField("onServiceInvokes")
         declaredField.isAccessible = true
-        (declaredField.get(XBrid.getInstance()) as ArrayList<*>).clear()
-        XBridHolder.getInstance().registerServiceInvoker(object : ServiceInvoker {
+        (declaredField.get(XBrid.INSTANCE) as ArrayList<*>).clear()
+        XBridHolder.instance.registerServiceInvoker(object : ServiceInvoker {
             override fun onCall(
                 identifier: String,
                 xWebView: XWebView,
@@ -1138,7 +1139,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 }
             }
         })
-        XBridHolder.getInstance().registerXPageInvoker(object : XPageInvoker {
+        XBridHolder.instance.registerXPageInvoker(object : XPageInvoker {
             override fun onInvoke(identifier: String, xWebView: XWebView, request: XPageRequest) {
                 val params = request.params as JSONObject
                 RouteRequest("PageRouterService")
@@ -1210,7 +1211,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     override fun onSuccess(result: Any?) {
                     }
 
-                    override fun onError(code: Int, msg: String, tips: String) {
+                    override fun onFail(code: Int, msg: String?, tips: String?) {
                     }
                 })
         }
@@ -1263,7 +1264,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 private fun checkRetention(main: MainNewActivity) {
     // Both stored times are seconds, converted to milliseconds. A zero means missing, and a last
     // login not later than registration reports nothing.
-    val registerTime = UserInfoServiceManager.getRegisterTime().times(1000L)
+    val registerTime = UserInfoServiceManager.registerTime.times(1000L)
     val lastLogin = LoginTimeHelper.getLastLoginTime().times(1000L)
     if (registerTime == 0L || lastLogin == 0L) return
     if (lastLogin <= registerTime) return

@@ -1,7 +1,6 @@
 package com.ralvifen.local.unity.fragment
 
 import com.bumptech.glide.Glide
-
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -31,14 +30,14 @@ import utils.UserInfoServiceManager
 import java.util.Locale
 
 class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
-    override fun getParams(): Map<String, String> {
+    override val params: Map<String, String> get() {
         return mutableMapOf(
             "head_type" to "head_01",
             "head_color" to colorToHex(colorList.get(currentPosition))
         )
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_virtual_i_d_head_portrait_save,null)
         val rlHeadBg = view.findViewById<RelativeLayout>(R.id.rl_virtual_head_portrail_bg)
         // Uses the current selection, so the snapshot matches what the user picked.
@@ -61,7 +60,7 @@ class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
         return imageLoaded
     }
 
-    override fun getChildViews(): MutableList<View> {
+    override val childViews: MutableList<View> get() {
         return mutableListOf()
     }
 
@@ -94,8 +93,9 @@ class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .format(DecodeFormat.PREFER_RGB_565)
-        Glide.with(activity)
-            .applyOptions(fullRequestOptions)
+        Glide.with(requireActivity())
+            .applyDefaultRequestOptions(fullRequestOptions)
+            .asBitmap()
             .load(UserInfoServiceManager.instance.profile2)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
