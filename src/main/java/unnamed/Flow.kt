@@ -8,5 +8,5 @@ public interface Flow<out T> {
     /**
      * Collects the values into [collector].
      */
-    public suspend fun collect(collector: FlowCollector<in T>)
+    public suspend fun collect(collector: FlowCollector2<in T>)
 }

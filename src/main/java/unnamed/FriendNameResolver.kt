@@ -25,7 +25,7 @@ object FriendNameResolver {
             displayName = if (friendBean != null) {
                 friendBean.displayName
             } else {
-                val member = ChatGroupDataManager.instance.findGroupMember(targetId, userId)
+                val member = ChatGroupDataManager.instance.getGroupMember(targetId, userId)
                 member?.nickname
             }
         }

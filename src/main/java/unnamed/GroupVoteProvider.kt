@@ -27,7 +27,7 @@ class GroupVoteProvider : BaseItemProvider<GroupToolsBean>() {
         } else  ""
 
         val expiredTime = data.getExpiredTime()
-        val serverTime = GlobalSettingService.getServerBootTime()
+        val serverTime = GlobalSettingService.serverBootTime
 
         // Remaining whole seconds, never negative. For example, an expiry of 7,500,000 and a
         // server time of 3,000,000 give 4500.

@@ -28,7 +28,7 @@ object OperatorNameFormatter {
             displayName = if (friend != null) {
                 friend.displayName
             } else {
-                ChatGroupDataManager.instance.findGroupMember(targetId, userId)?.nickname ?: ""
+                ChatGroupDataManager.instance.getGroupMember(targetId, userId)?.nickname ?: ""
             }
         }
         if (!TextUtils.isEmpty(displayName)) {

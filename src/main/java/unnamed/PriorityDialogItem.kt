@@ -28,8 +28,8 @@ class PriorityDialogItem(
         }
 
         // The item counts as expired once expiredTime is at or before
-        // GlobalSettingService.getServerBootTime().
-        return expiredTime <= GlobalSettingService.getServerBootTime()
+        // GlobalSettingService.serverBootTime.
+        return expiredTime <= GlobalSettingService.serverBootTime
     }
 
     override fun equals(other: Any?): Boolean {

@@ -23,7 +23,7 @@ class RecallMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 FriendInfoProvider.instance.getFriendBean(message.operatorId)?.displayName ?: ""
         } else {
             name =
-                ChatGroupDataManager.instance.findGroupMember(item.targetId, message.operatorId)?.shownName
+                ChatGroupDataManager.instance.getGroupMember(item.targetId, message.operatorId)?.shownName
                     ?: ""
         }
         // The self-recall text is used only when the operator matches the item's userInfo userId.

@@ -166,7 +166,7 @@ object WhatsUpManager {
 
     private fun now(): Long {
         // The stored send times and message sentTime values are all compared against this clock.
-        return GlobalSettingService.getServerBootTime()
+        return GlobalSettingService.serverBootTime
     }
 
     fun isInCooldown(targetId: String): Boolean {

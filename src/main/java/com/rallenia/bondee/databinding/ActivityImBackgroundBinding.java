@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_im_background layout. None is null once bind returns.
  */
-public final class ActivityImBackgroundBinding implements vl5 {
+public final class ActivityImBackgroundBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,13 +46,13 @@ public final class ActivityImBackgroundBinding implements vl5 {
     // A break leaves id at the first absent view, and only that view is reported.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) wl5.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.common_page;
-      View commonPage = wl5.a(rootView, id);
+      View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class ActivityImBackgroundBinding implements vl5 {
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
       id = R.id.rv_chat_scenes;
-      RecyclerView rvChatScenes = (RecyclerView) wl5.a(rootView, id);
+      RecyclerView rvChatScenes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChatScenes == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_im_bubble layout. Both child fields are non-null once bind
  * returns.
  */
-public final class ActivityImBubbleBinding implements vl5 {
+public final class ActivityImBubbleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ActivityImBubbleBinding implements vl5 {
     // A break leaves id at the first absent view, so the exception names that view.
     missingId: {
       id = R.id.common_page;
-      View commonPage = wl5.a(rootView, id);
+      View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
         break missingId;
       }
@@ -49,7 +49,7 @@ public final class ActivityImBubbleBinding implements vl5 {
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
       id = R.id.rv_chat_scenes;
-      RecyclerView rvChatScenes = (RecyclerView) wl5.a(rootView, id);
+      RecyclerView rvChatScenes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChatScenes == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemChatSceneBinding implements vl5 {
+public final class ItemChatSceneBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,7 +90,7 @@ public final class ItemChatSceneBinding implements vl5 {
     int id;
     missingId: {
       id = R.id.image_container;
-      ConstraintLayout imageContainer = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout imageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
@@ -98,43 +98,43 @@ public final class ItemChatSceneBinding implements vl5 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.iv_coin;
-      ImageView coin = (ImageView) wl5.a(rootView, id);
+      ImageView coin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coin == null) {
         break missingId;
       }
 
       id = R.id.iv_scene_image;
-      ShapeableImageView sceneImage = (ShapeableImageView) wl5.a(rootView, id);
+      ShapeableImageView sceneImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sceneImage == null) {
         break missingId;
       }
 
       id = R.id.tv_is_animated;
-      ImageView animatedBadge = (ImageView) wl5.a(rootView, id);
+      ImageView animatedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animatedBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_new_badge;
-      ImageView newBadge = (ImageView) wl5.a(rootView, id);
+      ImageView newBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_scene_name;
-      TextView sceneName = (TextView) wl5.a(rootView, id);
+      TextView sceneName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sceneName == null) {
         break missingId;
       }
 
       id = R.id.tv_scene_status;
-      TextView sceneStatus = (TextView) wl5.a(rootView, id);
+      TextView sceneStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sceneStatus == null) {
         break missingId;
       }
 
       id = R.id.view_selected_border;
-      View selectedBorder = wl5.a(rootView, id);
+      View selectedBorder = ViewBindings.findChildViewById(rootView, id);
       if (selectedBorder == null) {
         break missingId;
       }

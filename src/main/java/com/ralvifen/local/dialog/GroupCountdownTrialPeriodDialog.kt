@@ -87,7 +87,7 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
         val groupManager = getGroupDataManager()
         // Missing ids fall back to empty strings, so the lookup may find no member and the avatar
         // URL is then empty.
-        val member = groupManager.findGroupMember(groupId ?: "", userId ?: "")
+        val member = groupManager.getGroupMember(groupId ?: "", userId ?: "")
         val nickname = userId?.let { resolveNickname(it, member?.nickname ?: "") }
         val avatarUrl = member?.profile ?: ""
         loadUrl(viewBinding.ivAvatar, avatarUrl)
@@ -156,7 +156,7 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
 
         // endTime must be in milliseconds on the same clock as the server time, since the
         // difference is used directly as the timer length.
-        val currentTime = GlobalSettingService.getServerBootTime()
+        val currentTime = GlobalSettingService.serverBootTime
         val timeRemaining = endTime - currentTime
 
         if (timeRemaining > 0) {

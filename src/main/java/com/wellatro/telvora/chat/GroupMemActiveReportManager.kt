@@ -150,7 +150,7 @@ object GroupMemActiveReportManager {
             }
             LogUtils.i("GroupMemActiveReportManager","do reportMessageActive groupId :$groupId")
             val dataManager = ChatGroupDataManager.instance
-            val gc = dataManager.loadGroupFullData(groupId)
+            val gc = dataManager.getGroupFullData(groupId)
             val owner = gc.owner?.userid
             // user_type is 1 when the sender is the group owner, otherwise 2, including when the
             // owner is unknown.

@@ -58,7 +58,7 @@ class SelectGroupChatActivity : BaseActivity() {
             val item = selectGroupChatAdapter.getItem(position)
             // The dismiss event and the conversation request wait until the group data has loaded.
             // Only type 11 groups open a conversation.
-            getGroupDataManager().loadGroupFullData(item.groupId, RefreshType.DEFAULT) {
+            getGroupDataManager().getGroupFullData(item.groupId, RefreshType.DEFAULT) {
                 EventBusHelper.getManager().post(
                     XBaseEvent("dismissSelectFriendsListView", "")
                 )

@@ -43,6 +43,6 @@ class InputStatusMessageHelper {
 
         // The last-send time is recorded only after a message is actually sent. It is keyed by
         // targetId and uses server boot time rather than the device clock.
-        InputStatusCache.setLastSendTime(targetId, GlobalSettingService.getServerBootTime())
+        InputStatusCache.setLastSendTime(targetId, GlobalSettingService.serverBootTime)
     }
 }

@@ -362,7 +362,7 @@ class ChatService : ChatService2() {
         recommendMessage.groupOwnerApose = groupProfile
         // 259200000 is 3 × 24 × 60 × 60 × 1000, that is three days when counted in milliseconds,
         // added to the server boot time.
-        recommendMessage.expireTime = GlobalSettingService.getServerBootTime() + 259200000
+        recommendMessage.expireTime = GlobalSettingService.serverBootTime + 259200000
         val nickname = UserInfoServiceManager.instance.nickname
         recommendMessage.operatorName = nickname
         val userId = UserInfoServiceManager.instance.userId

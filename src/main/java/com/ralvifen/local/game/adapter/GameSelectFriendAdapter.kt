@@ -242,7 +242,7 @@ class GameSelectFriendAdapter(
         ivGroupCover.makeVisible()
 
         // 读取群组信息
-        getGroupDataManager().loadGroupFullData(
+        getGroupDataManager().getGroupFullData(
             item.targetId
         ) { group ->
             val groupFullData = group as GroupFullData

@@ -53,7 +53,7 @@ class WordShareGroupDialog(private val activity: Activity) : Dialog(activity, R.
         }
         // Text, cover and confirm button are filled only once the group data arrives. The close
         // listener below is set right away, so the dialog can be closed while loading.
-        getGroupDataManager().loadGroupFullData(groupId) { groupFullData ->
+        getGroupDataManager().getGroupFullData(groupId) { groupFullData ->
             val str = spaceWidgetTips.get("share_by_nickname").toString()
             val groupName =
                 groupFullData.groupInfo?.groupName

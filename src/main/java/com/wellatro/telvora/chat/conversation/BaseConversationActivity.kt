@@ -264,13 +264,13 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * non-members go to the group's HiveScene with applySource 5.
      */
     private fun onClickMyRecommend(content: GroupRecommendMessage) {
-        getGroupDataManager().loadGroupFullData(content.groupId) { groupFullData ->
+        getGroupDataManager().getGroupFullData(content.groupId) { groupFullData ->
             if (isDestroy(this)) {
-                return@loadGroupFullData
+                return@getGroupFullData
             }
             if (groupFullData.isType21Group()) {
                 ToastHelper.showTextToast("公寓已解散")
-                return@loadGroupFullData
+                return@getGroupFullData
             }
             val myInGroup = groupFullData.containsMemberOrSelf()
             if (myInGroup) {
@@ -282,7 +282,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                     .setAction("open_group_conversation")
                     .setParams(params)
                     .dispatch()
-                return@loadGroupFullData
+                return@getGroupFullData
             }
             //我没有加入的直接跳转群空间
             val sceneData = JSONObject().apply {
@@ -317,13 +317,13 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
      * without checking membership or permission.
      */
     private fun onReceiveRecommend(content: GroupRecommendMessage) {
-        getGroupDataManager().loadGroupFullData(content.groupId) { groupFullData ->
+        getGroupDataManager().getGroupFullData(content.groupId) { groupFullData ->
             if (isDestroy(this)) {
-                return@loadGroupFullData
+                return@getGroupFullData
             }
             if (groupFullData.isType21Group()) {
                 ToastHelper.showTextToast("公寓已解散")
-                return@loadGroupFullData
+                return@getGroupFullData
             }
             //分享不在有效期，跳转群公寓
             if (!content.isInExpire) {
@@ -350,7 +350,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                         .setParams(it)
                         .dispatch()
                 }
-                return@loadGroupFullData
+                return@getGroupFullData
             }
             // Members skip the permission check and go straight to the group conversation.
             val iyAlreadyJoin = groupFullData.containsMemberOrSelf()
@@ -363,7 +363,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                     .setAction("open_group_conversation")
                     .setParams(params)
                     .dispatch()
-                return@loadGroupFullData
+                return@getGroupFullData
             }
             //有效期内
             viewModel.checkOperatorPermission(

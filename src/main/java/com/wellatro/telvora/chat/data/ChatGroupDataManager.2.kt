@@ -33,7 +33,7 @@ import unnamed.ConfigManager
 import unnamed.PriorityDialogItem
 import unnamed.XBaseEvent
 import unnamed.hasUnread
-import unnamed.ioScheduler
+import unnamed.MmkvStorage
 import utils.UserInfoServiceManager
 
 class ChatGroupDataManager private constructor() {
@@ -93,9 +93,9 @@ class ChatGroupDataManager private constructor() {
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onLogChange(event: XBaseEvent) {
             if ("LogoutSuccessNotification" == event.name) {
-                chatGroupDataManager.onLoginStateChanged(false)
+                ChatGroupDataManager.instance.onLoginStateChanged(false)
             } else if ("LoginSuccessNotification" == event.name) {
-                chatGroupDataManager.onLoginStateChanged(true)
+                ChatGroupDataManager.instance.onLoginStateChanged(true)
             }
         }
     }
@@ -109,7 +109,7 @@ class ChatGroupDataManager private constructor() {
             scope.cancel()
             scope = CoroutineScope(Dispatchers.IO)
         }
-        chatDBManager.updateLoginState(isLogin)
+        chatDBManager.onLoginChanged(isLogin)
     }
 
     fun initialize() {
@@ -129,13 +129,13 @@ class ChatGroupDataManager private constructor() {
     }
 
     fun openDatabase() {
-        chatDBManager.updateLoginState(true)
+        chatDBManager.onLoginChanged(true)
     }
 
     fun getBaseGroupInfo() {
         ConfigManager.fetchGlobalConfig { globalConfig ->
             val groupRefreshInterval = globalConfig.optLong("truely_group_baseinfo_refresh_interval", 300L)
-            ioScheduler.putLong("group_refresh_time_key", groupRefreshInterval)
+            MmkvStorage.getUserStorage().putLong("group_refresh_time_key", groupRefreshInterval)
             dataDelegate.setRefreshIntervalSeconds(groupRefreshInterval)
             applyInteractStatistics(globalConfig)
             conversationManager.setToTopInteractCount(globalConfig.optInt("to_top_interact_count", 10))
@@ -163,10 +163,10 @@ class ChatGroupDataManager private constructor() {
         UserInfoServiceManager.instance.userId3 + "_" + groupId + "_first_enter_group"
 
     fun isFirstEnterGroup(groupId: String): Boolean =
-        ioScheduler.getBoolean(firstEnterKey(groupId), true)
+        MmkvStorage.getUserStorage().getBoolean(firstEnterKey(groupId), true)
 
     fun resetFirstEnter(groupId: String) {
-        ioScheduler.putBoolean(firstEnterKey(groupId), false)
+        MmkvStorage.getUserStorage().putBoolean(firstEnterKey(groupId), false)
     }
 
     fun notifyGroupToolsChange(groupId: String) {
@@ -258,14 +258,14 @@ class ChatGroupDataManager private constructor() {
     fun getGroupMember(groupId: String, userId: String?): GroupMember? {
         // Group members are checked first. The friend fallback copies only userId, nickName and
         // avatar.
-        val member = chatGroupDataManager.getGroupFullData(groupId).members.firstOrNull { it.userId == userId }
+        val member = getGroupFullData(groupId).members.firstOrNull { it.userid == userId }
         if (member != null) return member
-        val bean = FriendInfoProvider.instance.getFriendInfo(userId)
+        val bean = FriendInfoProvider.instance.getFriendBean(userId)
         if (bean != null) {
             val newMember = GroupMember()
-            newMember.userId = bean.userId
-            newMember.nickName = bean.nickName
-            newMember.avatar = bean.avatar
+            newMember.userid = bean.userid
+            newMember.nickname = bean.nickname
+            newMember.profile = bean.profile
             return newMember
         }
         return null
@@ -275,7 +275,7 @@ class ChatGroupDataManager private constructor() {
         if (userId.isNullOrEmpty()) return null
         // Friend data wins over the group member list, and a network fetch is tried before falling
         // back to members.
-        val cachedFriend = FriendInfoProvider.instance.getFriendInfo(userId)
+        val cachedFriend = FriendInfoProvider.instance.getFriendBean(userId)
         if (cachedFriend != null) {
             return GroupMember(groupId, userId, cachedFriend.displayName, cachedFriend.displayAvatar, cachedFriend.avatar)
         }
@@ -291,11 +291,11 @@ class ChatGroupDataManager private constructor() {
     }
 
     fun removeDialogKey(groupId: String) {
-        ioScheduler.remove(getGroupDialogKey(groupId))
+        MmkvStorage.getUserStorage().remove(getGroupDialogKey(groupId))
     }
 
     fun getGroupDialogs(groupId: String): List<PriorityDialogItem> {
-        val groupJson = ioScheduler.getString(getGroupDialogKey(groupId), "")
+        val groupJson = MmkvStorage.getUserStorage().getString(getGroupDialogKey(groupId), "")
         // A missing, empty or unparsable stored value all count as no dialogs.
         val list: MutableList<PriorityDialogItem>? = if (!groupJson.isNullOrEmpty()) {
             try {
@@ -309,10 +309,10 @@ class ChatGroupDataManager private constructor() {
         }
         // Storage is rewritten only when something expired was removed. orFalse covers a null
         // list.
-        if (list?.removeIf { it.isExpired() }.orFalse()) ioScheduler.putString(
+        if (list?.removeIf { it.isExpired() }.orFalse()) MmkvStorage.getUserStorage().putString(
             getGroupDialogKey(
                 groupId
-            ), toJson(list)
+            ), list.toJson()
         )
         // Order comes from PriorityDialogItem's own comparison.
         return list?.sorted() ?: emptyList()
@@ -324,7 +324,7 @@ class ChatGroupDataManager private constructor() {
      */
     @Synchronized
     fun addGroupDialog(groupId: String, bean: PriorityDialogItem) {
-        val groupJson = ioScheduler.getString(getGroupDialogKey(groupId), "")
+        val groupJson = MmkvStorage.getUserStorage().getString(getGroupDialogKey(groupId), "")
         val parsed: MutableList<PriorityDialogItem>? = if (!groupJson.isNullOrEmpty()) {
             try {
                 GsonUtil.gson.fromJson(groupJson, object : TypeToken<MutableList<PriorityDialogItem>>() {}.type)
@@ -342,7 +342,7 @@ class ChatGroupDataManager private constructor() {
         // An equal item is replaced rather than duplicated, which also moves it to the end.
         list.removeIf { it == bean }
         list.add(bean)
-        ioScheduler.putString(getGroupDialogKey(groupId), toJson(list))
+        MmkvStorage.getUserStorage().putString(getGroupDialogKey(groupId), list.toJson())
         // The emit happens after the list is stored, so collectors re-reading dialogs see the new
         // item.
         launch { dialogFlow.emit(Pair(groupId, bean)) }
@@ -350,7 +350,7 @@ class ChatGroupDataManager private constructor() {
 
     @Synchronized
     fun removeDialogsByType(type: Int, groupId: String) {
-        val groupJson = ioScheduler.getString(getGroupDialogKey(groupId), "")
+        val groupJson = MmkvStorage.getUserStorage().getString(getGroupDialogKey(groupId), "")
         var list: MutableList<PriorityDialogItem>? = null
         if (!groupJson.isNullOrEmpty()) {
             try {
@@ -362,7 +362,7 @@ class ChatGroupDataManager private constructor() {
         // Nothing is written when there was nothing stored.
         if (list.isNullOrEmpty()) return
         list.removeIf { it.type == type }
-        ioScheduler.putString(getGroupDialogKey(groupId), toJson(list))
+        MmkvStorage.getUserStorage().putString(getGroupDialogKey(groupId), list.toJson())
     }
 
     fun onActivityMsgSendSuccess(msgId: String, groupId: String) {
@@ -391,7 +391,7 @@ class ChatGroupDataManager private constructor() {
     }
 
     fun handleToolsMessage(toolsBeans: GroupToolsBean, contentStr: String) {
-        val toolsJson = toJsonObject(toolsBeans)
+        val toolsJson = toolsBeans.toJsonObject()
         toolsJson.put("currentUserId", UserInfoServiceManager.instance.userId3)
         toolsJson.put("isMe", toolsBeans.isCurrentUser())
         XLogManager.logForGroupTools(toolsJson.toString())

@@ -290,7 +290,7 @@ class GroupInfoDelegate {
                         }
                         // Stamped with the same clock that isGroupExpired reads, so expiry is
                         // measured from the last successful fetch.
-                        result.updateTime = GlobalSettingService.getServerBootTime()
+                        result.updateTime = GlobalSettingService.serverBootTime
                         // The count drops only after the notification level returns. If it fails,
                         // the callback gets null and the server's mute value is kept.
                         fetchNotificationLevel(result.groupId) {
@@ -366,7 +366,7 @@ class GroupInfoDelegate {
     }
 
     private fun isGroupExpired(groupInfo: GroupInfoV3) =
-        GlobalSettingService.getServerBootTime() - groupInfo.updateTime > refreshIntervalSeconds * 1000L
+        GlobalSettingService.serverBootTime - groupInfo.updateTime > refreshIntervalSeconds * 1000L
 
     fun saveGroupFullData(groupId: String, groupInfo: GroupFullData) {
         // Members are tagged with groupId before the cache and DB writes, so the DB queries by

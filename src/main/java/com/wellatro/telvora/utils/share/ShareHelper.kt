@@ -46,7 +46,7 @@ object ShareHelper {
                 // An empty subId ends here with no dialog and no message.
                 if (shareBean.subId.isEmpty())  return@launch
 
-                getGroupDataManager().loadGroupFullData(shareBean.subId) { groupFullData ->
+                getGroupDataManager().getGroupFullData(shareBean.subId) { groupFullData ->
                     // 把成员ID也作为过滤器
                     groupFullData.members.forEach {
                         filterList.add(it.userid)

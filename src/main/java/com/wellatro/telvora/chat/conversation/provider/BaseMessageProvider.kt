@@ -277,7 +277,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
 
         val chatGroupDataManager = ChatGroupDataManager.instance
         val targetId = item.targetId
-        val detail = chatGroupDataManager.findGroupMember(targetId, item.senderUserId)
+        val detail = chatGroupDataManager.getGroupMember(targetId, item.senderUserId)
 
         if (detail != null) {
             avatarView.loadCircleUrl(detail.profile)

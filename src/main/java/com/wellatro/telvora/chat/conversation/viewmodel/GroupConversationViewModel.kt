@@ -80,7 +80,7 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
 
     fun sendRandomWelcomeMention(item: GroupToolsBean) {
         // If the member isn't found, nothing is sent.
-        val member = getGroupDataManager().findGroupMember(item.conversationId, item.targetId) ?: return
+        val member = getGroupDataManager().getGroupMember(item.conversationId, item.targetId) ?: return
         val nextInt = Random().nextInt(welcome.size)
         val mentionText = "@${member.nickname}"
         val text = "$mentionText ${welcome[nextInt]}"
@@ -148,7 +148,7 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
      * 每天只更新一次群值班
      */
     fun updateGroupDuty() {
-        getGroupDataManager().loadGroupFullData(mTargetId) { data ->
+        getGroupDataManager().getGroupFullData(mTargetId) { data ->
             if (!data.hasFlaggedMember() && !isDutyDoneToday()) {
                 // Marked before the request, so a repeated load callback the same day sends no
                 // second fetch, and a failed fetch is not retried until another day.
