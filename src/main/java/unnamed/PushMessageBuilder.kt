@@ -666,13 +666,13 @@ object PushMessageBuilder {
             try {
                 // isWhatsup is checked before isWonderfulMoment. An empty extra means the first
                 // "what are you doing" photo, and a non-empty one means a reply to it.
-                if (message.isWhatsup) {
+                if (message.isWhatsup()) {
                     if (messageContent.extra.isNullOrEmpty()) {
                         "向你发送了「在干嘛」"
                     } else {
                         "回拍回复了你的「在干嘛」"
                     }
-                } else if (message.isWonderfulMoment) {
+                } else if (message.isWonderfulMoment()) {
                     "分享一下我们的精彩瞬间！"
                 } else {
                     // A null expansion or a non-String value throws. The catch then returns the

@@ -1093,7 +1093,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             ToastHelper.showResToast(R.string.chat_dissolution_group_tips)
             return
         }
-        if (groupFullData.isSelfMissing) {
+        if (groupFullData.isSelfMissing()) {
             ToastHelper.showTextToast("\u4f60\u5df2\u4e0d\u5728\u516c\u5bd3\u5185")
             return
         }
@@ -1144,7 +1144,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             return
         }
 
-        if (data.isSelfMissing) {
+        if (data.isSelfMissing()) {
             ToastHelper.showTextToast("\u4f60\u5df2\u4e0d\u5728\u516c\u5bd3\u5185")
             return
         }
@@ -1236,7 +1236,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         } else if (groupInfo.forbiddenTime > 0) {
             showGroupDisbandedView(3, groupInfo.forbiddenTime)
             resetZgmComponent(toolsAdapter.data.getOrNull(0))
-        } else if (data.isSelfMissing) {
+        } else if (data.isSelfMissing()) {
             showGroupDisbandedView(1)
             resetZgmComponent(toolsAdapter.data.getOrNull(0))
         } else {

@@ -44,7 +44,7 @@ class GroupToolsDelegate {
         cacheList.removeIf {
             // Expired tools are dropped from the returned list and each is passed to the dao
             // update. For a cached group this also changes the cache.
-            it.isExpired.apply {
+            it.isExpired().apply {
                 if (this) requireDao().update(it)
             }
         }
@@ -98,7 +98,7 @@ class GroupToolsDelegate {
         // Runs asynchronously on scope, so the mute flag may not be stored yet when this returns.
         scope.launch {
             (toolCache[targetId] ?: CopyOnWriteArrayList(requireDao().getTools(targetId))).forEach {
-                it.isMute = open
+                it.setIsMute(open)
                 requireDao().insert(it)
             }
         }

@@ -41,7 +41,7 @@ class GroupAddMemberMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             memberJoinView.makeVisible()
             // A missing, empty or unparsable card JSON returns before setData, so no card data or
             // click listener is set on this bind.
-            val cardStr = item.extraMap()?.get(GroupMemberAddMessage.USER_INFO_CARD_KEY)
+            val cardStr = item.extraMap?.get(GroupMemberAddMessage.USER_INFO_CARD_KEY)
             val card = runCatching {
                 cardStr.takeUnless { it.isNullOrEmpty() }?.let {
                     GsonUtil.gson.fromJson<MemberCardInfo>(it, CardInfoTypeToken().type)

@@ -63,7 +63,7 @@ class IMBgUpdateMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             if (AppStateObservable.topActivity !is PrivateConversationActivity) return
             if (item.targetId.isFriendBlocked()) return
             // For a message this user sent, the peer is targetId; otherwise the peer is senderId.
-            val targetId = if (item.isSelfSent) item.targetId else item.senderId
+            val targetId = if (item.isSelfSent()) item.targetId else item.senderId
 
             val requestParamMap = JSONObject()
             requestParamMap.put("routePath", "conversation_page")

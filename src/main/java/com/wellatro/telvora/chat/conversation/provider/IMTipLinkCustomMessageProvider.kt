@@ -44,7 +44,7 @@ class IMTipLinkCustomMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         val isCurrentUser: Boolean =
-            item.isSelfSent
+            item.isSelfSent()
         if (isCurrentUser) {
             bindSenderMessage(holder, item)
         } else {
