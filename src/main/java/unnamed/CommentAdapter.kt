@@ -59,12 +59,12 @@ class CommentAdapter(
 
         // A folding row whose new state is folded always counts as changed, so it is rebound on
         // every submit that keeps it folded.
-        if (oldItem is CommentItem.Folding && newItem is CommentItem.Folding && newItem.isFolded) {
+        if (oldItem is CommentItem.Folding && newItem is CommentItem.Folding && newItem.folded) {
             return false
         }
 
-        return oldItem as? CommentItem.Level1Comment == newItem as? CommentItem.Level1Comment
-                || oldItem as? CommentItem.Level2Comment == newItem as? CommentItem.Level2Comment
+        return oldItem as? CommentItem.Level1 == newItem as? CommentItem.Level1
+                || oldItem as? CommentItem.Level2 == newItem as? CommentItem.Level2
                 || oldItem as? CommentItem.Folding == newItem as? CommentItem.Folding
                 || oldItem as? CommentItem.Loading == newItem as? CommentItem.Loading
     }
@@ -152,13 +152,13 @@ class CommentAdapter(
     // 4 empty, and 2 for everything else, which is the folding row.
     override fun getItemViewType(position: Int): Int {
         val commentItem = getItem(position)
-        return if (commentItem is CommentItem.Level1Comment) {
+        return if (commentItem is CommentItem.Level1) {
             0
-        } else if (commentItem is CommentItem.Level2Comment) {
+        } else if (commentItem is CommentItem.Level2) {
             1
         } else if (commentItem is CommentItem.Loading) {
             3
-        } else if (commentItem is CommentItem.EmptyComment) {
+        } else if (commentItem is CommentItem.Empty) {
             4
         } else {
             2

@@ -44,9 +44,8 @@ open class DownloadTask(
      * they are compared by identityKey, which is url unless overridden.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is DownloadTask && isNotNullOrEmpty(other.cacheKey) && isNotNullOrEmpty(
-                cacheKey
-            ) && cacheKey == other.cacheKey
+        return if (other is DownloadTask && other.cacheKey.isNotNullOrEmpty() &&
+                cacheKey.isNotNullOrEmpty() && cacheKey == other.cacheKey
         ) {
             true
         } else if (other == null) {
@@ -62,7 +61,7 @@ open class DownloadTask(
      * Hashes the cacheKey when it is non-empty, else the identityKey.
      */
     override fun hashCode(): Int {
-        return (if (isNotNullOrEmpty(cacheKey)) cacheKey else identityKey).hashCode()
+        return (if (cacheKey.isNotNullOrEmpty()) cacheKey else identityKey).hashCode()
     }
 
     override fun toString(): String {

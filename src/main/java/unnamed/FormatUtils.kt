@@ -52,3 +52,9 @@ fun String.parseLongOr(defaultValue: Long): Long {
         defaultValue
     }
 }
+
+/** The downloaded share of the total, in percent with two decimals; 0 while the total is unknown. */
+fun calculatePercent(downloadSize: Long, totalSize: Long): Double {
+    if (totalSize <= 0) return 0.0
+    return (downloadSize.toDouble() / totalSize * 100).roundDouble(2)
+}

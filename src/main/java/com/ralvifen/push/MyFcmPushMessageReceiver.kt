@@ -36,11 +36,11 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
         notificationMessage!!.pushTitle=resolvePushTitle(notificationMessage)
         notificationMessage.pushContent=resolveDisplayContent(notificationMessage)
         NotificationSender.getInstance().sendNotification(
-            MainApp.instance(),
+            MainApp.instance,
             if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationMessage.pushTitle,
             notificationMessage.pushContent,
             PushNotificationHelper.createPendingIntent(
-                MainApp.instance(),
+                MainApp.instance,
                 notificationMessage,
                 pushType ?: PushType.RONG,
                 -1,
@@ -87,13 +87,13 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
 
         //notice
         NotificationSender.getInstance().sendNotification(
-            MainApp.instance(),
+            MainApp.instance,
             title,
             if (((count > 1) && ((actionType == (InteractiveType.URGE_ACTION.value)) || (notificationMessage.objectName == "ZL:WhatsUp")) &&
                 (notificationMessage.conversationType == RongPushClient.ConversationType.PRIVATE))
             ) (content + " x" + Math.min(999, count)) else content,
             PushNotificationHelper.createPendingIntent(
-                MainApp.instance(),
+                MainApp.instance,
                 notificationMessage,
                 pushType ?: PushType.RONG,
                 -1,
@@ -128,7 +128,7 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
      * floating-chat title, or else "groupName" from the JSON, or else pushTitle.
      */
     private fun resolveSenderTitle(notificationJson: JSONObject,notificationMessage: PushNotificationMessage)=if (notificationMessage.conversationType != RongPushClient.ConversationType.GROUP) {
-        val friendInfo = FriendInfoProvider.instance().getFriendOrStranger(notificationMessage.senderId)
+        val friendInfo = FriendInfoProvider.instance.getFriendOrStranger(notificationMessage.senderId)
         friendInfo?.nickname?.takeIf { it.isNotEmpty() }
             ?: notificationMessage.pushTitle
     } else {
@@ -151,7 +151,7 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
                     TypingMessagePreview.getPreviewOrEmpty(notificationMessage.pushContent)
                 if (typingMessage.isEmpty()) notificationMessage.pushContent else typingMessage}
             else
-                I18Manager.instanceLazy.getActionText(notificationJson.optString("assetId", "")).let {
+                I18Manager.getInstance().getActionText(notificationJson.optString("assetId", "")).let {
                     if (it.isEmpty()) notificationMessage.pushContent else it
                 }
 
@@ -167,8 +167,8 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
                 // action text. With an assetId, that asset's action text is used.
                 val textPreview =if (notificationJson.optString("assetId", "") == ""||!notificationJson.has("assetId"))
                     if (TextUtils.isEmpty(TypingMessagePreview.getPreviewOrEmpty(fidePreview)))
-                        I18Manager.instanceLazy.getActionText(fidePreview) else TypingMessagePreview.getPreviewOrEmpty(fidePreview)
-                else I18Manager.instanceLazy.getActionText(notificationJson.optString("assetId", ""))
+                        I18Manager.getInstance().getActionText(fidePreview) else TypingMessagePreview.getPreviewOrEmpty(fidePreview)
+                else I18Manager.getInstance().getActionText(notificationJson.optString("assetId", ""))
                 // Every occurrence of the original value in the content is replaced.
                 notificationMessage.getPushContent().replace(acked, textPreview)
             }
@@ -180,7 +180,7 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
      */
     private fun resolvePushTitle(notificationMessage: PushNotificationMessage)= if (notificationMessage.conversationType != RongPushClient.ConversationType.GROUP) {
         val friendInfo =
-            FriendInfoProvider.instance().getFriendOrStranger(notificationMessage.senderId)
+            FriendInfoProvider.instance.getFriendOrStranger(notificationMessage.senderId)
         (friendInfo?.nickname ?: notificationMessage.pushTitle)
     } else {
         if (GroupUtils.isFloatingGroup(notificationMessage.targetId)) ResUtils.getString(R.string.backend_message_push_floating_chat_title) else notificationMessage.pushTitle

@@ -35,7 +35,7 @@ class WebViewActionManage(private val activity: Activity) {
     }
 
     private fun fetchConfig(isShow: (Boolean) -> Unit) {
-        ConfigManager.instance.fetchConfigSplit("truely-setting-global-default-confid", ConfigCallback(isShow))
+        ConfigManager.fetchConfigSplit("truely-setting-global-default-confid", ConfigCallback(isShow))
     }
 
 

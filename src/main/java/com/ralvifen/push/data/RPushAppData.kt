@@ -3,7 +3,7 @@ package com.ralvifen.push.data
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import io.rong.imlib.model.MessageContent
-import unnamed.UserSession
+import utils.UserInfoServiceManager
 
 @Keep
 class RPushAppData {
@@ -41,7 +41,7 @@ class RPushAppData {
          * Taken from the current session when the object is created, and replaced only if the JSON
          * carries "userid".
          */
-        var userid: String = UserSession.currentUserId()
+        var userid: String = UserInfoServiceManager.userId
 
         var message_id: String? = null
     }

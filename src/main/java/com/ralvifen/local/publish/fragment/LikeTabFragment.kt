@@ -16,7 +16,7 @@ import unnamed.CommentLikeViewModel
 import unnamed.EmptyBottomDelegate
 import unnamed.IndexListener
 import unnamed.NavigatorManager
-import unnamed.OnLoadMoreListener
+import unnamed.LoadMoreScrollListener
 
 /**
  * Shows the likes on one content item. Nothing loads until bindContent supplies the item.
@@ -41,7 +41,7 @@ class LikeTabFragment(
             // Counts that arrive before bindContent sets the callback are dropped.
             callback?.onNumberSelected(it)
         }
-        viewBinding.rv.addOnScrollListener(object : OnLoadMoreListener() {
+        viewBinding.rv.addOnScrollListener(object : LoadMoreScrollListener() {
             override fun onLoadMore() {
                 // A hasMore of 0 means there is no further page. Any other value requests the next
                 // one.

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Names a download after its address.
+ */
+object ContentLengthUtils {
+
+    /** The last path segment of url, without its query or fragment. */
+    fun nameFromUrl(url: String): String = url.substringBefore('?').substringBefore('#').substringAfterLast('/')
+}
