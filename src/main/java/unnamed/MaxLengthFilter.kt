@@ -24,7 +24,7 @@ class MaxLengthFilter(val maxLength: Int) : InputFilter {
             // Keeps chars while room stays non-negative, special chars costing 2; e.g. room 2 and
             // "abc" keeps "ab".
             while (newCharCount >= 0 && i < source.length) {
-                if (isSpecialChar(source[i])) {
+                if (source[i].isSpecialChar()) {
                     newCharCount -= 2
                 } else {
                     newCharCount -= 1

@@ -3,12 +3,12 @@ package unnamed
 import android.app.Notification
 
 /**
- * Both calls receive the DownloadTask; buildNotification must return a Notification for the given
- * status.
+ * Both calls receive the DownloadTask; buildNotification gives the Notification for the given
+ * status, or null for none.
  */
 interface NotificationTaskHandler {
 
     fun onTask(task: DownloadTask)
 
-    fun buildNotification(task: DownloadTask, status: StateHolder): Notification
+    fun buildNotification(task: DownloadTask, status: StateHolder): Notification?
 }

@@ -64,7 +64,7 @@ class EditTextDialogActivity : BaseActivity() {
      * Reached both from a tap on the root and from the keyboard closing.
      */
     private fun submitText() {
-        hideKeyboard(this)
+        hideKeyboard()
         // The text is trimmed. An empty field still returns RESULT_OK.
         val content = editText.text.toString().trim()
         setResult(Activity.RESULT_OK, Intent().apply {

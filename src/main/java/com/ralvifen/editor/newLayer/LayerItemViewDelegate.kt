@@ -39,8 +39,8 @@ class LayerItemViewDelegate {
 
     private fun convertToChildSpace(point: FloatArray, child: View) {
         // Throws unless the parent is a ViewGroup. Example: x 80, scrollX 0, left 50 gives 30.
-        point[0] += (child.parent as ViewGroup).scrollX - child.left
-        point[1] += child.parent.let { it as ViewGroup }.scrollY - child.top
+        point[0] += ((child.parent as ViewGroup).scrollX - child.left).toFloat()
+        point[1] += (child.parent.let { it as ViewGroup }.scrollY - child.top).toFloat()
         val childMatrix = child.matrix
         if (!childMatrix.isIdentity) {
             val inverseMatrix = getTempMatrix

@@ -51,8 +51,8 @@ class ColorOverlayView : View {
         mColorBitmap = Bitmap.createBitmap(colorPenFill.width, colorPenFill.height, Bitmap.Config.ARGB_8888)
         // These fields hold dp until here and px afterwards.
         strokeWidth = ScreenUtils.dp2px(context, strokeWidth).toFloat()
-        radius = ScreenUtils.dp2px(context, radius).toFloat()
-        padding = ScreenUtils.dp2px(context, padding).toFloat()
+        radius = ScreenUtils.dp2px(context, radius.toFloat())
+        padding = ScreenUtils.dp2px(context, padding.toFloat())
         strokeColor = resources.getColor(R.color.white_50)
         strokePaint.isAntiAlias = true
         strokePaint.strokeWidth = strokeWidth
