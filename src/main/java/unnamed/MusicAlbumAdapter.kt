@@ -33,9 +33,9 @@ class MusicAlbumAdapter(
         // 加载专辑封面
         holder.coverView.loadRoundedImage(
             album.imageUrl,
-            cornerDp = 8f,
-            targetWidthPx = 44.dpToPx(),
-            targetHeightPx = 44.dpToPx()
+            radius = 8f,
+            widgetWidth = 44.dpToPx(),
+            widgetHeight = 44.dpToPx()
         )
 
         // 处理选中状态

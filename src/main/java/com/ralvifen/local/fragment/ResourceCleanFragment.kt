@@ -51,9 +51,9 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
 
     @SuppressLint("StringFormatInvalid")
     private val stateObserver = Observer<SearchState> { state ->
-        if (state.isSearching()) {
+        if (state.isSearching) {
             // The fraction is scaled and truncated, so 0.375 shows as "37%".
-            val progress = (state.getProgress() * 100).toInt()
+            val progress = (state.progress * 100).toInt()
             val strProgress = "${progress}%"
             viewBinding.tvResSize.text = getString(R.string.settings_setting_cache_calculating, strProgress)
             viewBinding.tvUnitySize.text = getString(R.string.settings_setting_cache_calculating, strProgress)

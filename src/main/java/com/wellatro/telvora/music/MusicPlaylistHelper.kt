@@ -2,11 +2,11 @@ package com.wellatro.telvora.music
 
 import com.ralvifen.utils.toJson
 import com.wellatro.telvora.music.data.SpaceJson
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.EmptyCoroutineContextProvider
 import unnamed.XBaseEvent
 import zap.XEventService
 
@@ -26,7 +26,7 @@ object MusicPlaylistHelper {
                 )
             )
             // This job only marks the 200 ms window; the event has already been posted above.
-            updateJob = EmptyCoroutineContextProvider.launch {
+            updateJob = GlobalScope.launch {
                 delay(200)
             }
         }

@@ -57,7 +57,7 @@ class LikeTabFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setEmptyView(R.layout.view_common_base_empty_view_newui)
-        initPageStatusManager(viewBinding.commonPage.container, defaultLoadingAndRetryListenerImpl)
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         initListener()
     }
 

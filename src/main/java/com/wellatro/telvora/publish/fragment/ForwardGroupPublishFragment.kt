@@ -95,7 +95,7 @@ class ForwardGroupPublishFragment : BasePublishFragment() {
         viewModel.isCommentEnabled = true
         // Focus is requested first so the soft keyboard opens on et.
         binding.et.requestFocus()
-        binding.et.showSoftInput2()
+        showSoftInput2(binding.et)
         if (viewModel.title.isEmpty()) {
             (binding.et.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomMargin = 0

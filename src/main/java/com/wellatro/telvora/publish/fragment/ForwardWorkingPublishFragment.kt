@@ -98,7 +98,7 @@ class ForwardWorkingPublishFragment : BasePublishFragment() {
         viewModel.isCommentEnabled = true
         // Focus comes first so the soft keyboard opens on et.
         binding.et.requestFocus()
-        binding.et.showSoftInput2()
+        showSoftInput2(binding.et)
         if (viewModel.title.isEmpty()) {
             (binding.et.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomMargin = 0

@@ -30,7 +30,7 @@ class NormalPublishFragment : BasePublishFragment() {
     // ViewBinding 懒加载
     private val binding by lazy { FragmentPublishNormalBinding.inflate(layoutInflater) }
 
-    lateinit var picAdapter: PublishDailyPicAdapter
+    internal lateinit var picAdapter: PublishDailyPicAdapter
 
     /** 底部偏移像素 */
     private var bottomOffsetPx: Int = 0

@@ -196,7 +196,7 @@ class ContainerPhotoPublishActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (photoViewDialog.isShowing) photoViewDialog.dismiss()
-        photoView.release()
+        photoView.removeGlobalLayoutListener()
     }
 
     /**
