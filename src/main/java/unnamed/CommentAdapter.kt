@@ -59,7 +59,7 @@ class CommentAdapter(
 
         // A folding row whose new state is folded always counts as changed, so it is rebound on
         // every submit that keeps it folded.
-        if (oldItem is CommentItem.Folding && newItem is CommentItem.Folding && newItem.isFolded) {
+        if (oldItem is CommentItem.Folding && newItem is CommentItem.Folding && newItem.folded) {
             return false
         }
 

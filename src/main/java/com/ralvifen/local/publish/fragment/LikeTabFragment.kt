@@ -16,7 +16,7 @@ import unnamed.CommentLikeViewModel
 import unnamed.EmptyBottomDelegate
 import unnamed.IndexListener
 import unnamed.NavigatorManager
-import unnamed.OnLoadMoreListener
+import unnamed.LoadMoreScrollListener
 
 /**
  * Shows the likes on one content item. Nothing loads until bindContent supplies the item.
@@ -41,7 +41,7 @@ class LikeTabFragment(
             // Counts that arrive before bindContent sets the callback are dropped.
             callback?.onNumberSelected(it)
         }
-        viewBinding.rv.addOnScrollListener(object : OnLoadMoreListener() {
+        viewBinding.rv.addOnScrollListener(object : LoadMoreScrollListener() {
             override fun onLoadMore() {
                 // A hasMore of 0 means there is no further page. Any other value requests the next
                 // one.
@@ -57,7 +57,7 @@ class LikeTabFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setEmptyView(R.layout.view_common_base_empty_view_newui)
-        initPageStatusManager(viewBinding.commonPage.container, defaultLoadingAndRetryListenerImpl)
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         initListener()
     }
 
