@@ -41,7 +41,7 @@ class GiftWallAdapter(val userId: String) :
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3? {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
         // viewType is ignored, so every row uses the same layout.
         return BaseViewHolder3(R.layout.gift_item_layout, parent)
     }

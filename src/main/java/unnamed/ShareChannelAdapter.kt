@@ -16,8 +16,8 @@ class ShareChannelAdapter :
      * getStringWithReplace.
      */
     override fun convert(holder: BaseViewHolder, item: BaseShare) {
-        setResource(holder.getView<ImageView>(R.id.avatar_view), item.getIconResId())
+        setResource(holder.getView<ImageView>(R.id.avatar_view), item.iconResId)
         holder.getView<TextView>(R.id.name_view).text =
-            getStringRes(item.getTitleResId())
+            getStringRes(item.titleResId)
     }
 }

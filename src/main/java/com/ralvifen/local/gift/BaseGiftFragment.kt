@@ -101,12 +101,12 @@ abstract class BaseGiftFragment : BaseUIFragment<FragmentGiftWallLayoutBinding>(
                     this.showEmptyView()
                 } else {
                     this.showContentView()
-                    adapter.setData(it.list)
+                    adapter.submitList(it.list)
                 }
             } else {
                 viewBinding.refreshLayout.finishLoadMore()
                 if (it.list.isNotEmpty().orFalse()) {
-                    adapter.addData(it.list)
+                    adapter.addAll(it.list)
                 }
             }
 

@@ -73,12 +73,12 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
                     this.showEmptyView()
                 } else {
                     this.showContentView()
-                    adapter.setData(it.list)
+                    adapter.submitList(it.list)
                 }
             } else {
                 viewBinding.rlRefresh.finishLoadMore()
                 if (it.list.isNotEmpty().orFalse()) {
-                    adapter.addData(it.list)
+                    adapter.addAll(it.list)
                 }
             }
             lastId = it.lastId

@@ -39,7 +39,7 @@ import unnamed.AppConfig
 import unnamed.ColorUtils2
 import unnamed.XBaseEvent
 import unnamed.FrozenAccountDialog
-import unnamed.NumberFormatUtil
+import unnamed.formatFloorOptional
 import unnamed.PayResult
 import unnamed.ResourceCompat
 import unnamed.ToastHelper
@@ -405,7 +405,7 @@ class RechargePayTypeHandler(
         selectMeal = chargeMealInfo
         // The price is divided by 10000 before display. For example, 60000 becomes 6.0, then
         // formatFloor formats it and the currency mark goes in front.
-        val price = "${chargeMealInfo.currencyMark}${NumberFormatUtil.formatFloor(chargeMealInfo.price.toDouble() / 10000)}"
+        val price = "${chargeMealInfo.currencyMark}${(chargeMealInfo.price.toDouble() / 10000).formatFloorOptional()}"
         binding.tvPay.text = String.format(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton.resString(), price)
     }
 

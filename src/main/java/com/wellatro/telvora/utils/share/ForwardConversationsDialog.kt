@@ -21,8 +21,8 @@ import unnamed.AppLog
 import unnamed.ConversationSelectListener
 import unnamed.ForwardConversationAdapter
 import unnamed.SelectionListener
-import unnamed.gone
-import unnamed.visible
+import unnamed.setGone
+import unnamed.setVisible
 
 class ForwardConversationsDialog : DialogFragment() {
     private val viewModel by lazy { ForwardConversationsViewModel() }
@@ -66,7 +66,7 @@ class ForwardConversationsDialog : DialogFragment() {
         // Converts 578dp to pixels using the system display density. For example, at density 3.0
         // this is 1734 px.
         lp.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, Resources.getSystem().displayMetrics).toInt()
-        AppLog.logDebug("height = ${lp.height}")
+        AppLog.d("height = ${lp.height}")
         window.attributes = lp
 
         // The adapter can outlive a view recreation, so selections left over from an earlier
@@ -75,7 +75,7 @@ class ForwardConversationsDialog : DialogFragment() {
             it.isSelected = false
         }
         shareType = arguments?.getInt("share_type") ?: 0
-        adapter?.shareType = shareType
+        adapter?.setShareType(shareType)
 
         // The order matters. latestIds must be filled before the friends observer filters against
         // it. The observer must also be registered before requestFriends posts its result.
@@ -93,11 +93,11 @@ class ForwardConversationsDialog : DialogFragment() {
     private fun updateEmptyState() {
         val adapter = adapter ?: return
         if (adapter.data.isNullOrEmpty()) {
-            binding.emptyLayout.visible()
-            binding.list.gone()
+            binding.emptyLayout.setVisible()
+            binding.list.setGone()
         } else {
-            binding.emptyLayout.gone()
-            binding.list.visible()
+            binding.emptyLayout.setGone()
+            binding.list.setVisible()
         }
     }
 
@@ -116,7 +116,7 @@ class ForwardConversationsDialog : DialogFragment() {
             // under it.
             if (page == 0) {
                 val tag = LatestConversationsBean().apply {
-                    type = ForwardConversationAdapter.TYPE_HEADER
+                    type = ForwardConversationAdapter.getTitleType()
                     name = getString(R.string.forward_group_tag)
                 }
                 adapter!!.addData(tag)
@@ -155,7 +155,7 @@ class ForwardConversationsDialog : DialogFragment() {
         }
         if (!latestList.isNullOrEmpty()) {
             val tag = LatestConversationsBean().apply {
-                type = ForwardConversationAdapter.TYPE_HEADER
+                type = ForwardConversationAdapter.getTitleType()
                 name = if (shareType == 12) "最近互动" else getString(R.string.forward_latest_tag)
             }
             adapter!!.addData(tag)
@@ -182,7 +182,7 @@ class ForwardConversationsDialog : DialogFragment() {
                 if (newFriends.isNotEmpty() && friendList.isEmpty()) {
                     friendList.addAll(newFriends)
                     val tag = LatestConversationsBean().apply {
-                        type = ForwardConversationAdapter.TYPE_HEADER
+                        type = ForwardConversationAdapter.getTitleType()
                         name =
                             if (shareType == 12) "好友" else getString(
                                 R.string.forward_friends_tag

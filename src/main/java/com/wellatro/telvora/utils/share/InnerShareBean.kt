@@ -182,7 +182,7 @@ class InnerShareBean : Serializable {
         fun createFromContentShare(data: ContentItemData): InnerShareBean {
             // A forward whose fromContent is null yields an empty originContent here, not the
             // item's own text.
-            val originContent = if (data.isForward) {//获取被转发8内容8
+            val originContent = if (data.isForward()) {//获取被转发8内容8
                 data.fromContent?.text ?: ""
             } else {
                 data.text
@@ -192,13 +192,13 @@ class InnerShareBean : Serializable {
             var originCover = ""
             if (data.fromContent != null) {
                 if (data.fromContent?.images?.isNotEmpty() == true) {
-                    originCover = data.fromContent?.images!![0].image_url
+                    originCover = data.fromContent?.images!![0]?.image_url ?: ""
                     originContentType = 1
                 }
                 // Videos are checked after images, so when the forwarded item has both, its first
                 // video's cover wins and the type ends as 2.
                 if (data.fromContent?.videos?.isNotEmpty() == true) {
-                    originCover = data.fromContent?.videos!![0].imageUrl
+                    originCover = data.fromContent?.videos!![0]?.imageUrl ?: ""
                     originContentType = 2
                 }
             }
@@ -207,13 +207,13 @@ class InnerShareBean : Serializable {
             var cover = ""
             if (data.images?.isNotEmpty() == true) {
                 contentType = 1
-                cover = data.images!![0].image_url
+                cover = data.images!![0]?.image_url ?: ""
             }
             // Same order as for the forwarded item: a video overrides an image, so an item with 2
             // images and 1 video gives contentType 2 and the video's cover.
             if (data.videos?.isNotEmpty() == true) {
                 contentType = 2
-                cover = data.videos!![0].imageUrl
+                cover = data.videos!![0]?.imageUrl ?: ""
             }
             // Only the first pendent is used, and it must be a PersonalState or the cast throws
             // ClassCastException.
@@ -238,11 +238,11 @@ class InnerShareBean : Serializable {
             val contentId = data.contentId
             val content = data.text
             val userId = data.userId
-            val userName = data.user.name
+            val userName = data.user.getName()
             // Without fromContent the current author also counts as the original author, so both
             // id and name then match the sharer.
             val originalUserId = data.fromContent?.userId ?: data.userId
-            val originalUserName = data.fromContent?.user?.name ?: data.user.name
+            val originalUserName = data.fromContent?.user?.getName() ?: data.user.getName()
 
             return createRepostBean(contentId, content, contentType, cover, userId, userName, originalId, repostContentId, originalUserId, originalUserName, originContent, originCover, originContentType, stateImage)
         }

@@ -292,7 +292,7 @@ class InnerShareDialog : DialogFragment() {
                         ShareHelper.sendToFriend(
                             this@InnerShareDialog,
                             shareBean,
-                            selectConversation
+                            selectConversation.toMutableList()
                         )
                     }
 
@@ -303,7 +303,7 @@ class InnerShareDialog : DialogFragment() {
             }
 
             30 -> {
-                val intent = mutableMapOf<String, Any?>()
+                val intent = mutableMapOf<String, Any>()
                 intent["reported_type"] = 19
                 intent["reported_userid"] = shareBean!!.contentId
                 ReportActivity.openReportPage(requireContext(), intent)

@@ -26,7 +26,7 @@ import com.ralvifen.local.purse.model.CoinMealResultBean
 import unnamed.CoinMealListener
 import unnamed.ColorResolver2
 import unnamed.ContainerOwner
-import unnamed.NumberFormatUtil
+import unnamed.formatFloorOptional
 
 /**
  * Keeps a single selection. lastSelectPosition marks the one item whose isSelected flag is
@@ -119,12 +119,12 @@ internal class PurseQuickRechargeSpreadAdapter : RecyclerView.Adapter<RecyclerVi
                 .into(coinIcon)
 
             // 设置钻石数
-            pointNumView.text = NumberFormatUtil.formatFloor(coinMealInfoBean.coinNum / 10000.0)
+            pointNumView.text = (coinMealInfoBean.coinNum / 10000.0).formatFloorOptional()
             //价格
             priceView.text = String.format(
                 "\uffe5%s",
                 (coinMealInfoBean.price / 10000.0).run {
-                    (coinMealInfoBean.currencyMark + NumberFormatUtil.formatFloor(this))
+                    (coinMealInfoBean.currencyMark + this.formatFloorOptional())
                 }
             )
 

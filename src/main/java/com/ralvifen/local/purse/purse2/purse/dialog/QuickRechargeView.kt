@@ -52,7 +52,7 @@ import unnamed.XBaseEvent
 import unnamed.FrozenAccountDialog
 import unnamed.GlobalDefaultConfig
 import unnamed.GoogleAccountHintDialog
-import unnamed.NumberFormatUtil
+import unnamed.formatFloorOptional
 import unnamed.PurseToast
 import unnamed.ResourceCompat
 import unnamed.ToastHelper
@@ -150,7 +150,7 @@ class QuickRechargeView @JvmOverloads constructor(
                 selectedCoinMeal = coinMealInfo
                 selectedCoinMeal?.also { bean ->
                     val price = bean.price.div(10000.0).run {
-                        "${bean.currencyMark}${NumberFormatUtil.formatFloor(this)}"
+                        "${bean.currencyMark}${this.formatFloorOptional()}"
                     }
                     binding.payCheckView.tvPay.text = String.format(
                         context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton),
@@ -334,7 +334,7 @@ class QuickRechargeView @JvmOverloads constructor(
 
         getWalletStatus { walletBean ->
             val balance = walletBean.account_balance
-            binding.tvBalance.text = NumberFormatUtil.formatFloor((1L * balance).div(10000.0))
+            binding.tvBalance.text = ((1L * balance).div(10000.0)).formatFloorOptional()
             // gap is how far the balance falls short of totalPrice, in the same raw units. For
             // example, totalPrice 50000 with balance 20000 gives gap 30000. A gap of zero or less
             // hides the difference line and switches the title instead.
@@ -342,7 +342,7 @@ class QuickRechargeView @JvmOverloads constructor(
             gap.takeIf { it > 0L }?.run {
                 binding.tvDifference.text = String.format(
                     context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_differencenumber),
-                    NumberFormatUtil.formatFloor((this / 10000).toDouble())
+                    ((this / 10000).toDouble()).formatFloorOptional()
                 )
                 binding.tvDifference.visibility = View.VISIBLE
             } ?: run {
@@ -687,7 +687,7 @@ class QuickRechargeView @JvmOverloads constructor(
                     }
                     selectedCoinMeal?.also { bean ->
                         val price = bean.price.div(10000.0).run {
-                            "${bean.currencyMark}${NumberFormatUtil.formatFloor(this)}"
+                            "${bean.currencyMark}${this.formatFloorOptional()}"
                         }
                         binding.payCheckView.tvPay.text = String.format(
                             context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton),
