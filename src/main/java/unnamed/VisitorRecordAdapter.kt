@@ -47,25 +47,25 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: Visit?) {
         // Read visits get a white row and unread ones grey; a null item counts as unread.
-        if (item?.getHasBeenRead() == true) {
+        if (item?.hasBeenRead == true) {
             holder.getView<View>(R.id.root_view).setBackgroundColor(getResColor(R.color.color_ffffff))
         } else {
             holder.getView<View>(R.id.root_view).setBackgroundColor(getResColor(R.color.color_f7f7f7))
         }
 
-        holder.getView<ImageView>(R.id.iv_avatar).loadUrl(item?.getProfile())
-        holder.getView<TextView>(R.id.tv_desc).text = item?.getVisitText()
+        holder.getView<ImageView>(R.id.iv_avatar).loadUrl(item?.profile)
+        holder.getView<TextView>(R.id.tv_desc).text = item?.visitText
         // A non-empty friend display name takes priority over the visitor's own nickname.
         holder.getView<TextView>(R.id.tv_name).text =
-            (if (getFriendInfoProvider().getFriend(item?.getUserid())?.getDisplayName()
+            (if (getFriendInfoProvider().getFriend(item?.userid)?.getDisplayName()
                     .orEmpty().isEmpty()
             ) {
-                item?.getNickname()
+                item?.nickname
             } else {
-                getFriendInfoProvider().getFriend(item?.getUserid())?.getDisplayName()
+                getFriendInfoProvider().getFriend(item?.userid)?.getDisplayName()
             })
-        holder.getView<TextView>(R.id.tv_time).text = item?.let { formatVisitTime(it.getVisitAt()) }
-        holder.getView<ImageView>(R.id.iv_gender).setResource(genderIconRes(item?.getSex()))
+        holder.getView<TextView>(R.id.tv_time).text = item?.let { formatVisitTime(it.visitAt) }
+        holder.getView<ImageView>(R.id.iv_gender).setResource(genderIconRes(item?.sex))
         // Each bind sets a new tag adapter, so a recycled row never keeps the previous visitor's
         // tags.
         val mTagListAdapter = TagListAdapter()
@@ -74,24 +74,24 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
 
         // With no tags, the row shows only an IP tag when a location exists, otherwise an empty
         // list.
-        if (item?.getTag().isNullOrEmpty()
-            || item?.getTag()?.size == 0) {
+        if (item?.tag.isNullOrEmpty()
+            || item?.tag?.size == 0) {
             val list = arrayListOf<TagItemBean>()
             val bean = TagItemBean()
-            if (item?.getLocation()?.isNotNullOrEmpty() == true) {
+            if (item?.location?.isNotNullOrEmpty() == true) {
                 bean.id = "0"
-                bean.name = "IP:" + item?.getLocation()
+                bean.name = "IP:" + item?.location
                 bean.isSelect = false
                 list.add(bean)
             }
             mTagListAdapter.setNewData(list)
         } else {
-            item?.getTag()?.let {
-                mTagListAdapter.setNewData(buildTagList(it, item.getLocation()))
+            item?.tag?.let {
+                mTagListAdapter.setNewData(buildTagList(it, item.location))
             }
         }
         // Users already greeted show the chat button instead of send-hi.
-        if (SendHiHelper.getUserIds().contains(item?.getUserid())) {
+        if (SendHiHelper.getUserIds().contains(item?.userid)) {
             holder.getView<View>(R.id.chat).makeVisible()
             holder.getView<View>(R.id.iv_send_hi).makeGone()
         } else {
