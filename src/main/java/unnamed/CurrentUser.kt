@@ -34,3 +34,6 @@ object CurrentUser {
     fun userScopedKey(key: String): String = key(key)
     fun buildKey(key: String, vararg parts: Any?): String = key((listOf(key) + parts).joinToString("_"))
 }
+
+/** Whether this id is the signed-in user's. */
+fun String?.isCurrentUser(): Boolean = CurrentUser.isCurrentUser(this)

@@ -15,7 +15,7 @@ class PageUiStatusManager private constructor(
     private val listener: PageStatusListener?
 ) {
     private val loadingLayout = loadingLayoutId
-    private val emptyLayout = emptyLayoutId
+    private val emptyLayout = listener?.getEmptyLayoutId()?.takeIf { it != 0 } ?: emptyLayoutId
     private val retryLayout = retryLayoutId
     private var loadingView: View? = null
     private var emptyView: View? = null

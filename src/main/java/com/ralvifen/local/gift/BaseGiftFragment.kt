@@ -51,11 +51,17 @@ abstract class BaseGiftFragment : BaseUIFragment<FragmentGiftWallLayoutBinding>(
     ): View {
         setIsNeedInjectViewBinding(false)
         val binding = FragmentGiftWallLayoutBinding.inflate(inflater, container, false)
-        setViewBinding(binding)
+        viewBinding = binding
         return viewBinding.root
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        viewModel.loadGifts(userId, lastId, pageType)
+    }
+
+    /** A pull to refresh starts again from the first page. */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        lastId = 0L
         viewModel.loadGifts(userId, lastId, pageType)
     }
 
@@ -128,18 +134,18 @@ abstract class BaseGiftFragment : BaseUIFragment<FragmentGiftWallLayoutBinding>(
     }
 
     private fun setupViews() {
-        initPageStatusManager(viewBinding.commonPage.statusContainer,
+        initPageStatusManager(viewBinding.commonPage.container,
             object : PageStatusListener {
                 override fun getEmptyLayoutId(): Int {
                     return R.layout.layout_visitor_empty
                 }
 
-                override fun onEmptyViewCreated(emptyView: View?) {
+                override fun onEmptyViewReady(emptyView: View?) {
                     mEmptyView = emptyView
                     mEmptyView?.findViewById<TextView>(R.id.tv_empty)?.text = emptyText
                 }
 
-                override fun onRetryViewCreated(retryView: View?) {
+                override fun onRetryViewReady(retryView: View?) {
                     retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                         this@BaseGiftFragment.onLoadRetryPageClick()
                     }
@@ -197,7 +203,7 @@ abstract class BaseGiftFragment : BaseUIFragment<FragmentGiftWallLayoutBinding>(
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.getItem(position)?.let {
                     GiftDetailsDialog.show4(
-                        page = "PageGiftWallHost",
+                        previousPage = "PageGiftWallHost",
                         giftId = it.giftId,
                         showBack = true
                     )

@@ -101,18 +101,18 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
     }
 
     private fun initView() {
-        initPageStatusManager(viewBinding.commonPage.statusContainer,
+        initPageStatusManager(viewBinding.commonPage.container,
             object : PageStatusListener {
                 override fun getEmptyLayoutId(): Int {
                     return R.layout.layout_visitor_empty
                 }
 
-                override fun onEmptyViewCreated(emptyView: View?) {
+                override fun onEmptyViewReady(emptyView: View?) {
                     mEmptyView = emptyView
                     mEmptyView?.findViewById<TextView>(R.id.tv_empty)?.text = "暂无送礼记录"
                 }
 
-                override fun onRetryViewCreated(retryView: View?) {
+                override fun onRetryViewReady(retryView: View?) {
                     retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                         this@GiftRecordsActivity.onLoadRetryPageClick()
                     }
@@ -135,6 +135,12 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        viewModel.loadRecords(lastId = lastId)
+    }
+
+    /** A pull to refresh starts again from the first page. */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        lastId = 0L
         viewModel.loadRecords(lastId = lastId)
     }
 

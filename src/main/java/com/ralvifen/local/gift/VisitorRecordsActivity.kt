@@ -61,18 +61,18 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
     private fun initClick() {
         viewBinding.btnBack.setOnSafeClickListener { finish() }
 
-        adapter.B { adapter1, view, position ->
-            val visit = adapter1.o()[position] as Visit
+        adapter.setOnItemClickListener { adapter1, view, position ->
+            val visit = adapter1.items[position] as Visit
             if (visit.userid.isNotEmpty()) {
-                val map = mutableMapOf<String, String>(
+                val map = mutableMapOf<String, Any>(
                     "userid" to visit.userid,
                 )
                 NavigatorManager.push(this, "profile_page", map)
             }
         }
 
-        adapter.g(R.id.chat) { adapter, view, position ->
-            val visit = adapter.o()[position] as Visit
+        adapter.addOnItemChildClickListener(R.id.chat) { adapter, view, position ->
+            val visit = adapter.items[position] as Visit
             if (visit.userid.isNotEmpty()) {
                 val jsonObject = JSONObject()
                 jsonObject.put("userId", visit.userid)
@@ -85,22 +85,22 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
             }
         }
 
-        adapter.g(R.id.iv_send_hi) { adapter, view, position ->
+        adapter.addOnItemChildClickListener(R.id.iv_send_hi) { adapter, view, position ->
             // ignore repeated taps within 500 ms
             val now = System.currentTimeMillis()
             // One timestamp covers every row, so a tap on any row within 500 ms of the last
             // accepted tap is dropped.
-            if (now - lastClickTime < 500) return@g
+            if (now - lastClickTime < 500) return@addOnItemChildClickListener
             lastClickTime = now
 
-            val visit = adapter.o()[position] as Visit
+            val visit = adapter.items[position] as Visit
             // Status 200 or 300 shows a toast and stops before any request is made.
             if (UserInfoServiceManager.getUserStatus2() == 200) {
                 ToastHelper.showTextToast("账号禁言期间无法操作")
-                return@g
+                return@addOnItemChildClickListener
             } else if (UserInfoServiceManager.getUserStatus2() == 300) {
                 ToastHelper.showTextToast("冻结期间无法操作")
-                return@g
+                return@addOnItemChildClickListener
             }
 
             if (visit.userid.isNotEmpty()) {
@@ -115,12 +115,12 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
                         sendGreeting(visit, words, position)
                     }
 
-                    override fun onError(code: Int, reason: String?, msg: String?): Boolean {
+                    override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                         // codes 11704 and 11705 send no greeting
                         if (code !in 11704..11705) {
                             val sayHighDefault = "来过就算认识啦，我刚好也想认识你！交个朋友呗～"
                             sendGreeting(visit, sayHighDefault, position)
-                            return super.onError(code, reason, msg)
+                            return super.onFailure(code, reason, msg)
                         }
                         return false
                     }
@@ -141,13 +141,13 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
             // a cursor of 0 means the first page is being loaded
             if (lastVisitId == 0L) {
                 showContentView()
-                adapter.G(it.visitList)
+                adapter.submitList(it.visitList)
             } else {
                 viewBinding.refreshLayout.finishLoadMore()
                 if (it.visitList.isNotEmpty().orFalse()) {
-                    adapter.f(it.visitList)
+                    adapter.addAll(it.visitList)
                 } else {
-                    it.isHasMore = false
+                    it.hasMore = false
                 }
             }
 
@@ -156,7 +156,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
             lastVisitId = it.visitList.lastOrNull()?.id ?: 0
             // Once there is no more data, load more is turned off, and a zero cursor here shows
             // the empty view.
-            if (!it.isHasMore.orFalse()) {
+            if (!it.hasMore.orFalse()) {
                 viewBinding.refreshLayout.setEnableLoadMore(false)
                 if (lastVisitId == 0L) {
                     showEmptyView()
@@ -195,10 +195,10 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
     }
 
     private fun initView() {
-        initPageStatusManager(viewBinding.commonPage.pageContainer, object : PageStatusListener {
-            override fun getLayoutId() = R.layout.layout_visitor_empty
+        initPageStatusManager(viewBinding.commonPage.container, object : PageStatusListener {
+            override fun getEmptyLayoutId() = R.layout.layout_visitor_empty
 
-            override fun onRetryViewInflated(retryView: View?) {
+            override fun onRetryViewReady(retryView: View?) {
                 retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                     onLoadRetryPageClick()
                 }
