@@ -48,9 +48,9 @@ class InnerShareViewModel : BaseViewModel2() {
                             val item = LatestConversationsBean()
                             item.targetId = c.targetId
                             item.cover = bean.profile
-                            item.name = bean.displayName
+                            item.name = bean.getDisplayName()
                             item.isGroup = false
-                            item.isVip = bean.vipType == 1
+                            item.isVip = bean.vip_type == 1
                             item.isFriend = bean.friendsStatus == 1
                             result.add(item)
                         }
@@ -94,9 +94,9 @@ class InnerShareViewModel : BaseViewModel2() {
                             val item = LatestConversationsBean()
                             item.targetId = c.targetId
                             item.cover = bean.profile
-                            item.name = bean.displayName
+                            item.name = bean.getDisplayName()
                             item.isGroup = false
-                            item.isVip = bean.vipType == 1
+                            item.isVip = bean.vip_type == 1
                             item.isFriend = bean.friendsStatus == 1
                             result.add(item)
                         }
