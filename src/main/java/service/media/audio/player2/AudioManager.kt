@@ -11,6 +11,11 @@ import service.NativeAudioFocusService
  */
 class AudioManager {
 
+    companion object {
+        /** The one manager, made on first use (AudioService, AudioBusiness and the boxes reach it here). */
+        val lazyInstance: AudioManager by lazy { AudioManager() }
+    }
+
     // 各优先级是否已向系统申请音频焦点
     private var highFocusRequested = false
     private var lowFocusRequested = false
@@ -307,7 +312,7 @@ class AudioManager {
             buildResult(2007)
         } else {
             findBox(sessionId)?.let {
-                buildResult(0, JSONObject(GsonUtils.getGson().toJson(it.playbackState)))
+                buildResult(0, JSONObject(GsonUtils.gson.toJson(it.playbackState)))
             } ?: buildResult(-1)
         }
     }
