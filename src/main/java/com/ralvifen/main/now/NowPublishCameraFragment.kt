@@ -166,7 +166,7 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
             if (!originalFrame.isRecycled) {
                 // The old file at the shared temp path is deleted first, so a failed save does not
                 // leave an earlier capture behind under the same name.
-                val cacheImg = File(Const.tempPictureAndLivePath).also { it.delete() }
+                val cacheImg = File(Const.getTempPictureAndLivePath()).also { it.delete() }
                 outputImageFile = cacheImg
                 outputImageFile?.let { FileUtils.saveBitmap(it, originalFrame, 95) }
             }
@@ -534,7 +534,7 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
      * 1, so an empty folder leaves the thumbnail unchanged.
      */
     private fun loadLatestGalleryPhoto() {
-        for (cateGory in sourceLoader.folderSnapshot) {
+        for (cateGory in sourceLoader.getFolderSnapshot()) {
             if ("yd_all_picture" != cateGory.folderName) {
                 continue
             }

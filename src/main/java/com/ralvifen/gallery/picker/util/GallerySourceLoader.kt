@@ -400,10 +400,11 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
         val folderList: LinkedList<FolderInfo2>
     )
 
+    /** Only onLoadComplete is needed; a callback may also hear the start and the reload of the rest. */
     interface LoadCallback {
-        fun onLoadStarted()
+        fun onLoadStarted() {}
         fun onLoadComplete()
-        fun onReloadRequested()
+        fun onReloadRequested() {}
     }
 
     fun interface AlbumNameProvider {
