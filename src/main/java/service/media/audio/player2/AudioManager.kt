@@ -11,6 +11,11 @@ import service.NativeAudioFocusService
  */
 class AudioManager {
 
+    companion object {
+        /** The one manager, made on first use (AudioService, AudioBusiness and the boxes reach it here). */
+        val lazyInstance: AudioManager by lazy { AudioManager() }
+    }
+
     // 各优先级是否已向系统申请音频焦点
     private var highFocusRequested = false
     private var lowFocusRequested = false
