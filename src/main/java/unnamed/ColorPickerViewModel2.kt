@@ -2,17 +2,18 @@ package unnamed
 
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 
-class ColorPickerViewModel : BaseViewModel<BaseRepository?>() {
-    val colorList = ObservableData<List<ColorItem2?>?>()
+class ColorPickerViewModel2 : BaseViewModel<BaseRepository>() {
+    val colorList = MutableLiveData<List<BoastColorItem?>?>()
 
     fun loadColors() {
         // Four fixed colours, none selected at first, published as one list.
-        val colors = ArrayList<ColorItem2?>()
-        colors.add(ColorItem2("#95FFAC", false))
-        colors.add(ColorItem2("#FFB6F7", false))
-        colors.add(ColorItem2("#FFF77F", false))
-        colors.add(ColorItem2("#CFB3FF", false))
-        colorList.update(colors)
+        val colors = ArrayList<BoastColorItem?>()
+        colors.add(BoastColorItem("#95FFAC", false))
+        colors.add(BoastColorItem("#FFB6F7", false))
+        colors.add(BoastColorItem("#FFF77F", false))
+        colors.add(BoastColorItem("#CFB3FF", false))
+        colorList.value = colors
     }
 }

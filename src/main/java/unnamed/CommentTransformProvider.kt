@@ -4,7 +4,7 @@ import com.wellatro.telvora.comment.ui.CommentItem
 
 interface CommentTransformProvider {
     /**
-     * Null means no transform; otherwise a suspend function mapping one comment list to another.
+     * A suspend function mapping the shown comment list to the next one.
      */
-    fun getTransform(): (suspend (comments: List<CommentItem>) -> List<CommentItem>)?
+    val transform: suspend (comments: List<CommentItem>) -> List<CommentItem>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.wellatro.telvora.comment.data.CommentLevel1
@@ -253,7 +254,7 @@ class CommentViewModel : BaseViewModel2() {
             },
 
             object : ResponseCallback<CommentLevel1>() {
-                override fun onError(code: Int, reason: String?, data: String?): Boolean {
+                override fun onFailure(code: Int, reason: String?, data: String?): Boolean {
                     // Codes 11001 to 11005 show the server's data text and count as handled; other
                     // codes use the default handling.
                     if (code in 11001..11005) {

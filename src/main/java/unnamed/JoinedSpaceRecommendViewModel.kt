@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceRecommendBean
 import com.wellatro.telvora.space.repository.tab.JoinedSpaceFeedTabRepository

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.TagItemBean
 import com.ralvifen.local.model.UserInfo

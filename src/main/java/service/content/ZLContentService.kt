@@ -137,7 +137,7 @@ class ZLContentService private constructor() : ZapRouteHandler() {
             }
         }
 
-        override fun onError(errorMessage: String?): Boolean {
+        override fun onFailure(errorMessage: String?): Boolean {
             // The server message is dropped, so callers always see code -1 and the same fixed
             // text.
             resolver.onFail(-1, "获取数据失败", "获取数据失败")
@@ -145,7 +145,7 @@ class ZLContentService private constructor() : ZapRouteHandler() {
 
         }
 
-        override fun isErrorHandled(): Boolean {
+        override fun isSilent(): Boolean {
             return true
         }
 
@@ -160,13 +160,13 @@ class ZLContentService private constructor() : ZapRouteHandler() {
             )
         }
 
-        override fun onError(errorMessage: String?): Boolean {
+        override fun onFailure(errorMessage: String?): Boolean {
             // As above, errorMessage is ignored in favour of a fixed -1 failure.
             resolver.onFail(-1, "获取数据失败", "获取数据失败")
             return true
         }
 
-        override fun isErrorHandled(): Boolean {
+        override fun isSilent(): Boolean {
             return true
         }
 

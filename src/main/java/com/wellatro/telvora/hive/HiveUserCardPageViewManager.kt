@@ -126,7 +126,7 @@ class HiveUserCardPageViewManager {
         private val index: Int,
         private val group: ViewGroup
     ) : ResponseCallback<HiveUserListBean>() {
-        override fun onError(errorMessage: String?): Boolean {
+        override fun onFailure(errorMessage: String?): Boolean {
             group.removeView(banner)
             return super.onError(errorMessage)
         }

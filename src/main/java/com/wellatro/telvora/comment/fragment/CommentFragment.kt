@@ -42,7 +42,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
     lateinit var page: String
 
     fun setData(context: Context, data: ContentItemData, mPage: String, callback: CommentActionListener) {
-        viewModel.contentItem = data
+        viewModel.mDetailData = data
         this.callback = callback
         this.page = mPage
         commentAdapter = CommentAdapter(context, viewModel, sourcePage) { provider ->
@@ -60,7 +60,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     } else {
                         // After a fold, the list scrolls so the Folding item stays in view.
                         if (provider is FoldReducer) {
-                            val index = commentAdapter.currentList.indexOf(provider.folding)
+                            val index = commentAdapter.currentList.indexOf(provider.loading)
                             viewBinding.rv.scrollToPosition(index)
                         }
                     }
@@ -75,9 +75,9 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 EventReporter2.reportPostLike(
                     EventReporter2.PageParams().withPage(page).withCard("CommentPopUp_card")
                         .put("ui_type", "full")
-                        .withDocId(viewModel.contentItem.contentId)
+                        .withDocId(viewModel.mDetailData.contentId)
                         .put("comment_id", item.id)
-                        .withAuthorId(viewModel.contentItem.userId)
+                        .withAuthorId(viewModel.mDetailData.userId)
                         .build()
                 )
                 this@CommentFragment.callback?.onCommentClick(item)
@@ -103,9 +103,9 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     EventReporter2.reportPressWidget(
                         EventReporter2.PageParams().withPage(page).withCard("CommentPopUp_card")
                             .put("ui_type", "full")
-                            .withDocId(viewModel.contentItem.contentId)
+                            .withDocId(viewModel.mDetailData.contentId)
                             .put("comment_id", item.id)
-                            .withAuthorId(viewModel.contentItem.userId)
+                            .withAuthorId(viewModel.mDetailData.userId)
                             .build()
                     )
                 }
@@ -138,9 +138,9 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card")
                         .put("ui_type","full")
                         .withActionId("cancel")
-                        .withDocId(viewModel.contentItem.contentId)
+                        .withDocId(viewModel.mDetailData.contentId)
                         .put("comment_id", item.id)
-                        .withAuthorId(viewModel.contentItem.userId)
+                        .withAuthorId(viewModel.mDetailData.userId)
                         .build()
                 )
             } else if (actionSheetName == resources.getString(R.string.publish_report)) {
@@ -149,9 +149,9 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 if (sourcePage == SourcePage.SPACE_CONTENT_LIST) {
                     val params = HashMap<String, Any>()
                     val bizData = JSONObject()
-                    bizData.put("space_id", viewModel.contentItem.spaceId)
+                    bizData.put("space_id", viewModel.mDetailData.spaceId)
                     bizData.put("content_id", data.id)
-                    bizData.put("original_content_id", viewModel.contentItem.contentId)
+                    bizData.put("original_content_id", viewModel.mDetailData.contentId)
                     bizData.put(
                         "parent_comment_content_id",
                         if (data is CommentItem.Level2) data.parentId else ""
@@ -160,10 +160,10 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     params["reported_type"] = 11
                     params["reported_userid"] = data.user.userid
                     // space_container_id is added only when containerId is non-empty.
-                    if (!TextUtils.isEmpty(viewModel.contentItem.containerId)) {
+                    if (!TextUtils.isEmpty(viewModel.mDetailData.containerId)) {
                         bizData.put(
                             "space_container_id",
-                            viewModel.contentItem.containerId
+                            viewModel.mDetailData.containerId
                         )
                     }
                     params["reported_content"] = bizData.toString()
@@ -171,22 +171,22 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 } else {
                     ReportActivity.launch(
                         requireActivity(), 11, data.id, "",
-                        data.user.userid, "ordinary", viewModel.contentItem.contentId, "",
-                        viewModel.contentItem.fromType, "",viewModel.contentItem.isForward.let { if (it)1 else 0 }
+                        data.user.userid, "ordinary", viewModel.mDetailData.contentId, "",
+                        viewModel.mDetailData.fromType, "",viewModel.mDetailData.isForward.let { if (it)1 else 0 }
                     )
                 }
                 EventReporter2.reportClickDialog(
                     EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card")
                         .put("ui_type","full")
                         .withActionId("report")
-                        .withDocId(viewModel.contentItem.contentId)
+                        .withDocId(viewModel.mDetailData.contentId)
                         .put("comment_id", item.id)
-                        .withAuthorId(viewModel.contentItem.userId)
+                        .withAuthorId(viewModel.mDetailData.userId)
                         .build()
                 )
             } else if (actionSheetName == resources.getString(R.string.publish_delete)) {
                 // The list is rebuilt only in the success callback of deleteComment.
-                viewModel.deleteComment(viewModel.contentItem, data) {
+                viewModel.deleteComment(viewModel.mDetailData, data) {
                     // 删除成功
                     ToastHelper.showTextToast(getString(R.string.content_view_delete_toast_successful))
                     lifecycleScope.launch {
@@ -313,7 +313,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                                                     CommentItem.Loading(
                                                         "start",
                                                         0,
-                                                        null,
+                                                        "",
                                                         CommentItem.Loading.State.IDLE
                                                     )
                                                 )
@@ -376,7 +376,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                                                 CommentItem.Loading(
                                                     "start",
                                                     0,
-                                                    null,
+                                                    "",
                                                     CommentItem.Loading.State.IDLE
                                                 )
                                             )
@@ -395,9 +395,9 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card")
                         .put("ui_type","full")
                         .withActionId("delete")
-                        .withDocId(viewModel.contentItem.contentId)
+                        .withDocId(viewModel.mDetailData.contentId)
                         .put("comment_id", item.id)
-                        .withAuthorId(viewModel.contentItem.userId)
+                        .withAuthorId(viewModel.mDetailData.userId)
                         .build()
                 )
             } else if (actionSheetName == resources.getString(R.string.publish_reply)) {
@@ -413,9 +413,9 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 EventReporter2.reportClickDialog(
                     EventReporter2.PageParams().withPage(page).withCard("CommentMgmt_card").put("ui_type","full")
                         .withActionId("comment")
-                        .withDocId(viewModel.contentItem.contentId)
+                        .withDocId(viewModel.mDetailData.contentId)
                         .put("comment_id", item.id)
-                        .withAuthorId(viewModel.contentItem.userId)
+                        .withAuthorId(viewModel.mDetailData.userId)
                         .build()
                 )
             }
@@ -459,8 +459,8 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
         // The content owner may delete any comment and report others. Anyone may delete their own
         // comment. Report is never offered on a comment whose user is the content owner, or on
         // one's own comment.
-        return if (viewModel.contentItem.isSelf) {
-            if (viewModel.contentItem.userId == item.user.userid) {
+        return if (viewModel.mDetailData.isSelf) {
+            if (viewModel.mDetailData.userId == item.user.userid) {
                 arrayOf(
                     resources.getString(R.string.publish_reply),
                     resources.getString(R.string.publish_delete)
@@ -499,7 +499,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     if (commentItemData is CommentItem.Level1) null else it.replyToUserInfo
                 val newItem = CommentLevel2(
                     commentId = it.commentId,
-                    ip = it.locationInfo,
+                    ip = it.ip,
                     likesTotal = it.likesTotal,
                     liked = it.liked,
                     userId = it.userId,
@@ -507,7 +507,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     content = it.content,
                     replyCommentUserId = it.replyCommentUserId,
                     replyToUserInfo = replyToUserinfo,
-                    locationInfo = it.ip,
+                    locationInfo = it.locationInfo,
                     createdAt = it.createdAt,
                     replyCommentId = it.replyCommentId,
                     rootCommentId = it.rootCommentId
@@ -567,7 +567,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                         CommentItem.Loading(
                             "",
                             0,
-                            null,
+                            "",
                             CommentItem.Loading.State.LOADED_ALL
                         )
                     )

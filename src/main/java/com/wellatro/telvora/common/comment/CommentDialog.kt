@@ -1,6 +1,8 @@
 package com.wellatro.telvora.common.comment
 
 import android.annotation.SuppressLint
+import unnamed.setGone
+import unnamed.setVisible
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -273,12 +275,12 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
                 if (position == 0) {
                     binding.commentEditView.visibility = View.VISIBLE
                     binding.llLikeComment.visibility = View.VISIBLE
-                    binding.bottomLine.visible()
+                    binding.bottomLine.setVisible()
                 } else {
                     currentComment = null
                     binding.commentEditView.visibility = View.GONE
                     binding.llLikeComment.visibility = View.GONE
-                    binding.bottomLine.gone()
+                    binding.bottomLine.setGone()
                 }
                 // Keeps the tabs in step with swipes. Selecting the tab that is already current
                 // goes to onTabReselected, which does nothing, so this does not loop back into the
@@ -422,7 +424,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
                 .addParam("remark", remark.length)
 
             // The author id is attached only when the content belongs to someone else.
-            if (!mContentData.userId.isCurrentUser()) {
+            if (!isCurrentUser(mContentData.userId)) {
                 pageParams.addParam("lounge_id", mContentData.userId)
             }
 
@@ -441,12 +443,12 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
 
     private fun updateInputLayout(show: Boolean) {
         if (show) {
-            binding.sendBtn.visible()
-            binding.llLikeComment.gone()
+            binding.sendBtn.setVisible()
+            binding.llLikeComment.setGone()
             (binding.commentEditView.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.START_OF, binding.sendBtn.id)
         } else {
-            binding.sendBtn.gone()
-            binding.llLikeComment.visible()
+            binding.sendBtn.setGone()
+            binding.llLikeComment.setVisible()
             (binding.commentEditView.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.START_OF, binding.llLikeComment.id)
         }
     }
@@ -459,12 +461,12 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
         updateInputLayout(isKeyboardShow)
         val params = binding.viewpageView.layoutParams
         if (isKeyboardShow) {
-            binding.viewMiddleBg.visible()
+            binding.viewMiddleBg.setVisible()
             // The pager shrinks to 30% of screen height while typing and grows back to 45%
             // otherwise; on a 2000 px screen that is 600 px against 900 px.
             params.height = (ScreenUtils.getScreenHeight(requireContext()) * 0.3).toInt()
         } else {
-            binding.viewMiddleBg.gone()
+            binding.viewMiddleBg.setGone()
             params.height = (ScreenUtils.getScreenHeight(requireContext()) * 0.45).toInt()
         }
         binding.viewpageView.layoutParams = params

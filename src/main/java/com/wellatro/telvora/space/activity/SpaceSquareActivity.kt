@@ -97,7 +97,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                 map["sid"] = sid
             }
             ApiRequests.fetchSpaceTags(map, object : ResponseCallback<SpaceTagLIstBean>() {
-                override fun onError(errorMessage: String) =
+                override fun onFailure(errorMessage: String) =
                     super.onError(errorMessage)
 
                 override fun onSuccess(result: SpaceTagLIstBean?) {

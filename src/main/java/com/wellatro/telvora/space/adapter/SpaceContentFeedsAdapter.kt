@@ -402,7 +402,7 @@ class SpaceContentFeedsAdapter(
 
             // Any error gets the same generic network toast, and the item's pin state is left as
             // it was.
-            override fun onError(errorMessage: String?): Boolean {
+            override fun onFailure(errorMessage: String?): Boolean {
                 ToastHelper.showTextToast("操作失败，请检查网络重试！")
                 return true
             }

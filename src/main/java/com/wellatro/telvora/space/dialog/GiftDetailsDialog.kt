@@ -50,7 +50,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
           }
 
           // 40001 不走默认错误处理
-          override fun onError(code: Int, body: String, msg: String): Boolean {
+          override fun onFailure(code: Int, body: String, msg: String): Boolean {
             // Code 40001 counts as handled, so no default error handling runs and no dialog or
             // scene opens.
             if (code == 40001) {

@@ -58,7 +58,7 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
                 }
             }
 
-            override fun onError(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
+            override fun onFailure(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
                 // Code 10001 gets its own toast and returns true, so the base error handling is
                 // skipped for it.
                 if (code == 10001) {
@@ -153,7 +153,7 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
         }
 
         //他人创建的便签
-        if (!(data?.userId ?: "").isCurrentUser()) {
+        if (!isCurrentUser(data?.userId ?: "")) {
             ApiRequests.removeContentList(arrayListOf(data?.contentId ?: ""), NoteJsonCallback())
         }
     }

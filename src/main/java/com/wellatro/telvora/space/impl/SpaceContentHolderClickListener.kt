@@ -4,23 +4,22 @@ import androidx.annotation.Keep
 import com.ralvifen.local.publish.bean.ContentItemData
 
 /**
- * Every callback gets a nullable item with its position, so implementations must handle a null
- * item.
+ * Every callback gets the clicked post with its position in the list.
  */
 @Keep
 interface SpaceContentHolderClickListener {
 
-    fun onItemClick(item: ContentItemData?, position: Int)
+    fun onItemClick(item: ContentItemData, position: Int)
 
-    fun onContainerClick(item: ContentItemData?, position: Int)
+    fun onContainerClick(item: ContentItemData, position: Int)
 
-    fun onAudioPlayClick(item: ContentItemData?, position: Int, isPlayStatus: Boolean)
+    fun onAudioPlayClick(item: ContentItemData, position: Int, isPlayStatus: Boolean)
 
-    fun onLikeClick(item: ContentItemData?, position: Int)
+    fun onLikeClick(item: ContentItemData, position: Int)
 
-    fun onCommentClick(item: ContentItemData?, position: Int)
+    fun onCommentClick(item: ContentItemData, position: Int)
 
-    fun onForwardClick(item: ContentItemData?, position: Int)
+    fun onForwardClick(item: ContentItemData, position: Int)
 
-    fun onMoreClick(item: ContentItemData?, position: Int)
+    fun onMoreClick(item: ContentItemData, position: Int)
 }

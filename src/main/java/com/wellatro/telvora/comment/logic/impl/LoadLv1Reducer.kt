@@ -18,7 +18,7 @@ internal class LoadLv1Reducer(
 
     // The list must end with a Loading item: an empty list or a different last item throws before
     // any load starts.
-    override val reduce: Transform = { currentList ->
+    override val transform: Transform = { currentList ->
         val loadingItem = currentList[currentList.size - 1] as CommentItem.Loading
         var newLastId = ""
         var newState = CommentItem.Loading.State.IDLE

@@ -18,7 +18,7 @@ internal class ReplyReducer(
         CommentItemMapper()
     }
 
-    override val reduce: Transform = {
+    override val transform: Transform = {
         val newItem = mapper(item)
         it.toMutableList().apply {
             // index must be between 0 and the list size, or add throws.

@@ -10,7 +10,7 @@ internal data class StartExpandReducer(
     val loading: CommentItem.Folding
 ) : CommentTransformProvider {
 
-    override val reduce: Transform = { list ->
+    override val transform: Transform = { list ->
         list.map {
             // Matches by data equality, so every Folding equal to loading switches to LOADING.
             if (it is CommentItem.Folding && it == loading) {

@@ -7,7 +7,7 @@ private typealias Transform = suspend (List<CommentItem>) -> List<CommentItem>
 
 internal class StartLoadLv1Reducer : CommentTransformProvider {
 
-    override val reduce: Transform = { list ->
+    override val transform: Transform = { list ->
         list.map {
             // Every Loading item switches to LOADING, and all other items pass through unchanged.
             if (it is CommentItem.Loading) {

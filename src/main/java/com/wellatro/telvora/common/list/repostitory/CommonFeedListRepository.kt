@@ -7,7 +7,7 @@ import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.common.list.bean.FeedListData
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 动态列表仓库输出基类

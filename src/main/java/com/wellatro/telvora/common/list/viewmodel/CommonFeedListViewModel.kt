@@ -7,7 +7,7 @@ import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import com.wellatro.telvora.common.list.bean.FeedListData
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * ViewModel分发调度数据

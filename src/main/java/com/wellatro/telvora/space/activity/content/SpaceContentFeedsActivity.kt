@@ -111,7 +111,7 @@ class SpaceContentFeedsActivity : BaseUIActivity<ActivitySpaceContentFeedsListBi
     private fun updateTitle() {
         // A missing target user id is checked as an empty string.
         viewBinding.tvTitleName.text =
-            if (targetUserId.orEmpty().isCurrentUser()) {
+            if (isCurrentUser(targetUserId.orEmpty())) {
                 "我的动态"
             } else {
                 "动态"

@@ -54,7 +54,7 @@ class SpaceRiseToPowerActivity : BaseActivity() {
         // Rule 0 means no restriction: no request is made and a fixed label is shown.
         if (spaceInfo.onStageRule != 0) {
             ApiRequests.fetchSpaceListByType(spaceInfo.spaceId, "", object : ResponseCallback<SpaceCommonListBean>() {
-                override fun onError(errorMessage: String?): Boolean {
+                override fun onFailure(errorMessage: String?): Boolean {
                     return super.onError(errorMessage)
                 }
 

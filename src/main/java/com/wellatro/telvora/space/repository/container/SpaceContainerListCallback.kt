@@ -3,14 +3,14 @@ package com.wellatro.telvora.space.repository.container
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceContainerListResult
 import unnamed.ResponseCallback
-import unnamed.ResultLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 个人容器列表
  */
 class SpaceContainerListCallback(
     private val status: LoadPageStatus,
-    private val liveData: ResultLiveData<SpaceContainerListResult>,
+    private val liveData: MutableLiveData<SpaceContainerListResult>,
     private val repository: SpaceContainerListRepository
 ) : ResponseCallback<SpaceContainerListResult>() {
 
@@ -19,7 +19,7 @@ class SpaceContainerListCallback(
         // A failure still arrives as a result with success false, so observers watch a single
         // stream.
         val errorFeedList = repository.getErrorFeedList(errorMessage, status)
-        liveData.setResult(errorFeedList)
+        liveData.setValue(errorFeedList)
         return true
     }
 
@@ -28,7 +28,7 @@ class SpaceContainerListCallback(
         // A null result is passed on unchanged; the flags are only set on a real result.
         result?.success = true
         result?.curPageLoadStatus = status
-        liveData.setResult(result)
+        liveData.setValue(result)
     }
 
 }

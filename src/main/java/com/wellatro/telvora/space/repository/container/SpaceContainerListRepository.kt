@@ -5,7 +5,7 @@ import com.ralvifen.http.ApiRequests
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.SpaceContainerListResult
-import unnamed.ResultLiveData
+import androidx.lifecycle.MutableLiveData
 
 @Keep
 open class SpaceContainerListRepository : BaseRepository() {
@@ -21,7 +21,7 @@ open class SpaceContainerListRepository : BaseRepository() {
     fun loadFeedList(
         curPageStatus: LoadPageStatus,
         params: Map<String, Any>,
-        liveDate: ResultLiveData<SpaceContainerListResult>
+        liveDate: MutableLiveData<SpaceContainerListResult>
     ) {
         // The callback holds this repository to build error results and delivers every outcome
         // into liveDate.

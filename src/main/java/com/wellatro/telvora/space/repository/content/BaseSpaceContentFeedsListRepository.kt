@@ -5,7 +5,7 @@ import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
-import unnamed.ResultLiveData
+import androidx.lifecycle.MutableLiveData
 
 @Keep
 abstract class BaseSpaceContentFeedsListRepository : BaseRepository() {
@@ -16,8 +16,8 @@ abstract class BaseSpaceContentFeedsListRepository : BaseRepository() {
      */
     fun getErrorFeedList(error: String?, curPageStatus: LoadPageStatus, errorCode: Int): SpaceFeedsContentResult {
         return SpaceFeedsContentResult(
-            success = false,
-            errorMsg = error,
+            isSuccess = false,
+            msg = error,
             curPageLoadStatus = curPageStatus
         )
     }
@@ -25,7 +25,7 @@ abstract class BaseSpaceContentFeedsListRepository : BaseRepository() {
     abstract fun loadFeedList(
         isContainerList: Boolean, curPageStatus: LoadPageStatus,
         params: ContentFeedQueryBean,
-        liveDate: ResultLiveData<SpaceFeedsContentResult>
+        liveDate: MutableLiveData<SpaceFeedsContentResult>
     )
 
 }

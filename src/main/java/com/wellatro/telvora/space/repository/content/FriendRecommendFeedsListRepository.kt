@@ -16,7 +16,7 @@ import unnamed.EmptyCoroutineScope
 import unnamed.KeyValueStore
 import unnamed.LogHelper
 import unnamed.ResponseObserver
-import unnamed.ResultLiveData
+import androidx.lifecycle.MutableLiveData
 import utils.UserInfoServiceManager
 
 @Keep
@@ -30,7 +30,7 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
     override fun loadFeedList(
         curPageStatus: LoadPageStatus,
         params: Map<String, Any?>,
-        liveDate: ResultLiveData<SpaceFeedsContentResult?>
+        liveDate: MutableLiveData<SpaceFeedsContentResult?>
     ) {
 
         ApiRequestHelper.loadContentFeedW2(params, object : ResponseObserver<SpaceFeedsContentResult>() {
@@ -63,7 +63,7 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                 data?.curPageLoadStatus = curPageStatus
                 // A missing hasNextPage counts as zero.
                 data?.hasMoreData = data?.hasNextPage.orZero()
-                liveDate.setResult(data)
+                liveDate.setValue(data)
             }
 
             override fun onFailure(code: Int, reason: String, moreInfo: String?): Boolean {
@@ -99,13 +99,13 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                     // Returns only when a cached result exists; otherwise execution falls through
                     // to the error result.
                     data?.apply {
-                        liveDate.postResult(data)
+                        liveDate.postValue(data)
                         return true
                     }
                 }
                 // moreInfo, not reason, becomes the error message.
                 val errorFeedList = getErrorFeedList(moreInfo, curPageStatus, code)
-                liveDate.postResult(errorFeedList)
+                liveDate.postValue(errorFeedList)
                 return true
             }
 

@@ -12,8 +12,8 @@ import unnamed.EmptyCoroutineContextProvider
 import unnamed.HslLog
 import unnamed.MmkvStorage
 import unnamed.ResponseCallback
-import unnamed.ResultLiveData
-import unnamed.launch
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 
 @Keep
 open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository() {
@@ -28,18 +28,18 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
         isContainerList: Boolean,
         curPageStatus: LoadPageStatus,
         params: ContentFeedQueryBean,
-        liveDate: ResultLiveData<SpaceFeedsContentResult>
+        liveDate: MutableLiveData<SpaceFeedsContentResult>
     ) {
         ApiRequests.queryContentFeed(params,
             object : ResponseCallback<SpaceFeedsContentResult>() {
-                override fun onError(code: Int, reason: String, errorMessage: String?): Boolean {
+                override fun onFailure(code: Int, reason: String, errorMessage: String?): Boolean {
                     // Only a first-page load or refresh falls back to the cache, because only
                     // those pages are ever stored.
                     if (curPageStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE
                         || curPageStatus == LoadPageStatus.REFRESH_LIST_STATUS_TYPE
                     ) {
                         HslLog.logDebug("个人动态列表加载Cache,并不能加载下一页")
-                        val jsonRes = MmkvStorage.getStorage().getString(
+                        val jsonRes = MmkvStorage.getDefault().getString(
                             KEY_CONTENT_FEED_DYNAMIC + params.feedType + params.targetUserid,
                             null
                         )
@@ -48,26 +48,26 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
                         // through to the error result.
                         if (!jsonRes.isNullOrEmpty()) {
                             try {
-                                result = GsonUtil.getGson()
+                                result = GsonUtil.gson
                                     .fromJson<SpaceFeedsContentResult>(jsonRes, FeedsContentResultType().type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
-                        result?.success = true
-                        result?.localCache = true
+                        result?.isSuccess = true
+                        result?.isLocalCache = true
                         // hasMore is forced to 0 so no next page is requested from cached data.
                         result?.hasMore = 0
                         result?.curPageLoadStatus = curPageStatus
                         // Returns only after cached data was delivered; otherwise the error result
                         // below is sent.
                         if (null != result) {
-                            liveDate.setResult(result)
+                            liveDate.setValue(result)
                             return true
                         }
                     }
                     val errorFeedList = getErrorFeedList(errorMessage, curPageStatus, code)
-                    liveDate.setResult(errorFeedList)
+                    liveDate.setValue(errorFeedList)
                     return true
                 }
 
@@ -75,14 +75,14 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
                     super.onSuccess(result)
                     // The cache write runs on the IO dispatcher, and a failed write never stops
                     // the result from being delivered.
-                    launch(EmptyCoroutineContextProvider, ThreadUtils.IO) {
+                    EmptyCoroutineContextProvider.launch(ThreadUtils.IO) {
                         try {
                             if (curPageStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE
                                 || curPageStatus == LoadPageStatus.REFRESH_LIST_STATUS_TYPE) {
                                 // Each first-page load or refresh overwrites the stored page, so
                                 // the cache holds the latest first page.
                                 HslLog.logDebug("个人动态列表存储Cache")
-                                MmkvStorage.getStorage().putString(
+                                MmkvStorage.getDefault().putString(
                                     KEY_CONTENT_FEED_DYNAMIC + params.feedType + params.targetUserid,
                                     result.toJson()
                                 )
@@ -90,10 +90,10 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
                         } catch (ignore: Exception) {
                         }
                     }
-                    result?.success = true
-                    result?.localCache = false
+                    result?.isSuccess = true
+                    result?.isLocalCache = false
                     result?.curPageLoadStatus = curPageStatus
-                    liveDate.postResult(result)
+                    liveDate.postValue(result)
                 }
 
                 override fun isCacheEnabled(): Boolean {
@@ -107,7 +107,7 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
     private fun getContainerCacheListTask(
         curPageStatus: LoadPageStatus,
         params: ContentFeedQueryBean,
-        liveDate: ResultLiveData<SpaceFeedsContentResult>) {
+        liveDate: MutableLiveData<SpaceFeedsContentResult>) {
     }
 
 }

@@ -105,7 +105,7 @@ open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
             liveDate.setValue(result)
         }
 
-        override fun onError(errorMessage: String?): Boolean {
+        override fun onFailure(errorMessage: String?): Boolean {
             // Turns the error into a failed result carrying the page status, so observers get a
             // value instead of nothing.
             val errorFeed = repository.getErrorFeedList(errorMessage, curPageStatus)
