@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.chat.view.FireView;
 
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -178,91 +178,91 @@ public final class ActivityMediaContentOfHomeFeedUiBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom_container;
-      ConstraintLayout clBottomContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_comment_container;
-      LinearLayout clCommentContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout clCommentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCommentContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_userinfo_container;
-      ConstraintLayout clUserinfoContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clUserinfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserinfoContainer == null) {
         break missingId;
       }
 
       id = R.id.fire_view;
-      FireView fireView = (FireView) ChildViewFinder.findChildViewById(rootView, id);
+      FireView fireView = (FireView) ViewBindings.findChildViewById(rootView, id);
       if (fireView == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ShapeableImageView ivAvatar = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_close_back;
-      AppCompatImageView ivCloseBack = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivCloseBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBack == null) {
         break missingId;
       }
 
       id = R.id.iv_comment;
-      AppCompatImageView ivComment = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivComment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
       id = R.id.ivDailyContentInteractLike;
-      AppCompatImageView ivDailyContentInteractLike = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivDailyContentInteractLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDailyContentInteractLike == null) {
         break missingId;
       }
 
       id = R.id.iv_level;
-      ImageView ivLevel = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
       id = R.id.iv_more2;
-      AppCompatImageView ivMore2 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivMore2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore2 == null) {
         break missingId;
       }
 
       id = R.id.iv_say_hi_icon;
-      AppCompatImageView ivSayHiIcon = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivSayHiIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSayHiIcon == null) {
         break missingId;
       }
 
       id = R.id.lavDailyContentInteractLike;
-      LottieAnimationView lavDailyContentInteractLike = (LottieAnimationView) ChildViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lavDailyContentInteractLike = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavDailyContentInteractLike == null) {
         break missingId;
       }
 
       id = R.id.lavDoubleLike;
-      LottieAnimationView lavDoubleLike = (LottieAnimationView) ChildViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lavDoubleLike = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavDoubleLike == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
@@ -273,80 +273,80 @@ public final class ActivityMediaContentOfHomeFeedUiBinding implements ViewBindin
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.ll_like_container;
-      LinearLayout llLikeContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLikeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLikeContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_say_hi;
-      LinearLayout llSayHi = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSayHi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSayHi == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_hint;
-      TextView tvCommentHint = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCommentHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentHint == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_num;
-      TextView tvCommentNum = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCommentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
       id = R.id.tv_content_time;
-      TextView tvContentTime = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvContentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      AppCompatImageView tvGender = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tvGender = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_img_hint_progress_guide;
-      TextView tvImgHintProgressGuide = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvImgHintProgressGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgHintProgressGuide == null) {
         break missingId;
       }
 
       id = R.id.tv_like_num;
-      TextView tvLikeNum = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_send_hi;
-      TextView tvSendHi = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSendHi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendHi == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // No cast is applied, so any view type passes as long as the id exists.
-      View viewDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.view_top_bar_shadow;
-      View viewTopBarShadow = ChildViewFinder.findChildViewById(rootView, id);
+      View viewTopBarShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBarShadow == null) {
         break missingId;
       }

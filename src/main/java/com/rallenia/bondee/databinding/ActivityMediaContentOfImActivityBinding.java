@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenia.bondee.R;
 
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -88,49 +88,49 @@ public final class ActivityMediaContentOfImActivityBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.guideline_center;
-      Guideline guidelineCenter = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_close3;
-      AppCompatImageView ivClose3 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivClose3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose3 == null) {
         break missingId;
       }
 
       id = R.id.iv_download3;
-      AppCompatImageView ivDownload3 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivDownload3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload3 == null) {
         break missingId;
       }
 
       id = R.id.ll_group_activity;
-      ConstraintLayout llGroupActivity = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout llGroupActivity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGroupActivity == null) {
         break missingId;
       }
 
       id = R.id.ll_view_all_activity;
-      LinearLayout llViewAllActivity = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llViewAllActivity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewAllActivity == null) {
         break missingId;
       }
 
       id = R.id.tv_part_activity;
-      TextView tvPartActivity = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvPartActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartActivity == null) {
         break missingId;
       }
 
       id = R.id.tv_view_all_activity;
-      TextView tvViewAllActivity = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvViewAllActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllActivity == null) {
         break missingId;
       }

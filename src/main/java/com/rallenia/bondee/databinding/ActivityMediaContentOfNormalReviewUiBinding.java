@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenia.bondee.R;
 
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -61,19 +61,19 @@ public final class ActivityMediaContentOfNormalReviewUiBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.iv_close3;
-      AppCompatImageView ivClose3 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivClose3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose3 == null) {
         break missingId;
       }
 
       id = R.id.iv_download3;
-      AppCompatImageView ivDownload3 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivDownload3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload3 == null) {
         break missingId;
       }
 
       id = R.id.tbl_indicator3;
-      TabLayout tblIndicator3 = (TabLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TabLayout tblIndicator3 = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tblIndicator3 == null) {
         break missingId;
       }

@@ -153,6 +153,8 @@ abstract class BaseQuickAdapter<T, VH : RecyclerView.ViewHolder>(
 
     fun setOnItemClickListener(listener: OnItemClickListener<T>?) = apply { mOnItemClickListener = listener }
 
+    fun getOnItemClickListener(): OnItemClickListener<T>? = mOnItemClickListener
+
     fun setOnItemLongClickListener(listener: OnItemLongClickListener<T>?) = apply { mOnItemLongClickListener = listener }
 
     fun addOnItemChildClickListener(id: Int, listener: OnItemChildClickListener<T>) =

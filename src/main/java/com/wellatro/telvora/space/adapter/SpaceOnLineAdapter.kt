@@ -38,11 +38,11 @@ class SpaceOnLineAdapter : BaseQuickAdapter<OnLineUserInfo, SpaceOnLineAdapter.O
         holder.binding.tvName.setSelected(selectedPosition == position)
         holder.itemView.setOnSafeClickListener { 
             // This takes the position captured at bind time. Redrawing the whole list clears the
-            // stroke on the previously selected item before the listener from q(), if any, gets
+            // stroke on the previously selected item before the item click listener, if any, gets
             // the new position.
             selectedPosition = position
             notifyDataSetChanged()
-            q()?.a(this, holder.itemView, selectedPosition)
+            getOnItemClickListener()?.onClick(this, holder.itemView, selectedPosition)
         }
     }
 

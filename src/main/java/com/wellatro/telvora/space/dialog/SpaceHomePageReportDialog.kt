@@ -2,6 +2,7 @@ package com.wellatro.telvora.space.dialog
 
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.common.dialogfragment.CustomDialogFragment
 import com.ralvifen.common.utils.activityResult.navigation
 import com.ralvifen.common.utils.setOnSafeClickListener

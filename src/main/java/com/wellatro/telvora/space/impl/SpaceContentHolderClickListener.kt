@@ -22,4 +22,7 @@ interface SpaceContentHolderClickListener {
     fun onForwardClick(item: ContentItemData, position: Int)
 
     fun onMoreClick(item: ContentItemData, position: Int)
+
+    /** The share button under a post; a list that offers no sharing leaves it as it is. */
+    fun onShareClick(item: ContentItemData, position: Int) {}
 }
