@@ -28,7 +28,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogBubblePurchaseBinding
 import unnamed.FixedHeightBottomSheetDialog
 import unnamed.cr
-import unnamed.dp
+import com.ralvifen.common.utils.dp
 import unnamed.toBundle
 import utils.AppStateObservable
 
@@ -109,7 +109,7 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return FixedHeightBottomSheetDialog(
-            AppStateObservable.currentContext(),
+            AppStateObservable.topActivity,
             R.style.BottomDialog,
             dialogHeight
         ).also {

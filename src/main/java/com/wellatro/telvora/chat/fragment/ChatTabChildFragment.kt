@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.fragment
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvifen.common.arouter.aRouterNavigation
-import com.ralvifen.common.chat.RGroup
+import com.ralvifen.common.chat.rGroup
 import com.ralvifen.common.chat.event.ChatMessageEvent
 import com.ralvifen.common.ui.widget.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
@@ -43,8 +44,8 @@ import com.wellatro.telvora.base.activity.CommonContainerActivity
 import com.wellatro.telvora.base.view.BaseViewModelFragment
 import com.wellatro.telvora.chat.adapter.TipsAdapter
 import com.wellatro.telvora.chat.data.ChatFirePetBean
-import com.wellatro.telvora.chat.data.chatConversationManager
-import com.wellatro.telvora.chat.data.chatGroupDataManager
+import com.wellatro.telvora.chat.data.conversationManager
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.FirePetDialog
 import com.wellatro.telvora.chat.viewmodel.ChatRefreshType
 import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
@@ -61,13 +62,12 @@ import unnamed.ActionCallback
 import unnamed.ActionRouteTicket
 import unnamed.ColorResolver
 import unnamed.ConversationListAdapter
-import unnamed.DelayedExecutor
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.XBaseEvent
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FriendCallback
 import unnamed.IChatService
-import unnamed.KeyValueStore
+import unnamed.KvStorage
 import unnamed.NotificationUtils
 import unnamed.PageRouter3
 import unnamed.ResourceUtils
@@ -147,7 +147,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 }
             }
             if (spmPath.isNotNullOrEmpty()) {
-                EventTracker2.trackWith {
+                Analytics.reportClickWidget {
 
                 }
             }
@@ -185,11 +185,11 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             }
         }
         // 监听会话刷新
-        chatConversationManager().conversationUpdateFlow.collectShareFlow(this) { pair ->
+        conversationManager.conversationUpdateFlow.collectShareFlow(this) { pair ->
             viewModel.refreshConversation(pair.first, pair.second)
         }
         // 监听会话火苗状态更新
-        chatConversationManager().fireStatusUpdateFlow.collectShareFlow(this) {
+        conversationManager.fireStatusUpdateFlow.collectShareFlow(this) {
             refreshFireStatus(it)
         }
 
@@ -331,7 +331,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         viewBinding.notificationCloseBtn.setOnSafeClickListener {
             notificationBannerClosed = true
             viewBinding.clNotificationBanner.makeGone()
-            KeyValueStore.preferences().apply {
+            KvStorage.getDefault().apply {
                 // closeBannerCount is the value last read in refreshBannerVisibility, and each
                 // close adds one. After three closes the banner stops appearing.
                 putInt("close_notification_banner_count", closeBannerCount + 1)
@@ -341,13 +341,13 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         }
         // Any change to these two badge keys rebinds every row.
         RedBadgeHelper.observe(this@ChatTabChildFragment, listOf("join_req", "media_thumb_up")) {
-            DelayedExecutor.post {
+            ZLThreadUtils.postOnUiThread {
                 adapter.notifyDataSetChanged()
             }
         }
 
         // 监听群组变化
-        chatGroupDataManager().groupMemberChangeFlow.collectShareFlow(this) { p ->
+        getGroupDataManager().groupMemberChangeFlow.collectShareFlow(this) { p ->
             val groupId = p.first
             when (p.second) {
                 "quit" -> {
@@ -366,7 +366,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 }
             }
         }
-        chatGroupDataManager().groupNotificationFlow.collectShareFlow(this) { p ->
+        getGroupDataManager().groupNotificationFlow.collectShareFlow(this) { p ->
             when (p.second) {
                 // Only notification type 21 is handled; every other type is ignored.
                 21 -> {
@@ -375,12 +375,12 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 }
             }
         }
-        chatGroupDataManager().groupDismissFlow.collectShareFlow(this) { p ->
+        getGroupDataManager().groupDismissFlow.collectShareFlow(this) { p ->
             ZgmConversationManager.hideZgm(p.first)
             refreshItem(p.first)
         }
-        chatGroupDataManager().groupInfoUpdateFlow.collectShareFlow(this) {
-            viewModel.refreshConversation(it.first, RGroup)
+        getGroupDataManager().groupInfoUpdateFlow.collectShareFlow(this) {
+            viewModel.refreshConversation(it.first, rGroup)
         }
         viewBinding.llRenewFire.setOnSafeClickListener {
             // Nothing happens until a pair has arrived. The entry hides itself once the dialog
@@ -433,8 +433,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
     }
 
     private fun muteConversation(item: ZLIMConversationBean, position: Int) {
-        val newMute = !item.isMute
-        chatGroupDataManager().setConversationMute(item.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, item.targetId, newMute, object : ActionCallback {
+        val newMute = !item.isMute()
+        getGroupDataManager().setConversationMute(item.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, item.targetId, newMute, object : ActionCallback {
             override fun onAccept() {
                 // The mute result arrives asynchronously. If the fragment is no longer added, the
                 // local state and the list are left untouched.
@@ -455,7 +455,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // A missing conversation counts as not pinned, so toggling pins it. The type falls back to
         // PRIVATE.
         val isTop = itemData.conversation?.isTop.orFalse()
-        chatConversationManager().setConversationTop(itemData.targetId, itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, !isTop)
+        conversationManager.setConversationTop(itemData.targetId, itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE, !isTop)
     }
 
     /**
@@ -469,8 +469,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
     ) {
         // Both labels show the action opposite to the current state, because each entry toggles
         // it.
-        val noDisturbText = getString(if(!itemData.isMute)R.string.chat_conversation_no_disturb_open else R.string.chat_conversation_no_disturb_close)
-        val topText = if(!itemData.isTop) "置顶" else "取消置顶"
+        val noDisturbText = getString(if(!itemData.isMute())R.string.chat_conversation_no_disturb_open else R.string.chat_conversation_no_disturb_close)
+        val topText = if(!itemData.isTop()) "置顶" else "取消置顶"
         sheetDialog = ActionSheetDialog.create(childFragmentManager)
             .addSheetItem(noDisturbText, R.color.color_0b0b0b_80){
                 mute.invoke()
@@ -598,8 +598,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         params.put("key_conversation", itemData.conversation.toJson())
         params.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
         ActionRouteTicket("ChatService").action("open_group_conversation").params(params).send()
-        EventTracker2.track(
-            EventTracker2.Builder().page("PagePrivateLetterList").element("groupChat_card").groupId(itemData.targetId).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PagePrivateLetterList").withCard("groupChat_card").withGroupId(itemData.targetId).build()
         )
     }
 
@@ -614,8 +614,8 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // The unread count becomes -1 when the item has no conversation.
         params.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
         ActionRouteTicket("ChatService").action("open_conversation").params(params).send()
-        EventTracker2.track(
-            EventTracker2.Builder().page("PagePrivateLetterList").element("privateChat_card").targetId(itemData.targetId).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PagePrivateLetterList").withCard("privateChat_card").withTargetId(itemData.targetId).build()
         )
     }
 
@@ -627,15 +627,15 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // The system message page receives 0 unread when there is no conversation.
         bundle.putInt("unread_num", item.conversation?.unreadMessageCount.orZero())
         aRouterNavigation("/TelvoRaIm/system_message", bundle)
-        EventTracker2.track(
-            EventTracker2.Builder().page("PagePrivateLetterList").element("official_notification_card").targetId(item.targetId)
-                .extra("remark", item.conversationName).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPage("PagePrivateLetterList").withCard("official_notification_card").withTargetId(item.targetId)
+                .put("remark", item.conversationName).build()
         )
     }
 
     private fun jumpToPath(path: String) {
         // Navigation starts from the current top activity, not from this fragment's host.
-        NavigatorManager.navigate(AppStateObservable.getTopActivity(), path) {}
+        NavigatorManager.navigate(AppStateObservable.topActivity, path) {}
     }
 
     // 邀请横幅每天最多显示一次
@@ -659,9 +659,9 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             showInviteBanner()
             return
         }
-        closeBannerCount = KeyValueStore.preferences()
+        closeBannerCount = KvStorage.getDefault()
             .getInt("close_notification_banner_count", 0)
-        val lastTime = KeyValueStore.preferences()
+        val lastTime = KvStorage.getDefault()
             .getLong("close_notification_last_time", 0L)
         // 24 * 60 * 60 * 1000 = 86,400,000 ms. With no stored close time, lastTime is 0, so this
         // is always true.

@@ -15,7 +15,7 @@ internal class UserBeanResultHandler(
 ) : (List<NewFriendBean>) -> Unit {
     override fun invoke(userInfoList: List<NewFriendBean>) {
         // The target is recorded as fired even when the lookup returns no user.
-        ChatFireUserCache.instance.addFiredUser(this@UserBeanResultHandler.targetId)
+        ChatFireUserCache.addFiredUser(this@UserBeanResultHandler.targetId)
         val newFriendBean = userInfoList.firstOrNull()
         if (newFriendBean == null) {
             // An empty list resumes with a default bean, never null.
@@ -30,7 +30,7 @@ internal class UserBeanResultHandler(
             ref.element = 999
         }
         newFriendBean.fireStatus = ref.element
-        FriendInfoProvider.getInstance().updateFriend(newFriendBean.userid, FireStatusUpdater(newFriendBean, ref))
+        FriendInfoProvider.instance.updateFriend(newFriendBean.userid, FireStatusUpdater(newFriendBean, ref))
         continuation.resume(newFriendBean)
     }
 }

@@ -208,7 +208,7 @@ class MusicListAdapter(
                     // The local list changes only inside this callback, after the removal reports
                     // back; every row is then rebound because the numbers after position shift.
                     viewModel.removeContent(item.contentId){//删除歌曲
-                        ToastHelper2.instance.showToast(getStringRes(R.string.delete_success_tips))
+                        ToastHelper2.showText(getStringRes(R.string.delete_success_tips))
                         // Adjusted before removal so the marker stays on the same song: with song
                         // 5 playing, deleting row 2 moves the marker to 4.
                         if (playingPosition > position){
@@ -248,7 +248,7 @@ class MusicListAdapter(
     fun showBottomDialog(musicItem : ContentItemData,position: Int){
         // The callback returns the chosen label, so actions are matched by localized text. Only
         // one option is offered: delete for the owner, report otherwise.
-        ContentActionHandler().showManageTextDialog(
+        ContentActionHandler<ContentItemData>().showManageTextDialog(
             activity,
             arrayOf( getStringRes(if(isMine) R.string.publish_delete else R.string.publish_report) )
         ) { str ->

@@ -16,10 +16,10 @@ import service.intimacy.getIntimacyChat
 import unnamed.ChatService2
 import unnamed.ConversationSelectListener
 import unnamed.DispatcherHolder
-import unnamed.EventReporter2
+import unnamed.Analytics
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
-import unnamed.createScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.postOnUiThread
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -35,7 +35,7 @@ object ShareHelper {
         val lifecycleOwner = AppStateObservable.topActivity as? LifecycleOwner ?: return
         val shareViewModel = InnerShareViewModel()
         lifecycleOwner.lifecycleScope.launch {
-            createScope(DispatcherHolder.secondaryDispatcher).launch {
+            CoroutineScope(DispatcherHolder.secondaryDispatcher).launch {
                val invalidInterActiveUserList = getIntimacyChat().getRecentTargets(1)
                 /**
                  * 群聊和排除的人
@@ -113,7 +113,7 @@ object ShareHelper {
         fromPage: String = ""
     ) {
         shareBeanData?.let {
-            val mBuilder = EventReporter2.PageParams()
+            val mBuilder = Analytics.PageParams()
             mBuilder.withPage(fromPage)
             mBuilder.withCard("ContentSharePopUp_card")
             mBuilder.withActionId(actionId)
@@ -137,7 +137,7 @@ object ShareHelper {
             if (it.shareType == 4 || it.shareType == 0) {
                 mBuilder.withNestId(it.subId)
             }
-            EventReporter2.reportShareClick(
+            Analytics.reportClickWidget(
                 mBuilder.build()
             )
         }
@@ -151,13 +151,13 @@ object ShareHelper {
     ) {
         shareBeanData?.let {
             val ids = StringBuilder()
-            val scope = createScope(DispatcherHolder.secondaryDispatcher)
+            val scope = CoroutineScope(DispatcherHolder.secondaryDispatcher)
             for (conversation in list) {
 
                 // conversationType is only used by the friend-card branch. The other branches pass
                 // only the target id.
                 val conversationType =
-                        if (conversation.isGroup()) Conversation.ConversationType.GROUP else Conversation.ConversationType.PRIVATE
+                        if (conversation.isGroup) Conversation.ConversationType.GROUP else Conversation.ConversationType.PRIVATE
                 when (it.shareType) {
                     // 发送好友名片
                     9 -> {
@@ -170,7 +170,7 @@ object ShareHelper {
                                 result.infos?.forEach {
                                     ZapManager.instance.get("ChatService")
                                         ?.let {service ->
-                                            (service as ChatService2).sendFriendCard(conversation.targetId,
+                                            (service as ChatService2).sendFriendRecommendMessage(conversation.targetId,
                                                 it.userinfos?.userid,
                                                 it.userinfos?.nickname,
                                                 it.userinfos?.profile, 0, null, conversationType
@@ -182,7 +182,7 @@ object ShareHelper {
                     }
                     8 -> {
                         ZapManager.instance.get("ChatService")?.let {
-                            (it as ChatService2).sendShareNotice(conversation.targetId)
+                            (it as ChatService2).sendBoardInviteMessage(conversation.targetId)
                         }
                     }
                     // 其余类型均按群分享发送
@@ -192,7 +192,7 @@ object ShareHelper {
                         val data = getGroupDataManager().getGroupFullData(shareBeanData.subId)
 
                         ZapManager.instance.get("ChatService")?.let {
-                            (it as ChatService2).sendGroupShare(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
+                            (it as ChatService2).sendRecommendMessage(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
                         }
                     }
                 }

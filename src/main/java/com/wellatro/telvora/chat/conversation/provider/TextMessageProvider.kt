@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation.provider
 
+import unnamed.toJSONObject
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -13,9 +14,8 @@ import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import unnamed.AtInfoBean
 import unnamed.ChatMessageItem
-import unnamed.ColorResolver
+import unnamed.ResourceUtils
 import unnamed.CurrentUser
-import unnamed.JsonUtils2
 import unnamed.setGone
 import unnamed.setVisible
 import utils.UserInfoServiceManager
@@ -96,7 +96,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
 
     fun showReceiveText(holder: BaseViewHolder, message: TextMessage) {
-        val at = JsonUtils2.toJsonObject(message.extra)?.optJSONArray("atInfo")
+        val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
 
         val flTextView = holder.getView<TextView>(R.id.left_flow_text_view)
         var atInfoBeans: List<AtInfoBean>? = null
@@ -119,9 +119,9 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val text = formatReplyLinks(message.content.toString(), atInfoBeans)
             val spannableStringBuilder = text.fixTextToSpan(atInfo = { id ->
                 val color = if (id == CurrentUser.userId) {
-                    ColorResolver.getColor(R.color.color_6dad77)
+                    ResourceUtils.getColor(R.color.color_6dad77)
                 } else {
-                    ColorResolver.getColor(R.color.color_0b0b0b)
+                    ResourceUtils.getColor(R.color.color_0b0b0b)
                 }
                 return@fixTextToSpan color
             })
@@ -130,7 +130,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     }
 
     fun showSenderText(holder: BaseViewHolder, message: TextMessage) {
-        val at = JsonUtils2.toJsonObject(message.extra)?.optJSONArray("atInfo")
+        val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
 
         val flTextView = holder.getView<TextView>(R.id.right_flow_text_view)
         var atInfoBeans: List<AtInfoBean>? = null
@@ -151,7 +151,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val text = formatReplyLinks(message.content.toString(), atInfoBeans)
             // On outgoing messages all mentions share one colour, regardless of who is mentioned.
             val spannableStringBuilder = text.fixTextToSpan(atInfo = {
-                ColorResolver.getColor(R.color.color_0b0b0b)
+                ResourceUtils.getColor(R.color.color_0b0b0b)
             })
             flTextView.text = spannableStringBuilder
         }

@@ -755,7 +755,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
             // requires spaceOwner to be non-null.
             if (item.isContentMusicText()) {
                 MusicListActivity.start(
-                    AppStateObservable.instance.getTopActivity(),
+                    AppStateObservable.topActivity,
                     spaceId,
                     contentAdapter.spaceOwner,
                     "PageLoungeFeed",
@@ -763,7 +763,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                 )
             } else {
                 SpaceContentFeedsActivity.launch(
-                    AppStateObservable.instance.getTopActivity(),
+                    AppStateObservable.topActivity,
                     contentAdapter.feedType,
                     targetUserId,
                     "PageLoungeFeed",

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
-import unnamed.EmptyCoroutineContextProvider
+import kotlinx.coroutines.GlobalScope
 import unnamed.HslLog
 import unnamed.MmkvStorage
 import unnamed.ResponseCallback
@@ -75,7 +75,7 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
                     super.onSuccess(result)
                     // The cache write runs on the IO dispatcher, and a failed write never stops
                     // the result from being delivered.
-                    EmptyCoroutineContextProvider.launch(ThreadUtils.IO) {
+                    GlobalScope.launch(ThreadUtils.IO) {
                         try {
                             if (curPageStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE
                                 || curPageStatus == LoadPageStatus.REFRESH_LIST_STATUS_TYPE) {
