@@ -20,8 +20,8 @@ abstract class BaseHomeTabFragment<T : ViewBinding> : BaseFragment() {
     var dataLoaded = false
     var listener: ViewResetCallback? = null
         private set
-    abstract val recyclerView: RecyclerView
-    abstract val refreshLayout: SmartRefreshLayout
+    abstract val recyclerView: RecyclerView?
+    abstract val refreshLayout: SmartRefreshLayout?
     var dressedUp = false
 
     /** Takes the theme that the parent tab passed in the arguments ("currentTimeType"). */
@@ -77,8 +77,9 @@ abstract class BaseHomeTabFragment<T : ViewBinding> : BaseFragment() {
 
     abstract fun onParamsChanged(params: Any?)
     abstract fun onGenderTypeChanged(genderType: Int)
-    abstract fun handleResponse(params: JSONObject)
+    abstract fun handleResponse(params: JSONObject?)
     abstract fun onTabSelected()
+    abstract fun onTabUnselected()
     abstract fun refreshData()
     abstract fun initListeners()
     abstract fun initViewModel()

@@ -32,7 +32,7 @@ import com.wellatro.telvora.search.AggregateSearchActivity
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ApiClient
-import unnamed.BaseTabBinding
+import androidx.viewbinding.ViewBinding
 import androidx.core.content.res.ResourcesCompat
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
@@ -60,7 +60,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     }
 
     //推荐列表页
-    private val fragments: List<BaseHomeTabFragment<out BaseTabBinding>> by lazy {
+    private val fragments: List<BaseHomeTabFragment<out ViewBinding>> by lazy {
         // Both pages share this one Bundle, so the group fragment also receives "userid".
         // themeType and userId are read on first access, which happens in initViewPager after
         // initData has set them. Later theme changes reach the pages through onParamsChanged, not

@@ -85,7 +85,7 @@ class HomeTabMatchFriendFragment :
         if (themeType != 0 && themeType != currentTimeType) {
             mAdapter.setThemeType(themeType)
             currentTimeType = themeType
-            viewBinding.homeBgView.setLoading(currentTimeType == 4)
+            viewBinding.refreshHeader.setLoading(currentTimeType == 4)
             // The theme affects every row, so all rows are rebound.
             mAdapter.notifyDataSetChanged()
         }
@@ -136,11 +136,11 @@ class HomeTabMatchFriendFragment :
     /**
      * Returns null before the binding exists, so callers must handle the view not being created.
      */
-    override fun getRecyclerView(): RecyclerView? =
+    override val recyclerView: RecyclerView? get() =
         if (isViewBindingInitialized()) viewBinding.recyclerView else null
 
-    override fun getRefreshLayout(): SmartRefreshLayout? =
-        if (isViewBindingInitialized()) viewBinding.refreshLayout else null
+    override val refreshLayout: SmartRefreshLayout? get() =
+        if (isViewBindingInitialized()) viewBinding.rootCopy else null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -195,8 +195,8 @@ class HomeTabMatchFriendFragment :
         }
         HttpApi.getMatchRecommendList(refreshType, tagIds, pushUserid, object : HttpCallback<MatchRecommendList>() {
             override fun onFailure(errorMessage: String?): Boolean {
-                viewBinding.refreshLayout.finishRefresh()
-                viewBinding.refreshLayout.finishLoadMore()
+                viewBinding.rootCopy.finishRefresh()
+                viewBinding.rootCopy.finishLoadMore()
 
                 // A failed refresh started while the match page was showing only clears the flag
                 // and keeps the current list. Other failures fall back to the cached list.
@@ -233,7 +233,7 @@ class HomeTabMatchFriendFragment :
                 // succeeds.
                 if (isTabRefreshing()) {
                     setTabRefreshing(false)
-                    viewBinding.refreshLayout.setEnableRefresh(false)
+                    viewBinding.rootCopy.setEnableRefresh(false)
                 }
                 onRecommendListRefreshed(result, refreshType)
             }
@@ -311,8 +311,8 @@ class HomeTabMatchFriendFragment :
     }
 
     private fun onRecommendListRefreshed(result: MatchRecommendList?, refreshType: Int) {
-        viewBinding.refreshLayout.finishRefresh()
-        viewBinding.refreshLayout.finishLoadMore()
+        viewBinding.rootCopy.finishRefresh()
+        viewBinding.rootCopy.finishLoadMore()
 
         val newList = result?.list
 
@@ -341,11 +341,11 @@ class HomeTabMatchFriendFragment :
                 mAdapter.submitList(bean?.list)
             }
             usingCachedList = true
-            viewBinding.refreshLayout.setEnableLoadMore(false)
+            viewBinding.rootCopy.setEnableLoadMore(false)
         } else {
             usingCachedList = false
 
-            viewBinding.refreshLayout.setEnableLoadMore(true)
+            viewBinding.rootCopy.setEnableLoadMore(true)
             // A pending refresh (type 3) prepends new items and jumps to the top instead of
             // replacing the list, and its result is not cached.
             if (refreshPending) {
@@ -415,7 +415,7 @@ class HomeTabMatchFriendFragment :
     override fun beforeInitView() {
         initThemeType()
 
-        viewBinding.homeBgView.setLoading(currentTimeType == 4)
+        viewBinding.refreshHeader.setLoading(currentTimeType == 4)
 
         // 设置RecyclerView
         initRecyclerView()
@@ -426,15 +426,15 @@ class HomeTabMatchFriendFragment :
         viewBinding.recyclerView.layoutManager = linearLayoutManager
         // Without an animator, inserts, removals and rebinds apply immediately.
         viewBinding.recyclerView.itemAnimator = null
-        val smartRefreshLayout = viewBinding.refreshLayout
+        val smartRefreshLayout = viewBinding.rootCopy
         smartRefreshLayout.setInterceptUpScroll(true)
         mAdapter.setThemeType(currentTimeType)
         viewBinding.recyclerView.adapter = mAdapter
         setHomeListEnabled(true)
-        viewBinding.refreshLayout.setEnableRefresh(true)
+        viewBinding.rootCopy.setEnableRefresh(true)
 
         //下拉刷新
-        viewBinding.refreshLayout.setOnRefreshListener {
+        viewBinding.rootCopy.setOnRefreshListener {
             // Type 3 is used when a tab click happened during matching; otherwise type 1.
             if (refreshPending) {
                 fetchRecommendList(3)
@@ -443,13 +443,13 @@ class HomeTabMatchFriendFragment :
             }
         }
         //上拉加载更多
-        viewBinding.refreshLayout.setOnLoadMoreListener {
-            if (!viewBinding.refreshLayout.isRefreshing && !isLoadingMore) {
+        viewBinding.rootCopy.setOnLoadMoreListener {
+            if (!viewBinding.rootCopy.isRefreshing && !isLoadingMore) {
                 fetchNewRecommendations()
             } else {
                 // Retries once after 300 ms without checking again whether a load or refresh is
                 // still running.
-                viewBinding.refreshLayout.postDelayed({
+                viewBinding.rootCopy.postDelayed({
                     fetchNewRecommendations()
                 }, 300L)
             }
@@ -603,17 +603,17 @@ class HomeTabMatchFriendFragment :
 
     override fun refreshByTabClick() {
         // Ignored while the fragment is not visible or resumed, or while a load-more is running.
-        if (isVisible && isResume && !viewBinding.refreshLayout.isLoading) {
+        if (isVisible && isResume && !viewBinding.rootCopy.isLoading) {
             // Outside the match page, a tab click is a normal refresh from the top. On the match
             // page, it marks the refresh as pending so type 3 is used.
             if (!isMatchPageShowing()) {
                 setTabRefreshing(true)
                 viewBinding.recyclerView.scrollToPosition(0)
-                viewBinding.refreshLayout.setEnableRefresh(true)
+                viewBinding.rootCopy.setEnableRefresh(true)
             } else {
                 refreshPending = true
             }
-            viewBinding.refreshLayout.autoRefresh()
+            viewBinding.rootCopy.autoRefresh()
         }
     }
 
@@ -628,9 +628,9 @@ class HomeTabMatchFriendFragment :
 
         //恢复刷新和列表状态
         setHomeListEnabled(true)
-        viewBinding.refreshLayout.setEnableRefresh(true)
+        viewBinding.rootCopy.setEnableRefresh(true)
         viewBinding.recyclerView.scrollToPosition(0)
-        viewBinding.refreshLayout.setInterceptUpScroll(true)
+        viewBinding.rootCopy.setInterceptUpScroll(true)
         (activity as? MainNewActivity)?.refreshTabState()
     }
 
@@ -639,15 +639,15 @@ class HomeTabMatchFriendFragment :
 
         //禁用刷新和列表
         setHomeListEnabled(false)
-        viewBinding.refreshLayout.setEnableRefresh(false)
-        viewBinding.refreshLayout.setInterceptUpScroll(false)
+        viewBinding.rootCopy.setEnableRefresh(false)
+        viewBinding.rootCopy.setInterceptUpScroll(false)
         (activity as? MainNewActivity)?.refreshTabState()
     }
 
     private fun notifyBackHomeState() {
         sendUnityMessage("backHomeState")
         // Tabs are restored 300 ms after Unity is told the view has returned home.
-        viewBinding.refreshLayout.postDelayed({
+        viewBinding.rootCopy.postDelayed({
             resetTabs(true)
         }, 300L)
     }
@@ -874,7 +874,7 @@ class HomeTabMatchFriendFragment :
         //恢复refreshLayout和home页面
         isTabHidden = false
         setHomeListEnabled(true)
-        viewBinding.refreshLayout.setEnableRefresh(true)
+        viewBinding.rootCopy.setEnableRefresh(true)
         (activity as? MainNewActivity)?.refreshTabState()
         removeMatchFailedView()
         if (resetOtherView) {
@@ -1100,8 +1100,8 @@ class HomeTabMatchFriendFragment :
             // A failed load-more ends paging. Load more is disabled and a no-more card (3) is
             // appended, which the scroll listener then checks for.
             override fun onFailure(errorMessage: String?): Boolean {
-                viewBinding.refreshLayout.finishLoadMore()
-                viewBinding.refreshLayout.setEnableLoadMore(false)
+                viewBinding.rootCopy.finishLoadMore()
+                viewBinding.rootCopy.setEnableLoadMore(false)
                 mAdapter.add(RecommendMatch().apply { adapterType = 3 })
                 isLoadingMore = false
 
@@ -1117,9 +1117,9 @@ class HomeTabMatchFriendFragment :
     }
 
     private fun handleResponse(result: MatchRecommendList?) {
-        viewBinding.refreshLayout.finishLoadMore()
+        viewBinding.rootCopy.finishLoadMore()
         if (result?.list.isNullOrEmpty()) {
-            viewBinding.refreshLayout.setEnableLoadMore(false)
+            viewBinding.rootCopy.setEnableLoadMore(false)
             mAdapter.add(RecommendMatch().apply { adapterType = 3 })
         } else {
             val list = mAdapter.items
@@ -1131,7 +1131,7 @@ class HomeTabMatchFriendFragment :
             val uniqueListNew = result!!.list.filter { it.itemId !in lastPostIds }
             // If every returned item was a duplicate, paging stops and a no-more card (3) is
             // appended unless one is already last.
-            viewBinding.refreshLayout.setEnableLoadMore(uniqueListNew.isNotEmpty())
+            viewBinding.rootCopy.setEnableLoadMore(uniqueListNew.isNotEmpty())
             if (uniqueListNew.isEmpty()) {
                 val lastItem = mAdapter.items.lastOrNull()
                 if (lastItem?.adapterType != 3) {

@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.MultiTypeRecommendAdapter
+import unnamed.HttpCallback
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
@@ -44,23 +45,23 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
     }
 
     override fun initAdapter() {
-        // Nothing is done unless the fragment is both visible and resumed, and rootCopy.z() is
+        // Nothing is done unless the fragment is both visible and resumed, and rootCopy.isLoading is
         // false.
-        if (!isVisible || !isResume || viewBinding.rootCopy.z()) {
+        if (!isVisible || !isResume || viewBinding.rootCopy.isLoading) {
             return
         }
         if (!dataLoaded) {
             dressedUp = true
             viewBinding.recyclerView.scrollToPosition(0)
-            viewBinding.rootCopy.H(true)
+            viewBinding.rootCopy.setEnableRefresh(true)
         }
 
-        viewBinding.rootCopy.k()
+        viewBinding.rootCopy.autoRefresh()
     }
 
     override fun initRefresh() {
         dataLoaded = true
-        viewBinding.rootCopy.H(true)
+        viewBinding.rootCopy.setEnableRefresh(true)
 
         viewBinding.recyclerView.scrollToPosition(0)
         viewBinding.rootCopy.setInterceptUpScroll(true)
@@ -68,7 +69,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
 
     override fun initViewModel() {
         dataLoaded = false
-        viewBinding.rootCopy.H(false)
+        viewBinding.rootCopy.setEnableRefresh(false)
 
         viewBinding.rootCopy.setInterceptUpScroll(false)
     }
@@ -88,8 +89,8 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
     override fun initListener() {
         super.initListener()
 
-        mAdapter.B { _adapter, _, postion ->
-            val groupCardItem = _adapter.getItem(postion) as RecommendMatch? ?: return@B
+        mAdapter.setOnItemClickListener { _adapter, _, postion ->
+            val groupCardItem = _adapter.getItem(postion) as RecommendMatch? ?: return@setOnItemClickListener
             trackItemAction(groupCardItem, "visit")
 
             // A card tap sends state 1 if already joined and 0 otherwise. For example, isJoin =
@@ -118,19 +119,19 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                 ).dispatch()
         }
 
-        mAdapter.g(R.id.btnJoin) { _adapter, _, postion ->
+        mAdapter.addOnItemChildClickListener(R.id.btnJoin) { _adapter, _, postion ->
             if (UserInfoServiceManager.getUserStatus2() == 200) {
                 ToastHelper.showTextToast("账号禁言期间无法操作")
-                return@g
+                return@addOnItemChildClickListener
             }
 
-            val groupCardItem = _adapter.getItem(postion) as RecommendMatch? ?: return@g
+            val groupCardItem = _adapter.getItem(postion) as RecommendMatch? ?: return@addOnItemChildClickListener
             trackItemAction(groupCardItem, "apply")
             // A card is treated as full only when exactly 6 members are listed. A null list counts
             // as 0.
             if ((groupCardItem.extra?.memberList?.size ?: 0) == 6) {
                 ToastHelper.showTextToast("公寓已满员，无法加入")
-                return@g
+                return@addOnItemChildClickListener
             }
             // The join button sends state 1 if already joined and 2 otherwise. This differs from
             // the card tap, which sends 0 for the same isJoin = false.
@@ -168,18 +169,18 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
         viewBinding.rootCopy.setInterceptUpScroll(true)
         // The theme is set before the adapter is attached, so the first bind already uses
         // currentTimeType.
-        mAdapter.setThemeType(currentTimeType)
+        mAdapter.updateTimeType(currentTimeType)
         viewBinding.recyclerView.adapter = mAdapter
 
         dataLoaded = true
-        viewBinding.rootCopy.H(true)
+        viewBinding.rootCopy.setEnableRefresh(true)
 
         // The callback given to L restarts from the first page, while the one given to K continues
         // from the stored cursor.
-        viewBinding.rootCopy.L {
+        viewBinding.rootCopy.setOnRefreshListener {
             loadRecommendList(true)
         }
-        viewBinding.rootCopy.K {
+        viewBinding.rootCopy.setOnLoadMoreListener {
             loadRecommendList()
         }
     }
@@ -190,15 +191,15 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
             // pages reuse the lastId and sid stored from the previous response.
             lastId = ""
             sid = ""
-            viewBinding.rootCopy.G(true)
+            viewBinding.rootCopy.setEnableLoadMore(true)
         }
         ApiRequests.fetchMatchRecommendList(lastId, sid, object :
-            ResponseCallback<MatchRecommendList>() {
-            override fun onError(errorMessage: String?): Boolean {
+            HttpCallback<MatchRecommendList>() {
+            override fun onFailure(errorMessage: String?): Boolean {
                 // Only a failed refresh falls back to the cached list. A failed page load just
                 // finishes loading and keeps the rows already shown.
                 if (isRefresh) {
-                    viewBinding.rootCopy.q()
+                    viewBinding.rootCopy.finishRefresh()
                     val value = MMKVHelper.getValue("recommend_group_list", "")
                     if (value.isEmpty()) {
                         showEmptyState()
@@ -215,14 +216,14 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                             null
                         }
 
-                        mAdapter.G(list?.list)
+                        mAdapter.submitList(list?.list)
                     }
                     needsReload = true
                 } else {
-                    viewBinding.rootCopy.b()
+                    viewBinding.rootCopy.finishLoadMore()
                 }
 
-                return super.onError(errorMessage)
+                return super.onFailure(errorMessage)
             }
 
             override fun onSuccess(t: MatchRecommendList?) {
@@ -238,7 +239,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
             val emptyList = mutableListOf<RecommendMatch>()
             // adapter type 2 is the empty-state placeholder item
             emptyList += RecommendMatch().apply { adapterType = 2 }
-            mAdapter.G(emptyList)
+            mAdapter.submitList(emptyList)
         }
     }
 
@@ -246,9 +247,9 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
         if (isRefresh) {
             if (dressedUp) {
                 dressedUp = false
-                viewBinding.rootCopy.H(false)
+                viewBinding.rootCopy.setEnableRefresh(false)
             }
-            viewBinding.rootCopy.q()
+            viewBinding.rootCopy.finishRefresh()
             // A successful refresh with a null or empty list is handled like an error: the cache
             // or empty state is shown, a reload is scheduled for the next resume, and paging is
             // switched off with G(false).
@@ -267,11 +268,11 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                         null
                     }
 
-                    mAdapter.G(list?.list)
+                    mAdapter.submitList(list?.list)
                 }
 
                 needsReload = true
-                viewBinding.rootCopy.G(false)
+                viewBinding.rootCopy.setEnableLoadMore(false)
                 return
             }
             needsReload = false
@@ -279,28 +280,28 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
             // result never replaces it.
             MMKVHelper.putValue("match_user_list", t.toJson(), "user_info_domain")
 
-            mAdapter.G(t?.list)
+            mAdapter.submitList(t?.list)
             // A missing cursor in the response becomes "", which is the same value a refresh uses.
             lastId = t?.lastId ?: ""
             sid = t?.sid ?: ""
-            viewBinding.rootCopy.G(t?.hasNextPage.orFalse())
+            viewBinding.rootCopy.setEnableLoadMore(t?.hasNextPage.orFalse())
             // When hasNextPage is false or null, a type 3 footer row is appended after the list.
             if (!t?.hasNextPage.orFalse()) {
                 // adapter type 3 is the end-of-list footer item
-                mAdapter.d(RecommendMatch().apply { adapterType = 3 })
+                mAdapter.add(RecommendMatch().apply { adapterType = 3 })
             }
         } else {
-            viewBinding.rootCopy.b()
+            viewBinding.rootCopy.finishLoadMore()
             // On a page load an empty list adds no rows, but the cursor and the hasNextPage flag
             // are still taken from the response.
             if (!t?.list.isNullOrEmpty()) {
-                mAdapter.f(t.list)
+                mAdapter.addAll(t.list)
             }
             lastId = t?.lastId ?: ""
             sid = t?.sid ?: ""
-            viewBinding.rootCopy.G(t?.hasNextPage.orFalse())
+            viewBinding.rootCopy.setEnableLoadMore(t?.hasNextPage.orFalse())
             if (!t?.hasNextPage.orFalse()) {
-                mAdapter.d(RecommendMatch().apply { adapterType = 3 })
+                mAdapter.add(RecommendMatch().apply { adapterType = 3 })
             }
         }
     }
@@ -331,7 +332,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
         // Every bound row must redraw for the new theme, so the whole adapter is notified. Only
         // theme type 4 sets the refresh header to loading.
         if (currentTimeType != this.currentTimeType) {
-            mAdapter.setThemeType(currentTimeType)
+            mAdapter.updateTimeType(currentTimeType)
             this.currentTimeType = currentTimeType
 
             viewBinding.refreshHeader.setLoading(this.currentTimeType == 4)
@@ -340,12 +341,12 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         // These getters return null until the view binding exists, so callers must handle null.
         return if (isViewBindingInitialized()) viewBinding.recyclerView else null
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return if (isViewBindingInitialized()) viewBinding.rootCopy else null
     }
 

@@ -80,7 +80,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
         setupPrivacyText()
-        viewBinding.realNameContentHint.text =
+        viewBinding.tvRealNameContentHint.text =
             Html.fromHtml(context?.getString(R.string.game_real_name_protocol_younger_content))
     }
 
@@ -171,7 +171,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
 
         // 提交按钮
         viewBinding.tvDoAuth.setOnSafeClickListener {
-            val checked = viewBinding.checkBox.isChecked
+            val checked = viewBinding.checkbox.isChecked
             // If the checkbox is unticked, auth waits for the agree button in the sheet. The click
             // is tracked either way, even when auth does not start.
             if (checked) {
@@ -197,22 +197,22 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
             }
         }
 
-        viewBinding.checkboxAnchor.setOnClickListener {
-            viewBinding.checkBox.isChecked = !viewBinding.checkBox.isChecked
+        viewBinding.viewCheckboxAnchor.setOnClickListener {
+            viewBinding.checkbox.isChecked = !viewBinding.checkbox.isChecked
         }
 
         // A tap anywhere outside the inputs triggers full validation with error hints.
-        viewBinding.realNameContentHint.setOnClickListener {
+        viewBinding.tvRealNameContentHint.setOnClickListener {
             validateInputs()
         }
 
-        viewBinding.contentContainer.setOnClickListener {
+        viewBinding.clContentContainer.setOnClickListener {
             validateInputs()
         }
 
-        viewBinding.rootContainer.setOnClickListener { validateInputs() }
+        viewBinding.root.setOnClickListener { validateInputs() }
 
-        viewBinding.bottomContainer.setOnClickListener {
+        viewBinding.clBottomContainer.setOnClickListener {
             validateInputs()
         }
     }
@@ -286,7 +286,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
         sheetBinding.agreeButton.setOnClickListener {
             dialog.dismiss()
             // Ticking the checkbox here means later submits skip the sheet.
-            viewBinding.checkBox.isChecked = true
+            viewBinding.checkbox.isChecked = true
             callback?.run()
         }
 
@@ -385,28 +385,28 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
             // 姓名格式错误
             if (isShowErrorHint) {
 
-                viewBinding.usernameErrorHintContainer.makeVisible()
+                viewBinding.llUsernameErrorHint.makeVisible()
                 viewBinding.etName.setInputBackground(R.drawable.bg_ffffff_r20_see6f43_width_3)
             }
         } else {
-            viewBinding.usernameErrorHintContainer.makeGone()
+            viewBinding.llUsernameErrorHint.makeGone()
             viewBinding.etName.resetInputBackground()
         }
 
         if (!inputText1Valid && inputText1.isNotEmpty()) {
             if (isShowErrorHint) {
-                viewBinding.idErrorHintContainer.makeVisible()
+                viewBinding.llIdErrorHintContainer.makeVisible()
                 // The card is capped at 18 characters, so a shorter entry gets the length message.
                 // A full 18-character entry that fails the pattern gets the format message.
                 if (inputText1.length < 18) {
-                    viewBinding.idErrorHintText.text = "身份证号长度需为18位"
+                    viewBinding.tvIdErrorHint.text = "身份证号长度需为18位"
                 } else {
-                    viewBinding.idErrorHintText.text = "身份证号格式不正确"
+                    viewBinding.tvIdErrorHint.text = "身份证号格式不正确"
                 }
                 viewBinding.etCard.setInputBackground(R.drawable.bg_ffffff_r20_see6f43_width_3)
             }
         } else {
-            viewBinding.idErrorHintContainer.makeGone()
+            viewBinding.llIdErrorHintContainer.makeGone()
             viewBinding.etCard.resetInputBackground()
         }
     }
