@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ApiClient
 import androidx.viewbinding.ViewBinding
-import androidx.core.content.res.ResourcesCompat
+import unnamed.getResColor
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
@@ -398,10 +398,10 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     private fun applyThemeColors() {
         // 4: 夜间主题
         val color = if (themeType == 4) R.color.white else R.color.color_0b0b0b
-        binding.tabLayout.setSelectedTabIndicatorColor(ResourcesCompat.getColor(color))
+        binding.tabLayout.setSelectedTabIndicatorColor(getResColor(color))
         binding.tabLayout.setTabTextColors(
-            ResourcesCompat.getColor(color),
-            ResourcesCompat.getColor(color)
+            getResColor(color),
+            getResColor(color)
         )
         when (themeType) {
             4 -> {
