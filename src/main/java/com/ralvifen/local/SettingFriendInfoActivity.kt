@@ -1,5 +1,7 @@
 package com.ralvifen.local
 
+import com.bumptech.glide.Glide
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -22,7 +24,6 @@ import service.friend.getFriendInfoProvider
 import unnamed.FriendRequestRepository
 import unnamed.GroupCache
 import unnamed.HslLog
-import unnamed.ImageLoader
 import unnamed.PageTrack
 import unnamed.ProgressCallbacks
 import unnamed.HttpCallback
@@ -170,7 +171,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     if (friendsStatus != "addfriend") {
-                        ImageLoader.with(this@SettingFriendInfoActivity).load(avatarUrl)
+                        Glide.with(this@SettingFriendInfoActivity).load(avatarUrl)
                             .into(settingBinding.showOneHeadImg)
                         val showNameText = String.format(
                             getString(R.string.after_someone_accept_request),
@@ -178,9 +179,9 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                         )
                         settingBinding.tvShowName.text = showNameText
                     } else {
-                        ImageLoader.with(this@SettingFriendInfoActivity)
+                        Glide.with(this@SettingFriendInfoActivity)
                             .load(UserInfoServiceManager.getProfile2()).into(settingBinding.selfImg)
-                        ImageLoader.with(this@SettingFriendInfoActivity).load(avatarUrl)
+                        Glide.with(this@SettingFriendInfoActivity).load(avatarUrl)
                             .into(settingBinding.friendImg)
                         val showNameText = String.format(
                             getString(R.string.relationship_addfriend_agreepage_top_coontent),

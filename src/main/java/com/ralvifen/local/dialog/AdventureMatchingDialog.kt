@@ -193,14 +193,14 @@ class AdventureMatchingDialog : ActionDispatcher2 {
     }
 
     fun fetchAlertDisplayTime(callback: (Long) -> Unit) {
-        ConfigManager.instance.fetchConfigSplit(
+        ConfigManager.fetchConfigSplit(
             "truely-setting-global-default-confid",
             ConfigCallback(callback)
         )
     }
 
     private fun sendChatMessage(openId: String, content: String) {
-        (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendWords(
+        (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendSayHiMessage(
             openId,
             content
         )

@@ -26,7 +26,7 @@ import java.util.HashMap
 
 import unnamed.NavigatorManager
 import unnamed.HttpCallback
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
@@ -87,13 +87,13 @@ abstract class AggregateSearchFragment : BaseFragment() {
     }
 
     fun trackCardClick(actionId: String, remark: String) {
-        val builder = EventReporter2.PageParams()
+        val builder = Analytics.PageParams()
             .withPage("PageSearch")
             .withCard("searchResult_card")
             .withActionId(actionId)
             .put("remark", remark)
             .build()
-        EventReporter2.report(builder)
+        Analytics.reportExposePage(builder)
     }
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import com.ralvifen.local.model.lastMsgValid
 import com.ralvifen.local.storyConsume.util.loadImage
 import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.data.db.StrangerChatBean
-import com.wellatro.telvora.chat.data.privateDataManager
+import com.wellatro.telvora.chat.data.getPrivateDataManager
 import io.rong.imlib.model.Conversation
 import service.SocialRankService
 import service.friend.bean.NewFriendBean
@@ -23,7 +23,7 @@ import service.friend.friendInfoProvider
 import unnamed.BaseDiffAdapter
 import unnamed.BaseViewHolder2
 import unnamed.CharacterParser
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.ImageLoader3
 import unnamed.ItemDiffCallBack
 import unnamed.defaultStorage
@@ -63,7 +63,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
 
         // Unread state is bound inside this callback rather than inline, so it may be applied
         // after this method returns.
-        privateDataManager.getStrangerChat(item.targetId) { strangerChatBean ->
+        getPrivateDataManager().getStrangerChat(item.targetId) { strangerChatBean ->
             bindUnreadState(item, holder, strangerChatBean)
         }
 
@@ -96,7 +96,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
 
     private fun bindDescription(item: ZLIMConversationBean, holder: BaseViewHolder2) {
         val conversation = item.conversation
-        val descColor = ColorResolver2.getColor(R.color.color_0b0b0b_60)
+        val descColor = ResourceUtils.getColor(R.color.color_0b0b0b_60)
         holder.setTextColor(R.id.tv_desc, descColor)
         // A null conversation also takes this branch, because null is not a SayHiMessage. Past
         // this point, conversation is non-null.
@@ -112,7 +112,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
         if (conversation.receivedStatus.isRead) {
             holder.setText(R.id.tv_desc, getLastMessagePreview(conversation))
         } else {
-            holder.setTextColor(R.id.tv_desc, ColorResolver2.getColor(R.color.color_ff6633))
+            holder.setTextColor(R.id.tv_desc, ResourceUtils.getColor(R.color.color_ff6633))
             holder.setText(R.id.tv_desc, "Ta现在想和你聊聊天~")
         }
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.ralvifen.common.base.BaseDialogFragment
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
-import com.wellatro.telvora.chat.data.getConversationManager
+import com.wellatro.telvora.chat.data.conversationManager
 import io.rong.imlib.model.Conversation
 import service.friend.getFriendInfoProvider
 import unnamed.FriendApi2
@@ -17,7 +17,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
 
     private var friendId: String = ""
 
-    override fun getLayoutRes() = R.layout.dialog_special_concern_layout
+    override val layoutRes get() = R.layout.dialog_special_concern_layout
 
     override fun bindView(view: View) {
         // A missing argument leaves an empty id, which is still sent in the request.
@@ -42,10 +42,10 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
                     ) { friendBean ->
                         friendBean.specialCare = 0
                     }
-                    ToastHelper2.instance.showToast("取消成功")
+                    ToastHelper2.showText("取消成功")
                     // This runs after the toast, and the dialog closes only once both updates are
                     // issued.
-                    getConversationManager().removeSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
+                    conversationManager.removeSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
                     dismiss()
                 }
             }

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.DBUtil;
-import unnamed.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
 import unnamed.StrangerChatRepository;
 import unnamed.StrangerChatRepository_Impl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room implementation of StrangerChatDb with a single table, chatStrangerTable, at schema version
@@ -161,6 +161,19 @@ public final class StrangerChatDb_Impl extends StrangerChatDb {
         }
         return _chatDao;
       }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `chatStrangerTable`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
     }
   }
 }

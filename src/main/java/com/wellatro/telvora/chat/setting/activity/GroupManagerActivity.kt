@@ -37,8 +37,8 @@ import unnamed.FinishEvent
 import unnamed.GroupChatViewModel
 import unnamed.ToastHelper
 import unnamed.collectLatestFlow
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import utils.UserInfoServiceManager
 
 /**
@@ -101,8 +101,8 @@ class GroupManagerActivity : BaseActivity() {
             dismissLoading()
             if (it) {
                 groupData?.groupInfo?.groupId?.let { groupId ->
-                    IMManager.getInstance().removeGroupConversation(groupId)
-                    ChatGroupDataManager.getInstance().dissolveGroup(groupId)
+                    IMManager.instance.removeGroupConversation(groupId)
+                    ChatGroupDataManager.instance.dissolveGroup(groupId)
                 }
                 EventBus.getDefault().post(EventType("group_manager_event_type_disband_group"))
                 finish()
@@ -111,7 +111,7 @@ class GroupManagerActivity : BaseActivity() {
 
         // Keeps groupData.groupInfo current while the screen is open, so later tag, recruit-info
         // and transfer launches read the latest info rather than the intent copy.
-        launch(lifecycleScope(this)) {
+        lifecycleScope.launch {
             collectLatestFlow(getGroupDataManager().groupInfoFlow) {
                 if (it.groupId == groupId) {
                     groupData?.groupInfo = it
@@ -324,7 +324,7 @@ class GroupManagerActivity : BaseActivity() {
                 statusSwitch = statusSwitch,
                 onSuccess = {
                     it?.let {  it1 ->
-                        ChatGroupDataManager.getInstance().updateGroupInfo(it1)
+                        ChatGroupDataManager.instance.updateGroupInfo(it1)
                     }
                 },
             ) {
