@@ -39,7 +39,7 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
 
             helper.setGone(R.id.nickName, true)
             Glide.with(imageView)
-                .loadResource(R.drawable.img_friend_shelf_list_abnormal_account)
+                .load(R.drawable.img_friend_shelf_list_abnormal_account)
                 .placeholder(R.drawable.img_homepage_abnormal_account_profile)
                 .into(imageView)
 
@@ -85,7 +85,7 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
             selectedPosition = helper.adapterPosition
         }
         // The VIP badge shows for any vipType of 1 or more.
-        helper.setVisible(R.id.ivVip, item.friendInfo.vipType >= 1)
+        helper.setVisible(R.id.ivVip, item.friendInfo.vip_type >= 1)
     }
 
     fun getSelectedItem(): FriendInfoWrap? {

@@ -44,7 +44,7 @@ class FriendListAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layo
 
             // bff is nullable, and only a value of 1 shows the heart.
             holder.setVisible(R.id.ivBestFriendHeart, item.bff != null && item.bff!!.toInt() == 1)
-            holder.setVisible(R.id.ivVip, item.vipType == 1)
+            holder.setVisible(R.id.ivVip, item.vip_type == 1)
         }
 
         // Runs for every row, including the 400/500 rows.

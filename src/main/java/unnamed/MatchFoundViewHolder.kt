@@ -43,7 +43,7 @@ class MatchFoundViewHolder(
             tvNickname.setTextColor(getResColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
             tvIp.setTextColor(getResColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
 
-            val sayHiUserIdSet = SendHiHelper.getUserIds()
+            val sayHiUserIdSet = SendHiHelper.userids
             // Users already in SendHiHelper's set get the chat label with an outlined style;
             // everyone else gets the greeting label on a filled background.
             if (sayHiUserIdSet.contains(item?.itemId)) {
@@ -173,7 +173,7 @@ class MatchFoundViewHolder(
         // Only the list is copied: isSelect is set on the caller's own tag objects.
         val copyList = tags.toMutableList()
         // A set, so each membership check is a hash lookup.
-        val userTagIds = UserInfoServiceManager.getUserTagItems().map { it.id }.toSet()
+        val userTagIds = UserInfoServiceManager.userTagItems.map { it.id }.toSet()
         copyList.forEach { it.isSelect = it.id in userTagIds }
         // sortedWith is stable, so tags keep their original order within the selected and
         // unselected groups.

@@ -39,9 +39,9 @@ class MatchUserInfoViewHolder(
 
 
         if (isNightMode) {
-            setBackgroundTintColor(viewBinding.tvRichData, R.color.color_3b394b)
+            viewBinding.tvRichData.setBackgroundTintColor(R.color.color_3b394b)
         } else {
-            setBackgroundTintColor(viewBinding.tvRichData, R.color.white_20)
+            viewBinding.tvRichData.setBackgroundTintColor(R.color.white_20)
         }
 
         // Time types 1, 2 and 3 each pick a colour; any other value uses the default dark

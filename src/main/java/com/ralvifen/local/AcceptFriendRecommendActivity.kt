@@ -165,11 +165,11 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                         // nickname from friendUserInfo is the fallback. An empty value leaves
                         // noteName as it was.
                         val notename = bean.friendList[friendUserId]?.notename
-                        if (notename != null && isNotNullOrEmpty(notename)) {
+                        if (notename != null && notename.isNotNullOrEmpty()) {
                             noteName = notename
                         } else if (!bean.friendUserInfo.isNullOrEmpty()) {
                             bean.friendUserInfo[friendUserId]?.nickname?.let {
-                                if (isNotNullOrEmpty(it)) {
+                                if (it.isNotNullOrEmpty()) {
                                     noteName = it
                                 }
                             }
@@ -179,7 +179,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                     // exists.
                     if (!bean.friendUserInfo.isNullOrEmpty()) {
                         bean.friendUserInfo[friendUserId]?.nickname?.let {
-                            if (isNotNullOrEmpty(it)) {
+                            if (it.isNotNullOrEmpty()) {
                                 currentNickname = it
                             }
                         }

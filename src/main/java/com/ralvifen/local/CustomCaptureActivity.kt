@@ -33,7 +33,6 @@ import unnamed.DecodeCallback
 import androidx.core.content.ContextCompat
 import unnamed.ErrorCallback
 import unnamed.NavigatorManager
-import unnamed.Navigator
 import unnamed.PageTrack
 import unnamed.ImagePicker
 import unnamed.QrCodeUtil
@@ -262,7 +261,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_open_camera -> Navigator.openCameraSettings(this)
+            R.id.ll_open_camera -> RequestPermissionUtil.jumpToPermissionSettings(this)
             R.id.img_back -> finish()
             R.id.tvAlbumIdentification -> {
                 scanEnabled = false
@@ -397,7 +396,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelectedPictureEvent(event: SelectedPicturesEvent) {
+    internal fun onSelectedPictureEvent(event: SelectedPicturesEvent) {
         // Picker results arrive on the shared default bus, so only the one matching our own
         // requestId is handled.
         if (event.requestId != this.requestId) {

@@ -131,9 +131,6 @@ class NewFriendBean() : Parcelable {
             return notename.toString()
         }
 
-    /** getDisplayName() in the property form most callers use. */
-    val displayName: String
-        @JvmName("displayNameValue") get() = getDisplayName()
 
     override fun describeContents(): Int {
         return 0

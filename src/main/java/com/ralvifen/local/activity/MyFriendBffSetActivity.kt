@@ -80,7 +80,7 @@ class MyFriendBffSetActivity : BaseActivity() {
                 // friend. If the adapter still marks a selection, nothing changed, so the page
                 // just closes. Otherwise the previous best friend was deselected and removal is
                 // confirmed.
-                val isNoSelected = adapter.getSelectedItem() != null && adapter.getSelectedItem()?.isSelected == true
+                val isNoSelected = adapter.getSelectedItem() != null && adapter.getSelectedItem()?.selected == true
                 if (isNoSelected) {
                     onBackPressed()
                     return@setOnSafeClickListener
@@ -195,7 +195,7 @@ class MyFriendBffSetActivity : BaseActivity() {
      * On success the page closes with a positive result. On failure the server message is shown
      * and the page stays open, so the user can retry.
      */
-    private fun set(remoteBff: NewFriendBean?, targetBff: NewFriendBean?, isCancel: Boolean) {
+    private fun set(remoteBff: NewFriendBean?, targetBff: NewFriendBean, isCancel: Boolean) {
         viewModel.verifyFriend(remoteBff, targetBff) { success, message, bff ->
             if (success) {
                 // The success popup is tracked only for set or replace, never for removal.

@@ -174,7 +174,7 @@ class SearchFriendActivity : BaseActivity() {
         val listFriend = findViewById<RecyclerView>(R.id.list_friend)
         listFriend.itemAnimator = null
         adapter = SearchFriendAdapter()
-        adapter.loadMoreModule.setLoadMoreView(QuickLoadMoreHolder())
+        adapter.loadMoreModule.loadMoreView = QuickLoadMoreHolder()
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         adapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val bean = baseQuickAdapter.data[i] as SearchFriendBean

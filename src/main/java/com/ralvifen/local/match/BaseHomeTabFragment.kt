@@ -87,7 +87,7 @@ abstract class BaseHomeTabFragment<T : ViewBinding> : BaseFragment() {
     abstract fun initObservers()
     abstract fun initRefresh()
     abstract fun initAdapter()
-    abstract fun initStates()
+    open fun initStates() {}
     abstract fun resetTabs(resetOtherView: Boolean)
 
 }

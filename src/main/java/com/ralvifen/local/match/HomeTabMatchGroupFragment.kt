@@ -200,7 +200,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                 // finishes loading and keeps the rows already shown.
                 if (isRefresh) {
                     viewBinding.rootCopy.finishRefresh()
-                    val value = MMKVHelper.getValue("recommend_group_list", "")
+                    val value = MMKVHelper.getValue<String>("recommend_group_list", "")
                     if (value.isEmpty()) {
                         showEmptyState()
                     } else {
@@ -254,7 +254,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
             // or empty state is shown, a reload is scheduled for the next resume, and paging is
             // switched off with G(false).
             if (t?.list.isNullOrEmpty()) {
-                val value = MMKVHelper.getValue("recommend_group_list", "")
+                val value = MMKVHelper.getValue<String>("recommend_group_list", "")
                 if (value.isEmpty()) {
                     showEmptyState()
                 } else {
@@ -295,7 +295,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
             // On a page load an empty list adds no rows, but the cursor and the hasNextPage flag
             // are still taken from the response.
             if (!t?.list.isNullOrEmpty()) {
-                mAdapter.addAll(t.list)
+                mAdapter.addAll(t!!.list)
             }
             lastId = t?.lastId ?: ""
             sid = t?.sid ?: ""
