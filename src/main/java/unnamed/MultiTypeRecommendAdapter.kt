@@ -306,18 +306,18 @@ class MultiTypeRecommendAdapter : MultiTypeAdapter<RecommendMatch>() {
             val viewSideSize = itemSideSize.toInt()
             // This edits the inflated layoutParams in place. It happens at holder creation, before
             // the first measure, so no extra layout request is made.
-            dynamic.layoutParams.height = viewSideSize
-            dynamic.layoutParams.width = viewSideSize
-            dynamic2.layoutParams.height = viewSideSize
-            dynamic2.layoutParams.width = viewSideSize
-            dynamic3.layoutParams.height = viewSideSize
-            dynamic3.layoutParams.width = viewSideSize
+            ivDynamic.layoutParams.height = viewSideSize
+            ivDynamic.layoutParams.width = viewSideSize
+            ivDynamic2.layoutParams.height = viewSideSize
+            ivDynamic2.layoutParams.width = viewSideSize
+            ivDynamic3.layoutParams.height = viewSideSize
+            ivDynamic3.layoutParams.width = viewSideSize
             val layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
-            tagRecyclerView.layoutManager = layoutManager
-            tagRecyclerView.itemAnimator = null
-            tagRecyclerView.adapter = tagList
+            rlTag.layoutManager = layoutManager
+            rlTag.itemAnimator = null
+            rlTag.adapter = tagList
         }
     }
 
@@ -330,9 +330,9 @@ class MultiTypeRecommendAdapter : MultiTypeAdapter<RecommendMatch>() {
             val layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
-            tagRecyclerView.layoutManager = layoutManager
-            tagRecyclerView.itemAnimator = null
-            tagRecyclerView.adapter = tagList
+            rlTag.layoutManager = layoutManager
+            rlTag.itemAnimator = null
+            rlTag.adapter = tagList
         }
     }
 
