@@ -32,8 +32,8 @@ import com.wellatro.telvora.search.AggregateSearchActivity
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ApiClient
-import unnamed.BaseTabBinding
-import androidx.core.content.res.ResourcesCompat
+import androidx.viewbinding.ViewBinding
+import unnamed.getResColor
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
@@ -60,7 +60,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     }
 
     //推荐列表页
-    private val fragments: List<BaseHomeTabFragment<out BaseTabBinding>> by lazy {
+    private val fragments: List<BaseHomeTabFragment<out ViewBinding>> by lazy {
         // Both pages share this one Bundle, so the group fragment also receives "userid".
         // themeType and userId are read on first access, which happens in initViewPager after
         // initData has set them. Later theme changes reach the pages through onParamsChanged, not
@@ -398,10 +398,10 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     private fun applyThemeColors() {
         // 4: 夜间主题
         val color = if (themeType == 4) R.color.white else R.color.color_0b0b0b
-        binding.tabLayout.setSelectedTabIndicatorColor(ResourcesCompat.getColor(color))
+        binding.tabLayout.setSelectedTabIndicatorColor(getResColor(color))
         binding.tabLayout.setTabTextColors(
-            ResourcesCompat.getColor(color),
-            ResourcesCompat.getColor(color)
+            getResColor(color),
+            getResColor(color)
         )
         when (themeType) {
             4 -> {
