@@ -82,7 +82,7 @@ class CommentLikeAdapter : ItemViewBinder<CommentLikeData, CommentLikeAdapter.Co
         commentLike: CommentLikeData
     ) {
         // The name is filled in later by the callback, not synchronously here.
-        FriendInfoProvider.getInstance()
+        FriendInfoProvider.instance
             .fetchUserInfo(commentLike.user.userid, UserInfoCallback(textView, commentLike))
     }
 

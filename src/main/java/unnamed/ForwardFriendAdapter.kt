@@ -69,7 +69,7 @@ class ForwardFriendAdapter :
     private fun bindNickname(view: TextView, data: ForwardData) {
         // The name is written into the view whenever the provider calls back, not during this
         // bind.
-        FriendInfoProvider.getInstance().fetchUserInfo(data.user.userid, object : FriendInfoListener {
+        FriendInfoProvider.instance.fetchUserInfo(data.user.userid, object : FriendInfoListener {
                     override fun onFriendInfo(userInfo: NewFriendBean?) {
                         view.let {
                             // With no note name, the name from the forward data is shown instead

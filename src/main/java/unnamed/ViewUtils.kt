@@ -41,6 +41,11 @@ fun View?.setVisible() {
     this?.visibility = View.VISIBLE
 }
 
+/** setVisible and setGone under the shorter names some callers use. */
+fun View?.visible() = setVisible()
+
+fun View?.gone() = setGone()
+
 
 /**
  * Hides with GONE, not INVISIBLE. The action runs only when shown, after visibility is set.
@@ -67,4 +72,21 @@ fun View?.setPaddingTop(top: Int) {
 
     this?.setPadding(this.paddingLeft, top, this.paddingRight,
             this.paddingBottom)
+}
+
+/** The same view helpers under the object name most callers use: ViewUtils.setGone(view). */
+object ViewUtils {
+    fun setGone(view: View?) = view.setGone()
+
+    fun gone(view: View?) = view.setGone()
+
+    fun setVisible(view: View?) = view.setVisible()
+
+    fun visible(view: View?) = view.setVisible()
+
+    fun setInvisible(view: View?) = view.setInvisible()
+
+    fun isVisible(view: View?): Boolean = view.isVisible()
+
+    fun setMarginTop(view: View?, marginTop: Int) = view.setMarginTop(marginTop)
 }

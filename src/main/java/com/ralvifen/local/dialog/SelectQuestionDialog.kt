@@ -38,7 +38,7 @@ import io.rong.imlib.model.Message
 import unnamed.BaseRongMessageSender
 import unnamed.CurrentUser
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.GameQuestionViewModel
 import unnamed.GlobalSettingService
 import unnamed.ImSendCallback
@@ -104,7 +104,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
         bean.senderId = CurrentUser.userId()
         bean.createTime = sendTime
         // The record expires overtimeMillis after the send time, not after expirationTime.
-        bean.expiredTime = sendTime + conversationManager().overtimeMillis
+        bean.expiredTime = sendTime + conversationManager.overtimeMillis
         bean.winnerId = winnerId
         bean.type = "game"
         return bean
@@ -216,12 +216,12 @@ class SelectQuestionDialog : BaseDialogFragment() {
     }
 
     private fun logEvent(actionId: String, remark: String = "") {
-        EventTracker2.track(
-            EventTracker2.EventBuilder()
-                .page(previousPage)
-                .element("diceGameQuestion_card")
-                .action(actionId)
-                .param("remark", remark)
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
+                .withPage(previousPage)
+                .withCard("diceGameQuestion_card")
+                .withActionId(actionId)
+                .put("remark", remark)
                 .build()
         )
     }
@@ -241,7 +241,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
             object : ImSendCallback() {
                 override fun onSuccess(message: Message?) {
                     super.onSuccess(message)
-                    conversationManager().addTools(buildGameBean(sendTime, winnerId.orEmpty(), true))
+                    conversationManager.addTools(buildGameBean(sendTime, winnerId.orEmpty(), true))
                 }
             })
     }

@@ -15,9 +15,8 @@ import kotlin.Triple
 import kotlin.math.max
 import service.friend.isFriendAdded
 import service.intimacy.intimacyChatHelper
-import unnamed.ColorResolver2
-import unnamed.DelayedExecutor
-import unnamed.KeyValueStore
+import unnamed.ResourceUtils
+import unnamed.KvStorage
 import unnamed.MessageUtils
 import unnamed.TimeUtils
 import unnamed.primaryDispatcher
@@ -63,10 +62,10 @@ object StrangerChatHelper {
 
         // The flag is set before inserting, so a repeated delivery of the same message cannot add
         // a second tip.
-        KeyValueStore.getDefault().putBoolean(firstReceiveKey, true)
+        KvStorage.getDefault().putBoolean(firstReceiveKey, true)
 
         insertIncomingMessage(
-            message, ColorResolver2.getString(R.string.chat_receive_first_tips_stranger),
+            message, ResourceUtils.getString(R.string.chat_receive_first_tips_stranger),
             isHistory
         )
     }
@@ -89,11 +88,11 @@ object StrangerChatHelper {
             return
         }
 
-        KeyValueStore.getDefault().putBoolean(firstSendKey, true)
+        KvStorage.getDefault().putBoolean(firstSendKey, true)
 
         pendingFirstTips.offer(
             Triple<String, String, String>(
-                ColorResolver2.getString(R.string.chat_send_first_tips_stranger),
+                ResourceUtils.getString(R.string.chat_send_first_tips_stranger),
                 MessageUtils.describe(message), message.getUId() ?: ""
             )
         )
@@ -120,7 +119,7 @@ object StrangerChatHelper {
     }
 
     fun showNextLimitTip(targetId: String) {
-        val successCount: Int = KeyValueStore.getDefault().getInt(this.successCountKey(targetId), 0)
+        val successCount: Int = KvStorage.getDefault().getInt(this.successCountKey(targetId), 0)
 
         // Limit tips stay queued until three sends have succeeded.
         if (successCount < 3) {
@@ -143,7 +142,7 @@ object StrangerChatHelper {
 
 
     private fun isFlagSet(sendKey: String): Boolean {
-        return KeyValueStore.getDefault().getBoolean(sendKey, false)
+        return KvStorage.getDefault().getBoolean(sendKey, false)
     }
 
     private fun sendCountKey(targetId: String): String {
@@ -159,7 +158,7 @@ object StrangerChatHelper {
             return false
         }
         val successCountKey = successCountKey(targetId)
-        val successCount: Int = KeyValueStore.getDefault().getInt(successCountKey, 0)
+        val successCount: Int = KvStorage.getDefault().getInt(successCountKey, 0)
 
         val hasReplied = hasReplied(targetId)
         // The chat is unlocked only when both a reply was received and at least one send
@@ -173,7 +172,7 @@ object StrangerChatHelper {
         if (targetId == null) {
             return false
         }
-        val timestamp = KeyValueStore.getDefault().getLong(
+        val timestamp = KvStorage.getDefault().getLong(
             "reply" + targetId + UserInfoServiceManager.getUserId4()
         )
 
@@ -185,7 +184,7 @@ object StrangerChatHelper {
             return false
         }
         val successCountKey = successCountKey(targetId)
-        val successCount: Int = KeyValueStore.getDefault().getInt(successCountKey, 0)
+        val successCount: Int = KvStorage.getDefault().getInt(successCountKey, 0)
 
         return successCount > 0
     }
@@ -206,11 +205,11 @@ object StrangerChatHelper {
 
             } else {
                 // 延缓执行
-                DelayedExecutor.postDelayed(600L) {
+                ZLThreadUtils.postOnUiThreadDelayed({
                     val content: ShowLastMessage = ShowLastMessage.obtain(str, MessageUtils.describe(message))
                     content.setMsg_id(msg.getUId())
                     insertIncomingPrivateMessage(msg.targetId, message.sentTime + 200L, content)
-                }
+                }, 600L)
             }
         }
         )
@@ -261,7 +260,7 @@ object StrangerChatHelper {
         }
         // 次数拦截判断
         if (!isSendAllowed(targetId)) {
-            val tips = ColorResolver2.getString(R.string.chat_send_count_to_much_tips)
+            val tips = ResourceUtils.getString(R.string.chat_send_count_to_much_tips)
             // A blocked message queues a tip. The tip shows now only if three sends have already
             // succeeded, otherwise it waits.
             pendingSendLimitTips.offer(Triple(tips, tips, message.getUId() ?: ""))
@@ -274,7 +273,7 @@ object StrangerChatHelper {
         // The attempt count grows only for sends that passed the limit check.
         val key = sendCountKey(targetId)
 
-        val value: Int = KeyValueStore.getDefault().getInt(key) + 1
+        val value: Int = KvStorage.getDefault().getInt(key) + 1
         primaryDispatcher.putInt(key, value)
 
         return true
@@ -322,7 +321,7 @@ object StrangerChatHelper {
 
         // The success count is capped at 3.
         if (count < 3) {
-            KeyValueStore.getDefault().putInt(key, ++count)
+            KvStorage.getDefault().putInt(key, ++count)
         }
         showNextLimitTip(message.targetId)
     }

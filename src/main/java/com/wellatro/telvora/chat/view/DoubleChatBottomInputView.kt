@@ -53,7 +53,7 @@ import unnamed.RecordCallback
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.flowFromBuilder
-import unnamed.launchWithDefaults
+import kotlinx.coroutines.launch
 import unnamed.scopeOf
 import utils.AppStateObservable
 
@@ -77,7 +77,7 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
     private var recordTicks: Int = 0
     private var recordState: Int = 0
     private var styleIndex: Int = 0
-    private val scope = scopeOf(DispatcherHolder.secondaryDispatcher())
+    private val scope = scopeOf(DispatcherHolder.secondaryDispatcher)
     private var canSendInputStatus = true
     /**
      * This Timer is created lazily on the first typing event and cancelled in

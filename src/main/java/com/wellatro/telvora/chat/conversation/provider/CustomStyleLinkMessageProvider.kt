@@ -17,7 +17,7 @@ import org.json.JSONObject
 import service.friend.isFriendRejected
 import unnamed.ActionRouteTicket
 import unnamed.ChatMessageItem
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.HtmlParser
 import unnamed.MessageExtras
 import unnamed.SafeHelpLinkSpan
@@ -40,13 +40,13 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         // Content of any other type returns here, so the row keeps only what super.convert bound.
-        val message = item.content() as? CustomStyleLinkMessage ?: return
+        val message = item.content as? CustomStyleLinkMessage ?: return
         val textView = holder.getView<TextView>(R.id.text_view)
         textView.setTextColor(
             if (isEditMode) {
-                ColorResolver2.getColor(R.color.color_FFFFFF_60)
+                ResourceUtils.getColor(R.color.color_FFFFFF_60)
             } else {
-                ColorResolver2.getColor(R.color.color_0B0B0B_40)
+                ResourceUtils.getColor(R.color.color_0B0B0B_40)
             }
         )
         setLinkSpans(holder.getView(R.id.text_view), message, item)
@@ -57,18 +57,18 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // Any exception from the JSON building or routing is printed instead of reaching the click
         // handler; return@runCatching leaves only this block.
         runCatching {
-            val peekActivity = AppStateObservable.currentActivity()
+            val peekActivity = AppStateObservable.topActivity
             // Routing only happens while a PrivateConversationActivity is in front, and never for
             // a rejected friend.
             if (peekActivity !is PrivateConversationActivity) return@runCatching
-            val uid = item.targetId()
+            val uid = item.targetId
             if (isFriendRejected(uid)) return@runCatching
             val params = JSONObject()
             params.put("gotoChatFunc", "sendAction")
             params.put("menuType", 16)
             // Always targets the other party: targetId when the current user sent the message,
             // otherwise the sender.
-            params.put("userid", if (MessageExtras.isSentByCurrentUser(item)) uid else item.senderId())
+            params.put("userid", if (MessageExtras.isSentByCurrentUser(item)) uid else item.senderId)
             val routeParam = JSONObject()
             routeParam.put("routePath", "conversation_page")
             routeParam.put("params", params)

@@ -81,8 +81,8 @@ import unnamed.AtUserInfo
 import unnamed.ChatMessageItem
 import unnamed.ChatService2
 import unnamed.ConversationCleanEvent
-import unnamed.EventReporter2
-import unnamed.EventReporter2.PageParams
+import unnamed.Analytics
+import unnamed.Analytics.PageParams
 import unnamed.GroupMemberUtils
 import unnamed.PhotoMessageUtils
 import com.ralvifen.yac.core.zap.ZapManager
@@ -221,7 +221,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 // Content classes without a MessageTag are never counted. A tag flag of 0x01 or
                 // 0x10 is not counted either. This happens before filtering, so hidden message
                 // types still raise unreadCount.
-                if (messageTag != null && (messageTag.flag() != 0x01) && (messageTag.flag() != 0x10)) {
+                if (messageTag != null && (messageTag.flag != 0x01) && (messageTag.flag != 0x10)) {
                     unreadCount += 1
                 }
                 if (shouldFilterMessage(message, false)) return
@@ -586,7 +586,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      */
     private fun isStorableMessage(message: Message): Boolean {
         val messageTag = message.content::class.java.getAnnotation(MessageTag::class.java)
-        return messageTag != null && (messageTag.flag() != 0x00)
+        return messageTag != null && (messageTag.flag != 0x00)
     }
 
     /**
@@ -683,7 +683,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             } else {
                 pageParams.put("use_at", false)
             }
-            EventReporter2.reportEvent(pageParams.build())
+            Analytics.reportExposePage(pageParams.build())
         }
 
         intimacyChat.recordMessage(message)
@@ -804,7 +804,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 } else {
                     pageParams.put("use_at", false)
                 }
-                EventReporter2.reportEvent(pageParams.build())
+                Analytics.reportExposePage(pageParams.build())
             }
             else -> {
 
@@ -1047,19 +1047,19 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     private fun startVoicePlay(url: String, item: ChatMessageItem, trackSessionId: String) {
         // After onCleared, the play request is reported as cancelled and not started.
         if (destroyed) {
-            EventReporter2.reportOpEvent(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imAudioCPend",
                 PageParams().withOpName("imAudio").withOpSessionId(trackSessionId).put("cp_status", "cancel").build()
             )
             return
         }
-        VoiceMsgHelper.getInstance().startPlay(item, url) { state: Int, s: String, messageItem: ChatMessageItem? ->
+        VoiceMsgHelper.instance.startPlay(item, url) { state: Int, s: String, messageItem: ChatMessageItem? ->
             if (messageItem == null) return@startPlay
             currentVoiceId = s
             when (state) {
                 // The item is marked playing, and its listened status is saved locally.
                 2001 -> {
-                    EventReporter2.reportOpEvent(
+                    Analytics.sendOpEventIfPresent(
                         "opcp_imAudioCPend",
                         PageParams().withOpName("imAudio").withOpSessionId(trackSessionId).put("cp_status", "success")
                             .build()
@@ -1072,20 +1072,20 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                     voiceStatusLiveData.postValue(messageItem)
                 }
                 2002 -> {
-                    VoiceMsgHelper.getInstance().stopPlay(currentVoiceId)
-                    EventReporter2.reportOpEvent(
+                    VoiceMsgHelper.instance.stopPlay(currentVoiceId)
+                    Analytics.sendOpEventIfPresent(
                         "opcp_imAudioCPend",
                         PageParams().withOpName("imAudio").withOpSessionId(s)
                             .put("cp_status", messageItem).build()
                     )
-                    VoiceMsgHelper.getInstance().removeMessage(currentVoiceId)
+                    VoiceMsgHelper.instance.removeMessage(currentVoiceId)
                     messageItem.isPlaying = false
                     voiceStatusLiveData.postValue(messageItem)
                 }
                 // The stop event is skipped for received self-destructing messages. Audio focus is
                 // released on this path.
                 2003 -> {
-                    VoiceMsgHelper.getInstance().removeMessage(currentVoiceId)
+                    VoiceMsgHelper.instance.removeMessage(currentVoiceId)
                     messageItem.isPlaying = false
                     if (!(messageItem.content
                             .isDestruct && messageItem.message.messageDirection == Message.MessageDirection.RECEIVE)
@@ -1103,7 +1103,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun getChatScene(): Int {
         // Any non-private conversation counts as a group scene.
         if (!isPrivateChat()) {
-            val groupFullData = ChatGroupDataManager.getInstance().getGroupFullData(mTargetId)
+            val groupFullData = ChatGroupDataManager.instance.getGroupFullData(mTargetId)
             groupFullData.getGroupInfo()
             return 3
         } else {
@@ -1119,7 +1119,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      * 若该消息正在播放则停止播放。
      */
     fun stopVoiceIfPlaying(item: ChatMessageItem) {
-        val currentPlayingItem = VoiceMsgHelper.getInstance().getMessage(currentVoiceId)
+        val currentPlayingItem = VoiceMsgHelper.instance.getMessage(currentVoiceId)
         if (currentPlayingItem != null && item.messageId == currentPlayingItem.messageId) {
             stopVoicePlayback()
         }
@@ -1133,14 +1133,14 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun toggleVoicePlay(item: ChatMessageItem) {
         // Tapping the item that is playing stops it. Any other item stops the current one first,
         // then plays.
-        if (item == VoiceMsgHelper.getInstance().getMessage(currentVoiceId)) {
+        if (item == VoiceMsgHelper.instance.getMessage(currentVoiceId)) {
             stopVoicePlayback()
         } else {
             // The session id has the form "<millis>_<userId>" and ties the start and end play
             // events together.
             val trackSessionId = System.currentTimeMillis()
                 .toString() + "_" + UserInfoServiceManager.getUserId()
-            EventReporter2.reportOpEvent(
+            Analytics.sendOpEventIfPresent(
                 "opcp_imAudioCP1",
                 PageParams().withOpName("imAudio").withOpSessionId(trackSessionId).build()
             )
@@ -1156,20 +1156,20 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      * @param uiMessage 消息项
      */
     fun isPlayingMessage(uiMessage: ChatMessageItem): Boolean {
-        return VoiceMsgHelper.getInstance().getMessage(currentVoiceId)?.messageId == uiMessage.messageId
+        return VoiceMsgHelper.instance.getMessage(currentVoiceId)?.messageId == uiMessage.messageId
     }
 
     /**
      * 停止当前语音播放。
      */
     fun stopVoicePlayback() {
-        val messageItem = VoiceMsgHelper.getInstance().getMessage(currentVoiceId)
+        val messageItem = VoiceMsgHelper.instance.getMessage(currentVoiceId)
         messageItem?.let {
             it.isPlaying = false
             voiceStatusLiveData.postValue(it)
         }
         if (!TextUtils.isEmpty(mTargetId)) {
-            VoiceMsgHelper.getInstance().stopPlay(currentVoiceId)
+            VoiceMsgHelper.instance.stopPlay(currentVoiceId)
         }
     }
 
@@ -1332,7 +1332,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             params.withPage(if (getChatScene() == 1) "PagePrivateLetterChat" else "PageStrangerChat")
             params.withPreviousPage(previousPage)
             params.withFriendId(mTargetId)
-            EventReporter2.reportEvent(params.build())
+            Analytics.reportExposePage(params.build())
         }
         if (event.sourceType == 0) {
             val params = PageParams()
@@ -1349,7 +1349,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             params.withPage(if (getChatScene() == 1) "PagePrivateLetterChat" else "PageStrangerChat")
             params.withPreviousPage(previousPage)
             params.withFriendId(mTargetId)
-            EventReporter2.reportEvent(params.build())
+            Analytics.reportExposePage(params.build())
         }
     }
 
@@ -1454,7 +1454,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     override fun onCleared() {
         // Set first so a voice start still pending afterwards is reported as cancelled.
         destroyed = true
-        SendMessageQueueHelper.instance.clearCallback()
+        SendMessageQueueHelper.clearCallback()
         sendMediaCallback = null
         sendMessageCallback = null
         unreadCountCallback = null

@@ -69,9 +69,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ActionRouteTicket
 import unnamed.ApiCallback
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import unnamed.XBaseEvent
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FinishCameraEvent
 import unnamed.GalleryLauncher
 import unnamed.ImageEditPreviewAdapter
@@ -159,10 +159,10 @@ class ContainerPhotoFragment : BaseFragment(),
         // The dialog cannot be dismissed by touching outside; confirming posts FinishCameraEvent
         // and then finishes the host activity.
         SystemDialog.create((context as FragmentActivity).supportFragmentManager)
-                .setTitle(ColorResolver2.getString(R.string.content_post_exit_popup_title))
-                .setContent(ColorResolver2.getString(R.string.content_post_exit_popup_intro))
-                .setNegative(ColorResolver2.getString(R.string.publish_think_again))
-                .setPositive(ColorResolver2.getString(R.string.group_exit))
+                .setTitle(ResourceUtils.getString(R.string.content_post_exit_popup_title))
+                .setContent(ResourceUtils.getString(R.string.content_post_exit_popup_intro))
+                .setNegative(ResourceUtils.getString(R.string.publish_think_again))
+                .setPositive(ResourceUtils.getString(R.string.group_exit))
                 .setCanCancelable(false)
                 .showCancelView(false).setRequestCode(-1)
                 .setListener(object : OnDialogPositiveListener {
@@ -333,7 +333,7 @@ class ContainerPhotoFragment : BaseFragment(),
         val listToken: Type = object : TypeToken<List<ImageEditInfo>>() {}.type
         val imageListStr = arguments?.getString("imageList").orEmpty()
         imageList =
-                GsonUtils.getGson().fromJson(imageListStr, listToken) as ArrayList<ImageEditInfo>
+                GsonUtils.gson.fromJson(imageListStr, listToken) as ArrayList<ImageEditInfo>
 
         previousPage = arguments?.getString("previousPage").orEmpty()
         binding.tvSend.isSelected = true
@@ -476,13 +476,13 @@ class ContainerPhotoFragment : BaseFragment(),
                                             EventBus.getDefault().post(SpaceContainerContentChanged(it))
                                             EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
                                             spaceService.onContentPublished(it, previousPage)
-                                            EventTracker2.report(
-                                                EventTracker2.EventBuilder()
-                                                    .page("PageMyLounge")
-                                                    .card("postPicStatusPost_card")
-                                                    .contentId(it.contentId)
-                                                    .with("hasSameRemoteUrl", hasSameRemoteUrl)
-                                                    .with("remark", it.text.length).build()
+                                            Analytics.reportExposePage(
+                                                Analytics.PageParams()
+                                                    .withPage("PageMyLounge")
+                                                    .withCard("postPicStatusPost_card")
+                                                    .put("content_id", it.contentId)
+                                                    .put("hasSameRemoteUrl", hasSameRemoteUrl)
+                                                    .put("remark", it.text.length).build()
                                             )
                                             ZLThreadUtils.post2Logic {
                                                 FileUtils.clearImageExternalCacheFiles(MainApp.getAppContext())
@@ -602,7 +602,7 @@ class ContainerPhotoFragment : BaseFragment(),
 
     fun setNewData(imageList: String) {
         val listToken: Type = object : TypeToken<List<ImageEditInfo>>() {}.type
-        val images = GsonUtils.getGson().fromJson<List<ImageEditInfo>>(imageList, listToken)
+        val images = GsonUtils.gson.fromJson<List<ImageEditInfo>>(imageList, listToken)
         val newData = images.firstOrNull() ?: return
         // Only the first decoded entry is matched. If an item with its imageId exists (last match
         // wins), just that item's URL is replaced, as after an edit; otherwise the whole decoded
