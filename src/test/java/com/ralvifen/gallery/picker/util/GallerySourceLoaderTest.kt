@@ -66,13 +66,16 @@ class GallerySourceLoaderTest {
         })
     }
 
+    /** The loader holds its callbacks weakly: the test keeps them. */
+    private val callbacks = mutableListOf<GallerySourceLoader.LoadCallback>()
+
     private fun loadAll(loader: GallerySourceLoader) {
         var done = false
-        loader.addCallback(object : GallerySourceLoader.LoadCallback {
-            override fun onLoadStarted() {}
+        val callback = object : GallerySourceLoader.LoadCallback {
             override fun onLoadComplete() { done = true }
-            override fun onReloadRequested() {}
-        })
+        }
+        callbacks.add(callback)
+        loader.addCallback(callback)
         loader.load(activity)
         val end = System.currentTimeMillis() + 10_000
         while (!done && System.currentTimeMillis() < end) {
