@@ -114,7 +114,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
         // 2 图片，3 视频，4 直播
         when (statusDetailBean.itemType) {
             2 -> {
-                makeVisible(viewBind.photoLayout)
+                makeVisible(viewBinding.photoLayout)
                 loadImageContent(statusDetailBean)
                 bindUserInfo(statusDetailBean)
             }
@@ -123,22 +123,22 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                 // The player exists only for video and live items. For images videoView stays
                 // null, and every videoView?. call does nothing.
                 initVideoView()
-                makeVisible(viewBind.mediaLayout)
-                setVideoPlay(viewBind.mediaLayout, statusDetailBean)
+                makeVisible(viewBinding.mediaLayout)
+                setVideoPlay(viewBinding.mediaLayout, statusDetailBean)
             }
 
             4 -> {
                 initVideoView()
-                makeVisible(viewBind.liveLayout)
-                setLivePlay(viewBind.liveLayout, statusDetailBean)
+                makeVisible(viewBinding.liveLayout)
+                setLivePlay(viewBinding.liveLayout, statusDetailBean)
             }
 
             else -> {
                 // An unknown item type shows the empty page and hides all three content layouts.
-                makeVisible(viewBind.emptyPageLayout)
-                makeGone(viewBind.mediaLayout)
-                makeGone(viewBind.liveLayout)
-                makeGone(viewBind.photoLayout)
+                makeVisible(viewBinding.emptyPageLayout)
+                makeGone(viewBinding.mediaLayout)
+                makeGone(viewBinding.liveLayout)
+                makeGone(viewBinding.photoLayout)
             }
         }
     }
@@ -223,7 +223,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
          // 圖片播放開始
          trackImage("opcp_imagePlayCP1", bean.imageUrl)
 
-         val layoutParams = viewBind.photoImage.layoutParams
+         val layoutParams = viewBinding.photoImage.layoutParams
          // Changes the view's params in place from the bean's stated size before the bitmap
          // arrives. The real ImageView is resized again on success.
          resizeLayoutParams(layoutParams, bean)
@@ -242,7 +242,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                  }
 
                  override fun onLoadCleared(placeholder: Drawable?) {
-                     viewBind.photoImage.setImageResource(R.drawable.icon_status_place_holder_cornerless)
+                     viewBinding.photoImage.setImageResource(R.drawable.icon_status_place_holder_cornerless)
                  }
 
                  override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -281,9 +281,9 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                      // Long images go to the zoomable view, up to 4x, instead of the fixed
                      // ImageView.
                      if (isLongImage) {
-                         ViewUtils.setGone(viewBind.photoImage)
-                         ViewUtils.setVisible(viewBind.longPictureImage)
-                         viewBind.longPictureImage.run {
+                         ViewUtils.setGone(viewBinding.photoImage)
+                         ViewUtils.setVisible(viewBinding.longPictureImage)
+                         viewBinding.longPictureImage.run {
                              setQuickScaleEnabled(true)
                              setZoomEnabled(true)
                              setMaxScale(4f)
@@ -291,15 +291,15 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                              setImage(co1.b(bitmap))
                          }
                      } else {
-                         ViewUtils.setVisible(viewBind.photoImage)
-                         ViewUtils.setGone(viewBind.longPictureImage)
+                         ViewUtils.setVisible(viewBinding.photoImage)
+                         ViewUtils.setGone(viewBinding.longPictureImage)
                          // 普通图片处理逻辑
-                         viewBind.photoImage.layoutParams = resizeLayoutParams(viewBind.photoImage.layoutParams, bean)
-                         viewBind.photoImage.setImageBitmap(bitmap)
+                         viewBinding.photoImage.layoutParams = resizeLayoutParams(viewBinding.photoImage.layoutParams, bean)
+                         viewBinding.photoImage.setImageBitmap(bitmap)
 
                          // Hides the download button 200 ms after the image shows. The safe cast
                          // does nothing if the fragment is no longer in that activity.
-                         viewBind.photoImage.postDelayed({
+                         viewBinding.photoImage.postDelayed({
                              (activity as? MediaContentDetailActivity)?.hideDownloadButton()
                          }, 200)
                      }
@@ -359,10 +359,10 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
     }
 
     private fun bindUserInfo(statusDetailBean: StreamMediaBean) {
-        viewBind.userContentLayout.isVisible = statusDetailBean.getUserInfo() != null
+        viewBinding.userContentLayout.isVisible = statusDetailBean.getUserInfo() != null
         if (statusDetailBean.getUserInfo() != null) {
-            viewBind.userNameText.text = statusDetailBean.getUserInfo()?.getNickname()
-            viewBind.avatarImage.loadAvatar(statusDetailBean.getUserInfo()?.getAvatar(), R.drawable.icon_status_place_holder_cornerless)
+            viewBinding.userNameText.text = statusDetailBean.getUserInfo()?.getNickname()
+            viewBinding.avatarImage.loadAvatar(statusDetailBean.getUserInfo()?.getAvatar(), R.drawable.icon_status_place_holder_cornerless)
         }
     }
 
