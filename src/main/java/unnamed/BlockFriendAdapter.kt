@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -34,12 +36,12 @@ class BlockFriendAdapter : RecyclerView.Adapter<BlockFriendAdapter.ViewHolder>()
             val selectFriend = items[position]
             holder.nickNameView.text = selectFriend.nickname
             if (!TextUtils.isEmpty(selectFriend.socialTag)) {
-                holder.socialTagView.visibility = VISIBLE
+                holder.socialTagView.visibility = View.VISIBLE
                 holder.socialTagView.text = selectFriend.socialTag
             } else {
-                holder.socialTagView.visibility = VISIBLE
+                holder.socialTagView.visibility = View.VISIBLE
             }
-            ImageLoader.with(context).load(selectFriend.profile).into(holder.profileImage)
+            Glide.with(context).load(selectFriend.profile).into(holder.profileImage)
             // The remove button and the avatar report through the same callback, so the listener
             // must tell them apart by the view passed in. The position is the one captured at bind
             // time.

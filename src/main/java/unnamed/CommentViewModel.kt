@@ -128,7 +128,7 @@ class CommentViewModel : BaseViewModel2() {
                         if (result == null) return
 
                         val mCommentList = result.comments.map {
-                            LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
+                            logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
                                 return
                             }
@@ -181,7 +181,7 @@ class CommentViewModel : BaseViewModel2() {
                         if (result == null) return
 
                         val mCommentList = result.comments.map {
-                            LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
+                            logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
                                 return
                             }
@@ -247,8 +247,8 @@ class CommentViewModel : BaseViewModel2() {
             commentItem?.id ?: "",
             comment,
             when (commentItem) {
-                is CommentItem.Level1Comment -> commentItem.id
-                is CommentItem.Level2Comment -> commentItem.parentId
+                is CommentItem.Level1 -> commentItem.id
+                is CommentItem.Level2 -> commentItem.parentId
                 else -> ""
             },
 
@@ -257,7 +257,7 @@ class CommentViewModel : BaseViewModel2() {
                     // Codes 11001 to 11005 show the server's data text and count as handled; other
                     // codes use the default handling.
                     if (code in 11001..11005) {
-                        ToastHelper2.instance.showToast(data)
+                        ToastHelper2.showText(data)
                         return true
                     }
                     return super.onError(code, reason, data)

@@ -204,7 +204,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         // Resets the alpha and colour that applySupportState may have dimmed on a recycled holder.
         binding.ivIcon.alpha = 1.0f
         binding.iconText.setTextColor(
-            ColorResolver2.getColor(R.color.color_0b0b0b)
+            ResourceUtils.getColor(R.color.color_0b0b0b)
         )
         binding.bgName.setText(data.showName)
         binding.anv.visibility = View.GONE
@@ -237,7 +237,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
             )
             binding.iconText.text = data.showName
             binding.iconText.setTextColor(
-                ColorResolver2.getColor(R.color.color_0b0b0b)
+                ResourceUtils.getColor(R.color.color_0b0b0b)
             )
         } else {
             binding.iconText.makeVisible()
@@ -260,12 +260,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         binding.bgName.text = data.showName
         binding.descLayout.makeVisible()
         binding.bgTips.makeVisible()
-        binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
+        binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
         val inUse = data.isBackgroundInUse(selectBgId)
         if (data.isBag) {
             binding.bgTips.makeGone()
             binding.descImage.makeGone()
-            binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+            binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
             binding.desc.text = ""
         } else {
             bindObtainSource(data, level, targetId)
@@ -275,7 +275,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         if (inUse) {
             binding.descLayout.makeVisible()
             binding.descImage.makeGone()
-            binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+            binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
             binding.desc.text = "使用中"
         }
     }
@@ -286,13 +286,13 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         if (data.isSupport.orTrue()) {
             binding.ivIcon.alpha = 1.0f
             binding.iconText.setTextColor(
-                ColorResolver2.getColor(R.color.color_0b0b0b)
+                ResourceUtils.getColor(R.color.color_0b0b0b)
             )
             binding.anv.visibility = View.GONE
         } else {
             binding.ivIcon.alpha = 0.2f
             binding.iconText.setTextColor(
-                ColorResolver2.getColor(R.color.color_660B0B0B)
+                ResourceUtils.getColor(R.color.color_660B0B0B)
             )
             binding.anv.visibility = View.VISIBLE
             binding.anv.setMode()
@@ -315,12 +315,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 // Level 7 or above clears the text.
                 if (level >= data.minGrowthLevel) {
                     binding.descImage.makeGone()
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
                     binding.desc.text = ""
                 } else {
                     binding.descImage.makeVisible()
                     binding.descImage.setImageResource(R.drawable.icon_fire)
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_ff5e00))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
                     binding.desc.text = "${data.minGrowthLevel}天解锁"
                 }
             }
@@ -329,12 +329,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 binding.descImage.makeVisible()
                 if (isFriendAdded(targetId)) {
                     binding.descImage.makeGone()
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
                     binding.desc.text = ""
                 } else {
                     binding.descImage.makeVisible()
                     binding.descImage.setImageResource(R.drawable.icon_chat_bg_tips_friend)
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_ff5e00))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
                     binding.desc.text = "好友限定"
                 }
             }
@@ -343,12 +343,12 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 binding.bgTips.makeGone()
                 if (data.isBagCanReceive) {
                     binding.descImage.makeGone()
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b_40))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
                     binding.desc.text = ""
                 } else {
                     binding.descImage.makeVisible()
                     binding.descImage.setImageResource(R.drawable.icon_b_beans)
-                    binding.desc.setTextColor(ColorResolver2.resolveColor(R.color.color_0b0b0b))
+                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
                     // The desc text is the toString of getCardCostPrice(true).
                     binding.desc.text = data.getCardCostPrice(true).toString()
                 }

@@ -173,7 +173,7 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
     override fun onPageShow() {
         // If there is no top activity, or it is not a FragmentActivity, the dialog is silently not
         // shown.
-        val fragmentActivity = (AppStateObservable.instance.getTopActivity() as? FragmentActivity) ?: return
+        val fragmentActivity = (AppStateObservable.topActivity as? FragmentActivity) ?: return
         show(fragmentActivity.supportFragmentManager, "insufficient activity dialog")
     }
 

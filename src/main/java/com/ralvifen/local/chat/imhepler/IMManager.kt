@@ -210,7 +210,7 @@ class IMManager {
                                 HslLog.logDebug("收到添加好友消息了")
                                 AppScope.launch(ThreadUtils.IO) {
                                     HslLog.logDebug("收到添加好友消息后请求数据")
-                                    FriendInfoProvider.getInstance().getUserInfoSynchronized(listOf(modifyFriend.friendsUserid), needDetailsInfo = true)
+                                    FriendInfoProvider.instance.getUserInfoSynchronized(listOf(modifyFriend.friendsUserid), needDetailsInfo = true)
                                     EventHelper.postUpdateFriendApply(modifyFriend.friendsUserid)
                                 }
                             }
@@ -521,7 +521,7 @@ class IMManager {
 
     private fun updateChatBackground(message: Message) {
         val messageContent = message.content as ActiveActionMessage
-        FriendInfoProvider.getInstance()
+        FriendInfoProvider.instance
             .updateFriend(message.targetId) { backgroundImg = messageContent.assetId }
     }
 

@@ -17,7 +17,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
 
     private var friendId: String = ""
 
-    override fun getLayoutRes() = R.layout.dialog_special_concern_layout
+    override val layoutRes get() = R.layout.dialog_special_concern_layout
 
     override fun bindView(view: View) {
         // A missing argument leaves an empty id, which is still sent in the request.
@@ -42,7 +42,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
                     ) { friendBean ->
                         friendBean.specialCare = 0
                     }
-                    ToastHelper2.instance.showToast("取消成功")
+                    ToastHelper2.showText("取消成功")
                     // This runs after the toast, and the dialog closes only once both updates are
                     // issued.
                     conversationManager.removeSpecialCare(friendId, Conversation.ConversationType.PRIVATE)

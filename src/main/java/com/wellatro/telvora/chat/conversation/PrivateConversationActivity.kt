@@ -109,7 +109,7 @@ import unnamed.RecordAudioListener
 import unnamed.ReplyCleanListener
 import unnamed.SayHiListener
 import unnamed.SceneOpener
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.SchedulerProvider
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ShanMengListener
@@ -899,7 +899,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         viewBinding.flRecyclerView.post {
             changeViewHeight(true, 0.58F)
         }
-        SceneProcessorHolder.getInstance().register(unityChatScene, uiProcessor)
+        SceneProcessorManager.instance.register(unityChatScene, uiProcessor)
 
         val linearLayoutManager = LinearLayoutManager(this)
         // stackFromEnd keeps a short conversation pinned to the bottom.
@@ -1064,7 +1064,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     ) {
         // Only the foreground activity shows the bubble. The wait is 500ms from keyboard status 1
         // and 100ms otherwise.
-        if (AppStateObservable.getTopActivity() != this) return
+        if (AppStateObservable.topActivity != this) return
         val delay = if (mBottomPanelStatus == 1) 500L else 100L
         resetPanelStatus()
         viewBinding.inputBar.postDelayed(Runnable {
@@ -1089,17 +1089,17 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     private fun trackEmojiItemClick(menuId: Int, card: Card) {
-        val event = Analytics.Event()
+        val event = Analytics.PageParams()
         event.setWidget(menuId.toString())
         event.setTargetId(mConversationInfo.targetId)
         event.setValue(card.cardId)
         event.setPreviousPage(previousPage)
-        Analytics.trackClick(event.setPage(getPageName()).build())
+        Analytics.reportClickWidget(event.setPage(getPageName()).build())
     }
 
     private fun trackExpose() {
-        Analytics.trackExpose(
-            Analytics.Event().setPreviousPage(previousPage).setPage(getPageName()).setTargetId(mConversationInfo.targetId).build()
+        Analytics.reportExposePage(
+            Analytics.PageParams().withPreviousPage(previousPage).withPage(getPageName()).withTargetId(mConversationInfo.targetId).build()
         )
     }
 
@@ -1256,8 +1256,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     override fun onDestroy() {
-        Analytics.trackPageDuration(
-            Analytics.Event().setPreviousPage(previousPage).setPage(getPageName()).setTargetId(viewModel.mTargetId).setDuration(System.currentTimeMillis() - mPageStartTime).build()
+        Analytics.reportPageTime(
+            Analytics.PageParams().withPreviousPage(previousPage).withPage(getPageName()).withTargetId(viewModel.mTargetId).withDurationTime(System.currentTimeMillis() - mPageStartTime).build()
         )
         EventBus.getDefault().unregister(this)
         IMCenter.getInstance().sendPassiveAction(
@@ -1267,7 +1267,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
         mFriendRecommendHelper?.release()
 
-        SceneProcessorHolder.getInstance().unregister(unityChatScene, uiProcessor)
+        SceneProcessorManager.instance.unregister(unityChatScene, uiProcessor)
 
         super.onDestroy()
     }
@@ -1363,7 +1363,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         bottomShow()
         ViewHider.show(viewBinding.inputBar)
         onSendInputStatus(TypingType.END)
-        val e = Analytics.Event()
+        val e = Analytics.PageParams()
         e.setPreviousPage(previousPage)
         e.setWidget("press_speak_card")
         e.setTargetId(mConversationInfo.targetId)
@@ -1380,7 +1380,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         onSendInputStatus(TypingType.END)
         // Typing is ended first. Nothing is tracked or sent while IM is disconnected.
         if (!IMManager.instance.isConnected()) return
-        val e = Analytics.Event()
+        val e = Analytics.PageParams()
         e.setPreviousPage(previousPage)
         e.setWidget("press_speak_card")
         e.setTargetId(mConversationInfo.targetId)
@@ -1659,7 +1659,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 )
                 logBuilder.addExtra("message_type", "friend_rec")
                 logBuilder.addExtra("doc_id", content.friendUserId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is CommodityGiftMessage -> {
                 val fromType = if (uiMessage.isSelf) GiftDetailFromType.NORMAL else GiftDetailFromType.IM_RECEIVED
@@ -1675,7 +1675,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 )
                 logBuilder.addExtra("message_type", "gift")
                 logBuilder.addExtra("doc_id", content.giftId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceNoteMessage -> {
                 val obj = JSONObject()
@@ -1695,7 +1695,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
                 logBuilder.addExtra("message_type", "note")
                 logBuilder.addExtra("doc_id", content.noteId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceBoardMessage -> {
                 // 对方发来的跳转到对方的，自己发的跳转到自己的
@@ -1703,7 +1703,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 BoastBoardHistoryActivity.start(spaceId, spaceId)
                 logBuilder.addExtra("message_type", "kua")
                 logBuilder.addExtra("doc_id", content.boastId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceNoteReplyMessage -> {
                 //note 回复
@@ -1715,7 +1715,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
                 logBuilder.addExtra("message_type", "note_reply")
                 logBuilder.addExtra("doc_id", content.noteId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is UserInfoCardMessage -> {
                 EventReporter.startPage(
@@ -1726,7 +1726,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
                 logBuilder.addExtra("message_type", "profile")
                 logBuilder.addExtra("doc_id", mConversationInfo.targetId)
-                Analytics.trackClick(logBuilder.build())
+                Analytics.reportClickWidget(logBuilder.build())
             }
             is BoardInviteMessage -> {
                 BoastBoardHistoryActivity.start(content.spaceId, content.spaceId)

@@ -66,7 +66,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
                 ""
             )
 
-            val event = Analytics.Event()
+            val event = Analytics.PageParams()
                 .withPage("PageStateFeed")
                 .withCard("postState_card")
                 .put("state_id", if (PublishBubblePopup.FeedStateConfig.isEnabled()) "1" else "0")

@@ -88,14 +88,13 @@ import unnamed.DpUtils
 import androidx.core.content.ContextCompat
 import unnamed.EventBodyParser
 import unnamed.EventBusHelper
-import unnamed.EventReporter2
+import unnamed.Analytics
 import unnamed.FriendInfoListener
 import unnamed.HslLog
-import unnamed.ImageLoader
 import unnamed.ListUtils
 import unnamed.PageRouter
 import unnamed.RequestCallback
-import unnamed.ResUtils
+import unnamed.ResourceUtils
 import unnamed.SafeClickListener
 import unnamed.SendHiHelper
 import com.ralvifen.yac.core.zap.ZapManager
@@ -167,9 +166,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private var lottieStarted = false
 
     private fun bindMusicContent(contentItemData: ContentItemData) {
-        viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.makeInVisible()
-        ViewUtils.gone(viewBinding.layoutMusicTextView.ivMusicPlaying)
-        viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.setAnimation(
+        viewBinding.layoutMusic.audioWidget.makeInVisible()
+        ViewUtils.gone(viewBinding.layoutMusic.musicPicMask)
+        viewBinding.layoutMusic.audioWidget.setAnimation(
             LottiePathUtil.getAnimationPath("music/music.json")
         )
         // Only the first music entry is used. Without one the cover is hidden and no play listener
@@ -177,8 +176,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         val music = contentItemData.music?.get(0)
         if (music != null) {
             val musicCover = music.musicCover
-            viewBinding.layoutMusicTextView.ivSpaceFeedsMusicPic.makeVisible()
-            viewBinding.layoutMusicTextView.ivSpaceFeedsMusicPic.loadRoundedImage(
+            viewBinding.layoutMusic.musicPic.makeVisible()
+            viewBinding.layoutMusic.musicPic.loadRoundedImage(
                 musicCover,
                 DpUtils.dp2px(80),
                 DpUtils.dp2px(80)
@@ -192,99 +191,99 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             } else {
                 showPausedState()
             }
-            viewBinding.layoutMusicTextView.tvMusicName.text = music.musicName
-            viewBinding.layoutMusicTextView.ivMusicPlay.setOnClickListener {
+            viewBinding.layoutMusic.musicTitle.text = music.musicName
+            viewBinding.layoutMusic.audioPay.setOnClickListener {
                 // The stop icon and audioStarted are set before any reply arrives. audioStarted is
                 // what later lets resumeAudioPlay and pauseAudioPlay act.
                 if (!audioPlaying) {
                     startAudioPlay(music.musicUrl)
-                    viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                    viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
                     audioStarted = true
                 } else {
                     stopAudioPlay()
                     showPausedState()
-                    viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                    viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                     audioStarted = false
                 }
             }
         } else {
-            viewBinding.layoutMusicTextView.ivSpaceFeedsMusicPic.makeGone()
+            viewBinding.layoutMusic.musicPic.makeGone()
         }
         if (!TextUtils.isEmpty(contentItemData.text)) {
-            viewBinding.layoutMusicTextView.tvMusicText.makeVisible()
-            viewBinding.layoutMusicTextView.tvMusicText.text = contentItemData.text
+            viewBinding.layoutMusic.musicTextContent.makeVisible()
+            viewBinding.layoutMusic.musicTextContent.text = contentItemData.text
         } else {
-            viewBinding.layoutMusicTextView.tvMusicText.makeGone()
+            viewBinding.layoutMusic.musicTextContent.makeGone()
         }
     }
 
     private fun bindPictureContent(contentItemData: ContentItemData) {
         if (!ListUtils.isEmpty(contentItemData.images)) {
-            viewBinding.layoutNotes.ivNotesPic.makeVisible()
+            viewBinding.layoutNotes.picContent.makeVisible()
             val imageHeight = calcImageHeight(DensityUtil.getScreenWidth(), 1.0)
-            viewBinding.layoutNotes.ivNotesPic.layoutParams.height = imageHeight
-            viewBinding.layoutNotes.ivNotesPic.requestLayout()
+            viewBinding.layoutNotes.picContent.layoutParams.height = imageHeight
+            viewBinding.layoutNotes.picContent.requestLayout()
             // Only the first image is shown, as a square the width of the screen.
-            ImageLoader.with(this).load(contentItemData.images!![0].image_url)
+            Glide.with(this).load(contentItemData.images!![0].image_url)
                 .placeholder(R.drawable.icon_status_place_holder_cornerless)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(viewBinding.layoutNotes.ivNotesPic)
+                .into(viewBinding.layoutNotes.picContent)
         } else {
-            viewBinding.layoutNotes.ivNotesPic.makeGone()
+            viewBinding.layoutNotes.picContent.makeGone()
         }
     }
 
     private fun bindImagesContent(contentItemData: ContentItemData) {
         if (!contentItemData.images.isNullOrEmpty()) {
-            if (contentItemData.isContentPropModification) {
+            if (contentItemData.isContentPropModification()) {
                 val screenWidth = DensityUtil.getScreenWidth()
                 val imageHeight = calcImageHeight(screenWidth, 1.0)
                 // Only prop-modification content also forces the width to the screen width; the
                 // other branch sets just the height.
-                viewBinding.layoutPic.ivPic.layoutParams.width = screenWidth
-                viewBinding.layoutPic.ivPic.layoutParams.height = imageHeight
-                viewBinding.layoutPic.ivPic.requestLayout()
-                ImageLoader.with(this).load(contentItemData.images!![0].image_url)
+                viewBinding.layoutPic.picContent.layoutParams.width = screenWidth
+                viewBinding.layoutPic.picContent.layoutParams.height = imageHeight
+                viewBinding.layoutPic.picContent.requestLayout()
+                Glide.with(this).load(contentItemData.images!![0].image_url)
                     .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(viewBinding.layoutPic.ivPic)
+                    .into(viewBinding.layoutPic.picContent)
             } else {
                 val imageHeight = calcImageHeight(DensityUtil.getScreenWidth(), 1.0)
-                viewBinding.layoutPic.ivPic.layoutParams.height = imageHeight
-                viewBinding.layoutPic.ivPic.requestLayout()
-                ImageLoader.with(this).load(contentItemData.images!![0].image_url)
+                viewBinding.layoutPic.picContent.layoutParams.height = imageHeight
+                viewBinding.layoutPic.picContent.requestLayout()
+                Glide.with(this).load(contentItemData.images!![0].image_url)
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
                     .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(viewBinding.layoutPic.ivPic)
+                    .into(viewBinding.layoutPic.picContent)
             }
-            viewBinding.layoutPic.ivPic.makeVisible()
+            viewBinding.layoutPic.picContent.makeVisible()
         } else {
-            viewBinding.layoutPic.ivPic.makeGone()
+            viewBinding.layoutPic.picContent.makeGone()
         }
         // The click opens every image of the item, starting at the first, even though only the
         // first one is displayed.
-        viewBinding.layoutPic.ivPic.setOnClickListener {
+        viewBinding.layoutPic.picContent.setOnClickListener {
             contentItemData.images?.let { images ->
                 openMediaDetail(StoryType.MULTI_PHOTO, images, 0)
             }
         }
         if (!TextUtils.isEmpty(contentItemData.text)) {
-            viewBinding.layoutPic.tvPicText.makeVisible()
-            viewBinding.layoutPic.tvPicText.text = contentItemData.text
+            viewBinding.layoutPic.picTextContent.makeVisible()
+            viewBinding.layoutPic.picTextContent.text = contentItemData.text
         } else {
-            viewBinding.layoutPic.tvPicText.makeGone()
+            viewBinding.layoutPic.picTextContent.makeGone()
         }
-        if (contentItemData.isContainerTop) {
-            viewBinding.layoutPic.ivTop.makeVisible()
+        if (contentItemData.isContainerTop()) {
+            viewBinding.layoutPic.topIcon.makeVisible()
         } else {
-            viewBinding.layoutPic.ivTop.makeGone()
+            viewBinding.layoutPic.topIcon.makeGone()
         }
     }
 
     private fun bindTextContent(contentItemData: ContentItemData) {
-        viewBinding.layoutText.tvText.text = contentItemData.text
+        viewBinding.layoutText.textContent.text = contentItemData.text
     }
 
     private fun bindUserName(view: TextView, item: ContentItemData) {
@@ -311,7 +310,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewModel.getDetailData().liked = 1
                 val data = viewModel.getDetailData()
                 data.likesTotal = data.likesTotal + 1
-                EventBus.getDefault().post(ContentEvent("content_like", content = viewModel.getDetailData()))
+                EventBus.getDefault().post(ContentEvent("content_like", data = viewModel.getDetailData()))
                 refreshLikeState()
             }
         } else {
@@ -324,7 +323,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewModel.getDetailData().liked = 0
                 val data = viewModel.getDetailData()
                 data.likesTotal = data.likesTotal - 1
-                EventBus.getDefault().post(ContentEvent("content_like", content = viewModel.getDetailData()))
+                EventBus.getDefault().post(ContentEvent("content_like", data = viewModel.getDetailData()))
                 refreshLikeState()
             }
         }
@@ -356,12 +355,12 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         // This restyle matches the already-greeted branch of bindContentData, so the button looks
         // the same as it would after a reload.
         viewBinding.tvSendHi.text = "聊一聊"
-        viewBinding.tvSendHi.setTextColor(ResUtils.getColor(R.color.color_0b0b0b))
+        viewBinding.tvSendHi.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
         viewBinding.tvSendHi.setBackgroundResource(R.drawable.bg_r50_stroke_1_0b0b0b_10)
     }
 
     fun requestAudioInfo() {
-        if (contentItemData?.isContentMusicText == true) {
+        if (contentItemData?.isContentMusicText() == true) {
             val jsonObject = JSONObject()
             jsonObject.put("spaceId", contentItemData?.spaceId)
             jsonObject.put("contentId", contentItemData?.contentId)
@@ -402,11 +401,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 )
             } else {
                 if (UserInfoServiceManager.getUserStatus() == 300) {
-                    ToastHelper2.show("冻结期间无法操作")
+                    ToastHelper2.showText("冻结期间无法操作")
                     return@setOnSafeClickListener
                 }
                 if (UserInfoServiceManager.getUserStatus() == 200) {
-                    ToastHelper2.show("禁言期间无法操作")
+                    ToastHelper2.showText("禁言期间无法操作")
                     return@setOnSafeClickListener
                 }
                 // indices.random() throws on an empty range, so the shortcut phrase array must
@@ -422,7 +421,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 })
             }
         }
-        viewBinding.rlTitle.ivRight.setOnSafeClickListener { showMoreDialog() }
+        viewBinding.rlTitle.rightIcon.setOnSafeClickListener { showMoreDialog() }
         viewBinding.rlBottomKeyboardShow.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         SoftKeyboardWatcher.observe(
             viewBinding.root.parent as View,
@@ -461,7 +460,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 // Tracking fires right away, before the like request returns. Music content
                 // reports through likeEvent and all other types through clickEvent as "like_post".
                 if (contentItemData != null) {
-                    val isMusic = contentItemData?.isContentMusicText!!
+                    val isMusic = contentItemData?.isContentMusicText()!!
                     var targetId = ""
                     if (isMusic) {
                         contentItemData?.contentId?.let { targetId = it }
@@ -512,7 +511,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         viewBinding.ivHead.setOnClickListener {
             PageRouter.open(
-                AppStateObservable.getTopActivity(),
+                AppStateObservable.topActivity,
                 "profile_page",
                 mutableMapOf(
                     "userid" to viewModel.getDetailData().userId,
@@ -522,7 +521,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         viewBinding.tvName.setOnClickListener {
             PageRouter.open(
-                AppStateObservable.getTopActivity(),
+                AppStateObservable.topActivity,
                 "profile_page",
                 mutableMapOf(
                     "userid" to viewModel.getDetailData().userId,
@@ -535,9 +534,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     fun showExpandedTitle() {
         if (activity != null && isAdded) {
             viewBinding.rlTitle.titleGroup.makeVisible()
-            viewBinding.rlTitle.llMid.setOnSafeClickListener { }
-            viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_back_left_arrow)
-            viewBinding.rlTitle.ivBack.setOnSafeClickListener {
+            viewBinding.rlTitle.middleLayout.setOnSafeClickListener { }
+            viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_back_left_arrow)
+            viewBinding.rlTitle.backIcon.setOnSafeClickListener {
                 if (isOverFull) {
                     activity?.finish()
                 } else {
@@ -582,11 +581,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private fun trackAction(actionId: String, contentId: String?) {
         if (contentItemData != null) {
             val furnitureType = containerFeedInfo?.containerSch?.furnitureType ?: ""
-            EventReporter2.clickEvent(
-                EventReporter2.PageParams()
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
                     .withPage(getLoungePageName())
                     .withCard("contentDetail_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -604,11 +603,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     private fun trackCommentAction(commentId: String?) {
         if (contentItemData != null) {
-            EventReporter2.commentEvent(
-                EventReporter2.PageParams()
+            Analytics.reportPostComment(
+                Analytics.PageParams()
                     .withPage("PageDocDetail")
                     .withCard("comment_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -626,22 +625,22 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             Glide.with(this).load(viewModel.getDetailData().user?.profile)
                 .placeholder(R.mipmap.placeholder_icon)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .into(viewBinding.rlTitle.ivAvatar)
-            viewBinding.rlTitle.tvNickname.text = viewModel.getDetailData().user?.nickname
+                .into(viewBinding.rlTitle.titleMidImage)
+            viewBinding.rlTitle.titleMidText.text = viewModel.getDetailData().user?.nickname
             viewBinding.rlTitle.titleGroup.makeGone()
-            viewBinding.rlTitle.llMid.setOnSafeClickListener { }
-            viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_title_arrow_top)
-            viewBinding.rlTitle.ivBack.setOnSafeClickListener { viewBinding.appBar.setExpanded(true) }
+            viewBinding.rlTitle.middleLayout.setOnSafeClickListener { }
+            viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_title_arrow_top)
+            viewBinding.rlTitle.backIcon.setOnSafeClickListener { viewBinding.appBar.setExpanded(true) }
         }
     }
 
     private fun trackLikeAction(contentId: String?) {
         if (contentItemData != null) {
-            EventReporter2.likeEvent(
-                EventReporter2.PageParams()
+            Analytics.reportPostLike(
+                Analytics.PageParams()
                     .withPage("PageDocDetail")
                     .withCard("like_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -655,11 +654,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showAudioLayout() {
-        viewBinding.layoutAudioView.audioRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -687,8 +686,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             ToastHelper.showTextToast(getString(R.string.group_deleted))
             getContentProvider().removeContent(data)
             stopAudioPlay()
-            EventBus.getDefault().post(ContentEvent("delete_content", content = data))
-            if (data.isContentMusicText) {
+            EventBus.getDefault().post(ContentEvent("delete_content", data = data))
+            if (data.isContentMusicText()) {
                 XEventService.dispatch(
                     XBaseEvent("refreshMusicList", SpaceJson(spaceId, data.contentId))
                 )
@@ -702,11 +701,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showMusicLayout() {
-        viewBinding.layoutMusicTextView.musicRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     /**
@@ -717,19 +716,19 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showPictureLayout() {
-        viewBinding.layoutNotes.notesRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
     }
 
     fun showImagesLayout() {
-        viewBinding.layoutPic.picRoot.makeVisible()
-        viewBinding.layoutText.textRoot.makeGone()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutPic.contentLayout.makeVisible()
+        viewBinding.layoutText.contentLayout.makeGone()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     fun getLoungePageName(): String {
@@ -741,11 +740,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun showTextLayout() {
-        viewBinding.layoutText.textRoot.makeVisible()
-        viewBinding.layoutMusicTextView.musicRoot.makeGone()
-        viewBinding.layoutPic.picRoot.makeGone()
-        viewBinding.layoutAudioView.audioRoot.makeGone()
-        viewBinding.layoutNotes.notesRoot.makeGone()
+        viewBinding.layoutText.contentLayout.makeVisible()
+        viewBinding.layoutMusic.contentLayout.makeGone()
+        viewBinding.layoutPic.contentLayout.makeGone()
+        viewBinding.layoutAudio.contentLayout.makeGone()
+        viewBinding.layoutNotes.contentLayout.makeGone()
     }
 
     private fun expandCommentTab() {
@@ -828,7 +827,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                         }
                     }
                     params["reported_content"] = reportContent.toString()
-                    ReportActivity.start(AppStateObservable.getTopActivity(), params)
+                    ReportActivity.start(AppStateObservable.topActivity, params)
                     trackAction("report", data.contentId)
                 } else if (item == resources.getString(R.string.publish_topping)) {
                     toppingContent(data, 1)
@@ -861,7 +860,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         for (i in tabs.indices) {
             viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(tabs[i]))
         }
-        initPageStatusManager(viewBinding.commonPage.pageContainer, getDefaultLoadingAndRetryListenerImpl())
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         val sourcePage = SourcePage.SPACE_CONTENT_LIST
         // topComment must be read from arguments before this point; initData runs after it is
         // assigned in onViewCreated.
@@ -951,27 +950,27 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
      * true once set.
      */
     private fun showPlayingState() {
-        if (contentItemData?.isContentRecordText == true) {
+        if (contentItemData?.isContentRecordText() == true) {
             if (activity != null) {
                 if (!lottieStarted) {
                     lottieStarted = true
-                    viewBinding.layoutAudioView.lottieAnimationAudioWidget.playLottie(0, 0, true)
+                    viewBinding.layoutAudio.lottieAnimation.playLottie(0, 0, true)
                 } else {
-                    viewBinding.layoutAudioView.lottieAnimationAudioWidget.resumeAnimation()
+                    viewBinding.layoutAudio.lottieAnimation.resumeAnimation()
                 }
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
                 audioPlaying = true
             }
-        } else if (contentItemData?.isContentMusicText == true && activity != null) {
+        } else if (contentItemData?.isContentMusicText() == true && activity != null) {
             if (!lottieStarted) {
                 lottieStarted = true
-                viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.playLottie(0, 0, true)
+                viewBinding.layoutMusic.audioWidget.playLottie(0, 0, true)
             } else {
-                viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.resumeAnimation()
+                viewBinding.layoutMusic.audioWidget.resumeAnimation()
             }
-            viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.makeVisible()
-            ViewUtils.visible(viewBinding.layoutMusicTextView.ivMusicPlaying)
-            viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+            viewBinding.layoutMusic.audioWidget.makeVisible()
+            ViewUtils.visible(viewBinding.layoutMusic.musicPicMask)
+            viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             audioPlaying = true
         }
     }
@@ -981,19 +980,19 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     private fun showPausedState() {
-        if (contentItemData?.isContentRecordText == true) {
+        if (contentItemData?.isContentRecordText() == true) {
             if (activity != null) {
-                viewBinding.layoutAudioView.tvAudioDuration.text = formatAudioDuration(audioDuration)
-                viewBinding.layoutAudioView.lottieAnimationAudioWidget.pauseAnimation()
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                viewBinding.layoutAudio.audioDuration.text = formatAudioDuration(audioDuration)
+                viewBinding.layoutAudio.lottieAnimation.pauseAnimation()
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 audioPlaying = false
                 audioStarted = false
             }
-        } else if (contentItemData?.isContentMusicText == true && activity != null) {
-            viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.pauseAnimation()
-            viewBinding.layoutMusicTextView.lottieAnimationAudioWidget.makeInVisible()
-            ViewUtils.gone(viewBinding.layoutMusicTextView.ivMusicPlaying)
-            viewBinding.layoutMusicTextView.ivMusicPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+        } else if (contentItemData?.isContentMusicText() == true && activity != null) {
+            viewBinding.layoutMusic.audioWidget.pauseAnimation()
+            viewBinding.layoutMusic.audioWidget.makeInVisible()
+            ViewUtils.gone(viewBinding.layoutMusic.musicPicMask)
+            viewBinding.layoutMusic.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
             audioPlaying = false
             audioStarted = false
         }
@@ -1017,8 +1016,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     private fun bindContentData(detailData: ContentItemData) {
-        viewBinding.rlTitle.tvTitle.makeVisible()
-        viewBinding.rlTitle.tvTitle.text = getString(R.string.content_view_contentdetails_top_title)
+        viewBinding.rlTitle.titleText.makeVisible()
+        viewBinding.rlTitle.titleText.text = getString(R.string.content_view_contentdetails_top_title)
         if (detailData.user != null) {
             Glide.with(this).load(detailData.user?.profile)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -1026,11 +1025,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         if (SendHiHelper.isSendHi(detailData.userId)) {
             viewBinding.tvSendHi.text = "聊一聊"
-            viewBinding.tvSendHi.setTextColor(ResUtils.getColor(R.color.color_0b0b0b))
+            viewBinding.tvSendHi.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b))
             viewBinding.tvSendHi.setBackgroundResource(R.drawable.bg_r50_stroke_1_0b0b0b_10)
         } else {
             viewBinding.tvSendHi.text = "打招呼"
-            viewBinding.tvSendHi.setTextColor(ResUtils.getColor(R.color.white))
+            viewBinding.tvSendHi.setTextColor(ResourceUtils.getColor(R.color.white))
             viewBinding.tvSendHi.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
         }
         if (detailData.liked == 0) {
@@ -1052,8 +1051,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 jumpToTab()
             }
         }
-        EventReporter2.pageEvent(
-            EventReporter2.PageParams()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage("PageDocDetail")
                 .withContentId(viewModel.getDetailData().contentId)
                 .withDocType(viewModel.getDetailData().contentType.toString())
@@ -1064,11 +1063,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     private fun reportContentShow() {
         if (contentItemData != null) {
-            EventReporter2.showEvent(
-                EventReporter2.PageParams()
+            Analytics.reportExposePage(
+                Analytics.PageParams()
                     .withPage(getLoungePageName())
                     .withCard("contentDetail_card")
-                    .withSpaceId(contentItemData?.spaceId ?: "")
+                    .withLoungeId(contentItemData?.spaceId ?: "")
                     .withLoungeId(contentItemData?.userId ?: "")
                     .withContentId(contentItemData?.contentId ?: "")
                     .withContainerId(contentItemData?.containerId ?: "")
@@ -1107,7 +1106,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
         // Music content shown outside the over-full mode is left playing when the fragment is
         // destroyed; every other case stops it. onPause uses the same condition to skip pausing.
-        if (!isStopMusic && contentItemData?.isContentMusicText == true && !isOverFull) {
+        if (!isStopMusic && contentItemData?.isContentMusicText() == true && !isOverFull) {
             return
         }
         stopAudioPlay()
@@ -1126,12 +1125,12 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             if (viewModel.getDetailData().useGroupApi()) {
                 showCollapsedTitle()
             } else {
-                viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_title_arrow_top)
+                viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_title_arrow_top)
             }
         } else if (viewModel.getDetailData().useGroupApi()) {
             showExpandedTitle()
         } else {
-            viewBinding.rlTitle.ivBack.setImageResource(R.mipmap.icon_back_left_arrow)
+            viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_back_left_arrow)
         }
     }
 
@@ -1139,7 +1138,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         super.onPause()
         // This is a companion field, so it is shared by every instance and not per fragment.
         isPageVisible = false
-        if (!isStopMusic && contentItemData?.isContentMusicText == true && !isOverFull) {
+        if (!isStopMusic && contentItemData?.isContentMusicText() == true && !isOverFull) {
             return
         }
         pauseAudioPlay()
@@ -1214,7 +1213,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             bean.urlList = list
         }
         MediaContentDetailActivity.start(
-            AppStateObservable.getTopActivity(),
+            AppStateObservable.topActivity,
             bean,
             selectIndex,
             fromSpace = true
@@ -1224,7 +1223,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     fun pauseAudioPlay() {
         val data = contentItemData
         if (data != null) {
-            if (!data.isContentRecordText && !contentItemData!!.isContentMusicText) {
+            if (!data.isContentRecordText() && !contentItemData!!.isContentMusicText()) {
                 return
             }
             // Pause is sent only when audio is prepared, was started by a tap here and has a
@@ -1252,7 +1251,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         loadingDialog.show()
         viewModel.hideContent(loadingDialog, data) {
             ToastHelper.showTextToast(getString(R.string.group_hided))
-            EventBus.getDefault().post(ContentEvent("delete_content", content = data))
+            EventBus.getDefault().post(ContentEvent("delete_content", data = data))
             if (isOverFull) {
                 activity?.finish()
             } else {
@@ -1282,7 +1281,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     fun resumeAudioPlay() {
         val data = contentItemData
         if (data != null) {
-            if (!data.isContentRecordText && !contentItemData!!.isContentMusicText) {
+            if (!data.isContentRecordText() && !contentItemData!!.isContentMusicText()) {
                 return
             }
             // This is the mirror of pauseAudioPlay: resume is sent only while audioPrepared is
@@ -1420,7 +1419,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private fun stopAudioPlay() {
         val data = contentItemData
         if (data != null) {
-            if (!data.isContentRecordText && !contentItemData!!.isContentMusicText) {
+            if (!data.isContentRecordText() && !contentItemData!!.isContentMusicText()) {
                 return
             }
             // Stop is sent only while the UI shows playing and a session id exists. After
@@ -1445,21 +1444,21 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     fun initView() {
         val sendHiView = viewBinding.tvSendHi
-        viewBinding.rlTitle.ivRight.setImageResource(R.mipmap.ic_space_content_detail_title_bar_more_icon)
+        viewBinding.rlTitle.rightIcon.setImageResource(R.mipmap.ic_space_content_detail_title_bar_more_icon)
         tabFragments.add(commentFragment)
         tabFragments.add(likeTabFragment)
         setupTabs()
         if (isOverFull) {
-            viewBinding.rlTitle.ivBack.makeVisible()
+            viewBinding.rlTitle.backIcon.makeVisible()
             viewBinding.emptyBack.makeVisible()
         } else {
-            viewBinding.rlTitle.ivBack.makeGone()
+            viewBinding.rlTitle.backIcon.makeGone()
             viewBinding.emptyBack.makeGone()
         }
         viewBinding.appBar.addOnOffsetChangedListener(this)
         viewBinding.appBar.outlineProvider = null
         viewBinding.coordinator.outlineProvider = ViewOutlineProvider.BOUNDS
-        viewBinding.rlTitle.ivBack.setOnSafeClickListener {
+        viewBinding.rlTitle.backIcon.setOnSafeClickListener {
             if (isOverFull) {
                 activity?.finish()
             } else {
@@ -1469,23 +1468,23 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun bindAudioContent(contentItemData: ContentItemData) {
-        viewBinding.layoutAudioView.lottieAnimationAudioWidget.setAnimation(
+        viewBinding.layoutAudio.lottieAnimation.setAnimation(
             LottiePathUtil.getAnimationPath("audio/audio.json")
         )
         // Only the first audio entry is used; missing audio gives a duration of 0.
         audioDuration = contentItemData.audios?.get(0)?.audioDuration ?: 0
-        viewBinding.layoutAudioView.tvAudioDuration.text = formatAudioDuration(audioDuration)
+        viewBinding.layoutAudio.audioDuration.text = formatAudioDuration(audioDuration)
         // This tap toggle mirrors the music one in bindMusicContent: play when not playing,
         // otherwise stop and show paused.
-        viewBinding.layoutAudioView.ivAudioPlay.setOnClickListener {
+        viewBinding.layoutAudio.audioPay.setOnClickListener {
             if (!audioPlaying) {
                 contentItemData.audios?.get(0)?.audioUrl?.let { startAudioPlay(it) }
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
                 audioStarted = true
             } else {
                 stopAudioPlay()
                 showPausedState()
-                viewBinding.layoutAudioView.ivAudioPlay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
+                viewBinding.layoutAudio.audioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 audioStarted = false
             }
         }
@@ -1495,17 +1494,17 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         // Plain text is checked first. Picture-text and prop-modification content share the images
         // layout. Otherwise record, notes and music are tried in that order; content matching none
         // of these leaves every layout as it was.
-        if (contentItemData.isContentText) {
+        if (contentItemData.isContentText()) {
             showTextLayout()
             bindTextContent(contentItemData)
-        } else if (!contentItemData.isContentPicText && !contentItemData.isContentPropModification) {
-            if (contentItemData.isContentRecordText) {
+        } else if (!contentItemData.isContentPicText() && !contentItemData.isContentPropModification()) {
+            if (contentItemData.isContentRecordText()) {
                 showAudioLayout()
                 bindAudioContent(contentItemData)
-            } else if (contentItemData.isContentPicNotesText) {
+            } else if (contentItemData.isContentPicNotesText()) {
                 showPictureLayout()
                 bindPictureContent(contentItemData)
-            } else if (contentItemData.isContentMusicText) {
+            } else if (contentItemData.isContentMusicText()) {
                 showMusicLayout()
                 bindMusicContent(contentItemData)
             }
@@ -1560,20 +1559,20 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         // The label is shown only when a topic exists, but its click listener is attached in both
         // cases.
         if (!TextUtils.isEmpty(contentItemData.containerTopic)) {
-            viewBinding.layoutLabel.labelRoot.makeVisible()
-            viewBinding.layoutLabel.tvLabel.text = String.format("来自·%s", contentItemData.containerTopic)
+            viewBinding.layoutLabel.contentLayout.makeVisible()
+            viewBinding.layoutLabel.labelContent.text = String.format("来自·%s", contentItemData.containerTopic)
         } else {
-            viewBinding.layoutLabel.labelRoot.makeGone()
+            viewBinding.layoutLabel.contentLayout.makeGone()
         }
-        viewBinding.layoutLabel.tvLabel.setOnClickListener {
+        viewBinding.layoutLabel.labelContent.setOnClickListener {
             val itemSpaceId = contentItemData.spaceId
             val containerId = contentItemData.containerId
             val containerTopic = contentItemData.containerTopic
             // Music content opens the music list for the space; everything else opens the
             // container feed with the stored subtitle flag.
-            if (contentItemData.isContentMusicText) {
+            if (contentItemData.isContentMusicText()) {
                 MusicListActivity.start(
-                    AppStateObservable.getTopActivity(),
+                    AppStateObservable.topActivity,
                     itemSpaceId,
                     spaceOwner,
                     "",
@@ -1582,7 +1581,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 )
             } else {
                 SpaceContentFeedsActivity.start(
-                    AppStateObservable.getTopActivity(),
+                    AppStateObservable.topActivity,
                     FeedType.PROFILE.value,
                     itemSpaceId,
                     containerId,

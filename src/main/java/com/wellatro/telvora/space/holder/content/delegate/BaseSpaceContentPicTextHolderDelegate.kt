@@ -38,9 +38,9 @@ import service.friend.friendInfoProvider
 import unnamed.BaseItemAdapter
 import unnamed.BaseViewHolder3
 import unnamed.BlankChecks
-import unnamed.ColorResolver2
+import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.EventTracker2
+import unnamed.Analytics
 import unnamed.FeedPicTextViewHolder
 import unnamed.GridSpacingDecoration
 import unnamed.ItemContentDataHolder
@@ -128,13 +128,13 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
         item.itemContentData ?: return
 
-        EventTracker2.tracker.report(
-            EventTracker2.EventBuilder()
-                .setPage(trackPage)
-                .setEventName("stateContent_card")
-                .addParam("content_id", item.itemContentData?.contentId)
-                .addParam("author_id", item.itemContentData?.userId)
-                .addParam("img_num", item.itemContentData?.images?.size.orZero())
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage(trackPage)
+                .withCard("stateContent_card")
+                .put("content_id", item.itemContentData?.contentId)
+                .put("author_id", item.itemContentData?.userId)
+                .put("img_num", item.itemContentData?.images?.size.orZero())
                 .build()
         )
     }
@@ -383,7 +383,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore.makeGone()
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.makeVisible()
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setBackgroundResource(R.drawable.bg_0b0b0b_10_corner_50_stroke_05)
-            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setTextColor(ColorResolver2.getColor(R.color.color_0b0b0b_80))
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setTextColor(ResourceUtils.getColor(R.color.color_0b0b0b_80))
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.text = "聊聊"
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderChat.setOnSafeClickListener {
                 clickListener?.onChatClick(item, holder.layoutPosition)
@@ -690,11 +690,11 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
                 if (data.itemContentData?.isTextExpandStatus == true) {
                     holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = Int.MAX_VALUE
-                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_pack_up)
+                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_pack_up)
                     holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_up)
                 } else {
                     holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = 3
-                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_expand)
+                    holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_expand)
                     holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_down)
                 }
 
@@ -704,12 +704,12 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
                     if (data.itemContentData?.isTextExpandStatus?.not() == true) {
                         holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = Int.MAX_VALUE
-                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_pack_up)
+                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_pack_up)
                         holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_up)
                         data.itemContentData?.isTextExpandStatus = true
                     } else {
                         holder.viewBinding.includeDailyContentBody.tvDailyContentText.maxLines = 3
-                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ColorResolver2.getString(R.string.feed_content_expand)
+                        holder.viewBinding.includeDailyContentBody.tvDailyContentExpand.text = ResourceUtils.getString(R.string.feed_content_expand)
                         holder.viewBinding.includeDailyContentBody.ivDailyContentExpandArrow.setImageResource(R.mipmap.content_arrow_down)
                         data.itemContentData?.isTextExpandStatus = false
                     }
@@ -804,20 +804,20 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
         item.itemContentData ?: return
 
-        val builder = EventTracker2.EventBuilder()
-                .setPage(trackPage)
-                .setEventName("stateContent_card")
-                .setUserId(item.itemContentData?.userId)
-                .setContentId(item.itemContentData?.contentId)
-                .setAction(actionId)
-                .addParam("img_num", item.itemContentData?.images?.size.orZero())
+        val builder = Analytics.PageParams()
+                .withPage(trackPage)
+                .withCard("stateContent_card")
+                .put("author_id", item.itemContentData?.userId)
+                .put("content_id", item.itemContentData?.contentId)
+                .withActionId(actionId)
+                .put("img_num", item.itemContentData?.images?.size.orZero())
 
         // Recommended feed items also carry impression fields for tracking.
         if (item is SpaceFeedRecommendData) {
             builder.addParam("imp_id", item.impId)
             builder.addParam("imp_detail", item.impDetails)
         }
-        EventTracker2.tracker.send(builder.build())
+        Analytics.reportExposePage(builder.build())
     }
 
 }
