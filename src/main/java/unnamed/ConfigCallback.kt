@@ -5,6 +5,6 @@ import org.json.JSONObject
 /**
  * Implemented by anything that takes its settings from a JSON config object.
  */
-interface ConfigCallback {
+fun interface ConfigCallback {
     fun applyConfig(config: JSONObject)
 }

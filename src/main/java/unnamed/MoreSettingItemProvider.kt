@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.model.more.MoreItemModel
 import com.rallenia.bondee.R
 
-class MoreSettingItemProvider  : BaseItemProvider<MoreSettingItem>() {
+class MoreSettingItemProvider  : BaseItemProvider<ProviderItem>() {
 
     override val layoutId: Int
         get() = R.layout.item_more_setting_other
@@ -17,7 +17,7 @@ class MoreSettingItemProvider  : BaseItemProvider<MoreSettingItem>() {
     override val itemViewType: Int
         get() = 17
 
-    override fun convert(helper: BaseViewHolder, item: MoreSettingItem) {
+    override fun convert(helper: BaseViewHolder, item: ProviderItem) {
         // Unchecked cast: an item that is not a MoreItemModel throws here.
         val moreItemModel = item as MoreItemModel
         helper.getView<TextView>(R.id.tv_item_left).text = moreItemModel.leftLabel

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.common.utils.ScreenUtils
 import com.ralvifen.http.ApiRequests

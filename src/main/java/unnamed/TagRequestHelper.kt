@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class TagRequestHelper: BaseViewModel2() {
 
-    var tagIds: List<String> = mutableListOf()
+    var tagIds: MutableList<String> = mutableListOf()
 
     fun requestTags(reqeustList: List<String>, success: () -> Unit) {
         val requestMap: MutableMap<String, Any> = HashMap()

@@ -53,7 +53,7 @@ import unnamed.FriendRecommendTask
 import unnamed.ItemSpaceDecoration
 import unnamed.MmkvStorage
 import unnamed.PageRouter
-import unnamed.RecommendFriendAdapter
+import unnamed.RecommendAdapter
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
@@ -121,7 +121,7 @@ object CommonFriendsHelper {
     ) {
         // With no live top activity this returns quietly. Neither addFriendCallback nor onCancel
         // is called.
-        val topActivity = isNotDestroyOrNull(AppStateObservable.topActivity) ?: return
+        val topActivity = AppStateObservable.topActivity.isNotDestroyOrNull() ?: return
         // Starts empty. fillMailName copies whatever this holds, and the use_contacts_name
         // tracking compares against it.
         val mailFriendName = Ref.ObjectRef<String>()
@@ -472,12 +472,12 @@ object CommonFriendsHelper {
         // Asynchronous. Only success calls addFriendCallback and dismisses the popup. Failures go
         // to addFriendFailedCallback and the popup stays open.
         FriendApi2.addFriendApply(friendUserId, source, from, requestRemark,
-            remark, openStatus.element, code, onSuccess = {
-                addFriendCallback(it)
+            remark, openStatus.element, code, callback = {
+                addFriendCallback(it!!)
                 notificationDialog.dismiss()
                 ToastHelper.showTextToast(YacBaseApplication.getContext()
                     .getString(R.string.relationship_addfriend_scanqr_toast_sent))
-            }, onFail = addFriendFailedCallback)
+            }, failCallback = { addFriendFailedCallback(it.orEmpty()) })
 
         // Set right after the request is started, without waiting for its result. Any later
         // dismissal skips onCancel, even after a failed request.
@@ -556,7 +556,7 @@ object CommonFriendsHelper {
         // the same instance.
         val recommendTask = ViewModelProvider(activity)[FriendRecommendTask::class.java]
         var sheetDialog : CustomBottomSheetDialog2? = null
-        val builder: CustomBottomSheetDialog2.Companion.Builder = CustomBottomSheetDialog2.Companion.Builder()
+        val builder: CustomBottomSheetDialog2.Factory2.Builder = CustomBottomSheetDialog2.Factory2.Builder()
         val recommendView  = RecommendFriendView(activity)
 
         // A null list leaves the view without data, but the sheet is still shown below.
@@ -593,16 +593,16 @@ object CommonFriendsHelper {
             }
         }
 
-        builder.setChildView(recommendView)
+        builder.childView = recommendView
         builder.autoHeight = true
-        builder.setHeightScale(0.9f)
+        builder.heightScale = 0.9f
         sheetDialog = builder.show(activity.supportFragmentManager)
 
         // A null page is tracked as "".
         val track = JSONObject()
             .put("page", page ?: "")
             .put("card", "recommend_friend_card")
-        LocalTrack.exposeDialog(track)
+        LocalTrack.viewDialog(track)
     }
 
     interface CompletionCallback {
@@ -661,18 +661,18 @@ object CommonFriendsHelper {
         private val page: String?,
         private val parent: View?
     ) : ResponseCallback<NewRecommendBean>() {
-        override fun onFailWithCode(code: Int, reason: String?, msg: String?): Boolean {
+        override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
             // On code 1127 the popup is shown with a null list, which is its empty state. The
             // callback completes on every path here.
             if (code == 1127) {
                 showRecommendPopup(null, friendUser, page, parent)
             }
-            super.onFailWithCode(code, reason, msg)
+            super.onFailure(code, reason, msg)
             callback?.onComplete()
             return true
         }
 
-        override fun onErrorMessage(errorMessage: String?): Boolean {
+        override fun onFailure(errorMessage: String?): Boolean {
             if (page != "PageEditFriendInformation") { //好友信息编辑页接口异常不需要吐司
                 ToastHelper.showTextToast(errorMessage)
             }
@@ -753,7 +753,7 @@ object CommonFriendsHelper {
             }
             val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recycler_view)
             recyclerView.layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
-            val adapter: RecommendFriendAdapter = RecommendFriendAdapter(R.layout.item_comment_friend_small)
+            val adapter: RecommendAdapter = RecommendAdapter(R.layout.item_comment_friend_small)
             adapter.setList(friendUserIds)
             recyclerView.adapter = adapter
 
@@ -779,7 +779,7 @@ object CommonFriendsHelper {
         }
     }
 
-    private fun onRecommendItemClick(friendUserIds: ArrayList<RecommendBase>?, adapter: RecommendFriendAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private fun onRecommendItemClick(friendUserIds: ArrayList<RecommendBase>?, adapter: RecommendAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val size = getSelectedUserIds(friendUserIds).size
 
         val friendUser = adapter.data[position] as RecommendBase
@@ -858,7 +858,7 @@ object CommonFriendsHelper {
                 return
             }
             // Blocks repeat taps while a request is pending. The flag is reset in the
-            // onErrorMessage and onSuccess overrides shown here.
+            // onFailure and onSuccess overrides shown here.
             if (isConfirmBtnClicked.element) {
                 return
             }
@@ -887,8 +887,8 @@ object CommonFriendsHelper {
             }
 
             FriendApi2.recommendFriends(recommendIds, recommendedUser.userId
-                ?: "", 7, object : ResponseCallback<JSONObject>() {
-                override fun onErrorMessage(errorMessage: String?): Boolean {
+                ?: "", 7, object : ResponseCallback<JSONObject?>() {
+                override fun onFailure(errorMessage: String?): Boolean {
                     ToastHelper.showTextToast(errorMessage)
                     isConfirmBtnClicked.element = false
                     return true
@@ -904,17 +904,17 @@ object CommonFriendsHelper {
                         if (recommend.isAdded) {
                             // If "ChatService" is not registered, no messages are sent, but the
                             // popup is still dismissed.
-                            ZapManager.instance.getService<ChatService2?>("ChatService")?.also {
+                            ZapManager.instance.getService<ChatService2>("ChatService")?.also {
                                 // Per-user count from common_friends_map, keyed by the recommended
                                 // user id. It is 0 when the map or the key is absent.
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
-                                it.sendFriendMessage(recommend.userid, friend.userId, friend.nickname, friend.profile, relationNum, null)
+                                it.sendFriendRecommendMessage(recommend.userid, friend.userId, friend.nickname, friend.profile, relationNum, null)
                             }
                             // The same call again with the two users swapped, so each pair gets
                             // one message in each direction.
-                            ZapManager.instance.getService<ChatService2?>("ChatService")?.also {
+                            ZapManager.instance.getService<ChatService2>("ChatService")?.also {
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
-                                it.sendFriendMessage(friend.userId, recommend.userid, recommend.nickname, recommend.profile, relationNum, null)
+                                it.sendFriendRecommendMessage(friend.userId, recommend.userid, recommend.nickname, recommend.profile, relationNum, null)
                             }
                         }
                     }

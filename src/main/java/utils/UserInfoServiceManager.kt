@@ -507,6 +507,19 @@ object UserInfoServiceManager {
     val userTagItems: List<UserTagItemBean>
         get() = UserInfoProvider.userInfo.userTagIds ?: emptyList()
 
+    /**
+     * The profile's completeness in percent: nickname, introduction, tags, ID, birthday and sex
+     * weigh one sixth each, as on the profile edit page.
+     */
+    fun profileProgress(): Int {
+        val info = UserInfoProvider.userInfo
+        val filled = listOf(
+            !info.nickname.isNullOrEmpty(), !info.briefDescribe.isNullOrEmpty(), userTagItems.isNotEmpty(),
+            !info.clothoId.isNullOrEmpty(), !info.birthday.isNullOrEmpty(), info.sex != 0
+        ).count { it }
+        return (filled * 100f / 6).roundToInt()
+    }
+
     @get:JvmName("userStatusValue")
     val userStatus: Int
         get() = UserInfoProvider.userInfo.userStatus ?: 0

@@ -62,11 +62,11 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
         // For an unverified user the red dot shows while "key_show_space_red_dot" is true, which
         // is its default. Tapping the real-name row clears it.
         if (userInfo.hasRealName) {
-            accountSecBinding.realNameRedDotText.text = "已认证"
-            accountSecBinding.realNameRedDotText.setCompoundDrawables(null,null,null,null)
+            accountSecBinding.tvRealnameRedDot.text = "已认证"
+            accountSecBinding.tvRealnameRedDot.setCompoundDrawables(null,null,null,null)
         } else {
-            accountSecBinding.realNameRedDotText.text = "未认证"
-            accountSecBinding.realNameRedDotText.setCompoundDrawablesWithIntrinsicBounds(
+            accountSecBinding.tvRealnameRedDot.text = "未认证"
+            accountSecBinding.tvRealnameRedDot.setCompoundDrawablesWithIntrinsicBounds(
                 if(MmkvStorage.getUserStorage().getBoolean("key_show_space_red_dot", true)){
                     getDrawable(R.drawable.bg_round_ee6f43_rect)
                 }else null,null,null,null)
@@ -78,8 +78,8 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
         // phoneNumber is non-empty only for a phone login. It is then shown masked, and the bind
         // row stops opening the bind page.
         if (!TextUtils.isEmpty(phoneNumber)) {
-            accountSecBinding.phoneNumberText.text = AddressListUtils.maskNumber(phoneNumber)
-            accountSecBinding.phoneFlagImage.makeGone()
+            accountSecBinding.tvPhoneNumber.text = AddressListUtils.maskNumber(phoneNumber)
+            accountSecBinding.phoneFlag.makeGone()
         }
         refreshBindRedPoint()
     }
@@ -89,10 +89,10 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
         if (LastAccountStore.loadAccount() is LoginRecord.PhoneLoginState) {
             phoneNumber = (LastAccountStore.loadAccount() as LoginRecord.PhoneLoginState).phone
         }
-        accountSecBinding.backButton.setOnClickListener(this)
-        accountSecBinding.accountCleanLayout.setOnClickListener(this)
-        accountSecBinding.bindPhoneNumberLayout.setOnClickListener(this)
-        accountSecBinding.realNameLayout.setOnClickListener(this)
+        accountSecBinding.btnBack.setOnClickListener(this)
+        accountSecBinding.llAccountClean.setOnClickListener(this)
+        accountSecBinding.clBindPhoneNumber.setOnClickListener(this)
+        accountSecBinding.llRealname.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -100,7 +100,7 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
             R.id.ll_account_clean -> {
                 val closeAccountCard = TrackManager.getTrackNode(this)
                 closeAccountCard?.trackClick(hashMapOf("card" to "close_account_card"))
-                AccountDestroyGuideActivity.launcher.start("guide")
+                AccountDestroyGuideActivity.start("guide")
             }
             R.id.btn_back -> {
                 onBackPressed()
@@ -108,7 +108,7 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
             R.id.cl_bind_phone_number -> {
                 // 绑定手机号
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    SubpageActivity.launcher.start(
+                    SubpageActivity.start(
                         this,
                         BindPhoneFragment::class.java.name,
                     )
@@ -118,12 +118,12 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
             R.id.ll_realname -> {
                 val userInfo = UserInfoServiceManager.loadUserInfo()
                 if (userInfo.hasRealName) {
-                    VerifiedActivity.launcher.launch(this, "", "",true,true)
+                    VerifiedActivity.launch(this, "", "",true,true)
                 } else {
                     MmkvStorage.getUserStorage().putBoolean("key_show_space_red_dot", false)
                     refreshRealNameStatus()
 
-                    VerifiedActivity.launcher.launch(this,getString(R.string.real_name_title_hint), getString(R.string.real_name_content_hint),true)
+                    VerifiedActivity.launch(this,getString(R.string.real_name_title_hint), getString(R.string.real_name_content_hint),true)
                 }
 
             }
@@ -141,12 +141,12 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
             if(checkIdentityBean!=null){
                 val ui = UserInfoProvider.currentUserInfo()
                 val realname = checkIdentityBean.realname
-                UserInfoServiceManager.postUserInfo(ui.copy(hasRealName = true, idcard = checkIdentityBean.idcard, realName = realname))
+                UserInfoServiceManager.postUserInfo(ui.copy(hasRealName = true, idCard = checkIdentityBean.idcard, realName = realname))
                 Logger.e("SpaceSettingActivity","完成实名认证 更新 local user info"
                 )
             }
-            accountSecBinding.realNameRedDotText.text = "已认证"
-            accountSecBinding.realNameRedDotText.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
+            accountSecBinding.tvRealnameRedDot.text = "已认证"
+            accountSecBinding.tvRealnameRedDot.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
             MmkvStorage.getUserStorage().putBoolean("key_show_space_red_dot", false)
         }
     }
@@ -162,7 +162,7 @@ class AccountSecurityActivity : BaseActivity(), View.OnClickListener {
     private fun trackBindMobileClick() {
             val pageParams = LocalTrack.PageParams().addParam("page", "PageAccount")
                 .addParam("card", "go_bind_mobile").toJson()
-            LocalTrack.trackEvent(pageParams)
+            LocalTrack.clickWidget(pageParams)
     }
 
     private fun refreshBindRedPoint() {

@@ -67,7 +67,7 @@ class FeedbackActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context, params: Map<String, Any>) {
-            NavigatorManager.push(context, "FeedbackActivity", params)
+            NavigatorManager.push(context, "FeedbackActivity", params.toMutableMap())
         }
     }
 
@@ -117,8 +117,8 @@ class FeedbackActivity : BaseActivity() {
             showSubmitPage() // 用户选中的数据放到提交页面处理
         }
 
-        submitView = binding.submitView
-        submitView?.setSubmitTextView(binding.submit)
+        submitView = binding.customSubmitView
+        submitView?.submitTextView = binding.submit
 
         // 观察图片上传结果，不管结果怎样都提交数据
         submitView?.uploadImageComplete?.observe(this) {
@@ -149,7 +149,7 @@ class FeedbackActivity : BaseActivity() {
                 return@setOnSafeClickListener
             }
 
-            val text = binding.phoneEditor.text.toString().trim()
+            val text = binding.idEditorPhone.text.toString().trim()
             if (text.length > 64) {
                 ToastHelper.showTextToast(getString(R.string.settings_setting_default_toast_contactinfo_error))
                 return@setOnSafeClickListener
@@ -216,7 +216,7 @@ class FeedbackActivity : BaseActivity() {
             2 -> {
                 // With text typed, leaving goes through the dialog's negative button. The positive
                 // button only closes it, so the text is kept.
-                if (TextUtils.isEmpty(submitView?.getEditContent()).not()) {
+                if (TextUtils.isEmpty(submitView?.editContent).not()) {
                     SystemDialog.create(supportFragmentManager)
                         .setTitle(getString(R.string.settings_feedback_popup_head))
                         .showCancelView(true)
@@ -241,7 +241,7 @@ class FeedbackActivity : BaseActivity() {
                     val imm =
                         getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(
-                        binding.submitView.windowToken,
+                        binding.customSubmitView.windowToken,
                         0
                     )
                     if (isReportSubmit) {
@@ -276,41 +276,39 @@ class FeedbackActivity : BaseActivity() {
             selectedConfig = feedbackTypeList[currentPosition]
         }
         //第一行提交页标题
-        val solutionTitle = getString(this@FeedbackActivity, selectedConfig.solutionTitle)
+        val solutionTitle = getString(selectedConfig.solutionTitle)
         // Blank config strings hide their view instead of leaving an empty line.
         if (solutionTitle.isBlank()) {
-            binding.solutionTitle.makeGone()
+            binding.tvSolutionTitle.makeGone()
         } else {
-            binding.solutionTitle.makeVisible()
-            binding.solutionTitle.setText(solutionTitle)
+            binding.tvSolutionTitle.makeVisible()
+            binding.tvSolutionTitle.setText(solutionTitle)
         }
 
         //第二行提交页文案
-        val solutionContent = getString(this@FeedbackActivity, selectedConfig.solutionContent)
+        val solutionContent = getString(selectedConfig.solutionContent)
         if (solutionContent.isBlank()) {
-            binding.solutionContent.makeGone()
+            binding.tvSolutionContent.makeGone()
         } else {
-            binding.solutionContent.makeVisible()
+            binding.tvSolutionContent.makeVisible()
             // Config text holds the two characters backslash and n. Only this field and the editor
             // text turn them into real newlines.
-            binding.solutionContent.setText(solutionContent.replace("\\n", "\n"))
+            binding.tvSolutionContent.setText(solutionContent.replace("\\n", "\n"))
         }
 
         //提交页副标题,未解决
-        val notResolved = getString(this@FeedbackActivity, selectedConfig.notResolved)
+        val notResolved = getString(selectedConfig.notResolved)
         if (notResolved.isBlank()) {
-            binding.notResolved.makeGone()
+            binding.tvNotResolved.makeGone()
         } else {
-            binding.notResolved.makeVisible()
-            binding.notResolved.setText(notResolved)
+            binding.tvNotResolved.makeVisible()
+            binding.tvNotResolved.setText(notResolved)
         }
 
-        val content = getString(
-            this@FeedbackActivity,
-            selectedConfig.content
+        val content = getString(selectedConfig.content
         ).replace("\\n", "\n")
 
-        binding.submitView.setText(content)
+        binding.customSubmitView.setText(content)
     }
 
     /**
@@ -339,13 +337,11 @@ class FeedbackActivity : BaseActivity() {
             }
         }
 
-        val feedBackType = getString(
-            this@FeedbackActivity,
-            selectedConfig.reason ?: ""
+        val feedBackType = getString(selectedConfig.reason ?: ""
         )
         map["fb_type"] = selectedConfig.id
-        map["fb_content"] = submitView?.getEditContent().toString()
-        val phone = binding.phoneEditor.text.toString()
+        map["fb_content"] = submitView?.editContent.toString()
+        val phone = binding.idEditorPhone.text.toString()
         if (phone.isNotBlank()) {
             // contactIsMobile is set by the submit click check, so this must run after that click.
             val key = if (contactIsMobile) {
@@ -379,8 +375,8 @@ class FeedbackActivity : BaseActivity() {
             .addParam("card", "finish_card")
             .addParam("feedback_type", feedBackType)
 
-        LocalTrack.trackPage(
-            pageParams.addParam("content", submitView?.getEditContent().toString())
+        LocalTrack.clickWidget(
+            pageParams.addParam("content", submitView?.editContent.toString())
                 .addParam("mobile", phone).addParam("photo_num", images.size())
                 .toJson()
         )

@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBusHelper
 import unnamed.MmkvStorage
 import unnamed.Navigator
-import unnamed.NotificationPermissionChecker
-import unnamed.NotificationSettingNavigator
+import unnamed.NavigatorManager
+import androidx.core.app.NotificationManagerCompat
 import unnamed.PrivacySettingsViewModel
 import unnamed.SwitchListener
 import unnamed.ToastHelper
@@ -69,7 +69,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
     }
 
     private fun onPermissionSettingClick(view: View) {
-        Navigator.instance.push(this@PrivacySettingActivity, "permission_setting")
+        NavigatorManager.push(this@PrivacySettingActivity, "permission_setting")
     }
 
     private fun onReloadClick(view: View) {
@@ -94,7 +94,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         binding.swFindMeByQrcode.setSwitchChecked(userInfo?.isQrcodeSearch == 1) // 通过我的二维码找到我
         // The push switch is on only when system notifications are allowed and the server flag is
         // 1. onResume later sets it from the system permission alone.
-        if (NotificationPermissionChecker.from(this).areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             binding.swPushNotification.setSwitchChecked(userInfo?.isPush == 1)
         } else {
             binding.swPushNotification.setSwitchChecked(false)
@@ -130,9 +130,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         }
         this.stateGroupType = visibleType
         if (range.isBlank()) {
-            binding.visibleGroupRangeText.makeGone()
+            binding.tvVisibleGroupRange.makeGone()
         } else {
-            binding.visibleGroupRangeText.apply { makeVisible() }.text = range
+            binding.tvVisibleGroupRange.apply { makeVisible() }.text = range
         }
     }
 
@@ -156,9 +156,9 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         }
         this.stateStreamType = visibleType
         if (range.isBlank()) {
-            binding.visibleRangeText.makeGone()
+            binding.tvVisibleRange.makeGone()
         } else {
-            binding.visibleRangeText.apply { makeVisible() }.text = range
+            binding.tvVisibleRange.apply { makeVisible() }.text = range
         }
     }
 
@@ -221,7 +221,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 val params = HashMap<String, Any>()
                 params["mobile_searchable"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
-                    UserInfoServiceManager.instance.setVipUseEnable(if (isOpen) 1 else 0)
+                    UserInfoServiceManager.instance.setMobileSearchable(if (isOpen) 1 else 0)
                     button.setSwitchChecked(isOpen)
                 }, {
                     button.setSwitchChecked(!isOpen)
@@ -232,7 +232,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 val params = HashMap<String, Any>()
                 params["clothoid_searchable"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
-                    UserInfoServiceManager.instance.setClothoidSearchable(if (isOpen) 1 else 0)
+                    UserInfoServiceManager.instance.isClothoidSearchable = if (isOpen) 1 else 0
                     button.setSwitchChecked(isOpen)
                 }, {
                     button.setSwitchChecked(!isOpen)
@@ -243,7 +243,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 val params = HashMap<String, Any>()
                 params["qrcode_searchable"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
-                    UserInfoServiceManager.instance.setMobileSearchable(if (isOpen) 1 else 0)
+                    UserInfoServiceManager.instance.setQrcodeSearchable(if (isOpen) 1 else 0)
                     button.setSwitchChecked(isOpen)
                 }, {
                     button.setSwitchChecked(!isOpen)
@@ -253,7 +253,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
             R.id.sw_push_notification -> { //推送通知
                 // This does not post a request. The switch is refreshed from the system permission
                 // in onResume or onActivityResult.
-                NotificationSettingNavigator.instance.openNotificationSettings(this)
+                Navigator.openNotificationSettings(this)
             }
             R.id.sw_im_vibrate -> { //IM 消息振动开关
                 // The vibrate flag is kept only on the device, in the "user_info_domain" store. It
@@ -264,7 +264,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 val params = HashMap<String, Any>()
                 params["individuation_recommend"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
-                    UserInfoServiceManager.instance.setVipRightsEnable(if (isOpen) 1 else 0)
+                    UserInfoServiceManager.instance.setPersonaliseRecommend(if (isOpen) 1 else 0)
                     button.setSwitchChecked(isOpen) //设置开关的开闭状态
                 }, {
                     button.setSwitchChecked(!isOpen)
@@ -289,7 +289,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
     }
 
     fun initListener() {
-        binding.permissionsSettingLayout.setOnClickListener {
+        binding.rlPermissionsSetting.setOnClickListener {
             onPermissionSettingClick(it)
         }
 
@@ -308,7 +308,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         // The safe-click helper is used for navigation rows. The switches use the toggle listener
         // instead.
         binding.rlDynamicFriendPermissions.setOnSafeClickListener {//个人动态位置权限
-            Navigator.instance.push(this, "friends_Location_Authorization_page")
+            NavigatorManager.push(this, "friends_Location_Authorization_page")
         }
 
         binding.rlResetPrivacyPermissions.setOnSafeClickListener {
@@ -329,13 +329,13 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         }
 
         binding.rlBlacklist.setOnSafeClickListener {
-            Navigator.instance.push(this, "block_list_page")
+            NavigatorManager.push(this, "block_list_page")
         }
         //状态流设置
         binding.rlStateStream.setOnSafeClickListener {
             // Opening the settings page is blocked until the current value is known.
             if (stateStreamType == -1) return@setOnSafeClickListener
-            StateStreamSettingActivity.launcher.start(
+            StateStreamSettingActivity.start(
                 this,
                 stateStreamType,
             )
@@ -344,7 +344,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         binding.rlStateGroup.makeGone()
         binding.rlStateGroup.setOnSafeClickListener {
             if (stateGroupType == -1) return@setOnSafeClickListener
-            StateGroupSettingActivity.launcher.start(
+            StateGroupSettingActivity.start(
                 this,
                 stateGroupType,
             )
@@ -352,7 +352,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
     }
 
     fun initView() {
-        binding.toolbar.setLeftIcon(R.mipmap.icon_back_left_arrow)
+        binding.viewTool.setLeftIcon(R.mipmap.icon_back_left_arrow)
             .setLeftIconOnClick {
                 onBackClick(it)
             }
@@ -388,7 +388,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1000 re-reads the notification permission.
         if (1000 == requestCode) {
-            if (NotificationPermissionChecker.from(this).areNotificationsEnabled()) {
+            if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 binding.swPushNotification.setSwitchChecked(true)
             } else {
                 binding.swPushNotification.setSwitchChecked(false)
@@ -411,7 +411,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
 
         // Registration comes before initData so update events are not missed. It is undone in
         // onDestroy, so the bus does not keep holding a finished activity.
-        EventBusHelper.getManager().register(this)
+        EventBusHelper.getInstance().register(this)
 
         initData()
         initView()
@@ -420,20 +420,20 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getManager().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
         // Resuming after visiting system settings shows the current permission, whatever the
         // server flag says.
-        if (NotificationPermissionChecker.from(this).areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             binding.swPushNotification.setSwitchChecked(true)
         } else {
             binding.swPushNotification.setSwitchChecked(false)
         }
         binding.swImVibrate.setSwitchChecked(
-            MMKVHelper.getValue(
+            MMKVHelper.getValue<Int>(
                 "key_im_vibrate_status",
                 0,
                 "user_info_domain"

@@ -55,7 +55,7 @@ class ProfileEditBriefDescribeActivity : BaseActivity() {
     }
 
     private fun initListener() {
-        binding.signatureEdit.addTextChangedListener(object: TextWatcher{
+        binding.edtSignature.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -67,8 +67,8 @@ class ProfileEditBriefDescribeActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Counts the untrimmed text, so spaces at the ends count here even though the
                 // saved value is trimmed.
-                binding.signatureLengthText.text =
-                    "${binding.signatureEdit.text.toString().length}/$maxLength"
+                binding.tvSignatureLength.text =
+                    "${binding.edtSignature.text.toString().length}/$maxLength"
             }
         })
     }
@@ -76,20 +76,20 @@ class ProfileEditBriefDescribeActivity : BaseActivity() {
     private fun initView() {
         // The filter also truncates pasted text and text given to setText, so the field never
         // holds more than 30 characters.
-        binding.signatureEdit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+        binding.edtSignature.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
         MaterialButtonUtil.INSTANCE.createMaterialButton(this, MaterialButtonType.MIDDLE).apply {
             setOnClickListener {
                 ClickDebouncer.debounceView(it)
                 val params = hashMapOf<String, Any>()
-                params["brief_describe"] = binding.signatureEdit.text.toString().trim()
+                params["brief_describe"] = binding.edtSignature.text.toString().trim()
                 // On success the cached user info gets the same trimmed text; "has_text" is false
                 // when only spaces were typed. On failure only the returned message is shown.
                 viewModel.saveUserInfo(true, params, { success, data ->
                     val userInfo = UserInfoServiceManager.instance.loadUserInfo(true)
                     userInfo.briefDescribe =
-                        binding.signatureEdit.text.toString().trim()
+                        binding.edtSignature.text.toString().trim()
                     UserInfoServiceManager.instance.postUserInfo(userInfo)
-                    ProfileEditInformationActivity.setEditResult(
+                    ProfileEditInformationActivity.trackFinishCard(
                         "has_text",
                         !TextUtils.isEmpty(userInfo.briefDescribe)
                     )
@@ -100,13 +100,13 @@ class ProfileEditBriefDescribeActivity : BaseActivity() {
                 })
             }
         }.also{
-            binding.toolbar.setRightButton(it)
+            binding.viewTool.setRightButton(it)
         }.run {
             val btnLayoutParams = layoutParams
             btnLayoutParams.height = resources.getDimensionPixelSize(R.dimen.dp_size_40)
             layoutParams = btnLayoutParams
-            setBackgroundTintColor(this, R.color.white_40)
-            setStrokeColor(this, R.color.color_gray_super_light)
+            setBackgroundTintColor(R.color.white_40)
+            setStrokeColor(R.color.color_gray_super_light)
             strokeWidth = resources.getDimensionPixelSize(R.dimen.dp_size_1)
             text = getString(R.string.mine_settings_setting_editprofile_bio_top_finish)
             setTextColor(resources.getColor(R.color.color_big_title))
@@ -117,18 +117,18 @@ class ProfileEditBriefDescribeActivity : BaseActivity() {
             )
         }
 
-        binding.toolbar.setLeftIcon(R.mipmap.ic_close_3).setLeftIconOnClick {
+        binding.viewTool.setLeftIcon(R.mipmap.ic_close_3).setLeftIconOnClick {
             finish()
         }
         val editBio = getString(R.string.mine_settings_setting_editprofile_bio_bottom_onlytri)
         // The watcher is not added until initListener runs, so this setText does not update the
         // counter; it is set by hand below.
-        binding.signatureEdit.setText(UserInfoServiceManager.instance.briefDescribe2)
+        binding.edtSignature.setText(UserInfoServiceManager.instance.briefDescribe2)
         // The filter cuts stored text to 30 characters, so the count is capped to match: a
         // 42-character value shows "30/30".
-        binding.signatureLengthText.text =
+        binding.tvSignatureLength.text =
             "${UserInfoServiceManager.instance.briefDescribe2.length.coerceAtMost(maxLength)}/$maxLength"
-        binding.contentTipsText.text = editBio
+        binding.tvContnetTips.text = editBio
     }
 
 

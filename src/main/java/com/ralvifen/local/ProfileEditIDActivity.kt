@@ -18,7 +18,7 @@ import com.ralvifen.local.viewmodel.ProfileEditInformationViewModel
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityProfileEditNicknameBinding
 import service.friend.getFriendInfoProvider
-import unnamed.HiddenTextTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
@@ -34,19 +34,19 @@ class ProfileEditIDActivity : BaseActivity() {
         // always use the same form.
         val clotho_id = toUpperCaseLetters(binding.edtNickname.text.toString().trim())
         viewModel.saveProfile(
-            param = hashMapOf("clotho_id" to clotho_id),
-            success = { postClothoId ->
+            params = hashMapOf("clotho_id" to clotho_id),
+            onSuccess = { postClothoId ->
                 val userInfoServiceManager = UserInfoServiceManager.instance
                 val loadUserInfo = userInfoServiceManager.loadUserInfo(true)
                 if (!TextUtils.equals(loadUserInfo.clothoId, clotho_id)) {
                     // 更新自己的用户信息
                     loadUserInfo.clothoId = clotho_id
-                    loadUserInfo.postClothoId = postClothoId
+                    loadUserInfo.isPostClothoId = postClothoId
                     userInfoServiceManager.postUserInfo(loadUserInfo)
                     // 更新自己的Friend用户信息
-                    getFriendInfoProvider().updateFriendInfo(
+                    getFriendInfoProvider().updateFriend(
                         userId = userInfoServiceManager.userId3,
-                        call = { friend -> friend.clothoId = clotho_id }
+                        invoke = { clothoId = clotho_id }
                     )
                     ToastHelper.showTextToast(
                         getString(R.string.mine_settings_setting_editprofile_toast_changesuccessfully)
@@ -54,7 +54,7 @@ class ProfileEditIDActivity : BaseActivity() {
                 }
                 finish()
             },
-            failed = { message ->
+            onFail = { message ->
                 ToastHelper.showTextToast(message)
             }
         )
@@ -68,7 +68,7 @@ class ProfileEditIDActivity : BaseActivity() {
 
     fun setupClearButton(editText: EditText, ivClose: ImageView) {
         // 设置初始的文本转换方法（默认为隐藏文本）
-        editText.transformationMethod = HiddenTextTransformationMethod(isPassword = true)
+        editText.transformationMethod = PasswordTransformationMethod.getInstance()
         // 设置清空编辑框文本的点击事件
         ivClose.setOnClickListener {
             editText.setText(null)
@@ -83,8 +83,8 @@ class ProfileEditIDActivity : BaseActivity() {
         }
         val string = getString(R.string.mine_settings_setting_editprofile_center_truelyid)
         binding.apply {
-            toolbar.setCenterTitleText(string)
-            toolbar.setRightButton(button)
+            viewTool.setCenterTitleText(string)
+            viewTool.setRightButton(button)
             (button.layoutParams as ViewGroup.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = resources.getDimensionPixelSize(R.dimen.dp_size_40)
@@ -113,14 +113,14 @@ class ProfileEditIDActivity : BaseActivity() {
                 resources.getDimensionPixelSize(R.dimen.base_button_nomal_text_size)
                     .toFloat()
             )
-            toolbar.setLeftIcon(R.mipmap.ic_close_3).setLeftIconOnClick {
+            viewTool.setLeftIcon(R.mipmap.ic_close_3).setLeftIconOnClick {
                 finish()
             }
             val contentTips = getString(R.string.mine_settings_setting_editprofile_center_oneyeartwice)
             // Starts with the current ID filled in, so an unchanged submit closes the screen
             // without a toast.
             edtNickname.setText(UserInfoServiceManager.instance.clothoId2)
-            contentTipsText.text = contentTips
+            tvContnetTips.text = contentTips
         }
     }
 

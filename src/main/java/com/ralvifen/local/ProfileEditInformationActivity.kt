@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.BirthdayPickerDialog
 import unnamed.CustomBottomSheetDialog3
 import unnamed.TagAdapter
-import unnamed.TagData.TagItem
+import unnamed.TagAdapter2.TagItem
 import unnamed.TimeFormatter2
 import unnamed.TimeUtils
 import unnamed.ResultCallback6
@@ -135,7 +135,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         }
 
         // 完成度
-        binding.pcvProgressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.setProgress(calculateProgress())
     }
 
     private fun initData() {
@@ -193,7 +193,7 @@ class ProfileEditInformationActivity : BaseActivity() {
 
         // 标签数据
         viewModel.tagItems.observe(this) { list ->
-            tagAdapter.setList(list)
+            tagAdapter.submitList(list)
             // The hint counts ViewModel ids, while onTagItemClick counts selected adapter items.
             binding.tvTagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
         }
@@ -306,12 +306,12 @@ class ProfileEditInformationActivity : BaseActivity() {
     private fun onTagItemClick(position: Int) {
         // Every adapter item must be a TagItemBean. Any other type throws ClassCastException here
         // and in the counts below.
-        val id = (tagAdapter.data[position] as TagItemBean)
+        val id = (tagAdapter.items[position] as TagItemBean)
         if (id.isSelect) {
             id.isSelect = false
             viewModel.selectedTagIds.remove(id.id)
         } else {
-            val count = tagAdapter.data.count { (it as TagItemBean).isSelect }
+            val count = tagAdapter.items.count { (it as TagItemBean).isSelect }
             // count is the number already selected. With five selected, another pick is refused,
             // so the grid allows at most five selected tags.
             if (count > 4) {
@@ -326,10 +326,10 @@ class ProfileEditInformationActivity : BaseActivity() {
         tagAdapter.notifyDataSetChanged()
 
         // 更新进度
-        binding.pcvProgressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.setProgress(calculateProgress())
 
         binding.tvTagCompleteHint.text =
-            "${tagAdapter.data.count { (it as TagItemBean).isSelect }}/6"
+            "${tagAdapter.items.count { (it as TagItemBean).isSelect }}/6"
     }
 
     private fun onNicknameClick(view: View) {
@@ -426,10 +426,10 @@ class ProfileEditInformationActivity : BaseActivity() {
             tagDialog = CustomBottomSheetDialog3(this).also { dialog ->
                 tagInfoView = MiniGroupTagInfoView(
                     context = this@ProfileEditInformationActivity,
-                    isEditMode = false,
-                    allTagMapping = groupMap,
-                    selectTag = selectedTags,
-                    onConfirmCallBack = {
+                    isGroupType = false,
+                    allTagMapData = groupMap,
+                    selectedTagBeans = selectedTags,
+                    onSure = {
                         selectedTags = it
                         viewModel.selectedTagIds = selectedTags.map {
                             it.id
@@ -437,9 +437,9 @@ class ProfileEditInformationActivity : BaseActivity() {
                         fillAvatarTagViews()
                         tagDialog?.dismiss()
                         binding.tvTagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
-                        binding.pcvProgressInfo.progress = calculateProgress()
+                        binding.pcvProgressInfo.setProgress(calculateProgress())
                     },
-                    maxHeight = (ScreenUtils.getScreenHeight(this) * 0.8f).toInt(),
+                    viewMaxHeight = (ScreenUtils.getScreenHeight(this) * 0.8f).toInt(),
                 )
                 dialog.showInBottomSheet(
                     tagInfoView!!,
@@ -495,7 +495,7 @@ class ProfileEditInformationActivity : BaseActivity() {
 
         if (firstTag != null) {
             binding.tagGuide1.bindTag(
-                tag = firstTag,
+                tagBean = firstTag,
                 index = 1,
             )
             binding.tagGuide1.setDeleteTagClickListener { tag ->
@@ -504,7 +504,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         }
         if (secondTag != null) {
             binding.tagGuide2.bindTag(
-                tag = secondTag,
+                tagBean = secondTag,
                 index = 2,
             )
             binding.tagGuide2.setDeleteTagClickListener { tag ->
@@ -513,7 +513,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         }
         if (thirdTag != null) {
             binding.tagGuide3.bindTag(
-                tag = thirdTag,
+                tagBean = thirdTag,
                 index = 3,
             )
             binding.tagGuide3.setDeleteTagClickListener { tag ->
@@ -525,7 +525,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         } else {
             binding.tagGuide4.makeVisible()
             binding.tagGuide4.bindTag(
-                tag = fourTag,
+                tagBean = fourTag,
                 index = 4,
             )
             binding.tagGuide4.setDeleteTagClickListener { tag ->
@@ -537,7 +537,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         } else {
             binding.tagGuide5.makeVisible()
             binding.tagGuide5.bindTag(
-                tag = fiveTag,
+                tagBean = fiveTag,
                 index = 5,
             )
             binding.tagGuide5.setDeleteTagClickListener { tag ->
@@ -549,7 +549,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         } else {
             binding.tagGuide6.makeVisible()
             binding.tagGuide6.bindTag(
-                tag = sixTag,
+                tagBean = sixTag,
                 index = 6,
             )
             binding.tagGuide6.setDeleteTagClickListener { tag ->
@@ -564,7 +564,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         selectedTags.remove(tag)
         viewModel.selectedTagIds.remove(tag.id)
         binding.tvTagCompleteHint.text = "${viewModel.selectedTagIds.size}/6"
-        binding.pcvProgressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.setProgress(calculateProgress())
     }
 
     private fun saveProfile() {
@@ -572,7 +572,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         // With one or two tags it stops on a toast, so three is the minimum that gets past these
         // checks.
         if (viewModel.selectedTagIds.isEmpty()) {
-            binding.scrollContainer.H(
+            binding.slContainer.smoothScrollTo(
                 0,
                 300.dpToPx(),
             )
@@ -597,8 +597,8 @@ class ProfileEditInformationActivity : BaseActivity() {
         val userInfoChanged = viewModel.nickname != viewModel.initialNickname || viewModel.signature != viewModel.initialSignature
 
         viewModel.saveUserInfo(
-            userInfoChanged = userInfoChanged,
-            modifyParams = params,
+            hasUserInfoChanged = userInfoChanged,
+            params = params,
             onSuccess = { _, _ ->
                 // =========================
                 // 1. 本地用户信息回显
@@ -629,7 +629,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                     }
                 }
 
-                userInfo.tag = toJson(tempUserTagList)
+                userInfo.tag = tempUserTagList.toJson()
                 userInfo.birthday = viewModel.nickname
 
                 UserInfoServiceManager.postUserInfo(userInfo)
@@ -643,11 +643,11 @@ class ProfileEditInformationActivity : BaseActivity() {
                     // that info already written.
                     viewModel.saveTags(
                         viewModel.selectedTagIds,
-                        onSuccess = {
+                        success = {
                             EventBus.getDefault().post(
                                 XBaseEvent(
                                     "userTagDataChanged",
-                                    toJson(tempUserTagList)
+                                    tempUserTagList.toJson()
                                 )
                             )
 
@@ -659,7 +659,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                     finish()
                 }
             },
-            onError = {
+            onFail = {
                 ToastHelper.showTextToast(it)
             }
         )
@@ -718,7 +718,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         // Any parse failure yields null instead of throwing, which onResume treats as no birthday.
         return try {
             val date = TimeUtils.parseDefaultDate(birthday)
-            TimeUtils.toCalendar(date)
+            TimeUtils.toCalendar(date!!)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -739,11 +739,11 @@ class ProfileEditInformationActivity : BaseActivity() {
         // millis-based format supplies the stored value.
         val dateStr = TimeFormatter2.formatDateWithPattern(date, "yyyy-MM-dd")
         if (dateStr == null) return
-        val resultDate = TimeFormatter2.formatDateMillis(date.time, "yyyy-MM-dd")
+        val resultDate = TimeFormatter2.formatMillis(date.time, "yyyy-MM-dd")
         viewModel.nickname = resultDate
         binding.edtBirthday.setText(resultDate)
         updateStarSign(resultDate)
-        binding.pcvProgressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.setProgress(calculateProgress())
     }
 
     private fun resetMinimumAge() {
@@ -799,7 +799,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         ivManSex.setImageResource(R.drawable.ic_profile_gender_man_normal)
         sexGirlContainer.setBackground(getDrawable(R.drawable.shape_0b0b0b_03_solid_0b0b0b_stroke_12_radius))
         GirlSex.setImageResource(R.drawable.ic_profile_gender_girl_selected)
-        binding.pcvProgressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.setProgress(calculateProgress())
     }
 
     //应用男性的样式
@@ -815,7 +815,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         ivManSex.setImageResource(R.drawable.ic_profile_gender_man_selected)
         sexGirlContainer.setBackground(getDrawable(R.drawable.shape_0b0b0b_03_solid_12_radius))
         GirlSex.setImageResource(R.drawable.ic_profile_gender_girl_normal)
-        binding.pcvProgressInfo.progress = calculateProgress()
+        binding.pcvProgressInfo.setProgress(calculateProgress())
 
     }
 
@@ -888,7 +888,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                     selectedTags.add(TagItem().apply {
                         this.id = item.id
                         this.name = item.name
-                        this.tagName = item.parentGroupId  })
+                        setTagName(item.parentGroupId)  })
                     fillAvatarTagViews()
                 }
             },
@@ -916,7 +916,7 @@ class ProfileEditInformationActivity : BaseActivity() {
     companion object {
 
         fun trackFinishCard(cardType: String, value: Any) {
-            LocalTrack.track(
+            LocalTrack.clickWidget(
                 LocalTrack.PageParams()
                     .addParam("page", "PageEditProfile").addParam("card", "finish_card")
                     .addParam(cardType, value).toJson()

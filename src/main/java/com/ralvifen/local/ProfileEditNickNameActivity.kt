@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityProfileEditNicknameBinding
 import org.greenrobot.eventbus.EventBus
-import unnamed.LogUtil
+import unnamed.DebugLogger
 import unnamed.MaxLengthInputFilter
 import unnamed.NicknameAdapter
 import unnamed.ToastHelper
@@ -93,7 +93,7 @@ class ProfileEditNickNameActivity : BaseActivity() {
      * @param text 输入的字符序列。
      * @return 加权后的长度，结果以Int类型表示。
      */
-    private fun calcWeightedLength(text: CharSequence): Int = text.sumOf { if (isWideChar(it)) 2 else 1 }
+    private fun calcWeightedLength(text: CharSequence): Int = text.sumOf { (if (isWideChar(it)) 2 else 1).toInt() }
 
     private fun initListener() {
         binding.apply {
@@ -102,7 +102,7 @@ class ProfileEditNickNameActivity : BaseActivity() {
     }
 
     private fun postUserInfoChanged(userInfo: UserInfo) {
-        LogUtil.logDebug("更新自己昵称")
+        DebugLogger.logDebug("更新自己昵称")
         EventBus.getDefault().post(UserInfoChangedModel(userInfo))
     }
 
@@ -162,7 +162,7 @@ class ProfileEditNickNameActivity : BaseActivity() {
                 }
                 val map = HashMap<String, Any>()
                 map["nickname"] = text
-                viewModel.updateUserInfo(
+                viewModel.saveUserInfo(
                     true,
                     map,
                     { _, _ ->
@@ -170,7 +170,7 @@ class ProfileEditNickNameActivity : BaseActivity() {
                         userInfoNew.nickname = text
                         UserInfoServiceManager.postUserInfo(userInfoNew)
                         postUserInfoChanged(userInfoNew)
-                        ProfileEditInformationActivity.updateProfileField(
+                        ProfileEditInformationActivity.trackFinishCard(
                             "nickname",
                             text
                         )
@@ -185,7 +185,7 @@ class ProfileEditNickNameActivity : BaseActivity() {
                 )
             }
         }
-        binding.toolbar.setRightButton(rightDoneButton)
+        binding.viewTool.setRightButton(rightDoneButton)
         rightDoneButton.layoutParams.apply {
             width = ViewGroup.LayoutParams.WRAP_CONTENT
             height = resources.getDimensionPixelSize(R.dimen.dp_size_40)
@@ -201,7 +201,7 @@ class ProfileEditNickNameActivity : BaseActivity() {
                 .toFloat()
         )
 
-        binding.toolbar.setLeftIcon(R.mipmap.ic_close_3)
+        binding.viewTool.setLeftIcon(R.mipmap.ic_close_3)
             .setLeftIconOnClick {
                 finish()
             }
@@ -211,7 +211,7 @@ class ProfileEditNickNameActivity : BaseActivity() {
         binding.apply {
             // Prefills the current nickname. The filter set above already applies to it.
             edtNickname.setText(UserInfoServiceManager.getNickname())
-            contentTipsText.text = currentTipsText
+            tvContnetTips.text = currentTipsText
         }
     }
 }

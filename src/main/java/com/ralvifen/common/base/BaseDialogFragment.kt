@@ -22,8 +22,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         private const val DEFAULT_DIM = 0.2f
     }
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     abstract fun bindView(view: View)
 
@@ -33,15 +33,12 @@ abstract class BaseDialogFragment : DialogFragment() {
     open val style: Int
         get() = STYLE_NO_TITLE
 
-    open val customTheme: Int
-        @StyleRes
-        get() = R.style.BaseDialogFragment
+    @StyleRes
+    open fun getCustomTheme(): Int = R.style.BaseDialogFragment
 
-    open val dimAmount: Float
-        get() = DEFAULT_DIM
+    open fun getDimAmount(): Float = DEFAULT_DIM
 
-    open val gravity: Int
-        get() = Gravity.CENTER
+    open fun getGravity(): Int = Gravity.CENTER
 
     open fun getWidth(displayMetrics: DisplayMetrics): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -51,8 +48,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     open val windowAnimations: Int
         get() = -1
 
-    open val cancelOutside: Boolean
-        get() = canceledOnTouchOutside
+    open fun getCancelOutside(): Boolean = canceledOnTouchOutside
 
     private var contentView: View? = null
     private var canceledOnTouchOutside = false
@@ -73,8 +69,8 @@ abstract class BaseDialogFragment : DialogFragment() {
             if (windowAnimations != -1) {
                 dialog!!.window!!.setWindowAnimations(windowAnimations)
             }
-            dialog!!.setCanceledOnTouchOutside(cancelOutside)
-            contentView = inflater.inflate(layoutRes, container, false)
+            dialog!!.setCanceledOnTouchOutside(getCancelOutside())
+            contentView = inflater.inflate(getLayoutRes(), container, false)
             bindView(contentView!!)
         }
         // A reused view may still sit in its old parent; a view can have only one parent, so
@@ -96,15 +92,15 @@ abstract class BaseDialogFragment : DialogFragment() {
         val dm = DisplayMetrics()
         window.windowManager.defaultDisplay.getMetrics(dm)
         val lp = window.attributes
-        lp.dimAmount = dimAmount
+        lp.dimAmount = getDimAmount()
         lp.width = getWidth(dm)
         lp.height = getHeight(dm)
-        lp.gravity = gravity
+        lp.gravity = getGravity()
         window.attributes = lp
     }
 
     open fun setupDialogStyle() {
-        setStyle(style, customTheme)
+        setStyle(style, getCustomTheme())
     }
 
     open fun show(fragmentManager: FragmentManager) {

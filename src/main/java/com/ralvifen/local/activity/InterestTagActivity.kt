@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityInterestTagBinding
 import unnamed.CustomBottomSheetDialog3
-import unnamed.InterestTagAdapter
+import unnamed.TagAdapter
 import unnamed.RegisterRouter
 import unnamed.TagAdapter2
 import unnamed.TagRequestHelper
@@ -33,7 +33,7 @@ import utils.UserInfoServiceManager
 class InterestTagActivity : BaseActivity() {
     
     private val binding by lazy { ActivityInterestTagBinding.inflate(layoutInflater) }
-    private val adapter by lazy { InterestTagAdapter() }
+    private val adapter by lazy { TagAdapter() }
     private val viewModel: TagRequestHelper by viewModels()
     
     private var pageFromRegister: Boolean = false
@@ -112,15 +112,15 @@ class InterestTagActivity : BaseActivity() {
         val tag6 = selectedTags.getOrNull(5)
         // 设置标签并处理可见性
         if (tag1 != null) {
-            binding.glTag1.bindTag(tag1, 1, isAvatarPage = true)
+            binding.glTag1.bindTag(tag1, 1, isRegister = true)
             binding.glTag1.setDeleteTagClickListener { tagId -> removeTag(tagId) }
         }
         if (tag2 != null) {
-            binding.glTag2.bindTag(tag2, 2, isAvatarPage = true)
+            binding.glTag2.bindTag(tag2, 2, isRegister = true)
             binding.glTag2.setDeleteTagClickListener { tagId -> removeTag(tagId) }
         }
         if (tag3 != null) {
-            binding.glTag3.bindTag(tag3, 3, isAvatarPage = true)
+            binding.glTag3.bindTag(tag3, 3, isRegister = true)
             binding.glTag3.setDeleteTagClickListener { tagId -> removeTag(tagId) }
         }
         // Slots 1 to 3 always stay visible. Slots 4 to 6 are hidden when no tag falls at that
@@ -129,21 +129,21 @@ class InterestTagActivity : BaseActivity() {
             binding.glTag4.makeGone()
         } else {
             binding.glTag4.makeVisible()
-            binding.glTag4.bindTag(tag4, 4, isAvatarPage = true)
+            binding.glTag4.bindTag(tag4, 4, isRegister = true)
             binding.glTag4.setDeleteTagClickListener { tagId -> removeTag(tagId) }
         }
         if (tag5 == null) {
             binding.glTag5.makeGone()
         } else {
             binding.glTag5.makeVisible()
-            binding.glTag5.bindTag(tag5, 5, isAvatarPage = true)
+            binding.glTag5.bindTag(tag5, 5, isRegister = true)
             binding.glTag5.setDeleteTagClickListener { tagId -> removeTag(tagId) }
         }
         if (tag6 == null) {
             binding.glTag6.makeGone()
         } else {
             binding.glTag6.makeVisible()
-            binding.glTag6.bindTag(tag6, 6, isAvatarPage = true)
+            binding.glTag6.bindTag(tag6, 6, isRegister = true)
             binding.glTag6.setDeleteTagClickListener { tagId -> removeTag(tagId) }
         }
         postUpdateTagViews()
@@ -179,7 +179,7 @@ class InterestTagActivity : BaseActivity() {
     private fun initAllCachedTagMapData() {
         // On failure this only logs, so tagMappings and selectedTags stay empty.
         TagCache.getInstance().loadTags(
-            success = { groupList ->
+            onSuccess = { groupList ->
                 groupList.tagMapping.forEach { tagMappings.put(it.id, it) }
                 
                 groupList.groupAllTagInfoDataList.forEach { tagMappings.put(it.id, it) }
@@ -208,7 +208,7 @@ class InterestTagActivity : BaseActivity() {
                     }
                 }
             },
-            failure = { code, message ->
+            onFailure = { code, message ->
                 Logger.d("", "get tag data failed")
             },
         )
@@ -216,9 +216,9 @@ class InterestTagActivity : BaseActivity() {
     
     private fun refreshAvatarPlaceholder() {
         // Only the even slots are mirrored.
-        binding.glTag2.mirrorLayout()
-        binding.glTag4.mirrorLayout()
-        binding.glTag6.mirrorLayout()
+        binding.glTag2.showFirstGuideLine()
+        binding.glTag4.showFirstGuideLine()
+        binding.glTag6.showFirstGuideLine()
         binding.ivAvatarPlaceholder.setImageResource(
             if (UserInfoServiceManager.instance.isMale(UserInfoProvider.userInfo.sex)) R.drawable.ic_mini_group_tag_big_avatar_men else R.drawable.ic_mini_group_tag_big_avatar_women
         )
@@ -237,7 +237,7 @@ class InterestTagActivity : BaseActivity() {
             item.name = it.name
             userTags.add(item)
         }
-        UserInfoServiceManager.instance.postUserInfo(UserInfoProvider.userInfo.copy(userTag = userTags.toJson()))
+        UserInfoServiceManager.instance.postUserInfo(UserInfoProvider.userInfo.copy(tag = userTags.toJson()))
     }
     
     
@@ -246,18 +246,18 @@ class InterestTagActivity : BaseActivity() {
         if (tagDialog == null) {
             tagDialog = CustomBottomSheetDialog3(this)
             tagInfoView = MiniGroupTagInfoView(this,
-                isFixHeight = false,
-                tagMappings = tagMappings,
-                selectedTags = selectedTags,
-                callback = { selectedTags ->
+                isGroupType = false,
+                allTagMapData = tagMappings,
+                selectedTagBeans = selectedTags,
+                onSure = { selectedTags ->
                     this@InterestTagActivity.selectedTags = selectedTags
                     viewModel.tagIds = this@InterestTagActivity.selectedTags.map { it.id }.toMutableList()
                     fillAvatarTagViews()
                     tagDialog?.dismiss()
                 },
-                containerHeight = (ScreenUtils.getScreenHeight(this) * 0.8f).toInt()
+                viewMaxHeight = (ScreenUtils.getScreenHeight(this) * 0.8f).toInt()
             )
-            tagDialog?.showInBottomSheet(tagInfoView!!, contentHeight = (DensityUtil.getScreenHeight() * 0.8).toInt())
+            tagDialog?.showInBottomSheet(tagInfoView!!, peekHeight = (DensityUtil.getScreenHeight() * 0.8).toInt())
         }
         tagDialog?.behavior?.apply {
         
@@ -269,15 +269,15 @@ class InterestTagActivity : BaseActivity() {
     }
     
     private fun showTagViews() {
-        binding.glTag1.showHint()
-        binding.glTag2.showHint()
-        binding.glTag3.showHint()
+        binding.glTag1.playTagAnimation()
+        binding.glTag2.playTagAnimation()
+        binding.glTag3.playTagAnimation()
     }
     
     private fun hideTagViews() {
-        binding.glTag1.hideHint()
-        binding.glTag2.hideHint()
-        binding.glTag3.hideHint()
+        binding.glTag1.cancelTagAnimation()
+        binding.glTag2.cancelTagAnimation()
+        binding.glTag3.cancelTagAnimation()
     }
     
     
@@ -315,7 +315,7 @@ class InterestTagActivity : BaseActivity() {
         initView()
         initListener()
         initData()
-        LocalTrack.trackPage(LocalTrack.PageParams().addParam("page", "PagePreferenceChoose").toJson())
+        LocalTrack.exposePage(LocalTrack.PageParams().addParam("page", "PagePreferenceChoose").toJson())
     }
     
     companion object {

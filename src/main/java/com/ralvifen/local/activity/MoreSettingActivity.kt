@@ -36,6 +36,7 @@ import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.Analytics
+import com.ralvifen.common.utils.makeVisible
 import unnamed.EventBusHelper
 import unnamed.HslLog
 import unnamed.MoreItemAdapter
@@ -45,7 +46,6 @@ import unnamed.ServiceRequest
 import unnamed.SwitchListener
 import unnamed.XBaseEvent
 import unnamed.ClickDebouncer
-import unnamed.showView
 import utils.UserInfoServiceManager
 import com.gyf.immersionbar.ImmersionBar
 
@@ -107,7 +107,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                 blockStatus = BlockStatus.BlockOther.ordinal
                 switchboardBean.view.isOpened = !(switchboardBean.view.isOpened)
                 var successModel = OperationFriendSuccessModel()
-                successModel.block = true
+                successModel.isBlock = true
                 EventBus.getDefault().post(successModel)
                 adapter.data.forEach {
                     // Rows are matched by their localized label text, the same string used in
@@ -133,7 +133,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                 blockStatus = BlockStatus.Normal.ordinal
                 switchboardBean.view.isOpened = false
                 var successModel = OperationFriendSuccessModel()
-                successModel.removeBlock = true
+                successModel.isRemoveBlock = true
                 EventBus.getDefault().post(successModel)
                 adapter.data.forEach {
                     if (it is MoreItemToggleModel && it.leftName == getString(R.string.mine_profile_otherprofile_setting_center_blacklist)) {
@@ -178,7 +178,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                         initRecycleData(blockStatus, !(newFriendBean?.friendsStatus == 1))
                     }
 
-                    viewBinding.tvBtnUnfriend.showView(newFriendBean?.friendsStatus == 1)
+                    viewBinding.tvBtnUnfriend.makeVisible(newFriendBean?.friendsStatus == 1)
                 }
 
             }
@@ -197,8 +197,8 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
     private fun initViews() {
         viewBinding.btnMoreSettingBack.setOnClickListener(this)
         viewBinding.tvBtnUnfriend.setOnClickListener(this)
-        viewBinding.moreSettingList.layoutManager = LinearLayoutManager(this)
-        viewBinding.moreSettingList.adapter = adapter
+        viewBinding.rvMoreSetting.layoutManager = LinearLayoutManager(this)
+        viewBinding.rvMoreSetting.adapter = adapter
     }
 
     /**
@@ -254,14 +254,14 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
         adapter.setOnItemClickListener { _, view, position ->
             val item: ProviderItem = adapter.getItem(position)
 
-            if (item.tag == getString(R.string.relationship_addfriend_requestpage_center_setalias)){
+            if (item.getTag() == getString(R.string.relationship_addfriend_requestpage_center_setalias)){
                 // Debounced so a fast double tap does not push the remark page twice.
                 ClickDebouncer.debounceView(view)
                 val params = HashMap<String, Any>()
                 params["userid"] = "${targetUserId}"
                 params["nickname"] = "${currentNickname}"
                 NavigatorManager.push(this@MoreSettingActivity, "remark_page", params)
-            }else if(item.tag == getString(R.string.mine_profile_otherprofile_setting_center_recommend)){
+            }else if(item.getTag() == getString(R.string.mine_profile_otherprofile_setting_center_recommend)){
                 userInfo?.let {
                     // Nothing is sent while userInfo is null.
                     val request = ServiceRequest("ChatService").setAction("open_recommend_friend")
@@ -269,7 +269,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                     params.put("userInfo", it.toJson())
                     request.setParams(params).dispatch()
                 }
-            }else if(item.tag == getString(R.string.relationship_management_friendinfo_top_title)){
+            }else if(item.getTag() == getString(R.string.relationship_management_friendinfo_top_title)){
                 // For a stranger the friend-info row opens the report screen instead of the
                 // profile page.
                 if (isStranger){
@@ -282,7 +282,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                         NavigatorManager.push(this@MoreSettingActivity, "native_friend_info_page", pageIn)
                     }
                 }
-            }else if (item.tag == getString(R.string.mine_profile_otherprofile_setting_center_report)){
+            }else if (item.getTag() == getString(R.string.mine_profile_otherprofile_setting_center_report)){
                 openReport()
             }
         }
@@ -290,7 +290,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusHelper.getManager().register(this)
+        EventBusHelper.getInstance().register(this)
         ImmersionBar.with(this)
             .statusBarColor(R.color.transparent)
             .statusBarDarkFont(true)
@@ -350,7 +350,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
             params["reported_type"] = 9
             params["reported_userid"] = userId
             params["reportedContentIds"] = ""
-            ReportActivity.launcher.launch(this@MoreSettingActivity, params)
+            ReportActivity.openReportPage(this@MoreSettingActivity, params)
         }
     }
 
@@ -460,7 +460,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
             Analytics.PageParams()
                 .put("page", "PageSettingFriend")
                 .put("friend_id", targetUserId)
-                .put("user_is_vip", UserInfoServiceManager.isCurrentUserVip)
+                .put("user_is_vip", UserInfoServiceManager.isVip())
                 .build()
         )
     }

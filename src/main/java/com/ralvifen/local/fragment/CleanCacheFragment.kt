@@ -23,14 +23,14 @@ import unnamed.CacheDir
 import unnamed.CacheManager
 import unnamed.CleanResGroup
 import unnamed.MediaViewModel
-import unnamed.Observer2
-import unnamed.OnItemClickListener2
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ResultCallback8
 import unnamed.SearchState
 import unnamed.getStringRes
 import utils.MainThreadHandler
 
-class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnItemClickListener2, View.OnClickListener {
+class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnItemClickListener, View.OnClickListener {
 
     private lateinit var binding: FragmentCleanCacheBinding
     private var adapter: CleanCacheAdapter? = null
@@ -44,7 +44,7 @@ class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnIte
         ViewModelProvider(ResourceCleanFragment.getFragment()!!).get(MediaViewModel::class.java)
     }
 
-    private val observer: Observer2<SearchState> = Observer2 { sq ->
+    private val observer: Observer<SearchState> = Observer { sq ->
         updateList(sq)
     }
 
@@ -57,14 +57,14 @@ class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnIte
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val resTypes = activityIntent?.getStringExtra("ARG_RES_TYPES")
+        val resTypes = getActivityIntent()?.getStringExtra("ARG_RES_TYPES")
         // Without a resource type or a live ResourceCleanFragment, the activity is closed.
         // `resourceType` stays uninitialised in that case, so no listener or observer that reads
         // it is ever registered.
         if (resTypes != null && ResourceCleanFragment.getFragment() != null) {
             resourceType = resTypes
             resourceTitles[resourceType]?.let {
-                binding.subpageTopBar.setTitleText(getString(it))
+                binding.subpagetopbar.setTitleText(getString(it))
             }
 
             binding.rvDataList.layoutManager =
@@ -208,7 +208,7 @@ class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnIte
                             if (resourceType == "TYPE_RES_UNITY") {
                                 // The restart is posted, so it runs after this dialog callback has
                                 // returned.
-                                MainThreadHandler.getInstance().post(Runnable { restartApp() })
+                                MainThreadHandler.instance.post(Runnable { restartApp() })
                             }
                         }
 

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.common.utils.AppCompatToast
 import com.ralvifen.common.utils.BoundsSafeSpannableStringBuilder
-import com.ralvifen.common.utils.NetworkUtils
+import io.rong.imlib.common.NetUtils
 import com.ralvifen.local.BlockadeAccountActivity
 import com.ralvifen.local.LoginActivity
 import com.ralvifen.local.MainNewActivity
@@ -47,7 +47,7 @@ import unnamed.Analytics as EventReporter2
 import unnamed.LastAccountStore
 import unnamed.MmkvStorage
 import unnamed.NativeUnityFramework
-import unnamed.NotificationPermissionChecker
+import androidx.core.app.NotificationManagerCompat
 import unnamed.PrivacyPolicyDialog
 import unnamed.RegisterRouter
 import unnamed.HslLog
@@ -107,7 +107,7 @@ class PhoneNumberRegisterFragment constructor(
      * option. Example: after restartCountDown sets 60, the first tick a second later shows 59, and
      * the 60th tick reaches 0.
      */
-    private val countDownRunnable= Runnable{
+    private val countDownRunnable: Runnable by lazy { Runnable{
         // A value below 1 ends the chain without reposting or touching the views.
         if (countDown<1){
             return@Runnable
@@ -132,7 +132,7 @@ class PhoneNumberRegisterFragment constructor(
                 getString(R.string.signinup_register_inputsmspage_center_reminder2), countDown.toString())
             handler.postDelayed(countDownRunnable,1000)
         }
-    }
+    } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -163,7 +163,7 @@ class PhoneNumberRegisterFragment constructor(
         }
     }
 
-    private fun buildPrivacySpannable(str: String): BoundsSafeSpannableStringBuilder {
+    private fun buildPrivacySpannable(str: String): android.text.SpannableStringBuilder {
         val spannableStringBuilder = BoundsSafeSpannableStringBuilder()
             .append(str)
         val string = getString(R.string.signinup_login_signuppage_bottom_useragreementuser)
@@ -238,13 +238,13 @@ class PhoneNumberRegisterFragment constructor(
         // Focus is restored only if the first-request flag is set or notifications are enabled. It
         // runs 100 ms later on the decor view.
         if (MmkvStorage.getInstances().getBoolean("IS_FIRST_NOTIFICATION_REQ")
-            || NotificationPermissionChecker.check(requireContext()).isEnabled)  {
+            || NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())  {
             requireActivity().window.decorView.postDelayed({
                 focusInputIfHidden()
             }, 100)
         }
         // The group conversation cache is cleared on every resume.
-        GroupConversationCacheManage.getInstanceLazy().clearCache();
+        GroupConversationCacheManage.INSTANCE.clearCache();
 
     }
 
@@ -299,7 +299,7 @@ class PhoneNumberRegisterFragment constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindViews()
-        viewModel.countdownState.observe(viewLifecycleOwner){ onCodeSent(it) }
+        viewModel.countdown.observe(viewLifecycleOwner){ onCodeSent(it) }
         viewModel.sentPhone.observe(viewLifecycleOwner){ onCodeRequestSucceeded(it) }
         viewModel.imageCaptcha.observe(viewLifecycleOwner){onVerifyImageReceived(it)}
         viewModel.loginResult.observe(viewLifecycleOwner){onAccountBound(it)}
@@ -390,7 +390,7 @@ class PhoneNumberRegisterFragment constructor(
     }
 
     private fun submitRegister(content: String){
-        var simOperator: String = SystemInfoHelper.getInstance().getSimOperatorCode()
+        var simOperator: String = SystemInfoHelper.getSimOperatorCode()
         val phone: String = phoneInput.getText().toString()
         viewModel.loginRegister(phone, areaCode, null, content, areaAbbreviation, simOperator,viewModel.getDeviceInfo())
         hideKeyboard(phoneInput)
@@ -533,7 +533,7 @@ class PhoneNumberRegisterFragment constructor(
         val phone = phoneInput.text.toString()
         // Below 11 characters only a toast is shown. Nothing is sent and no click is tracked.
         if (phone.length < 11) {
-            ToastHelper2.instance().show(R.string.signinup_register_registerpage_toast_validphone)
+            ToastHelper2.showResource(R.string.signinup_register_registerpage_toast_validphone)
             return
         }
         val text = getString(R.string.signinup_register_inputsmspage_center_reminder1)
@@ -545,8 +545,8 @@ class PhoneNumberRegisterFragment constructor(
         tvSendToMobileTip.text = Html.fromHtml(format)
         // When offline only a toast is shown. The tip text has already changed and the click is
         // still reported.
-        if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-            AppCompatToast.getInstance().showMsg(
+        if (!NetUtils.isNetWorkAvailable(requireContext())) {
+            AppCompatToast.instance.showMsg(
                 requireContext(),
                 com.ralvifen.editor.R.string.content_shoting_camera_toast_networkerror,
                 Toast.LENGTH_SHORT
@@ -647,7 +647,7 @@ class PhoneNumberRegisterFragment constructor(
                 EventReporter2.PageParams().withLoginWay(loginWay).put("is_new", "0").build(), true
             )
             if (UserInfoServiceManager.getInstance().isAccountBlocked) {
-                BlockadeAccountActivity.start()
+                BlockadeAccountActivity.startBlockadeActivity()
             } else {
                 val intent = Intent(activity, MainNewActivity::class.java)
                 intent.putExtra("page_source", "PagePinLogin")
@@ -661,9 +661,9 @@ class PhoneNumberRegisterFragment constructor(
          */
         fun handleLoginSuccess(activity: Activity, isFromOnkeyLogin: Boolean = false) {
             // A running Unity player is quit before any navigation.
-            val unityFramework = NativeUnityFramework.getInstance()
+            val unityFramework = NativeUnityFramework
             if (unityFramework.hasUnityPlayer()) {
-                unityFramework.getUnityPlayer().quit()
+                unityFramework.unityPlayer.quit()
             }
             HslLog.logDebug("已登录")
             val loginWay = if (isFromOnkeyLogin) "easy_login" else "mobile_pin"

@@ -148,7 +148,7 @@ class IndividualCenterFragment :
         binding.profileDetailInfo.unregisterEvents()
         binding.individualDynamicView.clear()
 
-        EventBusHelper.getEventBus().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
         // Registration happens in onViewCreated, but unregistering waits for onDestroy, so events
         // can still arrive after the view is destroyed.
         SceneProcessorHolder.getManager().removeScene("SpaceScene", sceneListener)
@@ -283,18 +283,18 @@ class IndividualCenterFragment :
      * 初始化 ui 数据 bind
      */
     private fun initObservers() {
-        profileViewModel.giftWall.observe(viewLifecycleOwner) {
+        profileViewModel.getGiftWall().observe(viewLifecycleOwner) {
             updateGiftWall(it?.list, it?.cdnDomain)
         }
-        profileViewModel.visitStat.observe(viewLifecycleOwner) {
+        profileViewModel.getVisitStat().observe(viewLifecycleOwner) {
             updateVisitStat(it)
         }
 
-        profileViewModel.giftWallError.observe(viewLifecycleOwner) {
+        profileViewModel.getGiftWallError().observe(viewLifecycleOwner) {
             updateGiftWall(emptyList(), null)
         }
 
-        profileViewModel.feedContent.observe(viewLifecycleOwner) {
+        profileViewModel.getFeedContent().observe(viewLifecycleOwner) {
             dynamicAdapter.setItems(it.recordsList)
             binding.individualDynamicView.bind(profileModel, dynamicAdapter)
         }
@@ -412,7 +412,7 @@ class IndividualCenterFragment :
         // From the "LaterChat" source, the conversation is opened first, then the event is posted
         // and the host activity closes.
         if (TextUtils.equals(pageSource, "LaterChat")) {
-            EventBusHelper.getEventBus().post(XBaseEvent("laterChatToSpace", null))
+            EventBusHelper.getInstance().post(XBaseEvent("laterChatToSpace", null))
             activity?.finish()
         }
 
@@ -604,28 +604,28 @@ class IndividualCenterFragment :
 
         when (status) {
             300 -> {
-                binding.commonPageAccountBan.title.text =
+                binding.commonPageAccountBan.tvTitle.text =
                     getString(R.string.mine_profile_otherprofile_center_freezeaccount)
-                binding.commonPageAccountBan.icon.setImageResource(R.drawable.icon_profile_freeze)
+                binding.commonPageAccountBan.ivImage.setImageResource(R.drawable.icon_profile_freeze)
             }
 
             500 -> {
-                binding.commonPageAccountBan.title.text =
+                binding.commonPageAccountBan.tvTitle.text =
                     getString(R.string.mine_profile_otherprofile_center_deteledaccount)
-                binding.commonPageAccountBan.icon.setImageResource(R.drawable.network_connection_failed_icon_new)
+                binding.commonPageAccountBan.ivImage.setImageResource(R.drawable.network_connection_failed_icon_new)
             }
 
             400 -> {
-                binding.commonPageAccountBan.title.text =
+                binding.commonPageAccountBan.tvTitle.text =
                     getString(R.string.mine_profile_otherprofile_center_disableaccount)
-                binding.commonPageAccountBan.tips.text =
+                binding.commonPageAccountBan.tvDec.text =
                     getString(R.string.mine_profile_otherprofile_center_disabletips)
-                binding.commonPageAccountBan.icon.setImageResource(R.drawable.icon_profile_freeze)
+                binding.commonPageAccountBan.ivImage.setImageResource(R.drawable.icon_profile_freeze)
             }
 
             BlockStatus.Blocked.ordinal, BlockStatus.BlockEachOther.ordinal -> {
-                binding.commonPageAccountBan.title.text ="已被ta拉黑"
-                binding.commonPageAccountBan.icon.setImageResource(R.drawable.network_connection_failed_icon_new)
+                binding.commonPageAccountBan.tvTitle.text ="已被ta拉黑"
+                binding.commonPageAccountBan.ivImage.setImageResource(R.drawable.network_connection_failed_icon_new)
             }
         }
     }
@@ -974,7 +974,7 @@ class IndividualCenterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBusHelper.getEventBus().register(this)
+        EventBusHelper.getInstance().register(this)
         sceneHandler = SceneActionHandlerFactory.instance.createActionHandler("SpaceScene")
 
         readArguments()

@@ -209,7 +209,7 @@ class ReportActivity : BaseActivity() {
 
     private fun submitReport() {
         // more than one entry means the user picked photos that still need uploading
-        if (customSubmitView.getFeedbackTypePhotos().size > 1) {
+        if (customSubmitView.feedbackTypePhotos.size > 1) {
             customSubmitView.uploadPhoto()
         } else {
             if (compatTypes.contains(reportedType)) {
@@ -407,7 +407,7 @@ class ReportActivity : BaseActivity() {
     }
 
     fun postReportNotification(isSuccess: Boolean = true) {
-        XEventService.sendEvent(XBaseEvent("ReportNotification", JSONObject().put("status", isSuccess)))
+        XEventService.postXEvent(XBaseEvent("ReportNotification", JSONObject().put("status", isSuccess)))
     }
 
     private fun addReportRecord(strings: Map<String, String>?, desc: String) {
@@ -423,11 +423,11 @@ class ReportActivity : BaseActivity() {
             loadingDialog.show()
         }
 
-        lifecycleScope.launch(ThreadUtils.highIO) {
+        lifecycleScope.launch(ThreadUtils.IO) {
             ReportBuilder.checkAndUploadImage(
                 context = this@ReportActivity,
-                jsonStr = reportedContent,
-                onUploadSuccess = {
+                reportObj = reportedContent.orEmpty(),
+                onNext = {
                     val map =ReportBuilder.buildReportParams(
                         reportedType,
                         targetUserId ?: reportedUserId ?: "",
@@ -437,7 +437,7 @@ class ReportActivity : BaseActivity() {
                         imageList,
                         desc
                     )
-                    LocalTrack.trackReportRecord(JSONObject(trackMap))
+                    LocalTrack.clickWidget(JSONObject(trackMap))
 
                     ApiRequests.submitOrder(
                         map,
@@ -657,18 +657,18 @@ class ReportActivity : BaseActivity() {
             // and 26.
             reportedType == 3 || reportedType == 4 || reportedType == 5 || reportedType in compatTypes ||
                     reportedType in 14..27 -> {
-                binding.nextText.text = R.string.settings_report_messages_type_button1.getStringRes()
+                binding.nextText.text = getStringRes(R.string.settings_report_messages_type_button1)
                 state = 1
                 binding.accountWithProblemLayout.visibility = View.GONE
-                reportTitle = R.string.settings_report_messages_type_title.getStringRes()
+                reportTitle = getStringRes(R.string.settings_report_messages_type_title)
                 binding.pageTitle.text = reportTitle
             }
 
             else -> {
-                binding.nextText.text = R.string.settings_report_messages_type_button1.getStringRes()
+                binding.nextText.text = getStringRes(R.string.settings_report_messages_type_button1)
                 state = 1
                 binding.accountWithProblemLayout.visibility = View.GONE
-                reportTitle = R.string.settings_report_user_type_title.getStringRes()
+                reportTitle = getStringRes(R.string.settings_report_user_type_title)
                 binding.pageTitle.text = reportTitle
             }
         }
@@ -734,7 +734,7 @@ class ReportActivity : BaseActivity() {
     companion object Launcher {
 
         fun openReportPage(context: Context, params: Map<String, Any>) {
-            NavigatorManager.push(context, "report_page", params)
+            NavigatorManager.push(context, "report_page", params.toMutableMap())
         }
 
         fun launch(

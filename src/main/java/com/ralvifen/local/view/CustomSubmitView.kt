@@ -193,7 +193,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
         setPhotosLength(0)
     }
 
-    private fun uploadPhoto() {
+    fun uploadPhoto() {
         if (feedbackTypePhotos.isEmpty()) {
             return
         }

@@ -22,14 +22,14 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
     /**
      * A separate copy, so edits to the selection leave initialTagIds unchanged.
      */
-    var selectedTagIds: List<String> = initialTagIds.map { it.toString() }.toMutableList()
+    var selectedTagIds: MutableList<String> = initialTagIds.map { it.toString() }.toMutableList()
     val initialNickname: String = UserInfoServiceManager.birthday2
     var nickname: String = initialNickname
     val initialSignature: String = UserInfoServiceManager.sexString
     var signature: String = initialSignature
 
     fun appTagList() {
-        getTagListCache().load(false, { tagList->
+        getTagListCache().loadTags(false, { tagList->
             val list = tagList.tagMapping.filter { tagList.select.contains(it.id) }
             val datas = ArrayList<TagItemBean>()
             list.forEach { tagVo ->

@@ -17,7 +17,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
 
     private var friendId: String = ""
 
-    override val layoutRes get() = R.layout.dialog_special_concern_layout
+    override fun getLayoutRes() = R.layout.dialog_special_concern_layout
 
     override fun bindView(view: View) {
         // A missing argument leaves an empty id, which is still sent in the request.

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.XBaseEvent
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.PageRouter
 import unnamed.ToastHelper
 import unnamed.UserTagAdapter
@@ -37,7 +37,6 @@ import unnamed.UserTagInfo
 import unnamed.XeventManagerHolder
 import unnamed.getStringRes
 import unnamed.loadUrlWithError
-import unnamed.setResource
 import utils.UserInfoServiceManager
 
 class UserInfoView : FrameLayout {
@@ -95,13 +94,13 @@ class UserInfoView : FrameLayout {
     private fun setBriefDescribe(userInfo: UserInfo) {
         if (userInfo.briefDescribe.isNotNullOrEmpty().orFalse()) {
             binding.introduction.makeVisible()
-            binding.tvNoEditIntroduction.makeGone()
+            binding.noEditIntroduction.makeGone()
             binding.introduction.text = userInfo.briefDescribe
         } else {
             binding.introduction.makeGone()
             // The hint to write an introduction appears only on the self view. Other users' empty
             // introductions show nothing.
-            binding.tvNoEditIntroduction.isVisible = isSelfView()
+            binding.noEditIntroduction.isVisible = isSelfView()
         }
     }
 
@@ -112,11 +111,11 @@ class UserInfoView : FrameLayout {
     private fun setSelfView(userInfo: UserInfo) {
         loadAvatar(userInfo.profile)
         binding.otherGroup.makeGone()
-        binding.gSelf.makeVisible()
-        binding.ivRcCode.isVisible = !YoungHelper.isYoungMode()
+        binding.selfGroup.makeVisible()
+        binding.rcCodeIcon.isVisible = !YoungHelper.isYoungMode()
 
         binding.nickName.text = userInfo.nickname
-        binding.copy.makeVisible()
+        binding.copyIcon.makeVisible()
         binding.userId.text = getStringRes(R.string.userinfo_id)
             .format(userInfo.clothoId.orEmpty())
         updateProgress()
@@ -141,11 +140,11 @@ class UserInfoView : FrameLayout {
             binding.nickName.text = userInfo.nickname
             binding.userId.makeGone()
         }
-        binding.copy.invalidate()
-        binding.tvGender.makeVisible()
-        binding.gSelf.makeGone()
+        binding.copyIcon.invalidate()
+        binding.genderIcon.makeVisible()
+        binding.selfGroup.makeGone()
 
-        binding.tvGender.setResource(getGenderIconRes(userInfo.sex))
+        binding.genderIcon.setImageResource(getGenderIconRes(userInfo.sex))
     }
 
     /**
@@ -168,7 +167,7 @@ class UserInfoView : FrameLayout {
         val userTagInfos = mutableListOf<UserTagInfo>()
         if (userInfoForSet.userTagIds.isEmpty()) {
             addDefaultTag(userTagInfos, isSelfView())
-            mAdapter.setNewData(userTagInfos)
+            mAdapter.submitList(userTagInfos)
         } else {
             addUserTags(userTagInfos, userInfoForSet)
             // Tags are matched against the viewer's own tags only when looking at someone else and
@@ -186,7 +185,7 @@ class UserInfoView : FrameLayout {
                 sortedTagInfos,
                 userInfoForSet.birthday
             )
-            mAdapter.setNewData(sortedTagInfos)
+            mAdapter.submitList(sortedTagInfos)
         }
     }
 
@@ -205,7 +204,7 @@ class UserInfoView : FrameLayout {
         // onTagItemClick treats the ic_add_tag icon as the marker that opens the edit page.
         // Another user's placeholder uses 0, so tapping it does nothing.
         val constellationIcon = if (isSelf) R.drawable.ic_add_tag else 0
-        names.add(UserTagInfo(UserTagItemBean(defaultName), constellationIcon = constellationIcon))
+        names.add(UserTagInfo(UserTagItemBean(defaultName), constellationIconId = constellationIcon))
     }
 
     private fun markSelectedTags(
@@ -226,7 +225,7 @@ class UserInfoView : FrameLayout {
     private fun addStarSignTag(list: MutableList<UserTagInfo>, birthday: String?) {
         if (birthday.isNotNullOrEmpty()) {
             val currentStartSign = StarSignUtils.instance
-                .getStarSignByMonthAndDay(birthday)
+                .getStarSignByMonthAndDay(birthday.orEmpty())
             // This is true only when viewing another user whose star sign matches the viewer's,
             // taken from birthday2. On the self view it is always false.
             val visitStartSign = if (isSelfView() || UserInfoServiceManager.birthday2.isEmpty()) {
@@ -268,11 +267,11 @@ class UserInfoView : FrameLayout {
         // for example 60 becomes "60%".
         val hasEdit = newProgress == 100
         if (hasEdit) {
-            binding.llEditNotComplete.makeGone()
-            binding.tvEditComplete.makeVisible()
+            binding.editIncompleteLayout.makeGone()
+            binding.editCompleteIcon.makeVisible()
         } else {
-            binding.llEditNotComplete.makeVisible()
-            binding.tvEditComplete.makeGone()
+            binding.editIncompleteLayout.makeVisible()
+            binding.editCompleteIcon.makeGone()
             binding.editProgressText.text = "$newProgress%"
         }
     }
@@ -299,7 +298,7 @@ class UserInfoView : FrameLayout {
                 )
             ) {
                 this.avatarUrl = it
-                binding.ivAvatar.loadUrlWithError(avatarUrl, R.mipmap.placeholder_icon)
+                binding.avatar.loadUrlWithError(avatarUrl, R.mipmap.placeholder_icon)
             }
         }
     }
@@ -314,7 +313,7 @@ class UserInfoView : FrameLayout {
     }
 
     private fun initClicks() {
-        binding.ivRcCode.setOnSafeClickListener {
+        binding.rcCodeIcon.setOnSafeClickListener {
             // Young mode is checked again at click time, because it may have changed after the
             // icon's visibility was set.
             if (YoungHelper.isYoungMode()) {
@@ -322,24 +321,24 @@ class UserInfoView : FrameLayout {
                 return@setOnSafeClickListener
             }
             if (context != null) {
-                EventReporter.openPage(
+                NavigatorManager.push(
                     context, "myQrCode_page",
-                    hashMapOf("previous_page" to "PageProfileHost")
+                    hashMapOf<String, Any>("previous_page" to "PageProfileHost")
                 )
             }
         }
 
-        binding.tvEditComplete.setOnSafeClickListener { openProfileEdit() }
-        binding.llEditNotComplete.setOnSafeClickListener { openProfileEdit() }
+        binding.editCompleteIcon.setOnSafeClickListener { openProfileEdit() }
+        binding.editIncompleteLayout.setOnSafeClickListener { openProfileEdit() }
         binding.userId.setOnSafeClickListener { copyClothoId() }
-        binding.copy.setOnSafeClickListener { copyClothoId() }
+        binding.copyIcon.setOnSafeClickListener { copyClothoId() }
 
         mAdapter.setOnItemClickListener { _, _, position -> onTagItemClick(position) }
 
         // 没填写简介的时候点击跳编辑页面
-        binding.tvNoEditIntroduction.setOnSafeClickListener { openProfileEdit() }
+        binding.noEditIntroduction.setOnSafeClickListener { openProfileEdit() }
 
-        binding.ivAvatar.setOnSafeClickListener {
+        binding.avatar.setOnSafeClickListener {
             if (isSelfView()) {
                 PageRouter.openChangeClothesPageFromRegister(
                     context,
@@ -357,7 +356,7 @@ class UserInfoView : FrameLayout {
                 ToastHelper.showTextToast("账号禁言期间无法操作")
                 return
             }
-            EventReporter.openPage(
+            NavigatorManager.push(
                 context,
                 "personal_info_edit_page"
             )
@@ -366,7 +365,7 @@ class UserInfoView : FrameLayout {
 
     private fun onTagItemClick(position: Int) {
         val item = mAdapter.getItem(position)
-        if (item?.constellationIcon == R.drawable.ic_add_tag) openProfileEdit()
+        if (item?.constellationIconId == R.drawable.ic_add_tag) openProfileEdit()
     }
 
     private fun copyClothoId() {
@@ -435,16 +434,16 @@ class UserInfoView : FrameLayout {
      * stop receiving them.
      */
     fun updateForUser(userId: String) {
-        XeventManagerHolder.manager.register(this)
-        binding.tvGender.isVisible = !isSelfUser(userId)
-        binding.gSelf.isVisible = isSelfUser(userId)
+        XeventManagerHolder.xeventManager.register(this)
+        binding.genderIcon.isVisible = !isSelfUser(userId)
+        binding.selfGroup.isVisible = isSelfUser(userId)
     }
 
     fun setYoungMode(isYoung: Boolean) {
-        binding.ivRcCode.isGone = YoungHelper.isYoungMode()
+        binding.rcCodeIcon.isGone = YoungHelper.isYoungMode()
     }
 
     fun unregisterEvents() {
-        XeventManagerHolder.manager.unregister(this)
+        XeventManagerHolder.xeventManager.unregister(this)
     }
 }

@@ -27,8 +27,7 @@ abstract class DragableBottomSheetFragmentDialog : BaseDialogFragment() {
      */
     abstract fun initContentView();
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_base_dragable
+    override fun getLayoutRes(): Int = R.layout.dialog_base_dragable
 
     override val style: Int
         get() = R.style.ActionSheetDialogStyle
@@ -51,7 +50,7 @@ abstract class DragableBottomSheetFragmentDialog : BaseDialogFragment() {
 
         // Taps on the mask close the dialog only when cancelOutside is set. Otherwise no click
         // handler is attached here.
-        if (cancelOutside) {
+        if (getCancelOutside()) {
             maskView?.run {
                 setOnClickListener {
                     dismiss()
