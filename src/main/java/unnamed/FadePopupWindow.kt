@@ -136,7 +136,7 @@ class FadePopupWindow(val context: Context) : PopupWindow() {
         mShowAlpha = showAlpha
     }
 
-    private fun setWindowAlpha(alpha: Float) {
+    fun setWindowAlpha(alpha: Float) {
         val activity = context as Activity
         val window = activity.window
         val params = window.attributes

@@ -21,25 +21,25 @@ class PrivacySettingsViewModel : BaseViewModel2() {
         val result = UserInfoPrivacyModel()
         val userInfoServiceManager = UserInfoServiceManager
         //手机号搜索
-        result.phoneSearch = userInfoServiceManager.mobileSearchable
+        result.isPhoneSearch = userInfoServiceManager.getMobileSearchable()
         //Id搜索
-        result.turelyIdSearch = userInfoServiceManager.isClothoidSearchable
+        result.isTurelyIdSearch = userInfoServiceManager.isClothoidSearchable
         //二维码搜索
-        result.qrcodeSearch = userInfoServiceManager.qrcodeSearchable
+        result.isQrcodeSearch = userInfoServiceManager.qrcodeSearchable
         //朋友圈权限
-        result.statusStreamType = userInfoServiceManager.isStrangerViewable
+        result.isStatusStreamType = userInfoServiceManager.strangerViewable
         //是否开启个性化推荐
-        result.personaliseRecommend = userInfoServiceManager.isPersonaliseRecommend
+        result.isPersonaliseRecommend = userInfoServiceManager.personaliseRecommend
 
         mutablePrivacy.postValue(result)
     }
 
     /**
-     * The params map goes to updatePrivacySettings as given, and both callbacks are wrapped in one
+     * The params map goes to submitConfigUpdate (the user info update) as given, and both callbacks are wrapped in one
      * PrivacyResponseCallback.
      */
     fun postRequest(params: HashMap<String, Any>, onSucess: (JSONObject) -> Unit, onFail: (String?) -> Unit) {
-        ApiRequests.updatePrivacySettings(params, PrivacyResponseCallback(onSucess, onFail))
+        ApiRequests.submitConfigUpdate(params, PrivacyResponseCallback(onSucess, onFail))
 
     }
 
@@ -54,7 +54,7 @@ class PrivacySettingsViewModel : BaseViewModel2() {
         /**
          * The message can be null. This always returns true after failCallback has run.
          */
-        override fun onFail(errorMessage: String?): Boolean {
+        override fun onFailure(errorMessage: String?): Boolean {
             failCallback(errorMessage)
             return true
         }

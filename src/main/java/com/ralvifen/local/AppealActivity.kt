@@ -56,8 +56,8 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         initToolbar()
-        viewBinding.commitButton.setOnClickListener(this)
-        viewBinding.contentEdit.addTextChangedListener(object : TextWatcher{
+        viewBinding.btnAppealCommit.setOnClickListener(this)
+        viewBinding.etAppealContent.addTextChangedListener(object : TextWatcher{
             private var selectionStart = 0
             private var selectionEnd = 0
             private var lastText: CharSequence = ""
@@ -71,24 +71,24 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
                 }
                 // Submit is enabled only while the text has a non-blank character. If s is null,
                 // lastText keeps its previous value.
-                viewBinding.commitButton.isEnabled = lastText.trim().isNotEmpty()
+                viewBinding.btnAppealCommit.isEnabled = lastText.trim().isNotEmpty()
             }
 
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows baseLength plus the current length; for example, 0 + 42 shows
                 // "42/300 ".
                 val total = baseLength + (s?.length ?: 0)
-                viewBinding.textNumber.setText("${total}/${maxLength} ")
-                selectionStart = viewBinding.contentEdit.selectionStart
-                selectionEnd = viewBinding.contentEdit.selectionEnd
+                viewBinding.tvTextNumber.setText("${total}/${maxLength} ")
+                selectionStart = viewBinding.etAppealContent.selectionStart
+                selectionEnd = viewBinding.etAppealContent.selectionEnd
                 // Past maxLength, the character before the cursor and any selected range are
                 // removed. The text is then set back and the cursor returned to the earlier end
                 // position, so one character is trimmed per pass.
                 if (lastText.length > maxLength) {
                     s?.delete(selectionStart - 1,selectionEnd);
                     val c1 = selectionEnd;
-                    viewBinding.contentEdit.setText(s);
-                    viewBinding.contentEdit.setSelection(c1)
+                    viewBinding.etAppealContent.setText(s);
+                    viewBinding.etAppealContent.setSelection(c1)
                     showDedupedToast(getString(R.string.settings_setting_toast_exceeded))
                 }
             }
@@ -135,7 +135,7 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
     private fun confirmExit() {
         // Any text, even whitespace, asks for confirmation before leaving. Only the negative
         // button finishes the page.
-        if (viewBinding.contentEdit.getText().toString().length > 0) {
+        if (viewBinding.etAppealContent.getText().toString().length > 0) {
             SystemDialog.create(supportFragmentManager)
                 .setTitle(resources.getString(R.string.settings_appeal_popup_head)).showCancelView(true)
                 .setPositive(getString(R.string.settings_appeal_popup_continue))
@@ -156,7 +156,7 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.btn_appeal_commit -> {
                 LogUtils.e("TAG","commit_onclick")
-                val content = viewBinding.contentEdit.text.toString()
+                val content = viewBinding.etAppealContent.text.toString()
                 // Bounds apply to the untrimmed text (10 to 300 characters inclusive), but the
                 // trimmed text is what is sent, so the sent content can be shorter than 10.
                 if (content.length < 10) {
@@ -165,7 +165,7 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
                 } else if (content.length > 300) {
                     ToastHelper.showResToast(R.string.settings_setting_toast_exceeded)
                 } else {
-                    commitAppeal(viewBinding.phoneEdit.text.toString().trim(), content.trim())
+                    commitAppeal(viewBinding.etPhone.text.toString().trim(), content.trim())
                 }
             }
 
@@ -195,7 +195,7 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
     private fun commitAppeal(mobileStr: String, contentStr: String) {
         // Contact is sent as an email only if the checker accepts it and it has at least 5
         // characters; anything else, even an empty string, goes under "appeal_mobile".
-        val contactType = if (CharTypeChecker.instance.isValidEmail(mobileStr) && mobileStr.length >= 5) {
+        val contactType = if (CharTypeChecker.isValidEmail(mobileStr) && mobileStr.length >= 5) {
             0
         } else {
             1
@@ -222,7 +222,7 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
         HslLog.logDebug(s)
         // Both outcomes set RESULT_OK and finish, so the caller can tell them apart only by the
         // message in the "data" extra. onFailure returns true after handling the error.
-        ApiRequests.submitAppeal(map,object :ResponseCallback<JSONObject>(){
+        ApiRequests.submitFormJson(map,object :ResponseCallback<JSONObject>(){
             override fun onFailure(errorMessage: String?): Boolean {
                 LogUtils.e("AppealActivity","errorMessage = $errorMessage")
                 val intent = Intent();

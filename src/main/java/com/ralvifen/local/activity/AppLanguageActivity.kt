@@ -48,8 +48,8 @@ class AppLanguageActivity : BaseActivity() {
             onConfirmClicked(this)
         }
 
-        binding.toolbar.setCenterTitleText(getString(R.string.settings_setting_language_title))
-        binding.toolbar.setRightButton(saveBtn)
+        binding.appLangViewTool.setCenterTitleText(getString(R.string.settings_setting_language_title))
+        binding.appLangViewTool.setRightButton(saveBtn)
         val saveBtnLayoutParams= saveBtn.layoutParams
         saveBtnLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         saveBtnLayoutParams.height = this.resources.getDimensionPixelSize(R.dimen.dp_size_40)
@@ -71,7 +71,7 @@ class AppLanguageActivity : BaseActivity() {
             this.resources.getDimensionPixelSize(R.dimen.base_button_nomal_text_size).toFloat()
         )
 
-        binding.toolbar.setLeftIcon(R.mipmap.icon_back_left_arrow)
+        binding.appLangViewTool.setLeftIcon(R.mipmap.icon_back_left_arrow)
             .setLeftIconOnClick {
                 onBackClicked(this)
             }
@@ -84,7 +84,7 @@ class AppLanguageActivity : BaseActivity() {
     private fun onConfirmClicked(activity: AppLanguageActivity) {
         // Confirming the current language just closes the screen. Any other choice goes through
         // the restart dialog first.
-        if (AppLanguageUtil.getCurLangTag(activity) == activity.adapter.selectedItem.tag) {
+        if (AppLanguageUtil.getCurLangTag(activity) == activity.adapter.getSelectedItem().tag) {
             activity.finish()
         } else {
             activity.showRestartDialog()
@@ -100,7 +100,7 @@ class AppLanguageActivity : BaseActivity() {
         // showing languageItems in the same order.
         val content: String = String.format(
             this.resources.getString(R.string.settings_setting_language_android_popup_restart_subhead),
-            languageItems.get(adapter.selectedPosition).name
+            languageItems.get(adapter.getSelectedPosition()).name
         )
 
         systemDialog.setContent(content)
@@ -109,7 +109,7 @@ class AppLanguageActivity : BaseActivity() {
                 override fun onPositiveButtonClicked(requestCode: Int) {
                     // The tag is saved before the relaunch. Killing the process afterwards means
                     // the new activity starts in a new process.
-                    AppLanguageUtil.setCurLangTag(this@AppLanguageActivity.adapter.selectedItem.tag);
+                    AppLanguageUtil.setCurLangTag(this@AppLanguageActivity.adapter.getSelectedItem().tag);
                     val intent = Intent(this@AppLanguageActivity, UnityAttachmentActivity::class.java).apply {
                         // CLEAR_TASK with NEW_TASK removes every existing activity of the task, so
                         // the app begins again from UnityAttachmentActivity.
@@ -145,8 +145,8 @@ class AppLanguageActivity : BaseActivity() {
     }
 
     private fun initList() {
-        binding.languageList.layoutManager = LinearLayoutManager(this)
-        binding.languageList.adapter = adapter
+        binding.appLangRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.appLangRecyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             onLanguageItemClicked(this, position)
         }
@@ -155,7 +155,7 @@ class AppLanguageActivity : BaseActivity() {
 
     private fun onLanguageItemClicked(activity: AppLanguageActivity, position: Int) {
         // Only the adapter's selection changes here; nothing is saved until confirm.
-        activity.adapter.selectedPosition = position
+        activity.adapter.setSelectedPosition(position)
     }
 
     private fun initView() {

@@ -131,7 +131,7 @@ class VeriCodeAuthFragment : SubpageFragment(R.layout.fragment_vericode_auth), V
 
     private fun onSendCodeByPhone() {
         activity?.let {
-            verifyViewModel.sendSmsCode(it, authViewModel.bizType2, callback = object : SuccessCallback {
+            verifyViewModel.sendSmsCode(it, authViewModel.getBizType2(), callback = object : SuccessCallback {
                 override fun onSuccess() {
                     // The SMS callback can arrive after the activity or fragment is gone, so the
                     // view is only touched while still attached.
@@ -148,7 +148,7 @@ class VeriCodeAuthFragment : SubpageFragment(R.layout.fragment_vericode_auth), V
         val verifyCode = viewBinding.etBindCode.inputText
 
         val params = HashMap<String, Any?>().apply {
-            put("biz_type", authViewModel.bizType2)
+            put("biz_type", authViewModel.getBizType2())
             put("mobile", UserInfoServiceManager.mobile2)
             put("code", verifyCode)
         }
@@ -171,26 +171,26 @@ class VeriCodeAuthFragment : SubpageFragment(R.layout.fragment_vericode_auth), V
 
     private fun destroyAccount() {
         // popParams returns null when nothing is pending, and then no request is sent.
-        val params = VerifyStep.popParams() ?: return
+        val params = VerifyStep.getVerifyState()?.also { VerifyStep.setVerifyState(null) } ?: return
 
         if (params.bizType == 5) {
             val requestParams = LinkedHashMap<String, Any?>().apply {
                 // Falls back to an empty reason when none was saved.
                 put("reason", MmkvStorage.getInstance().getString("logout_account_reason", "")!!)
-                put("type", params.type)
+                put("type", params.kind)
                 // Types 1 and 2 send the code, type 3 sends the password; any other type sends
                 // only reason and type.
-                when (params.type) {
+                when (params.kind) {
                     1 -> put("code", params.code)
                     2 -> put("code", params.code)
-                    3 -> put("passwd", params.pwd)
+                    3 -> put("passwd", params.passwd)
                 }
             }
 
             // 注销账号
             ApiRequests.submitV2(requestParams, object : ResponseCallback<JSONObject>() {
                 override fun onSuccess(result: JSONObject) {
-                    subpageActivity?.replaceFragment(AccountDestroySuccessfulFragment())
+                    getSubpageActivity()?.replaceFragment(AccountDestroySuccessfulFragment())
                     hideKeyboard()
                 }
 

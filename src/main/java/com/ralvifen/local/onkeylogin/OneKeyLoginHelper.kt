@@ -150,7 +150,7 @@ object OneKeyLoginHelper{
         easyLoginActive = false
         // One id per attempt, shaped "<millis>_<deviceId>". Every P1/P2 event of this attempt
         // carries it, and a restart from getResultWithToken creates a new one.
-        sessionId = System.currentTimeMillis().toString() + "_" + DeviceFingerHolder.getDeviceFinger().deviceId()
+        sessionId = System.currentTimeMillis().toString() + "_" + DeviceFingerHolder.deviceFinger.deviceId()
         val p1 = JSONObject().apply {
             put(KEY_OP_NAME, "easyLoginP1")
             put(KEY_OP_SESSION_ID, sessionId)
@@ -273,7 +273,7 @@ object OneKeyLoginHelper{
                 if ("600001" == ret.code ) { // 唤起授权页成功
                     // The update popup is suppressed while the auth page is up, and nothing in
                     // this file turns it back on.
-                    AppDialogController.setAllowUpdatePopup(false)
+                    AppDialogController.allowUpdatePopup = false
 
                     Logger.d("OneKeyLoginHelper", "唤起授权页成功：" + data)
                     // From here on, a failure counts as phase P2 (user on the auth page) rather
