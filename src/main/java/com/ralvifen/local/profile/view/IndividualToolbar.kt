@@ -164,13 +164,13 @@ class IndividualToolbar : FrameLayout {
                     return
                 }
                 NavigatorManager
-                    .openPage(getContext(), "native_friend_shelf_list_page")
+                    .push(getContext(), "native_friend_shelf_list_page")
                 reportFriendListTrack()
             }
 
             R.id.img_setting -> {
                 NavigatorManager
-                    .openPage(getContext(), "setting_page")
+                    .push(getContext(), "setting_page")
             }
 
             R.id.more -> {
@@ -258,7 +258,7 @@ class IndividualToolbar : FrameLayout {
                 val userId = profileModel?.userInfo?.userId
                 // Without a user id, the click does nothing and no tracking event is sent.
                 userId?.let {
-                    VirtualIDActivity.start3(context, isSelf(), it)
+                    VirtualIDActivity.start(context, isSelf(), it)
                     reportAvatarTrinketTrack()
                 }
             }
@@ -303,7 +303,7 @@ class IndividualToolbar : FrameLayout {
     }
 
     private fun reportFriendListTrack() {
-        LocalTrack.trackEvent(
+        LocalTrack.clickWidget(
             LocalTrack.PageParams()
                 .addParam("page", "PageProfileHost")
                 .addParam("card", "friendList_card")
@@ -312,7 +312,7 @@ class IndividualToolbar : FrameLayout {
     }
 
     private fun reportAvatarTrinketTrack() {
-        LocalTrack.trackEvent(
+        LocalTrack.clickWidget(
             LocalTrack.PageParams()
                 .addParam("page", "PageProfileHost")
                 .addParam("card", "avatarTrinket_card")
@@ -336,19 +336,19 @@ class IndividualToolbar : FrameLayout {
         super.onDetachedFromWindow()
     }
 
-    private class UnfriendCallback(private val userId: String?) : ResponseCallback<JSONObject>() {
+    private class UnfriendCallback(private val userId: String?) : ResponseCallback<JSONObject?>() {
 
         /**
          * Two channels are notified: the XEventService event carries the id under "userid", and
          * EventBus listeners get an OperationFriendSuccessModel.
          */
-        override fun onSuccess(result: JSONObject) {
+        override fun onSuccess(result: JSONObject?) {
             val data = JSONObject()
             data.put("userid", userId)
             val event = XBaseEvent("deleteFriendNotification", data)
-            XEventService.postEvent(event)
+            XEventService.postXEvent(event)
             val model = OperationFriendSuccessModel()
-            model.setDeleteSuccess(true)
+            model.deleteSuccess = true
             EventBus.getDefault().post(model)
             ToastHelper.showTextToast(
                 MainApp.getAppContext().getString(R.string.mine_profile_otherprofile_setting_toast_unfriendsuccessfully)
