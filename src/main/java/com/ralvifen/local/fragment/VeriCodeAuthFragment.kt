@@ -1,5 +1,6 @@
 package com.ralvifen.local.fragment
 
+import com.ralvifen.local.utils.AddressListUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -125,7 +126,7 @@ class VeriCodeAuthFragment : SubpageFragment(R.layout.fragment_vericode_auth), V
         val loginMethod = LastAccountStore.loadAccount() as LoginRecord.PhoneLoginState
         viewBinding.tvTitleContent.text = getString(
             R.string.settings_setting_changecodeviaphone_getcode_description,
-            loginMethod.getMaskedMobile().toString()
+            AddressListUtils.maskNumber(loginMethod.phone)
         )
     }
 
