@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.common.utils.ScreenUtils
 import com.ralvifen.http.ApiRequests

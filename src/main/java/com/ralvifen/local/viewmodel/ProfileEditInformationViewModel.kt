@@ -22,7 +22,7 @@ class ProfileEditInformationViewModel : BaseViewModel2() {
     /**
      * A separate copy, so edits to the selection leave initialTagIds unchanged.
      */
-    var selectedTagIds: List<String> = initialTagIds.map { it.toString() }.toMutableList()
+    var selectedTagIds: MutableList<String> = initialTagIds.map { it.toString() }.toMutableList()
     val initialNickname: String = UserInfoServiceManager.birthday2
     var nickname: String = initialNickname
     val initialSignature: String = UserInfoServiceManager.sexString
