@@ -51,7 +51,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             if (addressListFriendInfo.getRemark() != null) {
                 // The remark is masked before display. A null remark becomes empty, which hides
                 // the description.
-                str = AddressListUtils.instance.maskNumber(addressListFriendInfo.getRemark());
+                str = AddressListUtils.INSTANCE.maskNumber(addressListFriendInfo.getRemark());
             } else {
                 str = "";
             }

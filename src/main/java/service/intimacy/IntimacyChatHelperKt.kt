@@ -1,3 +1,5 @@
+@file:JvmName("IntimacyChatHelperKt")
+
 package service.intimacy
 
 /**

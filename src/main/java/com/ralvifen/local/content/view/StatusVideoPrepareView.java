@@ -1,6 +1,7 @@
 package com.ralvifen.local.content.view;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,7 +18,6 @@ import android.widget.Toast;
 import com.ralvifen.common.utils.LogUtils;
 import com.rallenia.bondee.R;
 
-import unnamed.ImageOptions;
 import unnamed.ImageTransform;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
@@ -141,7 +141,7 @@ public class StatusVideoPrepareView extends FrameLayout implements IControlCompo
     public void setThumbUrl(String url) {
         Glide.with(this)
                 .load(url)
-                .apply(ImageOptions.withTransform(new ImageTransform(getContext())))
+                .apply(RequestOptions.bitmapTransform(new ImageTransform(getContext())))
                 .into(thumbImage);
     }
 
