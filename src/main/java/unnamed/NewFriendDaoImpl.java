@@ -19,6 +19,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import service.friend.bean.NewFriendBean;
 
@@ -463,7 +464,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
     }
 
     @Override
-    public ls0<List<NewFriendBean>> getNewFriendList() {
+    public Flow<List<NewFriendBean>> getNewFriendList() {
         // Only rows with friends_status = 1 are returned. Rows stored with any other status stay
         // in the table, are still found by getNewFriend and getNewFriendsByIds, but are left out
         // of this list.

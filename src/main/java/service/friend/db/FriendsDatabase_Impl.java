@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.DBUtil;
-import unnamed.DatabaseWrapper;
-import unnamed.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
 import unnamed.NewFriendDao;
 import unnamed.NewFriendDaoImpl;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database for the `userInfoV2` table, whose rows map to NewFriendBean. The table DDL, the
@@ -42,7 +42,7 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
       // opened.
       RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
          @Override
-         public void createAllTables(DatabaseWrapper db) {
+         public void createAllTables(SupportSQLiteDatabase db) {
             // IF NOT EXISTS lets this run over an existing file without error. Every column, type
             // and NOT NULL flag here must match onValidateSchema, and `userid` is the only primary
             // key.
@@ -54,7 +54,7 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
          }
 
          @Override
-         public void dropAllTables(DatabaseWrapper db) {
+         public void dropAllTables(SupportSQLiteDatabase db) {
             // The table is dropped before the callbacks run, so onDestructiveMigration listeners
             // already see the emptied schema.
             db.execSQL("DROP TABLE IF EXISTS `userInfoV2`");
@@ -69,7 +69,7 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
          }
 
          @Override
-         public void onCreate(DatabaseWrapper db) {
+         public void onCreate(SupportSQLiteDatabase db) {
             if (FriendsDatabase_Impl.this.mCallbacks != null) {
                int size = FriendsDatabase_Impl.this.mCallbacks.size();
 
@@ -81,7 +81,7 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
          }
 
          @Override
-         public void onOpen(DatabaseWrapper db) {
+         public void onOpen(SupportSQLiteDatabase db) {
             // The handle is stored and the invalidation tracker is set up before user onOpen
             // callbacks. This lets a callback query the database and trigger observers.
             FriendsDatabase_Impl.this.mDatabase = db;
@@ -97,18 +97,18 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
          }
 
          @Override
-         public void onPostMigrate(DatabaseWrapper db) {
+         public void onPostMigrate(SupportSQLiteDatabase db) {
          }
 
          @Override
-         public void onPreMigrate(DatabaseWrapper db) {
+         public void onPreMigrate(SupportSQLiteDatabase db) {
             // FTS sync triggers are removed before any migration runs. There are no FTS tables
             // here, so this only clears leftovers.
             DBUtil.dropFtsSyncTriggers(db);
          }
 
          @Override
-         public RoomOpenHelper.ValidationResult onValidateSchema(DatabaseWrapper db) {
+         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             // The capacity of 39 equals the column count in the CREATE TABLE statement.
             HashMap<String, TableInfo.Column> columns = new HashMap(39);
             columns.put("self_Id", new TableInfo.Column("self_Id", "TEXT", true, 0, (String)null, 1));
@@ -212,6 +212,19 @@ public final class FriendsDatabase_Impl extends FriendsDatabase {
             this.friendDao = new NewFriendDaoImpl(this);
          }
          return this.friendDao;
+      }
+   }
+
+   @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `userInfoV2`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
       }
    }
 }
