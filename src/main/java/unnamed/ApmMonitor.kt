@@ -91,7 +91,7 @@ class ApmMonitor private constructor() {
                 val cur_page = appStateObservable.topActivity.javaClass.simpleName
                 memoryInfoData.cur_page = cur_page
             }
-            val pages = StringUtils2.joinActivityNames(appStateObservable.copyActivityStack())
+            val pages = StringUtils2.joinActivityNames(AppStateObservable.instance.copyActivityStack())
             memoryInfoData.pages = pages
             memoryInfoData.memory_time = System.currentTimeMillis()
             monitorData.memory_info = monitorData.memory_info + memoryInfoData

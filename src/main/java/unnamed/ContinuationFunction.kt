@@ -9,4 +9,4 @@ import kotlin.coroutines.jvm.internal.SuspendFunction
  * Implements SuspendAction and the standard library's internal SuspendFunction marker, and adds no
  * members.
  */
-class FlowCollector2<T> : SuspendAction, SuspendFunction
+class ContinuationFunction<T> : SuspendAction, SuspendFunction

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.drakeet.multitype.MultiTypeAdapter
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,7 @@ class DailyFeedAdapter(
     val recyclerView: RecyclerView,
     val layoutManager: LinearLayoutManager
 ) :
-    BaseListAdapter() {
+    MultiTypeAdapter() {
 
     /**
      * Like and comment clicks are forwarded here; while null, those clicks are ignored.

@@ -4,7 +4,7 @@ import com.ralvifen.track.LocalTrack
 
 object LocalTrackHelper {
     fun trackEvent(page: String, card: String, extra: Map<String, Any>) {
-        LocalTrack.track(
+        LocalTrack.sendRaw(
             LocalTrack.PageParams().apply {
             withPage(page.toString())
             withCard(card.toString())

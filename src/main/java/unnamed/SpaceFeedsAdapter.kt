@@ -1,5 +1,6 @@
 package unnamed
 
+import com.drakeet.multitype.MultiTypeAdapter
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
@@ -15,7 +16,7 @@ import utils.UserInfoServiceManager
  * 空间列表 Adapter
  *
  */
-class SpaceFeedsAdapter(context: Context, fragment: Fragment) : BaseListAdapter() {
+class SpaceFeedsAdapter(context: Context, fragment: Fragment) : MultiTypeAdapter() {
 
     /**
      * Set from outside through setTopCount; topFromSheet refuses to pin once it reaches 3.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.drakeet.multitype.MultiTypeAdapter
 import android.content.Context
 import android.content.Intent
 
@@ -28,9 +29,9 @@ import utils.AppStateObservable
 class SpaceWidgetPanel(
     val context: Context,
     val spaceId: String
-) : BaseListAdapter() {
+) : MultiTypeAdapter() {
     init {
-        addItemBinder(SpaceWidgetDetail::class.java, SpaceWidgetAdapter().apply {
+        register(SpaceWidgetDetail::class.java, SpaceWidgetAdapter().apply {
             setListener(object : SpaceWidgetAdapter.OnWidgetClickListener {
                 override fun onAddClick(item: SpaceWidgetDetail, position: Int) {
                     // isAdd == 1 means the widget is already placed, so the click opens the
@@ -81,7 +82,7 @@ class SpaceWidgetPanel(
                 }
             })
         })
-        addItemBinder(CommonItemFooter::class.java, NoMoreFooterAdapter())
+        register(CommonItemFooter::class.java, NoMoreFooterAdapter())
     }
 
     /**

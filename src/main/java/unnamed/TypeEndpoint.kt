@@ -1,9 +1,10 @@
 package unnamed
 
+import com.drakeet.multitype.MultiTypeAdapter
 import com.drakeet.multitype.OneToManyEndpoint
 
 class TypeEndpoint<T> internal constructor(
-    private val adapter: BaseListAdapter,
+    private val adapter: MultiTypeAdapter,
     private val clazz: Class<T>
 ) : TypeLinkable<T>, OneToManyEndpoint<T> {
     private var delegates: Array<out ItemViewBinder<T, *>>? = null

@@ -327,7 +327,7 @@ object LocalTrack {
     /**
      * 通过JsonObject的方式处理
      */
-    private fun viewDialogNew(block: suspend JSONObject.() -> Unit) {
+    fun viewDialogNew(block: suspend JSONObject.() -> Unit) {
         scope.launch {
             TrackReporter.track("viewDialog", JSONObject().apply { block() })
         }

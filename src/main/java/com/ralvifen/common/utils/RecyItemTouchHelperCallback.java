@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
-import unnamed.BaseListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
- * Drag-to-reorder callback. onMove and onSwiped cast the adapter to BaseListAdapter and edit its
+ * Drag-to-reorder callback. onMove and onSwiped cast the adapter to MultiTypeAdapter and edit its
  * item list, so only such adapters are supported.
  */
 public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
@@ -96,11 +96,11 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
         // Example: moving index 1 to 3 in [A,B,C,D] gives [A,C,D,B].
         if (begin < end) {
             for (int i = begin; i < end; i++) {
-                Collections.swap(((BaseListAdapter) (mAdapter)).getItems(), i, i + 1);
+                Collections.swap(((MultiTypeAdapter) (mAdapter)).getItems(), i, i + 1);
             }
         } else {
             for (int i = begin; i > end; i--) {
-                Collections.swap(((BaseListAdapter) (mAdapter)).getItems(), i, i - 1);
+                Collections.swap(((MultiTypeAdapter) (mAdapter)).getItems(), i, i - 1);
             }
         }
 
@@ -129,7 +129,7 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         int position = viewHolder.getAdapterPosition();
         mAdapter.notifyItemRemoved(position);
-        (((BaseListAdapter) mAdapter).getItems()).remove(position);
+        (((MultiTypeAdapter) mAdapter).getItems()).remove(position);
     }
 
     public void setOnMovedListener(RecyItemTouchMoveListener listener) {

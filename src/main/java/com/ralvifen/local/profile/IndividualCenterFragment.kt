@@ -54,7 +54,7 @@ import unnamed.ApiClient
 import unnamed.ColorUtils
 import unnamed.DispatcherHolder
 import unnamed.EventBusHelper
-import unnamed.EventReporter
+import unnamed.Analytics
 import unnamed.GiftWallAdapter
 import unnamed.GlobalSettingService
 import unnamed.ImageGridAdapter
@@ -390,8 +390,8 @@ class IndividualCenterFragment :
         // When the cap is hit, neither the click report nor the conversation request is sent.
         if (isChatLimitReached()) return
 
-        EventReporter.reportClickEvent(
-            EventReporter.PageParams()
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
                 .withPage(currentPageName())
                 .withCard("chat_card")
                 .withFriendId(profileModel.userInfo?.userId ?: "")
@@ -469,8 +469,8 @@ class IndividualCenterFragment :
             if (profileModel.visitInfo?.blockRelation.orZero() == 2) add("black")
         }
 
-        EventReporter.reportTrack(
-            EventReporter.PageParams()
+        Analytics.reportExposePage(
+            Analytics.PageParams()
                 .withPage(currentPageName())
                 .withFriendId(data.userId)//目标
                 .put("status_id", relations.joinStatus())
@@ -479,8 +479,8 @@ class IndividualCenterFragment :
     }
 
     private fun reportVisitorsClick() {
-        val reportParams = EventReporter.PageParams().withPage(currentPageName()).build()
-        EventReporter.reportTrack(reportParams)
+        val reportParams = Analytics.PageParams().withPage(currentPageName()).build()
+        Analytics.reportClickWidget(reportParams)
     }
 
     /*解析拼接type成字符串*/
@@ -962,8 +962,8 @@ class IndividualCenterFragment :
     override fun onPause() {
         super.onPause()
         // The duration is measured from the last onResume.
-        EventReporter.reportPageTime(
-            EventReporter.PageParams()
+        Analytics.reportPageTime(
+            Analytics.PageParams()
                 .withPage(currentPageName())
                 .withFriendIdIfNotEmpty(if (isSelf()) "" else userId)
                 .withDurationTime(System.currentTimeMillis() - resumeTime)

@@ -15,7 +15,7 @@ import com.wellatro.telvora.publish.PublishActionHandler
 import com.wellatro.telvora.space.activity.content.SpaceContentFeedsActivity
 import unnamed.Analytics
 import unnamed.ImageGridAdapter
-import unnamed.PageParams
+import unnamed.Analytics.PageParams
 import unnamed.ToastHelper
 import utils.AppStateObservable
 import utils.UserInfoServiceManager

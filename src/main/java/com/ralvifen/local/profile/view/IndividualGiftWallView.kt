@@ -10,7 +10,7 @@ import com.rallenia.bondee.databinding.LayoutGiftWallBinding
 import unnamed.Analytics
 import unnamed.GiftWallAdapter2
 import unnamed.NavigatorManager
-import unnamed.PageParams
+import unnamed.Analytics.PageParams
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 

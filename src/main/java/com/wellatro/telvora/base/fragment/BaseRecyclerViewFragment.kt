@@ -9,7 +9,7 @@ import com.wellatro.telvora.base.view.BaseViewModelFragment
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.ListUtils
 import unnamed.PageLoadable
 import androidx.viewbinding.ViewBinding
@@ -34,7 +34,7 @@ abstract class BaseRecyclerViewFragment<Data, T : ViewBinding, VM : BaseViewMode
 
     var dataList: MutableList<Any> = arrayListOf()
 
-    lateinit var adapter: BaseListAdapter
+    lateinit var adapter: MultiTypeAdapter
 
     /**
      * 获取请求的参数，子类实现

@@ -44,7 +44,7 @@ import unnamed.toBundle
 import unnamed.CommentActionListener
 import unnamed.CommentViewModel
 import unnamed.ContentEvent
-import unnamed.EventReporter
+import unnamed.Analytics
 import unnamed.HslLog
 import unnamed.IndexListener
 import unnamed.SoftKeyBoardHelper
@@ -120,8 +120,8 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
         keyboardHelper = SoftKeyBoardHelper(requireActivity()).apply {
             setOnSoftKeyBoardChangeListener(this@CommentDialog)
         }
-        EventReporter.reportExposure(
-            EventReporter.PageParams()
+        Analytics.reportViewWidget(
+            Analytics.PageParams()
                 .withPage(page)
                 .withCard("CommentPopUp_card")
                 .withDocId(mContentData.contentId)
@@ -308,8 +308,8 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         binding.sendBtn.setOnSafeClickListener {
-            EventReporter.reportPostComment(
-                EventReporter.PageParams()
+            Analytics.reportPostComment(
+                Analytics.PageParams()
                     .withPage(page)
                     .withCard("comment_card")
                     .withFriendId(mContentData.userId)

@@ -27,7 +27,7 @@ import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import service.content.contentProvider
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.BottomSheetActionEvent
 import unnamed.ContentEvent
 import unnamed.ContentMoreMenu
@@ -48,7 +48,7 @@ class SpaceContentFeedsAdapter(
     var feedType: Int,
     private var recyclerView: RecyclerView,
     private var layoutManager: LinearLayoutManager,
-    ) : BaseListAdapter() {
+    ) : MultiTypeAdapter() {
     /**
      * 点赞回调
      */

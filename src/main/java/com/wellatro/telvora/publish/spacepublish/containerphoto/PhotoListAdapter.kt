@@ -9,7 +9,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.google.android.material.imageview.ShapeableImageView
 import com.rallenia.bondee.R
 import unnamed.BaseListAdapter
-import unnamed.BaseViewHolder4
+import unnamed.BaseItemViewHolder
 import unnamed.ImageEditPreviewAdapter
 
 /**
@@ -17,12 +17,12 @@ import unnamed.ImageEditPreviewAdapter
  * showAddButton is true.
  */
 class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize: Int) :
-    BaseListAdapter<PhotoListAdapter.PhotoViewHolder, ImageEditInfo>(dataList) {
+    BaseListAdapter<PhotoListAdapter.PhotoViewHolder>(dataList) {
     private var onItemClickListener: ImageEditPreviewAdapter.OnItemClickListener? = null
     private var lastClickTime = 0L
     var showAddButton = true
 
-    override fun onBindViewHolder(holder: BaseViewHolder4, position: Int) {
+    override fun onBindViewHolder(holder: BaseItemViewHolder, position: Int) {
         holder as PhotoViewHolder
 
         // The add slot is the position equal to the list size, e.g. maxSize 9 with 3 images puts
@@ -79,7 +79,7 @@ class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder4 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.layout_photo_list_item, parent, false)
         return PhotoViewHolder(view)
@@ -89,7 +89,7 @@ class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize
         this.onItemClickListener = onItemClickListener
     }
 
-    inner class PhotoViewHolder(itemView: View) : BaseViewHolder4(itemView) {
+    inner class PhotoViewHolder(itemView: View) : BaseItemViewHolder(itemView) {
         val imageView: ShapeableImageView? = itemView.findViewById(R.id.siv_image_view)
     }
 }

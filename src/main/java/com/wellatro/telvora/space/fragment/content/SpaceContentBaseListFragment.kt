@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.BizDataTracker
-import unnamed.BizDataTracker.BizPageParams
+import unnamed.Analytics
+import unnamed.Analytics.PageParams
 import unnamed.ConfigManager
 import unnamed.ContentEvent
 import unnamed.DividerItemDecoration
@@ -524,8 +524,8 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
      */
     fun clickPublishWidgetEvent() {
         if (isContainerPage())
-            BizDataTracker.reportWidgetClick(
-                BizPageParams()
+            Analytics.reportClickWidget(
+                PageParams()
                     .withPage(getTrackPage())
                     .withCard("newPost_card")
                     .withLoungeId(spaceId)
@@ -544,8 +544,8 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
      */
     fun exposePageEvent(statId: String) {
         if (isContainerPage()) {
-            BizDataTracker.reportExposeWidget(
-                BizPageParams()
+            Analytics.reportViewWidget(
+                PageParams()
                     .withPage(getTrackPage())
                     .withPreviousPage(getPreviusPage())
                     .withLoungeId(spaceId)
@@ -558,8 +558,8 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     .build()
             )
         } else {
-            BizDataTracker.reportExposeWidget(
-                BizPageParams()
+            Analytics.reportViewWidget(
+                PageParams()
                     .withPage(getTrackPage())
                     .withPreviousPage(getPreviusPage())
                     .withLoungeId(spaceId)
@@ -966,8 +966,8 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
     }
 
     private fun clickWidgetCommentDialogEvent(actionId: String, it: ContentItemData) {
-        BizDataTracker.reportCommentCard(
-            BizPageParams()
+        Analytics.reportClickWidget(
+            PageParams()
                 .withPage(getTrackPage())
                 .withCard("comment_card")
                 .withLoungeId(it.spaceId)
@@ -986,8 +986,8 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
 
 
     fun clickWidgetContainerEvent(cardId: String, contentItemData: ContentItemData) {
-        BizDataTracker.reportWidgetClick(
-            BizPageParams()
+        Analytics.reportClickWidget(
+            PageParams()
                 .withPage(getTrackPage())
                 .withCard(cardId)
                 .withLoungeId(contentItemData.spaceId)
@@ -1001,7 +1001,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
     }
 
     fun clickWidgetLikeEvent(contentItemData: ContentItemData) {
-        val bizPageParams = BizPageParams()
+        val bizPageParams = PageParams()
             .withPage(getTrackPage())
             .withCard("postPicStatusLike_card")
             .withContentId(contentItemData.contentId)
@@ -1009,7 +1009,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         if (!isCurrentUser(contentItemData.userId)) {
             bizPageParams.withLoungeId(contentItemData.userId)
         }
-        BizDataTracker.reportWidgetClick(bizPageParams.build())
+        Analytics.reportClickWidget(bizPageParams.build())
     }
 
     /**
@@ -1115,8 +1115,8 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
      */
     fun pageTimeEvent() {
         if (isContainerPage())
-            BizDataTracker.reportPageTime(
-                BizPageParams()
+            Analytics.reportPageTime(
+                PageParams()
                     .withPage(getTrackPage())
                     .withDurationTime(System.currentTimeMillis() - startTime)
                     .withLoungeId(spaceId)
@@ -1128,8 +1128,8 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     .build()
             )
         else {
-            BizDataTracker.reportPageTime(
-                BizPageParams()
+            Analytics.reportPageTime(
+                PageParams()
                     .withPage(getTrackPage())
                     .withDurationTime(System.currentTimeMillis() - startTime)
                     .withLoungeId(spaceId)

@@ -11,7 +11,7 @@ import com.rallenia.bondee.databinding.ItemDailyContentBinding
 import com.rallenia.bondee.databinding.ItemDailyContentChildPicBinding
 import com.wellatro.telvora.base.viewholder.ViewBindingHolder
 import com.wellatro.telvora.feed.content.glide.loadRoundedImage
-import unnamed.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.ChildPicHolder
 import unnamed.DividerItemDecoration
 import unnamed.SimpleRecyclerAdapter
@@ -28,7 +28,7 @@ class DailyContentHolder(
     /**
      * One instance per holder, so the remove-then-add on each bind finds this same decoration.
      */
-    private val adapter: BaseListAdapter = BaseListAdapter()
+    private val adapter: MultiTypeAdapter = MultiTypeAdapter()
     private val itemDecoration: DividerItemDecoration = DividerItemDecoration(
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 4f,
