@@ -45,7 +45,7 @@ object Analytics {
      * @param isOnline 是否发送到线上
      * @param from 日志前缀，非空时附加 server_env
      */
-    fun sendEvent(eventName: String, properties: JSONObject, isOnline: Boolean, from: String = "") {
+    fun sendEvent(eventName: String, properties: JSONObject, isOnline: Boolean = false, from: String = "") {
         val mLabel = if (from.isEmpty()) "" else from
         val params = if (from.isEmpty()) {
             JSONObjectUtil.toMap(properties)

@@ -7,6 +7,7 @@ import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialogNoFragment
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveListener
 import com.ralvifen.common.utils.isNotNullOrEmpty
+import com.ralvifen.common.utils.runOnUiThread
 import com.ralvifen.common.utils.runOnUiThreadDelay
 import com.ralvifen.http.BaseResponseEntity
 import com.ralvifen.local.FeedbackActivity
@@ -17,6 +18,7 @@ import com.ralvifen.local.fragment.AuthenticationFragment
 import com.ralvifen.local.model.UserInfo
 import com.ralvifen.update.bean.ForceUpDate
 import com.ralvifen.update.bean.ForceUpDateInfo
+import com.ralvifen.utils.GsonUtils
 import com.ralvifen.utils.getString
 import com.ralvifen.utils.toJson
 import com.rallenia.bondee.R
@@ -45,7 +47,7 @@ object AppDialogController {
 
     // 更新弹窗实例
     lateinit var updateDialog: UpdateDialog
-    var optionUpdateDialog: OptionUpdateDialog? = null
+    var optionUpdateDialog: UpdateDialog? = null
 
     /**
      * 显示更新弹窗
@@ -150,16 +152,16 @@ object AppDialogController {
         val dialog = SystemDialog.create(
             (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager
         )
-        dialog.setTitle(SystemRescourseUtil.getStringWithReplace(R.string.secruity_verfyaccount_popup_head))
-            .setPositive(SystemRescourseUtil.getStringWithReplace(R.string.secruity_verfyaccount_popup_button_verfy))
-            .setContent(SystemRescourseUtil.getStringWithReplace(R.string.secruity_verfyaccount_popup_subhead))
+        dialog.setTitle(ResourceUtils.getStringWithReplace(R.string.secruity_verfyaccount_popup_head))
+            .setPositive(ResourceUtils.getStringWithReplace(R.string.secruity_verfyaccount_popup_button_verfy))
+            .setContent(ResourceUtils.getStringWithReplace(R.string.secruity_verfyaccount_popup_subhead))
             .setRequestCode(1)
             .setListener(object : OnDialogPositiveListener {
                 override fun onPositiveButtonClicked(requestCode: Int) {
                     val bundle = Intent().apply {
                         putExtra("ARG_BIZ_TYPE", 9)
                     }
-                    SubpageActivity.launcher.start(
+                    SubpageActivity.start(
                         AppStateObservable.topActivity,
                         AuthenticationFragment::class.java.name,
                         bundle
@@ -180,9 +182,9 @@ object AppDialogController {
         val dialog = SystemDialog.create(
             (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager
         )
-        dialog.setTitle(SystemRescourseUtil.getStringWithReplace(R.string.secruity_accountissue_popup_head))
-            .setPositive(SystemRescourseUtil.getStringWithReplace(R.string.secruity_accountissue_popup_button_verfy))
-            .setContent(SystemRescourseUtil.getStringWithReplace(R.string.secruity_accountissue_popup_subhead))
+        dialog.setTitle(ResourceUtils.getStringWithReplace(R.string.secruity_accountissue_popup_head))
+            .setPositive(ResourceUtils.getStringWithReplace(R.string.secruity_accountissue_popup_button_verfy))
+            .setContent(ResourceUtils.getStringWithReplace(R.string.secruity_accountissue_popup_subhead))
             .setRequestCode(1)
             .setListener(object : OnDialogPositiveListener {
                 override fun onPositiveButtonClicked(requestCode: Int) {
@@ -190,7 +192,7 @@ object AppDialogController {
                         putExtra("ARG_BIZ_TYPE", 4)
                         putExtra("ARG_FROM", "risk_change_password")
                     }
-                    SubpageActivity.launcher.start(
+                    SubpageActivity.start(
                         AppStateObservable.topActivity,
                         AuthenticationFragment::class.java.name,
                         bundle
@@ -224,7 +226,7 @@ object AppDialogController {
             // 先转为JSON再解析，序列化失败时按空串处理
             var json = ""
             runCatching { json = errorResult.toJson() }
-            val forceUpDate = JsonParser2.fromJson(json, ForceUpDate::class.java)
+            val forceUpDate = runCatching { GsonUtils.gson.fromJson(json, ForceUpDate::class.java) }.getOrNull()
             // A null parse result leaves dataBean null, so nothing is shown or stashed.
             dataBean = forceUpDate?.data
         }
@@ -249,7 +251,7 @@ object AppDialogController {
                     // 解析pendingResult的JSON字符串
                     var json = ""
                     runCatching { json = pendingResult.toJson() }
-                    val forceUpDate = JsonParser2.fromJson(json, ForceUpDate::class.java)
+                    val forceUpDate = runCatching { GsonUtils.gson.fromJson(json, ForceUpDate::class.java) }.getOrNull()
                     dataBean = forceUpDate?.data
                 }
             }
@@ -315,11 +317,11 @@ object AppDialogController {
     /**
      * 显示用户选择性更新的弹窗
      */
-    fun showOptionUpdateDialog() {
+    fun showUpdateDialog() {
         // Built once with the activity that is on top at that moment, then reused on later calls
         // even if topActivity has changed.
         if (optionUpdateDialog == null) {
-            optionUpdateDialog = OptionUpdateDialog(
+            optionUpdateDialog = UpdateDialog(
                 AppStateObservable.topActivity,
                 AppStateObservable.topActivity
                         .getString(R.string.settings_setting_popup_optionupdate_title),
@@ -348,7 +350,7 @@ object AppDialogController {
                  * 如果当前activity为null，则直接返回true,防止点击事件拦截
                  */
                 if (!AppStateObservable.hasTopActivity()) return true
-                showOptionUpdateDialog()
+                showUpdateDialog()
                 true
             }
 
@@ -410,7 +412,7 @@ object AppDialogController {
                 try {
                     // A null errorResult skips the dialog. Text that is not a number throws
                     // NumberFormatException, which is caught, so the call still returns true.
-                    entity.errorResult?.toString()?.toLong()?.apply {
+                    entity.result?.toString()?.toLong()?.apply {
                         RiskControlHelper.showSafetyLockDialog(
                             AppStateObservable.topActivity,
                             ((AppStateObservable.topActivity) as FragmentActivity).supportFragmentManager,

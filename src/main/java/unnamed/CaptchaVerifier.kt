@@ -23,7 +23,7 @@ class CaptchaVerifier : BaseViewModel2() {
     ) {
         // The cast throws unless the saved account is a PhoneState.
         val phoneNumber =
-            (LastAccountStore.loadAccount() as LoginState.PhoneState).phoneNumber()
+            (LastAccountStore.loadAccount() as LoginRecord.PhoneLoginState).phone
         sendSmsCode(activity, bizType, phoneNumber, captcha, callback)
     }
 
@@ -101,7 +101,7 @@ class CaptchaVerifier : BaseViewModel2() {
             override fun onResponse(result: BaseResponseEntity<JSONObject?>?): Boolean {
                 super.onResponse(result)
                 // The lock dialog opens on the current top activity, which need not be the
-                // caller's. errorResult must be a Long or the cast throws.
+                // caller's. the failure payload (result) must be a Long or the cast throws.
                 if (result?.code == 104303) {
                     val topActivity = AppStateObservable.topActivity
                     if (topActivity is FragmentActivity) {
@@ -109,7 +109,7 @@ class CaptchaVerifier : BaseViewModel2() {
                         RiskControlHelper.showSafetyLockDialog(
                             topActivity,
                             fm,
-                            result.errorResult as Long
+                            (result.result as Any?) as Long
                         )
                     }
                 }

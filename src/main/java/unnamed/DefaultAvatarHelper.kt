@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ralvifen.http.ApiRequests
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.zap.UnityBridgeHelper
 import org.json.JSONObject
 import utils.UserInfoServiceManager
@@ -34,7 +34,7 @@ object DefaultAvatarHelper {
                 params["is_default_dress"] = 1
             }
             // The request is sent from the callback, only after the Unity reply arrives.
-            ApiRequests.fetchHashMapO(params, observer)
+            ApiRequestHelper.postHashMapTo(params, observer)
         }
     }
 

@@ -102,6 +102,10 @@ object DeviceFingerprint {
             }
             return deviceId
         }
+    /** The device id the app's requests and reports carry (see deviceIdReal). */
+    @JvmStatic
+    fun getDeviceId(): String? = deviceIdReal
+
     /**
      * Does nothing if an id is already known; otherwise encrypts the new id, stores it in
      * preferences and, when ready, hands it to storage on a new thread.

@@ -25,10 +25,10 @@ class FeedbackReasonAdapter :
     fun select(position: Int) {
         if (selectedPosition != position) {
             if (selectedPosition != -1) {
-                getItem(selectedPosition).setSelected(false)
+                getItem(selectedPosition).isSelected = false
                 notifyItemChanged(selectedPosition)
             }
-            getItem(position).setSelected(true)
+            getItem(position).isSelected = true
             notifyItemChanged(position)
             selectedPosition = position
         }
@@ -42,8 +42,8 @@ class FeedbackReasonAdapter :
         }
 
         // The sub-reason row is hidden when its text is empty.
-        helper.setText(R.id.text_type, context.getString(config.getReason()))
-            .setText(R.id.text_sub_type, context.getString(config.getSubReason()))
-            .setGone(R.id.text_sub_type, config.getSubReason().isEmpty())
+        helper.setText(R.id.text_type, context.getString(config.reason))
+            .setText(R.id.text_sub_type, context.getString(config.subReason))
+            .setGone(R.id.text_sub_type, config.subReason.isEmpty())
     }
 }

@@ -57,7 +57,7 @@ object FriendApi2 {
         hashMap["friends_userid"] = friends_userid
         hashMap["rec_userids"] = friendUserIds
         hashMap["from"] = from
-        ApiRequests.recommendFriends(hashMap, callback)
+        ApiRequests.confirmFriendRecommend(hashMap, callback)
     }
 
     fun fetchNewRecommend(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 import utils.UserInfoServiceManager
 
@@ -8,11 +9,11 @@ import org.json.JSONObject
 
 class FriendNicknameViewModel : BaseViewModel2() {
 
-    private val nicknameLiveData = StateLiveData<Boolean>()
+    private val nicknameLiveData = MutableLiveData<Boolean>()
 
     private var nicknameSaved = false
 
-    fun getNicknameLiveData(): StateLiveData<Boolean> {
+    fun getNicknameLiveData(): MutableLiveData<Boolean> {
         return nicknameLiveData
     }
 
@@ -34,7 +35,7 @@ class FriendNicknameViewModel : BaseViewModel2() {
         ApiRequests.submitConfigUpdate(params, object : ResponseCallback<JSONObject?>() {
             override fun onSuccess(result: JSONObject?) {
                 setNicknameSaved(true)
-                getNicknameLiveData().setData(getNicknameSaved())
+                getNicknameLiveData().postValue(getNicknameSaved())
 
                 ServiceRequest("FriendService").setAction("refreshFriendInfo").setParams(
                     JSONObject().apply {

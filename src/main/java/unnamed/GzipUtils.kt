@@ -3,6 +3,7 @@ package unnamed
 import android.util.Base64
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
 object GzipUtils {
@@ -41,6 +42,16 @@ object GzipUtils {
         } catch (e: Exception) {
             // Failures are logged and return an empty string instead of throwing.
             e.printStackTrace()
+            ""
+        }
+    }
+
+    /** Unzips gzip bytes to UTF-8 text; null or bytes that aren't gzip give "". */
+    fun decompressForGzip(bytes: ByteArray?): String {
+        if (bytes == null) return ""
+        return try {
+            GZIPInputStream(bytes.inputStream()).use { String(it.readBytes(), Charsets.UTF_8) }
+        } catch (e: IOException) {
             ""
         }
     }

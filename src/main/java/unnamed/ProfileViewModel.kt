@@ -23,7 +23,7 @@ class ProfileViewModel : BaseViewModel2(){
     fun loadSpaceFeeds(userid: String) {
         // In young mode no request is sent. Only a status result is published.
         if(YoungHelper.isYoungMode() ) {
-            feedContent.postValue(SpaceFeedsContentResult(loadPageStatus = LoadPageStatus.LOAD_PAGE_STATUS_TYPE))
+            feedContent.postValue(SpaceFeedsContentResult(curPageLoadStatus = LoadPageStatus.LOAD_PAGE_STATUS_TYPE))
             return
         }
 

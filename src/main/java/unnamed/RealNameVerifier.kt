@@ -20,17 +20,17 @@ class RealNameVerifier: BaseViewModel2() {
         onFail:(String)-> Unit
     ) {
 
-        // The result arrives through callbacks. handleError returns true after onFail to mark the
+        // The result arrives through callbacks. onError returns true after onFail to mark the
         // error as handled, and onSuccess receives null when the response or its result is null.
         ApiRequests.verifyIdentity(realname, idcard,object : ResponseCallback<CheckIdentityBean>(){
-            override fun handleError( errorMessage: String ): Boolean {
+            override fun onError( errorMessage: String ): Boolean {
                 //处理失败事件
                 onFail(errorMessage)
                 //请返回true，表明事件已处理
                 return true
             }
 
-            override fun handleResult( data: BaseResponseEntity<CheckIdentityBean>? ) {
+            override fun onSuccess( data: BaseResponseEntity<CheckIdentityBean>? ) {
                 //处理成功事件
                 onSuccess(data?.result)
             }

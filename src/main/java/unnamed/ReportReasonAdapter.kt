@@ -15,8 +15,8 @@ class ReportReasonAdapter : BaseQuickAdapter<ReportTextConfig, BaseViewHolder>(R
 
     override fun convert(holder: BaseViewHolder, item: ReportTextConfig) {
         holder.getView<ImageView>(R.id.img_type).isSelected = item.isSelected
-        holder.setText(R.id.text_type, getString(context, item.reason))
-            .setText(R.id.text_sub_type, getString(context, item.subReason))
+        holder.setText(R.id.text_type, context.getString(item.reason))
+            .setText(R.id.text_sub_type, context.getString(item.subReason))
             .setGone(R.id.text_sub_type, item.subReason.isEmpty())
     }
 

@@ -6,8 +6,8 @@ data class SearchState(val isSearching: Boolean, val progress: Float, val result
         if (null == result || result.isEmpty()) return 0L
         var size = 0L
         result.forEach {
-            if (types.contains(it.getId())) {
-                size += it.getSize()
+            if (types.contains(it.cacheType)) {
+                size += it.size
             }
         }
         return size

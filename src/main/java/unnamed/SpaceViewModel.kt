@@ -163,7 +163,7 @@ class SpaceViewModel : BaseViewModel2() {
         val params = HashMap<String,Any>()
         params["space_id"] = spaceId
         params["on_stage_rule"] = onStageRule
-        ApiRequests.updateSpaceOnStageRule(params, object :
+        ApiRequests.changeSpaceOnStageRule(params, object :
             HttpCallback<JSONObject>() {
             override fun onFailure(errorMessage: String?): Boolean {
                 onStageUpdateResult.postValue(false)
@@ -244,7 +244,7 @@ class SpaceViewModel : BaseViewModel2() {
         params["space_desc"] = spaceDesc
         params["privacy_rule"] = privacyRule
         params["space_tag"] = spaceTag
-        ApiRequests.updateSpaceInfo(params, object :HttpCallback<JSONObject>(){
+        ApiRequests.changeSpaceBaseInfo(params, object :HttpCallback<JSONObject>(){
             override fun onFailure(errorMessage: String?): Boolean {
                 spaceUpdateResult.postValue(false)
                 return super.onFailure(errorMessage)
@@ -272,7 +272,7 @@ class SpaceViewModel : BaseViewModel2() {
         val params = HashMap<String, Any>()
         params["space_id"] = spaceId
         params["level"] = level
-        ApiRequests.updateSpaceLevel(params, object : HttpCallback<JSONObject>() {
+        ApiRequests.changeSpaceOnStageLevel(params, object : HttpCallback<JSONObject>() {
             override fun onFailure(errorMessage: String?): Boolean {
                 levelUpdateResult.postValue(false)
                 return super.onFailure(errorMessage)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.common.thread.ZLThreadUtils
-import com.ralvifen.common.utils.RomUtil
+import com.wellatro.yac.ftintegrity.core.utils.BasicEquipmentUtils
 import com.ralvifen.common.utils.orZero
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.MainApp
@@ -73,7 +73,7 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
                     // Gson's own "tag" field is dropped and replaced by the tag id list as a JSON
                     // array.
                     userInfo.remove("tag")
-                    userInfo.put("tag", toJSONArray(localUserInfo.userTagIds.toJson()))
+                    userInfo.put("tag", localUserInfo.userTagIds.toJson().toJSONArray())
                     LogHelper.logUnityPage("getLocalUserInfo ============$userInfo")
                     ZLThreadUtils.postOnUiThread { resolveSuccess(resolver, userInfo) }
                 } catch (e: Exception) {
@@ -167,7 +167,7 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
         // 剪切板
         collectionListModel.clipboard = true
         // 设备型号
-        collectionListModel.deviceModel = RomUtil.getModel()
+        collectionListModel.deviceModel = BasicEquipmentUtils.getDeviceModel()
         // 系统版本
         collectionListModel.systemVersion = Build.VERSION.RELEASE
         // 应用版本号
@@ -177,14 +177,14 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
 
         collectionListModel.ip = ""
         // 手机品牌
-        collectionListModel.brand = RomUtil.getBrand()
+        collectionListModel.brand = BasicEquipmentUtils.getBrand()
         // 网络状态
-        collectionListModel.networkStatus = NetworkStatusHelper.networkStatus
+        collectionListModel.networkStatus = BasicEquipmentUtils.getNetName(MainApp.getApplication())
 
         collectionListModel.imei = ""
         // Overwrites the androidId set from userId3 above, so the serialized value is the one from
-        // AndroidIdProvider.
-        collectionListModel.androidId = AndroidIdProvider.getAndroidId(MainApp.getApplication())
+        // the system's ANDROID_ID.
+        collectionListModel.androidId = BasicEquipmentUtils.getAndroidId(MainApp.getApplication())
 
         // The reply is a JSON string, not a JSONObject.
         resolver.onSuccess(Gson().toJson(collectionListModel))

@@ -93,7 +93,7 @@ class EmailSuffixContainer(
             }
         })
         if (suffixAdapter != null) {
-            suffixAdapter!!.setItems(emailSuffixList)
+            suffixAdapter!!.setItems(emailSuffixList!!)
         }
         recyclerView?.setAdapter(suffixAdapter)
         keyboardListener =
@@ -289,7 +289,7 @@ class EmailSuffixContainer(
     fun updateInputBackground(context: Context, isError: Boolean, input: View) {
         input.background = context.resources.getDrawable(if (isError) R.drawable.edt_input_error else R.drawable.edt_input)
         if (isError) {
-            SoundVibratorUtils.playErrorFeedback(MainApp.getContext())
+            SoundVibratorUtils.playRingAndVibrate(MainApp.getContext(), 5)
         }
     }
 

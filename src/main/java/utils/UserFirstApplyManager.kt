@@ -5,7 +5,7 @@ import com.ralvifen.local.FirstFriendsApplyActivity
 import com.ralvifen.local.MainNewActivity
 import com.umeng.umcrash.UMCrash
 import service.friend.FriendInfoProvider
-import unnamed.logInChunks
+import unnamed.LongTextLogger.logInChunks
 import kotlinx.coroutines.runBlocking
 
 object UserFirstApplyManager {
@@ -27,7 +27,7 @@ object UserFirstApplyManager {
         // calling thread until the friend lookup returns.
         runBlocking{
             try {
-                val friendInfo = FriendInfoProvider.INSTANCE.getOrFetchFriend(friendsId)
+                val friendInfo = FriendInfoProvider.instance.getOrFetchFriend(friendsId)
                 //拿到好友信息传入首次申请Activity页面
                 friendInfo?.apply {
                     FirstFriendsApplyActivity.start(AppStateObservable.topActivity, mapOf(

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.MMKVHelper
 import com.ralvifen.local.model.UserInfoPrivacy
-import unnamed.UserPrivacyProvider
+import unnamed.getPrivacyInfo
 
 object UserInfoPrivacyServiceManager {
 
@@ -64,7 +64,7 @@ object UserInfoPrivacyServiceManager {
         return name
     }
 
-    fun <T> getValue(key: String, defValue: Any?): T {
+    fun <T> getValue(key: String, defValue: Any): T {
         return MMKVHelper.getValue(toStorageKey(key), defValue, "user_info_privacy_domain")
     }
 
@@ -75,7 +75,7 @@ object UserInfoPrivacyServiceManager {
     }
 
     fun setFriendGroupType(friendGroupType: Int) {
-        updatePrivacy(UserPrivacyProvider.getPrivacyInfo().copy(friendGroupType = friendGroupType))
+        updatePrivacy(getPrivacyInfo().copy(friendGroupType = friendGroupType))
     }
 
     fun updatePrivacy(userInfoPrivacy: UserInfoPrivacy) {

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.MMKVHelper
 import com.ralvifen.common.utils.isNotNullOrEmpty
@@ -99,7 +101,7 @@ object UserInfoServiceManager {
         MainApp.instance) }
 
     var sessionReset: Boolean = false
-    val localUserInfo: ObservableValue<UserInfo> by lazy { ObservableValue() }
+    @get:JvmName("localUserInfoValue") val localUserInfo: ObservableValue<UserInfo> by lazy { ObservableValue() }
     var pendingOrderNo: String = ""
 
     // 获取存储的UserInfo
@@ -196,7 +198,7 @@ object UserInfoServiceManager {
             }
             // This mirrors the new profile into the friend entry keyed by the current userId.
             // riskType is copied only when non-negative, and nullable fields only when present.
-            FriendInfoProvider.getFriendInfoProvider().updateFriend(userId) { val newFriend = this
+            FriendInfoProvider.getFriendInfoProvider().updateFriend(userId) { newFriend ->
                 newFriend.profile = userInfo.profile.toString()
                 newFriend.nickname = userInfo.nickname.toString()
                 newFriend.briefDescribe = userInfo.briefDescribe.toString()
@@ -296,7 +298,7 @@ object UserInfoServiceManager {
 
     val sexString: String get() = UserInfoProvider.userInfo.sex.toString()
 
-    val vipTypeString: String get() = UserInfoProvider.userInfo.vipType.toString()
+    @get:JvmName("vipTypeStringValue") val vipTypeString: String get() = UserInfoProvider.userInfo.vipType.toString()
     val school: String
         get() = getPreference("school","")
     fun addListener(listener:UserInfoListener) {
@@ -320,7 +322,8 @@ object UserInfoServiceManager {
 
 
 
-     val age: Int
+    @get:JvmName("ageValue")
+    val age: Int
         get() {
             val currentTime = Calendar.getInstance()
             // The reference date comes from GlobalSettingService.serverBootTime, not the
@@ -790,6 +793,11 @@ object UserInfoServiceManager {
         }
     }
 
+    /** Fetches the own profile from the server again; the answer is stored through updateUserInfo. */
+    fun refreshUserInfo() {
+        UserInfoRequester().queryUserInfo(userId, "")
+    }
+
     fun clearAccountInfo() {
         updateUserInfo(UserInfoProvider.userInfo.copy(isNeedInfo = false))
         val javaParams = java.util.HashMap<String, Any>()
@@ -845,4 +853,41 @@ object UserInfoServiceManager {
     @get:JvmName("aesUid2Value") val aesUid2: String get() = aesUid
     @JvmStatic fun getAesUid2(): String = aesUid
     @JvmStatic fun getCookie2(): String = cookie
+    @JvmField val instance: UserInfoServiceManager = this
+    /** Java callers' companion form (UserInfoServiceManager.Companion.getUserId3()). */
+    @JvmField val Companion: UserInfoServiceManager = this
+    @JvmStatic fun addUserInfoListener(listener: UserInfoListener) = addListener(listener)
+    @get:JvmName("isContactSwitchEnableValue") val isContactSwitchEnable: Int get() = contactSwitchEnable
+    @JvmStatic fun getVipTypeString(): String = vipTypeString
+    @JvmStatic fun getAge(): Int = age
+    @JvmStatic fun getLocalUserInfo(): ObservableValue<UserInfo> = localUserInfo
+    @JvmStatic fun getUserTagList(): List<UserTagItemBean> = userTagItems
+
+    // The logged-in user's ViewModel scope: one store, emptied on logout, shared by the chat tabs.
+    val viewModelStore: ViewModelStore get() = viewmodelStore
+    val viewModelFactory: ViewModelProvider.Factory get() = defaultFactory
+    val lifecycleFactory: ViewModelProvider.Factory get() = defaultFactory
+    @get:JvmName("viewModelStoreOwnerValue")
+    val viewModelStoreOwner: ViewModelStoreOwner = object : ViewModelStoreOwner {
+        override val viewModelStore: ViewModelStore get() = viewmodelStore
+    }
+    @JvmStatic fun getViewModelStoreOwner(): ViewModelStoreOwner = viewModelStoreOwner
+
+    /** The account status the server pushes (200 normal, 300 frozen, 400 banned, 500 destroyed). */
+    var onlineStatus: Int
+        get() = userStatus
+        set(value) = updateUserStatus(value)
+    @get:JvmName("accountStatusValue") val accountStatus: Int get() = userStatus
+    @JvmStatic fun getAccountStatus(): Int = userStatus
+    @get:JvmName("isUserStatusOkValue") val isUserStatusOk: Boolean get() = userStatus == 200
+    @JvmStatic fun isUserStatusOk(): Boolean = isUserStatusOk
+
+    /** The module switches the server pushes; a null value keeps the stored ones. */
+    var moduleStatus: ModuleStatusBean?
+        get() = UserInfoProvider.userInfo.moduleStatus?.let { GsonUtils.gson.fromJson(it, ModuleStatusBean::class.java) }
+        @JvmName("moduleStatusValue") set(value) { value?.let { setModuleStatus(it) } }
+
+    var vipType: Int
+        get() = UserInfoProvider.userInfo.vipType
+        set(value) = updateVipType(value)
 }

@@ -674,6 +674,11 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         FriendUsersModifyTask(ModifyState.UPDATE, listOf(UserInfoServiceManager.getUserId())).execute(this)
     }
 
+    /** The own profile was changed on this device: the own entry is fetched again. */
+    fun setUserInfoChanged(changed: Boolean) {
+        if (changed) refreshSelfInfo()
+    }
+
 
     /**
      * 网络请求失败回调

@@ -58,7 +58,7 @@ class DialogConfigUtils {
         activityInfo?.let {
             if (TextUtils.equals(it.position, path)) {
                 val dialogConfigUtils = this
-                MainThreadHandler.getInstance().getHandler().postDelayed({
+                MainThreadHandler.instance.handler.postDelayed({
                     // The top activity is read when the delayed task runs, two seconds later, not
                     // when the check is scheduled.
                     dialogConfigUtils.showDialogIfDue(AppStateObservable.topActivity)

@@ -1389,7 +1389,42 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
+        doDataOnLaunchActivity(getService().joinGroupByApply(body), callback);
+    }
+
+    /** Puts a user on a space's blacklist (space_id, userid). */
+    public static void addBlacklist(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
         doDataOnLaunchActivity(getService().addBlacklist(body), callback);
+    }
+
+    /** Whether the user has a pending application to a group (group_id). */
+    public static void checkGroupApply(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getService().checkGroupApply(param), callback);
+    }
+
+    /** Confirms friends recommended to a friend (friends_userid, rec_userids, from). */
+    public static void confirmFriendRecommend(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().confirmFriendRecommend(body), callback);
+    }
+
+    /** Changes who may go on stage in a space (space_id, on_stage_rule). */
+    public static void changeSpaceOnStageRule(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().changeSpaceOnStageRule(body), callback);
+    }
+
+    /** Changes a space's on-stage level (space_id, level). */
+    public static void changeSpaceOnStageLevel(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().changeSpaceOnStageLevel(body), callback);
+    }
+
+    /** Casts a vote in a group's trial vote (group_id, userId). */
+    public static void voteTrial(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().voteTrial(body), callback);
     }
 
     public static void redeemToken(String replyModel, ResponseCallback<JSONObject> callback) {

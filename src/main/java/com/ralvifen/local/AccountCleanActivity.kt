@@ -184,10 +184,10 @@ class AccountCleanActivity : BaseActivity(), View.OnClickListener {
         // view.
         val intent = Intent()
         intent.putExtra("ARG_BIZ_TYPE", 5)
-        SubpageActivity.launcher.start(this, AuthenticationFragment::class.java.name, intent)
+        SubpageActivity.start(this, AuthenticationFragment::class.java.name, intent)
         val pageParams = JSONObject()
         pageParams.put("page", "PageCloseAgreement")
-        LocalTrack.trackPage(pageParams)
+        LocalTrack.exposePage(pageParams)
     }
 
     private fun createTextWatcher(): TextWatcher {

@@ -23,7 +23,7 @@ import org.json.JSONObject
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import unnamed.AccountStatusManager
 import unnamed.ClickDebouncer
-import unnamed.DebugLog
+import unnamed.HslLog
 import unnamed.HttpCallback
 import unnamed.LogoutStepConstants
 import unnamed.OutsideLinkHelper
@@ -153,7 +153,7 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
             //退出登录
             OneKeyLoginHelper.startOneKeyLogin(this)
             finish()
-            DebugLog.logDebug("退出登录")
+            HslLog.logDebug("退出登录")
         }
     }
 
@@ -187,8 +187,8 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
      */
     @Subscribe
     fun onLogoutFinalStepDone(logoutStep: String) {
-        if (logoutStep == LogoutStepConstants.logoutFinalStep) {
-            DebugLog.logDebug("最后关闭页面")
+        if (logoutStep == LogoutStepConstants.LOGOUT_FINAL_STEP_DONE) {
+            HslLog.logDebug("最后关闭页面")
             finish()
         }
     }

@@ -128,7 +128,7 @@ class ChooseBirthdayActivity :  BaseActivity() {
     }
 
     private fun trackNextCard(timeStr: String) {
-        LocalTrack.trackPageEvent(LocalTrack.PageParams().withPage("PageAgeChoose")
+        LocalTrack.clickWidget(LocalTrack.PageParams().withPage("PageAgeChoose")
             .addParam("card", "next_card")
             .addParam("remark", timeStr)
             .toJson())
@@ -175,18 +175,18 @@ class ChooseBirthdayActivity :  BaseActivity() {
 
         // Until the picker reports a date, birthday holds the earliest selectable date (60 years
         // back), not the 18-years-back default shown in the text view.
-        birthday = TimeFormatter2.format(minCal.time, "yyyy-MM-dd") ?: ""
+        birthday = TimeFormatter2.formatDateWithPattern(minCal.time, "yyyy-MM-dd")
 
         birthdayBinding.datePicker.setDateRange(minCal, maxCal, WheelView.OverRangeMode.HIDE_ITEM)
         birthdayBinding.datePicker.setOnDateSelectedListener(object : DateSetListener{
             override fun onDateSet(year: Int, month: Int, day: Int, date: Date) {
                 birthdayBinding.tvBirthdayDate.text = "$year/${formatTwoDigits(month)}/${formatTwoDigits(day)}"
-                birthday = TimeFormatter2.format(date, "yyyy-MM-dd") ?: ""
+                birthday = TimeFormatter2.formatDateWithPattern(date, "yyyy-MM-dd")
                 
                 val starSignUtils = StarSignUtils.instance
                 val starSign = starSignUtils.getStarSignByMonthAndDay(month, day)
-                birthdayBinding.tvBirthdayStarsign.text = starSign.getStartSignName()
-                birthdayBinding.ivBirthdayStarsign.setImageResource(starSign.getStarIcon())
+                birthdayBinding.tvBirthdayStarsign.text = starSign.startSignName
+                birthdayBinding.ivBirthdayStarsign.setImageResource(starSign.starIcon)
             }
         })
         // The default selection is applied 100 ms later, so a Next tap before then checks the
@@ -224,7 +224,7 @@ class ChooseBirthdayActivity :  BaseActivity() {
     private fun initView() {
         setDefaultAge()
 
-        birthdayBinding.next.setOnSafeClickListener {
+        birthdayBinding.nextButton.setOnSafeClickListener {
             val now = LocalDate.now()
             val birthdayStr = birthday ?: return@setOnSafeClickListener
             // LocalDate.parse expects ISO yyyy-MM-dd, the pattern TimeFormatter2 is given; an
@@ -253,7 +253,7 @@ class ChooseBirthdayActivity :  BaseActivity() {
 
         setupDatePicker()
         birthdayBinding.ivBack.setOnClickListener {
-            UserInfoServiceManager.clearLoginState()
+            UserInfoServiceManager.clearLocalData()
             finish()
         }
     }

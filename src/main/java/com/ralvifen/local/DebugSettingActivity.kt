@@ -288,7 +288,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
 
     private fun openFirstPurchaseDialog(view: View) {
         val url = WebUrls.getProtectionUrl("#/firstPurchaseBonusNa")
-        SpaceWebViewDialog.showUrl(this.supportFragmentManager, url)
+        SpaceWebViewDialog.showDialog(this.supportFragmentManager, url, "", "", null)
     }
 
     private fun showLocalTime(view: View) {
@@ -349,10 +349,10 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
     private class XbridListener: SwitchListener {
         override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
             MmkvStorage.getOtherStorage().putBoolean("xbrid_open_key", isOpen)
-            // The cast throws if the shared object is not a ServerConfig2. The stored flag is
-            // written first, so it survives that failure.
-            val config: ServerConfig2 = SharedHolder.getInstance().getShared() as ServerConfig2
-            config.setEnabled(isOpen)
+            // getApp throws if no config was set yet. The stored flag is written first, so it
+            // survives that failure.
+            val config: ServerConfig2 = SharedHolder.shared.getApp()
+            config.enabled = isOpen
         }
 
     }
@@ -376,7 +376,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
             // The same route action is sent whether the switch turns on or off.
             RouteActionBuilder("TestModelService")
                 .setAction("openUserCertificate")
-                .send()
+                .dispatch()
         }
 
     }
@@ -385,7 +385,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
 
         override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
             MmkvStorage.getOtherStorage().putBoolean("api_size_switch_key", isOpen)
-            ApiSizeInterceptor.apiSizeSwitchLazyAlias
+            ApiSizeInterceptor.resetSwitchLazy()
 
         }
 

@@ -39,7 +39,7 @@ import unnamed.NavigatorManager
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.ViewStubInflater
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import unnamed.WebUrls
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -132,12 +132,12 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
         CoroutineScope(Dispatchers.Default).launch {
             MainApp.onLaunchReady()
             withContext(Dispatchers.Main) {
-                val inflater = ViewStubInflater(this@PreLoginActivity)
+                val inflater = AsyncLayoutInflater(this@PreLoginActivity)
                 inflater.inflate(
                     com.rallenia.bondee.R.layout.view_unity_contianer_placeholder,
                     null,
-                    object : ViewStubInflater.OnInflateListener {
-                        override fun onInflate(v: View, resid: Int, vp: ViewGroup?) {
+                    object : AsyncLayoutInflater.OnInflateFinishedListener {
+                        override fun onInflateFinished(v: View, resid: Int, vp: ViewGroup?) {
                             // Index 0 puts the container below the existing children, so it draws
                             // behind the login UI.
                             binding.rootFrame.addView(v, 0)

@@ -46,7 +46,7 @@ class ProfileEditIDActivity : BaseActivity() {
                     // 更新自己的Friend用户信息
                     getFriendInfoProvider().updateFriend(
                         userId = userInfoServiceManager.userId3,
-                        invoke = { clothoId = clotho_id }
+                        invoke = { it.clothoId = clotho_id }
                     )
                     ToastHelper.showTextToast(
                         getString(R.string.mine_settings_setting_editprofile_toast_changesuccessfully)

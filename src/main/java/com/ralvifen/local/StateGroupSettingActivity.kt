@@ -85,22 +85,22 @@ class StateGroupSettingActivity : BaseActivity() {
     }
 
     fun initListener() {
-        binding.btnBack.setOnSafeClickListener { finish() }
-        binding.tvFinish.setOnSafeClickListener {
+        binding.backButton.setOnSafeClickListener { finish() }
+        binding.finishText.setOnSafeClickListener {
             // If no row is selected, 0 is sent.
             val visitType = adapter?.getSelectedItem()?.visitType ?: 0
             val params = hashMapOf<String, Any>("friend_group_type" to visitType)
             // The stored value and the event change only after the request succeeds. On failure
             // the screen stays open so the user can retry.
             viewModel.postRequest(params,
-                onSuccess = {
+                onSucess = {
                     UserInfoPrivacyServiceManager.setFriendGroupType(visitType)
                     EventBusHelper.getInstance().post(
                         XBaseEvent(
                             "eventUpdateStateGroupSetting", visitType))
                     finish()
                 },
-                onFailure = { msg ->
+                onFail = { msg ->
                     ToastHelper.showTextToast(msg)
                 }
             )

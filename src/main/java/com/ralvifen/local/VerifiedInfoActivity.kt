@@ -40,11 +40,11 @@ class VerifiedInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        verifiedInfoBinding.backButton.setOnClickListener(this)
-        verifiedInfoBinding.verifiedRealNameText.text = checkIdentityBean.realname
-        verifiedInfoBinding.verifiedRealNameType.text =
+        verifiedInfoBinding.btnBack.setOnClickListener(this)
+        verifiedInfoBinding.tvVerifiedRealName.text = checkIdentityBean.realname
+        verifiedInfoBinding.tvVerifiedRealNameType.text =
             getString(R.string.settings_setting_verified_id_card)
-        verifiedInfoBinding.verifiedRealNameNumber.text = checkIdentityBean.idcard
+        verifiedInfoBinding.tvVerifiedRealNameNumber.text = checkIdentityBean.idcard
     }
 
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package com.ralvifen.statistic
 import org.json.JSONObject
 
 import unnamed.JsonCallbackBridge
-import unnamed.StatisticsSender
+import unnamed.BridgeCallback
 
 object StatisticUtils {
 
@@ -17,8 +17,8 @@ object StatisticUtils {
             " ".plus(name).plus(" => ").plus(params)
         }
         // Every event is sent, whether enabled is true or false.
-        getSender().send(name, params)
+        getSender().onCallback(name, params)
     }
 
-    fun getSender(): StatisticsSender = senderLazy.value
+    fun getSender(): BridgeCallback = senderLazy.value
 }

@@ -6,17 +6,16 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.ralvifen.common.R
-import unnamed.zo4
 
 /**
  * Shared through instance. Only the last toast is kept, so a new message cancels the previous one.
  */
 class AppCompatToast private constructor() {
 
-    private var toastCompat: zo4? = null
+    private var toastCompat: Toast? = null
 
-    private fun makeToast(context: Context, text: CharSequence, duration: Int): zo4 {
-        return zo4.b(context.applicationContext, text, duration)
+    private fun makeToast(context: Context, text: CharSequence, duration: Int): Toast {
+        return Toast.makeText(context.applicationContext, text, duration)
     }
 
     fun showMsg(context: Context, resId: Int, duration: Int = Toast.LENGTH_SHORT, gravity: Int = Gravity.CENTER) {
@@ -31,7 +30,7 @@ class AppCompatToast private constructor() {
     ) {
         try {
             // A failed cancel is logged only, so the new toast still shows.
-            toastCompat?.a()?.cancel()
+            toastCompat?.cancel()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -123,7 +123,7 @@ object CompressUtils {
         if (videoPath.isBlank()) {
             return
         }
-        val videoInfoBean = VideoClipManager.instance.getVideoInfo(videoPath)
+        val videoInfoBean = VideoClipManager.instance.getVideoInfo(videoPath)!!
         val videoRotation = videoInfoBean.videoRotation
         var realVideoWidth = videoInfoBean.width
         var realVideoHeight = videoInfoBean.height

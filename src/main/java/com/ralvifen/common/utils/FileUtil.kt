@@ -25,4 +25,8 @@ object FileUtil {
         }
         return file.absolutePath
     }
+
+    /** The folder compressed pictures are written to, in the app's cache (made when missing). */
+    fun getCompressTempPath(context: Context): String =
+        File(context.cacheDir, "compress").apply { mkdirs() }.absolutePath
 }

@@ -76,7 +76,7 @@ object MediaSaver {
             return null
         if (picture.isRecycled)
             return null
-        val appDir = File(Const.getSavePictureRootPath(), Const.getSaveDir())
+        val appDir = File(Const.savePictureRootPath, Const.getSaveDir())
         if (!appDir.exists()) {
             appDir.mkdir()
         }

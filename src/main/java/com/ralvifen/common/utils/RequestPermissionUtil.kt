@@ -149,7 +149,7 @@ object RequestPermissionUtil {
         }
         // PermissionRequestCallback takes its lambdas by position, with permissionDenied before
         // permissionGranted, so keep this argument order in step with its constructor.
-        TrulyPermissionUtil.getRequestPermissions(
+        TrulyPermissionUtil.requestPermissions(
             activity, permission, content,
             PermissionRequestCallback(
                 permissionDenied,
@@ -166,25 +166,25 @@ object RequestPermissionUtil {
     }
 
     fun checkAudio(context: Context): Boolean {
-        return TrulyPermissionUtil.checkAudio(context)
+        return TrulyPermissionUtil.hasRecordAudioPermission(context)
     }
 
     fun checkCamera(context: Context): Boolean {
-        return TrulyPermissionUtil.checkCamera(context)
+        return TrulyPermissionUtil.hasCameraPermission(context)
     }
 
     fun checkPermissions(context: Context, permissionList: List<String>): Boolean {
-        return TrulyPermissionUtil.checkPermissions(context, permissionList)
+        return TrulyPermissionUtil.hasPermissions(context, permissionList)
     }
 
     fun checkStorage(context: Context): Boolean {
-        return TrulyPermissionUtil.checkStorage(context)
+        return TrulyPermissionUtil.hasStoragePermission(context)
     }
 
     /**
      * 权限弹框埋点入参
      */
-    private fun permissionStatistic(
+    internal fun permissionStatistic(
         permission: List<String>,
         isViewDialog: Boolean? = false,
         isClickAllow: Boolean? = false,

@@ -12,7 +12,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http.promisesBody
 import okio.Buffer
-import unnamed.GzipUtils.compressForGzip
+import unnamed.GzipUtils
 import unnamed.GzipUtils.decompressForGzip
 import unnamed.MmkvStorage
 import unnamed.onceLog
@@ -29,7 +29,7 @@ class ApiSizeInterceptor : Interceptor{
         private var useDebugKey: Boolean = true
         //读取开关配置，但开关始终为开启
         private val switchLazy: ResettableLazy<Boolean> = resettableLazy {
-            MmkvStorage.getInstance().getWithMMKV("api_size_switch_key")
+            MmkvStorage.getInstance().getBoolean("api_size_switch_key")
             true
         }
         val isApiSizeSwitchOn by switchLazy
@@ -98,7 +98,7 @@ class ApiSizeInterceptor : Interceptor{
      * Order is gzip, then AES, then URL-safe Base64. The response path reverses these steps.
      */
     private fun encryptBody(src:String):String? = run {
-        val byteArray = compressForGzip(src)
+        val byteArray = GzipUtils.gzipCompress(src.toByteArray())
         val secretUtil = SecretUtil
         val enBytes =
             secretUtil.jniAesEncrypt(byteArray,useDebugKey, false) ?: return@run null
@@ -125,7 +125,7 @@ class ApiSizeInterceptor : Interceptor{
                 .addPathSegments(origReqUrl.encodedPath.substring(1))
             if (isApiSizeSwitchOn){
                 val signedTok =signParams(origRequest)
-                val httpParamKeys: Set<String> = HttpConfig.getHttpParams().keys
+                val httpParamKeys: Set<String> = HttpConfig.generalParams
                 val generalParamsNoTok = HttpConfig.generalParamsNoTok
                 // Only general parameters stay in clear text. All others are carried only inside
                 // tok.

@@ -69,9 +69,9 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun reportPage() {
-        LocalTrack.reportPageView(
+        LocalTrack.exposePage(
             LocalTrack.PageParams()
-                .addParam("page", "PageSettingHost")
+                .withPage("PageSettingHost")
                 .toJson()
         )
     }
@@ -128,7 +128,7 @@ class SettingActivity : BaseActivity() {
                 "",
                 "src_clean_card",
                 0,
-                onClickListener = View.OnClickListener {
+                itemClick = View.OnClickListener {
                     onResourceCleanClick(it)
                 }
             )
@@ -164,7 +164,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.backButton.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             onBackClick(it)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -48,7 +48,7 @@ class OverseasAreaBottomDialog(
         recycleView.adapter = dt
         // The listener is read on each click, so it can be set after showing. With none set, taps
         // do nothing.
-        dt.setClickListener{
+        dt.setOnClickCompleteListener{
             areaSelectListener?.invoke(it)
         }
     }

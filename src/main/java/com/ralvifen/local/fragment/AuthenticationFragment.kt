@@ -121,7 +121,7 @@ class AuthenticationFragment : SubpageFragment(R.layout.fragment_authentication)
                         }
                     }
                     if (fragment != null) {
-                        subpageActivity?.replaceFragment(fragment)
+                        getSubpageActivity()?.replaceFragment(fragment)
                     }
                 }
             }))

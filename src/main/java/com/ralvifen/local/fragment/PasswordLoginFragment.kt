@@ -95,7 +95,7 @@ class PasswordLoginFragment : Fragment(){
             .add(R.id.view_two,phoneLoginFragment,"phoneNumberPasswordLoginFragment")
             .commit()
 
-        clickTrackView = ClickTrackView.Companion.wrap(view, "PagePasswordLogin")
+        clickTrackView = ClickTrackView.wrapInClickTracker(view, "PagePasswordLogin")
         clickTrackView.addExtra("login_way", loginWay)
         return clickTrackView
     }

@@ -132,7 +132,7 @@ class VeriCodeAuthFragment : SubpageFragment(R.layout.fragment_vericode_auth), V
 
     private fun onSendCodeByPhone() {
         activity?.let {
-            verifyViewModel.sendSmsCode(it, authViewModel.getBizType2(), callback = object : SuccessCallback {
+            verifyViewModel.requestVerify(it, authViewModel.getBizType2(), callback = object : SuccessCallback {
                 override fun onSuccess() {
                     // The SMS callback can arrive after the activity or fragment is gone, so the
                     // view is only touched while still attached.

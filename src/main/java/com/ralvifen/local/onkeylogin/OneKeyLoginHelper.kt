@@ -37,7 +37,7 @@ import unnamed.NavigatorManager
 import unnamed.ToastHelper2
 import unnamed.WebUrls
 import unnamed.XBaseEvent
-import unnamed.coroutineScopeOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.AppStateObservable
@@ -103,7 +103,7 @@ object OneKeyLoginHelper{
                 {
                     // The auth page stays open and PhoneNumberRegisterFragment is shown over it.
                     authHelper?.hideLoginLoading()
-                    PhoneNumberRegisterFragment.show(activity, true)
+                    NavigatorManager.push(activity, "register_page", mutableMapOf("key_of_show_privacy_switch" to true))
                 },
                 {
                     // The page is closed and the whole flow restarts, with a new session id,
@@ -228,7 +228,7 @@ object OneKeyLoginHelper{
                 } else if ("700001" == ret?.code ) { // 使用其他手机号登录
                     // The register page opens on the current top activity, not on the activity
                     // bound to this listener.
-                    val prefilledData = LinkedHashMap<String, Any?>().apply {
+                    val prefilledData = LinkedHashMap<String, Any>().apply {
                         put("key_of_show_privacy_switch", true)
                     }
                     NavigatorManager.push(
@@ -433,7 +433,7 @@ object OneKeyLoginHelper{
                 .setLayout(R.layout.one_key_login_custom_layout, object :
                     AbstractPnsViewDelegate() {
                     override fun onViewCreated(view: View) {
-                        coroutineScopeOf(DispatcherHolder.getPrimaryDispatcher()).launchWithDefaults {
+                        CoroutineScope(DispatcherHolder.getPrimaryDispatcher()).launch {
                             MainApp.onLaunchReady()
                             withContext(DispatcherHolder.getDefaultScheduler()) {
                                 view.isAttachedToWindow

@@ -6,7 +6,7 @@ import com.ralvifen.common.utils.makeVisible
 import unnamed.dpToPx
 
 // Slides the bling image across, hides it, and repeats after a pause until count runs out
-private fun IndividualCenterFragment.chatBlingAnim(count: Int) {
+internal fun IndividualCenterFragment.chatBlingAnim(count: Int) {
     if (count < 1) return
     binding.ivAnimBling.makeVisible()
     binding.ivAnimBling.animate().translationX((120).dpToPx().toFloat()).setDuration(500)

@@ -5,7 +5,7 @@ import unnamed.ImageGridAdapter
 /**
  * Returns a new ImageGridAdapter on every call instead of sharing one instance.
  */
-private object DynamicAdapterFactory : Function0<ImageGridAdapter> {
+internal object DynamicAdapterFactory : Function0<ImageGridAdapter> {
     override fun invoke(): ImageGridAdapter {
         return ImageGridAdapter()
     }

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.common.utils.MMKVHelper
@@ -55,7 +57,7 @@ import unnamed.ColorUtils
 import unnamed.DispatcherHolder
 import unnamed.EventBusHelper
 import unnamed.EventReporter
-import unnamed.GiftWallAdapter
+import unnamed.GiftWallAdapter2
 import unnamed.GlobalSettingService
 import unnamed.ImageGridAdapter
 import unnamed.LayoutModeConfig
@@ -71,8 +73,6 @@ import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.dpToPx
 import unnamed.getResColor
-import unnamed.launch
-import unnamed.lifecycleScope
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -237,9 +237,9 @@ class IndividualCenterFragment :
         binding.fVisitors.setOnSafeClickListener {
             openVisitors()
         }
-        binding.llRoot.setOnSafeClickListener(LlRootClickListener)
+        binding.llRoot.setOnSafeClickListener(NoOpViewClick5)
 
-        binding.tvBanSpeech.setOnSafeClickListener(TvBanSpeechClickListener)
+        binding.tvBanSpeech.setOnSafeClickListener(NoOpViewClick6)
     }
 
 
@@ -268,10 +268,7 @@ class IndividualCenterFragment :
             MmkvStorage.getDefault().getInt("SP_KEY_TRUELY_CHAT_FREQUENCY_CONTROL", 60)
 
         if (!isSelf()) {
-            launch(
-                coroutineScope = lifecycleScope(this),
-                contextScheduler = DispatcherHolder.getDefaultScheduler()
-            ) {
+            lifecycleScope.launch(DispatcherHolder.getDefaultScheduler()) {
                 binding.profileGestureView.setRightsEnterSpace(spaceLoaded)
             }
         }
@@ -306,7 +303,7 @@ class IndividualCenterFragment :
                         override fun onTabSelected(currentTabIndex: Int, oldPosition: Int) {
                             // Leaving the tab whose index equals columnsWide while in mode 2
                             // restores the profile UI, as in onResume.
-                            if (oldPosition == LayoutModeConfig.instance.columnsWide) {
+                            if (oldPosition == LayoutModeConfig.getColumnsWide()) {
                                 if (pageMode == 2) {
                                     ApiClient.getBridge().back(JSONObject())
                                     showSpaceUi()
@@ -324,7 +321,7 @@ class IndividualCenterFragment :
                     override fun onUserInfoUpdated(userInfo: UserInfo) {
                         // Updates for other accounts are ignored.
                         if (userInfo.userId == userId) {
-                            profileModel.profile = userInfo
+                            profileModel.userInfo = userInfo
                             updateProfileUi(profileModel)
                         }
                     }
@@ -502,9 +499,9 @@ class IndividualCenterFragment :
         }
     }
 
-    private val giftWallAdapter: GiftWallAdapter by lazy(GiftWallAdapterInit)
+    private val giftWallAdapter: GiftWallAdapter2 by lazy(GiftWallAdapterFactory)
     private val dynamicAdapter: ImageGridAdapter by lazy(
-        DynamicAdapterInit
+        DynamicAdapterFactory
     )
 
     private val userCenterViewModel: UserCenterViewModel by lazy {
@@ -512,9 +509,6 @@ class IndividualCenterFragment :
     }
     private val profileViewModel: ProfileViewModel by viewModels()
 
-    private fun chatBlingAnim(level: Int) {
-        lifecycleScope(this).launch(ChatBlingAnim(level, this))
-    }
 
     private fun getUserCenterProfile() {
         // The callbacks are dropped once the activity is gone or finishing. A null user leaves
@@ -523,7 +517,7 @@ class IndividualCenterFragment :
             if (activity == null || activity?.isFinishing == true) return@loadUserInfo
             if (userinfo == null) return@loadUserInfo
             isProfileError = false
-            profileModel.profile = userinfo
+            profileModel.userInfo = userinfo
             if (isSelf()) {
                 updateProfileUi(profileModel)
                 profileViewModel.loadSpaceFeeds(userId)
@@ -596,7 +590,7 @@ class IndividualCenterFragment :
             }) { scene, action, target, data -> }
 
             reportVisitStatus()
-        }, UserCenterErrorHandler)
+        }, { _, _ -> isProfileError = true })
     }
 
     private fun updateStatusView(status: Int) {
@@ -829,7 +823,7 @@ class IndividualCenterFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChangedEvent(event: UserInfoChangedModel) {
         if (event.userInfo != null && activity != null && activity?.isFinishing?.not() == true) {
-            profileModel.profile = event.userInfo!!
+            profileModel.userInfo = event.userInfo!!
             updateProfileUi(profileModel)
         }
     }
@@ -900,7 +894,7 @@ class IndividualCenterFragment :
                 var contentItemData: ContentItemData? = null
                 if (dataString.isNotEmpty()) {
                     try {
-                        contentItemData = GsonUtil.getGson().fromJson(dataString, ContentItemTypeToken().type)
+                        contentItemData = GsonUtil.gson.fromJson(dataString, ContentItemTypeToken().type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -975,7 +969,7 @@ class IndividualCenterFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBusHelper.getInstance().register(this)
-        sceneHandler = SceneActionHandlerFactory.instance.createActionHandler("SpaceScene")
+        sceneHandler = SceneActionHandlerFactory.createActionHandler("SpaceScene")
 
         readArguments()
         setupScrollView()
@@ -1004,9 +998,9 @@ class IndividualCenterFragment :
         // The background alpha follows scrollRange until 0.96, then is pinned to 1, matching the
         // toolbar turning opaque at the same point.
         binding.profileGestureView.setBackgroundColor(
-            ColorUtils.withAlpha(
+            androidx.core.graphics.ColorUtils.setAlphaComponent(
                 getResColor(R.color.color_f7f7f7),
-                if (scrollRange < 0.96) scrollRange else 1f
+                ((if (scrollRange < 0.96) scrollRange else 1f) * 255).toInt()
             )
         )
         if (isSelf()) {

@@ -9,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import unnamed.ServiceRequest
-import unnamed.tf0
+import kotlinx.coroutines.Dispatchers
 import unnamed.toJSONObject
 
 object ReportBuilder {
@@ -20,7 +20,7 @@ object ReportBuilder {
         params.put("path", imageUrl)
         params.put("type", "zone-space-snapshot")
         params.put("compress", "original")
-        ServiceRequest<Any>("ImageService")
+        ServiceRequest("ImageService")
             .setAction("uploadImage")
             .setParams(params)
             .onResult {
@@ -106,7 +106,7 @@ object ReportBuilder {
      * @param imageUrl 图片的网络 URL
      * @return 缓存文件的 File 对象，如果缓存中无则返回 null
      */
-    suspend fun getCachedImageFile(context: Context, imageUrl: String): File? = withContext(tf0.b()) {
+    suspend fun getCachedImageFile(context: Context, imageUrl: String): File? = withContext(Dispatchers.IO) {
         // get() blocks, so it runs inside withContext rather than on the caller's dispatcher.
         try {
             val cachedFile = Glide.with(context)
@@ -146,7 +146,7 @@ object ReportBuilder {
      * @param imageUrl 图片的 URL
      * @return 图片文件的 File 对象，获取失败时返回 null
      */
-    suspend fun getThumUriImageFile(context: Context, imageUrl: String): File? = withContext(tf0.b()) {
+    suspend fun getThumUriImageFile(context: Context, imageUrl: String): File? = withContext(Dispatchers.IO) {
         try {
             val cachedFile = Glide.with(context)
                 .downloadOnly()

@@ -76,7 +76,7 @@ class StoryReportActivity : BaseActivity() {
         }
 
 
-        errorLayout = binding.errorLayout
+        errorLayout = binding.errorView
 
         binding.nextText.text = resources.getText(R.string.settings_setting_account_deletion_reason_button1)
 
@@ -91,7 +91,7 @@ class StoryReportActivity : BaseActivity() {
         // selectedPosition of -1 means no reason is chosen yet; submitReport reads the selected
         // item, so it only runs after this check.
         binding.nextText.setOnClickListener{
-            if(reportReasonAdapter.selectedPosition == -1) {
+            if(reportReasonAdapter.getSelectedPosition() == -1) {
                 ToastHelper.showTextToast(getString(R.string.select_reason_reporting))
                 return@setOnClickListener
             }
@@ -108,7 +108,7 @@ class StoryReportActivity : BaseActivity() {
             handleExit()
         }
 
-        binding.errorLayout.setReloadClickListener {
+        binding.errorView.setReloadClickListener {
             loadReportReasons()
         }
     }
@@ -222,8 +222,8 @@ class StoryReportActivity : BaseActivity() {
             reportedType,
             reportedTargetId ?: "",
             JSONObject(reportedContent),
-            reportReasonAdapter.getItem(reportReasonAdapter.selectedPosition).id,
-            this.getString(reportReasonAdapter.getItem(reportReasonAdapter.selectedPosition).reason),
+            reportReasonAdapter.getItem(reportReasonAdapter.getSelectedPosition()).id,
+            this.getString(reportReasonAdapter.getItem(reportReasonAdapter.getSelectedPosition()).reason),
             null,
             ""
         )

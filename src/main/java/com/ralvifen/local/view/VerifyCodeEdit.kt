@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.refreshVisible
+import com.ralvifen.common.utils.showKeyboard
 import com.rallenia.bondee.R
 import unnamed.StateChangeListener
 
@@ -158,6 +159,17 @@ class VerifyCodeEdit @JvmOverloads constructor(
 
     fun setCallback(callback: StateChangeListener) {
         this.callback = callback
+    }
+
+    /** With true the code input takes the focus, so typing goes to it at once. */
+    fun setAutoFocus(autoFocus: Boolean) {
+        if (autoFocus) etInput.requestFocus()
+    }
+
+    /** Opens the soft keyboard on the code input. */
+    fun showKeyboard() {
+        etInput.requestFocus()
+        etInput.showKeyboard()
     }
 
     private fun onDeleteClick(view: View) {

@@ -241,7 +241,7 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
     fun checkApplyStatus(groupId:String){
         val params = HashMap<String, Any>()
         params["group_id"] = groupId
-        ApiRequests.fetchP(params,object :ResponseCallback<JSONObject>(){
+        ApiRequests.checkGroupApply(params,object :ResponseCallback<JSONObject>(){
             override fun onSuccess(result: JSONObject?) {
                 super.onSuccess(result)
                 // Only a true is_apply changes the button. Other results and errors leave it as it

@@ -11,7 +11,7 @@ import com.rallenia.bondee.databinding.ActivityYoungBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 
 /**
  * Guide screen shown while young mode is off; it closes itself once the mode turns on or a code-1
@@ -43,10 +43,10 @@ class YoungActivity : BaseActivity() {
         binding.btnBack.setOnClickListener { realFinish() }
         binding.tvBtn.setOnSafeClickListener {
             // Report the click on the teen mode guidance page, then open the password page
-            LocalTrack.clickWidget {
-                LocalTrack.PageParams().withPage("teen_mode_guidance_page").withCard("SwitchOn_card").build()
-            }
-            EventReporter.push(this, "young_pwd_page")
+            LocalTrack.clickWidget(
+                LocalTrack.PageParams().withPage("teen_mode_guidance_page").withCard("SwitchOn_card").toJson()
+            )
+            NavigatorManager.push(this, "young_pwd_page")
         }
 
     }

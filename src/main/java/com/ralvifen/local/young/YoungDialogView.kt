@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 
 class YoungDialogView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class YoungDialogView @JvmOverloads constructor(
             // Every dismiss path removes this view from parentView; if setRootView was never
             // called, these clicks do nothing.
             openBtn?.setOnSafeClickListener {
-                EventReporter.push(rootView.context,"young_page")
+                NavigatorManager.push(rootView.context,"young_page")
                 parentView?.removeView(this)
             }
             inviteBtn?.setOnSafeClickListener {

@@ -16,7 +16,7 @@ import com.rallenia.bondee.databinding.ActivityYoungForgotPasswordBinding
 import org.json.JSONObject
 import androidx.core.content.ContextCompat
 import unnamed.EditTextListener
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.IdentityVerifier
 import unnamed.ServiceRequest
 import unnamed.ToastHelper2
@@ -90,7 +90,7 @@ class YoungForgotActivity : BaseActivity() {
             viewModel.checkIdentity(binding.etName.getInputText(), binding.etCard.getInputText(), {
                 ToastHelper2.showText(getString(R.string.settings_setting_young_forgot_succ))
                 YoungHelper.closeYongMode()
-                EventReporter.push(this, "young_logout_page")
+                NavigatorManager.push(this, "young_logout_page")
                 realFinish()
             }, {
                 ToastHelper2.showText(it)

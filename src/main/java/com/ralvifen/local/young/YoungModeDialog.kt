@@ -105,7 +105,7 @@ class YoungModeDialog(private val activity: Activity,
                 mListener?.confirm()
             } else {
                 // 杀死所有activity
-                for (activity in ActivityTracker2.getActivityCallbacks().activities()) {
+                for (activity in ActivityTracker2.activityCallbacks.activities) {
                     // Every tracked activity finishes its task stack before the process is killed,
                     // so no screen is left to restore.
                     activity.finishAffinity()

@@ -12,7 +12,7 @@ import com.rallenia.bondee.databinding.ActivityYoungPwdBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.ToastHelper
 
 /**
@@ -77,7 +77,7 @@ class YoungPwdActivity : BaseActivity() {
                         .withCard("ForgetCode_card")
                         .toJson()
                 }
-                EventReporter.reportEvent(this, "young_forgot_page")
+                NavigatorManager.push(this, "young_forgot_page")
             }
         }
     }
@@ -129,7 +129,7 @@ class YoungPwdActivity : BaseActivity() {
                         YoungHelper.setYongModePwd(firstPwd)
                         YoungHelper.openYongMode()
 
-                        EventReporter.reportEvent(this,"young_opened_tip_page")
+                        NavigatorManager.push(this,"young_opened_tip_page")
                         realFinish()
                     } else {
                         LocalTrack.trackInputText(
@@ -157,7 +157,7 @@ class YoungPwdActivity : BaseActivity() {
 
                     YoungHelper.closeYongMode()
 
-                    EventReporter.reportEvent(this,"young_logout_page")
+                    NavigatorManager.push(this,"young_logout_page")
 
                     realFinish()
                 } else {

@@ -7,16 +7,16 @@ import com.ralvifen.common.utils.AppLifecycleObserver
 import com.ralvifen.local.zap.UnityBridge
 import java.lang.ref.WeakReference
 import java.util.Calendar
-import kotlinx.coroutines.delay
-import unnamed.CoroutineJobBase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import unnamed.f40
-import unnamed.flowFromBuilder
-import unnamed.flowOnContext
-import unnamed.launchIn
-import unnamed.mapFlow
-import unnamed.onEmitCatch
-import unnamed.tf0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import utils.AppStateObservable
 
 object YoungUtils {
@@ -33,18 +33,18 @@ object YoungUtils {
         delayMillis: Long,
         onTick: (Int) -> Unit,
         onFinish: () -> Unit,
-        scope: f40 = GlobalScope
-    ): CoroutineJobBase {
+        scope: CoroutineScope = GlobalScope
+    ): Job {
 
-        return flowFromBuilder {
+        return flow {
             for (i in total downTo 0) {
                 emit(i)
                 delay(delayMillis)
             }
-        }.flowOnContext(tf0.a())
-            .onEmitCatch { onFinish() }
-            .mapFlow { onTick(it) }
-            .flowOnContext(tf0.c())
+        }.flowOn(Dispatchers.Default)
+            .onCompletion { onFinish() }
+            .onEach { onTick(it) }
+            .flowOn(Dispatchers.Main)
             .launchIn(scope)
     }
 
@@ -52,7 +52,7 @@ object YoungUtils {
         currentActivity = WeakReference(activity)
     }
 
-    private var job: CoroutineJobBase? = null
+    private var job: Job? = null
 
     var isRunningForeground = true //判断程序是否在前台
     internal fun showDialog(openType: Int) {
@@ -66,13 +66,13 @@ object YoungUtils {
             }
         } else {
             // If the mode is no longer on, the usage timer is dropped instead of showing a dialog.
-            job?.cancelJob()
+            job?.cancel()
             job = null
         }
     }
 
     internal fun stopYoungTimeJob() {
-        job?.cancelJob()
+        job?.cancel()
         job = null
     }
 

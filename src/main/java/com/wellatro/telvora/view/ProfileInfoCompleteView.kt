@@ -37,18 +37,18 @@ class ProfileInfoCompleteView @JvmOverloads constructor(context: Context, attrs:
         val ratio = p / 100f
         // If the params are not LinearLayout params, the cast returns null and the weight is left
         // unchanged.
-        val leftLp = binding.leftProgress.layoutParams as? LinearLayout.LayoutParams
+        val leftLp = binding.viewLeftProgress.layoutParams as? LinearLayout.LayoutParams
         leftLp?.weight = ratio
-        val rightLp = binding.rightProgress.layoutParams as? LinearLayout.LayoutParams
+        val rightLp = binding.viewRightProgress.layoutParams as? LinearLayout.LayoutParams
         rightLp?.weight = 1 - ratio
 
         // The label shows the raw input, so 150 reads "150%" while the bar is full.
-        binding.progressValue.text = "$progress%"
+        binding.tvProgressValue.text = "$progress%"
         // The drawable is switched only once the clamped value reaches 100.
         if (p >= 100) {
-            binding.rightDot.background = resources.getDrawable(R.drawable.shape_0b0b0b_3)
+            binding.viewRihgtDot.background = resources.getDrawable(R.drawable.shape_0b0b0b_3)
         } else {
-            binding.rightDot.background = resources.getDrawable(R.drawable.shape_0d000000_3)
+            binding.viewRihgtDot.background = resources.getDrawable(R.drawable.shape_0d000000_3)
         }
     }
 

@@ -12,10 +12,10 @@ class PermissionRequestCallback(private val activity: PermissionStreamActivity) 
     }
 
     /**
-     * Moves on to state 4 only when allGrant is true. The inline callback in
+     * Moves on to state 4 only when every permission was granted. The inline callback in
      * PermissionStreamActivity.requestLocationPermission does the same.
      */
-    override fun onAllDenied(permissions: List<String>?, allGrant: Boolean) {
-        if (allGrant) activity.showState(4)
+    override fun onGranted(permissions: List<String>?, all: Boolean) {
+        if (all) activity.showState(4)
     }
 }

@@ -29,7 +29,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
         }
         view.findViewById<View>(R.id.tv_btn).setOnSafeClickListener {
             // 0 clears the special-care relation
-            FriendApi2.instance.updateRelationStatus(friendId, 0) {
+            FriendApi2.updateRelationStatus(friendId, 0) {
                 // A null result closes the dialog without touching local friend data or
                 // conversations.
                 if (it == null) {
@@ -37,7 +37,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
                 } else {
                     // Local friend data and the conversation list change only after a non-null
                     // result, keeping them in step with the server.
-                    getFriendInfoProvider().updateFriendInfo(
+                    getFriendInfoProvider().updateFriend(
                         friendId
                     ) { friendBean ->
                         friendBean.specialCare = 0

@@ -15,7 +15,6 @@ import com.wellatro.telvora.publish.PublishActionHandler
 import com.wellatro.telvora.space.activity.content.SpaceContentFeedsActivity
 import unnamed.Analytics
 import unnamed.ImageGridAdapter
-import unnamed.PageParams
 import unnamed.ToastHelper
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -36,7 +35,7 @@ class IndividualDynamicView : FrameLayout {
 	}
 
 	constructor(context: Context) : super(context) {
-		// binding is assigned before initListeners because the listeners read binding.vStroke.
+		// binding is assigned before initListeners because the listeners read binding.strokeView.
 		binding = LayoutUserDynamicBinding.inflate(LayoutInflater.from(context), this, true)
 		initListeners()
 	}
@@ -63,7 +62,7 @@ class IndividualDynamicView : FrameLayout {
 	}
 
 	fun initListeners() {
-		binding.vStroke.setOnSafeClickListener {
+		binding.strokeView.setOnSafeClickListener {
 			// Only the owner of the profile can publish from this entry. After that, young mode is
 			// checked, then userStatus 200, then the event is reported, then the publish request
 			// is sent.
@@ -83,10 +82,10 @@ class IndividualDynamicView : FrameLayout {
 				return@setOnSafeClickListener
 			}
 			Analytics.reportExposePage(
-				PageParams().withPage(getTrackExposePage()).withCard("postStatus_card").build()
+				Analytics.PageParams().withPage(getTrackExposePage()).withCard("postStatus_card").build()
 			)
 
-			PublishActionHandler.requestPublish(UserInfoServiceManager.getUserId3(), "")
+			PublishActionHandler.publishContent(UserInfoServiceManager.getUserId3(), "")
 		}
 
 		// 点击查看所有内容
@@ -101,7 +100,7 @@ class IndividualDynamicView : FrameLayout {
 			// The click is reported only for other users' profiles.
 			if (!isSelfProfile){
 				Analytics.reportExposePage(
-					PageParams().withPage(getTrackExposePage())
+					Analytics.PageParams().withPage(getTrackExposePage())
 						.withCard("postFeed_card")
 						.withFriendIdIfNotEmpty(if (!isSelfProfile()) profileModel?.userInfo?.userId ?: "" else "")
 						.build()

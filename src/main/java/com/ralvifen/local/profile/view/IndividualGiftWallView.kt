@@ -10,7 +10,6 @@ import com.rallenia.bondee.databinding.LayoutGiftWallBinding
 import unnamed.Analytics
 import unnamed.GiftWallAdapter2
 import unnamed.NavigatorManager
-import unnamed.PageParams
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
 
@@ -57,7 +56,7 @@ class IndividualGiftWallView : FrameLayout {
 				return@setOnClickListener
 			}
 
-			val params = linkedMapOf(
+			val params = linkedMapOf<String, Any>(
 				"userid" to (profileModel?.userInfo?.userId ?: ""),
 			)
 			// Navigation happens before tracking. Only other users' profiles are reported.
@@ -67,7 +66,7 @@ class IndividualGiftWallView : FrameLayout {
 			if (!isSelfProfile){
 				val userId = profileModel?.userInfo?.userId
 				Analytics.reportExposePage(
-					PageParams().withPage(getTrackExposePage())
+					Analytics.PageParams().withPage(getTrackExposePage())
 						.withCard("giftWall_card")
 						.withFriendId(userId?:"")
 						.build()

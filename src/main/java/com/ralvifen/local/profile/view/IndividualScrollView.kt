@@ -18,7 +18,6 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
 import unnamed.ToastHelper
-import unnamed.dpToPxFloat
 import unnamed.dpToPx
 
 class IndividualScrollView @JvmOverloads constructor(
@@ -154,7 +153,7 @@ class IndividualScrollView @JvmOverloads constructor(
             val rootView = findViewById<LinearLayout>(R.id.ll_root)
             // With a screenHeight top padding, the area above the content is empty. At
             // defaultScrollY, content starts visibleHeight from the top.
-            rootView.setPadding(0, screenHeight, 0, 200f.dpToPxFloat.toInt())
+            rootView.setPadding(0, screenHeight, 0, 200f.dpToPx().toInt())
 
             // This is delayed so the first scroll runs after layout has measured the padded
             // content.

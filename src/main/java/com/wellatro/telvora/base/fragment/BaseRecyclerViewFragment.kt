@@ -68,16 +68,16 @@ abstract class BaseRecyclerViewFragment<Data, T : ViewBinding, VM : BaseViewMode
     abstract fun onRefreshPageTask()
 
     /**
-     * Ends whichever operation z() reports, passing true. The failure method below follows the
-     * same branch with false.
+     * Ends whichever operation is running (a refresh, else a load-more), passing true. The
+     * failure method below follows the same branch with false.
      */
     fun onRefreshViewLoadMoreFinishBySuccess() {
-        if (mRefreshLayout!!.z()) {
+        if (mRefreshLayout!!.isRefreshing) {
             mRefreshLayout!!
-                .t(true)
+                .finishRefresh(true)
         } else {
             mRefreshLayout!!
-                .o(true)
+                .finishLoadMore(true)
         }
     }
 
@@ -85,7 +85,7 @@ abstract class BaseRecyclerViewFragment<Data, T : ViewBinding, VM : BaseViewMode
      * 刷新失败, 加载更多失败, 重置状态
      */
     fun onRefreshAndLoadMoreFinishByFail() {
-        if (mRefreshLayout!!.z()) {
+        if (mRefreshLayout!!.isRefreshing) {
             mRefreshLayout!!.finishRefresh(false)
         } else {
             mRefreshLayout!!.finishLoadMore(false)

@@ -12,7 +12,7 @@ import com.ralvifen.local.base.BaseUIFragment
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
-import unnamed.GenericUtils
+import unnamed.RepositoryProvider
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -34,7 +34,8 @@ abstract class BaseViewModelFragment<T : ViewBinding, VM : BaseViewModel<out Bas
         get() = mBaseViewModel!!
 
     open fun getViewModelClazz(): Class<VM>? {
-        return GenericUtils.getViewModelClass(javaClass) as Class<VM>?
+        // VM is the second type argument; null when no subclass names a class there.
+        return runCatching { RepositoryProvider.getGenericClass<VM>(javaClass, 1) }.getOrNull()
     }
 
     override fun onCreateView(

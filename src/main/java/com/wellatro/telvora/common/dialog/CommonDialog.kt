@@ -21,13 +21,13 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.rallenia.bondee.R
 import unnamed.ActionDispatcher2
-import unnamed.ActionHandler4
+import unnamed.IndexedParamsCallback
 
 class CommonDialog : ZLBaseDialog(), ActionDispatcher2 {
 
     companion object
 
-    private var actionHandler: ActionHandler4? = null
+    private var actionHandler: IndexedParamsCallback? = null
 
     private var builder: Builder? = null
 
@@ -43,11 +43,11 @@ class CommonDialog : ZLBaseDialog(), ActionDispatcher2 {
 
     var titleView: AppCompatTextView? = null
 
-    override fun setActionHandler(actionHandler: ActionHandler4) {
+    override fun setActionHandler(actionHandler: IndexedParamsCallback) {
         this.actionHandler = actionHandler
     }
 
-    override fun start2() {
+    override fun start() {
         // No-op until the fragment has created its dialog.
         dialog?.show()
     }
@@ -82,7 +82,7 @@ class CommonDialog : ZLBaseDialog(), ActionDispatcher2 {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         builder!!.onCancel?.invoke(this@CommonDialog)
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class CommonDialog : ZLBaseDialog(), ActionDispatcher2 {
         builder!!.dismissListeners?.forEach { it.invoke(this@CommonDialog) }
         // Dialog.cancel() also dismisses, so a cancel reaches the handler here as well as in
         // onCancel.
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

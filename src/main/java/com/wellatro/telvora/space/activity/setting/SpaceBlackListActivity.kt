@@ -190,7 +190,7 @@ class SpaceBlackListActivity : BaseActivity() {
                     this["space_id"] = spaceId
                     this["userid"] = (mAdapter.data[position] as SpaceUserInfoBean).userid
                 }
-                ApiRequests.removeSpaceBlackList(params, object : ResponseCallback<JSONObject>() {
+                ApiRequests.removeBlacklist(params, object : ResponseCallback<JSONObject>() {
 
                     override fun onSuccess(result: JSONObject?) {
                         super.onSuccess(result)

@@ -294,7 +294,7 @@ class SpaceMemberActivity : BaseActivity() {
                     val bean = memberAdapter.data[position]
                     val userid: String = bean.userid
                     paramMap["userid"] = userid
-                    ApiRequests.submitH2(paramMap, BlacklistCallback(this@SpaceMemberActivity, position))
+                    ApiRequests.addBlacklist(paramMap, BlacklistCallback(this@SpaceMemberActivity, position))
                 }
             })
             .show(this@SpaceMemberActivity)

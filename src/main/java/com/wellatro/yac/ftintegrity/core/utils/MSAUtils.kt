@@ -10,9 +10,9 @@ import java.security.NoSuchAlgorithmException
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
-import unnamed.AppContextHolder
+import com.ralvifen.common.YacBaseApplication
 import unnamed.OaidListener
-import unnamed.SecurePreferences
+import unnamed.SharedPrefsManager
 
 /**
  * Holds the oaid, vaid and aaid in memory and in SecurePreferences under "FtDeviceFinger", so one
@@ -59,11 +59,11 @@ class MSAUtils {
         NoSuchPaddingException::class
     )
     fun store(key: String, value: String) {
-        SecurePreferences.getInstance().putString(AppContextHolder.instance.context, "FtDeviceFinger", 0, key, value)
+        SharedPrefsManager.getInstance().putString(YacBaseApplication.context, "FtDeviceFinger", 0, key, value)
     }
 
     fun read(key: String, def: String): String? {
-        return SecurePreferences.getInstance().getString(AppContextHolder.instance.context, "FtDeviceFinger", 0, key, def)
+        return SharedPrefsManager.getInstance().getString(YacBaseApplication.context, "FtDeviceFinger", 0, key, def)
     }
 
     /**
@@ -133,7 +133,7 @@ class MSAUtils {
         try {
             initializing = true
             val errCode: Int = MdidSdkHelper.InitSdk(
-                AppContextHolder.instance.context,
+                YacBaseApplication.context,
                 true,
                 object : IIdentifierListener {
                     @Throws(
