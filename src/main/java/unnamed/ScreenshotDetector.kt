@@ -42,6 +42,17 @@ class ScreenshotDetector(
     }
 
 
+    /** Starts watching both image stores for new screenshots. */
+    fun register() {
+        contentResolver.registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, true, internalObserver)
+        contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, externalObserver)
+    }
+
+    fun unregister() {
+        contentResolver.unregisterContentObserver(internalObserver)
+        contentResolver.unregisterContentObserver(externalObserver)
+    }
+
     companion object {
         /**
          * These are compared against the lowercased path, so they must be written in lowercase.

@@ -57,7 +57,7 @@ import com.ralvifen.track.LocalTrack
 import com.ralvifen.utils.UMShareUtils
 import com.ralvifen.xarc.xbrid.XBrid
 import com.ralvifen.xarc.xbrid.XWebView
-import com.ralvifen.xarc.xrouter.getXRouter
+import com.ralvifen.xarc.xrouter.ticketFactory
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActMainNewBinding
@@ -79,10 +79,10 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import service.content.ZLContentProvider
-import unnamed.AppConfig
-import unnamed.BridgeResponse
+import unnamed.ConfigManager
+import unnamed.BridgeRequestListener
 import unnamed.ChatService2
-import unnamed.ClosedMarker
+import unnamed.UnityStateEvent
 import unnamed.AccountStatusManager
 import unnamed.ColdStartReporter
 import unnamed.CoreServiceManager
@@ -97,14 +97,13 @@ import unnamed.NetworkDialogManager
 import unnamed.NetworkState
 import unnamed.StateListener
 import unnamed.OutsideLinkHelper
-import unnamed.PreloadManager
+import service.naserver.HttpService
 import unnamed.ProgressCallbacks
-import unnamed.RouteRequest
 import unnamed.SceneActionHandler
 import com.ralvifen.local.service.scene.SceneProcessorManager
-import unnamed.ServiceCallRequest
-import unnamed.ServiceInvoker
-import unnamed.ServiceManager
+import unnamed.JsCallRequest
+import unnamed.XBridgeCallback
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.StartupConfigHelper
 import unnamed.StartupInitializer
@@ -116,9 +115,8 @@ import unnamed.VolumeChangeListener
 import unnamed.WebUrls
 import unnamed.XBaseEvent
 import unnamed.XBridHolder
-import unnamed.XPageInvoker
-import unnamed.XPageRequest
-import unnamed.currentUserInfo
+import unnamed.JsApiHandler
+import unnamed.UserInfoProvider
 import unnamed.toJSONObject
 import utils.AppStateObservable
 import utils.MainThreadHandler
@@ -325,18 +323,18 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             finish()
         }
         if (AccountStatusManager.getBannedFlag()) {
-            BlockadeAccountActivity.start()
+            BlockadeAccountActivity.startBlockadeActivity()
         }
         val accountAction = intent.getStringExtra("global_account_intent_action")
         if (accountAction != null && accountAction == "global_account_intent_logout" && fragments.size > 0) {
-            OneKeyLoginHelper.logout(this)
+            OneKeyLoginHelper.startOneKeyLogin(this)
             finish()
         }
         // Set before super.onCreate so that restoring saved state unparcels the app's own classes
         // with the activity's class loader.
         savedInstanceState?.classLoader = classLoader
         ColdStartReporter.begin(ColdStartPerformanceScene.MAIN_ACTIVITY)
-        setNeedImmersionBar(false)
+        needImmersionBar = false
         initCoreService()
         super.onCreate(savedInstanceState ?: Bundle())
         netMonitor.startMonitor()
@@ -348,7 +346,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             return
         }
         mMainActivity = this
-        UnityAttachmentActivity.flagDone(true)
+        UnityAttachmentActivity.finishOnRestart = true
 
         // 初始化红点
         RedBadgeHelper.refreshCount()
@@ -383,7 +381,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         registerVolumeListener()
         registerNetworkListener()
 
-        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
         chatService?.refreshUnreadCount()
 
         HomeDialogStrategy.init()
@@ -409,12 +407,12 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             finishStartup()
         }
 
-        ZLContentProvider.getInstance().attach()
+        ZLContentProvider.getInstance().register()
         EventBus.getDefault().postSticky(XBaseEvent("onekeyLoginFinish", null))
 
-        DialogManager.getInstance().showPendingDialogs()
+        DialogManager.instance.registerDialogs()
 
-        PreloadManager.preload()
+        HttpService.getInstance().preload(application)
         StartupInitializer.init()
 
         // Delayed 500 ms so the height check runs after the first layout pass has been posted.
@@ -444,7 +442,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 val time = System.currentTimeMillis()
                 val brid = XBrid.INSTANCE
                 val webView = brid.getWebView(this@MainNewActivity.applicationContext, "prepare")
-                webView.loadUrl(WebUrls.buildUrl("#/preLoading"))
+                webView.loadUrl(WebUrls.baseUrl.plus("#/preLoading"))
                 webView.webViewClient = object : WebViewClient() {
 
                     override fun onPageFinished(view: WebView?, url: String?) {
@@ -496,7 +494,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             setCurrentTabIndex(index)
             selectTab(getCurrentTabIndex())
             tabHomePageBusiness.trackTabSelected(getCurrentTabIndex(), false)
-            tabHomePageBusiness.setTabSelected(viewModel.period == 4, getCurrentTabIndex())
+            tabHomePageBusiness.updateStatusBar(viewModel.period == 4, getCurrentTabIndex())
         }
     }
 
@@ -527,7 +525,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             }, 600L)
         }
         LogUtils.d("Avery-DialogInterceptor", "MainNewActivity ===> onAppForeground() called")
-        HomeDialogStrategy.showDialogByPriority()
+        HomeDialogStrategy.handleDialog()
     }
 
     private fun enableBottomClick() {
@@ -559,7 +557,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     override fun onDestroy() {
-        ZLContentProvider.getInstance().detach()
+        ZLContentProvider.getInstance().unregister()
         eventBusImpl.unRegister()
         getLifecycleService().removeListener(this)
         RedBadgeHelper.release()
@@ -593,7 +591,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     "global_account_intent_logout" -> {
                         // Logout only acts once the fragments have been built.
                         if (fragments.size > 0) {
-                            OneKeyLoginHelper.logout(this)
+                            OneKeyLoginHelper.startOneKeyLogin(this)
                             RedBadgeHelper.setBadgeCount(0)
                             this.finish()
                         }
@@ -606,7 +604,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                             && (AppStateObservable.topActivity !is BlockadeAccountActivity)
                             && (AppStateObservable.topActivity !is AppealActivity)
                         ) {
-                            BlockadeAccountActivity.start()
+                            BlockadeAccountActivity.startBlockadeActivity()
                             this.finish()
                         }
                     }
@@ -645,7 +643,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // Chat is refreshed one second after every resume.
         val h = Handler()
         h.postDelayed({
-            val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+            val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
             chatService?.refreshUnreadCount()
         }, 1000L)
         resumed = true
@@ -657,7 +655,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         super.onStart()
         backgrounded = false
         if(!UserInfoServiceManager.isLoggedIn()){
-            HslLog.log("已经退出了，首页调用退出逻辑")
+            HslLog.logDebug("已经退出了，首页调用退出逻辑")
             UserInfoServiceManager.logout()
         }
     }
@@ -768,26 +766,26 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
 
         // Only key 1 of hasBubbleMap is ever written in this class, so other tabs report false.
-        LocalTrack.report(
-            LocalTrack.Builder()
-                .put("page", page)
-                .put("has_bubble", hasBubbleMap[i] == true)
-                .put("action_id", position)
-                .build()
+        LocalTrack.clickWidget(
+            LocalTrack.PageParams()
+                .addParam("page", page)
+                .addParam("has_bubble", hasBubbleMap[i] == true)
+                .addParam("action_id", position)
+                .toJson()
         )
-        if (AppConfig.isStateFeedEnabled()) {
+        if (ConfigManager.isMainPageDynamicShown()) {
             // Reported only on entering tab 1 from another tab. state_id is 1 when the badge count
             // is at least 1, otherwise 0.
             if (i == 1 && old != 1) {
                 val number = RedBadgeHelper.getRedBeans(listOf("100006")).firstOrNull()?.count
                     ?: 0
 
-                LocalTrack.report(
-                    LocalTrack.Builder()
-                        .put("page", "PageHome")
-                        .put("card", "stateFeedBtTab_card")
-                        .put("state_id", if (number < 1) 0 else 1)
-                        .build())
+                LocalTrack.clickWidget(
+                    LocalTrack.PageParams()
+                        .addParam("page", "PageHome")
+                        .addParam("card", "stateFeedBtTab_card")
+                        .addParam("state_id", if (number < 1) 0 else 1)
+                        .toJson())
             }
         }
     }
@@ -816,7 +814,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun refreshTabSelected() {
-        tabHomePageBusiness.setTabSelected(viewModel.period == 4, currentTabIndex)
+        tabHomePageBusiness.updateStatusBar(viewModel.period == 4, currentTabIndex)
     }
 
     fun hideBottomBar() {
@@ -878,7 +876,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         selectTab(index)
         currentTabIndex = index
         tabHomePageBusiness.findPageIndex(index, fragments)
-        tabHomePageBusiness.setTabSelected(viewModel.period == 4, index)
+        tabHomePageBusiness.updateStatusBar(viewModel.period == 4, index)
         tabHomePageBusiness.trackTabSelected(index, false)
     }
 
@@ -916,7 +914,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                         }
                     }
 
-                    tabHomePageBusiness.setTabSelected(
+                    tabHomePageBusiness.updateStatusBar(
                         viewModel.period == 4, select
                     )
                 }
@@ -925,7 +923,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     fun observeRedBadge() {
         ServiceRequest("ChatService").setAction("sync_Unread_Count").dispatch()
-        val chatService = ServiceManager.getInstance().getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
         chatService?.refreshUnreadCount()
         //当未读数发生变化，Tab对应的红点需要改变
         RedBadgeHelper.getUnreadPairLiveData().observe(this) { pair ->
@@ -945,7 +943,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
 
         RedBadgeHelper.observeNormalUnread(this) { normalUnread ->
-            tabHomePageBusiness.setNormalUnread(normalUnread)
+            tabHomePageBusiness.setMessageCountB(normalUnread)
         }
     }
 
@@ -968,23 +966,23 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 currentTabIndex = v.index
             }
         }
-        tabHomePageBusiness.setPageNavigationView(viewBinding.navigationTab).setTabSelected(
+        tabHomePageBusiness.setPageNavigationView(viewBinding.navigationTab).updateStatusBar(
             viewModel.period == 4, currentTabIndex
         )
 
         setupTabSelectListener()
-        tabHomePageBusiness.setTabSelected(
+        tabHomePageBusiness.updateStatusBar(
             viewModel.period == 4, currentTabIndex
         )
         observeRedBadge()
         // The sum of both badge counts, or 0 when neither badge is present.
-        tabHomePageBusiness.setNormalUnread(RedBadgeHelper.getRedBeans(arrayListOf("100081", "100082")).sumOf {
+        tabHomePageBusiness.setMessageCountB(RedBadgeHelper.getRedBeans(arrayListOf("100081", "100082")).sumOf {
             it.count
         })
 
-        if (AppConfig.isStateFeedEnabled()) {
+        if (ConfigManager.isMainPageDynamicShown()) {
             RedBadgeHelper.observeRedBeans(this, listOf("100006")) {
-                tabHomePageBusiness.setPublishUnread(it.firstOrNull()?.count.orDefault())
+                tabHomePageBusiness.setHasMessageCount(it.firstOrNull()?.count.orDefault())
             }
         }
     }
@@ -1018,7 +1016,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     LogUtils.d(
                         "Avery-DialogInterceptor", "MainNewActivity ===> onNetworkChange() called with: state = $state"
                     )
-                    HomeDialogStrategy.showDialogByPriority()
+                    HomeDialogStrategy.handleDialog()
                 }
 
                 JSONObject().apply {
@@ -1032,7 +1030,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     private fun registerVolumeListener() {
         val helper = VolumeChangeChangeHelper()
-        helper.register(YacBaseApplication.getContext(), object : VolumeChangeListener {
+        helper.startListening(YacBaseApplication.getContext(), object : VolumeChangeListener {
             override
             fun onVolumeChange(state: Int) {
                 LogUtils.i("AudioVolumeReceiver", "normal  $state")
@@ -1057,7 +1055,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             // 删除标识 防止重复打开某个Activity
             intent.removeExtra("outsidelink_intent_key_from")
             val action = intent.getStringExtra("outsidelink_intent_key_action")
-            if (action != null) OutsideLinkHelper.openLink(this, from.toInt(), JSONObject(action))
+            if (action != null) OutsideLinkHelper.handleOutsideLink(this, from.toInt(), JSONObject(action))
         }
     }
 
@@ -1066,7 +1064,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // not shown again.
         if (UserInfoServiceManager.getUserInfo(true).isNeedMap == true) {
             PermissionStreamActivity.start(this, getString(R.string.mine_profile_myprofile_center_friends))
-            UserInfoServiceManager.updateUserInfo(currentUserInfo().copy(isNeedMap = false))
+            UserInfoServiceManager.updateUserInfo(UserInfoProvider.currentUserInfo().copy(isNeedMap = false))
         }
     }
 
@@ -1115,41 +1113,41 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         val declaredField: Field = XBrid.INSTANCE.javaClass.getDeclaredField("onServiceInvokes")
         declaredField.isAccessible = true
         (declaredField.get(XBrid.INSTANCE) as ArrayList<*>).clear()
-        XBridHolder.instance.registerServiceInvoker(object : ServiceInvoker {
-            override fun onCall(
+        XBridHolder.instance.registerServiceInvoker(object : BridgeRequestListener {
+            override fun handleBridgeRequest(
                 identifier: String,
                 xWebView: XWebView,
-                request: ServiceCallRequest,
-                response: BridgeResponse
+                request: JsCallRequest,
+                response: XBridgeCallback
             ) {
                 // The cast throws if params is null or not a JSONObject.
                 val params = request.params as JSONObject
-                getXRouter().Request(request.serviceName, null)
-                    .params(params)
-                    .identifier(identifier)
-                    .onSuccess { result ->
-                        response.callback(result.code, result.data
-                            ?: "", result.message)
+                ticketFactory(request.name, null)
+                    .withRequest(params)
+                    .withIdentifier(identifier)
+                    .onResult { result ->
+                        response.respond(result.code, result.result
+                            ?: "", result.msg)
                     }
-                    .onFail { result ->
-                        response.callback(result.code, "", result.message)
-                    }.call()
+                    .onLost { result ->
+                        response.respond(result.code, "", result.msg)
+                    }.dispatch()
                 if (UnityBridgeHelper.canRuntimeReport()) {
-                    TextUtils.equals(request.serviceName, "StaticService")
+                    TextUtils.equals(request.name, "StaticService")
                 }
             }
         })
-        XBridHolder.instance.registerXPageInvoker(object : XPageInvoker {
-            override fun onInvoke(identifier: String, xWebView: XWebView, request: XPageRequest) {
+        XBridHolder.instance.registerXPageInvoker(object : JsApiHandler {
+            override fun handle(identifier: String, xWebView: XWebView, request: JsCallRequest) {
                 val params = request.params as JSONObject
-                RouteRequest("PageRouterService")
-                    .action(request.action!!)
-                    .params(
+                ServiceRequest("PageRouterService")
+                    .setAction(request.body.getString("action"))
+                    .setParams(
                         JSONObject().apply {
-                            put("routePath", request.routePath)
+                            put("routePath", request.body.optString("routePath"))
                             put("params", params)
                         })
-                    .send()
+                    .dispatch()
             }
         })
     }
@@ -1163,7 +1161,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     }
 
     fun trackRetentionEvent(eventName: String, day: String) {
-        LocalTrack.trackEvent(eventName, hashMapOf(day to true))
+        LocalTrack.recordEvent(eventName, hashMapOf<String, Any>(day to true))
     }
 
     /**
@@ -1217,12 +1215,12 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        fun receiveMsg(msg: ClosedMarker) {
+        fun receiveMsg(msg: UnityStateEvent) {
             // finishStartup has no guard of its own, so every type-3 marker runs it again.
             if (msg.type == 3) {
                 activity.hideUnityLoading()
                 activity.finishStartup()
-                HomeDialogStrategy.onLoadingHidden()
+                HomeDialogStrategy.handleLoadingHide()
             }
 
         }
@@ -1237,7 +1235,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onDismissLoading(event: LoadingRealHideEvent) {
-            HomeDialogStrategy.onLoadingHidden()
+            HomeDialogStrategy.handleLoadingHide()
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1275,11 +1273,11 @@ private fun checkRetention(main: MainNewActivity) {
     // retention). 259_200_000 apart gives 3 (day 4). Any other difference reports nothing.
     val diffDays = (endDay - startDay) / (24 * 60 * 60 * 1000)
     // The MMKV flag makes each retention event fire at most once per install.
-    if (diffDays == 1L && !MMKVHelper.getValue("retention_2_day", false)) {
+    if (diffDays == 1L && !MMKVHelper.getValue<Boolean>("retention_2_day", false)) {
         MMKVHelper.putValue("retention_2_day", true)
         main.trackRetentionEvent("af_day2_retention", "day2_retention")
     }
-    if (diffDays == 3L && !MMKVHelper.getValue("retention_4_day", false)) {
+    if (diffDays == 3L && !MMKVHelper.getValue<Boolean>("retention_4_day", false)) {
         MMKVHelper.putValue("retention_4_day", true)
         main.trackRetentionEvent("af_day4_retention", "day4_retention")
     }

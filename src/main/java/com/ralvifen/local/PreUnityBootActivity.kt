@@ -73,7 +73,7 @@ class PreUnityBootActivity : BaseActivity(), View.OnClickListener, IU3DPage {
                     // Attach and the register page never wait for the listener; in the delayed
                     // branch the listener is set about 200 ms after them.
                     NativeUnityFramework.attach(this@PreUnityBootActivity,true)
-                    NativeUnityFramework.setSystemUiVisibility2()
+                    NativeUnityFramework.setSystemUiVisibility(0)
                     openRegisterPage()
                 }
             }
@@ -85,7 +85,7 @@ class PreUnityBootActivity : BaseActivity(), View.OnClickListener, IU3DPage {
     }
 
     private fun attachSurfaceListener(){
-       NativeUnityFramework.unityPlayer.setSurfaceTextureListener(SurfaceListener())
+       NativeUnityFramework.unityPlayer.setSurfaceListener(SurfaceListener())
     }
 
     /**

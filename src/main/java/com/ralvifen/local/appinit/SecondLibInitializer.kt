@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.annotation.Keep
 import com.ralvifen.common.utils.ProcessUtil
-import com.ralvifen.common.utils.getXLogUtil
+import com.ralvifen.common.utils.XLogUtil
 import com.ralvifen.local.service.getLifecycleService
 import com.ralvifen.track.u3d.StaticService
 import com.ralvifen.utils.ChannelUtil
@@ -83,7 +83,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
      */
     private fun initLog(context: Context) {
         // getXLogUtil is switched off, and logging goes through XLogManager instead.
-        getXLogUtil().isEnabled = false
+        XLogUtil.isEnabled = false
 
         //统一的第三方日志框架
         val channel = ChannelUtil.getChannel()
@@ -152,7 +152,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
                             .withOpName("xbridUpdateChk")
                             .withOpSessionId(opEventId)
                             .put("version_new", version)
-                            .put("version_old", XBridHolder.instance.xbridConfigVersion?:"")
+                            .put("version_old", XBridHolder.instance.getXbridConfigVersion()?:"")
                             .put("start_pos", oldEnv)
                             .put("end_pos", env)
                             .build())

@@ -7,11 +7,11 @@ import io.rong.imlib.RongCoreClient
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.ReceivedProfile
-import unnamed.DefaultCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.DialogBoxHolder
-import unnamed.DialogConfig
+import unnamed.XDialogConfig
 import unnamed.DispatcherHolder
-import unnamed.launchCoroutine
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -39,19 +39,19 @@ class DialogManager {
                                     .withPage("PageInstantMatchPopUp")
                                     .addParam(
                                         "friend_id",
-                                        content.extra2?.from_user_id
+                                        content.extra?.from_user_id
                                     )
-                                    .addParam("imp_id", content.extra2?.imp_id)
+                                    .addParam("imp_id", content.extra?.imp_id)
                                     .addParam(
                                         "imp_details",
-                                        content.extra2?.imp_details
+                                        content.extra?.imp_details
                                     )
                                     .toJson()
                             )
                         } else {
                             // Showing is posted to the main dispatcher because this callback's
                             // thread is not assumed.
-                            DefaultCoroutineScope.launchCoroutine(DispatcherHolder.getDefaultScheduler()) {
+                            CoroutineScope(DispatcherHolder.getDefaultScheduler()).launch {
                                 // The name must match a DialogConfig passed to registerDialogs.
                                 DialogBoxHolder.dialogBox.show(
                                     "double_match_confirm",
@@ -67,7 +67,7 @@ class DialogManager {
                         // return leaves onReceivedMessage, so nothing is shown or tracked.
                         if (isDialogOccupied())
                             return
-                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.getDefaultScheduler()) {
+                        CoroutineScope(DispatcherHolder.getDefaultScheduler()).launch {
                             DialogBoxHolder.dialogBox.show(
                                 "promote_drainage_dance",
                                 XDialogViewPriority.DEFAULT,
@@ -80,7 +80,7 @@ class DialogManager {
                     "promote_drainage_double_match" -> {
                         if (isDialogOccupied())
                             return
-                        DefaultCoroutineScope.launchCoroutine(DispatcherHolder.getDefaultScheduler()) {
+                        CoroutineScope(DispatcherHolder.getDefaultScheduler()).launch {
                             DialogBoxHolder.dialogBox.show(
                                 "promote_drainage_double_match",
                                 XDialogViewPriority.DEFAULT,
@@ -102,39 +102,39 @@ class DialogManager {
         DialogBoxHolder.dialogBox.register(
             arrayListOf(
                 //信息弹窗
-                DialogConfig(
+                XDialogConfig(
                     "double_match_confirm",
                     XDialogViewType.NATIVE,
                     AdventureMatchingDialogFactory()
                 ),
-                DialogConfig(
+                XDialogConfig(
                     "promote_drainage_dance",
                     XDialogViewType.NATIVE,
                     DrainageDanceDialogFactory()
                 ),
-                DialogConfig(
+                XDialogConfig(
                     "promote_drainage_double_match",
                     XDialogViewType.NATIVE,
                     DrainageDoubleMatchDialogFactory()
                 ),
 
                 //群聊弹窗
-                DialogConfig(
+                XDialogConfig(
                     "elected_duty_student_dialog",
                     XDialogViewType.NATIVE,
                     ElectedDutyStudentDialogFactory()
                 ),
-                DialogConfig(
+                XDialogConfig(
                     "get_room_key_failed_dialog",
                     XDialogViewType.NATIVE,
                     GetRoomKeyFailedDialogFactory()
                 ),
-                DialogConfig(
+                XDialogConfig(
                     "get_room_key_succeed_dialog",
                     XDialogViewType.NATIVE,
                     GetRoomKeySucceedDialogFactory()
                 ),
-                DialogConfig(
+                XDialogConfig(
                     "trial_period_vote_count_down_dialog",
                     XDialogViewType.NATIVE,
                     GroupCountdownTrialPeriodDialogFactory()
@@ -155,13 +155,13 @@ class DialogManager {
      * a time. The check runs before the main-thread launch, so two messages can still both pass.
      */
     private fun isDialogOccupied(): Boolean {
-        return DialogBoxHolder.dialogBox.currentDialog()?.name == "promote_drainage_double_match"
-                || DialogBoxHolder.dialogBox.currentDialog()?.name == "double_match_confirm"
+        return DialogBoxHolder.dialogBox.currentDialog()?.getName() == "promote_drainage_double_match"
+                || DialogBoxHolder.dialogBox.currentDialog()?.getName() == "double_match_confirm"
                 || isDoubleChatTop()
                 || isPrivateConversationTop()
                 || isProfileDetailTop()
                 || UserInfoServiceManager.isNeedInfo2()
-                || DialogBoxHolder.dialogBox.currentDialog()?.name == "promote_drainage_dance"
+                || DialogBoxHolder.dialogBox.currentDialog()?.getName() == "promote_drainage_dance"
     }
 
     private fun isPrivateConversationTop(): Boolean {

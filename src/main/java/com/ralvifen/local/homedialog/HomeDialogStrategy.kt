@@ -27,6 +27,11 @@ object HomeDialogStrategy {
 
     private val backgroundChangedInterceptors = ArrayList<Preparable>()
 
+    /**
+     * Touching the object runs its init block, which installs the interceptors.
+     */
+    fun init() = Unit
+
     internal fun handleBackgroundChanged() {
         // Only state 1 blocks dispatching; state 2 still lets all three handlers run.
         if (dialogState == 1) return

@@ -49,9 +49,9 @@ class NetworkChangeHelper {
             val isConnected = isNetworkConnected(context)
             if (networkChangeListener != null) {
                 if (isConnected) {
-                    networkChangeListener?.onStateChanged(state = NetworkState.Closed)
-                } else {
                     networkChangeListener?.onStateChanged(state = NetworkState.Open)
+                } else {
+                    networkChangeListener?.onStateChanged(state = NetworkState.Closed)
                 }
             }
         }

@@ -18,6 +18,7 @@ import com.ralvifen.local.profile.IndividualCenterFragment
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import com.ralvifen.local.unity.fragment.UnitySpaceFragment
 import com.ralvifen.local.widget.TruelyBottomItemView
+import com.ralvifen.track.LocalTrack
 import com.ralvifen.view.pagerbottomtabstrip.PageNavigationView
 import com.ralvifen.view.pagerbottomtabstrip.item.BaseTabItem
 import com.gyf.immersionbar.ImmersionBar
@@ -97,6 +98,19 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
                 }
             }
         })
+    }
+
+    /**
+     * Reports the tab now shown; fromIntent is true when an intent, not a tap, opened it.
+     */
+    fun trackTabSelected(index: Int, fromIntent: Boolean) {
+        LocalTrack.exposePage(
+            LocalTrack.PageParams()
+                .addParam("page", "PageHome")
+                .addParam("tab_index", index)
+                .addParam("from_intent", fromIntent)
+                .toJson()
+        )
     }
 
     fun setTabSelected(index : Int, select: Boolean){

@@ -4,12 +4,28 @@ import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.PerformanceLogTracker
-import unnamed.ResultResolver
+import unnamed.ActionResolver
 import unnamed.TraceEvent
 import unnamed.ZapRouteHandler
 
 @Suppress("unused")
 class StaticService : ZapRouteHandler() {
+    companion object {
+        /**
+         * Reports a native performance trace as the "performanceTrack" action reports Unity's.
+         */
+        fun performanceTrack(event: String, trace: TraceEvent) {
+            val params = JSONObject()
+                .put("biz_type", trace.bizType)
+                .put("biz_page", trace.bizPage)
+                .put("biz_module", trace.bizModule)
+                .put("biz_cost", trace.bizCost)
+                .put("biz_result", trace.bizResult)
+            trace.extras?.forEach { (key, value) -> params.put(key, value) }
+            PerformanceLogTracker.track(event, params, null, false, false)
+        }
+    }
+
     /**
      * Keys are the action names passed to onAction; each handler must call the resolver itself.
      */
@@ -17,7 +33,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) -> Unit>()
 
     init {
@@ -38,7 +54,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         Analytics.trackEvent(event, params)
         resolver.onSuccess("success")
@@ -49,7 +65,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any?,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         var isFullSampleRate = false;
         var isOnline = false;
@@ -61,7 +77,7 @@ class StaticService : ZapRouteHandler() {
         }
 
         val opName = params.optString("op_name")
-        PerformanceLogTracker.trackPerformance(
+        PerformanceLogTracker.track(
             event,
             params,
             opName,
@@ -76,7 +92,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         // Only these two event names are sent with the error flag set.
         val isError = event == "putAvatarFail" || event == "putSourceFail"
@@ -89,7 +105,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         // The trackId goes back to the caller wrapped as {"trackId": ...}.
         val trackId = LocalTrack.startEvent(event)
@@ -103,7 +119,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         LocalTrack.pauseEvent(event)
         resolver.onSuccess("success")
@@ -114,7 +130,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         LocalTrack.finishEvent(event, params)
         resolver.onSuccess("success")
@@ -125,7 +141,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         LocalTrack.resumeEvent(event)
         resolver.onSuccess("success")
@@ -137,7 +153,7 @@ class StaticService : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ResultResolver
+        resolver: ActionResolver
     ) {
         // Non-object params return here without calling the resolver, so the caller never receives
         // a reply.

@@ -11,6 +11,7 @@ import unnamed.LogHelper
 import unnamed.ProcessManagerProxy
 import unnamed.ProcessorContainer
 import unnamed.ProgressCallbacks
+import unnamed.SceneActionHandler
 import unnamed.SceneNodeManager
 import unnamed.SceneStrategy
 import unnamed.UnityScene
@@ -126,6 +127,47 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
                     ("no processor registerProcessor  remove containerId:" + this + " || map data:"
                         + processorMap.toJson())
                 )
+            }
+        }
+    }
+
+    /**
+     * Plain handlers are wrapped once in an item that is not selectable, so addProcessor files
+     * them under "scene-containerId", or "scene-null" without a container, where dispatch looks.
+     */
+    private val handlerItems = HashMap<SceneActionHandler, AbstractLabelItem>()
+
+    private class HandlerItem(val handler: SceneActionHandler) : AbstractLabelItem() {
+        override fun isSelectable(): Boolean = false
+
+        override fun handleAction(scene: String, action: String, params: Any?, resolver: ProgressCallbacks) {
+            handler.handleAction(scene, action, params, resolver)
+        }
+    }
+
+    fun register(scene: String, handler: SceneActionHandler) = register(scene, "", handler)
+
+    fun register(scene: String, containerId: String, handler: SceneActionHandler) {
+        val item = handler as? AbstractLabelItem ?: synchronized(handlerItems) {
+            handlerItems.getOrPut(handler) {
+                HandlerItem(handler).apply { if (containerId.isNotEmpty()) setText1(containerId) }
+            }
+        }
+        addProcessor(scene, containerId, item)
+    }
+
+    fun unregister(scene: String, handler: SceneActionHandler) {
+        val item = handler as? AbstractLabelItem
+            ?: synchronized(handlerItems) { handlerItems.remove(handler) } ?: return
+        if (item.getText1() != null) {
+            removeProcessor(scene, "", item)
+            return
+        }
+        mainScope.launch {
+            val mapKey = buildMapKey(scene, null)
+            processorMap[mapKey]?.let {
+                it.remove(item)
+                if (it.isEmpty()) processorMap.remove(mapKey)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.ralvifen.local.service.scene
 import kotlinx.coroutines.launch
 
 fun SceneProcessorManager.unregisterAll() {
-    SceneProcessorManager.mainScope.launchWithDefaults {
+    SceneProcessorManager.mainScope.launch {
         // The default processStrategy is kept, so later dispatches still have a strategy.
         processorMap.clear()
         processStrategyMap.clear()

@@ -69,5 +69,15 @@ class ScreenUtil private constructor() {
         fun setNavigationBarHeight(height: Int) {
             MMKVHelper.putValue("SCREEN_NAVIGATION_BAR_HEIGHT", height)
         }
+
+        /** The screen height stored by setScreenSize, -1 until one is stored. */
+        fun getScreenHeight(): Int = MMKVHelper.getValue("SCREEN_HEIGHT", -1)
+
+        fun setScreenSize(height: Int) {
+            MMKVHelper.putValue("SCREEN_HEIGHT", height)
+        }
+
+        /** The current window's height, measured now. */
+        fun measureScreenHeight(context: Context = MainApp.getAppContext()): Int = getScreenSize(context).second
     }
 }

@@ -106,7 +106,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
         sceneName = intent.getStringExtra("scene_name_key") ?: ""
         sceneParams = intent.getStringExtra("params_key") ?: ""
         if (sceneName.isNotEmpty()) {
-            SceneProcessorManager.instance.registerListener(sceneName, sceneListener)
+            SceneProcessorManager.instance.register(sceneName, sceneListener)
             sceneOperator = SceneActionHandlerFactory.instance.createActionHandler(sceneName)
         }
     }
@@ -121,7 +121,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
         super.onDestroy()
         // Same check as registration, so unregistering only happens for a listener that was added.
         if (sceneName.isNotEmpty()) {
-            SceneProcessorManager.instance.unregisterListener(sceneName, sceneListener)
+            SceneProcessorManager.instance.unregister(sceneName, sceneListener)
         }
     }
 

@@ -20,6 +20,9 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.common.utils.toJson
 import com.ralvifen.common.utils.toJsonObject
 import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.u3d.scene.SceneManagerV2
+import unnamed.SceneNodeManager
 import com.ralvifen.local.chat.bean.ImGameInfo
 import com.ralvifen.local.game.auth.GameTimeExhaustedDialog
 import com.ralvifen.local.game.auth.RealNameAuthDialog
@@ -37,15 +40,15 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AppDispatchers
-import unnamed.AppLogger
+import com.ralvifen.common.utils.LogUtils
 import unnamed.AppUpdateHelper
 import unnamed.ActionResolver
 import unnamed.EnterGameManager
 import unnamed.MessageSender
 import unnamed.ResultCallback2
 import unnamed.SceneProcessorManagerHolder
-import unnamed.TitledItem
-import unnamed.fillSceneConfigWithParams
+import unnamed.AbstractLabelItem
+import unnamed.putSceneParams
 import utils.AppStateObservable
 
 class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
@@ -73,6 +76,12 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
     private var restartPending = false
 
     /**
+     * The Unity container of this page's current scene; "" until the scene stack holds one.
+     */
+    private val containerId: String
+        get() = (SceneManagerV2.findPageNodeByActivity(this) as? SceneNodeManager)?.findLatestNode()?.containerId ?: ""
+
+    /**
      * Single instances so cancelTaskOnUiThread can remove the exact runnable that was posted.
      */
     private val lastMinuteTask: LastMinuteRunnable =
@@ -89,8 +98,8 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
             this@UnityGameContainerActivity
         )
 
-    val sceneHandler = object : TitledItem() {
-        override fun dispatch(scene: String, action: String, params: Any?, resolver: ActionResolver) {
+    val sceneHandler = object : AbstractLabelItem() {
+        override fun handleAction(scene: String, action: String, params: Any?, resolver: ActionResolver) {
             when (action) {
                 "back" -> finish()
                 "restartGame" -> ZLThreadUtils.postOnUiThread { finishWithRestart() }
@@ -164,7 +173,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
     }
 
     private fun registerSceneListener(savedInstanceState: Bundle?) {
-        SceneProcessorManagerHolder.getSceneProcessorManager().register(
+        SceneProcessorManagerHolder.sceneProcessorManager?.register(
             "GameScene",
             this.containerId,
             sceneHandler
@@ -174,14 +183,14 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned ahead of super.onCreate so the flag already holds while the base class's
         // onCreate runs.
-        isNeedFullScreen = true
+        needFullScreen = true
         super.onCreate(savedInstanceState)
         parseIntent(intent)
 
         // A missing game id extra becomes "" through orEmpty. The activity finishes before
         // inflating the layout or registering the scene handler.
         if (gameId.isEmpty()) {
-            AppLogger.d("game id is invalid")
+            LogUtils.d("UnityGameContainerActivity", "game id is invalid")
             finish()
             return
         }
@@ -203,7 +212,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
     }
 
     private fun initData() {
-        EnterGameManager.requestEnterGame(gameId, inviter, missionId, gameStateCallback)
+        EnterGameManager.enterGame(gameId, inviter, missionId, gameStateCallback)
     }
 
     private fun initListener() {
@@ -238,7 +247,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
 
     override fun onDestroy() {
         super.onDestroy()
-        SceneProcessorManagerHolder.getSceneProcessorManager().unregister(
+        SceneProcessorManagerHolder.sceneProcessorManager?.unregister(
             "GameScene", sceneHandler
         )
         // Pending timers are removed so they never show a dialog on a destroyed activity.
@@ -258,9 +267,9 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         parseIntent(intent)
         // Fields were overwritten by parseIntent, and entry is requested again only when the game
         // id changed. Open dialogs are dismissed either way.
-        sceneHandler.title = containerId
+        sceneHandler.setText1(containerId)
         if (gameId.isEmpty()) {
-            AppLogger.d("game id is invalid")
+            LogUtils.d("UnityGameContainerActivity", "game id is invalid")
             finish()
             return
         }
@@ -297,12 +306,12 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
             .setListener(object : OnDialogPositiveListener {
                 // Confirm and cancel both retry entering the game.
                 override fun onPositiveButtonClicked(requestCode: Int) {
-                    EnterGameManager.requestEnterGame(gameId, inviter, missionId, gameStateCallback)
+                    EnterGameManager.enterGame(gameId, inviter, missionId, gameStateCallback)
                 }
             })
             .setListener(object : OnDialogCancelListener {
                 override fun onCanceled(requestCode: Int) {
-                    EnterGameManager.requestEnterGame(gameId, inviter, missionId, gameStateCallback)
+                    EnterGameManager.enterGame(gameId, inviter, missionId, gameStateCallback)
                 }
             })
             .setPositive(getString(R.string.game_real_name_dialog_enter_game))
@@ -320,7 +329,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
             .setListener(RealNameConfirmListener(isInTime, this))
             .setListener(object : OnDialogCancelListener {
                 override fun onCanceled(requestCode: Int) {
-                    EnterGameManager.requestEnterGame(gameId, inviter, missionId, gameStateCallback)
+                    EnterGameManager.enterGame(gameId, inviter, missionId, gameStateCallback)
                 }
             })
             .setPositive(getString(R.string.game_dialog_got_it))
@@ -427,7 +436,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         currentDialog = dialog
         dialog.show(supportFragmentManager, "RealNameAuthDialog")
 
-        LocalTrack.exposePage { LocalTrack.PageParams().page("PageRealnameAuth").toJson() }
+        LocalTrack.exposePageAsync { LocalTrack.PageParams().withPage("PageRealnameAuth").toJson() }
     }
 
     private fun showChangedToAuditDialog() {
@@ -489,15 +498,15 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         cmdObj.put("msgParams", paramsObj)
 
         // The reply's opSessionId is stored through OpSessionCallback.
-        MessageSender.getInstance().send(cmdObj, handler.subtitle, handler.title, opCallback)
+        MessageSender.getInstance().send(cmdObj, handler.getText2(), handler.getText1(), opCallback)
     }
 
     /**
      * Sends only the loading image and icon; no reply is expected.
      */
     private fun notifyUnityConfigData(gameInfo: GameInfo) {
-        val subtitle = sceneHandler.subtitle
-        val title = sceneHandler.title
+        val subtitle = sceneHandler.getText2()
+        val title = sceneHandler.getText1()
         val cmdObj = JSONObject()
         val paramsObj = JSONObject()
         cmdObj.put("msgType", "setGameLoadingImg")
@@ -516,7 +525,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
          * Inside the allowed time it retries entering the game; outside it, the activity finishes.
          */
         override fun onPositiveButtonClicked(requestCode: Int) = if (isInTime)
-            EnterGameManager.requestEnterGame(activity.gameId, activity.inviter, activity.missionId, activity.gameStateCallback)
+            EnterGameManager.enterGame(activity.gameId, activity.inviter, activity.missionId, activity.gameStateCallback)
         else activity.finish()
     }
 
@@ -557,7 +566,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         }
 
         override fun onSkipIdentify(){
-            AppLogger.d("当前版本不支持横屏游戏，请升级~")
+            LogUtils.d("UnityGameContainerActivity", "当前版本不支持横屏游戏，请升级~")
             activity.finish()
         }
 
@@ -666,7 +675,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
             // Starts from the top activity while the app is in the foreground, otherwise from
             // MainApp.getScope().
             val context: ContextWrapper = AppStateObservable.let {
-                if (it.isAppForeground()) it.topActivity else MainApp.getScope()
+                if (it.hasTopActivity() && !MainNewActivity.isBackground()) it.topActivity else MainApp.getScope()
             }
             val intent = Intent(context, UnityGameContainerActivity::class.java)
             intent.putExtra(KEY_OF_GAME_ID, gameId) //游戏ID
@@ -682,8 +691,8 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            intent.fillSceneConfigWithParams("GameScene") {
-                putString(
+            intent.putSceneParams("GameScene") {
+                it.putString(
                     KEY_OF_PREVIOUS_PAGE,
                     previousPage
                 )

@@ -38,7 +38,6 @@ import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.model.UserInfo
 import com.ralvifen.local.share.bean.ShareBean
 import com.ralvifen.local.share.widget.ImageShareBottomView
-import com.ralvifen.local.u3d.U3DActivity
 import com.ralvifen.local.unity.fragment.VirtualIDToyCardFragment
 import com.ralvifen.local.unity.fragment.VirtualIDWallpaperFragment
 import com.ralvifen.local.zap.UnityBridgeHelper
@@ -65,14 +64,13 @@ import service.friend.friendServiceManager
 import kotlin.concurrent.thread
 import unnamed.FileCopier
 import unnamed.NavigatorManager
-import unnamed.Navigator
 import unnamed.PageExposeConfig
 import unnamed.PageViewState
 import unnamed.ScreenshotUtils
 import unnamed.ToastHelper
 import unnamed.TrackManager
 import unnamed.VirtualIDPagerAdapter
-import unnamed.VirtualViewModel
+import unnamed.SnapShootUploader
 import utils.MediaSaveUtil
 import utils.UserInfoServiceManager
 
@@ -80,7 +78,7 @@ import utils.UserInfoServiceManager
  * Card screen with three pages: toy card, profile picture and wallpaper. It has three modes: own
  * profile during registration, own profile otherwise, and a friend's profile.
  */
-class VirtualIDActivity : U3DActivity(), View.OnClickListener {
+class VirtualIDActivity : BaseActivity(), View.OnClickListener {
 
     private var fromRegister = false
     private var insStoryClicked = false
@@ -115,8 +113,8 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
         VirtualIDActivity::class.java
     )
     private var pageName = "PageVitualImageID"
-    val viewModel: VirtualViewModel by lazy {
-        ViewModelProvider(this).get(VirtualViewModel::class.java)
+    val viewModel: SnapShootUploader by lazy {
+        ViewModelProvider(this).get(SnapShootUploader::class.java)
     }
     private val statusKey = "vitual_image_status"
 
@@ -185,7 +183,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
         if (v?.id == R.id.btn_welcome_zl) {
             // With "save all" checked, storage permission is needed before saving. Unchecked skips
             // saving and leaves straight away.
-            if (binding.saveAllToyCardCheckBox.isChecked) requestSavePermission()
+            if (binding.cbSaveAllToyCard.isChecked) requestSavePermission()
             else finishWithTracking()
         }
     }
@@ -243,8 +241,8 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
             }
             finish()
         }
-        binding.toolbar.setLeftButton(back)
-        binding.toolbar.setBarBackgroundColor(R.color.transparent)
+        binding.viewTool.setLeftButton(back)
+        binding.viewTool.setBarBackgroundColor(R.color.transparent)
         val layoutParams = back.layoutParams
         layoutParams.width = resources.getDimensionPixelSize(R.dimen.dp_size_40)
         layoutParams.height = resources.getDimensionPixelSize(R.dimen.dp_size_40)
@@ -255,7 +253,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
         back.icon = ResourcesCompat.getDrawable(resources, R.mipmap.icon_inner_back_left_gray, null)
 
         // The right button stays hidden during registration and on a friend's card.
-        if (fromRegister || !isMyself) binding.toolbar.setRightButtonVisibility(View.INVISIBLE)
+        if (fromRegister || !isMyself) binding.viewTool.setRightButtonVisibility(View.INVISIBLE)
     }
 
     private fun initData() {
@@ -270,39 +268,39 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
 
     private fun initView() {
         // Swallows clicks so they don't reach the views underneath.
-        binding.contentView.setOnClickListener { }
+        binding.vRoot.setOnClickListener { }
         binding.btnWelcomeZl.setOnClickListener(this)
         setupToolbar()
         // Registration shows the welcome button with "save all" pre-checked. Own profile gets the
         // share bar. A friend's card hides the tabs.
         if (isMyself) {
             if (fromRegister) {
-                binding.virtualIdTabLayout.visibility = View.GONE
+                binding.tblVirtualId.visibility = View.GONE
                 binding.btnWelcomeZl.visibility = View.VISIBLE
                 binding.btnWelcomeZl.setIconTintResource(R.color.color_gray_dark)
-                binding.progressBar.visibility = View.VISIBLE
-                binding.saveAllToyCardCheckBox.visibility = View.VISIBLE
-                binding.saveAllToyCardCheckBox.isChecked = true
+                binding.inProgress.visibility = View.VISIBLE
+                binding.cbSaveAllToyCard.visibility = View.VISIBLE
+                binding.cbSaveAllToyCard.isChecked = true
                 allSelected = true
             } else {
-                binding.virtualBottomLayout.removeAllViews()
+                binding.flVirtualBottom.removeAllViews()
                 val inflate = LayoutInflater.from(this)
                     .inflate(R.layout.view_virtual_userinfo_bottom, null)
                 shareBottomRl = inflate.findViewById(R.id.fl_virtual_userinfo_bottom_share)
                 shareBottomText = inflate.findViewById(R.id.tv_virtual_userinfo_bottom)
-                binding.virtualBottomLayout.addView(inflate)
+                binding.flVirtualBottom.addView(inflate)
                 setupShareBottom()
             }
         } else {
             // INVISIBLE rather than GONE, so the tab row keeps its space.
-            binding.virtualIdTabLayout.visibility = View.INVISIBLE
+            binding.tblVirtualId.visibility = View.INVISIBLE
         }
         // With three pages and a limit of 2, every page stays created. getFragment(0) and
         // getFragment(2) are used regardless of the current page.
-        binding.virtualViewPager.offscreenPageLimit = 2
+        binding.vp2Virtual.offscreenPageLimit = 2
         pageAdapter = VirtualIDPagerAdapter(this, isMyself, fromRegister, aposeUri)
         binding.apply {
-            virtualViewPager.adapter = pageAdapter
+            vp2Virtual.adapter = pageAdapter
             // Order must match the adapter: index 0 is the toy card and index 2 the wallpaper, as
             // the casts in postSnapShoot assume.
             val titles = arrayListOf(
@@ -310,14 +308,14 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
                 getString(R.string.mine_sharecard_sharecard_center_profilepic),
                 getString(R.string.mine_sharecard_sharecard_center_wallpaper)
             )
-            TabLayoutMediator(virtualIdTabLayout, virtualViewPager) { tab, position ->
+            TabLayoutMediator(tblVirtualId, vp2Virtual) { tab, position ->
                 tab.customView = createTabView(titles[position])
             }.attach()
-            virtualIdTabLayout.setSelectedTabIndicatorHeight(0)
-            if (virtualIdTabLayout.getTabAt(0) != null) virtualIdTabLayout.getTabAt(0)!!.select()
+            tblVirtualId.setSelectedTabIndicatorHeight(0)
+            if (tblVirtualId.getTabAt(0) != null) tblVirtualId.getTabAt(0)!!.select()
             // Swiping is off, so pages change only by tapping tabs.
-            virtualViewPager.isUserInputEnabled = false
-            virtualViewPager.registerOnPageChangeCallback(object :
+            vp2Virtual.isUserInputEnabled = false
+            vp2Virtual.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -329,13 +327,13 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
     }
 
     private fun bindCheckListener() {
-        binding.saveAllToyCardCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbSaveAllToyCard.setOnCheckedChangeListener { _, isChecked ->
             allSelected = isChecked
             val card = if (isChecked) "select_all_card" else "deselect_all_card"
             val trackPage = LocalTrack.PageParams()
                 .addParam("page", "PageVitualImageIDNew")
                 .addParam("card", card)
-            LocalTrack.trackPage(trackPage.toJson())
+            LocalTrack.clickWidget(trackPage.toJson())
         }
     }
 
@@ -362,16 +360,16 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
      * Keeps the last non-zero pagerHeight of the toy card page. Returns 0 until one has been
      * reported.
      */
-    private fun getCachedToyCardValue(): Int {
+    fun getCachedToyCardValue(): Int {
         val f = pageAdapter.getFragment(0) as VirtualIDToyCardFragment
-        val v = f.pagerHeight
+        val v = f.getPagerHeight()
         if (v != 0) cachedToyCardValue = v
         return cachedToyCardValue
     }
 
-    private fun resetWelcomeButton() {
+    fun resetWelcomeButton() {
         binding.btnWelcomeZl.setBackgroundTintColor(R.color.color_big_title)
-        binding.progressBar.visibility = View.GONE
+        binding.inProgress.visibility = View.GONE
         binding.btnWelcomeZl.text = getString(R.string.signinup_register_sharecard_avatarshows_next)
     }
 
@@ -397,11 +395,11 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
             // An empty path updates no page, though aposeUri is still overwritten.
             if (!aposeUri.isNullOrEmpty()) {
                 val toyCardFragment = pageAdapter.getFragment(0) as VirtualIDToyCardFragment
-                toyCardFragment.setToyCardPath(aposeUri ?: "")
+                toyCardFragment.setApose(aposeUri ?: "")
                 // The wallpaper page is only refreshed for one's own profile outside registration.
                 if (!fromRegister && isMyself) {
                     val wallpaperFragment = pageAdapter.getFragment(2) as VirtualIDWallpaperFragment
-                    wallpaperFragment.setWallpaperPath(aposeUri ?: "")
+                    wallpaperFragment.setAposeUri(aposeUri ?: "")
                 }
                 // The copy is skipped when no user is signed in.
                 UserInfoServiceManager.instance.userId?.let { currentUserId ->
@@ -416,7 +414,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
         thread {
             // E.g. "/a/card.png" with user id "42" becomes "/a/card42.png". Every ".png" in the
             // path is replaced.
-            FileCopier.copy(path, path.replace(".png", "$userId.png"))
+            FileCopier(this).copyFile(File(path), File(path.replace(".png", "$userId.png")))
             success()
         }
     }
@@ -424,13 +422,13 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
     private fun getShareParams(): JSONObject {
         // Card params are added last, so a card key named "page" or "card" overrides the base
         // value.
-        val cardParams = (pageAdapter.getFragment(currentPage) as PageViewState).shareTrackParams
+        val cardParams = (pageAdapter.getFragment(currentPage) as PageViewState).params
         val params = linkedMapOf("page" to "PageVitualImageID", "card" to "share_panel_card")
         return JSONObject(params + cardParams)
     }
 
     private fun isCardReady(): Boolean {
-        return (pageAdapter.getFragment(currentPage) as PageViewState).isCardReady
+        return (pageAdapter.getFragment(currentPage) as PageViewState).isEnabled()
     }
 
     fun saveAposeBitmap() {}
@@ -457,7 +455,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
         // five-second timeout.
         if (allSelected) {
             binding.btnWelcomeZl.setBackgroundTintColor(R.color.color_gray_dark)
-            binding.progressBar.visibility = View.VISIBLE
+            binding.inProgress.visibility = View.VISIBLE
             binding.btnWelcomeZl.text = ""
             binding.btnWelcomeZl.isClickable = false
             val f = pageAdapter.getFragment(currentPage) as PageViewState
@@ -484,12 +482,12 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
                             runOnUiThread {
                                 if (!destroyed) {
                                     timer.cancel()
-                                    binding.progressBar.visibility = View.GONE
+                                    binding.inProgress.visibility = View.GONE
                                     finishWithTracking()
                                 }
                             }
                         }
-                        val bitmap = ScreenshotUtils.captureView(view)
+                        val bitmap = view?.let { ScreenshotUtils.captureView(it) }
                         if (bitmap != null) {
                             // Album names follow list order: card0, card1, and so on.
                             ScreenshotUtils.saveBitmapToGallery(this, bitmap, "card$index")
@@ -543,13 +541,13 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
             .setRequestCode(1)
             .setListener(object : OnDialogPositiveListener {
                 override fun onPositiveButtonClicked(requestCode: Int) {
-                    MediaSaveUtil.instance.trackPopupAction("agree")
-                    Navigator.instance.openSettings(this@VirtualIDActivity)
+                    MediaSaveUtil.trackPopupAction("agree")
+                    RequestPermissionUtil.jumpToPermissionSettings(this@VirtualIDActivity)
                 }
             })
             .setListener(object : OnDialogNegativeListener {
                 override fun onNegativeButtonClicked(requestCode: Int) {
-                    MediaSaveUtil.instance.trackPopupAction("disagree")
+                    MediaSaveUtil.trackPopupAction("disagree")
                     finishWithTracking()
                 }
             })
@@ -563,7 +561,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
             val pageNode = TrackNode("PageVitualImageIDNew_$this", exposeConfig)
             pageNode.addParam("is_new", true)
             TrackManager.instance.register(this, pageNode)
-            LocalTrack.trackStringEvent("af_exposePage_VitualImageIDNew")
+            LocalTrack.recordEvent("af_exposePage_VitualImageIDNew")
         } else {
             // previous_page follows whose card is shown.
             val from = if (isMyself) "PageProfileHost" else "PageProfileFriend"
@@ -572,7 +570,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
                 .addParam("previous_page", from)
                 .addParam("is_new", false)
                 .addParam("friend_id", userId)
-            LocalTrack.trackExpose(param.toJson())
+            LocalTrack.exposePage(param.toJson())
         }
     }
 
@@ -585,7 +583,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
             .addParam("card", "next_card")
             .addParam("is_save", allSelected)
             .addParam("is_new", true)
-        LocalTrack.trackPage(trackPage.toJson())
+        LocalTrack.clickWidget(trackPage.toJson())
 
         // Finishes this page before the home page is pushed. finish() only schedules closing, so
         // this context stays usable for the push.
@@ -595,7 +593,7 @@ class VirtualIDActivity : U3DActivity(), View.OnClickListener {
         if (allSelected && !snapshotDone) {
             ToastHelper.showTextToast(resources.getString(R.string.mine_sharecard_sharecard_toast_failedtosave))
         }
-        NavigatorManager.instance.push(this, "native_homePage", mapOf("page_source" to "PageVitualImageIDNew", "page_from_register" to fromRegister))
+        NavigatorManager.push(this, "native_homePage", mutableMapOf("page_source" to "PageVitualImageIDNew", "page_from_register" to fromRegister))
         // Fade transition for the page pushed above.
         overridePendingTransition(R.anim.alpha_enter_anim, R.anim.alpha_exit_anim)
     }

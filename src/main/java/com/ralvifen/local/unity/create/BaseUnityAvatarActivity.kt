@@ -20,7 +20,8 @@ import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.im.service.UnityDressEditNewService
-import com.ralvifen.im.service.getUnityDressEditNewService
+import com.ralvifen.im.service.unityDressEditNewService
+import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.activity.InterestTagActivity
 import com.ralvifen.local.unity.bean.SpaceOnRefreshBean
@@ -51,11 +52,9 @@ import service.friend.friendServiceManager
 import unnamed.AbstractLabelItem
 import unnamed.ActionResolver
 import unnamed.Analytics
-import unnamed.ApiClient
 import unnamed.ApmMonitor
 import unnamed.ClearClothesDialog
 import androidx.core.content.ContextCompat
-import unnamed.DebugLog
 import unnamed.EventBusHelper
 import unnamed.HslLog
 import unnamed.ImageLoader4
@@ -70,7 +69,7 @@ import unnamed.SceneOpener
 import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.ScreenshotDetector
 import unnamed.ToastHelper
-import unnamed.UnityEventMsg
+import unnamed.UnityStateEvent
 import unnamed.UserInfoRequester
 import unnamed.setGone
 import unnamed.setVisible
@@ -121,7 +120,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     val unityUpdateCallback: UnityUpdateCallback by lazy { UnityUpdateCallback(this) }
     private val eventBusImp = EventBusImp(this)
 
-    private val userAvatarCallback = object : AbstractLabelItem {
+    private val userAvatarCallback = object : AbstractLabelItem() {
         override fun handleAction(label: String, action: String, param: Any?, callBack: ActionResolver) {
             when (action) {
                 "updateLoadingStatus" -> {
@@ -150,8 +149,8 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                                     showLoadingDelayed()
                                     takeScreenshotAndSave()
                                 }
-                                binding.mixMenuView.setSelectList(bean.id_list)
-                                binding.mixMenuView.setSelectColorList(bean.color_info,bean.color_shade_info)
+                                binding.mixMenu.setSelectList(bean.id_list)
+                                binding.mixMenu.setSelectColorList(bean.color_info,bean.color_shade_info)
                             }
                         }
                     }
@@ -160,7 +159,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             // Every action gets an empty reply, including unknown actions, a null param and
             // unhandled statuses. If fromJson throws on malformed JSON, that happens before this
             // line and no reply is sent.
-            callBack.resolve(JSONObject())
+            callBack.onSuccess(JSONObject())
         }
     }
 
@@ -199,7 +198,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     override fun onTypeChanged(type: Int) {
         when (type) {
             0 -> {
-                viewModel.setNeedsUpdate(true)
+                viewModel.needsUpdate = true
                 takeScreenshotAndSave()
             }
 
@@ -216,9 +215,9 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     /**
      * Loading is shown before the change. 1 removes the card and 0 adds it.
      */
-    override fun onCardClick(card: Card, isRemove: Boolean, menuId: Int) {
-        viewModel.showLoading()
-        UnityDressEditNewService.getInstance().changeDress(if (isRemove) 1 else 0, card, menuId, unityUpdateCallback)
+    override fun onCardAction(card: Card, isRemove: Boolean, menuId: Int) {
+        viewModel.postDelay()
+        unityDressEditNewService.setDressupItem(if (isRemove) 1 else 0, card, menuId, unityUpdateCallback)
     }
 
     override fun onBackPressed() {
@@ -239,7 +238,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         setContentView(binding.root)
         // If Unity is already running, only the container is shown.
         if (UnityBridge.isReady()) {
-            binding.unityContainer.setVisible()
+            binding.viewUnityContainer.setVisible()
         } else {
             startUnityView()
         }
@@ -262,10 +261,10 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             // isDefaultMenu decides which tab opens, and any other size shows nothing.
             if (menu.data.size == 2) {
                 if ((menu.data[0] as Item).isDefaultMenu) {
-                    binding.mixMenuView.setMenuData(it, MixMenuType.CLOTHES, TAB_FIRST)
+                    binding.mixMenu.setupMenuWithIndex(it, MixMenuType.CLOTHES, TAB_FIRST)
                     selectFirstTab()
                 } else {
-                    binding.mixMenuView.setMenuData(it, MixMenuType.CLOTHES, TAB_SECOND)
+                    binding.mixMenu.setupMenuWithIndex(it, MixMenuType.CLOTHES, TAB_SECOND)
                     selectSecondTab()
                 }
             }
@@ -274,7 +273,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.bottomBar.detach(this)
+        screenShotObserver.unregister()
         AppLifecycleObserver.getInstance().removeOnAppLifecycleListener(appLifecycleListener)
         SceneProcessorManager.instance.unregister("UserAvatarSettings", userAvatarCallback)
         eventBusImp.unRegister()
@@ -286,34 +285,34 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     fun trackCompleteAvatar() {
-        LocalTrack.logEvent("af_complete_avatar")
+        LocalTrack.recordEvent("af_complete_avatar")
     }
 
     fun resetUnityDress() {
-        UnityDressEditNewService.getInstance().resetSpriteScale("")
+        unityDressEditNewService.resetSpriteScale("")
     }
 
     fun submitDressParams(params: JSONObject) {
-        UnityDressEditNewService.getInstance().saveCollocation(params, object : ResultCallback4<Any> {
-            override fun onResult(result: Any) {
+        unityDressEditNewService.saveCollocation(params, object : ResultCallback4<Any> {
+            override fun onResult(result: Any?) {
                 // needsUpdate is cleared on both result and tip, so a failed save does not leave
                 // it set.
-                viewModel.setNeedsUpdate(false)
+                viewModel.needsUpdate = false
                 if (result is SkuIds) {
-                    viewModel.opResult.value = LoadState.Idle
+                    viewModel.toastEvents.value = LoadState.Idle
                 } else if (result is String) {
                     // apply changes the current object and posts it again so observers fire. When
                     // the value is null, null is posted.
                     viewModel.updateData.postValue(viewModel.updateData.value.apply {
                         this?.id_list?.add(result)
                     })
-                    binding.mixMenuView.refreshSelection()
+                    binding.mixMenu.reloadMenuData()
                 }
             }
 
-            override fun onTip(tips: String) {
-                viewModel.postError(tips)
-                viewModel.setNeedsUpdate(false)
+            override fun onTip(tips: String?) {
+                viewModel.postError(tips ?: "")
+                viewModel.needsUpdate = false
             }
 
         })
@@ -345,29 +344,29 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     fun selectFirstTab() {
         // Does nothing if the tab is already selected, so repeated taps neither relayout nor move
         // the view again.
-        if (binding.tabFirst.isSelected.not()) {
-            binding.tabFirst.isSelected = true
-            binding.tabSecond.isSelected = false
-            binding.editorPanel.layoutParams.height = TALL_LAYOUT_HEIGHT.toInt()
-            binding.editorPanel.requestLayout()
+        if (binding.btnAvatarHead.isSelected.not()) {
+            binding.btnAvatarHead.isSelected = true
+            binding.btnAvatarStyle.isSelected = false
+            binding.llAvatarBottom.layoutParams.height = TALL_LAYOUT_HEIGHT.toInt()
+            binding.llAvatarBottom.requestLayout()
             // The first tab pairs with lookAtHead and the second with lookAtBody.
             resetCollocationItems()
             // The 100 ms delay lets the requested layout apply before the panel height is read.
-            binding.mixMenuView.postDelayed({
-                binding.mixMenuView.setIndex(TAB_FIRST, binding.editorPanel.height)
+            binding.mixMenu.postDelayed({
+                binding.mixMenu.setIndex(TAB_FIRST, binding.llAvatarBottom.height)
             }, 100)
         }
     }
 
     fun selectSecondTab() {
-        if (binding.tabSecond.isSelected.not()) {
-            binding.tabFirst.isSelected = false
-            binding.tabSecond.isSelected = true
-            binding.editorPanel.layoutParams.height = HALF_SCREEN_HEIGHT
-            binding.editorPanel.requestLayout()
+        if (binding.btnAvatarStyle.isSelected.not()) {
+            binding.btnAvatarHead.isSelected = false
+            binding.btnAvatarStyle.isSelected = true
+            binding.llAvatarBottom.layoutParams.height = HALF_SCREEN_HEIGHT
+            binding.llAvatarBottom.requestLayout()
             resetDressItems()
-            binding.mixMenuView.postDelayed({
-                binding.mixMenuView.setIndex(TAB_SECOND, binding.editorPanel.height)
+            binding.mixMenu.postDelayed({
+                binding.mixMenu.setIndex(TAB_SECOND, binding.llAvatarBottom.height)
             }, 100)
         }
     }
@@ -378,11 +377,11 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
 
     fun showLoadingDelayed(delay: Long = 0L) {
         // Routed to the UI thread so it can be called from service callbacks.
-        ZLThreadUtils.runOnUiThread { binding.loadingView.makeVisible() }
+        ZLThreadUtils.runOnUiThread { binding.lottieLoading.makeVisible() }
     }
 
     fun startUnityView() {
-        binding.unityContainer.startUnity()
+        binding.viewUnityContainer.startUnity()
     }
 
     fun requestSnapshot(params: Any) {
@@ -391,7 +390,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             isSnapping = true
             // The snapshot's collocation_path goes on to upload. dismissLoadingCallback reports
             // success or failure to opResult.
-            getUnityDressEditNewService().snapShoot(GsonUtils.gson.toJson(params), dismissLoadingCallback) { snapShootBean ->
+            unityDressEditNewService.snapShoot(GsonUtils.gson.toJson(params), dismissLoadingCallback) { snapShootBean ->
                 saveCollocation(snapShootBean.collocation_path)
             }
         }
@@ -409,10 +408,10 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     /**
      * This page name goes into every tracked event here and in both snapshot helper classes.
      */
-    fun getPageName() = if (viewModel.getDressSample()) "PageDressSample" else "PageSetVitualImage"
+    fun getPageName() = if (viewModel.dressSample) "PageDressSample" else "PageSetVitualImage"
 
     fun resetDressItems() {
-        UnityDressEditNewService.getInstance().lookAtBody("")
+        unityDressEditNewService.lookAtBody("")
     }
 
     fun applyWindowStyle() {
@@ -420,25 +419,25 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     fun resetCollocationItems() {
-        UnityDressEditNewService.getInstance().lookAtHead("")
+        unityDressEditNewService.lookAtHead("")
     }
 
     private fun updateOfflineCollocation(params: JSONObject) {
-        UnityDressEditNewService.getInstance().updateCollocation(params, object : ResultCallback4<String> {
-            override fun onTip(tips: String) {
-                viewModel.postError(tips)
-                viewModel.setNeedsUpdate(false)
+        unityDressEditNewService.updateCollocation(params, object : ResultCallback4<String> {
+            override fun onTip(tips: String?) {
+                viewModel.postError(tips ?: "")
+                viewModel.needsUpdate = false
             }
 
-            override fun onResult(result: String) {
-                viewModel.setNeedsUpdate(false)
+            override fun onResult(result: String?) {
+                viewModel.needsUpdate = false
                 // Clearing the offline markers makes the next saveCollocation take the
                 // submitDressParams path.
                 viewModel.updateData.postValue(viewModel.updateData.value.apply {
                     this?.collocation_id = null
                     this?.has_offline_item = false
                 })
-                binding.mixMenuView.refreshSelection()
+                binding.mixMenu.reloadMenuData()
             }
         })
     }
@@ -450,7 +449,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             hideLoading()
         } else {
             viewModel.uploadImage(
-                pathName = collocationPath,
+                imagePath = collocationPath,
                 success = { imageResult ->
                     val result = JSONObject()
                     result.put(UnityMaterialConst.UnitImageKey.COLLOCATION_PATH.value, imageResult[collocationPath])
@@ -461,8 +460,8 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                         submitDressParams(result)
                     }
                 },
-                failure = {
-                    viewModel.setNeedsUpdate(false)
+                saveFail = {
+                    viewModel.needsUpdate = false
                 }
             )
         }
@@ -470,11 +469,11 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     fun enterFullScreen() {
-        UnityDressEditNewService.getInstance().fullScreen()
+        unityDressEditNewService.fullScreen()
     }
 
     fun clearCollocation() {
-        UnityDressEditNewService.getInstance().fullScreenToBefore("")
+        unityDressEditNewService.fullScreenToBefore("")
     }
 
     fun saveAvatar() {
@@ -507,7 +506,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         // Captured now so the tracking in the reply uses the session id from the moment of saving.
         val sessionId2 = UnityDressEditNewService.sessionId
 
-        ApiClient.getService().saveDress(JSONObject().apply { put("isRegister", this@BaseUnityAvatarActivity.isRegister);put("sessionId", sessionId) }) { code, msg, tips, data ->
+        UnityBridgeHelper.invokeUnityService("UnityDressEditService", "SaveDress", JSONObject().apply { put("isRegister", this@BaseUnityAvatarActivity.isRegister);put("sessionId", sessionId) }) { code, msg, tips, data ->
             hideLoading()
             var temp: JSONObject? = null
             // If data is null, toString gives "null", which JSONObject rejects, so temp stays
@@ -537,7 +536,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                     openCashierDesk(Gson().fromJson(skuIds, object : TypeToken<List<String>?>() {}.type))
                 } else {
                     //刷新用户数据
-                    DebugLog.log("更新用户信息")
+                    HslLog.logDebug("更新用户信息")
                     UserInfoRequester().queryUserInfo(UserInfoServiceManager.userId, "")
                     EventBus.getDefault().post(SpaceOnRefreshBean(SpaceOnRefreshType.AVATAR))
                     ApmMonitor.getInstance().recordEvent("dress", "end")
@@ -555,7 +554,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                     LocalTrack.trackEvent(
                         "pageTime", LocalTrack.PageParams()
                             .withPage(getPageName())
-                            .withDurationText((System.currentTimeMillis() - startTime).toString())
+                            .withDuration((System.currentTimeMillis() - startTime).toString())
                             .addParam("is_new", if (isRegister) 1 else 0)
                             .toJson()
                     )
@@ -575,7 +574,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
 
     fun setCanScale(canScale: Boolean) {
         // The service takes "1" or "0" as strings.
-        UnityDressEditNewService.getInstance().enableSpriteScale(if (canScale) "1" else "0")
+        unityDressEditNewService.enableSpriteScale(if (canScale) "1" else "0")
     }
 
     fun openCashierDesk(skuList: List<String>?) {
@@ -607,10 +606,10 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
 
     fun animateHideEditor() {
         val animatorSet = AnimatorSet()
-        val animation1 = ObjectAnimator.ofFloat(binding.editorPanel, "translationY", 0f, binding.editorPanel.height.toFloat())
-        val animation2 = ObjectAnimator.ofFloat(binding.bottomBar, "translationY", 0f, binding.bottomBar.height.toFloat())
-        val fadeInBack = ObjectAnimator.ofFloat(binding.backView, "alpha", 1f, 0f)
-        val fadeInSurface = ObjectAnimator.ofFloat(binding.surfaceLayer, "alpha", 1f, 0f)
+        val animation1 = ObjectAnimator.ofFloat(binding.llAvatarBottom, "translationY", 0f, binding.llAvatarBottom.height.toFloat())
+        val animation2 = ObjectAnimator.ofFloat(binding.btnAvatarCompleted, "translationY", 0f, binding.btnAvatarCompleted.height.toFloat())
+        val fadeInBack = ObjectAnimator.ofFloat(binding.btnAvatarBack, "alpha", 1f, 0f)
+        val fadeInSurface = ObjectAnimator.ofFloat(binding.unityPlayerMask, "alpha", 1f, 0f)
         animatorSet.playTogether(animation1, animation2, fadeInBack, fadeInSurface)
         // Editor and bottom bar slide down by their own heights while the back and surface layers
         // fade over 800 ms. Heights are read now, so an unmeasured view moves 0.
@@ -620,10 +619,10 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             // On end or cancel, every property goes back to rest so the views start from their
             // normal place next time.
             override fun onAnimationEnd(animator: Animator) {
-                binding.editorPanel.translationY = 0f
-                binding.bottomBar.translationY = 0f
-                binding.backView.alpha = 1f
-                binding.surfaceLayer.alpha = 1f
+                binding.llAvatarBottom.translationY = 0f
+                binding.btnAvatarCompleted.translationY = 0f
+                binding.btnAvatarBack.alpha = 1f
+                binding.unityPlayerMask.alpha = 1f
             }
 
             override fun onAnimationCancel(animator: Animator) {}
@@ -633,10 +632,10 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {}
             override fun onAnimationCancel(animator: Animator) {
-                binding.editorPanel.translationY = 0f
-                binding.bottomBar.translationY = 0f
-                binding.backView.alpha = 1f
-                binding.surfaceLayer.alpha = 1f
+                binding.llAvatarBottom.translationY = 0f
+                binding.btnAvatarCompleted.translationY = 0f
+                binding.btnAvatarBack.alpha = 1f
+                binding.unityPlayerMask.alpha = 1f
             }
 
             override fun onAnimationRepeat(animator: Animator) {}
@@ -653,7 +652,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     fun hideEditorPanel() {
         setCanScale(false)
         enterFullScreen()
-        val animation1 = ObjectAnimator.ofFloat(binding.editorPanel, "translationY", 0f, binding.editorPanel.height.toFloat())
+        val animation1 = ObjectAnimator.ofFloat(binding.llAvatarBottom, "translationY", 0f, binding.llAvatarBottom.height.toFloat())
         animation1.duration = 400
         animation1.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
@@ -662,7 +661,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             override fun onAnimationEnd(animator: Animator) {
                 // The panel becomes GONE only after the 400 ms slide. The bars below change at
                 // once.
-                binding.editorPanel.makeGone()
+                binding.llAvatarBottom.makeGone()
             }
 
             override fun onAnimationCancel(animator: Animator) {
@@ -672,16 +671,16 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             }
         })
         animation1.start()
-        binding.editorTopBar.makeGone()
-        binding.editorTabBar.makeGone()
-        binding.editorActionBar.makeGone()
-        binding.editorSideBar.makeGone()
-        binding.exitFullScreenButton.makeVisible()
-        binding.fullScreenBar.makeVisible()
+        binding.rlTitle.makeGone()
+        binding.rlHeadBody.makeGone()
+        binding.btnRemoveAllClothes.makeGone()
+        binding.btnAvatarFullScreen.makeGone()
+        binding.btnAvatarSmallScreen.makeVisible()
+        binding.ivAvatarSmallScreenTitle.makeVisible()
         // Captured before hiding so showEditorPanel can restore the icon only if it was visible.
-        isDetailVisible = binding.detailIcon.visible
+        isDetailVisible = binding.ivGoodsDetails.visible
         if (isDetailVisible) {
-            binding.detailIcon.makeInVisible()
+            binding.ivGoodsDetails.makeInVisible()
         }
     }
 
@@ -713,7 +712,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         if (viewModel.savingState.value != true) {
             viewModel.savingState.value = true
         }
-        binding.coverView.visibility = View.GONE
+        binding.flUnityLoading.visibility = View.GONE
         // Unity sprite parameters are sent once per activity instance.
         if (!sceneInited) {
             sceneInited = true
@@ -722,13 +721,13 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     fun initView() {
-        binding.mixMenuView.setMixListener(this)
+        binding.mixMenu.setMixListener(this)
     }
 
     fun generateSnapImgType(): MutableList<String> {
         // Collocation mode requests only the collocation image. Outside it, the register flow
         // swaps HAS_STATE_PATH for TOY_CARD_PATH, and both lists hold five keys.
-        if (viewModel.isCollocationMode()) {
+        if (viewModel.needsUpdate) {
             return ArrayList<String>().apply { add(UnityMaterialConst.UnitImageKey.COLLOCATION_PATH.value) }
         }
         return if (isRegister) {//新人
@@ -751,33 +750,33 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     private fun hideLoading() {
-        ZLThreadUtils.runOnUiThread { binding.loadingView.makeGone() }
+        ZLThreadUtils.runOnUiThread { binding.lottieLoading.makeGone() }
     }
 
     override fun onMenuShow(menuId: Int, card: Card, menuType: Int, show: Int) {
-        binding.detailIcon.setImageDrawable(if (card.cardType == "vip") ContextCompat.getDrawable(this, R.drawable.icon_vip_details) else ContextCompat.getDrawable(this, R.drawable.icon_goods_details))
+        binding.ivGoodsDetails.setImageDrawable(if (card.cardType == "vip") ContextCompat.getDrawable(this, R.drawable.icon_vip_details) else ContextCompat.getDrawable(this, R.drawable.icon_goods_details))
         // Detail is shown only when the card allows it and show is 0. makeInVisible keeps its
         // layout space.
         if (card.showDetail && show == 0) {
-            viewModel.setEntrySource(menuType)
-            viewModel.setCommodityCard(card)
-            binding.detailIcon.makeVisible()
+            viewModel.entrySource = menuType
+            viewModel.commodityCard = card
+            binding.ivGoodsDetails.makeVisible()
         } else {
-            binding.detailIcon.makeInVisible()
+            binding.ivGoodsDetails.makeInVisible()
         }
     }
 
     private fun stopUnityView() {
-        binding.unityContainer.stopUnity()
+        binding.viewUnityContainer.stopUnity()
     }
 
     fun initRegisterState() {
         isRegister = intent.getBooleanExtra("isRegister", false)
         // Young mode also hides the entrance, the same as the register flow.
         if (isRegister || YoungHelper.isYoungMode()) {
-            binding.entranceView.makeGone()
+            binding.flWallet.makeGone()
         } else {
-            binding.entranceView.makeVisible()
+            binding.flWallet.makeVisible()
         }
     }
 
@@ -789,16 +788,16 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             // Runs in lifecycleScope, so the delay and the call are cancelled if the activity is
             // destroyed first.
             delay(500)
-            UnityDressEditNewService.getInstance().initSprite(params, object : ResultCallback4<UnityUpdateBean> {
-                override fun onTip(tips: String) {
+            unityDressEditNewService.initSprite(params, object : ResultCallback4<UnityUpdateBean> {
+                override fun onTip(tips: String?) {
                     HslLog.logDebug("tips:$tips")
                 }
 
-                override fun onResult(result: UnityUpdateBean) {
+                override fun onResult(result: UnityUpdateBean?) {
                     HslLog.logDebug("UnityDressEditNewService:$result")
                     viewModel.updateData.value = result
-                    binding.mixMenuView.setSelectList(result.id_list)
-                    binding.mixMenuView.setZlModel(result.zl_model)
+                    binding.mixMenu.setSelectList(result.id_list)
+                    binding.mixMenu.setZlModel(result.zl_model)
                 }
             })
         }
@@ -810,7 +809,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         msg.put("userId", userInfoServiceManager.userId)
         msg.put("sex", try { userInfoServiceManager.sex } catch (e: Exception) { "0" })
         msg.put("isRegister", isRegister)
-        binding.bottomBar.attach(this)
+        screenShotObserver.register()
     }
 
     private fun openInterestTags() {
@@ -822,11 +821,11 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         clearCollocation()
         // Starts from the current translationY, so a hidden panel slides back to 0. It is made
         // visible on start because hideEditorPanel left it GONE.
-        val animation1 = ObjectAnimator.ofFloat(binding.editorPanel, "translationY", binding.editorPanel.translationY, 0f)
+        val animation1 = ObjectAnimator.ofFloat(binding.llAvatarBottom, "translationY", binding.llAvatarBottom.translationY, 0f)
         animation1.duration = 400
         animation1.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
-                binding.editorPanel.makeVisible()
+                binding.llAvatarBottom.makeVisible()
             }
 
             override fun onAnimationCancel(animator: Animator) {
@@ -839,14 +838,14 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             }
         })
         animation1.start()
-        binding.editorTopBar.makeVisible()
-        binding.editorTabBar.makeVisible()
-        binding.editorActionBar.makeVisible()
-        binding.editorSideBar.makeVisible()
-        binding.exitFullScreenButton.makeGone()
-        binding.fullScreenBar.makeGone()
+        binding.rlTitle.makeVisible()
+        binding.rlHeadBody.makeVisible()
+        binding.btnRemoveAllClothes.makeVisible()
+        binding.btnAvatarFullScreen.makeVisible()
+        binding.btnAvatarSmallScreen.makeGone()
+        binding.ivAvatarSmallScreenTitle.makeGone()
         if (isDetailVisible) {
-            binding.detailIcon.makeVisible()
+            binding.ivGoodsDetails.makeVisible()
         }
     }
 
@@ -862,7 +861,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
          */
         private val activityRef: WeakReference<BaseUnityAvatarActivity> = WeakReference<BaseUnityAvatarActivity>(activity)
 
-        override fun onTip(tips: String) {
+        override fun onTip(tips: String?) {
             val activity = activityRef.get()
             if (activity != null) {
                 activity.runOnUiThread {
@@ -871,7 +870,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             }
         }
 
-        override fun onResult(result: UnityUpdateBean) {
+        override fun onResult(result: UnityUpdateBean?) {
         }
 
 
@@ -886,7 +885,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                 // The activity may be destroyed between posting and running, so it is checked
                 // again inside the runnable.
                 if (activityRef.get()?.isDestroyed == true) return@runOnUiThread
-                activityRef.get()?.viewModel?.opResult?.value = LoadState.Failure(error)
+                activityRef.get()?.viewModel?.toastEvents?.value = LoadState.Fail(error)
             }
         }
 
@@ -894,7 +893,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             val activity = activityRef.get()
             activity?.runOnUiThread {
                 if (activityRef.get()?.isDestroyed == true) return@runOnUiThread
-                activityRef.get()?.viewModel?.opResult?.value = LoadState.Idle
+                activityRef.get()?.viewModel?.toastEvents?.value = LoadState.Idle
             }
         }
     }
@@ -903,7 +902,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     class EventBusImp(val activity: BaseUnityAvatarActivity) {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        fun receiveMsg(msg: UnityEventMsg) {
+        fun receiveMsg(msg: UnityStateEvent) {
             // Only type 3 stops the Unity view.
             if (msg.type != 3) {
                 return
@@ -918,21 +917,21 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             // register flow keeps it hidden in every case.
             if (code != 1) {
                 if (code == 2 && activity.isRegister.not()) {
-                    activity.binding.entranceView.setVisible()
+                    activity.binding.flWallet.setVisible()
                 }
                 return
             }
             if (activity.isRegister.not()) {
-                activity.binding.entranceView.setGone()
+                activity.binding.flWallet.setGone()
             }
         }
 
         fun register() {
-            EventBusHelper.getManager().register(this)
+            EventBusHelper.getInstance().register(this)
         }
 
         fun unRegister() {
-            EventBusHelper.getManager().unregister(this)
+            EventBusHelper.getInstance().unregister(this)
         }
 
 

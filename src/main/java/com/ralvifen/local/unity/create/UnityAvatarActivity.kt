@@ -2,13 +2,12 @@ package com.ralvifen.local.unity.create
 
 import android.os.Bundle
 import android.view.View
-import com.ralvifen.common.utils.AppCompatToast
 import com.ralvifen.common.utils.LottiePathUtil
-import com.ralvifen.common.utils.NetworkUtils
+import com.ralvifen.local.utils.NetworkChangeHelper
 import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.editor.R
-import com.ralvifen.im.service.UnityDressEditNewService
+import com.ralvifen.im.service.unityDressEditNewService
 import com.rallenia.bondee.R as AppR
 import org.json.JSONObject
 import unnamed.Analytics
@@ -22,7 +21,7 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initView()
+        initAvatarView()
         initData()
         initListener()
     }
@@ -38,21 +37,21 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
         super.onResume()
     }
 
-    private fun initView() {
+    private fun initAvatarView() {
         // The registration flow shows a back arrow; every other entry shows a close button.
         binding.btnAvatarBack.setImageResource(
-            if (isRegister()) {
+            if (isRegister) {
                 AppR.drawable.icon_back_left_large
             } else {
                 AppR.drawable.close_btn_white
             }
         )
-        binding.loadingView.setAnimation(
+        binding.lottieLoading.setAnimation(
             LottiePathUtil.getAnimationPath("publish/publish_loading.json")
         )
-        binding.loadingView.imageAssetsFolder = LottiePathUtil.getAnimationPath("publish/images/")
-        binding.loadingView.playAnimation()
-        hidePanelDelayed()
+        binding.lottieLoading.imageAssetsFolder = LottiePathUtil.getAnimationPath("publish/images/")
+        binding.lottieLoading.playAnimation()
+        showLoadingDelayed()
     }
 
     fun initData() {
@@ -63,24 +62,24 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
             finish()
         }
         binding.btnAvatarFullScreen.setOnSafeClickListener {
-            setPanelOpen(true)
+            isPanelOpen = true
             hideEditorPanel()
         }
         binding.btnAvatarSmallScreen.setOnSafeClickListener {
-            setPanelOpen(false)
+            isPanelOpen = false
             showEditorPanel()
         }
 
-        binding.btnAvatarDress.setOnClickListener {
+        binding.btnRemoveAllClothes.setOnClickListener {
             showDressDialog(it)
         }
-        binding.btnAvatarWallet.setOnClickListener {
+        binding.flWallet.setOnClickListener {
             openWalletCard(it)
         }
         binding.ivGoodsDetails.setOnSafeClickListener {
             // This acts only while the icon is visible. Confirming remove-all hides it.
             if (it.visibility == View.VISIBLE) {
-                viewModel.showGoodsDetails()
+                viewModel.openCommodityDetails()
             }
         }
         binding.btnAvatarHead.setOnSafeClickListener {
@@ -89,7 +88,7 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
         binding.btnAvatarStyle.setOnSafeClickListener {
             selectSecondTab()
         }
-        binding.btnSubmit.setOnClickListener {
+        binding.btnAvatarCompleted.setOnClickListener {
             onSubmitClick(it)
         }
     }
@@ -97,8 +96,8 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
     private fun showDressDialog(view: View) {
         // The confirm listener is set again on every open. Confirming removes all clothes and
         // hides goods details.
-        removeAllClothesDialog.setOnConfirmListener {
-            UnityDressEditNewService.instance.removeAllClothes(unityUpdateCallback)
+        removeAllClothesDialog.setConfirmResult {
+            unityDressEditNewService.removeAllClothes(unityUpdateCallback)
             binding.ivGoodsDetails.makeInVisible()
         }
         removeAllClothesDialog.show()
@@ -106,20 +105,19 @@ class UnityAvatarActivity : BaseUnityAvatarActivity() {
 
     /// 钱包跳转
     private fun openWalletCard(view: View) {
-        Analytics.reportExposePage(Analytics.PageParams().withPage(pageName).withCard("wallet_card").build())
+        Analytics.reportExposePage(Analytics.PageParams().withPage(getPageName()).withCard("wallet_card").build())
         // The wallet route gets this page as "from", the same page the analytics event reports.
         RouteActionBuilder("PurseService").setAction("open").setParams(
             JSONObject().apply {
-                put("from", pageName)
+                put("from", getPageName())
             }
         ).dispatch()
     }
 
     fun onSubmitClick(view: View) {
         // Offline taps stop here, before the "begin" event is recorded.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
-            AppCompatToast.getInstance()
-                .showMsg(this, R.string.content_shoting_camera_toast_networkerror, 0)
+        if (!NetworkChangeHelper.isNetworkConnected(this)) {
+            ToastHelper.showResToast(R.string.content_shoting_camera_toast_networkerror)
             return
         }
         // This is recorded before the status check, so a save refused below still logs "begin".

@@ -40,11 +40,11 @@ class UnityAvatarViewModel : BaseViewModel2() {
             json.put("commodityIsFullScreen", false)
             RouteActionBuilder("PurseService").setAction("CommodityDetails")
                 .setParams(json)
-                .launch()
+                .dispatch()
             LocalTrack.clickWidgetAsync {
                 LocalTrack.PageParams().withPage(if (dressSample) "PageDressSample" else "PageSetVitualImage")
                     .withCard("detail_card")
-                    .withIsVip(UserInfoServiceManager.getVipTypeString())
+                    .withIsVip(UserInfoServiceManager.vipTypeString)
                     .addParam("asset_is_vip", if (it.vipType >= 1) "1" else "0")
                     .addParam("asset_id", it.cardId)
                     .toJson()
@@ -70,7 +70,7 @@ class UnityAvatarViewModel : BaseViewModel2() {
     }
 
     fun postError(errorMsg: String) {
-        toastEvents.postValue(LoadState.Failure(errorMsg))
+        toastEvents.postValue(LoadState.Fail(errorMsg))
     }
 
     /**
@@ -80,7 +80,7 @@ class UnityAvatarViewModel : BaseViewModel2() {
         toastEvents.postValue(LoadState.Loading(delayMillis))
     }
 
-    fun uploadImage(imagePath:String, success:(Map<String,String>)->Unit, saveFail:()->Unit){
+    fun uploadImage(imagePath:String, success:(Map<String,String?>)->Unit, saveFail:()->Unit){
         // Both failure arguments are dropped, so saveFail gets no error detail.
         ImageUploadUtils.uploadAvatar(imagePath, {
             success(it)

@@ -78,7 +78,7 @@ class UnityDiscoverFragment : MainTabBaseFragment(R.layout.fragment_tab_unity_de
         navMsgCount.observe(this) { count ->
             reportNavMsgCount(count)
         }
-        SceneProcessorManager.instance.addHandler(sceneName, bottomBarListener)
+        SceneProcessorManager.instance.register(sceneName, bottomBarListener)
     }
 
     private var sceneLifecycleListener = SceneLifecycleListener()
@@ -98,7 +98,7 @@ class UnityDiscoverFragment : MainTabBaseFragment(R.layout.fragment_tab_unity_de
     override fun onDestroy() {
         super.onDestroy()
         // Must remove the same instance under the same scene name registered in onCreate.
-        SceneProcessorManager.instance.removeHandler(sceneName, bottomBarListener)
+        SceneProcessorManager.instance.unregister(sceneName, bottomBarListener)
     }
 
     /**

@@ -124,7 +124,7 @@ class VirtualIDHeadPortraitFragment  : Fragment(), PageViewState {
             list.add(VirtualIDHeadProColorSelectItem(i, -1, false))
         }
         val adapter = ColorSelectAdapter()
-        adapter.setItems(list)
+        adapter.items = list
         rvColorSelect.adapter = adapter
         // Index 0 matches the default currentPosition.
         rlBg.setBackgroundColor(resources.getColor(colorList.get(0)))

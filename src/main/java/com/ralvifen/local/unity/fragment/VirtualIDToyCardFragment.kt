@@ -110,7 +110,7 @@ class VirtualIDToyCardFragment : Fragment(), PageViewState {
                 // 动画结束后显示TabLayout
                 tabLayout.visibility = View.VISIBLE
                 val activity = activity as VirtualIDActivity
-                activity.resetNextButton()
+                activity.resetWelcomeButton()
             }
 
             override fun onAnimationRepeat(animation: Animation?) {}
@@ -139,7 +139,7 @@ class VirtualIDToyCardFragment : Fragment(), PageViewState {
 
         loadPoseImage()
 
-        adapter.setItems(cards)
+        adapter.items = cards
         adapter.notifyDataSetChanged()
     }
 
@@ -249,7 +249,7 @@ class VirtualIDToyCardFragment : Fragment(), PageViewState {
         // Glide is bound to this fragment's lifecycle, so no load starts once it is detached.
         if (isAdded) {
             Glide.with(this@VirtualIDToyCardFragment)
-                .applyOptions(options).load(file)
+                .asBitmap().apply(options).load(file)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(object : CustomTarget<Bitmap>() {
@@ -260,8 +260,8 @@ class VirtualIDToyCardFragment : Fragment(), PageViewState {
                         // The entry animation plays only for registration and runs once the image
                         // is ready, so the slide shows a filled card.
                         playEntryAnimation()
-                        adapter.setPoseBitmap(resource)
-                        adapter.setItems(cards)
+                        adapter.setPose(resource)
+                        adapter.items = cards
                         adapter.notifyDataSetChanged()
                     }
 

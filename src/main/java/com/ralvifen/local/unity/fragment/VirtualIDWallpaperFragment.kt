@@ -26,10 +26,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.rallenia.bondee.R
 import unnamed.ColorSelectAdapter
 import unnamed.ImageCropTransformation
-import unnamed.PageAnimationHelper
+import unnamed.KeyboardScrollHelper
 import unnamed.PageViewState
 import unnamed.ScalePageTransformer
-import unnamed.ScreenUtil
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.WallpaperAdapter
 import utils.UserInfoServiceManager
 
@@ -77,7 +77,7 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
             val curWidth = height * radio
 
             // 计算左内边距
-            val nLeft = ScreenUtil.getScreenSize().x / 2 - curWidth / 2 - rvColorSelect.right
+            val nLeft = ScreenUtil.getScreenSize().first / 2 - curWidth / 2 - rvColorSelect.right
 
             // 计算右内边距
             val nRight = width - curWidth - nLeft
@@ -101,10 +101,10 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
             val isSelected = selectedColorIndexMap[position]?.let { it == index } ?: false
             colorSelectItems.add(VirtualIDHeadProColorSelectItem(res.colorRes, res.colorImage, isSelected))
         }
-        colorSelectAdapter?.setItems(colorSelectItems)
+        colorSelectAdapter?.items = colorSelectItems
         // Falls back to the first entry when the page has no stored choice.
         val selectedPos = selectedColorIndexMap[position] ?: 0
-        colorSelectAdapter?.setSelectedPosition(selectedPos)
+        colorSelectAdapter?.selectedPosition = selectedPos
         colorSelectAdapter?.notifyDataSetChanged()
     }
 
@@ -139,7 +139,7 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
             // nRight = 1080 - 180 - 462.55 - 128.72 = 308.73, which becomes 308. nLeft + curWidth
             // + nRight always equals screenWidth - margin.
             val curWidth = cachedToyCardWidth * 0.46255508f
-            val screenWidth = ScreenUtil.getScreenSize().x
+            val screenWidth = ScreenUtil.getScreenSize().first
             val color_container_margin = resources.getDimensionPixelSize(R.dimen.dp_60)
 
             // 使用缓存值计算 nLeft 和 nRight
@@ -352,7 +352,7 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
             aposeUri?.let { uri ->
                 // 添加Fragment附加状态检查
                 if (isAdded) {
-                    Glide.with(this).load(uri)
+                    Glide.with(this).asBitmap().load(uri)
                         .transform(ImageCropTransformation())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(object : CustomTarget<Bitmap>() {
@@ -441,7 +441,7 @@ class VirtualIDWallpaperFragment : Fragment(), PageViewState {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             // 执行动画
             if (lastPosition == fragment.pageCount - 1 && position != fragment.pageCount - 2) {
-               PageAnimationHelper.playScaleAnimation(fragment.viewPager2.getChildAt(0))
+               KeyboardScrollHelper.playScaleAnimation(fragment.viewPager2.getChildAt(0))
             }
             lastPosition = position
         }

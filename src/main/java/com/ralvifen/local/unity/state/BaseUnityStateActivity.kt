@@ -2,7 +2,7 @@ package com.ralvifen.local.unity.state
 
 import android.os.Bundle
 import com.ralvifen.common.base.BaseActivity
-import com.ralvifen.local.service.dress.getMomentEditService
+import com.ralvifen.local.service.dress.momentEditService
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import service.friend.getFriendServiceManager
@@ -19,8 +19,8 @@ abstract class BaseUnityStateActivity : BaseActivity(), SceneOpener {
         val serviceManager = getFriendServiceManager()
         // The sync is skipped silently, with no retry, until the friend service manager reports
         // ready.
-        if (serviceManager.isReady()) {
-            val service = getMomentEditService()
+        if (serviceManager.isEnabled) {
+            val service = momentEditService
             service.sync()
         }
     }

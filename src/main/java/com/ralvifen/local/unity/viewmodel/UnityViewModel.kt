@@ -2,7 +2,6 @@ package com.ralvifen.local.unity.viewmodel
 
 import com.ralvifen.local.redbadge.RedBadgeHelper
 import java.time.LocalTime
-import service.friend.FriendInfoProvider
 import service.friend.getFriendServiceManager
 import unnamed.BaseViewModel2
 import unnamed.LiveValue
@@ -36,7 +35,7 @@ class UnityViewModel : BaseViewModel2() {
         }
 
     fun refreshFriends(isOrder: Boolean) {
-        FriendInfoProvider.instance.refresh()
+        getFriendServiceManager().refresh()
     }
 
     /**
@@ -44,8 +43,8 @@ class UnityViewModel : BaseViewModel2() {
      */
     fun getFriendsAssets(friends: List<String>?, success: () -> Unit = {}) {
         if (friends.isNullOrEmpty()) return
-        if (getFriendServiceManager().isReady) {
-            getFriendServiceManager().syncAssets(friends)
+        if (getFriendServiceManager().isEnabled) {
+            getFriendServiceManager().fetchFriends(friends)
         }
     }
 

@@ -32,7 +32,7 @@ class SpaceStatusDetailFragment : Fragment() {
         detailWrapper.initArguments(this, arguments)
         // onDestroy removes this same listener instance, so keep the two calls paired or the
         // handler outlives the fragment.
-        SceneProcessorManager.instance.addHandler("CloseUpScene", closeUpListener)
+        SceneProcessorManager.instance.register("CloseUpScene", closeUpListener)
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class SpaceStatusDetailFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        SceneProcessorManager.instance.removeHandler("CloseUpScene", closeUpListener)
+        SceneProcessorManager.instance.unregister("CloseUpScene", closeUpListener)
     }
 
 
