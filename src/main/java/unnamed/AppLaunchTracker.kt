@@ -66,7 +66,7 @@ class AppLaunchTracker {
         props.put("op_name", apmPoint.opName).put(
             "op_session_id", apmPoint.sessionId
         )
-        PerformanceLogTracker.trackPerformance(key, props, apmPoint.opName, true, false)
+        PerformanceLogTracker.track(key, props, apmPoint.opName, true, false)
     }
 
     fun trackPoint(key: String, point: Any, pageName: String, data: JSONObject) {
@@ -119,7 +119,7 @@ class AppLaunchTracker {
          */
         private var enabled = true
         fun buildLaunchSession(): String {
-            return System.currentTimeMillis().toString() + "_" + DeviceFingerHolder.getDeviceFinger().getDeviceId()
+            return System.currentTimeMillis().toString() + "_" + DeviceFingerHolder.deviceFinger.deviceId()
         }
 
         fun setEnabled(res: Boolean) {

@@ -20,7 +20,7 @@ object ArrivalDressManager {
     fun onAppLaunch(scene: ColdStartPerformanceScene) {
         if (!fetchStarted) {
             fetchStarted = true
-            if (UserInfoServiceManager.isLogin) {
+            if (UserInfoServiceManager.isLoggedIn()) {
                 ApiRequestHelper.loadJsonF3(ArrivalDressRequestCallback())
                 fetchArrivalDress()
             }

@@ -62,10 +62,10 @@ class BeFriendDialog(private val activity: Activity) : Dialog(activity, R.style.
         params.put("userid", userId)
         params.put("comeFrom", "inviteCode")
         obj.put("params", params)
-        EventTracker("PageRouterService")
+        ServiceRequest("PageRouterService")
             .setAction("push")
             .setParams(obj)
-            .send()
+            .dispatch()
     }
 
     fun bindInfo(beFriendInfo: HashMap<String, Any>) {

@@ -14,14 +14,14 @@ object LocalKitInitializer {
     fun createListener(): LocalKitListener =  LocalKitListenerImpl()
 
     fun init(context: Application, baseUrl: String) {
-        LocalKit.instance.init2(
+        LocalKit.init2(
             context,
             baseUrl,
             false,
             HandleShortcutActivity::class.java,
             false
         )
-        LocalKit.instance.setListener(createListener())
+        LocalKit.setListener(createListener())
     }
 
     class LocalKitListenerImpl : LocalKitListener {
@@ -36,7 +36,7 @@ object LocalKitInitializer {
         }
 
         override fun getCommonParams(): Map<String, String> {
-            return HttpConfig.instance.buildParams()
+            return HttpConfig.buildParams()
         }
 
         /**

@@ -27,7 +27,7 @@ class NativeActionHandler : ZapRouteHandler() {
             "test" -> resolver.onSuccess("hello world")
             "request" -> {
                 // "request" requires both params and options to be JSONObject, or the casts throw.
-                HttpService.getInstance().handleRequest(HttpRequest.create(action, params as JSONObject, options as JSONObject), resolver)
+                HttpService.getInstance().handleRequest(HttpRequest.fromJson(action, params as JSONObject, options as JSONObject), resolver)
             }
             else -> {
                 // Any action other than "test" or "request" fails with code 20001.

@@ -10,6 +10,6 @@ object TestModel : PrefsStore("test_model") {
     /**
      * Returns true whenever HostManager does not report a production host.
      */
-    fun isOnlineHost() = !HostManager.isProd()
+    fun isOnlineHost() = !HostManager.isProd
 
 }

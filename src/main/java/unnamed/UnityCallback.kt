@@ -31,7 +31,7 @@ class UnityCallback(private var seq: String) : ProgressCallbacks {
         UnityBridge.sendResult(UnityBridgeResult(seq!!,"invokeCallback", code, result, msg, tips))
     }
 
-    override fun onFail(code: Int, msg: String, tips: String) {
+    override fun onFail(code: Int, msg: String?, tips: String?) {
         this.code = code
         this.msg = msg
         this.tips = tips

@@ -5,4 +5,4 @@ import com.ralvifen.xarc.xsky.XSky
 /**
  * Top-level shortcut that holds XSky.instance, read once when first accessed.
  */
-val xsky = XSky.instance
+val xsky = XSky.getInstance()

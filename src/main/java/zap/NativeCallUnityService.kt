@@ -22,7 +22,7 @@ class NativeCallUnityService: ZapRouteHandler() {
         resolver: ActionResolver
     ) {
         // A null conversion returns without ever calling the resolver.
-        val paramsObj = toJSONObject(params) ?: return
+        val paramsObj = params.toJSONObject() ?: return
         // Only "Call" is handled; any other action never reaches the resolver.
         when(action){
             "Call" -> {

@@ -1,12 +1,15 @@
 package utils.track
 
-import unnamed.ApmTrace
+import unnamed.AppLaunchTracker
 
 /**
  * Built on the first getApmTrace call, then shared; default lazy is synchronized.
  */
-private val apmTraceLazy = lazy { ApmTrace() }
+private val apmTraceLazy = lazy { AppLaunchTracker() }
 
-fun getApmTrace(): ApmTrace {
+fun getApmTrace(): AppLaunchTracker {
     return apmTraceLazy.value
 }
+
+/** The same tracker, in the property form some callers use. */
+val apmTrace: AppLaunchTracker get() = getApmTrace()

@@ -7,6 +7,6 @@ import com.wellatro.telvora.publish.PublishActionHandler
 object BottomBubbleClickListener : (View) -> Unit {
     override fun invoke(it: View) {
         // Ignores the clicked view and always passes an empty first argument.
-        PublishActionHandler.publishFromPage("", "BottomTab")
+        PublishActionHandler.publishContent("", "BottomTab")
     }
 }

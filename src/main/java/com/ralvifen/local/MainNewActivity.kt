@@ -675,7 +675,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // Reported once per instance, on the first focus change whether focus is gained or lost.
         if (!coldStartReported) {
             XLogManager.logForColdStart("AppStart|NaStart|End", false)
-            getApmTrace().trace(
+            getApmTrace().traceAppLaunch(
                 "end",
                 "NA",
                 JSONObject().apply {
@@ -684,9 +684,9 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                 })
             coldStartReported = true
 
-            if (getApmTrace().isColdStartLoginTrace()) {
-                getApmTrace().setColdStartLoginTrace(false)
-                getApmTrace().traceScene(
+            if (getApmTrace().isPaused) {
+                getApmTrace().isPaused = false
+                getApmTrace().reportOperation(
                     "opcp_coldstartLoginP2CPend",
                     "coldstart_login_p2",
                     JSONObject().apply {

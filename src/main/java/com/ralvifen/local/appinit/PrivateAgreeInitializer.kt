@@ -61,7 +61,7 @@ import service.VideoService
 import service.basic.BasicService
 import service.content.ZLContentService
 import service.friend.FriendInfoProvider
-import service.i18.i18Manager
+import service.i18.getI18Manager
 import service.intimacy.intimacyManager
 import service.media.AudioService
 import service.messageTips.MessageTipsService
@@ -84,7 +84,6 @@ import unnamed.EventTracker
 import unnamed.GlobalSettingService
 import unnamed.UnityInvokeHandler
 import unnamed.InterruptCheckHandler
-import unnamed.JsonParser2
 import unnamed.LaunchListener
 import unnamed.LocalKitInitializer
 import unnamed.MmkvStorage
@@ -106,7 +105,7 @@ import unnamed.xsky
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 import utils.sentry.ColdStartPerformanceScene
-import utils.track.apmTrace
+import utils.track.getApmTrace
 
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
@@ -125,7 +124,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
 
         val application = context.applicationContext as Application
         ChannelHelper.init(context)
-        apmTrace.refreshLaunchModel()
+        getApmTrace().refreshLaunchModel()
         initAnsAgent(context)
         initSdk(context, application)
         return ""
@@ -147,7 +146,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         EventReporter.setTimeoutMillis(30_000)
         EventReporter.setRetryDelay(2000)
         EventReporter.setBatchSize(50)
-        EventReporter.setEnvType(TestModel.isOnlineHost)
+        EventReporter.setEnvType(TestModel.isOnlineHost())
         EventReporter.setAppName("truely")
         EventReporter.setUploader(LogUploader())
         try {
@@ -191,19 +190,19 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         EventReporter.enableIdentifiers(true, RequestPermission.OAID, RequestPermission.ANDROID_ID)
 
       // 上报用户启动app的事件要登录后才能上报
-        AppLaunchTracker.setTrackEnabled(UserInfoServiceManager.isLoggedIn())
-        apmTrace.track(1,
-            extra = JSONObject().apply {
+        AppLaunchTracker.setEnabled(UserInfoServiceManager.isLoggedIn())
+        getApmTrace().traceAppLaunch(1,
+            data = JSONObject().apply {
                 put("op_temp_ts", TimeFormatter4.getCachedTime())
                 put(
                     "state_id",
-                    if (apmTrace.isLongBackground) 1 else -1
+                    if (getApmTrace().isLongBackground) 1 else -1
                 )
             })
 
         // 上报登录事件时长
         if (!UserInfoServiceManager.isLoggedIn()) {
-            apmTrace.reportOperation(
+            getApmTrace().reportOperation(
                 "opcp_coldstartLoginP1CP1",
                 "coldstart_login_p1",
                 JSONObject().apply { put("op_temp_ts", TimeFormatter4.getCachedTime()) })
@@ -267,10 +266,10 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
 
         val tag = ModuleLogger("shenbian")
         defaultInstance.init(ContextHelper(app) {
-            packageName = "com.wellatro.shenbian"
-            level = 13
-            versionName = "1.2.3.4"
-            logger = tag.child("xrouter")
+            it.appId = "com.wellatro.shenbian"
+            it.platformId = 13
+            it.appVersion = "1.2.3.4"
+            it.logger = tag.child("xrouter")
         })
 
         loadService(context)
@@ -351,15 +350,15 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
     }
 
     private fun  initXSky(context: Context, app: Application) {
-        val isOpenXSky = MmkvStorage.getInstance().readBoolean("xsky_open_key", false)
+        val isOpenXSky = MmkvStorage.getInstance().getBoolean("xsky_open_key", false)
         if (isOpenXSky) {
             UnityBridge.queueing = true
-            xsky.startServer(8801,null, object : UnityInvokeHandler {
+            xsky.start(8801,null, object : UnityInvokeHandler {
                 override fun onResponse(body: String, responder: ResponseSender) {
                     try {
                         LogUtils.i("UnityBridge","receivexsky ->> $body")
                         val arr = JSONArray(body)
-                        val strings = JsonParser2.toStringArray(arr)
+                        val strings = List(arr.length()) { arr.getString(it) }
 
                         for (json in strings) {
                             UnityReceiver.handlePartData(json)
@@ -369,7 +368,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
                     }
                     val jsonArray = JSONArray()
                     // 取出全部待发送消息并从队列中移除
-                    UnityBridge.getPendingMessages().removeAll { message: JSONObject ->
+                    UnityBridge.pendingMessages.removeAll { message: JSONObject ->
                         jsonArray.put(message)
                         true
                     }
@@ -425,14 +424,14 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             .addRoute(NamedHandlerHolder("AudioFocusService", NativeAudioFocusService.instance))
             .addRoute(NamedHandlerHolder("VideoService", VideoService.instance))
             .addRoute(NamedHandlerHolder("ContentService", ZLContentService.instance))
-            .addRoute(NamedHandlerHolder(NativeCallUnityService.serviceName, NativeCallUnityService.instance))
+            .addRoute(NamedHandlerHolder(NativeCallUnityService.TAG, NativeCallUnityService.instance))
 
         // 登录之后初始化好友服务
         if (UserInfoServiceManager.isLoggedIn()) {
             FriendInfoProvider.getInstance().setEnabled(true)
             FriendInfoProvider.getInstance().requestFriendList(force = true)
         }
-        i18Manager.initialize()
+        getI18Manager().getTextConf()
     }
 
     private fun initVideoPlayer() {

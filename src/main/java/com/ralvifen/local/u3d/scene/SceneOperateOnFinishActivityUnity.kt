@@ -7,5 +7,5 @@ import unnamed.SceneNodeManager
  * finish activity 时展示 Unity 容器截图
  */
 internal suspend fun onFinishActivityUnity(pageNode: LinkedNode2) {
-    (pageNode as SceneNodeManager).unityContainer?.showScreenshot()
+    (pageNode as SceneNodeManager).getUnityContainer()?.showScreenshot()
 }

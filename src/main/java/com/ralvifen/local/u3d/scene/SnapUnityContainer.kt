@@ -9,6 +9,6 @@ import unnamed.UnityScenePage
  * container.
  */
 fun snapUnityContainer(pageNode: BaseModel, lastSnapTime: Ref.LongRef) {
-    (pageNode as UnityScenePage).getUnityContainer()?.takeSnap()
+    (pageNode as UnityScenePage).getUnityContainer()?.takeScreenshot()
     lastSnapTime.element = System.currentTimeMillis()
 }

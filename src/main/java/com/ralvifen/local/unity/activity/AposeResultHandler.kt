@@ -6,13 +6,12 @@ package com.ralvifen.local.unity.activity
 internal class AposeResultHandler(private val activity: VirtualIDActivity) :
     (Map<String, String>) -> Unit {
     override fun invoke(imageResult: Map<String, String>) {
-        val params: MutableMap<String, String?> = HashMap()
-        // This key is always put, even as null when the result lacks aposeUri, so the map is never
-        // empty.
-        params["card_apose"] = imageResult[activity.aposeUri]
+        val params: HashMap<String, Any> = HashMap()
+        // card_apose is put only when the result holds aposeUri's entry.
+        imageResult[activity.aposeUri]?.let { params["card_apose"] = it }
         activity.userId?.let { params["userid"] = it }
         if (params.size > 0) {
-            activity.viewModel.submitData(params, NoOpSuccessCallback, IgnoreStringCallback)
+            activity.viewModel.uploadSnapShoot(params, NoOpSuccessCallback, IgnoreStringCallback)
         }
     }
 }

@@ -34,7 +34,7 @@ internal class SaveProfileSuccessHandler(
         imageResult[aPosePath]?.let { urlMap["apose"] = it }
         imageResult[aPosePart3d]?.let { urlMap["aposepart3d"] = it }
         imageResult[statePath]?.let { urlMap["entirety"] = it }
-        CreateAvatarManager.getInstanceLazy().saveParams(urlMap)
+        CreateAvatarManager.getInstance().saveParams(urlMap)
 
         YTrace.end("Step：upload image")
         // Receives the raw path-to-URL map, not the renamed urlMap.

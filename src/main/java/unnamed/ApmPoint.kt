@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One reported operation: its name and the session its checkpoints share.
+ */
+class ApmPoint(val opName: String, val sessionId: String)
