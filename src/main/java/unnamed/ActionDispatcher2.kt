@@ -10,5 +10,5 @@ interface ActionDispatcher2 {
 
     fun stop()
 
-    fun setActionHandler(actionHandler: ActionHandler4)
+    fun setActionHandler(actionHandler: IndexedParamsCallback)
 }

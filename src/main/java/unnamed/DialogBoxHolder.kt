@@ -2,7 +2,9 @@ package unnamed
 
 import com.wellatro.xarc.xdialogbox.XDialogBox
 
-/**
- * Shared XDialogBox from getInstanceHolder, read once when this file's properties initialise.
- */
-val dialogBox: XDialogBox = XDialogBox.getInstanceHolder()
+object DialogBoxHolder {
+    /**
+     * Shared XDialogBox from getInstanceHolder, read once when this object initialises.
+     */
+    val dialogBox: XDialogBox = XDialogBox.getInstanceHolder()
+}

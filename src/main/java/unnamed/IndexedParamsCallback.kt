@@ -3,7 +3,7 @@ package unnamed
 /**
  * Either argument may be null, and implementations must handle both cases.
  */
-interface IndexedParamsCallback {
+fun interface IndexedParamsCallback {
     /**
      * @param index 可选的索引
      * @param params 附带的数据

@@ -9,5 +9,5 @@ class QueuedTask2(
     var priority: Int,
     var params: Any?,
     var options: Any?,
-    var action: ActionHandler4
+    var action: IndexedParamsCallback
 )

@@ -5,13 +5,13 @@ import com.wellatro.xarc.xdialogbox.XDialogViewType
 /**
  * Only the name and the create handler are readable from outside.
  */
-internal class XDialogConfig(private var name:String,private var viewType:XDialogViewType,private var createHandler: XDialogCreateHandler) {
+class XDialogConfig(private var name:String,private var viewType:XDialogViewType,private var createHandler: DialogCreateHandler) {
 
     fun getName(): String {
         return name
     }
 
-    fun getCreateHandler(): XDialogCreateHandler {
+    fun getCreateHandler(): DialogCreateHandler {
         return createHandler
     }
 
