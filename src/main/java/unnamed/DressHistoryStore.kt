@@ -16,20 +16,20 @@ object DressHistoryStore {
     private var pendingRedDotSave = false
     private var pendingIconSave = false
 
-    private var redDotHistory: Set<String?> = mutableSetOf()
-    private var iconHistory: Set<String?> = mutableSetOf()
+    private var redDotHistory: Set<String> = mutableSetOf()
+    private var iconHistory: Set<String> = mutableSetOf()
 
     private var currentTime: String? = null
 
     init {
         redDotHistory = MMKVHelper.getStringSet(
             KEY_NEW_DRESS_RED_DOT_HISTORY,
-            mutableSetOf<String?>(),
+            mutableSetOf<String>(),
             UserInfoServiceManager.userId4
         ) ?: mutableSetOf()
         iconHistory = MMKVHelper.getStringSet(
             KEY_NEW_DRESS_ICON_HISTORY,
-            mutableSetOf<String?>(),
+            mutableSetOf<String>(),
             UserInfoServiceManager.userId4
         ) ?: mutableSetOf()
     }

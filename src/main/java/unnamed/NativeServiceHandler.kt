@@ -103,11 +103,11 @@ class NativeServiceHandler : ZapRouteHandler() {
     fun resolveCommonParams(resolver: ProgressCallbacks) {
         val params = HashMap<String, Any>().apply {
             put("X-Spatio-Language", AppLanguageUtil.getCurLangTagByServer(MainApp.application))
-            put("cv", HttpRequestConstants.instance.appVersion)
-            put("pkg", HostManager.instance.pkgEnv)
+            put("cv", HttpRequestConstants.appVersion)
+            put("pkg", HostManager.pkgEnv)
             // platform is sent as the number 1, and teenage as a string.
             put("platform", 1)
-            put("teenage", ZLHttpSetting.instance.teenage.toString())
+            put("teenage", ZLHttpSetting.getTeenage().toString())
         }
         // Unlike the other actions, this resolves with a JSON string, not a JSONObject.
         resolver.onSuccess(Gson().toJson(params))
@@ -117,7 +117,7 @@ class NativeServiceHandler : ZapRouteHandler() {
      * Passes the fetched config unchanged to the waiting resolver.
      */
     class ResolverConfigCallback(private val resolver: ProgressCallbacks) : ConfigCallback {
-        override fun apply(config: JSONObject) {
+        override fun applyConfig(config: JSONObject) {
             resolver.onSuccess(config)
         }
     }

@@ -13,12 +13,14 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.wellatro.telvora.base.activity.BaseUnityActivity
-import unnamed.ActionHandler
+import unnamed.ActionHandler3
 import unnamed.DispatcherHolder
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
-import unnamed.SceneBundler
+import unnamed.SceneRouter
+import unnamed.SceneNodeManager
+import com.ralvifen.local.u3d.scene.SceneManagerV2
 import com.ralvifen.local.service.scene.SceneProcessorManager
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -32,12 +34,18 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
 
     private var sceneName: String = ""
     private var sceneParams: String = ""
-    private var sceneOperator: ActionHandler? = null
+    private var sceneOperator: ActionHandler3? = null
 
     /**
      * The scene's operator gets the first chance, and only when its name matches the calling
      * scene. If it returns true, nothing else runs here.
      */
+    /**
+     * The Unity container of this page's current scene, or null before the scene stack has one.
+     */
+    private fun currentScene(): String? =
+        (SceneManagerV2.findPageNodeByActivity(this) as? SceneNodeManager)?.findLatestNode()?.containerId
+
     private val sceneListener: SceneActionHandler = object : SceneActionHandler {
         override fun handleAction(
             scene: String,
@@ -46,7 +54,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
             resolver: ProgressCallbacks
         ) {
             // Let the scene's own operator handle the action first
-            if (sceneOperator?.name == scene && sceneOperator?.handle(
+            if (sceneOperator?.getName() == scene && sceneOperator?.handle(
                     currentScene() ?: "",
                     action,
                     params,
@@ -107,7 +115,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
         sceneParams = intent.getStringExtra("params_key") ?: ""
         if (sceneName.isNotEmpty()) {
             SceneProcessorManager.instance.register(sceneName, sceneListener)
-            sceneOperator = SceneActionHandlerFactory.instance.createActionHandler(sceneName)
+            sceneOperator = SceneActionHandlerFactory.createActionHandler(sceneName)
         }
     }
 
@@ -138,7 +146,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
         fun launch(sceneName: String, params: String) {
             // Starts from the top activity when there is one, otherwise from the context
             // MainApp.shouldPreload() returns.
-            val context = if (AppStateObservable.hasTopActivity) {
+            val context = if (AppStateObservable.hasTopActivity()) {
                 AppStateObservable.topActivity
             } else {
                 MainApp.shouldPreload()
@@ -196,7 +204,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            SceneBundler.attach(intent, SceneBundler.TargetConfig(sceneName = sceneName))
+            SceneRouter.attachScene(intent, SceneRouter.Config(sceneName))
             context.startActivity(intent)
         }
     }

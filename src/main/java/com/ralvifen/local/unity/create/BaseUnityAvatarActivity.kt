@@ -381,7 +381,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     fun startUnityView() {
-        binding.viewUnityContainer.startUnity()
+        binding.viewUnityContainer.attachUnityPlayer()
     }
 
     fun requestSnapshot(params: Any) {
@@ -678,7 +678,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         binding.btnAvatarSmallScreen.makeVisible()
         binding.ivAvatarSmallScreenTitle.makeVisible()
         // Captured before hiding so showEditorPanel can restore the icon only if it was visible.
-        isDetailVisible = binding.ivGoodsDetails.visible
+        isDetailVisible = binding.ivGoodsDetails.visibility == View.VISIBLE
         if (isDetailVisible) {
             binding.ivGoodsDetails.makeInVisible()
         }
@@ -767,7 +767,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     private fun stopUnityView() {
-        binding.viewUnityContainer.stopUnity()
+        binding.viewUnityContainer.removeUnityPlayer()
     }
 
     fun initRegisterState() {
@@ -796,8 +796,8 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
                 override fun onResult(result: UnityUpdateBean?) {
                     HslLog.logDebug("UnityDressEditNewService:$result")
                     viewModel.updateData.value = result
-                    binding.mixMenu.setSelectList(result.id_list)
-                    binding.mixMenu.setZlModel(result.zl_model)
+                    binding.mixMenu.setSelectList(result?.id_list)
+                    result?.let { binding.mixMenu.setZlModel(it.zl_model) }
                 }
             })
         }

@@ -90,7 +90,7 @@ class UnityDiscoverFragment : MainTabBaseFragment(R.layout.fragment_tab_unity_de
     ): View {
         HslLog.logDebug("设置公寓sceneListener")
         viewBinding.also {
-            it.flUnitySpace2.setMSceneLifecycleListener(sceneLifecycleListener)
+            it.flUnitySpace2.setSceneLifecycleListener(sceneLifecycleListener)
         }
         return viewBinding.root
     }

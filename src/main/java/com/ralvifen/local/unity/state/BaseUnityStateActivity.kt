@@ -21,7 +21,7 @@ abstract class BaseUnityStateActivity : BaseActivity(), SceneOpener {
         // ready.
         if (serviceManager.isEnabled) {
             val service = momentEditService
-            service.sync()
+            service.selectState(service.selectedState)
         }
     }
 

@@ -151,7 +151,7 @@ data class UnityDressItem(
                 if (info.type == 1) {
                     // Only campaigns ending after GlobalSettingService.getServerBootTime() are
                     // kept.
-                    val now = GlobalSettingService.getServerBootTime()
+                    val now = GlobalSettingService.serverBootTime
                     if (info.campaignEndTime > now) {
                         ends.add(info.campaignEndTime)
                     }
