@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class ActionDispatcher(var bus: EventBus? = null) {
+abstract class ActionDispatcher(var bus: MessageBus? = null) {
     private val handlers: MutableMap<(Any) -> Boolean, (Any, SequencedResult.Callbacks) -> Any> = mutableMapOf()
 
     companion object {
@@ -15,19 +15,19 @@ abstract class ActionDispatcher(var bus: EventBus? = null) {
         return handlers.getOrPut(action) { fn }
     }
 
-    fun dispatch(req: ActionRequest, resolver: SequencedResult.Callbacks) {
+    fun dispatch(req: ActionMessage, onResult: SequencedResult.Callbacks) {
         var flag = false
         // Every matching handler runs. NOT_FOUND is reported only when none match.
         handlers.forEach {
-            if (it.key(req.action)) {
+            if (it.key(req.getAction())) {
                 val handler = it.value
-                handler(req.payload, resolver)
+                handler(req.getPayload() ?: Unit, onResult)
                 flag = true
 
             }
         }
         if (!flag) {
-            resolver.onError(NOT_FOUND, destroyMsg = """action [${req.action}] not exists """)
+            onResult.onError(NOT_FOUND, """action [${req.getAction()}] not exists """)
         }
     }
 

@@ -14,7 +14,7 @@ class AdoptFirePetMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
         addLongClickViewIds(R.id.left_layout, R.id.right_layout)
-        addClickViewIds(
+        addChildClickViewIds(
             R.id.left_layout, R.id.right_layout, R.id.send_failed_view, R.id.left_avatar_view,
             R.id.left_name_view, R.id.ll_accept_fire_pet
         )
@@ -23,11 +23,11 @@ class AdoptFirePetMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
      * View type 53 identifies this provider's rows.
      */
-    override fun getMessageViewType(): Int = 53
+    override fun getMessageType(): Int = 53
 
-    override fun isSelectEnabled(): Boolean = false
+    override fun isSelectable(): Boolean = false
 
-    override fun getMessageLayoutId(): Int = R.layout.item_adopt_fire_pet
+    override fun getLayoutResId(): Int = R.layout.item_adopt_fire_pet
 
     override fun convert(helper: BaseViewHolder, data: ChatMessageItem) {
         super.convert(helper, data)

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.orDefault
 import com.ralvifen.local.chat.download.BalloonConfigManager
 
-abstract class BaseConversationAdapter : BaseProviderMultiAdapter<ChatMessageItem>(), MessageModule {
+abstract class BaseConversationAdapter : BaseProviderMultiAdapter<ChatMessageItem>(), UpFetchModule {
     private var itemClickListener: OnItemClickListener? = null
     private var itemLongClickListener: MessageLongClickListener? = null
     private var enabled: Boolean = false

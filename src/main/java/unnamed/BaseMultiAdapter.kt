@@ -1,11 +1,12 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.module.UpFetchModule
 
 /**
  * Both listeners stay null until a caller assigns them.
  */
-abstract class BaseMultiAdapter : BaseProviderMultiAdapter<ChatMessageItem>(), AdapterModule {
+abstract class BaseMultiAdapter<T> : BaseProviderMultiAdapter<T>(), UpFetchModule {
     var itemClickListener: ItemClickListener2? = null
     var itemLongClickListener: ItemLongClickListener? = null
 }

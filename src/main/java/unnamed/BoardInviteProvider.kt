@@ -23,12 +23,12 @@ class BoardInviteProvider: BaseMessageProvider<ChatMessageItem>() {
         addChildLongClickViewIds(leftItem, rightItem)
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         // Must stay distinct from other providers' view types.
         return 38
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_chat_card
     }
 
@@ -67,7 +67,7 @@ class BoardInviteProvider: BaseMessageProvider<ChatMessageItem>() {
         }
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 

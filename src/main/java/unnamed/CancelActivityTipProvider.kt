@@ -9,16 +9,16 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 
 class CancelActivityTipProvider : BaseMessageProvider<ChatMessageItem>() {
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         // Must stay distinct from other providers' view types.
         return 25
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_tips
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 

@@ -32,6 +32,20 @@ open class ChatMessageItem(var message: Message) {
     val senderId: String?
         get() = message.senderUserId
 
+    /** senderId under the name most callers use; "" when the message has no sender. */
+    val senderUserId: String
+        get() = message.senderUserId.orEmpty()
+
+    val sentStatus: Message.SentStatus?
+        get() = message.sentStatus
+
+    /** Rows the current user sent stand on the right. */
+    val isRightSide: Boolean
+        get() = message.messageDirection == Message.MessageDirection.SEND
+
+    /** Whether a received row shows its sender's avatar and name. */
+    var isShowSenderInfo = true
+
     val content: MessageContent?
         get() = message.content
 

@@ -18,19 +18,19 @@ import utils.UserInfoServiceManager
 class CommodityGiftProvider : BaseMessageProvider<ChatMessageItem>() {
     init {
         // Both sides are registered because the sender decides which one is shown.
-        addClickViewIds(R.id.left_layout, R.id.right_layout)
+        addChildClickViewIds(R.id.left_layout, R.id.right_layout)
         setSideLayoutIds(R.id.left_layout, R.id.right_layout)
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 6
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_chat_card
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 

@@ -14,15 +14,15 @@ class ContentDetailProvider : IMPresentTipLinkMessageProvider() {
         addClickViewId(R.id.ll_reply_content_detail)
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 52
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_layout_content_detail
     }
 

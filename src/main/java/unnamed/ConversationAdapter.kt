@@ -27,20 +27,20 @@ class ConversationAdapter(var conversationType: Conversation.ConversationType) :
      * the group map. A null map value would throw at the !! below.
      */
     init {
-        privateProviders = MessageProviderRegistry.getPrivateMap()
-        groupProviders = MessageProviderRegistry.getGroupMap()
+        privateProviders = GroupProviderRegistry.getPrivateMap()
+        groupProviders = GroupProviderRegistry.getGroupMap()
         if (conversationType == Conversation.ConversationType.PRIVATE) {
             for (key in privateProviders.keys) {
                 val provide = privateProviders[key]
                 //双人私聊消息
-                registerProvider(provide!!)
+                addItemProvider(provide!!)
             }
 
         } else {
             for (key in groupProviders.keys) {
                 val provide = groupProviders[key]
                 //群聊消息
-                registerProvider(provide!!)
+                addItemProvider(provide!!)
             }
         }
     }
@@ -89,7 +89,7 @@ class ConversationAdapter(var conversationType: Conversation.ConversationType) :
                                 if (!hasLocalProvider(viewType)) {
                                     val voiceProvider = VoiceMessageBubbleProvider()
                                     voiceProvider.setViewType(viewType + 5200000)
-                                    registerProvider(voiceProvider)
+                                    addItemProvider(voiceProvider)
                                 }
                                 return viewType + 5200000
                             }
@@ -100,7 +100,7 @@ class ConversationAdapter(var conversationType: Conversation.ConversationType) :
                                 if (!hasRemoteProvider(viewType)) {
                                     val textMessageProvider = TextMessageBubbleProvider()
                                     textMessageProvider.setViewType(viewType + 5300000)
-                                    registerProvider(textMessageProvider)
+                                    addItemProvider(textMessageProvider)
                                 }
                                 return viewType + 5300000
                             }
@@ -122,18 +122,18 @@ class ConversationAdapter(var conversationType: Conversation.ConversationType) :
         var viewType: Int = -1
         if (conversationType == Conversation.ConversationType.PRIVATE) {
             val privateProviders: HashMap<Class<out MessageContent>, BaseMessageProvider<ChatMessageItem>> =
-                MessageProviderRegistry.getPrivateMap()
+                GroupProviderRegistry.getPrivateMap()
             val provide = privateProviders[data.content!!.javaClass]
             if (provide != null) {
-                viewType = provide.getMessageViewType()
+                viewType = provide.getMessageType()
             }
             return viewType
         } else {
             val groupProviders: HashMap<Class<out MessageContent>, BaseMessageProvider<ChatMessageItem>> =
-                MessageProviderRegistry.getGroupMap()
+                GroupProviderRegistry.getGroupMap()
             val provide = groupProviders[data.content!!.javaClass]
             if (provide != null) {
-                viewType = provide.getMessageViewType()
+                viewType = provide.getMessageType()
             }
             return viewType
         }

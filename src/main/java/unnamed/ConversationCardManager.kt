@@ -47,7 +47,7 @@ class ConversationCardManager {
         }
 
         fun registerConfigListener() {
-            ConfigManager.observeConfig(
+            ConfigManager.fetchConfig(
                 "truely-setting-global-default-confid",
                 { loadConfig(it) }
             )
@@ -159,7 +159,7 @@ class ConversationCardManager {
                     val userStatus = UserInfoProvider.current().userStatus
                     // Groups also need the user still present, a group that isType21Group rejects,
                     // and no forbidden type or time.
-                    if (userStatus == 100 && !groupData.isSelfMissing() && !isType21Group(groupData)) {
+                    if (userStatus == 100 && !groupData.isSelfMissing() && !groupData.isType21Group()) {
                         val groupInfo = groupData.groupInfo
                         if (groupInfo != null && groupInfo.forbiddenType == 0 && groupInfo.forbiddenTime == 0L) {
                             return true

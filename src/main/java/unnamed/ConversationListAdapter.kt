@@ -18,6 +18,7 @@ import com.ralvifen.local.chat.bean.GroupUpdateMemberMessage
 import com.ralvifen.local.chat.bean.SayHiMessage
 import com.ralvifen.local.model.ZLIMConversationBean
 import com.ralvifen.local.model.lastMsgValid
+import com.bumptech.glide.Glide
 import com.ralvifen.local.redbadge.RedBadgeHelper
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
@@ -26,14 +27,15 @@ import com.wellatro.telvora.chat.view.FireView
 import com.wellatro.telvora.chat.view.GroupCoverView
 import io.rong.imlib.model.MentionedInfo
 import io.rong.imlib.model.Message
-import service.friend.friendProvider
+import service.friend.FriendInfoProvider
+import com.ralvifen.yac.core.zap.ZapManager
 import utils.UserInfoServiceManager
 
 /**
  * Adapter for the conversation list. Diffing runs through AsyncDifferConfig with
  * ConversationDiffCallback, so whether a row rebinds depends on how that callback compares beans.
  */
-class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHolder2>(AsyncDifferConfig.Builder(ConversationDiffCallback()).build()) {
+class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHolder2>(AsyncDifferConfig.Builder(ConversationDiffCallback()).build()) {
     override fun onBindViewHolder(holder: BaseViewHolder2, position: Int, item: ZLIMConversationBean?) {
         // A null item returns at once and leaves the row with whatever its last bind set.
         item ?: return
@@ -165,7 +167,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
             holder.setVisibleSafe(R.id.tv_chat_time, false)
         } else {
             holder.setVisibleSafe(R.id.tv_chat_time, true)
-            holder.setText(R.id.tv_chat_time, item.time)
+            holder.setText(R.id.tv_chat_time, item.getTime())
         }
     }
 
@@ -198,7 +200,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
             bindGroupLatestMessage(item, holder, contentString, false)
             return
         }
-        if (groupInfo.isStatusActive) {
+        if (groupInfo.isStatusSpecial) {
             val cView = holder.getView(R.id.iv_group_profile) as GroupCoverView
             cView.setCover(null)
             bindGroupLatestMessage(item, holder, contentString, false)
@@ -246,7 +248,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_0b0b0b_60))
         // With no parsed content, the preview is prefixed with the sender, as
         // "lastUserName：contentString" with a full-width colon.
-        if (!ContentParser.hasContent(content)) {
+        if (ZapManager.instance.getService<ChatService2>("ChatService")?.isTipMessage(content) != true) {
             if (item.lastUserName.isNullOrEmpty()) {
                 holder.setText(R.id.latestMessageInfo, contentString)
             } else {
@@ -333,7 +335,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
             // conversation gives "" as the user id.
             val callback = LatestMessageNameCallback(item.conversation, holder, contentString)
             val userId = item.conversation?.targetId
-            friendProvider.getUserInfoWithCallback(userId ?: "", false, callback)
+            FriendInfoProvider.instance.fetchUserInfo(userId ?: "", callback)
         }
     }
 
@@ -393,7 +395,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
         if (!item.lastMsgValid()) return ""
         val conversation = item.conversation ?: return ""
         try {
-            return ContentParser.parse(conversation, conversation.senderUserId.toString())
+            return ZapManager.instance.getService<ChatService2>("ChatService")?.getConversationPreview(conversation).orEmpty()
         } catch (e: Exception) {
             LogUtils.e("conversation adapter", "CharacterParser ${e.message} ")
         }
@@ -405,7 +407,7 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
      */
     fun getUnreadNum(item: ZLIMConversationBean): Int {
         if (item.isStrangerBox)
-            return item.unreadCount
+            return item.unReadCount
         return item.conversation?.unreadMessageCount.orDefault()
     }
 
@@ -415,9 +417,9 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
      */
     fun loadCoverImage(profileImage: AppCompatImageView, cover: String?) {
         if (TextUtils.isEmpty(cover)) {
-            ImageLoader3.loadResourceCircle(profileImage, R.mipmap.placeholder_icon)
+            Glide.with(profileImage).load(R.mipmap.placeholder_icon).circleCrop().into(profileImage)
         } else {
-            ImageLoader3.loadCircleUrl(profileImage, cover!!)
+            Glide.with(profileImage).load(cover!!).circleCrop().into(profileImage)
         }
     }
 
@@ -427,6 +429,6 @@ class ConversationListAdapter : BaseListAdapter<ZLIMConversationBean, BaseViewHo
      */
     fun trackWhatsUpClick(item: ZLIMConversationBean) {
         val json = LocalTrack.PageParams().page("PagePrivateLetterList").card("whatsUp_card").with("friend_id", item.targetId).toJson()
-        LocalTrack.rview(json)
+        LocalTrack.trackRview(json)
     }
 }

@@ -14,14 +14,11 @@ import utils.UserInfoServiceManager
  * others use the left side.
  */
 class FriendCardProvider : BaseMessageProvider<ChatMessageItem>() {
-    override val layoutResId: Int
-        get() = R.layout.layout_item_chat_card
+    override fun getLayoutResId(): Int = R.layout.layout_item_chat_card
 
-    override val messageType: Int
-        get() = 5
+    override fun getMessageType(): Int = 5
 
-    override val isSelectable: Boolean
-        get() = false
+    override fun isSelectable(): Boolean = false
 
     /**
      * Both side containers are registered so a click or long click works whichever side is shown.

@@ -89,7 +89,7 @@ class GifMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             return
         }
         
-        val isSentBySelf = MessageExtras.isSentByCurrentUser(item)
+        val isSentBySelf = item.isSentByCurrentUser()
         
         // Rows are reused between sent and received messages, so the unused side is hidden on
         // every bind rather than left over from a previous item.
@@ -362,7 +362,7 @@ class GifMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         loadGif(context, data, ivLeftShimo, viewLeftParent)
     }
 
-    override val isSelectEnabled: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * 判断是否支持当前消息，始终返回 true。
@@ -374,7 +374,7 @@ class GifMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         return true
     }
 
-    override fun getMessageViewType(): Int = 51
+    override fun getMessageType(): Int = 51
 
-    override fun getMessageLayoutId(): Int = R.layout.item_layout_shanmeng_provider
+    override fun getLayoutResId(): Int = R.layout.item_layout_shanmeng_provider
 }

@@ -38,8 +38,7 @@ internal class GiftReplyCardProvider : BaseMessageProvider<ChatMessageItem>() {
      * Type key that MessageMultiProvider returns for this content. It must differ from every other
      * provider's messageType.
      */
-    override val messageType: Int
-        get() = 37
+    override fun getMessageType(): Int = 37
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {

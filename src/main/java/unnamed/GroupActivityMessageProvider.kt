@@ -17,12 +17,9 @@ class GroupActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         setChildClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.item_layout_group_activity
-    override val messageType: Int
-        get() = 42
-    override val isSelectable: Boolean
-        get() = false
+    override fun getLayoutResId(): Int = R.layout.item_layout_group_activity
+    override fun getMessageType(): Int = 42
+    override fun isSelectable(): Boolean = false
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)

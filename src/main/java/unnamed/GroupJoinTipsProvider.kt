@@ -9,7 +9,7 @@ import com.ralvifen.local.unity.bean.SpaceGroupJoinMessage
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 
 class GroupJoinTipsProvider : BaseMessageProvider<ChatMessageItem>() {
-    override fun getMessageLayoutId() = R.layout.layout_item_tips
+    override fun getLayoutResId() = R.layout.layout_item_tips
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         // The content must be a SpaceGroupJoinMessage, or this throws ClassCastException.
@@ -23,10 +23,10 @@ class GroupJoinTipsProvider : BaseMessageProvider<ChatMessageItem>() {
         }
     }
 
-    override fun isSelectEnabled() = false
+    override fun isSelectable() = false
 
     /**
      * Fixed view type 22, which must not collide with other providers in the same adapter.
      */
-    override fun getMessageViewType() = 22
+    override fun getMessageType() = 22
 }

@@ -8,7 +8,7 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 
 class GroupNameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         // Shares the tips layout with GroupDissolutionProvider.
         return R.layout.layout_item_tips
     }
@@ -22,11 +22,11 @@ class GroupNameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         holder.getView<TextView>(R.id.text_view).text =msg.getShowText(item.getExtra())
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         // View type 10. GroupDissolutionProvider uses 12.
         return 10
     }

@@ -18,14 +18,14 @@ class GroupTopicMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
         addContentViewIds(R.id.fl_left_content, R.id.right_layout)
-        addClickViewIds(R.id.send_failed_view, R.id.left_avatar_view, R.id.left_name_view)
+        addChildClickViewIds(R.id.send_failed_view, R.id.left_avatar_view, R.id.left_name_view)
     }
 
-    override fun getMessageViewType(): Int = 60
+    override fun getMessageType(): Int = 60
 
-    override fun getMessageLayoutId(): Int =  R.layout.layout_item_group_topic_text
+    override fun getLayoutResId(): Int =  R.layout.layout_item_group_topic_text
 
-    override fun isSelectEnabled() = true
+    override fun isSelectable() = true
 
     override fun supportsMessage(message: Message): Boolean {
         return true

@@ -28,11 +28,11 @@ class GroupVoteViewModel : BaseViewModel<BaseRepository>() {
             success(voteCount, voteExpire)
         }
 
-        override fun onFail(errorMessage: String?): Boolean {
+        override fun onError(errorMessage: String?): Boolean {
             // A null message reaches the caller as an empty string, and the base handling still
             // runs afterwards.
             failure(errorMessage ?: "")
-            return super.onFail(errorMessage)
+            return super.onError(errorMessage)
         }
     }
 
@@ -49,9 +49,9 @@ class GroupVoteViewModel : BaseViewModel<BaseRepository>() {
             success("投票成功")
         }
 
-        override fun onFail(errorMessage: String?): Boolean {
+        override fun onError(errorMessage: String?): Boolean {
             failure(errorMessage ?: "")
-            return super.onFail(errorMessage)
+            return super.onError(errorMessage)
         }
     }
 
@@ -85,6 +85,6 @@ class GroupVoteViewModel : BaseViewModel<BaseRepository>() {
             put("group_id", groupId)
             put("userId", userId)
         }
-        ApiRequests.postVote(params, VoteSubmitCallback(success, onFail))
+        ApiRequests.postVoteJson(params, VoteSubmitCallback(success, onFail))
     }
 }

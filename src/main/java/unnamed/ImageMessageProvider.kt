@@ -26,8 +26,8 @@ class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
     var sendType = 4
 
     init {
-        setChildClickIds(R.id.left_card_view,R.id.right_card_view)
-        addChildIds(R.id.left_card_view,R.id.right_card_view,R.id.send_failed_view,R.id.left_avatar_view,R.id.left_name_view)
+        addChildLongClickViewIds(R.id.left_card_view,R.id.right_card_view)
+        addChildClickViewIds(R.id.left_card_view,R.id.right_card_view,R.id.send_failed_view,R.id.left_avatar_view,R.id.left_name_view)
     }
 
     val normalCornerSize = 12.dpToPx()
@@ -56,7 +56,7 @@ class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
 
         // Messages this check accepts ignore photoSource and sendType and bind through
         // bindImageContent.
-        if (isWhatsupMessage(data.message)){
+        if (data.message.isWhatsupMessage()){
             bindImageContent(holder, data, content)
         }else{
             if (data.message.expansion!=null){
@@ -70,7 +70,7 @@ class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
                 }
             }
 
-            if (isSelfSent(data)){
+            if (data.isSelfSent()){
                 //send right
                 ViewUtils.setVisible(holder.getView(R.id.right_card_view))
                 ViewUtils.setGone(holder.getView(R.id.left_layout))
@@ -95,7 +95,7 @@ class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
                 ViewUtils.setGone(holder.getView(R.id.tv_reply))
                 // Hidden when not shown, because a recycled row may still display the previous
                 // sender's avatar and name.
-                if (data.isLeftUserShown){
+                if (data.isShowSenderInfo){
                     loadLeftUserData(holder.getView(R.id.left_avatar_view),holder.getView(R.id.left_name_view),holder.getView(R.id.left_vip_view),data,holder.getView(R.id.left_duty_view))
                 }else{
                     ViewUtils.setGone(holder.getView(R.id.left_avatar_view))
@@ -208,7 +208,7 @@ class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
                 userBlock = true
             }
         }
-        if (isSelfSent(data)){
+        if (data.isSelfSent()){
             ViewUtils.setVisible(holder.getView(R.id.right_card_view))
             ViewUtils.setGone(holder.getView(R.id.left_layout))
             holder.getView<View>(R.id.iv_mask_right).visibility = View.GONE

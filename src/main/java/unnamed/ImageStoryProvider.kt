@@ -33,16 +33,14 @@ class ImageStoryProvider : BaseMessageProvider<ChatMessageItem>() {
         )
     }
 
-    override val messageLayoutId: Int
-        get() = R.layout.layout_item_image_story
+    override fun getLayoutResId(): Int = R.layout.layout_item_image_story
 
     /**
      * This view type must stay distinct from every other provider in the same adapter.
      */
-    override fun getMessageViewType(): Int = 58
+    override fun getMessageType(): Int = 58
 
-    override val isSelectEnabled: Boolean
-        get() = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Accepts every message, but convert casts the content to ImageMessage, so only image messages
@@ -55,13 +53,13 @@ class ImageStoryProvider : BaseMessageProvider<ChatMessageItem>() {
         // A content of any other type throws ClassCastException here.
         val imageMessage = item.message.content as ImageMessage
         // Whatsup messages take their own path and skip the normal binding below.
-        if (MessageExtras.isWhatsup(item.message)) {
+        if (item.message.isWhatsup()) {
             bindWhatsup(holder, item, imageMessage)
             return
         }
-        if (MessageExtras.isSentByCurrentUser(
+        if (
                 item
-            )
+            .isSentByCurrentUser()
         ) {
             // Each branch sets both sides and the masks, because recycled holders may still carry
             // the other side's state.
@@ -238,7 +236,7 @@ class ImageStoryProvider : BaseMessageProvider<ChatMessageItem>() {
         // mask.
         val whatsupSendType = item.message?.expansion?.get("whatsupSendType")
         val hasMask = !(whatsupSendType.isNullOrEmpty() || whatsupSendType == "3")
-        if (MessageExtras.isSentByCurrentUser(item)) {
+        if (item.isSentByCurrentUser()) {
             setVisible(
                 holder.getView(R.id.right_layout)
             )

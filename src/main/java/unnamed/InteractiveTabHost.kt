@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import com.ralvifen.local.chat.conversation.extension.component.interactivePanel.InteractiveTab
 
 class InteractiveTabHost {
@@ -18,13 +19,13 @@ class InteractiveTabHost {
      * Each page's key is its own view: instantiateItem returns the added view, destroyItem casts
      * it back, and isViewFromObject compares them.
      */
-    inner class TabPagerAdapter : qu2() {
-        override fun instantiateItem(container: ViewGroup, position: Int) =
+    inner class TabPagerAdapter : PagerAdapter() {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
             getTab(position).createView(container.context, container).also { container.addView(it) }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
 
-        override fun getCount() = tabs.count()
+        override fun getCount(): Int = tabs.count()
 
         // ChatStateHolder pages keep position 0; all others are recreated (-2)
         override fun getItemPosition(obj: Any): Int =
@@ -33,6 +34,6 @@ class InteractiveTabHost {
             else
                 -2
 
-        override fun isViewFromObject(view: View, obj: Any) = view == obj
+        override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
     }
 }

@@ -11,12 +11,12 @@ import service.friend.getFriendInfoProvider
 import utils.UserInfoServiceManager
 
 class IntimacyPurchaseProvider : BaseMessageProvider<ChatMessageItem>() {
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         // This provider renders items of view type 36.
         return 36
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_tips
     }
     @SuppressLint("SetTextI18n")
@@ -57,7 +57,7 @@ class IntimacyPurchaseProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
      * Tip rows cannot be selected.
      */
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 }

@@ -12,8 +12,8 @@ class LatestMessageNameCallback constructor(
         private val conversation: Conversation?,
         private val holder: BaseViewHolder2,
         private val contentString: String?
-) : NewFriendListener {
-    override fun onNewFriendSelected(userInfo: NewFriendBean) {
+) : FriendInfoListener {
+    override fun onFriendInfo(userInfo: NewFriendBean) {
         holder.setText(R.id.latestMessageInfo, userInfo.displayName + ": " + contentString)
     }
 }

@@ -20,3 +20,6 @@ fun logInChunks(content: String) {
     }
 }
 }
+
+/** LongTextLogger.logInChunks under the top-level name most of its callers import. */
+fun logInChunks(content: String) = LongTextLogger.logInChunks(content)

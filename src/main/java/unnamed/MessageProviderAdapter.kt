@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * 会话页封装消息列表
  */
-class MessageProviderAdapter : BaseMultiAdapter() {
+class MessageProviderAdapter : BaseMultiAdapter<ChatMessageItem>() {
     init {
         // Every registered provider is added with an unchecked cast, so each one has to accept
         // ChatMessageItem.
@@ -13,11 +13,11 @@ class MessageProviderAdapter : BaseMultiAdapter() {
             addItemProvider(value as BaseItemProvider<ChatMessageItem>)
         }
     }
-    override fun getItemViewType(data: List<ChatMessageItem>, position: Int): Int {
+    override fun getItemType(data: List<ChatMessageItem>, position: Int): Int {
         val bean = data[position]
         val provider= GroupProviderRegistry.getGroupMap()[bean.content::class.java]
         // Matching is by the exact class of the content, not its subclasses. The result is -1 when
         // no provider is registered.
-        return provider?.messageType ?: -1
+        return provider?.getMessageType() ?: -1
     }
 }

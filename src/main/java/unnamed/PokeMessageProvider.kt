@@ -11,14 +11,14 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
  */
 internal class PokeMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
-    override fun getMessageLayoutId() = R.layout.layout_item_tips
+    override fun getLayoutResId() = R.layout.layout_item_tips
 
     init {
         // Clicks on text_view are routed through the provider's click handling.
         addClickViewId(R.id.text_view)
     }
 
-    override fun isSelectEnabled(): Boolean = false
+    override fun isSelectable(): Boolean = false
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
@@ -31,5 +31,5 @@ internal class PokeMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         textView.text = content.getShowContentSpan(this.isEditMode())
     }
 
-    override fun getMessageViewType(): Int = 50
+    override fun getMessageType(): Int = 50
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
+import com.ralvifen.common.utils.LogUtils
 
 import com.alibaba.fastjson.JSONObject
 import com.ralvifen.local.chat.R
@@ -73,10 +74,10 @@ class PushMessageFactory private constructor() {
                 // The id is a hash of sender, object name and branch suffix. Repeated actions from
                 // the same sender and object type in the same branch map to the same id.
                 config.notificationId =
-                    UrlHasher.hash("${message.senderUserId}_${message.objectName}_not_posture")
+                    Md5Utils.md5Hex("${message.senderUserId}_${message.objectName}_not_posture")
             } else {
                 config.notificationId =
-                    UrlHasher.hash("${message.senderUserId}_${message.objectName}_posture")
+                    Md5Utils.md5Hex("${message.senderUserId}_${message.objectName}_posture")
             }
         }
         return config
@@ -105,7 +106,7 @@ class PushMessageFactory private constructor() {
         }
         rPushAppData.type = 5
         rPushAppData.trans_info = buildTransInfo(message)
-        LogUtils.log("RPushAppDataFactory", "message.objectName: ${message.objectName}")
+        LogUtils.d("RPushAppDataFactory", "message.objectName: ${message.objectName}")
         // Only these four content types send their content object as customNotificationData. For
         // any other type the field stays as RPushAppData created it.
         when (message.content) {
@@ -223,7 +224,7 @@ class PushMessageFactory private constructor() {
         val isLaterGroup = GroupUtils.isLaterGroup(message)
         if (isLaterGroup) {
             parametersBean.targetId = message.targetId
-            parametersBean.official = 2
+            parametersBean.isOfficial = 2
             parametersBean.openPage = "chat_im_tab"
         } else if (message.content is PokeMessage || message.content is FriendRecommendMessage) {
             parametersBean.openPage = ""
@@ -242,19 +243,19 @@ class PushMessageFactory private constructor() {
         // Only a WhatsUpMessage sets openCamera and copies its sentTime into
         // latestMessageSendTime. Other messages leave both as ParametersBean created them.
         if (message.content is WhatsUpMessage) {
-            parametersBean.openCamera = true
+            parametersBean.isOpenCamera = true
             parametersBean.latestMessageSendTime = message.sentTime
         }
         parametersBean.openPage = "chat_im_tab"
-        parametersBean.nickname = UserSession.getNickname()
+        parametersBean.nickname = UserInfoServiceManager.instance.getNickname2()
         parametersBean.profile = UserInfoServiceManager.instance.getProfile2()
-        parametersBean.official = 2
+        parametersBean.isOfficial = 2
         return parametersBean
     }
 
     fun getGroupName(message: Message): String {
         // Private messages, a missing groupInfo and a null or empty group name all give "".
-        return if (MessageTypes.isPrivateMessage(message)) "" else getGroupDataManager().getGroupFullData(message.targetId).groupInfo?.let {
+        return if ((message.conversationType == Conversation.ConversationType.PRIVATE)) "" else getGroupDataManager().getGroupFullData(message.targetId).groupInfo?.let {
             it.groupName?.takeIf { name -> name.isNotEmpty() } ?: ""
         } ?: ""
     }
@@ -301,7 +302,7 @@ class PushMessageFactory private constructor() {
             is WhatsUpMessage -> formatPushText(PushIMEnum.whats_up.keyCache)
             is ImBgUpdateMessage -> "我将聊天场景更换为 ${content.showName}"
             is ImageMessage -> try {
-                if (ImageMessageChecker.isWhatsupMessage(message)) {
+                if (message.isWhatsupMessage()) {
                     // A what's-up image with non-empty extra is pushed as a reply to the
                     // what's-up. Null or empty extra is pushed as the original what's-up.
                     if (!content.extra.isNullOrEmpty()) {
@@ -309,7 +310,7 @@ class PushMessageFactory private constructor() {
                     } else {
                         "向你发送了「在干嘛」"
                     }
-                } else if (ImageMessageChecker.isWonderfulMoment(message)) {
+                } else if (message.isWonderfulMoment()) {
                     "分享一下我们的精彩瞬间！"
                 } else {
                     val photoSource: String? = message.getExpansion()?.get("photoSource")
@@ -339,7 +340,7 @@ class PushMessageFactory private constructor() {
                         String.format(ResourceUtils.getString(R.string.chat_send_active_message_push), ResourceUtils.getString(R.string.finger_poke_stamp_you1))
                     } else {
                         val assetId = content.assetId
-                        val cardsId = ConversationCardManager.getCache()?.assetsId ?: "344953892775342081"
+                        val cardsId = ConversationCardManager.config?.assets_id ?: "344953892775342081"
                         // When assetId matches the card asset id, showName is pushed unformatted.
                         // Any other asset is wrapped in the send-active template.
                         if (assetId == cardsId) {
@@ -385,7 +386,7 @@ class PushMessageFactory private constructor() {
             is SpaceNoteReplyMessage -> content.replyContent
             is SpaceNoteMessage -> "我刚刚给你贴了张便签~"
             is SpaceBoardMessage -> "我刚刚来你家夸了夸你~"
-            is IntimacyLevelUpMessage -> content.conversationContent
+            is IntimacyLevelUpMessage -> content.getConversationContent()
             is GiftReplyMessage -> content.replyContent
             is BoardInviteMessage -> "请你来夸夸我吧~"
             is ImTipLinkCustomMessage -> content.receiverContent
@@ -476,26 +477,26 @@ class PushMessageFactory private constructor() {
                         // apns_collapse_id. Actions from one sender and object type collapse into
                         // one entry per branch.
                         config.apns_collapse_id =
-                            UrlHasher.hash("${message.senderUserId}_${message.objectName}_not_posture")
+                            Md5Utils.md5Hex("${message.senderUserId}_${message.objectName}_not_posture")
                     } else {
                         config.apns_collapse_id =
-                            UrlHasher.hash("${message.senderUserId}_${message.objectName}_posture")
+                            Md5Utils.md5Hex("${message.senderUserId}_${message.objectName}_posture")
                     }
                 }
                 is PersistenActiveActionMessage -> {
                     if (content.actionType == InteractiveType.POSTURE_ACTION.value) {
                         config.apns_collapse_id =
-                            UrlHasher.hash("${message.senderUserId}_${message.objectName}_not_posture")
+                            Md5Utils.md5Hex("${message.senderUserId}_${message.objectName}_not_posture")
                     } else {
                         config.apns_collapse_id =
-                            UrlHasher.hash("${message.senderUserId}_${message.objectName}_posture")
+                            Md5Utils.md5Hex("${message.senderUserId}_${message.objectName}_posture")
                     }
                 }
                 is WhatsUpMessage -> {
                     // Every WhatsUpMessage from one sender and object type shares one collapse id,
                     // so only the latest is kept on iOS.
                     config.apns_collapse_id =
-                        UrlHasher.hash("${message.senderUserId}_${message.objectName}_whats_up")
+                        Md5Utils.md5Hex("${message.senderUserId}_${message.objectName}_whats_up")
                 }
             }
         }

@@ -28,13 +28,12 @@ import org.json.JSONObject
  */
 class SafeHelpMessageProvider
     : BaseMessageProvider<ChatMessageItem>() {
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_safehelper
     }
 
     // Messages of this type cannot be selected.
-    override val isSelectEnabled: Boolean
-        get() = false
+    override fun isSelectable(): Boolean = false
 
     // When links are present, each link gets its own span. A url that parses as JSON is placed by
     // finding its linkText; any other link uses its start and end positions. Without links, plain
@@ -240,6 +239,5 @@ class SafeHelpMessageProvider
         }
     }
 
-    override val messageViewType: Int
-        get() = 16
+    override fun getMessageType(): Int = 16
 }

@@ -13,13 +13,13 @@ class SayHiMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         setTargetViewId(R.id.ll_say_hi)
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         // This view type must differ from every other provider's in the adapter, or items get the
         // wrong layout.
         return 55
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_im_say_hi
     }
 
@@ -50,7 +50,7 @@ class SayHiMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 }

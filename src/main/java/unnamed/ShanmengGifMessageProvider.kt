@@ -28,7 +28,7 @@ import io.rong.imlib.model.Message
  * user's own.
  */
 internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>() {
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_layout_shanmeng_provider
     }
 
@@ -43,7 +43,7 @@ internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>
         bindClickToParent(R.id.left_layout, R.id.right_layout)
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 
@@ -55,7 +55,7 @@ internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>
         return true
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 0x38
     }
 

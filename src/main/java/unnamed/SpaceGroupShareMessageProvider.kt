@@ -53,14 +53,14 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
     }
 
-    override val layoutResId: Int get() = R.layout.layout_item_chat_share_space_group
+    override fun getLayoutResId(): Int = R.layout.layout_item_chat_share_space_group
 
     /**
      * Type code that maps messages to this provider. It must match the code used when the message
      * is sent.
      */
-    override val messageType: Int get() = 24
+    override fun getMessageType(): Int = 24
 
-    override val isSelectable: Boolean = false
+    override fun isSelectable(): Boolean = false
 
 }

@@ -17,11 +17,11 @@ class SpaceNoteMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_chat_card
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 32
     }
 
@@ -71,7 +71,7 @@ class SpaceNoteMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
      * This message type takes no part in multi-select.
      */
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 }

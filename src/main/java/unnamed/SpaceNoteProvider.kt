@@ -17,12 +17,10 @@ class SpaceNoteProvider : BaseMessageProvider<ChatMessageItem>() {
         addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.layout_item_chat_card
+    override fun getLayoutResId(): Int = R.layout.layout_item_chat_card
 
     // 便签贴消息类型
-    override val messageType: Int
-        get() = 32
+    override fun getMessageType(): Int = 32
 
     override fun convert(helper: BaseViewHolder, data: ChatMessageItem) {
         super.convert(helper, data)
@@ -50,6 +48,5 @@ class SpaceNoteProvider : BaseMessageProvider<ChatMessageItem>() {
         }
     }
 
-    override val isSelectable: Boolean
-        get() = false
+    override fun isSelectable(): Boolean = false
 }

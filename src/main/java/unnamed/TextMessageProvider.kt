@@ -28,11 +28,11 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>()  {
         return true
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 49
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_question_text
     }
 
@@ -59,7 +59,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>()  {
         
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return true
     }
 }

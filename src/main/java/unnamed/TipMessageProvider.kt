@@ -8,14 +8,13 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import io.rong.imlib.model.Message
 
 class TipMessageProvider : BaseMessageProvider<ChatMessageItem>() {
-    override val messageLayoutId: Int
-        get() = R.layout.layout_item_tips
+    override fun getLayoutResId(): Int = R.layout.layout_item_tips
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 8
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 

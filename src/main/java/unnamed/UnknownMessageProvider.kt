@@ -14,12 +14,9 @@ class UnknownMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
      * Handles message type -1; these items cannot be selected.
      */
-    override val messageType: Int
-        get() = -1
-    override val layoutResId: Int
-        get() = R.layout.layout_item_unknown_view
-    override val isSelectable: Boolean
-        get() = false
+    override fun getMessageType(): Int = -1
+    override fun getLayoutResId(): Int = R.layout.layout_item_unknown_view
+    override fun isSelectable(): Boolean = false
 
     override fun convert(helper: BaseViewHolder, data: ChatMessageItem) {
         super.convert(helper, data)

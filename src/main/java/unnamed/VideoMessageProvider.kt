@@ -3,6 +3,7 @@ package unnamed
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 
 import android.text.TextUtils
+import com.bumptech.glide.Glide
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -32,10 +33,10 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
      * Every call in this file passes isNormal true, so only this radius is applied.
      */
-    val smallCornerRadius = ScreenUtil.dpToPx(12.0f)
+    val smallCornerRadius = ScreenUtil.dpToPx(12)
 
 
-    val largeCornerRadius = ScreenUtil.dpToPx(30.0f)
+    val largeCornerRadius = ScreenUtil.dpToPx(30)
 
 
     init {
@@ -50,11 +51,11 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         )
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 7
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_video
     }
 
@@ -64,14 +65,14 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         return true
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return true
     }
 
     override fun convert(helper: BaseViewHolder, item: ChatMessageItem) {
         super.convert(helper, item)
         // Views are recycled, so the mask is hidden again on every bind.
-        setGone(helper.getView(R.id.left_mask_view))
+        ViewUtils.setGone(helper.getView(R.id.left_mask_view))
         val sightMessage = item.message.content as SightMessage
         val expansion = item.message.expansion
         if (expansion != null) {
@@ -90,8 +91,8 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 UserInfoServiceManager.userId4
             )
         ) {
-            setVisible(helper.getView(R.id.right_card_view))
-            setGone(helper.getView(R.id.left_layout))
+            ViewUtils.setVisible(helper.getView(R.id.right_card_view))
+            ViewUtils.setGone(helper.getView(R.id.left_layout))
             if (photoSource == 1) {
                 bindVideoImage(
                     false,
@@ -107,9 +108,9 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
             }
         } else {
-            setGone(helper.getView(R.id.right_card_view))
-            setVisible(helper.getView(R.id.left_layout))
-            if (item.isShowUserInfo) {
+            ViewUtils.setGone(helper.getView(R.id.right_card_view))
+            ViewUtils.setVisible(helper.getView(R.id.left_layout))
+            if (item.isShowSenderInfo) {
                 loadLeftUserData(
                     helper.getView<ImageView>(R.id.left_avatar_view),
                     helper.getView<TextView>(R.id.left_name_view),
@@ -118,7 +119,7 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 )
             } else {
                 // Only the name is hidden; the avatar keeps its current state.
-                setGone(helper.getView(R.id.left_name_view))
+                ViewUtils.setGone(helper.getView(R.id.left_name_view))
             }
 
             if (photoSource == 1) {
@@ -159,10 +160,10 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
         // The thumbUri request is shown as the thumbnail while mediaUrl loads; on error the
         // broken-image drawable is shown.
-        val thumbnailRequest = gb1.i(requireContext())
-            .c(imageMessage.thumbUri)
-        gb1.i(requireContext())
-            .c(imageMessage.mediaUrl)
+        val thumbnailRequest = Glide.with(imageView)
+            .load(imageMessage.thumbUri)
+        Glide.with(imageView)
+            .load(imageMessage.mediaUrl)
             .thumbnail(thumbnailRequest)
             .error(R.drawable.rc_send_thumb_image_broken)
             .into(imageView)

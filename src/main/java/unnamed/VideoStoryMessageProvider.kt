@@ -33,7 +33,7 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         )
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_video_story
     }
 
@@ -41,12 +41,12 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         return true
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return true
     }
 
     // View type of video story messages
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 57
     }
 

@@ -16,10 +16,9 @@ class WhatsUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         addChildLongClickViewIds(R.id.whats_up_layout)
     }
 
-    override val messageLayoutId: Int
-        get() = R.layout.layout_item_whats_up
+    override fun getLayoutResId(): Int = R.layout.layout_item_whats_up
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 4
     }
 
@@ -35,7 +34,7 @@ class WhatsUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         holder.getView<View>(R.id.whats_up_reply_btn).setGone()
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 }

@@ -260,7 +260,7 @@ class ZgmConversationManager {
             return timeSinceMsg in lastInteractionTime..maxInteractionTime &&
                     CurrentUser.getUserInfo().userStatus == 100 &&
                     groupData.isSelfInMembers() &&
-                    !GroupStateChecker.isExcluded(groupData)
+                    !groupData.isType21Group()
                     && groupData.groupInfo?.forbiddenType == 0
                     && groupData.groupInfo?.forbiddenTime == 0L
         }

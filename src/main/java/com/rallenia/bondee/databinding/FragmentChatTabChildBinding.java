@@ -46,6 +46,9 @@ public final class FragmentChatTabChildBinding implements ViewBinding {
   public final LinearLayout holderLayout;
 
   @NonNull
+  public final LinearLayout llRenewFire;
+
+  @NonNull
   public final AppCompatImageView holderLottieView;
 
   @NonNull
@@ -79,6 +82,7 @@ public final class FragmentChatTabChildBinding implements ViewBinding {
       @NonNull CircleIndicator bannerIndicator, @NonNull Banner bannerTips,
       @NonNull ConstraintLayout clArrange, @NonNull FrameLayout clInvite,
       @NonNull LinearLayout holderLayout, @NonNull AppCompatImageView holderLottieView,
+      @NonNull LinearLayout llRenewFire,
       @NonNull AppCompatImageView ivChatInviteClose,
       @NonNull RecycleLottieAnimatorView lottieZgmSendAnim,
       @NonNull AppCompatImageView notificationCloseBtn, @NonNull LinearLayout notificationLayout,
@@ -91,6 +95,7 @@ public final class FragmentChatTabChildBinding implements ViewBinding {
     this.clInvite = clInvite;
     this.holderLayout = holderLayout;
     this.holderLottieView = holderLottieView;
+    this.llRenewFire = llRenewFire;
     this.ivChatInviteClose = ivChatInviteClose;
     this.lottieZgmSendAnim = lottieZgmSendAnim;
     this.notificationCloseBtn = notificationCloseBtn;
@@ -164,6 +169,11 @@ public final class FragmentChatTabChildBinding implements ViewBinding {
         id = R.id.holder_lottie_view;
         break missingId;
       }
+      LinearLayout llRenewFire = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_renew_fire);
+      if (llRenewFire == null) {
+        id = R.id.ll_renew_fire;
+        break missingId;
+      }
       AppCompatImageView ivChatInviteClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_chat_invite_close);
       if (ivChatInviteClose == null) {
         id = R.id.iv_chat_invite_close;
@@ -207,7 +217,7 @@ public final class FragmentChatTabChildBinding implements ViewBinding {
       // clArrange fills both the rootView and clArrange parameters, so getRoot() and clArrange
       // return the same view.
       return new FragmentChatTabChildBinding(clArrange, bannerIndicator,
-          bannerTips, clArrange, clInvite, holderLayout, holderLottieView, ivChatInviteClose,
+          bannerTips, clArrange, clInvite, holderLayout, holderLottieView, llRenewFire, ivChatInviteClose,
           lottieZgmSendAnim, notificationCloseBtn, notificationLayout,
           notificationSettingBtn, recyclerView, smartRefresh, toolBarLayout);
     }

@@ -17,42 +17,42 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for fragment_tab_chat. Fields a and e are the same object, because bind passes the cast
+ * Binding for fragment_tab_chat. Fields rootView and clRoot are the same object, because bind passes the cast
  * root twice.
  */
 public final class FragmentTabChatBinding implements ViewBinding {
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
-  public final AppCompatImageView b;
+  public final AppCompatImageView ivChatAdd;
 
-  public final AppCompatImageView c;
+  public final AppCompatImageView ivFriend;
 
-  public final LinearLayout d;
+  public final LinearLayout llPublish;
 
-  public final ConstraintLayout e;
+  public final ConstraintLayout clRoot;
 
-  public final TabLayout f;
+  public final TabLayout tabLayout;
 
-  public final TextView g;
+  public final TextView chatTitle;
 
-  public final ViewPager h;
+  public final ViewPager viewPager;
 
-  public FragmentTabChatBinding(ConstraintLayout a, AppCompatImageView b,
-      AppCompatImageView c, LinearLayout d, ConstraintLayout e,
-      TabLayout f, TextView g, ViewPager h) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+  public FragmentTabChatBinding(ConstraintLayout rootView, AppCompatImageView ivChatAdd,
+      AppCompatImageView ivFriend, LinearLayout llPublish, ConstraintLayout clRoot,
+      TabLayout tabLayout, TextView chatTitle, ViewPager viewPager) {
+    this.rootView = rootView;
+    this.ivChatAdd = ivChatAdd;
+    this.ivFriend = ivFriend;
+    this.llPublish = llPublish;
+    this.clRoot = clRoot;
+    this.tabLayout = tabLayout;
+    this.chatTitle = chatTitle;
+    this.viewPager = viewPager;
   }
 
   @Override
   public ConstraintLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   public static FragmentTabChatBinding inflate(LayoutInflater inflater) {

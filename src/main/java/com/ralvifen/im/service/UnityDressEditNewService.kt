@@ -61,7 +61,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
             }
             // Release builds always show the fixed failure toast. Only debug builds surface the
             // raw tips text from Unity.
-            if (!HostManager.getInstance().isDebugMode) {
+            if (!HostManager.debugMode) {
                 callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
@@ -87,7 +87,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 callback?.onResult(GsonUtils.gson.fromJson(data.toString(), UnityUpdateBean::class.java))
                 return
             }
-            if (!HostManager.getInstance().isDebugMode) {
+            if (!HostManager.debugMode) {
                 callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
@@ -114,7 +114,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 callback?.onResult(GsonUtils.gson.fromJson(data.toString(), UnityUpdateBean::class.java))
                 return
             }
-            if (!HostManager.getInstance().isDebugMode) {
+            if (!HostManager.debugMode) {
                 callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
@@ -224,7 +224,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 callback?.onResult(tips)
                 return
             }
-            if (!HostManager.getInstance().isDebugMode) {
+            if (!HostManager.debugMode) {
                 callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
@@ -245,7 +245,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 callback?.onResult(tips)
                 return
             }
-            if (!HostManager.getInstance().isDebugMode) {
+            if (!HostManager.debugMode) {
                 callback?.onTip(getStringRes(R.string.mine_ootd_cloth_toast_failed))
             } else {
                 callback?.onTip(tips)
@@ -558,7 +558,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         val params = JSONObject().apply {
             put("isRemove", isRemove)
             // assetItem is the serialized Card object
-            put("assetItem", JSONObject(toJson(card)))
+            put("assetItem", JSONObject(card.toJson()))
             put("menuId", menuId)
         }
         logInChunks("params:$params")

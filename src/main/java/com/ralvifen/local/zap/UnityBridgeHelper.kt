@@ -20,7 +20,7 @@ object UnityBridgeHelper {
     fun invokeUnityService(
             serviceName: String,
             action: String,
-            params: Map<String, Any>?,
+            params: Map<String, Any?>?,
             options: Map<String, Any>? = null,
             callback: ResultCallback2? = null) {
 

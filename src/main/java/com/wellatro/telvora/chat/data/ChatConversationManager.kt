@@ -28,6 +28,11 @@ import kotlin.coroutines.resume
 import kotlin.text.Charsets
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.ActionUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -38,18 +43,11 @@ import service.intimacy.intimacyChat
 import unnamed.ChatService2
 import unnamed.FriendInfoListener2
 import unnamed.KvStorage
-import unnamed.MessageTypes
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper2
 import unnamed.UserInfoProvider
-import unnamed.a
-import unnamed.b
-import unnamed.checkBlock
-import unnamed.d
-import unnamed.f40
 import unnamed.toJSONObject
-import unnamed.ud2
 
 import utils.UserInfoServiceManager
 
@@ -80,16 +78,16 @@ class ChatConversationManager private constructor() {
     var calculateType: FireCalculateType = FireCalculateType.DAY
 
 
-    private var scope: f40 =
-        a(Dispatchers.IO)
+    private var scope: CoroutineScope =
+        CoroutineScope(Dispatchers.IO)
 
-    val topStatusFlow: ud2<Pair<String, Boolean>> = b()
+    val topStatusFlow: MutableSharedFlow<Pair<String, Boolean>> = MutableSharedFlow()
 
     private val chatDataDelegate by lazy {
         ChatDataDelegate()
     }
 
-    val userIdFlow = b<String>()
+    val userIdFlow = MutableSharedFlow<String>()
 
     init {
         ChatServiceManager.getInstance().addMessageEventListener(object : MessageEventListener {
@@ -98,7 +96,7 @@ class ChatConversationManager private constructor() {
                 // counted as interaction.
                 if (event == null || event.event != 1) return
                 val msg = event.message
-                if (!MessageTypes.isPrivateMessage(msg)) {
+                if (msg.conversationType != Conversation.ConversationType.PRIVATE) {
                     return
                 }
                 onSendMessage2(msg)
@@ -107,7 +105,7 @@ class ChatConversationManager private constructor() {
             override fun onSendMediaMessage(event: SendMediaEvent?) {
                 if (event == null || event.event != 1) return
                 val msg = event.message
-                if (!MessageTypes.isPrivateMessage(msg)) {
+                if (msg.conversationType != Conversation.ConversationType.PRIVATE) {
                     return
                 }
                 onSendMessage2(msg)
@@ -123,11 +121,11 @@ class ChatConversationManager private constructor() {
         }
     }
 
-    private fun launch(block: suspend f40.() -> Unit) {
+    private fun launch(block: suspend CoroutineScope.() -> Unit) {
         // A new handler is attached to every launch, so failures inside the block are written to
         // the log.
         val exceptionHandler = ConversationExceptionHandler(CoroutineExceptionHandler.Key)
-        scope.d(
+        scope.launch(
             Dispatchers.IO + exceptionHandler,
             block = block
         )
@@ -150,7 +148,7 @@ class ChatConversationManager private constructor() {
         if (KvStorage.getInstance().getBoolean(buildKey(id, "set_special_key"), false)) {
             return
         }
-        friendInfoProvider.fetchUserInfo(
+        friendInfoProvider.fetchSingleUserInfo(
             id,
             false,
             object : FriendInfoListener2 {
@@ -183,7 +181,7 @@ class ChatConversationManager private constructor() {
 
 
     suspend fun updateCommonParams(msg: Message) {
-        if (!MessageTypes.isPrivateMessage(msg)) {
+        if (msg.conversationType != Conversation.ConversationType.PRIVATE) {
             return
         }
         // The content is expected to encode JSON shaped like {"common_params": {"fire": {...}}};
@@ -215,7 +213,7 @@ class ChatConversationManager private constructor() {
             // A missing friend bean compares as the default value. An older bean still goes on to
             // be applied; this check only shows a toast.
             if (oldBean?.fireUpdateAt.orDefault() > bean.fireUpdateAt) {
-                checkBlock {
+                ActionUtils.checkBlock {
                     ToastHelper2.showText("火花达成时间过时")
                 }
             }
@@ -254,7 +252,7 @@ class ChatConversationManager private constructor() {
                 }
 
                 override fun onError(e: IRongCoreEnum.CoreErrorCode) {
-                    checkBlock {
+                    ActionUtils.checkBlock {
                         ToastHelper2.showText(
                             "会话置顶或者取消置顶失败 ${e.message}"
                         )
@@ -276,11 +274,11 @@ class ChatConversationManager private constructor() {
 
 
     fun destroy() {
-        scope.d()
+        scope.cancel()
         chatDataDelegate.clearCache()
         // A new scope is assigned so that launch calls made after destroy still have a scope to
         // run on.
-        scope = a(Dispatchers.IO)
+        scope = CoroutineScope(Dispatchers.IO)
 
     }
 
@@ -303,7 +301,7 @@ class ChatConversationManager private constructor() {
         type: Conversation.ConversationType,
         block: (Boolean) -> Unit
     ) {
-        scope.d {
+        scope.launch {
             // The callback runs inside the coroutine, after the view model query returns.
             val isTop = queryTopStatus(targetId, type)
             block(isTop)
@@ -413,7 +411,7 @@ class ChatConversationManager private constructor() {
         launch {
             // A non-interactive message still has its common params applied, but no interaction is
             // recorded for it.
-            if (!intimacyChat.isInteractiveMessage(msg)) {
+            if (!intimacyChat.isIntimacyMessage(msg)) {
                 updateCommonParams(msg)
                 return@launch
             }
@@ -430,7 +428,7 @@ class ChatConversationManager private constructor() {
 
     fun onSendMessage2(msg: Message) {
         // Only interactive messages are recorded; nothing else is done for other sends.
-        if (!intimacyChat.isInteractiveMessage(msg)) {
+        if (!intimacyChat.isIntimacyMessage(msg)) {
             return
         }
         launch {
@@ -457,7 +455,7 @@ class ChatConversationManager private constructor() {
                 // Only a toast and a log come from an older timestamp; the bean is still applied
                 // below.
                 if (friendInfo.fireUpdateAt > bean.fireUpdateAt) {
-                    checkBlock {
+                    ActionUtils.checkBlock {
                         ToastHelper2.showText("火花达成时间过时")
                     }
                     LogUtils.e("TAG", "ldw ChatConversationManager reportChartFire update time old")

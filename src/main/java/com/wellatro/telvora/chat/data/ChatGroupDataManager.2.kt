@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
-import unnamed.ChatLifecycleListener
+import unnamed.ActionCallback
 import unnamed.ConfigManager
 import unnamed.PriorityDialogItem
 import unnamed.XBaseEvent
@@ -136,10 +136,10 @@ class ChatGroupDataManager private constructor() {
         ConfigManager.fetchGlobalConfig { globalConfig ->
             val groupRefreshInterval = globalConfig.optLong("truely_group_baseinfo_refresh_interval", 300L)
             MmkvStorage.getUserStorage().putLong("group_refresh_time_key", groupRefreshInterval)
-            dataDelegate.setRefreshIntervalSeconds(groupRefreshInterval)
+            dataDelegate.refreshIntervalSeconds = groupRefreshInterval
             applyInteractStatistics(globalConfig)
-            conversationManager.setToTopInteractCount(globalConfig.optInt("to_top_interact_count", 10))
-            conversationManager.setSpecialTipsInteractCount(globalConfig.optInt("special_tips_interact_count", 20))
+            conversationManager.lowerThreshold = globalConfig.optInt("to_top_interact_count", 10)
+            conversationManager.upperThreshold = globalConfig.optInt("special_tips_interact_count", 20)
         }
     }
 
@@ -151,7 +151,7 @@ class ChatGroupDataManager private constructor() {
                 "day" -> FireCalculateType.DAY
                 else -> FireCalculateType.DAY
             }
-            conversationManager.setFireCalculateType(type)
+            conversationManager.calculateType = type
         }
     }
 
@@ -233,7 +233,7 @@ class ChatGroupDataManager private constructor() {
         return suspendCancellableCoroutine { continuation ->
             launch {
                 val tools = toolsDelegate.getTools(groupId)
-                val member = getGroupFullData(groupId).member
+                val member = getGroupFullData(groupId).selfMember
                 // With no cached member entry for the current user, no tools are shown.
                 if (member == null) {
                     withContext(Dispatchers.Main) { continuation.resume(ArrayList()) }
@@ -277,13 +277,13 @@ class ChatGroupDataManager private constructor() {
         // back to members.
         val cachedFriend = FriendInfoProvider.instance.getFriendBean(userId)
         if (cachedFriend != null) {
-            return GroupMember(groupId, userId, cachedFriend.displayName, cachedFriend.displayAvatar, cachedFriend.avatar)
+            return GroupMember(groupId = groupId.orEmpty(), userid = userId, nickname = cachedFriend.displayName, profile = cachedFriend.profile)
         }
-        val friend = FriendInfoProvider.instance.fetchFriendInfos(listOf(userId)).firstOrNull()
+        val friend = FriendInfoProvider.instance.getUserInfoSynchronized(listOf(userId)).firstOrNull()
         if (friend != null) {
-            return GroupMember(groupId, userId, friend.displayName, friend.displayAvatar, friend.avatar)
+            return GroupMember(groupId = groupId.orEmpty(), userid = userId, nickname = friend.displayName, profile = friend.profile)
         }
-        return members.firstOrNull { it.userId == userId }
+        return members.firstOrNull { it.userid == userId }
     }
 
     fun getGroupDialogKey(groupId: String): String {
@@ -406,7 +406,7 @@ class ChatGroupDataManager private constructor() {
                 val member = dataDelegate.getGroupFullDataCached(toolsBeans.conversationId)
                 // mute follows whether the cached group info has unread messages, and is false
                 // without group info.
-                toolsBeans.mute = member.groupInfo?.hasUnread().orFalse()
+                toolsBeans.setIsMute(member.groupInfo?.hasUnread().orFalse())
                 toolsDelegate.saveTool(toolsBeans)
             }
 
@@ -459,7 +459,7 @@ class ChatGroupDataManager private constructor() {
         }
     }
 
-    fun updateMuteLevel(conversationType: Conversation.ConversationType, targetId: String, isOpen: Boolean, listener: ChatLifecycleListener?) {
+    fun updateMuteLevel(conversationType: Conversation.ConversationType, targetId: String, isOpen: Boolean, listener: ActionCallback?) {
         // Turning this on limits pushes to mentions, and turning it off restores the default
         // level.
         val level = if (isOpen) {

@@ -100,12 +100,12 @@ class GroupInfoDelegate {
         memberCache[groupId]?.forEach {
             if (it.userid == operatorId) {
                 it.dutyExpireAt = expiredTime
-                it.onDutyStatus = 1
+                it.isOnDuty = 1
             } else {
                 it.dutyExpireAt = 0
-                it.onDutyStatus = 0
+                it.isOnDuty = 0
             }
-            memberDaoFlow.upsertMembers(it)
+            memberDaoFlow.insert(it)
         }
     }
 
@@ -115,7 +115,7 @@ class GroupInfoDelegate {
         loadGroupFromDb(groupId)
         memberCache[groupId]?.find { member -> member.userid == operatorId }?.apply {
             userType = 2
-            memberDaoFlow.upsertMembers(this)
+            memberDaoFlow.insert(this)
         }
     }
 
@@ -200,10 +200,10 @@ class GroupInfoDelegate {
             val groupFullData = getGroupFullDataNetSuspend(groupId)
             // Each part falls back to the cache on its own, so a failed member request still
             // returns fresh group info.
-            if (!groupFullData.isGroupInfoSuccess) {
+            if (!groupFullData.groupInfoSuccess) {
                 groupFullData.groupInfo = cachedGroup
             }
-            if (!groupFullData.isMemberSuccess) {
+            if (!groupFullData.memberSuccess) {
                 groupFullData.members = cachedMembers ?: emptyList()
             }
             return groupFullData
@@ -221,10 +221,10 @@ class GroupInfoDelegate {
         val cachedMembers = memberCache[groupId]
 
         val groupFullData = getGroupFullDataNetSuspend(groupId)
-        if (!groupFullData.isGroupInfoSuccess) {
+        if (!groupFullData.groupInfoSuccess) {
             groupFullData.groupInfo = cachedGroup
         }
-        if (!groupFullData.isMemberSuccess) {
+        if (!groupFullData.memberSuccess) {
             groupFullData.members = cachedMembers ?: emptyList()
         }
         return groupFullData
@@ -253,7 +253,7 @@ class GroupInfoDelegate {
             list.removeIf { member ->
                 matchesMemberId(it, member)
             }
-            memberDaoFlow.deleteMember(groupId, it)
+            memberDaoFlow.deleteByGroupIdAndUserId(groupId, it)
         }
         memberCache[groupId] = list
     }
@@ -284,7 +284,7 @@ class GroupInfoDelegate {
                         // returned at once, without waiting for the member request.
                         if (result.groupType == 3 && result.status == 21) {
                             getGroupDataManager().removeGroup(groupId)
-                            getGroupDataManager().clearGroupDialog(groupId)
+                            getGroupDataManager().removeDialogKey(groupId)
                             continuation.resume(data)
                             return
                         }
@@ -298,7 +298,7 @@ class GroupInfoDelegate {
                             groupInfoCache[result.groupId] = result
                             groupInfoDao.saveGroup(result.deepCopy())
                             data.groupInfo = result
-                            data.isGroupInfoSuccess = true
+                            data.groupInfoSuccess = true
                             count--
                             onFullDataLoaded(count, continuation, data)
                         }
@@ -309,7 +309,7 @@ class GroupInfoDelegate {
                         // 该错误码下移除本地群数据，直接返回空数据
                         if (code == 330010) {
                             getGroupDataManager().removeGroup(groupId)
-                            getGroupDataManager().clearGroupDialog(groupId)
+                            getGroupDataManager().removeDialogKey(groupId)
                             continuation.resume(data)
                         } else {
                             count--
@@ -336,8 +336,8 @@ class GroupInfoDelegate {
                         // as success and empties the group.
                         memberDaoFlow.deleteByGroupId(groupId)
                         data.members = list
-                        memberDaoFlow.upsertMembers(*list.toTypedArray())
-                        data.isMemberSuccess = true
+                        memberDaoFlow.insert(*list.toTypedArray())
+                        data.memberSuccess = true
                         count--
                         onFullDataLoaded(count, continuation, data)
                     }
@@ -357,7 +357,7 @@ class GroupInfoDelegate {
         }
         val member = memberCache[groupId]
         if (member == null) {
-            val list = memberDaoFlow.getMembersByGroupId(groupId)
+            val list = memberDaoFlow.getGroupMembers(groupId)
                 ?.sortedWith(createMemberComparator(group?.ownerUserid))
             list?.let {
                 memberCache[groupId] = CopyOnWriteArrayList(it)
@@ -378,7 +378,7 @@ class GroupInfoDelegate {
         }
         memberCache[groupId] = CopyOnWriteArrayList(groupInfo.members)
         groupInfo.members.forEach {
-            memberDaoFlow.upsertMembers(it)
+            memberDaoFlow.insert(it)
         }
     }
 
@@ -395,7 +395,7 @@ class GroupInfoDelegate {
             val list = groupFullData.members
             // Sorts only fresh network members with a known owner. A list of 0 or 1 members needs
             // no sorting.
-            if (!ownerId.isNullOrEmpty() && groupFullData.isMemberSuccess && list.size > 1) {
+            if (!ownerId.isNullOrEmpty() && groupFullData.memberSuccess && list.size > 1) {
                 val sorted = list.sortedWith(createMemberComparator(ownerId))
                 groupFullData.members = sorted
                 memberCache[groupInfo.groupId] = CopyOnWriteArrayList(sorted)

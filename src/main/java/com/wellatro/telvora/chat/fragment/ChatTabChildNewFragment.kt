@@ -19,7 +19,6 @@ import com.ralvifen.common.ui.widget.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.LottiePathUtil
 import com.ralvifen.common.utils.ScreenUtils
-import com.ralvifen.common.utils.VibratorCompat
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeInVisible
@@ -62,25 +61,23 @@ import org.json.JSONObject
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import service.intimacy.intimacyChatHelper
-import unnamed.ChatServiceProvider
-import unnamed.ConversationAdapter
-import unnamed.DiffCallback
-import unnamed.DisplayUtil
-import unnamed.FireCache
-import unnamed.IChatService
+import com.ralvifen.common.thread.ZLThreadUtils
+import com.ralvifen.local.storyConsume.util.ScreenUtil
+import androidx.core.app.NotificationManagerCompat
+import unnamed.ChatFireUserCache
+import unnamed.ChatService2
+import unnamed.ConversationListAdapter
+import unnamed.ZgmConversationManager
+import unnamed.Navigator
+import unnamed.ResourceUtils
+import unnamed.ToastUtils2
 import unnamed.KvStorage
-import unnamed.MainThreadHelper
-import unnamed.NotificationUtil
-import unnamed.ResUtil
-import unnamed.ResultCallback
+import unnamed.ActionCallback
+import unnamed.DiffCallback
+import unnamed.FriendModifyInfo
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
-import unnamed.ToastUtil
-import unnamed.TrackHelper
-import unnamed.UserInfoUpdateEvent
-import unnamed.UserStorage
 import unnamed.XBaseEvent
-import unnamed.ZgmManager
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 import java.util.Calendar
@@ -96,7 +93,7 @@ class ChatTabChildNewFragment :
     private var notificationCloseCount = 0
     private var firePetData: Pair<List<ChatFirePetBean>, List<ChatFirePetBean>>? = null
 
-    private val conversationAdapter by lazy { ConversationAdapter() }
+    private val conversationAdapter by lazy { ConversationListAdapter() }
     private val tipsAdapter by lazy { TipsAdapter() }
     private val layoutManager by lazy { LinearLayoutManager(context) }
     private val eventReceiver by lazy { ConversationEventSubscriber(this) }
@@ -113,16 +110,24 @@ class ChatTabChildNewFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initLifecycleObserve() {
-        viewModel.conversationListData.observe(viewLifecycleOwner, ::onConversationPairChanged)
-        viewModel.conversationUpdateData.observe(viewLifecycleOwner, ::onConversationBeanChanged)
-        viewModel.conversationRemoveData.observe(viewLifecycleOwner, ::onConversationRemoved)
-        viewModel.abnormalConversationData.observe(viewLifecycleOwner, ::onConversationKicked)
-        viewModel.loadStateData.observe(viewLifecycleOwner, ::onPetButtonVisibility)
+        // The view model posts (isRefresh, list); a non-refresh page is a further page.
+        viewModel.conversationListLive.observe(viewLifecycleOwner) { data ->
+            onConversationPairChanged(data?.let { (isRefresh, list) ->
+                (if (isRefresh) ChatRefreshType.REFRESH else ChatRefreshType.LOAD_MORE) to list
+            })
+        }
+        viewModel.singleConversationLive.observe(viewLifecycleOwner, ::onConversationBeanChanged)
+        viewModel.operationLive.observe(viewLifecycleOwner, ::onConversationRemoved)
+        // Kind 1 is a conversation the view model removed as abnormal.
+        viewModel.operationLive.observe(viewLifecycleOwner) { data ->
+            if (data?.first == 1) onConversationKicked(data.second.targetId)
+        }
+        viewModel.guideStateLive.observe(viewLifecycleOwner, ::onPetButtonVisibility)
 
-        collectShareFlow(conversationManager.conversationUpdateFlow) { pair ->
+        collectShareFlow(conversationManager.topStatusFlow) { pair ->
             viewModel.updateConversation(pair.first, pair.second)
         }
-        collectShareFlow(conversationManager.fireStatusUpdateFlow) { targetId ->
+        collectShareFlow(conversationManager.userIdFlow) { targetId ->
             refreshFriendInfo(targetId)
         }
         collectShareFlow(viewModel.firePetFlow) { pair ->
@@ -168,7 +173,7 @@ class ChatTabChildNewFragment :
         }
         viewBinding.notificationSettingBtn.setOnSafeClickListener {
             if (isDetached) return@setOnSafeClickListener
-            activity?.let { NotificationUtil.openSettings(it) }
+            activity?.let { Navigator.openNotificationSettings(it) }
         }
         viewBinding.notificationCloseBtn.setOnSafeClickListener {
             // Kept in memory only. For the life of this fragment, later resumes skip the
@@ -187,30 +192,30 @@ class ChatTabChildNewFragment :
         ) {
             // The badge callback may run off the main thread, so the full rebind is posted to
             // main.
-            MainThreadHelper.runOnMain { notifyDataChanged() }
+            ZLThreadUtils.runOnUiThread { notifyDataChanged() }
         }
 
-        collectShareFlow(getGroupDataManager().groupExitFlow) { (targetId, extraId) ->
+        collectShareFlow(getGroupDataManager().kickoffFlow) { (targetId, extraId) ->
             if (!isResume) return@collectShareFlow
             if (extraId == "quit") {
-                viewModel.removeGroupConversation(targetId)
-                ZgmManager.removeTarget(targetId)
+                viewModel.removeConversationByTarget(targetId, Conversation.ConversationType.GROUP, false)
+                ZgmConversationManager.removeConversation(targetId)
                 // Removes the row only if it is shown; -1 means it is not.
                 conversationAdapter.items.indexOfFirst { it.targetId == targetId }.takeIf {
                     it != -1
                 }?.let { conversationAdapter.removeAt(it) }
             } else if (extraId == "kickoff") {
-                ZgmManager.removeTarget(targetId)
+                ZgmConversationManager.removeConversation(targetId)
                 refreshConversationItem(targetId)
             }
         }
         collectShareFlow(getGroupDataManager().groupStatusFlow) { (targetId, category) ->
             if (category != 21) return@collectShareFlow
-            ZgmManager.removeTarget(targetId)
+            ZgmConversationManager.removeConversation(targetId)
             refreshConversationItem(targetId)
         }
-        collectShareFlow(getGroupDataManager().groupDismissFlow) { (targetId, _) ->
-            ZgmManager.removeTarget(targetId)
+        collectShareFlow(getGroupDataManager().stringPairFlow) { (targetId, _) ->
+            ZgmConversationManager.removeConversation(targetId)
             refreshConversationItem(targetId)
         }
         viewBinding.llRenewFire.setOnSafeClickListener {
@@ -233,7 +238,7 @@ class ChatTabChildNewFragment :
         viewBinding.recyclerView.adapter = conversationAdapter
         // No item animations, so the frequent rebinds and moves below show without animation.
         viewBinding.recyclerView.itemAnimator = null
-        viewModel.initConversationListener()
+        viewModel.registerListeners()
         // Guarded because EventBus throws when one subscriber registers twice. initViews can run
         // again while the fragment and its receiver live on.
         EventBus.getDefault().takeIf { !it.isRegistered(eventReceiver) }?.register(eventReceiver)
@@ -260,7 +265,7 @@ class ChatTabChildNewFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.refreshOnResume()
+        viewModel.getConversationList(true, conversationAdapter.itemCount)
         updateNotificationBanner()
     }
 
@@ -271,10 +276,10 @@ class ChatTabChildNewFragment :
             .setIndicator(viewBinding.bannerIndicator, false)
             .setIndicatorSelectedColorRes(R.color.color_0b0b0b)
             .setIndicatorNormalColorRes(R.color.color_0B0B0B_10)
-            .setIndicatorSpace(DisplayUtil.dp2px(4))
-            .setIndicatorWidth(DisplayUtil.dp2px(6), DisplayUtil.dp2px(6))
+            .setIndicatorSpace(ScreenUtil.dpToPx(4))
+            .setIndicatorWidth(ScreenUtil.dpToPx(6), ScreenUtil.dpToPx(6))
             .isAutoLoop(true)
-        tipsAdapter.setClickListener { position ->
+        tipsAdapter.setOnItemClick { position ->
             var path = ""
             // Position 0 opens avatar settings through PageRouterService; positions 1 and 2 go to
             // the background and bubble pages.
@@ -300,8 +305,8 @@ class ChatTabChildNewFragment :
                 }
             }
             if (path.isNotNullOrEmpty()) {
-                TrackHelper.trackWith {
-                    page(path)
+                LocalTrack.clickWidgetWithBuild {
+                    withPage(path)
                 }
             }
         }
@@ -311,7 +316,7 @@ class ChatTabChildNewFragment :
      * 加载会话数据
      */
     private fun loadConversations(isRefresh: Boolean) {
-        viewModel.loadConversationList(isRefresh)
+        viewModel.getConversationList(isRefresh)
     }
 
     private fun updateNotificationBanner() {
@@ -329,7 +334,7 @@ class ChatTabChildNewFragment :
         val exceedInterval = System.currentTimeMillis() - lastCloseTime > 24 * 60 * 60 * 1000L
         // The banner shows only when notifications are off, it has been closed fewer than 3 times,
         // and a day has passed since the last close.
-        if (!NotificationUtil.isEnabled(activity) && notificationCloseCount < 3 && exceedInterval) {
+        if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled() && notificationCloseCount < 3 && exceedInterval) {
             viewBinding.clInvite.makeGone()
             viewBinding.notificationLayout.makeVisible()
             return
@@ -341,16 +346,16 @@ class ChatTabChildNewFragment :
     private fun showDailyBanner() {
         // Holds the day of the year (1 to 366). The default of -1 means never shown, so the first
         // call always shows the banner and stores today.
-        val lastShownDay = UserStorage.get().getInt(getInviteShownKey(), -1)
+        val lastShownDay = KvStorage.getDefault().getInt(getInviteShownKey(), -1)
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         if (lastShownDay < 0 || lastShownDay != today) {
-            UserStorage.get().putInt(getInviteShownKey(), today)
+            KvStorage.getDefault().putInt(getInviteShownKey(), today)
             viewBinding.clInvite.makeVisible()
         }
     }
 
     private fun navigateToPage(path: String) {
-        NavigatorManager.navigate(AppStateObservable.topActivity, path) { }
+        NavigatorManager.navigateWithParams(AppStateObservable.topActivity, path) { }
     }
 
     private fun refreshConversationItem(targetId: String) {
@@ -372,7 +377,7 @@ class ChatTabChildNewFragment :
      */
     private fun vibrate() {
         val vibrator = activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        VibratorCompat.vibrate(vibrator, 10L)
+        vibrator.vibrate(10L)
     }
 
     private fun onPageSelected(position: Int) {
@@ -393,14 +398,14 @@ class ChatTabChildNewFragment :
         data.put("targetId", itemData.targetId)
         // Type 0 is sent as 0; every other type, group included, is sent as 1.
         data.put("conversationType", if (itemData.conversationType == 0) 0 else 1)
-        data.put("emojiId", ZgmManager.getZgmEmoji()?.emojiId)
+        data.put("emojiId", ZgmConversationManager.getConfig()?.assets_id)
         val showName = if (itemData.conversationType == 0) {
-            ZgmManager.getZgmEmoji()?.privateShowName
+            ZgmConversationManager.getConfig()?.private_display_text
         } else {
-            ZgmManager.getZgmEmoji()?.groupShowName
+            ZgmConversationManager.getConfig()?.group_display_text
         }
         data.put("showName", showName)
-        data.put("emojiUrl", ZgmManager.getZgmEmoji()?.emojiUrl)
+        data.put("emojiUrl", ZgmConversationManager.getConfig()?.assets_icon)
         request.setParams(data).dispatch()
     }
 
@@ -409,7 +414,7 @@ class ChatTabChildNewFragment :
      */
     private fun showZgmCard(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Does nothing when no greeting emoji is available.
-        ZgmManager.getZgmEmoji() ?: return
+        ZgmConversationManager.getConfig() ?: return
         val item = adapter.items.getOrNull(position) as? ZLIMConversationBean ?: return
         if (item.placeholder) return
         val location = IntArray(2)
@@ -420,7 +425,7 @@ class ChatTabChildNewFragment :
         // example, a y of 800 px, a status bar of 60 px and 76dp at density 3 (228 px) give a top
         // margin of 512 px.
         params.setMargins(
-            0, location[1] - ScreenUtils.getStatusBarHeight(requireContext()) - DisplayUtil.dp2px(76), 0, 0
+            0, location[1] - ScreenUtils.getStatusBarHeight(requireContext()) - ScreenUtil.dpToPx(76), 0, 0
         )
         viewBinding.lottieZgmSendAnim.layoutParams = params
         viewBinding.lottieZgmSendAnim.makeVisible()
@@ -432,17 +437,16 @@ class ChatTabChildNewFragment :
         vibrate()
         // 发送消息
         sendZgmEmoji(item)
-        LocalTrack.track(
-            LocalTrack.Builder().page("PagePrivateLetterList")
-                .element("whatsUp_card")
-                .put("friend_id", item.targetId)
-                .build()
-        )
+        LocalTrack.clickWidgetWithBuild {
+            withPage("PagePrivateLetterList").withCard("whatsUp_card").addParam("friend_id", item.targetId)
+        }
         // Removed before the animation ends, so the row is rebound at animation end after this
-        // target has left ZgmManager.
-        ZgmManager.removeTarget(item.targetId)
-        viewBinding.lottieZgmSendAnim.playAnimation(
-            listener = object : Animator.AnimatorListener {
+        // target has left ZgmConversationManager.
+        ZgmConversationManager.removeConversation(item.targetId)
+        // Listeners from an earlier tap are dropped, so only this row is rebound at the end.
+        viewBinding.lottieZgmSendAnim.removeAllAnimatorListeners()
+        viewBinding.lottieZgmSendAnim.addAnimatorListener(
+            object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator) {
                     viewBinding.lottieZgmSendAnim.makeGone()
                     conversationAdapter.notifyItemChanged(position)
@@ -455,6 +459,7 @@ class ChatTabChildNewFragment :
                 override fun onAnimationStart(animation: Animator) {}
             }
         )
+        viewBinding.lottieZgmSendAnim.playAnimation()
     }
 
     private suspend fun updateConversationList(data: List<ZLIMConversationBean>) {
@@ -495,12 +500,14 @@ class ChatTabChildNewFragment :
         // Computed once, so the push level set on success matches the mute state that was
         // requested.
         val newMute = !bean.isMute()
-        getGroupDataManager().setConversationMute(
+        getGroupDataManager().updateMuteLevel(
             bean.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE,
             bean.targetId,
             newMute,
-            object : ResultCallback {
-                override fun onSuccess() {
+            object : ActionCallback {
+                override fun onReject() {}
+
+                override fun onAccept() {
                     // The result can arrive after the fragment has left its activity; the UI is
                     // then left untouched.
                     if (!isAdded) {
@@ -509,7 +516,7 @@ class ChatTabChildNewFragment :
                     // 设置推送级别
                     bean.conversation?.setPushNotificationLevel(getPushNotificationLevel(newMute))
                     conversationAdapter.notifyItemChanged(position)
-                    ZapManager.instance.getService<IChatService>("ChatService")?.updateUnreadCount()
+                    ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
                 }
             })
     }
@@ -532,17 +539,17 @@ class ChatTabChildNewFragment :
      */
     private fun applyFireStatus(userInfos: List<NewFriendBean>, todayInteractiveStatus: List<String>) {
         userInfos.forEach { userInfo ->
-            FireCache.markLoaded(userInfo.userId)
+            ChatFireUserCache.addFiredUser(userInfo.userid)
             for ((index, data) in conversationAdapter.items.withIndex()) {
-                if (data.targetId != userInfo.userId) continue
+                if (data.targetId != userInfo.userid) continue
                 var status = userInfo.fireStatus
                 XLogManager.logForUserInfoTools("userInfoFireStatus $status")
-                // Users who interacted today get fireStatus 999, in the row and in the friend
-                // cache.
-                if (todayInteractiveStatus.contains(userInfo.userId)) {
+                // Users with no interaction today get fireStatus 999, in the row and in the
+                // friend cache.
+                if (todayInteractiveStatus.contains(userInfo.userid)) {
                     XLogManager.logForUserInfoTools("更改火苗状态 由2 变为 999")
                     status = 999
-                    FriendInfoProvider.instance.updateFriend(userInfo.userId) {
+                    FriendInfoProvider.instance.updateFriend(userInfo.userid) {
                         userInfo.fireStatus = status
                     }
                 }
@@ -558,12 +565,12 @@ class ChatTabChildNewFragment :
     }
 
     private fun toggleTop(itemData: ZLIMConversationBean) {
-        conversationManager.setConversationTop(
-            itemData.targetId,
-            itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE,
-            !(itemData.conversation?.isTop
-                ?: false)
-        )
+        val type = itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE
+        if (itemData.conversation?.isTop != true) {
+            conversationManager.setConversationTop(itemData.targetId, type)
+        } else {
+            conversationManager.cancelTop(itemData.targetId, type)
+        }
     }
 
     private fun updateFirePets(pair: Pair<List<ChatFirePetBean>, List<ChatFirePetBean>>) {
@@ -583,9 +590,10 @@ class ChatTabChildNewFragment :
      */
     private fun refreshZgmInteractiveUsers() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val zgmUsers = intimacyChatHelper.getValidInteractiveUsers(1)
+            val zgmUsers = intimacyChatHelper.getRecentTargets(1)
             withContext(Dispatchers.Main) {
-                conversationAdapter.updateZgmValidUsers(zgmUsers)
+                ZgmConversationManager.setValidInteractionUsers(zgmUsers)
+                conversationAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -595,15 +603,15 @@ class ChatTabChildNewFragment :
             // Only private conversations whose fire data is not yet loaded are requested. An empty
             // result makes no request.
             return@filter it.isPrivate()
-                    && !FireCache.isLoaded(it.targetId)
+                    && !ChatFireUserCache.isFiredUser(it.targetId)
         }
         if (fires.isEmpty()) return
         val ids = fires.map { it.targetId }
         // The friend request and the interaction lookup run on IO; rows are changed on the main
         // thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val userInfos = FriendInfoProvider.instance.requestFriendInfos(ids)
-            val todayInteractiveStatus = intimacyChatHelper.getTodayInteractiveUsers()
+            val userInfos = FriendInfoProvider.instance.getUserInfoSynchronized(ids)
+            val todayInteractiveStatus = conversationManager.getTodayInteractiveStatus(ids)
             withContext(Dispatchers.Main) {
                 applyFireStatus(userInfos, todayInteractiveStatus)
             }
@@ -628,12 +636,9 @@ class ChatTabChildNewFragment :
         data.put("key_conversation", itemData.conversation.toJson())
         data.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
         ServiceRequest("ChatService").setAction("open_group_conversation").setParams(data).dispatch()
-        TrackHelper.track(
-            TrackHelper.Builder().page("PagePrivateLetterList")
-                .element("groupChat_card")
-                .groupId(itemData.targetId)
-                .build()
-        )
+        LocalTrack.clickWidgetWithBuild {
+            withPage("PagePrivateLetterList").withCard("groupChat_card").addParam("group_id", itemData.targetId)
+        }
     }
 
     @Throws(JSONException::class)
@@ -649,12 +654,9 @@ class ChatTabChildNewFragment :
         data.put("key_conversation", itemData.conversation.toJson())
         data.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
         ServiceRequest("ChatService").setAction("open_conversation").setParams(data).dispatch()
-        TrackHelper.track(
-            TrackHelper.Builder().page("PagePrivateLetterList")
-                .element("privateChat_card")
-                .userId(itemData.targetId)
-                .build()
-        )
+        LocalTrack.clickWidgetWithBuild {
+            withPage("PagePrivateLetterList").withCard("privateChat_card").addParam("user_id", itemData.targetId)
+        }
     }
 
     private fun openOfficialConversation(item: ZLIMConversationBean) {
@@ -671,13 +673,10 @@ class ChatTabChildNewFragment :
             "/TelvoRaIm/system_message",
             bundle
         )
-        TrackHelper.track(
-            TrackHelper.Builder().page("PagePrivateLetterList")
-                .element("official_notification_card")
-                .userId(item.targetId)
-                .put("remark", item.conversationName)
-                .build()
-        )
+        LocalTrack.clickWidgetWithBuild {
+            withPage("PagePrivateLetterList").withCard("official_notification_card")
+                .addParam("user_id", item.targetId).addParam("remark", item.conversationName)
+        }
     }
 
     private suspend fun handleConversationHolder(data: List<ZLIMConversationBean>) {
@@ -803,7 +802,7 @@ class ChatTabChildNewFragment :
         val filterData = ArrayList(conversationAdapter.items)
         if (filterData.isEmpty()) {
             conversationAdapter.submitList(listOf(it))
-            viewModel.loadStateData.m(0)
+            viewModel.guideStateLive.value = viewModel.stateNone
             return
         }
         try {
@@ -853,25 +852,25 @@ class ChatTabChildNewFragment :
         // Only removal kind 0 is handled; other kinds are ignored.
         if (data.first == 0) {
             conversationAdapter.remove(data.second)
-            ChatServiceProvider.get()?.updateUnreadCount()
-            mBaseViewModel?.refreshConversationState()
+            ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+            mBaseViewModel?.updateGuideState()
         }
     }
 
     private fun onConversationKicked(targetId: String) {
         conversationAdapter.remove(ZLIMConversationBean(targetId = targetId))
-        ZapManager.instance.getService<IChatService>("ChatService")?.updateUnreadCount()
-        ToastUtil.show("异常会话已被自动清理")
-        mBaseViewModel?.refreshConversationState()
+        ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+        ToastUtils2.showToast("异常会话已被自动清理")
+        mBaseViewModel?.updateGuideState()
     }
 
 
     private fun onPetButtonVisibility(it: Int?) {
         // The empty layout shows only for load state 3; null and any other state hide it.
         if (it == null || it != 3) {
-            viewBinding.emptyLayout.makeGone()
+            viewBinding.holderLayout.makeGone()
         } else {
-            viewBinding.emptyLayout.makeVisible()
+            viewBinding.holderLayout.makeVisible()
         }
     }
 
@@ -882,7 +881,7 @@ class ChatTabChildNewFragment :
     private fun refreshFriendInfo(targetId: String) {
         // Nothing changes for users without a local friend record. Only the first matching row is
         // updated.
-        val friend = FriendInfoProvider.instance.getLocalFriend(targetId) ?: return
+        val friend = FriendInfoProvider.instance.getFriendBean(targetId) ?: return
         conversationAdapter.items.forEachIndexed { index, bean ->
             if (bean.targetId == targetId) {
                 bean.fireValue = friend.fireValue
@@ -902,7 +901,7 @@ class ChatTabChildNewFragment :
             val item = conversationAdapter.getItem(position) ?: return
             if (item.placeholder) return
             if (item.isStrangerBox) {
-                CommonContainerActivity.start(StrangerConversationListFragment::class)
+                CommonContainerActivity.start(StrangerConversationListFragment::class, null)
                 return
             }
             // Type 0 is private, 1 is group and 2 is official. Other types do nothing on click.
@@ -930,7 +929,7 @@ class ChatTabChildNewFragment :
         if (item.placeholder) return false
         showConversationMenu(
             item,
-            { viewModel.deleteConversation(item) },
+            { viewModel.removeConversation2(item) },
             { setConversationMute(item, position) },
             { toggleTop(item) }
         )
@@ -984,7 +983,7 @@ class ChatTabChildNewFragment :
                 onSetTopSheetItem(onSetTopClick)
             })
             .addSheetItem(
-                ResUtil.getString(R.string.message_chatsession_pupop_deletechat),
+                getString(R.string.message_chatsession_pupop_deletechat),
                 R.color.color_0b0b0b_80, {
                     onDeleteSheetItem(onDeleteClick)
                 })
@@ -1020,17 +1019,17 @@ class ChatTabChildNewFragment :
     inner class ConversationEventSubscriber(private val fragment: ChatTabChildNewFragment) {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        fun onEvent(event: UserInfoUpdateEvent) {
+        fun onEvent(event: FriendModifyInfo) {
             val adapter = fragment.conversationAdapter
             val index = adapter.items.indexOfFirst {
-                TextUtils.equals(it.targetId, event.userId)
+                TextUtils.equals(it.targetId, event.userInfo.userid)
             }
             // Ignores users with no row in this list.
             if (index == -1) return
             val old = adapter.items[index]
             val targetInfo =
-                FriendInfoProvider.instance.getFriendBean(event.userId)
-            old.cover = targetInfo?.avatar
+                FriendInfoProvider.instance.getFriendBean(event.userInfo.userid)
+            old.cover = targetInfo?.profile
             // When no friend info is found, the name becomes empty and the cover and friendInfo
             // become null.
             old.conversationName = targetInfo?.displayName.orEmpty()
@@ -1042,8 +1041,8 @@ class ChatTabChildNewFragment :
         fun onXBaseEvent(event: XBaseEvent?) {
             when (event?.name) {
                 "UserStatusDidChangeNotification" -> {
-                    ZgmManager.reload()
-                    // A user status change reloads ZgmManager and rebinds every row.
+                    ZgmConversationManager.refreshConfig()
+                    // A user status change reloads the greeting config and rebinds every row.
                     conversationAdapter.notifyDataSetChanged()
                 }
 
@@ -1064,7 +1063,7 @@ class ChatTabChildNewFragment :
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onEvent(event: ChatMessageEvent) {
-            viewModel.onReceiveMessage(event.message)
+            viewModel.updateConversationFromMessage(event.message)
         }
     }
 }

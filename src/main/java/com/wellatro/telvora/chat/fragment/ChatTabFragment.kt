@@ -23,7 +23,8 @@ import unnamed.ConfigManager
 import unnamed.NavigatorManager
 import unnamed.PublishBubblePopup
 import unnamed.dpToPx
-import unnamed.getColorRes
+import unnamed.ResourceUtils
+import unnamed.AppConfig
 import utils.UserInfoServiceManager
 
 class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
@@ -61,7 +62,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
         }
 
         binding.llPublish.setOnSafeClickListener {
-            PublishActionHandler.instance.requestPublish(
+            PublishActionHandler.publishContent(
                 UserInfoServiceManager.instance.getUserId3(),
                 ""
             )
@@ -69,7 +70,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
             val event = Analytics.PageParams()
                 .withPage("PageStateFeed")
                 .withCard("postState_card")
-                .put("state_id", if (PublishBubblePopup.FeedStateConfig.isEnabled()) "1" else "0")
+                .put("state_id", if (AppConfig.isStateFeedEnabled()) "1" else "0")
                 .put("version_new", "1")
                 .build()
             Analytics.reportExposePage(event)
@@ -77,7 +78,7 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
 
         binding.ivFriend.setOnSafeClickListener {
             activity?.let {
-                NavigatorManager.instance.push(it,"native_friend_shelf_list_page")
+                NavigatorManager.push(it,"native_friend_shelf_list_page")
             }
         }
 
@@ -190,8 +191,8 @@ class ChatTabFragment : MainTabBaseFragment(R.layout.fragment_tab_chat) {
             this.orCreateBadge.run {
                 horizontalOffset = (-5).dpToPx()
                 verticalOffset = 3.dpToPx()
-                backgroundColor = getColorRes(R.color.color_EE6F43)
-                badgeTextColor = getColorRes(R.color.white)
+                backgroundColor = ResourceUtils.getColor(R.color.color_EE6F43)
+                badgeTextColor = ResourceUtils.getColor(R.color.white)
                 isVisible = true
             }
         }

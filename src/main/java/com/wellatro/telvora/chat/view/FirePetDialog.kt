@@ -21,7 +21,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogFirePetBinding
 import com.wellatro.telvora.chat.data.ChatFirePetBean
 import unnamed.FirePetChatAdapter
-import unnamed.PageRouter3
+import unnamed.getChatService
 import unnamed.ToastHelper
 import unnamed.ZgmConversationManager
 
@@ -41,25 +41,25 @@ class FirePetDialog : DialogFragment() {
     }
 
     private fun initListener() {
-        mergeAdapter.g(R.id.ll_renew_fire) { _, _, position ->
+        mergeAdapter.addOnItemChildClickListener(R.id.ll_renew_fire) { _, _, position ->
             mergeAdapter.getItem(position)?.let { pet ->
                 renewFire(pet)
             }
         }
 
-        mergeAdapter.g(R.id.iv_what_up_bg) { _, _, position ->
+        mergeAdapter.addOnItemChildClickListener(R.id.iv_what_up_bg) { _, _, position ->
             mergeAdapter.getItem(position)?.let { pet ->
                 sendWaitFire(pet)
             }
         }
 
-        mergeAdapter.g(R.id.iv_profile) { _, _, position ->
+        mergeAdapter.addOnItemChildClickListener(R.id.iv_profile) { _, _, position ->
             mergeAdapter.getItem(position)?.let { pet ->
                 openProfile(pet.userId)
             }
         }
 
-        mergeAdapter.g(R.id.tv_name) { _, _, position ->
+        mergeAdapter.addOnItemChildClickListener(R.id.tv_name) { _, _, position ->
             mergeAdapter.getItem(position)?.let { pet ->
                 openProfile(pet.userId)
             }
@@ -130,22 +130,21 @@ class FirePetDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         initListener()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mergeAdapter.F(pets)
+        mergeAdapter.submitList(pets)
         binding.recyclerView.adapter = mergeAdapter
     }
 
     private fun sendFireMessage(targetId: String, callBack: (Boolean) -> Unit) {
         // If config is null, nothing is sent and callBack never runs, so the item stays in the
         // list.
-        val bean = ZgmConversationManager.config ?: return
-        PageRouter3.getChatService()?.sendEmojiMsg(
+        val bean = ZgmConversationManager.getConfig() ?: return
+        getChatService()?.sendZgmMessage(
             targetId = targetId,
-            consType = rPrivate,
-            assetsId = bean.assetsId ?: "",
-            preWord = bean.privateDisplayText,
-            emojiIcon = bean.assetsIcon ?: "",
-            emojiName = "",
-            callBack = callBack
+            type = rPrivate,
+            emojiId = bean.assets_id ?: "",
+            showName = bean.private_display_text,
+            emojiUrl = bean.assets_icon ?: "",
+            callback = callBack
         )
         // This runs right after the send request, without waiting for callBack.
         ZgmConversationManager.removeConversation(targetId)
@@ -156,7 +155,7 @@ class FirePetDialog : DialogFragment() {
      */
     private fun renewFire(bean: ChatFirePetBean) {
         // 发送续火消息，回调后移除该项，只剩标题时关闭弹窗
-        PageRouter3.getChatService()?.sendRenewFireMsg(bean.userId, rPrivate) {
+        getChatService()?.sendRenewFireMsg(bean.userId, rPrivate) {
             ToastHelper.showTextToast("已发送续火消息")
             ZgmConversationManager.removeConversation(bean.userId)
             // The item is removed from both the adapter and pets, so areAllSettled checks the same
@@ -184,7 +183,7 @@ class FirePetDialog : DialogFragment() {
      */
     private fun openProfile(targetUserId: String?) {
         context?.also { ctx ->
-            NavigatorManager.pushRoute(ctx, "profile_page", mutableMapOf("userid" to targetUserId))
+            NavigatorManager.push(ctx, "profile_page", mutableMapOf("userid" to targetUserId.orEmpty()))
         }
     }
 

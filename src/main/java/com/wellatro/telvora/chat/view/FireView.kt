@@ -28,7 +28,7 @@ class FireView @JvmOverloads constructor(
   }
 
   fun setIcon(resId: Int) {
-    binding.fireIcon.setImageResource(resId)
+    binding.ivFire.setImageResource(resId)
   }
 
   var status = -1
@@ -65,16 +65,16 @@ class FireView @JvmOverloads constructor(
         setIcon(R.drawable.icon_fire_extinguished)
         // The text size is set again here because status 4 shrinks it to 10f and the same view is
         // reused.
-        binding.fireText.setTextSize(12f)
-        binding.fireNum.makeVisible()
-        binding.fireNum.text = number.toString()
-        binding.fireNum.setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_40))
-        binding.fireText.makeVisible()
-        binding.fireText.text = "(待唤醒)"
-        binding.fireText.setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_40))
+        binding.tvFire.setTextSize(12f)
+        binding.tvFireNum.makeVisible()
+        binding.tvFireNum.text = number.toString()
+        binding.tvFireNum.setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b_40, null))
+        binding.tvFire.makeVisible()
+        binding.tvFire.text = "(待唤醒)"
+        binding.tvFire.setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b_40, null))
 
         // The background is shown only while rekindling, so every other state hides it.
-        binding.background.makeInVisible()
+        binding.vBg.makeInVisible()
 
         requestLayout()
       }
@@ -82,25 +82,25 @@ class FireView @JvmOverloads constructor(
       2 -> {
         visibility = View.VISIBLE
         setIcon(R.drawable.icon_fire)
-        binding.fireNum.makeVisible()
-        binding.fireNum.text = number.toString()
-        binding.fireText.makeGone()
-        binding.fireNum.setTextColor(ResourcesCompat.getColor(R.color.color_ff5e00))
-        binding.background.makeInVisible()
+        binding.tvFireNum.makeVisible()
+        binding.tvFireNum.text = number.toString()
+        binding.tvFire.makeGone()
+        binding.tvFireNum.setTextColor(ResourcesCompat.getColor(resources, R.color.color_ff5e00, null))
+        binding.vBg.makeInVisible()
 
         requestLayout()
       }
       // 重燃中
       4 -> {
         visibility = View.VISIBLE
-        binding.fireNum.makeGone()
-        binding.fireText.setTextSize(10f)
-        binding.fireText.makeVisible()
+        binding.tvFireNum.makeGone()
+        binding.tvFire.setTextSize(10f)
+        binding.tvFire.makeVisible()
         setIcon(R.drawable.icon_fire_extinguished)
         // For example, 2 of 5 shows "重燃中2/5".
-        binding.fireText.text = "重燃中${reFireSchedule}/${reFireScheduleTotal}"
-        binding.fireText.setTextColor(ResourcesCompat.getColor(R.color.color_0b0b0b_50))
-        binding.background.makeVisible()
+        binding.tvFire.text = "重燃中${reFireSchedule}/${reFireScheduleTotal}"
+        binding.tvFire.setTextColor(ResourcesCompat.getColor(resources, R.color.color_0b0b0b_50, null))
+        binding.vBg.makeVisible()
 
         requestLayout()
       }

@@ -26,27 +26,27 @@ class GroupCoverView @JvmOverloads constructor(
     }
 
     private fun applyAvatarLayout(view: GroupCoverView, isChange: Ref.BooleanRef) {
-        val leftParam = view.mBinding.avatarViewLeft.layoutParams as FrameLayout.LayoutParams
+        val leftParam = view.mBinding.avatarLeft.layoutParams as FrameLayout.LayoutParams
         // The side avatars are 80% of the centre's measured width and are pulled in by 20% of its
         // height so they overlap it. For example, a 100px centre gives 80px sides with marginStart
         // -20.
-        val leftSizes = (view.mBinding.avatarViewCenter.measuredWidth * 0.8).toInt()
+        val leftSizes = (view.mBinding.avatarCenter.measuredWidth * 0.8).toInt()
         // Layout params change and a relayout is requested only when the size differs. This keeps
         // repeat calls from triggering extra layout passes.
         if (leftParam.width != leftSizes) {
             isChange.element = true
             leftParam.width = leftSizes
             leftParam.height = leftSizes
-            leftParam.marginStart = -(view.mBinding.avatarViewCenter.measuredHeight * 0.2).toInt()
+            leftParam.marginStart = -(view.mBinding.avatarCenter.measuredHeight * 0.2).toInt()
         }
 
-        val helfParamRight = view.mBinding.avatarViewRight.layoutParams as FrameLayout.LayoutParams
-        val rightSizes = (view.mBinding.avatarViewCenter.measuredWidth * 0.8).toInt()
+        val helfParamRight = view.mBinding.avatarRight.layoutParams as FrameLayout.LayoutParams
+        val rightSizes = (view.mBinding.avatarCenter.measuredWidth * 0.8).toInt()
         if (helfParamRight.width != rightSizes) {
             isChange.element = true
             helfParamRight.width = rightSizes
             helfParamRight.height = rightSizes
-            helfParamRight.marginStart = -(0.2 * view.mBinding.avatarViewCenter.measuredHeight).toInt()
+            helfParamRight.marginStart = -(0.2 * view.mBinding.avatarCenter.measuredHeight).toInt()
         }
         if (isChange.element) {
             view.requestLayout()
@@ -71,52 +71,52 @@ class GroupCoverView @JvmOverloads constructor(
         // Null or empty shows the placeholder background and hides all three avatars.
         if (groupMembers.isNullOrEmpty()) {
             setBackgroundResource(com.rallenia.bondee.R.drawable.icon_group_holder_view)
-            ViewUtils.setGone(mBinding.avatarViewCenter)
-            ViewUtils.setGone(mBinding.avatarViewLeft)
-            ViewUtils.setGone(mBinding.avatarViewRight)
+            ViewUtils.setGone(mBinding.avatarCenter)
+            ViewUtils.setGone(mBinding.avatarLeft)
+            ViewUtils.setGone(mBinding.avatarRight)
 
             return
         }
         setBackgroundResource(com.rallenia.bondee.R.drawable.bg_circle_f3f3f3)
-        ViewUtils.setVisible(mBinding.avatarViewCenter)
+        ViewUtils.setVisible(mBinding.avatarCenter)
 
         // The side slots stay visible even for one member and show the placeholder image instead.
-        ViewUtils.setVisible(mBinding.avatarViewLeft)
-        ViewUtils.setVisible(mBinding.avatarViewRight)
+        ViewUtils.setVisible(mBinding.avatarLeft)
+        ViewUtils.setVisible(mBinding.avatarRight)
         // The branches depend on count. Beyond three members, only the first three are shown.
         if (groupMembers.size == 1) {
-            mBinding.avatarViewCenter.loadCircleUrl(
+            mBinding.avatarCenter.loadCircleUrl(
                 groupMembers[0].profile,
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewLeft.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
-            mBinding.avatarViewRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
+            mBinding.avatarLeft.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
+            mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
         }
 
         if (groupMembers.size == 2) {
-            mBinding.avatarViewCenter.loadCircleUrl(
+            mBinding.avatarCenter.loadCircleUrl(
                 groupMembers[0].profile,
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewLeft.loadCircleUrl(
+            mBinding.avatarLeft.loadCircleUrl(
                 groupMembers[1].profile,
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
+            mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
         }
 
         // With three or more members, every slot shows a loaded avatar, each with the placeholder
         // until it loads.
         if (groupMembers.size >= 3) {
-            mBinding.avatarViewCenter.loadCircleUrl(
+            mBinding.avatarCenter.loadCircleUrl(
                 groupMembers[0].profile,
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewLeft.loadCircleUrl(
+            mBinding.avatarLeft.loadCircleUrl(
                 groupMembers[1].profile,
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewRight.loadCircleUrl(
+            mBinding.avatarRight.loadCircleUrl(
                 groupMembers[2].profile,
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
@@ -130,49 +130,49 @@ class GroupCoverView @JvmOverloads constructor(
         if (avatars.isNullOrEmpty()) {
             setBackgroundResource(com.rallenia.bondee.R.drawable.icon_group_holder_view)
 
-            ViewUtils.setGone(mBinding.avatarViewCenter)
-            ViewUtils.setGone(mBinding.avatarViewLeft)
-            ViewUtils.setGone(mBinding.avatarViewRight)
+            ViewUtils.setGone(mBinding.avatarCenter)
+            ViewUtils.setGone(mBinding.avatarLeft)
+            ViewUtils.setGone(mBinding.avatarRight)
             return
         }
-        ViewUtils.setVisible(mBinding.avatarViewCenter)
+        ViewUtils.setVisible(mBinding.avatarCenter)
 
-        ViewUtils.setVisible(mBinding.avatarViewLeft)
-        ViewUtils.setVisible(mBinding.avatarViewRight)
+        ViewUtils.setVisible(mBinding.avatarLeft)
+        ViewUtils.setVisible(mBinding.avatarRight)
         setBackgroundResource(com.rallenia.bondee.R.drawable.bg_circle_f3f3f3)
 
         // A single URL fills the centre, while the sides keep the placeholder image.
         if (avatars.size == 1) {
-            mBinding.avatarViewCenter.loadCircleUrl(
+            mBinding.avatarCenter.loadCircleUrl(
                 avatars[0],
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewLeft.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
-            mBinding.avatarViewRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
+            mBinding.avatarLeft.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
+            mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
         }
 
         if (avatars.size == 2) {
-            mBinding.avatarViewCenter.loadCircleUrl(
+            mBinding.avatarCenter.loadCircleUrl(
                 avatars[0],
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewLeft.loadCircleUrl(
+            mBinding.avatarLeft.loadCircleUrl(
                 avatars[1],
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
+            mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
         }
 
         if (avatars.size >= 3) {
-            mBinding.avatarViewCenter.loadCircleUrl(
+            mBinding.avatarCenter.loadCircleUrl(
                 avatars[0],
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewLeft.loadCircleUrl(
+            mBinding.avatarLeft.loadCircleUrl(
                 avatars[1],
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
-            mBinding.avatarViewRight.loadCircleUrl(
+            mBinding.avatarRight.loadCircleUrl(
                 avatars[2],
                 placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )

@@ -48,7 +48,9 @@ import unnamed.HslLog
 import unnamed.SchedulerProvider
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SimpleResultCallback
-import unnamed.SystemUserRepository
+import unnamed.SystemUserCache
+import com.wellatro.telvora.chat.data.ChatFirePetBean
+import kotlinx.coroutines.flow.MutableSharedFlow
 import utils.UserInfoServiceManager
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
@@ -97,6 +99,29 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     var mReceiveRecallCallback: RongIMClient.OnRecallMessageListener? = null
     private var insertMessageListener: MessageEventListener? = null
     private var hasLoaded = false
+
+    /** Pets whose fire is lit and pets waiting for it, for the renew button. */
+    val firePetFlow = MutableSharedFlow<Pair<List<ChatFirePetBean>, List<ChatFirePetBean>>>()
+
+    /** (type, list) pages of the conversation list; null when no further page exists. */
+    val conversationFlow = MutableSharedFlow<Pair<ChatRefreshType, List<ZLIMConversationBean>>?>()
+
+    /** The whole conversation list after a change, diffed against the rows shown. */
+    val conversationChangeFlow = MutableSharedFlow<List<ZLIMConversationBean>>()
+
+    /**
+     * The renew dialog has shown the pets: the stored list is marked shown.
+     */
+    fun clearFirePets() = saveFirePetHasShow()
+
+    /**
+     * A cached conversation's pin state changed: its row is rebuilt with the new state.
+     */
+    fun updateConversation(targetId: String, isTop: Boolean) {
+        val conversation = conversationList[targetId] ?: return
+        conversation.isTop = isTop
+        handleSingleConversation(conversation)
+    }
 
     fun registerListeners() {
         //注册  获取所有相关小红点类型
@@ -170,7 +195,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun shouldShowFriendsGuide(): Boolean {
-        val friendList = FriendInfoProvider.instance.getFriendList(false)
+        val friendList = FriendInfoProvider.instance.getAllFriends(false)
         return friendList.size > 0 &&
                 conversationListLive.value == null &&
                 (redBeansLive.value.isNullOrEmpty()) &&
@@ -261,7 +286,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
         )
         val unRead =
             RedBadgeHelper.countTargetExtras("join_req", groupInfo.groupId)
-        item.setUnReadCount(unRead)
+        item.unReadCount = unRead
         return item
     }
 
@@ -274,7 +299,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     suspend fun buildSystemConversation(conversation: Conversation): ZLIMConversationBean? {
-        val users = SystemUserRepository.getSystemUsers(false) ?: return null
+        val users = SystemUserCache.loadAssistants(false) ?: return null
         val systemUser = users.values.find { it.user_id == conversation.targetId } ?: return null
         val muted =
             getNotificationLevel(conversation.conversationType, conversation.targetId) > 0
@@ -301,16 +326,16 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
             item.displayName,
             item,
             item.bff == 1,
-            item.vipType == 1,
+            item.vip_type == 1,
             item.muted == 1,
             conversation.isTop,
             conversation,
             item.fireValue,
             item.reFireSchedule,
-            item.fireStatus,
-            item.fireExtra
+            item.reFireScheduleTotal,
+            item.fireStatus
         ).apply {
-            setTagId(tagId.toInt())
+            this.tagId = tagId.toInt()
         }
     }
 
@@ -364,7 +389,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun fetchConversationPage(isRefresh: Boolean) {
-        if (NetworkChangeHelper.isNetworkAvailable() && !ChatServiceManager.getInstance().isImConnect()) {
+        if (NetworkChangeHelper.isNetworkConnected() && !ChatServiceManager.getInstance().isImConnect()) {
             return
         }
         if (isRefresh) {
@@ -425,7 +450,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
         isRefresh: Boolean,
         cList: List<Conversation>
     ) {
-        viewModelScope.launch(ThreadUtils.getHighIO()) {
+        viewModelScope.launch(ThreadUtils.HighIO) {
             updateLastOperationTime(cList)
 
             val list = ArrayList<ZLIMConversationBean>()
@@ -456,7 +481,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun handleSingleConversation(conversation: Conversation) {
-        viewModelScope.launch(ThreadUtils.getHighIO()) {
+        viewModelScope.launch(ThreadUtils.HighIO) {
             if (shouldSkipConversation(conversation)) return@launch
             if (clearSystemUnread(conversation)) return@launch
             val item = buildConversation(conversation) ?: return@launch
@@ -491,7 +516,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
         conversation.conversationType == Conversation.ConversationType.PRIVATE -> false
         conversation.targetId == systemTargetId -> true
         conversation.conversationType == Conversation.ConversationType.GROUP -> {
-            if (isGroupId(conversation.targetId)) {
+            if (conversation.targetId.isGroupId) {
                 false
             } else {
                 removeConversationByTarget(
@@ -533,7 +558,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun shouldShowEmptyGuide(): Boolean {
-        val friendList = FriendInfoProvider.instance.getFriendList(false)
+        val friendList = FriendInfoProvider.instance.getAllFriends(false)
         return friendList.size <= 0 &&
                 conversationListLive.value == null &&
                 (redBeansLive.value.isNullOrEmpty()) &&

@@ -21,7 +21,7 @@ import unnamed.BaseMultiAdapter
 import unnamed.ChatMessageItem
 import unnamed.MessageProviderAdapter
 import unnamed.ReplyTextFormatter
-import unnamed.TimeFormatter
+import unnamed.ChatTimeFormatter
 import unnamed.strRes
 import unnamed.gone
 import unnamed.loadCircleResource
@@ -40,17 +40,18 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
 
     abstract fun getMessageType(): Int
 
-    override fun getItemViewType(): Int {
-        return getMessageType()
-    }
+    override val itemViewType: Int
+        get() = getMessageType()
 
-    override fun getLayoutId(): Int {
-        return getLayoutResId()
-    }
+    override val layoutId: Int
+        get() = getLayoutResId()
 
     abstract fun getLayoutResId(): Int
 
     abstract fun isSelectable(): Boolean
+
+    /** Whether this provider draws the given message; by default it draws any. */
+    open fun supportsMessage(message: Message): Boolean = true
 
     /**
      * Has two modes. Inside a MessageProviderAdapter it shows the selection state and time only.
@@ -59,7 +60,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
     @CallSuper
     override fun convert(helper: BaseViewHolder, item: T) {
         //for message provider
-        if (adapter is MessageProviderAdapter) {
+        if (getAdapter() is MessageProviderAdapter) {
 
             //select view
             val selectView = helper.getViewOrNull<AppCompatImageView>(R.id.select_view)
@@ -86,7 +87,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
     }
 
     open fun updateTimeView(helper: BaseViewHolder, messageItem: ChatMessageItem) {
-        val timeStr = TimeFormatter.formatTime(messageItem.sentTime)
+        val timeStr = ChatTimeFormatter.formatTime(messageItem.sentTime, "HH:mm")
 
         if (messageItem.isRightSide) {
             val rightTimeView = helper.getViewOrNull<TextView>(R.id.right_time_view)
@@ -237,7 +238,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
         data: T,
         position: Int
     ) {
-        adapter?.run {
+        getAdapter()?.run {
             (this as BaseMultiAdapter<*>).apply {
                 itemClickListener?.onItemClick(this, view, position)
             }
@@ -250,7 +251,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
         data: T,
         position: Int
     ): Boolean {
-        adapter?.run {
+        getAdapter()?.run {
             (this as BaseMultiAdapter<*>).apply {
                 itemLongClickListener?.onItemLongClick(this, view, position)
             }
@@ -277,7 +278,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
 
         val chatGroupDataManager = ChatGroupDataManager.instance
         val targetId = item.targetId
-        val detail = chatGroupDataManager.getGroupMember(targetId, item.senderUserId)
+        val detail = chatGroupDataManager.getGroupMember(targetId.orEmpty(), item.senderUserId)
 
         if (detail != null) {
             avatarView.loadCircleUrl(detail.profile)

@@ -19,7 +19,7 @@ import unnamed.ActionRouteTicket
 import unnamed.ChatMessageItem
 import unnamed.ResourceUtils
 import unnamed.HtmlParser
-import unnamed.MessageExtras
+import unnamed.isSentByCurrentUser
 import unnamed.SafeHelpLinkSpan
 import unnamed.UserNameTagHandler
 import utils.AppStateObservable
@@ -29,12 +29,12 @@ import utils.AppStateObservable
  * can't be selected.
  */
 class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
-    override fun isSelectEnabled(): Boolean = false
+    override fun isSelectable(): Boolean = false
 
-    override fun getMessageLayoutId(): Int =
+    override fun getLayoutResId(): Int =
         R.layout.layout_item_tips
 
-    override fun getMessageViewType(): Int =
+    override fun getMessageType(): Int =
         54
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
@@ -68,7 +68,7 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             params.put("menuType", 16)
             // Always targets the other party: targetId when the current user sent the message,
             // otherwise the sender.
-            params.put("userid", if (MessageExtras.isSentByCurrentUser(item)) uid else item.senderId)
+            params.put("userid", if (item.isSentByCurrentUser()) uid else item.senderId)
             val routeParam = JSONObject()
             routeParam.put("routePath", "conversation_page")
             routeParam.put("params", params)

@@ -27,13 +27,13 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 
-    override fun getMessageLayoutId(): Int = R.layout.item_im_game_share
+    override fun getLayoutResId(): Int = R.layout.item_im_game_share
 
-    override fun getMessageViewType(): Int = 59
+    override fun getMessageType(): Int = 59
 
     /**
      * Accepts every message; convert returns early when the content isn't a GameMessage.

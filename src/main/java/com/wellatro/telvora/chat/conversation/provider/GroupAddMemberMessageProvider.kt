@@ -20,13 +20,13 @@ class GroupAddMemberMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         addChildClickViewIds(R.id.join_view)
     }
 
-    override fun isSelectEnabled(): Boolean =
+    override fun isSelectable(): Boolean =
         false
 
-    override fun getMessageLayoutId() =
+    override fun getLayoutResId() =
         R.layout.item_layout_group_add_member
 
-    override fun getMessageViewType(): Int =
+    override fun getMessageType(): Int =
         41
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {

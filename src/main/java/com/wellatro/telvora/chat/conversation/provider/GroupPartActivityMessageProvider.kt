@@ -36,11 +36,11 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
         setLayoutIds(R.id.left_layout, R.id.right_layout)
     }
 
-    override fun getMessageLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.item_layout_group_activity_participate
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 44
     }
 
@@ -140,7 +140,7 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
         return true
     }
 
-    override fun isSelectEnabled(): Boolean {
+    override fun isSelectable(): Boolean {
         return false
     }
 

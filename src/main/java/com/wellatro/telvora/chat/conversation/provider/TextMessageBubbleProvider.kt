@@ -14,13 +14,13 @@ import com.ralvifen.common.utils.getDp
 import com.ralvifen.common.utils.orDefault
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.fixTextToSpan
-import com.ralvifen.local.chat.ninepatch.chatBubbleHelper
+import com.ralvifen.local.chat.ninepatch.getChatBubbleHelper
 import com.google.gson.reflect.TypeToken
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import unnamed.AtInfoBean
 import unnamed.ChatMessageItem
-import unnamed.ChatMessageUtils
+import unnamed.getBubbleAssetId
 import unnamed.ResourceUtils
 import unnamed.CurrentUser
 import unnamed.setGone
@@ -29,14 +29,14 @@ import utils.UserInfoServiceManager
 
 /**
  * Renders text messages on bubble backgrounds. Outgoing rows take the bubble id from the message's
- * "bubble_asset_id" extra, incoming rows from ChatMessageUtils.getBubbleId. Each side has a main
+ * "bubble_asset_id" extra, incoming rows from getBubbleAssetId. Each side has a main
  * view and an "_anim" twin that must stay in sync.
  */
 class TextMessageBubbleProvider :
     BaseMessageProvider<ChatMessageItem>() {
 
     init {
-        addClickViewIds(
+        addChildClickViewIds(
             R.id.left_flow_text_view,
             R.id.right_flow_text_view,
             R.id.right_content_layout,
@@ -50,8 +50,8 @@ class TextMessageBubbleProvider :
         )
     }
 
-    override fun isSelectEnabled(): Boolean = true
-    override fun getMessageLayoutId(): Int = R.layout.layout_item_text_bubble
+    override fun isSelectable(): Boolean = true
+    override fun getLayoutResId(): Int = R.layout.layout_item_text_bubble
 
     override fun convert(helper: BaseViewHolder, data: ChatMessageItem) {
         // The cast runs before super.convert. supportsMessage accepts every message, so content
@@ -68,7 +68,7 @@ class TextMessageBubbleProvider :
             ?: -1
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return viewType
     }
 
@@ -77,7 +77,7 @@ class TextMessageBubbleProvider :
     }
 
     /**
-     * Default returned by getMessageViewType until setViewType replaces it.
+     * Default returned by getMessageType until setViewType replaces it.
      */
     private var viewType: Int = 5300000
 
@@ -119,9 +119,9 @@ class TextMessageBubbleProvider :
         if (view.background != null) return
         // The callback sets the static background and the animation layer, starts the animation,
         // then recolours the text to match the bubble.
-        chatBubbleHelper.loadChatDrawable(
-            bubbleId = ChatMessageUtils.getBubbleId(item),
-            isLeft = true,
+        getChatBubbleHelper().loadChatDrawable(
+            id = item.getBubbleAssetId(),
+            needsMirror = true,
             padding = bubblePadding
         ) { bean ->
             view.background = bean.backgroundDrawable
@@ -142,7 +142,7 @@ class TextMessageBubbleProvider :
         val root = helper.getView<View>(R.id.left_layout)
         root.setVisible()
         showReceiveText(helper, message)
-        if (item.isShowSenderInfo()) {
+        if (item.isShowSenderInfo) {
             val leftAvatarView = helper.getView<ImageView>(R.id.left_avatar_view)
             val leftNameView = helper.getView<TextView>(R.id.left_name_view)
             val leftVipView: View = helper.getView(R.id.left_vip_view)
@@ -154,7 +154,8 @@ class TextMessageBubbleProvider :
             helper.getView<View>(R.id.left_name_view)
                 .setGone()
         }
-        updateReplyView(helper.getView(R.id.left_reply_view),helper.getView(R.id.left_reply_view_anim), message.extra)
+        updateReplyView(helper.getView(R.id.left_reply_view), message.extra)
+        updateReplyView(helper.getView(R.id.left_reply_view_anim), message.extra)
         showReceiveBubble(item, helper)
     }
 
@@ -208,7 +209,7 @@ class TextMessageBubbleProvider :
         // Same once-per-view rule as the incoming bubble.
         if (view.background != null) return
 
-        chatBubbleHelper.loadChatDrawable(bubbleId = messageId, padding = bubblePadding) { bean ->
+        getChatBubbleHelper().loadChatDrawable(id = messageId, padding = bubblePadding) { bean ->
             view.background = bean.backgroundDrawable
             viewAnim.background = bean.animationDrawable
             bean.animationDrawable?.start()
@@ -222,7 +223,8 @@ class TextMessageBubbleProvider :
     ) {
         helper.getView<View>(R.id.right_layout).setVisible()
         helper.getView<View>(R.id.left_layout).setGone()
-        updateReplyView(helper.getView(R.id.right_reply_view),helper.getView(R.id.right_reply_view_anim), message.extra)
+        updateReplyView(helper.getView(R.id.right_reply_view), message.extra)
+        updateReplyView(helper.getView(R.id.right_reply_view_anim), message.extra)
         showSenderText(helper, message)
         showSenderBubble(item, message, helper)
     }

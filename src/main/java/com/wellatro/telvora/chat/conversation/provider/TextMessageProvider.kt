@@ -27,7 +27,7 @@ import utils.UserInfoServiceManager
 class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
-        addClickViewIds(
+        addChildClickViewIds(
             R.id.left_flow_text_view,
             R.id.left_content_layout,
             R.id.right_flow_text_view,
@@ -41,9 +41,9 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         )
     }
 
-    override fun isSelectEnabled(): Boolean = true
+    override fun isSelectable(): Boolean = true
 
-    override fun getMessageLayoutId(): Int = R.layout.layout_item_text
+    override fun getLayoutResId(): Int = R.layout.layout_item_text
 
     override fun convert(helper: BaseViewHolder, data: ChatMessageItem) {
         // The cast precedes super.convert. Since supportsMessage accepts any message,
@@ -58,7 +58,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         return true
     }
 
-    override fun getMessageViewType(): Int {
+    override fun getMessageType(): Int {
         return 1
     }
 
@@ -79,7 +79,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             holder.getView<View>(R.id.right_layout).setGone()
             holder.getView<View>(R.id.left_layout).setVisible()
             showReceiveText(holder, message)
-            if (item.isShowSenderInfo()) {
+            if (item.isShowSenderInfo) {
                 val leftAvatarView = holder.getView<ImageView>(R.id.left_avatar_view)
                 val leftNameView = holder.getView<TextView>(R.id.left_name_view)
                 val leftVipView = holder.getView<View>(R.id.left_vip_view)

@@ -16,8 +16,9 @@ import io.rong.message.VoiceMessage
 import unnamed.ChatMessageItem
 import unnamed.ConversationAdapter
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.MessageExtras
-import unnamed.getDrawable
+import unnamed.getBubbleAssetId
+import unnamed.isSentByCurrentUser
+import androidx.core.content.ContextCompat
 import unnamed.gone
 import unnamed.visible
 import utils.UserInfoServiceManager
@@ -33,9 +34,9 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
     val bubblePadding = Rect(getDp(12), getDp(6), getDp(12), getDp(6))
 
     init {
-        // The left and right bubble containers are registered as bubbles and, with the avatar,
-        // name and failed marker, as clickable children.
-        setBubbleIds(R.id.fl_left_new_bubble, R.id.fl_right_new_bubble)
+        // The left and right bubble containers take long presses and, with the avatar, name and
+        // failed marker, clicks.
+        addChildLongClickViewIds(R.id.fl_left_new_bubble, R.id.fl_right_new_bubble)
         addChildClickViewIds(
             R.id.fl_left_new_bubble,
             R.id.fl_right_new_bubble,
@@ -45,8 +46,8 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
         )
     }
 
-    override fun getMessageViewType(): Int = viewType
-    override fun getMessageLayoutId(): Int = R.layout.layout_item_voice_bubble
+    override fun getMessageType(): Int = viewType
+    override fun getLayoutResId(): Int = R.layout.layout_item_voice_bubble
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
@@ -66,7 +67,7 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
         // width are kept, and any other payload falls through to the default partial bind.
         if (!payload.isNullOrEmpty() && payload == "readStatus") {
             super.convert(helper, item)
-            if (MessageExtras.isSentByCurrentUser(item)) {
+            if (item.isSentByCurrentUser()) {
                 refreshRightPlayState(helper, item)
             } else {
                 refreshLeftPlayState(helper, item)
@@ -96,7 +97,7 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
         helper.getView<View>(R.id.left_layout).visible()
         // Without an avatar the name is hidden too, so consecutive messages from one sender show
         // no repeated header.
-        if (item.isShowAvatar) {
+        if (item.isShowSenderInfo) {
             loadLeftUserData(
                 helper.getView(R.id.left_avatar_view),
                 helper.getView(R.id.left_name_view),
@@ -127,12 +128,12 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
             val leftPlayAnimView = helper.getView<ImageView>(R.id.left_play_anim_view_new_bubble)
             updatePlayState(leftPlayIconView, leftPlayAnimView, false, item.isPlaying)
         } else {
-            val assetId = MessageExtras.getBubbleAssetId(item)
+            val assetId = item.getBubbleAssetId()
 
             getChatBubbleHelper().loadChatDrawable(
-                assetId = assetId,
-                isLeft = true,
-                defaultPadding = bubblePadding
+                id = assetId,
+                needsMirror = true,
+                padding = bubblePadding
             ) { drawableStyle ->
                 val leftPlayAnimView =
                     helper.getView<ImageView>(R.id.left_play_anim_view_new_bubble)
@@ -191,10 +192,10 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
             val rightPlayAnimView = helper.getView<ImageView>(R.id.right_play_anim_view_new_bubble)
             updatePlayState(rightPlayIconView, rightPlayAnimView, true, item.isPlaying)
         } else {
-            val assetId = MessageExtras.getBubbleAssetId(item)
+            val assetId = item.getBubbleAssetId()
             getChatBubbleHelper().loadChatDrawable(
-                assetId = assetId,
-                defaultPadding = bubblePadding
+                id = assetId,
+                padding = bubblePadding
             ) { drawableStyle ->
                 val flBubble = helper.getView<View>(R.id.fl_right_new_bubble)
                 val animLayout = helper.getView<View>(R.id.fl_right_anim_layout)
@@ -249,9 +250,9 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
             playView.setImageResource(R.drawable.icon_voice_play)
         } else {
             val drawable = if (isSend) {
-                R.drawable.rc_an_voice_send.getDrawable()
+                ContextCompat.getDrawable(context, R.drawable.rc_an_voice_send)
             } else {
-                R.drawable.rc_an_voice_receive.getDrawable()
+                ContextCompat.getDrawable(context, R.drawable.rc_an_voice_receive)
             }
             // Only an AnimationDrawable is started; any other drawable is shown as a still image.
             view.setImageDrawable(drawable)
@@ -288,7 +289,7 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
             if (getAdapter() is ConversationAdapter) maxBubbleWidth - 24 else maxBubbleWidth
 
         val width =
-            ScreenUtil.dpToPx((maxWidth - minWidth) * (duration / 58f) + minWidth).toInt() - getDp(24)
+            ScreenUtil.dpToPx(((maxWidth - minWidth) * (duration / 58f) + minWidth).toInt()) - getDp(24)
         // When the width already matches, layout params are left alone, but the duration label is
         // still set because a recycled holder may show another message's time.
         if (view.width == width) {
@@ -306,7 +307,7 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
         durationView.text = String.format("%s\"", duration)
     }
 
-    override fun isSelectEnabled(): Boolean = true
+    override fun isSelectable(): Boolean = true
     /**
      * Every message is accepted here, so routing depends on the view type alone.
      */

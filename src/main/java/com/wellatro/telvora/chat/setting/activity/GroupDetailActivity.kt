@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ChatLifecycleListener
+import unnamed.ActionCallback
 import unnamed.ClearHistoryEvent
 import unnamed.CustomBottomSheetDialog3
 import unnamed.EventType
@@ -545,8 +545,8 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
 
         ChatGroupDataManager.instanceLazy
             .updateMuteLevel(Conversation.ConversationType.GROUP, groupId, !muted, object :
-                ChatLifecycleListener {
-                override fun onSuccess() {
+                ActionCallback {
+                override fun onAccept() {
                     // State changes only on success and only while the activity is alive. A
                     // failure leaves both the view and muted unchanged.
                     if (isDestroy()) return
@@ -554,7 +554,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                     muted = !muted
                 }
 
-                override fun onFail() {
+                override fun onReject() {
 
                 }
 

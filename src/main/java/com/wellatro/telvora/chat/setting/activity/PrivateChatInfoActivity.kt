@@ -29,7 +29,7 @@ import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import service.friend.isFriendConfirmed
 import unnamed.Analytics
-import unnamed.ChatLifecycleListener
+import unnamed.ActionCallback
 import unnamed.ClearHistoryEvent
 import unnamed.FinishPageEvent
 import unnamed.FriendInfoListener
@@ -240,13 +240,13 @@ class PrivateChatInfoActivity : BaseActivity() {
         trackAction(if (!binding.noDisturbingView.isSelected) "toggle_mute_on" else "toggle_mute_off")
         // This asks for the opposite of the current selection. The switch only changes in
         // onSuccess, so a failure leaves it as it was.
-        ChatGroupDataManager.instance.updateMuteLevel(Conversation.ConversationType.PRIVATE, targetId, !binding.noDisturbingView.isSelected, object : ChatLifecycleListener {
-            override fun onSuccess() {
+        ChatGroupDataManager.instance.updateMuteLevel(Conversation.ConversationType.PRIVATE, targetId, !binding.noDisturbingView.isSelected, object : ActionCallback {
+            override fun onAccept() {
                 if (isDestroy(this@PrivateChatInfoActivity)) return
                 binding.noDisturbingView.isSelected = !binding.noDisturbingView.isSelected
             }
 
-            override fun onFailure() {
+            override fun onReject() {
                 ToastHelper.showTextToast("设置失败，请重试")
             }
         })
