@@ -13,8 +13,8 @@ import com.rallenia.bondee.databinding.DialogGroupCountDownTrialPeriodBinding
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher
-import unnamed.ActionHandler
+import unnamed.ActionDispatcher2
+import unnamed.IndexedParamsCallback
 import unnamed.DialogBoxHolder
 import unnamed.GlobalSettingService
 import unnamed.GroupVoteViewModel
@@ -23,7 +23,7 @@ import unnamed.loadUrl
 import unnamed.resolveNickname
 import utils.AppStateObservable
 
-class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
+class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher2 {
 
     private lateinit var viewBinding: DialogGroupCountDownTrialPeriodBinding
     private var userId: String? = null
@@ -44,9 +44,9 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
         dismiss()
     }
 
-    private var actionHandler: ActionHandler? = null
+    private var actionHandler: IndexedParamsCallback? = null
 
-    override fun setActionHandler(actionHandler: ActionHandler) {
+    override fun setActionHandler(actionHandler: IndexedParamsCallback) {
         this.actionHandler = actionHandler
     }
 
@@ -71,12 +71,12 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        actionHandler?.onResult(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        actionHandler?.onResult(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
     private fun closeDialog() {
@@ -88,9 +88,9 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
         // Missing ids fall back to empty strings, so the lookup may find no member and the avatar
         // URL is then empty.
         val member = groupManager.getGroupMember(groupId ?: "", userId ?: "")
-        val nickname = userId?.let { resolveNickname(it, member?.nickname ?: "") }
+        val nickname = userId?.let { it.resolveNickname(member?.nickname ?: "") }
         val avatarUrl = member?.profile ?: ""
-        loadUrl(viewBinding.ivAvatar, avatarUrl)
+        viewBinding.ivAvatar.loadUrl(avatarUrl)
 
         dialog?.setOnKeyListener { dialogInterface, keyCode, event ->
             onKeyBack(dialogInterface, keyCode, event)
@@ -103,12 +103,12 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
                 // 处理钥匙状态
                 if (vote == 1) {
                     // 一个钥匙
-                    viewBinding.key1.setSelected(true)
+                    viewBinding.ivKey1.setSelected(true)
                 }
                 if (vote == 2) {
                     // 两个钥匙
-                    viewBinding.key1.setSelected(true)
-                    viewBinding.key2.setSelected(true)
+                    viewBinding.ivKey1.setSelected(true)
+                    viewBinding.ivKey2.setSelected(true)
                 }
                 // 如果没有endTime，使用返回的结束时间
                 if (this.endTime == 0L) {
@@ -120,14 +120,14 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
         )
 
         if (isCurrentUser(userId ?: "")) {
-            viewBinding.title.text = "你还不是正式的公寓成员"
-            viewBinding.content.text = "在倒计时内获得 2 把钥匙，成为正式成员。才可以参与到公寓的事务中去哦"
-            viewBinding.right.text = "好的"
+            viewBinding.tvTitle.text = "你还不是正式的公寓成员"
+            viewBinding.tvContent.text = "在倒计时内获得 2 把钥匙，成为正式成员。才可以参与到公寓的事务中去哦"
+            viewBinding.tvRight.text = "好的"
             viewBinding.tvLeft.visibility = View.GONE
         } else {
-            viewBinding.title.text = "想要TA留在公寓里吗？"
-            viewBinding.content.text = getString(R.string.min_group_new_member_probation_period_give_key_desc, nickname)
-            viewBinding.right.text = "给TA钥匙"
+            viewBinding.tvTitle.text = "想要TA留在公寓里吗？"
+            viewBinding.tvContent.text = getString(R.string.min_group_new_member_probation_period_give_key_desc, nickname)
+            viewBinding.tvRight.text = "给TA钥匙"
             viewBinding.tvLeft.visibility = View.VISIBLE
         }
 
@@ -135,11 +135,11 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
             onCloseClicked(it)
         }
 
-        viewBinding.right.setOnClickListener {
+        viewBinding.tvRight.setOnClickListener {
             onVoteClicked(it)
         }
 
-        viewBinding.close.setOnClickListener {
+        viewBinding.ivClose.setOnClickListener {
             onCancelClicked(it)
         }
 
@@ -150,7 +150,7 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
 
     private fun startCountdown(endTime: Long) {
         if (endTime == 0L) {
-            viewBinding.time.text = "00:00:00"
+            viewBinding.tvTime.text = "00:00:00"
             return
         }
 
@@ -167,16 +167,16 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
                     val hours = seconds / 3600
                     val minutes = (seconds % 3600) / 60
                     val secs = seconds % 60
-                    viewBinding.time.text = String.format("%02d:%02d:%02d", hours, minutes, secs)
+                    viewBinding.tvTime.text = String.format("%02d:%02d:%02d", hours, minutes, secs)
                 }
 
                 override fun onFinish() {
-                    viewBinding.time.text = "00:00:00"
+                    viewBinding.tvTime.text = "00:00:00"
                 }
             }
             timer.start()
         } else {
-            viewBinding.time.text = "00:00:00"
+            viewBinding.tvTime.text = "00:00:00"
         }
     }
 
@@ -208,7 +208,7 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
                 activity?.showShortToast("给予钥匙成功")
                 // Result 2 is the only action VoteCallback acts on, and it must be sent before
                 // closeDialog, because onDismiss then reports 0.
-                actionHandler?.onResult(2, null)
+                actionHandler?.onIndexedResult(2, null)
                 closeDialog()
             },
             { }
@@ -239,7 +239,7 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
                 put(ARG_END_TIME, endTime)
             }
 
-            DialogBoxHolder.getDialogBox().enqueue(
+            DialogBoxHolder.dialogBox.show(
                 TAG,
                 XDialogViewPriority.DEFAULT,
                 data,
@@ -248,8 +248,8 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher {
             )
         }
 
-        private class VoteCallback(private val voteSuccess:() -> Unit)  : ActionHandler {
-            override fun onResult(action: Int?, params: Any?) {
+        private class VoteCallback(private val voteSuccess:() -> Unit)  : IndexedParamsCallback {
+            override fun onIndexedResult(action: Int?, params: Any?) {
                 if (action == 2) {
                     voteSuccess()
                 }

@@ -12,8 +12,8 @@ import com.rallenia.bondee.R
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher
-import unnamed.ActionHandler
+import unnamed.ActionDispatcher2
+import unnamed.IndexedParamsCallback
 import unnamed.toBundle
 import unnamed.DialogBoxHolder
 import unnamed.loadUrl
@@ -23,7 +23,7 @@ import utils.AppStateObservable
  * Arguments come from start() and the avatar comes from a field, so start() must run before the
  * view is bound.
  */
-class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
+class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher2 {
 
     private var groupId = ""
     private var dialogType = 0
@@ -59,7 +59,7 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
             onCloseClick()
         }
 
-        getGroupDataManager().onGroupDialogShown(dialogType, groupId)
+        getGroupDataManager().removeDialogsByType(dialogType, groupId)
 
 
     }
@@ -85,7 +85,7 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
      * The dialog is shown only when the top activity is a FragmentActivity; otherwise the call
      * does nothing.
      */
-    override fun start2() {
+    override fun start() {
         val topActivity = AppStateObservable.topActivity
         val activity = if (topActivity is FragmentActivity) topActivity else null
         activity ?: return
@@ -109,9 +109,9 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
         }
     }
 
-    private var actionHandler: ActionHandler? = null
+    private var actionHandler: IndexedParamsCallback? = null
 
-    override fun setActionHandler(handler: ActionHandler) {
+    override fun setActionHandler(handler: IndexedParamsCallback) {
         actionHandler = handler
     }
 
@@ -125,7 +125,7 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
             type: Int,
             msgId: String
         ) {
-            val dialogBox = DialogBoxHolder.getDialogBox()
+            val dialogBox = DialogBoxHolder.dialogBox
             val priority = XDialogViewPriority.DEFAULT
             val data = JSONObject()
 
@@ -139,8 +139,8 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
                 priority,
                 data,
                 null,
-                object : ActionHandler {
-                    override fun onAction(index: Int?, params: Any?) {
+                object : IndexedParamsCallback {
+                    override fun onIndexedResult(index: Int?, params: Any?) {
                     }
                 }
             )
@@ -172,11 +172,11 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 }

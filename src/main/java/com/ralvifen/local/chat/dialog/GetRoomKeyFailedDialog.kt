@@ -12,12 +12,12 @@ import com.rallenia.bondee.R
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher
-import unnamed.ActionHandler
+import unnamed.ActionDispatcher2
+import unnamed.IndexedParamsCallback
 import unnamed.DialogBoxHolder
 import utils.AppStateObservable
 
-class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher {
+class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher2 {
 
     private var groupId = ""
     private var dialogType = 0
@@ -44,14 +44,14 @@ class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher {
             onCloseClick()
         }
 
-        getGroupDataManager().onGroupDialogShown(dialogType, groupId)
+        getGroupDataManager().removeDialogsByType(dialogType, groupId)
     }
 
     /**
      * Both action buttons open another screen and then close this dialog.
      */
     private fun onOkClick() {
-        MainNewActivity.launch(MainOpenPageMode.ChatIm.from)
+        MainNewActivity.openTab(MainOpenPageMode.ChatIm.from)
         dismiss()
     }
 
@@ -68,7 +68,7 @@ class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher {
      * The dialog is shown only when the top activity is a FragmentActivity; otherwise nothing
      * happens.
      */
-    override fun start2() {
+    override fun start() {
         val topActivity = AppStateObservable.topActivity
         val activity = if (topActivity is FragmentActivity) topActivity else null
         activity ?: return
@@ -90,17 +90,17 @@ class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
-    private var actionHandler: ActionHandler? = null
+    private var actionHandler: IndexedParamsCallback? = null
 
-    override fun setActionHandler(handler: ActionHandler) {
+    override fun setActionHandler(handler: IndexedParamsCallback) {
         actionHandler = handler
     }
 
@@ -117,7 +117,7 @@ class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher {
             data.put("type", type)
             data.put("group_id", groupId)
 
-            val dialogBox = DialogBoxHolder.getDialogBox()
+            val dialogBox = DialogBoxHolder.dialogBox
 
             val priority = XDialogViewPriority.DEFAULT
             dialogBox.show(
@@ -125,8 +125,8 @@ class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher {
                 priority,
                 data,
                 null,
-                object : ActionHandler {
-                    override fun onAction(index: Int?, params: Any?) {
+                object : IndexedParamsCallback {
+                    override fun onIndexedResult(index: Int?, params: Any?) {
                     }
                 }
             )

@@ -9,12 +9,12 @@ import com.rallenia.bondee.R
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher
-import unnamed.ActionHandler
+import unnamed.ActionDispatcher2
+import unnamed.IndexedParamsCallback
 import unnamed.DialogBoxHolder
 import utils.AppStateObservable
 
-class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
+class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher2 {
 
     private var groupId = ""
     private var dialogType = 0
@@ -37,7 +37,7 @@ class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
             onCloseClick()
         }
 
-        getGroupDataManager().onGroupDialogShown(dialogType, groupId)
+        getGroupDataManager().removeDialogsByType(dialogType, groupId)
     }
 
     /**
@@ -55,7 +55,7 @@ class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
      * The dialog is shown only when the top activity is a FragmentActivity; otherwise nothing
      * happens.
      */
-    override fun start2() {
+    override fun start() {
         val topActivity = AppStateObservable.topActivity
         val activity = if (topActivity is FragmentActivity) topActivity else null
         activity ?: return
@@ -70,9 +70,9 @@ class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
     }
 
 
-    private var actionHandler: ActionHandler? = null
+    private var actionHandler: IndexedParamsCallback? = null
 
-    override fun setActionHandler(handler: ActionHandler) {
+    override fun setActionHandler(handler: IndexedParamsCallback) {
         actionHandler = handler
     }
 
@@ -81,11 +81,11 @@ class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        actionHandler?.onAction(0, null)
+        actionHandler?.onIndexedResult(0, null)
     }
 
     companion object {
@@ -93,7 +93,7 @@ class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
             groupId: String,
             type: Int
         ) {
-            val dialogBox = DialogBoxHolder.getDialogBox()
+            val dialogBox = DialogBoxHolder.dialogBox
 
             val priority = XDialogViewPriority.DEFAULT
             // JSONObject.put returns the same object, so the chain builds one payload whose keys
@@ -105,8 +105,8 @@ class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher {
                     .put("group_id",groupId)
                     .put("type",type),
                 null,
-                object : ActionHandler {
-                    override fun onAction(index: Int?, params: Any?) {
+                object : IndexedParamsCallback {
+                    override fun onIndexedResult(index: Int?, params: Any?) {
                     }
                 }
             )

@@ -18,7 +18,7 @@ import java.lang.reflect.Type
 import java.util.HashMap
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ActionHandlerHost
+import unnamed.ActionDispatcher2
 import unnamed.ConfigManager
 import unnamed.DialogBoxHolder
 import unnamed.XBaseEvent
@@ -30,7 +30,7 @@ import zap.XEventService
  * Dialog warning about inactivity. The title and body text are picked by "type" from the cached
  * leave-prompt config, with built-in fallback text when the config has no entry.
  */
-class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
+class InsufficientActivityDialog : BaseDialogFragment(), ActionDispatcher2 {
 
     // 缓存的离开提示配置
     private var beanMap: HashMap<String, InsufficientBean>? = null
@@ -49,12 +49,12 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
                 put("group_id", groupId)
                 put("type",type.value)
             }
-            DialogBoxHolder.getDialogBox().showDialog(
-                tag = "insufficient activity dialog",// 弹窗唯一标识
-                priority = XDialogViewPriority.DEFAULT, // 弹窗优先级
-                params = param,  // 传给弹窗的参数
-                dataProvider = null,
-                actionHandler = object : IndexedParamsCallback {
+            DialogBoxHolder.dialogBox.show(
+                "insufficient activity dialog",// 弹窗唯一标识
+                XDialogViewPriority.DEFAULT, // 弹窗优先级
+                param,  // 传给弹窗的参数
+                null,
+                object : IndexedParamsCallback {
                     override fun onIndexedResult(i: Int?, params: Any?) {
                         // 弹窗结束回调
                     }
@@ -78,10 +78,10 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
             } catch (e: JSONException) {
             }
         }
-        XEventService.instance.post(
+        XEventService.postXEvent(
             XBaseEvent(
                 name = "EventInsufficientActivityGoChat",
-                data = params
+                body = params
             ),
         )
         dismiss()
@@ -170,14 +170,14 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionHandlerHost {
         }
     }
 
-    override fun onPageShow() {
+    override fun start() {
         // If there is no top activity, or it is not a FragmentActivity, the dialog is silently not
         // shown.
         val fragmentActivity = (AppStateObservable.topActivity as? FragmentActivity) ?: return
         show(fragmentActivity.supportFragmentManager, "insufficient activity dialog")
     }
 
-    override fun onPageHide() {
+    override fun stop() {
         try {
             // Allows state loss so hiding still works after the activity has saved its state; any
             // failure is logged, not rethrown.
