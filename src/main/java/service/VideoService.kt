@@ -85,14 +85,14 @@ class VideoService : ZapRouteHandler() {
             .put("message_type", "video")
             .put("scene", "story-uvideo").build())
         task.addListener(object : BaseTask.TaskListener() {
-            override fun onTaskFailed(baseTask: BaseTask<*, *>?) {
+            override fun onFailure(baseTask: BaseTask<*, *>?) {
                 Analytics.sendOpEventIfPresent("opcp_ossUploadCPend", Analytics.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
                     .put("cp_status", "fail").build())
                 // taskId is passed back on failure so the caller can tell which upload failed.
                 resolver.onFail(-1, baseTask?.getException()?.message, taskId)
             }
 
-            override fun onTaskSucceeded(baseTask: BaseTask<*, *>?) {
+            override fun onSuccess(baseTask: BaseTask<*, *>?) {
                 Analytics.sendOpEventIfPresent("opcp_ossUploadCPend", Analytics.PageParams().withOpName("ossUpload").withOpSessionId(operationID)
                     .put("cp_status", "success").build())
                 // The result must be a HashMap; any other value throws here. The keys video_url
@@ -118,11 +118,11 @@ class VideoService : ZapRouteHandler() {
         val task = VideoUploadTask(path, type)
         val taskId = params.optString("taskId")
         task.addListener(object : BaseTask.TaskListener() {
-            override fun onTaskFailed(baseTask: BaseTask<*, *>?) {
+            override fun onFailure(baseTask: BaseTask<*, *>?) {
                 resolver.onFail(-1, baseTask?.getException()?.message, taskId)
             }
 
-            override fun onTaskSucceeded(baseTask: BaseTask<*, *>?) {
+            override fun onSuccess(baseTask: BaseTask<*, *>?) {
                 val map = baseTask?.getResult() as HashMap<*, *>
                 val videoUrl = map["video_url"] as String?
                 val urlForAccess = map["urlForAccess"] as String?

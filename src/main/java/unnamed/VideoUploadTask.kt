@@ -31,7 +31,7 @@ class VideoUploadTask(private val videoPath: String, private val bizType: String
     /**
      * The whole upload runs on a ZLThreadUtils background thread.
      */
-    override fun start() {
+    override fun onStart() {
         ZLThreadUtils.exec(this)
     }
 
@@ -48,7 +48,7 @@ class VideoUploadTask(private val videoPath: String, private val bizType: String
      */
     fun fail(exception: Exception) {
         uploadFile.status = 12
-        notifyError(exception)
+        notifyFailed(exception)
     }
 
     override fun run() {
@@ -77,7 +77,7 @@ class VideoUploadTask(private val videoPath: String, private val bizType: String
                 val chunkBytes = m[partMd5]
                 val partNum = jsonObject.optString("partNum")
                 // The bytes for a part are looked up by the MD5 the server returns for that part.
-                val eTag = UploadPartUploader.uploadPart(chunkBytes, upUrl, partMd5, tag)
+                val eTag = UploadPartUploader.upload(chunkBytes, upUrl, partMd5, tag)
                 // parts are uploaded in parallel, so appends must not interleave
                 synchronized(sBuilder) {
                     sBuilder.append("$partNum,$eTag|")
@@ -162,12 +162,12 @@ class VideoUploadTask(private val videoPath: String, private val bizType: String
                 val resultUrl = (resultResp.body()?.result as JSONObject?)?.optString("urlForAccess").orEmpty()
                 // Status 6 is set only after the finishing request succeeds.
                 uploadFile.status = 6
-                onSuccess(hashMapOf(
+                setResult(hashMapOf(
                         "urlForAccess" to resultUrl,
                         "video_url" to path,
                         "file_path" to videoPath
                 ))
-                complete()
+                notifyCompleted()
                 logInfo("Upload Video. → success: ${System.currentTimeMillis() - st}")
             }
         } catch (e: Exception) {

@@ -148,8 +148,8 @@ object ImageUploadUtils {
 
     class UploadTaskCallback(private val sessionId : String, private val listener : ImageUploadListener? , private val localPath: String) : BaseTask.TaskListener() {
         // 任务失败
-        override fun onTaskFailed(task: BaseTask<*, *>?) {
-            super.onTaskFailed(task)
+        override fun onFailure(task: BaseTask<*, *>?) {
+            super.onFailure(task)
             // 上报打点 - 图片上传失败
             Analytics.sendEvent(
                 "opcp_ossUploadCPend",
@@ -160,12 +160,12 @@ object ImageUploadUtils {
                     .build()
             )
             // The listener gets the exception message, which may be null.
-            listener?.onError(task?.exception()?.message)
+            listener?.onError(task?.exception?.message)
         }
 
         // 任务成功
-        override fun onTaskSuccess(task: BaseTask<*, *>?) {
-            super.onTaskSuccess(task)
+        override fun onSuccess(task: BaseTask<*, *>?) {
+            super.onSuccess(task)
             // 上报打点 - 图片上传成功
             Analytics.sendEvent(
                 "opcp_ossUploadCPend",
@@ -175,7 +175,7 @@ object ImageUploadUtils {
                     .put("cp_status", "success")
                     .build()
             )
-            val data = task?.result()
+            val data = task?.result
             // The task result must be a HashMap, otherwise the cast throws, and a null task or
             // result throws too. With no "image_url" entry the listener is never called.
             var imageUrl = (data as HashMap<*, *>)["image_url"]
@@ -185,9 +185,9 @@ object ImageUploadUtils {
         }
 
         // 任务进度
-        override fun onProgressChange(task: BaseTask<*, *>?, progress: Int, maxProgress: Int) {
-            super.onProgressChange(task, progress, maxProgress)
-            LogUtils.e("upload", "onProgressChange:${progress},${maxProgress}")
+        override fun onProgress(task: BaseTask<*, *>?) {
+            super.onProgress(task)
+            LogUtils.e("upload", "onProgressChange:${task?.progress},100")
         }
     }
 
@@ -221,8 +221,8 @@ object ImageUploadUtils {
 
     class RemoteUrlTaskCallback(private val sessionId : String, private val listener : ImageUploadListener? , private val localPath: String) : BaseTask.TaskListener() {
         // 任务失败
-        override fun onTaskFailed(task: BaseTask<*, *>?) {
-            super.onTaskFailed(task)
+        override fun onFailure(task: BaseTask<*, *>?) {
+            super.onFailure(task)
             // 上报打点 - 图片上传失败
             Analytics.sendEvent(
                 "opcp_ossUploadCPend",
@@ -232,12 +232,12 @@ object ImageUploadUtils {
                     .put("cp_status", "fail")
                     .build()
             )
-            listener?.onError(task?.exception()?.message)
+            listener?.onError(task?.exception?.message)
         }
 
         // 任务成功
-        override fun onTaskSuccess(task: BaseTask<*, *>?) {
-            super.onTaskSuccess(task)
+        override fun onSuccess(task: BaseTask<*, *>?) {
+            super.onSuccess(task)
             // 上报打点 - 图片上传成功
             Analytics.sendEvent(
                 "opcp_ossUploadCPend",
@@ -247,7 +247,7 @@ object ImageUploadUtils {
                     .put("cp_status", "success")
                     .build()
             )
-            val data = task?.result()
+            val data = task?.result
             // Same as the local upload, but the url is read from "image_remote_url".
             var imageUrl = (data as HashMap<*, *>)["image_remote_url"]
             if (imageUrl != null) {
@@ -256,9 +256,9 @@ object ImageUploadUtils {
         }
 
         // 任务进度
-        override fun onProgressChange(task: BaseTask<*, *>?, progress: Int, maxProgress: Int) {
-            super.onProgressChange(task, progress, maxProgress)
-            LogUtils.e("upload", "onProgressChange:${progress},${maxProgress}")
+        override fun onProgress(task: BaseTask<*, *>?) {
+            super.onProgress(task)
+            LogUtils.e("upload", "onProgressChange:${task?.progress},100")
         }
     }
     class BatchUploadCallback(

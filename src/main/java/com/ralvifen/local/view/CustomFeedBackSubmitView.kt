@@ -314,17 +314,17 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
         // A picked video takes precedence; images are uploaded only when no video is set.
         if (video.videoUrl.isNotNullOrEmpty()) {
             VideoUploadTask(video.videoUrl, "story-uvideo").apply {
-                listener = object : BaseTask.TaskListener {
+                addListener(object : BaseTask.TaskListener() {
                     override fun onSuccess(task: BaseTask<*, *>?) {
                         val res = task?.result as HashMap<String, String>
                         // String concatenation turns a missing "video_url" into the text "null"
                         // rather than throwing.
                         uploadVideoComplete.postValue("" + res["video_url"])
                     }
-                    override fun onFailed(task: BaseTask<*, *>?) {
+                    override fun onFailure(task: BaseTask<*, *>?) {
                         ToastHelper.showTextToast(context.getString(R.string.feedback_failed))
                     }
-                }
+                })
             }.also {
                 it.start()
             }
