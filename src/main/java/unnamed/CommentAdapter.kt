@@ -139,6 +139,7 @@ class CommentAdapter(
 
     override fun onBindViewHolder(holder: BaseCommentViewHolder, position: Int) {
         holder.bind(getItem(position))
+        listener?.onItemShow(getItem(position))
     }
 
 

@@ -6,6 +6,9 @@ interface CommentItemListener {
 
     fun onItemClicked(item: CommentItem)
 
+    /** A row has been bound and is about to show; nothing by default. */
+    fun onItemShow(item: CommentItem) {}
+
     /**
      * longClick separates a long press from a tap; reduceBlock receives a
      * CommentTransformProvider.

@@ -91,14 +91,14 @@ class CommentLikeAdapter : ItemViewBinder<CommentLikeData, CommentLikeAdapter.Co
         private val commentLike: CommentLikeData
     ) :
         FriendInfoListener {
-        override fun onFriendInfo(userInfo: NewFriendBean?) {
+        override fun onFriendInfo(userInfo: NewFriendBean) {
             if (textView != null && userInfo != null) {
                 // With an empty note name the commenter's own name is shown; otherwise the
                 // provider's display name.
                 if (TextUtils.isEmpty(userInfo.notename)) {
                     textView.text = commentLike.user.getName()
                 } else {
-                    textView.text = userInfo.getDisplayName()
+                    textView.text = userInfo.displayName
                 }
             } else {
                 textView?.text = commentLike.user.getName()

@@ -70,14 +70,14 @@ class ForwardFriendAdapter :
         // The name is written into the view whenever the provider calls back, not during this
         // bind.
         FriendInfoProvider.instance.fetchUserInfo(data.user.userid, object : FriendInfoListener {
-                    override fun onFriendInfo(userInfo: NewFriendBean?) {
+                    override fun onFriendInfo(userInfo: NewFriendBean) {
                         view.let {
                             // With no note name, the name from the forward data is shown instead
                             // of the friend's displayName.
                             if (userInfo == null || TextUtils.isEmpty(userInfo.notename))
                                 it.text = data.user.getName()
                             else
-                                it.text = userInfo.getDisplayName()
+                                it.text = userInfo.displayName
                         }
                     }
                 })

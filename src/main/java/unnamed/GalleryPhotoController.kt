@@ -64,10 +64,10 @@ class GalleryPhotoController(
         loadFolder()
     }
 
-    override fun configureRecyclerView() {
+    override fun configureLayoutManager() {
         val layoutManager: LinearLayoutManager = GridLayoutManager(context, galleryOption.spanCount)
         layoutManager.setOrientation(RecyclerView.VERTICAL)
-        getRecyclerView()?.apply {
+        recyclerView?.apply {
             setHasFixedSize(true)
             // Spacing is 1.5dp between grid cells.
             val padding = ScreenUtils.dp2px(context, 1.5f)
@@ -92,13 +92,13 @@ class GalleryPhotoController(
         get() {
             return when(cameraMode) {
                 CameraMode.NONE -> {
-                    adapter.currentDataList.size
+                    getAdapter().currentDataList.size
                 }
                 else -> {
-                    if (adapter.currentDataList.size == 0){
+                    if (getAdapter().currentDataList.size == 0){
                         0
                     }else{
-                        adapter.currentDataList.size-1 //去掉拍照选项
+                        getAdapter().currentDataList.size-1 //去掉拍照选项
                     }
                 }
             }
@@ -116,10 +116,10 @@ class GalleryPhotoController(
      */
     fun loadFolder(folderPath: String = currentFolderPath, isAllData: Boolean = true) {
         //全部图片的文件夹列表
-        val folders = sourceLoader.folderSnapshot
+        val folders = sourceLoader.getFolderSnapshot()
         // With no folders the list is cleared and currentFolderPath keeps its old value.
         if (folders.isEmpty()) {
-            adapter.refreshAdapter(null)
+            getAdapter().refreshAdapter(null)
             return
         }
         currentFolderPath = folderPath
@@ -145,7 +145,7 @@ class GalleryPhotoController(
                     photos.add(0, PhotoInfo(id = -1))
                 }
             }
-            adapter.refreshAdapter(folder.photoList)
+            getAdapter().refreshAdapter(folder.photoList)
             break
         }
     }
@@ -157,22 +157,22 @@ class GalleryPhotoController(
     fun setCountListener(listener: CountListener?) {
         countListener = listener
         if (countListener != null) {
-            adapter.registerAdapterDataObserver(dataObserver)
+            getAdapter().registerAdapterDataObserver(dataObserver)
             listenerAttached = true
             if (photoCount > 0) {
                 notifyCount(photoCount)
             }
         } else {
-            adapter.unregisterAdapterDataObserver(dataObserver)
+            getAdapter().unregisterAdapterDataObserver(dataObserver)
         }
     }
 
     fun setItemDecoration(decoration: RecyclerView.ItemDecoration?) {
         itemDecoration?.let {
-            getRecyclerView()?.removeItemDecoration(it)
+            recyclerView?.removeItemDecoration(it)
         }
         decoration?.let {
-            getRecyclerView()?.addItemDecoration(it)
+            recyclerView?.addItemDecoration(it)
         }
     }
 

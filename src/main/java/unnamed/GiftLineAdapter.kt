@@ -118,8 +118,7 @@ class GiftLineAdapter(private val themeType: Int,
                         // Only the selected item shows the sender's nickname; with no fromUserid
                         // the text is set to null.
                         viewHolder.timeText.text = data.fromUserid?.let {
-                            resolveNickname(
-                                it,
+                            it.resolveNickname(
                                 data.nickname ?: ""
                             )
                         }

@@ -5,7 +5,7 @@ import com.ralvifen.local.FirstFriendsApplyActivity
 import com.ralvifen.local.MainNewActivity
 import com.umeng.umcrash.UMCrash
 import service.friend.FriendInfoProvider
-import unnamed.logInChunks
+import unnamed.LongTextLogger.logInChunks
 import kotlinx.coroutines.runBlocking
 
 object UserFirstApplyManager {

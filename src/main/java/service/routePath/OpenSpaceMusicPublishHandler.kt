@@ -10,7 +10,7 @@ import com.ralvifen.track.LocalTrack
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
-import unnamed.logInChunks
+import unnamed.LongTextLogger.logInChunks
 import unnamed.MediaPickerBuilder
 import unnamed.XBaseEvent
 import utils.AppStateObservable

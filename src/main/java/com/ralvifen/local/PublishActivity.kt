@@ -113,7 +113,7 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
             }
         }
         permissionFragment =
-            CameraPermissionFragment.newInstance(1, this, isDark)
+            CameraPermissionFragment.create(1, this, isDark)
         initView()
         initTrackPage()
     }

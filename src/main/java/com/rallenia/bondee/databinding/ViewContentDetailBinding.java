@@ -16,6 +16,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import com.ralvifen.common.widget.CircleImageView;
 import com.ralvifen.local.content.view.StatusVideoPrepareView;
 import com.ralvifen.local.publish.view.ResizableImageView;
@@ -188,6 +191,21 @@ public final class ViewContentDetailBinding implements ViewBinding {
   @NonNull
   public final StatusVideoPrepareView vvDailyContentCenterVideo;
 
+  @NonNull
+  public final SmartRefreshLayout srlContentDetail;
+
+  @NonNull
+  public final LottieAnimationView lavLike;
+
+  @NonNull
+  public final View viewTouchMask;
+
+  @NonNull
+  public final View layerBg;
+
+  @NonNull
+  public final RecyclerView rvContentDetail;
+
   /**
    * Arguments are assigned positionally. Many neighbours share a type, such as the run of
    * TextViews, so swapping two would still compile and attach the wrong view to a field.
@@ -213,7 +231,7 @@ public final class ViewContentDetailBinding implements ViewBinding {
       @NonNull TextView tvUnknownUpgrade, @NonNull AppCompatImageView unSupportBack,
       @NonNull FrameLayout unSupportLayout, @NonNull View vDark, @NonNull View viewBottonLine,
       @NonNull View viewLine, @NonNull ViewPager viewPager,
-      @NonNull StatusVideoPrepareView vvDailyContentCenterVideo) {
+      @NonNull StatusVideoPrepareView vvDailyContentCenterVideo, @NonNull SmartRefreshLayout srlContentDetail, @NonNull LottieAnimationView lavLike, @NonNull View viewTouchMask, @NonNull View layerBg, @NonNull RecyclerView rvContentDetail) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.constraintLayoutRoot = constraintLayoutRoot;
@@ -263,6 +281,11 @@ public final class ViewContentDetailBinding implements ViewBinding {
     this.viewLine = viewLine;
     this.viewPager = viewPager;
     this.vvDailyContentCenterVideo = vvDailyContentCenterVideo;
+    this.srlContentDetail = srlContentDetail;
+    this.lavLike = lavLike;
+    this.viewTouchMask = viewTouchMask;
+    this.layerBg = layerBg;
+    this.rvContentDetail = rvContentDetail;
   }
 
   @Override
@@ -613,6 +636,36 @@ public final class ViewContentDetailBinding implements ViewBinding {
       // The root is cast last, after every child is found, and must be a RelativeLayout.
       // binding_rlTitle fills the rlTitle slot, so the nested binding, not its root view, is what
       // the field holds.
+      id = R.id.srl_content_detail;
+      SmartRefreshLayout srlContentDetail = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      if (srlContentDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.lav_like;
+      LottieAnimationView lavLike = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      if (lavLike == null) {
+        break missingId;
+      }
+
+      id = R.id.view_touch_mask;
+      View viewTouchMask = (View) ViewBindings.findChildViewById(rootView, id);
+      if (viewTouchMask == null) {
+        break missingId;
+      }
+
+      id = R.id.layer_bg;
+      View layerBg = (View) ViewBindings.findChildViewById(rootView, id);
+      if (layerBg == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_content_detail;
+      RecyclerView rvContentDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvContentDetail == null) {
+        break missingId;
+      }
+
       return new ViewContentDetailBinding((RelativeLayout) rootView, appbar, constraintLayoutRoot,
           contentLayout, contentTabLayout, emptyBack, emptyIv, emptyLayout, emptyText, etShow,
           flDailyContentCenterVideoContainer, forwardTextView, ivComment, ivHead, ivLike, ivPic,
@@ -620,7 +673,7 @@ public final class ViewContentDetailBinding implements ViewBinding {
           binding_rlTitle, rlTop, rvPic, tabLayout, tagLayout, tvCommentNum, tvCommentTitle,
           tvContent, tvEt, tvForwardNum, tvImageNum, tvLikeNum, tvLocation, tvName, tvSend, tvState,
           tvTime, tvTitle, tvUnknownUpgrade, unSupportBack, unSupportLayout, vDark, viewBottonLine,
-          viewLine, viewPager, vvDailyContentCenterVideo);
+          viewLine, viewPager, vvDailyContentCenterVideo, srlContentDetail, lavLike, viewTouchMask, layerBg, rvContentDetail);
     }
     // id still holds the value from the step that broke out, so the message names that missing
     // view. An id unknown to these resources makes getResourceName throw

@@ -15,7 +15,7 @@ import com.wellatro.telvora.menu.data.Card
 import org.json.JSONObject
 import unnamed.ActionResolver
 import unnamed.ApmMonitor
-import unnamed.logInChunks
+import unnamed.LongTextLogger.logInChunks
 import unnamed.ResultCallback
 import unnamed.ResultCallback4
 import unnamed.ZapRouteHandler

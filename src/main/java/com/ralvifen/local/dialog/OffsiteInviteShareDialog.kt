@@ -16,7 +16,7 @@ import android.widget.TextView
 import com.ralvifen.common.ui.widget.dialog.NoLeakDialogFragment
 import com.ralvifen.local.share.destination.BaseShare
 import com.ralvifen.local.share.destination.ContactShare
-import com.ralvifen.local.share.strategy.shareStrategy
+import com.ralvifen.local.share.strategy.getShareStrategy
 import com.ralvifen.local.view.LinkShareBottomView
 import com.rallenia.bondee.R
 
@@ -50,7 +50,7 @@ class OffsiteInviteShareDialog : NoLeakDialogFragment() {
         val layout = contentView.findViewById<LinkShareBottomView>(R.id.lly_share_link_platform)
         val availableShares: MutableList<BaseShare> = mutableListOf()
 
-        val shares = shareStrategy.destination.shares
+        val shares = getShareStrategy().getStrategy().getLinkPlatforms()
         for (share in shares) {
             // Friends shows every destination and Group drops contact shares. Any other shareType
             // leaves the list empty.
@@ -66,7 +66,7 @@ class OffsiteInviteShareDialog : NoLeakDialogFragment() {
         }
 
         // Forwards the share name, then dismisses even if state was already saved.
-        layout.setData(availableShares, shareType = builder.shareType, subtitle = builder.subtitle, onItemClick = {
+        layout.setData(availableShares, inviteType = builder.shareType, destination = builder.subtitle, itemClick = {
             widgetClickListener?.onItemClick(it.shareName)
             dismissAllowingStateLoss()
         })

@@ -118,7 +118,7 @@ class ResourceCleanFragment : SubpageFragment(R.layout.fragment_resource_clean),
         val intent = Intent().apply {
             putExtra("ARG_RES_TYPES", types)
         }
-        SubpageActivity.launcher.start(requireActivity(), CleanCacheFragment::class.java.name, intent)
+        SubpageActivity.start(requireActivity(), CleanCacheFragment::class.java.name, intent)
     }
 
 }

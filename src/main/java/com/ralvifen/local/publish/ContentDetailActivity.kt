@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.ralvifen.common.base.BaseActivity
+import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.LottiePathUtil
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.common.utils.hideKeyboard
@@ -60,24 +61,21 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.content.contentProvider
-import unnamed.AccountHelper
-import unnamed.AppUpgradeHelper
 import unnamed.ContentDetailViewModel
 import unnamed.ContentEvent
-import unnamed.EventHub
-import unnamed.FeedItem
-import unnamed.FeedPayload
-import unnamed.LogHelper
-import unnamed.MoreMenuDialog
-import unnamed.NoDoubleClickListener
-import unnamed.RemarkNameHelper
+import unnamed.CommentActionListener
+import unnamed.ContentActionHandler
+import unnamed.FriendNameResolver
+import unnamed.IndexListener
+import unnamed.ItemContentDataHolder
+import unnamed.PayloadEvent
+import unnamed.SafeClickListener
+import unnamed.ToastHelper2
+import unnamed.UpgradeHelper
+import unnamed.Analytics
 import unnamed.ServiceRequest
 import unnamed.SoftInputHelper
 import unnamed.SoftKeyBoardListener
-import unnamed.TabFragmentPagerAdapter
-import unnamed.ToastUtil
-import unnamed.Tracker
-import unnamed.ViewVisibilityHelper
 import utils.UserInfoServiceManager
 
 /**
@@ -112,7 +110,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         setContentView(binding.root)
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         // This registration is undone in onDestroy.
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
         toScene = intent.getStringExtra("toScene").toString()
         fromType = intent.getIntExtra("fromType", 0)
         contentId = intent.getStringExtra("contentId").toString()
@@ -134,7 +132,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         // are not rebound.
         binding.srlContentDetail.setOnRefreshListener {
             viewModel.loadContentDetail(contentId, fromType,
-                { updateData(viewModel.currentContent()) },
+                { updateData(viewModel.contentItem) },
                 { _, _ -> false }
             )
         }
@@ -171,44 +169,52 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                     return@loadContentDetail
                 }
                 // Deleted content shows the empty layout, and neither tab is bound to data.
-                if (viewModel.currentContent()?.deleted == 1) {
-                    ViewVisibilityHelper.show(binding.emptyLayout)
+                if (viewModel.contentItem?.deleted == 1) {
+                    binding.emptyLayout.makeVisible()
                     return@loadContentDetail
                 }
                 // If any of these three fields is -1, the unsupported layout is shown and the tabs
                 // stay unbound.
-                if (viewModel.currentContent()?.cardType == -1 || viewModel.currentContent()?.publishScene == -1 || viewModel.currentContent()?.contentType == -1) {
-                    ViewVisibilityHelper.show(binding.unSupportLayout)
+                if (viewModel.contentItem?.cardType == -1 || viewModel.contentItem?.publishScene == -1 || viewModel.contentItem?.contentType == -1) {
+                    binding.unSupportLayout.makeVisible()
                     return@loadContentDetail
                 }
-                viewModel.currentContent()?.let {
-                    commentFragment.bindContent(this, it, "PageDocDetail") { comment ->
-                        replyToComment(comment)
-                    }
+                viewModel.contentItem?.let {
+                    commentFragment.setData(this, it, "PageDocDetail", object : CommentActionListener {
+                        override fun onCommentClick(item: CommentItem) {}
+
+                        override fun onCommentReply(comment: CommentItem) {
+                            replyToComment(comment)
+                        }
+
+                        override fun onNumberSelected(num: Int) {}
+                    })
                 }
-                viewModel.currentContent()?.let {
-                    likeFragment.setContentData(it) { }
+                viewModel.contentItem?.let {
+                    likeFragment.bindContent(it, object : IndexListener {
+                        override fun onNumberSelected(num: Int) {}
+                    })
                 }
-                updateData(viewModel.currentContent())
+                updateData(viewModel.contentItem)
                 if (!TextUtils.isEmpty(topComment)) {
                     scrollToComments()
                 }
             },
             { errorCode, errorMsg ->
-                LogHelper.d("getContentDetailData error:$errorCode $errorMsg")
+                LogUtils.d("ContentDetailActivity", "getContentDetailData error:$errorCode $errorMsg")
                 // Only these codes switch to the empty layout; any other error leaves the page as
                 // it is.
                 when (errorCode) {
-                    10000, 10001, 10002 -> ViewVisibilityHelper.show(binding.emptyLayout)
-                    10005 -> ViewVisibilityHelper.show(binding.emptyLayout)
+                    10000, 10001, 10002 -> binding.emptyLayout.makeVisible()
+                    10005 -> binding.emptyLayout.makeVisible()
                 }
                 false
             }
         )
-        binding.appBar.addOnOffsetChangedListener(this)
-        binding.appBar.outlineProvider = null
-        binding.coordinator.outlineProvider = ViewOutlineProvider.BOUNDS
-        binding.rlTitle.ivBack.setOnSafeClickListener {
+        binding.appbar.addOnOffsetChangedListener(this)
+        binding.appbar.outlineProvider = null
+        binding.constraintLayoutRoot.outlineProvider = ViewOutlineProvider.BOUNDS
+        binding.rlTitle.backIcon.setOnSafeClickListener {
             finish()
         }
         setClickListener()
@@ -221,11 +227,11 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         binding.unSupportBack.setOnSafeClickListener {
             finish()
         }
-        binding.rlTitle.ivRight.setOnSafeClickListener {
+        binding.rlTitle.rightIcon.setOnSafeClickListener {
             showMoreDialog()
         }
         binding.tvUnknownUpgrade.setOnSafeClickListener {
-            AppUpgradeHelper.openUpgrade(this)
+            UpgradeHelper.openUpgrade(this)
         }
         binding.tvEt.setOnClickListener {
             // The placeholder opens the keyboard only when input mode is off, and always as a
@@ -236,8 +242,8 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             }
         }
 
-        class LikeClickListener : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+        class LikeClickListener : SafeClickListener() {
+            override fun onSafeClick(v: View?) {
                 likeClick()
             }
         }
@@ -246,24 +252,23 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         binding.ivShare.setOnSafeClickListener {
             // A repost whose source content is missing cannot be shared. Content that only the
             // author can see is blocked with a separate message.
-            if (viewModel.currentContent()?.repostContentId.isNotNullOrEmpty() && viewModel.currentContent()?.fromContent == null) {
-                ToastUtil.showText(getString(R.string.content_could_not_forward))
-            } else if (viewModel.currentContent()?.isSelfLook.orFalse()) {
-                ToastUtil.showRes(R.string.share_not_allow_to_share_tips_in_review)
+            if (viewModel.contentItem?.repostContentId.isNotNullOrEmpty() && viewModel.contentItem?.fromContent == null) {
+                ToastHelper2.showText(getString(R.string.content_could_not_forward))
+            } else if (viewModel.contentItem?.isSelfLook().orFalse()) {
+                ToastHelper2.showResource(R.string.share_not_allow_to_share_tips_in_review)
             } else {
-                viewModel.currentContent()?.let { contentItemData ->
-                    val bean = InnerShareBean.fromContent(contentItemData)
-                    val builder = Tracker.Builder()
-                    builder.setPage("PageDocDetail")
-                    builder.setEventId("ContentShare_card")
-                    builder.setEntityId(bean.contentId)
+                viewModel.contentItem?.let { contentItemData ->
+                    val bean = InnerShareBean.createFromContentShare(contentItemData)
+                    val builder = Analytics.PageParams()
+                    builder.withPage("PageDocDetail")
+                                        builder.put("entity_id", bean.contentId)
                     // A sub id is only reported for share types 0 and 4.
                     if (bean.shareType == 0 || bean.shareType == 4) {
-                        builder.setSubEntityId(bean.subId)
+                        builder.put("sub_entity_id", bean.subId)
                     }
-                    builder.setExtraInfo(bean.shareType.toString())
-                    Tracker.reportEvent(builder.build())
-                    InnerShareDialog.show(supportFragmentManager, bean, "PageDocDetail")
+                    builder.put("extra_info", bean.shareType.toString())
+                    Analytics.trackEvent("ContentShare_card", builder.build())
+                    InnerShareDialog.create(supportFragmentManager, bean, "PageDocDetail")
                 }
             }
         }
@@ -293,7 +298,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                     inputText = charSequence.subSequence(0, maxInputLength).toString()
                     binding.etShow.setText(inputText)
                     binding.tvEt.text = inputText
-                    ToastUtil.showText(String.format(getString(R.string.content_detail_input_length_tips), maxInputLength))
+                    ToastHelper2.showText(String.format(getString(R.string.content_detail_input_length_tips), maxInputLength))
                 } else {
                     inputText = charSequence.toString()
                     binding.tvEt.text = inputText
@@ -324,7 +329,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     private fun jumpToScene() {
         when (toScene) {
             "comment" -> {
-                binding.appBar.setExpanded(false)
+                binding.appbar.setExpanded(false)
                 // The comment input opens only for the comment scene, and only when the caller
                 // asked for it.
                 if (!inputMode && showCommentInput) {
@@ -337,17 +342,17 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                 binding.viewPager.currentItem = 1
             }
             "forward" -> {
-                binding.appBar.setExpanded(false)
+                binding.appbar.setExpanded(false)
                 binding.viewPager.currentItem = 2
             }
         }
     }
 
     private fun getPageSource(): String {
-        val contentDetailData = viewModel.currentContent()
+        val contentDetailData = viewModel.contentItem
         // A missing user id is passed as empty. The result is recomputed on every call, so it
         // follows the current content.
-        if (AccountHelper.isCurrentUser(contentDetailData?.userId ?: "")) {
+        if (UserInfoServiceManager.currentUserId() == (contentDetailData?.userId ?: "")) {
             return "PageStatusDetailHost"
         }
         return "PageStatusDetailFriend"
@@ -356,7 +361,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     fun hideContent(itemContentData: ContentItemData) {
         loadingDialog.show()
         viewModel.hideContent(loadingDialog, itemContentData) {
-            ToastUtil.showText(getString(R.string.group_hided))
+            ToastHelper2.showText(getString(R.string.group_hided))
             // Hiding posts the same delete_content event as deleting, so listeners drop the item
             // either way.
             EventBus.getDefault().post(ContentEvent("delete_content", data = itemContentData))
@@ -367,18 +372,18 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     fun deleteContent(itemContentData: ContentItemData) {
         loadingDialog.show()
         viewModel.deleteContent(loadingDialog, itemContentData) {
-            ToastUtil.showText(getString(R.string.group_deleted))
+            ToastHelper2.showText(getString(R.string.group_deleted))
             // Only deletion also removes the item from the local content provider before the event
             // is posted.
-            contentProvider().deleteContent(itemContentData)
+            contentProvider.deleteContent(itemContentData)
             EventBus.getDefault().post(ContentEvent("delete_content", data = itemContentData))
             finish()
         }
     }
 
     private fun scrollToComments() {
-        binding.appBar.setExpanded(false)
-        (tabFragments[0] as CommentFragment).scrollToCurrentPosition()
+        binding.appbar.setExpanded(false)
+        (tabFragments[0] as CommentFragment).scrollToSelectedPosition()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -398,9 +403,9 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         // replyTarget must be set before the keyboard opens. keyBoardShow calls showInputMode,
         // which reads it, and hideInputMode sets it back to null.
         replyTarget = comment
-        binding.appBar.setExpanded(false)
+        binding.appbar.setExpanded(false)
         commentMode = 1
-        binding.etShow.hint = getString(R.string.publish_reply) + replyTarget?.user?.nickname + "："
+        binding.etShow.hint = getString(R.string.publish_reply) + replyTarget?.user?.getName() + "："
         SoftInputHelper().showSoftInput(binding.etShow, this)
     }
 
@@ -408,7 +413,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         super.onDestroy()
         keyboardListener?.removeSoftKeyBoardChangeListener(this)
         keyboardListener = null
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         likeBusy = false
     }
 
@@ -427,7 +432,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         // For a top-level comment the app bar only collapses. For a reply it also scrolls the
         // comment list to the current position.
         if (commentMode == 0) {
-            binding.appBar.setExpanded(false)
+            binding.appbar.setExpanded(false)
         } else if (commentMode == 1) {
             scrollToComments()
         }
@@ -440,32 +445,32 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The title bar swap reads the loaded content, so offsets that arrive before the detail
         // has loaded are ignored.
-        if (!viewModel.isContentLoaded()) {
+        if (!viewModel.hasDetailData()) {
             return
         }
         // verticalOffset runs from 0 when fully expanded down to -totalScrollRange when fully
         // collapsed. With a range of 300, an offset of -300 gives 0, which counts as collapsed;
         // -299 gives 1, which counts as expanded.
         if (verticalOffset + appBarLayout.totalScrollRange <= 0) {
-            if (viewModel.currentContent()?.useGroupApi().orFalse()) {
+            if (viewModel.contentItem?.useGroupApi().orFalse()) {
                 setUnExpand()
             } else {
-                binding.rlTitle.ivBack.setImageResource(R.mipmap.icon_title_arrow_top)
+                binding.rlTitle.backIcon.setImageResource(R.mipmap.icon_title_arrow_top)
             }
         } else {
-            if (viewModel.currentContent()?.useGroupApi().orFalse()) {
+            if (viewModel.contentItem?.useGroupApi().orFalse()) {
                 setExpand()
             } else {
-                binding.rlTitle.ivBack.setImageResource(R.mipmap.icon_back_left_arrow)
+                binding.rlTitle.backIcon.setImageResource(R.mipmap.icon_back_left_arrow)
             }
         }
     }
 
     fun setExpand() {
-        binding.rlTitle.tvTitle.makeVisible()
-        binding.rlTitle.llMid.setOnSafeClickListener { }
-        binding.rlTitle.ivBack.setImageResource(R.mipmap.icon_back_left_arrow)
-        binding.rlTitle.ivBack.setOnSafeClickListener {
+        binding.rlTitle.titleText.makeVisible()
+        binding.rlTitle.middleLayout.setOnSafeClickListener { }
+        binding.rlTitle.backIcon.setImageResource(R.mipmap.icon_back_left_arrow)
+        binding.rlTitle.backIcon.setOnSafeClickListener {
             finish()
         }
     }
@@ -473,21 +478,21 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     fun setUnExpand() {
         if (!isFinishing) {
             Glide.with(this)
-                .load(viewModel.currentContent()?.user?.profile)
+                .load(viewModel.contentItem?.user?.profile)
                 .placeholder(R.mipmap.placeholder_icon)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .into(binding.rlTitle.ivHead)
+                .into(binding.rlTitle.titleMidImage)
         }
-        binding.rlTitle.tvNickname.text = viewModel.currentContent()?.user?.nickname
-        binding.rlTitle.tvTitle.makeGone()
-        binding.rlTitle.llMid.setOnSafeClickListener { }
+        binding.rlTitle.titleMidText.text = viewModel.contentItem?.user?.nickname
+        binding.rlTitle.titleText.makeGone()
+        binding.rlTitle.middleLayout.setOnSafeClickListener { }
     }
 
     fun showInputMode() {
         if (commentMode == 0) {
             binding.tvCommentTitle.makeGone()
         } else {
-            binding.tvCommentTitle.text = replyTarget?.commentData?.contentText
+            binding.tvCommentTitle.text = replyTarget?.content?.contentText
             binding.tvCommentTitle.makeGone()
         }
         inputMode = true
@@ -523,8 +528,8 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
      */
     private fun updateData(itemContentData: ContentItemData?) {
         itemContentData ?: return
-        binding.rlTitle.tvTopTitle.makeVisible()
-        binding.rlTitle.tvTopTitle.text = getString(R.string.content_view_contentdetails_top_title)
+        binding.rlTitle.titleText.makeVisible()
+        binding.rlTitle.titleText.text = getString(R.string.content_view_contentdetails_top_title)
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rvContentDetail.layoutManager = linearLayoutManager
@@ -540,22 +545,22 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             true,
             getPageSource()
         )
-        feedsAdapter?.setOnChatClickListener { data: FeedItem, position: Int ->
-            data.itemContentData?.let {
+        feedsAdapter?.setOnChatClickListener { data: ItemContentDataHolder, position: Int ->
+            data.getItemContentData()?.let {
                 onChatClick(it, position)
             }
         }
-        feedsAdapter?.setOnSayHiClickListener { data: FeedItem, position: Int ->
+        feedsAdapter?.setOnSayHiClickListener { data: ItemContentDataHolder, position: Int ->
             onItemSayHiClick(data, position)
         }
-        feedsAdapter?.setOnAddFriendClickListener { data: FeedItem, position: Int ->
+        feedsAdapter?.setOnAddFriendClickListener { data: ItemContentDataHolder, position: Int ->
             onItemAddFriendClick(data, position)
         }
         feedsAdapter?.setItems(arrayListOf(itemContentData))
         binding.rvContentDetail.isNestedScrollingEnabled = false
         binding.rvContentDetail.adapter = feedsAdapter
         // Any liked value other than 0 shows the liked icon, matching refreshLike.
-        if (viewModel.currentContent()?.liked == 0) {
+        if (viewModel.contentItem?.liked == 0) {
             binding.ivLike.setImageResource(R.drawable.icon_like)
         } else {
             binding.ivLike.setImageResource(R.mipmap.content_like_liked)
@@ -569,36 +574,36 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                 jumpToScene()
             }
         }
-        Tracker.reportExpose(
-            Tracker.Builder()
-                .setPage(getPageSource())
-                .setDocId(viewModel.currentContent()?.contentId ?: "")
-                .setAuthorId(viewModel.currentContent()?.userId ?: "")
+        Analytics.reportExposePage(
+            Analytics.PageParams()
+                .withPage(getPageSource())
+                .withDocId(viewModel.contentItem?.contentId ?: "")
+                .withAuthorId(viewModel.contentItem?.userId ?: "")
                 .build()
         )
     }
 
-    private fun onItemAddFriendClick(data: FeedItem, position: Int) {
-        val itemContentData = data.itemContentData ?: return
+    private fun onItemAddFriendClick(data: ItemContentDataHolder, position: Int) {
+        val itemContentData = data.getItemContentData() ?: return
         // Friend requests and greetings are only sent when the item has a user id.
         if (itemContentData.userId.isNotEmpty()) {
-            RecommendFeedListUtils.applyFriend(position, "添加成功", "已申请，等待对方同意", itemContentData.userId) {
+            RecommendFeedListUtils.sendAddFriend(position, "添加成功", "已申请，等待对方同意", itemContentData.userId) {
                 feedsAdapter?.notifyItemChanged(position)
             }
         }
     }
 
-    private fun onItemSayHiClick(data: FeedItem, position: Int) {
-        val itemContentData = data.itemContentData ?: return
+    private fun onItemSayHiClick(data: ItemContentDataHolder, position: Int) {
+        val itemContentData = data.getItemContentData() ?: return
         if (itemContentData.userId.isNotEmpty()) {
             SendHiUtils.sendSayHi(
                 position,
-                userId = itemContentData.userId,
-                pageName = "PageStatusDetailGuest"
+                userid = itemContentData.userId,
+                previousPage = "PageStatusDetailGuest"
             ) {
                 this.showShortToast("已发送")
                 // Only this row is rebound, using a partial payload.
-                feedsAdapter?.notifyItemChanged(position, FeedPayload(7))
+                feedsAdapter?.notifyItemChanged(position, PayloadEvent(7))
             }
         }
     }
@@ -624,7 +629,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             "previousPage",
             getPageSource()
         )
-        intent.put("nickname", RemarkNameHelper.getShowName(itemContentData.userId, itemContentData.user?.nickname ?: ""))
+        intent.put("nickname", FriendNameResolver.getFriendName(itemContentData.userId, itemContentData.user?.nickname ?: ""))
         intent.put("profile", itemContentData.user?.profile)
         // The conversation is opened through the chat service with the JSON built above as its
         // parameters.
@@ -635,12 +640,12 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         super.onPause()
         likeBusy = false
         // The reported duration is the time since the last onResume.
-        Tracker.reportDuration(
-            Tracker.Builder()
-                .setPage(getPageSource())
-                .setDocId(viewModel.currentContent()?.contentId ?: "")
-                .setAuthorId(viewModel.currentContent()?.userId ?: "")
-                .setDuration(System.currentTimeMillis() - resumeTime)
+        Analytics.reportPageTime(
+            Analytics.PageParams()
+                .withPage(getPageSource())
+                .withDocId(viewModel.contentItem?.contentId ?: "")
+                .withAuthorId(viewModel.contentItem?.userId ?: "")
+                .withDurationTime(System.currentTimeMillis() - resumeTime)
                 .build()
         )
     }
@@ -651,7 +656,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     private fun refreshLike() {
-        if (viewModel.currentContent()?.liked == 0) {
+        if (viewModel.contentItem?.liked == 0) {
             binding.ivLike.setImageResource(R.drawable.icon_like)
         } else {
             binding.ivLike.setImageResource(R.mipmap.content_like_liked)
@@ -660,7 +665,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     private fun setContentUserVisibility(itemContentData: ContentItemData) {
-        SetContentUserVisiabilityDialog.newInstance(itemContentData.userSetVisibility)
+        SetContentUserVisiabilityDialog.create(itemContentData.userSetVisibility)
             .setVisibilityCallback {
                 viewModel.updateUserVisibility(itemContentData.contentId, it) {
                     // The local value only changes after the server update reports success.
@@ -683,11 +688,11 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
      */
     fun setupTabs() {
         binding.viewPager.adapter = object :
-            TabFragmentPagerAdapter(
+            FragmentPagerAdapter(
                 supportFragmentManager,
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             ) {
-            override fun getFragment(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return tabFragments[position]
             }
 
@@ -808,23 +813,23 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     private fun likeClick() {
-        if (viewModel.currentContent() != null) {
-            val currentContentId: CharSequence? = viewModel.currentContent()?.contentId
+        if (viewModel.contentItem != null) {
+            val currentContentId: CharSequence? = viewModel.contentItem?.contentId
             // Taps are ignored until the content has a non-empty id and while the shared like flag
             // is set.
             if (!currentContentId.isNullOrEmpty() && !likeBusy) {
-                Tracker.reportClick(
-                    Tracker.Builder()
-                        .setPage(getPageSource())
-                        .setElement("like")
-                        .setAuthorId(viewModel.currentContent()?.userId ?: "")
-                        .setDocId(viewModel.currentContent()?.contentId ?: "")
+                Analytics.reportClickWidget(
+                    Analytics.PageParams()
+                        .withPage(getPageSource())
+                        .put("widget", "like")
+                        .withAuthorId(viewModel.contentItem?.userId ?: "")
+                        .withDocId(viewModel.contentItem?.contentId ?: "")
                         .build()
                 )
                 // A liked value of 0 is the only unliked state. Only liking plays the animation
                 // and sends 1; unliking sends 0 with no animation. Either way the icon is redrawn
                 // in the callback.
-                if (viewModel.currentContent()?.liked == 0) {
+                if (viewModel.contentItem?.liked == 0) {
                     binding.ivLike.makeInVisible()
                     binding.lavLike.makeVisible()
                     binding.lavLike.playAnimation()
@@ -840,13 +845,13 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
 
                         override fun onAnimationStart(animation: Animator) {}
                     })
-                    viewModel.currentContent()?.let { data ->
+                    viewModel.contentItem?.let { data ->
                         viewModel.likeContent(data.userId, data.contentTypeC, data.contentId, 1) {
                             refreshLike()
                         }
                     }
                 } else {
-                    viewModel.currentContent()?.let { data ->
+                    viewModel.contentItem?.let { data ->
                         viewModel.likeContent(data.userId, data.contentTypeC, data.contentId, 0) {
                             refreshLike()
                         }
@@ -857,11 +862,11 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     private fun showMoreDialog() {
-        if (!viewModel.isContentLoaded()) {
+        if (!viewModel.hasDetailData()) {
             return
         }
         // Own content gets the permission and delete entries; everyone else only gets report.
-        val menu = when (if (viewModel.currentContent()?.isSelf.orFalse()) 5 else 6) {
+        val menu = when (if (viewModel.contentItem?.isSelf().orFalse()) 5 else 6) {
             5 -> {
                 arrayOf(
                     resources.getString(R.string.feed_permisson),
@@ -876,8 +881,8 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                 arrayOf(resources.getString(R.string.publish_report))
             }
         }
-        viewModel.currentContent()?.let { itemContentData ->
-            MoreMenuDialog<ContentItemData>().show(
+        viewModel.contentItem?.let { itemContentData ->
+            ContentActionHandler<ContentItemData>().showManageDialog(
                 this, menu,
                 itemContentData
             ) { data, menuItemText ->
@@ -886,20 +891,20 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                 } else if (menuItemText == resources.getString(R.string.feed_permisson)) {
                     setContentUserVisibility(data)
                 } else if (menuItemText == resources.getString(R.string.publish_report)) {
-                    ReportActivity.start(
+                    ReportActivity.launch(
                         this,
                         10,
                         data.contentId,
                         "", data.userId, "ordinary",
                         "", "", 0, "",
-                        if (itemContentData.isForward) 1 else 0
+                        if (itemContentData.isForward()) 1 else 0
                     )
-                    Tracker.reportClick(
-                        Tracker.Builder()
-                            .setPage(getPageSource())
-                            .setElement("report")
-                            .setAuthorId(data.userId)
-                            .setDocId(data.contentId)
+                    Analytics.reportClickWidget(
+                        Analytics.PageParams()
+                            .withPage(getPageSource())
+                            .put("widget", "report")
+                            .withAuthorId(data.userId)
+                            .withDocId(data.contentId)
                             .build()
                     )
 

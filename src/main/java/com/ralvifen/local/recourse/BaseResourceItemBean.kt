@@ -97,7 +97,7 @@ open class BaseResourceItemBean : ItemTypeProvider {
             itemList?.forEach { item ->
                 item.campaignList?.forEach { campaignInfo ->
                     if (campaignInfo.type == 1
-                        && campaignInfo.campaignEndTime > GlobalSettingService.getServerBootTime()
+                        && campaignInfo.campaignEndTime > GlobalSettingService.serverBootTime
                     ) {
                         endTimeList.add(campaignInfo.campaignEndTime)
                     }

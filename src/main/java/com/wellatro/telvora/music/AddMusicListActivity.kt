@@ -65,15 +65,15 @@ class AddMusicListActivity : BaseActivity() {
     }
 
     fun initData() {
-        binding.titleText.text = "添加音乐"
-        binding.loadingLayout.makeVisible()
+        binding.tvTitle.text = "添加音乐"
+        binding.loading.makeVisible()
         viewModel.loadSpaceMusicFeeds(spaceId, "", { data ->
             if (!data.isNullOrEmpty()) {
                 // Each content entry gives at most its first song with a non-empty musicId;
                 // entries with none are dropped. Empty data keeps the previous list.
                 musicList = data.mapNotNull { musicModel ->
                     musicModel.music?.firstOrNull {
-                        it.musicId != ""
+                        it?.musicId.orEmpty() != ""
                     }
                 }
             }
@@ -81,22 +81,22 @@ class AddMusicListActivity : BaseActivity() {
             // when the first album's songs get marked as selected.
             viewModel.loadMusicAlbums({ data ->
                 leftAdapter = MusicAlbumAdapter(data) { item, position ->
-                    binding.nameText.text = item.name
+                    binding.tvName.text = item.name
                     updateRightRecyclerView(item, position)
                     // Switching albums stops whatever was playing from the previous list.
                     checkPlay()
                 }
-                binding.leftList.layoutManager = LinearLayoutManager(this)
-                binding.leftList.adapter = leftAdapter
+                binding.rvLeft.layoutManager = LinearLayoutManager(this)
+                binding.rvLeft.adapter = leftAdapter
                 leftAdapter.selectItem(0)
 
                 // An empty adapter is set now so the list has one before any album's songs arrive;
                 // each album result replaces it.
                 rightAdapter = RightAdapter(spaceId, "", listOf(), viewModel, optList, fromPage, null)
-                binding.rightList.layoutManager = LinearLayoutManager(this)
-                binding.rightList.adapter = rightAdapter
+                binding.rvRight.layoutManager = LinearLayoutManager(this)
+                binding.rvRight.adapter = rightAdapter
             }, {
-                binding.loadingLayout.makeGone()
+                binding.loading.makeGone()
             })
         })
     }
@@ -117,10 +117,10 @@ class AddMusicListActivity : BaseActivity() {
     }
 
     private fun updateRightRecyclerView(item: MusicAlbum, position: Int) {
-        binding.loadingLayout.makeVisible()
+        binding.loading.makeVisible()
         viewModel.loadAlbumMusics(item.id, success = { musics ->
             val it = musics.orEmpty()
-            binding.numText.text = "${it.size}首"
+            binding.tvNum.text = "${it.size}首"
 
             // mark the songs that are already in the list as selected
             for (i in it) {
@@ -142,7 +142,7 @@ class AddMusicListActivity : BaseActivity() {
                         put("priority", 1)
                     })
                     .onResult { task ->
-                        val data = task.data()
+                        val data = task.result
                         try {
                             val result = data as JSONObject
                             val code = result.optInt("code")
@@ -158,12 +158,12 @@ class AddMusicListActivity : BaseActivity() {
                     }
                     .dispatch()
             }
-            binding.rightList.adapter = rightAdapter
+            binding.rvRight.adapter = rightAdapter
 
-            binding.loadingLayout.makeGone()
+            binding.loading.makeGone()
 
         }, fail = {
-            binding.loadingLayout.makeGone()
+            binding.loading.makeGone()
         })
 
     }

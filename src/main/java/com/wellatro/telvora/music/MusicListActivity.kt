@@ -41,10 +41,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
+import com.airbnb.lottie.LottieDrawable
 import unnamed.ContentActionHandler
 import unnamed.EventBusHelper
 import unnamed.Analytics
-import unnamed.logInChunks
+import unnamed.LongTextLogger.logInChunks
 import unnamed.NavigatorManager
 import unnamed.SpaceContentApi
 import unnamed.ViewModelFactory
@@ -315,7 +316,8 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     private fun loadSoundWaveAnimation() {
         binding.bgAnimation.setAnimation(LottiePathUtil.getAnimationPath("sound/sound_wave.json"))
         binding.bgAnimation.imageAssetsFolder = LottiePathUtil.getAnimationPath("sound/images")
-        binding.bgAnimation.play(loop = true)
+        binding.bgAnimation.repeatCount = LottieDrawable.INFINITE
+        binding.bgAnimation.playAnimation()
     }
 
     /**
@@ -641,7 +643,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         map["reported_userid"] = userId
         map["reported_content"] = jsonObject.toString()
 
-        ReportActivity.start(this, map)
+        ReportActivity.openReportPage(this, map)
     }
 
     override fun onDestroy() {

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
@@ -41,7 +42,6 @@ import unnamed.CommentEventHandler
 import unnamed.Analytics
 import unnamed.NetworkState
 import unnamed.StateListener
-import unnamed.StringUtils
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import utils.UserInfoServiceManager
@@ -194,12 +194,12 @@ class PublishActivity : BasePublishActivity() {
                     // The anonymous comment is sent only when all three hold: shareData exists,
                     // anonymity is on and the title is non-empty. shareData is a var, so it is
                     // read again with !! after the null check.
-                    if (shareData != null && viewModel.isAnonymous && !StringUtils.isEmpty(viewModel.title)) {
+                    if (shareData != null && viewModel.isAnonymous && !TextUtils.isEmpty(viewModel.title)) {
                         CommentEventHandler.sendComment(
                             1,
-                            shareData!!.contentId,
+                            (shareData as InnerShareBean).contentId,
                             viewModel.title,
-                            shareData!!.subId
+                            (shareData as InnerShareBean).subId
                         )
                     }
                     
@@ -217,7 +217,7 @@ class PublishActivity : BasePublishActivity() {
         
         binding.changeActionView.setOnSafeClickListener {
             // 切换方式
-            changeAction()
+            UnityMomentEditService.instance.playNextAnimation()
         }
     }
     
@@ -232,7 +232,7 @@ class PublishActivity : BasePublishActivity() {
     }
     
     private fun resetNormalTopBar() {
-        fragment.onTopPopupHide()
+        fragment.initData()
         binding.topBar1.animateAlphaIn()
         binding.topBar2.animateAlphaOut()
         binding.topPopupBackground.makeGone()
@@ -247,7 +247,7 @@ class PublishActivity : BasePublishActivity() {
     }
     
     private fun showTopPopup() {
-        fragment.onTopPopupShow()
+        fragment.initView()
         binding.topBar1.animateAlphaOut()
         binding.topBar2.animateAlphaIn()
         binding.topPopupBackground.makeVisible()
@@ -265,7 +265,7 @@ class PublishActivity : BasePublishActivity() {
      */
     override fun onBackPressed() {
         if (viewModel.isCommentEnabled) {
-            fragment.onTopPopupHide()
+            fragment.initData()
             resetNormalTopBar()
         } else {
             showExitDialog()
@@ -351,7 +351,7 @@ class PublishActivity : BasePublishActivity() {
                     binding.guideTabStateContent.setGuidelinePercent(animation.getAnimatedValue() as Float)
                 }
             }
-            val rootLayout: RelativeLayout = fragment.getFragmentRootView()
+            val rootLayout: RelativeLayout = fragment.contentLayout
             // A top-center pivot shrinks the content toward its top edge and keeps it centered
             // horizontally.
             rootLayout.pivotX = rootLayout.width / 2f

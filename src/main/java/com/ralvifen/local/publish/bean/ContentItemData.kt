@@ -142,6 +142,9 @@ class ContentItemData : Serializable {
     @SerializedName("publish_scene")
     var publishScene = 0
 
+    /** Who may see the content: a PublishVisibility value, PUBLIC (0) by default. */
+    var userSetVisibility = 0
+
     // UI设置
     var locationPosition = 0
     var isTextExpandStatus = false /*文本内容是否展开状态*/

@@ -63,7 +63,7 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
      */
     fun bindData(contentItemData: ContentItemData, mPage: String, callback: CommentActionListener) {
         viewModel.let {
-            it.setContentItem(contentItemData)
+            it.mDetailData = contentItemData
         }
         this.callback = callback
         page = mPage
@@ -99,14 +99,14 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
     private fun initData() {
         commentAdapter = CommentAdapter(
             requireContext(),
-            viewModel, sourcePage = sourcePage, needLogin = true,
+            viewModel, sourcePage = sourcePage,
         )
         { t ->
             lifecycleScope.launch {
                 // The transform runs on the IO dispatcher against a snapshot of currentList, and
                 // the result is submitted back from lifecycleScope.
                 val result = withContext(ThreadUtils.IO) {
-                    t.transform().invoke(commentAdapter.currentList)
+                    t.transform(commentAdapter.currentList)
                 }
                 // The count is read before submitList, so it describes the list being replaced. A
                 // one-row list, such as a placeholder, scrolls to the top.
@@ -119,27 +119,30 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                         // After a fold change, the list scrolls to the FoldReducer target in the
                         // newly submitted list.
                         if (r is FoldReducer) {
-                            val index = commentAdapter.currentList.indexOf(r.target())
+                            val index = commentAdapter.currentList.indexOf(r.loading)
                             viewBinding.rv.scrollToPosition(index)
                         }
                     }
                 }
             }
         }
-        commentAdapter.setItemListener(object : CommentItemListener {
+        commentAdapter.setListener(object : CommentItemListener {
 
-            override fun onItemShow(commentItem: CommentItem) {
+            override fun onItemShow(item: CommentItem) {
+                val commentItem = item
                 Analytics.reportExposePage(
-                    event = PageParams().withPage(page).withCard("CommentPopUp_card")
+                    PageParams().withPage(page).withCard("CommentPopUp_card")
                         .put("ui_type", "half")
-                        .withContentId(viewModel.contentItem().contentId)
+                        .withContentId(viewModel.mDetailData.contentId)
                         .put("comment_id", commentItem.id)
-                        .withAuthorId(viewModel.contentItem().userId)
+                        .withAuthorId(viewModel.mDetailData.userId)
                         .build()
                 )
             }
 
-            override fun onItemClick(
+            override fun onItemClicked(item: CommentItem) {}
+
+            override fun onItemAction(
                 commentItem: CommentItem,
                 isLongClick: Boolean,
                 index: Int,
@@ -155,11 +158,11 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                 } else {
                     showLongClickDialog(commentItem, index)
                     Analytics.reportClickWidget(
-                        event = PageParams().withPage(page).withCard("CommentPopUp_card")
+                        PageParams().withPage(page).withCard("CommentPopUp_card")
                             .put("ui_type", "half")
-                            .withContentId(viewModel.contentItem().contentId)
+                            .withContentId(viewModel.mDetailData.contentId)
                             .put("comment_id", commentItem.id)
-                            .withAuthorId(viewModel.contentItem().userId)
+                            .withAuthorId(viewModel.mDetailData.userId)
                             .build()
                     )
                 }
@@ -170,11 +173,11 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
 
     private fun initListener() {
         //评论数变化
-        viewModel.commentCount().observe(requireActivity(), Observer {
+        viewModel.totalLiveData.observe(requireActivity(), Observer {
             // The observer is tied to the activity's lifecycle, so it can fire after this fragment
             // is detached. Those updates are skipped.
             context ?: return@Observer
-            callback?.onCommentCountChanged(it)
+            callback?.onNumberSelected(it)
         })
     }
 
@@ -190,56 +193,56 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
             return
         }
         // A comment without a user or comment data opens no menu.
-        if (commentItem.user() == null || commentItem.commentData() == null) {
+        if (commentItem.user == null || commentItem.content == null) {
             return
         }
-        val nickName = commentItem.user().name
-        val content = commentItem.commentData()!!.contentText
+        val nickName = commentItem.user.getName()
+        val content = commentItem.content.contentText
         val text = "@$nickName:${content}"
-        val contentHandler = ContentActionHandler<String>()
-        contentHandler.show(requireActivity(), list, commentItem, text) { t, u ->
+        val contentHandler = ContentActionHandler<CommentItem>()
+        contentHandler.showManageDialog(requireActivity(), list, commentItem, text) { t, u ->
             when (u) {
                 getString(R.string.settings_setting_default_cancel) -> {
                     Analytics.reportClickWidget(
-                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                        PageParams().withPage(page).withCard("CommentMgmt_card")
                             .put("ui_type", "half")
                             .withActionId("cancel")
-                            .withContentId(viewModel.contentItem().contentId)
+                            .withContentId(viewModel.mDetailData.contentId)
                             .put("comment_id", commentItem.id)
-                            .withAuthorId(viewModel.contentItem().userId)
+                            .withAuthorId(viewModel.mDetailData.userId)
                             .build()
                     )
                 }
 
                 resources.getString(R.string.publish_report) -> {
-                    ReportActivity.start(
+                    ReportActivity.launch(
                         requireActivity(),
                         type = 11,
-                        from_id = t.id,
-                        title = "",
-                        publish_user_id = t.user().userid,
-                        from_type = "ordinary",
-                        content_id = viewModel.contentItem().contentId,
-                        content_url = "",
-                        contentType = viewModel.contentItem().fromType,
-                        video_url = "",
-                        localFeed = if (viewModel.contentItem().isForward()) 1 else 0
+                        contentId = t.id,
+                        groupId = "",
+                        userId = t.user.userid,
+                        contentType = "ordinary",
+                        orgContentId = viewModel.mDetailData.contentId,
+                        parentCommentId = "",
+                        fromType = viewModel.mDetailData.fromType,
+                        screenshotUrl = "",
+                        publishType = if (viewModel.mDetailData.isForward()) 1 else 0
                     )
                     Analytics.reportClickWidget(
-                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                        PageParams().withPage(page).withCard("CommentMgmt_card")
                             .put("ui_type", "half")
                             .withActionId("report")
-                            .withContentId(viewModel.contentItem().contentId)
+                            .withContentId(viewModel.mDetailData.contentId)
                             .put("comment_id", commentItem.id)
-                            .withAuthorId(viewModel.contentItem().userId)
+                            .withAuthorId(viewModel.mDetailData.userId)
                             .build()
                     )
                 }
 
                 resources.getString(R.string.publish_delete) -> {
                     viewModel.deleteComment(
-                        content = viewModel.contentItem(),
-                        comment = t
+                        mDetailData = viewModel.mDetailData,
+                        data = t
                     ) {
                         ToastHelper.showTextToast(getString(R.string.content_view_delete_toast_successful))
                         lifecycleScope.launch {
@@ -266,7 +269,7 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                             lastItem = item
                                             // A Folding row anchored on the deleted comment is
                                             // dropped along with it.
-                                            item.anchorId() != t.id
+                                            item.parentId != t.id
                                         }
                                         is CommentItem.Level1 -> {
                                             lastItem = item
@@ -281,13 +284,13 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                 //删除一级评论时一并移除其回复
                                 if (t is CommentItem.Level1) {
                                     list = list.filter {
-                                        !(it is CommentItem.Level2 && it.parentId() == t.id)
+                                        !(it is CommentItem.Level2 && it.parentId == t.id)
                                     }
                                 }
                                 if (parentItem != null) {
                                     viewModel.loadReplies(
                                         (parentItem as CommentItem.Level1).id,
-                                        (parentItem as CommentItem.Level1).user().userid
+                                        (parentItem as CommentItem.Level1).user.userid
                                     ) { _, _, result ->
                                         val replies = result.getOrNull()?.map { mapper.invoke(it) } ?: emptyList()
                                         if (replies.isNotEmpty()) {
@@ -305,8 +308,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                                     val size = newList.size
                                                     while (insertIndex < size) {
                                                         if (newList[insertIndex] is CommentItem.Folding) {
-                                                            (newList[insertIndex] as CommentItem.Folding).decreaseCount()
-                                                            if ((newList[insertIndex] as CommentItem.Folding).count() == 1) {
+                                                            (newList[insertIndex] as CommentItem.Folding).fold()
+                                                            if ((newList[insertIndex] as CommentItem.Folding).totalSize == 1) {
                                                                 newList.removeAt(insertIndex)
                                                             }
                                                             break
@@ -319,9 +322,9 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                                 newList.add(insertIndex, reply)
                                                 val next = insertIndex + 1
                                                 if (newList[next] is CommentItem.Folding) {
-                                                    (newList[next] as CommentItem.Folding).decreaseCount()
-                                                    (newList[next] as CommentItem.Folding).updateAnchorId(reply.id)
-                                                    if ((newList[next] as CommentItem.Folding).count() == 1) {
+                                                    (newList[next] as CommentItem.Folding).fold()
+                                                    (newList[next] as CommentItem.Folding).lastId = reply.id
+                                                    if ((newList[next] as CommentItem.Folding).totalSize == 1) {
                                                         newList.removeAt(next)
                                                     }
                                                 }
@@ -330,8 +333,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                             // becomes a single IDLE "start" Loading row.
                                             if (list.isNotEmpty() && !(list.size == 1 && list[0] is CommentItem.Loading)) {
                                                 commentAdapter.submitList(newList)
-                                                viewModel.updateTotalCount(viewModel.totalCount() - 1)
-                                                viewModel.commentCount().value = viewModel.totalCount()
+                                                viewModel.total = viewModel.total - 1
+                                                viewModel.totalLiveData.value = viewModel.total
                                             } else {
                                                 commentAdapter.submitList(
                                                     listOf(CommentItem.Loading("start", state = CommentItem.Loading.State.IDLE))
@@ -343,8 +346,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                             val newList = list.toMutableList()
                                             newList.removeIf { it.id == t.id }
                                             commentAdapter.submitList(newList)
-                                            viewModel.updateTotalCount(viewModel.totalCount() - 1)
-                                            viewModel.commentCount().value = viewModel.totalCount()
+                                            viewModel.total = viewModel.total - 1
+                                            viewModel.totalLiveData.value = viewModel.total
                                         }
                                     }
                                 } else {
@@ -369,8 +372,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                                         break
                                                     }
                                                     if (newList[i] is CommentItem.Folding) {
-                                                        (newList[i] as CommentItem.Folding).decreaseCount()
-                                                        if ((newList[i] as CommentItem.Folding).count() == 1) {
+                                                        (newList[i] as CommentItem.Folding).fold()
+                                                        if ((newList[i] as CommentItem.Folding).totalSize == 1) {
                                                             newList.removeAt(i)
                                                         }
                                                         break
@@ -378,8 +381,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                                 }
                                             }
                                             commentAdapter.submitList(newList)
-                                            viewModel.updateTotalCount(viewModel.totalCount() - 1)
-                                            viewModel.commentCount().value = viewModel.totalCount()
+                                            viewModel.total = viewModel.total - 1
+                                            viewModel.totalLiveData.value = viewModel.total
                                         } else {
                                             commentAdapter.submitList(
                                                 listOf(CommentItem.Loading("start", state = CommentItem.Loading.State.IDLE))
@@ -394,12 +397,12 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
 
                 resources.getString(R.string.publish_delete) + "log" -> {
                     Analytics.reportClickWidget(
-                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                        PageParams().withPage(page).withCard("CommentMgmt_card")
                             .put("ui_type", "half")
                             .withActionId("delete")
-                            .withContentId(viewModel.contentItem().contentId)
+                            .withContentId(viewModel.mDetailData.contentId)
                             .put("comment_id", commentItem.id)
-                            .withAuthorId(viewModel.contentItem().userId)
+                            .withAuthorId(viewModel.mDetailData.userId)
                             .build()
                     )
                 }
@@ -414,12 +417,12 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                         }
                     }
                     Analytics.reportClickWidget(
-                        event = PageParams().withPage(page).withCard("CommentMgmt_card")
+                        PageParams().withPage(page).withCard("CommentMgmt_card")
                             .put("ui_type", "half")
                             .withActionId("comment")
-                            .withContentId(viewModel.contentItem().contentId)
+                            .withContentId(viewModel.mDetailData.contentId)
                             .put("comment_id", commentItem.id)
-                            .withAuthorId(viewModel.contentItem().userId)
+                            .withAuthorId(viewModel.mDetailData.userId)
                             .build()
                     )
                 }
@@ -433,8 +436,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
      * people's.
      */
     fun buildMenuItems(commentItem: CommentItem):Array<String>{
-        val  list = if (viewModel.contentItem().isSelf()) {
-            if (viewModel.contentItem().userId == commentItem.user().userid) {
+        val  list = if (viewModel.mDetailData.isSelf()) {
+            if (viewModel.mDetailData.userId == commentItem.user.userid) {
                 //自己内容下自己发布的评论
                 arrayOf(
                     resources.getString(R.string.publish_reply),
@@ -449,7 +452,7 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                 )
             }
         } else {
-            if (commentItem.user().isSelf()) {
+            if (commentItem.user.isSelf()) {
                 arrayOf(
                     resources.getString(R.string.publish_reply),
                     resources.getString(R.string.publish_delete)
@@ -487,9 +490,9 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
         success: () -> Unit,
         fail:()->Unit)
     {
-        viewModel.publishComment(
+        viewModel.sendComment(
             commentItemData,
-            content = comment
+            comment
         ) onPublished@{
             // If the view is gone, nothing is updated and success() is not called.
             context ?: return@onPublished //页面已销毁
@@ -501,9 +504,9 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                     liked = it.liked,
                     content = it.content,
                     userId = it.userId,
-                    userInfo = it.user,
+                    user = it.user,
                     replyCommentUserId = it.replyCommentUserId,
-                    replyCommentUserInfo = if (commentItemData is CommentItem.Level1) {
+                    replyToUserInfo = if (commentItemData is CommentItem.Level1) {
                         null
                     } else {
                         it.replyToUserInfo
@@ -535,7 +538,7 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                 var parentIndex = index - 1
                 newData.parentId = commentAdapter.currentList[parentIndex].id
                 newData.parentUserId =
-                    commentAdapter.currentList[parentIndex].user().userid
+                    commentAdapter.currentList[parentIndex].user.userid
                 if (isDetached) {
                     return@onPublished
                 }
@@ -544,14 +547,12 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                 // before the ReplyReducer runs.
                 for (index2 in parentIndex until size) {
                     if (commentAdapter.currentList[index2] is CommentItem.Folding) {
-                        (commentAdapter.currentList[index2] as CommentItem.Folding).increaseCount()
+                        (commentAdapter.currentList[index2] as CommentItem.Folding).unfold()
                         break
                     }
                 }
-                viewModel.updateTotalCount(
-                    viewModel.totalCount() + 1
-                )
-                viewModel.commentCount().value = viewModel.totalCount()
+                viewModel.total = viewModel.total + 1
+                viewModel.totalLiveData.value = viewModel.total
                 // This goes through the block stored at the last item click. A reply publish
                 // therefore needs an earlier item click, or the lateinit reduce throws.
                 reduce.invoke(
@@ -580,10 +581,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                     newList.addAll(commentAdapter.currentList)
                 }
                 commentAdapter.submitList(newList)
-                viewModel.updateTotalCount(
-                    viewModel.totalCount() + 1
-                )
-                viewModel.commentCount().value = viewModel.totalCount()
+                viewModel.total = viewModel.total + 1
+                viewModel.totalLiveData.value = viewModel.total
                 setSelectedPosition(0 )
                 lifecycleScope.launch {
                     delay(100)
@@ -597,7 +596,7 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onXBaseEvent(xBaseEvent: XBaseEvent?) {
         // A remark nickname change redraws every row so the displayed names follow it.
-        if (xBaseEvent?.name() == "RemarkNicknameNotification") {
+        if (xBaseEvent?.name == "RemarkNicknameNotification") {
             ZLThreadUtils.runOnUiThread{
                 if (activity != null) {
                     commentAdapter.notifyDataSetChanged()

@@ -107,11 +107,11 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
                 .to(ForwardFriendAdapter().apply {
                     setOnItemClickListener(object : ForwardFriendAdapter.OnItemClickListener {
                         override fun onItemClick(person: ForwardData) {
-                            NavigatorManager.instance.navigate(
+                            NavigatorManager.navigate(
                                 requireContext(),
                                 "profile_page"
                             ) {
-                                it.put("userid", person.userId)
+                                put("userid", person.userId)
                             }
                         }
                     })

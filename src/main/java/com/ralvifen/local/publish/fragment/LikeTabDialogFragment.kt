@@ -112,12 +112,12 @@ class LikeTabDialogFragment(var sourcePage:SourcePage = SourcePage.FRIENDS_DNGMI
                         // The space content list passes the user id as a parameter map; every
                         // other source uses the builder form.
                         if (sourcePage == SourcePage.SPACE_CONTENT_LIST) {
-                            NavigatorManager.navigateWithParams(requireContext(),
+                            NavigatorManager.push(requireContext(),
                                 "profile_page",  mutableMapOf("userid"  to item.userId))
                         } else {
                             NavigatorManager.navigate(requireContext(),
                                 "profile_page") {
-                                it["userid"] = item.userId
+                                this["userid"] = item.userId
                             }
                         }
                     }

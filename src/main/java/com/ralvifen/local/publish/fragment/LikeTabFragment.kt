@@ -80,14 +80,14 @@ class LikeTabFragment(
                     // Profiles opened from SPACE_CONTENT_LIST are pushed with a param map. Every
                     // other source goes through gotoProfilePage.
                     if (sourcePage == SourcePage.SPACE_CONTENT_LIST) {
-                        NavigatorManager.pushProfilePage(
+                        NavigatorManager.push(
                             requireContext(),
                             "profile_page",
                             mutableMapOf("userid" to item.userId)
                         )
                     } else {
-                        NavigatorManager.gotoProfilePage(requireContext(), "profile_page") { params ->
-                            params["userid"] = item.userId
+                        NavigatorManager.navigate(requireContext(), "profile_page") {
+                            this["userid"] = item.userId
                         }
                     }
                 }

@@ -30,7 +30,7 @@ class VipPurchaseDispatcher : OutsideLinkHelper.Dispatcher {
         jsonObject.put("previousPage", "PagePrivateLetterChat")
 
         // A vipType above 0 opens the VIP center; zero or below opens the purchase page.
-        VipInfoCache.instance.fetchVipInfo(true, onSuccess = { userVipInfo ->
+        VipInfoCache.getInstance().fetchVipInfo(true, onSuccess = { userVipInfo ->
             if (userVipInfo.vipType > 0) {
                 ServiceRequest("PurseService")
                         .setAction("openVipCenterPage")

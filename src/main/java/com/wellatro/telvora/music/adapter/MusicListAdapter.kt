@@ -239,7 +239,7 @@ class MusicListAdapter(
         )
         bundle.put("reported_userid", item.user.userid)
         bundle.put("reported_content", content.toString())
-        ReportActivity.launcher.start(activity, bundle)
+        ReportActivity.openReportPage(activity, bundle)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveListener
 import com.ralvifen.common.utils.ActivityViewBindingProperty
 import com.ralvifen.common.utils.findRootView
-import com.ralvifen.local.purse.vipInfoCache
+import com.ralvifen.local.purse.getVipInfoCache
 import com.ralvifen.local.service.dress.UnityMomentEditService
 import com.ralvifen.local.unity.event.OnPublishStatus
 import com.ralvifen.local.unity.state.BaseUnityStateActivity
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AbstractLabelItem
 import unnamed.Analytics
-import unnamed.logInChunks
+import unnamed.LongTextLogger.logInChunks
 import unnamed.MenuCallback
 import unnamed.OnStateIndexChanged
 import unnamed.ProgressCallbacks
@@ -99,7 +99,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         override fun handleAction(
             scene: String,
             action: String,
-            params: Any,
+            params: Any?,
             resolver: ProgressCallbacks
         ) {
             logInChunks("action:$action===params:$params")
@@ -161,7 +161,7 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
 
     fun notifyUserMoment() {
         SceneProcessorManager.instance
-            .dispatch("UserMoment", bridgeHandler)
+            .removeProcessor("UserMoment", "", bridgeHandler)
     }
 
     fun loadShareData() {
@@ -180,10 +180,10 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         binding.mixMenu.setMixListener(this)
         eventBus.register()
         SceneProcessorManager.instance
-            .register("UserMoment", bridgeHandler)
+            .addProcessor("UserMoment", "", bridgeHandler)
         loadShareData()
-        binding.unityContainer.attach(this)
-        vipInfoCache.fetchVipInfo(false)
+        lifecycle.addObserver(binding.unityContainer)
+        getVipInfoCache().fetchVipInfo(false)
         // Clears any state selection left over from an earlier edit.
         UnityMomentEditService.instance.selectedState = ""
     }
@@ -194,8 +194,8 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
         // unregistered.
         eventBus.unRegister()
         SceneProcessorManager.instance
-            .dispatch("UserMoment", bridgeHandler)
-        binding.unityContainer.detach(this)
+            .removeProcessor("UserMoment", "", bridgeHandler)
+        lifecycle.removeObserver(binding.unityContainer)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentForwardGroupPublishBinding
 import com.wellatro.telvora.publish.base.BasePublishFragment
 import com.wellatro.telvora.utils.share.InnerShareBean
-import unnamed.loadUrlSized
+import unnamed.loadUrl
 import unnamed.setGone
 import unnamed.setVisible
 
@@ -33,7 +33,7 @@ class ForwardGroupPublishFragment : BasePublishFragment() {
     var cachedEditMargin = 0
 
     fun bindShareData(shareData: InnerShareBean) {
-        binding.coverView.loadUrlSized(shareData.cover)
+        binding.coverView.loadUrl(shareData.cover)
         binding.titleView.text = shareData.title
         binding.contentView.text = shareData.content
     }

@@ -31,7 +31,7 @@ import service.media.AudioService
 import unnamed.AudioRecordHelper
 import unnamed.EventReporter
 import unnamed.FinishListener
-import unnamed.logInChunks
+import unnamed.LongTextLogger.logInChunks
 import unnamed.MediaPickListener
 import unnamed.PublishViewModel
 import unnamed.ServiceRequest

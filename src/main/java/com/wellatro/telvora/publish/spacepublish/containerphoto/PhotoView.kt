@@ -92,6 +92,9 @@ class PhotoView @JvmOverloads constructor(
 
     lateinit var photoViewDialog: PhotoBottomSheetDialog
 
+    /** Assigned in the init block. */
+    private lateinit var folderController: FolderController
+
     init {
         binding = PublishPhotoBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -126,7 +129,7 @@ class PhotoView @JvmOverloads constructor(
      * null, that is before setDialog.
      */
     fun refreshFolder(folderPath: String, isAllData: Boolean = true) {
-        val folderInfoList = gallerySourceLoader.folderSnapshot
+        val folderInfoList = gallerySourceLoader.getFolderSnapshot()
         // 在文件夹集合为空的情况下，清空图片数据集合
         if (folderInfoList.isEmpty()) {
             imAdapter?.refreshAdapter(null)
@@ -338,8 +341,8 @@ class PhotoView @JvmOverloads constructor(
             }
 
             // 单选模式
-            if (selectedQueue.isNotEmpty()) {
-                if (photoInfo in selectedQueue) {
+            if (selectedQueue.isNotEmpty) {
+                if (selectedQueue.contains(photoInfo)) {
                     // 如果文件已被选中，显示选中蒙层
                     orderedNumber?.visibility = View.GONE
                     selectMark?.isSelected = true
@@ -389,13 +392,13 @@ class PhotoView @JvmOverloads constructor(
 
     private inner class FolderController(context: Context, gallerySourceLoader: GallerySourceLoader, layoutId: Int) :
         SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
-        override fun setupLayoutManager() {
+        override fun configureLayoutManager() {
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             recyclerView?.layoutManager = layoutManager
         }
 
-        override fun provideAdapter(): BaseAdapter<FolderInfo2> {
+        override fun getAdapter(): BaseAdapter<FolderInfo2> {
             return folderAdapter
         }
 
@@ -407,7 +410,7 @@ class PhotoView @JvmOverloads constructor(
             // The first call, from init, only sets the flag, so the empty layout isn't shown
             // before a load has completed; later calls from onLoadComplete toggle it.
             if (isFolderReady) {
-                val folderList = sourceLoader.folderSnapshot
+                val folderList = sourceLoader.getFolderSnapshot()
                 if (folderList != null && folderList.isNotEmpty()) {
                     binding.rlEmpty.makeGone()
                 } else {
@@ -416,12 +419,12 @@ class PhotoView @JvmOverloads constructor(
             } else {
                 isFolderReady = true
             }
-            provideAdapter().refreshAdapter(sourceLoader.folderSnapshot)
+            getAdapter().refreshAdapter(sourceLoader.getFolderSnapshot())
         }
 
         /**
          * This must stay declared above the init block: init calls refreshFolderList, which reads
-         * it through provideAdapter, and property initializers run in declaration order.
+         * it through getAdapter, and property initializers run in declaration order.
          */
         private var folderAdapter: BaseAdapter<FolderInfo2> = FolderAdapter(context)
 
@@ -469,9 +472,9 @@ class PhotoView @JvmOverloads constructor(
                 // Clearing every item before checking this one keeps at most one folder checked; a
                 // null entry in the list throws.
                 for (item in currentDataList) {
-                    item!!.isChecked = false
+                    item!!.checked = false
                 }
-                folderInfo.isChecked = true
+                folderInfo.checked = true
                 notifyDataSetChanged()
 
                 binding.tvGalleryTitle.text = folderInfo.folderId
@@ -483,17 +486,12 @@ class PhotoView @JvmOverloads constructor(
                 createGalleryController()
             }
             val indicator = viewHolder.getView<ImageView>(GalleryR.id.iv_folder_indicator)
-            indicator?.visibility = if (folderInfo.isChecked) View.VISIBLE else View.GONE
+            indicator?.visibility = if (folderInfo.checked) View.VISIBLE else View.GONE
         }
     }
 
     private lateinit var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
-    /**
-     * Assigned in the init block; lateinit has no initializer, so declaring it below init doesn't
-     * overwrite that assignment.
-     */
-    private lateinit var folderController: FolderController
 
     private fun initFolderPicker() {
         // 设置相册文件夹列表
@@ -559,7 +557,7 @@ class PhotoView @JvmOverloads constructor(
             .setAction("uploadImage")
             .setParams(params)
             .onResult { routeXResult ->
-                val result = routeXResult.data
+                val result = routeXResult.result
                 // If there is no data or no url, the publish step is skipped without any feedback.
                 if (result != null) {
                     val json: JSONObject? = result.toJSONObject()

@@ -247,7 +247,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
             put("type", "story-uimage")
             ServiceRequest("ImageService").setAction("uploadImage").setParams(this).onResult {
                 // A missing or empty url publishes nothing.
-                it.data?.toJSONObject()?.optString("url").let { url ->
+                it.result?.toJSONObject()?.optString("url").let { url ->
                     if (!url.isNullOrEmpty()) {
                         val text = binding.etShow.text.toString()
 

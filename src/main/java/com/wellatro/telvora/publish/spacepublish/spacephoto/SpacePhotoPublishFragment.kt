@@ -264,7 +264,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
     }
 
     private fun refreshFolder(selectFolder: String, isAllFolder: Boolean = true) {
-        val folders = sourceLoader.folderSnapshot
+        val folders = sourceLoader.getFolderSnapshot()
         // An empty snapshot clears the grid and leaves selectedFolder unchanged.
         if (folders.isEmpty()) {
             pickerAdapter?.refreshAdapter(null)
@@ -679,7 +679,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
 
         fun refreshFolders() {
             if (hasFolders) {
-                val folderSnapshot = gallerySourceLoader.folderSnapshot
+                val folderSnapshot = gallerySourceLoader.getFolderSnapshot()
                 if (folderSnapshot.isNullOrEmpty()) {
                     viewBinding.emptyLayout.makeVisible()
                 } else {
@@ -688,7 +688,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             } else {
                 hasFolders = true
             }
-            getAdapter().refreshAdapter(gallerySourceLoader.folderSnapshot)
+            getAdapter().refreshAdapter(gallerySourceLoader.getFolderSnapshot())
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 
 import org.json.JSONObject
 
-import unnamed.ChannelBase
+import kotlinx.coroutines.Job
 import unnamed.CenterSnapHelper
 import unnamed.GiftLineAdapter
 import unnamed.PageScrollListener
@@ -93,7 +93,7 @@ class GiftLineFloatingView(
             // the nearest real one.
             if (position != 0 && position != mainAdapter.itemCount - 1) {
                 updateCenterItem(-1f, position, position)
-                mainAdapter.updateSelectedPosition(position)
+                mainAdapter.selectPosition(position)
                 currentMainPosition = position
             } else if (position == 0) {
                 // The empty items at both ends are not selectable; snap back to the nearest real item
@@ -113,7 +113,7 @@ class GiftLineFloatingView(
                 setItemScale(position + 1, 1F)
             }
         }
-        (AppStateObservable.topActivity as AppCompatActivity).lifecycleScope.launchWithDefaults {
+        (AppStateObservable.topActivity as AppCompatActivity).lifecycleScope.launch {
             delay(autoScrollDelay)
         }
     }
@@ -138,7 +138,7 @@ class GiftLineFloatingView(
 
     private var isLoadingMore = false
     private var lastClickTime = 0L
-    private var vibrationJob: ChannelBase? = null
+    private var vibrationJob: Job? = null
 
     fun setGiftMsgText(content: String) {
         giftMsgText.text = content
@@ -169,8 +169,8 @@ class GiftLineFloatingView(
         mainAdapter = GiftLineAdapter(
                 themeType,
                 dataLocal,
-                onLoadMore = {  },
-                onItemSelected = { _, position ->
+                onItemSelect = {  },
+                onItemClick = { _, position ->
                     smoothScrollRecyclerTo(mainRecyclerView, position)
                     currentMainPosition = position
                     dispatchGiftSelect(data.list[currentMainPosition])
@@ -179,7 +179,7 @@ class GiftLineFloatingView(
                     setItemScale(position + 1, 1F)
                     onScrollEnabledChanged(false)
                 },
-                onDoubleClick = {
+                onItemClickRepeat = {
                     onScrollEnabledChanged(false)
                 }
         )
@@ -344,7 +344,7 @@ class GiftLineFloatingView(
                             .dispatch()
 
                     if (AppStateObservable.topActivity is FragmentActivity) {
-                        vibrationJob = (AppStateObservable.topActivity as FragmentActivity).lifecycleScope.launchWithDefaults {
+                        vibrationJob = (AppStateObservable.topActivity as FragmentActivity).lifecycleScope.launch {
                             delay(vibrateDelay)
                         }
                     }
