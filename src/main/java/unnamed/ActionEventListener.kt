@@ -2,7 +2,7 @@ package unnamed
 
 interface ActionEventListener {
   /**
-   * Single callback for each SpaceWidgetBottomSheetEvent raised.
+   * Single callback for each SpaceWidgetBottomSheetActionEvent raised.
    */
-  fun onEvent(event: SpaceWidgetBottomSheetEvent)
+  fun onEvent(event: SpaceWidgetBottomSheetActionEvent)
 }

@@ -77,7 +77,7 @@ class AgreementDialogController() {
         val startIndex = text.indexOf("《社区条款》")
         if (startIndex == -1) return ss
 
-        val roomUrl = WebUrls.instance.getRoomSpecificationUrl()
+        val roomUrl = WebUrls.roomSpecificationUrl()
         spanBase.setSpan(
             PreLoginActivity.AgreementLinkSpan(roomUrl, "agreement_popup_card", context),
             startIndex,

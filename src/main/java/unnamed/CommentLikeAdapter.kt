@@ -96,12 +96,12 @@ class CommentLikeAdapter : ItemViewBinder<CommentLikeData, CommentLikeAdapter.Co
                 // With an empty note name the commenter's own name is shown; otherwise the
                 // provider's display name.
                 if (TextUtils.isEmpty(userInfo.notename)) {
-                    textView.text = commentLike.user.getName()
+                    textView.text = commentLike.user.name
                 } else {
                     textView.text = userInfo.getDisplayName()
                 }
             } else {
-                textView?.text = commentLike.user.getName()
+                textView?.text = commentLike.user.name
             }
         }
 

@@ -12,20 +12,27 @@ import com.wellatro.telvora.comment.ui.CommentItem.Level2
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 
+/**
+ * Fills comment rows' reply text and author names; listener is the expand cooldown every folding
+ * row shares.
+ */
+object CommentTextBinder {
 var listener: kotlinx.coroutines.Job? = null
 
 val delayMillis = 1000L
 
 // 绑定评论回复文本
-fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
+fun bindCommentReplyText(tv: TextView, context: Context, comment: CommentItem) {
+    val view = tv
+    val item = comment
     // Throws ClassCastException if the item is not a Level2.
-    val comment = item as Level2
+    val level2 = item as Level2
     // The reply prefix is shown only when there is a reply user id and the reply targets a
     // non-root comment. Otherwise the plain content is shown.
-    if (comment.replyUser?.userid.isNotNullOrEmpty() &&
-        (comment.replyCommentId != comment.rootCommentId)
+    if (level2.replyUser?.userid.isNotNullOrEmpty() &&
+        (level2.replyCommentId != level2.rootCommentId)
     ) {
-        val userId = comment.replyUser?.userid
+        val userId = level2.replyUser?.userid
         userId?.let {
             FriendInfoProvider.getFriendInfoProvider()
                 .fetchUserInfo(it, object : FriendInfoListener {
@@ -74,10 +81,12 @@ fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
 }
 
 // 绑定评论用户名字
-fun bindCommentUserName(view: TextView, item: CommentItem) {
+fun bindCommentUserName(tv: TextView, comment: CommentItem) {
+    val view = tv
+    val item = comment
     // The user id is passed even when it is null.
     FriendInfoProvider.getFriendInfoProvider()
-        .fetchUserInfo(item.user?.userid, object : FriendInfoListener {
+        .fetchUserInfo(item.user.userid, object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 if (view != null) {
                     if (TextUtils.isEmpty(userInfo.notename)) {
@@ -92,4 +101,5 @@ fun bindCommentUserName(view: TextView, item: CommentItem) {
                 }
             }
         })
+}
 }

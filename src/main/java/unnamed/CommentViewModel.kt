@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.ApiRequests
+import com.ralvifen.local.publish.bean.ContentFrom
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.wellatro.telvora.comment.data.CommentLevel1
 import com.wellatro.telvora.comment.data.CommentLevel2
@@ -77,7 +79,7 @@ class CommentViewModel : BaseViewModel2() {
                                         // Assumes the first sub-list entry is a CommentLevel2; any
                                         // other type throws ClassCastException here.
                                         val firstReply = c.subList!![0] as CommentLevel2
-                                        firstReply.isTop = true
+                                        firstReply.top = true
                                         firstReply.parentId = c.commentId
                                         // Throws if a parent comment with replies has no user.
                                         firstReply.parentUserId = c.user!!.userid
@@ -129,7 +131,7 @@ class CommentViewModel : BaseViewModel2() {
                         if (result == null) return
 
                         val mCommentList = result.comments.map {
-                            logInChunks(it.content + "---" + it.replyToUserInfo)
+                            LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
                                 return
                             }
@@ -182,7 +184,7 @@ class CommentViewModel : BaseViewModel2() {
                         if (result == null) return
 
                         val mCommentList = result.comments.map {
-                            logInChunks(it.content + "---" + it.replyToUserInfo)
+                            LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
                                 return
                             }
@@ -288,5 +290,12 @@ class CommentViewModel : BaseViewModel2() {
                     success.invoke()
                 }
             })
+    }
+
+    /** Likes (status 1) or unlikes (0) the content; action runs once the server accepts it. */
+    fun updateLike(
+        userId: String, contentType: ContentFrom, contentId: String, status: Int, action: (tag: String) -> Unit
+    ) {
+        ApiRequestHelper.reportContentAction(userId, contentType, contentId, status, StatusCallback(action))
     }
 }

@@ -15,7 +15,7 @@ class ContainerSettingHandler : JsonParamsHandler() {
         // Gson maps the params onto the bean, and fields not declared in the bean are dropped.
         val bean = GsonUtils.gson.fromJson(params.toString(), ContainerSettingBean::class.java)
         val string = GsonUtils.gson.toJson(bean)
-        logDebug(string)
+        HslLog.logDebug(string)
 
         ContainerEditActivity.start( bean)
         // Success is reported once the page is started, not when it closes.

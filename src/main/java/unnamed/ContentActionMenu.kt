@@ -15,16 +15,16 @@ import utils.UserInfoServiceManager
 object ContentActionMenu {
 
     fun showActionSheet(page: SourceFeedListPage, fragment: Fragment, spaceOwner: String, isContainerPage: Boolean, contentItemData: ContentItemData,
-                        clickListener: ContentActionListener) {
+                        clickListener: EventListener2) {
         val context = fragment.requireContext()
         val fm = fragment.parentFragmentManager
-        val isSelfContent = contentItemData.isSelf
+        val isSelfContent = contentItemData.isSelf()
         val actionSheetDialog = ActionSheetDialog.create(fm)
 
         // Topping items appear only for picture-text content on a container page that the current
         // user owns. The item's current top state picks which of the two is offered.
-        if (isContainerPage && contentItemData.isContentPicText && UserInfoServiceManager.instance.getUserId4() == spaceOwner) {
-            if (contentItemData.isContainerTop) {
+        if (isContainerPage && contentItemData.isContentPicText() && UserInfoServiceManager.instance.getUserId4() == spaceOwner) {
+            if (contentItemData.isContainerTop()) {
                 addCancelToppingItem(context, actionSheetDialog, clickListener, contentItemData)
             }else {
                 addToppingItem(context, actionSheetDialog, clickListener, contentItemData)
@@ -52,61 +52,61 @@ object ContentActionMenu {
         actionSheetDialog.show(context)
     }
 
-    fun addReservedItem(context: Context, page: SourceFeedListPage, dialog: ActionSheetDialog, clickListener: ContentActionListener, data: ContentItemData) {
+    fun addReservedItem(context: Context, page: SourceFeedListPage, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
     }
 
-    fun addToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: ContentActionListener, data: ContentItemData) {
+    fun addToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.publish_topping), R.color.color_0b0b0b) { which ->
             toppingClick(clickListener, data, which)
         }
     }
 
-    private fun toppingClick(clickListener: ContentActionListener, data: ContentItemData, which: Int) {
+    private fun toppingClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
         // Code 3 is sent for topping.
-        clickListener.onAction(ContentActionEvent(3, data))
+        clickListener.onEvent(BottomSheetActionEvent(3, data))
     }
 
-    fun addCancelToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: ContentActionListener, data: ContentItemData) {
+    fun addCancelToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.publish_cancel_topping), R.color.color_0b0b0b) { which ->
             cancelToppingClick(clickListener, data, which)
         }
     }
 
-    private fun cancelToppingClick(clickListener: ContentActionListener, data: ContentItemData, which: Int) {
-        clickListener.onAction(ContentActionEvent(3, data))
+    private fun cancelToppingClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
+        clickListener.onEvent(BottomSheetActionEvent(3, data))
     }
 
-    fun addDeleteItem(context: Context, dialog: ActionSheetDialog, clickListener: ContentActionListener, data: ContentItemData) {
+    fun addDeleteItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.delete), R.color.color_0b0b0b) { which ->
             deleteClick(clickListener, data, which)
         }
     }
 
-    fun addPermissionItem(context: Context, dialog: ActionSheetDialog, clickListener: ContentActionListener, data: ContentItemData) {
+    fun addPermissionItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.feed_permisson), R.color.color_0b0b0b) { which ->
             permissionClick(clickListener, data, which)
         }
     }
 
-    fun addReportItem(context: Context, dialog: ActionSheetDialog, clickListener: ContentActionListener, data: ContentItemData) {
+    fun addReportItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.report), R.color.color_0b0b0b) { which ->
             reportClick(clickListener, data, which)
         }
     }
 
-    private fun deleteClick(clickListener: ContentActionListener, data: ContentItemData, which: Int) {
+    private fun deleteClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
         // Code -1 is sent for delete.
-        clickListener.onAction(ContentActionEvent(-1, data))
+        clickListener.onEvent(BottomSheetActionEvent(-1, data))
     }
 
-    private fun permissionClick(clickListener: ContentActionListener, data: ContentItemData, which: Int) {
+    private fun permissionClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
         // Code 5 is sent for changing visibility.
-        clickListener.onAction(ContentActionEvent(5, data))
+        clickListener.onEvent(BottomSheetActionEvent(5, data))
     }
 
-    private fun reportClick(clickListener: ContentActionListener, data: ContentItemData, which: Int) {
+    private fun reportClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
         // Code 0 is sent for report.
-        clickListener.onAction(ContentActionEvent(0, data))
+        clickListener.onEvent(BottomSheetActionEvent(0, data))
     }
 
 }

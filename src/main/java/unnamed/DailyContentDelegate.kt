@@ -29,8 +29,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
         // joins the relative creation time in the subtitle.
         if (!pendentList.isNullOrEmpty()) {
             val vipHeaderData = pendentList[0]
-            loadImageWithPlaceholder(
-                holder.viewBinding.header.avatar, vipHeaderData.stateImageUrl, 60.dpToPx(), 60.dpToPx()
+            holder.viewBinding.header.avatar.loadImageWithPlaceholder(vipHeaderData.stateImageUrl, 60.dpToPx(), 60.dpToPx()
             )
 
             holder.viewBinding.header.subtitle.text = holder.itemView.context.getString(R.string.feed_header_sub_title,
@@ -39,8 +38,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
         } else {
             // With no pendant, the avatar falls back to the user's profile image at the same 60dp
             // square size.
-            loadImageWithPlaceholder(
-                holder.viewBinding.header.avatar, item.user.profile, 60.dpToPx(), 60.dpToPx()
+            holder.viewBinding.header.avatar.loadImageWithPlaceholder(item.user.profile, 60.dpToPx(), 60.dpToPx()
             )
         }
 

@@ -84,7 +84,7 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
         // state name joins the relative time in the subtitle.
         item.pendentList?.takeIf { it.isNotEmpty() }?.let {
             // Associated style logic
-            loadImageWithPlaceholder(holder.viewBinding.header.ivDailyContentHeaderAvatar, it[0].stateImageUrl, 60.dp, 60.dp)
+            holder.viewBinding.header.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(it[0].stateImageUrl, 60.dp, 60.dp)
             holder.viewBinding.header.tvDailyContentHeaderSubTitle.text =
                 holder.itemView.context.getString(
                     R.string.feed_header_sub_title,
@@ -93,7 +93,7 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
                 )
         } ?: let {
             // Normal style logic
-            loadImageWithPlaceholder(holder.viewBinding.header.ivDailyContentHeaderAvatar, item.user.profile, 60.dp, 60.dp)
+            holder.viewBinding.header.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(item.user.profile, 60.dp, 60.dp)
         }
         loadNickname(holder.viewBinding.header.tvDailyContentHeaderNickname, item)
         holder.viewBinding.header.ivDailyContentHeaderAvatar.setOnClickListener { onAvatarClick(item, it) }

@@ -51,8 +51,8 @@ object ExposureTracker2 {
         // by one is not reported by the other until it goes invisible.
         if (visible && !feedItems.contains(position)) {
             feedItems.add(position)
-            Zhels2.reportRview(
-                Zhels2.PageParams()
+            Analytics.reportRview(
+                Analytics.PageParams()
                     .withPage(page)
                     .withCard(card)
                     .withFriendId(friendId)
@@ -101,8 +101,8 @@ object ExposureTracker2 {
         if (visible && !feedItems.contains(position)) {
             feedItems.add(position)
 
-            Zhels2.reportRview(
-                Zhels2.PageParams()
+            Analytics.reportRview(
+                Analytics.PageParams()
                     .withPage(page)
                     .withCard(card)
                     .withLoungeId(loungeId)
@@ -156,8 +156,8 @@ object ExposureTracker2 {
         // both.
         if (visible && !docItems.contains(position)) {
             docItems.add(position)
-            Zhels2.reportRview(
-                Zhels2.PageParams()
+            Analytics.reportRview(
+                Analytics.PageParams()
                     .withPage(page)
                     .withCard(card)
                     .withLoungeId(loungeId)
@@ -197,8 +197,8 @@ object ExposureTracker2 {
             // Entries here are dropped by clearLoungeItems, after which visible positions report
             // again.
             loungeItems.add(position as Int)
-            Zhels2.reportRview(
-                Zhels2.PageParams()
+            Analytics.reportRview(
+                Analytics.PageParams()
                     .withPage(page)
                     .withCard(card)
                     .withLoungeId(loungeId)

@@ -75,7 +75,7 @@ class ForwardFriendAdapter :
                             // With no note name, the name from the forward data is shown instead
                             // of the friend's displayName.
                             if (userInfo == null || TextUtils.isEmpty(userInfo.notename))
-                                it.text = data.user.getName()
+                                it.text = data.user.name
                             else
                                 it.text = userInfo.getDisplayName()
                         }

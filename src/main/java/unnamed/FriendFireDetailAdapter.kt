@@ -78,7 +78,7 @@ class FriendFireDetailAdapter(
         // 好友显示名：不是自己时按用户 id 获取，否则取自己的昵称
         val nickname = if (item.userId != UserInfoServiceManager.userId) {
             item.userId?.let {
-                NicknameUtils.getDisplayName(it, item.userName ?: "")
+                it.resolveNickname(item.userName ?: "")
             }
         } else  {
             UserInfoServiceManager.nickname
@@ -89,7 +89,7 @@ class FriendFireDetailAdapter(
         holder.binding.ivFriendAvatar.loadUrl(item.avatarUrl ?: "")
         holder.binding.tvMineName.text = truncateName(targetUserName)
         holder.binding.ivMineAvatar.loadUrl(avatar)
-        holder.binding.tvFireDays.text = orZero(item.fireValue).toString()
+        holder.binding.tvFireDays.text = item.fireValue.orZero().toString()
 
         // 限制名字最大宽度
         holder.binding.tvFireDays.post {

@@ -26,7 +26,7 @@ class GiftDiyAdapter :
             makeGone(holder.binding.ivSelected)
         } else {
             makeGone(holder.binding.ivAdd)
-            loadUrl(holder.binding.ivGift, item?.iconThumbPath)
+            holder.binding.ivGift.loadUrl(item?.iconThumbPath)
         }
         /**
          * This runs after the branch above, so a selected item at position 0 still shows the mark.

@@ -8,7 +8,7 @@ import com.wellatro.telvora.base.viewmodel.BaseViewModel
 abstract class InteractionViewModel : BaseViewModel<BaseRepository>() {
     var hasMore = false
     var totalCount = 0
-    val interactionResult = ObservableData<InteractionResultBean>()
+    val interactionResult = ObservableValue<InteractionResultBean>()
 
     var lastId = ""
 
@@ -17,7 +17,7 @@ abstract class InteractionViewModel : BaseViewModel<BaseRepository>() {
      */
     fun loadInteractions(act: String, tabType: Int) {
         ApiRequestHelper.loadInteraction(
-            hashMapOf("last_id" to lastId, "page_size" to 10, "tab_type" to tabType),
+            hashMapOf<String, Any>("last_id" to lastId, "page_size" to 10, "tab_type" to tabType),
             object : ResponseObserver<InteractionResultBean>() {
                 override fun onSuccess(result: InteractionResultBean?) {
                     result?.apply {

@@ -19,7 +19,7 @@ class JsTopicStartBridge : JsonParamsHandler() {
         }
     }
 
-    override fun handleParams(params: JSONObject, onResult: (success: Boolean, data: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
         // 获取参数
         val groupId = params.optString("groupId")
         val topicStartRcMessageId = params.optString("rcMessageid")

@@ -8,14 +8,14 @@ import utils.AppStateObservable
  * 来访记录
  */
 class JsVisitorRecordsBridge : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (success: Boolean, result: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (success: Boolean, result: Any?) -> Unit) {
         // getString throws JSONException when "space_id" is missing.
         val spaceId = params.getString("space_id")
         val appState = AppStateObservable.instance
         // The records page opens only while a Unity activity exists, but success is reported
         // either way.
-        if (appState.hasUnityActivity()) {
-            val activity = appState.topActivity
+        if (AppStateObservable.hasUnityActivity()) {
+            val activity = AppStateObservable.topActivity
             VisitorRecordsActivity.start(activity, spaceId)
         }
         onResult(true, "")

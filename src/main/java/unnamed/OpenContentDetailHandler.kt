@@ -5,7 +5,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 class OpenContentDetailHandler : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // optString with a non-null default never returns null here, so the elvis fallback leaves
         // the value unchanged.
         val contentId = params.optString("content_id", "") ?: ""
@@ -13,7 +13,7 @@ class OpenContentDetailHandler : JsonParamsHandler() {
         val detailParam = params.optString("toScene", "") ?: ""
 
         val commentId = params.optString("comment_id", "") ?: ""
-        ContentDetailActivity.Launcher.open(
+        ContentDetailActivity.open(
             AppStateObservable.topActivity,
             contentId,
             1,

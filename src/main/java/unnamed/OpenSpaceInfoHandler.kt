@@ -1,12 +1,13 @@
 package unnamed
 
 import com.rallenia.bondee.R
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import utils.AppStateObservable
 
 class OpenSpaceInfoHandler : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, onResult: (isSuccess: Boolean, data: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (isSuccess: Boolean, data: Any?) -> Unit) {
         // Missing keys fall back to empty strings, and privacy_rule to 0, so navigation still
         // happens for an empty params object.
         val spaceId = params.optString("space_id", "")
@@ -15,7 +16,7 @@ class OpenSpaceInfoHandler : JsonParamsHandler() {
         val privacyRule = params.optInt("privacy_rule", 0)
         val spaceTag = params.optString("space_tag", "")
         val ownerId = params.optString("owner_id", "")
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/TelvoRa/SpaceInfoActivity")
             .withString("spaceId", spaceId)
             .withString("name", spaceName)

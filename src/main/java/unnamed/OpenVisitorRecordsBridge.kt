@@ -8,13 +8,12 @@ import utils.AppStateObservable
  * @Description: 打开访客记录列表
  */
 class OpenVisitorRecordsBridge : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onOverCallback: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onOverCallback: (Boolean, Any?) -> Unit) {
         // getString throws JSONException when space_id is missing, so the callback is never
         // reached.
         val spaceId = params.getString("space_id")
-        val observable = AppStateObservable
-        if (observable.hasCurrentActivity()) {
-            VisitorRecordsActivity.launch(observable.currentActivity(), spaceId)
+        if (AppStateObservable.hasTopActivity()) {
+            VisitorRecordsActivity.start(AppStateObservable.topActivity, spaceId)
         }
 
         // Reports success even when there is no current activity and nothing was opened.

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.liulishuo.filedownloader.FileDownloader
 
-/** The file-download engine, set up once the privacy agreement is accepted (PrivateAgreeAsyncInitializer). */
+/** The file-download engine (FileDownloader), set up once the privacy agreement is accepted (PrivateAgreeAsyncInitializer). */
 object PrivacyInitHelper {
     /** The Application context downloads run in; null until init. */
     var context: Context? = null
@@ -11,5 +12,10 @@ object PrivacyInitHelper {
     @JvmStatic
     fun init(context: Context) {
         this.context = context.applicationContext
+        FileDownloader.setup(context.applicationContext)
     }
+
+    /** The engine that creates download tasks; init must have run first. */
+    @JvmStatic
+    fun getInstance(): FileDownloader = FileDownloader.getImpl()
 }

@@ -116,7 +116,7 @@ class PublishBubblePopup(context: Context) : PopupWindow(context) {
         /**
          * Returns -1 when nothing has been recorded yet.
          */
-        private fun getLastShowTime(): Long = MmkvStorage.instance().getLong(bootKey,-1)
+        private fun getLastShowTime(): Long = MmkvStorage.getInstance().getLong(bootKey,-1)
 
         /**
          * Compares year and day-of-year in the device's default time zone.
@@ -136,14 +136,14 @@ class PublishBubblePopup(context: Context) : PopupWindow(context) {
             return needsShowToday() || bubbleShown
         }
 
-        private fun needsShowToday():Boolean = !isSameDay(getLastShowTime(),GlobalSettingService.getServerBootTime())
+        private fun needsShowToday():Boolean = !isSameDay(getLastShowTime(),GlobalSettingService.getServerTime())
 
         /**
          * Stores the server boot time, not the current time, so "already shown" means the same day
          * as that boot time.
          */
         fun recordShowTime() {
-            MmkvStorage.instance().putLong(bootKey,GlobalSettingService.getServerBootTime())
+            MmkvStorage.getInstance().putLong(bootKey,GlobalSettingService.getServerTime())
         }
 
         fun resetBubbleShown() {

@@ -4,7 +4,7 @@ import com.ralvifen.local.publish.bean.ContentItemData
 
 class ReportCallback(
     private val error: (code: Int, msg: String?) -> Boolean,
-    private val contentActionManager: ContentActionManager,
+    private val contentActionManager: ContentDetailViewModel,
     private val success: () -> Unit
 ) : ResponseObserver<ContentItemData>() {
 

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class ReportContentHandler : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, callback: (success: Boolean, result: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, callback: (success: Boolean, result: Any?) -> Unit) {
         // Missing keys arrive as 0 or "". The page is opened with the application context.
         ProfileNavigator2.openReportPage(
             MainApp.getApplication(),

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 class ShareSpaceHandler : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // Missing fields become empty strings, and is_owner defaults to true.
         val spaceId = params.optString("space_id","") ?: ""
         val cover = params.optString("cover","") ?: ""

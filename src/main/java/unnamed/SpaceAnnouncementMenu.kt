@@ -10,47 +10,47 @@ import utils.UserInfoServiceManager
 
 /**
  * Builds the long-press action sheet for a space announcement and reports the chosen entry to the
- * caller as a SpaceAnnouncementAction.
+ * caller as a SpaceBottomSheetActionEvent.
  */
 object SpaceAnnouncementMenu {
 
     private fun onReportSelected(
-        listener: ActionClickListener,
+        listener: EventCallback,
         item: SpaceAnnouncementResult,
         position: Int
     ) {
         // Report sends action code 0. The sheet position is received but not forwarded.
         listener.onEvent(
-            SpaceAnnouncementAction(0, item)
+            SpaceBottomSheetActionEvent(0, item)
         )
     }
 
     private fun onClearSelected(
-        listener: ActionClickListener,
+        listener: EventCallback,
         item: SpaceAnnouncementResult,
         position: Int
     ) {
         // Clear sends action code -1. Listeners tell the entries apart by this code alone.
         listener.onEvent(
-            SpaceAnnouncementAction(-1, item)
+            SpaceBottomSheetActionEvent(-1, item)
         )
     }
 
     private fun onEditSelected(
-        listener: ActionClickListener,
+        listener: EventCallback,
         item: SpaceAnnouncementResult,
         position: Int
     ) {
         // Edit sends action code 1.
         listener.onEvent(
-            SpaceAnnouncementAction(1, item)
+            SpaceBottomSheetActionEvent(1, item)
         )
     }
 
     private fun addClearItem(
         context: Context,
         sheet: ActionSheetDialog,
-        listener: ActionClickListener,
+        listener: EventCallback,
         item: SpaceAnnouncementResult
     ) {
         val hintStr = context.resources.getString(R.string.space_announcement_clear)
@@ -62,7 +62,7 @@ object SpaceAnnouncementMenu {
     private fun addEditItem(
         context: Context,
         sheet: ActionSheetDialog,
-        listener: ActionClickListener,
+        listener: EventCallback,
         item: SpaceAnnouncementResult
     ) {
         val hintStr = context.resources.getString(R.string.space_announcement_edit)
@@ -74,7 +74,7 @@ object SpaceAnnouncementMenu {
     private fun addReportItem(
         context: Context,
         sheet: ActionSheetDialog,
-        listener: ActionClickListener,
+        listener: EventCallback,
         item: SpaceAnnouncementResult
     ) {
         val reportStr = context.resources.getString(R.string.report)
@@ -87,7 +87,7 @@ object SpaceAnnouncementMenu {
         context: Context,
         fragmentManager: FragmentManager,
         spaceAnnouncementResult: SpaceAnnouncementResult,
-        clickListener: ActionClickListener
+        clickListener: EventCallback
     ) {
         // Edit and clear are offered only when the announcement's spaceId equals
         // UserInfoServiceManager.userId3. Anyone else sees only the report entry.
@@ -131,7 +131,7 @@ object SpaceAnnouncementMenu {
         val label = context.resources.getString(R.string.space_announcement_edit)
         // Edit sends event code 1; listeners tell it from delete (-1) by this code alone.
         sheet.addSheetItem(label, R.color.color_0b0b0b) { _ ->
-            listener.onEvent(SpaceWidgetBottomSheetEvent(1, widget))
+            listener.onEvent(SpaceWidgetBottomSheetActionEvent(1, widget))
         }
     }
 
@@ -144,7 +144,7 @@ object SpaceAnnouncementMenu {
         val label = context.resources.getString(R.string.space_widget_delete)
         // Delete sends event code -1, which is shown whether or not editing is allowed.
         sheet.addSheetItem(label, R.color.color_0b0b0b) { _ ->
-            listener.onEvent(SpaceWidgetBottomSheetEvent(-1, widget))
+            listener.onEvent(SpaceWidgetBottomSheetActionEvent(-1, widget))
         }
     }
 }

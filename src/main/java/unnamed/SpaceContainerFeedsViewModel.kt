@@ -13,8 +13,8 @@ import com.wellatro.telvora.space.viewmodel.content.BaseSpaceContentFeedsListVie
  */
 class SpaceContainerFeedsViewModel :
     BaseSpaceContentFeedsListViewModel<SpaceContentFeedsListRepository>() {
-    val containerFeedLiveData = ObservableData<ContainerFeedInfo>()
-    val followSpaceLiveData = ObservableData<FollowSpace>()
+    val containerFeedLiveData = ObservableValue<ContainerFeedInfo>()
+    val followSpaceLiveData = ObservableValue<FollowSpace>()
 
     override fun loadPageFeedListTask(
         isContainerList: Boolean,

@@ -9,12 +9,12 @@ import utils.AppStateObservable
  * reported right after launch.
  */
 class SpaceDetailOpenHandler : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (Boolean, data: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, data: Any?) -> Unit) {
         val cid = params.optString("content_id","") ?: ""
         val from = params.optString("previous_page","") ?: ""
         val toScene = params.optString("toScene","") ?: ""
         val commentId = params.optString("comment_id","") ?: ""
-        SpaceContentDetailActivity.launch(AppStateObservable.topActivity,cid,1,from,toScene,commentId)
+        SpaceContentDetailActivity.start(AppStateObservable.topActivity,cid,1,from,toScene,commentId)
         onResult(true, "")
     }
 }

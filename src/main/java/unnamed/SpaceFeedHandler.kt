@@ -6,7 +6,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 class SpaceFeedHandler : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
         // Fields come from the extracted params; if extraction gives null, every one is "".
         val paramsObj = JsonUtils2.extractParams(params)
         val userId = paramsObj?.optString("user_id", "") ?: ""

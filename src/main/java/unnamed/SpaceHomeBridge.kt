@@ -11,13 +11,13 @@ class SpaceHomeBridge : JsonParamsHandler() {
      * Always replies true, even when spaceId is absent and no route is pushed. A missing
      * previousPage is sent as an empty string.
      */
-    override fun execute(jsonParams: JSONObject, responseCallback: (Boolean, Any) -> Unit) {
+    override fun handleParams(jsonParams: JSONObject, responseCallback: (Boolean, Any?) -> Unit) {
         if (jsonParams.has("spaceId")) {
             val spaceId = jsonParams.optString("spaceId")
             val previousPage = jsonParams.optString("previousPage", "")
             val currentActivity = AppStateObservable.topActivity
-            val route = mutableMapOf("spaceId" to spaceId, "previousPage" to previousPage)
-            NavigatorManager.pushRoute(currentActivity, "space_home_page", route)
+            val route = mutableMapOf<String, Any>("spaceId" to spaceId, "previousPage" to previousPage)
+            NavigatorManager.push(currentActivity, "space_home_page", route)
         }
         responseCallback.invoke(true, "")
     }

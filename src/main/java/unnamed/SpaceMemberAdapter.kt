@@ -34,7 +34,7 @@ class SpaceMemberAdapter : BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R
         }
         // The name is set asynchronously. For status 500 or 400, the fixed label set above is
         // kept.
-        getFriendInfoProvider().fetchUserInfoList(item.getUserid(), MemberInfoCallback(item, holder))
+        getFriendInfoProvider().fetchUserInfo(item.getUserid(), MemberInfoCallback(item, holder))
     }
 
     class MemberInfoCallback(

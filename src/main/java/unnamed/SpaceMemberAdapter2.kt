@@ -51,7 +51,7 @@ class SpaceMemberAdapter2 : BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(
                 }
                 // Friend info is requested for every member, including those with status 400 or
                 // 500.
-                getFriendInfoProvider().loadFriendInfo(item.userid, FriendInfoCallback(item, helper))
+                getFriendInfoProvider().fetchUserInfo(item.userid, FriendInfoCallback(item, helper))
             }
         }
     }

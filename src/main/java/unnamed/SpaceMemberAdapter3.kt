@@ -53,7 +53,7 @@ class SpaceMemberAdapter3 :
         }
         // Asynchronous lookup that fills in the display name and the BFF heart. It writes through
         // the holder that was captured at bind time.
-        getFriendInfoProvider().getFriendInfo(
+        getFriendInfoProvider().fetchUserInfo(
             item.userid, SpaceMemberFriendCallback(item, holder)
         )
         // Members already on the white list are disabled and shown unselected, whatever the value
@@ -98,7 +98,7 @@ class SpaceMemberAdapter3 :
             }
             if (bean.status != 400 && bean.status != 500) {
                 holder.setText(R.id.tv_name, userInfo.displayName)
-                    .setGone(R.id.iv_bff_heart, getFriendInfoProvider().isBff(bean.userid ?: "").not())
+                    .setGone(R.id.iv_bff_heart, getFriendInfoProvider().isConfirmedFriend(bean.userid ?: "").not())
             }
         }
     }

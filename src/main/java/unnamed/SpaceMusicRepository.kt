@@ -29,7 +29,7 @@ class SpaceMusicRepository : androidx.lifecycle.ViewModel() {
         fail: () -> Unit
     ) {
         // The map stays empty, so the album request carries no parameters.
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         ApiRequestHelper.loadMusicAlbum(
             params,
             MusicAlbumsCallback(success, fail)
@@ -60,7 +60,7 @@ class SpaceMusicRepository : androidx.lifecycle.ViewModel() {
         success: (List<MusicItem>?) -> Unit,
         fail: () -> Unit
     ) {
-        val queryBean: MutableMap<String, Any?> = HashMap()
+        val queryBean: HashMap<String, Any> = HashMap()
         queryBean["music_album_id"] = id
         // fail covers request failure only; a null result calls neither callback.
         ApiRequestHelper.loadMusicList(

@@ -13,7 +13,7 @@ import utils.AppStateObservable
  */
 class SpaceNoteEditHandler : JsonParamsHandler() {
 
-  override fun execute(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+  override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
     // Banned accounts return without calling onResult, so the caller never gets a reply.
     if (PublishActionHandler.isAccountBanned) {
       return

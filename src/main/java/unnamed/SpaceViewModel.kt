@@ -288,7 +288,7 @@ class SpaceViewModel : BaseViewModel2() {
     val noticeResult = MutableLiveData<Boolean>()
 
 
-    override fun clear() {
+    override fun onCleared() {
 
     }
 

@@ -56,7 +56,7 @@ open class SpaceWidgetAdapter : SimpleRecyclerAdapter<SpaceWidgetDetail, SpaceWi
     }
 
     interface OnWidgetClickListener {
-        fun onItemClick(item: SpaceWidgetDetail?, position: Int)
-        fun onAddClick(item: SpaceWidgetDetail?, position: Int)
+        fun onItemClick(item: SpaceWidgetDetail, position: Int)
+        fun onAddClick(item: SpaceWidgetDetail, position: Int)
     }
 }

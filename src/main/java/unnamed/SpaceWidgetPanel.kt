@@ -62,7 +62,7 @@ class SpaceWidgetPanel(
                             widget = item.widget
                         }
                         val json = GsonUtils.gson.toJson(event)
-                        SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+                        SpacePublishService.instance.notifyWidgetOperate(json)
                     }
                 }
 
@@ -152,7 +152,7 @@ class SpaceWidgetPanel(
             widget = spaceContainerWidget
         }
         val json = GsonUtils.gson.toJson(event)
-        SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+        SpacePublishService.instance.notifyWidgetOperate(json)
     }
 
     /**
@@ -169,7 +169,7 @@ class SpaceWidgetPanel(
                 widget = this@DeleteConfirmListener.widget
             }
             val json = GsonUtils.gson.toJson(event)
-            SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+            SpacePublishService.instance.notifyWidgetOperate(json)
         }
     }
 
@@ -187,7 +187,7 @@ class SpaceWidgetPanel(
                 widget = this@DissolveConfirmListener.widget
             }
             val json = GsonUtils.gson.toJson(event)
-            SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+            SpacePublishService.instance.notifyWidgetOperate(json)
 
             ToastHelper.showTextToast("移除成功")
         }
@@ -198,7 +198,7 @@ class SpaceWidgetPanel(
         /**
          * Event types other than -1 and 1 are ignored.
          */
-        override fun onAction(event: WidgetActionEvent) {
+        override fun onEvent(event: SpaceWidgetBottomSheetActionEvent) {
             // -1：移除，1：编辑
             when (event.type) {
                 -1 -> {

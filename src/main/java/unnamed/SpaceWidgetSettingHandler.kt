@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class SpaceWidgetSettingHandler : JsonParamsHandler() {
 
-    override fun execute(jsonObject: JSONObject,callback: (Boolean, Any) -> Unit) {
+    override fun handleParams(jsonObject: JSONObject, callback: (Boolean, Any?) -> Unit) {
         // Gson fills the bean from the JSON text; any parse or update exception is reported as
         // false with an empty payload.
         try {

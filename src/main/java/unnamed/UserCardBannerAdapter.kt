@@ -160,22 +160,22 @@ class UserCardBannerAdapter(
                 // Holders are recycled, so visibility is set again on every bind in case an
                 // earlier bind hid the view.
                 viewBinding.ivDynamic1.makeVisible()
-                viewBinding.ivDynamic1.loadUrl(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
-            } ?: viewBinding.ivDynamic1.loadResId(R.drawable.icon_hone_tab_recommend_placeholder)
+                viewBinding.ivDynamic1.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
+            } ?: viewBinding.ivDynamic1.setImageResource(R.drawable.icon_hone_tab_recommend_placeholder)
             val secondImage = item?.contentList?.getOrNull(1)?.images?.get(0)
             secondImage?.let {
                 viewBinding.ivDynamic2.makeVisible()
-                viewBinding.ivDynamic2.loadUrl(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
+                viewBinding.ivDynamic2.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
             } ?: viewBinding.ivDynamic2.makeGone()
             val thirdImage = item?.contentList?.getOrNull(2)?.images?.get(0)
             thirdImage?.let {
                 viewBinding.ivDynamic3.makeVisible()
-                viewBinding.ivDynamic3.loadUrl(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
+                viewBinding.ivDynamic3.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
             } ?: viewBinding.ivDynamic3.makeGone()
             val fourthImage = item?.contentList?.getOrNull(3)?.images?.get(0)
             fourthImage?.let {
                 viewBinding.ivDynamic4.makeVisible()
-                viewBinding.ivDynamic4.loadUrl(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
+                viewBinding.ivDynamic4.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
             } ?: viewBinding.ivDynamic4.makeGone()
         }
 

@@ -31,11 +31,11 @@ object VisitorRecordHelper {
     }
 
     fun saveExposeTime() {
-        KvStorage.getInstance().putLong(LAST_EXPOSE_TIME_KEY, GlobalSettingService.serverTime)
+        KvStorage.getInstance().putLong(LAST_EXPOSE_TIME_KEY, GlobalSettingService.getServerTime())
     }
 
     fun shouldExpose(): Boolean {
         // True at most once per calendar day, as long as saveExposeTime is called after exposing.
-        return !isSameDay(lastExposeTime(), GlobalSettingService.serverTime)
+        return !isSameDay(lastExposeTime(), GlobalSettingService.getServerTime())
     }
 }

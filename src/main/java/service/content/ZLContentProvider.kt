@@ -51,8 +51,8 @@ class ZLContentProvider {
         val mJson = param.toJson()
 
         XEventService.postXEvent(XBaseEvent(
-            event = "ContentService.modifyContent",
-            json = mJson
+            name = "ContentService.modifyContent",
+            body = mJson
         ))
     }
 
@@ -74,8 +74,8 @@ class ZLContentProvider {
         val mJson = param.toJson()
 
         XEventService.postXEvent(XBaseEvent(
-            event = "ContentService.updateContent",
-            json = mJson
+            name = "ContentService.updateContent",
+            body = mJson
         ))
     }
 
@@ -109,8 +109,8 @@ class ZLContentProvider {
             val mJson = param.toJson()
             // 发送事件消息
             XEventService.postXEvent(XBaseEvent(
-                event = "ContentService.modifyContent",
-                json = mJson
+                name = "ContentService.modifyContent",
+                body = mJson
             ))
         }
     }

@@ -12,6 +12,7 @@ import org.json.JSONObject
 import unnamed.DispatcherHolder
 import kotlinx.coroutines.GlobalScope
 import unnamed.FriendRequestRepository
+import unnamed.HslLog
 import unnamed.ProgressCallbacks
 import unnamed.ResponseCallback
 import unnamed.ZapRouteHandler
@@ -65,7 +66,7 @@ class ZLContentService private constructor() : ZapRouteHandler() {
             "setContentRead" -> {
                 val param = params as? JSONObject
                 val userId = UserInfoServiceManager.currentUserId
-                log { "setContentRead $param  $params , userId = $userId" }
+                HslLog.logDebug("setContentRead $param  $params , userId = $userId")
 
                 // Non-object params, or an absent or non-array "ids" key, do nothing. Non-string
                 // elements are turned into text by optString.
@@ -76,7 +77,7 @@ class ZLContentService private constructor() : ZapRouteHandler() {
                             list.add(id)
                         }
                     }
-                    log { "setContentRead ids = $list" }
+                    HslLog.logDebug("setContentRead ids = $list")
                 }
             }
 
@@ -86,7 +87,7 @@ class ZLContentService private constructor() : ZapRouteHandler() {
 
     fun getContainerContents(jsonObject: JSONObject?, resolver: ProgressCallbacks) {
         val optJson = jsonObject.toJson()
-        log { "getSpaceContents $optJson" }
+        HslLog.logDebug("getSpaceContents $optJson")
         GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
             val spaceId = jsonObject?.optString("spaceId") ?: ""
             val containerId = jsonObject?.optString("containerId") ?: ""
@@ -103,9 +104,9 @@ class ZLContentService private constructor() : ZapRouteHandler() {
         pageSize: Int,
         resolver: ProgressCallbacks,
     ) {
-        val request = mutableMapOf<String, Any?>()
-        request["space_id"] = spaceId
-        request["container_id"] = containerId
+        val request = mutableMapOf<String, Any>()
+        request["space_id"] = spaceId ?: ""
+        request["container_id"] = containerId ?: ""
         request["page_size"] = pageSize
         FriendRequestRepository.fetchRelation(request, ContainerContentsCallback(resolver))
     }
@@ -131,9 +132,7 @@ class ZLContentService private constructor() : ZapRouteHandler() {
                     }
                 )
 
-                log {
-                    "getContents ${result.toJson()}"
-                }
+                HslLog.logDebug("getContents ${result.toJson()}")
             }
         }
 

@@ -18,16 +18,16 @@ import com.rallenia.bondee.databinding.ActivityGroupSquareBinding
 import com.wellatro.telvora.search.AggregateSearchActivity
 import org.json.JSONObject
 import unnamed.MultiTypeRecommendAdapter
-import unnamed.RefreshLoadMoreListener
-import unnamed.RefreshLayoutView
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.RefreshLayoutListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
-class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), RefreshLoadMoreListener, RefreshLayoutListener {
+class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), OnLoadMoreListener, OnRefreshListener {
 
     var lastId: String = ""
     var sid: String = ""
@@ -54,11 +54,11 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
         initRecyclerView()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutView) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutView) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
@@ -86,7 +86,7 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
         if (refresh) {
             lastId = ""
             sid = ""
-            getViewBinding().refreshLayout.setEnableLoadMore(true)
+            viewBinding.refreshLayout.setEnableLoadMore(true)
         }
         ApiRequests.fetchMatchRecommendList(lastId,sid, object : ResponseCallback<MatchRecommendList>() {
             override fun onFailure(errorMessage: String): Boolean {
@@ -94,10 +94,10 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
                 // load-more leaves the list and cursor unchanged, so the next load-more asks for
                 // the same page again.
                 if (refresh) {
-                    getViewBinding().refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.finishRefresh()
                     addPlaceholderItem()
                 } else {
-                    getViewBinding().refreshLayout.finishLoadMore()
+                    viewBinding.refreshLayout.finishLoadMore()
                 }
                 return super.onFailure(errorMessage)
             }
@@ -116,27 +116,27 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
      */
     fun applyResult(result: MatchRecommendList?, isRefresh: Boolean) {
         if (isRefresh) {
-            getViewBinding().refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishRefresh()
             if (result?.list.isNullOrEmpty()) {
                 addPlaceholderItem()
-                getViewBinding().refreshLayout.setEnableLoadMore(false)
+                viewBinding.refreshLayout.setEnableLoadMore(false)
                 return
             }
             adapter.submitList(result?.list)
             lastId = result?.lastId ?: ""
             sid = result?.sid ?: ""
-            getViewBinding().refreshLayout.setEnableLoadMore(result?.hasNextPage.orFalse())
+            viewBinding.refreshLayout.setEnableLoadMore(result?.hasNextPage.orFalse())
         } else {
-            getViewBinding().refreshLayout.finishLoadMore()
+            viewBinding.refreshLayout.finishLoadMore()
             result?.list?.takeIf { it.isNotEmpty() }?.let { adapter.addAll(it) }
             lastId = result?.lastId ?: ""
             sid = result?.sid ?: ""
-            getViewBinding().refreshLayout.setEnableLoadMore(result?.hasNextPage.orFalse())
+            viewBinding.refreshLayout.setEnableLoadMore(result?.hasNextPage.orFalse())
         }
     }
 
     fun initClicks() {
-        getViewBinding().ivCreate.setOnSafeClickListener {
+        viewBinding.ivCreate.setOnSafeClickListener {
             // status 200 means the account is muted
             if (UserInfoServiceManager.instance.getUserStatus2() == 200) {
                 ToastHelper.showTextToast("账号禁言期间无法操作")
@@ -144,10 +144,10 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
             }
             MiniGroupTagActivity.launch(true, pageName = "PageApartmentSquare")
         }
-        getViewBinding().ivSearch.setOnSafeClickListener {
+        viewBinding.ivSearch.setOnSafeClickListener {
             AggregateSearchActivity.start()
         }
-        getViewBinding().btnBack.setOnSafeClickListener {
+        viewBinding.btnBack.setOnSafeClickListener {
             finish()
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -226,15 +226,15 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), Refres
     }
 
     fun initRecyclerView() {
-        getViewBinding().recyclerView.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Item animations are disabled, so submitList and addAll update the list without
         // animating.
-        getViewBinding().recyclerView.itemAnimator = null
-        getViewBinding().recyclerView.adapter = adapter
-        getViewBinding().recyclerView.setHasFixedSize(true)
-        getViewBinding().refreshLayout.setEnableRefresh(true)
-        getViewBinding().refreshLayout.setOnRefreshListener(this)
-        getViewBinding().refreshLayout.setOnLoadMoreListener(this)
+        viewBinding.recyclerView.itemAnimator = null
+        viewBinding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.setHasFixedSize(true)
+        viewBinding.refreshLayout.setEnableRefresh(true)
+        viewBinding.refreshLayout.setOnRefreshListener(this)
+        viewBinding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     companion object {

@@ -91,14 +91,14 @@ class StateStreamSettingActivity : BaseActivity() {
             // The stored value and the event are updated only once the request succeeds. On
             // failure the screen stays open so the user can retry.
             viewModel.postRequest(params,
-                onSuccess = {
+                onSucess = {
                     UserInfoServiceManager.setPostClothoId(visitType)
                     EventBusHelper.getInstance().post(
                         XBaseEvent(
                             "eventUpdateStateStreamSetting", visitType))
                     finish()
                 },
-                onFailure = { msg ->
+                onFail = { msg ->
                     ToastHelper.showTextToast(msg)
                 }
             )

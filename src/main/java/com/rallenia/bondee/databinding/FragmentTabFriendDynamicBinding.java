@@ -18,28 +18,28 @@ import androidx.viewbinding.ViewBindings;
  * fl_container, ll_publish, rlJoniFeeds and tvJoniFeeds, in lookup order.
  */
 public final class FragmentTabFriendDynamicBinding implements ViewBinding {
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
-  public final FrameLayout b;
+  public final FrameLayout flContainer;
 
-  public final LinearLayout c;
+  public final LinearLayout llPublish;
 
-  public final RelativeLayout d;
+  public final RelativeLayout rlJoniFeeds;
 
-  public final TextView e;
+  public final TextView tvJoniFeeds;
 
-  public FragmentTabFriendDynamicBinding(LinearLayout a, FrameLayout b,
-      LinearLayout c, RelativeLayout d, TextView e) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+  public FragmentTabFriendDynamicBinding(LinearLayout rootView, FrameLayout flContainer,
+      LinearLayout llPublish, RelativeLayout rlJoniFeeds, TextView tvJoniFeeds) {
+    this.rootView = rootView;
+    this.flContainer = flContainer;
+    this.llPublish = llPublish;
+    this.rlJoniFeeds = rlJoniFeeds;
+    this.tvJoniFeeds = tvJoniFeeds;
   }
 
   @Override
   public LinearLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   public static FragmentTabFriendDynamicBinding inflate(LayoutInflater inflater) {

@@ -8,7 +8,7 @@ import utils.UserInfoServiceManager
 
 internal object InitClickPostAction : (RecommendMatch, View, Int) -> Unit {
     override fun invoke(data: RecommendMatch, view: View, position: Int) {
-        PublishActionHandler.requestPublish(UserInfoServiceManager.getUserId3(), "")
+        PublishActionHandler.publishContent(UserInfoServiceManager.getUserId3(), "")
         // The post event is reported right after the publish request, with no check that it went
         // ahead.
         Analytics.reportClickWidget(

@@ -8,6 +8,6 @@ import utils.UserInfoServiceManager
 internal object InitClickPublishAction : (RecommendMatch, View, Int) -> Unit {
     override fun invoke(data: RecommendMatch, view: View, position: Int) {
         // Ignores the clicked item and always requests publishing for the current user.
-        PublishActionHandler.requestPublish(UserInfoServiceManager.getUserId3(), "")
+        PublishActionHandler.publishContent(UserInfoServiceManager.getUserId3(), "")
     }
 }

@@ -10,6 +10,6 @@ internal object InitClickPublishBeanAction : (RecommendMatch, View, Int) -> Unit
      * Same behaviour as InitClickPublishAction; bean, v and index are unused.
      */
     override fun invoke(bean: RecommendMatch, v: View, index: Int) {
-        PublishActionHandler.requestPublish(UserInfoServiceManager.getUserId3(), "")
+        PublishActionHandler.publishContent(UserInfoServiceManager.getUserId3(), "")
     }
 }

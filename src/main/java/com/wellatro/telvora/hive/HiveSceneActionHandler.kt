@@ -182,7 +182,7 @@ class HiveSceneActionHandler : ActionHandler3 {
                                     postOnUiThread {
                                         // The top activity is cast to FragmentActivity because the
                                         // dialog is created through its fragment manager.
-                                        InnerShareDialog.launcher.create(
+                                        InnerShareDialog.create(
                                             (AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,
                                             InnerShareBean.createGroupDetailShare(groupId, UserInfoServiceManager.instance.getUserId3(),
                                                 cover, content, subTitle, groupTag),

@@ -85,7 +85,7 @@ class HiveUserCardPageViewManager {
         viewGroup.addView(pageViewRe, params)
         val param = mutableMapOf<String, Any>().apply {
             put("group_id", groupId)
-            put("userid_list", JSONObjectUtil.toList(userIds).filterIsInstance<String>().joinUserIds())
+            put("userid_list", with(JSONObjectUtil) { userIds.toList() }.filterIsInstance<String>().joinUserIds())
         }
         ApiRequests.fetchHiveUsers(param, UserListCallback(pageViewRe, this, cardAdapter, index, viewGroup))
     }

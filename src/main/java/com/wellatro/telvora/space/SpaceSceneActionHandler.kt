@@ -242,7 +242,7 @@ class SpaceSceneActionHandler : ActionHandler3 {
 
 			}
 
-			override fun onItem(item: Any) {
+			override fun onItem(item: Any?) {
                 if (item is GiftUnViewEffectBean) {
                     val jsonObj = JSONObject()
                     jsonObj.put("id", item.giftId)
@@ -359,7 +359,7 @@ class SpaceSceneActionHandler : ActionHandler3 {
 					}
 				}
 
-				override fun onItem(item: Any) {
+				override fun onItem(item: Any?) {
 					if (item is OnLineUserInfo) {
 						val jsonObj = JSONObject()
 						jsonObj.put("userId", item.userId)
@@ -471,7 +471,7 @@ class SpaceSceneActionHandler : ActionHandler3 {
 		val view =
 			AppStateObservable.topActivity.window.decorView.findViewById<DiyGiftGiveView>(R.id.diy_gift_give_view)
 		view?.apply {
-			hideKeyboard(this)
+			hideKeyboard()
 			val parent = this.parent
 			parent?.let {
 				// Removing the view from its parent drops it from the hierarchy, so the next
@@ -515,7 +515,7 @@ class SpaceSceneActionHandler : ActionHandler3 {
 		val rootViewGroup =
 			AppStateObservable.topActivity.window.decorView.findViewById<DiyGiftGiveView>(R.id.diy_gift_give_view)
 		// The resolver is answered only when the DIY view is found.
-		val msg = rootViewGroup?.getDiyMsg()
+		val msg = rootViewGroup?.diyMsg
 		rootViewGroup?.apply {
 			val bundle = JSONObject().apply {
 				put("content", msg)

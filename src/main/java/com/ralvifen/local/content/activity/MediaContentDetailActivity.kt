@@ -85,7 +85,7 @@ class MediaContentDetailActivity : AppCompatActivity() {
     private fun initListener() {
         binding.ivClose.setOnSafeClickListener { onBackPressed() }
         binding.ivDownload.setOnSafeClickListener {
-            getCurrentFragment()?.requestSaveMedia()
+            getCurrentFragment()?.onDownloadClick()
         }
     }
 
@@ -243,11 +243,28 @@ class MediaContentDetailActivity : AppCompatActivity() {
             position: Int = 0,
             transientView: View? = null,
             needsDownload: Boolean = true
+        ) = start(activity, bean, position, transientView, needsDownload)
+
+        /**
+         * The fuller form: fromSpace, extraData (a JSON text) and trackPage travel as extras.
+         */
+        fun start(
+            activity: Activity,
+            bean: ContentStreamItemBean,
+            position: Int = 0,
+            transientView: View? = null,
+            needsDownload: Boolean = true,
+            fromSpace: Boolean = false,
+            extraData: String? = null,
+            trackPage: String? = null
         ) {
             val intent = Intent(activity, MediaContentDetailActivity::class.java).apply {
                 putExtra("mediaBean", bean)
                 putExtra("media_position", position)
                 putExtra("media_needs_download", needsDownload)
+                putExtra("from_space", fromSpace)
+                putExtra("extra_data", extraData)
+                putExtra("track_page", trackPage)
                 // Always false here, so launched screens fill the pager in initData and close
                 // through super.onBackPressed.
                 putExtra("has_transition", false)

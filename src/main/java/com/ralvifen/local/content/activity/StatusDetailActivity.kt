@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityStatusDetailBinding
 import com.rallenia.bondee.databinding.LayoutStatusTextDescribeBinding
-import unnamed.DurationFormatter
+import unnamed.TimeFormatter2
 import unnamed.VideoPlayerUtils
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -56,7 +56,7 @@ class StatusDetailActivity : BaseActivity() {
             binding.statusTime.apply {
                 // A null createAt leaves the time text empty.
                 text = statusDetailBean.createAt?.let {
-                    DurationFormatter.instance.formatMillis(it, "yyyy-MM-dd HH:mm")
+                    TimeFormatter2.formatMillis(it, "yyyy-MM-dd HH:mm")
                 }
                 setTextColor(getColor(R.color.white_70))
             }
@@ -91,7 +91,7 @@ class StatusDetailActivity : BaseActivity() {
             2 -> {
                 //照片
                 makeVisible(binding.photoLayout)
-                binding.photoLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f))
+                binding.photoLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f).toFloat())
                 bindStatusText(binding.photoTypeBinding, statusDetailBean, true)
                 // The default box is 4:3 portrait across the screen width minus 32dp. At 1080px
                 // wide and density 3, that is 984px wide and 4 * 984 / 3 = 1312px tall.
@@ -115,7 +115,7 @@ class StatusDetailActivity : BaseActivity() {
             3 -> {
                 //视频
                 makeVisible(binding.mediaLayout)
-                binding.mediaLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f))
+                binding.mediaLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f).toFloat())
                 bindStatusText(binding.mediaTypeBinding, statusDetailBean, true)
                 bindMedia(binding.mediaLayout, statusDetailBean)
             }
@@ -123,7 +123,7 @@ class StatusDetailActivity : BaseActivity() {
             4 -> {
                 //直播
                 makeVisible(binding.liveLayout)
-                binding.liveLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f))
+                binding.liveLayout.setRoundCorners(ScreenUtils.dp2px(this, 16f).toFloat())
                 bindStatusText(binding.liveTypeBinding, statusDetailBean, true)
                 bindLive(binding.liveLayout, statusDetailBean)
             }

@@ -155,7 +155,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
         if (statusDownload.isDownloading()) {
             statusDownload.pauseDownload()
         }
-        NativeAudioFocusService.getInstance().sendFocusCommand("abandonAudioFocus", "content_detail_stream", "AUDIOFOCUS_GAIN_EXCLUSIVE");
+        NativeAudioFocusService.instance.sendFocusCommand("abandonAudioFocus", "content_detail_stream", "AUDIOFOCUS_GAIN_EXCLUSIVE");
         // Returns true only when the player consumed back. With no player, as for images, it
         // returns false.
         return  videoView?.onBackPressed() == true
@@ -169,7 +169,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
             statusDownload.pauseDownload()
         }
         mediaBean?.let {
-            if ((it.getItemType() == 3) || (it.getItemType() == 4)) {
+            if ((it.itemType == 3) || (it.itemType == 4)) {
                 // Position and duration are read before release so the end event carries the live
                 // player's values.
                 val currentPosition = videoView?.currentPosition
@@ -507,7 +507,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                     }
                     statusDownload.setSaveDir(rootPath.absolutePath)
                     statusDownload.startDownload(
-                        it.getItemType(),
+                        it.itemType,
                         it.imageUrl,
                         it.videoUrl
                     ) { isSuccess ->

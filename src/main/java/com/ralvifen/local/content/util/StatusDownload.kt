@@ -6,7 +6,8 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.common.utils.MediaSaver
-import com.ralvifen.common.utils.SaveUtils
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.storyConsume.StoryType
 import com.ralvifen.local.storyConsume.fragment.DownloadLoadingFragment
@@ -15,10 +16,7 @@ import java.io.File
 import java.net.URI
 import unnamed.ToastHelper
 import unnamed.PrivacyInitHelper
-import unnamed.UrlHasher
-import unnamed.FileCopier
-import unnamed.DownloadTask
-import unnamed.DownloadListener
+import unnamed.Md5Utils
 
 /**
  * Downloads a story's photo or video into a cache folder, then saves it to the gallery. It holds
@@ -28,7 +26,7 @@ class StatusDownload(
     private val fragmentManager: FragmentManager
 ) {
 
-    private var downloadTask: DownloadTask? = null
+    private var downloadTask: BaseDownloadTask? = null
     private var loadingFragment: DownloadLoadingFragment? = null
 
     private var saveDir: String? = null
@@ -69,20 +67,20 @@ class StatusDownload(
         downloadTask = PrivacyInitHelper.getInstance()
             .create(downlodTarget)
             .setPath(file.absolutePath)
-            .setListener(object : DownloadListener {
-                override fun onCompleted(task: DownloadTask) {
+            .setListener(object : FileDownloadSampleListener() {
+                override fun completed(task: BaseDownloadTask) {
                     saveToGallery(type, file, complete)
                 }
 
-                override fun onError(task: DownloadTask, e: Throwable) {
+                override fun error(task: BaseDownloadTask, e: Throwable) {
                     ToastHelper.showTextToast(YacBaseApplication.context.getString(R.string.download_fail_try_again))
                     loadingFragment?.dismissAllowingStateLoss()
                     complete?.invoke(false)
                     downloading = false
                 }
 
-                override fun onPaused(
-                    task: DownloadTask,
+                override fun paused(
+                    task: BaseDownloadTask,
                     soFarBytes: Int,
                     totalBytes: Int
                 ) {
@@ -94,7 +92,7 @@ class StatusDownload(
 
                 // The multiply is done in Long because an Int would overflow above about 21 MB.
                 // For example, 30,000,000 * 100 = 3,000,000,000, which is more than Int.MAX_VALUE.
-                override fun onProgress(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
+                override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     val percent = (soFarBytes.toLong() * 100 / totalBytes).toInt()
                     if (percent > 0) {
                         // Progress stops at 95 here. Only saveToGallery sets it to 100, after the
@@ -136,7 +134,7 @@ class StatusDownload(
     fun createTargetFile(attachment: String): File {
         val fileType: String =
             attachment.substring(attachment.lastIndexOf(".") + 1)
-        val fileName = UrlHasher.hash(attachment)
+        val fileName = Md5Utils.md5Hex(attachment)
         val parent = File(tempFileDir)
         if (!parent.exists()) {
             parent.mkdirs()
@@ -173,11 +171,11 @@ class StatusDownload(
                     val destFileRelativePath =
                         file.absolutePath.substring(tempFileDir.length + 1)
                     val destFile = File(saveDir, destFileRelativePath)
-                    FileCopier.copy(file, destFile)
+                    file.copyTo(destFile, overwrite = true)
                     MediaSaver.saveVideo(MainApp.getAppContext(), destFile.absolutePath)
                 }
             } else {
-                SaveUtils.saveVideoToAlbum(MainApp.getAppContext(), file.absolutePath)
+                MediaSaver.insertVideoToCollection(MainApp.getAppContext(), file.absolutePath)
             }
         }
         // The dialog shows 100 and closes only after the media has been saved, and then the caller

@@ -86,7 +86,7 @@ class IndividualDynamicView : FrameLayout {
 				PageParams().withPage(getTrackExposePage()).withCard("postStatus_card").build()
 			)
 
-			PublishActionHandler.requestPublish(UserInfoServiceManager.getUserId3(), "")
+			PublishActionHandler.publishContent(UserInfoServiceManager.getUserId3(), "")
 		}
 
 		// 点击查看所有内容

@@ -279,9 +279,8 @@ class ContentItemData : Serializable {
      * fromType 0 or 2 gives GROUP, and 1, 3, 4 or 5 gives PERSONAL. Any other value, for example 6
      * or -1, falls through to INTERACTIVE.
      */
-    fun getContentTypeC(): ContentFrom {
-        return if (useGroupApi()) ContentFrom.GROUP else if (useContentApi()) ContentFrom.PERSONAL else ContentFrom.INTERACTIVE
-    }
+    val contentTypeC: ContentFrom
+        get() = if (useGroupApi()) ContentFrom.GROUP else if (useContentApi()) ContentFrom.PERSONAL else ContentFrom.INTERACTIVE
 
     /**
      * fromContent is printed through its own toString, so a repost also prints its whole root

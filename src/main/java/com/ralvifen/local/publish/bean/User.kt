@@ -23,11 +23,10 @@ data class User(
         var friendsStatus: Int = 0
         ) : Serializable {
     //备注名为空时返回昵称
-    fun getName(): String {
+    val name: String
         // Falls back to nickname when notename is empty, so the result is empty only when both
         // are.
-        return if (notename.isNullOrEmpty()) nickname else notename
-    }
+        get() = if (notename.isNullOrEmpty()) nickname else notename
 
     fun isSelf(): Boolean {
         // userId3 is read on every call rather than cached, so the result follows its current

@@ -135,3 +135,22 @@ fun ImageView.loadMosaicWithListener(
 
   }
 }
+
+/**
+ * Loads a user's avatar cropped to a circle; the placeholder also stands in when the load fails.
+ */
+fun ImageView.loadAvatar(avatarUrl: String?, placeholder: Int = 0) {
+  val activity = findActivity(context)
+  if (activity == null || !activity.isDestroy()) {
+    Glide.with(this)
+      .load(avatarUrl)
+      .circleCrop()
+      .apply {
+        if (placeholder != 0) {
+          placeholder(placeholder)
+          error(placeholder)
+        }
+      }
+      .into(this)
+  }
+}

@@ -172,7 +172,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                     ReportActivity.launch(
                         requireActivity(), 11, data.id, "",
                         data.user.userid, "ordinary", viewModel.mDetailData.contentId, "",
-                        viewModel.mDetailData.fromType, "",viewModel.mDetailData.isForward.let { if (it)1 else 0 }
+                        viewModel.mDetailData.fromType, "",viewModel.mDetailData.isForward().let { if (it)1 else 0 }
                     )
                 }
                 Analytics.reportClickDialog(
@@ -459,7 +459,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
         // The content owner may delete any comment and report others. Anyone may delete their own
         // comment. Report is never offered on a comment whose user is the content owner, or on
         // one's own comment.
-        return if (viewModel.mDetailData.isSelf) {
+        return if (viewModel.mDetailData.isSelf()) {
             if (viewModel.mDetailData.userId == item.user.userid) {
                 arrayOf(
                     resources.getString(R.string.publish_reply),
@@ -592,5 +592,10 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
      */
     fun scrollToSelectedPosition() {
         viewBinding.rv.layoutManager?.scrollToPosition(selectedPosition)
+    }
+
+    /** Back to the first comment, as when the page opens on a given comment. */
+    fun scrollToTop() {
+        viewBinding.rv.layoutManager?.scrollToPosition(0)
     }
 }

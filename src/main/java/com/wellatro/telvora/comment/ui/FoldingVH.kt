@@ -62,23 +62,23 @@ class FoldingVH(
             }
             expandText.setOnClickListener {
                 // Ignore clicks while the previous expand cooldown is still running
-                if (CommentTextBinder.listener != null && CommentTextBinder.listener?.isEnabled() != true) return@setOnClickListener
+                if (CommentTextBinder.listener != null && CommentTextBinder.listener?.isCompleted != true) return@setOnClickListener
                 // StartExpandReducer runs before ExpandReducer so the start state is applied
                 // before the expand is issued.
                 reduceBlock(StartExpandReducer(item))
                 reduceBlock(ExpandReducer(item, viewModel))
                 // The job is stored in the shared CommentTextBinder field, so the cooldown applies
                 // to every holder.
-                CommentTextBinder.listener = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
+                CommentTextBinder.listener = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launch {
                     delay(CommentTextBinder.delayMillis)
                 }
             }
             expandIcon.setOnClickListener {
                 // Same gate as the expand text, so the text and the icon share one cooldown.
-                if (CommentTextBinder.listener != null && CommentTextBinder.listener?.isEnabled() != true) return@setOnClickListener
+                if (CommentTextBinder.listener != null && CommentTextBinder.listener?.isCompleted != true) return@setOnClickListener
                 reduceBlock(StartExpandReducer(item))
                 reduceBlock(ExpandReducer(item, viewModel))
-                CommentTextBinder.listener = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
+                CommentTextBinder.listener = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launch {
                     delay(CommentTextBinder.delayMillis)
                 }
             }

@@ -51,7 +51,7 @@ class Level1VH(
             CommentTextBinder.bindCommentUserName(nameView, item)
             // The author badge shows only when the commenter is the owner of the content being
             // commented on.
-            if (this.user.userid == viewModel.contentItem.userId) makeVisible(authorView)
+            if (this.user.userid == viewModel.mDetailData.userId) makeVisible(authorView)
             else makeGone(authorView)
             Glide.with(context)
                 .load(this.user.profile)
@@ -74,13 +74,13 @@ class Level1VH(
                 makeGone(vipIcon)
             // The avatar and the name open the same profile page with the same arguments.
             avatarView.setOnClickListener {
-                val map = mutableMapOf<String, Any?>()
+                val map = mutableMapOf<String, Any>()
                 map["userid"] = item.user.userid
                 map["previousPage"] = "CommentDelegate"
                 NavigatorManager.push(AppStateObservable.topActivity, "profile_page", map)
             }
             nameView.setOnClickListener {
-                val map = mutableMapOf<String, Any?>()
+                val map = mutableMapOf<String, Any>()
                 map["userid"] = item.user.userid
                 map["previousPage"] = "CommentDelegate"
                 NavigatorManager.push(AppStateObservable.topActivity, "profile_page", map)

@@ -55,7 +55,7 @@ class Level2VH(
                 comment = item
         )
         // Mark replies written by the author of the content
-        if (item.user.userid == viewModel.contentItem.userId) {
+        if (item.user.userid == viewModel.mDetailData.userId) {
             authorView.makeVisible()
         } else {
             authorView.makeGone()
@@ -82,10 +82,10 @@ class Level2VH(
         }
         // The avatar and the name open the same profile page with the same arguments.
         headView.setOnClickListener {
-            NavigatorManager.push(AppStateObservable.topActivity, "profile_page", mapOf("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
+            NavigatorManager.push(AppStateObservable.topActivity, "profile_page", mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
         }
         nameView.setOnClickListener {
-            NavigatorManager.push(AppStateObservable.topActivity, "profile_page", mapOf("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
+            NavigatorManager.push(AppStateObservable.topActivity, "profile_page", mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "CommentDelegate"))
         }
         commentView.setOnClickListener {
             // layoutPosition is read when the click happens, not at bind time, so it reflects

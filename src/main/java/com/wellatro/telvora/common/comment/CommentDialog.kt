@@ -49,7 +49,7 @@ import unnamed.HslLog
 import unnamed.IndexListener
 import unnamed.SoftKeyBoardHelper
 import unnamed.ToastHelper
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import unnamed.getResColor
 import unnamed.gone
 import unnamed.isCurrentUser
@@ -64,7 +64,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
     /**
      * The view model is scoped to this dialog, not shared with the host activity.
      */
-    private val viewModel: CommentViewModel by viewModels({ this }, factoryProducer = { ViewModelFactory.instance })
+    private val viewModel: CommentViewModel by viewModels({ this }, factoryProducer = { ViewModelProvider.NewInstanceFactory() })
 
     private var commentTab: CommentTabDialogFragment? = null
     private var likeTab: LikeTabDialogFragment? = null
@@ -241,7 +241,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
                 binding.commentEditView.showKeyboard()
                 if (currentComment != null) {
                     binding.commentEditView.hint = getString(R.string.publish_reply) +
-                        resolveNickname(currentComment!!.user.userid, currentComment!!.user.name) + ":"
+                        currentComment!!.user.userid.resolveNickname(currentComment!!.user.name) + ":"
                     commentTab?.scrollToSelectedPosition()
                 } else {
                     binding.commentEditView.hint = getString(R.string.publish_say_something)

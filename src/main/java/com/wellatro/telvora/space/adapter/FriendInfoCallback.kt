@@ -22,7 +22,7 @@ class FriendInfoCallback(private val item: SpaceUserInfoBean, private val holder
             ||item.status== 400){
         }else{
             holder.setText(R.id.tv_name,userInfo.displayName)
-                .setGone(R.id.iv_bff_heart,!getFriendInfoProvider().isBestFriend(item.userid ?: ""))
+                .setGone(R.id.iv_bff_heart,!getFriendInfoProvider().isConfirmedFriend(item.userid ?: ""))
         }
     }
 }

@@ -19,7 +19,7 @@ class SpaceAddMemberToWhiteSelectAdapter :
         // The position is looked up at click time, not captured at bind time, so it still matches
         // this item after earlier rows are removed.
         btnRemove.setOnSafeClickListener {
-            onItemChildClickListener?.onItemChildClick(
+            getOnItemChildClickListener()?.onItemChildClick(
                 this@SpaceAddMemberToWhiteSelectAdapter,
                 btnRemove,
                 getItemPosition(item)

@@ -30,7 +30,7 @@ import service.content.contentProvider
 import unnamed.BaseListAdapter
 import unnamed.BottomSheetActionEvent
 import unnamed.ContentEvent
-import unnamed.ContentMoreMenu
+import unnamed.ContentActionMenu
 import unnamed.EventListener2
 import unnamed.NoMoreFooterAdapter
 import unnamed.ResponseCallback
@@ -307,7 +307,7 @@ class SpaceContentFeedsAdapter(
      * 动态操作
      */
     private fun showMoreDialog(item: ContentItemData, position: Int) {
-        ContentMoreMenu.show(
+        ContentActionMenu.showActionSheet(
             page,
             fragment,
             spaceOwner,
@@ -444,7 +444,7 @@ class SpaceContentFeedsAdapter(
                                 // The item is removed locally only after the server confirms. On
                                 // failure the list is left unchanged. The event then tells other
                                 // observers to drop the same item.
-                                contentProvider.removeContent(item)
+                                contentProvider.notifyContentDeleted(item)
                                 EventBus.getDefault()
                                     .post(ContentEvent("delete_content", data = item))
                             }

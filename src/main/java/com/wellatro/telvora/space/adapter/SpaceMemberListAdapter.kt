@@ -87,7 +87,7 @@ BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_member) 
                 ||item.status== 400){
             }else{
                 holder.setText(R.id.tv_name,userInfo.displayName)
-                    .setGone(R.id.iv_bff_heart,!getFriendInfoProvider().isBestFriend(item.userid ?: ""))
+                    .setGone(R.id.iv_bff_heart,!getFriendInfoProvider().isConfirmedFriend(item.userid ?: ""))
             }
         }
         getFriendInfoProvider().fetchUserInfo(item.userid, object :FriendInfoListener{
@@ -102,13 +102,13 @@ BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_member) 
 
         avatar.setOnSafeClickListener {
             // The position is looked up at click time, so it follows later list changes.
-            onItemChildClickListener?.onItemChildClick(this@SpaceMemberListAdapter,avatar, getItemPosition(item))
+            getOnItemChildClickListener()?.onItemChildClick(this@SpaceMemberListAdapter,avatar, getItemPosition(item))
         }
         moreView.setOnSafeClickListener {
-            onItemChildClickListener?.onItemChildClick(this@SpaceMemberListAdapter,moreView, getItemPosition(item))
+            getOnItemChildClickListener()?.onItemChildClick(this@SpaceMemberListAdapter,moreView, getItemPosition(item))
         }
         removeView.setOnSafeClickListener {
-            onItemChildClickListener?.onItemChildClick(this@SpaceMemberListAdapter,removeView, getItemPosition(item))
+            getOnItemChildClickListener()?.onItemChildClick(this@SpaceMemberListAdapter,removeView, getItemPosition(item))
         }
 
     }

@@ -27,7 +27,7 @@ class SpaceOnLineAdapter : BaseQuickAdapter<OnLineUserInfo, SpaceOnLineAdapter.O
     ) {
         // The name is null when item or userId is null.
         holder.binding.tvName.text = item?.userId?.let {
-            resolveNickname(it,item?.nickname?:"")
+            it.resolveNickname(item?.nickname ?: "")
         }
         holder.binding.ivAvatar.loadUrl(item?.profile)
         if (selectedPosition == position) {

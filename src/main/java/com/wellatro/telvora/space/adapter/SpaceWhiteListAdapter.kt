@@ -51,7 +51,7 @@ class SpaceWhiteListAdapter :
         getFriendInfoProvider().fetchUserInfo(item.userid,FriendInfoCallback(item,holder))
 
         avatar.setOnSafeClickListener {
-            onItemChildClickListener?.onItemChildClick(this@SpaceWhiteListAdapter,avatar, getItemPosition(item))
+            getOnItemChildClickListener()?.onItemChildClick(this@SpaceWhiteListAdapter,avatar, getItemPosition(item))
         }
 
     }

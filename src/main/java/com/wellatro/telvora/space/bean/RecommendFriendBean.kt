@@ -3,7 +3,7 @@ package com.wellatro.telvora.space.bean
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import service.friend.getFriendInfoProvider
-import unnamed.UriTagHelper
+
 
 @Keep
 data class RecommendFriendBean(
@@ -22,12 +22,12 @@ data class RecommendFriendBean(
 ) {
     /**
      * This is recomputed on every read. With no state avatar for userid it falls back to nickname.
-     * Otherwise UriTagHelper.choose picks between the note name and nickname.
+     * Otherwise the note name is shown when it is set, and the nickname when it is not.
      */
     val showName: String
         get() {
-            val bean = getFriendInfoProvider().getStateAvatar(userid)
+            val bean = getFriendInfoProvider().getFriendBean(userid)
                 ?: return nickname
-            return UriTagHelper.choose(bean.getNotename(), nickname)
+            return bean.notename?.takeIf { it.isNotEmpty() } ?: nickname
         }
 }

@@ -28,7 +28,8 @@ import unnamed.ChatService2
 import unnamed.RepositoryViewModel
 import unnamed.ReplyInputDialog
 import unnamed.ResponseCallback
-import unnamed.SendMessageCallback
+import io.rong.imlib.IRongCallback
+import io.rong.imlib.RongIMClient
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.TimeFormatter3
@@ -45,7 +46,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     fun show4(previousPage: String = "", giftId: String, showPut: Boolean = false, showThank: Boolean = false, showGiftGiveSuccess: Boolean = false, showBack: Boolean = false, fromType: Int = GiftDetailFromType.NORMAL.value, callBack: ((String, Boolean) -> Unit)? = null) {
       ApiRequests.fetchGiftDetail(
         giftId, object : ResponseCallback<GiftDetailBean>() {
-          override fun skipErrorToast(): Boolean {
+          override fun isSilent(): Boolean {
             return true
           }
 
@@ -93,13 +94,13 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
             } else {
               val currentActivity = AppStateObservable.instance
               // Without a Unity activity running, nothing is shown and the callback is dropped.
-              if (currentActivity.hasUnityActivity()) {
+              if (AppStateObservable.hasUnityActivity()) {
                 // The top activity must be a FragmentActivity, or this cast throws.
                 val activity = currentActivity.getTopActivity() as FragmentActivity
                 val dialog = GiftDetailsDialog()
                 val bundle = Bundle()
                 bundle.putString("previousPage", previousPage)
-                bundle.putString("data", toJson(giftDetailBean))
+                bundle.putString("data", giftDetailBean.toJson())
                 bundle.putBoolean("showPut", realShowPut)
                 bundle.putBoolean("showThank", realShowThank)
                 bundle.putInt("from", fromType)
@@ -160,8 +161,8 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     val info = giftDetailBean.info ?: return
     giftInfo = info
 
-    viewBinding.timeDay.text = info.createAt?.let { TimeFormatter3.formatDate(it.toLong().toString()) }
-    viewBinding.timeHour.text = TimeFormatter3.formatTime(info.createAt.toString())
+    viewBinding.timeDay.text = info.createAt?.let { TimeFormatter3.formatDateFromMillis(it.toLong().toString()) }
+    viewBinding.timeHour.text = TimeFormatter3.formatHourMinute(info.createAt.toString())
     viewBinding.gift.loadUrl(info.allThumbUrl)
     val nickName = info.fromUserid?.let {
       it.resolveNickname(info.nickname ?: "")
@@ -281,7 +282,11 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     }
     (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendGiftReplyMessage(
       to, giftInfo?.giftId, giftInfo?.giveWords, content,
-      object : SendMessageCallback {
+      object : IRongCallback.ISendMessageCallback {
+        override fun onAttached(message: Message) {}
+
+        override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
+
         override fun onSuccess(message: Message) {
           viewBinding.putButton.showShortToast("已发送消息到聊天页")
           // The send callback may come off the main thread. isAdded guards against the fragment

@@ -9,20 +9,20 @@ import com.ralvifen.local.publish.bean.PublishVisibility
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogSetContentUserVisiabilityBinding
 import service.friend.getFriendInfoProvider
-import unnamed.VisibilityViewModel
+import com.wellatro.telvora.base.viewmodel.DefaultViewModel
 
 /**
  * Bottom sheet for choosing PUBLIC or FRIEND visibility. The callback hears about a choice only
  * when it differs from the initial state.
  */
 class SetContentUserVisiabilityDialog :
-    BaseBottomSheetFragmentDialog<DialogSetContentUserVisiabilityBinding, VisibilityViewModel>() {
+    BaseBottomSheetFragmentDialog<DialogSetContentUserVisiabilityBinding, DefaultViewModel>() {
 
     private var visibilityCallback: ((Int) -> Unit)? = null
     private var visibility = PublishVisibility.PUBLIC.value
 
-    override fun getViewModelClass(): Class<VisibilityViewModel> {
-        return VisibilityViewModel::class.java
+    override fun getViewModelClass(): Class<DefaultViewModel> {
+        return DefaultViewModel::class.java
     }
 
     override fun initLifecycleObserve() {
@@ -47,7 +47,7 @@ class SetContentUserVisiabilityDialog :
         visibility =
             arguments?.getInt(KEY_DEFAULT_VISIABLE_STATE) ?: PublishVisibility.PUBLIC.value;
         // With fewer than 3 friends the friend-only option is disabled unless already selected
-        if (getFriendInfoProvider().getFriends().size < 3 && visibility != PublishVisibility.FRIEND.value) {
+        if (getFriendInfoProvider().getConfirmedFriends().size < 3 && visibility != PublishVisibility.FRIEND.value) {
             // With both rows disabled, the selection stays at its initial value.
             viewBinding.publicLayout.isEnabled = false
             viewBinding.friendLayout.isEnabled = false

@@ -90,7 +90,7 @@ class SpaceContainerListDialog : BaseUIFragmentDialog<DialogSpaceContainerListVi
     override fun initListener() {}
     override fun initData() {}
     override fun initLifecycleObserve() {}
-    override fun getViewModelClass(): Class<DefaultViewModel>? = DefaultViewModel::class.java
+    override fun getViewModelClass(): Class<DefaultViewModel> = DefaultViewModel::class.java
     override fun dismiss() {
         // Any exception from the base dismiss is swallowed. Swipe, tap and the delayed event may
         // each call dismiss without crashing.

@@ -114,7 +114,7 @@ class SpaceWebViewDialog : BaseUIFragmentDialog<DialogSpaceWebviewViewBinding, D
         args.putInt("WebScreenType", WebScreenType.ALERT.value);
 
         val fragment = childFragmentManager.beginTransaction();
-        fragment.add(R.id.fragment_container, WebViewFragment.factory.newInstance(args))
+        fragment.add(R.id.fragment_container, WebViewFragment.newInstance(args))
         fragment.commitAllowingStateLoss();
 
     }

@@ -238,11 +238,11 @@ class InnerShareBean : Serializable {
             val contentId = data.contentId
             val content = data.text
             val userId = data.userId
-            val userName = data.user.getName()
+            val userName = data.user.name
             // Without fromContent the current author also counts as the original author, so both
             // id and name then match the sharer.
             val originalUserId = data.fromContent?.userId ?: data.userId
-            val originalUserName = data.fromContent?.user?.getName() ?: data.user.getName()
+            val originalUserName = data.fromContent?.user?.name ?: data.user.name
 
             return createRepostBean(contentId, content, contentType, cover, userId, userName, originalId, repostContentId, originalUserId, originalUserName, originContent, originCover, originContentType, stateImage)
         }

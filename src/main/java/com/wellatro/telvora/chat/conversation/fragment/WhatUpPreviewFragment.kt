@@ -204,7 +204,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         ) {
             withCallback(
                 object : ImageLoadCallback {
-                    override fun onDrawableReady(drawable: Drawable) {
+                    override fun onDrawableReady(drawable: Drawable?) {
                         runOnUiThread {
                             loadRemoteImageWithTrack(hasMosaic)
                         }
@@ -234,7 +234,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         ) {
             withCallback(
                 object : ImageLoadCallback {
-                    override fun onDrawableReady(drawable: Drawable) {
+                    override fun onDrawableReady(drawable: Drawable?) {
                         if (track) {
                             trackImage(
                                 event = "opcp_imagePlayCPend",

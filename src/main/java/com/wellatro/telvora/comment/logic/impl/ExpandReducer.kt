@@ -11,7 +11,7 @@ data class ExpandReducer(
     val viewModel: CommentViewModel
 ) : CommentTransformProvider {
 
-    override val transform: suspend (List<CommentItem>) -> List<CommentItem> = {
+    override val transform: suspend (List<CommentItem>) -> List<CommentItem> = transform@{
         val index = it.indexOf(folding).let { index ->
             if (index == -1) folding.totalSize else index
         }
@@ -28,7 +28,7 @@ data class ExpandReducer(
             parentId = folding.parentId,
             parentUserId = folding.parentUserId
         ) { id, likesTotal, list ->
-            more = likesTotal
+            more = likesTotal ?: 0
             // A zero count means nothing remains, so the cursor is cleared and the row is marked
             // LOADED_ALL; otherwise the returned id becomes the next cursor.
             if (likesTotal == 0) {

@@ -6,7 +6,6 @@ import unnamed.CommentItemMapper
 import unnamed.CommentTransformProvider
 import unnamed.CommentViewModel
 
-private typealias Transform = suspend (List<CommentItem>) -> List<CommentItem>
 
 internal class LoadLv1Reducer(
     val viewModel: CommentViewModel
@@ -18,7 +17,7 @@ internal class LoadLv1Reducer(
 
     // The list must end with a Loading item: an empty list or a different last item throws before
     // any load starts.
-    override val transform: Transform = { currentList ->
+    override val transform: suspend (List<CommentItem>) -> List<CommentItem> = { currentList ->
         val loadingItem = currentList[currentList.size - 1] as CommentItem.Loading
         var newLastId = ""
         var newState = CommentItem.Loading.State.IDLE

@@ -6,7 +6,6 @@ import com.wellatro.telvora.comment.ui.CommentItem
 import unnamed.CommentItemMapper
 import unnamed.CommentTransformProvider
 
-private typealias Transform = suspend (List<CommentItem>) -> List<CommentItem>
 
 internal class ReplyReducer(
     private val index: Int,
@@ -18,7 +17,7 @@ internal class ReplyReducer(
         CommentItemMapper()
     }
 
-    override val transform: Transform = {
+    override val transform: suspend (List<CommentItem>) -> List<CommentItem> = {
         val newItem = mapper(item)
         it.toMutableList().apply {
             // index must be between 0 and the list size, or add throws.

@@ -3,11 +3,10 @@ package com.wellatro.telvora.comment.logic.impl
 import com.wellatro.telvora.comment.ui.CommentItem
 import unnamed.CommentTransformProvider
 
-private typealias Transform = suspend (List<CommentItem>) -> List<CommentItem>
 
 internal class StartLoadLv1Reducer : CommentTransformProvider {
 
-    override val transform: Transform = { list ->
+    override val transform: suspend (List<CommentItem>) -> List<CommentItem> = { list ->
         list.map {
             // Every Loading item switches to LOADING, and all other items pass through unchanged.
             if (it is CommentItem.Loading) {

@@ -116,3 +116,39 @@ fun ImageView.loadRoundedImage(
 fun defaultUrl(): String {
     return "https://default"
 }
+
+/**
+ * Loads [url] sized for the given box through the same processed URL and cache key as loadImage.
+ * The placeholder also shows when the load fails; onResult hears whether it succeeded.
+ */
+fun ImageView.loadImageWithPlaceholder(
+    url: String?, width: Int, height: Int,
+    placeholder: Int = R.mipmap.placeholder_icon,
+    crossFade: Boolean = false, isCircle: Boolean = false,
+    onResult: ((success: Boolean, drawable: Drawable?) -> Unit)? = null
+) {
+    resolveGlideUrl(url ?: "", width, height) { cacheKey, glideUrl ->
+        var request = Glide.with(context).load(glideUrl).placeholder(placeholder).error(placeholder)
+            .override(width, height).signature(ObjectKey(cacheKey))
+        if (isCircle) request = request.circleCrop()
+        if (crossFade) request = request.transition(
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()
+        )
+        request.listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(
+                e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
+            ): Boolean {
+                onResult?.invoke(false, null)
+                return false
+            }
+
+            override fun onResourceReady(
+                resource: Drawable, model: Any, target: Target<Drawable>?,
+                dataSource: DataSource, isFirstResource: Boolean
+            ): Boolean {
+                onResult?.invoke(true, resource)
+                return false
+            }
+        }).into(this)
+    }
+}

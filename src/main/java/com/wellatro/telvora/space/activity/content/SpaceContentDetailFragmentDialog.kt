@@ -170,7 +170,7 @@ class SpaceContentDetailFragmentDialog : BaseUIFragmentDialog<DialogSpaceContent
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This is paired with unregister in onDestroyView. Each view creation registers once, and
         // moving only one side would leave a stale or duplicate registration.
-        XeventManager.instanceLazy.register(this)
+        XeventManager.getInstanceLazy().register(this)
         // Both an outside tap and back dismiss the dialog.
         this.dialog?.setCanceledOnTouchOutside(true); //设置是否可取消
         this.dialog?.setCancelable(true); //设置是否可取消
@@ -184,7 +184,7 @@ class SpaceContentDetailFragmentDialog : BaseUIFragmentDialog<DialogSpaceContent
 
     override fun onDestroyView() {
         super.onDestroyView()
-        XeventManager.instanceLazy.unregister(this)
+        XeventManager.getInstanceLazy().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -99,7 +99,7 @@ class SpaceContentFeedsActivity : BaseUIActivity<ActivitySpaceContentFeedsListBi
         // The fragment gets the full launch bundle, so every extra set in launch reaches it
         // unchanged.
         fragment =
-            SpaceFeedsContentListFragment.factory.newInstance(intent.extras)
+            SpaceFeedsContentListFragment.newInstance(intent.extras)
         supportFragmentManager.beginTransaction().apply {
             // Replace swaps out any fragment already in the container, including one restored
             // after recreation, so only one list is shown.
@@ -151,7 +151,7 @@ class SpaceContentFeedsActivity : BaseUIActivity<ActivitySpaceContentFeedsListBi
         }
         viewBinding.llPulish.setOnSafeClickListener {
             // A null target user id is passed as an empty string.
-            PublishActionHandler.requestPublish(targetUserId.orEmpty(), "")
+            PublishActionHandler.publishContent(targetUserId.orEmpty(), "")
         }
     }
 

@@ -293,11 +293,11 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             onItemClick(adapter, view, position)
         }
 
-        viewModel.getMemberList().observe(this) {
+        viewModel.memberList.observe(this) {
             onMemberListChanged(it)
         }
 
-        viewModel.getAddMemberResult().observe(this) {
+        viewModel.addMemberResult.observe(this) {
             onAddResult(it)
         }
     }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.EventReporter
+import unnamed.NavigatorManager
 import unnamed.MessageEvent
 import unnamed.ResponseCallback
 import com.alibaba.android.arouter.launcher.ARouter
@@ -114,13 +114,13 @@ class SpaceBlackListActivity : BaseActivity() {
                 // The position indexes mAdapter.data, which holds SpaceUserInfoBean rows.
                 R.id.iv_avatar -> (mAdapter.data[position] as SpaceUserInfoBean).run {
                     clickDialog("click", userid)
-                    EventReporter.reportEvent(this@SpaceBlackListActivity, "profile_page", mutableMapOf("userid" to this.userid))
+                    NavigatorManager.push(this@SpaceBlackListActivity, "profile_page", mutableMapOf<String, Any>("userid" to this.userid))
                 }
                 R.id.btn_remove -> showRemoveDialog(position)
             }
         }
 
-        viewModel.getCommonList().observe(this) {
+        viewModel.commonList.observe(this) {
             // A null result counts as a failed load; on refresh it switches to the empty state.
             if (it != null) {
                 if (loadMode == 0) {

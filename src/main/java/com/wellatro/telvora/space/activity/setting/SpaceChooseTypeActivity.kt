@@ -27,8 +27,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.XBaseEvent
 import unnamed.getActivityStatusBarHeight
-import unnamed.setViewGone
-import unnamed.setViewVisible
+import com.ralvifen.common.utils.makeGone
+import com.ralvifen.common.utils.makeVisible
 
 class SpaceChooseTypeActivity : BaseActivity() {
 
@@ -52,7 +52,7 @@ class SpaceChooseTypeActivity : BaseActivity() {
         setContentView(R.layout.activity_space_create_type)
 
         // Needed for receiveMsg to get events; it is paired with unregister in onDestroy.
-        XeventManager.instanceLazy.register(this)
+        XeventManager.getInstanceLazy().register(this)
 
         // Push the top bar below the status bar
         (binding.topLayout.layoutParams as RelativeLayout.LayoutParams).apply {
@@ -70,8 +70,8 @@ class SpaceChooseTypeActivity : BaseActivity() {
         // The visibility of allSelectIcon is the only record of the chosen type. btnNext reads it
         // back for both the tracking value and privacyRule.
         binding.allLayout.setOnSafeClickListener {
-            binding.allSelectIcon.setViewVisible()
-            binding.friendSelectIcon.setViewGone()
+            binding.allSelectIcon.makeVisible()
+            binding.friendSelectIcon.makeGone()
             binding.allLayout.setBackgroundResource(R.drawable.bg_space_type_select)
             binding.friendLayout.setBackgroundResource(R.drawable.bg_space_type_normal)
             binding.allBanner.start()
@@ -79,8 +79,8 @@ class SpaceChooseTypeActivity : BaseActivity() {
         }
 
         binding.friendLayout.setOnSafeClickListener {
-            binding.allSelectIcon.setViewGone()
-            binding.friendSelectIcon.setViewVisible()
+            binding.allSelectIcon.makeGone()
+            binding.friendSelectIcon.makeVisible()
             binding.friendLayout.setBackgroundResource(R.drawable.bg_space_type_select)
             binding.allLayout.setBackgroundResource(R.drawable.bg_space_type_normal)
             binding.allBanner.stop()
@@ -121,7 +121,7 @@ class SpaceChooseTypeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        XeventManager.instanceLazy.unregister(this)
+        XeventManager.getInstanceLazy().unregister(this)
     }
 
     override fun onResume() {

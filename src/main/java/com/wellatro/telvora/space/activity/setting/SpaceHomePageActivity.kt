@@ -105,7 +105,7 @@ class SpaceHomePageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setNeedImmersionBar(false)
+        needImmersionBar = false
         ImmersionBar.with(this).statusBarColor(R.color.transparent)
             .statusBarDarkFont(true)
             .navigationBarColor(R.color.white)
@@ -126,7 +126,7 @@ class SpaceHomePageActivity : BaseActivity() {
         binding.rvList.adapter = memberAdapter
 
         // A successful result here follows a confirmed cancel in showJoinCancelDialog.
-        viewModel.getVersionResult().observe(this) { isSuccess ->
+        viewModel.versionResult.observe(this) { isSuccess ->
             onJoinApplySuccess(isSuccess)
         }
 
@@ -144,7 +144,7 @@ class SpaceHomePageActivity : BaseActivity() {
             }
         }
 
-        viewModel.getBaseInfo().observe(this) { info ->
+        viewModel.baseInfo.observe(this) { info ->
             onSpaceInfoLoaded(info)
         }
 
@@ -190,7 +190,7 @@ class SpaceHomePageActivity : BaseActivity() {
         // 查看空间规则
         binding.llRule.setOnSafeClickListener {
             val params = JSONObject()
-            params.put("url", WebUrls.getRoomSpecUrl())
+            params.put("url", WebUrls.roomSpecUrl())
             ServiceRequest("fullscreen_webView")
                 .setAction("push")
                 .setParams(params)
@@ -207,11 +207,11 @@ class SpaceHomePageActivity : BaseActivity() {
                 // Already verified opens the page in view mode. Otherwise the red-dot flag is
                 // cleared and the row refreshed before launching, so the dot is gone on return.
                 if (viewModel.getUserInfo().hasRealName) {
-                    VerifiedActivity.launcher.launch(this, "", "", true, true)
+                    VerifiedActivity.launch(this, "", "", true, true)
                 } else {
                     MmkvStorage.getDefault().putBoolean("key_show_space_red_dot", false)
                     refreshVerifyStatus()
-                    VerifiedActivity.launcher.launch(
+                    VerifiedActivity.launch(
                         this,
                         getString(R.string.real_name_title_hint),
                         getString(R.string.real_name_content_hint),
@@ -383,8 +383,8 @@ class SpaceHomePageActivity : BaseActivity() {
                 UserInfoServiceManager.postUserInfo(
                     stale.copy(
                         hasRealName = true,
-                        idcard = it.idcard,
-                        realname = it.realname
+                        idCard = it.idcard,
+                        realName = it.realname
                     )
                 )
                 Logger.e("SpaceSettingActivity", "完成实名认证 更新 local user info")
@@ -458,7 +458,7 @@ class SpaceHomePageActivity : BaseActivity() {
             if (info.spaceName.isNullOrEmpty()) {
                 // With no name, the title becomes the owner's display name plus "的空间" once the
                 // friend lookup calls back. Until then tvName keeps its previous text.
-                getFriendInfoProvider().loadFriendInfo(ownerId, object : FriendInfoListener {
+                getFriendInfoProvider().fetchUserInfo(ownerId, object : FriendInfoListener {
                     override fun onFriendInfo(userInfo: NewFriendBean) {
                         spaceName = "${userInfo.displayName}的空间"
                         binding.tvName.text = spaceName

@@ -74,7 +74,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
                 makeGone(binding.loadingLayout)
                 finish()
             },
-            failure = {
+            fail = {
                 makeGone(binding.loadingLayout)
             })
     }
@@ -152,7 +152,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
     }
 
     fun initListener() {
-        setOnSafeClickListener(binding.closeIcon) { exitWithConfirm() }
+        binding.closeIcon.setOnSafeClickListener { exitWithConfirm() }
 
         // Switching buttons toggles between rule 1 and rule 2, and the question field is shown
         // only for rule 2.
@@ -168,14 +168,14 @@ class SpaceJoinMethodActivity : BaseActivity() {
             }
         }
 
-        setOnSafeClickListener(binding.anyoneLayout) {
+        binding.anyoneLayout.setOnSafeClickListener {
             // Already in "anyone" mode, so there is nothing to change.
             if (joinRule == 0) return@setOnSafeClickListener
             joinRule = 0
             showAnyoneMode()
         }
 
-        setOnSafeClickListener(binding.needVerifyLayout) {
+        binding.needVerifyLayout.setOnSafeClickListener {
             // Acts only when leaving "anyone" mode. If the rule is already 1 or 2, the current
             // radio choice is kept.
             if (joinRule != 0) return@setOnSafeClickListener
@@ -204,7 +204,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
             }
         })
 
-        setOnSafeClickListener(binding.doneButton) { saveJoinMethod() }
+        binding.doneButton.setOnSafeClickListener { saveJoinMethod() }
 
         binding.editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE ||

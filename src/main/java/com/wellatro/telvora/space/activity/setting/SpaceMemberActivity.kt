@@ -194,7 +194,7 @@ class SpaceMemberActivity : BaseActivity() {
             // The heart is only decided for guests. For the owner, bffView keeps its layout
             // default.
             if (!isOwner()) {
-                if (friendInfoProvider.isBff(ownerId)) {
+                if (friendInfoProvider.isConfirmedFriend(ownerId)) {
                     ViewUtils.setVisible(bffView)
                 } else {
                     ViewUtils.setGone(bffView)
@@ -213,9 +213,9 @@ class SpaceMemberActivity : BaseActivity() {
             Glide.with(this@SpaceMemberActivity).load(ownerInfo.profile).into(avatar)
             // The name is filled in asynchronously. The callback holds only the TextView, not the
             // activity.
-            friendInfoProvider.loadFriendInfo(ownerInfo.userid, OwnerNameCallback(name))
+            friendInfoProvider.fetchUserInfo(ownerInfo.userid, OwnerNameCallback(name))
             avatar.setOnSafeClickListener {
-                NavigatorManager.navigate(this@SpaceMemberActivity, "profile_page", mutableMapOf("userid" to ownerInfo.userid))
+                NavigatorManager.push(this@SpaceMemberActivity, "profile_page", mutableMapOf<String, Any>("userid" to ownerInfo.userid))
                 trackClick("click", ownerInfo.userid)
             }
         }
@@ -407,10 +407,10 @@ class SpaceMemberActivity : BaseActivity() {
                         val bean = memberAdapter.data[position] as SpaceUserInfoBean
                         val friendId = bean.userid
                         trackClick("click", friendId)
-                        NavigatorManager.navigate(
+                        NavigatorManager.push(
                             this@SpaceMemberActivity,
                             "profile_page",
-                            mutableMapOf("userid" to friendId)
+                            mutableMapOf<String, Any>("userid" to friendId)
                         )
                     }
                     R.id.iv_more -> {
@@ -418,7 +418,7 @@ class SpaceMemberActivity : BaseActivity() {
                         // dialog for the same position.
                         val dialog = CommonDialog.Builder(this@SpaceMemberActivity)
                             .setLayoutRes(R.layout.dialog_space_setting_info_more)
-                            .setBindViewCallback { dialog, view ->
+                            .bindView { dialog, view ->
                                 DialogSpaceSettingInfoMoreBinding.bind(view).run {
                                     tvCancel.setOnSafeClickListener { dialog.dismiss() }
                                     tvRemove.setOnSafeClickListener {

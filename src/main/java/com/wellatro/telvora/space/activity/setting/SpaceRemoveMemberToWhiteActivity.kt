@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
-import unnamed.RefreshSource
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceMemberAdapter3
 import unnamed.SpaceViewModel
@@ -171,7 +171,7 @@ class SpaceRemoveMemberToWhiteActivity: BaseActivity() {
         }
     }
 
-    private fun onRefresh(it: RefreshSource) {
+    private fun onRefresh(it: RefreshLayout) {
         loadMode = 0
         // The cursor is reset and load-more is turned back on, since a "-1" cursor may have
         // switched it off.
@@ -180,7 +180,7 @@ class SpaceRemoveMemberToWhiteActivity: BaseActivity() {
         requestMembers()
     }
 
-    private fun onLoadMore(it: RefreshSource) {
+    private fun onLoadMore(it: RefreshLayout) {
         // Once the cursor is "-1", load-more stops its spinner and switches itself off instead of
         // sending a request.
         if (lastId != "-1") {

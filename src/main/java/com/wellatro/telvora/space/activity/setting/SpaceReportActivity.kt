@@ -77,7 +77,7 @@ class SpaceReportActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_report)
-        XeventManager.instance.register(this)
+        XeventManager.getInstance().register(this)
         reportContent.put("space_id", spaceId)
 
         // 状态栏设置
@@ -130,7 +130,7 @@ class SpaceReportActivity : BaseActivity() {
         super.onDestroy()
         // Pairs with the register in onCreate, so events stop reaching this activity once
         // destroyed.
-        XeventManager.instance.unregister(this)
+        XeventManager.getInstance().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

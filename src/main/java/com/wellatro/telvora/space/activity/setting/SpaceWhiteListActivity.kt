@@ -85,17 +85,17 @@ class SpaceWhiteListActivity : BaseActivity() {
             .statusBarDarkFont(true)
             .init()
         binding.titleText.text = "指定成员列表"
-        ViewUtils.setGone(binding.tvBlackList)
+        ViewUtils.setGone(binding.blackListText)
         //适配状态栏高度
-        val layoutParams = binding.rlTop.layoutParams as LinearLayout.LayoutParams
+        val layoutParams = binding.topLayout.layoutParams as LinearLayout.LayoutParams
         // Posted so the margin is applied after the view is attached and laid out. The same params
         // object is modified and then reassigned so the change takes effect.
-        binding.rlTop.post {
+        binding.topLayout.post {
             layoutParams.topMargin = getActivityStatusBarHeight()
-            binding.rlTop.layoutParams = layoutParams
+            binding.topLayout.layoutParams = layoutParams
         }
         //注册点击
-        binding.btnBack.setOnSafeClickListener { finish() }
+        binding.backButton.setOnSafeClickListener { finish() }
     }
 
     /**
@@ -108,7 +108,7 @@ class SpaceWhiteListActivity : BaseActivity() {
     }
 
     fun initView() {
-        binding.tvBlackList.setOnSafeClickListener {
+        binding.blackListText.setOnSafeClickListener {
             //跳转黑名单列表
             ARouter.getInstance().build("/TelvoRa/SpaceBlackListActivity")
                 .withString("spaceId", spaceId)
@@ -126,11 +126,11 @@ class SpaceWhiteListActivity : BaseActivity() {
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = adapter
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.iv_avatar) {
                     //跳转个人主页
                     val item = this@SpaceWhiteListActivity.adapter.data[position]
-                    val params = mutableMapOf(
+                    val params = mutableMapOf<String, Any>(
                         "userid" to item.userid
                     )
                     NavigatorManager.push(this@SpaceWhiteListActivity, "profile_page", params)
@@ -138,7 +138,7 @@ class SpaceWhiteListActivity : BaseActivity() {
             }
         })
         //数据监听
-        viewModel.getCommonList2().observe(this) { onDataLoaded(it) }
+        viewModel.commonList2.observe(this) { onDataLoaded(it) }
     }
 
     private fun onRefresh() {
@@ -204,12 +204,12 @@ class SpaceWhiteListActivity : BaseActivity() {
 
     private fun showEmpty() {
         ViewUtils.setGone(binding.refreshLayout)
-        ViewUtils.setVisible(binding.emptyLayout.emptyView)
+        ViewUtils.setVisible(binding.emptyLayout.root)
         binding.emptyLayout.emptyText.text = "暂无成员"
     }
 
     private fun showContent() {
-        ViewUtils.setGone(binding.emptyLayout.emptyView)
+        ViewUtils.setGone(binding.emptyLayout.root)
         ViewUtils.setVisible(binding.refreshLayout)
     }
 }

@@ -58,7 +58,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     val diyMsg: String get() {
         return binding.giftDiyMsg.giftDiyMsgEdit.text.toString().trim().run {
             if (isEmpty()) {
-                adapter.data.findLast { it.isSelected }?.giveWords ?: defaultMsg
+                adapter.items.findLast { it.isSelected }?.giveWords ?: defaultMsg
             } else this
         }
     }
@@ -82,9 +82,9 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun LayoutGiftDiyMsgBinding.bindGiftMsgHeader() {
-        etGiftDiyMsg.makeVisible()
-        etGiftDiyMsg.setText("祝你天天开心")
-        timeText.text = DateUtil.long2String(GlobalSettingService.getServerBootTime(), DateUtil.FORMAT_PATTEN3)
+        giftDiyMsgEdit.makeVisible()
+        giftDiyMsgEdit.setText("祝你天天开心")
+        timeText.text = DateUtil.long2String(GlobalSettingService.getServerTime(), DateUtil.FORMAT_PATTEN3)
     }
 
     private fun setupItemClick() {
@@ -101,14 +101,14 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
                     CompressUtils.compressPicture(it, 50) {
                         onSuccess = { file ->
                             clearSelections()
-                            if (adapter.data.size > 1 && adapter.data[1].isLocalPath) {
-                                adapter.data[1].iconThumbPath = file.absolutePath
-                                adapter.data[1].thumbPath = file.absolutePath
-                                adapter.data[1].isLocalPath = true
-                                adapter.data[1].isSelected = true
+                            if (adapter.items.size > 1 && adapter.items[1].isLocalPath) {
+                                adapter.items[1].iconThumbPath = file.absolutePath
+                                adapter.items[1].thumbPath = file.absolutePath
+                                adapter.items[1].isLocalPath = true
+                                adapter.items[1].isSelected = true
                                 adapter.notifyDataSetChanged()
                             } else {
-                                adapter.addData(
+                                adapter.add(
                                     1,
                                     GiftDiyItem(-1, "祝你天天开心", file.absolutePath, file.absolutePath, true, true)
                                 )
@@ -116,7 +116,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
                             }
 
                             selectedListener?.invoke(-1, file.absolutePath)
-                            setDefalutInputMsg(adapter.data[1].giveWords)
+                            setDefalutInputMsg(adapter.items[1].giveWords)
                         }
                     }
                 }
@@ -134,7 +134,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun clearSelections() {
-        adapter.data.forEach {
+        adapter.items.forEach {
             it.isSelected = false
         }
     }
@@ -150,7 +150,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         binding.giftDiyMsg.run {
-            ivAvatar.loadUrl(data?.profile)
+            avatarView.loadUrl(data?.profile)
             nameText.text = data?.userName
         }
 
@@ -168,9 +168,9 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         sourceList.addAll(data?.list ?: emptyList())
-        adapter.setList(sourceList)
+        adapter.submitList(sourceList)
 
-        setDefalutInputMsg(adapter.data.findLast { it.isSelected }?.giveWords)
+        setDefalutInputMsg(adapter.items.findLast { it.isSelected }?.giveWords)
     }
 
     private fun initView() {

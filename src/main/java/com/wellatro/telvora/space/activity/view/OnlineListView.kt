@@ -42,7 +42,7 @@ class OnlineListView : FrameLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
             super(context, attrs, defStyleAttr) {
-        val view = inflate(this, R.layout.view_online_list)
+        val view = inflate(R.layout.view_online_list)
         binding = ViewOnlineListBinding.bind(view)
         addView(view)
         initView()
@@ -52,7 +52,7 @@ class OnlineListView : FrameLayout {
 
     fun initListener() {
         binding.llOnlineListTitleContainer.setOnClickListener { onToggleClick(it) }
-        adapter.B { adapter, view, position -> onItemClick(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
 
     }
 
@@ -61,9 +61,9 @@ class OnlineListView : FrameLayout {
         binding.onlineListRecyclerView.adapter = adapter
         // Starts hidden to match the initial collapsed state; the toggle animation fades it in.
         binding.onlineListRecyclerView.alpha = 0f
-        adapter.B { adapter, view, position -> onItemTrackClick(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemTrackClick(adapter, view, position) }
 
-        UserInfoServiceManager.addUserInfoListener(object : UserInfoServiceManager.UserInfoListener {
+        UserInfoServiceManager.instance.addListener(object : UserInfoServiceManager.UserInfoListener {
             override fun onUserInfoSaved(userInfo: UserInfo) {
                 // Any saved user info redraws every row, since rows may show that user's data.
                 adapter.notifyDataSetChanged()
@@ -233,7 +233,7 @@ class OnlineListView : FrameLayout {
         userList = userListData?.list ?: emptyList()
         // The same list is kept in userList, so click positions index the entries the adapter
         // shows.
-        adapter.G(userList)
+        adapter.submitList(userList)
         // If no entry has selected == 1, selectPosition is not called here.
         if (userList.isNotEmpty()) {
             // select only the first entry marked as selected

@@ -63,10 +63,12 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
 
     companion object {
         /**
-         * Opens this page through the navigator route; params are passed through unchanged.
+         * Opens this page through the navigator route; params with a value are passed through.
          */
         fun start(context: Context, params: Map<String, Any?>) {
-            NavigatorManager.openPage(context, "send_announcement_activity", params)
+            val routeParams = mutableMapOf<String, Any>()
+            params.forEach { (key, value) -> if (value != null) routeParams[key] = value }
+            NavigatorManager.push(context, "send_announcement_activity", routeParams)
         }
     }
 

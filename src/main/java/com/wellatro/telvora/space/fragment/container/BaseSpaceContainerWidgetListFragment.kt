@@ -87,7 +87,7 @@ abstract class BaseSpaceContainerWidgetListFragment<T : ViewBinding, ViewModel :
         recyclerView.itemAnimator = null
         // The adapter is created before initAdapter so subclass overrides can configure it before
         // data is attached.
-        adapter = SpaceWidgetPanel(requireContext(), spaceWidgetDetailList?.spaceId)
+        adapter = SpaceWidgetPanel(requireContext(), spaceWidgetDetailList?.spaceId ?: "")
         initAdapter()
         adapter.setDataList(dataList)
         //设置适配器

@@ -15,7 +15,7 @@ class SpaceContainerWidgetFragment : BaseSpaceContainerWidgetListFragment<Fragme
     private var visibleSince: Long = 0
     override fun initViews(rootView: View?) {
         super.initViews(rootView)
-        initPageStatusManager(viewBinding.commonPage.pageContainer, defaultLoadingAndRetryListenerImpl)
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         val refreshLayout = viewBinding.refreshLayout
         // Refresh and load-more are both off for this page.
         initRefreshLayoutView(refreshLayout, false, false)

@@ -44,7 +44,7 @@ open class HomeTabSpaceFeedsContentListFragment : MainTabBaseFragment(R.layout.f
 
     fun initListener() {
         viewBinding.llPublish.setOnSafeClickListener {
-            PublishActionHandler.requestPublish(
+            PublishActionHandler.publishContent(
                 UserInfoServiceManager.instance.userId3,
                 ""
             )
@@ -55,7 +55,7 @@ open class HomeTabSpaceFeedsContentListFragment : MainTabBaseFragment(R.layout.f
                     .withCard("postState_card")
                     .put(
                         "state_id",
-                        if (PublishBubblePopup.store.isEnabled()) "1" else "0"
+                        if (PublishBubblePopup.shouldDisplay()) "1" else "0"
                     )
                     .put("version_new", "2")
                     .build()
@@ -105,12 +105,12 @@ open class HomeTabSpaceFeedsContentListFragment : MainTabBaseFragment(R.layout.f
 
     override fun onPause() {
         super.onPause()
-        setResume(false)
+        isResume = false
     }
 
     override fun onResume() {
         super.onResume()
-        setResume(true)
+        isResume = true
         // Null when no context was available in onViewCreated; the safe call then skips the
         // bubble.
         exposureTracker?.showIfNeeded(viewBinding.llPublish)

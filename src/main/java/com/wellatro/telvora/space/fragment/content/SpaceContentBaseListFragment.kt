@@ -15,7 +15,7 @@ import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.orZero
 import com.ralvifen.common.utils.toJsonObject
 import com.ralvifen.http.BaseResponseEntity
-import com.ralvifen.http.RequestHelper
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.model.UserInfo
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.FeedType
@@ -58,7 +58,7 @@ import unnamed.PayloadMessage
 import unnamed.RefreshLayout
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
-import unnamed.UIToastHelper
+import unnamed.ToastHelper
 import androidx.viewbinding.ViewBinding
 import unnamed.isCurrentUser
 import unnamed.isNotEmptyText
@@ -96,7 +96,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
     var publishEmptyBtn: LoadingButton? = null
     private var isPlayStatus: Boolean = false
 
-    abstract override val queryParams: ContentFeedQueryBean
+    abstract override fun getQueryParams(): ContentFeedQueryBean
 
     abstract override fun onLoadMorePageTask()
 
@@ -155,7 +155,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
      * Shows the server message from the response as a toast.
      */
     private fun invalidateRefreshPageStatusFail(feedLists: SpaceFeedsContentResult) {
-        UIToastHelper.showToast(feedLists.msg)
+        ToastHelper.showTextToast(feedLists.msg)
         onRefreshAndLoadMoreFinishByFail()
     }
 
@@ -572,7 +572,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
 
     override fun getDefaultLoadingAndRetryListenerImpl(): PageStatusListener {
         return object : PageStatusListener {
-            override fun initEmptyView(emptyView: View?) {
+            override fun onEmptyViewReady(emptyView: View?) {
                 mEmptyView = emptyView
                 publishEmptyBtn = emptyView?.findViewById(R.id.btn_empty)
                 val mTvName: TextView? = emptyView?.findViewById(R.id.tv_empty)
@@ -591,11 +591,11 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
 
             }
 
-            override fun initLoadingView(loadingView: View?) {
+            override fun onLoadingViewReady(loadingView: View?) {
                 mLoadView = loadingView
             }
 
-            override fun initRetryView(retryView: View?) {
+            override fun onRetryViewReady(retryView: View?) {
                 mRetryView = retryView
                 retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                     onLoadRetryPageClick()
@@ -654,7 +654,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
     }
 
     override fun initListener() {
-        UserInfoServiceManager.instance.addUserInfoListener(object :
+        UserInfoServiceManager.instance.addListener(object :
             UserInfoServiceManager.UserInfoListener {
             override fun onUserInfoSaved(userInfo: UserInfo) {
                 // Rows are rebound only when the list belongs to the current user.
@@ -677,11 +677,11 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         viewGroup: Any?,
         loadingAndRetryListener: PageStatusListener?
     ) {
-        PageUiStatusManager.emptyViewLayoutId = R.layout.view_space_content_feeds_empty_view
-        PageUiStatusManager.loadingViewLayoutId = R.layout.view_common_base_loading_layout
-        PageUiStatusManager.retryViewLayoutId = R.layout.view_common_base_retry_view
+        PageUiStatusManager.emptyLayoutId = R.layout.view_space_content_feeds_empty_view
+        PageUiStatusManager.loadingLayoutId = R.layout.view_common_base_loading_layout
+        PageUiStatusManager.retryLayoutId = R.layout.view_common_base_retry_view
 
-        mPageUiStatusManager = PageUiStatusManager.build(viewGroup, loadingAndRetryListener)
+        mPageUiStatusManager = PageUiStatusManager.create(viewGroup, loadingAndRetryListener)
     }
 
     override fun initRecyclerView(recyclerView: RecyclerView) {
@@ -714,17 +714,17 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
             mRecyclerView.layoutManager as LinearLayoutManager
         )
         // 点赞
-        contentAdapter.setLikeListener { item, position ->
+        contentAdapter.likeListener = { item, position ->
             notifyItemLiked(item, position)
             // Sent after the local toggle, so item.liked already carries the new state. onFailure
             // and onError toggle it back.
-            RequestHelper.requestLikeData(
+            ApiRequestHelper.reportContentAction(
                 item.userId,
                 item.contentTypeC,
                 item.contentId,
                 item.liked,
                 object : ResponseCallback<JSONObject>() {
-                    override fun onFailure(result: BaseResponseEntity?): Boolean {
+                    override fun onFailure(result: BaseResponseEntity<JSONObject>?): Boolean {
                         notifyItemLiked(item, position)
                         return super.onFailure(result)
                     }
@@ -743,11 +743,11 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
 
         }
         // 评论
-        contentAdapter.setCommentListener { item, position ->
+        contentAdapter.commentListener = { item, position ->
             onItemCommentClick(item, position)
         }
         // 点击容器
-        contentAdapter.setContainerClickListener { item, _ ->
+        contentAdapter.containerClickListener = { item, _ ->
             val spaceId = item.spaceId
             val containerId = item.containerId
             val containerTopic = item.containerTopic
@@ -780,11 +780,11 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         }
 
         // 顶置
-        contentAdapter.setTopResultListener { item, position, action ->
+        contentAdapter.topResultListener = { item, position, action ->
             onSpaceContainerTopEvent(item, position, action)
         }
         // 播放器播放
-        contentAdapter.setAudioPlayListener { item, position, playing ->
+        contentAdapter.audioPlayListener = { item, position, playing ->
             onContentAudioPlay(item, position, playing)
         }
         // The adapter is assigned before initAdapter runs, so subclasses can configure it before
@@ -1026,8 +1026,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
             childFragmentManager,
             item,
             sourcePage = SourcePage.SPACE_CONTENT_LIST,
-            trackPage = getTrackPage(),
-            showKeyboard = false,
+            page = getTrackPage(),
             feedType = feedType
         )
 

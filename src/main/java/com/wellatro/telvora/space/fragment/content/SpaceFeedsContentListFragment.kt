@@ -77,7 +77,7 @@ class SpaceFeedsContentListFragment :
         super.initLifecycleObserve()
         viewModel.run {
             feedListLiveData.observe(this@SpaceFeedsContentListFragment) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     invalidateContentViewSuccess(it)
                 } else {
                     // The "empty" exposure is reported before the failure UI is drawn, on every
@@ -89,10 +89,10 @@ class SpaceFeedsContentListFragment :
         }
     }
 
-    override fun initViews(rootView: View) {
+    override fun initViews(rootView: View?) {
         super.initViews(rootView)
         // The page status manager must exist before onLoadPageTask, which calls showLoadingView.
-        initPageStatusManager(viewBinding.commonPage.pageStatusContainer, defaultLoadingAndRetryListenerImpl)
+        initPageStatusManager(viewBinding.commonPage.container, getDefaultLoadingAndRetryListenerImpl())
         initRefreshLayoutView(viewBinding.refreshLayout, true, true)
         initRecyclerView(viewBinding.rvContent)
         hideCoverImage()
@@ -163,7 +163,7 @@ class SpaceFeedsContentListFragment :
     }
 
     override fun onLoadEmptyPageClick() {
-        PublishActionHandler.requestPublish(
+        PublishActionHandler.publishContent(
             UserInfoServiceManager.instance.userId3,
             ""
         )
@@ -171,27 +171,27 @@ class SpaceFeedsContentListFragment :
     }
 
     override fun onLoadMorePageTask() {
-        viewModel.loadPageFeedListTask(hasContainerId(), LoadPageStatus.LOAD_MORE_LIST_STATUS_TYPE, queryParams)
+        viewModel.loadPageFeedListTask(hasContainerId(), LoadPageStatus.LOAD_MORE_LIST_STATUS_TYPE, getQueryParams())
     }
 
     override fun onLoadPageTask() {
         super.onLoadPageTask()
         showLoadingView()
-        viewModel.loadPageFeedListTask(hasContainerId(), LoadPageStatus.LOAD_PAGE_STATUS_TYPE, queryParams)
+        viewModel.loadPageFeedListTask(hasContainerId(), LoadPageStatus.LOAD_PAGE_STATUS_TYPE, getQueryParams())
     }
 
     override fun onRefreshPageTask() {
         viewModel.loadPageFeedListTask(
             hasContainerId(),
             LoadPageStatus.REFRESH_LIST_STATUS_TYPE,
-            queryParams.apply { lastId = "" }
+            getQueryParams().apply { lastId = "" }
         )
     }
 
     override fun onPause() {
         super.onPause()
         pageTimeEvent()
-        PublishBubblePopup.store.reset()
+        PublishBubblePopup.resetBubbleShown()
         if (isDynamicLists()) {
             // The duration runs from the startTime recorded in onResume.
             val time = System.currentTimeMillis()
@@ -223,7 +223,7 @@ class SpaceFeedsContentListFragment :
                     .withPage("PageStateFeed")
                     .addParam(
                         "state_id",
-                        if (PublishBubblePopup.store.isEnabled()) "1" else "0"
+                        if (PublishBubblePopup.shouldDisplay()) "1" else "0"
                     )
                     .addParam(
                         "version_new",

@@ -23,7 +23,7 @@ import service.friend.FriendInfoProvider
 import unnamed.AccountStatusManager
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
-import unnamed.SceneLifecycleListener
+import unnamed.SceneOpener
 import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.TrackManager
 import unnamed.UnitySpaceEditBridge
@@ -92,12 +92,12 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
         super.onPause()
         // Drops every pending main-thread callback so none runs while the fragment is paused.
         handler.removeCallbacksAndMessages(null)
-        setResume(false)
+        isResume = false
     }
 
     override fun onResume() {
         super.onResume()
-        setResume(true)
+        isResume = true
         scheduleResume()
     }
 
@@ -108,9 +108,9 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
         requireActivity().runOnUiThread {
             LogUtils.i("UnityNative", "handleResume firstResume:$firstResume ,isFromRegister:$isFromRegister ")
             // The first resume skips the preview refresh unless coming from registration or the banned flag is set
-            if (!firstResume || isFromRegister || AccountStatusManager.isBannedFlag()) {
+            if (!firstResume || isFromRegister || AccountStatusManager.getBannedFlag()) {
                 UnitySpaceEditBridge.previewScene("PreviewSpaceScene")
-                if (isFromRegister || AccountStatusManager.isBannedFlag()) {
+                if (isFromRegister || AccountStatusManager.getBannedFlag()) {
                     // Consumed once, so a later resume does not force another refresh on account
                     // of it.
                     AccountStatusManager.setBannedFlag(false)
@@ -145,7 +145,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
         viewBinding.flErrorNet.setReloadClickListener(this)
 
         unityContainer = viewBinding.viewUnityContainer
-        unityContainer.sceneLifecycleListener = object : SceneLifecycleListener {
+        unityContainer.mSceneLifecycleListener = object : SceneOpener {
             override fun open(sceneName: String, sceneId: String) {
                 // A newly opened scene is not ready until it reports so again.
                 viewModel.ready = false

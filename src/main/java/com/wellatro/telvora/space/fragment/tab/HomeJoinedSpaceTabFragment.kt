@@ -51,7 +51,7 @@ open class HomeJoinedSpaceTabFragment:MainTabBaseFragment(R.layout.fragment_tab_
         }
         viewBinding.ivTabSquare.setOnClickListener {
             context?.run {
-                SpaceSquareActivity.start(this)
+                SpaceSquareActivity.launch(this)
             }
         }
     }
@@ -90,12 +90,12 @@ open class HomeJoinedSpaceTabFragment:MainTabBaseFragment(R.layout.fragment_tab_
 
     override fun onPause() {
         super.onPause()
-        setResume(false)
+        isResume = false
     }
 
     override fun onResume() {
         super.onResume()
-        setResume(true)
+        isResume = true
         refreshFeeds()
     }
 
@@ -107,7 +107,7 @@ open class HomeJoinedSpaceTabFragment:MainTabBaseFragment(R.layout.fragment_tab_
 
     open fun initChildFeeds() {
         // Built from the activity's intent extras, which may be null.
-        mJoniSpaceFeedFragment = JoinedSpaceFeedsFragment.factory.create(activity?.intent?.extras)
+        mJoniSpaceFeedFragment = JoinedSpaceFeedsFragment.create(activity?.intent?.extras)
         childFragmentManager.beginTransaction()
             .add(R.id.fl_container, mJoniSpaceFeedFragment).show(mJoniSpaceFeedFragment)
             .commit()

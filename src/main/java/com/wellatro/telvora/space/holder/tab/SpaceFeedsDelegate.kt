@@ -14,7 +14,7 @@ import com.wellatro.telvora.space.bean.ContentsInfo
 import com.wellatro.telvora.space.bean.SpaceJoinedFeeds
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
-import unnamed.FriendInfoCallback
+import unnamed.FriendInfoListener
 import unnamed.GlobalSettingService
 import unnamed.ListUtils
 import unnamed.SimpleRecyclerAdapter
@@ -148,7 +148,7 @@ open class SpaceFeedsDelegate :
 
      fun bindUserName(view: TextView, contents: ContentsInfo) {
         FriendInfoProvider.instance.fetchUserInfo(
-            contents.spaceUser?.userId,
+            contents.spaceUser?.userId ?: "",
             UserNameLoadCallback(view)
         )
     }
@@ -191,7 +191,7 @@ open class SpaceFeedsDelegate :
     }
 
 
-    class UserNameLoadCallback(private val textView: TextView?) : FriendInfoCallback {
+    class UserNameLoadCallback(private val textView: TextView?) : FriendInfoListener {
         override fun onFriendInfo(userInfo: NewFriendBean) {
                 // displayName is written as is, with no fallback name when it is empty.
                 textView?.text = (userInfo.displayName)

@@ -26,7 +26,7 @@ class SpaceContainerListCallback(
     override fun onSuccess(result: SpaceContainerListResult?) {
         super.onSuccess(result)
         // A null result is passed on unchanged; the flags are only set on a real result.
-        result?.success = true
+        result?.isSuccess = true
         result?.curPageLoadStatus = status
         liveData.setValue(result)
     }

@@ -15,7 +15,7 @@ open class SpaceContainerListRepository : BaseRepository() {
      * state to restore.
      */
     fun getErrorFeedList(error: String?, curPageStatus: LoadPageStatus): SpaceContainerListResult {
-        return SpaceContainerListResult(success = false, errorMsg = error, curPageLoadStatus = curPageStatus)
+        return SpaceContainerListResult(isSuccess = false, msg = error, curPageLoadStatus = curPageStatus)
     }
 
     fun loadFeedList(

@@ -17,7 +17,7 @@ class SpaceFeedsResultCallback(
 
         // A null result is delivered as null. A non-null one is forced to success and tagged with
         // the requesting page status.
-        result?.success = true
+        result?.isSuccess = true
         result?.curPageLoadStatus = curPageStatus
         liveDate.setValue(result)
     }

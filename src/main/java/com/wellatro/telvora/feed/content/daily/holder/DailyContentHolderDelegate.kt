@@ -47,7 +47,7 @@ import utils.AppStateObservable
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
-class DailyContentHolderDelegate(val page: SourceFeedListPage) :
+open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     SimpleRecyclerAdapter<ContentItemData, DailyContentHolder>() {
     private var videoView: VideoView? = null
     /**
@@ -118,7 +118,7 @@ class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             return
         }
         // The last argument is always 1 from the feed.
-        ContentDetailActivity.start(context, data.contentId, 1)
+        ContentDetailActivity.open(context, data.contentId, 1)
     }
 
     private fun onInvisibleClick(view: View) {

@@ -3,35 +3,28 @@ package com.wellatro.telvora.space.fragment.content.detail
 import com.rallenia.bondee.databinding.ViewSapceContentDetailBinding
 import com.wellatro.telvora.comment.ui.CommentItem
 import service.content.contentProvider
-import unnamed.CommentItemListener
 
 /**
- * Forwards comment events to the owner. Music-text content uses its own report calls. contentData
- * must be non-null, or the !! throws.
+ * Forwards comment events to the owner: a reply opens the input and is reported as a comment, a
+ * comment like is reported as a like, and a new comment count updates the label and the content
+ * provider.
  */
-class CommentActionListener(private val owner: ContentDetailFragment) : CommentItemListener {
+class CommentActionListener(private val owner: ContentDetailFragment) : unnamed.CommentActionListener {
     override fun onCommentReply(comment: CommentItem) {
         owner.replyToComment(comment)
-        if (owner.contentData?.isContentMusicText!!) {
-            owner.reportMusicTextComment(comment.id)
-        } else {
-            owner.reportCommentEvent("comment", comment.id)
-        }
+        owner.trackCommentAction(comment.id)
     }
 
     override fun onCommentClick(item: CommentItem) {
-        if (owner.contentData?.isContentMusicText!!) {
-            owner.reportMusicTextLike(item.id)
-        } else {
-            owner.reportCommentEvent("like_comment", item.id)
-        }
+        owner.trackLikeAction(item.id)
     }
 
-    override fun onCommentCountChanged(count: Int) {
+    override fun onNumberSelected(num: Int) {
         // The cached total, the label and contentProvider are all updated together, so the
         // provider keeps matching comment and like counts.
-        owner.viewModel.currentContent().commentsTotal = count
-        (owner.viewBinding as ViewSapceContentDetailBinding).tvCommentNum.text = count.toString()
-        contentProvider.updateContentCounts(owner.viewModel.currentContent().contentId, owner.viewModel.currentContent().commentsTotal, owner.viewModel.currentContent().likesTotal, owner.viewModel.currentContent().liked)
+        val content = owner.viewModel.getDetailData()
+        content.commentsTotal = num
+        (owner.viewBinding as ViewSapceContentDetailBinding).tvCommentNum.text = num.toString()
+        contentProvider.modifyContent(content.contentId, content.commentsTotal, content.likesTotal, content.liked)
     }
 }

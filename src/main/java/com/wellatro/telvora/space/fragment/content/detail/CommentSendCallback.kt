@@ -9,7 +9,7 @@ class CommentSendCallback(private val randomMessage: String, private val owner: 
         // Codes 11704 and 11705 return false without sending or calling super. Any other failure
         // still sends randomMessage.
         return if (errorCode != 11704 && errorCode != 11705) {
-            owner.sendMessage(owner.viewModel.currentContent().userId, randomMessage)
+            owner.sendMessage(owner.viewModel.getDetailData().userId, randomMessage)
 
             super.onFailure(errorCode, message, data)
         } else
@@ -21,7 +21,7 @@ class CommentSendCallback(private val randomMessage: String, private val owner: 
 
         // Sends the "words" field, or randomMessage when the result is null or the field is
         // absent.
-        owner.sendMessage(owner.viewModel.currentContent().userId,
+        owner.sendMessage(owner.viewModel.getDetailData().userId,
             result?.optString("words", randomMessage) ?: randomMessage)
     }
 }

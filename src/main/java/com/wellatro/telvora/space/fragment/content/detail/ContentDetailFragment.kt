@@ -72,19 +72,20 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import service.content.getContentProvider
+import service.content.contentProvider
 import service.friend.FriendInfoProvider
 import unnamed.ApiClient
 import unnamed.BasePagerAdapter
 import unnamed.CenterImageSpan
 import unnamed.ChatService2
-import unnamed.CommentActionListener
+
 import com.wellatro.telvora.space.fragment.content.detail.CommentCountListener
 import unnamed.ContentActionHandler
 import unnamed.ContentDetailViewModel
 import unnamed.ContentEvent
 import unnamed.DefaultAvatarHelper
-import unnamed.DpUtils
+import com.ralvifen.local.helper.NavigatorManager
+import service.friend.bean.NewFriendBean
 import androidx.core.content.ContextCompat
 import unnamed.EventBodyParser
 import unnamed.EventBusHelper
@@ -93,7 +94,7 @@ import unnamed.FriendInfoListener
 import unnamed.HslLog
 import unnamed.ListUtils
 import unnamed.PageRouter
-import unnamed.RequestCallback
+import unnamed.ResponseCallback
 import unnamed.ResourceUtils
 import unnamed.SafeClickListener
 import unnamed.SendHiHelper
@@ -121,7 +122,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private val maxCount = 7
     var inputText = ""
     private var keyboardShown = false
-    private var replyTo: CommentItem? = null
+    var replyTo: CommentItem? = null
     private var scene = "normal"
     private var isShowContainerSubTitle = false
     private var previousPage = ""
@@ -144,7 +145,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         private set
     val loadingDialog by lazy { LoadingDialog(activity?.baseContext!!) }
     lateinit var tabs: Array<String>
-    private lateinit var commentFragment: CommentFragment
+    lateinit var commentFragment: CommentFragment
     private lateinit var likeTabFragment: LikeTabFragment
     private var appBarLayout: AppBarLayout? = null
     var contentItemData: ContentItemData? = null
@@ -158,7 +159,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     // Reports the height of the bottom input bar while the keyboard is shown
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         if (keyboardShown) {
-            XeventManager.instance.postEvent(
+            XeventManager.getInstance().postEvent(
                 XBaseEvent("showKeyboardUI", viewBinding.rlBottomKeyboardShow.height)
             )
         }
@@ -179,8 +180,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             viewBinding.layoutMusic.musicPic.makeVisible()
             viewBinding.layoutMusic.musicPic.loadRoundedImage(
                 musicCover,
-                DpUtils.dp2px(80),
-                DpUtils.dp2px(80)
+                widgetWidth = DensityUtil.dp2px(80),
+                widgetHeight = DensityUtil.dp2px(80)
             )
             // A sessionId passed in arguments is adopted only when it belongs to this same
             // content. Later stop and pause requests then target that session, and the UI starts
@@ -224,7 +225,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             viewBinding.layoutNotes.picContent.layoutParams.height = imageHeight
             viewBinding.layoutNotes.picContent.requestLayout()
             // Only the first image is shown, as a square the width of the screen.
-            Glide.with(this).load(contentItemData.images!![0].image_url)
+            Glide.with(this).load(contentItemData.images!![0]!!.image_url)
                 .placeholder(R.drawable.icon_status_place_holder_cornerless)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(viewBinding.layoutNotes.picContent)
@@ -243,8 +244,8 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewBinding.layoutPic.picContent.layoutParams.width = screenWidth
                 viewBinding.layoutPic.picContent.layoutParams.height = imageHeight
                 viewBinding.layoutPic.picContent.requestLayout()
-                Glide.with(this).load(contentItemData.images!![0].image_url)
-                    .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
+                Glide.with(this).load(contentItemData.images!![0]!!.image_url)
+                    .signature(ObjectKey("${contentItemData.images!![0]!!.image_url}_ContentDetailFragment"))
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewBinding.layoutPic.picContent)
@@ -252,9 +253,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 val imageHeight = calcImageHeight(DensityUtil.getScreenWidth(), 1.0)
                 viewBinding.layoutPic.picContent.layoutParams.height = imageHeight
                 viewBinding.layoutPic.picContent.requestLayout()
-                Glide.with(this).load(contentItemData.images!![0].image_url)
+                Glide.with(this).load(contentItemData.images!![0]!!.image_url)
                     .placeholder(R.drawable.icon_status_place_holder_cornerless)
-                    .signature(ObjectKey("${contentItemData.images!![0].image_url}_ContentDetailFragment"))
+                    .signature(ObjectKey("${contentItemData.images!![0]!!.image_url}_ContentDetailFragment"))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewBinding.layoutPic.picContent)
             }
@@ -266,7 +267,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         // first one is displayed.
         viewBinding.layoutPic.picContent.setOnClickListener {
             contentItemData.images?.let { images ->
-                openMediaDetail(StoryType.MULTI_PHOTO, images, 0)
+                openMediaDetail(StoryType.MULTI_PHOTO, images.filterNotNull(), 0)
             }
         }
         if (!TextUtils.isEmpty(contentItemData.text)) {
@@ -287,9 +288,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     private fun bindUserName(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid, object : FriendInfoListener {
-            override fun onResult(vipType: Int, nickName: String) {
-                setNickNameSpan(view, vipType, item.user?.userid ?: "", nickName)
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                setNickNameSpan(view, userInfo.vip_type, item.user?.userid ?: "", userInfo.nickname)
             }
         })
     }
@@ -412,13 +413,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 // have at least one entry.
                 val randomIndex = getTabTitles().indices.random()
                 val words = getTabTitles()[randomIndex]
-                val params = HashMap<String, Any?>()
+                val params = HashMap<String, Any>()
                 params["target_userid"] = viewModel.getDetailData().userId
-                DefaultAvatarHelper.fetchDefaultAvatar(params, object : RequestCallback {
-                    override fun onSuccess(result: Any?) {
-                        viewModel.getDetailData().userId?.let { sendMessage(it, words) }
-                    }
-                })
+                DefaultAvatarHelper.fetchDefaultAvatar(params, CommentSendCallback(words, this))
             }
         }
         viewBinding.rlTitle.rightIcon.setOnSafeClickListener { showMoreDialog() }
@@ -496,9 +493,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                     viewBinding.tvSend.setOnSafeClickListener { }
                 } else {
                     viewBinding.tvSend.setTextColor(activity?.getColor(R.color.color_0b0b0b)!!)
-                    viewBinding.tvSend.setOnSafeClickListener {
-                        viewModel.sendComment(inputText, replyTo)
-                    }
+                    viewBinding.tvSend.setOnSafeClickListener(SendCommentClick(this@ContentDetailFragment))
                 }
             }
 
@@ -510,20 +505,20 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             activity?.let { it.hideKeyboard(viewBinding.etShow) }!!
         }
         viewBinding.ivHead.setOnClickListener {
-            PageRouter.open(
+            NavigatorManager.push(
                 AppStateObservable.topActivity,
                 "profile_page",
-                mutableMapOf(
+                mutableMapOf<String, Any>(
                     "userid" to viewModel.getDetailData().userId,
                     "previousPage" to getLoungePageName()
                 )
             )
         }
         viewBinding.tvName.setOnClickListener {
-            PageRouter.open(
+            NavigatorManager.push(
                 AppStateObservable.topActivity,
                 "profile_page",
-                mutableMapOf(
+                mutableMapOf<String, Any>(
                     "userid" to viewModel.getDetailData().userId,
                     "previousPage" to getLoungePageName()
                 )
@@ -533,7 +528,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     fun showExpandedTitle() {
         if (activity != null && isAdded) {
-            viewBinding.rlTitle.titleGroup.makeVisible()
+            viewBinding.rlTitle.titleText.makeVisible()
             viewBinding.rlTitle.middleLayout.setOnSafeClickListener { }
             viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_back_left_arrow)
             viewBinding.rlTitle.backIcon.setOnSafeClickListener {
@@ -601,7 +596,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
     }
 
-    private fun trackCommentAction(commentId: String?) {
+    fun trackCommentAction(commentId: String?) {
         if (contentItemData != null) {
             Analytics.reportPostComment(
                 Analytics.PageParams()
@@ -627,14 +622,14 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(viewBinding.rlTitle.titleMidImage)
             viewBinding.rlTitle.titleMidText.text = viewModel.getDetailData().user?.nickname
-            viewBinding.rlTitle.titleGroup.makeGone()
+            viewBinding.rlTitle.titleText.makeGone()
             viewBinding.rlTitle.middleLayout.setOnSafeClickListener { }
             viewBinding.rlTitle.backIcon.setImageResource(R.mipmap.icon_title_arrow_top)
             viewBinding.rlTitle.backIcon.setOnSafeClickListener { viewBinding.appBar.setExpanded(true) }
         }
     }
 
-    private fun trackLikeAction(contentId: String?) {
+    fun trackLikeAction(contentId: String?) {
         if (contentItemData != null) {
             Analytics.reportPostLike(
                 Analytics.PageParams()
@@ -684,7 +679,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         loadingDialog.show()
         viewModel.deleteContent(loadingDialog, data) {
             ToastHelper.showTextToast(getString(R.string.group_deleted))
-            getContentProvider().removeContent(data)
+            contentProvider.notifyContentDeleted(data)
             stopAudioPlay()
             EventBus.getDefault().post(ContentEvent("delete_content", data = data))
             if (data.isContentMusicText()) {
@@ -755,10 +750,10 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     private fun showKeyboardInput() {
         if (isAdded) {
             if (commentMode == 0) {
-                viewBinding.tvComment.makeGone()
+                viewBinding.tvCommentTitle.makeGone()
             } else {
-                viewBinding.tvComment.text = replyTo?.commentData?.contentText
-                viewBinding.tvComment.makeGone()
+                viewBinding.tvCommentTitle.text = replyTo?.content?.contentText
+                viewBinding.tvCommentTitle.makeGone()
             }
             keyboardShown = true
             viewBinding.etShow.isFocusable = true
@@ -771,7 +766,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             // now-visible bar and not the zero height of a view that was just gone. layoutListener
             // reports any later height changes.
             viewBinding.rlBottomKeyboardShow.post {
-                XeventManager.instance.postEvent(
+                XeventManager.getInstance().postEvent(
                     XBaseEvent("showKeyboardUI", viewBinding.rlBottomKeyboardShow.height)
                 )
             }
@@ -783,7 +778,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         if (activity != null && context != null && viewModel.hasDetailData()) {
             // The author of the content sees only delete. The space owner viewing someone else's
             // content sees report and delete. Everyone else sees only report.
-            val items: Array<String> = if (viewModel.getDetailData().isSelf) {
+            val items: Array<String> = if (viewModel.getDetailData().isSelf()) {
                 arrayOf(resources.getString(R.string.publish_delete))
             } else if (spaceOwner == UserInfoServiceManager.getUserId()) {
                 arrayOf(
@@ -793,7 +788,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             } else {
                 arrayOf(resources.getString(R.string.publish_report))
             }
-            ContentActionHandler<ContentItemData>().show(
+            ContentActionHandler<ContentItemData>().showManageDialog(
                 activity!!,
                 items,
                 viewModel.getDetailData()
@@ -806,12 +801,12 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                     // content then overrides it, and prop-modification content takes the next
                     // override. Music is checked first, so it wins when both flags are set.
                     var reportedType = if (!TextUtils.isEmpty(data.containerId)) 18 else 16
-                    if (data.isContentMusicText) {
+                    if (data.isContentMusicText()) {
                         reportedType = 21
-                    } else if (data.isContentPropModification) {
+                    } else if (data.isContentPropModification()) {
                         reportedType = 22
                     }
-                    val params = HashMap<String, Any?>()
+                    val params = HashMap<String, Any>()
                     val reportContent = JSONObject()
                     reportContent.put("space_id", data.spaceId)
                     reportContent.put("content_id", data.contentId)
@@ -820,14 +815,14 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                     // The container id goes under a different key for prop-modification content.
                     // Nothing is added when there is no containerId.
                     if (!TextUtils.isEmpty(data.containerId)) {
-                        if (data.isContentPropModification) {
+                        if (data.isContentPropModification()) {
                             reportContent.put("space_prop_id", data.containerId)
                         } else {
                             reportContent.put("space_container_id", data.containerId)
                         }
                     }
                     params["reported_content"] = reportContent.toString()
-                    ReportActivity.start(AppStateObservable.topActivity, params)
+                    ReportActivity.openReportPage(AppStateObservable.topActivity, params)
                     trackAction("report", data.contentId)
                 } else if (item == resources.getString(R.string.publish_topping)) {
                     toppingContent(data, 1)
@@ -846,7 +841,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         val params = snackbarLayout.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.BOTTOM
-        params.bottomMargin = DpUtils.dp2px(60)
+        params.bottomMargin = DensityUtil.dp2px(60)
         snackbarLayout.layoutParams = params
         snackbarLayout.setBackgroundColor(Color.TRANSPARENT)
         snackbarLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).visibility =
@@ -883,21 +878,9 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                         activity?.baseContext!!,
                         viewModel.getDetailData(),
                         "PageDocDetail",
-                        object : CommentActionListener {
-                            override fun onReply(item: CommentItem) {
-                                replyToComment(item)
-                            }
-
-                            override fun onCommentClick(commentId: String) {
-                                trackCommentAction(commentId)
-                            }
-                        }
+                        CommentActionListener(this@ContentDetailFragment)
                     )
-                    likeTabFragment.bindContent(viewModel.getDetailData(), object : CommentCountListener {
-                        override fun onCountChanged(count: Int) {
-                            viewBinding.tvLikeNum.text = count.toString()
-                        }
-                    })
+                    likeTabFragment.bindContent(viewModel.getDetailData(), CommentCountListener(this))
                     bindContentData(viewModel.getDetailData())
                     // A topComment passed in arguments opens the comment tab scrolled to the top
                     // once the content is bound.
@@ -1097,7 +1080,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         super.onDestroy()
         // This pairs with the register call in onViewCreated; both @Subscribe methods stop
         // receiving events after it.
-        EventBusHelper.getDefault().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
         ContentDetailActivity.isShowing = false
         // Unless the caller asked to stop music, the current session is reported through
         // ApiClient.callUnity before teardown.
@@ -1151,7 +1134,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBusHelper.getDefault().register(this)
+        EventBusHelper.getInstance().register(this)
         isOverFull = arguments?.getBoolean("isOverFull", false)!!
         canAdd = arguments?.getBoolean("canAdd", false)!!
         scene = arguments?.getString("toScene").toString()
@@ -1233,7 +1216,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 val params = JSONObject()
                 params.put("sessionId", audioSessionId)
                 ServiceRequest("AudioService").setAction("pause").setParams(params).onResult { result ->
-                    val code = (result.data as JSONObject).optInt("code")
+                    val code = (result.result as JSONObject).optInt("code")
                     if (code != 2002 && code != 2003) {
                         if (code == 2008) {
                             audioPrepared = true
@@ -1270,11 +1253,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             viewBinding.etShow.hint = resources.getString(R.string.publish_say_something)
             viewBinding.rlBottomKeyboardHide.makeVisible()
             viewBinding.rlBottomKeyboardShow.makeGone()
-            viewBinding.tvComment.makeGone()
+            viewBinding.tvCommentTitle.makeGone()
             viewBinding.vDark.makeGone()
             viewBinding.viewBottomLine.makeGone()
             // This pairs with the showKeyboardUI events sent while the keyboard is shown.
-            XeventManager.instance.postEvent(XBaseEvent("hideKeyboardUI", ""))
+            XeventManager.getInstance().postEvent(XBaseEvent("hideKeyboardUI", ""))
         }
     }
 
@@ -1290,7 +1273,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 val params = JSONObject()
                 params.put("sessionId", audioSessionId)
                 ServiceRequest("AudioService").setAction("resume").setParams(params).onResult { result ->
-                    val code = (result.data as JSONObject).optInt("code")
+                    val code = (result.result as JSONObject).optInt("code")
                     if (code != 2002 && code != 2003) {
                         if (code == 2008) {
                             audioPrepared = true
@@ -1306,7 +1289,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
 
     fun setupTabs() {
         viewBinding.viewPager.adapter = object : BasePagerAdapter(childFragmentManager, 1) {
-            override fun getFragment(position: Int): Fragment = tabFragments[position]
+            override fun getItem(position: Int): Fragment = tabFragments[position]
 
             override fun getCount(): Int = tabs.size
 
@@ -1389,7 +1372,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             params.put("priority", 1)
             params.put("startTime", 0L)
             ServiceRequest("AudioService").setAction("play").setParams(params).onResult { result ->
-                val resultData = result.data
+                val resultData = result.result
                 if (resultData is JSONObject) {
                     val code = resultData.optInt("code")
                     // The session id is overwritten on every reply, whatever the code. optString
@@ -1428,7 +1411,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 val params = JSONObject()
                 params.put("sessionId", audioSessionId)
                 ServiceRequest("AudioService").setAction("stop").setParams(params).onResult { result ->
-                    val code = (result.data as JSONObject).optInt("code")
+                    val code = (result.result as JSONObject).optInt("code")
                     if (code != 2002 && code != 2003) {
                         if (code == 2008) {
                             audioPrepared = true
@@ -1536,7 +1519,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             // If the placeholder text changes, this offset must change with it.
             builder.setSpan(CenterImageSpan(drawable), builder.length - 3, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        if (FriendInfoProvider.instance.isBestFriend(userId)) {
+        if (FriendInfoProvider.instance.isConfirmedFriend(userId)) {
             builder.append(" " + "bff")
             val drawable = ContextCompat.getDrawable(activity?.baseContext!!, R.drawable.icon_bff_heart)
             if (drawable != null) {
@@ -1580,7 +1563,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                     canAdd
                 )
             } else {
-                SpaceContentFeedsActivity.start(
+                SpaceContentFeedsActivity.launch(
                     AppStateObservable.topActivity,
                     FeedType.PROFILE.value,
                     itemSpaceId,

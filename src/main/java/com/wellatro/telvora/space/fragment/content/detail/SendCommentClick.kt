@@ -10,12 +10,8 @@ import utils.UserInfoServiceManager
 class SendCommentClick(private val owner: ContentDetailFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         // Reporting runs before the status and empty checks, so rejected sends are still reported.
-        if (owner.contentData != null) {
-            if (owner.contentData?.isContentMusicText!!) {
-                owner.reportMusicTextComment(owner.contentData?.contentId ?: "")
-            } else {
-                owner.reportCommentEvent("comment", owner.contentData?.contentId ?: "")
-            }
+        if (owner.contentItemData != null) {
+            owner.trackCommentAction(owner.contentItemData?.contentId ?: "")
         }
 
         val userInfoServiceManager = UserInfoServiceManager.instance
@@ -43,6 +39,6 @@ class SendCommentClick(private val owner: ContentDetailFragment) : (View) -> Uni
         owner.activity?.hideKeyboard(binding.etShow)
         binding.tvEt.text = owner.getString(R.string.publish_say_something)
 
-        owner.mCommentFragment.publishComment(owner.replyTo, content, CommentSuccessAction(owner), EmptyAction)
+        owner.commentFragment.publishComment(owner.replyTo, content, CommentSuccessAction(owner), EmptyAction)
     }
 }

@@ -1,11 +1,9 @@
 package com.wellatro.telvora.space.fragment.content.detail
 
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelFactory
-
 /**
- * Returns ViewModelFactory.instance on every call instead of building a factory.
+ * Hands out the plain no-argument view model factory.
  */
 val ViewModelFactoryProvider: () -> ViewModelProvider.Factory = {
-    ViewModelFactory.instance
+    ViewModelProvider.NewInstanceFactory()
 }

@@ -25,7 +25,10 @@ import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import service.friend.FriendInfoProvider
 import unnamed.AudioFeedViewHolder
 import unnamed.CountFormatter
-import unnamed.LottieAnimationUtils
+import unnamed.cancelIfAnimating
+import com.airbnb.lottie.LottieDrawable
+import unnamed.FriendInfoListener
+import service.friend.bean.NewFriendBean
 import unnamed.NavigatorManager
 import unnamed.PayloadMessage
 import unnamed.SafeClickListener
@@ -202,7 +205,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         // The static icon stays visible for 300 ms. The Lottie view replaces it only after the
         // animation has been started below.
         ZLThreadUtils.postOnUiThreadDelayed({ showAudioViewAfterDelay(holder) }, 300)
-        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.startPlay(loop = true)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.repeatCount = LottieDrawable.INFINITE
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
         audioPlaying = true
@@ -212,7 +215,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         if (holder == null) return
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
         ZLThreadUtils.postOnUiThreadDelayed({ showAudioViewAfterResume(holder) }, 300)
-        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.startPlay(loop = true)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.repeatCount = LottieDrawable.INFINITE
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
         audioPlaying = true
@@ -237,7 +240,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
         holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeVisible()
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
-        LottieAnimationUtils.cancelIfAnimating(holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget)
+        holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelIfAnimating()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
         audioPlaying = false
         audioAnimating = false
@@ -295,10 +298,11 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadHeaderNickname(textView: TextView, item: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { userInfo ->
-            if (userInfo == null) return@fetchUserInfo
-            textView.text = userInfo.nickname
-        }
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                textView.text = userInfo.nickname
+            }
+        })
     }
 
     fun bindContainerTopic(holder: AudioFeedViewHolder, item: ContentItemData) {
@@ -368,21 +372,23 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadOriginalUserName(textView: TextView, data: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(data.user?.userid) { userInfo ->
-            if (userInfo == null) return@fetchUserInfo
-            textView.text = buildShareTitleSpannable(userInfo.nickname.orEmpty(), data.contentType)
-            textView.movementMethod = LinkMovementMethod.getInstance()
-            // A transparent highlight avoids a colored flash when the span is pressed.
-            textView.highlightColor = Color.TRANSPARENT
-        }
+        FriendInfoProvider.instance.fetchUserInfo(data.user?.userid ?: "", object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                textView.text = buildShareTitleSpannable(userInfo.nickname.orEmpty(), data.contentType)
+                textView.movementMethod = LinkMovementMethod.getInstance()
+                // A transparent highlight avoids a colored flash when the span is pressed.
+                textView.highlightColor = Color.TRANSPARENT
+            }
+        })
     }
 
     private fun loadRepostUserName(textView: TextView, data: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(data.user?.userid) { userInfo ->
-            if (userInfo == null) return@fetchUserInfo
-            textView.text = buildMentionText(userInfo.nickname.orEmpty(), data.text.orEmpty())
-            textView.movementMethod = LinkMovementMethod.getInstance()
-        }
+        FriendInfoProvider.instance.fetchUserInfo(data.user?.userid ?: "", object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                textView.text = buildMentionText(userInfo.nickname.orEmpty(), data.text.orEmpty())
+                textView.movementMethod = LinkMovementMethod.getInstance()
+            }
+        })
     }
 
     private fun openContentDetail(data: ContentItemData) {
@@ -390,7 +396,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         if (data.isMinority() && YoungHelper.isYoungMode()) {
             ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
         } else {
-            ContentDetailActivity.start(mContext, data.contentId, 1)
+            ContentDetailActivity.open(mContext, data.contentId, 1)
         }
     }
 

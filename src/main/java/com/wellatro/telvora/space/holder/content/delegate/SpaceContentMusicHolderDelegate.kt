@@ -21,7 +21,10 @@ import com.wellatro.telvora.feed.content.glide.loadImageWithPlaceholder
 import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import service.friend.FriendInfoProvider
 import unnamed.CountFormatter
-import unnamed.LottieAnimationUtils
+import unnamed.cancelIfAnimating
+import com.airbnb.lottie.LottieDrawable
+import unnamed.FriendInfoListener
+import service.friend.bean.NewFriendBean
 import unnamed.MusicFeedViewHolder
 import unnamed.NavigatorManager
 import unnamed.PayloadMessage
@@ -33,7 +36,7 @@ import unnamed.ViewUtils
 import unnamed.dpToPx
 import unnamed.getFormattedString
 import unnamed.getStringRes
-import unnamed.loadRoundedImage
+import unnamed.loadRoundedUrl
 
 /**
  * 个人空间-音频动态
@@ -215,7 +218,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             )
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeVisible()
             ViewUtils.setVisible(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
-            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.playRange(0, 0, true)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.repeatCount = LottieDrawable.INFINITE
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
             //设置播放按钮
             viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
@@ -235,7 +238,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             )
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeVisible()
             ViewUtils.setVisible(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
-            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.playRange(0, 0, true)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.repeatCount = LottieDrawable.INFINITE
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
             //设置播放按钮
             viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
@@ -278,7 +281,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
                     "music/music.json"
                 )
             )
-            LottieAnimationUtils.stop(viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget)
+            viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelIfAnimating()
             //设置播放按钮
             viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
             isPlaying = false
@@ -335,7 +338,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         if (item.music.isNullOrEmpty()) {
             holder.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPic.makeGone()
         }else{
-            val cover = item.music!![0].musicCover
+            val cover = item.music!![0]!!.musicCover
             holder.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPic.makeVisible()
             holder.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPic.loadImageWithPlaceholder(
                 cover,
@@ -401,7 +404,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
             holder.viewBinding.includeForwardFeed.contentText.text   = getStringRes(R.string.content_invisible)
             holder.viewBinding.includeForwardFeed.root.setOnClickListener {
-                ToastHelper.showTextToast(R.string.content_invisible)
+                ToastHelper.showResToast(R.string.content_invisible)
             }
             return
         }
@@ -416,12 +419,12 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             //显示图片
             var imageUrl = if (!content.images.isNullOrEmpty()) {
                 ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
-                content.images!![0].image_url
+                content.images!![0]!!.image_url
             } else ""
             // 有视频时使用视频封面
             if (!content.videos.isNullOrEmpty()) {
                 ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.videoImage)
-                imageUrl = content.videos!![0].imageUrl
+                imageUrl = content.videos!![0]!!.imageUrl
             }
 
             // With neither images nor videos, the URL stays empty and the thumbnail is hidden
@@ -429,7 +432,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             if (imageUrl.isEmpty()) {
                 ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             } else {
-                holder.viewBinding.includeForwardFeed.coverImage.loadRoundedImage(
+                holder.viewBinding.includeForwardFeed.coverImage.loadRoundedUrl(
                     imageUrl,
                     8f
                 )
@@ -455,9 +458,9 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         holder.viewBinding.includeForwardFeed.root.setOnClickListener {
             // In young mode, content flagged isMinority does not open; a notice is shown instead.
             if (content.isMinority() && YoungHelper.isYoungMode()) {
-                ToastHelper.showTextToast(R.string.settings_setting_young_dialog2_desc2)
+                ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
             } else {
-                ContentDetailActivity.start(mContext, content.contentId, 1)
+                ContentDetailActivity.open(mContext, content.contentId, 1)
             }
         }
     }
@@ -563,15 +566,15 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
 
         // 头像和昵称点击
         holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.setOnClickListener {
-            NavigatorManager.navigate(
+            NavigatorManager.push(
                 mContext, "profile_page",
-                mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
+                mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
             )
         }
         holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname.setOnClickListener {
-            NavigatorManager.navigate(
+            NavigatorManager.push(
                 mContext, "profile_page",
-                mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
+                mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
             )
         }
         holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore.setOnClickListener {
@@ -681,27 +684,33 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     fun bindRepostText(view: TextView, item: ContentItemData) {
         // The nickname arrives through a callback, so the text stays as it was until the lookup
         // delivers.
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { info ->
-            view.text = buildNicknameSpan(info.nickname, item.text)
-        }
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
+            override fun onFriendInfo(info: NewFriendBean) {
+                view.text = buildNicknameSpan(info.nickname, item.text)
+            }
+        })
     }
 
     /**
      * 设置转发的提示语
      */
     fun bindRepostNickname(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { info ->
-            view.text = buildRepostTitle(info.nickname, item.contentType)
-        }
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
+            override fun onFriendInfo(info: NewFriendBean) {
+                view.text = buildRepostTitle(info.nickname, item.contentType)
+            }
+        })
     }
 
     /**
      * 设置头部的nickname
      */
     fun bindHeaderNickname(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid) { info ->
-            view.text = info.nickname
-        }
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
+            override fun onFriendInfo(info: NewFriendBean) {
+                view.text = info.nickname
+            }
+        })
     }
 
     /**

@@ -30,7 +30,11 @@ import unnamed.TimeFormatter4
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.dpToPx
-import unnamed.loadRoundedImage
+import unnamed.loadRoundedUrl
+import unnamed.getFormattedString
+import unnamed.FriendInfoListener
+import service.friend.bean.NewFriendBean
+import android.text.style.ClickableSpan
 
 class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, NotesTextViewHolder>() {
 
@@ -54,7 +58,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         return NotesTextViewHolder(parent)
     }
 
-    override fun bind(holder: NotesTextViewHolder, item: ContentItemData) {
+    override fun onBind(holder: NotesTextViewHolder, item: ContentItemData) {
         bindContainerTop(holder, item)
         bindHeader(holder, item)
         bindTopic(holder, item)
@@ -103,8 +107,12 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
                     clickListener?.onLikeClick(item, holder.layoutPosition)
                 }
             })
-            setOnSafeClickListener(holder.viewBinding.interactBinding.forwardIcon, ForwardClickListener(item, this@SpaceContentNotesTextHolderDelegate, holder))
-            setOnSafeClickListener(holder.viewBinding.interactBinding.shareText, ShareClickListener(item, this@SpaceContentNotesTextHolderDelegate, holder))
+            holder.viewBinding.interactBinding.forwardIcon.setOnSafeClickListener {
+                clickListener?.onForwardClick(item, holder.layoutPosition)
+            }
+            holder.viewBinding.interactBinding.shareText.setOnSafeClickListener {
+                clickListener?.onShareClick(item, holder.layoutPosition)
+            }
             // The comment count is hidden at 0 rather than showing "0". The like count follows the
             // same rule on the next lines.
             if (item.commentsTotal > 0) {
@@ -192,7 +200,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      * 转发标题：@昵称 + 图片/视频类型
      */
     private fun buildRepostTitleSpan(nickname: String, contentType: Int): SpannableStringBuilder {
-        val title = ResourceUtils.getFormattedString(
+        val title = getFormattedString(
             R.string.feed_new_line,
             "@$nickname",
             if (contentType == 0) ResourceUtils.getStringRes(R.string.share_im_card_title_image) else ResourceUtils.getStringRes(
@@ -204,7 +212,10 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         // nickname "abc" it covers indices 0 to 4, "@abc". This assumes the formatted title begins
         // with the "@nickname" argument.
         spannableString.setSpan(
-            RepostTitleSpan(), 0, nickname.length + 1,
+            object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                }
+            }, 0, nickname.length + 1,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE or Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         return spannableString
@@ -219,7 +230,10 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         // For nickname "abc" the text is "@abc: ...", and the span covers indices 0 to 5, "@abc:".
         // The colon is included, but the space after it is not.
         spannableText.setSpan(
-            NicknameSpan(),
+            object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                }
+            },
             0,
             nickname.length + 2,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE or Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -234,8 +248,12 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         // The user info is fetched asynchronously, and the callback writes into nicknameView
         // later. If item.user is null, a null userid is passed.
         FriendInfoProvider.instance.fetchUserInfo(
-            item.user?.userid,
-            RepostNicknameCallback(nicknameView, this, item)
+            item.user?.userid ?: "",
+            object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    nicknameView.post { nicknameView.text = buildNicknameSpan(userInfo.displayName, item.text) }
+                }
+            }
         )
     }
 
@@ -244,8 +262,13 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      */
     private fun fillRepostInvisibleName(nicknameView: TextView, item: ContentItemData) {
         FriendInfoProvider.instance.fetchUserInfo(
-            item.user?.userid,
-            RepostInvisibleNameCallback(nicknameView, this, item)
+            item.user?.userid ?: "",
+            object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    val contentType = if (item.videos.isNullOrEmpty()) 0 else 1
+                    nicknameView.post { nicknameView.text = buildRepostTitleSpan(userInfo.displayName, contentType) }
+                }
+            }
         )
     }
 
@@ -254,8 +277,12 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      */
     private fun bindNickname(nicknameView: TextView, item: ContentItemData) {
         FriendInfoProvider.instance.fetchUserInfo(
-            item.user?.userid,
-            NicknameCallback(nicknameView, item)
+            item.user?.userid ?: "",
+            object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    nicknameView.post { nicknameView.text = userInfo.displayName }
+                }
+            }
         )
     }
 
@@ -265,7 +292,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun bindImage(holder: NotesTextViewHolder, item: ContentItemData) {
         val images = item.images
         if (!images.isNullOrEmpty()) {
-            val imageUrl = images[0].image_url
+            val imageUrl = images[0]!!.image_url
             makeVisible(holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic)
             // The picture spans the screen width minus 32dp. At an aspect ratio of 1.0 it is
             // square. On a 1080px screen at density 3 it is 1080 - 96 = 984px wide and 984px high.
@@ -436,7 +463,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
             return
         }
 
-        ContentDetailActivity.launcher.start(
+        ContentDetailActivity.open(
             holder.context,
             repost.contentId,
             1
@@ -464,13 +491,13 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
             cover.visibility = View.VISIBLE
             var aver = ""
             if (!repost.images.isNullOrEmpty()) {
-                aver = repost.images!![0].image_url
+                aver = repost.images!![0]!!.image_url
                 ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
             }
             // The video check runs after the image check, so when both lists are present the first
             // video's cover wins and the video tag stays visible.
             if (!repost.videos.isNullOrEmpty()) {
-                aver = repost.videos!![0].imageUrl
+                aver = repost.videos!![0]!!.imageUrl
                 ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.videoImage)
             }
             // With no image and no video URL, the cover is hidden rather than loaded with an empty
@@ -478,7 +505,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
             if (aver.isEmpty()) {
                 ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
             } else {
-                cover.loadRoundedImage(aver, 8f)
+                cover.loadRoundedUrl(aver, 8f)
             }
         }
     }

@@ -30,7 +30,10 @@ import java.util.Locale
 
 import service.friend.FriendInfoProvider
 
+import android.text.style.ClickableSpan
+import service.friend.bean.NewFriendBean
 import unnamed.ConfigManager
+import unnamed.FriendInfoListener
 import unnamed.CountFormatter
 import unnamed.Analytics
 import unnamed.NavigatorManager
@@ -74,7 +77,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
     ) {
     }
 
-    override fun bindData(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
+    override fun onBind(holder: SpaceFeedPicTextViewHolder, item: ContentItemData) {
         bindTopBadge(holder, item)
         bindHeader(holder, item)
         bindContainerTopic(holder, item)
@@ -103,7 +106,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         )
     }
 
-    override fun bindPayloads(
+    override fun bindWithPayloads(
         holder: SpaceFeedPicTextViewHolder,
         item: ContentItemData,
         payloads: List<Any>,
@@ -135,7 +138,10 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         // The span covers "@", the nickname and the colon. For nickname "ab" the text is "@ab: hi"
         // and the span is 0..4, i.e. "@ab:". INCLUSIVE_EXCLUSIVE grows the span for text inserted
         // at its start but not at its end.
-        builder.setSpan(RepostNicknameSpan(), 0, nickname.length + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+            }
+        }, 0, nickname.length + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return builder
     }
 
@@ -154,7 +160,10 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         // The span covers "@" plus the nickname (length + 1). It only lines up when the formatted
         // string starts with its first argument. contentType 0 picks the image title; any other
         // value picks the video title.
-        builder.setSpan(RepostCardNicknameSpan(), 0, nickname.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+            }
+        }, 0, nickname.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return builder
     }
 
@@ -262,13 +271,13 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                 imageView.visibility = View.VISIBLE
                 var image = ""
                 if (!fromContent.images.isNullOrEmpty()) {
-                    image = fromContent.images!![0].image_url
+                    image = fromContent.images!![0]!!.image_url
                     ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // Checked after images, so when both lists are present the video cover wins and
                 // the play icon stays visible.
                 if (!fromContent.videos.isNullOrEmpty()) {
-                    image = fromContent.videos!![0].imageUrl
+                    image = fromContent.videos!![0]!!.imageUrl
                     ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // Neither list had a usable URL, so the thumbnail is hidden rather than left
@@ -299,7 +308,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                 if (fromContent.isMinority() && YoungHelper.isYoungMode()) {
                     ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
                 } else {
-                    ContentDetailActivity.start(mContext, fromContent.contentId, 1)
+                    ContentDetailActivity.open(mContext, fromContent.contentId, 1)
                 }
             }
         }
@@ -386,8 +395,12 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                 }
             })
 
-            holder.viewBinding.interactBinding.forwardIcon.setOnSafeClickListener(ForwardClickListener(item, this, holder))
-            holder.viewBinding.interactBinding.shareText.setOnSafeClickListener(ShareClickListener(item, this, holder))
+            holder.viewBinding.interactBinding.forwardIcon.setOnSafeClickListener {
+                clickListener?.onForwardClick(item, holder.layoutPosition)
+            }
+            holder.viewBinding.interactBinding.shareText.setOnSafeClickListener {
+                clickListener?.onShareClick(item, holder.layoutPosition)
+            }
 
             // The comment count is hidden at zero instead of showing "0".
             if (item.commentsTotal > 0) {
@@ -421,8 +434,8 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         if (item.images!!.isEmpty()) {
             holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.makeGone()
         } else {
-            val imageUrl = item.images!![0].image_url
-            holder.setCaption(imageUrl)
+            val imageUrl = item.images!![0]!!.image_url
+            holder.caption = imageUrl
             holder.viewBinding.contentCenterBinding.ivSpaceFeedsPic.makeVisible()
             // Width is the screen width minus 32dp. On a 1080px screen at density 3 that is 1080 -
             // 96 = 984px. With the 4:3 ratio the height is 984 / (4/3) = 738px.
@@ -449,7 +462,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             val images = item.images
             if (images != null) {
                 trackClick(item, "content")
-                openMediaDetail(StoryType.MULTI_PHOTO, images, 0)
+                openMediaDetail(StoryType.MULTI_PHOTO, images.filterNotNull(), 0)
             }
         }
     }
@@ -537,18 +550,18 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
 
         // Avatar and nickname open the same profile page with the same source page tag.
         holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.setOnClickListener {
-            NavigatorManager.openPage(
+            NavigatorManager.push(
                 mContext,
                 "profile_page",
-                mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
+                mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
             )
             trackClick(item, "profile")
         }
         holder.viewBinding.headerBinding.tvDailyContentHeaderNickname.setOnClickListener {
-            NavigatorManager.openPage(
+            NavigatorManager.push(
                 mContext,
                 "profile_page",
-                mutableMapOf("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
+                mutableMapOf<String, Any>("userid" to item.user.userid, "previousPage" to "PageStateFeeds")
             )
             trackClick(item, "profile")
         }
@@ -582,27 +595,40 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
 
     private fun bindRepostAuthorName(textView: TextView, item: ContentItemData) {
         FriendInfoProvider.getFriendInfoProvider().fetchUserInfo(
-            item.user?.userid,
-            RepostAuthorNameCallback(textView, this, item)
+            item.user?.userid ?: "",
+            object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    textView.post { textView.text = buildRepostText(userInfo.displayName, item.text) }
+                }
+            }
         )
     }
 
     private fun bindRepostAuthorNameFallback(textView: TextView, item: ContentItemData) {
         FriendInfoProvider.getFriendInfoProvider().fetchUserInfo(
-            item.user?.userid,
-            RepostAuthorNameFallbackCallback(textView, this, item)
+            item.user?.userid ?: "",
+            object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    val contentType = if (item.videos.isNullOrEmpty()) 0 else 1
+                    textView.post { textView.text = buildRepostCardText(userInfo.displayName, contentType) }
+                }
+            }
         )
     }
 
     private fun bindAuthorName(textView: TextView, item: ContentItemData) {
         // The current user's nickname is read locally. Other users are fetched asynchronously and
         // the callback fills the text view later.
-        if (isCurrentUser(item.user?.userid)) {
+        if (isCurrentUser(item.user?.userid ?: "")) {
             textView.text = UserInfoServiceManager.getNickname2()
         } else {
             FriendInfoProvider.getFriendInfoProvider().fetchUserInfo(
-                item.user?.userid,
-                AuthorNameCallback(textView, item)
+                item.user?.userid ?: "",
+                object : FriendInfoListener {
+                    override fun onFriendInfo(userInfo: NewFriendBean) {
+                        textView.post { textView.text = userInfo.displayName }
+                    }
+                }
             )
         }
     }

@@ -26,6 +26,9 @@ import unnamed.TimeFormatter4
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.dpToPx
+import android.text.style.ClickableSpan
+import service.friend.bean.NewFriendBean
+import unnamed.FriendInfoListener
 import unnamed.getFormattedString
 import unnamed.getStringRes
 import unnamed.loadRoundedUrl
@@ -118,7 +121,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         item.user?.let { user ->
             val avatarView = holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar
             avatarView.loadImageWithPlaceholder(
-                imageUrl = user.profile,
+                url = user.profile,
                 width = 48.dpToPx(),
                 height = 48.dpToPx()
             )
@@ -262,13 +265,13 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
                 holder.viewBinding.forwardFeedBinding.coverImage.visibility = View.VISIBLE
                 var imageUrl = ""
                 content.images?.let { content.images }?.takeIf { it.isNotEmpty() }?.let { images ->
-                    imageUrl = images[0].image_url
+                    imageUrl = images[0]!!.image_url
                     ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // Videos are checked after images, so when both exist the video cover wins and the
                 // play icon stays visible.
                 content.videos?.let { content.videos }?.takeIf { it.isNotEmpty() }?.let { videos ->
-                    imageUrl = videos[0].imageUrl
+                    imageUrl = videos[0]!!.imageUrl
                     ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.videoImage)
                 }
                 // With no images and no videos, the cover is hidden instead of loading an empty
@@ -402,7 +405,10 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         // The span covers "@" plus the nickname: "Ann" gives indexes 0..4, which is "@Ann". It
         // only lines up when the formatted text starts with "@nickname". INCLUSIVE_EXCLUSIVE means
         // text inserted at the start joins the span, while text inserted at the end does not.
-        spannable.setSpan(RepostLabelSpan(), 0, nickname.length + 1, 
+        spannable.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+            }
+        }, 0, nickname.length + 1,
             android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spannable
     }
@@ -412,7 +418,10 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         val spannable = SpannableStringBuilder(mentionText)
         // The end index is length + 2 to take in both the "@" and the colon. For example, "Ann"
         // with "hi" gives "@Ann: hi", and the span is 0..5, which is "@Ann:".
-        spannable.setSpan(MentionSpan(), 0, mention.length + 2, 
+        spannable.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+            }
+        }, 0, mention.length + 2,
             android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spannable
     }
@@ -422,8 +431,12 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     private fun bindNickname(view: TextView, item: ContentItemData) {
         // The nickname is set asynchronously by NicknameCallback, not during this call.
         FriendInfoProvider.instance.fetchUserInfo(
-            userId = item.user?.userid,
-            callback = NicknameCallback(view, item)
+            uid = item.user?.userid ?: "",
+            callback = object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    view.post { view.text = userInfo.displayName }
+                }
+            }
         )
     }
     
@@ -431,15 +444,24 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         // The user id is taken from the reposted content's author. The TextView is filled in by
         // the callback once the fetch returns, not during this call.
         FriendInfoProvider.instance.fetchUserInfo(
-            userId = item.user?.userid,
-            callback = RepostTextCallback(view, this,item)
+            uid = item.user?.userid ?: "",
+            callback = object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    view.post { view.text = buildMentionText(userInfo.displayName, item.text) }
+                }
+            }
         )
     }
 
     private fun bindRepostEmptyText(view: TextView, item: ContentItemData) {
         FriendInfoProvider.instance.fetchUserInfo(
-            userId = item.user?.userid,
-            callback = RepostEmptyCallback(view, this,item)
+            uid = item.user?.userid ?: "",
+            callback = object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    val contentType = if (item.videos.isNullOrEmpty()) 0 else 1
+                    view.post { view.text = buildForwardText(userInfo.displayName, contentType) }
+                }
+            }
         )
     }
     
@@ -470,9 +492,13 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
                     clickListener?.onLikeClick(item, holder.layoutPosition)
                 }
             })
-            holder.viewBinding.interactBinding.forwardIcon.setOnSafeClickListener(ForwardClickCallback(item , this , holder))
+            holder.viewBinding.interactBinding.forwardIcon.setOnSafeClickListener {
+                clickListener?.onForwardClick(item, holder.layoutPosition)
+            }
 
-            holder.viewBinding.interactBinding.shareText.setOnSafeClickListener(ShareClickCallback(item , this , holder))
+            holder.viewBinding.interactBinding.shareText.setOnSafeClickListener {
+                clickListener?.onShareClick(item, holder.layoutPosition)
+            }
 
             
             // 设置评论数 - 只有当评论数大于0时才显示
@@ -535,7 +561,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
             return
         }
 
-        ContentDetailActivity.start(adapter.mContext, repostData.contentId, 1)
+        ContentDetailActivity.open(adapter.mContext, repostData.contentId, 1)
     }
 
     private fun showContentInvisibleToast(view: View) {

@@ -13,7 +13,7 @@ import com.wellatro.telvora.feed.content.glide.loadImageWithPlaceholder
 import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
-import unnamed.FriendInfoCallback
+import unnamed.FriendInfoListener
 import unnamed.NavigatorManager
 import unnamed.SimpleRecyclerAdapter
 import unnamed.TimeFormatter4
@@ -86,7 +86,7 @@ class SpaceContentUnSupportHolderDelegate :
          })
 
         holder.viewBinding.unSupportBinding.tvUnknownUpgrade.setOnSafeClickListener {
-            UpgradeHelper.showUpgradeDialog(getContext())
+            UpgradeHelper.openUpgrade(getContext())
         }
     }
 
@@ -94,7 +94,7 @@ class SpaceContentUnSupportHolderDelegate :
         // The text is filled in by NicknameLoadCallback, not by this method. The view is only
         // written when the callback runs.
         FriendInfoProvider.instance.fetchUserInfo(
-            item.user?.userid,
+            item.user?.userid ?: "",
             NicknameLoadCallback(view, item)
         )
     }
@@ -140,7 +140,7 @@ class SpaceContentUnSupportHolderDelegate :
     internal class NicknameLoadCallback(
         private val textView: TextView?,
         private val item: ContentItemData
-    ) : FriendInfoCallback {
+    ) : FriendInfoListener {
         override fun onFriendInfo(userInfo: NewFriendBean) {
             if (textView != null) {
                 // When there is no note name, the item's own user name is shown. Otherwise

@@ -7,8 +7,8 @@ import com.ralvifen.local.publish.bean.ContentItemData
 import com.wellatro.telvora.space.bean.ContainerFeedInfo
 import utils.UserInfoServiceManager
 
-class ContentActionManager : BaseViewModel2() {
-    val feedInfoData = ObservableData<ContainerFeedInfo>()
+class ContentDetailViewModel : BaseViewModel2() {
+    val feedInfoData = ObservableValue<ContainerFeedInfo>()
     /**
      * 最后获取到的 ContentItemData
      */
@@ -18,20 +18,25 @@ class ContentActionManager : BaseViewModel2() {
      */
     var userId: String = UserInfoServiceManager.getUserId4()
 
+    /** The loaded item; callers ask hasDetailData() first. */
+    fun getDetailData(): ContentItemData = contentItem!!
+
+    fun checkLogin(): Boolean = UserInfoServiceManager.isLoggedIn()
+
     /**
      * True only after an item with a non-null id that passes isValidId has been stored.
      */
-    fun hasValidContent(): Boolean {
+    fun hasDetailData(): Boolean {
         val id = contentItem?.contentId
         return id != null && IntentDataUtils.isValidId(id)
     }
 
-    fun removeContent(loadingDialog: LoadingDialog, data: ContentItemData, action: () -> Unit) {
+    fun deleteContent(loadingDialog: LoadingDialog, data: ContentItemData, action: () -> Unit) {
         // RemoveCallback dismisses the loading dialog on both success and failure.
         ApiRequestHelper.removeContentFeed(data.contentId, RemoveCallback(loadingDialog, action))
     }
 
-    fun updateVisibility(contentId: String, visibility: Int, action: (visibility: Int) -> Unit) {
+    fun updateUserVisibility(contentId: String, visibility: Int, action: (visibility: Int) -> Unit) {
         // Sends a one-item id list; the callback gets the requested visibility, not a value from
         // the response.
         ApiRequestHelper.setContentVisibility(arrayListOf(contentId), visibility, VisibilityCallback(action, visibility))
@@ -40,10 +45,10 @@ class ContentActionManager : BaseViewModel2() {
     /**
      * Empty body; calling this does nothing.
      */
-    fun onRemoveRequested(loadingDialog: LoadingDialog, data: ContentItemData, action: () -> Unit) {}
+    fun hideContent(loadingDialog: LoadingDialog, data: ContentItemData, action: () -> Unit) {}
 
 
-    fun updateStatus(
+    fun likeContent(
         userId: String,
         contentType: ContentFrom,
         contentId: String,
@@ -53,11 +58,11 @@ class ContentActionManager : BaseViewModel2() {
         ApiRequestHelper.reportContentAction(userId, contentType, contentId, status, StatusCallback(action))
     }
 
-    fun toggleFavorite(loadingDialog: LoadingDialog, data: ContentItemData, toggle: Int, action: () -> Unit) {
+    fun toppingContent(loadingDialog: LoadingDialog, data: ContentItemData, toggle: Int, action: () -> Unit) {
         ApiRequestHelper.toggleContentGroup(data.contentId, toggle, "", ToggleCallback(loadingDialog, action))
     }
 
-    fun reportContent(
+    fun loadContentDetail(
         contentId: String, fromType: Int,
         success: () -> Unit,
         error: (code: Int, msg: String?) -> Boolean
