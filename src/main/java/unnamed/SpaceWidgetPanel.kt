@@ -63,7 +63,7 @@ class SpaceWidgetPanel(
                             widget = item.widget
                         }
                         val json = GsonUtils.gson.toJson(event)
-                        SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+                        SpacePublishService.instance.notifyWidgetOperate(json)
                     }
                 }
 
@@ -153,7 +153,7 @@ class SpaceWidgetPanel(
             widget = spaceContainerWidget
         }
         val json = GsonUtils.gson.toJson(event)
-        SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+        SpacePublishService.instance.notifyWidgetOperate(json)
     }
 
     /**
@@ -170,7 +170,7 @@ class SpaceWidgetPanel(
                 widget = this@DeleteConfirmListener.widget
             }
             val json = GsonUtils.gson.toJson(event)
-            SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+            SpacePublishService.instance.notifyWidgetOperate(json)
         }
     }
 
@@ -188,7 +188,7 @@ class SpaceWidgetPanel(
                 widget = this@DissolveConfirmListener.widget
             }
             val json = GsonUtils.gson.toJson(event)
-            SpacePublishService.getInstanceLazy().notifyWidgetOperate(json)
+            SpacePublishService.instance.notifyWidgetOperate(json)
 
             ToastHelper.showTextToast("移除成功")
         }
@@ -199,7 +199,7 @@ class SpaceWidgetPanel(
         /**
          * Event types other than -1 and 1 are ignored.
          */
-        override fun onAction(event: WidgetActionEvent) {
+        override fun onEvent(event: SpaceWidgetBottomSheetActionEvent) {
             // -1：移除，1：编辑
             when (event.type) {
                 -1 -> {
