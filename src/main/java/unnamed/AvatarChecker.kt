@@ -21,7 +21,7 @@ object AvatarChecker {
             if (code == "0") {
                 // A non-zero code leaves the flag false (0); a zero code with missing data counts
                 // as default (1).
-                val data = JsonUtils2.toJsonObject(o)
+                val data = o as? JSONObject ?: runCatching { JSONObject(o.toString()) }.getOrNull()
                 isDefaultAvatar = (data?:JSONObject()).optBoolean("isDefaultAvatar", true)
             }
             if (isDefaultAvatar) {

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.data.getGroupDataManager
@@ -16,7 +17,7 @@ import service.friend.FriendInfoProvider
 /**
  * Null layout: row layouts come only from the item types registered in init.
  */
-class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversationsBean, BaseViewHolder>(null), AdapterModule {
+class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversationsBean, BaseViewHolder>(null), LoadMoreModule {
 
     private var listener: SelectionListener? = null
     /**
@@ -44,7 +45,7 @@ class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversations
     val selectedIds = ArraySet<String>()
 
     override fun convert(holder: BaseViewHolder, item: LatestConversationsBean) {
-        if (item.getItemType() == ConversationItemTypes.getTitleType()) {
+        if (item.itemType == ConversationItemTypes.getTitleType()) {
             (holder.itemView as TextView).setText(item.name)
         } else {
             // Reset the VIP badge first because holders are recycled; only the single-chat branch
@@ -55,11 +56,11 @@ class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversations
                 holder.getView<View>(R.id.group_cover).setVisible()
                 // Missing or normal group info falls back to the avatar list; a special status
                 // clears the cover instead.
-                val groupProfile = getGroupDataManager().getGroupInfo(item.targetId).current()
+                val groupProfile = getGroupDataManager().getGroupFullData(item.targetId).groupInfo
                 if (groupProfile == null) {
                     holder.getView<GroupCoverView>(R.id.group_cover)
                         .setCoverStrs(item.avatarList)
-                } else if (groupProfile.isStatusSpecial()) {
+                } else if (groupProfile.isStatusSpecial) {
                     holder.getView<GroupCoverView>(R.id.group_cover).setCover(null)
                 } else {
                     holder.getView<GroupCoverView>(R.id.group_cover)
@@ -69,10 +70,7 @@ class ForwardConversationAdapter : BaseMultiItemQuickAdapter<LatestConversations
             } else {
                 holder.getView<View>(R.id.avatar_view).setVisible()
                 holder.getView<View>(R.id.group_cover).setGone()
-                loadImage(
-                    holder.getView<ImageView>(R.id.avatar_view),
-                    item.cover
-                )
+                holder.getView<ImageView>(R.id.avatar_view).loadUrl(item.cover)
                 holder.getView<View>(R.id.user_vip_view)
                     .setVisibility(if (item.isVip) View.VISIBLE else View.GONE)
             }

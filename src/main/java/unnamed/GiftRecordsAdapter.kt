@@ -15,17 +15,17 @@ import java.util.Locale
 class GiftRecordsAdapter : BaseQuickAdapter<GiftRecordsItemBean, BaseViewHolder3>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GiftRecordsItemBean?) {
-        loadUrl(holder.getView<ImageView>(R.id.iv_gift), item?.allThumbUrl)
-        loadUrl(holder.getView<ImageView>(R.id.iv_avatar), item?.profile)
+        holder.getView<ImageView>(R.id.iv_gift).loadUrl(item?.allThumbUrl)
+        holder.getView<ImageView>(R.id.iv_avatar).loadUrl(item?.profile)
         holder.getView<TextView>(R.id.tv_desc).text = item?.giveWords
 
         // Prefers the friend's displayName and falls back to the record's nickname when no friend
         // is found or the name is null or empty. The friend lookup runs twice.
         holder.getView<TextView>(R.id.tv_name).text =
-            if (getFriendInfoProvider().findFriendById(item?.toUserid)?.displayName.orEmpty().isEmpty()) {
+            if (getFriendInfoProvider().getFriendBean(item?.toUserid)?.displayName.orEmpty().isEmpty()) {
                 item?.nickname
             } else {
-                getFriendInfoProvider().findFriendById(item?.toUserid)?.displayName
+                getFriendInfoProvider().getFriendBean(item?.toUserid)?.displayName
             }
 
         // A null item leaves the time text null.

@@ -31,10 +31,10 @@ class GiftWallAdapter(val userId: String) :
         if (isCurrentUser) {
             holder.getView<ImageView>(R.id.iv_avatar).loadUrl(item?.profile)
             holder.getView<TextView>(R.id.tv_name).text =
-                if (friendInfoProvider.findFriend(item?.fromUserid)?.displayName.isNullOrEmpty())
+                if (friendInfoProvider.getFriendBean(item?.fromUserid)?.displayName.isNullOrEmpty())
                     item?.nickname
                 else
-                    friendInfoProvider.findFriend(item?.fromUserid)?.displayName
+                    friendInfoProvider.getFriendBean(item?.fromUserid)?.displayName
         } else {
             holder.getView<View>(R.id.iv_avatar).makeGone()
             holder.getView<View>(R.id.tv_name).makeGone()

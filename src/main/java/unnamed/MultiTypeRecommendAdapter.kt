@@ -168,7 +168,7 @@ class MultiTypeRecommendAdapter : MultiTypeAdapter<RecommendMatch>() {
         fun reportFinishProfileClick(item: RecommendMatch?) {
             // A null item sends no report.
             item ?: return
-            ReporterIns.report(ReporterIns.Builder().setPage("PageHome").setCard("finishProfile_card").build())
+            Analytics.reportViewWidget(Analytics.PageParams().withPage("PageHome").withCard("finishProfile_card").build())
         }
     }
 
@@ -204,11 +204,11 @@ class MultiTypeRecommendAdapter : MultiTypeAdapter<RecommendMatch>() {
 
         fun reportFoundUserClick(item: RecommendMatch?) {
             item ?: return
-            ReporterIns.report(
-                    ReporterIns.Builder().setPage("PageHome").setCard("recomMatch_card")
-                            .setUserId(item.extra?.userid)
-                            .setImpId(item.impId)
-                            .setImpDetails(item.impDetails)
+            Analytics.reportViewWidget(
+                    Analytics.PageParams().withPage("PageHome").withCard("recomMatch_card")
+                            .put("userid", item.extra?.userid)
+                            .put("imp_id", item.impId)
+                            .put("imp_details", item.impDetails)
                             .build()
             )
         }
@@ -244,11 +244,11 @@ class MultiTypeRecommendAdapter : MultiTypeAdapter<RecommendMatch>() {
 
         fun reportGroupCardClick(item: RecommendMatch?) {
             item ?: return
-            ReporterIns.report(
-                    ReporterIns.Builder().setPage("PageHome").setCard("recomApt_card")
-                            .setGroupId(item.extra?.groupId.toString())
-                            .setImpId(item.impId)
-                            .setImpDetails(item.impDetails)
+            Analytics.reportViewWidget(
+                    Analytics.PageParams().withPage("PageHome").withCard("recomApt_card")
+                            .put("group_id", item.extra?.groupId.toString())
+                            .put("imp_id", item.impId)
+                            .put("imp_details", item.impDetails)
                             .build()
             )
         }

@@ -20,10 +20,10 @@ class ShareChannelAdapter2 : BaseQuickAdapter<LatestConversationsBean, BaseViewH
         // Group rows show the cover and hide the avatar, and other rows do the reverse. Both views
         // are set on every bind because holders are reused.
         if (item.isGroup) {
-            setGone(holder.getView(R.id.avatar_view))
-            setVisible(holder.getView(R.id.group_cover))
+            holder.getView<View>(R.id.avatar_view).setGone()
+            holder.getView<View>(R.id.group_cover).setVisible()
             // If no group info is available yet, the item's own avatar list is used.
-            val groupInfo: GroupInfoV3? = getGroupDataManager().getGroupInfo(item.targetId).value
+            val groupInfo: GroupInfoV3? = getGroupDataManager().getGroupFullData(item.targetId).groupInfo
             if (groupInfo == null) {
                 holder.getView<GroupCoverView>(R.id.group_cover).setCoverStrs(item.avatarList)
             } else {
@@ -36,8 +36,8 @@ class ShareChannelAdapter2 : BaseQuickAdapter<LatestConversationsBean, BaseViewH
                 }
             }
         } else {
-            setVisible(holder.getView(R.id.avatar_view))
-            setGone(holder.getView(R.id.group_cover))
+            holder.getView<View>(R.id.avatar_view).setVisible()
+            holder.getView<View>(R.id.group_cover).setGone()
             holder.getView<ImageView>(R.id.avatar_view).loadCircleUrlSized(item.cover, 96.dpToPx(), 96.dpToPx())
             // Padding is reset on each bind so a reused view keeps no earlier padding.
             holder.getView<AppCompatImageView>(R.id.avatar_view).setPadding(0, 0, 0, 0);

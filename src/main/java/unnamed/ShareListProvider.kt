@@ -42,7 +42,7 @@ class ShareListProvider : ShareTargetProvider {
             val list = mutableListOf<BaseShare>()
 
             val passwordShare = PasswordShare()
-            passwordShare.imageResId = (R.mipmap.icon_share_password_add_friend)
+            passwordShare.setImageRes(R.mipmap.icon_share_password_add_friend)
             list.add(passwordShare)
 
             val copyLinkShare = CopyLinkShare()
@@ -58,11 +58,11 @@ class ShareListProvider : ShareTargetProvider {
             list.add(weixincircleShare)
 
             val qqShare = QqShare()
-            qqShare.imageResId = (R.mipmap.share_qq_gray)
+            qqShare.setMipmapResId(R.mipmap.share_qq_gray)
             list.add(qqShare)
 
             val qzoneShare = QzoneShare()
-            qzoneShare.imageResId = (R.mipmap.share_qzone_gray)
+            qzoneShare.setMipmapRes(R.mipmap.share_qzone_gray)
             list.add(qzoneShare)
 
             return list

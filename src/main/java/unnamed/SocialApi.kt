@@ -20,5 +20,5 @@ interface SocialApi : BaseApi2 {
      * use.
      */
     @POST("api/proxy/friends/friends/invite/createinvite")
-    fun createInvite(@Body body: RequestBody?): Observable<BaseResponseEntity<ShareBean?>?>
+    fun createInvite(@Body body: RequestBody?): Observable<BaseResponseEntity<ShareBean>>
 }

@@ -57,12 +57,12 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
         holder.getView<TextView>(R.id.tv_desc).text = item?.visitText
         // A non-empty friend display name takes priority over the visitor's own nickname.
         holder.getView<TextView>(R.id.tv_name).text =
-            (if (getFriendInfoProvider().getFriend(item?.userid)?.displayName
+            (if (getFriendInfoProvider().getFriendBean(item?.userid)?.displayName
                     .orEmpty().isEmpty()
             ) {
                 item?.nickname
             } else {
-                getFriendInfoProvider().getFriend(item?.userid)?.displayName
+                getFriendInfoProvider().getFriendBean(item?.userid)?.displayName
             })
         holder.getView<TextView>(R.id.tv_time).text = item?.let { formatVisitTime(it.visitAt) }
         holder.getView<ImageView>(R.id.iv_gender).setResource(genderIconRes(item?.sex))
@@ -84,14 +84,14 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
                 bean.isSelect = false
                 list.add(bean)
             }
-            mTagListAdapter.setNewData(list)
+            mTagListAdapter.submitList(list)
         } else {
             item?.tag?.let {
-                mTagListAdapter.setNewData(buildTagList(it, item.location))
+                mTagListAdapter.submitList(buildTagList(it, item.location))
             }
         }
         // Users already greeted show the chat button instead of send-hi.
-        if (SendHiHelper.getUserIds().contains(item?.userid)) {
+        if (SendHiHelper.userids.contains(item?.userid)) {
             holder.getView<View>(R.id.chat).makeVisible()
             holder.getView<View>(R.id.iv_send_hi).makeGone()
         } else {
@@ -129,7 +129,7 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
         // Changes isSelect on the visitor's own tag objects; toMutableList copies only the list.
         val mSelectList = arrayListOf<TagItemBean>()
         val bgInfo = bgTags.toMutableList()
-        val currentab = UserInfoServiceManager.instance.getUserTagItems()
+        val currentab = UserInfoServiceManager.userTagItems
             .map { it.id }
             .toSet()
         // Keeps the first two matches in the visitor's tag order; with the IP tag the result has

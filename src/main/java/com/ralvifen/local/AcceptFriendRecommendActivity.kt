@@ -267,7 +267,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                     val text = settingBinding.edtOtherRemark.text.toString()
                     saveNickname(text)
                     FriendInfoProvider.instance.updateFriend(friendUserId) {
-                        notename = settingBinding.edtOtherRemark.text.toString()
+                        it.notename = settingBinding.edtOtherRemark.text.toString()
                     }
                     val body = JSONObject()
                     body.put("userid", friendUserId)

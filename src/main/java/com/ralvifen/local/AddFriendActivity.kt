@@ -154,7 +154,7 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        addFriendInfoBinding.lsbvLinkShareInviteFriends.setData(getShareStrategy().current().destinations(), Gravity.START) {
+        addFriendInfoBinding.lsbvLinkShareInviteFriends.setData(getShareStrategy().getStrategy().getLinkPlatforms().toMutableList(), Gravity.START) {
             trackCard("invite_panel_card", null, it.shareName, null)
             reportSharePlatform(it.shareName)
         }

@@ -131,7 +131,7 @@ class BlockFriendsActivity : BaseActivity() {
                             // captured at click time.
                             viewModel.loadFriendProfile(userid, onSuccess = {
                                 getFriendInfoProvider().updateFriend(userid) {
-                                    blockedStatus = 0
+                                    it.blockedStatus = 0
                                 }
                                 blockFriends.removeAt(position)
                                 adapter.notifyDataSetChanged()

@@ -298,7 +298,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         super.onBackPressed()
     }
 
-    private fun addYoungDialog() {
+    fun addYoungDialog() {
         val dialog = YoungDialogView(this, null)
         val layoutParam = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,

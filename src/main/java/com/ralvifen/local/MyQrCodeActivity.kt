@@ -163,7 +163,7 @@ class MyQrCodeActivity : BaseActivity() {
     }
 
     private fun updateShareIcon() {
-        val shareEntity = getShareStrategy().getConfig().getDestinations().firstOrNull()
+        val shareEntity = getShareStrategy().getStrategy().getImagePlatforms().firstOrNull()
 
         // The default icon is used when there is no destination or when the first one is not a
         // BaseShare.
@@ -276,7 +276,7 @@ class MyQrCodeActivity : BaseActivity() {
         previousPage = intent.getStringExtra("previous_page") ?: ""
         val qrCodeUrl = UserInfoServiceManager.instance.qrCode
         val clotheId = UserInfoServiceManager.instance.clothoId
-        val curTime = GlobalSettingService.serverTime
+        val curTime = GlobalSettingService.getServerTime()
         val lastRequestTime = UserInfoServiceManager.instance.qrCodeRefreshTime
         val timeDistance = curTime - lastRequestTime
 
@@ -332,7 +332,7 @@ class MyQrCodeActivity : BaseActivity() {
         viewBinding.llyShare.setOnClickListener {
             // The first configured destination is the one shared to, matching the icon chosen in
             // updateShareIcon.
-            currentShare = getShareStrategy().getConfig().getDestinations().firstOrNull() as BaseShare?
+            currentShare = getShareStrategy().getStrategy().getImagePlatforms().firstOrNull() as BaseShare?
             checkStoragePermissionAndSave()
             trackCardClick("share_card")
         }
@@ -362,14 +362,14 @@ class MyQrCodeActivity : BaseActivity() {
 
     class PermissionPositiveListener(private val activity: MyQrCodeActivity) : OnDialogPositiveListener {
         override fun onPositiveButtonClicked(requestCode: Int) {
-            MediaSaveUtil.instance.trackPopupAction("agree")
+            MediaSaveUtil.trackPopupAction("agree")
             RequestPermissionUtil.jumpToPermissionSettings(activity)
         }
     }
 
     class PermissionNegativeListener : OnDialogNegativeListener {
         override fun onNegativeButtonClicked(requestCode: Int) {
-            MediaSaveUtil.instance.trackPopupAction("disagree")
+            MediaSaveUtil.trackPopupAction("disagree")
         }
     }
 

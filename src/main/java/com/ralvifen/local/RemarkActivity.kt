@@ -51,7 +51,7 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
  private fun refreshFriendInfo(nickname:String){
      val friendInfoProvider = getFriendInfoProvider()
      friendInfoProvider.updateFriend(userId) {
-         notename=nickname
+         it.notename=nickname
      }
      GroupCache.cacheNickname(userId,nickname)
  }
@@ -73,7 +73,7 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
                 val nickname=remarkBinding.edtRemark.text.toString()
                 val friendInfoProvider = FriendInfoProvider.instance
                 friendInfoProvider.updateFriend(userId) {
-                    notename=nickname
+                    it.notename=nickname
                 }
 
                 refreshFriendInfo(nickname)

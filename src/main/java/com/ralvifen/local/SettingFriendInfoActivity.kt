@@ -312,7 +312,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
         // new remark.
         GroupCache.cacheNickname(friendUserId, remarkName)
         getFriendInfoProvider().updateFriend(friendUserId) {
-            notename = remarkName
+            it.notename = remarkName
         }
     }
 

@@ -60,10 +60,10 @@ class MyFriendsListFragment : BaseFragment() {
     }
 
     private fun onInviteClick(it: View) {
-        InnerShareDialog.launcher.create(childFragmentManager, InnerShareBean().apply {
+        InnerShareDialog.create(childFragmentManager, InnerShareBean().apply {
             contentId = UserInfoServiceManager.getUserId()
-            channelList = InnerShareBean.basicChannels
-            subChannelList = InnerShareBean.groupChannels
+            channelList = InnerShareBean.getBasicChannels()
+            subChannelList = InnerShareBean.getGroupChannels()
         }, fromPage = "PageNewFriend", false)
 
         LocalTrack.clickWidgetAsync {
@@ -162,12 +162,12 @@ class MyFriendsListFragment : BaseFragment() {
                 LocalTrack.PageParams().withPage("PageFriendList")
                     .withCard("best_friend_card")
                     .addParam("friend_num", adapter.data.size)
-                    .addParam("user_is_vip", UserInfoServiceManager.getVipTypeString())
+                    .addParam("user_is_vip", UserInfoServiceManager.vipTypeString)
                     .toJson()
             }
             if (UserInfoServiceManager.isVip()) {
                 // 首次点击先展示挚友引导页
-                val readStatus = MMKVHelper.getValue("bff_guide_fragment", false, "user_info_domain_${UserInfoServiceManager.getUserId()}")
+                val readStatus: Boolean = MMKVHelper.getValue("bff_guide_fragment", false, "user_info_domain_${UserInfoServiceManager.getUserId()}")
                 // A stored false and a missing key both count as unread.
                 if (readStatus != true) {
                     val detailParam = JSONObject()

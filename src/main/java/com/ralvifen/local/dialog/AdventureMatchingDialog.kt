@@ -15,7 +15,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import com.ralvifen.common.utils.VibratorCompat
+import com.ralvifen.common.utils.setOnSafeClickListener
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.ApiRequests
+import com.rallenia.bondee.databinding.DialogAdventureMatchingLayoutBinding
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import com.wellatro.telvora.common.dialog.CommonDialog
@@ -24,7 +27,8 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 import unnamed.ActionDispatcher2
-import unnamed.ActionHandler4
+import unnamed.IndexedParamsCallback
+import unnamed.loadUrl
 import unnamed.ChatService2
 import unnamed.ConfigManager
 import unnamed.DefaultAvatarHelper
@@ -39,13 +43,13 @@ import utils.AppStateObservable
 
 class AdventureMatchingDialog : ActionDispatcher2 {
     private val protocolKey = "selected_space_match_protocol"
-    private var actionHandler: ActionHandler4? = null
+    private var actionHandler: IndexedParamsCallback? = null
     private var message: CommonDialogMessage? = null
     var dialog: CommonDialog? = null
     var countDownTimer: CountDownTimer? = null
     private var textView: TextView? = null
 
-    override fun setActionHandler(actionHandler: ActionHandler4) {
+    override fun setActionHandler(actionHandler: IndexedParamsCallback) {
         this.actionHandler = actionHandler
     }
 
@@ -54,8 +58,8 @@ class AdventureMatchingDialog : ActionDispatcher2 {
         this.message = data as CommonDialogMessage
     }
 
-    override fun start2() {
-        val createTime = message?.extra_2?.create_at ?: 0L
+    override fun start() {
+        val createTime = message?.extra?.create_at ?: 0L
         // Shows only messages newer than any seen before in this process. A missing create_at
         // counts as 0, so such a message is always dropped.
         if (createTime <= lastCreateAt) {
@@ -63,12 +67,12 @@ class AdventureMatchingDialog : ActionDispatcher2 {
         }
         // Recorded before the config fetch, so a repeat arriving meanwhile is dropped even if this
         // one is never shown.
-        lastCreateAt = message?.extra_2?.create_at ?: 0
+        lastCreateAt = message?.extra?.create_at ?: 0
 
         fetchAlertDisplayTime {
             val direction = AppStateObservable.topActivity
             // The top activity is read after the async config fetch, so it may have changed since
-            // start2 was called.
+            // start was called.
             if (direction.isFinishing || direction.isDestroyed) {
                 return@fetchAlertDisplayTime
             }
@@ -86,13 +90,13 @@ class AdventureMatchingDialog : ActionDispatcher2 {
                 val activity = AppStateObservable.topActivity as FragmentActivity
                 dialog = CommonDialog.Builder(activity)
                     .setLayoutRes(R.layout.dialog_adventure_matching_layout)
-                    .setBindViewCallback(BindViewCallback(this, direction))
+                    .bindView(BindViewCallback(this, direction))
                     .setGravity(Gravity.TOP)
                     .setWidthRatio(0.94F)
                     .setDimAmount(0F)
                     .setOffsetY(finalOffsetYPx)
                     .setBackgroundColor(ContextCompat.getColor(direction, R.color.transparent))
-                    .addDismissListener(DismissCallback(this))
+                    .addOnDismissListener(DismissCallback(this))
                     .setCancelable2(false)
                     .setMargins(5, 0, 5, 0)
                     .setCancelOnTouchOutside(false)
@@ -103,7 +107,15 @@ class AdventureMatchingDialog : ActionDispatcher2 {
                     "double_match_confirm"
                 )
                 // Exposure is logged only after the dialog is shown.
-                LocalTrack.exposePageAsync(track = ExposeDialogTrack(this))
+                LocalTrack.viewDialogAsync {
+                    LocalTrack.PageParams()
+                        .withPage("PageInstantMatchPopUp")
+                        .addParam("friend_id", message?.extra?.from_user_id)
+                        .addParam("imp_id", message?.extra?.imp_id)
+                        .addParam("imp_details", message?.extra?.imp_details)
+                        .addParam("remark", if ((message?.extra?.recommend_type ?: 0) == 0) "normal" else "newuser")
+                        .toJson()
+                }
                 val vibrator =
                     direction.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator // 获取vibrator
                 VibratorCompat.vibrate(vibrator, 60L)
@@ -128,7 +140,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
         // A missing recommend_type counts as 0. Type 0 sends hi only after acceptMatch succeeds;
         // other types send it at once.
         if ((extra?.recommend_type ?: 0) == 0) {
-            ApiRequests.acceptMatch(params, object :
+            ApiRequestHelper.joinMatch(extra?.match_id ?: "", object :
                 ResponseCallback<JSONObject>() {
                 override fun onSuccess(data: JSONObject?) {
                     super.onSuccess(data)
@@ -139,7 +151,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
             sendHi(extra, context)
         }
         // The handler runs right away, without waiting for the accept request.
-        actionHandler?.handle(null, null)
+        actionHandler?.onIndexedResult(null, null)
 
         LocalTrack.clickDialogAsync {
             LocalTrack.PageParams()
@@ -167,7 +179,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
         val getDefaultAvatarParams = hashMapOf<String, Any>()
         getDefaultAvatarParams["target_userid"] = otherId
         getDefaultAvatarParams["source"] = 5
-        DefaultAvatarHelper.instance.fetchDefaultAvatar(
+        DefaultAvatarHelper.fetchDefaultAvatar(
             getDefaultAvatarParams,
             SendHiCallback(randomWording, this, otherId)
         )
@@ -204,7 +216,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
             openId,
             content
         )
-        SendHiHelper.instance.addSendHi(openId)
+        SendHiHelper.addSendHi(openId)
     }
 
     //判断顶部状态栏是否显示
@@ -258,16 +270,16 @@ class AdventureMatchingDialog : ActionDispatcher2 {
      */
     class RejectClickCallback(val dialog: AdventureMatchingDialog) : Function1<View, Unit> {
         override fun invoke(p1: View) {
-            dialog.actionHandler?.handle(null, null)
+            dialog.actionHandler?.onIndexedResult(null, null)
 
             LocalTrack.clickDialogAsync {
                 LocalTrack.PageParams()
                     .withPage("PageInstantMatchPopUp")
-                    .addParam("friend_id", dialog.message?.extra_2?.from_user_id)
+                    .addParam("friend_id", dialog.message?.extra?.from_user_id)
                     .addParam("action_id", "reject")
-                    .addParam("imp_id", dialog.message?.extra_2?.imp_id)
-                    .addParam("imp_details", dialog.message?.extra_2?.imp_details)
-                    .addParam("remark",if ((dialog.message?.extra_2?.recommend_type ?: 0) == 0) "normal" else "newuser")
+                    .addParam("imp_id", dialog.message?.extra?.imp_id)
+                    .addParam("imp_details", dialog.message?.extra?.imp_details)
+                    .addParam("remark",if ((dialog.message?.extra?.recommend_type ?: 0) == 0) "normal" else "newuser")
                     .toJson()
             }
         }
@@ -278,7 +290,59 @@ class AdventureMatchingDialog : ActionDispatcher2 {
         val activity: Activity
     ) : Function1<View, Unit> {
         override fun invoke(p1: View) {
-            dialog.jump(dialog.message?.extra_2, activity)
+            dialog.jump(dialog.message?.extra, activity)
+        }
+    }
+
+    /** Binds the matched user into the layout: reject on the negative button and close, accept on the positive one. */
+    class BindViewCallback(
+        val dialog: AdventureMatchingDialog,
+        val activity: Activity
+    ) : (CommonDialog, View) -> Unit {
+        override fun invoke(commonDialog: CommonDialog, view: View) {
+            val binding = DialogAdventureMatchingLayoutBinding.bind(view)
+            val extra = dialog.message?.extra
+            binding.tvTag.text = dialog.message?.dialog_tag
+            binding.tvContent.text = dialog.message?.summary
+            binding.tvName.text = extra?.from_user_name
+            binding.tvStarsign.text = extra?.constellation
+            binding.tvIpInfo.text = extra?.city
+            binding.ivAvatarUser.loadUrl(extra?.from_user_avatar)
+            binding.imVip.visibility = if ((extra?.vip_type ?: 0) > 0) View.VISIBLE else View.GONE
+            binding.btnNegative.setOnSafeClickListener(RejectClickCallback(dialog))
+            binding.btnClose.setOnSafeClickListener(RejectClickCallback(dialog))
+            binding.btnPositive.setOnSafeClickListener(JumpClickCallback(dialog, activity))
+            // The countdown is shown on the accept button.
+            dialog.textView = binding.btnPositive
+        }
+    }
+
+    /** Stops the countdown once the dialog is gone, so it no longer ticks or times out. */
+    class DismissCallback(val dialog: AdventureMatchingDialog) : (CommonDialog) -> Unit {
+        override fun invoke(commonDialog: CommonDialog) {
+            dialog.countDownTimer?.cancel()
+            dialog.textView = null
+        }
+    }
+
+    /**
+     * Counts the accept button down each second. When the time runs out the match is reported as
+     * not taken up and the dialog closes.
+     */
+    class MatchCountDownTimer(
+        alertDisplayTime: Long,
+        val dialog: AdventureMatchingDialog
+    ) : CountDownTimer(alertDisplayTime, 1000) {
+        private val label: CharSequence? = dialog.textView?.text
+
+        override fun onTick(millisUntilFinished: Long) {
+            dialog.textView?.text = "${label ?: ""}(${millisUntilFinished / 1000 + 1}s)"
+        }
+
+        override fun onFinish() {
+            dialog.reportMatchId(dialog.message?.extra?.match_id ?: "")
+            dialog.actionHandler?.onIndexedResult(null, null)
+            dialog.stop()
         }
     }
 

@@ -18,8 +18,8 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogAdventureMatchingTLayoutBinding
 import com.wellatro.telvora.common.dialog.CommonDialog
-import unnamed.ActionDispatcher
-import unnamed.ActionHandler
+import unnamed.ActionDispatcher2
+import unnamed.IndexedParamsCallback
 import androidx.core.content.ContextCompat
 import unnamed.loadUrl
 import utils.AppStateObservable
@@ -28,10 +28,10 @@ import utils.AppStateObservable
  * Top-anchored popup that counts down ten seconds and reports completion to the action handler
  * when the countdown ends, on close or on the positive button.
  */
-class AdventureMatchingTDialog: ActionDispatcher {
+class AdventureMatchingTDialog: ActionDispatcher2 {
 
     private var dialog: CommonDialog? = null
-    private var actionHandler: ActionHandler? = null
+    private var actionHandler: IndexedParamsCallback? = null
     var timer:CountDownTimer? =null
         private set
     private var actionButton:TextView? = null
@@ -59,14 +59,14 @@ class AdventureMatchingTDialog: ActionDispatcher {
 
         dialog = CommonDialog.Builder(context)
             .setLayoutRes(R.layout.dialog_adventure_matching_t_layout)
-            .setBindViewCallback { _, v ->
+            .bindView { _, v ->
                 val vb = DialogAdventureMatchingTLayoutBinding.bind(v)
                 vb.btnClose.setOnSafeClickListener {
-                    actionHandler?.onActionComplete(null, null)
+                    actionHandler?.onIndexedResult(null, null)
                 }
-                vb.commonDialogPositive1.setOnSafeClickListener {
+                vb.btnPositive.setOnSafeClickListener {
                     if (message?.dialog_type == "promote_drainage_dance") {
-                        message?.extra_2?.match_id?.let {
+                        message?.extra?.match_id?.let {
                             val options: MutableMap<String, Any> = hashMapOf()
                             options["previousPage"] = ""
                             options["userId"] = it
@@ -78,24 +78,24 @@ class AdventureMatchingTDialog: ActionDispatcher {
                     }else if(message?.dialog_type == "promote_drainage_double_match"){
                         actionButton?.text = "前往匹配" + "(" + 10 + "s" + ")"
                     }
-                    actionHandler?.onActionComplete(null, null)
+                    actionHandler?.onIndexedResult(null, null)
                 }
 
                 // Ticks before the layout is bound find this null and change no label.
-                actionButton = vb.commonDialogPositive1
+                actionButton = vb.btnPositive
                 vb.tvTag.text = message?.dialog_tag
                 vb.tvContent.text = message?.summary
-                loadUrl(vb.imRoomBg, message?.bg_img_url)
+                vb.imRoomBg.loadUrl(message?.bg_img_url)
             }
             .setGravity(Gravity.TOP)
             .setWidthRatio(0.94f)
             .setDimAmount(0F)
             .setOffsetY(realOffset)
             .setBackgroundColor(ContextCompat.getColor(context,R.color.transparent))
-            .addDismissListener{
+            .addOnDismissListener{
                 // Cancelling here stops onFinish from reporting again after the dialog is gone.
                 timer?.cancel()
-                actionHandler?.onActionComplete(0, null)
+                actionHandler?.onIndexedResult(0, null)
                 }
             .setCancelOnTouchOutside(false)
             .build()
@@ -123,7 +123,7 @@ class AdventureMatchingTDialog: ActionDispatcher {
 
             // Reports the same result as the positive button.
             override fun onFinish() {
-                actionHandler?.onActionComplete(null, null)
+                actionHandler?.onIndexedResult(null, null)
 
 
             }
@@ -138,7 +138,7 @@ class AdventureMatchingTDialog: ActionDispatcher {
         dialog?.dismiss()
     }
 
-    override fun setActionHandler(actionHandler: ActionHandler) {
+    override fun setActionHandler(actionHandler: IndexedParamsCallback) {
         this.actionHandler = actionHandler
     }
 

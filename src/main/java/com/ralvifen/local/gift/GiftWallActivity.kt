@@ -65,7 +65,7 @@ class GiftWallActivity : BaseUIActivity<ActivityGiftWallBinding>() {
                 .addParam("page", "PageGiftWallHost")
                 .addParam("card", "giftSentHistory_card")
                 .toJson().let {
-                    LocalTrack.trackClick(it)
+                    LocalTrack.clickWidget(it)
                 }
         }
     }

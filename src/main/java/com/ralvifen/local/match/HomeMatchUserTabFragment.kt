@@ -31,17 +31,17 @@ import com.rallenia.bondee.databinding.FragmentTabMatchUserBinding
 import com.wellatro.telvora.search.AggregateSearchActivity
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.ApiClient
+import com.ralvifen.local.zap.UnityBridgeHelper
 import androidx.viewbinding.ViewBinding
 import unnamed.getResColor
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
+import unnamed.ActionHandler3
 import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.TabPagerAdapter
 import unnamed.ToastHelper
 import unnamed.ViewResetCallback
-import unnamed.ViewStateHolder
 import unnamed.Analytics
 import utils.UserInfoServiceManager
 import kotlin.math.abs
@@ -102,7 +102,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     private var themeType = 1
     private var userId = ""
 
-    private val sceneHandler = object : ViewStateHolder {
+    private val sceneHandler = object : SceneActionHandler {
         override fun handleAction(
             scene: String,
             action: String,
@@ -150,7 +150,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
         }
     }
 
-    override fun getViewState(): ViewStateHolder {
+    override fun getViewState(): SceneActionHandler {
         return sceneHandler
     }
 
@@ -198,7 +198,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
             fragments.forEach {
                 it.onParamsChanged(params)
             }
-            (activity as? MainNewActivity)?.refreshTabState()
+            (activity as? MainNewActivity)?.refreshTabSelected()
         }
     }
 
@@ -238,7 +238,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     fun sendEnterMatchRequest() {
         val params = JSONObject()
         params.put("msgType", "enterMatch")
-        ApiClient.instance.send(params, sceneHandler.getSceneName(), sceneHandler.getSceneId()) {
+        UnityBridgeHelper.invokeUnityService("HomeScene", "enterMatch", params.toString()) {
             scene, action, actionId, data ->
             handleEnterMatchResponse(scene, action, actionId, data)
         }
@@ -281,7 +281,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     private fun initClickListeners() {
         binding.ivCreate.setOnSafeClickListener {
             // Account status 200 blocks creating; the toast shows it as the muted state.
-            if (UserInfoServiceManager.instance.getAccountStatus() == 200){
+            if (UserInfoServiceManager.userStatus == 200){
                 ToastHelper.showTextToast("账号禁言期间无法操作")
                 return@setOnSafeClickListener
             }
@@ -420,7 +420,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
     }
     private fun initData() {
         // The theme defaults to 1 when the host is not MainNewActivity.
-        themeType = (activity as? MainNewActivity)?.unityType ?: 1
+        themeType = (activity as? MainNewActivity)?.getUnityType() ?: 1
         userId = arguments?.getString("userid") ?: ""
         (activity as? MainNewActivity)?.setUnityViewType(themeType)
         applyThemeColors()
@@ -537,13 +537,13 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
             }
         })
         fragments.forEach {
-            it.setListener(this@HomeMatchUserTabFragment)
+            it.setOnViewResetCallback(this@HomeMatchUserTabFragment)
         }
     }
 
     private fun registerHomeScene() {
         SceneProcessorManager.instance.register("HomeScene", sceneHandler)
-        homeScene = SceneActionHandlerFactory.instance.createActionHandler("HomeScene")
+        homeScene = SceneActionHandlerFactory.createActionHandler("HomeScene")
     }
 
     fun dispatchSexFilter(genderType: Int) {
@@ -569,9 +569,9 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
         }
     }
 
-    private var homeScene: SceneActionHandler? = null
+    private var homeScene: ActionHandler3? = null
     private fun trackPageView() {
-        val params: String =
+        val params: JSONObject =
             Analytics.PageParams().withPage("PageHome").build()
         Analytics.reportExposePage(params)
     }

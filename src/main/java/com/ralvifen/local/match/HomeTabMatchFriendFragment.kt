@@ -14,7 +14,10 @@ import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.MMKVHelper
 import com.ralvifen.common.utils.orFalse
 import com.ralvifen.common.utils.toJson
-import com.ralvifen.http.HttpApi
+import androidx.lifecycle.lifecycleScope
+import com.ralvifen.http.ApiRequestHelper
+import com.ralvifen.local.helper.NavigatorManager
+import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.cache.UserTagsCache
 import com.ralvifen.local.dialog.JoinGroupApplySource
@@ -42,24 +45,20 @@ import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.ChatServiceApi
+import kotlinx.coroutines.launch
+import unnamed.ApiCallback
+import unnamed.AvatarChecker
+import unnamed.ChatService2
 import unnamed.ConfigCallback
-import unnamed.ConfigCenter
-import unnamed.DressUpLauncher
-import unnamed.EventTracker
+import unnamed.ConfigManager
 import unnamed.HttpCallback
-import unnamed.LifecycleScopes
 import unnamed.MatchBottomDialog
-import unnamed.MatchRecommendAdapter
-import unnamed.PageNavigator
-import unnamed.PageSwitchEvent
-import unnamed.SayHiApi
-import unnamed.SayHiRecord
+import unnamed.MultiTypeRecommendAdapter
+import unnamed.XBaseEvent
+import unnamed.SendHiHelper
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.ToastManager
-import unnamed.UnityBridge
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -83,7 +82,7 @@ class HomeTabMatchFriendFragment :
         // 0 means no theme was passed. The same theme is not reapplied, and theme 4 turns on
         // background loading.
         if (themeType != 0 && themeType != currentTimeType) {
-            mAdapter.setThemeType(themeType)
+            mAdapter.updateTimeType(themeType)
             currentTimeType = themeType
             viewBinding.refreshHeader.setLoading(currentTimeType == 4)
             // The theme affects every row, so all rows are rebound.
@@ -107,7 +106,7 @@ class HomeTabMatchFriendFragment :
     private var loadMoreThreshold = 2
 
 
-    private val mAdapter by lazy { MatchRecommendAdapter() }
+    private val mAdapter by lazy { MultiTypeRecommendAdapter() }
 
     //打招呼语句
     private val stringArray by lazy { resources.getStringArray(R.array.send_hi_shortcut_phrase) }
@@ -132,6 +131,23 @@ class HomeTabMatchFriendFragment :
 
     //是否使用缓存列表
     private var usingCachedList: Boolean = false
+
+    // Set while a refresh started by a tab click runs; its success turns pull-to-refresh off again.
+    private var tabRefreshing = false
+
+    private fun isTabRefreshing(): Boolean = tabRefreshing
+
+    private fun setTabRefreshing(refreshing: Boolean) {
+        tabRefreshing = refreshing
+    }
+
+    // The match page is showing while the match flow covers the tab.
+    private fun isMatchPageShowing(): Boolean = isTabHidden
+
+    // A disabled list refuses upward drags, so the sheet moves instead of the list.
+    private fun setHomeListEnabled(enabled: Boolean) {
+        viewBinding.recyclerView.setInterceptEnabled(!enabled)
+    }
 
     /**
      * Returns null before the binding exists, so callers must handle the view not being created.
@@ -170,8 +186,8 @@ class HomeTabMatchFriendFragment :
     }
 
     private fun fetchInsertionConfig() {
-        ConfigCenter.getConfig("truely-setting-global-default-confid", object : ConfigCallback {
-            override fun onConfigLoaded(config: JSONObject) {
+        ConfigManager.fetchConfig("truely-setting-global-default-confid", object : ConfigCallback {
+            override fun applyConfig(config: JSONObject) {
                 // A malformed config leaves the previous insertionIndex in place.
                 runCatching {
                     insertionIndex =
@@ -185,15 +201,15 @@ class HomeTabMatchFriendFragment :
 
     private fun fetchRecommendList(refreshType: Int, pushUserid: String = "") {
         // Selected tags are sent once and then cleared. Example: ["a","b"] becomes "a,b".
-        val selectedTagIds = UserTagsCache.instance.selectedTagIds
+        val selectedTagIds = UserTagsCache.instance.getSelectedTags()
         val tagIds = if (selectedTagIds != null) {
             val ids = getIdsString(selectedTagIds)
-            UserTagsCache.instance.clearSelectedTagIds()
+            UserTagsCache.instance.clearTags()
             ids
         } else {
             ""
         }
-        HttpApi.getMatchRecommendList(refreshType, tagIds, pushUserid, object : HttpCallback<MatchRecommendList>() {
+        ApiRequestHelper.loadMatchRecommendRefresh(refreshType, tagIds, pushUserid, object : HttpCallback<MatchRecommendList>() {
             override fun onFailure(errorMessage: String?): Boolean {
                 viewBinding.rootCopy.finishRefresh()
                 viewBinding.rootCopy.finishLoadMore()
@@ -248,7 +264,7 @@ class HomeTabMatchFriendFragment :
     }
 
     private fun fetchTemplate(bean: RecommendMatch) {
-        HttpApi.getTemplateExtra(object : HttpCallback<TemplateExtra>() {
+        ApiRequestHelper.loadTemplateExtra(object : HttpCallback<TemplateExtra>() {
             override fun onSuccess(result: TemplateExtra?) {
                 if (result != null) {
                     applyTemplateToCard(bean, result)
@@ -428,7 +444,7 @@ class HomeTabMatchFriendFragment :
         viewBinding.recyclerView.itemAnimator = null
         val smartRefreshLayout = viewBinding.rootCopy
         smartRefreshLayout.setInterceptUpScroll(true)
-        mAdapter.setThemeType(currentTimeType)
+        mAdapter.updateTimeType(currentTimeType)
         viewBinding.recyclerView.adapter = mAdapter
         setHomeListEnabled(true)
         viewBinding.rootCopy.setEnableRefresh(true)
@@ -475,7 +491,7 @@ class HomeTabMatchFriendFragment :
     }
 
 
-    override fun showChooseSexDialog(genderType: Int) {
+    override fun onGenderTypeChanged(genderType: Int) {
         isTabHidden = false
 
         if (activity != null) {
@@ -500,7 +516,7 @@ class HomeTabMatchFriendFragment :
         }
     }
 
-    override fun onMatchFailed(params: JSONObject?) {
+    override fun handleResponse(params: JSONObject?) {
         // When params is non-null, it must contain gender_type, because getInt throws if the key
         // is missing.
         genderType = params?.getInt("gender_type") ?: 3
@@ -508,7 +524,7 @@ class HomeTabMatchFriendFragment :
         isTabHidden = true
     }
 
-    override fun showTagDialog(hasDressedUp: Boolean) {
+    override fun onDressedUpChanged(hasDressedUp: Boolean) {
         isTabHidden = false
 
         val dialog = MatchBottomDialog(requireActivity())
@@ -522,14 +538,14 @@ class HomeTabMatchFriendFragment :
                 if (hasDressedUp) {
                     enterMatch()
                 } else {
-                    showGuideDressUpDialog()
+                    refreshData()
                 }
             }
         )
-        dialogView.setHasDressedUp(hasDressedUp)
+        dialogView.updateSubmitLabel(hasDressedUp)
         dialog.setContent(dialogView, (DensityUtil.getScreenHeight() * 0.75).toInt())
         dialog.show()
-        LocalTrack.trackExposure { }
+        LocalTrack.viewDialogAsync { tagDialogTrack() }
     }
 
 
@@ -537,15 +553,15 @@ class HomeTabMatchFriendFragment :
         val contentBean = bean.extra?.contentList?.getOrNull(index) ?: return
 
         trackContentClick(bean, contentBean)
-        EventTracker.track(
-            EventTracker.Builder().page("PageHome")
-                .element("recomMatchProfile_card")
-                .userid(bean.extra?.userid)
-                .impDetails(bean.impDetails)
-                .impId(bean.impId)
-                .action("content")
-                .contentId(contentBean.contentId)
-                .build()
+        LocalTrack.clickWidget(
+            LocalTrack.PageParams().withPage("PageHome")
+                .withCard("recomMatchProfile_card")
+                .addParam("userid", bean.extra?.userid)
+                .addParam("imp_details", bean.impDetails)
+                .addParam("imp_id", bean.impId)
+                .withActionId("content")
+                .addParam("content_id", contentBean.contentId)
+                .toJson()
         )
 
     }
@@ -556,12 +572,7 @@ class HomeTabMatchFriendFragment :
         msg.put("msgType", "enterMatch")
         // A Unity reply of result true keeps the tab hidden. Any other reply restores the tabs and
         // views.
-        UnityBridge.getMessenger()
-            .sendMessage(
-                msg,
-                listener?.getUnityTarget()?.getObjectName(),
-                listener?.getUnityTarget()?.getMethodName()
-            ) { _, _, _, result ->
+        UnityBridgeHelper.invokeUnityService("HomeScene", "enterMatch", msg.toString()) { _, _, _, result ->
                 if ((result as? JSONObject)?.optBoolean("result") == true) {
                     isTabHidden = true
                 } else {
@@ -570,7 +581,7 @@ class HomeTabMatchFriendFragment :
             }
     }
 
-    override fun showGuideDressUpDialog() {
+    override fun refreshData() {
         isTabHidden = false
 
         val dialog = MatchBottomDialog(requireActivity())
@@ -583,25 +594,26 @@ class HomeTabMatchFriendFragment :
                     guideShown = true
                     dialog.dismiss()
                     enterMatch()
-                    LocalTrack.trackClick { }
+                    LocalTrack.clickDialogAsync { guideDressUpSkipTrack() }
                 },
                 {
                     guideShown = true
                     dialog.dismiss()
                     //去换装
-                    DressUpLauncher.open(
+                    NavigatorManager.push(
                         requireActivity(),
-                        false
+                        "change_clothes_page",
+                        mutableMapOf("isRegister" to false)
                     )
-                    LocalTrack.trackClick { }
+                    LocalTrack.clickDialogAsync { guideDressUpDressTrack() }
                 })
         dialog.setContent(dialogView, (DensityUtil.getScreenHeight() * 0.75).toInt())
         dialog.show()
-        LocalTrack.trackExposure { }
+        LocalTrack.viewDialogAsync { guideDressUpTrack() }
 
     }
 
-    override fun refreshByTabClick() {
+    override fun initAdapter() {
         // Ignored while the fragment is not visible or resumed, or while a load-more is running.
         if (isVisible && isResume && !viewBinding.rootCopy.isLoading) {
             // Outside the match page, a tab click is a normal refresh from the top. On the match
@@ -617,13 +629,15 @@ class HomeTabMatchFriendFragment :
         }
     }
 
-    override fun onEnterMatchPage() {
+    override fun onTabSelected() {
         isTabHidden = true
         viewBinding.recyclerView.stopScroll()
         viewBinding.recyclerView.scrollToPosition(0)
     }
 
-    override fun onTabUnselected() {
+    override fun onTabUnselected() {}
+
+    override fun initListeners() {
         isTabHidden = false
 
         //恢复刷新和列表状态
@@ -631,17 +645,17 @@ class HomeTabMatchFriendFragment :
         viewBinding.rootCopy.setEnableRefresh(true)
         viewBinding.recyclerView.scrollToPosition(0)
         viewBinding.rootCopy.setInterceptUpScroll(true)
-        (activity as? MainNewActivity)?.refreshTabState()
+        (activity as? MainNewActivity)?.refreshTabSelected()
     }
 
-    override fun onHidden() {
+    override fun initObservers() {
         isTabHidden = false
 
         //禁用刷新和列表
         setHomeListEnabled(false)
         viewBinding.rootCopy.setEnableRefresh(false)
         viewBinding.rootCopy.setInterceptUpScroll(false)
-        (activity as? MainNewActivity)?.refreshTabState()
+        (activity as? MainNewActivity)?.refreshTabSelected()
     }
 
     private fun notifyBackHomeState() {
@@ -682,10 +696,10 @@ class HomeTabMatchFriendFragment :
      * Delivered on the main thread because handlers touch the adapter and views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPageSwitched(event: PageSwitchEvent) {
+    fun onPageSwitched(event: XBaseEvent) {
         when (event.name) {
             "kContentDeleteNotification" -> {
-                val result = event.data ?: return
+                val result = event.body ?: return
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
@@ -708,13 +722,13 @@ class HomeTabMatchFriendFragment :
 
 
             "userTagDataChanged" -> {
-                event.data ?: return
+                event.body ?: return
                 fetchSpaceFeeds(UserInfoServiceManager.getUserId())
             }
 
             // 发布内容
             "kContentPublishNotification" -> {
-                val result = event.data ?: return
+                val result = event.body ?: return
                 // Set before parsing, so later feed loads no longer add a tag card even if the
                 // event is not personal.
                 postToday = 1
@@ -753,7 +767,7 @@ class HomeTabMatchFriendFragment :
 
             // 置顶成功
             "kContentTopNotification" -> {
-                val result = event.data ?: return
+                val result = event.body ?: return
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
@@ -773,7 +787,7 @@ class HomeTabMatchFriendFragment :
             }
 
             "refreshMatchFriendFragmentByRefreshType4" -> {
-                val result = event.data ?: return
+                val result = event.body ?: return
                 // The event data must be a JSONObject, or this cast throws.
                 val jsonObject = result as JSONObject
                 val userId = jsonObject.optString("userid", "")
@@ -784,7 +798,7 @@ class HomeTabMatchFriendFragment :
 
             "kPageSwitchWhenMatching" -> {
                 // isTabHidden is read when the launched block runs, not when the event arrives.
-                LifecycleScopes.of(this).launch {
+                lifecycleScope.launch {
                     if (isTabHidden) {
                         interruptMatch()
                     }
@@ -802,7 +816,7 @@ class HomeTabMatchFriendFragment :
         body.pageSize = 1
         body.feedType = FeedType.PROFILE.value
         body.targetUserid = userid
-        HttpApi.getContentFeeds(
+        ApiRequestHelper.loadContentFeed(
             body,
             object : HttpCallback<SpaceFeedsContentResult>() {
                 override fun onSuccess(result: SpaceFeedsContentResult?) {
@@ -824,7 +838,7 @@ class HomeTabMatchFriendFragment :
         // A profile post plus non-empty user tags means no exit card is needed, so any profile
         // card is removed. Otherwise a profile card is built from the record images and filled in
         // asynchronously by fetchTemplate.
-        if (result.recordsList.size >= 1 && UserInfoServiceManager.getUserTags().isNotEmpty()) {
+        if (result.recordsList.size >= 1 && UserInfoServiceManager.userTagItems.isNotEmpty()) {
             if (hasProfileCard()) {
                 var removeIndex = -1
                 mAdapter.items.forEachIndexed { index, adapterBean ->
@@ -875,15 +889,15 @@ class HomeTabMatchFriendFragment :
         isTabHidden = false
         setHomeListEnabled(true)
         viewBinding.rootCopy.setEnableRefresh(true)
-        (activity as? MainNewActivity)?.refreshTabState()
-        removeMatchFailedView()
+        (activity as? MainNewActivity)?.refreshTabSelected()
+        initStates()
         if (resetOtherView) {
-            listener?.resetView(false)
+            listener?.resetOtherViews(false)
         }
 
     }
 
-    override fun removeMatchFailedView() {
+    override fun initStates() {
         // 从父布局移除
         matchFailedView?.let { existingView ->
             (existingView.parent as? ViewGroup)?.removeView(existingView)
@@ -892,9 +906,9 @@ class HomeTabMatchFriendFragment :
 
 
     override fun initView() {
-        UserInfoServiceManager.addUserInfoListener(object :
-            UserInfoServiceManager.UserInfoListener() {
-            override fun onUserInfoLoaded(userInfo: UserInfo) {
+        UserInfoServiceManager.addListener(object :
+            UserInfoServiceManager.UserInfoListener {
+            override fun onUserInfoSaved(userInfo: UserInfo) {
 
             }
 
@@ -912,20 +926,20 @@ class HomeTabMatchFriendFragment :
         })
     }
 
-    override fun onUnfold() {
+    override fun initViewModel() {
         sendUnityMessage("unfold")
     }
 
-    override fun onFold() {
+    override fun initRefresh() {
         sendUnityMessage("fold")
     }
 
-    override fun initClick() {
+    override fun initListener() {
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val match = adapter.items[position]
             if (match.adapterType == 6) {
                 match.extra?.userid?.let { userid ->
-                    PageNavigator.open(
+                    NavigatorManager.push(
                         AppStateObservable.topActivity,
                         "profile_page",
                         mutableMapOf("userid" to userid)
@@ -958,7 +972,7 @@ class HomeTabMatchFriendFragment :
         }
 
         onItemChildClickListener(R.id.btnJoin) join@{ _, _, position ->
-            if (UserInfoServiceManager.getAccountStatus() == 200) {
+            if (UserInfoServiceManager.userStatus == 200) {
                 ToastHelper.showTextToast("\u8d26\u53f7\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
                 return@join
             }
@@ -966,7 +980,7 @@ class HomeTabMatchFriendFragment :
             trackRecommendClick(match, "apply")
             // A member list of exactly 6 shows the full toast instead of opening the scene.
             if (match.extra?.memberList?.size == 6) {
-                ToastManager.showToast("\u516c\u5bd3\u5df2\u6ee1\u5458\uff0c\u65e0\u6cd5\u52a0\u5165")
+                ToastHelper.showTextToast("\u516c\u5bd3\u5df2\u6ee1\u5458\uff0c\u65e0\u6cd5\u52a0\u5165")
             } else {
                 val params = JSONObject()
                 val sceneParams = JSONObject()
@@ -986,16 +1000,16 @@ class HomeTabMatchFriendFragment :
         }
         onItemChildClickListener(R.id.tv_post) { _, _, _ -> }
         onItemChildClickListener(R.id.tv_send_hi) sendHi@{ bean, v, position ->
-            if (UserInfoServiceManager.getAccountStatus() == 300) {
-                ToastManager.showToast("\u51bb\u7ed3\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
+            if (UserInfoServiceManager.userStatus == 300) {
+                ToastHelper.showTextToast("\u51bb\u7ed3\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
                 return@sendHi
             }
-            if (UserInfoServiceManager.getAccountStatus() == 200) {
-                ToastManager.showToast("\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
+            if (UserInfoServiceManager.userStatus == 200) {
+                ToastHelper.showTextToast("\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
                 return@sendHi
             }
             val userid = bean.extra?.userid ?: return@sendHi
-            if (SayHiRecord.hasSaidHi(userid)) {
+            if (SendHiHelper.isSendHi(userid)) {
                 // After an earlier hi, a button whose text still equals the literal is just
                 // rebound. Any other text opens the conversation.
                 if ((v as TextView).text == "\u6253\u62db\u547c") {
@@ -1014,19 +1028,19 @@ class HomeTabMatchFriendFragment :
             params["target_userid"] = userid
             // The chat text is sent only after the say-hi request succeeds. Tracking below fires
             // regardless.
-            SayHiApi.requestSayHi(params, object : HttpCallback<Any>() {
-                override fun onSuccess(result: Any?) {
+            AvatarChecker.checkDefaultAvatar(params, object : ApiCallback<JSONObject?>() {
+                override fun onSuccess(result: JSONObject?) {
                     sendChatMessage(userid, words, position)
                 }
             })
-            EventTracker.track(
-                EventTracker.Builder().page("PageHome")
-                    .element("recomMatchProfile_card")
-                    .userid(userid)
-                    .impDetails(bean.impDetails)
-                    .impId(bean.impId)
-                    .action("sayhi")
-                    .build()
+            LocalTrack.clickWidget(
+                LocalTrack.PageParams().withPage("PageHome")
+                    .withCard("recomMatchProfile_card")
+                    .addParam("userid", userid)
+                    .addParam("imp_details", bean.impDetails)
+                    .addParam("imp_id", bean.impId)
+                    .withActionId("sayhi")
+                    .toJson()
             )
         }
         onItemChildClickListener(R.id.iv_image2) { _, _, _ -> }
@@ -1034,19 +1048,19 @@ class HomeTabMatchFriendFragment :
             val userid = bean.extra?.userid
             if (userid != null) {
                 if (bean.dtype == "normal") {
-                    PageNavigator.open(
+                    NavigatorManager.push(
                         AppStateObservable.topActivity,
                         "profile_page",
                         mutableMapOf("userid" to userid)
                     )
-                    EventTracker.track(
-                        EventTracker.Builder().page("PageHome")
-                            .element("recomMatchProfile_card")
-                            .userid(bean.extra?.userid)
-                            .impDetails(bean.impDetails)
-                            .impId(bean.impId)
-                            .action("space")
-                            .build()
+                    LocalTrack.clickWidget(
+                        LocalTrack.PageParams().withPage("PageHome")
+                            .withCard("recomMatchProfile_card")
+                            .addParam("userid", bean.extra?.userid)
+                            .addParam("imp_details", bean.impDetails)
+                            .addParam("imp_id", bean.impId)
+                            .withActionId("space")
+                            .toJson()
                     )
                 } else {
                     openContentDetail(bean)
@@ -1065,20 +1079,19 @@ class HomeTabMatchFriendFragment :
 
 
     fun sendChatMessage(userid: String, words: String, position: Int) {
-        (ZapManager.instance.getService("ChatService") as ChatServiceApi?)
-            ?.sendText(userid, words)
-        // The count and mark are recorded even when ChatService is not registered.
-        SayHiRecord.increaseCount()
-        SayHiRecord.markSaidHi(userid)
+        (ZapManager.instance.getService("ChatService") as ChatService2?)
+            ?.sendSayHiMessage(userid, words)
+        // The mark is recorded even when ChatService is not registered.
+        SendHiHelper.addSendHi(userid)
 
         mAdapter.notifyItemChanged(position)
     }
 
 
     private fun addWhenMatchFailedRecommendView() {
-        HttpApi.getMatchFailedRecommend(genderType, object : HttpCallback<MatchRecommendUserBean>() {
+        ApiRequestHelper.loadMatchUserByGender(genderType, object : HttpCallback<MatchRecommendUserBean>() {
             override fun onSuccess(data: MatchRecommendUserBean?) {
-                LifecycleScopes.of(this@HomeTabMatchFriendFragment).launch {
+                this@HomeTabMatchFriendFragment.lifecycleScope.launch {
                     // Any earlier failed-match view is detached first, so only one is attached.
                     matchFailedView?.let { existingView ->
                         (existingView.parent as? ViewGroup)?.removeView(existingView)
@@ -1096,7 +1109,7 @@ class HomeTabMatchFriendFragment :
 
     private fun fetchNewRecommendations() {
         // Load more is type 2 and sends no tags or user.
-        HttpApi.getMatchRecommendList(2, "", "", object : HttpCallback<MatchRecommendList>() {
+        ApiRequestHelper.loadMatchRecommendRefresh(2, "", "", object : HttpCallback<MatchRecommendList>() {
             // A failed load-more ends paging. Load more is disabled and a no-more card (3) is
             // appended, which the scroll listener then checks for.
             override fun onFailure(errorMessage: String?): Boolean {
@@ -1154,12 +1167,7 @@ class HomeTabMatchFriendFragment :
             msg.put("msgParams", msgParams)
         }
 
-        UnityBridge.getMessenger()
-            .sendMessage(
-                msg,
-                listener?.getUnityTarget()?.getObjectName(),
-                listener?.getUnityTarget()?.getMethodName()
-            ) { _, _, _, result ->
+        UnityBridgeHelper.invokeUnityService("HomeScene", msgType, msg.toString()) { _, _, _, result ->
                 LogUtils.i(
                     "HomeTabMatchFriendFragment",
                     "Unity message result: $result msgType-----$msgType"
@@ -1184,19 +1192,19 @@ class HomeTabMatchFriendFragment :
 
     private fun trackRecommendClick(item: RecommendMatch?, actionId: String) {
         val entity = item ?: return
-        EventTracker.track(
-            EventTracker.Builder().page("PageHome")
-                .element("recomApt_card")
-                .groupId(entity.extra?.groupId.toString())
-                .impId(entity.impId)
-                .impDetails(entity.impDetails)
-                .action(actionId)
-                .build()
+        LocalTrack.clickWidget(
+            LocalTrack.PageParams().withPage("PageHome")
+                .withCard("recomApt_card")
+                .addParam("group_id", entity.extra?.groupId.toString())
+                .addParam("imp_id", entity.impId)
+                .addParam("imp_details", entity.impDetails)
+                .withActionId(actionId)
+                .toJson()
         )
     }
 
     private fun trackContentClick(bean: RecommendMatch, contentBean: ContentItemData) {
-        PageNavigator.open(
+        NavigatorManager.push(
             AppStateObservable.topActivity,
             "space_feed_detail_page",
             hashMapOf(
@@ -1212,14 +1220,14 @@ class HomeTabMatchFriendFragment :
     }
 
     private fun trackProfileClick(uid: String, bean: RecommendMatch) {
-        EventTracker.track(
-            EventTracker.Builder().page("PageHome")
-                .element("recomMatchProfile_card")
-                .userid(uid)
-                .impDetails(bean.impDetails)
-                .impId(bean.impId)
-                .action("profile")
-                .build()
+        LocalTrack.clickWidget(
+            LocalTrack.PageParams().withPage("PageHome")
+                .withCard("recomMatchProfile_card")
+                .addParam("userid", uid)
+                .addParam("imp_details", bean.impDetails)
+                .addParam("imp_id", bean.impId)
+                .withActionId("profile")
+                .toJson()
         )
     }
 

@@ -193,4 +193,25 @@ class InputEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         editText?.setText(txt)
     }
 
+    // The background the input had before setInputBackground, put back by resetInputBackground.
+    private var savedBackground: android.graphics.drawable.Drawable? = null
+    private var backgroundReplaced = false
+
+    /** Shows the input on another background, such as an error frame. */
+    fun setInputBackground(resId: Int) {
+        if (!backgroundReplaced) {
+            savedBackground = rootView.background
+            backgroundReplaced = true
+        }
+        rootView.setBackgroundResource(resId)
+    }
+
+    /** Puts back the background the input had before setInputBackground. */
+    fun resetInputBackground() {
+        if (backgroundReplaced) {
+            rootView.background = savedBackground
+            backgroundReplaced = false
+        }
+    }
+
 }

@@ -8,7 +8,7 @@ class CameraRatioCache {
     companion object {
         private const val RATIO_KEY = "CAMERA_RATIO"
 
-        private val DEFAULT_RATIO = BaseCamera.Ratios.RATIO_4_3.value
+        private val DEFAULT_RATIO = BaseCamera.AspectRatios.RATIO_4_3.value
 
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CameraRatioCache()
@@ -21,7 +21,7 @@ class CameraRatioCache {
         // Returns the default when storage is null or nothing is saved yet.
         val ratio = storage?.getInt(RATIO_KEY, DEFAULT_RATIO) ?: DEFAULT_RATIO
         // A stored value that fromValue maps to null also yields 4:3.
-        return BaseCamera.AspectRatio.fromValue(ratio) ?: BaseCamera.Ratios.RATIO_4_3
+        return BaseCamera.AspectRatio.fromValue(ratio) ?: BaseCamera.AspectRatios.RATIO_4_3
     }
 
     fun setRatio(ratio: BaseCamera.AspectRatio) {

@@ -13,7 +13,7 @@ import com.ralvifen.common.utils.orFalse
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.main.R
 import org.json.JSONObject
-import unnamed.toBundle
+import androidx.core.os.bundleOf
 import unnamed.RouteActionBuilder
 
 class CameraPermissionFragment : BaseFragment() {
@@ -59,7 +59,7 @@ class CameraPermissionFragment : BaseFragment() {
          * field, so a recreated instance has none and onAgree is skipped.
          */
         fun create(type: Int, callback: PermissionCallback?, isDark: Boolean): CameraPermissionFragment {
-            val args = toBundle("type" to type, "is_dark" to isDark)
+            val args = bundleOf("type" to type, "is_dark" to isDark)
             val fragment = CameraPermissionFragment()
             fragment.arguments = args
             fragment.callback = callback

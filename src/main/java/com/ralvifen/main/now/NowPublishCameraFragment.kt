@@ -37,7 +37,7 @@ import com.ralvifen.common.utils.RequestPermissionUtil
 import com.ralvifen.common.utils.ScreenUtils
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.common.utils.isDestroy
-import com.ralvifen.common.utils.longPressFeedbackLight
+import com.ralvifen.common.utils.longPressFeedback
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.makeVisible
@@ -350,17 +350,17 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
                         )
                         .dispatch()
                 },
-                onAllow = {
+                clickAllow = {
                     trackDialogClick("album_permission_popup_card", "agree")
                 },
-                onDeny = {
+                clickReject = {
                     trackDialogClick("album_permission_popup_card", "disagree")
                 })
         }
 
         btnSwitchCamera = view.findViewById(R.id.camera_switch)
         // Switching is disabled when the support check fails.
-        btnSwitchCamera?.isEnabled = CameraSupportChecker.isSupported(context)
+        btnSwitchCamera?.isEnabled = CameraSupportChecker.canSwitchCamera(context)
 
         btnSwitchCamera?.setOnSafeClickListener {
             val obj = JSONObject().apply {
@@ -368,7 +368,7 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
                 put("card", "camera_direction_card")
             }
             StatisticUtils.report("clickWidget", obj)
-            it.longPressFeedbackLight()
+            it.longPressFeedback()
             cameraFragment?.restartPreview()
         }
 
@@ -414,7 +414,7 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
                     videoReady = false
                     videoCompleted = false
                     takePictureButton?.startCapture()
-                    takePictureButton?.longPressFeedbackLight()
+                    takePictureButton?.longPressFeedback()
                     cameraFragment?.captureFrame(!CommonPreferences.hdMode.get())
                 }
 

@@ -17,6 +17,7 @@ import android.view.WindowManager
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.ralvifen.common.utils.BoundsSafeSpannableStringBuilder
 import com.ralvifen.common.utils.ScreenUtils
 import com.ralvifen.common.utils.makeGone
@@ -35,7 +36,6 @@ import com.rallenia.bondee.databinding.FragmentAgreeBottomSheetBinding
 import java.util.Locale
 import java.util.regex.Pattern
 import unnamed.AppConfig
-import unnamed.ColorUtils
 import unnamed.EditTextListener
 import unnamed.KeyboardUtils
 import unnamed.RealNameAuthViewModel
@@ -87,7 +87,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
     override fun initListener() {
 
         val asdasd = ScreenUtils.px2dp(requireContext(), 8f)
-        viewBinding.etName.inputRootView.setPadding(
+        viewBinding.etName.getInputRootView().setPadding(
             0, asdasd, 0,
             ScreenUtils.px2dp(
                 requireContext(),
@@ -96,14 +96,14 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
         )
 
 
-        viewBinding.etName.inputRootView.background =
+        viewBinding.etName.getInputRootView().background =
             context?.getDrawable(R.drawable.bg_0b0b0b_05_r54_0b0b0b_10_width_1)
 
-        viewBinding.etCard.inputRootView.setPadding(
+        viewBinding.etCard.getInputRootView().setPadding(
             0,
             ScreenUtils.px2dp(requireContext(), 8f), 0, ScreenUtils.px2dp(requireContext(), 8f)
         )
-        viewBinding.etCard.inputRootView.background =
+        viewBinding.etCard.getInputRootView().background =
             context?.getDrawable(R.drawable.bg_0b0b0b_05_r54_0b0b0b_10_width_1)
 
 
@@ -122,7 +122,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
         )
 
         // 设置输入监听
-        viewBinding.etName.callback = object : EditTextListener {
+        viewBinding.etName.setCallback(object : EditTextListener {
             override fun onDelClicklistener() {
                 refreshInputState()
             }
@@ -135,7 +135,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
             override fun onFocusChanged(focused: Boolean) {
                 super.onFocusChanged(focused)
                 if (focused) {
-                    if (viewBinding.etName.inputText.isNotEmpty()) {
+                    if (viewBinding.etName.getInputText().isNotEmpty()) {
                         viewBinding.etName.ivDel.setVisible()
                     }
                 } else {
@@ -144,8 +144,8 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
                 }
             }
 
-        }
-        viewBinding.etCard.callback = object : EditTextListener {
+        })
+        viewBinding.etCard.setCallback(object : EditTextListener {
             override fun onDelClicklistener() {
                 refreshInputState()
             }
@@ -158,7 +158,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
                 super.onFocusChanged(focused)
 
                 if (focused) {
-                    if (viewBinding.etCard.inputText.isNotEmpty()) {
+                    if (viewBinding.etCard.getInputText().isNotEmpty()) {
                         viewBinding.etCard.ivDel.setVisible()
                     }
                 } else {
@@ -167,7 +167,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
                 }
             }
 
-        }
+        })
 
         // 提交按钮
         viewBinding.tvDoAuth.setOnSafeClickListener {
@@ -182,8 +182,8 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
                     doRealNameAuth()
                 }
             }
-            LocalTrack.clickDialog {
-                LocalTrack.Builder().page("PageRealnameAuth").card("auth_card").actionId("auth").toJson()
+            LocalTrack.clickDialogAsync {
+                LocalTrack.PageParams().withPage("PageRealnameAuth").withCard("auth_card").withActionId("auth").toJson()
             }
         }
 
@@ -192,8 +192,8 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
             // The listener is told before dismiss, so it runs while the dialog is still attached.
             listener?.onCancelled()
             dismiss()
-            LocalTrack.clickDialog {
-                LocalTrack.Builder().page("PageRealnameAuth").card("auth_card").actionId("cancel").toJson()
+            LocalTrack.clickDialogAsync {
+                LocalTrack.PageParams().withPage("PageRealnameAuth").withCard("auth_card").withActionId("cancel").toJson()
             }
         }
 
@@ -226,7 +226,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
             setText(buildAgreementText("已阅读并同意"), TextView.BufferType.NORMAL)
             // A transparent highlight stops the clickable span from flashing a background when
             // tapped.
-            highlightColor = ColorUtils.getColor(requireContext(), R.color.transparent)
+            highlightColor = ContextCompat.getColor(requireContext(), R.color.transparent)
 
         }
     }
@@ -247,7 +247,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
 
 
         spannableStringBuilder.setSpan(
-            UrlSpan(AppConfig.getRealNameProtocolUrl()), index1, index1 + spannable2.length,
+            UrlSpan(AppConfig.verifyIdentityUrl()), index1, index1 + spannable2.length,
             0
         )
 
@@ -264,23 +264,20 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
         getString(R.string.game_real_name_protocol_content_of_real_name)
         val agreementSpannable = buildAgreementText("")
         // 显示BottomSheetFragment
-        val dialog = CustomBottomSheetDialog.show(
-            fragmentManager
-        )
+        val dialog = CustomBottomSheetDialog.create(fragmentManager)
         val sheetBinding = FragmentAgreeBottomSheetBinding.inflate(layoutInflater)
         sheetBinding.root.layoutParams =
             RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-        sheetBinding.agreementText.run {
+        sheetBinding.contentText.run {
             movementMethod = LinkMovementMethod.getInstance()
             setText(agreementSpannable, TextView.BufferType.NORMAL)
         }
-        dialog.setCustomView(sheetBinding.root)
-            .setDialogHeight((ScreenUtils.getScreenHeight(AppStateObservable.topActivity) * 0.3).toInt())
-            .setDialogStyle(R.style.BottomDialog)
-            .commit()
+        dialog.setChildView(sheetBinding.root)
+            .setPeekHeight((ScreenUtils.getScreenHeight(AppStateObservable.topActivity) * 0.3).toInt())
+            .show2()
         dialog.isCancelable = true
 
         sheetBinding.agreeButton.setOnClickListener {
@@ -303,19 +300,19 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = ColorUtils.getColor(requireContext(), R.color.color_727eae)
+            ds.color = ContextCompat.getColor(requireContext(), R.color.color_727eae)
         }
     }
 
     private fun openAgreementPage() {
-        val service = AppConfig.getRealNameProtocolUrl()
+        val service = AppConfig.verifyIdentityUrl()
         val cons = AppStateObservable
 
-        val intent = Intent(cons.getCurrentActivity(), WebViewActivity::class.java).apply {
+        val intent = Intent(cons.topActivity, WebViewActivity::class.java).apply {
             // WebViewActivity reads the page address from the "url" extra.
             putExtra("url", service)
         }
-        cons.getCurrentActivity().startActivity(intent)
+        cons.topActivity.startActivity(intent)
     }
 
     // NameInputFilter内部处理基本格式
@@ -374,8 +371,8 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
      * typing can hide errors but never reveal them.
      */
     private fun refreshInputState(isShowErrorHint: Boolean = false) {
-        val surName4 = viewBinding.etName.inputText
-        val inputText1 = viewBinding.etCard.inputText
+        val surName4 = viewBinding.etName.getInputText()
+        val inputText1 = viewBinding.etCard.getInputText()
         val surName4Valid = validateName(surName4)
         val inputText1Valid = validateIdCard(inputText1)
         viewBinding.tvDoAuth.isEnabled = surName4Valid && inputText1Valid
@@ -417,7 +414,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
         viewBinding.etName.clearFocus()
         viewBinding.etCard.clearFocus()
 
-        KeyboardUtils.hideKeyboard(viewBinding.etName)
+        KeyboardUtils.hide(viewBinding.etName)
 
         refreshInputState(true)
     }
@@ -439,14 +436,14 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
 
     private fun doRealNameAuth() {
 
-        val realName = viewBinding.etName.inputText
-        val cardName = viewBinding.etCard.inputText
+        val realName = viewBinding.etName.getInputText()
+        val cardName = viewBinding.etCard.getInputText()
 
         // One loading dialog is created lazily and reused across submits.
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(requireContext())
         }
-        loadingDialog?.show("加载中")
+        loadingDialog?.show()
         ApiRequestHelper.authRealName(realName,
             cardName,
             object : ResponseObserver<RealNameAuthResp?>() {
@@ -455,22 +452,22 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
                     // A null isAudit counts as false. isInTime is true only when it equals 1. This
                     // dialog does not dismiss itself on success or failure; the listener decides.
                     listener?.onAuthResult(
-                        result?.isAudit ?: false,
+                        result?.isAuditPassed() ?: false,
                         result?.isInTime == 1
                     )
                     loadingDialog?.hide()
 
-                    LocalTrack.track("idenAuth") {
-                        LocalTrack.Builder().page("PageRealnameAuth").with("state_id", "success").toJson()
+                    LocalTrack.trackEventAsync("idenAuth") {
+                        LocalTrack.PageParams().withPage("PageRealnameAuth").addParam("state_id", "success").toJson()
                     }
                 }
 
                 override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                     listener?.onAuthFailed()
                     loadingDialog?.hide()
-                    LocalTrack.track("idenAuth") {
-                        LocalTrack.Builder().page("PageRealnameAuth").with("state_id", "fail")
-                            .with("fail_reason", code.toString())
+                    LocalTrack.trackEventAsync("idenAuth") {
+                        LocalTrack.PageParams().withPage("PageRealnameAuth").addParam("state_id", "fail")
+                            .addParam("fail_reason", code.toString())
                             .toJson()
                     }
                     // The return value comes from the base observer, which decides whether the
@@ -486,7 +483,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
     }
 
 
-    override val viewModelClass: Class<RealNameAuthViewModel> = RealNameAuthViewModel::class.java
+    override fun getViewModelClass(): Class<RealNameAuthViewModel> = RealNameAuthViewModel::class.java
 
 
     override fun initLifecycleObserve() {

@@ -139,6 +139,13 @@ abstract class BaseQuickAdapter<T, VH : RecyclerView.ViewHolder>(
         notifyItemRangeInserted(oldSize, collection.size)
     }
 
+    open fun addAll(position: Int, collection: Collection<T>) {
+        if (position > items.size || position < 0) throw IndexOutOfBoundsException("position: $position. size:${items.size}")
+        if (collection.isEmpty()) return
+        mutableItems.addAll(position, collection)
+        notifyItemRangeInserted(position, collection.size)
+    }
+
     open fun removeAt(position: Int) {
         if (position >= items.size) throw IndexOutOfBoundsException("position: $position. size:${items.size}")
         mutableItems.removeAt(position)

@@ -40,6 +40,20 @@ class MatchBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
+    /** The tallest the sheet may be, in pixels; 0 or less leaves it unbounded. */
+    var maxHeight = 0
+
+    override fun onMeasureChild(
+        parent: CoordinatorLayout, child: V,
+        parentWidthMeasureSpec: Int, widthUsed: Int, parentHeightMeasureSpec: Int, heightUsed: Int
+    ): Boolean {
+        if (maxHeight <= 0) return false
+        val size = View.MeasureSpec.getSize(parentHeightMeasureSpec)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(minOf(size, maxHeight), View.MeasureSpec.AT_MOST)
+        parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, heightSpec, heightUsed)
+        return true
+    }
+
     /**
      * Expects a LinearLayout whose second child is a ViewGroup with R.id.recyclerView under its
      * first child; any other shape except a non-LinearLayout throws.

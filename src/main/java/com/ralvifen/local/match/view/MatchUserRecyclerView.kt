@@ -16,6 +16,10 @@ class MatchUserRecyclerView @JvmOverloads constructor(
     private var interceptActive = false
     private var lastTouchY = 0f
 
+    fun setInterceptEnabled(enabled: Boolean) {
+        interceptEnabled = enabled
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent?): Boolean {
         if (e != null) {

@@ -16,7 +16,6 @@ import com.umeng.socialize.media.UMWeb
 import com.wellatro.telvora.utils.share.InnerShareBean
 import java.io.File
 import unnamed.ResourceUtils
-import unnamed.TaskRunner
 import unnamed.ToastHelper
 
 /**
@@ -99,7 +98,7 @@ abstract class BaseShare {
                 // This waits 300 ms on a worker thread, then posts the share back to the UI
                 // thread.
                 Thread.sleep(300)
-                TaskRunner.postOnUiThread {
+                ZLThreadUtils.postOnUiThread {
                     shareImage(activity, shareMedia, shareBean.url!!)
                 }
             }

@@ -10,7 +10,7 @@ class ForwardConversationsViewModel : BaseViewModel2() {
     val friends = MutableLiveData<List<LatestConversationsBean>?>()
 
     fun requestFriends() {
-        GroupCache.instance.loadNewFriendList(
+        GroupCache.loadNewFriendList(
             { list: List<NewFriendBean>? ->
                 if (list != null && list.isNotEmpty()) {
                     val resultList = ArrayList<LatestConversationsBean>()
@@ -28,7 +28,7 @@ class ForwardConversationsViewModel : BaseViewModel2() {
                             item.nickname?.let {
                                 bean.name = it
                             }
-                            bean.isVip = item.vipType == 1
+                            bean.isVip = item.vip_type == 1
                             resultList.add(bean)
                         }
                     }

@@ -48,7 +48,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             val item = LatestConversationsBean()
                             item.targetId = c.targetId
                             item.cover = bean.profile
-                            item.name = bean.getDisplayName()
+                            item.name = bean.displayName
                             item.isGroup = false
                             item.isVip = bean.vip_type == 1
                             item.isFriend = bean.friendsStatus == 1
@@ -94,7 +94,7 @@ class InnerShareViewModel : BaseViewModel2() {
                             val item = LatestConversationsBean()
                             item.targetId = c.targetId
                             item.cover = bean.profile
-                            item.name = bean.getDisplayName()
+                            item.name = bean.displayName
                             item.isGroup = false
                             item.isVip = bean.vip_type == 1
                             item.isFriend = bean.friendsStatus == 1

@@ -2,15 +2,14 @@ package com.wellatro.telvora.utils.share
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * getItemType returns type, which is 0 unless set.
  */
-class LatestConversationsBean : ItemTypeProvider, Parcelable {
-    override fun getItemType(): Int {
-        return this.type
-    }
+class LatestConversationsBean : MultiItemEntity, Parcelable {
+    override val itemType: Int
+        get() = this.type
 
     var type = 0
     var targetId: String = ""

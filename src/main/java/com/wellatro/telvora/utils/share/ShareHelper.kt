@@ -80,7 +80,7 @@ object ShareHelper {
 
                     // 加载对话
                     shareViewModel.loadConversationsForIds(allUserIds) { latestConversationList ->
-                            ForwardConversationsDialog.show(
+                            ForwardConversationsDialog.showDialog(
                                 childFragmentManager,
                                 shareBean.shareType,
                                 latestConversationList,
@@ -90,8 +90,8 @@ object ShareHelper {
 
                                 // parentDialog stays null and isQuickly false, so the report uses
                                 // "toIM" and no dialog is dismissed on success.
-                                override fun onSelected(selectConversation: MutableList<LatestConversationsBean>) {
-                                    sendToFriend(shareBeanData = shareBean, list = selectConversation)
+                                override fun onSelected(selectConversation: List<LatestConversationsBean>) {
+                                    sendToFriend(shareBeanData = shareBean, list = selectConversation.toMutableList())
                                 }
                             })
                     }
@@ -168,7 +168,7 @@ object ShareHelper {
                             val result = getFriendServiceManager().fetchFriendInfosSuspend(mutableListOf(shareBeanData.userId))
                             withContext(DispatcherHolder.getDefaultScheduler()) {
                                 result.infos?.forEach {
-                                    ZapManager.instance.get("ChatService")
+                                    ZapManager.instance.getService<ChatService2>("ChatService")
                                         ?.let {service ->
                                             (service as ChatService2).sendFriendRecommendMessage(conversation.targetId,
                                                 it.userinfos?.userid,
@@ -181,7 +181,7 @@ object ShareHelper {
                         }
                     }
                     8 -> {
-                        ZapManager.instance.get("ChatService")?.let {
+                        ZapManager.instance.getService<ChatService2>("ChatService")?.let {
                             (it as ChatService2).sendBoardInviteMessage(conversation.targetId)
                         }
                     }
@@ -191,7 +191,7 @@ object ShareHelper {
                         // sends an empty string.
                         val data = getGroupDataManager().getGroupFullData(shareBeanData.subId)
 
-                        ZapManager.instance.get("ChatService")?.let {
+                        ZapManager.instance.getService<ChatService2>("ChatService")?.let {
                             (it as ChatService2).sendRecommendMessage(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
                         }
                     }

@@ -45,7 +45,7 @@ class SharePasswordDialog : DialogFragment(), SwipeBackLayout.SwipeScrollListene
             channel = it.getString("channel", "")
             pkgName = it.getString("pkgName", "")
         }
-        DialogManager2.instance.addDialog(this)
+        DialogManager2.addDialog(this)
         // Views are set up in onCreate, before onCreateView returns the same lazily inflated root.
         initView()
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a page whose state (loading, refreshing) the page itself reports. */
+interface PageStateListener
