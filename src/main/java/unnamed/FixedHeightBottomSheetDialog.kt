@@ -19,7 +19,7 @@ class FixedHeightBottomSheetDialog(
     /**
      * Returns null while the window or the design_bottom_sheet view does not exist.
      */
-    fun getBehavior(): BottomSheetBehavior<View>? {
+    fun findSheetBehavior(): BottomSheetBehavior<View>? {
         val bottomSheet = window?.findViewById<View>(R.id.design_bottom_sheet)
         return bottomSheet?.let { BottomSheetBehavior.from(it) }
     }
@@ -37,7 +37,7 @@ class FixedHeightBottomSheetDialog(
     fun applyPeekHeight(peekHeight: Int) {
         // A zero or negative height keeps the behavior's default peek height.
         if (peekHeight <= 0) return
-        val behavior = getBehavior()
+        val behavior = findSheetBehavior()
         behavior?.setPeekHeight(peekHeight)
     }
 

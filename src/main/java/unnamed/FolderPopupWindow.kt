@@ -10,6 +10,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.R
+import com.ralvifen.common.utils.ScreenUtils
 
 class FolderPopupWindow(private val context: Context, private val folders: List<MediaFolder>) : PopupWindow() {
     companion object

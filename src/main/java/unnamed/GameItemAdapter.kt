@@ -35,7 +35,7 @@ class GameItemAdapter(private val nightMode: Boolean = false) : BaseQuickAdapter
                 R.color.white_40
             ) else  holder.itemView.context.getColor(R.color.color_0b0b0b_40)
         )
-        ImageLoader3.loadUrl(ivIcon, item?.gameIcon)
+        ivIcon.loadUrl(item?.gameIcon)
         // Names longer than 5 characters are cut to their first 4 plus "...", e.g. "Adventure"
         // shows as "Adve..."; a 5-character name shows in full.
         if ((item?.gameName?.length).orZero() > 5) {

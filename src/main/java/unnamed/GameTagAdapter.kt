@@ -21,7 +21,7 @@ class GameTagAdapter : BaseQuickAdapter<GameTagItemBean, BaseViewHolder3>(){
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder3 {
-        return BaseViewHolder3(inflate(parent, R.layout.item_conversaton_recommend_tag))
+        return BaseViewHolder3(parent.inflate(R.layout.item_conversaton_recommend_tag))
     }
 
     override fun onBindViewHolder(

@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class OpenCashierBridge : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onOverCallback: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onOverCallback: (Boolean, Any?) -> Unit) {
         // 数据解析
         val skuInfoList = params.optJSONArray("skuInfos")
         // optJSONArray gives null when the key is missing or not an array, and put then leaves

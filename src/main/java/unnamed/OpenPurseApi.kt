@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class OpenPurseApi : JsonParamsHandler() {
     @Throws(JSONException::class)
-    override fun handleParams(params: JSONObject, onResult: (success: Boolean, result: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // The incoming params are ignored. The request always carries only from = PageDecorate.
         ServiceRequest("PurseService")
                 .setAction("open")

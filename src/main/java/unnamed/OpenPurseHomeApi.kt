@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 class OpenPurseHomeApi : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (success: Boolean, result: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         ServiceRequest("PurseService")
                 .setAction("purseHomePage")
                 .setParams(params)

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * waiting for the service.
  */
 class PicturePreviewHandler : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (Boolean, data: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         val args = JSONObject()
 
         args.put("requestId", params.optString("requestId"))

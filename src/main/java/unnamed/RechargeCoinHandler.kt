@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 class RechargeCoinHandler : JsonParamsHandler() {
-	override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+	override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
 		var previousPage = params.optString("previousPage")
 		val data = JSONObject()
 		data.put("previousPage", previousPage)

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 class RechargeCoinPageHandler : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // A missing previousPage is forwarded as an empty string.
         val previousPage = params.optString("previousPage")
         ActionRouteTicket("PurseService")

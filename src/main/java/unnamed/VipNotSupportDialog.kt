@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.rallenia.bondee.R
+import com.ralvifen.common.utils.DensityUtil
 
 /**
  * 赠送会员不支持提示弹窗
@@ -41,7 +42,7 @@ class VipNotSupportDialog(private val activity: Activity) :
         // Runs after layout. It widens the window to full width, pins it to the top and shifts it
         // up by 28dp.
         llyCard.post {
-            finalLp?.y = dp2px(-28)
+            finalLp?.y = DensityUtil.dp2px(-28)
 
             window?.attributes = finalLp
             window?.attributes?.gravity = Gravity.TOP

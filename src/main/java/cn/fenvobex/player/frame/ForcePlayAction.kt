@@ -4,7 +4,7 @@ import unnamed.DebugLogger
 
 internal class ForcePlayAction(private val view: GLFrameTextureView) : () -> Unit {
     override fun invoke() {
-        if (DebugLogger.isEnabled()) {
+        if (DebugLogger.enabled) {
             DebugLogger.logDebug("forcePlay resume ..")
         }
         // Cleared first, because startDrawThread and drawFrame both skip work while loading.

@@ -286,7 +286,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
                 return@setOnSafeClickListener
             }
             //创建公寓
-            MiniGroupTagActivity.launch(true,pageFrom = "PageHome")
+            MiniGroupTagActivity.startActivity(true, previousPage = "PageHome")
             LocalTrack.clickWidgetAsync {
                 LocalTrack.PageParams().withPage("PageHome")
                     .withCard("createApt_card")

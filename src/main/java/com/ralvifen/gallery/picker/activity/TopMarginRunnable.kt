@@ -3,7 +3,7 @@ package com.ralvifen.gallery.picker.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import unnamed.activityStatusBarHeight
+import unnamed.getActivityStatusBarHeight
 
 internal class TopMarginRunnable(
     private val params: ViewGroup.LayoutParams,
@@ -16,7 +16,7 @@ internal class TopMarginRunnable(
      */
     override fun run() {
         val linearLayoutParams = params as LinearLayout.LayoutParams
-        linearLayoutParams.topMargin = activity.activityStatusBarHeight
+        linearLayoutParams.topMargin = activity.getActivityStatusBarHeight()
         // The params are assigned back so the new margin takes effect.
         view.layoutParams = linearLayoutParams
     }

@@ -17,7 +17,7 @@ class GalleryRoundImageView @JvmOverloads constructor(
      * The 2dp radius is converted to pixels once, at construction, so it is fixed for the life of
      * the view.
      */
-    private val cornerHelper = RoundedMaskDrawer(ScreenUtils.dp2px(context, 2f))
+    private val cornerHelper = RoundedMaskDrawer(ScreenUtils.dp2px(context, 2f).toFloat())
 
     override fun onDraw(canvas: Canvas) {
         cornerHelper.drawRoundedMask(width, height, canvas) {

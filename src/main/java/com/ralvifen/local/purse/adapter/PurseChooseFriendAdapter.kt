@@ -41,7 +41,7 @@ class PurseChooseFriendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
       val bean = dataList[position]
       bindFriend(bean)
       // The listener is rebound on every bind so it carries the position and bean of this bind.
-      binding.itemLayout.setOnClickListener { onFriendClicked(position, bean) }
+      binding.root.setOnClickListener { onFriendClicked(position, bean) }
     }
   }
 

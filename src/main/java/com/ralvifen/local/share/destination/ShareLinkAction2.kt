@@ -7,9 +7,9 @@ import com.ralvifen.track.LocalTrack
  */
 internal object ShareLinkAction2 : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        LocalTrack.clickDialogLegacy(LocalTrack.PageParams()
-                .with("card", "system_contact_popup_card")
-                .with("action_id", "disagree")
+        LocalTrack.clickDialog(LocalTrack.PageParams()
+                .addParam("card", "system_contact_popup_card")
+                .addParam("action_id", "disagree")
                 .toJson())
     }
 }

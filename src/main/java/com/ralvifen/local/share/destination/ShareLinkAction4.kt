@@ -7,9 +7,9 @@ import com.ralvifen.track.LocalTrack
  */
 internal object ShareLinkAction4 : () -> Unit {
     override fun invoke() {
-        LocalTrack.clickDialogLegacy(LocalTrack.PageParams()
-                .with("card", "app_contact_popup_card")
-                .with("action_id", "disagree")
+        LocalTrack.clickDialog(LocalTrack.PageParams()
+                .addParam("card", "app_contact_popup_card")
+                .addParam("action_id", "disagree")
                 .toJson())
     }
 }

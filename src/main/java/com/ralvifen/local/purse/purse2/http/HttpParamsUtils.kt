@@ -27,7 +27,7 @@ class HttpParamsUtils {
             paramsMap["secret"] = computeSecret(reqId, timeStamp)
             paramsMap["ts"] = timeStamp.toString()
             val encryptedQueryMap = SecretUtil.encryptRsa(this.gson.toJson(paramsMap))
-            return hashMapOf("paymentTok" to encryptedQueryMap)
+            return hashMapOf("paymentTok" to encryptedQueryMap.orEmpty())
         }
 
         fun buildHeaders(timeStamp: Long): HashMap<String, String> {

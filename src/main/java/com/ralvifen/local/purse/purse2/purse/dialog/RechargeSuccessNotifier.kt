@@ -14,7 +14,7 @@ import zap.XEventService
  *
  * Only fires when the wallet is not frozen.
  */
-internal object RechargeSuccessNotifier : (wallet: NewWalletBean) -> Unit {
+internal object RechargeSuccessNotifier : (NewWalletBean) -> Unit {
     override fun invoke(wallet: NewWalletBean) {
         // Any value other than 0, not just 1, suppresses both notifications.
         if (wallet.walletInfo.is_frozen == 0) {

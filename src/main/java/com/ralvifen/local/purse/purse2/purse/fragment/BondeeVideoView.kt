@@ -55,7 +55,7 @@ class BondeeVideoView(context: Context?, attrs: AttributeSet?) : VideoView(conte
     private fun abandonAudioFocus() {
         if (!muted) {
             NativeAudioFocusService
-                    .instance()
+                    .instance
                     .sendFocusCommand(
                             "abandonAudioFocus",
                             "video_play",
@@ -66,7 +66,7 @@ class BondeeVideoView(context: Context?, attrs: AttributeSet?) : VideoView(conte
     private fun requestAudioFocus() {
         if (!muted) {
             NativeAudioFocusService
-                    .instance()
+                    .instance
                         .sendFocusCommand("requestAudioFocus",
                             "video_play", "AUDIOFOCUS_GAIN_EXCLUSIVE"
                     )
