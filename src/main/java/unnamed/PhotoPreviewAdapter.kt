@@ -55,7 +55,7 @@ class PhotoPreviewAdapter(dataList: MutableList<PhotoInfo>) :
 
         holder.getImageView()
             ?.let {
-                FrameProcessorHub.getInstance().imageLoader()
+                FrameProcessorHub.obtain().imageLoader
                     .loadImage(holder.itemView.context, item.sourceImagePath, it)
             }
 

@@ -200,7 +200,7 @@ object LocalKit {
         VideoFormat.initGlobalFormat(defaultFormat)
 
         // 初始相册配置
-        FrameProcessorHub.setConfig(PhotoPickerConfig.Builder().maxSelectSize(10).config)
+        FrameProcessorHub.setConfig(PhotoPickerConfig.Builder().maxSelectSize(10).build())
 
         // 调试日志
         DebugLogger.setEnabled(logEnable)

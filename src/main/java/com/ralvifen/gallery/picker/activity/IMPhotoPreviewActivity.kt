@@ -35,7 +35,7 @@ class IMPhotoPreviewActivity : BaseActivity() {
         val requestId = intent.getStringExtra("requestId") ?: ""
         val extraMap = intent.getSerializableExtra("extra_map") as HashMap<String, Any>?
 
-        val maxSize = FrameProcessorHub.getGalleryConfig(2).maxSelectSize
+        val maxSize = FrameProcessorHub.getConfig(2).maxSelectSize
         selectedQueue = FixedOrderedQueue(maxSize)
         // Seeds the queue with the caller's earlier selection, added straight to queue before the
         // preview is shown.

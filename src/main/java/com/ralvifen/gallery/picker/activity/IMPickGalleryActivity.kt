@@ -15,14 +15,14 @@ class IMPickGalleryActivity : BaseGalleryActivity() {
         confirmMode = intent.getIntExtra("key_confirm_mode", 7)
         val maxSize = intent.getIntExtra("key_max_size", 9)
         // Routed before super.onCreate runs.
-        FrameProcessorHub.routeGalleryMode(
+        FrameProcessorHub.putConfig(
             confirmMode,
             PhotoPickerConfig.Builder().maxSelectSize(maxSize).build()
         )
         super.onCreate(savedInstanceState)
     }
 
-    override fun getStatusBarTitle(): String? = IMPickGalleryActivity::class.simpleName
+    override val statusBarTitle: String? get() = IMPickGalleryActivity::class.simpleName
 
     override fun getStatusBarMode(): Int {
         return confirmMode

@@ -31,7 +31,7 @@ class IMPicturePreviewActivity : BaseActivity() {
         val requestId = intent.getStringExtra("requestId") ?: ""
         val extraMap = intent.getSerializableExtra("extra_map") as HashMap<String, Any>?
 
-        val maxSize = FrameProcessorHub.getGalleryConfig(2).maxSelectSize
+        val maxSize = FrameProcessorHub.getConfig(2).maxSelectSize
         // The size limit comes from the shared gallery config, not from the intent.
         selectedQueue = FixedOrderedQueue(maxSize)
         // Only the picked photo starts selected. The empty check is needed because previewList[0]

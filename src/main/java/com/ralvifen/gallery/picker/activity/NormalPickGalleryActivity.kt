@@ -14,13 +14,13 @@ class NormalPickGalleryActivity : BaseGalleryActivity() {
     private var confirmMode = 5
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Must be set before routeGalleryMode below, because statusBarMode reads
+        // Must be set before putConfig below, because statusBarMode reads
         // getStatusBarMode(), which returns confirmMode.
         confirmMode = intent.getIntExtra("key_confirm_mode", 5)
         // Defaults to a single photo.
         val maxSize = intent.getIntExtra("key_max_size", 1)
-        FrameProcessorHub.routeGalleryMode(
-            statusBarMode,
+        FrameProcessorHub.putConfig(
+            getStatusBarMode(),
             PhotoPickerConfig.Builder().maxSelectSize(maxSize).build()
         )
         super.onCreate(savedInstanceState)

@@ -9,17 +9,17 @@ import unnamed.PhotoPickerConfig
 class QrPickGalleryActivity : BaseGalleryActivity() {
 
     /**
-     * Fixed mode 4, which routeGalleryMode receives through statusBarMode.
+     * Fixed mode 4, which putConfig receives through statusBarMode.
      */
     override fun getStatusBarMode(): Int = 4
 
-    override fun getStatusBarTitle(): String? = QrPickGalleryActivity::class.simpleName
+    override val statusBarTitle: String? get() = QrPickGalleryActivity::class.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Defaults to a single photo when the caller gives no size.
         val maxSize = intent.getIntExtra("key_max_size", 1)
-        FrameProcessorHub.routeGalleryMode(
-            statusBarMode,
+        FrameProcessorHub.putConfig(
+            getStatusBarMode(),
             PhotoPickerConfig.Builder().maxSelectSize(maxSize).build()
         )
         super.onCreate(savedInstanceState)

@@ -12,8 +12,8 @@ class TodayPickGalleryActivity : BaseGalleryActivity() {
         // Defaults to one photo.
         val maxSize = intent.getIntExtra("key_max_size", 1)
         // statusBarMode resolves to getStatusBarMode(), so this always routes mode 1.
-        FrameProcessorHub.routeGalleryMode(
-            statusBarMode,
+        FrameProcessorHub.putConfig(
+            getStatusBarMode(),
             PhotoPickerConfig.Builder().maxSelectSize(maxSize).build()
         )
         super.onCreate(savedInstanceState)

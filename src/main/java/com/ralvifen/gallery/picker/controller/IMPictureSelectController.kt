@@ -83,7 +83,7 @@ class IMPictureSelectController(
                     ?: return
 
             image.run {
-                FrameProcessorHub.getConfig().getImageEngine()
+                FrameProcessorHub.obtain().imageLoader
                     .loadImage(this@PreviewSelectAdapter.context, itemData.sourceImagePath, image)
 
                 // 根据选中状态刷新边框、遮罩和序号

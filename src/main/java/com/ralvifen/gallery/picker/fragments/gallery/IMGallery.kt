@@ -181,7 +181,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
      */
     open fun createSelectedQueue(): FixedOrderedQueue<PhotoInfo> =
         FixedOrderedQueue<PhotoInfo>(
-            FrameProcessorHub.getPickerConfig(pickerType).maxCount
+            FrameProcessorHub.getConfig(pickerType).maxSelectSize
         )
 
     private fun isSingleVideoSelected() =
@@ -328,7 +328,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         pickerController?.setItemDecoration(
             SpaceItemDecoration(
                 gap,
-                FrameProcessorHub.getPickerConfig(2).spanCount
+                FrameProcessorHub.getConfig(2).spanCount
             )
         )
         recyclerView.setPadding(gap / 2, 0, gap / 2, 0)

@@ -10,7 +10,7 @@ import unnamed.FrameProcessorHub
 class OnlyPictureGallery : IMGallery() {
   override fun createSelectedQueue(): FixedOrderedQueue<PhotoInfo> {
     // Capacity comes from the limit configured for picker type 7.
-    return FixedOrderedQueue(FrameProcessorHub.instance.getLimit(getPickerType()).maxCount())
+    return FixedOrderedQueue(FrameProcessorHub.getConfig(getPickerType()).maxSelectSize)
   }
 
   override fun updateSendText(size: Int) {

@@ -119,7 +119,7 @@ class OnlyVideoGallery : BaseGallery(),
     private fun createSelectedQueue(): FixedOrderedQueue<PhotoInfo> {
 
         // maxCount is kept so openPreview passes the same limit the queue enforces.
-        maxCount = FrameProcessorHub.of(pickerType).maxCount()
+        maxCount = FrameProcessorHub.getConfig(pickerType).maxSelectSize
 
         return FixedOrderedQueue(maxCount)
     }

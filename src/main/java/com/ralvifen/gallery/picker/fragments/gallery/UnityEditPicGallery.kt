@@ -66,7 +66,7 @@ open class UnityEditPicGallery : BaseGallery() {
         return 12
     }
 
-    override fun getPreviewLayoutId(): Int {
+    override fun previewMode(): Int {
         return R.layout.layout_gallery_preview_light
     }
 

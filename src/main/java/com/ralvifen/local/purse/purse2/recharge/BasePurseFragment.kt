@@ -21,7 +21,8 @@ open class BasePurseFragment : BaseFragment() {
             .init()
     }
 
-    open fun isTransparentBarEnabled(): Boolean {
+    /** Back on the purse page: true lets the activity pop this page, false keeps it. */
+    open fun onBackClicked(): Boolean {
         return true
     }
 }
