@@ -1,18 +1,19 @@
 package com.rallenia.bondee;
 
-import android.view.ContextThemeWrapper;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -33,8 +34,10 @@ public class BindingsTest {
 
     @Test
     public void everyBindingBindsItsLayout() throws IOException {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar_Bridge));
+        // An activity's inflater, so a FragmentContainerView naming its fragment can add it.
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar_Bridge);
+        LayoutInflater inflater = host.setup().get().getLayoutInflater();
         Path classes = Paths.get("target/classes");
         List<String> names;
         try (Stream<Path> files = Files.walk(classes)) {
