@@ -1,5 +1,6 @@
 package service
 
+import com.ralvifen.common.utils.AppLifecycleObserver
 import com.ralvifen.common.thread.ZLThreadUtils
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -69,7 +70,7 @@ class GameMissionService : ZapRouteHandler() {
                     // the request is rejected further down.
                     AppStateObservable.let { stateObserver ->
                         var dialog1 = GameDialogToInvite()
-                        if(stateObserver.isForeground()){
+                        if(AppLifecycleObserver.instance.isForeground){
                             stateObserver.getTopActivity()?.let { activity ->
                                 if (activity is FragmentActivity) {
                                     val b = Bundle()
@@ -87,7 +88,7 @@ class GameMissionService : ZapRouteHandler() {
                 "share" -> {
                     AppStateObservable.let { stateObserver ->
                         var dialog1 = GameDialogToShare()
-                        if(stateObserver.isForeground()){
+                        if(AppLifecycleObserver.instance.isForeground){
                             stateObserver.getTopActivity()?.let { activity ->
                                 if (activity is FragmentActivity) {
                                     val b = Bundle()
@@ -103,7 +104,7 @@ class GameMissionService : ZapRouteHandler() {
                 "chat_with_people" -> {
                     AppStateObservable.let { stateObserver ->
                         var dialog1 = GameDialogToChat()
-                        if(stateObserver.isForeground()){
+                        if(AppLifecycleObserver.instance.isForeground){
                             stateObserver.getTopActivity()?.let { activity ->
                                 if (activity is FragmentActivity) {
                                     val b = Bundle()
@@ -119,7 +120,7 @@ class GameMissionService : ZapRouteHandler() {
                 "friends_count", "friends_apply" -> {
                     AppStateObservable.let { stateObserver ->
                         var dialog1 = GameDialogAddFriend()
-                        if(stateObserver.isForeground()){
+                        if(AppLifecycleObserver.instance.isForeground){
                             stateObserver.getTopActivity()?.let { activity ->
                                 if (activity is FragmentActivity) {
                                     val b = Bundle()

@@ -54,7 +54,7 @@ class NativeAudioFocusService private constructor() : ZapRouteHandler() {
                 resolver.onFail(-1, "request audio focus failed", "") ; return
             }
             // The request carries both the mapped value and the original type name.
-            val requestAudio = AudioFocusManager.instance.requestFocus(
+            val requestAudio = AudioFocusManager.requestFocus(
                 FocusRequest(
                 audioFocusId, audioFocusType3, audioFocusType))
             // Only a result of 1 counts as failure; any other value replies with the focus id.
@@ -72,7 +72,7 @@ class NativeAudioFocusService private constructor() : ZapRouteHandler() {
             val requestParam = params.toJSONObject() ?: return
             // A missing audioFocusId is passed as "" rather than rejected, and success is always
             // replied.
-            AudioFocusManager.instance.abandonFocus(FocusRequest( audioFocusId = requestParam.optString("audioFocusId")))
+            AudioFocusManager.abandonFocus(FocusRequest( audioFocusId = requestParam.optString("audioFocusId")))
             resolver.onSuccess(Unit)
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ralvifen.xarc.xrouter.RouteTicket
-import com.ralvifen.xarc.xrouter.xRouter
+import com.ralvifen.xarc.xrouter.defaultInstance
 import org.json.JSONObject
 
 class ActionRouteTicket(path: String) : RouteTicket(path) {
@@ -9,16 +9,16 @@ class ActionRouteTicket(path: String) : RouteTicket(path) {
     private var params: JSONObject = JSONObject()
     private var options: JSONObject = JSONObject()
 
-    override fun submit() {
+    fun submit() {
         // The payload is built here, so with* calls made before submit take effect. Unset parts go
         // out as an empty action and empty objects.
-        setPayload(JSONObject(mapOf(
+        withRequest(JSONObject(mapOf(
                 "action" to action,
                 "params" to params,
                 "options" to options
         )))
 
-        xRouter().ship(this)
+        defaultInstance.ship(this)
     }
 
     /**

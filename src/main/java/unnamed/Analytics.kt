@@ -146,7 +146,7 @@ object Analytics {
      * opName may be null here; the caller-side check lives in sendOpEventIfPresent.
      */
     fun sendOpEvent(eventName: String, properties: JSONObject, opName: String?, fullSampleRate: Boolean, isOnline: Boolean) {
-        PerformanceLogTracker.instance.trackPerformance(eventName, properties, opName, fullSampleRate, isOnline)
+        PerformanceLogTracker.track(eventName, properties, opName, fullSampleRate, isOnline)
     }
 
     /**

@@ -259,6 +259,6 @@ object AppConfig {
      * read on each call.
      */
     fun appendLanguageAndVersion(url: String): String {
-        return url + "?" + "X-Spatio-Language" + "=" + LocaleUtil.getLanguage() + "&version=" + HttpRequestConstants.getVersion()
+        return url + "?" + "X-Spatio-Language" + "=" + LocaleUtil.getLanguage() + "&version=" + HttpRequestConstants.appVersion
     }
 }

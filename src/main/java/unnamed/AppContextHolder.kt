@@ -12,4 +12,10 @@ object AppContextHolder {
     // App 提供上下文
     var appContext: Context? = null
 
+    // The forms the fingerprint code reads it by.
+    val instance: AppContextHolder get() = this
+    val context: Context? get() = appContext
+    @JvmName("appContextOf")
+    fun getAppContext(): Context? = appContext
+
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import org.json.JSONObject
 
 class AppNotificationCanceller : OutsideLinkHelper.Interceptor2 {
-    override fun onEvent(
+    override fun intercept(
         context: Context,
         from: Int,
         appState: Int,

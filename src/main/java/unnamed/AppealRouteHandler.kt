@@ -13,7 +13,7 @@ class AppealRouteHandler : OutsideLinkHelper.Dispatcher {
      * Consumes only path "appeal_page". Other or missing paths return false so another dispatcher
      * can try.
      */
-    override fun handleRoute(from: Int, json: JSONObject, type: Int): Boolean {
+    override fun dispatch(from: Int, json: JSONObject, type: Int): Boolean {
         if (!json.has("path")) {
             return false
         }

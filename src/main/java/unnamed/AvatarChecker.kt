@@ -13,7 +13,7 @@ object AvatarChecker {
      * Adds gender and is_default_dress into the caller's map, then posts it only from inside the
      * Unity callback.
      */
-    fun checkDefaultAvatar(params: HashMap<String, Any>, observer: ApiCallback<JSONObject?>) {
+    fun checkDefaultAvatar(params: HashMap<String, Any>, observer: ResponseObserver<JSONObject>) {
         params["gender"] = UserInfoServiceManager.sexString
         var isDefaultAvatar = false
         UnityBridgeHelper.invokeUnityService("AvatarService", "isDefaultAvatar", "")

@@ -3,6 +3,7 @@ package unnamed
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,6 +26,10 @@ open class BaseViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
         // absent.
         val existingOrNull = getViewOrNull<T>(viewId)
         return existingOrNull ?: error("No view found with id $viewId")
+    }
+
+    fun setText(viewId: Int, text: CharSequence?): BaseViewHolder3 = apply {
+        getView<TextView>(viewId).text = text
     }
 
     fun <T : View> getViewOrNull(viewId: Int): T? {

@@ -82,23 +82,11 @@ fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
                     // Binder support needs API 18, Size and SizeF API 21; on older versions these
                     // values throw.
                     Build.VERSION.SDK_INT >= 18 && value is IBinder ->
-                        BundleBinderCompat.putBinder(
-                            bundle,
-                            key,
-                            value
-                        )
+                        bundle.putBinder(key, value)
                     Build.VERSION.SDK_INT >= 21 && value is Size ->
-                        BundleSizeCompat.putSize(
-                            bundle,
-                            key,
-                            value
-                        )
+                        bundle.putSize(key, value)
                     Build.VERSION.SDK_INT >= 21 && value is SizeF ->
-                        BundleSizeCompat.putSizeF(
-                            bundle,
-                            key,
-                            value
-                        )
+                        bundle.putSizeF(key, value)
                     else -> throw IllegalArgumentException(
                         "Illegal value type $valueType for key \"$key\""
                     )

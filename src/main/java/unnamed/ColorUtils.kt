@@ -18,13 +18,13 @@ object ColorUtils {
         if (isDark(color)) {
             // Net saturation is 0.55 of the original.
             hsv[1] += hsv[1] * 0.1f
-            hsv[1] /= 2
+            hsv[1] = hsv[1] / 2
             hsv[2] *= 1.1f
             // Averages toward 0.9, e.g. value 0.2 becomes 0.22, then 0.56.
             hsv[2] = (0.9f + hsv[2]) / 2
         } else {
             hsv[1] = hsv[1] * 1.1f + 0.1f
-            hsv[1] /= 2
+            hsv[1] = hsv[1] / 2
             hsv[2] *= 1.1f
             hsv[2] = (0.1f + hsv[2]) / 2
         }

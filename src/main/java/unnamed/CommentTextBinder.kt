@@ -75,9 +75,9 @@ fun bindCommentReplyText(view: TextView, context: Context, item: CommentItem) {
 
 // 绑定评论用户名字
 fun bindCommentUserName(view: TextView, item: CommentItem) {
-    // The user id is passed even when it is null.
+    // A missing user id is looked up as "".
     FriendInfoProvider.getFriendInfoProvider()
-        .fetchUserInfo(item.user?.userid, object : FriendInfoListener {
+        .fetchUserInfo(item.user?.userid.orEmpty(), object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 if (view != null) {
                     if (TextUtils.isEmpty(userInfo.notename)) {

@@ -43,7 +43,7 @@ object ConfigManager {
                 // rather than reused.
                 val oldUser = cache.optString(key_config_request_user)
                 // 检查用户是否相同
-                if (oldUser == UserProfile.getInstance().getUserId()) {
+                if (oldUser == UserInfoServiceManager.getUserId()) {
                     // 用户相同，直接使用缓存
                     callback.applyConfig(cache)
                     return
@@ -75,7 +75,7 @@ object ConfigManager {
                     )
 
                     //将用户信息保存到config
-                    result.put("KEY_CONFIG_REQUEST_USER", UserProfile.getInstance().getUserId())
+                    result.put("KEY_CONFIG_REQUEST_USER", UserInfoServiceManager.getUserId())
                 }
                 // An empty result still reaches the callback but is not cached, so the next call
                 // fetches again.
@@ -90,7 +90,7 @@ object ConfigManager {
                         MMKVHelper.putValue(
                             "truely_main_page_show_dynamic",
                             it.optBoolean("truely_main_page_show_dynamic"),
-                            UserProfile.getInstance().getUserId()
+                            UserInfoServiceManager.getUserId()
                         )
                     }
                 }
@@ -170,7 +170,7 @@ object ConfigManager {
                 (MMKVHelper.getValue(
                     "truely_main_page_show_dynamic",
                     true,
-                    UserProfile.getInstance().getUserId()
+                    UserInfoServiceManager.getUserId()
                 )
                         as Boolean).compareTo(false)
         }

@@ -4,13 +4,13 @@ import com.wellatro.telvora.space.activity.content.SpaceContentDetailActivity
 import org.json.JSONObject
 import utils.AppStateObservable
 
-class DetailPageInterceptor : Dispatcher {
+class DetailPageInterceptor : OutsideLinkHelper.Dispatcher {
 
 	/**
 	 * Returns true only for path feed_detail_page, after opening the detail screen; every other
 	 * route is left unhandled.
 	 */
-	override fun handleRoute(from: Int, json: JSONObject, type: Int): Boolean {
+	override fun dispatch(from: Int, json: JSONObject, type: Int): Boolean {
 		if (!json.has("path")) return false
 
 		if (json.optString("path").equals("feed_detail_page")) {

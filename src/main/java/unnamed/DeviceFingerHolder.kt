@@ -7,5 +7,8 @@ import com.wellatro.yac.ftdevicefinger.core.FtDeviceFinger
  * loads.
  */
 object DeviceFingerHolder {
-    val deviceFinger = FtDeviceFinger.getInstanceHolder()
+    @get:JvmName("deviceFinger")
+    val deviceFinger: FtDeviceFinger = FtDeviceFinger.getInstanceHolder()
+
+    fun getDeviceFinger(): FtDeviceFinger = deviceFinger
 }

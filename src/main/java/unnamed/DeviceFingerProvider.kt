@@ -10,5 +10,8 @@ object DeviceFingerProvider {
     /**
      * Fetched once, when this object is first accessed.
      */
+    @get:JvmName("deviceFinger")
     val deviceFinger: FtDeviceFinger = FtDeviceFinger.getInstance()
+
+    fun getDeviceFinger(): FtDeviceFinger = deviceFinger
 }

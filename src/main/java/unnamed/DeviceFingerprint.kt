@@ -22,7 +22,7 @@ object DeviceFingerprint {
     init {
         // From Android Q, unless legacy external storage is in effect, the Q-specific storage is
         // used.
-        storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !StorageHelper.instance.isLegacyStorage) {
+        storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !StorageHelper.isLegacyStorage) {
             AndroidQFingerStorage()
         } else {
             FingerStorage()
@@ -108,7 +108,7 @@ object DeviceFingerprint {
      */
     fun generateDeviceId() {
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = DeviceIdProvider.instance.getDeviceCode()
+            deviceId = DeviceIdProvider.getDeviceCode()
             encryptedDeviceId = Crypto.encrypt("YDYACDEVICEFINGER", deviceId)
             if (encryptedDeviceId != null) {
                 putString("device_finger", encryptedDeviceId!!)

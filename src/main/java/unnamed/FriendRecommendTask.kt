@@ -1,9 +1,11 @@
 package unnamed
 
 import com.ralvifen.common.YacBaseApplication
+import com.ralvifen.local.chat.service.ChatService
 import com.ralvifen.local.model.RecommendBase
 import com.ralvifen.local.model.UserInfo
 import com.rallenia.bondee.R
+import com.ralvifen.yac.core.zap.ZapManager
 import org.json.JSONObject
 
 class FriendRecommendTask : BaseViewModel2() {
@@ -20,7 +22,7 @@ class FriendRecommendTask : BaseViewModel2() {
         // A missing target user is sent as an empty id.
         FriendApi2.recommendFriends(
             recommendUserList.toList(), targetUser?.userId ?: "", 7,
-            object : ResponseCallback<JSONObject>() {
+            object : ResponseCallback<JSONObject?>() {
                 override fun onSuccess(result: JSONObject?) {
                     ToastHelper.showTextToast(YacBaseApplication.context.getString(R.string.message_chat_recommendfriend_toast_recommendsuccessfully))
                     // Chat messages are sent only after the server accepts the recommendation.

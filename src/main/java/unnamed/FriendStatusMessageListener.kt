@@ -21,7 +21,7 @@ class FriendStatusMessageListener : RongIMClient.OnReceiveMessageWrapperListener
       }
     } else if (message?.content is PersonalSpaceFurnishMessage){
       // Furnish messages only update the friend's time in message tips.
-      getMessageTipsUtil().updateFriendTime((message.content as PersonalSpaceFurnishMessage).friendsId,
+      getMessageTipsUtil().updateTip((message.content as PersonalSpaceFurnishMessage).friendsId,
               (message.content as PersonalSpaceFurnishMessage).updateTime)
     }
     return false
@@ -30,7 +30,7 @@ class FriendStatusMessageListener : RongIMClient.OnReceiveMessageWrapperListener
   private fun handlePushDressMessage(msg: DressPushMessage) {
     // Payloads are Base64 text. They are gzip-compressed when compressType is GZIP and plain when
     // it is NONE. Any other compressType yields an empty string, and the message is dropped.
-    if (msg.isEmpty() || msg.data.isEmpty()) return
+    if (msg.isEmpty || msg.data.isEmpty()) return
     if (msg.type == PUSH_DRESS) {
       var data: String? = null
       try {
@@ -56,7 +56,7 @@ class FriendStatusMessageListener : RongIMClient.OnReceiveMessageWrapperListener
   }
 
   private fun handleUserStatusMessage(msg: DressPushMessage) {
-    if (msg.isEmpty() || msg.data.isEmpty()) return
+    if (msg.isEmpty || msg.data.isEmpty()) return
     if (msg.type != USER_STATUS) return
     // Status payloads are always read as Base64 gzip, whatever compressType says. Decoding,
     // decompression and JSON failures are all swallowed here.

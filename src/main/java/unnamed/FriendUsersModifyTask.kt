@@ -12,7 +12,7 @@ import service.friend.bean.NetFriendBean
 class FriendUsersModifyTask(
     val type: ModifyState,
     val userIds:List<String>
-) : ASyncTask<NetFriendBean.ResultDTONew>(run = true) {
+) : ASyncTask<NetFriendBean.ResultDTONew>(forceUpdate = true) {
     var cancelled = false
     /**
      * The counter is shared across retries, so a failure run sends at most 2 extra requests.
@@ -27,7 +27,7 @@ class FriendUsersModifyTask(
     }
 
     override  fun doWork() {
-        val param = hashMapOf<String,List<String>>()
+        val param = hashMapOf<String, Any>()
         param["userids"] = userIds
         ApiRequests.fetchFriendInfoFlow(param,object : ResponseCallback<NetFriendBean.ResultDTONew>(){
 

@@ -27,7 +27,7 @@ class GetAllFriendTask(
 
     override fun doWork() {
         FriendRequestRepository.submitWithDeviceInfo(
-            mutableMapOf<String, Any?>().apply {
+            mutableMapOf<String, Any>().apply {
                 put("target_user_param_list", params)
             },
             callback2,

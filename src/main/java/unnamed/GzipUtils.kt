@@ -23,8 +23,8 @@ object GzipUtils {
             // finish writes the gzip trailer so bos is complete before its bytes are read.
             gzip.finish()
         } finally {
-            IoUtils.closeQuietly(gzip)
-            IoUtils.closeQuietly(bos)
+            runCatching { gzip?.close() }
+            runCatching { bos?.close() }
         }
         // ByteArrayOutputStream keeps its bytes after close, so reading here is valid.
         return bos!!.toByteArray()

@@ -23,6 +23,11 @@ object HookDetector {
     fun getTmprFw(context: Context): Int =
         if (hookClasses.any { runCatching { Class.forName(it, false, context.classLoader) }.isSuccess }) 1 else 0
 
+    /** The name of the hooking framework loaded in this process ("xposed", "substrate"), or null when none is. */
+    fun detectHook(context: Context): String? =
+        hookClasses.firstOrNull { runCatching { Class.forName(it, false, context.classLoader) }.isSuccess }
+            ?.let { if (it.contains("xposed")) "xposed" else "substrate" }
+
     fun getAbi(): String = Build.SUPPORTED_ABIS.firstOrNull() ?: ""
 
     fun getBootId(): String = runCatching { File("/proc/sys/kernel/random/boot_id").readText().trim() }.getOrDefault("")

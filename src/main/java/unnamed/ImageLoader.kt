@@ -11,8 +11,8 @@ open class ImageLoader(context: Context) : MediaScanner<MediaImage>(context) {
      * The two placeholders match the two args from getSelectionArgs in order, giving a JPEG or PNG
      * filter.
      */
-    override val selection: String
-        get() = MediaStore.Images.Media.MIME_TYPE + "=?" + " or " + MediaStore.Images.Media.MIME_TYPE + "=?"
+    override fun getSelection(): String =
+        MediaStore.Images.Media.MIME_TYPE + "=?" + " or " + MediaStore.Images.Media.MIME_TYPE + "=?"
 
     override fun getSelectionArgs(): Array<String> {
         return arrayOf(
@@ -40,7 +40,7 @@ open class ImageLoader(context: Context) : MediaScanner<MediaImage>(context) {
         return MediaStore.Images.Media.DATE_TAKEN + " desc"
     }
 
-    override fun parseCursor(cursor: Cursor?): MediaImage? {
+    override fun parseCursor(cursor: Cursor): MediaImage? {
 
         if (cursor != null) {
             // Any failure while reading a row, such as a missing column, is swallowed and yields

@@ -26,6 +26,10 @@ object JsonConverter {
         return list
     }
 
+    /** The top-level values as text, e.g. for query parameters. */
+    fun toMapWithStringValues(jsonObject: JSONObject): MutableMap<String, String> =
+        toMap(jsonObject).mapValuesTo(mutableMapOf()) { it.value.toString() }
+
     /**
      * 转换 JSONObject 为 Map<String, Any>
      * - 自动识别值的类型（基本类型、对象、数组）

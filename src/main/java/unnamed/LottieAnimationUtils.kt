@@ -10,3 +10,8 @@ fun LottieAnimationView.cancelIfAnimating() {
         this.cancelAnimation()
     }
 }
+
+/** The call form most screens use: LottieAnimationUtils.cancelIfAnimating(view). */
+object LottieAnimationUtils {
+    fun cancelIfAnimating(view: LottieAnimationView) = view.cancelIfAnimating()
+}

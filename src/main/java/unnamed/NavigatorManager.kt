@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.util.Pair
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -189,7 +192,7 @@ object NavigatorManager {
      * Builds the params map with the lambda, then pushes it. The debounce result from push is
      * dropped.
      */
-    fun navigate(context: Context, routePath: String, paramsBuilder: (MutableMap<String, Any>.() -> Unit)) {
+    fun navigate(context: Context, routePath: String, paramsBuilder: (MutableMap<String, Any>.() -> Unit) = {}) {
         val params = mutableMapOf<String, Any>()
         paramsBuilder.invoke(params)
         push(context, routePath, params)
@@ -201,8 +204,8 @@ object NavigatorManager {
      */
     fun push(
         context: Context,
-        routePath: String, params: MutableMap<String, Any> = mutableMapOf(),
-        vararg sharedElement: SharedElementPair<View, String>
+        routePath: String, params: MutableMap<String, out Any?> = mutableMapOf(),
+        vararg sharedElement: Pair<View, String>
     ): Boolean {
         val time = System.currentTimeMillis()
         //目前写死，两次跳转的间隔不能小于500毫秒
@@ -215,7 +218,7 @@ object NavigatorManager {
         "打开页面：$routePath"
 
         routeMap[routePath]?.let {
-            UnityPageLogger.logUnityPage("NavigatorManager 跳转到：${it.name}")
+            UnityLogger.log("NavigatorManager 跳转到：${it.name}")
             // The class is looked up again here; it is the same non-null value found by let.
             startActivityWithParams(routeMap[routePath], context, params, *sharedElement)
             return true
@@ -258,8 +261,8 @@ object NavigatorManager {
      * Activity.
      */
     fun startActivityWithParams(
-        cls: Class<*>?, context: Context, params: MutableMap<String, Any>,
-        vararg sharedElement: SharedElementPair<View, String>
+        cls: Class<*>?, context: Context, params: MutableMap<String, out Any?>,
+        vararg sharedElement: Pair<View, String>
     ) {
         val newIntent = Intent(context, cls)
         // A non-Activity context has no task to join, so Android needs NEW_TASK to start an
@@ -292,7 +295,8 @@ object NavigatorManager {
         // only through SceneBundler. It also writes into the caller's map.
         val isC1Launch = cls?.simpleName == "IndividualCenterActivity"
         if (isC1Launch && params["sceneName"] == null) {
-            params["sceneName"] = "SpaceScene"
+            @Suppress("UNCHECKED_CAST")
+            (params as MutableMap<String, Any?>)["sceneName"] = "SpaceScene"
             val isOverFull = params["isOverFull"] == true
 
             val c1LaunchBundle = Bundle()
@@ -322,7 +326,7 @@ object NavigatorManager {
                     c1LaunchBundle.putInt("listHeight", 0)
                     c1LaunchBundle.putInt("unityHeight", getScreenSize().second)
                 } else {
-                    val maxUnityHeight = 467f.dpToPxFloat()
+                    val maxUnityHeight = 467f.dpToPx()
                     val screenHeight =
                         ScreenUtils.getScreenHeight(AppStateObservable.topActivity)
                     val maxUnityHeightRatio = 0.58f
@@ -348,13 +352,13 @@ object NavigatorManager {
         if (params.containsKey("sceneName") && params["sceneName"] != null) {
             // sceneName must be a String, or this cast throws.
             val sceneName = params["sceneName"] as String
-            SceneBundler.attachParams(newIntent, SceneBundler.SceneParams(sceneName))
+            SceneRouter.attachScene(newIntent, SceneRouter.Config(sceneName))
         }
 
         if (sharedElement.isNotEmpty()) {
             // Shared-element transitions need an Activity context; any other context makes this
             // cast throw.
-            val options = ActivityTransitionHelper.makeOptions(context as Activity, *sharedElement)
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(context as Activity, *sharedElement)
             context.startActivity(newIntent, options.toBundle())
         } else {
             context.startActivity(newIntent)

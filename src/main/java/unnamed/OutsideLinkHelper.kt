@@ -56,7 +56,7 @@ object OutsideLinkHelper {
 		map: Map<String, Any?>?
 	) {
 		val path = actionData.optString("path")
-		isJump.element = NavigatorManager.push(context, path, map)
+		isJump.element = NavigatorManager.push(context, path, map.orEmpty().toMutableMap())
 	}
 
 	fun handleOutsideLink(

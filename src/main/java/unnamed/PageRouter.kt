@@ -152,7 +152,7 @@ object PageRouter {
         }
 
         // This opens ReportActivity directly instead of going through NavigatorManager.
-        ReportActivity.start(context, param)
+        ReportActivity.openReportPage(context, param)
     }
 
     fun openSearchSpacePage(context: Context, fromType: Int) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.ralvifen.yac.core.zap.ZapManager
 import org.json.JSONObject
 
 fun getChatService(): BaseRongMessageSender? {
     // The nullable cast lets a missing service come back as null, but a service of another type
     // still throws ClassCastException.
-    return ServiceLocator.getInstance().getService("ChatService") as BaseRongMessageSender?
+    return ZapManager.instance.getService("ChatService") as BaseRongMessageSender?
 }
 
 fun pushRoutePage(routePath: String, params: JSONObject?) {
@@ -34,6 +35,6 @@ fun openUnityContainerPage(paramsJson: JSONObject?) {
 }
 
 fun notifyChatService(){
-    val chatService = ServiceLocator.getInstance().getService("ChatService") as BaseRongMessageSender?
+    val chatService = ZapManager.instance.getService("ChatService") as BaseRongMessageSender?
     chatService?.reset()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralvifen.yac.core.zap.ZapManager
 import org.json.JSONObject
 
 fun pushRoute(route: String, args: JSONObject?) {

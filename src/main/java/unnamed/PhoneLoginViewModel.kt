@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Build
-import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.YacBaseApplication
@@ -116,7 +115,7 @@ open class PhoneLoginViewModel : BaseViewModel2() {
                     }
                     
                     // state_id "0" is tracked for every response, whatever its code.
-                    LocalTrack.trackPageEvent(LocalTrack.PageParams()
+                    LocalTrack.exposePage(LocalTrack.PageParams()
                         .withPage("PageNormalLogin")
                         .withCard("get_code_card")
                         .addParam("state_id", "0")
@@ -131,7 +130,7 @@ open class PhoneLoginViewModel : BaseViewModel2() {
                     // "code sent". Values other than 0, 1 and 2 only reset isLoading.
                     when (data.optInt("sms_type")) {
                         0 -> {
-                            LocalTrack.trackPageEvent(LocalTrack.PageParams()
+                            LocalTrack.exposePage(LocalTrack.PageParams()
                                 .withPage("PageNormalLogin")
                                 .withCard("get_code_card")
                                 .addParam("state_id", "1")
@@ -149,7 +148,7 @@ open class PhoneLoginViewModel : BaseViewModel2() {
                             imageCaptcha.value = data.optString("image") ?: ""
                         }
                         2 -> {
-                            LocalTrack.trackPageEvent(LocalTrack.PageParams()
+                            LocalTrack.exposePage(LocalTrack.PageParams()
                                 .withPage("PageNormalLogin")
                                 .withCard("phone_input")
                                 .addParam("state_id", "others")

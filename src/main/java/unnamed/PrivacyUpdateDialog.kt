@@ -65,7 +65,7 @@ class PrivacyUpdateDialog(context: Context,private val url: String) : Dialog(con
     private fun loadWebView() {
         // The view comes from XBrid for this URL and goes back through backWebView in dismiss, so
         // the dialog holds one borrowed instance for its lifetime.
-        webView = XBrid.getInstance().getWebView(context, url)
+        webView = XBrid.INSTANCE.getWebView(context, url)
         webView.setBackgroundColor(context.getResources().getColor(R.color.white))
 
         val flWebContent = binding.flWebContent
@@ -91,20 +91,20 @@ class PrivacyUpdateDialog(context: Context,private val url: String) : Dialog(con
 
     override fun dismiss() {
         super.dismiss()
-        XBrid.getInstance().backWebView(webView)
+        XBrid.INSTANCE.backWebView(webView)
     }
 
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.tv_custom_agree -> {
-                DialogConfigUtils.getInstance().agreeState = 1
+                DialogConfigUtils.instance.setAgreeState(1)
                 // The listener is notified before dismiss, which also hands the web view back.
                 listener?.complete()
                 dismiss()
                 LocalTrack.clickDialog(LocalTrack.PageParams().withCard("privacy_update_popup_card").withActionId("agree").toJson())
             }
             R.id.tv_custom_disagree -> {
-                DialogConfigUtils.getInstance().agreeState = 2
+                DialogConfigUtils.instance.setAgreeState(2)
                 dismiss()
                 LocalTrack.clickDialog(LocalTrack.PageParams().withCard("privacy_update_popup_card").withActionId("disagree").toJson())
                 //获取应用中所有页面的集合
@@ -130,7 +130,7 @@ class PrivacyUpdateDialog(context: Context,private val url: String) : Dialog(con
                 "show_interval_lastTime",
                 System.currentTimeMillis()
             )
-            DialogConfigUtils.getInstance().incrementShowCount()
+            DialogConfigUtils.instance.incrementShowCount()
         }
 
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.common.utils.isDestroy
@@ -19,7 +20,7 @@ class RecommendAdapter(layoutResId: Int) :
         // an Activity context.
         if ((imgPortrait.context as Activity).isDestroy()) return
 
-        ImageLoader2.withView(imgPortrait).load(item.profile).circleCrop().into(imgPortrait)
+        Glide.with(imgPortrait).load(item.profile).circleCrop().into(imgPortrait)
 
         holder.getView<TextView>(R.id.text_name).text = item.nickname
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.bumptech.glide.Glide
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,6 +17,9 @@ import org.json.JSONObject
  * 推荐朋友
  */
 class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHolder3>() {
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 =
+        BaseViewHolder3(R.layout.item_recommend_friends, parent)
 
     override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: RecommendFriendBean?) {
         holder.setText(R.id.tv_name, item?.showName ?: "")
@@ -45,7 +49,7 @@ class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHol
 
         holder.setText(R.id.tv_new, "${item?.postTotal}条动态")
 
-        ImageLoader3.loadUrl(holder.getView<ImageView>(R.id.im_avatar), item?.profile)
+        Glide.with(holder.itemView).load(item?.profile).into(holder.getView<ImageView>(R.id.im_avatar))
 
         holder.getView<TextView>(R.id.tv_button).run {
             val bg = holder.getView<View>(R.id.view_bg)
@@ -66,7 +70,7 @@ class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHol
         // This tracking event fires on every bind, so a recycled row that is rebound reports
         // again.
         LocalTrack.rview(
-            pageParams = LocalTrack.PageParams()
+            LocalTrack.PageParams()
                 .page("PageStateFeed")
                 .card("friendRecom_card")
                 .with("friend_id", item?.userid)

@@ -33,6 +33,16 @@ public abstract class ResponseObserver<T> implements Observer<BaseResponseEntity
       return false;
    }
 
+   /** Whether the answer may be kept and served again (a request's callback overrides this). */
+   public boolean isCacheable() {
+      return false;
+   }
+
+   /** Whether the callback may run off the main thread (a request's callback overrides this). */
+   public boolean isBackgroundCallback() {
+      return false;
+   }
+
    @Override
    public void onComplete() {
    }

@@ -39,13 +39,13 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
     }
 
     /**
-     * The deadline is in milliseconds but is compared in seconds with TimeProvider.serverTime. For
+     * The deadline is in milliseconds but is compared in seconds with GlobalSettingService.getServerTime(). For
      * example, 5_000_000 ms against a server time of 4_940 leaves 60 seconds, so this returns
      * true. Zero or negative input is always false.
      */
     fun isSafetyTimeRemaining(safetyTimeMs: Long): Boolean {
         if (safetyTimeMs <= 0) return false
-        return safetyTimeMs / 1000 - TimeProvider.serverTime > 0
+        return safetyTimeMs / 1000 - GlobalSettingService.getServerTime() > 0
     }
 
     /**
@@ -281,7 +281,7 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
      * 2 min and 5 s, shown as "01:02:05". Hours are not capped, so 100 h shows as "100".
      */
     fun showSafetyLockDialog(ctx: Context, fm: FragmentManager, safetyTimeMs: Long) {
-        val nowSeconds = TimeProvider.serverTime
+        val nowSeconds = GlobalSettingService.getServerTime()
         var remainder = safetyTimeMs / 1000 - nowSeconds
         if (remainder <= 0) return
 

@@ -12,8 +12,8 @@ import utils.AppStateObservable
  * Routes a deep link by its "path". Returns true once a known path is handled and false when
  * "path" is absent or unknown.
  */
-class SchemeJumpHandler : JumpRouter.JumpHandler {
-    override fun handleJump(from: Int, json: JSONObject, type: Int): Boolean {
+class SchemeJumpHandler : OutsideLinkHelper.Dispatcher {
+    override fun dispatch(from: Int, json: JSONObject, type: Int): Boolean {
         println("打印跳转---$json")
         if (json.has("path")) {
             if (json.optString("path") == "native_homePage") {

@@ -14,7 +14,7 @@ object UnityStateHelper {
     fun onEngineInit() {
         engineInitTime = System.currentTimeMillis()
         LogHelper.logUnityPage("UnityStatenHelper:initEngine")
-        OpTrackHelper.sendOpEvent("opcp_whiteScreenErrCP1",
+        Analytics.sendOpEvent("opcp_whiteScreenErrCP1",
             LocalTrack.PageParams()
                 .addParam("op_session_id", sessionId)
                 .addParam("op_name", "whiteScreenErr")
@@ -33,7 +33,7 @@ object UnityStateHelper {
         if (unityInitialized) {
             return
         }
-        OpTrackHelper.sendOpEvent("opcp_whiteScreenErrCP2",
+        Analytics.sendOpEvent("opcp_whiteScreenErrCP2",
             LocalTrack.PageParams()
                 .addParam("op_session_id", sessionId)
                 .addParam("op_name", "whiteScreenErr")
@@ -61,11 +61,11 @@ object UnityStateHelper {
                 else -> 2000L
             }
             LogHelper.logUnityPage("UnityStatenHelper:retryRecoverEngine,pause,retryCount:$retryCount")
-            NativeUnityFramework.pause2()
+            NativeUnityFramework.pause()
             ZLThreadUtils.postOnUiThreadDelayed({ retryRecoverEngine(retryCount) }, delay)
         }
 
-        OpTrackHelper.sendOpEvent("opcp_wsResolveCPend",
+        Analytics.sendOpEvent("opcp_wsResolveCPend",
             LocalTrack.PageParams()
                 .addParam("op_session_id", sessionId)
                 .addParam("op_name", "wsResolve")
@@ -82,7 +82,7 @@ object UnityStateHelper {
      */
     private fun retryRecoverEngine(retryCount: Int) {
         LogHelper.logUnityPage("UnityStatenHelper:retryRecoverEngine,resume,retryCount:$retryCount")
-        NativeUnityFramework.resume2()
+        NativeUnityFramework.resume()
         scheduleRecover(retryCount + 1)
     }
 
@@ -95,7 +95,7 @@ object UnityStateHelper {
      * Registered once, when the object is first accessed.
      */
     init {
-        AppLifecycleService.getInstance().addListener(object : AppLifecycleService.LifecycleListener {
+        AppLifecycleService.instance.addListener(object : AppLifecycleService.LifecycleListener {
             override fun onEnterForeground() {
             }
 
@@ -115,7 +115,7 @@ object UnityStateHelper {
         unityInitTime = System.currentTimeMillis()
         unityInitialized = true
         LogHelper.logUnityPage("UnityStatenHelper:unityInitSuc")
-        OpTrackHelper.sendOpEvent("opcp_whiteScreenErrCPend",
+        Analytics.sendOpEvent("opcp_whiteScreenErrCPend",
             LocalTrack.PageParams()
                 .addParam("op_session_id", sessionId)
                 .addParam("op_name", "whiteScreenErr")

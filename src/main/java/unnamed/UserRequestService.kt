@@ -10,7 +10,7 @@ class UserRequestService {
         success: () -> Unit,
         fail: (Int?, String?, String?) -> Unit
     ) {
-        val params = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, Any>()
         // The current user's id is the only parameter sent.
         params["userid"] = UserInfoServiceManager.userId
         // The response body is ignored; success receives no result.

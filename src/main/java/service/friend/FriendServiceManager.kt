@@ -78,7 +78,7 @@ class FriendServiceManager private constructor() {
      */
     fun initService() {
         friendService.refreshUserId()
-        defaultInstance.addRoute(NamedHandlerHolder("FriendService", TruelyFriendService.getInstance()))
+        defaultInstance.addRoute(NamedHandlerHolder("FriendService", TruelyFriendService.instances))
         EventBus.getDefault().run {
             register(eventBusImpl)
         }

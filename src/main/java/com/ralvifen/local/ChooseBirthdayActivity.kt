@@ -128,7 +128,7 @@ class ChooseBirthdayActivity :  BaseActivity() {
     }
 
     private fun trackNextCard(timeStr: String) {
-        LocalTrack.trackPageEvent(LocalTrack.PageParams().withPage("PageAgeChoose")
+        LocalTrack.exposePage(LocalTrack.PageParams().withPage("PageAgeChoose")
             .addParam("card", "next_card")
             .addParam("remark", timeStr)
             .toJson())

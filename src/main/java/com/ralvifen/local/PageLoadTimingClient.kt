@@ -13,7 +13,7 @@ internal class PageLoadTimingClient(
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        XBrid.getInstance().backWebView(xWebView, true)
+        XBrid.INSTANCE.backWebView(xWebView, true)
         // Elapsed time counts from startTime. For example, a start of 1000 and a finish at 1450
         // logs 450 ms.
         LogUtils.d("prepareWebview", "onPageFinished time:" + (System.currentTimeMillis() - startTime) + " ms")

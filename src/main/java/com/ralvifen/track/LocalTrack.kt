@@ -333,10 +333,34 @@ object LocalTrack {
         }
     }
 
+    // The other names the screens call these events by.
+    fun track(params: JSONObject) = sendRaw(params)
+    fun track(event: String, block: suspend () -> JSONObject) = trackEventAsync(event, block)
+    fun trackWithBlock(event: String, block: suspend () -> JSONObject) = trackEventAsync(event, block)
+    fun report(params: JSONObject) = clickWidget(params)
+    fun trackClick(params: JSONObject) = clickWidget(params)
+    fun clickCard(params: JSONObject) = clickWidget(params)
+    fun clickDialogLegacy(params: JSONObject) = clickDialog(params)
+    fun pageTime(params: JSONObject) = trackPageTime(params)
+    fun rview(params: JSONObject) = trackRview(params)
+    fun trackPage(params: JSONObject) = exposePage(params)
+    fun trackPageView(params: JSONObject) = exposePage(params)
+    fun reportPageView(params: JSONObject) = exposePage(params)
+    fun viewPage(params: JSONObject) = exposePage(params)
+    fun exposePageLegacy(pageParams: JSONObject) = exposePage(pageParams)
+    fun trackExpose(params: JSONObject) = exposePage(params)
+    fun trackExposure(params: JSONObject) = exposePage(params)
+    fun exposeCard(params: JSONObject) = exposePage(params)
+    fun arrivePush(params: JSONObject) = trackArrivePush(params)
+    fun blockPush(params: JSONObject) = trackBlockPush(params)
+    fun clickPush(params: JSONObject) = trackClickPush(params)
+    fun logEvent(event: String) = recordEvent(event)
+    fun trackStringEvent(event: String) = recordEvent(event)
+
     /**
      * 页面埋点构建类
      */
-    class PageParams {
+    open class PageParams {
         /** 待发布埋点参数 **/
         val params = HashMap<String, Any?>()
 
@@ -415,5 +439,22 @@ object LocalTrack {
             params["user_is_vip"] = isVip
             return this
         }
+
+        // The other names the screens build these parameters by.
+        fun page(page: String): PageParams = withPage(page)
+        fun card(card: String): PageParams = withCard(card)
+        fun element(card: String): PageParams = withCard(card)
+        fun actionId(action: String): PageParams = withActionId(action)
+        fun previousPage(previousPage: String): PageParams = withPreviousPage(previousPage)
+        fun pageParams(page: String): PageParams = withPage(page)
+        fun withDurationText(duration: String): PageParams = withDuration(duration)
+        fun with(key: String, value: Any?): PageParams = addParam(key, value)
+        fun put(key: String, value: Any?): PageParams = addParam(key, value)
+        fun extra(key: String, value: Any?): PageParams = addParam(key, value)
+        fun build(): JSONObject = toJson()
     }
+
+    /** [PageParams] under the names some screens build it by. */
+    class Builder : PageParams()
+    class ParamsBuilder : PageParams()
 }

@@ -24,6 +24,10 @@ object JSONObjectUtil {
         return map
     }
 
+    /** The call form most callers use: JSONObjectUtil.toMap(json). */
+    @JvmName("toMapOf")
+    fun toMap(json: JSONObject): Map<String, Any?> = json.toMap()
+
     fun JSONArray.toList(): List<Any?> {
         val list = mutableListOf<Any?>()
         for (i in 0 until this.length()) {

@@ -6,11 +6,10 @@ import com.ralvifen.local.service.friend.core.FriendInfoDelegate
 import service.friend.bean.NetFriendAssetsBean
 import service.friend.bean.NetFriendBean
 import service.friend.friendServiceManager
-import unnamed.FriendInfoFetcher
 import unnamed.FriendSorter
 import utils.UserInfoServiceManager
 
-internal class TruelyFriendServiceWrapper : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean, ModifyFriendBean> {
+internal class TruelyFriendServiceWrapper {
 
     private val friendInfoDelegate by lazy { FriendInfoDelegate() }
 
@@ -64,8 +63,8 @@ internal class TruelyFriendServiceWrapper : FriendInfoFetcher<NetFriendAssetsBea
         return friendInfoDelegate.collectAllFriends(sort)
     }
 
-    override fun getFriendsInfo(ids: List<String>, isSync: Boolean): ModifyFriendBean {
-        return friendInfoDelegate.getFriendsInfo(ids, isSync)
+    fun getFriendsInfo(ids: List<String>, isSync: Boolean = true): ModifyFriendBean {
+        return friendInfoDelegate.getFriendsInfo(ids, isSync)!!
     }
 
     suspend fun queryFriendsSuspend(ids: List<String>): ModifyFriendBean {

@@ -42,7 +42,7 @@ abstract class FriendsDatabase : RoomDatabase() {
      */
     fun deleteFriend(ids: Array<String>) {
         GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
-            getFriendDao().removeNewFriendsByIds(*ids)
+            getFriendDao().removeNewFriendsByIds(ids)
         }
     }
 }

@@ -35,7 +35,7 @@ object CompressUtils {
         picList: ArrayList<String>,
         quality: Int = QUALITY_MIDDLE,
         isConcurrent: Boolean = true,
-        compressResult: (result: CompressResult<String, List<File>>) -> Unit
+        compressResult: CompressResult<String, List<File>>.() -> Unit
     ) {
         // Every path passes the filter, and each output goes to the compress temp directory named
         // "zl_compress_" plus the source name.
@@ -58,7 +58,7 @@ object CompressUtils {
     fun compressPicture(
         lifecycleOwner: LifecycleOwner,
         pic: Uri, quality: Int = QUALITY_MIDDLE,
-        compressResult: (result: CompressResult<Uri, File>) -> Unit
+        compressResult: CompressResult<Uri, File>.() -> Unit
     ) {
         Luban.with(lifecycleOwner)
             .load(pic)
@@ -77,7 +77,7 @@ object CompressUtils {
 
     fun compressPicture(
         pic: String, quality: Int = QUALITY_MIDDLE,
-        compressResult: (result: CompressResult<String, File>) -> Unit
+        compressResult: CompressResult<String, File>.() -> Unit
     ) {
         Luban.with()
             .load(pic)
@@ -96,7 +96,7 @@ object CompressUtils {
 
     fun compressPicture(
         pic: Uri, quality: Int = QUALITY_MIDDLE,
-        compressResult: (result: CompressResult<Uri, File>) -> Unit
+        compressResult: CompressResult<Uri, File>.() -> Unit
     ) {
         Luban.with()
             .load(pic)

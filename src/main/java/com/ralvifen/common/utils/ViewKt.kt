@@ -52,6 +52,9 @@ fun makeGone(view: View?) = view.makeGone()
 @JvmName("makeInVisibleOf")
 fun makeInVisible(view: View?) = view.makeInVisible()
 
+@JvmName("refreshVisibleOf")
+fun refreshVisible(view: View?, visible: Boolean) = view?.refreshVisible(visible)
+
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
     setOnClickListener(SafeClickListener { onSafeClick(it) })
 }

@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.model.SearchFriendBean
 import com.rallenia.bondee.R
-import unnamed.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import unnamed.strRes
 
 class SearchFriendAdapter :
     BaseQuickAdapter<SearchFriendBean, SearchFriendAdapter.SearchFriendViewHolder>(R.layout.layout_search_friend_item),
-    AdapterModule {
+    LoadMoreModule {
 
     /**
      * Registers btn_add_friend so its clicks reach the adapter's child-click listener.

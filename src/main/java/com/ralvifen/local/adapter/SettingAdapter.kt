@@ -166,9 +166,7 @@ class SettingAdapter : BaseMultiItemQuickAdapter<SettingModel, BaseViewHolder>(n
         .setParams(JSONObject().apply {
           put("from", "PageProfileHost")
         })
-        .action {
-
-        }.options()
+        .dispatch()
 
     } else if (settingModel.name == context.resources.getString(R.string.mine_settings_setting_center_logout)) {
       //弹出提示
@@ -211,9 +209,9 @@ class SettingAdapter : BaseMultiItemQuickAdapter<SettingModel, BaseViewHolder>(n
     // Cards with a null or empty name are not tracked.
     if (TextUtils.isEmpty(cardName)) return
     LocalTrack.exposePage(
-      pageParams = LocalTrack.PageParams()
+      LocalTrack.PageParams()
         .withPage("PageSetting")
-        .withCard(cardName).toJson()
+        .withCard(cardName.orEmpty()).toJson()
     )
   }
 }

@@ -34,7 +34,7 @@ object GlideFileUtil {
                 put("path", resource.path) // 将文件的路径放入 JSONObject
             }
             // 解决结果
-            resolver?.resolve(result)
+            resolver?.onSuccess(result)
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
@@ -179,7 +179,7 @@ object GlideFileUtil {
         }
 
         // 添加常规查询参数
-        newUri.appendQueryParameter("cv", ZLHttpSetting.getClientVersion())
+        newUri.appendQueryParameter("cv", ZLHttpSetting.getVersion())
 
         // 根据用户登录状态添加相应的参数
         if (UserInfoServiceManager.isLoggedIn) {

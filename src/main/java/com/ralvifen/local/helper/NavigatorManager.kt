@@ -79,11 +79,11 @@ import com.wellatro.telvora.space.activity.widget.SendSpaceAnnouncementActivity
 import kotlin.math.roundToInt
 import org.json.JSONObject
 import unnamed.ActionRouteTicket
-import unnamed.ActivityScaleOptions
-import unnamed.BlankChecks
+import androidx.core.app.ActivityOptionsCompat
+import unnamed.UserInfoProvider
 import unnamed.SceneRouter
 import unnamed.UnityLogger
-import unnamed.ValuePair
+import androidx.core.util.Pair
 import utils.AppStateObservable
 
 /**
@@ -251,8 +251,8 @@ object NavigatorManager {
     fun push(
         context: Context,
         routePath: String,
-        params: MutableMap<String, Any> = LinkedHashMap(),
-        vararg sharedElement: ValuePair<View, String>
+        params: MutableMap<String, out Any?> = LinkedHashMap(),
+        vararg sharedElement: Pair<View, String>
     ): Boolean {
         val curPushTime = System.currentTimeMillis()
         // A push less than 500 ms after the last accepted push is dropped and returns false.
@@ -309,8 +309,8 @@ object NavigatorManager {
     fun startActivityWithParams(
         cls: Class<*>,
         context: Context,
-        params: MutableMap<String, Any>,
-        vararg sharedElement: ValuePair<View, String>
+        params: MutableMap<String, out Any?>,
+        vararg sharedElement: Pair<View, String>
     ) {
         val intent = Intent(context, cls)
         // Starting an Activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
@@ -375,7 +375,8 @@ object NavigatorManager {
         // extra. It is only read by the scene binding below. A caller-supplied sceneName skips
         // this whole block.
         if (isIndividualCenter && params["sceneName"] == null) {
-            params["sceneName"] = "SpaceScene"
+            @Suppress("UNCHECKED_CAST")
+            (params as MutableMap<String, Any?>)["sceneName"] = "SpaceScene"
             val isOverFull: Boolean = params["isOverFull"] == true
             val sceneCreateParams: Bundle = Bundle()
             // Lowercase "userid" wins over "userId". If neither is present, the id is an empty
@@ -391,7 +392,7 @@ object NavigatorManager {
                 sceneCreateParams.putInt("state", it as Int)
             }
 
-            if (BlankChecks.isCurrentUser(curUserId))
+            if (UserInfoProvider.isCurrentUser(curUserId))
                 sceneCreateParams.putString(
                     "previousPage",
                     "PageMyLounge"
@@ -399,11 +400,11 @@ object NavigatorManager {
 
             AppStateObservable.run {
                 // Without a context, no height or camera keys are written at all.
-                if (hasContext()) {
+                if (hasTopActivity()) {
                     sceneCreateParams.putInt(
                         "navigationBarHeight",
                         ImmersionBar
-                            .getNavigationBarHeight(getContext())
+                            .getNavigationBarHeight(getTopActivity())
                     )
                     if (isOverFull) {
                         sceneCreateParams.putInt("cameraFovType", 1) //全高
@@ -413,15 +414,15 @@ object NavigatorManager {
                         sceneCreateParams.putInt("unityHeight", ScreenUtil.getScreenSize().second)
                     } else {
                         val toolbarHeightDp: Float = 467f
-                        val toolbarHeightPx: Float = ScreenUtil.dpToPx(toolbarHeightDp)
+                        val toolbarHeightPx: Float = ScreenUtil.dpToPx(toolbarHeightDp.toInt()).toFloat()
                         val minRatio: Float = 0.58f
                         // Example: with a 2400 px screen height, unityHeight = round(2400 × 0.58)
                         // = 1392. If the display size is also 2400, listHeight = 2400 − 1392 =
                         // 1008.
                         val unityHeightPx: Float =
-                            (ScreenUtils.getScreenHeight(getContext()) * minRatio).roundToInt().toFloat()
+                            (ScreenUtils.getScreenHeight(getTopActivity()) * minRatio).roundToInt().toFloat()
                         val listHeightPx: Float =
-                            ScreenUtil.getDisplaySize().second - unityHeightPx
+                            ScreenUtil.getScreenSize().second - unityHeightPx
                         sceneCreateParams.putFloat(
                             "listHeight",
                             listHeightPx
@@ -452,14 +453,14 @@ object NavigatorManager {
         if (params.containsKey("sceneName")) {
             params["sceneName"]?.let {
                 // The value under "sceneName" must be a String; a null value skips binding.
-                SceneRouter.attachScene(intent, SceneRouter.SceneConfig(it as String))
+                SceneRouter.attachScene(intent, SceneRouter.Config(it as String))
             }
         }
 
         // Shared-element transitions need an Activity context. Passing elements with any other
         // context makes this cast throw.
         if (sharedElement.isNotEmpty()) {
-            val options = ActivityScaleOptions.makeSceneTransitionAnimation(context as Activity, *sharedElement)
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(context as Activity, *sharedElement)
 
             context.startActivity(intent, options.toBundle())
         } else {

@@ -1,9 +1,9 @@
 package com.ralvifen.local.model
 
 import android.view.View
-import unnamed.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class SettingModel: ItemTypeProvider {
+class SettingModel: MultiItemEntity {
    var icon: Int
    var name: String
    var path: String
@@ -29,8 +29,7 @@ class SettingModel: ItemTypeProvider {
     /**
      * fieldType is returned as the item type, so items with equal fieldType report the same type.
      */
-    override fun getItemType(): Int {
-        return fieldType
-    }
+    override val itemType: Int
+        get() = fieldType
 
 }

@@ -21,8 +21,8 @@ class LoginTrackManager private constructor() {
         // share it. Resending replaces the id.
         sessionId = Analytics.generateEventId()
         Analytics.sendOpEventIfPresent(
-            opId = "opcp_regLoginCP1",
-            pageParams = Analytics.PageParams()
+            "opcp_regLoginCP1",
+            Analytics.PageParams()
                 .withOpName("regLogin")
                 .withOpSessionId(sessionId!!)
                 .build()
@@ -34,8 +34,8 @@ class LoginTrackManager private constructor() {
         // Nothing is reported until a code has been sent in this process.
         sessionId?.let {
             Analytics.sendOpEventIfPresent(
-                opId = "opcp_regLoginCP2",
-                pageParams = Analytics.PageParams()
+                "opcp_regLoginCP2",
+                Analytics.PageParams()
                     .withOpName("regLogin")
                     .withOpSessionId(it)
                     .build()
@@ -47,8 +47,8 @@ class LoginTrackManager private constructor() {
         HslLog.logDebug("验证码正确")
         sessionId?.let {
             Analytics.sendOpEventIfPresent(
-                opId = "opcp_regLoginCPend",
-                pageParams = Analytics.PageParams()
+                "opcp_regLoginCPend",
+                Analytics.PageParams()
                     .withOpName("regLogin")
                     .withOpSessionId(it)
                     .put("cp_status", if (isSuccess) "success" else "fail")

@@ -348,7 +348,8 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
                         }
                         ImageUploadUtils.uploadImages(filesPath,
                                 { response ->
-                                    uploadImageComplete.postValue(response)
+                                    @Suppress("UNCHECKED_CAST")
+                                    uploadImageComplete.postValue(response as Map<String, String>)
                                     // The compressed copies are deleted after upload, on success
                                     // and on failure alike, on a background thread.
                                     deleteFilesAsync(this@CustomFeedBackSubmitView, filesPath)
@@ -381,10 +382,10 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
         }
     }
 
-    override fun loadModel(model: ThumbnailPreviewModel, completion: (ThumbnailPreviewModel?) -> Unit) {
+    override fun loadModel(model: ThumbnailPreviewModel, completion: (ThumbnailPreviewModel) -> Unit) {
     }
 
-    override fun loadAdjacentModel(direction: PreviewDirection, currentModel: ThumbnailPreviewModel, completion: (PreviewDirection, ThumbnailPreviewModel?, List<ThumbnailPreviewModel>) -> Unit) {
+    override fun loadAdjacentModel(direction: PreviewDirection, currentModel: ThumbnailPreviewModel, completion: (PreviewDirection, ThumbnailPreviewModel, List<ThumbnailPreviewModel>) -> Unit) {
     }
 
 }

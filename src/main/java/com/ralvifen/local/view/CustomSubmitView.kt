@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -102,7 +103,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
         // The adapter is handed this list itself. The handlers below change feedbackTypePhotos in
         // place and then only send notify calls.
         feedbackPhotoAdapter.setNewInstance(feedbackTypePhotos)
-        rvPhotoList.layoutManager = object : FeedbackPhotoLayoutManager(mContext) {
+        rvPhotoList.layoutManager = object : GridLayoutManager(mContext, 3) {
         }
         rvPhotoList.adapter = feedbackPhotoAdapter
         feedbackPhotoAdapter.setOnItemChildClickListener { _, view, position ->
@@ -204,7 +205,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
                 feedbackTypePhotos.remove(ADD_PICTURE_FLAG)
             }
             CompressUtils.compressPictures(
-                AppStateObservable.topActivity as FragmentActivity?,
+                AppStateObservable.topActivity as FragmentActivity,
                 feedbackTypePhotos,
                 50,
                 false
@@ -220,12 +221,13 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
                     it.forEach { image ->
                         uploadList.add(image.absolutePath)
                     }
-                    ImageUploadUtils.uploadImages(uploadList, successBlock = { imageResult ->
+                    ImageUploadUtils.uploadImages(uploadList, success = { imageResult ->
                         postOnUiThread {
-                            uploadImageComplete.value = imageResult
+                            @Suppress("UNCHECKED_CAST")
+                            uploadImageComplete.value = imageResult as Map<String, String>
                         }
                         cleanTempFiles(uploadList)
-                    }, failBlock = { _, _ ->
+                    }, fail = { _, _ ->
                         ToastHelper.showTextToast("图片上传失败")
                         cleanTempFiles(uploadList)
                     })

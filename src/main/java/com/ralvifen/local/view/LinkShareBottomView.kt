@@ -71,7 +71,7 @@ class LinkShareBottomView @JvmOverloads constructor(
         // The list is hidden here, and the item views are appended straight into llShareBottom.
         makeGone(binding.rvShare)
         listData.forEachIndexed { _, share ->
-            val view = LinkShareIconView(context, share = share)
+            val view = LinkShareIconView(context, item = share)
             val params = LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.MATCH_PARENT
@@ -206,7 +206,7 @@ class LinkShareBottomView @JvmOverloads constructor(
     // 请求分享bean
     private fun requestShareBean(share: BaseShare?) {
         // A null share sends a null "from" value.
-        ApiRequests.fetchShareInfo(mapOf("from" to share?.priority), object : ResponseCallback<ShareBean> {
+        ApiRequests.fetchShareInfo(mapOf("from" to share?.priority), object : ResponseCallback<ShareBean>() {
             override fun onSuccess(result: ShareBean?) {
                 // A null result ends the flow silently, so no share and no dialog.
                 result?.let {

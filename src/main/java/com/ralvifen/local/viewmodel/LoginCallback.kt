@@ -31,7 +31,7 @@ class LoginCallback(
             LastAccountStore.saveAccount("code", email)
         }
         if (!mobile.isNullOrEmpty()) {
-            LastAccountStore.saveAccount("code", mobile, areaCode)
+            LastAccountStore.saveAccount("code", mobile, areaCode.orEmpty())
         }
         ServiceRequest("ChatService")
             .setAction("im_new_connect")

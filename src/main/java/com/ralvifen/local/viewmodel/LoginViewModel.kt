@@ -49,7 +49,7 @@ class LoginViewModel : PhoneLoginViewModel() {
         // Risk nodes are collected on the secondary dispatcher; email wins over mobile when both
         // are non-empty.
         viewModelScope.launch(DispatcherHolder.secondaryDispatcher) {
-            map["risk"] = JSONObject(RiskUtils.getApiRiskNodes()).toString()
+            map["risk"] = JSONObject(RiskUtils.collectRiskInfo()).toString()
             if (isNotNullOrEmpty(email)) {
                 map["email"] = email!!
             } else if (isNotNullOrEmpty(mobile)) {

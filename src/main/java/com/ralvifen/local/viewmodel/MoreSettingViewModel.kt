@@ -44,7 +44,7 @@ class MoreSettingViewModel : BaseViewModel2() {
         // Only success is handled; this method only ever sets deleteFriendLiveData to true.
         FriendApi2.fetchFriendInfo(
             userId,
-            object : ResponseCallback<JSONObject>() {
+            object : ResponseCallback<JSONObject?>() {
                 override fun onSuccess(json: JSONObject?) {
                     val message = JSONObject()
                     message.put("userid", userId)

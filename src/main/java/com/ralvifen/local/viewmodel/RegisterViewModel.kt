@@ -23,7 +23,7 @@ import unnamed.PhoneLoginViewModel
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import utils.UserInfoServiceManager
 import utils.track.getApmTrace
@@ -53,7 +53,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
                 .withLoginWay("mobile_pin")
                 .withStateId("0")
                 .build(),
-            needReport = true
+            isOnline = true
         )
         when (code) {
             99999->{
@@ -78,7 +78,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
                     104302 -> params.addParam("fail_reason", "code_error")
                     104303 -> params.addParam("fail_reason", "risk_management")
                 }
-                LocalTrack.viewDialog2(params.toJson(), true)
+                LocalTrack.viewDialog(params.toJson(), true)
                 failCallBack?.invoke()
             }
         }
@@ -135,7 +135,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
         ServiceRequest("BindingService").setAction("bindingToken").dispatch()
         EventHelper.postLoginSuccess()
         // 登陆成功预加载好友的详细信息
-        getFriendInfoProvider().preloadFriends(true)
+        getFriendInfoProvider().requestFriendList(true)
         loginResult.setValue(true)
         Analytics.reportInputText(
             Analytics.PageParams()
@@ -144,7 +144,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
                 .withLoginWay("mobile_pin")
                 .withStateId("1")
                 .build(),
-            needReport = true
+            isOnline = true
         )
     }
 

@@ -154,7 +154,7 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
      * works only when collapsed.
      */
     private fun setViewEnabled(enabled: Boolean) {
-        binding.nestedScrollView.setScrollable(enabled)
+        binding.nestedScrollView.scrollable = enabled
         binding.rvActivities.isNestedScrollingEnabled = enabled
         binding.rvMembers.isNestedScrollingEnabled = enabled
         binding.rvWantYouCan.isNestedScrollingEnabled = enabled
@@ -338,7 +338,7 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
         // An empty id clears groupData, so show() does nothing until another id is set.
         if (groupId.isEmpty()) return
         scope.launch {
-            ChatGroupDataManager.getInstance().getGroupData(groupId).run {
+            ChatGroupDataManager.instance.getGroupFullData(groupId).run {
                 // Assigned on the IO thread, before the main-thread update below.
                 groupData = this
                 if (this.groupInfo != null) {
@@ -412,7 +412,7 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
                 }
             }
             // A muted account returns silently, without collapsing or opening the dialog.
-            if(PublishActionHandler.instance.isAccountMuted()) return@setOnSafeClickListener
+            if(PublishActionHandler.isAccountMuted()) return@setOnSafeClickListener
             animateExpanded(false)
             val dialog = JoinMinGroupEditDialog.newInstance(groupId?:"",applySource)
             // The cast requires the view to be hosted in a FragmentActivity. Any other context

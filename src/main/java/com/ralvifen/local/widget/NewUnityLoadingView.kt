@@ -15,7 +15,7 @@ import unnamed.ViewUtils
 
 /**
  * Loading overlay with a 10 s timeout. If hide() is not called in time, it hides itself and calls
- * UnityStateHelper.retry() 1 s later.
+ * UnityStateHelper.scheduleRecover() 1 s later.
  */
 class NewUnityLoadingView @JvmOverloads constructor(
     context: Context,
@@ -60,7 +60,7 @@ class NewUnityLoadingView @JvmOverloads constructor(
                     hide()
 
                     ZLThreadUtils.postOnUiThreadDelayed({
-                        UnityStateHelper.retry()
+                        UnityStateHelper.scheduleRecover()
                     }, 1000)
                 }
             }

@@ -63,11 +63,11 @@ object RecommendFeedListUtils {
             return
         // callBack runs only on success. Failures and the early returns above give no callback and
         // no toast.
-        FriendApi2.instance.sendFriendApply(
+        FriendApi2.addFriendApply(
             userid,
             1, 0, "我是 ${CurrentUser.getNickname()}",
-            successFunc = { addFriendsApplyModel ->
-                getFriendInfoProvider().refreshFriendInfo(userid)
+            callback = { addFriendsApplyModel ->
+                getFriendInfoProvider().notifyFriendRequestSend(userid)
                 getSpacePublishService().refresh()
                 if(addFriendsApplyModel?.friendsStatus == 1) {
                     // A friendsStatus of 1 selects the already-friend text instead of the normal
@@ -77,7 +77,7 @@ object RecommendFeedListUtils {
                     ToastUtils2.showToast(toastText)
                 callBack?.invoke(position)
             },
-            failFunc = { }
+            failCallback = { }
         )
     }
 }

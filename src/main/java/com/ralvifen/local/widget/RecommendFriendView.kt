@@ -20,7 +20,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.BottomSheetFriendsRecommendBinding
 import okhttp3.internal.format
 import androidx.core.content.ContextCompat
-import unnamed.RecommendFriendAdapter
+import unnamed.RecommendAdapter
 import unnamed.ToastHelper
 import unnamed.dpToPx
 import unnamed.getStringRes
@@ -38,14 +38,14 @@ class RecommendFriendView(context: Context) : ConstraintLayout(context) {
 
     private val selectedItems = mutableListOf<RecommendBase>()
     private var completedCallback: ((List<RecommendBase>) -> Unit)? = null
-    private lateinit var adapter: RecommendFriendAdapter
+    private lateinit var adapter: RecommendAdapter
 
     init {
         initView()
     }
 
     fun initView() {
-        adapter = RecommendFriendAdapter(R.layout.item_comment_friend_big).apply {
+        adapter = RecommendAdapter(R.layout.item_comment_friend_big).apply {
             setOnItemClickListener(this@RecommendFriendView::onRecommendItemClick)
         }
 

@@ -1,5 +1,6 @@
 package com.ralvifen.local.widget
 
+import com.ralvifen.common.utils.AppLifecycleObserver
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -15,11 +16,11 @@ import com.google.android.material.snackbar.Snackbar
 import com.rallenia.bondee.R
 import org.json.JSONObject
 import unnamed.AvatarChecker
-import unnamed.BaseRongMessageSender
+import unnamed.ChatService2
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GlobalSettingService
 import unnamed.ResponseObserver
-import unnamed.ServiceLocator
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -156,8 +157,8 @@ object SendHiUtils {
     ) {
         // If no chat service is registered, no message goes out, yet the user is still recorded
         // and callBack still fires.
-        val chatService = ServiceLocator.getInstance().getService("ChatService") as BaseRongMessageSender?
-        chatService?.sendMessage(uid, words, previousPage)
+        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+        chatService?.sendSayHiMessage(uid, words)
         if (needToast) {
             showSuccessToast(bottomMargin, toastText)
         }
@@ -233,7 +234,7 @@ object SendHiUtils {
      */
     fun showSuccessToast(bottomMargin: Int = 60, toastText: String? = null) {
         // Nothing is shown while the app is in the background.
-        if (!AppStateObservable.isForeground()) {
+        if (!AppLifecycleObserver.instance.isForeground) {
             return
         }
 

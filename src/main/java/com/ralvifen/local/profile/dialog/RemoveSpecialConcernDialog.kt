@@ -29,7 +29,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
         }
         view.findViewById<View>(R.id.tv_btn).setOnSafeClickListener {
             // 0 clears the special-care relation
-            FriendApi2.instance.updateRelationStatus(friendId, 0) {
+            FriendApi2.updateRelationStatus(friendId, 0) {
                 // A null result closes the dialog without touching local friend data or
                 // conversations.
                 if (it == null) {

@@ -26,7 +26,7 @@ class SpecialConcernDialog : BaseDialogFragment() {
         }
         view.findViewById<View>(R.id.tv_btn).setOnSafeClickListener {
             // 1 sets the special-care relation
-            FriendApi2.instance.updateRelationStatus(friendId, 1) {
+            FriendApi2.updateRelationStatus(friendId, 1) {
                 // A null result only closes the dialog, and local state stays as it was.
                 if (it == null) {
                     dismiss()

@@ -64,15 +64,13 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
                                 if (visitInfo == null) return@updateFriend
 
                                 visitInfo.friendStatus?.let {
-                                    newProfile.setFriendsStatus(it.toInt())
+                                    newProfile.friendsStatus = it.toInt()
                                 }
                                 visitInfo.noteName?.let {
-                                    newProfile.setNotename(it)
+                                    newProfile.notename = it
                                 }
                                 visitInfo.blockRelation?.let {
-                                    newProfile.setBlockedStatus(
-                                        it.toInt()
-                                    )
+                                    newProfile.blockedStatus = it.toInt()
                                 }
                             }
                     }
@@ -171,34 +169,34 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
         FriendInfoProvider.instance.updateFriend(
                 userId
             ) { newProfile ->
-                newProfile.setProfile(userInfo.profile.toString())
-                newProfile.setNickname(userInfo.nickname.toString())
-                newProfile.setBriefDescribe(userInfo.briefDescribe.toString())
-                newProfile.setVipType(userInfo.vipType)
-                newProfile.setSex(userInfo.sex)
+                newProfile.profile = userInfo.profile.toString()
+                newProfile.nickname = userInfo.nickname.toString()
+                newProfile.briefDescribe = userInfo.briefDescribe.toString()
+                newProfile.vip_type = userInfo.vipType
+                newProfile.sex = userInfo.sex
                 // A negative risk type keeps the cached value.
                 if (userInfo.riskType >= 0) {
-                    newProfile.setRiskType(userInfo.riskType)
+                    newProfile.riskType = userInfo.riskType
                 }
                 userInfo.tag?.let {
-                    newProfile.setTag(it)
+                    newProfile.tag = it
                 }
                 userInfo.birthday?.let {
-                    newProfile.setBirthday(it)
+                    newProfile.birthday = it
                 }
                 userInfo.location?.let {
-                    newProfile.setLocation(it)
+                    newProfile.location = it
                 }
                 userInfo.apose?.let {
-                    newProfile.setApose(it)
+                    newProfile.apose = it
                 }
                 userInfo.dressData?.let {
                     // A malformed dress string makes JSONObject throw inside the update.
-                    newProfile.setDressData(JSONObject(it))
+                    newProfile.dressData = JSONObject(it)
                 }
-                newProfile.setClothoId(userInfo.clothoId.toString())
+                newProfile.clothoId = userInfo.clothoId.toString()
                 // A missing status is stored as 0.
-                newProfile.setUserStatus(userInfo.userStatus ?: 0)
+                newProfile.userStatus = userInfo.userStatus ?: 0
             }
     }
 }

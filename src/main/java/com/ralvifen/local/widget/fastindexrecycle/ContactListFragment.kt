@@ -88,11 +88,14 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
         }
     }
 
+    /** Rows act through their action button only: the adapter reports child clicks. */
+    override fun onItemClick(view: View, position: Int) = Unit
+
     override fun onItemChildClick(view: View, position: Int) {
         ClickDebouncer.debounceView(view)
         // The row is read and the click is passed to ClickDebouncer before the view id is checked,
         // so position must be valid for any child click.
-        val info = addressListAdapter.data[position]
+        val info = addressListAdapter.friends[position]
         if (view.id != R.id.item_btn) return
 
         if (fromRegisterPage) {
@@ -128,7 +131,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
             ServiceRequest("PageRouterService").setAction("push")
                 .setParams(JSONObject().put("routePath", "add_friends_page").put("params", params))
                 .dispatch()
-            LocalTrack.trackCardExpose(
+            LocalTrack.exposePage(
                 JSONObject().put("page", "PageContactList")
                     .put("card", "add_card").put("friend_id", info.friends_userid ?: "")
             )
@@ -138,7 +141,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
                 // With title "A", desc "B" and url "u", the message is "A B:u".
                 sendSms(info.phone_number, "$shareTitle $shareDesc:$shareUrl")
 
-                LocalTrack.trackCardExpose(
+                LocalTrack.exposePage(
                     JSONObject().put("page", getPageName())
                         .put("card", "invite_card")
                 )
@@ -282,7 +285,7 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
     }
 
     private fun trackInvite() {
-        LocalTrack.trackAction("af_invite")
+        LocalTrack.recordEvent("af_invite")
     }
 
     private fun queryFriendsByMobiles(position: Int) {
@@ -307,12 +310,12 @@ class ContactListFragment : Fragment(), OnItemChildClickListener, OnItemClickLis
             contacts[index].let { contact ->
                 friendList.add(
                     AddressListFriendInfo(
-                        name = contact.name,
+                        nickname = contact.name,
                         remark = "",
                         phone_number = contact.mobile,
                         profile = "",
-                        checked = false,
-                        log_phone_number = contact.mobile,
+                        friends_userid = null,
+                        clickDisable = false,
                         user_status = 100
                     )
                 )

@@ -29,6 +29,11 @@ internal class LogUtil private constructor() {
         obj?.let { println(LOG_PREFIX + it) }
     }
 
+    // The other names the fingerprint code logs by.
+    fun printTagLog(tag: String?, msg: String) = logDebug(tag, msg)
+    fun logWithTag(tag: String?, msg: String) = logDebug(tag, msg)
+    fun logMessage(msg: String) = printLog(msg)
+
     companion object {
         private const val LOG_PREFIX = "----->"
 
