@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.AppealActivity
+import com.ralvifen.local.model.AppealResult
 import com.ralvifen.utils.GsonUtils
 import org.json.JSONObject
 import utils.AppStateObservable
@@ -43,8 +44,8 @@ class AppealRouteHandler : OutsideLinkHelper.Dispatcher {
             }
 
             HslLog.logDebug(GsonUtils.gson.toJson(request))
-            ApiRequests.submitAppeal(request,object :ResponseCallback<Any>(){
-                override fun onSuccess(result: Any?) {
+            ApiRequests.submitAppeal(request,object :ResponseCallback<AppealResult>(){
+                override fun onSuccess(result: AppealResult?) {
                     super.onSuccess(result)
                     // The page opens only after the submit succeeds, on whichever activity is on
                     // top at that moment.
@@ -58,6 +59,6 @@ class AppealRouteHandler : OutsideLinkHelper.Dispatcher {
 
 
     fun openAppealPage(appealType:Int,objectId:String,topActivity: Activity){
-        AppealActivity.launcher.launch(appealType,objectId, AppStateObservable.topActivity)
+        AppealActivity.start(appealType,objectId, AppStateObservable.topActivity)
     }
 }

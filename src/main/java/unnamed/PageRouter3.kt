@@ -34,7 +34,7 @@ fun openUnityContainerPage(paramsJson: JSONObject?) {
         .submit()
 }
 
-fun notifyChatService(){
+fun resetChatService(){
     val chatService = ZapManager.instance.getService("ChatService") as BaseRongMessageSender?
     chatService?.reset()
 }

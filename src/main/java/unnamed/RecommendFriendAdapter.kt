@@ -18,9 +18,6 @@ import org.json.JSONObject
  */
 class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHolder3>() {
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 =
-        BaseViewHolder3(R.layout.item_recommend_friends, parent)
-
     override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: RecommendFriendBean?) {
         holder.setText(R.id.tv_name, item?.showName ?: "")
 
