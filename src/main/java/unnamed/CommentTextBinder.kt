@@ -84,9 +84,9 @@ fun bindCommentReplyText(tv: TextView, context: Context, comment: CommentItem) {
 fun bindCommentUserName(tv: TextView, comment: CommentItem) {
     val view = tv
     val item = comment
-    // The user id is passed even when it is null.
+    // A missing user id is looked up as "".
     FriendInfoProvider.getFriendInfoProvider()
-        .fetchUserInfo(item.user.userid, object : FriendInfoListener {
+        .fetchUserInfo(item.user.userid.orEmpty(), object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 if (view != null) {
                     if (TextUtils.isEmpty(userInfo.notename)) {
