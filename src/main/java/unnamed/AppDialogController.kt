@@ -317,7 +317,7 @@ object AppDialogController {
     /**
      * 显示用户选择性更新的弹窗
      */
-    fun showUpdateDialog() {
+    fun showOptionUpdateDialog() {
         // Built once with the activity that is on top at that moment, then reused on later calls
         // even if topActivity has changed.
         if (optionUpdateDialog == null) {
@@ -350,7 +350,7 @@ object AppDialogController {
                  * 如果当前activity为null，则直接返回true,防止点击事件拦截
                  */
                 if (!AppStateObservable.hasTopActivity()) return true
-                showUpdateDialog()
+                showOptionUpdateDialog()
                 true
             }
 

@@ -28,7 +28,7 @@ fun EditText.addMaxLengthFilter(maxLength: Int, limitText: String?) {
 }
 
 fun getTextLength(text: CharSequence): Int {
-    return CommonFriendsHelper.calculateLength(text)
+    return CommonFriendsHelper.measureRemarkWidth(text)
 }
 
 fun Char.isSpecialChar(): Boolean {

@@ -37,7 +37,7 @@ class LoginViewModel2 : BaseViewModel2() {
         return JSONObject().apply {
             put("os", "Android")
             put("screen_width", ScreenUtils.getScreenWidth(YacBaseApplication.context))
-            put("yd_device_id", HttpConfig.getYdDeviceId())
+            put("yd_device_id", HttpConfig.ydDeviceId)
             put("manufacturer", Build.MANUFACTURER)
             put("screen_density", ScreenUtils.getDensity(YacBaseApplication.context))
             put("screen_height", ScreenUtils.getScreenHeight(YacBaseApplication.context))

@@ -77,7 +77,7 @@ class PrivacyDialog(
         } else {
             val url = AppConfig.userAgreementUrl()
             // Flags 0 applies the default span behaviour over the matched range.
-            builder.setSpan(PreLoginActivity.ClickSpan(url, "agreement_popup_card", activity), index1, index1 + subStr1.length, 0)
+            builder.setSpan(PreLoginActivity.AgreementLinkSpan(url, "agreement_popup_card", activity), index1, index1 + subStr1.length, 0)
 
         }
         val subStr2 = context.getString(R.string.signinup_login_signuppage_bottom_useragreementinformation)
@@ -86,7 +86,7 @@ class PrivacyDialog(
             return builder
         } else {
             val url = AppConfig.privacyPolicyUrl()
-            builder.setSpan(PreLoginActivity.ClickSpan(url, "privacy_popup_card", activity), index2, index2 + subStr2.length, 0)
+            builder.setSpan(PreLoginActivity.AgreementLinkSpan(url, "privacy_popup_card", activity), index2, index2 + subStr2.length, 0)
         }
 
         return builder

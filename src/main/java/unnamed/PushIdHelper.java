@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ralvifen.common.YacBaseApplication;
 import com.ralvifen.common.utils.LogUtils;
+import com.wellatro.yac.ftintegrity.core.utils.BasicEquipmentUtils;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -34,8 +35,8 @@ public class PushIdHelper {
 
         String uniqueId = MmkvStorage.Companion.getOtherStorage().getString("push_unique_id", cachedPushUniqueId);
         if (TextUtils.isEmpty(uniqueId)) {
-            uniqueId = "MMPPTYKO" + AndroidIdProvider.getAndroidId(YacBaseApplication.context);
-            LogUtils.d("kai__", "getPushUniqueId: " + AndroidIdProvider.getAndroidId(YacBaseApplication.context));
+            uniqueId = "MMPPTYKO" + BasicEquipmentUtils.INSTANCE.getAndroidId(YacBaseApplication.context);
+            LogUtils.d("kai__", "getPushUniqueId: " + BasicEquipmentUtils.INSTANCE.getAndroidId(YacBaseApplication.context));
             cachedPushUniqueId = uniqueId;
             MmkvStorage.Companion.getOtherStorage().putString("push_unique_id", uniqueId);
         }

@@ -13,8 +13,8 @@ class SendCodeCallback(
     private val bizType: Int,
     private val phoneNumber: String,
     private val callback: VerifyCallback?
-) : PictureVerifyDialog.OnCodeEnteredListener {
-    override fun onCodeEntered(verifyCode: String) {
+) : PictureVerifyDialog.VerifyCodeCallback {
+    override fun onVerifyCodeInput(verifyCode: String) {
         smsCodeSender.requestVerifyCode(activity, bizType, phoneNumber, verifyCode, callback)
     }
 }

@@ -21,7 +21,7 @@ class UserTagAdapter2 : BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() {
     ) {
         val tvContent = holder.getView<HiveRecommendTagTextView>(R.id.tv_content)
         tvContent.text = item?.name
-        tvContent.isSelect = item?.select.orFalse()
+        tvContent.setSelect(item?.select.orFalse())
     }
 
     /**

@@ -13,7 +13,7 @@ fun trackClickWidget(vararg params: Pair<String, Any>) {
         }
     }
     // The three trackers differ only in the event name passed here.
-    StatisticUtils.b("clickWidget", props)
+    StatisticUtils.report("clickWidget", props)
 }
 
 fun trackPressWidget(vararg params: Pair<String, Any>) {
@@ -22,7 +22,7 @@ fun trackPressWidget(vararg params: Pair<String, Any>) {
             put(param.first, param.second)
         }
     }
-    StatisticUtils.b("pressWidget", props)
+    StatisticUtils.report("pressWidget", props)
 }
 
 fun trackRview(vararg params: Pair<String, Any>) {
@@ -31,5 +31,5 @@ fun trackRview(vararg params: Pair<String, Any>) {
             put(param.first, param.second)
         }
     }
-    StatisticUtils.b("rview", props)
+    StatisticUtils.report("rview", props)
 }

@@ -1,5 +1,6 @@
 package utils
 
+import com.ralvifen.common.utils.AppLifecycleObserver
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -71,6 +72,13 @@ class AppStateObservable private constructor() : Application.ActivityLifecycleCa
         fun hasUnityActivity() = ::topActivity.isInitialized
 
         fun hasTopActivity(): Boolean = ::topActivity.isInitialized
+
+        fun hasCurrentActivity(): Boolean = hasTopActivity()
+
+        /** Whether one of the app's activities is started (visible). */
+        fun isForeground(): Boolean = AppLifecycleObserver.instance.isForeground
+
+        fun isAppForeground(): Boolean = isForeground()
 
         var mainHandler = Handler(Looper.getMainLooper())
     }

@@ -11,6 +11,8 @@ import com.rallenia.bondee.R
 import unnamed.ToastHelper
 
 object MediaSaveUtil {
+    val instance: MediaSaveUtil get() = this
+
     /**
      * 埋点
      */

@@ -579,6 +579,11 @@ object UserInfoServiceManager {
     val isPostClothoId: Int
         get() = UserInfoProvider.userInfo.isPostClothoId
 
+    /** Whether the user's ID is shown on posts (1) or not (0). */
+    fun setPostClothoId(postClothoId: Int) {
+        updateUserInfo(UserInfoProvider.userInfo.copy(isPostClothoId = postClothoId))
+    }
+
     val qrCode: String
         get() = UserInfoProvider.userInfo.qrCode ?: ""
 
@@ -853,15 +858,16 @@ object UserInfoServiceManager {
     @get:JvmName("aesUid2Value") val aesUid2: String get() = aesUid
     @JvmStatic fun getAesUid2(): String = aesUid
     @JvmStatic fun getCookie2(): String = cookie
-    @JvmField val instance: UserInfoServiceManager = this
-    /** Java callers' companion form (UserInfoServiceManager.Companion.getUserId3()). */
-    @JvmField val Companion: UserInfoServiceManager = this
     @JvmStatic fun addUserInfoListener(listener: UserInfoListener) = addListener(listener)
     @get:JvmName("isContactSwitchEnableValue") val isContactSwitchEnable: Int get() = contactSwitchEnable
     @JvmStatic fun getVipTypeString(): String = vipTypeString
     @JvmStatic fun getAge(): Int = age
     @JvmStatic fun getLocalUserInfo(): ObservableValue<UserInfo> = localUserInfo
     @JvmStatic fun getUserTagList(): List<UserTagItemBean> = userTagItems
+    @JvmStatic fun getUserTags(): List<UserTagItemBean> = userTagItems
+    @JvmStatic fun getUserAge(): Int = age
+    @JvmStatic fun getCompletion(): Int = profileCompletePercent
+    @JvmStatic fun isVipUser(): Boolean = isVip()
 
     // The logged-in user's ViewModel scope: one store, emptied on logout, shared by the chat tabs.
     val viewModelStore: ViewModelStore get() = viewmodelStore
@@ -869,7 +875,7 @@ object UserInfoServiceManager {
     val lifecycleFactory: ViewModelProvider.Factory get() = defaultFactory
     @get:JvmName("viewModelStoreOwnerValue")
     val viewModelStoreOwner: ViewModelStoreOwner = object : ViewModelStoreOwner {
-        override val viewModelStore: ViewModelStore get() = viewmodelStore
+        override fun getViewModelStore(): ViewModelStore = viewmodelStore
     }
     @JvmStatic fun getViewModelStoreOwner(): ViewModelStoreOwner = viewModelStoreOwner
 

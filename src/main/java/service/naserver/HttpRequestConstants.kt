@@ -9,6 +9,8 @@ import unnamed.DeviceIdProvider2
 object HttpRequestConstants {
 
     val appVersion = PackageInfoDataManager.getVersionStr()
+    val instance: HttpRequestConstants get() = this
+    fun getVersion() = appVersion
     val deviceId = DeviceInfoDataManager.getDeviceId()
     val brand: String = Build.BRAND
     val ydDeviceIdLazy = lazy {

@@ -32,9 +32,13 @@ class DialogConfigUtils {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: DialogConfigUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             DialogConfigUtils()
         }
+
+        @JvmStatic
+        fun getInstance(): DialogConfigUtils = instance
     }
 
     fun showDialogIfDue(context: Context) {

@@ -101,6 +101,7 @@ object HostManager {
     /**
      * Only the listed envs get a suffix; any other env name gives an empty suffix.
      */
+    @get:JvmName("runTypeValue")
     private val runType: String by lazy {
         when (netEnv) {
             "dev" -> "-dev"
@@ -146,6 +147,13 @@ object HostManager {
     val debugMode: Boolean by lazy {
         !("prod" == "pre" || "prod" == "prod" || "prod" == "prodpkg0" || "prod" == "")
     }
+
+    // The forms callers reach these members by.
+    @get:JvmName("instanceValue") val instance: HostManager get() = this
+    @JvmStatic fun getInstance(): HostManager = this
+    fun isDebugMode(): Boolean = debugMode
+    /** The host suffix of the network environment ("-dev", "-test", ... or "" for an unlisted one). */
+    fun getRunType(): String = runType
 
     val bypassPaths = HashSet<String>()
     val pushTokenPaths = HashSet<String>()

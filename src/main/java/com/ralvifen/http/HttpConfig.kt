@@ -11,6 +11,8 @@ import com.wellatro.yac.ftintegrity.core.utils.BasicEquipmentUtils
 import unnamed.DeviceIdProvider2
 
 object HttpConfig {
+    val instance: HttpConfig get() = this
+
     private val requestCounter = AtomicInteger()
 
     val brand: String = Build.BRAND

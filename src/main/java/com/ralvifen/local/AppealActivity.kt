@@ -249,6 +249,10 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
     }
 
     companion object AppealLauncher {
+        /** The forms callers reach the launcher by (AppealActivity.launcher.launch(...)). */
+        val launcher: AppealLauncher get() = this
+
+        fun launch(type: Int, objectId: String, activity: Activity) = start(type, objectId, activity)
 
         /**
          * 启动申诉Activity

@@ -201,6 +201,8 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
         StringBuilder()
 
     companion object {
+        fun start() = startBlockadeActivity()
+
         // Sets the suppressed flag first, then starts this screen from the current top activity.
         // When there is no top activity, nothing is started but the flag is still set.
         fun startBlockadeActivity() {

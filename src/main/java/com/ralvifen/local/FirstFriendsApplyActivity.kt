@@ -158,7 +158,7 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
         ApiRequests.operateFriendApply(status, params, object : HttpCallback<OperateFriendsApplyModule>() {
             override fun onSuccess(result: OperateFriendsApplyModule) {
                 applyId?.let {
-                    UserFirstApplyManager.showFirstApply(id, it)
+                    UserFirstApplyManager.showFirstApplyActivity(id, it)
                 }
 
                 // Only an accept posts the "reqUpdateFriendApply" event, carrying the friend's

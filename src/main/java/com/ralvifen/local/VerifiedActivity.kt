@@ -366,6 +366,9 @@ class VerifiedActivity : BaseActivity() {
     }
 
     companion object Launcher {
+        /** The form callers reach the launcher by (VerifiedActivity.launcher.launch(...)). */
+        val launcher: Launcher get() = this
+
         fun launch(
             context: Context,
             titleHint: String = "",

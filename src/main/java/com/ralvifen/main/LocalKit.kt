@@ -206,7 +206,7 @@ object LocalKit {
         DebugLogger.setEnabled(logEnable)
 
         // 运营统计
-        StatisticUtils.setEnabled(logEnable)
+        StatisticUtils.enabled = logEnable
 
         /*
          * 渲染端初始化

@@ -47,6 +47,10 @@ class AppCompatToast private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: AppCompatToast by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppCompatToast() }
+
+        @JvmStatic
+        fun getInstance(): AppCompatToast = instance
     }
 }

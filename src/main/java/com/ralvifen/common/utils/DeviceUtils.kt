@@ -20,7 +20,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.util.UUID
 import androidx.core.content.ContextCompat
-import unnamed.HashUtils
+import unnamed.Md5Utils
 import unnamed.PermissionUtils2
 
 /**
@@ -220,7 +220,7 @@ object DeviceUtils {
             for (input in inputMethodManager.inputMethodList) {
                 input_method_arr.add(input.packageName)
             }
-            inputMd5 = HashUtils.md5(input_method_arr.joinToString(","))
+            inputMd5 = Md5Utils.md5Hex(input_method_arr.joinToString(","))
         } catch (e: Exception) {
         }
         return inputMd5

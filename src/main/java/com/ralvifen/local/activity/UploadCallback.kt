@@ -15,7 +15,7 @@ class UploadCallback(
     private val pair: Pair<Int, Int>?,
     private val activity: TopicPublishActivity,
     private val imagePath: String,
-) : ImageUploadUtils.UploadListener {
+) : ImageUploadUtils.ImageUploadListener {
 
     override fun onError(error: String?) {
         activity.dismissProgress()

@@ -152,7 +152,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val value = s.toString()
                 val useWidth = CommonFriendsHelper.measureRemarkWidth( value)
-                if (useWidth > CommonFriendsHelper.maxRemarkWidth) {
+                if (useWidth > CommonFriendsHelper.getMaxRemarkWidth()) {
                     // Drops the last count characters, not necessarily the ones just typed, and
                     // moves the cursor to the end. The setText call runs this watcher again with
                     // the shorter text, which is then within the limit.
@@ -167,7 +167,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
             override fun afterTextChanged(s: Editable?) {
                 val trimText = s?.trim()
                 val currentWidth = CommonFriendsHelper.measureRemarkWidth( trimText)
-                if (currentWidth <= CommonFriendsHelper.maxRemarkWidth ) {
+                if (currentWidth <= CommonFriendsHelper.getMaxRemarkWidth() ) {
                     //显示当前长度
                     viewBinding.nicknameLengthLimitView.setText(String.format("%s/8", currentWidth/2))
                 }
@@ -183,7 +183,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val value = s.toString()
                 val useWidth = CommonFriendsHelper.measureRemarkWidth(value)
-                if (useWidth > CommonFriendsHelper.maxRemarkWidth) {
+                if (useWidth > CommonFriendsHelper.getMaxRemarkWidth()) {
                     viewBinding.remarkView.setText(value.substring(0, value.length - count))
                     viewBinding.remarkView.setSelection(viewBinding.remarkView.length())
                 }
@@ -192,7 +192,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
             override fun afterTextChanged(s: Editable?) {
                 val trimText = s?.trim()
                 val currentWidth = CommonFriendsHelper.measureRemarkWidth( trimText)
-                if (currentWidth <= CommonFriendsHelper.maxRemarkWidth ) {
+                if (currentWidth <= CommonFriendsHelper.getMaxRemarkWidth() ) {
                     //显示当前长度
                     viewBinding.remarkLengthLimitView.setText(String.format("%s/8", currentWidth/2))
                 }

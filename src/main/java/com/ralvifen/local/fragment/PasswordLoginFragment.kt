@@ -66,7 +66,7 @@ class PasswordLoginFragment : Fragment(){
      */
     private val trackPageName: String = "pwdlogin_${this}"
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.AppStateObservable
+import utils.UserInfoServiceManager
 
 object OneKeyLoginHelper{
     //一键登录的会话 id
@@ -135,6 +136,15 @@ object OneKeyLoginHelper{
         // return value.
         launchAuthPage(context,5000)
     }
+    /**
+     * Ends the session on this device (local data cleared, logout events posted) and opens the
+     * login flow. MainNewActivity calls it when UserInfoServiceManager.logout() reaches it.
+     */
+    fun logout(activity: Activity) {
+        UserInfoServiceManager.logoutAccount(null, false)
+        startOneKeyLogin(activity)
+    }
+
     /**
      * 点击一键登录
      */

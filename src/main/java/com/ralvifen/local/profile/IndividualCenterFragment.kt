@@ -64,10 +64,10 @@ import unnamed.LayoutModeConfig
 import unnamed.MmkvStorage
 import unnamed.ProfileViewModel
 import unnamed.ProgressCallbacks
-import unnamed.SceneActionHandler
+import unnamed.ActionHandler3
 import unnamed.SceneActionHandlerFactory
 import unnamed.SceneOpener
-import unnamed.SceneProcessorHolder
+import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
@@ -103,7 +103,7 @@ class IndividualCenterFragment :
 
     private val sceneListener: SceneListener = SceneListener()
 
-    private var sceneHandler: SceneActionHandler? = null
+    private var sceneHandler: ActionHandler3? = null
 
     private var maxChatCount: Int = 60;
 
@@ -126,11 +126,11 @@ class IndividualCenterFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentIndividualCenterBinding.inflate(inflater, container, false)
-        binding.viewUnityContainer.setOpener(object : SceneOpener {
-            override fun onSceneCreated(sceneName: String, containerId: String) {
+        binding.viewUnityContainer.setSceneLifecycleListener(object : SceneOpener {
+            override fun open(sceneName: String, containerId: String) {
                 // Always bound under "SpaceScene" whatever sceneName is; onDestroy removes the
                 // listener under the same name.
-                SceneProcessorHolder.getManager().bindScene("SpaceScene", containerId, sceneListener)
+                SceneProcessorManager.instance.addProcessor("SpaceScene", containerId, sceneListener)
             }
         })
         return binding.root
@@ -151,7 +151,7 @@ class IndividualCenterFragment :
         EventBusHelper.getInstance().unregister(this)
         // Registration happens in onViewCreated, but unregistering waits for onDestroy, so events
         // can still arrive after the view is destroyed.
-        SceneProcessorHolder.getManager().removeScene("SpaceScene", sceneListener)
+        SceneProcessorManager.instance.removeProcessor("SpaceScene", sceneListener.sceneId.orEmpty(), sceneListener)
     }
 
 
@@ -590,7 +590,7 @@ class IndividualCenterFragment :
             }) { scene, action, target, data -> }
 
             reportVisitStatus()
-        }, { _, _ -> isProfileError = true })
+        }, { isProfileError = true })
     }
 
     private fun updateStatusView(status: Int) {
@@ -683,7 +683,7 @@ class IndividualCenterFragment :
         binding.tbToolbar.visibility = View.VISIBLE
         (activity as? MainNewActivity)?.hideBottomBar()
 
-        binding.profileGestureView.showContent()
+        binding.profileGestureView.restoreContent()
         binding.clChat.visibility = if (!isSelf()) View.VISIBLE else View.GONE
         updateBanSpeech()
     }
@@ -737,7 +737,7 @@ class IndividualCenterFragment :
             return
         }
         activity?.apply {
-            VisitorRecordsActivity.start(this, userId)
+            VisitorRecordsActivity.start(this, this@IndividualCenterFragment.userId)
         }
     }
 
@@ -789,8 +789,8 @@ class IndividualCenterFragment :
 
 
     private inner class SceneListener : AbstractLabelItem() {
-        val sceneId get() = boundSceneId
-        val scene get() = boundScene
+        val sceneId get() = getText1()
+        val scene get() = getText2()
 
         override fun handleAction(
             scene: String,
@@ -800,7 +800,7 @@ class IndividualCenterFragment :
         ) {
             // The scene's own handler gets the first chance. If it returns true, it owns the
             // callback and nothing below runs.
-            if (sceneHandler?.name == scene) {
+            if (sceneHandler?.getName() == scene) {
                 if (sceneHandler?.handle(this.scene.orEmpty(), action, params, callback).orFalse()) {
                     return
                 }

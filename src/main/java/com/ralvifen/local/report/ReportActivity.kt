@@ -732,10 +732,14 @@ class ReportActivity : BaseActivity() {
     }
 
     companion object Launcher {
+        /** The form callers reach the companion by (ReportActivity.launcher.start(...)). */
+        val launcher: Launcher get() = this
 
         fun openReportPage(context: Context, params: Map<String, Any>) {
             NavigatorManager.push(context, "report_page", params.toMutableMap())
         }
+
+        fun start(context: Context, params: Map<String, Any>) = openReportPage(context, params)
 
         fun launch(
             activity: Activity,

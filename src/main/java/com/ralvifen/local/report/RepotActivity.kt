@@ -253,7 +253,7 @@ class RepotActivity : BaseActivity() {
         }
 
 
-        val params_2 = ReportBuilder.instance.buildReportParams(
+        val params_2 = ReportBuilder.buildReportParams(
             type,
             userId,
             params_,

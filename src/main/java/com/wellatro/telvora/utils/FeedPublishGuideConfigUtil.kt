@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import unnamed.AppDispatchers
-import unnamed.ChatScopeProvider
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ConfigManager
 
 class FeedPublishGuideConfigUtil {
@@ -15,7 +15,7 @@ class FeedPublishGuideConfigUtil {
      * itself.
      */
     fun getFeedPublishGuideConfig(key: String, callBack: (value: Any?) -> Unit) {
-        ConfigManager.loadGlobalConfig { config ->
+        ConfigManager.fetchGlobalConfig { config ->
             scope.launch {
                 val feedPublishGuideConfig =
                     config.optJSONObject("truely_feed_publish_guide_config") ?: JSONObject()
@@ -30,7 +30,7 @@ class FeedPublishGuideConfigUtil {
      * or key resumes with null.
      */
     suspend fun getFeedPublishGuideConfigSuspend(key: String): Any? = suspendCancellableCoroutine { continuation ->
-        ConfigManager.loadGlobalConfig { config ->
+        ConfigManager.fetchGlobalConfig { config ->
             scope.launch {
                 val feedPublishGuideConfig =
                     config.optJSONObject("truely_feed_publish_guide_config") ?: JSONObject()
@@ -41,7 +41,7 @@ class FeedPublishGuideConfigUtil {
     }
 
     suspend fun getGroupAiConfig(key: String): Any? = suspendCancellableCoroutine { continuation ->
-        ConfigManager.loadGlobalConfig { config ->
+        ConfigManager.fetchGlobalConfig { config ->
             scope.launch {
                 val groupAiConfig =
                     config.optJSONObject("truely_ai_config") ?: JSONObject()
@@ -101,7 +101,7 @@ class FeedPublishGuideConfigUtil {
 
 
     suspend fun getFeedRecommendGuideConfigSuspend(key: String): Any? = suspendCancellableCoroutine { continuation ->
-        ConfigManager.loadGlobalConfig { config ->
+        ConfigManager.fetchGlobalConfig { config ->
             scope.launch {
                 val feedPublishGuideConfig =
                     config.optJSONObject("truely_feed_recommend_guide_config") ?: JSONObject()
@@ -127,10 +127,13 @@ class FeedPublishGuideConfigUtil {
          * Kotlin's lazy is synchronized by default, so concurrent first calls share one instance.
          */
         val instance by lazy { FeedPublishGuideConfigUtil() }
+
+        @JvmStatic
+        fun getInstanceLazy(): FeedPublishGuideConfigUtil = instance
     }
 
     private val scope by lazy {
-        ChatScopeProvider.create(AppDispatchers.ioDispatcher)
+        CoroutineScope(AppDispatchers.ioDispatcher)
     }
 
 }

@@ -211,7 +211,7 @@ class PermissionStreamActivity : BaseActivity() {
                 })
                 viewBinding.f.b.playAnimation()
 
-                DeviceMapManager.instance.checkDeviceMap(this)
+                DeviceMapManager.checkDeviceMap(this)
             }
 
             5 -> {

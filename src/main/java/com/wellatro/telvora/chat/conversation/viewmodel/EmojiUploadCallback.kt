@@ -19,7 +19,7 @@ class EmojiUploadCallback(
     private val index: Int,
     private val onComplete: () -> Unit,
     private val onFailure: () -> Unit
-) : ImageUploadUtils.UploadListener {
+) : ImageUploadUtils.ImageUploadListener {
     override fun onSuccess(localPath: String, url: String) {
         // Only successful uploads are collected, so the list can be shorter than pendingEmojis.
         collectedItems.add(

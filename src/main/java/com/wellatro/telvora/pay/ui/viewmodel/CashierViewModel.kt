@@ -251,9 +251,9 @@ class CashierViewModel : BaseViewModel2() {
                     // Logged-out users only close the dialog. Feedback opens with an empty params
                     // map.
                     if (feedbackOption) {
-                        val params = hashMapOf<String, Any?>()
+                        val params = hashMapOf<String, Any>()
                         // 跳转到反馈页面
-                        FeedbackActivity.openFeedback(AppStateObservable.topActivity, params)
+                        FeedbackActivity.start(AppStateObservable.topActivity, params)
                     }
                     systemDialog.dismiss()
                 }
