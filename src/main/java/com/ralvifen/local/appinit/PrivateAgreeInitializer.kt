@@ -255,7 +255,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         val globalSettings = GlobalSettingService
         globalSettings.initListeners()
         FriendInfoProvider.getInstance().initialize()
-        intimacyManager.init(app)
+        intimacyManager.registerUpgradeCallbacks(app)
         globalSettings.refreshServerTimeIfStale()
         addNetWorkChangeListener()
 

@@ -82,8 +82,8 @@ class SecondLibInitializer : AndroidStartup<String>() {
      * 初始化日志库
      */
     private fun initLog(context: Context) {
-        // getXLogUtil is switched off, and logging goes through XLogManager instead.
-        XLogUtil.isEnabled = false
+        // XLogUtil is switched off, and logging goes through XLogManager instead.
+        XLogUtil.setEnabled(false)
 
         //统一的第三方日志框架
         val channel = ChannelUtil.getChannel()
@@ -197,7 +197,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
                     .put("version_new", version)
                     .put("cp_status", "fail")
                     .build())
-            StaticService.performanceTrack(
+            StaticService.logEvent(
                 "xbrid_upgrade", TraceEvent(
                     "xbrid",
                     "xbrid_upgrade",
@@ -222,7 +222,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
                     .put("version_new", version)
                     .put("cp_status", "success")
                     .build())
-            StaticService.performanceTrack(
+            StaticService.logEvent(
                 "xbrid_upgrade", TraceEvent(
                     "xbrid",
                     "xbrid_upgrade",

@@ -10,22 +10,6 @@ import unnamed.ZapRouteHandler
 
 @Suppress("unused")
 class StaticService : ZapRouteHandler() {
-    companion object {
-        /**
-         * Reports a native performance trace as the "performanceTrack" action reports Unity's.
-         */
-        fun performanceTrack(event: String, trace: TraceEvent) {
-            val params = JSONObject()
-                .put("biz_type", trace.bizType)
-                .put("biz_page", trace.bizPage)
-                .put("biz_module", trace.bizModule)
-                .put("biz_cost", trace.bizCost)
-                .put("biz_result", trace.bizResult)
-            trace.extras?.forEach { (key, value) -> params.put(key, value) }
-            PerformanceLogTracker.track(event, params, null, false, false)
-        }
-    }
-
     /**
      * Keys are the action names passed to onAction; each handler must call the resolver itself.
      */
@@ -179,7 +163,19 @@ class StaticService : ZapRouteHandler() {
 
     companion object {
         val instance by lazy { StaticService() }
-        fun logEvent(event: String, params: TraceEvent) {}
+        /**
+         * Reports a native performance trace as the "performanceTrack" action reports Unity's.
+         */
+        fun logEvent(event: String, params: TraceEvent) {
+            val json = JSONObject()
+                .put("biz_type", params.bizType)
+                .put("biz_page", params.bizPage)
+                .put("biz_module", params.bizModule)
+                .put("biz_cost", params.bizCost)
+                .put("biz_result", params.bizResult)
+            params.extras?.forEach { (key, value) -> json.put(key, value) }
+            PerformanceLogTracker.track(event, json, null, false, false)
+        }
     }
 
 }
