@@ -99,13 +99,13 @@ abstract class ASpaceDetail : ViewCreator,VideoLifecycleObserver {
         context: Context,
         userId: String
     ) {
-        PublishActivity.start(context, "PageSpace", PublishStyle.SQUARE, from = 1)
+        PublishActivity.start(context, "PageSpace", PublishStyle.SQUARE, publishScene = 1)
     }
 
     fun openUserPage(context: Context, userId: String) {
-        NavigatorManager.instance.navigate(context, "profile_page") {
-            it["previousPage"] = "PageSpace"
-            it["userid"] = userId
+        NavigatorManager.navigate(context, "profile_page") {
+            this["previousPage"] = "PageSpace"
+            this["userid"] = userId
         }
     }
 

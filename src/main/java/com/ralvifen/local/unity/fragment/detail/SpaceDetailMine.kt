@@ -32,7 +32,7 @@ class SpaceDetailMine : ASpaceDetail() {
     /**
      * This must run before initViews, because every other method reads the lateinit viewBind.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         viewBind = LayoutSpaceDetailMineBinding.inflate(inflater, container, false)
         return viewBind.root
     }
@@ -48,7 +48,7 @@ class SpaceDetailMine : ASpaceDetail() {
         }
         viewBind.toolBar.setOnTitleClickListener {
             openUserPage(AppStateObservable.topActivity, getUserId())
-            LocalTrack.trackClick(
+            LocalTrack.clickWidget(
                 JSONObject().apply {
                     put("page", "PageStatusDetailHost")
                     put("card", "head_card")
@@ -63,7 +63,7 @@ class SpaceDetailMine : ASpaceDetail() {
         }
 
         viewBind.toolBar.setOnShareClickListener {
-            LocalTrack.trackClick(
+            LocalTrack.clickWidget(
                 LocalTrack.PageParams()
                     .withPage("PageStatusDetailHost")
                     .withCard("share_card").toJson()
@@ -139,9 +139,9 @@ class SpaceDetailMine : ASpaceDetail() {
         // The friend info or its state may be null. JSONObject.put with a null value drops the
         // key, so doc_id and state_id are then omitted.
         val observable = getFriendServiceManager().run {
-            getFriendInfo(this@SpaceDetailMine.getUserId())
+            getUserInfo(this@SpaceDetailMine.getUserId())
         }
-        LocalTrack.trackExposure(
+        LocalTrack.exposePage(
             JSONObject().apply {
                 put("page", "PageStatusDetailHost")
                 put("doc_id", observable?.stateInfo?.content?.contentId)
@@ -172,15 +172,15 @@ class SpaceDetailMine : ASpaceDetail() {
     }
 
     private fun openHourStatusPage() {
-        NavigatorManager.instance.push(
+        NavigatorManager.push(
             AppStateObservable.topActivity, "page_hour_status_stream",
-            mapOf(
+            mutableMapOf(
                 "userId" to getUserId(),
                 "isMine" to true,
                 "userName" to getUserName()
             )
         )
-        LocalTrack.trackClick(
+        LocalTrack.clickWidget(
             JSONObject().apply {
                 put("page", "PageStatusDetailHost")
                 put("card", "24h_card")
@@ -202,7 +202,7 @@ class SpaceDetailMine : ASpaceDetail() {
                 return
             }
             PageRouter.openChangeClothesPageFromRegister(view.context, false, "PageStatusDetailHost")
-            LocalTrack.trackClick(
+            LocalTrack.clickWidget(
                 JSONObject().apply {
                     put("page", "PageStatusDetailHost")
                     put("card", "change_dress_card")
@@ -232,7 +232,7 @@ class SpaceDetailMine : ASpaceDetail() {
             mine.openPublish(view.context, mine.getUserId())
 
             // Only a click that reaches the publish page is tracked.
-            LocalTrack.trackClick(
+            LocalTrack.clickWidget(
                 JSONObject().apply {
                     put("page", "PageStatusDetailHost")
                     put("card", "add_status_card")

@@ -97,11 +97,11 @@ class SpaceStatusDetailFragment : Fragment() {
                     return
                 }
                 val contentStreamItemBean = ContentStreamItemBean()
-                contentStreamItemBean.setUserId(userId)
+                contentStreamItemBean.userId = userId
                 contentStreamItemBean.contentId = contentId.toString()
                 contentStreamItemBean.needRequest = true
                 userId == UserInfoServiceManager.instance.loginUserId
-                ContentDetailActivity.launcher.start(fragment.requireActivity(), contentStreamItemBean.contentId!!, 1)
+                ContentDetailActivity.open(fragment.requireActivity(), contentStreamItemBean.contentId!!, 1)
             }
             // This is reached for every action, including after the detail screen has been
             // launched.
