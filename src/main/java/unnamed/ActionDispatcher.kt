@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class ActionDispatcher(var bus: MessageBus? = null) {
+abstract class ActionDispatcher(var bus: IBus? = null) {
     private val handlers: MutableMap<(Any) -> Boolean, (Any, SequencedResult.Callbacks) -> Any> = mutableMapOf()
 
     companion object {

@@ -58,12 +58,12 @@ abstract class BaseConversationAdapter : BaseProviderMultiAdapter<ChatMessageIte
      * positive. The flag is true only when the cached asset has a non-empty assetPath.
      */
     fun getBalloonAssetInfo(item: ChatMessageItem): Pair<Long, Boolean> {
-        val extra = item.getMessage().extra
+        val extra = item.message.extra
         val json = extra.toJSONObject() ?: return Pair(0L, false)
         val assetId = json.optLong("bubble_asset_id", -1L).orDefault(-1L)
         if (assetId <= 0) return Pair(0L, false)
         val asset = BalloonConfigManager.getAsset(assetId)
-        return Pair(assetId, !asset?.assetPath.isNullOrEmpty())
+        return Pair(assetId, !asset?.localPath.isNullOrEmpty())
     }
 
     fun setEnabled(enabled: Boolean) {

@@ -16,7 +16,7 @@ import com.wellatro.telvora.menu.MixMenuType
 import com.wellatro.telvora.menu.data.Card
 import java.util.ArrayList
 
-class CardItemHolder(itemView: View) : MenuItemViewHolder2(itemView) {
+class CardItemHolder(itemView: View) : MenuItemViewHolder(itemView) {
     private val rlRoot: RelativeLayout = itemView.findViewById(R.id.rlRoot)
     private val ivVip: AppCompatImageView = itemView.findViewById(R.id.ivVip)
     private val ivIcon: AppCompatImageView = itemView.findViewById(R.id.ivIcon)
@@ -73,8 +73,7 @@ class CardItemHolder(itemView: View) : MenuItemViewHolder2(itemView) {
             makeGone(tvIcon)
             makeGone(ivIcon)
             makeVisible(ivBg)
-            loadRoundedImage(
-                ivBg,
+            ivBg.loadRoundedImage(
                 domain + data.thumbPath,
                 12f,
                 70.dpToPx(),
@@ -119,14 +118,14 @@ class CardItemHolder(itemView: View) : MenuItemViewHolder2(itemView) {
             if (menuType == 16) {
                 ivIntimacyLock.setImageResource(R.drawable.iv_intimacy_lock_black)
 
-                setMarginEnd2(ivIntimacyLock, 12.dpToPx())
-                setMarginTop(ivIntimacyLock, 16.dpToPx())
+                ivIntimacyLock.setMarginEnd2(12.dpToPx())
+                ivIntimacyLock.setMarginTop(16.dpToPx())
 
 
             } else {
                 ivIntimacyLock.setImageResource(R.drawable.iv_intimacy_lock)
-                setMarginEnd2(ivIntimacyLock, 2.dpToPx())
-                setMarginTop(ivIntimacyLock, 0.dpToPx())
+                ivIntimacyLock.setMarginEnd2(2.dpToPx())
+                ivIntimacyLock.setMarginTop(0.dpToPx())
 
             }
             makeVisible(ivIntimacyLock)

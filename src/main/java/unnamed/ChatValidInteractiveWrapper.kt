@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs a target id with its valid count. Equality compares both fields.
  */
-internal data class ChatValidInteractiveWrapper(
+data class ChatValidInteractiveWrapper(
     val targetId:String,
     val validTotalCount:Int
 )

@@ -17,7 +17,7 @@ import service.friend.getFriendInfoProvider
  * Rows are typed by ChatFirePetBean.itemType: 1 and 3 are headers, 2 is a renewable row and 4 is
  * an expired row.
  */
-class FirePetChatAdapter : MultiTypeAdapter() {
+class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
 
     init {
         addItemType2(
@@ -141,10 +141,10 @@ class FirePetChatAdapter : MultiTypeAdapter() {
     }
 
     /**
-     * This throws ClassCastException if the list holds anything other than ChatFirePetBean.
+     * The row type is the bean's itemType.
      */
-    override fun getItemViewType(position: Int, list: MutableList<*>): Int {
-        return (list[position] as ChatFirePetBean).itemType
+    override fun getItemViewType(position: Int, data: List<ChatFirePetBean>): Int {
+        return data[position].itemType
     }
 
 }

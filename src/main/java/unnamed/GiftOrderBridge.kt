@@ -40,7 +40,7 @@ class GiftOrderBridge {
         request_data_json.put("risk", RiskUtils.collectLocationJson())
 
         // Gifting sends through fetchCommonJson, while consuming sends through fetchFormJson.
-        ApiRequests.fetchCommonJson(with(JSONObjectUtil) { request_data_json.toMap() }, GiveGoodsCallback(bridgeResponseCallback))
+        ApiRequests.fetchCommonJson(JSONObjectUtil.toMap(request_data_json), GiveGoodsCallback(bridgeResponseCallback))
     }
 
     @Throws(JSONException::class)
@@ -60,6 +60,6 @@ class GiftOrderBridge {
         }
         request_data_json.put("risk", RiskUtils.collectLocationJson())
 
-        ApiRequests.fetchFormJson(with(JSONObjectUtil) { request_data_json.toMap() }, ConsumeGoodsCallback(bridgeResponseCallback))
+        ApiRequests.fetchFormJson(JSONObjectUtil.toMap(request_data_json), ConsumeGoodsCallback(bridgeResponseCallback))
     }
 }

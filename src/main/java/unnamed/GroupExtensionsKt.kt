@@ -6,12 +6,9 @@ import com.wellatro.telvora.chat.data.db.GroupMember
 import utils.UserInfoServiceManager
 
 /**
- * Each of these checks returns false for a null receiver rather than throwing.
+ * Each of these checks returns false for a null receiver rather than throwing. (isSelfMember
+ * stands in GroupCheck.kt.)
  */
-fun GroupMember?.isSelfMember(): Boolean {
-    if (this == null) return false
-    return userid == UserInfoServiceManager.userId4
-}
 
 
 fun GroupInfoV3?.hasMembers(): Boolean {

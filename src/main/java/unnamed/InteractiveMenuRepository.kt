@@ -104,7 +104,7 @@ object InteractiveMenuRepository : AppLifecycleObserver {
     fun saveActionList(value: String?, menuId: String?) {
 
         // Uses the same key format that loadActionList reads.
-        MMKVHelper.putValue("active_action_list" + menuId, value, "active_action_list")
+        MMKVHelper.putValue("active_action_list" + menuId, value.orEmpty(), "active_action_list")
     }
 
     fun updateConversationBackground(

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.ralvifen.local.chat.conversation.extension.component.interactivePanel.InteractiveTab
 
 class InteractiveTabHost {
-    private val tabs = mutableListOf<InteractiveTab>()
+    internal val tabs = mutableListOf<InteractiveTab>()
 
     /**
      * A position outside tabs throws IndexOutOfBoundsException.
@@ -21,11 +21,11 @@ class InteractiveTabHost {
      */
     inner class TabPagerAdapter : PagerAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any =
-            getTab(position).createView(container.context, container).also { container.addView(it) }
+            this@InteractiveTabHost.getTab(position).createView(container.context, container).also { view -> container.addView(view) }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
 
-        override fun getCount(): Int = tabs.count()
+        override fun getCount(): Int = this@InteractiveTabHost.tabs.count()
 
         // ChatStateHolder pages keep position 0; all others are recreated (-2)
         override fun getItemPosition(obj: Any): Int =

@@ -14,7 +14,7 @@ import com.wellatro.telvora.menu.data.Card
 
 class MixMenuCardViewHolder(
     itemView: View
-) : MenuItemViewHolder2(itemView) {
+) : MenuItemViewHolder(itemView) {
     private val root: RelativeLayout = itemView.findViewById(R.id.rlRoot)
     private val vipIcon: AppCompatImageView = itemView.findViewById(R.id.ivVip)
     private val icon: AppCompatImageView = itemView.findViewById(R.id.ivIcon)
@@ -43,7 +43,7 @@ class MixMenuCardViewHolder(
             icon.alpha = 1f
             nameText.setTextColor(getResColor(R.color.color_0b0b0b))
             assetsView.visibility = View.GONE
-            assetsView.resetMode(true)
+            assetsView.hideBackground(true)
         } else if (data.isSupport == false) {
             icon.alpha = 0.2f
             nameText.setTextColor(getResColor(R.color.color_660B0B0B))
@@ -53,7 +53,7 @@ class MixMenuCardViewHolder(
             icon.alpha = 1f
             nameText.setTextColor(getResColor(R.color.color_0b0b0b))
             assetsView.visibility = View.GONE
-            assetsView.resetMode(true)
+            assetsView.hideBackground(true)
         }
 
         // Only vipType 1 shows the VIP badge; all other values hide it, including on recycled

@@ -13,7 +13,7 @@ class SelectGroupChatAdapter : BaseQuickAdapter<SelectGroupChatBean.Group, BaseV
         holder.setText(R.id.tv_user_name, item.groupName)
         // group is null when it is not found. In that case the item's own cover or avatars are
         // used.
-        val group = getGroupDataManager().findGroup(item.groupId).get()
+        val group = getGroupDataManager().getGroupFullData(item.groupId).groupInfo
         // Type 2 shows a single image. Other types show a member-avatar grid and hide the
         // group-space icon.
         if (item.type == 2) {

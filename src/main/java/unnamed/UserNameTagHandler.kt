@@ -13,7 +13,7 @@ import service.friend.getFriendInfoProvider
 class UserNameTagHandler(
     private val source: String?,
     private val isPrivate: Boolean
-) : HtmlTagParser.TagHandler {
+) : HtmlParser.TagHandler {
     private val tagName = "label"
     private var userId: String = ""
     private var spanStart = 0

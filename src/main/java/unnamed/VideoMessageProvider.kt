@@ -149,12 +149,12 @@ class VideoMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         if (isNormal) {
             imageView.shapeAppearanceModel = imageView.shapeAppearanceModel
                 .toBuilder()
-                .setAllCornerSizes(smallCornerRadius)
+                .setAllCornerSizes(smallCornerRadius.toFloat())
                 .build()
         } else {
             imageView.shapeAppearanceModel = imageView.shapeAppearanceModel
                 .toBuilder()
-                .setAllCornerSizes(largeCornerRadius)
+                .setAllCornerSizes(largeCornerRadius.toFloat())
                 .build()
         }
 

@@ -157,9 +157,9 @@ class NewFriendBean() : Parcelable {
         }
 
     fun applyFireBean(fireBean: ChatFireBean, targetId: String): Int {
-        // filterTargetIds takes a list, so the single target is wrapped in one.
+        // getTodayInteractiveStatus takes a list, so the single target is wrapped in one.
         val grayHistory = mutableListOf<String>(targetId)
-        val noFireNotice = conversationManager.filterTargetIds(grayHistory)
+        val noFireNotice = conversationManager.getTodayInteractiveStatus(grayHistory)
         when {
             // 状态为2且目标在返回列表中时记为999
             fireBean.fireStatus == 2 && noFireNotice.contains(targetId) -> {

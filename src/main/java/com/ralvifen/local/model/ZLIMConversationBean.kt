@@ -48,6 +48,9 @@ class ZLIMConversationBean constructor(
     /** Whether the row offers the greeting prompt (set for the few chosen conversations). */
     var isShowZgm: Boolean = false
 
+    /** A stand-in row shown before the list loads; taps and long presses skip it. */
+    var placeholder: Boolean = false
+
     fun getConversationName(): String {
         return conversationName ?: ""
 

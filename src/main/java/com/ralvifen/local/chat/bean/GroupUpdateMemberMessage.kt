@@ -13,7 +13,7 @@ import io.rong.imlib.model.MessageContent
 import java.nio.charset.Charset
 
 import unnamed.FriendNameResolver
-import unnamed.HtmlTextUtils
+import unnamed.HtmlParser
 import unnamed.UserNameTagHandler
 
 import utils.UserInfoServiceManager
@@ -51,7 +51,7 @@ class GroupUpdateMemberMessage : MessageContent {
     val conversationContent: String
         get() {
             return if (operatorId == UserInfoServiceManager.getUserId3()) {
-                HtmlTextUtils.fromHtml(
+                HtmlParser.fromHtml(
                     operatorContent,
                     0,
                     null,
@@ -63,14 +63,14 @@ class GroupUpdateMemberMessage : MessageContent {
                     operatorName
                 )
                 if (isDuty) {
-                    HtmlTextUtils.fromHtml(
+                    HtmlParser.fromHtml(
                         friendName + content,
                         0,
                         null,
                         UserNameTagHandler(friendName + content, false)
                     ).toString()
                 } else {
-                    HtmlTextUtils.fromHtml(
+                    HtmlParser.fromHtml(
                         content,
                         0,
                         null,

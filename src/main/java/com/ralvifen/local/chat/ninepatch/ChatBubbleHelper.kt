@@ -52,7 +52,7 @@ class ChatBubbleHelper private constructor() {
          * With no asset for the id, the callback runs at once on the caller's thread with an empty
          * DrawableStyle, not on the main dispatcher.
          */
-        val assetPath = BalloonConfigManager.getAsset(id)?.assetPath ?: let {
+        val assetPath = BalloonConfigManager.getAsset(id)?.localPath ?: let {
             callback.invoke(DrawableStyle())
             return
         }

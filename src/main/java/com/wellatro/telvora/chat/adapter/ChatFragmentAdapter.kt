@@ -27,7 +27,7 @@ class ChatFragmentAdapter(
         var response: Fragment = fragments[position].java.newInstance()
         // Every page except the first is a friend feed for the current user id.
         if (position != 0) {
-            response = SpaceFeedsContentListFragment.factory.create(
+            response = SpaceFeedsContentListFragment.newFeedFragment(
                 UserInfoServiceManager.getUserId3(),
                 FeedType.FRIEND
             )

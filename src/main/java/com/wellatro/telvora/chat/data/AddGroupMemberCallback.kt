@@ -1,8 +1,6 @@
 package com.wellatro.telvora.chat.data
 
 import com.wellatro.telvora.chat.data.db.GroupMember
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.launch
 import unnamed.isSelfMember
 
 internal class AddGroupMemberCallback(
@@ -22,16 +20,16 @@ internal class AddGroupMemberCallback(
         // The current user is among the members, so the cached group data is dropped before status
         // 11 is emitted for this group.
         if (self != null) {
-            manager.removeGroupData(groupId)
             manager.launch {
-                manager.statusFlow.emit(groupId to 11)
+                manager.dataDelegate.removeGroup(groupId)
+                manager.groupStatusFlow.emit(groupId to 11)
             }
         } else {
-            manager.emitToolsEnabled(groupId)
+            manager.notifyGroupToolsChange(groupId)
         }
-        // Runs on both branches, so memberRemovedFlow always receives true for this group.
-        manager.scope.launch(EmptyCoroutineContext) {
-            manager.memberRemovedFlow.emit(groupId to true)
+        // Runs on both branches, so groupBooleanFlow always receives true for this group.
+        manager.launch {
+            manager.groupBooleanFlow.emit(groupId to true)
         }
     }
 }

@@ -67,7 +67,7 @@ class ChatDBManager private constructor() {
      * conversation cache is cleared first, then all three databases are reopened.
      */
     private fun initDatabases() {
-        conversationManager.clearCache()
+        conversationManager.destroy()
         // Only this database keeps its data across upgrades, through explicit migrations 1 to 2 to
         // 3. The other two are wiped on a version change by fallbackToDestructiveMigration.
         groupInfoDb =
@@ -112,7 +112,7 @@ class ChatDBManager private constructor() {
             chatCalculateDb = null
             strangerChatDb?.close()
             strangerChatDb = null
-            conversationManager.release()
+            conversationManager.destroy()
         } else {
             initDatabases()
         }

@@ -20,7 +20,7 @@ class ChatDataDelegate {
     private val chatMap by lazy { ConcurrentHashMap<String, ChatCalculateBean>() }
     private val needsReportMap by lazy { ConcurrentHashMap<String, Boolean>() }
 
-    private fun getDao(): ChatCalculateDao = chatDBManager.getDatabase().chatCalculateDao()
+    private fun getDao(): ChatCalculateDao = chatDBManager.getChatCalculateDb().getCalculateDao()
 
     // Starts a new bean for the period when none is cached or the cached one has expired
     private fun ensureBean(
@@ -64,7 +64,7 @@ class ChatDataDelegate {
         val c: Calendar = Calendar.getInstance().apply { timeInMillis = time }
         val startTime: Long
         val endTime: Long
-        when (conversationManager.getFireCalculateType()) {
+        when (conversationManager.calculateType) {
             FireCalculateType.MINUTE -> {
                 c[Calendar.SECOND] = 0
                 c[Calendar.MILLISECOND] = 0
@@ -104,7 +104,7 @@ class ChatDataDelegate {
      */
     private fun getPeriodStart(): Long {
         val calendar: Calendar = Calendar.getInstance()
-        when (conversationManager.getFireCalculateType()) {
+        when (conversationManager.calculateType) {
             FireCalculateType.MINUTE -> {
                 calendar[Calendar.SECOND] = 0
                 calendar[Calendar.MILLISECOND] = 0
@@ -203,7 +203,7 @@ class ChatDataDelegate {
         loadBean(targetId)
         val bean = ensureBean(chatMap[targetId], targetId, getTimeRange(sentTime))
         // Passes totalCount from before this message's increment.
-        conversationManager.updateInteractiveCount(targetId, bean.totalCount)
+        conversationManager.handleInteractiveCount(targetId, bean.totalCount)
         if (bean.receiveMsgId.isNotEmpty()) {
             bean.count += 1
             bean.totalCount += 1

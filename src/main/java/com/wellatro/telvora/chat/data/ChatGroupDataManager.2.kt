@@ -76,16 +76,16 @@ class ChatGroupDataManager private constructor() {
      */
     private var scope = CoroutineScope(Dispatchers.IO)
 
-    private fun launch(block: suspend CoroutineScope.() -> Unit) {
+    internal fun launch(block: suspend CoroutineScope.() -> Unit) {
         // Each block gets its own handler, so an uncaught exception is printed instead of being
         // passed up unhandled.
         val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
         scope.launch(Dispatchers.IO + handler, block = block)
     }
 
-    private val dataDelegate by lazy { GroupInfoDelegate() }
+    internal val dataDelegate by lazy { GroupInfoDelegate() }
 
-    private val toolsDelegate by lazy { GroupToolsDelegate() }
+    internal val toolsDelegate by lazy { GroupToolsDelegate() }
 
     private val loginListener = LoginListener()
 

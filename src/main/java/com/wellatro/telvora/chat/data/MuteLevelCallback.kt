@@ -9,7 +9,7 @@ import io.rong.imlib.model.Conversation
 import service.friend.FriendInfoProvider
 import unnamed.ActionCallback
 import unnamed.ChatService2
-import unnamed.ServiceLocator
+import com.ralvifen.yac.core.zap.ZapManager
 
 /**
  * 会话免打扰设置回调
@@ -30,14 +30,14 @@ internal class MuteLevelCallback(
     override fun onSuccess() {
         ChatServiceManager.getInstance().changeDisturb(targetId, conversationType, isMute)
         if (conversationType == Conversation.ConversationType.GROUP) {
-            ChatGroupDataManager.accessGroupInfoDelegate(manager).V(targetId, mute.value)
-            ChatGroupDataManager.accessToolsDelegate(manager).B(targetId, isMute)
+            manager.dataDelegate.updateMute(targetId, mute.value)
+            manager.toolsDelegate.updateMute(targetId, isMute)
             // Only group conversations carry the join_req badge mute. Private conversations only
             // update the friend info store.
             RedBadgeHelper.instance.setMuteForTarget("join_req", targetId, isMute)
         }
         if (conversationType == Conversation.ConversationType.PRIVATE) {
-            FriendInfoProvider.instance.setMuteStatus(targetId, mute.value)
+            FriendInfoProvider.instance.setFriendMute(targetId, mute.value)
         }
         // onAccept and the countFlow emission happen after this delay, not right after the SDK's
         // success.
@@ -60,9 +60,9 @@ internal class MuteLevelCallback(
         ) {
             // The pair emitted is the target id and the numeric push level, e.g. (id,
             // level.value).
-            manager.launch { manager.countFlow.emit(Pair<String, Int>(targetId, mute.value)) }
+            manager.launch { manager.groupIntFlow.emit(Pair<String, Int>(targetId, mute.value)) }
             actionCallback?.onAccept()
-            (ServiceLocator.getInstance().getService("ChatService") as ChatService2?)
+            ZapManager.instance.getService<ChatService2>("ChatService")
                 ?.setPushNotificationLevel(conversationType, targetId, mute)
         }
     }

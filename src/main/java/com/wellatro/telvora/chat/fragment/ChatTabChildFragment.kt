@@ -21,7 +21,6 @@ import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveList
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.LottiePathUtil
 import com.ralvifen.common.utils.ScreenUtils
-import com.ralvifen.common.utils.VibratorCompat
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeInVisible
@@ -66,14 +65,15 @@ import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.XBaseEvent
 import unnamed.Analytics
 import unnamed.FriendCallback
-import unnamed.IChatService
+import unnamed.ChatService2
+import unnamed.getChatService
+import unnamed.Navigator
+import androidx.core.app.NotificationManagerCompat
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.KvStorage
 import unnamed.NotificationUtils
-import unnamed.PageRouter3
 import unnamed.ResourceUtils
-import unnamed.ServiceLocator
 import unnamed.ToastUtils2
-import unnamed.UserKvStore
 import unnamed.ZgmConversationManager
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -92,11 +92,11 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
 
     override fun initViews(rootView: View) {
         super.initViews(rootView)
-        viewBinding.rvConversation.layoutManager = layoutManager
-        viewBinding.rvConversation.adapter = adapter
+        viewBinding.recyclerView.layoutManager = layoutManager
+        viewBinding.recyclerView.adapter = adapter
         // With no item animator, the frequent notifyItemChanged calls rebind rows without a change
         // animation.
-        viewBinding.rvConversation.itemAnimator = null
+        viewBinding.recyclerView.itemAnimator = null
         viewModel.initConversationListener() // 会话列表初始化
         // 注册 EventBus
         val bus = EventBus.getDefault()
@@ -135,7 +135,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                         put("routePath", "unityContainerPage")
                         put("params", sceneData)
                     }
-                    ActionRouteTicket("PageRouterService").action("push").params(body).send()
+                    ActionRouteTicket("PageRouterService").withAction("push").withParams(body).submit()
                 }
 
                 1 -> {
@@ -163,7 +163,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 0 -> {
                     adapter.remove(pair.second)
                     // 刷新未读数
-                    PageRouter3.getChatService()?.refreshUnreadCount()
+                    getChatService()?.refreshUnreadCount()
                     mBaseViewModel?.refreshConversationState()
                 }
             }
@@ -172,16 +172,16 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             if (adapter.items.indexOfFirst { it.targetId == targetId } < 0) return@observe
             adapter.remove(ZLIMConversationBean(targetId = targetId))
             // 刷新未读数
-            PageRouter3.getChatService()?.refreshUnreadCount()
+            getChatService()?.refreshUnreadCount()
             ToastUtils2.showToast("异常会话已被自动清理")
             mBaseViewModel?.refreshConversationState()
         }
         viewModel.loadStateEvent.observe(viewLifecycleOwner) {
             // Only state 3 shows the state tip. Null and every other value hide it.
             if (it == null || it != 3) {
-                viewBinding.layoutStateTip.makeGone()
+                viewBinding.holderLayout.makeGone()
             } else {
-                viewBinding.layoutStateTip.makeVisible()
+                viewBinding.holderLayout.makeVisible()
             }
         }
         // 监听会话刷新
@@ -200,13 +200,13 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // 监听加载状态刷新列表
         viewModel.conversationListFlow.collectShareFlow(this) { pair ->
             if (pair == null) {
-                viewBinding.refreshLayout.finishRefreshFailure()
+                viewBinding.smartRefresh.finishRefreshFailure()
                 return@collectShareFlow
             }
             LogUtils.e(
                 "TAG",
                 "ldw ChatTabChildFragment: initLifecycleObserve ${pair.first} ${pair.second.size}")
-            viewBinding.refreshLayout.finishRefresh()
+            viewBinding.smartRefresh.finishRefresh()
             when (pair.first) {
                 ChatRefreshType.PLACEHOLDER -> {
                     handleConversationHolder(pair.second)
@@ -231,7 +231,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             adapter.submitList(list) {
                 // 原本停在顶部时，提交后仍回到顶部
                 if (first == 0) {
-                    viewBinding.rvConversation.scrollToPosition(0)
+                    viewBinding.recyclerView.scrollToPosition(0)
                 }
             }
         }
@@ -314,23 +314,23 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             }
 
         }
-        viewBinding.refreshLayout.setOnRefreshListener {
+        viewBinding.smartRefresh.setOnRefreshListener {
             // Pull-to-refresh passes false, while the initial load in initData passes true.
             refreshConversationData(false)
         }
         viewBinding.ivChatInviteClose.setOnSafeClickListener {
-            viewBinding.clChatInvite.makeGone()
+            viewBinding.clInvite.makeGone()
             // Auto-loop is stopped once the invite banner is hidden.
             viewBinding.bannerTips.stop()
         }
         viewBinding.notificationSettingBtn.setOnSafeClickListener {
             // A detached fragment must not start the settings screen.
             if (isDetached) return@setOnSafeClickListener
-            activity?.let { NotificationUtils.openNotificationSetting(it) }
+            activity?.let { Navigator.openNotificationSettings(it) }
         }
         viewBinding.notificationCloseBtn.setOnSafeClickListener {
             notificationBannerClosed = true
-            viewBinding.clNotificationBanner.makeGone()
+            viewBinding.notificationLayout.makeGone()
             KvStorage.getDefault().apply {
                 // closeBannerCount is the value last read in refreshBannerVisibility, and each
                 // close adds one. After three closes the banner stops appearing.
@@ -444,7 +444,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 item.conversation?.setPushNotificationLevel(toPushNotificationLevel(newMute))
                 adapter.notifyItemChanged(position)
                 // 刷新未读数
-                (ServiceLocator.getInstance().getService("ChatService") as IChatService?)?.refreshUnreadCount()
+                ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
             }
         })
     }
@@ -597,7 +597,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         params.put("page_source", 0)
         params.put("key_conversation", itemData.conversation.toJson())
         params.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
-        ActionRouteTicket("ChatService").action("open_group_conversation").params(params).send()
+        ActionRouteTicket("ChatService").withAction("open_group_conversation").withParams(params).submit()
         Analytics.reportExposePage(
             Analytics.PageParams().withPage("PagePrivateLetterList").withCard("groupChat_card").withGroupId(itemData.targetId).build()
         )
@@ -613,7 +613,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         params.put("key_conversation", itemData.conversation.toJson())
         // The unread count becomes -1 when the item has no conversation.
         params.put("unreadCount", itemData.conversation?.unreadMessageCount.orDefault(-1))
-        ActionRouteTicket("ChatService").action("open_conversation").params(params).send()
+        ActionRouteTicket("ChatService").withAction("open_conversation").withParams(params).submit()
         Analytics.reportExposePage(
             Analytics.PageParams().withPage("PagePrivateLetterList").withCard("privateChat_card").withTargetId(itemData.targetId).build()
         )
@@ -644,10 +644,10 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // most once per calendar day: shown on day 45, it stays hidden for the rest of day 45 and
         // may show again on day 46.
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-        val lastDay = UserKvStore.preferences().getInt(inviteShownKey, -1)
+        val lastDay = KvStorage.getDefault().getInt(inviteShownKey, -1)
         if (lastDay < 0 || lastDay != today) {
-            UserKvStore.preferences().putInt(inviteShownKey, today)
-            viewBinding.clChatInvite.makeVisible()
+            KvStorage.getDefault().putInt(inviteShownKey, today)
+            viewBinding.clInvite.makeVisible()
         }
     }
 
@@ -670,11 +670,11 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
         // The notification banner wins over the invite banner only while notifications are off, it
         // was closed fewer than 3 times, and more than a day has passed since the last close.
         // Otherwise the invite banner gets its chance.
-        if (!NotificationUtils.isNotificationEnabled(activity) && closeBannerCount < 3 && isTimeOut) {
-            viewBinding.clChatInvite.makeGone()
-            viewBinding.clNotificationBanner.makeVisible()
+        if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled() && closeBannerCount < 3 && isTimeOut) {
+            viewBinding.clInvite.makeGone()
+            viewBinding.notificationLayout.makeVisible()
         } else {
-            viewBinding.clNotificationBanner.makeGone()
+            viewBinding.notificationLayout.makeGone()
             showInviteBanner()
         }
     }
@@ -753,21 +753,21 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
     }
 
     private fun sendEmoji(itemData: ZLIMConversationBean) {
-        val ticket = ActionRouteTicket("ChatService").action("send_emoji_zgm")
-        ticket.params(JSONObject().apply {
+        val ticket = ActionRouteTicket("ChatService").withAction("send_emoji_zgm")
+        ticket.withParams(JSONObject().apply {
             put("targetId", itemData.targetId)
             // Type 0 is sent as private, and every other type is sent as group, which also selects
             // the group display name.
             put("conversationType", if(itemData.conversationType == 0)0 else 1)
-            put("emojiId", ZgmConversationManager.getZgmInfo()?.emojiId)
-            put("showName", if(itemData.conversationType == 0)ZgmConversationManager.getZgmInfo()?.showName else ZgmConversationManager.getZgmInfo()?.groupShowName)
-            put("emojiUrl", ZgmConversationManager.getZgmInfo()?.emojiUrl)
-        }).send()
+            put("emojiId", ZgmConversationManager.getConfig()?.assets_id)
+            put("showName", if(itemData.conversationType == 0)ZgmConversationManager.getConfig()?.private_display_text else ZgmConversationManager.getConfig()?.group_display_text)
+            put("emojiUrl", ZgmConversationManager.getConfig()?.assets_icon)
+        }).submit()
     }
 
     private fun vibrate() {
         val vibrator = activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        VibratorCompat.vibrate(vibrator, 10L) // 震动 10ms
+        vibrator.vibrate(10L) // 震动 10ms
     }
 
     inner class EventReceiver(val fragment: ChatTabChildFragment) {

@@ -257,7 +257,7 @@ class ChatTabChildNewFragment :
         // Scoped to UserInfoServiceManager's store owner rather than this fragment, so the same
         // ViewModel instance is shared and outlives this screen.
         mBaseViewModel = ViewModelProvider(
-            UserInfoServiceManager.getViewModelStoreOwner(),
+            UserInfoServiceManager.viewModelStoreOwner,
             defaultViewModelProviderFactory
         ).get(ChatTabNewViewModel::class.java)
         mBaseViewModel?.initRepository()
@@ -813,7 +813,7 @@ class ChatTabChildNewFragment :
             // Index just past the last pinned row, where unpinned conversations start. If nothing
             // is pinned, indexOfLast gives -1, so this is 0. For example, [top, top, normal,
             // normal] gives 2.
-            val affectIndex = filterData.indexOfLast { item -> item.isTop } + 1
+            val affectIndex = filterData.indexOfLast { item -> item.isTop() } + 1
             var targetIndex = -1
             // There is no break, so if a targetId appears twice, the last match sets targetIndex.
             // Each match is still updated from the incoming bean.
@@ -1047,7 +1047,7 @@ class ChatTabChildNewFragment :
                 }
 
                 "RemarkNicknameNotification" -> {
-                    val data = event?.data as JSONObject
+                    val data = event?.body as JSONObject
                     val userid = data.optString("userid")
                     val index = fragment.conversationAdapter.items.indexOfFirst {
                         TextUtils.equals(it.targetId, userid)

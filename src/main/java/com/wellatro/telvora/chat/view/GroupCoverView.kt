@@ -87,7 +87,9 @@ class GroupCoverView @JvmOverloads constructor(
         if (groupMembers.size == 1) {
             mBinding.avatarCenter.loadCircleUrl(
                 groupMembers[0].profile,
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarLeft.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
             mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
@@ -96,11 +98,15 @@ class GroupCoverView @JvmOverloads constructor(
         if (groupMembers.size == 2) {
             mBinding.avatarCenter.loadCircleUrl(
                 groupMembers[0].profile,
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarLeft.loadCircleUrl(
                 groupMembers[1].profile,
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
         }
@@ -110,15 +116,21 @@ class GroupCoverView @JvmOverloads constructor(
         if (groupMembers.size >= 3) {
             mBinding.avatarCenter.loadCircleUrl(
                 groupMembers[0].profile,
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarLeft.loadCircleUrl(
                 groupMembers[1].profile,
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarRight.loadCircleUrl(
                 groupMembers[2].profile,
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
         }
     }
@@ -145,7 +157,9 @@ class GroupCoverView @JvmOverloads constructor(
         if (avatars.size == 1) {
             mBinding.avatarCenter.loadCircleUrl(
                 avatars[0],
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarLeft.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
             mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
@@ -154,11 +168,15 @@ class GroupCoverView @JvmOverloads constructor(
         if (avatars.size == 2) {
             mBinding.avatarCenter.loadCircleUrl(
                 avatars[0],
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarLeft.loadCircleUrl(
                 avatars[1],
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarRight.setImageResource(com.rallenia.bondee.R.drawable.icon_placeholder_group_item)
         }
@@ -166,15 +184,21 @@ class GroupCoverView @JvmOverloads constructor(
         if (avatars.size >= 3) {
             mBinding.avatarCenter.loadCircleUrl(
                 avatars[0],
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarLeft.loadCircleUrl(
                 avatars[1],
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
             mBinding.avatarRight.loadCircleUrl(
                 avatars[2],
-                placeholder = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
+                showPlaceholder = true,
+                holderId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item,
+                errorId = com.rallenia.bondee.R.drawable.icon_placeholder_group_item
             )
         }
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The channel a pod is handed by the pod manager that hosts it.
+ */
+interface IBus
