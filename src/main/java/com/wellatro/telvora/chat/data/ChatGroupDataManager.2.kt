@@ -239,7 +239,7 @@ class ChatGroupDataManager private constructor() {
                     withContext(Dispatchers.Main) { continuation.resume(ArrayList()) }
                     return@launch
                 }
-                if (member.isManager()) {
+                if (member.isAdminType) {
                     withContext(Dispatchers.Main) { continuation.resume(tools) }
                     return@launch
                 }
