@@ -13,8 +13,6 @@ class InteractiveTabHost {
      */
     private fun getTab(position: Int): InteractiveTab = tabs[position]
 
-    companion object
-
     /**
      * Each page's key is its own view: instantiateItem returns the added view, destroyItem casts
      * it back, and isViewFromObject compares them.
@@ -36,4 +34,6 @@ class InteractiveTabHost {
 
         override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
     }
+
+    companion object
 }

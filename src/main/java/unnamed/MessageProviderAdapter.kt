@@ -15,7 +15,7 @@ class MessageProviderAdapter : BaseMultiAdapter<ChatMessageItem>() {
     }
     override fun getItemType(data: List<ChatMessageItem>, position: Int): Int {
         val bean = data[position]
-        val provider= GroupProviderRegistry.getGroupMap()[bean.content?.javaClass]
+        val provider = bean.content?.let { GroupProviderRegistry.getGroupMap()[it.javaClass] }
         // Matching is by the exact class of the content, not its subclasses. The result is -1 when
         // no provider is registered.
         return provider?.getMessageType() ?: -1

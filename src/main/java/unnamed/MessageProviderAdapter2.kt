@@ -8,7 +8,7 @@ import io.rong.imlib.model.Conversation
  * group map; getItemType reads the same map so returned types match registered providers.
  */
 class MessageProviderAdapter2(private var conversationType: Conversation.ConversationType) :
-    BaseMultiAdapter() {
+    BaseMultiAdapter<ChatMessageItem>() {
 
     init {
         if (conversationType == Conversation.ConversationType.PRIVATE) {
@@ -28,9 +28,9 @@ class MessageProviderAdapter2(private var conversationType: Conversation.Convers
         return if (conversationType == Conversation.ConversationType.PRIVATE) {
             // Looks up by the content's runtime class; a class with no registered provider yields
             // -1.
-            GroupProviderRegistry.getPrivateMap()[data[position].content.javaClass]?.getMessageType() ?: -1
+            data[position].content?.let { GroupProviderRegistry.getPrivateMap()[it.javaClass] }?.getMessageType() ?: -1
         } else {
-            GroupProviderRegistry.getGroupMap()[data[position].content.javaClass]?.getMessageType() ?: -1
+            data[position].content?.let { GroupProviderRegistry.getGroupMap()[it.javaClass] }?.getMessageType() ?: -1
         }
     }
 }

@@ -19,11 +19,11 @@ import io.rong.message.VoiceMessage
 class PrivateConversationAdapter(private val providers: HashMap<Class<out MessageContent>, BaseMessageProvider<ChatMessageItem>>) : BaseConversationAdapter() {
     init {
         providers.entries.forEach {
-            addProvider(it.value)
+            addItemProvider(it.value)
         }
     }
 
-    override fun getItemViewType(data: List<ChatMessageItem>, position: Int): Int {
+    override fun getItemType(data: List<ChatMessageItem>, position: Int): Int {
         // An out-of-range position yields null. That case is logged as a custom crash log and maps
         // to -1.
         val chatMessageItem: ChatMessageItem? = data.getOrNull(position)
@@ -51,7 +51,7 @@ class PrivateConversationAdapter(private val providers: HashMap<Class<out Messag
                                     if (!hasLocalProvider(id)) {
                                         val voiceMessageBubbleProvider = VoiceMessageBubbleProvider()
                                         voiceMessageBubbleProvider.setViewType(5200000 + id)
-                                        addProvider(voiceMessageBubbleProvider)
+                                        addItemProvider(voiceMessageBubbleProvider)
                                     }
                                     5200000 + id
                                 }
@@ -59,16 +59,16 @@ class PrivateConversationAdapter(private val providers: HashMap<Class<out Messag
                                     if (!hasRemoteProvider(id)) {
                                         val textMessageBubbleProvider = TextMessageBubbleProvider()
                                         textMessageBubbleProvider.setViewType(5300000 + id)
-                                        addProvider(textMessageBubbleProvider)
+                                        addItemProvider(textMessageBubbleProvider)
                                     }
                                     5300000 + id
                                 }
                                 else -> {
-                                    providers[content.javaClass]?.messageViewType
+                                    providers[content.javaClass]?.getMessageType()
                                             ?: -1
                                 }
                             }
-                        } else providers[content.javaClass]?.messageViewType
+                        } else providers[content.javaClass]?.getMessageType()
                                 ?: -1
                     }
                 }
