@@ -6,14 +6,12 @@ import androidx.viewpager.widget.PagerAdapter
 import com.ralvifen.local.chat.conversation.extension.component.interactivePanel.InteractiveTab
 
 class InteractiveTabHost {
-    private val tabs = mutableListOf<InteractiveTab>()
+    internal val tabs = mutableListOf<InteractiveTab>()
 
     /**
      * A position outside tabs throws IndexOutOfBoundsException.
      */
     private fun getTab(position: Int): InteractiveTab = tabs[position]
-
-    companion object
 
     /**
      * Each page's key is its own view: instantiateItem returns the added view, destroyItem casts
@@ -21,11 +19,11 @@ class InteractiveTabHost {
      */
     inner class TabPagerAdapter : PagerAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any =
-            getTab(position).createView(container.context, container).also { container.addView(it) }
+            this@InteractiveTabHost.getTab(position).createView(container.context, container).also { view -> container.addView(view) }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
 
-        override fun getCount(): Int = tabs.count()
+        override fun getCount(): Int = this@InteractiveTabHost.tabs.count()
 
         // ChatStateHolder pages keep position 0; all others are recreated (-2)
         override fun getItemPosition(obj: Any): Int =
@@ -36,4 +34,6 @@ class InteractiveTabHost {
 
         override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
     }
+
+    companion object
 }
