@@ -43,7 +43,7 @@ class MixMenuViewHolder(itemView: View, private var menuType: MixMenuType) :
 				iconNameView.makeVisible()
 				// Only the IM menu type gets a rounded background; others clear it so a recycled
 				// view keeps none.
-				if (menuType == MixMenuType.IM) {
+				if (menuType == MixMenuType.IM_PRIVATE || menuType == MixMenuType.IM_GROUP) {
 					iconContainer.setBackgroundResource(R.drawable.bg_f3f3f3_05_round_24)
 				} else {
 					iconContainer.background = null

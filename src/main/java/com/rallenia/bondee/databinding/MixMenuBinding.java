@@ -73,6 +73,33 @@ public final class MixMenuBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvPickSolidColor;
 
+  @NonNull
+  public final View llTopTips;
+
+  @NonNull
+  public final View ivTipsClose;
+
+  @NonNull
+  public final TextView tipsText;
+
+  @NonNull
+  public final View purchaseLayout;
+
+  @NonNull
+  public final TextView tvGoPurchase;
+
+  @NonNull
+  public final View coinIcon;
+
+  @NonNull
+  public final TextView tvCoinCount;
+
+  @NonNull
+  public final View coinRechargeText;
+
+  @NonNull
+  public final View rechargeArrow;
+
   public MixMenuBinding(@NonNull View rootView, @NonNull AppCompatImageView btnTabClose,
                          @NonNull RelativeLayout clTabBottom, @NonNull LinearLayout ivColorPick1,
       @NonNull AppCompatImageView ivEmpty, @NonNull RelativeLayout llEmpty,
@@ -81,7 +108,7 @@ public final class MixMenuBinding implements ViewBinding {
       @NonNull RecyclerView rvTab, @NonNull RecyclerView rvTopLevel,
       @NonNull SwitchCompat switchColorMode, @NonNull TextView tvEmpty,
       @NonNull AppCompatTextView tvPickColor, @NonNull AppCompatTextView tvPickGradientColor,
-      @NonNull AppCompatTextView tvPickSolidColor) {
+      @NonNull AppCompatTextView tvPickSolidColor, @NonNull View llTopTips, @NonNull View ivTipsClose, @NonNull TextView tipsText, @NonNull View purchaseLayout, @NonNull TextView tvGoPurchase, @NonNull View coinIcon, @NonNull TextView tvCoinCount, @NonNull View coinRechargeText, @NonNull View rechargeArrow) {
     // rootView is stored as given. No cast is applied, so any View subclass is accepted as the
     // root.
     this.rootView = rootView;
@@ -101,6 +128,15 @@ public final class MixMenuBinding implements ViewBinding {
     this.tvPickColor = tvPickColor;
     this.tvPickGradientColor = tvPickGradientColor;
     this.tvPickSolidColor = tvPickSolidColor;
+    this.llTopTips = llTopTips;
+    this.ivTipsClose = ivTipsClose;
+    this.tipsText = tipsText;
+    this.purchaseLayout = purchaseLayout;
+    this.tvGoPurchase = tvGoPurchase;
+    this.coinIcon = coinIcon;
+    this.tvCoinCount = tvCoinCount;
+    this.coinRechargeText = coinRechargeText;
+    this.rechargeArrow = rechargeArrow;
   }
 
   @Override
@@ -216,12 +252,66 @@ public final class MixMenuBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_top_tips;
+      View llTopTips = ViewBindings.findChildViewById(rootView, id);
+      if (llTopTips == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tips_close;
+      View ivTipsClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivTipsClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_text;
+      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
+      if (tipsText == null) {
+        break missingId;
+      }
+
+      id = R.id.purchase_layout;
+      View purchaseLayout = ViewBindings.findChildViewById(rootView, id);
+      if (purchaseLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_go_purchase;
+      TextView tvGoPurchase = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoPurchase == null) {
+        break missingId;
+      }
+
+      id = R.id.coin_icon;
+      View coinIcon = ViewBindings.findChildViewById(rootView, id);
+      if (coinIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_coin_count;
+      TextView tvCoinCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoinCount == null) {
+        break missingId;
+      }
+
+      id = R.id.coin_recharge_text;
+      View coinRechargeText = ViewBindings.findChildViewById(rootView, id);
+      if (coinRechargeText == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_arrow;
+      View rechargeArrow = ViewBindings.findChildViewById(rootView, id);
+      if (rechargeArrow == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor's parameter order. Several neighbours share a
       // type, such as the three RecyclerViews and the three AppCompatTextViews, so a swap would
       // still compile.
       return new MixMenuBinding(rootView, btnTabClose, clTabBottom, ivColorPick1, ivEmpty, llEmpty,
           llSwitch, rlColorPick, rlTabRoot, rvSecondLevel, rvTab, rvTopLevel, switchColorMode,
-          tvEmpty, tvPickColor, tvPickGradientColor, tvPickSolidColor);
+          tvEmpty, tvPickColor, tvPickGradientColor, tvPickSolidColor, llTopTips, ivTipsClose, tipsText, purchaseLayout, tvGoPurchase, coinIcon, tvCoinCount, coinRechargeText, rechargeArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,7 @@ class MinGroupTopicStartDialog : BaseDialogFragment() {
     private var firstResume = true
 
     private fun validateInput(): Boolean {
-        if (PublishActionHandler.instance.isAccountMuted()) {
+        if (PublishActionHandler.isAccountMuted()) {
             dismiss()
             return false
         }
@@ -186,7 +186,7 @@ class MinGroupTopicStartDialog : BaseDialogFragment() {
                 if (isFront) "1" else "2",
                 onSuccess = {
                     close()
-                    getGroupDataManager().onGroupTopicCreated(messageId, groupId)
+                    getGroupDataManager().onSendActivityCompleted(messageId, groupId)
                 },
                 onFail = {
                     viewBinding.tvUse.isEnabled = true

@@ -61,14 +61,14 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
 
     private val memberAdapter: MiniGroupMemOpAdapter =
         MiniGroupMemOpAdapter(
-            onAddData = {
+            itemCountDataChange = {
                 refreshMemberCountText()
             },
-            onRemoveData = { position ->
+            itemCountRemove = { position ->
                 removeMemberSlot(position)
                 refreshMemberCountText()
             },
-            onRequestOperation = {
+            onAddItem = {
                 addMemberSlot()
                 refreshMemberCountText()
             }
@@ -101,7 +101,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         viewBinding.nextButton.setOnSafeClickListener {
             // 处理下一步
             if (selectedTags.size < 3) {
-                viewBinding.scrollContainer.smoothScrollTo(0, 1000)
+                viewBinding.svContainer.smoothScrollTo(0, 1000)
                 if (selectedTags.size == 0) {
                     // 提示标签
                     hideAvatarTagGuides()
@@ -130,12 +130,12 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         val clickListener = {
             showTagDialog()
         }
-        viewBinding.glTag1.setAddTagClickListener(clickListener)
-        viewBinding.glTag2.setAddTagClickListener(clickListener)
-        viewBinding.glTag3.setAddTagClickListener(clickListener)
-        viewBinding.glTag4.setAddTagClickListener(clickListener)
-        viewBinding.glTag5.setAddTagClickListener(clickListener)
-        viewBinding.glTag6.setAddTagClickListener(clickListener)
+        viewBinding.gLTag1.setAddTagClickListener(clickListener)
+        viewBinding.gLTag2.setAddTagClickListener(clickListener)
+        viewBinding.gLTag3.setAddTagClickListener(clickListener)
+        viewBinding.gLTag4.setAddTagClickListener(clickListener)
+        viewBinding.gLTag5.setAddTagClickListener(clickListener)
+        viewBinding.gLTag6.setAddTagClickListener(clickListener)
 
         viewBinding.llXsdContainer.setOnSafeClickListener {
             val tagList: List<TagMapping>? = this.tagList
@@ -167,14 +167,14 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             tagDialog = CustomBottomSheetDialog3(this)
             val infoView = MiniGroupTagInfoView(
                 this,
-                tagMapCache = tagMapCache,
-                selectedTags = selectedTags,
-                addedTagCallback = { selectedTags ->
+                allTagMapData = tagMapCache,
+                selectedTagBeans = selectedTags,
+                onSure = { selectedTags ->
                     this@MiniGroupFillOutMemInfoActivity.selectedTags = selectedTags
                     fillAvatarTags()
                     tagDialog?.dismiss()
                 },
-                viewHeight = (ScreenUtils.getScreenHeight(this@MiniGroupFillOutMemInfoActivity) * 0.8f).toInt()
+                viewMaxHeight = (ScreenUtils.getScreenHeight(this@MiniGroupFillOutMemInfoActivity) * 0.8f).toInt()
             )
             tagInfoView = infoView
             tagDialog?.showInBottomSheet(
@@ -189,15 +189,15 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
     }
 
     private fun hideAvatarTagGuides() {
-        viewBinding.glTag1.cancelTagAnimation()
-        viewBinding.glTag2.cancelTagAnimation()
-        viewBinding.glTag3.cancelTagAnimation()
+        viewBinding.gLTag1.cancelTagAnimation()
+        viewBinding.gLTag2.cancelTagAnimation()
+        viewBinding.gLTag3.cancelTagAnimation()
     }
 
     private fun showAvatarTagGuides() {
-        viewBinding.glTag1.startTagAnimation()
-        viewBinding.glTag2.startTagAnimation()
-        viewBinding.glTag3.startTagAnimation()
+        viewBinding.gLTag1.startTagAnimation()
+        viewBinding.gLTag2.startTagAnimation()
+        viewBinding.gLTag3.startTagAnimation()
     }
 
     private fun updateGroupInfo() {
@@ -208,7 +208,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                 ChatGroupDataManager.instance.updateGroupInfo(it)
                 finish()
             }
-        }, error = {
+        }, fail = {
             ToastHelper.showTextToast(it)
         })
     }
@@ -232,9 +232,9 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         memberAdapter.notifyDataSetChanged()
         // After a removal the list must still end with an add button so more members can be added.
         // One is appended only when the last entry is not already an add button.
-        if (!memberOps[memberOps.size - 1].isAddButton) {
+        if (!memberOps[memberOps.size - 1].addButton) {
             val slot = MiniGroupMemOpAdapter.MemberSlot()
-            slot.isAddButton = true
+            slot.addButton = true
             memberOps.add(slot)
             memberAdapter.notifyDataSetChanged()
         }
@@ -308,14 +308,14 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         // Ages above 30 are shown as "30+". For example, min 20 and max 31 gives "20-30+岁", and
         // min = max = 31 gives "30+岁".
         if (minAge == maxAge) {
-            viewBinding.ageRangeHint.text = if (maxAge > 30) {
+            viewBinding.tvAgeRangeHint.text = if (maxAge > 30) {
                 "30+岁"
             } else {
                 "${minAge}岁"
             }
             return
         }
-        viewBinding.ageRangeHint.text = if (maxAge > 30) {
+        viewBinding.tvAgeRangeHint.text = if (maxAge > 30) {
             "${minAge}-30+岁"
         } else {
             "${minAge}-${maxAge}岁"
@@ -332,49 +332,49 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         val tag5 = if (selectedTags.size > 4) selectedTags[4] else null
         val tag6 = if (selectedTags.size > 5) selectedTags[5] else null
         if (tag1 != null) {
-            viewBinding.glTag1.bindTag(tag1, 1)
-            viewBinding.glTag1.setDeleteTagClickListener {
+            viewBinding.gLTag1.bindTag(tag1, 1)
+            viewBinding.gLTag1.setDeleteTagClickListener {
                 removeSelectedTag(it)
             }
         }
         if (tag2 != null) {
-            viewBinding.glTag2.bindTag(tag2, 2)
-            viewBinding.glTag2.setDeleteTagClickListener {
+            viewBinding.gLTag2.bindTag(tag2, 2)
+            viewBinding.gLTag2.setDeleteTagClickListener {
                 removeSelectedTag(it)
             }
         }
         if (tag3 != null) {
-            viewBinding.glTag3.bindTag(tag3, 3)
-            viewBinding.glTag3.setDeleteTagClickListener {
+            viewBinding.gLTag3.bindTag(tag3, 3)
+            viewBinding.gLTag3.setDeleteTagClickListener {
                 removeSelectedTag(it)
             }
         }
         if (tag4 == null) {
-            viewBinding.glTag4.makeGone()
+            viewBinding.gLTag4.makeGone()
         } else {
-            viewBinding.glTag4.makeVisible()
-            viewBinding.glTag4.bindTag(tag4, 4)
-            viewBinding.glTag4.setDeleteTagClickListener {
+            viewBinding.gLTag4.makeVisible()
+            viewBinding.gLTag4.bindTag(tag4, 4)
+            viewBinding.gLTag4.setDeleteTagClickListener {
                 removeSelectedTag(it)
             }
         }
 
         if (tag5 == null) {
-            viewBinding.glTag5.makeGone()
+            viewBinding.gLTag5.makeGone()
         } else {
-            viewBinding.glTag5.makeVisible()
-            viewBinding.glTag5.bindTag(tag5, 5)
-            viewBinding.glTag5.setDeleteTagClickListener {
+            viewBinding.gLTag5.makeVisible()
+            viewBinding.gLTag5.bindTag(tag5, 5)
+            viewBinding.gLTag5.setDeleteTagClickListener {
                 removeSelectedTag(it)
             }
         }
 
         if (tag6 == null) {
-            viewBinding.glTag6.makeGone()
+            viewBinding.gLTag6.makeGone()
         } else {
-            viewBinding.glTag6.makeVisible()
-            viewBinding.glTag6.bindTag(tag6, 6)
-            viewBinding.glTag6.setDeleteTagClickListener {
+            viewBinding.gLTag6.makeVisible()
+            viewBinding.gLTag6.bindTag(tag6, 6)
+            viewBinding.gLTag6.setDeleteTagClickListener {
                 removeSelectedTag(it)
             }
         }
@@ -387,8 +387,8 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         // Only the first two role tags are used, so fewer than two leaves the role section
         // untouched.
         if (tagsOfRoleGroup.isEmpty() || tagsOfRoleGroup.size <=1) return
-        viewBinding.roleTitleContainer.makeVisible()
-        viewBinding.roleContainer.makeVisible()
+        viewBinding.clRoleTitleContainer.makeVisible()
+        viewBinding.llRoleContainer.makeVisible()
         val firstRoleTagMapping = tagsOfRoleGroup[0]
         val secondRoleTagMapping = tagsOfRoleGroup[1]
 
@@ -406,25 +406,25 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         }
 
         val xsdIcon = Glide.with(this).load(firstRoleTagMapping.icon)
-        xsdIcon.into(viewBinding.xsdIcon)
-        viewBinding.xsdText.setText(firstRoleTagMapping.name)
+        xsdIcon.into(viewBinding.ivXsd)
+        viewBinding.tvXsd.setText(firstRoleTagMapping.name)
         val dgrIcon = Glide.with(this).load(secondRoleTagMapping.icon)
-        dgrIcon.into(viewBinding.dgrIcon)
-        viewBinding.dgrText.setText(secondRoleTagMapping.name)
-        viewBinding.roleHint.setText(selectedTag?.name)
+        dgrIcon.into(viewBinding.ivDgr)
+        viewBinding.tvDgr.setText(secondRoleTagMapping.name)
+        viewBinding.tvRoleHint.setText(selectedTag?.name)
 
         // The chosen role gets the solid background and white text. Any selection other than the
         // first, including none, styles the second role as chosen.
         if (selectedTag == firstRoleTagMapping) { // first is selected, second is normal
             viewBinding.llXsdContainer.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
             viewBinding.llDgrContainer.setBackgroundResource(R.drawable.bg_0b0b0b_05_round_50)
-            viewBinding.xsdText.setTextColor(getColor(R.color.color_ffffff))
-            viewBinding.dgrText.setTextColor(getColor(R.color.color_0b0b0b))
+            viewBinding.tvXsd.setTextColor(getColor(R.color.color_ffffff))
+            viewBinding.tvDgr.setTextColor(getColor(R.color.color_0b0b0b))
         } else {
             viewBinding.llXsdContainer.setBackgroundResource(R.drawable.bg_0b0b0b_05_round_50)
             viewBinding.llDgrContainer.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
-            viewBinding.xsdText.setTextColor(getColor(R.color.color_0b0b0b))
-            viewBinding.dgrText.setTextColor(getColor(R.color.color_ffffff))
+            viewBinding.tvXsd.setTextColor(getColor(R.color.color_0b0b0b))
+            viewBinding.tvDgr.setTextColor(getColor(R.color.color_ffffff))
         }
     }
 
@@ -435,7 +435,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         for (item in memberOps) {
             // Any slot that is not male is counted as female. The current user's sex is listed
             // first in the summary text.
-            if (item.isAddButton) continue
+            if (item.addButton) continue
             totalUser += 1
             if (UserInfoServiceManager.getInstance().isMale(item.sex)) {
                 totalMaleCount += 1
@@ -445,9 +445,9 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         }
 
         if ((UserInfoServiceManager.getInstance().isMale(UserInfoProvider.getCurrentUser().sex))) {
-            viewBinding.memSexInfo.setText("${totalUser}人 男${totalMaleCount}女${totalFemaleCount}")
+            viewBinding.tvMemSexInfo.setText("${totalUser}人 男${totalMaleCount}女${totalFemaleCount}")
         } else {
-            viewBinding.memSexInfo.setText("${totalUser}人 女${totalFemaleCount}男${totalMaleCount}")
+            viewBinding.tvMemSexInfo.setText("${totalUser}人 女${totalFemaleCount}男${totalMaleCount}")
         }
     }
 
@@ -470,12 +470,12 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                 }
                 updateRoleTags(tagsOfRoleGroup, lastSelectedRoleTag)
             }
-        }, error = {
+        }, fail = {
         })
     }
 
     private fun refreshViews() {
-        memberAdapter.setItems(memberOps)
+        memberAdapter.items = memberOps
         refreshMemberCountText()
         setupRangeSlider()
         resetAvatarTagGuides()
@@ -483,7 +483,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
 
     private fun buildInitialMemberSlots() {
         val defaultSelf = MiniGroupMemOpAdapter.MemberSlot()
-        defaultSelf.isSelf = true
+        defaultSelf.self = true
         defaultSelf.sex = UserInfoProvider.getCurrentUser().sex
         memberOps.add(defaultSelf)
 
@@ -535,7 +535,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             if (memberOps.size < 6) { // 最大人数6个
                 val maleSlot: MiniGroupMemOpAdapter.MemberSlot =
                     MiniGroupMemOpAdapter.MemberSlot()
-                maleSlot.isAddButton = true
+                maleSlot.addButton = true
                 memberOps.add(maleSlot)
             }
         } else {
@@ -593,8 +593,8 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             // The add-button slot is not a member and is excluded from both counts.
             // except_user_count is the sum of the two, so a slot that is neither male nor female
             // is not counted.
-            val maleCount = memberOps.filter { UserInfoServiceManager.getInstance().isMale(it.sex) && ! it.isAddButton }.size
-            val femaleCount = memberOps.filter { UserInfoServiceManager.getInstance().isFemale(it.sex) && !it.isAddButton }.size
+            val maleCount = memberOps.filter { UserInfoServiceManager.getInstance().isMale(it.sex) && ! it.addButton }.size
+            val femaleCount = memberOps.filter { UserInfoServiceManager.getInstance().isFemale(it.sex) && !it.addButton }.size
             reqParams["except_male_count"] = maleCount
             reqParams["except_female_count"] = femaleCount
             reqParams["except_user_count"] = maleCount + femaleCount
@@ -614,7 +614,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         // and "b" under "g1" become {"g1": ["a","b"]}. Removable tags without a tagName go to
         // user_custom_tags by name, and any other tags are dropped.
         for (tag in selectedTags) {
-            val tagName = tag.tagName
+            val tagName = tag.getTagName()
             if (tagName != null && tagName.isNotEmpty()) {
                 if (officialTagData == null) {
                     officialTagData = HashMap()
@@ -643,7 +643,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
     private fun postRefreshAvatarTags() { // 刷新标签
         // The guide check is deferred to the next animation frame. Guides run while any tag is
         // selected and stop when none are.
-        viewBinding.glTag1.postOnAnimation {
+        viewBinding.gLTag1.postOnAnimation {
             if (selectedTags.size == 0) {
                 hideAvatarTagGuides()
             } else {
@@ -673,7 +673,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
     }
 
     private fun loadAllTagData() {
-        TagCache.getInstanceLazy().loadTags(success = { tagResult ->
+        TagCache.getInstanceLazy().loadTags(onSuccess = { tagResult ->
             tagResult.tagMapping.forEach { mapping: TagMapping ->
                 tagMapCache[mapping.id] = mapping
             }
@@ -709,7 +709,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                                     val tagItem: TagAdapter2.TagItem = TagAdapter2.TagItem()
                                     tagItem.id = tag.id
                                     tagItem.name = tag.name
-                                    tagItem.tagName = tag.parentGroupId
+                                    tagItem.setTagName(tag.parentGroupId)
                                     selectedTags.add(tagItem)
                                 }
                             }
@@ -722,27 +722,27 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                 groupInfo?.userCustomTags?.forEach {
                     val tagItem: TagAdapter2.TagItem = TagAdapter2.TagItem()
                     tagItem.name = it
-                    tagItem.isRemovable = true
+                    tagItem.setRemovable(true)
                     selectedTags.add(tagItem)
                 }
 
                 fillAvatarTags()
             }
-        }, error = { _, _ ->
+        }, onFailure = { _, _ ->
             Logger.d("", "get tag data failed")
         })
     }
 
     private fun resetAvatarTagGuides() {
-        viewBinding.glTag2.showFirstGuideLine()
-        viewBinding.glTag4.showFirstGuideLine()
-        viewBinding.glTag6.showFirstGuideLine()
+        viewBinding.gLTag2.showFirstGuideLine()
+        viewBinding.gLTag4.showFirstGuideLine()
+        viewBinding.gLTag6.showFirstGuideLine()
         postRefreshAvatarTags()
     }
 
     private fun setupMemberList() {
-        viewBinding.memOpView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
-        viewBinding.memOpView.setAdapter(memberAdapter)
+        viewBinding.rvMemOpView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+        viewBinding.rvMemOpView.setAdapter(memberAdapter)
     }
 
     private fun parseAgeRange() {

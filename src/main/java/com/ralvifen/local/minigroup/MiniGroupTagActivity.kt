@@ -102,14 +102,14 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         // 动词Picker
         val verbPicker = viewBinding.verbPicker
         verbPicker.setData(verbs.map { it.name })
-        verbPicker.setOnItemSelectedListener(object : OnWheelItemSelectedListener {
+        verbPicker.onItemSelectedListener = object : OnWheelItemSelectedListener {
             override fun onItemSelected(wheelView: WheelView, adapter: TextWheelAdapter<*>, i: Int) {
                 verbIndex = i
                 // The verb's color string goes to Color.parseColor, which throws
                 // IllegalArgumentException when the string is not a parseable color.
                 viewBinding.highlightView.setBackgroundColor(Color.parseColor(verbs[verbIndex].color))
             }
-        })
+        }
         verbPicker.setOnItemPositionChangedListener(object : WheelSelectListener {
             override fun onItemSelected(
                 wheelView: WheelView,
@@ -123,11 +123,11 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         // 名词Picker
         val nounPicker = viewBinding.nounPicker
         nounPicker.setData(nouns.map { it.name })
-        nounPicker.setOnItemSelectedListener(object : OnWheelItemSelectedListener {
+        nounPicker.onItemSelectedListener = object : OnWheelItemSelectedListener {
             override fun onItemSelected(wheelView: WheelView, adapter: TextWheelAdapter<*>, i: Int) {
                 nounIndex = i
             }
-        })
+        }
         nounPicker.setOnItemPositionChangedListener(object : WheelSelectListener {
             override fun onItemSelected(
                 wheelView: WheelView,
@@ -152,9 +152,9 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
                     MiniGroupCustomTagInputDialog(this,
                         android.R.style.Theme_Translucent_NoTitleBar,
                         "",
-                        targetNum = 2,
-                        maxNum = 7,
-                        onConfirm = {str ->
+                        minTextLength = 2,
+                        maxTextLength = 7,
+                        callback = {str ->
                             addTag(str)
                         }).show()
                 }
@@ -218,14 +218,14 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
 
     private fun setupListeners() {
         EventBusHelper.getInstance().register(this)
-        viewBinding.btnBack.setOnSafeClickListener {
+        viewBinding.backButton.setOnSafeClickListener {
             finish()
         }
 
         viewBinding.saveButton.setOnClickListener { addTag() }
 
         viewBinding.nextButton.setOnSafeClickListener {
-            val groupNameStr = viewBinding.edtGroupName.text?.trim()?.length ?: 0
+            val groupNameStr = viewBinding.groupNameEditText.text?.trim()?.length ?: 0
             // The length is measured after trimming, so leading and trailing spaces do not count.
             // Valid names are 2 to 8 characters. The upper bound matches the input filter below.
             if (groupNameStr<2 || groupNameStr > 8) {
@@ -233,7 +233,7 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
                 return@setOnSafeClickListener
             }
 
-            val descStr = viewBinding.edtDesc.text?.trim()?.length?:0
+            val descStr = viewBinding.descEditText.text?.trim()?.length?:0
             // After trimming, a valid description is 5 to 100 characters.
             if (descStr<5 || descStr>100){
                 ToastHelper.showTextToast("公寓简介最少输入5个字")
@@ -253,13 +253,13 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
             }
 
             if(createGroupFlow) { // 创建流程
-                MiniGroupFillOutMemInfoActivity.launcher.start(
+                MiniGroupFillOutMemInfoActivity.start(
                     createGroupFlow,
                     groupId,
-                    viewBinding.edtGroupName.text.trim().toString(),
-                    viewBinding.edtDesc.text.trim().toString(),
+                    viewBinding.groupNameEditText.text.trim().toString(),
+                    viewBinding.descEditText.text.trim().toString(),
                     tagItems as? ArrayList<TagsAdapter.MiniGroupWrapTagItemData>,
-                    tagItems.filter { it.mVbersItem==null && it.mNounsItem==null }.map { it.mTagName }
+                    ArrayList(tagItems.filter { it.mVbersItem==null && it.mNounsItem==null }.map { it.mTagName })
                 )
                 LocalTrack.clickWidgetAsync {
                     LocalTrack.PageParams()
@@ -272,9 +272,9 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
                     ToastHelper.showTextToast("group id params is null")
                     return@setOnSafeClickListener
                 }
-                viewModel.saveGroupTags(groupId = groupId,
-                    groupName = viewBinding.edtGroupName.text?.trim()?.toString()?:"",
-                    itemData = tagItems, success = { groupInfo ->
+                viewModel.saveGroupTags(mGroupId = groupId,
+                    groupName = viewBinding.groupNameEditText.text?.trim()?.toString()?:"",
+                    savedCombinationsBeanData = tagItems, success = { groupInfo ->
                         if (groupInfo != null){
                             ChatGroupDataManager.instance.updateGroupInfo(groupInfo)
                             finish()
@@ -288,24 +288,24 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         }
 
         // 公寓名称输入框
-        viewBinding.edtGroupName.filters = arrayOf(MaxLengthInputFilter2(8, null))
-        viewBinding.edtGroupName.addTextChangedListener(object : TextWatcher {
+        viewBinding.groupNameEditText.filters = arrayOf(MaxLengthInputFilter2(8, null))
+        viewBinding.groupNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // This counter shows the raw length including spaces, while the next-button check
                 // trims first. For example, " ab " shows 4/8 but is validated as 2.
-                viewBinding.groupNameNumHint.text = "${viewBinding.edtGroupName.text?.length}/8"
+                viewBinding.groupNameNumHint.text = "${viewBinding.groupNameEditText.text?.length}/8"
             }
         })
 
         // 公寓简介输入框
-        viewBinding.edtDesc.filters = arrayOf(MaxLengthInputFilter2(100, null))
-        viewBinding.edtDesc.addTextChangedListener(object : TextWatcher {
+        viewBinding.descEditText.filters = arrayOf(MaxLengthInputFilter2(100, null))
+        viewBinding.descEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                viewBinding.descLengthText.text = "${viewBinding.edtDesc.text?.length}/100"
+                viewBinding.descLengthText.text = "${viewBinding.descEditText.text?.length}/100"
             }
         })
     }
@@ -328,10 +328,10 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         // The name and description are prefilled at once from the passed group, independent of the
         // tag load.
         groupInfo?.groupName?.let {
-            viewBinding.edtGroupName.setText(it)
+            viewBinding.groupNameEditText.setText(it)
         }
         groupInfo?.groupDesc?.let {
-            viewBinding.edtDesc.setText(it)
+            viewBinding.descEditText.setText(it)
         }
     }
 

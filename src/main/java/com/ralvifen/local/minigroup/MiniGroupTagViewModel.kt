@@ -126,7 +126,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
             }
 
             success(selectTagsList, selectTag)
-        }, onFail = { _: Int, _: String ->
+        }, onFailure = { _: Int, _: String ->
         })
     }
 
@@ -151,7 +151,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
             val officialDefaultTags = groupTag.selectV.mapNotNull { allTagsList[it] }
             val customTags = groupTag.selectN.mapNotNull { allTagsList[it] }
             success(officialDefaultTags, customTags)
-        }, onFail = { _: Int, _: String ->
+        }, onFailure = { _: Int, _: String ->
         })
     }
 
@@ -166,7 +166,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
             // Only the server-error path reaches fail here, passing the message and then the code,
             // in the reverse order of the callback arguments. onError is not overridden in this
             // callback.
-            override fun onServerError(code: Int, reason: String, msg: String): Boolean {
+            override fun onFailure(code: Int, reason: String, msg: String): Boolean {
                 fail(msg, code)
                 return true
             }

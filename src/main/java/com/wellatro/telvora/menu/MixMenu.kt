@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.common.utils.SafeClickListener
-import com.ralvifen.common.utils.isDebug
+import com.ralvifen.utils.DebugConfigUtils
 import com.ralvifen.common.utils.keepNoMoreThanTwoPoints
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeInVisible
@@ -67,7 +67,7 @@ import service.friend.isFriendAdded
 import unnamed.ColorUtils
 import unnamed.ConfigCallback
 import unnamed.ConfigManager
-import unnamed.DensityUtil
+import com.ralvifen.common.utils.DensityUtil
 import unnamed.XBaseEvent
 import unnamed.HttpCallback
 import unnamed.KvStorage
@@ -77,7 +77,7 @@ import unnamed.ResourceDataService
 import unnamed.ResultCallback
 import unnamed.TimeUtils
 import unnamed.TopLevelAdapter
-import unnamed.UserManager
+import utils.UserInfoServiceManager
 import unnamed.getBgId
 import unnamed.getPurchasePrice
 import unnamed.isPurchased
@@ -714,7 +714,7 @@ class MixMenu : LinearLayout {
      * For one fixed user id in debug builds, the tip always counts as not dismissed.
      */
     fun isTipDismissed(obtainSource: Int): Boolean {
-        if (UserManager.getUserId() == "8cnnGu6nurFYJ9d" && isDebug()) {
+        if (UserInfoServiceManager.getUserId() == "8cnnGu6nurFYJ9d" && DebugConfigUtils.isDebugEnable()) {
             return false
         }
         return KvStorage.getInstance().getBoolean(getTipsKey(obtainSource), false)
@@ -723,7 +723,7 @@ class MixMenu : LinearLayout {
     /**
      * One flag per user and obtain source: user "u1" with source 2 gives "u1_key_bg_tips_key_2".
      */
-    fun getTipsKey(obtainSource: Int) = UserManager.getUserId() + "_key_bg_tips_key_" + obtainSource
+    fun getTipsKey(obtainSource: Int) = UserInfoServiceManager.getUserId() + "_key_bg_tips_key_" + obtainSource
 
     private fun showEmojiOpBubble(card: Card, targetView: View?) {
         if (targetView == null) return
@@ -1674,7 +1674,7 @@ class MixMenu : LinearLayout {
      * Example: user "u1" with purchaseSessionTime 123456 gives "u1_123456". The time stays 0 until
      * a purchase view is shown.
      */
-    private fun getSessionIdValue() = UserManager.getUserId() + "_" + purchaseSessionTime
+    private fun getSessionIdValue() = UserInfoServiceManager.getUserId() + "_" + purchaseSessionTime
 
     private fun reportTipClick(actionId: String) {
         LocalTrack.clickWidgetWithBuild {

@@ -11,5 +11,6 @@ enum class MixMenuType {
     CLOTHES,
 
     // IM
-    IM
+    IM_PRIVATE,
+    IM_GROUP
 }

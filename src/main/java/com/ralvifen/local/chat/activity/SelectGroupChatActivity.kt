@@ -49,7 +49,7 @@ class SelectGroupChatActivity : BaseActivity() {
     private fun initUI() {
         ImmersionBar.with(this).statusBarColor(R.color.WHITE).statusBarDarkFont(true).init()
         activitySelectGroupChatBinding.toolbar.setBarBackgroundColor(R.color.white)
-            .setLeftIcon(R.mipmap.icon_back_left_arrow).setLeftIconOnClick { finish() }
+        activitySelectGroupChatBinding.toolbar.setLeftIcon(R.mipmap.icon_back_left_arrow).setLeftIconOnClick { finish() }
             .setCenterTitleText(getString(R.string.message_chatsession_selectagroup_title))
         selectGroupChatAdapter = SelectGroupChatAdapter()
         activitySelectGroupChatBinding.friendList.layoutManager = LinearLayoutManager(this)
@@ -59,7 +59,7 @@ class SelectGroupChatActivity : BaseActivity() {
             // The dismiss event and the conversation request wait until the group data has loaded.
             // Only type 11 groups open a conversation.
             getGroupDataManager().getGroupFullData(item.groupId, RefreshType.DEFAULT) {
-                EventBusHelper.getManager().post(
+                EventBusHelper.getInstance().post(
                     XBaseEvent("dismissSelectFriendsListView", "")
                 )
                 if (item.type == 11) {
@@ -113,7 +113,7 @@ class SelectGroupChatActivity : BaseActivity() {
                     if (!response.group_list.isNullOrEmpty()) {
                         val groups = response.group_list as MutableList<SelectGroupChatBean.Group>
                         // Records the size of this page only, not the total loaded so far.
-                        GroupCache.setUnreadCount(groups.size)
+                        GroupCache.updateUnreadCount(groups.size)
                         // A cursor of 0 replaces the adapter contents. Any other value appends the
                         // page.
                         if (lastId == 0) {
@@ -130,7 +130,7 @@ class SelectGroupChatActivity : BaseActivity() {
                         }
                     } else {
                         // An empty page clears the count and stops paging but keeps earlier rows.
-                        GroupCache.setUnreadCount(null)
+                        GroupCache.updateUnreadCount(null)
                         activitySelectGroupChatBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // The empty view depends on everything loaded so far, not on this page alone.

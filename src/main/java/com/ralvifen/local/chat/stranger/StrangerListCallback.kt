@@ -4,6 +4,7 @@ import kotlinx.coroutines.launch
 
 import com.ralvifen.common.chat.ARCoreCallback
 import com.wellatro.telvora.chat.viewmodel.ChatRefreshType
+import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.EmptyCoroutineContext
@@ -15,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 class StrangerListCallback(private val model: StrangerViewModel, private val isRefresh: Boolean) :
     ARCoreCallback<List<Conversation>?>() {
-    override fun onFail(code: Int) {
+    override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
         if (isRefresh) {
             model.viewModelScope.launch(EmptyCoroutineContext) {
                 model.refreshResults.emit(null)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 import com.ralvifen.common.chat.event.MessageEventListener
 import com.ralvifen.common.chat.event.SendEvent
 import com.ralvifen.common.chat.event.SendMediaEvent
-import com.ralvifen.common.chat.getChatServiceManager
-import com.ralvifen.common.chat.getRCoreClient
-import com.ralvifen.common.chat.getRImClient
+import com.ralvifen.common.chat.chatServiceManager
+import com.ralvifen.common.chat.rCoreClient
+import com.ralvifen.common.chat.rImClient
 import com.ralvifen.common.chat.rPrivate
 import com.ralvifen.common.utils.orDefault
 import com.ralvifen.local.model.ZLIMConversationBean
@@ -149,7 +149,7 @@ class StrangerViewModel : BaseViewModel2() {
     fun updateSingleConversation(message: Message) {
         viewModelScope.launch(AppDispatchers.defaultDispatcher) {
             if (message.needsInStrangerBoxForMessage()) {
-                getRImClient().getConversation(
+                rImClient.getConversation(
                     message.conversationType,
                     message.targetId,
                     SingleConversationCallback(this@StrangerViewModel)
@@ -166,7 +166,7 @@ class StrangerViewModel : BaseViewModel2() {
         conversationType: Conversation.ConversationType
     ) {
         // If the result is null or the call fails, the map and flows stay unchanged.
-        getRImClient().getConversation(conversationType, targetId,
+        rImClient.getConversation(conversationType, targetId,
             object : RongIMClient.ResultCallback<Conversation>() {
                 override fun onSuccess(persistent: Conversation?) {
                     if (persistent == null) return
@@ -185,7 +185,7 @@ class StrangerViewModel : BaseViewModel2() {
         // Uses the private type when the bean has no conversation.
         val type = item.conversation?.conversationType ?: rPrivate
         val targetId = item.targetId
-        getRImClient().removeConversation(type, targetId, object : RongIMClient.ResultCallback<Boolean>() {
+        rImClient.removeConversation(type, targetId, object : RongIMClient.ResultCallback<Boolean>() {
             override fun onSuccess(t: Boolean?) {
                 // Only the removed item goes out, on singleConversationFlow. conversationListFlow
                 // is not re-emitted here. On error, null is emitted instead.
@@ -269,7 +269,7 @@ class StrangerViewModel : BaseViewModel2() {
                 val identifier = it.toConversationIdentifier()
                 idList.add(identifier)
             }
-            getRCoreClient().getConversations(
+            rCoreClient.getConversations(
                 idList,
                 StrangerListCallback(this@StrangerViewModel, isRefresh)
             )
@@ -311,8 +311,8 @@ class StrangerViewModel : BaseViewModel2() {
 
     fun registerListeners() {
         RongIMClient.addOnReceiveMessageListener(receiveListener)
-        getChatServiceManager().addOnRecallMessageListener(recallListener)
-        getChatServiceManager().addMessageEventListener(messageEventListener)
+        chatServiceManager.addOnRecallMessageListener(recallListener)
+        chatServiceManager.addMessageEventListener(messageEventListener)
     }
 
     /**

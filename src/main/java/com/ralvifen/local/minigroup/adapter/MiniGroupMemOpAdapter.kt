@@ -13,7 +13,7 @@ import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
-import unnamed.ImageRequests
+import com.bumptech.glide.Glide
 import unnamed.BaseViewHolder3
 import unnamed.UserInfoProvider
 import unnamed.dpToPx
@@ -55,7 +55,7 @@ class MiniGroupMemOpAdapter(
                 avatarHolder.scaleType = ImageView.ScaleType.CENTER_CROP
             }
             if (it.self) {
-                ImageRequests.with(context).load(UserInfoProvider.getSelfInfo().apose).into(avatarHolder)
+                Glide.with(context).load(UserInfoProvider.getSelfInfo().apose).into(avatarHolder)
                 sexContainer.makeVisible()
                 deleteButton.makeInVisible()
                 tvSelf.makeVisible()
@@ -67,13 +67,13 @@ class MiniGroupMemOpAdapter(
             } else if (it.addButton) {
                 sexContainer.makeGone()
                 deleteButton.makeInVisible()
-                ImageRequests.with(context).load(R.drawable.ic_avatar_add_mem).into(avatarHolder)
+                Glide.with(context).load(R.drawable.ic_avatar_add_mem).into(avatarHolder)
             } else {
                 if (UserInfoServiceManager.isMale(it.sex) == true) {
                     sexContainer.makeVisible()
-                    ImageRequests.with(context).load(R.drawable.ic_avatar_men).into(avatarHolder)
-                    // The delete button only appears when this.o() holds more than four entries.
-                    if (this.o().size > 4) {
+                    Glide.with(context).load(R.drawable.ic_avatar_men).into(avatarHolder)
+                    // The delete button only appears when items holds more than four entries.
+                    if (this.items.size > 4) {
                         deleteButton.makeVisible()
                     } else {
                         deleteButton.makeInVisible()
@@ -84,8 +84,8 @@ class MiniGroupMemOpAdapter(
                     genderMale.setImageResource(R.drawable.ic_gender_men_new)
                 } else if (UserInfoServiceManager.isFemale(it.sex) == true) {
                     sexContainer.makeVisible()
-                    ImageRequests.with(context).load(R.drawable.ic_avatar_women).into(avatarHolder)
-                    if (this.o().size > 4) {
+                    Glide.with(context).load(R.drawable.ic_avatar_women).into(avatarHolder)
+                    if (this.items.size > 4) {
                         deleteButton.makeVisible()
                     } else {
                         deleteButton.makeInVisible()

@@ -101,7 +101,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                 }
             }
         }
-        binding.completeInfoTitle.text = if(isGroupType) context.resources.getString(R.string.mini_group_select_tag_title) else context.resources.getString(R.string.settings_edit_profile_user_tag_dialog_title)
+        binding.tvCompleteInfoTitle.text = if(isGroupType) context.resources.getString(R.string.mini_group_select_tag_title) else context.resources.getString(R.string.settings_edit_profile_user_tag_dialog_title)
         loadTags()
     }
 
@@ -157,7 +157,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                 val itemTag = allTagMapData[tagMapData.cId]
                 if (itemTag != null) {
                     val tagItem = TagItem()
-                    tagItem.isDisabled = true
+                    tagItem.setDisabled(true)
                     tagItem.id = itemTag.id
                     tagItem.name = itemTag.name
                     list.add(tagItem)
@@ -167,8 +167,8 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                     if(allTagMapData.containsKey(value) && allTagMapData[value]!=null){
                         val tagItem = TagItem()
                         // Each option keeps the cId of the category it was listed under.
-                        tagItem.tagName = tagMapData.cId
-                        tagItem.isDisabled = false
+                        tagItem.setTagName(tagMapData.cId)
+                        tagItem.setDisabled(false)
                         tagItem.id = allTagMapData[value]!!.id
                         tagItem.name = allTagMapData[value]!!.name
                         // containsTag matches the option key against both id and name of the given
@@ -180,19 +180,19 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             }
 
             val tagTitle = TagItem()
-            tagTitle.isDisabled = true
+            tagTitle.setDisabled(true)
             tagTitle.name = "自定义"
             list.add(tagTitle)
 
             val tagItem = TagItem()
-            tagItem.isDisabled = false
+            tagItem.setDisabled(false)
             tagItem.name = "+ 自定义"
             tagItem.setCheckable(true)
             list.add(tagItem)
 
             customTags.forEach {
                 val tagItem = TagItem()
-                tagItem.isDisabled = false
+                tagItem.setDisabled(false)
                 tagItem.name = it.name
                 tagItem.setRemovable(true)
                 // Rebuilt custom rows take their selection from selectedTagBeans by name, not from
@@ -204,7 +204,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             tagItems.addAll(list)
             tagAdapter.setList(tagItems)
             binding.tvDoMatch.isEnabled = hasMinimumSelection()
-        }, onError = { code: Int, des: String ->
+        }, onFailure = { code: Int, des: String ->
 
         })
     }
@@ -222,7 +222,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                 val itemTag = allTagMapData[tagMapData.cId]
                 if (itemTag != null) {
                     val tagItem = TagItem()
-                    tagItem.isDisabled = true
+                    tagItem.setDisabled(true)
                     tagItem.id = itemTag.id
                     tagItem.name = itemTag.name
                     list.add(tagItem)
@@ -231,8 +231,8 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                 for (value in select) {
                     if(allTagMapData.containsKey(value) && allTagMapData[value]!=null){
                         val tagItem = TagItem()
-                        tagItem.tagName = tagMapData.cId
-                        tagItem.isDisabled = false
+                        tagItem.setTagName(tagMapData.cId)
+                        tagItem.setDisabled(false)
                         tagItem.id = allTagMapData[value]!!.id
                         tagItem.name = allTagMapData[value]!!.name
                         tagItem.isSelect = containsTag(value)
@@ -243,7 +243,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             tagItems.addAll(list)
             tagAdapter.setList(tagItems)
             binding.tvDoMatch.isEnabled = hasMinimumSelection()
-        }, onError = { code: Int, des: String ->
+        }, onFailure = { code: Int, des: String ->
 
         })
     }
@@ -267,7 +267,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             return
         }
         val customItem = TagItem()
-        customItem.isDisabled = false
+        customItem.setDisabled(false)
         customItem.name = cusTagName
         customItem.setRemovable(true)
         customItem.isSelect = true
@@ -323,7 +323,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
     }
 
     fun updateSelectedCount(selectSize: Int) {
-        binding.tagCompleteHint.text = "已选${selectSize}/6"
+        binding.tvTagCompleteHint.text = "已选${selectSize}/6"
     }
 
     fun applySelectedTags(selectedTagBeans: MutableList<TagItem>) {
@@ -335,7 +335,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             if(item.isRemovable()){
                 if(allEmpty){
                     customTags.add(TagItem().apply {
-                        isDisabled = false
+                        setDisabled(false)
                         setRemovable(true)
                         name = item.name
                         isSelect = true

@@ -21,6 +21,7 @@ import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 
 import unnamed.CardItemHolder
+import unnamed.FriendInfoListener
 import unnamed.MenuItemViewHolder2
 import unnamed.MixMenuCardViewHolder
 import unnamed.PageRouter
@@ -115,8 +116,10 @@ class MixMenuAdapter(
         val 目标用户Id = targetImUserId
         // Without a target user, intimacy keeps whatever setIntimacy last set.
         if (目标用户Id == null) return
-        FriendInfoProvider.instance.fetchUserInfo(目标用户Id, { userInfo ->
-            onFriendInfoLoaded(userInfo)
+        FriendInfoProvider.instance.fetchUserInfo(目标用户Id, object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                onFriendInfoLoaded(userInfo)
+            }
         }, false)
 
     }
@@ -172,7 +175,7 @@ class MixMenuAdapter(
             if (card != null && card.isSupport == false) {//不支持 提示更新版本
                 // An unsupported IM card that is still locked by intimacy shows the unlock hint
                 // instead of the update dialog.
-                if (type== MixMenuType.IM && intimacy < card.minGrowthLevel) {
+                if (type== MixMenuType.IM_PRIVATE && intimacy < card.minGrowthLevel) {
                     ToastHelper.showTextToast("持续互聊${card.minGrowthLevel}天可解锁")
                     return@setOnSafeClickListener
                 }
@@ -181,7 +184,7 @@ class MixMenuAdapter(
             }
             if(card!!.cardId.isNotEmpty()){
                 when(type){
-                    MixMenuType.IM->{
+                    MixMenuType.IM_PRIVATE, MixMenuType.IM_GROUP->{
                         // The "add" card with id "-995" opens the clothes page and skips the
                         // intimacy check below.
                         if (card.cardType == "add" && card.cardId == "-995") {
@@ -230,7 +233,7 @@ class MixMenuAdapter(
     class UpdateDialogListener( private val dialog: SystemDialogNoFragment):
         OnDialogPositiveListener {
         override fun onPositiveButtonClicked(requestCode: Int) {
-            UpgradeHelper.startUpdate(AppStateObservable.topActivity)
+            UpgradeHelper.openUpgrade(AppStateObservable.topActivity)
             dialog.dismiss()
         }
     }
@@ -260,7 +263,7 @@ class MixMenuAdapter(
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_mix_menu_tab_clothes, parent, false)
                 ClothesViewHolder(view)
             }
-            MixMenuType.IM -> {
+            MixMenuType.IM_PRIVATE, MixMenuType.IM_GROUP -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_mix_menu_tab_status, parent, false)
                 CardItemHolder(view)
             }

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import com.airbnb.lottie.LottieDrawable
 
 import com.ralvifen.local.view.RecycleLottieAnimatorView
 
@@ -32,5 +33,18 @@ class ActiveRecycleLottieAnimatorView : RecycleLottieAnimatorView {
 
     override fun resumeAnimation() {
         super.resumeAnimation()
+    }
+
+    /**
+     * Plays the animation asset at filePath, with its images from imageFolder, repeating it
+     * repeatCount times after the first run.
+     */
+    fun play(filePath: String, imageFolder: String, repeatCount: Int) {
+        cancelAnimation()
+        imageAssetsFolder = imageFolder
+        setAnimation(filePath)
+        repeatMode = LottieDrawable.RESTART
+        this.repeatCount = repeatCount
+        playAnimation()
     }
 }

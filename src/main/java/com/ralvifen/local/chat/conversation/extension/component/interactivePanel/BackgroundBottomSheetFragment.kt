@@ -24,7 +24,7 @@ import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.PageTrack
 import unnamed.RiskControlHelper
-import unnamed.ScreenUtil2
+import com.ralvifen.common.utils.ScreenUtils
 import unnamed.ServiceRequest
 
 import utils.UserInfoServiceManager
@@ -80,7 +80,7 @@ open class BackgroundBottomSheetFragment(
     fun bindContent(view: View) {
         // 设置背景图
         backgroundVipView?.let {
-            val width = ScreenUtil2.getScreenWidth(context)
+            val width = ScreenUtils.getScreenWidth(requireContext())
             // Keeps a 375:485 width-to-height ratio with integer division. For example, a width of
             // 1080 gives 1080 * 485 / 375 = 1396.
             val height = width * 485 / 375

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.banner.InteractiveType
-import service.i18.i18Manager
+import service.i18.getI18Manager
 import unnamed.ActionCountUtil
 import unnamed.ActiveActionMessageBean
 import unnamed.EventBusHelper
@@ -118,7 +118,7 @@ class InteractiveTab(
     fun isVerticallyTop() = verticallyTop
     private fun sendInteractiveMessage(itemBean: InteractiveItemBean.ItemBean, context: Context, animationContainer: ViewGroup, name: String) {
         // The request id is derived from the conversation target and the item.
-        val requestId = ActionCountUtil.requestId(targetId, itemBean.itemId)
+        val requestId = ActionCountUtil.countAction(targetId, itemBean.itemId)
         val scaleAnimation = AnimationUtils.loadAnimation(context, R.anim.interactive_icon_scale)
         animationContainer.getChildAt(0).startAnimation(scaleAnimation)
         // Posture actions in group chats go through the not-stored send. Every other case uses
@@ -307,7 +307,7 @@ class InteractiveTab(
 
     private fun handleBackgroundAction(animationContainer: ViewGroup, itemBean: InteractiveItemBean.ItemBean) {
         // A risk-control block returns before the input-view event below is posted.
-        if (RiskControlHelper.shouldBlock()) {
+        if (RiskControlHelper.checkUserRestricted()) {
             return
         }
         // A VIP asset picked by a non-VIP user opens the sheet instead of applying the background.
@@ -393,7 +393,7 @@ class InteractiveTab(
     }
 
     private fun translateAssetName(value: InteractiveItemBean.ItemBean): String {
-        return i18Manager.translate(value.assetId)
+        return getI18Manager().getActionText(value.assetId)
     }
 
     private fun inflateView(context: Context, parent: ViewGroup?): View {
