@@ -124,7 +124,7 @@ class AdoptingFirePetMessage() : MessageContent() {
         ParcelUtils.writeToParcel(parcel, fireRoundStartAt)
         // This is written as a plain int, 1 or 0, rather than through ParcelUtils like its
         // neighbours. The Parcel constructor reads it from this same position.
-        parcel.writeInt(if (orFalse(isCanInvite)) 1 else 0)
+        parcel.writeInt(if (isCanInvite.orFalse()) 1 else 0)
         ParcelUtils.writeToParcel(parcel, firePetApplyStatus)
         ParcelUtils.writeToParcel(parcel, firePetApplyAt)
         ParcelUtils.writeToParcel(parcel, firePetApplyId)

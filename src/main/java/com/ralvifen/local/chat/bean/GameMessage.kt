@@ -3,7 +3,7 @@ package com.ralvifen.local.chat.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralvifen.common.utils.LogUtils
-import com.ralvifen.common.utils.isDebug
+import com.ralvifen.utils.DebugConfigUtils
 import com.ralvifen.utils.GsonUtils
 import com.google.gson.annotations.SerializedName
 import io.rong.common.ParcelUtils
@@ -47,7 +47,7 @@ class GameMessage() : MessageContent() {
                 taskInfo = message.taskInfo
             }
         }.onFailure {
-            if (isDebug()){
+            if (DebugConfigUtils.isDebugEnable()){
                 "ldw GameMessage:222  ${it.message}"
             }
         }

@@ -55,9 +55,9 @@ class PokeNewMessage : MessageContent {
         // A message with no sender renders as an empty string rather than guessing a direction.
         if (senderId.isNullOrEmpty()) return ""
         if (CurrentUser.isMine(senderId)) {
-            return "我戳了戳 ${OperatorNameFormatter.format(receiverId ?: "", receiver ?: "")}"
+            return "我戳了戳 ${OperatorNameFormatter.resolveNoteName(receiverId ?: "", receiver ?: "")}"
         } else {
-            return "${OperatorNameFormatter.format(senderId ?: "", sender ?: "")} 戳了戳我"
+            return "${OperatorNameFormatter.resolveNoteName(senderId ?: "", sender ?: "")} 戳了戳我"
         }
     }
 
@@ -66,10 +66,10 @@ class PokeNewMessage : MessageContent {
         val targetText: String
         val showUser: String
         if (CurrentUser.isMine(senderId)) {
-            showUser = OperatorNameFormatter.format(receiverId ?: "", receiver ?: "")
+            showUser = OperatorNameFormatter.resolveNoteName(receiverId ?: "", receiver ?: "")
             targetText = "我戳了戳 $showUser"
         } else {
-            showUser = OperatorNameFormatter.format(senderId ?: "", sender ?: "")
+            showUser = OperatorNameFormatter.resolveNoteName(senderId ?: "", sender ?: "")
             targetText = "$showUser 戳了戳我"
         }
         val span = SpannableStringBuilder(targetText)

@@ -34,7 +34,7 @@ class InputStatusMessageHelper {
 
         val content: MessageContent = InputStatusMessage.obtain(typingType)
         val message: Message = Message.obtain(targetId, conversationType, content)
-        IMCenter.i().q(
+        IMCenter.getInstance().sendMessage2(
             message,
             null,
             null,

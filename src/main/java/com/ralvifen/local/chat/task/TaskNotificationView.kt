@@ -93,7 +93,7 @@ class TaskNotificationView : ConstraintLayout {
                     data?.let { data ->
                         if (data.during > 0){
                             dismissHandler.removeCallbacksAndMessages(null)
-                            dismissHandler.sendEmptyMessageDelayed(0, data.during)
+                            dismissHandler.sendEmptyMessageDelayed(0, data.during.toLong())
                         }
                     }
                 }

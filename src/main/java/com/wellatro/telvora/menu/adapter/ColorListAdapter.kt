@@ -42,7 +42,7 @@ class ColorListAdapter(
         // Without a color asset, a non-empty selectColor wins, otherwise mid; parseColor throws on
         // a malformed string.
         var result = Color.parseColor(if (!TextUtils.isEmpty(color.selectColor)) color.selectColor else color.mid)
-        if (UnityMaterialConst.instance.hasColorAsset(color.assetId)) {
+        if (UnityMaterialConst.hasColorAsset(color.assetId)) {
             var colorStart = color.left
             var colorEnd = color.mid
             // 0, 50 and 100 map exactly to left, mid and right; 25 blends left to mid at 0.5, 75

@@ -70,9 +70,9 @@ class ActivateVipDialog : DialogFragment() {
 
 
     private fun initView() {
-        binding.ivBg.loadRoundedResource(R.drawable.dialog_active_vip_bg, 20f)
+        binding.bgImage.loadRoundedResource(R.drawable.dialog_active_vip_bg, 20f)
         binding.closeImage.setOnClickListener { dismiss() }
-        binding.llActive.setOnSafeClickListener {
+        binding.activeLayout.setOnSafeClickListener {
             // Dismisses first, then opens the purchase page with "bestfriend" as the benefit type.
             dismiss()
             ServiceRequest("PurseService")
@@ -86,7 +86,7 @@ class ActivateVipDialog : DialogFragment() {
         // newInstance puts no "card", so dialogs it builds take this path; the return exits
         // initView.
         card?: run {
-            binding.ivIcon.loadUrl(picPath)
+            binding.iconImage.loadUrl(picPath)
             binding.iconText.text = showName
             return
         }
@@ -95,9 +95,9 @@ class ActivateVipDialog : DialogFragment() {
         // iconPath wins when non-empty; otherwise the CDN domain is prefixed to the thumbnail
         // path.
         if (card?.iconPath.isNotNullOrEmpty()) {
-            binding.ivIcon.loadUrl(card?.iconPath)
+            binding.iconImage.loadUrl(card?.iconPath)
         } else {
-            binding.ivIcon.loadUrl(card?.cdnDomain + card?.thumbPath)
+            binding.iconImage.loadUrl(card?.cdnDomain + card?.thumbPath)
         }
     }
 

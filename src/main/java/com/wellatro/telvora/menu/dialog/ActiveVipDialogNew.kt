@@ -62,9 +62,9 @@ class ActiveVipDialogNew : DialogFragment() {
 
 
     private fun initView() {
-        binding.ivBg.loadRoundedResource(R.drawable.dialog_active_vip_bg, 20f)
+        binding.bgImage.loadRoundedResource(R.drawable.dialog_active_vip_bg, 20f)
         binding.closeImage.setOnClickListener { dismiss() }
-        binding.llActive.setOnSafeClickListener {
+        binding.activeLayout.setOnSafeClickListener {
             // Dismisses before opening the purchase page; benefitType "badge" sets this apart from
             // ActivateVipDialog's "bestfriend".
             dismiss()
