@@ -76,12 +76,12 @@ class JoinMinGroupEditDialog : BaseBottomSheetFragmentDialog<DialogJoinMinGroupE
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The 100 limit here matches the MaxLengthInputFilter2 limit set in initViews.
-                viewBinding.inputCount.text = "${s?.length}/100"
+                viewBinding.tvInputCount.text = "${s?.length}/100"
             }
         })
         viewBinding.tvSend.setOnSafeClickListener {
             // Taps from muted accounts are ignored silently, and the draft is left untouched.
-            if (PublishActionHandler.Instance.isAccountMuted()) {
+            if (PublishActionHandler.isAccountMuted()) {
                 return@setOnSafeClickListener
             }
             if (viewBinding.etInput.text.toString().trim().isEmpty()) {
@@ -118,7 +118,7 @@ class JoinMinGroupEditDialog : BaseBottomSheetFragmentDialog<DialogJoinMinGroupE
         // Restores any unsent draft for this group, and the counter is synced because the watcher
         // may not reflect it yet.
         viewBinding.etInput.setText(getCachedContent())
-        viewBinding.inputCount.text = "${viewBinding.etInput.text.toString().length}/100"
+        viewBinding.tvInputCount.text = "${viewBinding.etInput.text.toString().length}/100"
 
         // Runs 300 ms later, once the dialog is showing. The caret goes to the end of a restored
         // draft.
@@ -128,7 +128,7 @@ class JoinMinGroupEditDialog : BaseBottomSheetFragmentDialog<DialogJoinMinGroupE
             viewBinding.etInput.setSelection(viewBinding.etInput.text.length)
 
             // 弹出键盘
-            showKeyboard(viewBinding.etInput)
+            viewBinding.etInput.showKeyboard()
         }, 300)
 
         dialog?.setCanceledOnTouchOutside(true)
@@ -180,7 +180,7 @@ class JoinMinGroupEditDialog : BaseBottomSheetFragmentDialog<DialogJoinMinGroupE
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         // 当 底部Sheet 折叠时，关闭键盘
-                        hideKeyboard(this@JoinMinGroupEditDialog)
+                        this@JoinMinGroupEditDialog.hideKeyboard()
                     }
                 }
 

@@ -40,7 +40,7 @@ class MainColorAdapterCallback(private val mixMenu:MixMenu) : (Info, Info?) -> U
         makeVisible(mixMenu.colorPickBarMainColor)
         // A user-adjusted tail bar keeps its setting; only an unadjusted one follows the new
         // gradient, but it is shown either way.
-        if(!mixMenu.colorPickBarTailColor.isAdjusted()){
+        if(!mixMenu.colorPickBarTailColor.isUserPicked()){
             if (leftColor != null && leftColor != 0 &&
                 midColor != null && midColor != 0 &&
                 rightColor != null && rightColor != 0

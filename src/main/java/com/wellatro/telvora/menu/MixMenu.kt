@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import service.friend.isFriendAdded
+import service.friend.isFriendConfirmed
 import unnamed.ColorUtils
 import unnamed.ConfigCallback
 import unnamed.ConfigManager
@@ -71,12 +71,12 @@ import com.ralvifen.common.utils.DensityUtil
 import unnamed.XBaseEvent
 import unnamed.HttpCallback
 import unnamed.KvStorage
-import unnamed.Logger
-import unnamed.MixMenuListener
-import unnamed.ResourceDataService
+import unnamed.UnityLogger
+import unnamed.MenuCallback
+import unnamed.ResourceDataLoader
 import unnamed.ResultCallback
 import unnamed.TimeUtils
-import unnamed.TopLevelAdapter
+import unnamed.MenuTabAdapter
 import utils.UserInfoServiceManager
 import unnamed.getBgId
 import unnamed.getPurchasePrice
@@ -113,10 +113,10 @@ class MixMenu : LinearLayout {
     private lateinit var gradientColorLayout: LinearLayout
     private lateinit var btnTabClose: AppCompatImageView
     private lateinit var switchColorMode: SwitchCompat
-    private var topLevelAdapter: TopLevelAdapter? = null
+    private var topLevelAdapter: MenuTabAdapter? = null
     private var midLevelAdapter: MidLevelAdapter? = null
     private var tabAdapter: MixMenuAdapter? = null
-    private lateinit var mixListener: MixMenuListener
+    private lateinit var mixListener: MenuCallback
     private lateinit var menuData: Menu
 
     constructor(context: Context) : super(context) { initView(context) }
@@ -195,7 +195,7 @@ class MixMenu : LinearLayout {
      * Solid and main swatches both write mainColorInfo, so a solid pick is also the main color of
      * the gradient. Color.parseColor throws on a malformed color string.
      */
-    private val solidColorAdapter = ColorListAdapter { info: Info ->
+    private val solidColorAdapter = ColorListAdapter { info: Info, _: Info? ->
         mainColorInfo = info
         info.colorInfo?.let { color ->
             solidColorPickBar.setColor(intArrayOf(Color.parseColor(color.left), Color.parseColor(color.mid), Color.parseColor(color.right)))
@@ -204,7 +204,7 @@ class MixMenu : LinearLayout {
         }
         sendColorEdit()
     }
-    private val mainColorAdapter = ColorListAdapter { info: Info ->
+    private val mainColorAdapter = ColorListAdapter { info: Info, _: Info? ->
         mainColorInfo = info
         info.colorInfo?.let { color ->
             mainColorPickBar.setColor(intArrayOf(Color.parseColor(color.left), Color.parseColor(color.mid), Color.parseColor(color.right)))
@@ -213,7 +213,7 @@ class MixMenu : LinearLayout {
         }
         sendColorEdit()
     }
-    private val tailColorAdapter = ColorListAdapter(true) { info: Info ->
+    private val tailColorAdapter = ColorListAdapter(true) { info: Info, _: Info? ->
         tailColorInfo = info
         info.colorInfo?.let { color ->
             tailColorPickBar.setColor(intArrayOf(Color.parseColor(color.left), Color.parseColor(color.mid), Color.parseColor(color.right)))
@@ -228,12 +228,11 @@ class MixMenu : LinearLayout {
      * The page size comes from remote config; if the key is missing or fails, limit stays 20.
      */
     private fun getConfig() {
-        ConfigManager.getConfig("truely-setting-global-default-confid", object : ConfigCallback {
-            override fun onSuccess(config: JSONObject) {
-                super.onSuccess(config)
+        ConfigManager.fetchConfig("truely-setting-global-default-confid", object : ConfigCallback {
+            override fun applyConfig(config: JSONObject) {
                 try {
                     limit = config.getInt("truely_user_collocation_limit")
-                    tabAdapter?.setPageSize(limit)
+                    tabAdapter?.setPageLimit(limit)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -295,19 +294,19 @@ class MixMenu : LinearLayout {
         }
 
         saveLayout.setOnClickListener {
-            mixListener.onStateChange(0)
+            mixListener.onTypeChanged(0)
         }
 
         pickSolidText.setOnClickListener { closeGradientPicker() }
         pickGradientText.setOnClickListener { openGradientPicker() }
         // The switch flips first and is flipped back if the service reports failure.
         switchColorMode.setOnClickListener {
-            UnityDressEditNewService.getInstance().setColorMode(switchColorMode.isChecked, object : ResultCallback<Any> {
-                override fun onFail(tips: String) {
+            UnityDressEditNewService.instance.setColorMode(switchColorMode.isChecked, object : ResultCallback {
+                override fun onFailure(tips: String) {
                     switchColorMode.isChecked = !switchColorMode.isChecked
                 }
 
-                override fun onSuccess(result: Any) {}
+                override fun success() {}
             })
         }
 
@@ -433,13 +432,13 @@ class MixMenu : LinearLayout {
                 if (!fromUser) return
                 // With no swatch picked yet, the solid bar edits the adapter's selected item.
                 if (mainColorInfo == null) {
-                    mainColorInfo = solidColorAdapter.selectedItem
+                    mainColorInfo = solidColorAdapter.getSelectedInfo()
                 }
                 mainColorInfo?.let { info ->
                     info.colorInfo?.selectColor = ColorUtils.toHexString(color)
                     info.colorInfo?.slidePercent = (progress * 100).toInt()
                     sendColorEdit()
-                    solidColorAdapter.items.indexOf(info).takeIf { it >= 0 }?.let { index ->
+                    solidColorAdapter.dataList.indexOf(info).takeIf { it >= 0 }?.let { index ->
                         solidColorAdapter.notifyItemChanged(index)
                     }
                 }
@@ -453,7 +452,7 @@ class MixMenu : LinearLayout {
                     info.colorInfo?.selectColor = ColorUtils.toHexString(color)
                     info.colorInfo?.slidePercent = (progress * 100).toInt()
                     sendColorEdit()
-                    mainColorAdapter.items.indexOf(info).takeIf { it >= 0 }?.let { index -> mainColorAdapter.notifyItemChanged(index) }
+                    mainColorAdapter.dataList.indexOf(info).takeIf { it >= 0 }?.let { index -> mainColorAdapter.notifyItemChanged(index) }
                 }
             }
         })
@@ -465,7 +464,7 @@ class MixMenu : LinearLayout {
                     info.colorInfo?.selectColor = ColorUtils.toHexString(color)
                     info.colorInfo?.slidePercent = (progress * 100).toInt()
                     sendColorEdit()
-                    tailColorAdapter.items.indexOf(info).takeIf { it >= 0 }?.let { index -> tailColorAdapter.notifyItemChanged(index) }
+                    tailColorAdapter.dataList.indexOf(info).takeIf { it >= 0 }?.let { index -> tailColorAdapter.notifyItemChanged(index) }
                 }
             }
         })
@@ -502,7 +501,7 @@ class MixMenu : LinearLayout {
     }
 
     fun initTopLevel() {
-        topLevelAdapter = TopLevelAdapter(
+        topLevelAdapter = MenuTabAdapter(
             mContext,
             mixType,
             this,
@@ -520,8 +519,8 @@ class MixMenu : LinearLayout {
                     topLevelRecycler.post { topLevelRecycler.smoothScrollBy(offset.toInt(), 0) }
 
                     midLevelAdapter?.let { adapter ->
-                        val selectedPosition = (topLevelAdapter?.selectedPosition).orDefault()
-                        adapter.updateItems(menuData.data[selectedPosition].childList)
+                        val selectedPosition = (topLevelAdapter?.getSelectedPosition()).orDefault()
+                        adapter.setItems(menuData.data[selectedPosition].childList)
                     }
 
                     // Leaving the background menu reports the time spent there and stops the
@@ -707,7 +706,7 @@ class MixMenu : LinearLayout {
         // The second flag is true for the emoji menu or when no notify is needed. With needsNotify
         // true outside 72 it is false.
         tabAdapter?.setSelectedState(selectStateId, !(menuType != 72 && needsNotify))
-        mixListener.onCardSelected(menuId, it, menuType, getCardSelectState(it.cardId, use))
+        mixListener.onMenuShow(menuId, it, menuType, getCardSelectState(it.cardId, use))
     }
 
     /**
@@ -733,7 +732,7 @@ class MixMenu : LinearLayout {
             targetView,
             {
                 // The deleted card is removed locally without refetching.
-                tabAdapter?.cards?.remove(card)
+                tabAdapter?.getCardList()?.remove(card)
                 tabAdapter?.notifyDataSetChanged()
             },
             {
@@ -837,7 +836,7 @@ class MixMenu : LinearLayout {
             MixMenuType.IM_PRIVATE -> "getImChatAssetList"
             MixMenuType.IM_GROUP -> "getImChatAssetList"
         }
-        ResourceDataService.requestAssetList(params, api, object : ResourceDataService.Callback<AssetResult>() {
+        ResourceDataLoader.requestAssets(params, api, object : ResourceDataLoader.ResultCallback<AssetResult> {
             override fun onSuccess(result: AssetResult) {
                 onAssetLoaded(result, b, c)
             }
@@ -856,7 +855,7 @@ class MixMenu : LinearLayout {
         // The "-999" action card goes straight to the listener with state 0 and is neither applied
         // nor tracked as selected.
         if (result.cardId == "-999") {
-            mixListener.onCardSelected(menuId, result, menuType, 0)
+            mixListener.onMenuShow(menuId, result, menuType, 0)
             return
         }
 
@@ -883,7 +882,7 @@ class MixMenu : LinearLayout {
                 applyOrTryCard(result, canUse, needsNotify)
             }
             3 -> {
-                val isFriend = isFriendAdded(targetUserId)
+                val isFriend = isFriendConfirmed(targetUserId)
                 if (isFriend) selectedBgId = getBgId(result)
                 applyOrTryCard(result, isFriend, needsNotify)
             }
@@ -930,7 +929,7 @@ class MixMenu : LinearLayout {
         tabAdapter?.setPendingSelection(selectedCardId, selectedBgId)
         tabAdapter?.notifyDataSetChanged()
         // Purchased cards are reported to the listener with state 2.
-        mixListener.onCardSelected(menuId, targetCard, menuType, 2)
+        mixListener.onMenuShow(menuId, targetCard, menuType, 2)
     }
 
     private fun refreshWallet() {
@@ -970,9 +969,9 @@ class MixMenu : LinearLayout {
     }
 
     private fun onAssetLoadFailed(l: Long, errorMessage: String?) {
-        mixListener.onStateChange(2)
+        mixListener.onTypeChanged(2)
         requestedKeys.remove(l)
-        Logger.log("ResourceDataService.getAssetList:$errorMessage")
+        UnityLogger.log("ResourceDataService.getAssetList:$errorMessage")
     }
 
     /**
@@ -981,7 +980,7 @@ class MixMenu : LinearLayout {
      */
     private fun checkEndReachedState() {
         if (!tabRecycler.canScrollVertically(1)) {
-            Logger.log("isEndReached:$loadingMore")
+            UnityLogger.log("isEndReached:$loadingMore")
             if (!loadingMore) {
                 loadingMore = true
                 loadMoreAssets()
@@ -998,12 +997,12 @@ class MixMenu : LinearLayout {
             // then holds every page loaded so far plus the latest lastId and sid.
             val cacheData: AssetResult = Gson().fromJson(cachedResults[getCacheKey(mData)], AssetResult::class.java)
             if (!result.data.isNullOrEmpty()) {
-                tabAdapter?.cards?.addAll(result.data!!)
-                cacheData.data = tabAdapter?.cards
+                tabAdapter?.getCardList()?.addAll(result.data!!)
+                cacheData.data = tabAdapter?.getCardList()
                 cacheData.lastId = result.lastId
                 cacheData.sid = result.sid
                 if (data.menuType != 13) {
-                    cachedResults[getCacheKey(data)] = toJson(cacheData)
+                    cachedResults[getCacheKey(data)] = cacheData.toJson()
                 }
                 applyAssetResult(cacheData, isLoadMore)
             }
@@ -1028,7 +1027,7 @@ class MixMenu : LinearLayout {
                         }
                     }
                 }
-                cachedResults[getCacheKey(data)] = toJson(result)
+                cachedResults[getCacheKey(data)] = result.toJson()
             }
             tabRecycler.post {
                 applyAssetResult(result)
@@ -1112,7 +1111,7 @@ class MixMenu : LinearLayout {
             } else {
                 // A fresh load restarts paging: lastId and sid go back to 0 and every recorded
                 // request key is cleared.
-                mixListener.onStateChange(1)
+                mixListener.onTypeChanged(1)
                 lastId = 0L
                 sid = 0L
                 requestedKeys.clear()
@@ -1195,7 +1194,7 @@ class MixMenu : LinearLayout {
 
     private fun getPageName(): String {
         // The reported page depends on whether the target user is a friend.
-        return if (isFriendAdded(targetUserId)) "PagePrivateLetter" else "PageStrangerChat"
+        return if (isFriendConfirmed(targetUserId)) "PagePrivateLetter" else "PageStrangerChat"
     }
 
     private fun setEmptyUi(data: ArrayList<Card>?) {
@@ -1213,7 +1212,7 @@ class MixMenu : LinearLayout {
                 emptyText.text = "添加自定义表情"
                 requestedKeys.clear()
                 cachedResults.remove(getCacheKey(mData))
-                tabAdapter?.cards?.clear()
+                tabAdapter?.getCardList()?.clear()
                 tabAdapter?.notifyDataSetChanged()
             } else {
                 emptyLayout.makeGone()
@@ -1237,7 +1236,7 @@ class MixMenu : LinearLayout {
             if (menuType == 72) {
                 if ((data?.size ?: 0) <= 1) {
                     Card("-996", "add", "去添加表情", true).also {
-                        mixListener.onCardSelected(menuId, it, menuType, getCardSelectState(it.cardId))
+                        mixListener.onMenuShow(menuId, it, menuType, getCardSelectState(it.cardId))
                     }
                 }
             }
@@ -1261,10 +1260,10 @@ class MixMenu : LinearLayout {
         if (menuType != 4 && gradientPickerOpen) {
             val firstColor = mainColorInfo?.colorInfo
             val lastColor = tailColorInfo?.colorInfo
-            UnityDressEditService.getInstance().updateColors(toJson(EditColorsData(ColorItem(firstColor, lastColor), menuId)))
+            UnityDressEditService.instance.updateColors(EditColorsData(ColorItem(firstColor, lastColor), menuId).toJson())
         } else {
             val colorInfo = mainColorInfo?.colorInfo
-            UnityDressEditService.getInstance().updateColors(toJson(EditColorsData(ColorItem(colorInfo, null), menuId)))
+            UnityDressEditService.instance.updateColors(EditColorsData(ColorItem(colorInfo, null), menuId).toJson())
         }
     }
 
@@ -1285,7 +1284,7 @@ class MixMenu : LinearLayout {
         }
 
         if (result.data.isNullOrEmpty()) {
-            mixListener.onStateChange(2)
+            mixListener.onTypeChanged(2)
             return
         }
 
@@ -1297,14 +1296,14 @@ class MixMenu : LinearLayout {
         // For CLOTHES, the first card is reported with state 1, then every card found in
         // selectedCardIds is reported again with state 0.
         if (mixType == MixMenuType.CLOTHES && !mResult.data.isNullOrEmpty()) {
-            mixListener.onCardSelected(menuId, mResult.data!![0], menuType, 1)
+            mixListener.onMenuShow(menuId, mResult.data!![0], menuType, 1)
             mResult.data!!.forEach { card ->
-                if (isCardSelected(card.cardId, selectedCardIds)) mixListener.onCardSelected(menuId, card, menuType, 0)
+                if (isCardSelected(card.cardId, selectedCardIds)) mixListener.onMenuShow(menuId, card, menuType, 0)
             }
         }
         // Loading state 2 is sent 100 ms later, after the cards have been handed to the adapter.
         tabRecycler.postDelayed({
-            mixListener.onStateChange(2)
+            mixListener.onTypeChanged(2)
         }, 100)
     }
 
@@ -1328,9 +1327,9 @@ class MixMenu : LinearLayout {
             colorPickLayout.makeVisible()
             colorList.clear()
             it.colorList?.let { list -> colorList.addAll(list) }
-            solidColorAdapter.items = colorList
-            mainColorAdapter.items = colorList
-            tailColorAdapter.items = colorList
+            solidColorAdapter.dataList.apply { clear(); addAll(colorList) }
+            mainColorAdapter.dataList.apply { clear(); addAll(colorList) }
+            tailColorAdapter.dataList.apply { clear(); addAll(colorList) }
             // Restores the earlier choice from colorInfo and colorShadeInfos. A matched entry must
             // have a non-null slidePercent.
             if (!colorInfo.isNullOrEmpty()) {
@@ -1471,7 +1470,7 @@ class MixMenu : LinearLayout {
      */
     fun markCardPurchased(targetCard: Card) {
         targetCard.setHasPurchased()
-        tabAdapter?.cards?.firstOrNull { it.cardId == targetCard.cardId }?.apply {
+        tabAdapter?.getCardList()?.firstOrNull { it.cardId == targetCard.cardId }?.apply {
             this.setHasPurchased()
         }
         if (::mData.isInitialized) {
@@ -1500,19 +1499,19 @@ class MixMenu : LinearLayout {
                 menuDepth = getMaxDepth(element).coerceAtLeast(menuDepth)
             }
             initTabViews()
-            topLevelAdapter?.setCdnDomain(menuData.cdnDomain)
+            topLevelAdapter?.setDomain(menuData.cdnDomain)
             tabAdapter?.setCdnDomain(menuData.cdnDomain)
             tabAdapter?.setSelectedIds(selectedCardIds)
         }
 
-        topLevelAdapter?.items = menuData.data
+        topLevelAdapter?.setItems(menuData.data)
         topLevelAdapter?.notifyDataSetChanged()
         // Falls back to position 0. If several items are flagged as default, the last one wins.
-        topLevelAdapter?.selectedPosition = 0
+        topLevelAdapter?.setSelectedPosition(0)
 
-        topLevelAdapter?.items?.forEachIndexed { index, any ->
+        topLevelAdapter?.getItems()?.forEachIndexed { index, any ->
             if ((any as Item).isDefaultMenu) {
-                topLevelAdapter?.selectedPosition = index
+                topLevelAdapter?.setSelectedPosition(index)
             }
         }
 
@@ -1524,8 +1523,8 @@ class MixMenu : LinearLayout {
 
         if (midLevelAdapter != null) {
             midLevelAdapter?.setDomain(menuData.cdnDomain)
-            val selectedPosition = (topLevelAdapter?.selectedPosition).orDefault()
-            midLevelAdapter?.updateItems(menuData.data[selectedPosition].childList)
+            val selectedPosition = (topLevelAdapter?.getSelectedPosition()).orDefault()
+            midLevelAdapter?.setItems(menuData.data[selectedPosition].childList)
 
             if (mixType == MixMenuType.CLOTHES) {
                 if (!measure) {
@@ -1541,7 +1540,7 @@ class MixMenu : LinearLayout {
         }
 
         // Scrolls after layout so the selected top item is brought into view.
-        topLevelRecycler.post { topLevelRecycler.smoothScrollToPosition((topLevelAdapter?.selectedPosition).orDefault()) }
+        topLevelRecycler.post { topLevelRecycler.smoothScrollToPosition((topLevelAdapter?.getSelectedPosition()).orDefault()) }
     }
 
     //tab页 选中index
@@ -1572,7 +1571,7 @@ class MixMenu : LinearLayout {
         }
     }
 
-    fun setMixListener(mixInterface: MixMenuListener) {
+    fun setMixListener(mixInterface: MenuCallback) {
         mixListener = mixInterface
     }
 
@@ -1637,7 +1636,7 @@ class MixMenu : LinearLayout {
         }
         // -1 re-selects the type chosen earlier.
         if (type_selected == -1) {
-            topLevelAdapter?.selectMenuType(selectedMenuType)
+            topLevelAdapter?.selectDefaultMenu(selectedMenuType)
             return
         }
         // With no top-level adapter yet, the background stay timer is started here.
@@ -1645,7 +1644,7 @@ class MixMenu : LinearLayout {
             pageStayStartTime = TimeUtils.now()
         }
         selectedMenuType = type_selected
-        topLevelAdapter?.selectMenuType(type_selected)
+        topLevelAdapter?.selectDefaultMenu(type_selected)
     }
 
     fun setZlModel(zlModel: Int) {
