@@ -8,7 +8,7 @@ class CollocationSaveCallback(private val collocationId:String,private val menu:
 
     override fun onFailure(errorMessage: String?): Boolean {
         super.onFailure(errorMessage)
-        menu.mixInterface.onTypeChanged(2);
+        menu.mixListener.onTypeChanged(2);
         return true
     }
 
@@ -17,7 +17,7 @@ class CollocationSaveCallback(private val collocationId:String,private val menu:
         json.put("collocation_id", collocationId)
         // On success the collocation is deleted by id through the dress-edit service, then the
         // menu is rebuilt from its current data.
-        UnityDressEditNewService.getInstance().deleteCollocation(json);
+        UnityDressEditNewService.instance.deleteCollocation(json);
         menu.updateMenu(menu.mData);
     }
 

@@ -116,7 +116,7 @@ class MixMenu : LinearLayout {
     private var topLevelAdapter: MenuTabAdapter? = null
     private var midLevelAdapter: MidLevelAdapter? = null
     private var tabAdapter: MixMenuAdapter? = null
-    private lateinit var mixListener: MenuCallback
+    lateinit var mixListener: MenuCallback
     private lateinit var menuData: Menu
 
     constructor(context: Context) : super(context) { initView(context) }

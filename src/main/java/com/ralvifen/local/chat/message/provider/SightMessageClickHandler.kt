@@ -28,12 +28,12 @@ class SightMessageClickHandler(
                 null,
                 null,
             )
-        } else if (uiMessage.extra?.get("photoSource") != null) {
+        } else if (uiMessage.expansion?.get("photoSource") != null) {
             // The extra is read a second time after the null check above. Only a value converting
             // to 1 takes the friend-name path.
-            val photoSource = uiMessage.extra?.get("photoSource")!!
+            val photoSource = uiMessage.expansion?.get("photoSource")!!
             if (photoSource.toInt() == 1) {
-                val senderID: String = uiMessage.senderUserId
+                val senderID: String = uiMessage.senderId.orEmpty()
                 val friendBean = FriendServiceManager.getInstanceLazy().fetchFriendInfo(senderID)
                 val infos: List<NetFriendAssetsBean.UserInfoBean>? = friendBean.infos
                 // This is a fallback title, used when there is no first info entry with user info.
@@ -52,7 +52,7 @@ class SightMessageClickHandler(
                     sightMessage.mediaUrl.toString(),
                     true,
                     friendName,
-                    ThemeMode.Space.name + uiMessage.uniqueId,
+                    ThemeMode.Space.name + uiMessage.messageUid,
                 )
             } else {
                 IMVideoPlayerActivity.start(
