@@ -260,7 +260,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                 UserInfoServiceManager.getInstance().userId3
             member.gender = UserInfoProvider.getCurrentUser().sex
             member.nickname = UserInfoProvider.getCurrentUser().nickname
-            member.onDutyStatus = 0
+            member.isOnDuty = 0
             member.joinTime = System.currentTimeMillis()
             member.profile = UserInfoProvider.getCurrentUser().profile
             member.userType = 1
@@ -395,7 +395,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         // In the update flow the stored role is restored only if nothing has been picked yet. Any
         // exceptUserIden that does not match the first role's id selects the second.
         if (!isCreateFlow && groupInfo != null && selectedTag==null) { // 回显
-            val exceptUserIden = groupInfo?.exceptUserIden
+            val exceptUserIden = groupInfo?.exceptUserIDen
             if (exceptUserIden != null) {
                 selectedTag = if (exceptUserIden == firstRoleTagMapping.id) {
                     firstRoleTagMapping
