@@ -55,7 +55,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
                 // The success flag is set before the result is delivered, so the delivered copy
                 // carries it.
                 bean?.success = true
-                deliverResult(bean?.copy())
+                setResult(bean?.copy())
                 notifyCompleted()
             }
         }
@@ -82,7 +82,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
             onSubTaskFinished(true)
         } else {
             val imageUploadTask = ImageUploadTask(imagePath, imageBizType, true)
-            imageUploadTask.addTaskListener(object : BaseTask.TaskListener {
+            imageUploadTask.addListener(object : BaseTask.TaskListener() {
                 override fun onFailure(task: BaseTask<*, *>) {
                     updateProgress()
                     onSubTaskFinished(false)
@@ -113,7 +113,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
             onSubTaskFinished(true)
         } else {
             VideoUploadTask(videoPath, videoBizType).apply {
-                addTaskListener(object : BaseTask.TaskListener {
+                addListener(object : BaseTask.TaskListener() {
                     override fun onFailure(task: BaseTask<*, *>) {
                         updateProgress()
                         onSubTaskFinished(false)

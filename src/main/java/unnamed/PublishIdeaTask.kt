@@ -82,7 +82,7 @@ class PublishIdeaTask(var publishData: PublishData) : BaseTask<String, JSONObjec
         }
     }
 
-    override fun submitPublish() {
+    override fun onStart() {
         ApmMonitor.getInstance().recordEvent("idea", "idea_image_upload_success")
         val curTime = GlobalSettingService.getServerTime()
         // publish_key is a fixed prefix plus the server time. Two submits reading the same time
@@ -115,7 +115,7 @@ class PublishIdeaTask(var publishData: PublishData) : BaseTask<String, JSONObjec
             // Failure marks the upload failed and shows the message as a toast. Both outcomes
             // record the "end" event.
             override fun onFailure(errorMessage: String): Boolean {
-                onUploadFailed(Exception(errorMessage))
+                notifyFailed(Exception(errorMessage))
                 ToastHelper.showTextToast(errorMessage)
                 ApmMonitor.getInstance().recordEvent("idea", "end")
                 return true
@@ -123,7 +123,7 @@ class PublishIdeaTask(var publishData: PublishData) : BaseTask<String, JSONObjec
 
             override fun onSuccess(result: JSONObject) {
                 setResult(result)
-                onUploadSuccess()
+                notifyCompleted()
                 ApmMonitor.getInstance().recordEvent("idea", "end")
             }
         })

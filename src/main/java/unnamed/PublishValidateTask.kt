@@ -17,7 +17,7 @@ import java.io.File
  */
 class PublishValidateTask : BaseTask<PublishData, String>() {
 
-    override fun getTaskType(): Int {
+    fun getTaskType(): Int {
         return 0
     }
 
@@ -25,11 +25,11 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
      * Stops at the first failing file. complete() runs only when every check passes.
      */
     @SuppressLint("Assert")
-    override fun validate() {
+    override fun onStart() {
         val data = getData()
         if (data == null) {
             // Null data fails with the generic parameter error.
-            fail(Exception(YacBaseApplication.context.getString(R.string.parameter_error)))
+            notifyFailed(Exception(YacBaseApplication.context.getString(R.string.parameter_error)))
             return
         }
         val images = data.images
@@ -41,7 +41,7 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
                         imageData.rawFile
                     ).exists()
                 ) {
-                    fail(
+                    notifyFailed(
                         Exception(
                             String.format(
                                 getStringRes(R.string.source_file_not_exit),
@@ -57,7 +57,7 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
                         imageData.containTextFile
                     ).exists()
                 ) {
-                    fail(
+                    notifyFailed(
                         Exception(
                             String.format(
                                 getStringRes(R.string.source_file_not_exit),
@@ -78,7 +78,7 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
                     videoData.containTextVideo.isNotEmpty() &&
                     !File(videoData.containTextVideo).exists()
                 ) {
-                    fail(
+                    notifyFailed(
                         Exception(
                             String.format(
                                 getStringRes(R.string.source_file_not_exit),
@@ -90,6 +90,6 @@ class PublishValidateTask : BaseTask<PublishData, String>() {
                 }
             }
         }
-        complete()
+        notifyCompleted()
     }
 }

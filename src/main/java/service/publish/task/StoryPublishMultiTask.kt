@@ -85,8 +85,8 @@ class StoryPublishMultiTask : DataPublishTask() {
     private val listener = object : BaseTask.TaskListener() {
         // Serialises failure and completion callbacks on the listener object.
         @Synchronized
-        override fun onTaskFailed(task: BaseTask<*, *>) {
-            super.onTaskFailed(task)
+        override fun onFailure(task: BaseTask<*, *>) {
+            super.onFailure(task)
             // Media results are copied into data even on failure, so the TASK_FAILED payload
             // carries the URLs already uploaded.
             if (task is UploadMultiMediaTask) {
@@ -96,8 +96,8 @@ class StoryPublishMultiTask : DataPublishTask() {
         }
 
         @Synchronized
-        override fun onTaskCompleted(task: BaseTask<*, *>) {
-            super.onTaskCompleted(task)
+        override fun onSuccess(task: BaseTask<*, *>) {
+            super.onSuccess(task)
             applyFinishedTask(task)
 
             // Completion of the root item ends the whole run; any other completion is a sub step.
@@ -110,18 +110,18 @@ class StoryPublishMultiTask : DataPublishTask() {
             }
         }
 
-        override fun onTaskProcessing(task: BaseTask<*, *>) {
-            super.onTaskProcessing(task)
+        override fun onProcessing(task: BaseTask<*, *>) {
+            super.onProcessing(task)
             onProcessing()
         }
 
-        override fun onTaskProgress(task: BaseTask<*, *>) {
-            super.onTaskProgress(task)
+        override fun onProgress(task: BaseTask<*, *>) {
+            super.onProgress(task)
             if (task is UploadMultiMediaTask) {
                 val mediaBeans = task.result
                 // Progress without any result beans yet is ignored.
                 if (mediaBeans.isNullOrEmpty()) return
-                val currentProgress = (task.percent) / 100f
+                val currentProgress = (task.progress) / 100f
                 // This writes results back only if the task already reports finished.
                 applyFinishedTask(task)
                 progress.updateProgress(task, currentProgress)
@@ -139,7 +139,7 @@ class StoryPublishMultiTask : DataPublishTask() {
     override fun start() {
         state = PublishTaskState.STATE_PROCESSING
         sendEvent(PublishTaskEvent.TASK_START, null)
-        rootTask.execute()
+        rootTask.start()
         onProcessing()
     }
 

@@ -633,9 +633,6 @@ public final class ViewContentDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast last, after every child is found, and must be a RelativeLayout.
-      // binding_rlTitle fills the rlTitle slot, so the nested binding, not its root view, is what
-      // the field holds.
       id = R.id.srl_content_detail;
       SmartRefreshLayout srlContentDetail = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlContentDetail == null) {
@@ -666,6 +663,9 @@ public final class ViewContentDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      // The root is cast last, after every child is found, and must be a RelativeLayout.
+      // binding_rlTitle fills the rlTitle slot, so the nested binding, not its root view, is what
+      // the field holds.
       return new ViewContentDetailBinding((RelativeLayout) rootView, appbar, constraintLayoutRoot,
           contentLayout, contentTabLayout, emptyBack, emptyIv, emptyLayout, emptyText, etShow,
           flDailyContentCenterVideoContainer, forwardTextView, ivComment, ivHead, ivLike, ivPic,

@@ -153,7 +153,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
             }
         }
         // The placeholder is last, so a photo's adapter position equals its index in checkList.
-        CheckBigImagesActivity.showBigImages(mContext,checkList,position)
+        CheckBigImagesActivity.start(mContext,checkList,position)
     }
 
     private fun initView(context: Context) {

@@ -35,10 +35,10 @@ class UploadMultiMediaTask(mediaTaskBeans: List<MediaTaskBean>) : BaseTask<Void,
         }
         if (completedCount.get() >= beans.size) {
             // The result is refreshed before each notify so listeners read current beans.
-            updateResult(beans)
-            if (allSuccess()) notifySuccess() else notifyFailure(null)
+            setResult(beans)
+            if (allSuccess()) notifyCompleted() else notifyFailed(null)
         } else {
-            updateResult(beans)
+            setResult(beans)
             updateProgress()
             notifyProgress()
         }
@@ -135,7 +135,7 @@ class UploadMultiMediaTask(mediaTaskBeans: List<MediaTaskBean>) : BaseTask<Void,
             }
 
             override fun onProgress(baseTask: BaseTask<*, *>) {
-                updateResult(beans)
+                setResult(beans)
                 updateProgress()
                 notifyProgress()
             }
@@ -144,7 +144,7 @@ class UploadMultiMediaTask(mediaTaskBeans: List<MediaTaskBean>) : BaseTask<Void,
         task.start()
     }
 
-    override fun schedule() {
+    override fun onStart() {
         ZLThreadUtils.exec(this)
     }
 

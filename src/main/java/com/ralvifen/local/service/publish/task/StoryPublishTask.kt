@@ -34,21 +34,21 @@ class StoryPublishTask() : DataPublishTask() {
     }
     private var taskQueue: TaskQueue = TaskQueue()
     private val listener = object : BaseTask.TaskListener() {
-        override fun onFail(task: BaseTask<*,*>?) {
-            super.onFail(task)
+        override fun onFailure(task: BaseTask<*,*>?) {
+            super.onFailure(task)
             onFailed()
             LogUtils.d("StoryPublishTask", "StoryPublishTask onFail ${task?.taskId}")
         }
 
-        override fun onSucceed(task: BaseTask<*,*>?) {
-            super.onSucceed(task)
+        override fun onSuccess(task: BaseTask<*,*>?) {
+            super.onSuccess(task)
             LogUtils.d("StoryPublishTask", "StoryPublishTask onSucceed ")
             // Results are written into data before any event is sent, so the data snapshot in each
             // event already holds the uploaded URLs.
             applySubTaskResult(task)
             // Overall success comes only from the root's first task. Any other success is a
             // subtask that is marked done so progress moves forward.
-            if (task == rootTask.getFirstTask()) {
+            if (task == rootTask.rootItem) {
                 this@StoryPublishTask.onSucceeded()
             } else {
                 onSubTaskSuccess?.invoke(data)
@@ -96,10 +96,10 @@ class StoryPublishTask() : DataPublishTask() {
             // for text files, videos and the avatar.
             if (it.rawFile.isNotEmpty()) {
                 if (it.rawFileUrl.isEmpty()) {
-                    val d = rootTask.getFirstTask()
+                    val d = rootTask.rootItem
                     val d2: ImageUploadTask =
                         ImageUploadTask(it.rawFile, "story-uimage", "", isFace = true)
-                    d2.setListener(listener)
+                    d2.addListener(listener)
                     taskQueue.enqueue(d2)
                     d.addSubTask(d2)
                 } else {
@@ -109,10 +109,10 @@ class StoryPublishTask() : DataPublishTask() {
 
             if (it.containTextFile.isNotEmpty()) {
                 if (it.containTextFileUrl.isEmpty()) {
-                    val d = rootTask.getFirstTask()
+                    val d = rootTask.rootItem
                     val d2: ImageUploadTask =
                         ImageUploadTask(it.containTextFile, "story-uimage", "", isFace = true)
-                    d2.setListener(listener)
+                    d2.addListener(listener)
                     taskQueue.enqueue(d2)
                     d.addSubTask(d2)
                 } else {
@@ -122,10 +122,10 @@ class StoryPublishTask() : DataPublishTask() {
         }
         if (data.avatarImg.isNotEmpty()) {
             if (data.avatarUrl.isEmpty()) {
-                val d = rootTask.getFirstTask()
+                val d = rootTask.rootItem
                 val d2: ImageUploadTask =
                     ImageUploadTask(data.avatarImg, "user-avatar", "avatar", isFace = false)
-                d2.setListener(listener)
+                d2.addListener(listener)
                 taskQueue.enqueue(d2)
                 d.addSubTask(d2)
             } else {
@@ -135,9 +135,9 @@ class StoryPublishTask() : DataPublishTask() {
     }
 
     fun addStoryTask() {
-        val d = rootTask.getFirstTask()
+        val d = rootTask.rootItem
         val d2: PublishIdeaTask = PublishIdeaTask(data)
-        d2.setListener(listener)
+        d2.addListener(listener)
         taskQueue.enqueue(d2)
         d.addSubTask(d2)
     }
@@ -146,9 +146,9 @@ class StoryPublishTask() : DataPublishTask() {
         data.videos?.forEach {
             if (it.containTextVideo.isNotEmpty()) {
                 if (it.containTextVideoUrl.isNullOrEmpty()) {
-                    val d = rootTask.getFirstTask()
+                    val d = rootTask.rootItem
                     val d2: VideoUploadTask = VideoUploadTask(it.containTextVideo)
-                    d2.setListener(listener)
+                    d2.addListener(listener)
                     taskQueue.enqueue(d2)
                     d.addSubTask(d2)
                 } else {
@@ -177,7 +177,7 @@ class StoryPublishTask() : DataPublishTask() {
         val obj = JSONObject().put("data", JSONObject(GsonUtils.gson.toJson(data)))
         // This cast requires the root's first task to be a PublishIdeaTask. Anything else throws
         // here.
-        val d = rootTask.getFirstTask() as PublishIdeaTask
+        val d = rootTask.rootItem as PublishIdeaTask
         obj.put("result", d.getResult().toString())
         sendEvent(PublishTaskEvent.TASK_SUCCESS, obj)
         // Also tells listeners for SpaceOnRefreshBean to refresh their state after a successful
