@@ -25,7 +25,7 @@ class ShareSpaceAction : JsonParamsHandler() {
             // The dialog needs a FragmentManager, so it opens only when the top activity is a
             // FragmentActivity; otherwise nothing is shown.
             if (topActivity != null && topActivity is FragmentActivity) {
-                InnerShareDialog.launcher.create(
+                InnerShareDialog.create(
                     fm = (topActivity as FragmentActivity).supportFragmentManager,
                     shareBean = InnerShareBean.createSpaceBean(
                         spaceId = spaceId,

@@ -243,9 +243,9 @@ class UserCardBannerAdapter(
                     name = "Ta还没有个性标签"
                     select = false
                 })
-                mAdapter.setData(list)
+                mAdapter.submitList(list)
             } else {
-                mAdapter.setData(sortTags(tag))
+                mAdapter.submitList(sortTags(tag))
             }
         }
 

@@ -18,8 +18,8 @@ import com.rallenia.bondee.databinding.ActivityGroupSquareBinding
 import com.wellatro.telvora.search.AggregateSearchActivity
 import org.json.JSONObject
 import unnamed.MultiTypeRecommendAdapter
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import unnamed.PageLoadListener
+import unnamed.RefreshLayout
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
-class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), OnLoadMoreListener, OnRefreshListener {
+class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), PageLoadListener, OnRefreshListener {
 
     var lastId: String = ""
     var sid: String = ""

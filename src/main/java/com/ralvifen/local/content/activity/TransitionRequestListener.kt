@@ -2,7 +2,7 @@ package com.ralvifen.local.content.activity
 
 import android.graphics.drawable.Drawable
 
-import unnamed.ImageLoadListener
+import unnamed.ImageLoadCallback
 
 /**
  * Resumes the postponed enter transition on both success and failure, so the screen never stays
@@ -11,9 +11,9 @@ import unnamed.ImageLoadListener
 class TransitionRequestListener(
     private val activity: MediaContentDetailActivity,
     activity1: MediaContentDetailActivity,
-) : ImageLoadListener {
+) : ImageLoadCallback {
 
-    override fun onSuccess(drawable: Drawable?) {
+    override fun onDrawableReady(drawable: Drawable?) {
         activity.supportStartPostponedEnterTransition()
     }
 

@@ -27,8 +27,20 @@ class SwipeBackLayout @JvmOverloads constructor(
     }
 
     var dragEdge: DragEdge = DragEdge.TOP
+        @JvmName("changeDragEdge") set
 
     var onFinishListener: (() -> Unit)? = null
+        @JvmName("changeOnFinishListener") set
+
+    /** The setter form most pages call. */
+    fun setDragEdge(edge: DragEdge) {
+        dragEdge = edge
+    }
+
+    /** The setter form most pages call: runs once the content has been swiped away. */
+    fun setOnFinishListener(listener: (() -> Unit)?) {
+        onFinishListener = listener
+    }
 
     private var swipeListener: SwipeScrollListener? = null
     private var swipeEnable = true

@@ -107,7 +107,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
                                             dismiss()
                                             val map = HashMap<String, Any>()
                                             map["send_space_announcement_params"] = announcementResult!!
-                                            SendSpaceAnnouncementActivity.launcher.start(getContext()!!, map)
+                                            SendSpaceAnnouncementActivity.start(getContext()!!, map)
                                         }
                                     }
 
@@ -193,7 +193,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
         map["reported_content"] = jsonObject.toString()
         map["reported_userid"] = spaceAnnouncementResult.spaceId
 
-        ReportActivity.launcher.start(AppStateObservable.topActivity, map)
+        ReportActivity.openReportPage(AppStateObservable.topActivity, map)
     }
 
     /**

@@ -298,7 +298,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
                                         //创建公告
                                         val params = HashMap<String,Any>()
                                         params["send_space_announcement_params"]= mSpaceAnnouncementResult
-                                        SendSpaceAnnouncementActivity.launcher.start(context!!,params)
+                                        SendSpaceAnnouncementActivity.start(context!!,params)
                                     }
                                 }
                             }
@@ -315,7 +315,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
                 //创建公告
                 val params = HashMap<String,Any>()
                 params["send_space_announcement_params"]= mSpaceAnnouncementResult
-                SendSpaceAnnouncementActivity.launcher.start(context!!,params)
+                SendSpaceAnnouncementActivity.start(context!!,params)
             }
         }
         mLlAnnouncementActivityLayout.setOnClickListener {
@@ -342,7 +342,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
         // The space id is also sent as the reported user id. The content is a JSON string holding
         // the space id and notice text.
         params.put("reported_userid", spaceAnnouncementResult.getSpaceId())
-        ReportActivity.launcher.start(AppStateObservable.topActivity, params)
+        ReportActivity.openReportPage(AppStateObservable.topActivity, params)
     }
 
     private fun vClearSpaceAnnouncementPost() {

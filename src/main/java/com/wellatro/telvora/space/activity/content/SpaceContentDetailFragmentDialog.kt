@@ -110,7 +110,7 @@ class SpaceContentDetailFragmentDialog : BaseUIFragmentDialog<DialogSpaceContent
         super.dismiss()
     }
 
-    override fun initViews(rootView: View?) {
+    override fun initViews(rootView: View) {
         super.initViews(rootView)
         viewBinding.swipeBackLayout.setDragEdge(SwipeBackLayout.DragEdge.TOP);
         val dialog = this;

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import unnamed.RefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceMemberAdapter3
 import unnamed.SpaceViewModel

@@ -28,12 +28,12 @@ import org.json.JSONObject
 import unnamed.GiftDiyAdapter
 import unnamed.GlobalSettingService
 import unnamed.ImagePicker
-import unnamed.KeyboardStateObserver
+import unnamed.SoftKeyBoardHelper
 import unnamed.getScreenSize
 import unnamed.loadUrl
 import utils.AppStateObservable
 
-class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr), KeyboardStateObserver.OnKeyboardStateListener {
+class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr), SoftKeyBoardHelper.OnSoftKeyBoardChangeListener {
 
     private lateinit var binding: ViewDiyGiftGiveBinding
     private var data: GiftDiyData? = null
@@ -174,7 +174,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun initView() {
-        KeyboardStateObserver.register(this, this)
+        SoftKeyBoardHelper.attach(this, this)
 
         binding.giftDiyMsg.bindGiftMsgHeader()
 

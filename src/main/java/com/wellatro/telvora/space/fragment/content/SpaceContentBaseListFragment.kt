@@ -188,11 +188,11 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
     private fun moveItem(fromPosition: Int, toPosition: Int, unpin: Boolean = false) {
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
-                Collections.swap(adapter.getItems(), i, i + 1)
+                Collections.swap(adapter.items, i, i + 1)
             }
         } else {
             for (i in fromPosition downTo toPosition + 1) {
-                Collections.swap(adapter.getItems(), i, i - 1)
+                Collections.swap(adapter.items, i, i - 1)
             }
         }
         adapter.notifyItemMoved(fromPosition, toPosition)
@@ -264,7 +264,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         ZLThreadUtils.postOnUiThread {
             // Assumes the adapter has at least one item and that the first one is a
             // ContentItemData, or the cast throws.
-            val data: ContentItemData = adapter.getItems()[0] as ContentItemData
+            val data: ContentItemData = adapter.items[0] as ContentItemData
             if (data.contentId != contentItemData.contentId) {
                 if (data.isContainerTop() && action == 1) {
                     data.feedTop = 0
@@ -323,14 +323,14 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
      * session, or no row matches.
      */
     private fun pausePlayStatusCallback() {
-        if (ListUtils.isEmpty(adapter.getItems()) || TextUtils.isEmpty(mSessionId)) return
-        val lastIndex = adapter.getItems().indexOfLast { item ->
+        if (ListUtils.isEmpty(adapter.items) || TextUtils.isEmpty(mSessionId)) return
+        val lastIndex = adapter.items.indexOfLast { item ->
             item is ContentItemData && item.contentId == curPlayContentItemData?.contentId
         }
         if (lastIndex == -1) {
             return
         }
-        (adapter.getItems()[lastIndex] as ContentItemData).audioPlayLoad = 3
+        (adapter.items[lastIndex] as ContentItemData).audioPlayLoad = 3
         adapter.notifyItemChanged(lastIndex, AudioPlayLoad(3))
     }
 
@@ -387,14 +387,14 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
      * Same lookup as pausePlayStatusCallback, but it sets audioPlayLoad 4.
      */
     private fun resumePlayStatusCallback() {
-        if (ListUtils.isEmpty(adapter.getItems()) || TextUtils.isEmpty(mSessionId)) return
-        val lastIndex = adapter.getItems().indexOfLast { item ->
+        if (ListUtils.isEmpty(adapter.items) || TextUtils.isEmpty(mSessionId)) return
+        val lastIndex = adapter.items.indexOfLast { item ->
             item is ContentItemData && item.contentId == curPlayContentItemData?.contentId
         }
         if (lastIndex == -1) {
             return
         }
-        (adapter.getItems()[lastIndex] as ContentItemData).audioPlayLoad = 4
+        (adapter.items[lastIndex] as ContentItemData).audioPlayLoad = 4
         adapter.notifyItemChanged(lastIndex, AudioPlayLoad(4))
     }
 
@@ -433,14 +433,14 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
      * Same lookup as pausePlayStatusCallback, but it sets audioPlayLoad 1.
      */
     private fun startPlayStatusCallback() {
-        if (ListUtils.isEmpty(adapter.getItems()) || TextUtils.isEmpty(mSessionId)) return
-        val lastIndex = adapter.getItems().indexOfLast { item ->
+        if (ListUtils.isEmpty(adapter.items) || TextUtils.isEmpty(mSessionId)) return
+        val lastIndex = adapter.items.indexOfLast { item ->
             item is ContentItemData && item.contentId == curPlayContentItemData?.contentId
         }
         if (lastIndex == -1) {
             return
         }
-        (adapter.getItems()[lastIndex] as ContentItemData).audioPlayLoad = 1
+        (adapter.items[lastIndex] as ContentItemData).audioPlayLoad = 1
 
         adapter.notifyItemChanged(lastIndex, AudioPlayLoad(1))
     }
@@ -481,14 +481,14 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         playContentItemData: ContentItemData?,
         isChangedAudio: Boolean
     ) {
-        if (ListUtils.isEmpty(adapter.getItems()) || playContentItemData == null) return
-        val lastIndex = adapter.getItems().indexOfLast { item ->
+        if (ListUtils.isEmpty(adapter.items) || playContentItemData == null) return
+        val lastIndex = adapter.items.indexOfLast { item ->
             item is ContentItemData && item.contentId == playContentItemData.contentId
         }
         if (lastIndex == -1) {
             return
         }
-        (adapter.getItems()[lastIndex] as ContentItemData).audioPlayLoad = 2
+        (adapter.items[lastIndex] as ContentItemData).audioPlayLoad = 2
 
         adapter.notifyItemChanged(lastIndex, AudioPlayLoad(2))
         if (isChangedAudio) {

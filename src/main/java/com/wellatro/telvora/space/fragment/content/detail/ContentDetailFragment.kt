@@ -550,7 +550,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         (tabFragments[1] as LikeTabFragment).refreshData()
     }
 
-    private fun jumpToTab() {
+    fun jumpToTab() {
         when (scene) {
             "comment" -> {
                 viewBinding.appBar.setExpanded(false)

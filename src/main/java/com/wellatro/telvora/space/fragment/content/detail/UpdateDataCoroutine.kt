@@ -1,12 +1,12 @@
 package com.wellatro.telvora.space.fragment.content.detail
 
-import unnamed.f40
+import kotlinx.coroutines.CoroutineScope
 
-class UpdateDataCoroutine(private val owner: ContentDetailFragment) : suspend (f40) -> Unit {
+class UpdateDataCoroutine(private val owner: ContentDetailFragment) : suspend (CoroutineScope) -> Unit {
     /**
      * Ignores its argument. Each invocation only calls owner.onJumpTab.
      */
-    override suspend fun invoke(p1: f40) {
-        owner.onJumpTab()
+    override suspend fun invoke(p1: CoroutineScope) {
+        owner.jumpToTab()
     }
 }

@@ -1,13 +1,13 @@
 package com.wellatro.telvora.space.fragment.content.detail
 
-import unnamed.h35
-import unnamed.i35
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer(private val ownerProducer: () -> i35) : () -> h35 {
+class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     /**
      * Calls ownerProducer on every invoke and returns its viewModelStore, with nothing cached.
      */
-    override fun invoke(): h35 {
+    override fun invoke(): ViewModelStore {
         return ownerProducer().viewModelStore
     }
 }

@@ -75,7 +75,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     override fun bindWithPayloads(holder: NotesTextViewHolder, item: ContentItemData, payloads: List<Any>) {
         // An empty payload list means a full rebind.
         if (payloads.isEmpty()) {
-            bind(holder, item)
+            onBind(holder, item)
         } else {
             for (payload in payloads) {
                 // Every payload must be a PayloadMessage, or this cast throws. Payload 1 refreshes

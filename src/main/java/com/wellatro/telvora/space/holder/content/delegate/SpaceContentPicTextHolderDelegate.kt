@@ -113,7 +113,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
     ) {
         // No payloads means a full bind, which also reports the view event again.
         if (payloads.isEmpty()) {
-            bindData(holder, item)
+            onBind(holder, item)
             return
         }
         payloads.forEach {
