@@ -26,12 +26,8 @@ class SwipeBackLayout @JvmOverloads constructor(
         fun onViewPositionChanged(fractionAnchor: Float, fractionScreen: Float)
     }
 
-    // The setters carry other JVM names so that the call forms setDragEdge(...) and
-    // setOnFinishListener { } below can stand beside the properties.
-    @set:JvmName("assignDragEdge")
     var dragEdge: DragEdge = DragEdge.TOP
 
-    @set:JvmName("assignOnFinishListener")
     var onFinishListener: (() -> Unit)? = null
 
     private var swipeListener: SwipeScrollListener? = null
@@ -100,14 +96,6 @@ class SwipeBackLayout @JvmOverloads constructor(
     private val dragHelper: ViewDragHelper = ViewDragHelper.create(this, 1f, dragCallback)
 
     private fun isVertical() = dragEdge == DragEdge.TOP || dragEdge == DragEdge.BOTTOM
-
-    fun setDragEdge(edge: DragEdge) {
-        dragEdge = edge
-    }
-
-    fun setOnFinishListener(listener: () -> Unit) {
-        onFinishListener = listener
-    }
 
     fun setOnSwipeBackListener(listener: SwipeScrollListener?) {
         swipeListener = listener
