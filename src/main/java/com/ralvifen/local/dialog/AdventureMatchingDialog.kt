@@ -194,7 +194,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
         ServiceRequest("ChatService")
             .setAction("open_conversation")
             .setParams(url)
-            .run()
+            .dispatch()
     }
 
     /**
