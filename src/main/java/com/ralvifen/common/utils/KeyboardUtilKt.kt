@@ -47,6 +47,11 @@ fun Context.hideKeyboard(view: View) {
     view.hideKeyboard()
 }
 
+// The forms fragments call: hideKeyboard(view) and showKeyboard(editText).
+fun Fragment.hideKeyboard(view: View) = view.hideKeyboard()
+
+fun Fragment.showKeyboard(et: EditText) = et.showKeyboard()
+
 fun EditText.showKeyboard()
 {
     val imgr =
