@@ -1,24 +1,15 @@
 package unnamed
 
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import com.ralvifen.common.utils.hideKeyboard
+import com.ralvifen.common.utils.showKeyboard
 
-/** Shows and hides the soft keyboard for a view. */
+/** The soft keyboard calls under the object name some screens use (see KeyboardUtilKt). */
 object KeyboardUtils {
+    fun show(editText: EditText) = editText.showKeyboard()
 
-    /** Focuses [view] and opens the keyboard for it. */
-    @JvmStatic
-    fun show(view: View) {
-        view.requestFocus()
-        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-    }
+    fun hide(view: View) = view.hideKeyboard()
 
-    /** Closes the keyboard of [view]'s window. */
-    @JvmStatic
-    fun hide(view: View) {
-        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun hideKeyboard(view: View) = view.hideKeyboard()
 }
