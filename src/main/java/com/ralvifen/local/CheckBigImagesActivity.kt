@@ -1,5 +1,6 @@
 package com.ralvifen.local
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,45 +12,46 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.rallenia.bondee.databinding.ActivityCheckBigImagesBinding
 
-/** Shows pictures (local paths or addresses) full screen, one a page, starting at the tapped one; a tap closes it. */
+/**
+ * Shows the given pictures (paths or urls) full screen, one a page, starting at the given one; a
+ * tap on a picture closes the page.
+ */
 class CheckBigImagesActivity : AppCompatActivity() {
+
+    companion object {
+        fun start(context: Context, images: List<String>, position: Int = 0) {
+            val intent = Intent(context, CheckBigImagesActivity::class.java)
+                .putStringArrayListExtra("images", ArrayList(images))
+                .putExtra("position", position)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityCheckBigImagesBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val images = intent.getStringArrayListExtra(KEY_IMAGES).orEmpty()
+        val images = intent.getStringArrayListExtra("images") ?: arrayListOf()
         val pager = ViewPager2(this)
         pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val image = ImageView(parent.context).apply {
-                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                    scaleType = ImageView.ScaleType.FIT_CENTER
-                    setOnClickListener { finish() }
-                }
-                return object : RecyclerView.ViewHolder(image) {}
+                val imageView = ImageView(parent.context)
+                imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                imageView.scaleType = ImageView.ScaleType.FIT_CENTER
+                imageView.setOnClickListener { finish() }
+                return object : RecyclerView.ViewHolder(imageView) {}
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 Glide.with(holder.itemView).load(images[position]).into(holder.itemView as ImageView)
             }
 
-            override fun getItemCount() = images.size
+            override fun getItemCount(): Int = images.size
         }
         binding.picFragmentContainer.addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        pager.setCurrentItem(intent.getIntExtra(KEY_POSITION, 0), false)
-    }
-
-    companion object {
-        private const val KEY_IMAGES = "images"
-        private const val KEY_POSITION = "position"
-
-        fun start(context: Context, images: List<String>, position: Int = 0) {
-            context.startActivity(Intent(context, CheckBigImagesActivity::class.java)
-                .putStringArrayListExtra(KEY_IMAGES, ArrayList(images))
-                .putExtra(KEY_POSITION, position))
+        if (images.isNotEmpty()) {
+            pager.setCurrentItem(intent.getIntExtra("position", 0).coerceIn(0, images.size - 1), false)
         }
-
-        fun showBigImages(context: Context, images: List<String>, position: Int) = start(context, images, position)
     }
 }
