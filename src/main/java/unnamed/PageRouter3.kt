@@ -6,7 +6,7 @@ import org.json.JSONObject
 fun getChatService(): BaseRongMessageSender? {
     // The nullable cast lets a missing service come back as null, but a service of another type
     // still throws ClassCastException.
-    return ZapManager.instance.getService("ChatService") as BaseRongMessageSender?
+    return ZapManager.instance.getService<BaseRouteHandler>("ChatService") as BaseRongMessageSender?
 }
 
 fun pushRoutePage(routePath: String, params: JSONObject?) {
@@ -35,6 +35,6 @@ fun openUnityContainerPage(paramsJson: JSONObject?) {
 }
 
 fun resetChatService(){
-    val chatService = ZapManager.instance.getService("ChatService") as BaseRongMessageSender?
+    val chatService = ZapManager.instance.getService<BaseRouteHandler>("ChatService") as BaseRongMessageSender?
     chatService?.reset()
 }

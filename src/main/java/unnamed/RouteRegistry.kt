@@ -22,7 +22,7 @@ class RouteRegistry : ComponentMapRegistrar {
     /**
      * Adds to the caller's map without clearing it; a repeated key keeps the last class put.
      */
-    override fun registerComponents(map: HashMap<String, Class<out JsApiHandler?>>) {
+    override fun registerComponents(map: HashMap<String, Class<out JsApiHandler2>>) {
 
         // Keys must match the route names callers send exactly, including case and the mixed
         // snake_case and camelCase forms.
@@ -41,7 +41,7 @@ class RouteRegistry : ComponentMapRegistrar {
         map["virtual_image_edit_page"] = ChangeClothesPageHandler::class.java
         map["page_purse_goods_details"] = OpenCommodityDetailsHandler::class.java
         map["space_feed_detail_page"] = OpenSpaceDetailPageHandler::class.java
-        map["conversation_page"] = ConversationPageHandler::class.java
+        map["conversation_page"] = OpenChatHandler::class.java
         map["feed_detail_page"] = SpaceDetailOpenHandler::class.java
         // Full-screen and half-screen web views are separate keys with separate handler classes.
         map["fullscreen_webView"] = FullscreenPushBridge::class.java
@@ -50,7 +50,7 @@ class RouteRegistry : ComponentMapRegistrar {
         // camelCase key, unlike most entries here.
         map["openSharePage"] = OpenShareDialogHandler::class.java
         map["music_list_page"] = OpenMusicListBridge::class.java
-        map["edit_space_note_page"] = EditSpaceNoteHandler::class.java
+        map["edit_space_note_page"] = SpaceNoteEditHandler::class.java
         map["space_gift_detail_page"] = OpenSpaceGiftDetailsPageHandler::class.java
         // view_intimacy_rule and view_intimacy_info map to different classes,
         // OpenHalfWebViewAction and OpenHalfWebViewHandler.
@@ -58,7 +58,7 @@ class RouteRegistry : ComponentMapRegistrar {
         map["send_group_activity"] = JsTopicStartBridge::class.java
         map["container_operate"] = ContainerSettingHandler::class.java
         map["callSystemPhotoAbility"] = OpenGalleryHandler::class.java
-        map["space_content_publish_page"] = SpaceContentPublishHandler::class.java
+        map["space_content_publish_page"] = PublishPageReportHandler::class.java
         map["search_page"] = SearchPageHandler::class.java
         map["add_friends_page"] = OpenAddFriendHandler::class.java
         map["space_note_history_page"] = SpaceNoteHistoryHandler::class.java
@@ -68,7 +68,7 @@ class RouteRegistry : ComponentMapRegistrar {
         map["vip_determine_page"] = VipDeterminePageHandler::class.java
         map["alert_webview"] = AlertWebViewHandler::class.java
         map["halfscreen_webView"] = HalfWebViewOpener::class.java
-        map["space_report_page"] = SpaceReportPageHandler::class.java
+        map["space_report_page"] = ReportContentHandler::class.java
         map["widget_edit_virtual_page"] = SpaceWidgetSaveBridge::class.java
         map["native_friend_shelf_list_page"] = FriendShelfBridgeHandler::class.java
         map["native_homePage"] = OpenPageBridgeHandler::class.java
@@ -85,7 +85,7 @@ class RouteRegistry : ComponentMapRegistrar {
         map["space_info_edit_page"] = JsOpenSpaceHandler::class.java
         map["visitor_history_page"] = JsVisitorRecordsBridge::class.java
         map["manager_group_join_apply"] = GroupApplyClearHandler::class.java
-        map["dance_share"] = DanceShareHandler::class.java
+        map["dance_share"] = ShareSpaceHandler::class.java
         map["real_name_dialog"] = RealNameAuthBridge::class.java
         map["setting_feedback"] = FeedbackApi::class.java
         map["liwo_create_page"] = AppStateBridgeHandler::class.java

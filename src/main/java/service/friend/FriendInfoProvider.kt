@@ -497,6 +497,11 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         }
     }
 
+    /** Tells the service layer that an account is (true) or is no longer (false) logged in. */
+    fun setEnabled(enabled: Boolean) {
+        if (enabled) friendServiceManager.startSync() else friendServiceManager.stopSync()
+    }
+
     /**
      * 登录状态变化处理
      * - 登录后：刷新好友列表

@@ -142,7 +142,7 @@ class GroupSquareActivity : BaseUIActivity<ActivityGroupSquareBinding>(), PageLo
                 ToastHelper.showTextToast("账号禁言期间无法操作")
                 return@setOnSafeClickListener
             }
-            MiniGroupTagActivity.launch(true, pageName = "PageApartmentSquare")
+            MiniGroupTagActivity.startActivity(true, previousPage = "PageApartmentSquare")
         }
         viewBinding.ivSearch.setOnSafeClickListener {
             AggregateSearchActivity.start()

@@ -136,6 +136,14 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             private set
         var isFinish = false
 
+        /** True while the blocked-account screen is up (BlockadeAccountActivity sets it). */
+        var blockadeShown = false
+            private set
+
+        fun setBlockadeShowing(showing: Boolean) {
+            blockadeShown = showing
+        }
+
         /**
          * True once onCreate has assigned mMainActivity. Nothing shown ever resets it.
          */

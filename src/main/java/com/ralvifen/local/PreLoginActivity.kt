@@ -314,7 +314,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
         super.onCreate(savedInstanceState)
         // The cold-start trace is reported only for users who are not logged in.
         if (!UserInfoServiceManager.isLoggedIn()) {
-            utils.track.getApmTrace().report("opcp_coldstartLoginPCPend", "coldstart_login_p1",
+            utils.track.getApmTrace().reportOperation("opcp_coldstartLoginPCPend", "coldstart_login_p1",
                 JSONObject().apply { put("cp_status", "success") })
         }
 

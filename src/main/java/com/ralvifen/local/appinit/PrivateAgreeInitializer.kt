@@ -169,7 +169,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         if (UserInfoServiceManager.isLoggedIn()) {
             val userId = UserInfoServiceManager.getUserId3()
             EventReporter.setUserId(userId)
-            customFields["region"] = UserInfoServiceManager.getRegion()
+            customFields["region"] = UserInfoServiceManager.region
         } else {
             EventReporter.setUserId("UNKNOWN")
             customFields["region"] ="UNKNOWN"
@@ -292,7 +292,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         com.ralvifen.local.cache.tagListCache.loadTags(true)
 
         // 初始化聊天分组管理器
-        ChatGroupDataManager.getInstance().initialize()
+        ChatGroupDataManager.instance.initialize()
     }
 
     private fun initAppBackForegroundListener(app: Application) {
@@ -311,7 +311,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         }
 
         val appStateManager = AppBackForegroundCutUtil.getInstance()
-        appStateManager.setCutFlag(true)
+        appStateManager.cutFlag = true
         appStateManager.addExcludedActivity(LoginActivity::class.java)
         appStateManager.addExcludedActivity(WebViewActivity::class.java)
 
@@ -325,14 +325,14 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         // 关闭调试log
         UMConfigure.setLogEnabled(false)
         // 加载友盟需要的参数
-        PushConfig2.getInstance().setup(context)
+        PushConfig2.initPushSdk(context)
         ZLThreadUtils.post2Logic {
             val timeStart = System.currentTimeMillis()
           UMConfigure.init(
                 YacBaseApplication.getContext(),
-                PushConfigSource.getAppKey(),
+                PushConfigSource.appKey(),
                 ChannelUtil.getApkMetaChannelName(),
-                UMConfigure.DEVICE_TYPE_PHONE, PushConfigSource.getAppSecret()
+                UMConfigure.DEVICE_TYPE_PHONE, PushConfigSource.secret()
             )
             LogUtils.d("", " PrivateAgreeInitializer initUMSDK spend time " + (System.currentTimeMillis() - timeStart))
             PushConfig2.getInstance().cleanup()
@@ -429,7 +429,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         // 登录之后初始化好友服务
         if (UserInfoServiceManager.isLoggedIn()) {
             FriendInfoProvider.getInstance().setEnabled(true)
-            FriendInfoProvider.getInstance().requestFriendList(force = true)
+            FriendInfoProvider.getInstance().requestFriendList(forceNotify = true)
         }
         getI18Manager().getTextConf()
     }

@@ -663,7 +663,7 @@ class PhoneNumberRegisterFragment constructor(
             // A running Unity player is quit before any navigation.
             val unityFramework = NativeUnityFramework
             if (unityFramework.hasUnityPlayer()) {
-                unityFramework.unityPlayer.quit()
+                unityFramework.unityPlayer.release()
             }
             HslLog.logDebug("已登录")
             val loginWay = if (isFromOnkeyLogin) "easy_login" else "mobile_pin"

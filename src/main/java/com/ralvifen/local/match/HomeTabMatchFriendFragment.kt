@@ -1028,7 +1028,7 @@ class HomeTabMatchFriendFragment :
             params["target_userid"] = userid
             // The chat text is sent only after the say-hi request succeeds. Tracking below fires
             // regardless.
-            AvatarChecker.checkDefaultAvatar(params, object : ApiCallback<JSONObject?>() {
+            AvatarChecker.checkDefaultAvatar(params, object : ApiCallback<JSONObject>() {
                 override fun onSuccess(result: JSONObject?) {
                     sendChatMessage(userid, words, position)
                 }

@@ -95,7 +95,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
         // an account switch and no cold-start step is reported.
         if (!UserInfoServiceManager.isLoggedIn()) {
             //切换账号不算冷启动
-            getApmTrace().setPaused(true)
+            getApmTrace().isPaused = true
             getApmTrace().reportOperation("opcp_coldstartLoginP2CP1", "coldstart_login_p2", JSONObject())
         }
         if (result != null) {
