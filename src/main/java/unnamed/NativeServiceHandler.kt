@@ -57,7 +57,7 @@ class NativeServiceHandler : ZapRouteHandler() {
                 )
             }
             "getGlobalSetting" -> {
-                val globalZappingSetting = GlobalSettingService.fullJson
+                val globalZappingSetting = GlobalSettingService.getFullJson()
                 // A null or empty setting fails with code 1.
                 if (globalZappingSetting?.isNotEmpty() == true) {
                     resolver.onSuccess(globalZappingSetting)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.SpaceTemplateListRespBean
-import org.json.JSONObject
+import com.ralvifen.local.model.UserInfo
 
 class SpaceTemplateViewModel : BaseViewModel2() {
     val templateListLiveData = LiveValue<SpaceTemplateListRespBean?>()
@@ -22,10 +22,11 @@ class SpaceTemplateViewModel : BaseViewModel2() {
     fun applyTemplate(spaceTemplateId: String) {
         val params = HashMap<String, Any?>()
         params["space_tpl_id"] = spaceTemplateId
-        ApiRequests.applySpaceTemplate(params, object : ResponseCallback<JSONObject>() {
+        // The template is the user's space_tpl_id field, saved through the user-info update.
+        ApiRequests.updateUserInfo(params, object : ResponseCallback<UserInfo>() {
             // The flag is set only by a successful request or setApplied; errors go to the base
             // callback and leave it unchanged.
-            override fun onSuccess(result: JSONObject?) {
+            override fun onSuccess(result: UserInfo?) {
                 applied = true
                 appliedLiveData.setValue(applied)
             }
