@@ -6,7 +6,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 // 加入群聊
-class JoinGroupHandler : JsBridgeHandler() {
+class JoinGroupHandler : JsonParamsHandler() {
 
     /**
      * Success is reported even when no dialog is shown, such as when there is no Unity activity or

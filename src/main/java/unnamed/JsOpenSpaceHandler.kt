@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * 打开空间详情页
  */
-internal class JsOpenSpaceHandler: JsBridgeHandler() {
+internal class JsOpenSpaceHandler: JsonParamsHandler() {
     /**
      * Missing keys fall back to an empty string, or 0 for the privacy rule, so the page still
      * opens when the params are incomplete.

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 // 打开搜索页面
-class SearchPageHandler : JsBridgeHandler() {
+class SearchPageHandler : JsonParamsHandler() {
     override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // A missing index defaults to 0. Success is reported whenever the push call returns.
         val defaultIndex = params.optInt("index")

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Bridge that parses a [SpaceWidgetSettingBean] from the params and hands it to [ContainerWidgetEditActivity].
  */
-class SpaceWidgetSaveBridge: JsBridgeHandler(){
+class SpaceWidgetSaveBridge: JsonParamsHandler(){
     /**
      * The whole params object is serialized back to JSON, so its keys must match the bean's
      * fields. A parse or start failure reports false, success reports true; both send an empty
