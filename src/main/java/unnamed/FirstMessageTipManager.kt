@@ -130,7 +130,7 @@ object FirstMessageTipManager{
         // succeeds, and it uses only the text in first.
         MmkvStorage.getSystemStorage().putBoolean(sendKey, true)
         val string: String = getStringRes(R.string.chat_send_first_tips_stranger)
-        strangerSendTips.offer(Pair(string, ConversationTextUtils.getText(message)))
+        strangerSendTips.offer(Pair(string, PushMessageFactory.instance.getPushContent(message).orEmpty()))
     }
 
     /**
@@ -239,7 +239,7 @@ object FirstMessageTipManager{
      * 添加tips
      */
     fun postTipMessage(message: Message, tip: String) {
-        val showLastMessage = ShowLastMessage.obtain(tip, ConversationTextUtils.getText(message))
+        val showLastMessage = ShowLastMessage.obtain(tip, PushMessageFactory.instance.getPushContent(message).orEmpty())
         val receivedStatus = Message.ReceivedStatus(0)
         // The tip is inserted on the UI thread after 200 ms, appearing as sent by the message's
         // sender.

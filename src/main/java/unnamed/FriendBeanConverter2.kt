@@ -72,7 +72,7 @@ class FriendBeanConverter2 {
 
                         // The conversation manager is asked about a single id, so this filter runs
                         // once per friend.
-                        val list = conversationManager.filterUserIds(tempList)
+                        val list = conversationManager.getTodayInteractiveStatus(tempList)
                         val ss = data.friendList?.get(key)?.fireStatus
                         // status 2 for an id returned by the conversation manager is stored as 999
                         if (ss == 2 && list.contains(key)) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.local.chat.service.ChatService
+import io.rong.imlib.model.Conversation
 import com.ralvifen.local.model.RecommendBase
 import com.ralvifen.local.model.UserInfo
 import com.rallenia.bondee.R
@@ -45,13 +46,15 @@ class FriendRecommendTask : BaseViewModel2() {
         // Each recommended user and the target get a message about each other. Both carry the
         // mutual friend count from "common_friends_map", or 0 if it is absent.
         for (r in recommendList) {
-            (ZapManager.instance.getService("ChatService") as ChatService?)?.sendRecommendFriendMessage(
+            (ZapManager.instance.getService("ChatService") as ChatService?)?.sendFriendRecommendMessage(
                 r.userid, targetUserInfo.userId, targetUserInfo.nickname,
-                targetUserInfo.profile, result.optJSONObject("common_friends_map")?.optInt(r.userid) ?: 0
+                targetUserInfo.profile, result.optJSONObject("common_friends_map")?.optInt(r.userid) ?: 0,
+                null, Conversation.ConversationType.PRIVATE
             )
-            (ZapManager.instance.getService("ChatService") as ChatService?)?.sendRecommendFriendMessage(
+            (ZapManager.instance.getService("ChatService") as ChatService?)?.sendFriendRecommendMessage(
                targetUserInfo.userId, r.userid, r.nickname,
-                r.profile, result.optJSONObject("common_friends_map")?.optInt(r.userid) ?: 0
+                r.profile, result.optJSONObject("common_friends_map")?.optInt(r.userid) ?: 0,
+                null, Conversation.ConversationType.PRIVATE
             )
         }
     }

@@ -96,7 +96,7 @@ class InteractiveItemAdapter(
             .setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.user_head_placeholder))
         // The bitmap is decoded at a fixed 62dp square and set without animation through
         // ActiveViewTarget instead of a plain ImageView target.
-        Glide.with(holder.getView(R.id.active_view))
+        Glide.with(holder.getView<ImageView>(R.id.active_view))
             .loadBitmap(thumbPathPrefix + item.thumbPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(DensityUtil.dp2px(62f), DensityUtil.dp2px(62f))

@@ -9,9 +9,9 @@ import android.text.Spanned
 class MaxLengthInputFilter2(private val maxLength: Int,private val maxToastMessage: String?) : InputFilter {
 
   override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-    // Room left after removing the replaced range from dest, counted by TextLengthUtils rather
+    // Room left after removing the replaced range from dest, counted by TextTruncator rather
     // than chars; e.g. maxLength 10 with 8 counted leaves 2.
-    var keep = maxLength - TextLengthUtils.truncate(dest.subSequence(0, dest.length - (dend - dstart)).toString(), maxLength).textLength
+    var keep = maxLength - TextTruncator.truncate(dest.subSequence(0, dest.length - (dend - dstart)).toString(), maxLength).characterLength
     return when {
       keep <= 0 -> {
         // 已经超长

@@ -212,9 +212,9 @@ object OutsideLinkHelper {
 			}
 
 			Interceptor2.APP_STATE_MAIN -> {
-				if (MainNewActivity.isActivityAlive()) {
-					if (MainNewActivity.isBackgroundState()) {
-						PushStackResumeActivity.startStackResume(MainNewActivity.getMainActivity())
+				if (MainNewActivity.activityStart()) {
+					if (MainNewActivity.isBackground()) {
+						PushStackResumeActivity.startStackResume(MainNewActivity.mMainActivity)
 					}
 				}
 

@@ -503,7 +503,7 @@ class PushMessageFactory private constructor() {
     }
 
     fun formatPushText(pushText: String): String {
-        return TypingMessagePreview.formatPreview(pushText)
+        return TypingMessagePreview.getPreviewForContentType(pushText)
     }
 
     fun Message.getPlainContent(): String? {

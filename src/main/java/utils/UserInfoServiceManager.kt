@@ -867,6 +867,8 @@ object UserInfoServiceManager {
     @JvmStatic fun getUserTags(): List<UserTagItemBean> = userTagItems
     @JvmStatic fun getUserAge(): Int = age
     @JvmStatic fun getCompletion(): Int = profileCompletePercent
+    @JvmStatic fun getSocialLevel(): Int = UserInfoProvider.userInfo.socialLevel
+    @JvmStatic fun getSocialScore(): Int = UserInfoProvider.userInfo.socialScore
     @JvmStatic fun isVipUser(): Boolean = isVip()
 
     // The logged-in user's ViewModel scope: one store, emptied on logout, shared by the chat tabs.

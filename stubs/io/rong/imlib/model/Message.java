@@ -1,9 +1,12 @@
 // Stand-in for the IM SDK (in-process replacement, see io.rong.imlib.RongIMClient): one message in a conversation.
 package io.rong.imlib.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.HashMap;
 
-public class Message {
+public class Message implements Parcelable {
 
     public enum SentStatus {
         SENDING(10),
@@ -90,6 +93,60 @@ public class Message {
 
     public Message() {
     }
+
+    protected Message(Parcel in) {
+        messageId = in.readInt();
+        int type = in.readInt();
+        conversationType = type < 0 ? null : Conversation.ConversationType.setValue(type);
+        targetId = in.readString();
+        senderUserId = in.readString();
+        objectName = in.readString();
+        content = in.readParcelable(MessageContent.class.getClassLoader());
+        messageDirection = in.readInt() == MessageDirection.RECEIVE.getValue() ? MessageDirection.RECEIVE : MessageDirection.SEND;
+        int status = in.readInt();
+        for (SentStatus s : SentStatus.values()) {
+            if (s.getValue() == status) sentStatus = s;
+        }
+        receivedStatus = new ReceivedStatus(in.readInt());
+        sentTime = in.readLong();
+        receivedTime = in.readLong();
+        uId = in.readString();
+        extra = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(messageId);
+        dest.writeInt(conversationType == null ? -1 : conversationType.getValue());
+        dest.writeString(targetId);
+        dest.writeString(senderUserId);
+        dest.writeString(objectName);
+        dest.writeParcelable(content, flags);
+        dest.writeInt(messageDirection == null ? 0 : messageDirection.getValue());
+        dest.writeInt(sentStatus == null ? 0 : sentStatus.getValue());
+        dest.writeInt(receivedStatus == null ? 0 : receivedStatus.getFlag());
+        dest.writeLong(sentTime);
+        dest.writeLong(receivedTime);
+        dest.writeString(uId);
+        dest.writeString(extra);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Message> CREATOR = new Creator<Message>() {
+        @Override
+        public Message createFromParcel(Parcel in) {
+            return new Message(in);
+        }
+
+        @Override
+        public Message[] newArray(int size) {
+            return new Message[size];
+        }
+    };
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();

@@ -305,6 +305,11 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().buyAndPresent(body), callback);
     }
 
+    public static void fetchFormJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getApiService().consumeGoods(body), callback);
+    }
+
     public static void fetchMusicList(HashMap<String, Object> musicAlbum, ResponseCallback<MusicListResult> callback) {
         doDataOnLaunchActivity(getApiService().getMusicAlbumById(musicAlbum), callback);
     }
@@ -1054,6 +1059,16 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().kickoffGroupMember(body), callback);
     }
 
+    public static void removeSpaceMembers(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().removeSpaceMembers(body), callback);
+    }
+
+    public static void updateSpaceVersion(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().updateSpaceVersion(body), callback);
+    }
+
     public static void removeBlacklist(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
@@ -1413,6 +1428,12 @@ public class ApiRequests {
     public static void changeSpaceOnStageRule(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
         doDataOnLaunchActivity(getService().changeSpaceOnStageRule(body), callback);
+    }
+
+    /** Changes how a space may be joined (space_id, join_rule, join_question). */
+    public static void submitK(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        RequestBody body = RequestBody.create(getJsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(param));
+        doDataOnLaunchActivity(getService().changeSpaceJoinRule(body), callback);
     }
 
     /** Changes a space's on-stage level (space_id, level). */

@@ -288,6 +288,10 @@ interface ApiService extends BaseApi2 {
     @POST(BUY_AND_PRESENT)
     Observable<BaseResponseEntity<JSONObject>> buyAndPresent(@Body RequestBody body);
 
+    String CONSUME_GOODS = "order/buyandsend/consume";
+    @POST(CONSUME_GOODS)
+    Observable<BaseResponseEntity<JSONObject>> consumeGoods(@Body RequestBody body);
+
     String CHANGE_SPACE_ON_STAGE_LEVEL = "api/proxy/userspace/room/change_space_on_stage_level";
     @POST(CHANGE_SPACE_ON_STAGE_LEVEL)
     Observable<BaseResponseEntity<JSONObject>> changeSpaceOnStageLevel(@Body RequestBody body);
@@ -652,6 +656,14 @@ interface ApiService extends BaseApi2 {
     String KICKOFF_GROUP_MEMBER = "api/proxy/group/v3/kickoff";
     @POST(KICKOFF_GROUP_MEMBER)
     Observable<BaseResponseEntity<JSONObject>> kickoffGroupMember(@Body RequestBody map);
+
+    String REMOVE_SPACE_MEMBERS = "api/proxy/userspace/room/remove_space_members";
+    @POST(REMOVE_SPACE_MEMBERS)
+    Observable<BaseResponseEntity<JSONObject>> removeSpaceMembers(@Body RequestBody map);
+
+    String UPDATE_SPACE_VERSION = "api/proxy/userspace/room/update_space_version";
+    @POST(UPDATE_SPACE_VERSION)
+    Observable<BaseResponseEntity<JSONObject>> updateSpaceVersion(@Body RequestBody map);
 
     String GET_GIFT_DETAIL = "api/proxy/assets/gift/get_gift_detail";
     @GET(GET_GIFT_DETAIL)

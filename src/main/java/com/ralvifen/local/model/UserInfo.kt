@@ -68,6 +68,8 @@ data class UserInfo(
     @SerializedName("space_tpl_id")
     var spaceTplId: String? = null
 ) {
+    @SerializedName("social_level") var socialLevel: Int = 0
+    @SerializedName("social_score") var socialScore: Int = 0
 
     // 读取时由 tag 的 JSON 解析得到，解析失败返回空列表
     var userTagIds: List<UserTagItemBean> = emptyList()

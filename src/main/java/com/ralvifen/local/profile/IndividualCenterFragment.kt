@@ -52,7 +52,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.friend.getFriendInfoProvider
 import unnamed.AbstractLabelItem
-import unnamed.ApiClient
+import unnamed.MessageSender
+import com.ralvifen.local.zap.UnityBridgeHelper
 import unnamed.ColorUtils
 import unnamed.DispatcherHolder
 import unnamed.EventBusHelper
@@ -305,7 +306,7 @@ class IndividualCenterFragment :
                             // restores the profile UI, as in onResume.
                             if (oldPosition == LayoutModeConfig.getColumnsWide()) {
                                 if (pageMode == 2) {
-                                    ApiClient.getBridge().back(JSONObject())
+                                    UnityBridgeHelper.invokeUnityService("SpaceService", "back", JSONObject())
                                     showSpaceUi()
                                 }
                             }
@@ -583,7 +584,7 @@ class IndividualCenterFragment :
                     ?: profileModel.userInfo?.nickname
             }
             updateProfileUi(profileModel)
-            ApiClient.getBridge().blockFriend(JSONObject().apply {
+            UnityBridgeHelper.invokeUnityService("SpaceService", "blockFriend", JSONObject().apply {
                 // Only a blockRelation of exactly 0 sends status 0; null or any other value sends
                 // 1.
                 put("status", if (it.visitInfo?.blockRelation == 0) 0 else 1)
@@ -675,7 +676,7 @@ class IndividualCenterFragment :
         getUserCenterProfile()
     }
 
-    private fun showSpaceUi() {
+    internal fun showSpaceUi() {
         // Mode 3 is kept. Any other mode returns to 1 when the space content is shown again.
         if (pageMode != 3) {
             pageMode = 1
@@ -688,7 +689,7 @@ class IndividualCenterFragment :
         updateBanSpeech()
     }
 
-    private fun hideSpaceUi() {
+    internal fun hideSpaceUi() {
         // Modes 2 and 3 are left untouched, so a full-entry page is never switched to mode 2 here.
         if (pageMode == 2 || pageMode == 3) return
         binding.tbToolbar.visibility = View.GONE
@@ -722,10 +723,10 @@ class IndividualCenterFragment :
         params.put("cameraFovType", type)
         builder.put("msgParams", params)
 
-        ApiClient.getBridge().onMessage(
+        MessageSender.getInstance().send(
             builder,
-            sceneListener.sceneId,
-            sceneListener.scene
+            sceneListener.scene,
+            sceneListener.sceneId
         ) { scene, action, target, data ->
             onResult?.invoke(data as? Boolean ?: false)
         }
@@ -780,9 +781,9 @@ class IndividualCenterFragment :
     }
 
     private fun checkSpaceLoading(){
-        ApiClient.getBridge().onMessage(JSONObject().apply {
+        MessageSender.getInstance().send(JSONObject().apply {
             put("msgType", "CheckSpaceLoadingCompleted")
-        }, sceneListener.sceneId, sceneListener.scene) { scene, action, target, data ->
+        }, sceneListener.scene, sceneListener.sceneId) { scene, action, target, data ->
 
         }
     }
@@ -943,7 +944,7 @@ class IndividualCenterFragment :
         if (pageMode == 2 && fromPage == 1) {
             val activity = activity as? MainNewActivity
             if (activity?.isBottomBarShown() == true) {
-                ApiClient.getBridge().back(JSONObject())
+                UnityBridgeHelper.invokeUnityService("SpaceService", "back", JSONObject())
                 showSpaceUi()
             }
         }

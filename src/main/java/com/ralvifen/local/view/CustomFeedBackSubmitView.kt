@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseTask
 import unnamed.FeedbackPhotoAdapter
 import unnamed.FileDeleter
-import unnamed.MediaPickerBuilder
+import unnamed.ImagePicker
 import unnamed.ThumbnailPreviewLoader
 import unnamed.ToastHelper
 import unnamed.VideoUploadTask
@@ -161,12 +161,12 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
                                 {
                                     // The size counts the "add" entry: with 3 photos plus the add
                                     // tile, size is 4 and the picker gets 10 - 4 = 6.
-                                    MediaPickerBuilder.DialogManagerHolder.newBuilder()
+                                    ImagePicker.create()
                                             .setMaxSize(maxPhotoNum - feedbackTypePhotos.size)
                                             .setConfirmMode(10)
                                             .setShowCamera(false)
                                             .setAddPhoto(true)
-                                            .pickPhotoList(AppStateObservable.topActivity as FragmentActivity) {
+                                            .invokePickedPhotoInfo(AppStateObservable.topActivity as FragmentActivity) {
                                                 addPickedPhotosStatic(this@CustomFeedBackSubmitView, it)
                                             }
                                 }
@@ -175,13 +175,13 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
                         RequestPermissionUtil.requestPermission(
                             context as Activity, RequestPermissionUtil.STORAGE_PERMISSIONS,
                             {
-                                MediaPickerBuilder.DialogManagerHolder.newBuilder()
+                                ImagePicker.create()
                                     .setMaxSize(maxPhotoNum - feedbackTypePhotos.size)
                                     .setConfirmMode(9)
                                     .setShowCamera(false)
                                     .setAddPhoto(false)
                                     .setVideoLimitTime(60000)
-                                    .pickPhotoList(AppStateObservable.topActivity as FragmentActivity) {
+                                    .invokePickedPhotoInfo(AppStateObservable.topActivity as FragmentActivity) {
                                         addPickedPhotosStatic(this@CustomFeedBackSubmitView, it)
                                     }
                             }

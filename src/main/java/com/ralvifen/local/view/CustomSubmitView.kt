@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.FeedbackPhotoAdapter
 import unnamed.FileDeleter
 import unnamed.LiveValue
-import unnamed.MediaPickerBuilder
+import unnamed.ImagePicker
 import unnamed.ThumbnailPreviewLoader
 import unnamed.ToastHelper
 import unnamed.getStringRes
@@ -127,7 +127,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
                 R.id.img_add_container ->{
                     // The size includes the placeholder. With 3 photos the list holds 4 entries,
                     // so 10 - 4 = 6 more may be picked.
-                    MediaPickerBuilder.create().pickPhotoList(AppStateObservable.topActivity as FragmentActivity?, null, maxPhotoNum - feedbackTypePhotos.size, 7)
+                    ImagePicker.create().pickFromGallery(AppStateObservable.topActivity as FragmentActivity, null, maxPhotoNum - feedbackTypePhotos.size, 7)
                 }
             }
         }

@@ -109,9 +109,9 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
                 binding.wantYouCan.visibility = View.GONE
                 binding.rvWantYouCan.visibility = View.GONE
             }
-            // If no mapping matches exceptUserIden, the empty name makes updateInviteText skip the
+            // If no mapping matches exceptUserIDen, the empty name makes updateInviteText skip the
             // priority prefix.
-            updateInviteText(data,tagInfo.tagMapping.find { it.id == groupInfo.exceptUserIden }?.name?:"")
+            updateInviteText(data,tagInfo.tagMapping.find { it.id == groupInfo.exceptUserIDen }?.name?:"")
         }, { _, _ ->
 
         })

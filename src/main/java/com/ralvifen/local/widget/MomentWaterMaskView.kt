@@ -98,7 +98,7 @@ class MomentWaterMaskView constructor(
                 ZLThreadUtils.postOnUiThread {
                     LoadingDialogHelper.dismiss()
                     if (isSendToImChat) {
-                        sendPicToChat(picPath, snapBean.targetUserId)
+                        picPath?.let { sendPicToChat(it, snapBean.targetUserId) }
                     } else {
                         ToastHelper.showTextToast(context.getString(R.string.moment_save_to_album_success))
                     }

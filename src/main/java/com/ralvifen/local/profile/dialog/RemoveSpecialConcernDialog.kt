@@ -45,7 +45,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
                     ToastHelper2.showText("取消成功")
                     // This runs after the toast, and the dialog closes only once both updates are
                     // issued.
-                    conversationManager.removeSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
+                    conversationManager.cancelTop(friendId, Conversation.ConversationType.PRIVATE)
                     dismiss()
                 }
             }

@@ -38,7 +38,7 @@ class SpecialConcernDialog : BaseDialogFragment() {
                         friendBean.specialCare = 1
                     }
                     ToastHelper2.showText("成功将ta设置为特别关心")
-                    conversationManager.addSpecialCare(friendId, Conversation.ConversationType.PRIVATE)
+                    conversationManager.setConversationTop(friendId, Conversation.ConversationType.PRIVATE)
                     dismiss()
                 }
             }
