@@ -11,8 +11,8 @@ interface ImageLoader3 {
     fun loadImage(context: Context, path: String, imageView: ImageView)
 
     companion object {
-        fun loadUrl(imageView: ImageView, url: String?) {
-            Glide.with(imageView).load(url).into(imageView)
+        fun loadUrl(iv: ImageView, url: String?) {
+            Glide.with(iv).load(url).into(iv)
         }
 
         fun loadUrlWithError(imageView: ImageView, url: String?, errorRes: Int) {

@@ -97,7 +97,7 @@ class InteractiveItemAdapter(
         // The bitmap is decoded at a fixed 62dp square and set without animation through
         // ActiveViewTarget instead of a plain ImageView target.
         Glide.with(holder.getView<ImageView>(R.id.active_view))
-            .loadBitmap(thumbPathPrefix + item.thumbPath)
+            .asBitmap().load(thumbPathPrefix + item.thumbPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(DensityUtil.dp2px(62f), DensityUtil.dp2px(62f))
             .dontAnimate()
