@@ -96,8 +96,8 @@ class InteractiveItemAdapter(
             .setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.user_head_placeholder))
         // The bitmap is decoded at a fixed 62dp square and set without animation through
         // ActiveViewTarget instead of a plain ImageView target.
-        Glide.with(holder.getView(R.id.active_view))
-            .loadBitmap(thumbPathPrefix + item.thumbPath)
+        Glide.with(holder.getView<ImageView>(R.id.active_view))
+            .asBitmap().load(thumbPathPrefix + item.thumbPath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(DensityUtil.dp2px(62f), DensityUtil.dp2px(62f))
             .dontAnimate()
