@@ -871,6 +871,9 @@ object UserInfoServiceManager {
     @JvmStatic fun getSocialScore(): Int = UserInfoProvider.userInfo.socialScore
     @JvmStatic fun isVipUser(): Boolean = isVip()
 
+    /** Whether the main screen opens on the Personal tab: no setting in the sources asks for it. */
+    @JvmStatic fun isOpenPersonalTab(): Boolean = false
+
     // The logged-in user's ViewModel scope: one store, emptied on logout, shared by the chat tabs.
     val viewModelStore: ViewModelStore get() = viewmodelStore
     val viewModelFactory: ViewModelProvider.Factory get() = defaultFactory

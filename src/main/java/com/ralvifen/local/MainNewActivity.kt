@@ -405,7 +405,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // One listener serves both scene names. onDestroy unregisters it for both.
         SceneProcessorManager.instance.register(getImageScene, gelSpaceListener)
         SceneProcessorManager.instance.register("GelSpace", gelSpaceListener)
-        EventHelper.registerEvents()
+        EventHelper.markLoggedIn()
 
         //判断是否需要更新用户地图权限状态
         updateUserMapStatus()

@@ -335,7 +335,8 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
                 UMConfigure.DEVICE_TYPE_PHONE, PushConfigSource.secret()
             )
             LogUtils.d("", " PrivateAgreeInitializer initUMSDK spend time " + (System.currentTimeMillis() - timeStart))
-            PushConfig2.getInstance().cleanup()
+            PushConfig2.registerPush(context)
+            PushConfig2.registerCrashCallback()
         }
     }
 

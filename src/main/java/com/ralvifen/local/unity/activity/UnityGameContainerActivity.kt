@@ -232,7 +232,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
                     e.printStackTrace()
                 }
             }
-            shareDialog = InnerShareDialog.show(supportFragmentManager, InnerShareBean.fromGameInfo(imGameInfo))
+            shareDialog = InnerShareDialog.create(supportFragmentManager, InnerShareBean.fromGameInfo(imGameInfo))
             shareDialog?.setRestartGameCallback { finishWithRestart() }
         }
         findViewById<View>(R.id.iv_game_close).setOnSafeClickListener {

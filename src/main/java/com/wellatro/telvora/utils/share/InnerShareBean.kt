@@ -1,5 +1,6 @@
 package com.wellatro.telvora.utils.share
 
+import com.ralvifen.local.chat.bean.ImGameInfo
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.PersonalState
 import com.ralvifen.local.unity.state.bean.RepostPartyBean
@@ -57,6 +58,18 @@ class InnerShareBean : Serializable {
     var reportedContent = ""  // 举报内容
     var trackMap: String = ""
     companion object {
+        /** A game's share card (type 8): the game's id, name, share text and share picture. */
+        fun fromGameInfo(info: ImGameInfo?): InnerShareBean {
+            val send = InnerShareBean()
+            send.shareType = 8
+            send.contentId = info?.gameId ?: ""
+            send.title = info?.gameName ?: ""
+            send.content = info?.gameImDesc ?: ""
+            send.cover = info?.gameBg
+            send.channelList = getDefaultChannels()
+            return send
+        }
+
         /**
          * 获取渠道
          * @param isOwner 是否为自己空间

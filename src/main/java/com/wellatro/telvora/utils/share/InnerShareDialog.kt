@@ -92,6 +92,12 @@ class InnerShareDialog : DialogFragment() {
     }
 
     private var shareBean: InnerShareBean? = null
+    // The game page's restart hook; the dialog's channels hold no restart item yet, so nothing calls it.
+    private var restartGameCallback: (() -> Unit)? = null
+
+    fun setRestartGameCallback(callback: () -> Unit) {
+        restartGameCallback = callback
+    }
     private var fromPage: String = ""
     private var subChannelAdapter: ShareChannelAdapter? = null
     private var conversationAdapter: ShareChannelAdapter2? = null
