@@ -261,4 +261,7 @@ object AppConfig {
     fun appendLanguageAndVersion(url: String): String {
         return url + "?" + "X-Spatio-Language" + "=" + LocaleUtil.getLanguage() + "&version=" + HttpRequestConstants.appVersion
     }
+
+    /** Whether the state feed is shown on the main page (the same switch the main tabs read). */
+    fun isStateFeedEnabled(): Boolean = ConfigManager.isMainPageDynamicShown()
 }

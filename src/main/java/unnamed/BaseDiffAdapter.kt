@@ -16,6 +16,9 @@ abstract class BaseDiffAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     override fun submitList(list: List<T>?) = submitList(list, null)
 
+    /** Drops item from the rows; commitCallback runs once the list shows the change. */
+    fun removeItem(item: T, commitCallback: Runnable? = null) = submitList(items - item, commitCallback)
+
     open fun submitList(list: List<T>?, commitCallback: Runnable?) {
         val oldList = items
         val newList = ArrayList(list ?: emptyList())

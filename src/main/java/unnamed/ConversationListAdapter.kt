@@ -98,7 +98,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
         val isShowZgm = ZgmConversationManager.shouldShowZgm(unreadNum, item)
         if (isShowZgm) {
             holder.setVisible(R.id.iv_new_zgm, false)
-            holder.getView(R.id.iv_new_zgm).isSelected = item.isTop()
+            holder.getView<View>(R.id.iv_new_zgm).isSelected = item.isTop()
             // The tracking event fires on every bind of a row with the flag set, including rebinds
             // while scrolling.
             trackWhatsUpClick(item)
@@ -108,12 +108,12 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
         if (isShowZgm) {
             // The 45dp end padding keeps the message text clear of iv_new_zgm. Without the flag it
             // is reset to 0 for recycled rows.
-            holder.getView(R.id.latestMessageInfo).setPadding(0, 0, ScreenUtil.dpToPx(45), 0)
+            holder.getView<View>(R.id.latestMessageInfo).setPadding(0, 0, ScreenUtil.dpToPx(45), 0)
         } else {
-            holder.getView(R.id.latestMessageInfo).setPadding(0, 0, 0, 0)
+            holder.getView<View>(R.id.latestMessageInfo).setPadding(0, 0, 0, 0)
         }
         bindTime(item, isShowZgm, holder)
-        val rcWarning = holder.getView(R.id.rc_warning)
+        val rcWarning = holder.getView<View>(R.id.rc_warning)
         // Only a FAILED sent status makes the warning visible. A null conversation hides it.
         rcWarning.visibility = (if (item.conversation?.sentStatus == Message.SentStatus.FAILED) View.VISIBLE else View.GONE)
 

@@ -5,6 +5,6 @@ import service.friend.bean.NewFriendBean
 /**
  * Receives the friend's info as a NewFriendBean.
  */
-interface FriendInfoCallback {
-    fun onFriendInfo(userInfo: NewFriendBean)
+interface FriendInfoCallback : FriendInfoListener {
+    override fun onFriendInfo(userInfo: NewFriendBean)
 }

@@ -130,6 +130,8 @@ class MmkvStorage(name: String) {
     fun putLong(key: String, value: Long): SharedPreferences.Editor? =
             mmkv?.putLong(key, value)
 
+    fun put(key: String, value: Long): SharedPreferences.Editor? = putLong(key, value)
+
     fun putString(key: String, value: String): SharedPreferences.Editor? =
             mmkv?.putString(key, value)
 

@@ -51,3 +51,14 @@ fun Message?.markMessageWhatsupSendType() {
 fun Message?.isWhatsupSent(): Boolean {
     return this?.expansion?.get("whatsupSendType") == "3"
 }
+
+/**
+ * Message extras read by the adapters and by Java callers. Story type is the photoSource value:
+ * 1 marks a camera-shot photo or video, shown as a story card; a missing value reads as 0.
+ */
+object MessageExtras {
+    fun getStoryType(item: ChatMessageItem): Int = item.getPhotoSource(0)
+
+    @JvmStatic
+    fun isWonderfulMoment(message: Message?): Boolean = message.isWonderfulMoment()
+}

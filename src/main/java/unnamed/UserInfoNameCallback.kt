@@ -6,7 +6,7 @@ import service.friend.bean.NewFriendBean
 
 class UserInfoNameCallback(
     private val view: TextView?,
-    private val item: UserData
+    private val item: ForwardData
 ) : FriendInfoCallback {
     /**
      * With a null view neither branch writes anything.

@@ -17,9 +17,9 @@ import com.rallenia.bondee.R
 import service.friend.FriendInfoProvider
 
 /**
- * Binds a UserData row: name, VIP badge, round avatar and a formatted time.
+ * Binds a ForwardData row: name, VIP badge, round avatar and a formatted time.
  */
-class UserItemDelegate : ItemDelegate<UserData, UserItemDelegate.ForwardViewHolder>() {
+class UserItemDelegate : ItemDelegate<ForwardData, UserItemDelegate.ForwardViewHolder>() {
 
     private var listener: ItemClickListener? = null
     /**
@@ -41,7 +41,7 @@ class UserItemDelegate : ItemDelegate<UserData, UserItemDelegate.ForwardViewHold
         return ForwardViewHolder(ViewHolderUtil.createItemView(parent, R.layout.publish_item_forward))
     }
 
-    override fun convert(holder: ForwardViewHolder, item: UserData) {
+    override fun convert(holder: ForwardViewHolder, item: ForwardData) {
         loadName(holder.name, item)
 
         //是否显示vip图标
@@ -60,7 +60,7 @@ class UserItemDelegate : ItemDelegate<UserData, UserItemDelegate.ForwardViewHold
                 )
             )
             .into(holder.head)
-        holder.time.text = TimeFormatter().format(item.time)
+        holder.time.text = TimeFormatter().formatTimestamp(item.createAt)
 
         // Only the avatar is clickable. With no listener set, taps do nothing.
         holder.head.setOnClickListener { listener?.onItemClick(item) }
@@ -69,7 +69,7 @@ class UserItemDelegate : ItemDelegate<UserData, UserItemDelegate.ForwardViewHold
     /**
      * The name is not set here. UserInfoNameCallback writes it when the friend info comes back.
      */
-    private fun loadName(view: TextView, item: UserData) {
+    private fun loadName(view: TextView, item: ForwardData) {
         FriendInfoProvider.instance.getUserInfo(
             item.user?.userid,
             UserInfoNameCallback(view, item)
@@ -77,7 +77,7 @@ class UserItemDelegate : ItemDelegate<UserData, UserItemDelegate.ForwardViewHold
     }
 
     interface ItemClickListener {
-        fun onItemClick(item: UserData?)
+        fun onItemClick(item: ForwardData?)
     }
 
     fun setListener(listener: ItemClickListener) {

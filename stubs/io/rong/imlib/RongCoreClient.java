@@ -184,6 +184,18 @@ public class RongCoreClient {
         answer(callback, out);
     }
 
+    /** The listed conversations among these identifiers, in their order; unknown ones are left out. */
+    public void getConversations(List<ConversationIdentifier> identifiers, IRongCoreCallback.ResultCallback<List<Conversation>> callback) {
+        List<Conversation> out = new ArrayList<>();
+        for (ConversationIdentifier id : identifiers) {
+            LocalServer.Conv c = LocalServer.get().conv(id.getType(), id.getTargetId(), false);
+            if (c != null && c.listed) {
+                out.add(LocalServer.toConversation(c));
+            }
+        }
+        answer(callback, out);
+    }
+
     /** Local clock minus server clock; the server runs on this device's clock. */
     public long getDeltaTime() {
         return 0L;

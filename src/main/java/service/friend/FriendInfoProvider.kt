@@ -243,6 +243,10 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         getUserInfo(arrayListOf(uid), SingleUserCallbackAdapter(callback), needDetailsInfo)
     }
 
+    /** The single-user form that list rows call: the same as fetchUserInfo. */
+    fun getUserInfo(uid: String?, callback: FriendInfoListener, needDetailsInfo: Boolean = false) =
+        fetchUserInfo(uid.orEmpty(), callback, needDetailsInfo)
+
     /**
      * Same as fetchUserInfo, except for the listener type and the parameter order.
      */

@@ -91,6 +91,9 @@ class NewFriendBean() : Parcelable {
     @SerializedName("profile")
     var profile: String = ""
 
+    @SerializedName("social_level")
+    var socialLevel: Int = 0
+
     @SerializedName("state_avatar")
     var stateAvatar: String = ""
 

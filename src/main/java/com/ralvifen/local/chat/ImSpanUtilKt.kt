@@ -70,3 +70,11 @@ fun fixTextToSpan(
     }
     return finalSpan
 }
+
+/** The receiver form the message providers call; atInfo picks each mention's colour by user id. */
+@JvmName("fixTextToSpanWithAtInfo")
+fun String.fixTextToSpan(
+    isNeedUnderlineText: Boolean = false,
+    atInfo: ((String) -> Int) = { ResourceUtils.resolveColor(R.color.color_6dad77) },
+    onClick: ((String) -> Unit)? = null
+): SpannableStringBuilder = fixTextToSpan(this, isNeedUnderlineText, atInfo, onClick)

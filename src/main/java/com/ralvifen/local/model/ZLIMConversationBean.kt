@@ -238,6 +238,15 @@ class ZLIMConversationBean constructor(
             return zliemessage
         }
 
+        /** A private row from the user's info and the conversation, as the chat list builds it. */
+        fun buildPrivateConversation(friendInfo: NewFriendBean, conversation: Conversation) =
+            buildPrivateConversation(
+                conversation.targetId, friendInfo.profile, friendInfo.displayName, friendInfo,
+                friendInfo.bff == 1, friendInfo.vip_type == 1, friendInfo.muted == 1,
+                conversation.isTop, conversation, friendInfo.fireValue, friendInfo.reFireSchedule,
+                friendInfo.reFireScheduleTotal, friendInfo.fireStatus
+            )
+
         fun buildPrivateConversation(
             targetId: String?, cover: String?,
             conversationName: String?,

@@ -16,22 +16,24 @@ import com.ralvifen.local.storyConsume.util.loadImage
 import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.data.db.StrangerChatBean
 import com.wellatro.telvora.chat.data.getPrivateDataManager
+import com.wellatro.telvora.chat.data.getStrangerChat
+import com.ralvifen.yac.core.zap.ZapManager
 import io.rong.imlib.model.Conversation
 import service.SocialRankService
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
 import unnamed.BaseDiffAdapter
 import unnamed.BaseViewHolder2
-import unnamed.CharacterParser
+import unnamed.ChatService2
+import unnamed.ConversationDiffCallback
+import unnamed.CurrentUser
 import unnamed.ResourceUtils
 import unnamed.ImageLoader3
-import unnamed.ItemDiffCallBack
-import unnamed.defaultStorage
-import unnamed.getLong
-import unnamed.userKey
+import unnamed.getPrimaryDispatcher
+import unnamed.loadUrl
 
 class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHolder2>(
-    AsyncDifferConfig.Builder(ItemDiffCallBack()).build()
+    AsyncDifferConfig.Builder(ConversationDiffCallback()).build()
 ) {
 
     private fun getLastMessagePreview(conversation: Conversation?): String {
@@ -39,7 +41,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
         // an empty string instead of failing the bind.
         if (!lastMsgValid(conversation)) return ""
         return try {
-            CharacterParser.getLatestMessageText(conversation, conversation?.senderUserId.toString())
+            ZapManager.instance.getService<ChatService2>("ChatService")?.getConversationPreview(conversation!!).orEmpty()
         } catch (e: Exception) {
             LogUtils.e("stranger adapter", "CharacterParser ${e.message} ")
             ""
@@ -69,13 +71,13 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
 
         if (item.conversation?.latestMessage != null && item.lastMsgValid()) {
             holder.setVisible(R.id.tv_time, true)
-            holder.setText(R.id.tv_time, item.time)
+            holder.setText(R.id.tv_time, item.getTime())
         } else {
             holder.setVisible(R.id.tv_time, false)
         }
 
         val friendDetail: NewFriendBean? =
-            friendInfoProvider.getFriendInfo(item.targetId)
+            friendInfoProvider.getFriendBean(item.targetId)
         val userLevelLL: ImageView = holder.getView(R.id.iv_other_level) as ImageView
         // Hidden first. It is shown only if the level lookup delivers data, so a recycled row
         // never keeps an old icon.
@@ -84,7 +86,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
         //加载关系等级
         SocialRankService.instance.getLevelData(friendDetail?.socialLevel.orDefault()) {
             userLevelLL.makeVisible()
-            ImageLoader3.loadUrl(userLevelLL, it.icon)
+            userLevelLL.loadUrl(it.icon)
         }
     }
 
@@ -143,7 +145,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
     ) {
         val conversation = item.conversation
         val unreadCount = conversation?.unreadMessageCount.orDefault()
-        val openStrangerBoxTime = defaultStorage().getLong(userKey("key_open_stranger_box_time"))
+        val openStrangerBoxTime = getPrimaryDispatcher().getLong(CurrentUser.userScopedKey("key_open_stranger_box_time"))
         val lastMessageSendTimeMillis = strangerChatBean?.lastMessageSendTime.orDefault()
         val lastMessageReadTimeMillis = strangerChatBean?.lastMessageReadTime.orDefault()
 

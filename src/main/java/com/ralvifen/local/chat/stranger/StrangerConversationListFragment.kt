@@ -16,6 +16,8 @@ import com.ralvifen.local.storyConsume.fragment.BaseBindFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentStrangerChatListBinding
+import com.wellatro.telvora.chat.data.conversationRemovedFlow
+import com.wellatro.telvora.chat.data.conversationUpdatedFlow
 import com.wellatro.telvora.chat.data.getPrivateDataManager
 import com.wellatro.telvora.chat.viewmodel.ChatRefreshType
 import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
@@ -103,7 +105,7 @@ class StrangerConversationListFragment :
             }
         }
         collectShareFlow(viewModel.conversationListFlow) { list ->
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 binding.emptyView.makeGone()
             }
 
@@ -148,7 +150,7 @@ class StrangerConversationListFragment :
             }
         }
 
-        tabViewModel.deleteEvent.observe(viewLifecycleOwner) { pair ->
+        tabViewModel.operationLive.observe(viewLifecycleOwner) { pair ->
             if (pair == null || pair.first != 0) return@observe
             adapter.removeItem(pair.second) {
                 if (adapter.items.isEmpty()) {
@@ -244,7 +246,7 @@ class StrangerConversationListFragment :
     }
 
     private fun replaceConversations(second: List<ZLIMConversationBean>) {
-        adapter.setItems(second)
+        adapter.submitList(second)
     }
 
     private fun showDeleteSheet(itemData: ZLIMConversationBean) {

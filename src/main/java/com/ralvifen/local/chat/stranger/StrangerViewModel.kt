@@ -18,6 +18,7 @@ import com.ralvifen.local.unity.bean.GroupTypingStatusMessage
 import com.ralvifen.local.unity.bean.InputStatusMessage
 import com.ralvifen.local.unity.bean.PassiveActionMessage
 import com.ralvifen.local.unity.bean.SpaceGroupJoinMessage
+import com.wellatro.telvora.chat.data.getConversationsByPage
 import com.wellatro.telvora.chat.data.getPrivateDataManager
 import com.wellatro.telvora.chat.data.needsInStrangerBoxForMessage
 import com.wellatro.telvora.chat.interaction.bean.FriendApplyAgreeBean
@@ -287,7 +288,7 @@ class StrangerViewModel : BaseViewModel2() {
             lastOperationTime = (last?.operationTime).orDefault()
             val list = mutableListOf<ZLIMConversationBean>()
             t.forEach { con ->
-                val userInfo = getFriendInfoProvider().getFriendInfo(con.targetId)
+                val userInfo = getFriendInfoProvider().getSingleUserInfoSynchronized(con.targetId)
                 val conversation = ZLIMConversationBean.buildPrivateConversation(userInfo, con)
                 list.add(conversation)
                 // Page items also go into the map, so later receive, send and recall updates find
@@ -302,7 +303,7 @@ class StrangerViewModel : BaseViewModel2() {
     // 处理单个会话
     fun handleSingleConversation(conversation: Conversation) {
         this@StrangerViewModel.viewModelScope.launch(AppDispatchers.defaultDispatcher) {
-            val userInfo = getFriendInfoProvider().getFriendInfo(conversation.targetId)
+            val userInfo = getFriendInfoProvider().getSingleUserInfoSynchronized(conversation.targetId)
             val bean = ZLIMConversationBean.buildPrivateConversation(userInfo, conversation)
             conversationMap[bean.targetId] = bean
             emitConversationList()

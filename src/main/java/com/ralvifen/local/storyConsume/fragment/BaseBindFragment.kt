@@ -15,6 +15,9 @@ abstract class BaseBindFragment<VB : ViewBinding> : Fragment() {
      */
     lateinit var viewBinding: VB
 
+    /** The binding under the name the list fragments use. */
+    val binding: VB get() = viewBinding
+
     open fun initOnCreate(savedInstanceState: Bundle?) {
     }
 
@@ -29,6 +32,10 @@ abstract class BaseBindFragment<VB : ViewBinding> : Fragment() {
 
     open fun initView() {
 
+    }
+
+    /** View setup that gets the saved state; runs right after initViews. */
+    open fun initView(savedInstanceState: Bundle?) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,6 +58,7 @@ abstract class BaseBindFragment<VB : ViewBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The hooks always run in this order: views, then listeners, then data.
         initViews(savedInstanceState)
+        initView(savedInstanceState)
         initListener()
         initData(savedInstanceState)
     }

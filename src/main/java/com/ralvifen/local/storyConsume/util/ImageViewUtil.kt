@@ -154,3 +154,6 @@ fun ImageView.loadAvatar(avatarUrl: String?, placeholder: Int = 0) {
       .into(this)
   }
 }
+
+/** Loads url with placeholder (0: none) shown while loading and when the load fails. */
+fun ImageView.loadImage(url: String?, placeholder: Int = 0) = loadByGlide(url, placeholder, placeholder)

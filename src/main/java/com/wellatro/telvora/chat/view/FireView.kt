@@ -40,16 +40,17 @@ class FireView @JvmOverloads constructor(
       status: Int,
       number: Int,
       reFireSchedule: Int,
-      reFireScheduleTotal: Int
+      reFireScheduleTotal: Int,
+      force: Boolean = false
   ) {
     // A count of zero or less hides the view whatever the status is.
     if (number <= 0) {
       visibility = View.GONE
       return
     }
-    // Skips redrawing when all four values match the last applied ones. The -1 defaults let an
-    // ordinary first call through.
-    if (this.status == status &&
+    // Skips redrawing when all four values match the last applied ones, unless force is set. The
+    // -1 defaults let an ordinary first call through.
+    if (!force && this.status == status &&
         this.number == number &&
         this.reFireSchedule == reFireSchedule &&
         this.reFireScheduleTotal == reFireScheduleTotal

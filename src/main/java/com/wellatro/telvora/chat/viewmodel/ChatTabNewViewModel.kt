@@ -1,6 +1,10 @@
 package com.wellatro.telvora.chat.viewmodel
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.ralvifen.common.chat.rImClient
+import com.wellatro.telvora.chat.data.getPrivateDataManager
+import com.wellatro.telvora.chat.data.getStrangerChats
 import androidx.lifecycle.viewModelScope
 import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.common.chat.event.InsertEvent
@@ -76,6 +80,11 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
     val conversationListLive = MutableLiveData<Pair<Boolean, List<ZLIMConversationBean>>?>()
     val singleConversationLive = MutableLiveData<ZLIMConversationBean>()
     val operationLive = MutableLiveData<Pair<Int, ZLIMConversationBean>?>()
+
+    /** Target ids of conversations cleaned away on their own (operation 1 of operationLive). */
+    val deletedTargetEvent = MediatorLiveData<String>().apply {
+        addSource(operationLive) { if (it?.first == 1) value = it.second.targetId }
+    }
     val redBeansLive = MutableLiveData<List<LocalRedBean>>()
     val otherRedBeansLive = MutableLiveData<List<LocalRedBean>>()
 
@@ -563,6 +572,20 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
                 conversationListLive.value == null &&
                 (redBeansLive.value.isNullOrEmpty()) &&
                 (otherRedBeansLive.value.isNullOrEmpty())
+    }
+
+    /** A conversation deleted elsewhere (the stranger box) no longer belongs to this list. */
+    fun onConversationDeleted(targetId: String) {
+        conversationList.remove(targetId)
+    }
+
+    /** Marks every conversation in the stranger box as read. */
+    fun clearAllStrangerUnread() {
+        viewModelScope.launch(ThreadUtils.HighIO) {
+            for (chat in getPrivateDataManager().getStrangerChats()) {
+                rImClient.clearMessagesUnreadStatus(chat.conversationType, chat.targetId, null)
+            }
+        }
     }
 
     fun removeConversation2(item: ZLIMConversationBean) {

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.viewmodel
 
+import com.wellatro.telvora.chat.data.getConversation
 import com.wellatro.telvora.chat.data.getPrivateDataManager
 import unnamed.z70
 

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.viewmodel
 
+import com.wellatro.telvora.chat.data.changeStrangerToNormal
 import com.wellatro.telvora.chat.data.getPrivateDataManager
 import io.rong.imlib.model.Message
 import unnamed.z70

@@ -36,6 +36,12 @@ class StrangerChatBean constructor(
      */
     val conversationType get() = if (type == 0) rPrivate else if (type == 1) rGroup else if (type == 2) rSystem else rPrivate
 
+    /** The latest message's time is the chat's operation time. */
+    val lastMessageSendTime: Long get() = operationTime
+
+    /** The chat was read when it was last opened. */
+    val lastMessageReadTime: Long get() = openTime
+
     fun toConversationIdentifier() = ConversationIdentifier(conversationType, targetId)
 
     /**

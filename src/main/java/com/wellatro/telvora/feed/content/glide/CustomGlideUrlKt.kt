@@ -124,12 +124,13 @@ fun defaultUrl(): String {
 fun ImageView.loadImageWithPlaceholder(
     url: String?, width: Int, height: Int,
     placeholder: Int = R.mipmap.placeholder_icon,
-    crossFade: Boolean = false, isCircle: Boolean = false,
+    crossFade: Boolean = false, isCircle: Boolean = false, centerCrop: Boolean = false,
     onResult: ((success: Boolean, drawable: Drawable?) -> Unit)? = null
 ) {
     resolveGlideUrl(url ?: "", width, height) { cacheKey, glideUrl ->
         var request = Glide.with(context).load(glideUrl).placeholder(placeholder).error(placeholder)
             .override(width, height).signature(ObjectKey(cacheKey))
+        if (centerCrop) request = request.centerCrop()
         if (isCircle) request = request.circleCrop()
         if (crossFade) request = request.transition(
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()
