@@ -1,10 +1,6 @@
 package unnamed
 
-interface ItemTypeProvider {
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-    /**
-     * Each implementing item reports its type as an Int.
-     */
-    fun getItemType(): Int
-
-}
+/** An item that reports its view type as an Int: BRVAH's MultiItemEntity, which the multi-type adapters take. */
+interface ItemTypeProvider : MultiItemEntity

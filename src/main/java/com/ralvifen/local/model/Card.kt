@@ -18,7 +18,7 @@ data class Card(@SerializedName("photo_id") val photoId: String,
     /**
      * Every Card reports item type 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 

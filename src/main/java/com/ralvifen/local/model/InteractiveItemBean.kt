@@ -57,7 +57,7 @@ class InteractiveItemBean {
         /**
          * Always 0, for every item.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 0
         }
 

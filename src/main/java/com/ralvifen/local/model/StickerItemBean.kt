@@ -61,7 +61,7 @@ class StickerItemBean(
         @SerializedName("photo_id")
         var photoId = ""
         // Every asset reports item type 0, one layout for all.
-        override fun getItemType() = 0
+        override val itemType: Int get() = 0
 
     }
 }

@@ -235,7 +235,7 @@ open class BaseResourceItemBean : ItemTypeProvider {
         return isContainsAssetId
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 }

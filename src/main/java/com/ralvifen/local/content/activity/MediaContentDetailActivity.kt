@@ -93,7 +93,7 @@ class MediaContentDetailActivity : AppCompatActivity() {
         val bean = mediaBean ?: return
         // 2 is an image, 3 a video, 4 an image plus video, and 8 a list of URLs; any other type
         // adds nothing.
-        when (bean.getItemType()) {
+        when (bean.itemType) {
             2 -> addImageItem(bean)
             3 -> addVideoItem(bean)
             4 -> addImageVideoItem(bean)

@@ -74,7 +74,7 @@ class StatusDetailActivity : BaseActivity() {
     }
 
     private fun bindItem(statusDetailBean: ContentStreamItemBean) {
-        when (statusDetailBean.getItemType()) {
+        when (statusDetailBean.itemType) {
             0 -> {
                 //空
                 makeVisible(binding.emptyStatusLayout)

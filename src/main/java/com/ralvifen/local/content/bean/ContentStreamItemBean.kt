@@ -120,7 +120,7 @@ data class ContentStreamItemBean(
 
     // "live" gets its own item type (4), while contentType groups it with video (3). Unknown
     // values give -1.
-    override fun getItemType(): Int = when (docType) {
+    override val itemType: Int get() = when (docType) {
             "no_text" -> 0
             "text" -> 1
             "photo" -> 2

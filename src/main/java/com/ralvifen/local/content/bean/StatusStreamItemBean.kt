@@ -140,7 +140,7 @@ data class StatusStreamItemBean(
     /**
      * Finer than getContentType: no_text and unknown types give 0, live its own 4, and title 5.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (docType) {
             "text" -> {
                 1
