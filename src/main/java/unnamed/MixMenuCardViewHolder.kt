@@ -14,7 +14,7 @@ import com.wellatro.telvora.menu.data.Card
 
 class MixMenuCardViewHolder(
     itemView: View
-) : MenuItemViewHolder(itemView) {
+) : MenuItemViewHolder2(itemView) {
     private val root: RelativeLayout = itemView.findViewById(R.id.rlRoot)
     private val vipIcon: AppCompatImageView = itemView.findViewById(R.id.ivVip)
     private val icon: AppCompatImageView = itemView.findViewById(R.id.ivIcon)

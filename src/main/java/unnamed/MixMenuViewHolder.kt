@@ -75,7 +75,7 @@ class MixMenuViewHolder(itemView: View, private var menuType: MixMenuType) :
 		// A default item with no children is selected at once; one with children is not selected
 		// here.
 		if (data.isDefaultMenu && data.childList.isEmpty()) {
-			mixMenu.selectMenuItem(data)
+			mixMenu.selectItem(data)
 		}
 	}
 }

@@ -483,6 +483,11 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().getTagList(), callback);
     }
 
+    /** The same tag list as raw JSON. */
+    public static void fetchTags(Map<String, Object> params, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getApiService().getTagListJson(params), callback);
+    }
+
     public static void likeComment(int i, String mLastId, String query, String mContentId, ResponseCallback<JSONObject> callback) {
         HashMap<String, Object> param = new HashMap<>();
         // comment_id is taken from query, content_id from mLastId and content_userid from

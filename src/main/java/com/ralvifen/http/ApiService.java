@@ -830,6 +830,9 @@ interface ApiService extends BaseApi2 {
     @GET(GET_TAG_LIST)
     Observable<BaseResponseEntity<TagListBean>> getTagList();
 
+    @GET(GET_TAG_LIST)
+    Observable<BaseResponseEntity<JSONObject>> getTagListJson(@QueryMap Map<String, Object> params);
+
     String GET_UN_READ_MSG_LIST = "api/proxy/blender/group/list";
     @POST(GET_UN_READ_MSG_LIST)
     Observable<BaseResponseEntity<MatchRecommendList>> getMatchGroupList(@Body RequestBody body);

@@ -315,6 +315,16 @@ object LocalTrack {
         }
     }
 
+    /** A view's stay time, built like clickWidgetWithBuild. */
+    fun rViewTime(block: (PageParams.() -> Unit)) {
+        scope.launch { TrackReporter.track("rViewTime", PageParams().apply(block).toJson()) }
+    }
+
+    /** The end of an order, successful or not, built like clickWidgetWithBuild. */
+    fun orderFinish(block: (PageParams.() -> Unit)) {
+        scope.launch { TrackReporter.track("orderFinish", PageParams().apply(block).toJson()) }
+    }
+
     /**
      * 通过JsonObject的方式处理
      */
@@ -445,6 +455,9 @@ object LocalTrack {
         fun card(card: String): PageParams = withCard(card)
         fun element(card: String): PageParams = withCard(card)
         fun actionId(action: String): PageParams = withActionId(action)
+        fun action(action: String): PageParams = withActionId(action)
+        fun durationTime(duration: Long): PageParams = withDuration(duration)
+        fun remark(remark: Any?): PageParams = addParam("remark", remark)
         fun previousPage(previousPage: String): PageParams = withPreviousPage(previousPage)
         fun pageParams(page: String): PageParams = withPage(page)
         fun withDurationText(duration: String): PageParams = withDuration(duration)

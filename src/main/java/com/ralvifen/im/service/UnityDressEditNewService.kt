@@ -523,6 +523,20 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
     }
 
     /**
+     * Turns Unity's color mode on or off; the callback hears on the UI thread whether it took.
+     */
+    fun setColorMode(isOn: Boolean, callback: ResultCallback?) {
+        val params = JSONObject().apply { put("color_mode", if (isOn) 1 else 0) }
+        UnityBridgeHelper.invokeUnityService(
+            "UnityDressEditService",
+            "SetColorMode",
+            params,
+        ) { code, _, tips, _ ->
+            ZLThreadUtils.runOnUiThread { if (code == "0") callback?.success() else callback?.onFailure(tips) }
+        }
+    }
+
+    /**
      * 向Unity请求SnapShoot
      */
     fun snapShoot(spriteJson: String, callback: ResultCallback?, success: (SnapShootBean) -> Unit) {

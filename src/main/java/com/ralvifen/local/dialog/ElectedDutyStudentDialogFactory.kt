@@ -9,9 +9,9 @@ class ElectedDutyStudentDialogFactory : DialogCreateHandler {
     override fun a(params: Any?, data: Any?): ActionDispatcher2? {
 
         val dialog = ElectedDutyStudentDialog()
-        // A dialog is always returned. showFromJson runs only when params is a JSONObject.
+        // A dialog is always returned. start(params) runs only when params is a JSONObject.
         return (params as? JSONObject)?.let {
-            dialog.showFromJson(it)
+            dialog.start(it)
             dialog
         } ?: dialog
     }

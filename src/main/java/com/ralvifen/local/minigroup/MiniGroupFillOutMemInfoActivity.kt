@@ -195,9 +195,9 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
     }
 
     private fun showAvatarTagGuides() {
-        viewBinding.gLTag1.startTagAnimation()
-        viewBinding.gLTag2.startTagAnimation()
-        viewBinding.gLTag3.startTagAnimation()
+        viewBinding.gLTag1.playTagAnimation()
+        viewBinding.gLTag2.playTagAnimation()
+        viewBinding.gLTag3.playTagAnimation()
     }
 
     private fun updateGroupInfo() {
@@ -818,4 +818,13 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             AppStateObservable.topActivity.startActivity(intent)
         }
     }
+}
+
+/**
+ * Material 1.4.0's slider takes no thumb drawable: the thumb takes the shape's size and solid color.
+ */
+private fun com.google.android.material.slider.RangeSlider.setCustomThumbDrawable(resId: Int) {
+    val drawable = androidx.core.content.ContextCompat.getDrawable(context, resId) ?: return
+    if (drawable.intrinsicWidth > 0) thumbRadius = drawable.intrinsicWidth / 2
+    (drawable as? android.graphics.drawable.GradientDrawable)?.color?.let { thumbTintList = it }
 }

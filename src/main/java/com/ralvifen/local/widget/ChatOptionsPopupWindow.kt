@@ -70,14 +70,14 @@ class ChatOptionsPopupWindow(private val context: Context) : PopupWindow() {
                 ToastHelper.showTextToast("账号禁言期间无法操作")
                 return
             }
-            MiniGroupTagActivity.launch(true, pageName = "PagePrivateLetterList")
+            MiniGroupTagActivity.startActivity(true, previousPage = "PagePrivateLetterList")
         } else if (op == R.drawable.icon_chat_group_list_entrance) {
             LocalTrack.clickDialogWithBuild {
                 withPage("PagePrivateLetterList")
                 withCard("extraDropdown_card")
                 withActionId("aptSquare")
             }
-            GroupSquareActivity.openGroupSquare()
+            GroupSquareActivity.launch()
         } else if (op == R.drawable.icon_create_group_chat) {
             LocalTrack.clickDialogWithBuild {
                 withPage("PagePrivateLetterList")

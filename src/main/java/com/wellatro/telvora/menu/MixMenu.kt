@@ -623,7 +623,7 @@ class MixMenu : LinearLayout {
 
         (solidColorRecycler.layoutManager as GridLayoutManager).spanCount = 6
         solidColorRecycler.adapter = solidColorAdapter
-        solidColorAdapter.selectedPosition.takeIf { it > -1 }?.let { index -> solidColorRecycler.scrollToPosition(index) }
+        solidColorAdapter.indexOfSelected().takeIf { it > -1 }?.let { index -> solidColorRecycler.scrollToPosition(index) }
     }
 
     fun findMatchingColorInfo(colorList: ArrayList<Info>): ColorInfo? {
@@ -653,8 +653,8 @@ class MixMenu : LinearLayout {
             // Both gradient lists select the main color's asset. The tail bar starts from the main
             // color's stops.
             mainColorInfo?.colorInfo?.let { colorInfo ->
-                mainColorAdapter.selectByAssetId(colorInfo.assetId)
-                tailColorAdapter.selectByAssetId(colorInfo.assetId)
+                mainColorAdapter.selectColor(colorInfo.assetId)
+                tailColorAdapter.selectColor(colorInfo.assetId)
                 mainColorPickBar.setColor(intArrayOf(Color.parseColor(colorInfo.left), Color.parseColor(colorInfo.mid), Color.parseColor(colorInfo.right)))
                 tailColorPickBar.setColor(intArrayOf(Color.parseColor(colorInfo.left), Color.parseColor(colorInfo.mid), Color.parseColor(colorInfo.right)))
                 // A slide percent of 0 leaves the bars where they are.
@@ -673,8 +673,8 @@ class MixMenu : LinearLayout {
                 tailColorInfo = Info(thumbPath, tailColor)
             }
 
-            mainColorAdapter.selectedPosition.takeIf { it > -1 }?.let { mainColorRecycler.scrollToPosition(it) }
-            tailColorAdapter.selectedPosition.takeIf { it > -1 }?.let { tailColorRecycler.scrollToPosition(it) }
+            mainColorAdapter.indexOfSelected().takeIf { it > -1 }?.let { mainColorRecycler.scrollToPosition(it) }
+            tailColorAdapter.indexOfSelected().takeIf { it > -1 }?.let { tailColorRecycler.scrollToPosition(it) }
         } else {
             showSolidColorPicker()
         }
@@ -1081,7 +1081,7 @@ class MixMenu : LinearLayout {
     fun loadItem(data: Item, isLoadMore: Boolean = false) {
         mData = data
         menuType = data.menuType
-        tabAdapter?.setTabStyle(menuType)
+        tabAdapter?.setMenuType(menuType)
         menuId = data.menuId
         tabAdapter?.setLoadingState(false)
         if (isLoadMore) {
@@ -1127,6 +1127,21 @@ class MixMenu : LinearLayout {
             }
         }
         updateTabForType(menuType)
+    }
+
+    /**
+     * Loads the leaf item the menu marks as default. Holders call this on every bind, so the item
+     * already shown is not loaded again.
+     */
+    fun selectItem(item: Item) {
+        if (::mData.isInitialized && mData === item) return
+        loadItem(item)
+    }
+
+    /** Drops the cached page of [item] and loads it afresh, e.g. after a collocation is deleted. */
+    fun updateMenu(item: Item) {
+        cachedResults.remove(getCacheKey(item))
+        loadItem(item)
     }
 
     fun reportViewDialog() {
@@ -1280,7 +1295,7 @@ class MixMenu : LinearLayout {
 
         // Only menu type 13 passes the avatar domain to the adapter.
         if (menuType == 13) {
-            tabAdapter?.setImDomain(result.userAvatarDomain)
+            tabAdapter?.setFallbackCdnDomain(result.userAvatarDomain)
         }
 
         if (result.data.isNullOrEmpty()) {
@@ -1291,7 +1306,7 @@ class MixMenu : LinearLayout {
         val cards = ArrayList<Card>().apply {
             addAll(result.data!!)
         }
-        tabAdapter?.setCards(cards, menuType)
+        tabAdapter?.updateCards(cards, menuType)
         if (!isLoadMore) tabRecycler.scrollToPosition(0)
         // For CLOTHES, the first card is reported with state 1, then every card found in
         // selectedCardIds is reported again with state 0.
@@ -1336,13 +1351,13 @@ class MixMenu : LinearLayout {
                 val info = findMatchingColorInfo(colorList)
                 if (info != null) {
                     solidSlidePercent = info.slidePercent!!
-                    mainColorInfo = solidColorAdapter.selectByAssetId(info.assetId)
+                    mainColorInfo = solidColorAdapter.selectColor(info.assetId)
                     solidColorPickBar.setColor(intArrayOf(Color.parseColor(info.left), Color.parseColor(info.mid), Color.parseColor(info.right)))
                     solidColorPickBar.setProgress(solidSlidePercent / 100f)
                     solidColorPicked = true
 
                     mainSlidePercent = info.slidePercent!!
-                    mainColorAdapter.selectByAssetId(info.assetId)
+                    mainColorAdapter.selectColor(info.assetId)
                     mainColorPickBar.setColor(intArrayOf(Color.parseColor(info.left), Color.parseColor(info.mid), Color.parseColor(info.right)))
                     mainColorPickBar.setProgress(solidSlidePercent / 100f)
                     tailColorPickBar.setProgress(solidSlidePercent / 100f)
@@ -1355,7 +1370,7 @@ class MixMenu : LinearLayout {
                 val shadeInfo = findMatchingShadeInfo(colorList)
                 if (shadeInfo != null) {
                     tailSlidePercent = shadeInfo.slidePercent!!
-                    tailColorAdapter.selectByAssetId(shadeInfo.assetId)
+                    tailColorAdapter.selectColor(shadeInfo.assetId)
                     tailColorPickBar.setColor(intArrayOf(Color.parseColor(shadeInfo.left), Color.parseColor(shadeInfo.mid), Color.parseColor(shadeInfo.right)))
                     tailColorPickBar.setProgress(solidSlidePercent / 100f)
                     tailColorPicked = true
@@ -1501,7 +1516,7 @@ class MixMenu : LinearLayout {
             initTabViews()
             topLevelAdapter?.setDomain(menuData.cdnDomain)
             tabAdapter?.setCdnDomain(menuData.cdnDomain)
-            tabAdapter?.setSelectedIds(selectedCardIds)
+            tabAdapter?.setTabIds(selectedCardIds)
         }
 
         topLevelAdapter?.setItems(menuData.data)
@@ -1604,7 +1619,7 @@ class MixMenu : LinearLayout {
         } else {
             selectedCardIds = idList
         }
-        tabAdapter?.setSelectedIds(selectedCardIds)
+        tabAdapter?.setTabIds(selectedCardIds)
     }
 
     fun setSelectStateId(selectStateId: String) {
@@ -1618,7 +1633,7 @@ class MixMenu : LinearLayout {
             // also forces a refresh.
             runOnUiThread {
                 if (this.selectStateId.isEmpty()) {
-                    tabAdapter?.requestRefresh()
+                    tabAdapter?.notifyDataSetChanged()
                 }
                 tabAdapter?.setSelectedState(selectStateId, menuType == 72)
             }

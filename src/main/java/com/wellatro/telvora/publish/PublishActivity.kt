@@ -285,7 +285,7 @@ class PublishActivity : BasePublishActivity() {
             viewModel.loadSquareMenu(
                 { result: String? ->
                     if (isNotNullOrEmpty(result)) {
-                        binding.mixMenu.setMenuData(result, MixMenuType.STATUS)
+                        binding.mixMenu.setupMenu(result!!, MixMenuType.STATUS)
                     }
                     // Once menu data arrives, the already selected state is selected again so the
                     // menu reflects it. Nothing is reselected when the selection is empty.
@@ -477,6 +477,13 @@ class PublishActivity : BasePublishActivity() {
     
     override fun onMenuShow(menuId: Int, card: Card, menuType: Int, show: Int) {
         applyCard(card)
+    }
+
+    /** A state picked in the menu becomes the post's state and is sent to the sprite. */
+    private fun applyCard(card: Card) {
+        this.card = card
+        viewModel.content = card.cardId
+        momentEditService.selectState(card.toJson())
     }
     
     companion object {

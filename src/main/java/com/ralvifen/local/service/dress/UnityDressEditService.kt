@@ -36,6 +36,19 @@ class UnityDressEditService private constructor() : ZapRouteHandler() {
         }
     }
 
+    /**
+     * Sends the edited colors (EditColorsData as JSON) to Unity; its reply is dropped.
+     */
+    fun updateColors(colorsJson: String) {
+        LongTextLogger.logInChunks("updateColors:$colorsJson")
+        UnityBridgeHelper.invokeUnityService(
+            "UnityDressEditService",
+            "UpdateColorsAction",
+            colorsJson
+        ) { _, _, _, _ ->
+        }
+    }
+
     override fun onAction(
         path: String,
         action: String,

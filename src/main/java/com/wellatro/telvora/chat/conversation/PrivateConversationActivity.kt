@@ -980,7 +980,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             loadMixMenuStatus = LoadMenuStatus.LOADING
             viewModel.loadMixMenu({ s ->
                 if (s.isNotNullOrEmpty()) {
-                    viewBinding.mixMenu.setMenuData(s, MixMenuType.IM_PRIVATE, viewModel.mTargetId)
+                    viewBinding.mixMenu.setupMenu(s!!, MixMenuType.IM_PRIVATE, viewModel.mTargetId)
                     loadMixMenuStatus = LoadMenuStatus.LOAD_SUCCESS
                 } else {
                     loadMixMenuStatus = LoadMenuStatus.NONE

@@ -3,6 +3,7 @@ package com.wellatro.telvora.menu.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
@@ -35,8 +36,8 @@ class MixMenuAdapter(
     private val type:MixMenuType,
     private val context: Context,
     private var targetImUserId: String?,
-    private val onItemSelect:(Card) -> Unit,
-    private val onItemClick:(Card) -> Unit,
+    private val onItemSelect:(Card, View?) -> Unit,
+    private val onItemClick:(Card, Boolean) -> Unit,
 ) : RecyclerView.Adapter<MenuItemViewHolder2>() {
     private var menuType = 0//当前tab的菜单类型
     private var cdnDomain = ""//基础cdn域名
@@ -49,6 +50,9 @@ class MixMenuAdapter(
     private var tabIds = arrayListOf<String>()//关联tab的cardId给待使用
     private var cards = arrayListOf<Card>()
     private var attached = false
+    private var statusDomain = ""//菜单类型72(表情)使用的域名
+    private var pendingCallback = false//选中卡片绑定时回调一次
+    private var menuHidden = false
     @SuppressLint("NotifyDataSetChanged")
     fun setTabIds(list:ArrayList<String>){
         //清空选中卡片后更新列表
@@ -62,6 +66,34 @@ class MixMenuAdapter(
         notifyDataSetChanged()
     }
 
+
+    /** quiet leaves the redraw to the caller. */
+    fun setSelectedState(selectStateId: String, quiet: Boolean) {
+        this.selectedCardId = selectStateId
+        if (!quiet) notifyDataSetChanged()
+    }
+
+    /**
+     * Marks the card to show as selected; with needsCallback its click callback runs once when it
+     * is bound. A background card's bgId is its item's id, so the card id alone marks it.
+     */
+    fun setPendingSelection(cardId: String, bgId: String, needsCallback: Boolean = false) {
+        selectedCardId = cardId
+        pendingCallback = needsCallback
+    }
+
+    /** While the menu is hidden no pending selection callback fires. */
+    fun setLoadingState(hidden: Boolean) {
+        menuHidden = hidden
+    }
+
+    fun setStatusDomain(domain: String) {
+        statusDomain = domain
+    }
+
+    var intimacyLevel: Int
+        get() = intimacy
+        set(value) { intimacy = value }
 
     fun clearSelectedCardId(){
         this.selectedCardId = ""
@@ -161,14 +193,22 @@ class MixMenuAdapter(
             // not select the first card again. The id is set before bind() so this first bind
             // already draws the card as selected.
             selectedCardId = card!!.cardId
-            onItemClick(card)
+            onItemClick(card, false)
         }
+        if (pendingCallback && !menuHidden && card != null && card.cardId == selectedCardId) {
+            pendingCallback = false
+            onItemClick(card, false)
+        }
+        val itemClick = { c: Card -> onItemClick(c, true) }
+        val itemSelect = { c: Card -> onItemSelect(c, holder.itemView) }
         // Menu type 13 loads its images from the fallback domain, and every other type uses the
         // base domain.
         if (menuType == 13) {
-            holder.bind(card, fallbackCdnDomain,type,menuType,selectedCardId,tabIds,leftIndex, cards.size, pageLimit,intimacy,onItemClick,onItemSelect)
+            holder.bind(card, fallbackCdnDomain,type,menuType,selectedCardId,tabIds,leftIndex, cards.size, pageLimit,intimacy,itemClick,itemSelect)
+        } else if (menuType == 72 && statusDomain.isNotEmpty()) {
+            holder.bind(card, statusDomain,type,menuType,selectedCardId,tabIds,leftIndex, cards.size, pageLimit,intimacy,itemClick,itemSelect)
         } else {
-            holder.bind(card, cdnDomain,type,menuType,selectedCardId,tabIds,leftIndex, cards.size, pageLimit,intimacy,onItemClick,onItemSelect)
+            holder.bind(card, cdnDomain,type,menuType,selectedCardId,tabIds,leftIndex, cards.size, pageLimit,intimacy,itemClick,itemSelect)
         }
 
         holder.itemView.setOnSafeClickListener {
@@ -192,7 +232,7 @@ class MixMenuAdapter(
                                 false,
                                 "ImPage",
                             )
-                            onItemClick(card)
+                            onItemClick(card, true)
                             return@setOnSafeClickListener
                         }
                         if (intimacy < card.minGrowthLevel) {
@@ -202,7 +242,7 @@ class MixMenuAdapter(
                         val scaleAnim = AnimationUtils.loadAnimation(context, R.anim.im_icon_scale)
                         holder.itemView.startAnimation(scaleAnim)
                         card.cdnDomain=cdnDomain
-                        onItemClick(card)
+                        onItemClick(card, true)
                         // IM clicks return here, so they never change selectedCardId.
                         return@setOnSafeClickListener
                     }
@@ -214,7 +254,7 @@ class MixMenuAdapter(
                     else->{}
                 }
                 selectedCardId = card.cardId
-                onItemClick(card)
+                onItemClick(card, true)
             }
         }
     }

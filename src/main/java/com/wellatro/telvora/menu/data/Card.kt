@@ -41,6 +41,17 @@ data class Card(@SerializedName("card_id") val cardId: String,
     /*标签icon图标*/
     var iconPath: String = ""
 
+    /** Already in the user's bag, so a background card applies at once. */
+    @SerializedName("is_bag") var isBag: Boolean = false
+    @SerializedName("is_bag_can_receive") var isBagCanReceive: Boolean = false
+    /** How a background card is obtained: 1 free, 2 intimacy, 3 friendship, 4 purchase. */
+    @SerializedName("obtain_source") var obtainSource: Int = 0
+
+    /** A bought card is in the bag from then on. */
+    fun setHasPurchased() {
+        isBag = true
+    }
+
     /**
      * Placeholder card: empty strings, zero levels, showDetail and isSupport false, no items or
      * collocation, minGrowthLevel 0.

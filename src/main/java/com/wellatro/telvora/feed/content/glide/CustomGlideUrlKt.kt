@@ -87,7 +87,7 @@ fun ImageView.loadImage(
 
 fun ImageView.loadRoundedImage(
     url: String, radius: Float = 0f, widgetWidth: Int,
-    widgetHeight: Int, isUseSrc: Boolean = false
+    widgetHeight: Int, isUseSrc: Boolean = false, crossFade: Boolean = false
 ) {
     var width = widgetWidth
     var height = widgetHeight
@@ -110,6 +110,7 @@ fun ImageView.loadRoundedImage(
         )
         request.apply(requestOptions)
     }
+    if (crossFade) request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
     request.override(widgetWidth, widgetHeight).signature(ObjectKey(cacheKey)).into(this)
 }
 
@@ -124,13 +125,14 @@ fun defaultUrl(): String {
 fun ImageView.loadImageWithPlaceholder(
     url: String?, width: Int, height: Int,
     placeholder: Int = R.mipmap.placeholder_icon,
-    crossFade: Boolean = false, isCircle: Boolean = false,
+    crossFade: Boolean = false, isCircle: Boolean = false, centerCrop: Boolean = false,
     onResult: ((success: Boolean, drawable: Drawable?) -> Unit)? = null
 ) {
     resolveGlideUrl(url ?: "", width, height) { cacheKey, glideUrl ->
         var request = Glide.with(context).load(glideUrl).placeholder(placeholder).error(placeholder)
             .override(width, height).signature(ObjectKey(cacheKey))
         if (isCircle) request = request.circleCrop()
+        if (centerCrop) request = request.centerCrop()
         if (crossFade) request = request.transition(
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()
         )
