@@ -26,7 +26,7 @@ class EmojiCardRefreshCallback(private val menu: MixMenu, private val card: Card
 
         // Reloads once per tab card whose id matches, so duplicate ids reload repeatedly and no
         // match reloads nothing.
-        menu.tabAdapter?.cards?.forEach {
+        menu.tabAdapter?.getCardList()?.forEach {
             if (it.cardId == card.cardId){
                 menu.resetAndReload()
             }

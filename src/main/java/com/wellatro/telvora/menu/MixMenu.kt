@@ -115,7 +115,7 @@ class MixMenu : LinearLayout {
     private lateinit var switchColorMode: SwitchCompat
     private var topLevelAdapter: MenuTabAdapter? = null
     private var midLevelAdapter: MidLevelAdapter? = null
-    private var tabAdapter: MixMenuAdapter? = null
+    internal var tabAdapter: MixMenuAdapter? = null
     lateinit var mixListener: MenuCallback
     private lateinit var menuData: Menu
 
