@@ -87,7 +87,7 @@ fun ImageView.loadImage(
 
 fun ImageView.loadRoundedImage(
     url: String, radius: Float = 0f, widgetWidth: Int,
-    widgetHeight: Int, isUseSrc: Boolean = false
+    widgetHeight: Int, isUseSrc: Boolean = false, crossFade: Boolean = false
 ) {
     var width = widgetWidth
     var height = widgetHeight
@@ -110,6 +110,7 @@ fun ImageView.loadRoundedImage(
         )
         request.apply(requestOptions)
     }
+    if (crossFade) request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
     request.override(widgetWidth, widgetHeight).signature(ObjectKey(cacheKey)).into(this)
 }
 
@@ -132,6 +133,7 @@ fun ImageView.loadImageWithPlaceholder(
             .override(width, height).signature(ObjectKey(cacheKey))
         if (centerCrop) request = request.centerCrop()
         if (isCircle) request = request.circleCrop()
+        if (centerCrop) request = request.centerCrop()
         if (crossFade) request = request.transition(
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()
         )
