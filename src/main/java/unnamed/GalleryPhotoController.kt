@@ -111,6 +111,9 @@ class GalleryPhotoController(
         notifyCount(photoCount)
     }
 
+    /** Shows the current folder's photos. */
+    fun start() = loadFolder()
+
     /**
      * 加载相册
      */

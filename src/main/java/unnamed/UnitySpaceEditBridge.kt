@@ -56,6 +56,17 @@ class UnitySpaceEditBridge private constructor() {
         }
 
         /**
+         * Shows the given scene ("PreviewSpaceScene") again as the space preview.
+         */
+        fun previewScene(params: String) {
+            UnityBridgeHelper.invokeUnityService(
+                "UnitySpaceEditService",
+                "PreviewScene",
+                params
+            )
+        }
+
+        /**
          * 获取弹窗数量
          */
         fun requestPopupCount(params: String = "") {

@@ -338,6 +338,8 @@ object LocalTrack {
     fun track(event: String, block: suspend () -> JSONObject) = trackEventAsync(event, block)
     fun trackWithBlock(event: String, block: suspend () -> JSONObject) = trackEventAsync(event, block)
     fun report(params: JSONObject) = clickWidget(params)
+    fun trackAsync(block: suspend () -> JSONObject) = clickWidgetAsync(block)
+    fun runTrack(block: suspend () -> Unit) { scope.launch { block() } }
     fun trackClick(params: JSONObject) = clickWidget(params)
     fun clickCard(params: JSONObject) = clickWidget(params)
     fun clickDialogLegacy(params: JSONObject) = clickDialog(params)

@@ -375,7 +375,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             ToastHelper2.showText(getString(R.string.group_deleted))
             // Only deletion also removes the item from the local content provider before the event
             // is posted.
-            contentProvider.deleteContent(itemContentData)
+            contentProvider.notifyContentDeleted(itemContentData)
             EventBus.getDefault().post(ContentEvent("delete_content", data = itemContentData))
             finish()
         }
@@ -405,7 +405,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         replyTarget = comment
         binding.appbar.setExpanded(false)
         commentMode = 1
-        binding.etShow.hint = getString(R.string.publish_reply) + replyTarget?.user?.getName() + "："
+        binding.etShow.hint = getString(R.string.publish_reply) + replyTarget?.user?.name + "："
         SoftInputHelper().showSoftInput(binding.etShow, this)
     }
 
@@ -556,7 +556,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         feedsAdapter?.setOnAddFriendClickListener { data: ItemContentDataHolder, position: Int ->
             onItemAddFriendClick(data, position)
         }
-        feedsAdapter?.setItems(arrayListOf(itemContentData))
+        feedsAdapter?.items = arrayListOf(itemContentData)
         binding.rvContentDetail.isNestedScrollingEnabled = false
         binding.rvContentDetail.adapter = feedsAdapter
         // Any liked value other than 0 shows the liked icon, matching refreshLike.
@@ -931,6 +931,9 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     companion object {
+        /** Whether a content detail page is on screen; a detail fragment clears it when destroyed. */
+        var isShowing: Boolean = false
+
         private var likeBusy: Boolean = false
 
         val isLikeLocked: Boolean get() = likeBusy

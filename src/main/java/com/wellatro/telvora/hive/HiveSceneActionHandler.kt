@@ -155,21 +155,21 @@ class HiveSceneActionHandler : ActionHandler3 {
             "share" -> {
                 val groupId = json.optString("groupId")
                 val cover = json.optString("cover")
-                getGroupDataManager().fetchGroupFullData(groupId) { groupFullData ->
-                    groupFullData.getGroupInfo()?.let { groupInfo ->
-                        val subTitle = groupInfo.getAuditGroupName() + " ｜ ID " + groupId
-                        val content = "组建小群，想要" + groupInfo.getExceptFemaleCount() +
-                                "女" + groupInfo.getExceptMaleCount() + "男，" + "邀你加入！"
+                getGroupDataManager().getGroupFullData(groupId) { groupFullData ->
+                    groupFullData.groupInfo?.let { groupInfo ->
+                        val subTitle = groupInfo.auditGroupName + " ｜ ID " + groupId
+                        val content = "组建小群，想要" + groupInfo.exceptFemaleCount +
+                                "女" + groupInfo.exceptMaleCount + "男，" + "邀你加入！"
                         // Official tag names are added first, then non-empty custom tags. The list
                         // is filled inside the tag lookup callback, so the dialog opens only after
                         // that lookup returns.
                         val groupTag = ArrayList<String>()
-                        groupInfo.getOfficialTags()?.let {
-                            GroupTagHelper.getLazyInstance().getGroupTagBeans(it) { groupTagBeans ->
+                        groupInfo.officialTags?.let {
+                            GroupTagHelper.INSTANCE.getGroupTagBeanToTags(it) { groupTagBeans ->
                                 groupTagBeans?.forEach { tagBean ->
                                     groupTag.add(tagBean.tagName)
                                 }
-                                groupInfo.getCustomTags()?.forEach { tag ->
+                                groupInfo.customTags?.forEach { tag ->
                                     if (tag.isNotEmpty()) {
                                         groupTag.add(tag)
                                     }

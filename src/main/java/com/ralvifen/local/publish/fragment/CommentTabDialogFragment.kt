@@ -196,7 +196,7 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
         if (commentItem.user == null || commentItem.content == null) {
             return
         }
-        val nickName = commentItem.user.getName()
+        val nickName = commentItem.user.name
         val content = commentItem.content.contentText
         val text = "@$nickName:${content}"
         val contentHandler = ContentActionHandler<CommentItem>()

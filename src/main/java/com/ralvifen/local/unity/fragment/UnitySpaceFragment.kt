@@ -13,4 +13,10 @@ class UnitySpaceFragment : Fragment() {
     fun setTabSource(source: String) {
         (arguments ?: Bundle().also { arguments = it }).putString("tab_source", source)
     }
+
+    companion object {
+        /** A fragment whose arguments are a copy of the given extras (the launching intent's). */
+        fun newInstance(extras: Bundle?): UnitySpaceFragment =
+            UnitySpaceFragment().apply { arguments = Bundle(extras ?: Bundle()) }
+    }
 }

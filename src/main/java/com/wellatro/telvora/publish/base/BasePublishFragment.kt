@@ -81,13 +81,13 @@ abstract class BasePublishFragment : BaseFragment() {
             {
                 // The picker opens only from the callback that runs once storage permission is
                 // granted.
-                ImagePicker.getInstance()
+                ImagePicker.create()
                     .setMaxSize(size)
                     .setConfirmMode(mode)
                     .setShowCamera(true)
                     .setAddPhoto(image || publishType != 0)
-                    .pickPublishData(
-                        AppStateObservable.topActivity as FragmentActivity?,
+                    .invokePublishData(
+                        AppStateObservable.topActivity as FragmentActivity,
                         { success(it) })
             })
     }

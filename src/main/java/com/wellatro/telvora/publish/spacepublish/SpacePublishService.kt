@@ -51,6 +51,11 @@ class SpacePublishService private constructor() {
         UnityBridgeHelper.invokeUnityService("SpaceService", "WidgetOperate", params)
     }
 
+    /** Asks the space to reload what it shows, e.g. after a friend request was sent. */
+    fun refresh() {
+        UnityBridgeHelper.invokeUnityService("SpaceService", "Refresh", JSONObject())
+    }
+
     fun requestDoubleMatchAddFriendApply() {
         // The request carries no parameters, so an empty JSON object is sent.
         UnityBridgeHelper.invokeUnityService("SpaceService", "DoubleMatchAddFriendApply", JSONObject())

@@ -6,3 +6,5 @@ package com.wellatro.telvora.publish.spacepublish
 val spaceService: SpacePublishService by lazy {
     SpacePublishService.instance
 }
+
+fun getSpacePublishService(): SpacePublishService = spaceService

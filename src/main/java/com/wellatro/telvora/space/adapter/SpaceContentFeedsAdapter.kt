@@ -32,6 +32,7 @@ import unnamed.BottomSheetActionEvent
 import unnamed.ContentEvent
 import unnamed.ContentActionMenu
 import unnamed.EventListener2
+import unnamed.ItemContentDataHolder
 import unnamed.NoMoreFooterAdapter
 import unnamed.ResponseCallback
 import unnamed.ToastHelper
@@ -42,13 +43,31 @@ import unnamed.isCurrentUser
  */
 class SpaceContentFeedsAdapter(
     private var page: SourceFeedListPage,
-    var fragment: Fragment,
+    var fragment: Fragment?,
     var spaceOwner: String,
     private var isShowSetTop: Boolean,
     var feedType: Int,
     private var recyclerView: RecyclerView,
     private var layoutManager: LinearLayoutManager,
+    /** The content detail page's settings: only the detail content, the chat entry, and the page tracked. */
+    val onlyShowDetailContent: Boolean = false,
+    val showChat: Boolean = false,
+    val trackPage: String? = null,
     ) : MultiTypeAdapter() {
+    /** The detail page's chat, say-hi and add-friend callbacks. */
+    var chatClickListener: ((ItemContentDataHolder, Int) -> Unit)? = null
+    var sayHiClickListener: ((ItemContentDataHolder, Int) -> Unit)? = null
+    var addFriendClickListener: ((ItemContentDataHolder, Int) -> Unit)? = null
+
+    fun setOnChatClickListener(listener: (ItemContentDataHolder, Int) -> Unit) { chatClickListener = listener }
+    fun setOnSayHiClickListener(listener: (ItemContentDataHolder, Int) -> Unit) { sayHiClickListener = listener }
+    fun setOnAddFriendClickListener(listener: (ItemContentDataHolder, Int) -> Unit) { addFriendClickListener = listener }
+
+    /** The activity that shows the dialogs: the fragment's, or the list's own when there is no fragment. */
+    private val hostActivity: FragmentActivity
+        get() = fragment?.requireActivity() ?: recyclerView.context as FragmentActivity
+    private val dialogManager
+        get() = fragment?.parentFragmentManager ?: hostActivity.supportFragmentManager
     /**
      * 点赞回调
      */
@@ -279,7 +298,7 @@ class SpaceContentFeedsAdapter(
                 spaceContentUnSupportHolderDelegate,
                 spaceContentMusicHolderDelegate,
             )
-            .withLinker { _, contentItemData ->
+            .withKotlinClassLinker { _, contentItemData ->
                 when {
                     // Branch order matters because the first match wins. Any -1 in contentType,
                     // publishScene or cardType sends the item to the unsupported holder, even if a
@@ -298,7 +317,7 @@ class SpaceContentFeedsAdapter(
             }
 
         // The footer item is bound by its own adapter, separate from the content linker.
-        registerFooter(CommonItemFooter::class.java, NoMoreFooterAdapter())
+        register(CommonItemFooter::class.java, NoMoreFooterAdapter())
 
     }
 
@@ -307,6 +326,8 @@ class SpaceContentFeedsAdapter(
      * 动态操作
      */
     private fun showMoreDialog(item: ContentItemData, position: Int) {
+        // The action sheet is a fragment's; a list with no fragment has none.
+        val fragment = fragment ?: return
         ContentActionMenu.showActionSheet(
             page,
             fragment,
@@ -359,7 +380,7 @@ class SpaceContentFeedsAdapter(
     @SuppressLint("WrongConstant")
     private fun reportContent(item: ContentItemData, event: BottomSheetActionEvent){
         // This throws if the fragment is no longer attached to an activity.
-        val activity: FragmentActivity = fragment.requireActivity()
+        val activity: FragmentActivity = hostActivity
         // The last argument is 1 for a forwarded item and 0 otherwise.
         ReportActivity.launch(
             activity,
@@ -426,11 +447,11 @@ class SpaceContentFeedsAdapter(
      * 删除容器动态
      */
     private fun deleteContent(item: ContentItemData, event: BottomSheetActionEvent) {
-        SystemDialog.create(fragment.parentFragmentManager)
-            .setTitle(fragment.resources.getString(R.string.confirm_delete_content))
+        SystemDialog.create(dialogManager)
+            .setTitle(hostActivity.resources.getString(R.string.confirm_delete_content))
             .showCancelView(false)
-            .setPositive(fragment.resources.getString(R.string.publish_delete))
-            .setNegative(fragment.resources.getString(R.string.settings_setting_default_cancel))
+            .setPositive(hostActivity.resources.getString(R.string.publish_delete))
+            .setNegative(hostActivity.resources.getString(R.string.settings_setting_default_cancel))
             .setRequestCode(2)
             .setListener(object : OnDialogPositiveListener {
                 // The request code is not checked, because only this dialog's positive button
@@ -456,7 +477,7 @@ class SpaceContentFeedsAdapter(
 
                 }
             })
-            .show(fragment.requireActivity())
+            .show(hostActivity)
         // This fires when the confirm dialog is shown, whether the user deletes or cancels.
         if (feedType == FeedType.PROFILE.value) {
             LocalTrack.trackAsync {

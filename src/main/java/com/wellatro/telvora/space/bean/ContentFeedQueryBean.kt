@@ -16,7 +16,9 @@ data class ContentFeedQueryBean(
     @SerializedName("page_size")
     var pageSize: Int? = null,
     @SerializedName("target_userid")
-    var targetUserid: String? = null
+    var targetUserid: String? = null,
+    @SerializedName("space_id")
+    var spaceId: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -40,17 +42,19 @@ data class ContentFeedQueryBean(
             parcel.writeInt(pageSize!!)
         }
         parcel.writeString(targetUserid)
+        parcel.writeString(spaceId)
     }
 
     companion object CREATOR : Parcelable.Creator<ContentFeedQueryBean> {
         override fun createFromParcel(parcel: Parcel): ContentFeedQueryBean {
             // Reads must mirror writeToParcel exactly: string, flag then int, string, flag then
-            // int, string. Reordering either side shifts every later field.
+            // int, string, string. Reordering either side shifts every later field.
             return ContentFeedQueryBean(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
                 parcel.readString()
             )
         }

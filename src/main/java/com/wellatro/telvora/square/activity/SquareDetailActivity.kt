@@ -2,12 +2,12 @@ package com.wellatro.telvora.square.activity
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
-import com.ralvifen.local.u3d.U3DActivity
+import com.ralvifen.common.base.BaseActivity
 import com.ralvifen.local.unity.fragment.UnitySpaceFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 
-class SquareDetailActivity : U3DActivity() {
+class SquareDetailActivity : BaseActivity() {
 
     lateinit var fragment: UnitySpaceFragment
     lateinit var spaceFragment: UnitySpaceFragment

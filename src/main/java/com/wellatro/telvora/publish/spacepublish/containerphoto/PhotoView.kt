@@ -528,7 +528,7 @@ class PhotoView @JvmOverloads constructor(
 
     private fun localTrack(item: ContentItemData?) {
         LocalTrack.clickWidgetAsync {
-            item
+            item.toJSONObject() ?: JSONObject()
         }
     }
 

@@ -23,7 +23,7 @@ import com.ralvifen.local.publish.bean.SubSpaceImageTextPublishContent
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityPublishPhonePreviewBinding
 import org.json.JSONObject
-import unnamed.KeyboardHeightObserver
+import unnamed.SoftKeyBoardHelper
 import unnamed.LongTextLogger
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
@@ -133,7 +133,7 @@ class SpacePhotoPreviewActivity : BaseActivity() {
     }
 
     fun initListener() {
-        KeyboardHeightObserver.observe(this, object : KeyboardHeightObserver.Listener {
+        SoftKeyBoardHelper.attach(this, object : SoftKeyBoardHelper.SoftKeyBoardChangeListener {
             override fun onKeyboardShown(height: Int) {
                 keyboardVisible = true
                 val viewBottomSpace = getBottomSpace(binding.rlBottom)

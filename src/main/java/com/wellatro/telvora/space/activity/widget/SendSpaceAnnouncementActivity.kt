@@ -243,7 +243,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
                             // text inserted.
                             val s =
                                 String.format(getString(R.string.chat_space_group_notice), text)
-                            chatService.sendGroupMessage(group.groupId, s)
+                            chatService.sendGroupTextMessage(group.groupId, s)
                         }
                     }
                 }

@@ -89,7 +89,7 @@ abstract class BaseSpaceContainerWidgetListFragment<T : ViewBinding, ViewModel :
         // data is attached.
         adapter = SpaceWidgetPanel(requireContext(), spaceWidgetDetailList?.spaceId ?: "")
         initAdapter()
-        adapter.setDataList(dataList)
+        adapter.items = dataList
         //设置适配器
         mRecyclerView.adapter = adapter
         //更新recyclerView

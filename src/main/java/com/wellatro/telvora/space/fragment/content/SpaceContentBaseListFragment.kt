@@ -791,7 +791,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
         // the items are bound.
         this.adapter = contentAdapter
         initAdapter()
-        adapter.setItems(dataList)
+        adapter.items = dataList
         mRecyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
     }

@@ -79,7 +79,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
 
     override fun onDestroy() {
         super.onDestroy()
-        SceneProcessorManager.instance.unregisterHandler("PreviewSpaceScene", bridgeListener)
+        SceneProcessorManager.instance.unregister("PreviewSpaceScene", bridgeListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,7 +160,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
         while (executeQueue.size > 0) {
             executeQueue.poll()?.run()
         }
-        SceneProcessorManager.instance.registerHandler("FeedSpace", bridgeListener)
+        SceneProcessorManager.instance.register("FeedSpace", bridgeListener)
     }
 
     private fun invokeSpaceService(action: String, params: Map<String, Any>) {

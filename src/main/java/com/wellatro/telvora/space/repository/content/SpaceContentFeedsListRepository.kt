@@ -96,7 +96,7 @@ open class SpaceContentFeedsListRepository : BaseSpaceContentFeedsListRepository
                     liveDate.postValue(result)
                 }
 
-                override fun isCacheEnabled(): Boolean {
+                override fun isCacheable(): Boolean {
                     return true
                 }
 

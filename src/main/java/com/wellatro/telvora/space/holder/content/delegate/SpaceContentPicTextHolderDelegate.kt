@@ -633,3 +633,9 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         }
     }
 }
+
+/** A click on a state-feed content card; actionId names the part clicked ("like", "comment", ...). */
+private fun LocalTrack.reportContentClick(item: ContentItemData, actionId: String) = clickWidget(
+    LocalTrack.PageParams().withPage("PageStateFeed").withCard("stateContent_card").withActionId(actionId)
+        .addParam("friend_id", item.userId).addParam("content_id", item.contentId).toJson()
+)
