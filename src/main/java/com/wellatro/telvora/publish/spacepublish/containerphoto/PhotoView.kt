@@ -119,6 +119,20 @@ class PhotoView @JvmOverloads constructor(
 
     }
 
+    /**
+     * Selects the photo or, when it is the selected one, drops it; returns whether it is selected
+     * now. The preview button is selected while a photo is.
+     */
+    fun toggleSelected(photoInfo: PhotoInfo): Boolean {
+        if (selectedQueue.contains(photoInfo)) {
+            selectedQueue.remove(photoInfo)
+        } else {
+            selectedQueue.insert(photoInfo)
+        }
+        binding.tvPreview.isSelected = selectedQueue.isNotEmpty
+        return selectedQueue.contains(photoInfo)
+    }
+
     fun setContentText(text: String) {
         contentText = text
     }
