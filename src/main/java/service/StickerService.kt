@@ -1,7 +1,7 @@
 package service
 
 import org.json.JSONObject
-import unnamed.ApiClient
+import com.ralvifen.local.zap.UnityBridgeHelper
 import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.toJSONObject
@@ -24,11 +24,11 @@ class StickerService private constructor() : ZapRouteHandler() {
     fun dispatchAction(action: String?, params: Any?) {
         if ("stickerDataToUnity" == action) {
             if (params is JSONObject) {
-                ApiClient.getInstance().sendStickerData(params)
+                UnityBridgeHelper.invokeUnityService("DollStickerService", "RawData", params)
             }
         } else if ("FinishScreenshot" == action) {
             if (params is JSONObject) {
-                ApiClient.getInstance().finishScreenshot(params)
+                UnityBridgeHelper.invokeUnityService("DollStickerService", "FinishScreenshot", params)
             }
         }
     }

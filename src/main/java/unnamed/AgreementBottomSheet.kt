@@ -17,6 +17,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentAgreeBottomSheetBinding
 import org.json.JSONObject
 import utils.AppStateObservable
+import com.ralvifen.local.zap.UnityBridgeHelper
 
 class AgreementBottomSheet {
     var dialog: CustomBottomSheetDialog? = null
@@ -58,7 +59,7 @@ class AgreementBottomSheet {
         binding.agreeButton.setOnClickListener {
             dialog?.dismiss()
             // The dialog closes before the request is sent, and the callback ignores the outcome.
-            ApiClient.getInstance().submitAgreement(JSONObject()){code, msg, tips, data ->
+            UnityBridgeHelper.invokeUnityService("SpaceService", "SendAgreement", JSONObject()){code, msg, tips, data ->
             }
         }
     }

@@ -23,6 +23,7 @@ import io.rong.imlib.model.Message
 import java.util.Locale
 
 import org.json.JSONObject
+import com.ralvifen.local.zap.UnityBridgeHelper
 
 object ChatMessageSync {
     /**
@@ -131,7 +132,7 @@ object ChatMessageSync {
                 }
             }
             messageJson.put("content", contentJson)
-            ApiClient.getInstance().dispatchMessage(messageJson)
+            UnityBridgeHelper.invokeUnityService("UnityIM", "AllType", messageJson)
         } catch (e: java.lang.Exception) {
         }
     }

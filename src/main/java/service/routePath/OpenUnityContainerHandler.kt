@@ -4,7 +4,7 @@ import com.ralvifen.local.profile.IndividualCenterActivity
 import com.ralvifen.local.u3d.scene.SceneManagerV2
 import com.ralvifen.local.unity.activity.UnityCommonContainerActivity
 import org.json.JSONObject
-import unnamed.ApiClient
+import unnamed.MessageSender
 import unnamed.JsonParamsHandler
 import unnamed.SceneNodeManager
 import unnamed.toJSONObject
@@ -66,7 +66,7 @@ class OpenUnityContainerHandler : JsonParamsHandler() {
         val msg = JSONObject()
         msg.put("msgType", action)
         msg.put("msgParams", contentParams)
-        ApiClient.getInstance().sendMessage(msg, sceneName, containerId) { event, name, data, userData ->
+        MessageSender.getInstance().send(msg, sceneName, containerId) { event, name, data, userData ->
             handleSceneCallback(
                 onResult,
                 event,

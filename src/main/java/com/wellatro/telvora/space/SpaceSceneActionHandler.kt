@@ -21,7 +21,7 @@ import com.wellatro.telvora.space.activity.view.OnlineListView
 import com.wellatro.telvora.space.bean.OnLineUserInfo
 import org.json.JSONObject
 import unnamed.ActionHandler3
-import unnamed.ApiClient
+import unnamed.MessageSender
 import unnamed.GiftMessageInputDialog
 import unnamed.PagedDataCallback
 import unnamed.ProgressCallbacks
@@ -391,7 +391,7 @@ class SpaceSceneActionHandler : ActionHandler3 {
 			put("msgType", action)
 			put("msgParams", contentParams)
 		}
-		ApiClient.getInstance().sendMessage(params, getName(), containerId) { _, _, _, content ->
+		MessageSender.getInstance().send(params, getName(), containerId) { _, _, _, content ->
 			if (content is Boolean) {
 				onResult?.invoke(content)
 			} else {

@@ -85,7 +85,7 @@ import unnamed.ActionCountUtil
 import unnamed.ActionResolver
 import unnamed.AddFriendActions
 import unnamed.Analytics
-import unnamed.ApiClient
+import unnamed.MessageSender
 import unnamed.AppConfig
 import unnamed.AtUserInfo
 import unnamed.BaseChatAdapter
@@ -221,7 +221,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             val msgParams = JSONObject()
             obj.put("msgType", "clickNaRect")
             obj.put("msgParams", msgParams)
-            ApiClient.getInstance().sendToUnity(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+            MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
         }
         // While the search image view is visible, taps on otherContentLayout are not intercepted
         // and the panels stay open.
@@ -487,7 +487,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         msgParams.put("fire_status_update_at", newFriendBean.fireStatusUpdateAt)
         msgParams.put("backgroundImg3d", newFriendBean.backgroundImg3d)
         obj.put("msgParams", msgParams)
-        ApiClient.getInstance().sendToUnity(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+        MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
     }
 
     private fun hideAddFriendTips() {
@@ -770,7 +770,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 msgParams.put("sendUserId", message?.senderUserId)
                 msgParams.put("assetId", (content as ActiveActionMessage).assetId)
                 obj.put("msgParams", msgParams)
-                ApiClient.getInstance().sendToUnity(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+                MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
             }
             mChatAdapter.notifyDataSetChanged()
         }
@@ -787,7 +787,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 changeViewHeight(true, 0.8f)
                 val obj = JSONObject()
                 obj.put("msgType", "avatarHidden")
-                ApiClient.getInstance().sendToUnity(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+                MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
                 viewBinding.topBarView.refreshFireStatus(false, mConversationInfo)
             }
         }
@@ -1741,7 +1741,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 msgParams.put("sendUserId", uiMessage.senderId)
                 msgParams.put("assetId", content.assetId)
                 obj.put("msgParams", msgParams)
-                ApiClient.getInstance().sendToUnity(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+                MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
             }
         }
     }

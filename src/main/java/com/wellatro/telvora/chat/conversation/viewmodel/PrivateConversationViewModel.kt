@@ -38,7 +38,7 @@ import service.friend.getStrangerInfoProvider
 import service.friend.isFriendConfirmed
 import service.friend.bean.NewFriendBean
 import service.intimacy.getIntimacyChat
-import unnamed.ApiClient
+import com.ralvifen.local.zap.UnityBridgeHelper
 import unnamed.ActionCountUtil
 import unnamed.ChatMessageItem
 import unnamed.DefaultAvatarHelper
@@ -395,11 +395,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     }
 
     fun pushBackgroundConfig() {
-        ApiClient.getInstance().sendBackgroundConfig(backgroundConfig)
+        UnityBridgeHelper.invokeUnityService("InteractiveZoneService", "PrivateChatBackgroundAction", backgroundConfig)
     }
 
     fun pushUnreadMessages() {
-        ApiClient.getInstance().sendUnreadMessages(unreadMessagesJson)
+        UnityBridgeHelper.invokeUnityService("InteractiveZoneService", "PlayPrivateChatEvent", unreadMessagesJson)
     }
 
     fun updatePanelStatus(panelStatus: Int = 0) {
@@ -439,8 +439,8 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 put("bgId", friend?.backgroundImg)
             })
         }
-        ApiClient.getInstance().sendPanelStatus(paramsJson) { _, _, _, data ->
-            if (data !is Number) return@sendPanelStatus
+        UnityBridgeHelper.invokeUnityService("InteractiveZoneService", "StartPrivateChat", paramsJson) { _, _, _, data ->
+            if (data !is Number) return@invokeUnityService
             pushBackgroundConfig()
             pushUnreadMessages()
             panelHeightLiveData.postValue(false to data.toFloat())
@@ -648,7 +648,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         cameraParams.put("cameraFovType", fovType)
         callPayload.put("cameraParam", cameraParams)
         callPayload.put("previousPage", previousPage)
-        ApiClient.getInstance().sendCameraParams(callPayload, cameraEventCallback)
+        UnityBridgeHelper.invokeUnityService("InteractiveZoneService", "ChangePrivateChatCameraFov", callPayload, null, cameraEventCallback)
 
         if (!cameraPanelVisible) {
             // Uses the raw type, not the mapped one. Type 5 sends fov 0 but sets height 0.33, and
@@ -661,7 +661,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     fun sendActionType(actionType: String) {
         val params = JSONObject()
         params.put("actionType", actionType)
-        ApiClient.getInstance().postActionType(params)
+        UnityBridgeHelper.invokeUnityService("InteractiveZoneService", "ChatInputStateChange", params)
     }
 
     override fun sendTypingStatus2(typingType: TypingType) {

@@ -24,7 +24,7 @@ import com.rallenia.bondee.databinding.ActivityMainContainerEditBinding
 import com.wellatro.telvora.room.container.setting.bean.ContainerSettingBean
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.ApiClient
+import com.ralvifen.local.zap.UnityBridgeHelper
 import androidx.core.content.res.ResourcesCompat
 import unnamed.HslLog
 import unnamed.ToastHelper2
@@ -179,8 +179,8 @@ class ContainerEditActivity : AppCompatActivity() {
 
         // The bean is turned into JSON by Gson, so the request body follows the bean's field
         // names.
-        ApiClient.getInstance()
-            .saveContainerSetting(JSONObject(GsonUtils.gson.toJson(settingBean))) { code, msg, tips, data ->
+        UnityBridgeHelper.invokeUnityService("SpaceService", "OpenPageContainerRule",
+                JSONObject(GsonUtils.gson.toJson(settingBean))) { code, msg, tips, data ->
                 onUnityCallback(code, msg, tips, data)
             }
 

@@ -25,7 +25,7 @@ import unnamed.HslLog
 import unnamed.ResponseCallback
 import unnamed.SortPopupWindow
 import unnamed.ToastHelper
-import unnamed.ApiClient
+import com.ralvifen.local.zap.UnityBridgeHelper
 import utils.AppStateObservable
 import androidx.appcompat.app.AppCompatActivity
 
@@ -178,7 +178,7 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
     private fun pushSetting() {
         // The bean goes through Gson first, so Unity gets the field names Gson produces. Order is
         // Unity, then the EventBus post of the same bean, then finish.
-        ApiClient.getInstance().sendToUnity(
+        UnityBridgeHelper.invokeUnityService("SpaceService", "WidgetEditVirtualRule",
             JSONObject(GsonUtils.gson.toJson(this.settingBean))
         ) { code: String, msg: String, tips: String, data: Any? ->
             onUnityCallback(code, msg, tips, data)

@@ -74,7 +74,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.content.contentProvider
 import service.friend.FriendInfoProvider
-import unnamed.ApiClient
 import unnamed.BasePagerAdapter
 import unnamed.CenterImageSpan
 import unnamed.ChatService2
@@ -110,6 +109,7 @@ import unnamed.XBaseEvent
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 import zap.XEventService
+import com.ralvifen.local.zap.UnityBridgeHelper
 
 class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     AppBarLayout.OnOffsetChangedListener {
@@ -373,7 +373,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             } else {
                 jsonObject.put("sessionId", audioSessionId)
             }
-            ApiClient.getInstance().callUnity(jsonObject) { code, _, _, _ ->
+            UnityBridgeHelper.invokeUnityService("SpaceService", "SpaceAudioPlayStateChange", jsonObject) { code, _, _, _ ->
                 HslLog.logDebug("Unity回调 $code")
             }
         }
@@ -1083,7 +1083,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         EventBusHelper.getInstance().unregister(this)
         ContentDetailActivity.isShowing = false
         // Unless the caller asked to stop music, the current session is reported through
-        // ApiClient.callUnity before teardown.
+        // SpaceService SpaceAudioPlayStateChange before teardown.
         if (!isStopMusic) {
             requestAudioInfo()
         }
