@@ -95,7 +95,7 @@ class DiyGiftGiveView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Index 0 is never a real gift, so a tap on it only opens the picker. Slot 1 is
                 // reused for the picked image when it already holds a local file, and a new item
                 // is inserted there otherwise, so at most one custom picture sits at index 1.
-                ImagePicker.instance.pickStringResult(AppStateObservable.topActivity as FragmentActivity, JSONObject().apply {
+                ImagePicker.create().invokeStringResult(AppStateObservable.topActivity as FragmentActivity, JSONObject().apply {
                     put("editType", 2)
                 }.toString()) {
                     CompressUtils.compressPicture(it, 50) {
