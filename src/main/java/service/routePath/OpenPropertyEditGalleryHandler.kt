@@ -3,7 +3,7 @@ package service.routePath
 import androidx.fragment.app.FragmentActivity
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
-import unnamed.MediaPickerBuilder
+import unnamed.ImagePicker
 import utils.AppStateObservable
 
 /**
@@ -12,9 +12,9 @@ import utils.AppStateObservable
  */
 class OpenPropertyEditGalleryHandler : JsonParamsHandler() {
     override fun handleParams(params: JSONObject, callback: (success: Boolean, data: Any?) -> Unit) {
-        MediaPickerBuilder.getInstance().pickStringResult(
+        ImagePicker.create().invokeStringResult(
             activity = AppStateObservable.topActivity as FragmentActivity,
-            data = JSONObject().apply {
+            params = JSONObject().apply {
                 put("editType", 1)
             }.toString(),
             { result ->
