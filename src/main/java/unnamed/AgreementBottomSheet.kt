@@ -23,7 +23,7 @@ class AgreementBottomSheet {
     var dialog: CustomBottomSheetDialog? = null
     fun show(manager: FragmentManager, context: Context?): CustomBottomSheetDialog {
         dialog =
-            CustomBottomSheetDialog.newInstance(
+            CustomBottomSheetDialog.create(
                 manager,
                 context
             )
@@ -85,7 +85,7 @@ class AgreementBottomSheet {
             return spString
         }
 
-        val urlString = WebUrls.getRoomSpecificationUrl()
+        val urlString = WebUrls.roomSpecificationUrl()
         spString.setSpan(
             PreLoginActivity.AgreementLinkSpan(
                 urlString, "agreement_popup_card",

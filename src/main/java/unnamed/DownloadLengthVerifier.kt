@@ -10,6 +10,6 @@ import retrofit2.Response
 object DownloadLengthVerifier : FileResponseCallback {
     override fun saveResponse(file: File, response: Response<ResponseBody>): Boolean {
         // The saved file is accepted only if its size equals the response's contentLength.
-        return file.length() == response.contentLength()
+        return file.length() == response.body()?.contentLength()
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 class FeedbackApi : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (success: Boolean, result: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (success: Boolean, result: Any?) -> Unit) {
         // Missing keys become empty strings, so both map entries are always present.
         val previousPage = params.optString("previousPage", "")
         val type = params.optString("type", "")

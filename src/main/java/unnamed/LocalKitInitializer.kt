@@ -32,7 +32,7 @@ object LocalKitInitializer {
         override fun addHttpSetting(okHttpClientBuilder: OkHttpClient.Builder) {
             // Added as a network interceptor, so it runs only for requests that reach the network,
             // not for responses served from cache.
-            okHttpClientBuilder.addNetworkInterceptor(MetaInterceptor())
+            okHttpClientBuilder.addNetworkInterceptor(CacheControlInterceptor())
         }
 
         override fun getCommonParams(): Map<String, String> {

@@ -92,7 +92,7 @@ class LoginViewModel2 : BaseViewModel2() {
             params["captcha"] = captcha
         }
 
-        ApiRequestHelper.loadJsonP(params, object : ResponseObserver<JSONObject>() {
+        ApiRequestHelper.loadJsonP0(params, object : ResponseObserver<JSONObject>() {
             override fun onFailure(t: BaseResponseEntity<JSONObject>?): Boolean {
                 super.onFailure(t)
                 LocalTrack.track(

@@ -16,7 +16,7 @@ class MaxLengthInputFilter3(private val maxLength: Int) : InputFilter {
         // Existing text with the range being replaced removed.
         val destStr = dest.subSequence(0, dest.length - (dend - dstart)).toString()
         // Length is measured by TextTruncator, not by raw char count.
-        val currentLength = TextTruncator.truncate(destStr, maxLength).count
+        val currentLength = TextTruncator.truncate(destStr, maxLength).characterLength
         val maxAcceptedLength = maxLength - currentLength
 
         // "" rejects the input and fires the limit event; null accepts the source unchanged.

@@ -68,7 +68,7 @@ class MemoryMonitor {
                         tickCount += 1
                         // Long arithmetic; 600 ticks * 3000 ms = 1,800,000 ms = 30 minutes.
                         if (tickCount * 3000L >= 30 * 60 * 1000) {
-                            apm.isEnabled = false
+                            apm.setEnabled(false)
                         }
                     }
                     else -> {}

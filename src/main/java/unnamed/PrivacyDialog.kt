@@ -75,7 +75,7 @@ class PrivacyDialog(
         if (index1 == -1) {
             return builder
         } else {
-            val url = AppConfig.userAgreementUrl()
+            val url = WebUrls.privacyStatementUrl()
             // Flags 0 applies the default span behaviour over the matched range.
             builder.setSpan(PreLoginActivity.AgreementLinkSpan(url, "agreement_popup_card", activity), index1, index1 + subStr1.length, 0)
 
@@ -85,7 +85,7 @@ class PrivacyDialog(
         if (index2 == -1) {
             return builder
         } else {
-            val url = AppConfig.privacyPolicyUrl()
+            val url = WebUrls.privacyLandingUrl()
             builder.setSpan(PreLoginActivity.AgreementLinkSpan(url, "privacy_popup_card", activity), index2, index2 + subStr2.length, 0)
         }
 

@@ -20,7 +20,7 @@ class ProfileClickSpan(
         extras["userid"] = userId
         extras["previousPage"] = "PageInteraction"
 
-        NavigatorManager.navigate(
+        NavigatorManager.push(
                 context,
                 "profile_page",
                 extras

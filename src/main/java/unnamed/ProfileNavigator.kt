@@ -12,7 +12,7 @@ class ProfileNavigator : BaseViewModel2() {
         var extras = mutableMapOf<String, String>()
         extras.put("userid", userId)
         extras.put("previousPage", "PageFriend")
-        NavigatorManager.pushRoute(ctx, "profile_page", extras)
+        NavigatorManager.push(ctx, "profile_page", extras)
     }
 
     /**

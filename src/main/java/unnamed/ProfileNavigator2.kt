@@ -19,7 +19,7 @@ object ProfileNavigator2 {
      */
     fun openCancelAccountPage(context: Context) {
         // Pushes the route with no parameter map, so the page gets no extras.
-        NavigatorManager.pushRoute(context, "cancel_account_page")
+        NavigatorManager.push(context, "cancel_account_page")
     }
 
     /**
@@ -37,14 +37,14 @@ object ProfileNavigator2 {
         params["type"] = 0
         // Keys here are snake_case ("previous_page"), while other routes in this file use
         // camelCase ("previousPage"). Each key is passed exactly as the target route expects it.
-        NavigatorManager.pushRoute(context, "add_friends_page", params)
+        NavigatorManager.push(context, "add_friends_page", params)
     }
 
     /**
      * 创建 LIWO 页面
      */
     fun openCreateLiwoPage(context: Context) {
-        NavigatorManager.pushRoute(context, "create_liwo_page")
+        NavigatorManager.push(context, "create_liwo_page")
     }
 
     /**
@@ -67,7 +67,7 @@ object ProfileNavigator2 {
         val params = HashMap<String, Any>()
         params["isRegister"] = isRegister
         params["previousPage"] = fromPrePageName
-        NavigatorManager.pushRoute(context, "change_clothes_page", params)
+        NavigatorManager.push(context, "change_clothes_page", params)
     }
 
     /**
@@ -93,9 +93,9 @@ object ProfileNavigator2 {
         // When every argument is null, the route is pushed without a map instead of with an empty
         // one.
         if (params.isNotEmpty()) {
-            NavigatorManager.pushRoute(context, "more_setting_page", params)
+            NavigatorManager.push(context, "more_setting_page", params)
         } else {
-            NavigatorManager.pushRoute(context, "more_setting_page")
+            NavigatorManager.push(context, "more_setting_page")
         }
     }
 
@@ -129,7 +129,7 @@ object ProfileNavigator2 {
         param1["action"] = action
         param1["fullPage"] = fullPage
         // Takes its context from AppStateObservable, so callers don't need to pass a Context.
-        NavigatorManager.pushRoute(AppStateObservable.topActivity, "profile_page", param1)
+        NavigatorManager.push(AppStateObservable.topActivity, "profile_page", param1)
     }
 
     /**
@@ -165,7 +165,7 @@ object ProfileNavigator2 {
      */
     fun openSearchSpacePage(context: Context, fromType: Int) {
         val bundle = HashMap<String, Any>()
-        NavigatorManager.pushRoute(context, "search_space_page", bundle)
+        NavigatorManager.push(context, "search_space_page", bundle)
     }
 
     fun openUnityAvatarSettings(context: Context, isRegister: Boolean = false, fromPrePageName:String = "") {
@@ -195,6 +195,6 @@ object ProfileNavigator2 {
         val param = hashMapOf<String, Any>()
         param["userid"] = uid
         param["previousPage"] = "PageSpace"
-        NavigatorManager.pushRoute(context, "profile_page", param)
+        NavigatorManager.push(context, "profile_page", param)
     }
 }

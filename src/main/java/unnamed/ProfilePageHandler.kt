@@ -9,7 +9,7 @@ import utils.AppStateObservable
  */
 class ProfilePageHandler : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         val userId = params.optString("userid")
         // A missing userid reads as an empty string and is reported as failure without navigating.
         if (userId.isNullOrEmpty()) {
@@ -19,7 +19,7 @@ class ProfilePageHandler : JsonParamsHandler() {
 
         val currentActivity = AppStateObservable.topActivity
         // 使用 NavigatorManager 跳转到个人主页
-        NavigatorManager.pushRoute(
+        NavigatorManager.push(
             currentActivity,
             "profile_page",
             hashMapOf<String, String>("userid" to userId)

@@ -14,7 +14,7 @@ import utils.AppStateObservable
  * Shows the real-name prompt dialog. Its positive button opens the real-name auth page.
  */
 class RealNameAuthBridge : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, callBack: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, callBack: (Boolean, Any?) -> Unit) {
         // The dialog is posted to the UI thread. The callback reports success at once, without
         // waiting for the user's choice.
         postOnUiThread {

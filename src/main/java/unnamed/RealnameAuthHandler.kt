@@ -16,7 +16,7 @@ class RealnameAuthHandler : JsonParamsHandler() {
     /**
      * The callback reports true at once, before the deferred dialog shows or the user answers.
      */
-    override fun execute(jsonObject: JSONObject, callback: (Boolean, Any) -> Unit) {
+    override fun handleParams(jsonObject: JSONObject, callback: (Boolean, Any?) -> Unit) {
         ZLThreadUtils.postOnUiThread {
             // JSONObject.getString throws if "msg" is missing, and that happens inside the
             // deferred block.
@@ -25,7 +25,7 @@ class RealnameAuthHandler : JsonParamsHandler() {
                 OnDialogPositiveListener {
                     // The top activity is looked up when the button is clicked, not when the
                     // dialog opens.
-                    NavigatorManager.navigate(AppStateObservable.topActivity, "realname_auth_page")
+                    NavigatorManager.push(AppStateObservable.topActivity, "realname_auth_page")
                 }
             )
         }

@@ -25,7 +25,7 @@ class ResponseErrorHandler : ResponseChecker {
             // callers read it typed.
             when(entity.code){
                 -109 ->{
-                    UserInfoServiceManager.setVipType(-1)
+                    UserInfoServiceManager.updateVipType(-1)
                 }
                 -102->{
                     entity.errorResult = GsonUtil.gson.fromJson(entity.errorResult.toString(),SkuIds::class.java)

@@ -13,7 +13,7 @@ import utils.AppStateObservable
  * a friend or is already marked.
  */
 class SpecialConcernHandler : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, callBack: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, callBack: (Boolean, Any?) -> Unit) {
         val paramsJson = params.toJSONObject()
         // A null JSON or a missing targetId yields an empty string, which is reported as a
         // failure.
@@ -22,16 +22,16 @@ class SpecialConcernHandler : JsonParamsHandler() {
             callBack(false,"uid is empty")
             return
         }
-        val friendInfo = getFriendInfoProvider().getFriendInfo(targetId)
+        val friendInfo = getFriendInfoProvider().getFriendBean(targetId)
         // Unknown users, whose friendInfo is null, are treated as not being friends, because null
         // never equals 1.
-        if (friendInfo?.getFriendsStatus() != 1) {
+        if (friendInfo?.friendsStatus != 1) {
             ToastHelper.showTextToast("对方非好友")
             callBack(true,"")
             return
         }
         // Any value other than 1 is treated as not yet marked for special care.
-        if ((friendInfo?.getSpecialCare()).orZero() != 1) {
+        if ((friendInfo?.specialCare).orZero() != 1) {
             val topActivity = AppStateObservable.topActivity
             val fragmentManager = if (topActivity is FragmentActivity) topActivity.supportFragmentManager else null
             // When the top activity is not a FragmentActivity, nothing is shown, yet the callback

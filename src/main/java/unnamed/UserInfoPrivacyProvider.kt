@@ -9,6 +9,6 @@ import utils.UserInfoPrivacyServiceManager
 object UserInfoPrivacyProvider {
     @JvmStatic
     fun getCurrentUserInfoPrivacy(): UserInfoPrivacy {
-        return UserInfoPrivacyServiceManager.getUserInfoPrivacy(false)
+        return UserInfoPrivacyServiceManager.loadPrivacy(false)
     }
 }

@@ -18,9 +18,9 @@ class UserTagAdapter : BaseQuickAdapter<UserTagInfo, BaseViewHolder3>() {
         val im = helper.getView<ImageView>(R.id.im_icon)
         val tvContent = helper.getView<TextView>(R.id.tv_content)
         // A null item or icon counts as 0 and hides the icon.
-        if (item?.constellationIcon.orZero() != 0) {
+        if (item?.constellationIconId.orZero() != 0) {
             im.makeVisible()
-            item?.constellationIcon?.let {
+            item?.constellationIconId?.let {
                 im.setResource(it)
             }
         } else {

@@ -45,7 +45,7 @@ class TranslucentActivity : BaseActivity() {
                 callback?.onSuccess(false)
                 finish()
             },
-            onCancel = {
+            clickCancel = {
                 finish()
             }
         )

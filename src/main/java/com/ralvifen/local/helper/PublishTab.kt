@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import com.ralvifen.main.fragment.EmptyFragment
 import com.rallenia.bondee.R
-import unnamed.TabPage
+import unnamed.TabInfo
 
 @Keep
-class PublishTab : TabPage() {
+class PublishTab : TabInfo() {
 
     override fun tabName(): String {
         return "publishTabName"

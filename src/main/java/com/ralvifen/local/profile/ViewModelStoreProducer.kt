@@ -1,7 +1,7 @@
 package com.ralvifen.local.profile
 
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
     Function0<ViewModelStore> {

@@ -39,10 +39,10 @@ class NotifyBindMailView(context: Context) : FrameLayout(context) {
         btnClick: View.OnClickListener,
         closeClick: View.OnClickListener
     ) {
-        binding.openNotifyText.text = description
-        binding.openNotifyButton.text = btnText
-        binding.openNotifyButton.setOnClickListener(btnClick)
-        binding.closeNotifyText.setOnClickListener(closeClick)
+        binding.textOpenNotify.text = description
+        binding.btnToOpenNotify.text = btnText
+        binding.btnToOpenNotify.setOnClickListener(btnClick)
+        binding.textCloseNotify.setOnClickListener(closeClick)
     }
 
     /**

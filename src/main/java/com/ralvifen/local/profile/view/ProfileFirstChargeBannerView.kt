@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import com.ralvifen.local.cache.getFirstChargeActivityCache
+import com.ralvifen.local.cache.firstChargeActivityCache
 import com.ralvifen.web.WebViewActivity
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutProfileActivityBannerBinding
 import unnamed.FirstChargeBannerAdapter
 import unnamed.OnItemClickListener
-import unnamed.ProfileFirstChargeBannerTags
+import unnamed.ProfileBannerTags
 import unnamed.getScreenSize
 import utils.AppStateObservable
 
@@ -51,7 +51,7 @@ class ProfileFirstChargeBannerView : FrameLayout {
     }
 
     fun setupBanner() {
-        binding.banner.adapter = adapter
+        binding.bannerBanner.setAdapter(adapter)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Opens on the current top activity. A null h5Url is passed as an empty string.
@@ -59,11 +59,11 @@ class ProfileFirstChargeBannerView : FrameLayout {
                     AppStateObservable.topActivity,
                     adapter.getData(position).h5Url ?: "",
                     "",
-                    ProfileFirstChargeBannerTags.getTag(),
+                    ProfileBannerTags.bannerTag,
                     true
                 )
                 // Recorded after the launch call for every tapped item.
-                getFirstChargeActivityCache().onBannerClick()
+                firstChargeActivityCache.persistRedBotSilentKey()
             }
         })
     }
@@ -72,17 +72,17 @@ class ProfileFirstChargeBannerView : FrameLayout {
         // Auto-scroll runs only with two or more items. Banners with zero or one item are never
         // started or stopped.
         if (adapter.itemCount <= 1) return
-        binding.banner.start()
+        binding.bannerBanner.start()
     }
 
     fun stopAutoScroll() {
         if (adapter.itemCount <= 1) return
-        binding.banner.stop()
+        binding.bannerBanner.stop()
     }
 
     fun setFromProfile(isFromProfile: Boolean) {
         if (!isFromProfile) {
-            binding.banner.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.bannerBanner.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Outside the profile, height is (first of getScreenSize() minus 40dp) / 4.2 plus
                 // 8dp, truncated to px. With 1080 px and density 3: (1080 − 120) / 4.2 = 228.57,
                 // plus 24 gives 252.
