@@ -13,7 +13,7 @@ import io.rong.imlib.model.Message
 class AdoptFirePetMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
-        addLongClickViewIds(R.id.left_layout, R.id.right_layout)
+        addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
         addChildClickViewIds(
             R.id.left_layout, R.id.right_layout, R.id.send_failed_view, R.id.left_avatar_view,
             R.id.left_name_view, R.id.ll_accept_fire_pet
@@ -62,7 +62,7 @@ class AdoptFirePetMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
         // Both sides are set on every bind because holders are recycled; own messages use the
         // right side.
-        if (data.isSelf) {
+        if (data.isRightSide) {
             helper.getView<View>(R.id.left_layout).makeGone()
             helper.getView<View>(R.id.right_layout).makeVisible()
             bindRightOperator(helper, data, msg)

@@ -5,6 +5,7 @@ import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.local.chat.bean.FriendRecommendAddBean
 import com.ralvifen.local.chat.entity.FriendRecommendMessage
+import com.wellatro.telvora.chat.viewmodel.CompletionCallback
 
 class FriendRecommendHelper {
 
@@ -23,7 +24,7 @@ class FriendRecommendHelper {
      * Throws ClassCastException if the content is not a FriendRecommendMessage.
      */
     fun reportCardAction(uiMessage: ChatMessageItem, action: String) {
-        Analytics.trackEvent(
+        Analytics.reportClickDialog(
             Analytics.PageParams()
                 .withPage("PagePrivateLetterChat")
                 .withCard("recommend_friend_popup_card")
@@ -35,7 +36,7 @@ class FriendRecommendHelper {
     }
 
     class AcceptRecommendCallback(private val type: Int, private val recFriendId: String, private val context: Context) :
-        ResponseCallback<FriendRecommendAddBean>() {
+        ResponseCallback<FriendRecommendAddBean?>() {
         override fun onSuccess(result: FriendRecommendAddBean?) {
             super.onSuccess(result)
             // Only type 1 (accept) opens the accept page. Type 2 (reject) does nothing beyond
@@ -82,7 +83,7 @@ class FriendRecommendHelper {
         // An empty recommended id skips the server call, but the local flag is already updated.
         if (isNotNullOrEmpty(friendUserId)) {
             val fromUserId = uiMessage.targetId
-            acceptRecommend(context, type, fromUserId, friendUserId)
+            acceptRecommend(context, type, fromUserId.orEmpty(), friendUserId.orEmpty())
         }
     }
 }

@@ -39,7 +39,7 @@ class GroupMessageHandler {
     @Throws(JSONException::class)
     fun handleGroupMessage(message: Message) {
         // Non-group messages are ignored here and also skip caching below.
-        if (!MessageTypes.isGroupMessage(message)) return
+        if (!message.isGroupMessage()) return
 
         val messageContent = message.content
         val targetId = message.targetId
@@ -69,7 +69,7 @@ class GroupMessageHandler {
                 getGroupDataManager().changeGroupStatus(targetId, 21)
             }
             is GroupActivityMessage -> {
-                getGroupDataManager().sendActivityNotice(targetId, "send_activity")
+                getGroupDataManager().removeTypeGroupTools(targetId, "send_activity")
             }
             is GroupMemberAddMessage -> {
                 handleMemberAdd(messageContent, targetId)
@@ -116,12 +116,12 @@ class GroupMessageHandler {
     @Throws(JSONException::class)
     fun cacheMessageContent(messageContent: MessageContent, message: Message) {
         // Repeated because this method is public and can be called without handleGroupMessage.
-        if (!MessageTypes.isGroupMessage(message)) return
+        if (!message.isGroupMessage()) return
         val encode = messageContent.encode()
         val extra = String(encode, Charsets.UTF_8)
-        val jsonObject = JsonHelper.parseObject(extra) ?: return
+        val jsonObject = JsonHelper().parseJson(extra) ?: return
         if (!jsonObject.has("common_params")) return
-        val commonParams = JsonHelper.fromJsonObject(jsonObject.getJSONObject("common_params")) ?: return
+        val commonParams = jsonObject.optJSONObject("common_params") ?: return
         kotlin.runCatching {
             // runCatching is inline, so this return leaves cacheMessageContent and nothing is
             // stored when the array is absent.
@@ -141,7 +141,7 @@ class GroupMessageHandler {
             val info = JSONObject(extra)
             // The stored info is the full encoded message plus its uId under "message_id_custom".
             info.put("message_id_custom", message.uId)
-            getGroupDataManager().addGroupTools(groupTools, info.toString(), message.targetId)
+            getGroupDataManager().addGroupTools(groupTools?.filterNotNullTo(ArrayList()), info.toString(), message.targetId)
         }.onFailure { e ->
             LogUtils.e("TAG", " runCatchingRelease: " + e.message)
         }

@@ -16,7 +16,7 @@ class InputStatusCache {
         }
 
         fun isExpired(time: Long): Boolean {
-            val curTime = GlobalSettingService.getServerTimeStrict()
+            val curTime = GlobalSettingService.serviceTime
             // True once more than four periods have passed, i.e. over 960000 ms (16 minutes). A
             // stored -1 counts as expired.
             return (curTime - time).toFloat() / INPUT_STATUS_EXPIRE > 4

@@ -7,7 +7,7 @@ class LiwoCreatePage: JsonParamsHandler() {
     /**
      * params are ignored and onResult is never called; it only opens the create page.
      */
-    override fun execute(params: JSONObject, onResult: (status: Boolean, data: Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (status: Boolean, data: Any?) -> Unit) {
         ProfileNavigator2.openCreateLiwoPage(AppStateObservable.topActivity)
     }
 }

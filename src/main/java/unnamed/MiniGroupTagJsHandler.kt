@@ -1,12 +1,13 @@
 package unnamed
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.local.minigroup.MiniGroupTagActivity
 import org.json.JSONObject
 
-class MiniGroupTagJsHandler : JsBridgeHandler() {
-    override fun execute(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
+class MiniGroupTagJsHandler : JsonParamsHandler() {
+    override fun handleParams(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
         // Success is reported right away and does not wait for the page to open.
-        ThreadRunner.post { openMiniGroupTag() }
+        ZLThreadUtils.postOnUiThread { openMiniGroupTag() }
         onResult(true, "")
     }
 
@@ -14,7 +15,7 @@ class MiniGroupTagJsHandler : JsBridgeHandler() {
     companion object {
         //跳转到标签页面
         fun openMiniGroupTag() {
-            MiniGroupTagActivity.startActivity2(true)
+            MiniGroupTagActivity.startActivity(true)
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 class OpenChatHandler : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         val userId = params.optString("userid")
         // optString returns "" for a missing key, so an absent or empty userid fails with
         // onResult(false, "") and opens nothing.

@@ -8,7 +8,7 @@ import service.friend.friendInfoProvider
 object OperatorNameFormatter {
 
     fun resolveNoteName(userId: String, defaultName: String): String {
-        val info = friendInfoProvider.getFriendInfo(userId)
+        val info = friendInfoProvider.getFriendBean(userId)
         // A non-empty note name wins; otherwise defaultName is returned.
         return if (info?.notename.isNullOrEmpty()) {
             defaultName

@@ -23,17 +23,17 @@ class StoragePlugin : ModuleBase() {
     ) {
         // params must be a JSONObject; anything else throws ClassCastException here.
         val paramsJson = params as JSONObject
-        val domain = paramsJson.optValue<String>("domain")
+        val domain = paramsJson.getOrNull<String>("domain")
         // storageType defaults to disk and dataType defaults to string.
-        val storageType = paramsJson.optValueOrDefault<Int>(
+        val storageType = paramsJson.getOrDefault<Int>(
             "storageType",
             YacStorageType.DISK.value
         )
-        val dataType = paramsJson.optValueOrDefault<String>(
+        val dataType = paramsJson.getOrDefault<String>(
             "dataType",
             DataType.STRING.value
         )
-        val key = paramsJson.optValue<String>("key")
+        val key = paramsJson.getOrNull<String>("key")
         var result: Any? = null
         when (action) {
             "setValue" -> {
@@ -41,14 +41,14 @@ class StoragePlugin : ModuleBase() {
                 // but it still resolves null.
                 if (dataType == DataType.STRING.value) {
                     if (key != null) {
-                        val value = paramsJson.optValue<String>("value")
+                        val value = paramsJson.getOrNull<String>("value")
                         if (value != null && domain != null) {
                             setStorageValue(domain, storageType, value, key)
                         }
                     }
                 } else if (dataType == DataType.INT.value) {
                     if (key != null) {
-                        val value = paramsJson.optValue<Int>("value")
+                        val value = paramsJson.getOrNull<Int>("value")
                         if (value != null) {
                             if (domain != null) {
                                 setStorageValue(domain, storageType, value, key)
@@ -57,7 +57,7 @@ class StoragePlugin : ModuleBase() {
                     }
                 } else if (dataType == DataType.BOOL.value) {
                     if (key != null) {
-                        val value = paramsJson.optValue<Boolean>("value")
+                        val value = paramsJson.getOrNull<Boolean>("value")
                         if (value != null) {
                             if (domain != null) {
                                 setStorageValue(domain, storageType, value, key)
@@ -66,7 +66,7 @@ class StoragePlugin : ModuleBase() {
                     }
                 } else if (dataType == DataType.FLOAT.value) {
                     if (key != null) {
-                        val value = paramsJson.optValue<Float>("value")
+                        val value = paramsJson.getOrNull<Float>("value")
                         if (value != null) {
                             if (domain != null) {
                                 setStorageValue(domain, storageType, value, key)
@@ -81,7 +81,7 @@ class StoragePlugin : ModuleBase() {
                 // When key or domain is missing, or the dataType is unknown, result stays null.
                 if (dataType == DataType.STRING.value) {
                     if (key != null) {
-                        val defaultValue = paramsJson.optValue<String>("defaultValue")
+                        val defaultValue = paramsJson.getOrNull<String>("defaultValue")
                         if (domain != null) {
                             result = getStorageValue(
                                 domain,
@@ -94,21 +94,21 @@ class StoragePlugin : ModuleBase() {
                     }
                 } else if (dataType == DataType.INT.value) {
                     if (key != null) {
-                        val defaultValue = paramsJson.optValue<Int>("defaultValue")
+                        val defaultValue = paramsJson.getOrNull<Int>("defaultValue")
                         if (domain != null) {
                             result = getStorageValue(domain, storageType, key, defaultValue, Int::class.java)
                         }
                     }
                 } else if (dataType == DataType.BOOL.value) {
                     if (key != null) {
-                        val defaultValue = paramsJson.optValue<Boolean>("defaultValue")
+                        val defaultValue = paramsJson.getOrNull<Boolean>("defaultValue")
                         if (domain != null) {
                             result = getStorageValue(domain, storageType, key, defaultValue, Boolean::class.java)
                         }
                     }
                 } else if (dataType == DataType.FLOAT.value) {
                     if (key != null) {
-                        val defaultValue = paramsJson.optValue<Float>("defaultValue")
+                        val defaultValue = paramsJson.getOrNull<Float>("defaultValue")
                         if (domain != null) {
                             result = getStorageValue(domain, storageType, key, defaultValue, Float::class.java)
                         }

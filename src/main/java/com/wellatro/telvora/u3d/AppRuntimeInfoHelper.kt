@@ -75,7 +75,7 @@ class AppRuntimeInfoHelper {
             return
         }
         initialized = true
-            ConfigManager.fetchConfigDefault("truely-setting-global-default-confid", object : ConfigCallback
+            ConfigManager.fetchConfig("truely-setting-global-default-confid", object : ConfigCallback
             {
                 override fun applyConfig(config: JSONObject)
                 {
@@ -83,8 +83,7 @@ class AppRuntimeInfoHelper {
                     // Falls back to 5 seconds when the config or its android section is missing. A
                     // value of 0 or less makes scheduleAtFixedRate throw.
                     var checkInterval = 5
-                    monitorInfoConfig?.optJSONObject("android")?.let
-                    {
+                    monitorInfoConfig?.optJSONObject("android")?.let {
                         checkInterval = it.optInt("checkInterval", 5)
                     }
                     // checkInterval is given in seconds

@@ -15,6 +15,8 @@ class CommonParamsBean(
     val redDot: CommonRedBean? = null,
     @SerializedName("fire")
     var fire: ChatFireBean? = null,
+    @SerializedName("biz_params")
+    var bizParams: CommonBizParamsBean? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -23,7 +25,7 @@ class CommonParamsBean(
 
     /**
      * Field order here must match createFromParcel exactly: component count, each component,
-     * redDot, then a presence flag followed by fire.
+     * redDot, then a presence flag followed by fire, then bizParams.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Size prefix for the list, e.g. two components write 2 and then two entries; an empty
@@ -41,6 +43,7 @@ class CommonParamsBean(
             parcel.writeInt(1)
             fire!!.writeToParcel(parcel, flags)
         }
+        parcel.writeParcelable(bizParams, flags)
     }
 
     class CommonParamsCreator : Parcelable.Creator<CommonParamsBean> {
@@ -53,7 +56,8 @@ class CommonParamsBean(
             // Uses this class's class loader so CommonRedBean can be resolved when unparcelling.
             val redDot = parcel.readParcelable<CommonRedBean>(CommonParamsBean::class.java.classLoader)
             val fire = if (parcel.readInt() == 0) null else ChatFireBean.CREATOR.createFromParcel(parcel)
-            return CommonParamsBean(minGroupComponents, redDot, fire)
+            val bizParams = parcel.readParcelable<CommonBizParamsBean>(CommonParamsBean::class.java.classLoader)
+            return CommonParamsBean(minGroupComponents, redDot, fire, bizParams)
         }
 
         override fun newArray(size: Int): Array<CommonParamsBean?> {

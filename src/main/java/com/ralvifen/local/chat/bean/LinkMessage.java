@@ -127,6 +127,18 @@ public class LinkMessage extends MessageContent {
     }
   }
 
+  /** Takes the fields a decoded copy carries, as the byte[] constructor does. */
+  public void assignValue(LinkMessage other) {
+    title = other.title;
+    content = other.content;
+    nickname = other.nickname;
+    links = other.links;
+    contentKey = other.contentKey;
+    titleKey = other.titleKey;
+    common_params = other.common_params;
+    showName = other.showName;
+  }
+
   public String getContentKey() {
     return contentKey;
   }

@@ -1,11 +1,11 @@
 package com.ralvifen.local.chat.imhepler
 
-import unnamed.ConnectCallback
+import unnamed.IMCallback
 
 /**
  * No-op callback for connects whose result nobody waits on.
  */
-class EmptyTokenCallback : ConnectCallback<String> {
+class EmptyTokenCallback : IMCallback<String> {
     override fun onSuccess(result: String?) {
     }
 

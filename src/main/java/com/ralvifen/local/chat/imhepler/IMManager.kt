@@ -364,7 +364,7 @@ class IMManager {
     }
 
 
-    private fun connect2(
+    internal fun connect2(
         token: String,
         autoConnect: Boolean,
         callback: IMCallback<String>,
@@ -496,7 +496,7 @@ class IMManager {
         if (RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) return
         val accountInfo = UserCache.instance.imAccountInfo
         if (accountInfo != null && !accountInfo.token.isNullOrBlank()) {
-            connect2(accountInfo.token, true, object : IMCallback<String> {
+            connect2(accountInfo.token.orEmpty(), true, object : IMCallback<String> {
                 override fun onSuccess(token: String?) {
                 }
 
@@ -522,7 +522,7 @@ class IMManager {
     private fun updateChatBackground(message: Message) {
         val messageContent = message.content as ActiveActionMessage
         FriendInfoProvider.instance
-            .updateFriend(message.targetId) { backgroundImg = messageContent.assetId }
+            .updateFriend(message.targetId) { it.backgroundImg = messageContent.assetId }
     }
 
     fun checkIMAvailable(): Boolean {

@@ -96,7 +96,7 @@ import service.banner.InteractiveType
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 import service.intimacy.getIntimacyChat
-import unnamed.AssetConfig
+import unnamed.ConversationCardManager
 import unnamed.ChatService2
 import unnamed.ConversationModel
 import unnamed.ConversationSettingHelper
@@ -104,7 +104,7 @@ import unnamed.FriendInfoListener
 import unnamed.GlobalSettingService
 import unnamed.HtmlParser
 import unnamed.ImConnectionTracker
-import unnamed.ImageMessageSender
+import unnamed.ImageSendManager
 import unnamed.MediaFileUtil
 import unnamed.MmkvStorage
 import unnamed.ProgressCallbacks
@@ -134,14 +134,14 @@ class ChatService : ChatService2() {
     ): ZLIMConversationBean {
         val conversation: Conversation?
         conversation = parseConversation(conversationR)
-        val avatar = friendBean.getProfile()
+        val avatar = friendBean.profile
         val showname: String = friendBean.displayName
         // Each flag is true only when the field equals exactly 1.
         val bff: Boolean = friendBean.bff == 1
-        val isVip: Boolean = friendBean.vipType == 1
+        val isVip: Boolean = friendBean.vip_type == 1
         val mute: Boolean = friendBean.muted == 1
         // With no parsed conversation, top is false.
-        val top = orFalse(conversation?.isTop)
+        val top = conversation?.isTop.orFalse()
         val fireValue = friendBean.fireValue
         val reFireSchedule = friendBean.reFireSchedule
         val reFireScheduleTotal = friendBean.reFireScheduleTotal
@@ -178,7 +178,7 @@ class ChatService : ChatService2() {
         // A conversation counts as muted for any mute value above 0. A null mute value goes
         // through orDefault before the comparison.
         val mute: Boolean = (groupInfo?.mute).orDefault() > 0
-        val top = orFalse(conversation?.isTop)
+        val top = conversation?.isTop.orFalse()
         return ZLIMConversationBean.buildGroupConversation(
             groupId,
             avatar,
@@ -232,9 +232,9 @@ class ChatService : ChatService2() {
         listener: IRongCallback.ISendMessageCallback
     ) {
         val localMedia = LocalMedia()
-        localMedia.c("jpeg")
-        localMedia.d(path)
-        ImageMessageSender.getInstance().sendImage(conversationType, targetId, localMedia, false, sourceType, false, SendMessageResultAdapter(listener))
+        localMedia.mimeType = "jpeg"
+        localMedia.realPath = path
+        ImageSendManager.getInstance().sendLocalImage(conversationType, targetId, localMedia, false, sourceType, false, SendMessageResultAdapter(listener))
     }
 
     override fun sendGroupPartActivityMessage(
@@ -261,11 +261,11 @@ class ChatService : ChatService2() {
         sendCallback: IRongCallback.ISendMessageCallback
     ) {
         val localMedia = LocalMedia()
-        localMedia.c("jpeg")
-        localMedia.d(path)
+        localMedia.mimeType = "jpeg"
+        localMedia.realPath = path
         // "wonderfulMoment" is the same photoBusinessType value that getMessagePreview recognises
         // for the shared-moment text.
-        ImageMessageSender.getInstance().sendBusinessImage(Conversation.ConversationType.PRIVATE, targetId, localMedia, true, sourceType, false, "wonderfulMoment", SendMessageErrorAdapter(sendCallback))
+        ImageSendManager.getInstance().sendLocalImageWithIntimacy(Conversation.ConversationType.PRIVATE, targetId, localMedia, true, sourceType, false, "wonderfulMoment", SendMessageErrorAdapter(sendCallback))
     }
 
     override fun sendSpaceBoardMessage(
@@ -403,7 +403,7 @@ class ChatService : ChatService2() {
         targetId: String,
         typingType: String
     ) {
-        InputStatusMessageHelper.getInstanceHolder().sendTypingStatus(conversationType, targetId, typingType)
+        InputStatusMessageHelper.instance.sendTypingStatus(conversationType, targetId, typingType)
     }
 
     fun sendEmojiMessage(
@@ -904,7 +904,7 @@ class ChatService : ChatService2() {
                 // The preview is shown only when the current user's id is contained in the
                 // message, and is empty otherwise.
                 if (messageContent.containsId(UserInfoServiceManager.instance.userId))
-                    messageContent.showText else ""
+                    messageContent.getShowText() else ""
             }
 
             is ActiveActionMessage -> {
@@ -924,7 +924,7 @@ class ChatService : ChatService2() {
                     val actionAssetId: String? = messageContent.getAssetId()
                     // When no current asset is configured, this fixed id is used for the
                     // comparison. Only an action whose asset matches is shown without brackets.
-                    val assetId: String = AssetConfig.instance.getCurrentAsset()?.getAssetsId() ?: "344953892775342081"
+                    val assetId: String = ConversationCardManager.config?.assets_id ?: "344953892775342081"
                     if (actionAssetId == assetId) {
                         messageContent.getShowName()
                     } else String.format("[%s]", messageContent.getShowName())
@@ -975,7 +975,7 @@ class ChatService : ChatService2() {
                 val filter1 = strings.dropLastWhile { it.isEmpty() }.toTypedArray()
                 // 形如资源key的文本按本地字符串资源显示
                 if (filter1.size >= 4) {
-                    titleText = getString(YacBaseApplication.context, titleText)
+                    titleText = YacBaseApplication.context.getString(titleText)
                     if (titleText.isEmpty()) {
                         titleText = messageContent.content
                     }
@@ -1037,10 +1037,10 @@ class ChatService : ChatService2() {
                 if (messageContent.isOfficial) {
                     val groupData = getGroupDataManager().getGroupFullData(targetId)
                     val targetUser =
-                        groupData.members.find { it.userid == messageContent.getOperatorId() }
+                        groupData.members.find { it.userid == messageContent.operatorId }
                     "恭喜 ${targetUser?.shownName} 获得 3 把钥匙，正式入住公寓"
                 } else if (messageContent.isDuty) {
-                    val targetUser = messageContent.getConversationContent()
+                    val targetUser = messageContent.conversationContent
                     targetUser
                 } else
                     ""
@@ -1151,7 +1151,7 @@ class ChatService : ChatService2() {
             // BY_TIME is the refresh type used for this fetch. Opening the screen happens inside
             // OpenGroupConversationCallback once the data arrives.
             val manager = getGroupDataManager()
-            manager.fetchGroupFullDataCallback(groupId, RefreshType.BY_TIME, OpenGroupConversationCallback(groupId, json, this, conversationR, pageSource, sessionId, promise))
+            manager.getGroupFullData(groupId, RefreshType.BY_TIME, OpenGroupConversationCallback(groupId, json, this, conversationR, pageSource, sessionId, promise))
         } catch (e: Throwable) {
             LogUtils.e("TAG", " runCatchingRelease: " + e.message)
         }
@@ -1187,7 +1187,7 @@ class ChatService : ChatService2() {
                 // The conversation is built only after friend info arrives. If fetchUserInfo never
                 // calls back, neither the screen nor the promise completes.
                 val conversationData = buildPrivateConversation(targetId, bean, conversationR)
-                PrivateConversationActivity.start(AppStateObservable.topActivity, conversationData, pageSource, gotoChatFunc, previousPage, comeFrom, menuType)
+                PrivateConversationActivity.startPrivateChat(AppStateObservable.topActivity, conversationData, pageSource, gotoChatFunc, previousPage, comeFrom, menuType)
                 activity.overridePendingTransition(com.rallenia.bondee.R.anim.anim_slide_in_left, com.rallenia.bondee.R.anim.anim_none)
                 promise.onSuccess("success")
             }

@@ -47,11 +47,11 @@ class GroupChatInfoService private constructor() : BaseRouteHandler() {
                 }
 
                 // Fails the request when groupInfo is null or toJsonObject returns null.
-                getGroupDataManager().fetchGroupFullDataCallback(groupId, RefreshType.FORCE) {
+                getGroupDataManager().getGroupFullData(groupId, RefreshType.FORCE) {
                     val infoJson = it.groupInfo?.toJsonObject()
                     if (infoJson == null) {
                         resolver.onFail(-1, "group info error", "")
-                        return@fetchGroupFullDataCallback
+                        return@getGroupFullData
                     }
 
                     var nmArray = org.json.JSONArray()
@@ -91,11 +91,11 @@ class GroupChatInfoService private constructor() : BaseRouteHandler() {
                     return
                 }
 
-                getGroupDataManager().inviteToMiniGroup(groupId) {
+                getGroupDataManager().getGroupFullData(groupId, RefreshType.DEFAULT) {
                     val infoJson = it.groupInfo?.toJsonObject()
                     if (infoJson == null) {
                         resolver.onFail(-1, "group info error", "")
-                        return@inviteToMiniGroup
+                        return@getGroupFullData
                     }
 
                     val topActivity = AppStateObservable.topActivity

@@ -60,6 +60,10 @@ class RImMsgReceiveMonitor private constructor() {
      * are not tracked.
      */
     private val interceptor = object : MessageInterceptor {
+        override fun interceptOnSendMessage(message: Message?): Boolean = false
+
+        override fun interceptOnSentMessage(message: Message?): Boolean = false
+
         override fun interceptReceivedMessage(
             message: Message?,
             left: Int,
@@ -78,11 +82,11 @@ class RImMsgReceiveMonitor private constructor() {
 
     fun enqueueMessage(message: Message) {
         // 会话内持续收到消息
-        val privateMsg = isPrivateMessage(message)
+        val privateMsg = message.isPrivateMessage()
         if (privateMsg) {
             privateMessages.add(message)
         }
-        val shouldIntercept = isGroupMessage(message)
+        val shouldIntercept = message.isGroupMessage()
         if (shouldIntercept) {
             groupMessages.add(message)
         }
@@ -126,7 +130,7 @@ class RImMsgReceiveMonitor private constructor() {
         firstMatched?.let {
             groupMessages.remove(it)
             XLogManager
-                .logForChatMessage("${it.objectName} ${it.messageId} ${it.content}")
+                .i("${it.objectName} ${it.messageId} ${it.content}")
         }
     }
 
@@ -138,7 +142,7 @@ class RImMsgReceiveMonitor private constructor() {
         firstMatched?.let {
             privateMessages.remove(it)
             XLogManager
-                .logForChatMessage("${it.objectName} ${it.messageId} ${it.content}")
+                .i("${it.objectName} ${it.messageId} ${it.content}")
         }
     }
 
@@ -160,9 +164,9 @@ class RImMsgReceiveMonitor private constructor() {
         if (!debugEnabled) {
             return
         }
-        if (isGroupMessage(message)) {
+        if (message.isGroupMessage()) {
             cancelGroupMessage(message)
-        } else if (isPrivateMessage(message)) {
+        } else if (message.isPrivateMessage()) {
             cancelPrivateMessage(message)
         }
     }

@@ -66,7 +66,7 @@ object SendFriendRecommendQueueHelper {
     fun dispatch(message: Message){
         // A rejected message is dropped, not re-queued, and gets no ack; only the delayed post
         // moves the queue on.
-        intimacyChat.sendCheck(message = message, handler = {it ->
+        intimacyChat.sendCheck(msg = message, result = {it ->
             if (!it) {
                 runOnDebug { ToastHelper.showTextToast("亲密度拦截消息发送") }
                 intimacyChat.checkSendCount(message.targetId)

@@ -115,7 +115,7 @@ object SendMessageQueueHelper: az1{
         // Stamped when compression starts, so the spacing is measured between compression starts,
         // not between sends.
         lastImageTime = System.currentTimeMillis()
-        CompressUtils.compressPicture(this, (message.content as ImageMessage).localUri, 70, callback = {
+        CompressUtils.compressPicture(this, (message.content as ImageMessage).localUri, 70, compressResult = {
             this.setOnSuccess {
                 // The compressed file replaces both the local and thumbnail URIs before the
                 // message is sent.

@@ -114,9 +114,9 @@ data class ConversationToolsBean constructor(
      */
     fun isStale(): Boolean = when {
         // With status 5, only a past expiredTime counts. Otherwise the bean is stale when
-        // expiredTime is further than staleThreshold from now in either direction.
+        // expiredTime is further than updateIntervalMillis from now in either direction.
         status == 5 -> expiredTime < TimeUtils.currentTime()
-        else -> abs(expiredTime - TimeUtils.currentTime()) > conversationManager.staleThreshold
+        else -> abs(expiredTime - TimeUtils.currentTime()) > conversationManager.updateIntervalMillis
     }
 
     /**
