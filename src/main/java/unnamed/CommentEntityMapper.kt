@@ -9,8 +9,8 @@ import com.wellatro.telvora.comment.ui.CommentItem
  * Maps comment entities to UI items; any type other than CommentLevel1 or CommentLevel2 throws
  * IllegalArgumentException.
  */
-class CommentEntityMapper : (CommentData2) -> CommentItem {
-    override fun invoke(entity: CommentData2): CommentItem {
+class CommentEntityMapper : (RawComment) -> CommentItem {
+    override fun invoke(entity: RawComment): CommentItem {
         // Level1 needs non-null content and user, and Level2 needs a non-null user; a null there
         // throws NullPointerException.
         return when (entity) {

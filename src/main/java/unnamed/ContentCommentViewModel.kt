@@ -19,7 +19,7 @@ class ContentCommentViewModel : BaseViewModel2() {
      */
     private var loaded2 = false
     private val totalCount = ObservableData<Int>()
-    private val comments = ArrayList<CommentData2>()
+    private val comments = ArrayList<RawComment>()
     private var total = 0
 
     private lateinit var mDetailData: ContentItemData
@@ -36,7 +36,7 @@ class ContentCommentViewModel : BaseViewModel2() {
     fun loadComments(
         lastId: String, count: Int,
         refresh: Boolean,
-        success: (String, Int, Result<List<CommentData2>>) -> Unit
+        success: (String, Int, Result<List<RawComment>>) -> Unit
     ) {
         // Without detail data there is nothing to query, so the caller gets an empty, successful
         // result.
@@ -68,7 +68,7 @@ class ContentCommentViewModel : BaseViewModel2() {
                         totalCount.setValue(this.total)
 
                         // Flattened page: each kept comment, followed by at most its first reply.
-                        val commentList = ArrayList<CommentData2>()
+                        val commentList = ArrayList<RawComment>()
                         comments.forEach {
                             // Keeps a comment if it is not yet in this page and either this is a
                             // refresh or it is not already stored. For example, without refresh a
@@ -124,7 +124,7 @@ class ContentCommentViewModel : BaseViewModel2() {
         count: Int,
         parentId: String,
         parentUserId: String,
-        success: (String, Int, Result<List<CommentData2>>) -> Unit
+        success: (String, Int, Result<List<RawComment>>) -> Unit
     ) {
         if (!this::mDetailData.isInitialized) {
             success("", 0, Result.success(listOf()))
@@ -185,7 +185,7 @@ class ContentCommentViewModel : BaseViewModel2() {
      */
     fun loadReplies(
         parentId: String, parentUserId: String,
-        success: (String, Int, Result<List<CommentData2>>) -> Unit
+        success: (String, Int, Result<List<RawComment>>) -> Unit
     ) {
         if (!this::mDetailData.isInitialized) {
             success("", 0, Result.success(listOf()))
@@ -363,7 +363,7 @@ class ContentCommentViewModel : BaseViewModel2() {
      * Returns the live list, not a copy; changes made by the caller affect paging and duplicate
      * checks.
      */
-    fun getComments(): ArrayList<CommentData2> {
+    fun getComments(): ArrayList<RawComment> {
         return comments
     }
 

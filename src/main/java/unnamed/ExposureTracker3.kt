@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 class ExposureTracker3 {
 
 	@JvmField var recyclerView: RecyclerView? = null
-	@JvmField var exposeListener: VisibilityListener? = null
+	@JvmField var exposeListener: ExposeListener? = null
 
 	fun attach(
 		recyclerView: RecyclerView?,
-		onExposeListener: VisibilityListener?,
+		onExposeListener: ExposeListener?,
 	) {
 		exposeListener = onExposeListener
 		this.recyclerView = recyclerView

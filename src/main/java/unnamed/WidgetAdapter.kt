@@ -1,5 +1,6 @@
 package unnamed
 
+import com.drakeet.multitype.ItemViewDelegate
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -8,14 +9,14 @@ import com.bumptech.glide.Glide
 import com.rallenia.bondee.R
 import com.wellatro.telvora.space.bean.SpaceWidgetDetail
 
-open class WidgetAdapter : BaseItemAdapter<SpaceWidgetDetail, WidgetViewHolder>() {
+open class WidgetAdapter : ItemViewDelegate<SpaceWidgetDetail, WidgetViewHolder>() {
 
     private var listener: WidgetClickListener? = null
 
     /**
      * Click listeners are set again on every bind, so a recycled holder reports its current item.
      */
-    override fun bindItem(holder: WidgetViewHolder, item: SpaceWidgetDetail) {
+    override fun onBindViewHolder(holder: WidgetViewHolder, item: SpaceWidgetDetail) {
         holder.itemView.setOnClickListener { handleItemClick(this, item, holder, it) }
         holder.viewBinding.d.setOnClickListener { handleAddClick(this, item, holder, it) }
         loadIcon(holder, item)
@@ -72,7 +73,7 @@ open class WidgetAdapter : BaseItemAdapter<SpaceWidgetDetail, WidgetViewHolder>(
         }
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): WidgetViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): WidgetViewHolder {
         return WidgetViewHolder(parent)
     }
 

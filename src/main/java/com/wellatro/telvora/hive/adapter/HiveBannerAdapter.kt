@@ -100,7 +100,7 @@ class HiveBannerAdapter(
         holder.viewBinding.root.setOnClickListener {
             // The profile opens only when a userId is present.
             data.userInfo.userId?.let { userId ->
-                NavigatorManager.pushRoute(
+                NavigatorManager.push(
                     AppStateObservable.topActivity,
                     "profile_page",
                     mutableMapOf("userid" to userId))
@@ -115,7 +115,7 @@ class HiveBannerAdapter(
     }
 
     private fun openFeedDetail(data: UserContent, content: ContentItemData) {
-        NavigatorManager.pushRoute(
+        NavigatorManager.push(
             AppStateObservable.topActivity,
             "feed_detail_page",
             hashMapOf(

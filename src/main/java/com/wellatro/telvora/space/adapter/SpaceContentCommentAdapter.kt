@@ -19,18 +19,18 @@ import com.rallenia.bondee.databinding.ItemSpaceContentCommentBinding
 import com.wellatro.telvora.comment.data.CommentLevel1
 import unnamed.BaseViewHolder3
 import unnamed.ResourceUtils
-import unnamed.CommentData
+import unnamed.RawComment
 import unnamed.NicknameUtils
 
-class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCommentAdapter.CommentViewHolder>() {
-    var itemClickListener: ((data: CommentData, position: Int) -> Unit)? = null
-    var itemLongClickListener: ((data: CommentData, position: Int) -> Unit)? = null
+class SpaceContentCommentAdapter : BaseQuickAdapter<RawComment, SpaceContentCommentAdapter.CommentViewHolder>() {
+    var itemClickListener: ((data: RawComment, position: Int) -> Unit)? = null
+    var itemLongClickListener: ((data: RawComment, position: Int) -> Unit)? = null
 
     class CommentViewHolder(val binding: ItemSpaceContentCommentBinding) : BaseViewHolder3(binding.root)
 
-    override fun onBindViewHolder(holder: CommentViewHolder, position: Int, item: CommentData?) {
+    override fun onBindViewHolder(holder: CommentViewHolder, position: Int, item: RawComment?) {
         /**
-         * The spans below cast the item to CommentLevel1, so other CommentData types are not
+         * The spans below cast the item to CommentLevel1, so other RawComment types are not
          * bound.
          */
         if (item !is CommentLevel1) return
@@ -127,14 +127,14 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
                 .invoke(null, LayoutInflater.from(context), parent, false) as ItemSpaceContentCommentBinding)
     }
 
-    override fun getItemCount(items: List<CommentData>): Int {
+    override fun getItemCount(items: List<RawComment>): Int {
         return items.size
     }
 
     /**
      * The cast is safe only because spans are created for CommentLevel1 items alone.
      */
-    class UserNameSpan(val item: CommentData, val adapter: SpaceContentCommentAdapter) : ClickableSpan() {
+    class UserNameSpan(val item: RawComment, val adapter: SpaceContentCommentAdapter) : ClickableSpan() {
         override fun onClick(widget: View) {
             (item as CommentLevel1).user?.userid?.let { adapter.openProfile(it) }
         }
@@ -147,7 +147,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<CommentData, SpaceContentCom
         }
     }
 
-    class ReplyUserSpan(val item: CommentData, val adapter: SpaceContentCommentAdapter) : ClickableSpan() {
+    class ReplyUserSpan(val item: RawComment, val adapter: SpaceContentCommentAdapter) : ClickableSpan() {
         override fun onClick(widget: View) {
             (item as CommentLevel1).replyCommentUserId?.let { adapter.openProfile(it) }
         }

@@ -33,7 +33,7 @@ fun resolveGlideUrl(
         // never affects caching.
         val arr = ImageUrlUtils.buildProcessedUrl(url, widgetWidth, widgetHeight)
         val key = CustomKey(
-            arr[1] as String, arr[2] as Int?, arr[4] as String
+            arr[1] as String, arr[2] as Int, arr[4] as String
         ).toString()
 
         call(key, CustomGlideUrl(arr[0] as String, key))
@@ -55,7 +55,7 @@ fun ImageView.loadImage(
     }
     val has = ImageUrlUtils.buildProcessedUrl(url, width, height)
     val cacheKey = CustomKey(
-        has[1] as String, has[2] as Int?, has[4] as String
+        has[1] as String, has[2] as Int, has[4] as String
     ).toString()
     val resUrl = has[0] as String
     val glideUrl =
@@ -97,7 +97,7 @@ fun ImageView.loadRoundedImage(
     }
     val has = ImageUrlUtils.buildProcessedUrl(url, width, height)
     val cacheKey = CustomKey(
-        has[1] as String, has[2] as Int?, has[4] as String
+        has[1] as String, has[2] as Int, has[4] as String
     ).toString()
     val resUrl = has[0] as String
     val glideUrl =
@@ -106,7 +106,7 @@ fun ImageView.loadRoundedImage(
     // A zero or negative radius loads without crop or rounding; radius is given in dp.
     if (radius > 0) {
         val requestOptions = RequestOptions().transform(
-            CenterCrop(), RoundedCorners(radius.dpToPx.toInt())
+            CenterCrop(), RoundedCorners(radius.dpToPx().toInt())
         )
         request.apply(requestOptions)
     }
@@ -151,6 +151,40 @@ fun ImageView.loadImageWithPlaceholder(
             ): Boolean {
                 onResult?.invoke(true, resource)
                 return false
+            }
+        }).into(this)
+    }
+}
+
+/**
+ * Loads [url] through the processed URL and cache key for a [width] x [height] box, with
+ * [placeHolder] while loading. [attachFetchCallback] hears the load's outcome; [failure] is asked on
+ * a failed load, and true tells Glide the failure is handled (the view keeps what it shows).
+ */
+fun ImageView.loadImageWithSize(
+    url: String, width: Int, height: Int,
+    placeHolder: Int = R.mipmap.placeholder_icon,
+    centerCrop: Boolean = false,
+    attachFetchCallback: RequestListener<Drawable>? = null,
+    failure: (e: GlideException?) -> Boolean = { false }
+) {
+    resolveGlideUrl(url, width, height) { cacheKey, glideUrl ->
+        var request = Glide.with(context).load(glideUrl).placeholder(placeHolder)
+            .override(width, height).signature(ObjectKey(cacheKey))
+        if (centerCrop) request = request.centerCrop()
+        request.listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(
+                e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
+            ): Boolean {
+                attachFetchCallback?.onLoadFailed(e, model, target, isFirstResource)
+                return failure(e)
+            }
+
+            override fun onResourceReady(
+                resource: Drawable, model: Any, target: Target<Drawable>?,
+                dataSource: DataSource, isFirstResource: Boolean
+            ): Boolean {
+                return attachFetchCallback?.onResourceReady(resource, model, target, dataSource, isFirstResource) ?: false
             }
         }).into(this)
     }

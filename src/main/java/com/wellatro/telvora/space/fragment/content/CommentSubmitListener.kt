@@ -5,7 +5,7 @@ import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.wellatro.telvora.comment.data.CommentLevel1
 import org.greenrobot.eventbus.EventBus
-import unnamed.CommentData2
+import unnamed.RawComment
 import unnamed.EventData
 import unnamed.ItemContentDataHolder
 import unnamed.ResponseObserver
@@ -13,7 +13,7 @@ import unnamed.ToastUtils2
 
 class CommentSubmitListener(
     private val item: ContentItemData,
-    private val commentItem: CommentData2?,
+    private val commentItem: RawComment?,
     private val fragment: SpaceContentBaseListFragment,
     private val data: ItemContentDataHolder,
     private val position: Int

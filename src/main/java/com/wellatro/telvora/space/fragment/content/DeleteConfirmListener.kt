@@ -9,13 +9,13 @@ import com.ralvifen.local.publish.bean.ContentItemData
 import com.wellatro.telvora.comment.data.CommentLevel1
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.CommentData2
+import unnamed.RawComment
 import unnamed.EventData
 import unnamed.ResponseObserver
 
 class DeleteConfirmListener(
     private val item: ContentItemData,
-    private val commentItem: CommentData2?,
+    private val commentItem: RawComment?,
     private val fragment: SpaceContentBaseListFragment,
     private val dialog: SystemDialog
 ) : OnDialogPositiveListener {

@@ -18,7 +18,7 @@ import unnamed.ExposureTracker2
 import unnamed.ExposureTracker3
 import unnamed.JoinedSpaceRecommendViewModel
 import unnamed.ListUtils
-import unnamed.VisibilityListener
+import unnamed.ExposeListener
 import unnamed.ViewUtils
 
 /**
@@ -238,9 +238,9 @@ class JoinedSpaceFeedsFragment :
     private fun initExposureTracking() {
         ExposureTracker2.clearLoungeItems()
 
-        ExposureTracker3().bind(
-            mRecyclerView = viewBinding.rvContent,
-            visibilityListener = object : VisibilityListener {
+        ExposureTracker3().attach(
+            recyclerView = viewBinding.rvContent,
+            onExposeListener = object : ExposeListener {
 
                 override fun onVisibilityChanged(isVisible: Boolean, position: Int) {
                     // Only SpaceFeeds entries are tracked; other item types in the adapter are

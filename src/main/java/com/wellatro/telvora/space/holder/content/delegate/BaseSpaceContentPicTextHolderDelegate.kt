@@ -35,7 +35,7 @@ import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import service.SocialRankService
 import service.friend.FriendInfoProvider
 import service.friend.friendInfoProvider
-import unnamed.BaseItemAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import unnamed.BaseViewHolder3
 import unnamed.BlankChecks
 import unnamed.ResourceUtils
@@ -62,7 +62,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
     private var showChat: Boolean = false,
     val trackPage: String = "",
     private val picRecyclerViewPool: RecyclerView.RecycledViewPool? = null,
-) : BaseItemAdapter<T, FeedPicTextViewHolder>() {
+) : ItemViewDelegate<T, FeedPicTextViewHolder>() {
 
    /**
     * Set in onCreateViewHolder. Using it before any holder has been created throws
@@ -87,7 +87,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
      * Items that are not ItemContentDataHolder, or have no itemContentData, leave the holder as it
      * was.
      */
-    override fun convert(holder: FeedPicTextViewHolder, data: T) {
+    override fun onBindViewHolder(holder: FeedPicTextViewHolder, data: T) {
 
         if (data is ItemContentDataHolder) {
 
@@ -104,7 +104,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             }
             bindContent(data, holder,picRecyclerViewPool)
 
-            bindExtra(holder, data)
+            bindRecommendData(holder, data)
 
             bindInteraction(holder, data)
 
@@ -120,7 +120,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
     }
 
 
-    fun bindExtra(holder: FeedPicTextViewHolder, item: ItemContentDataHolder) {
+    open fun bindRecommendData(holder: FeedPicTextViewHolder, data: T) {
 
     }
 
@@ -144,7 +144,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
      * type throws ClassCastException. Codes: 1 interaction, 2 comments, 4 text and images, 5
      * visibility, 6 divider, 7 header; any other code goes to onPartialUpdate.
      */
-    override fun convert(
+    override fun onBindViewHolder(
         holder: FeedPicTextViewHolder,
         data: T,
         payloads: List<Any>
@@ -155,7 +155,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             data.itemContentData ?: return
 
             if (payloads.isEmpty()) {
-                convert(holder, data)
+                onBindViewHolder(holder, data)
             } else {
 
                 payloads.forEach {
@@ -314,7 +314,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
                 // The time view is hidden when createdAt is null or empty.
                 if (!TextUtils.isEmpty(item.createdAt)) {
                     holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderTime.makeVisible()
-                    holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderTime.text = TimeFormatUtils.instance.formatRelativeTime(item.createdAt ?: "")
+                    holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderTime.text = TimeFormatUtils.formatRelativeTime(item.createdAt ?: "")
                 } else {
                     holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderTime.makeGone()
                 }
@@ -324,7 +324,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
                 bindLevelIcon(holder.viewBinding.includeDailyContentHeader.ivLevel, item)
 
                 holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.setOnClickListener {
-                    NavigatorManager.pushRoute(
+                    NavigatorManager.push(
                         mContext,
                         "profile_page",
                         mutableMapOf(
@@ -336,7 +336,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
                 }
 
                 holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname.setOnClickListener {
-                    NavigatorManager.pushRoute(
+                    NavigatorManager.push(
                         mContext,
                         "profile_page",
                         mutableMapOf(
@@ -556,12 +556,12 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             // current item.
             val commentAdapter = SpaceContentCommentAdapter()
 
-            commentAdapter.setOnCommentClickListener { item, position ->
+            commentAdapter.itemClickListener = { item, position ->
                 clickListener?.onCommentClick(data, item, holder.layoutPosition)
                 trackAction("comment",data)
             }
 
-            commentAdapter.setOnCommentLongClickListener { item, position ->
+            commentAdapter.itemLongClickListener = { item, position ->
                 clickListener?.onCommentLongClick(data, item, holder.layoutPosition)
             }
 
@@ -752,7 +752,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
             // The column count depends on the number of images, so the layout manager is replaced
             // on every bind.
-            holder.viewBinding.includeDailyContentBody.rvDailyContentImages.layoutManager = GridLayoutManager(holder.container.context, SpaceContentPicItemAdapter.columnCount(data.itemContentData?.images?.size.orZero()))
+            holder.viewBinding.includeDailyContentBody.rvDailyContentImages.layoutManager = GridLayoutManager(holder.container.context, SpaceContentPicItemAdapter.getColumnCount(data.itemContentData?.images?.size.orZero()))
 
             // The 4dp grid spacing is added only once per reused view, for the same reason.
             if (holder.viewBinding.includeDailyContentBody.rvDailyContentImages.itemDecorationCount == 0) {
@@ -814,8 +814,8 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
         // Recommended feed items also carry impression fields for tracking.
         if (item is SpaceFeedRecommendData) {
-            builder.addParam("imp_id", item.impId)
-            builder.addParam("imp_detail", item.impDetails)
+            builder.put("imp_id", item.impId)
+            builder.put("imp_detail", item.impDetails)
         }
         Analytics.reportExposePage(builder.build())
     }

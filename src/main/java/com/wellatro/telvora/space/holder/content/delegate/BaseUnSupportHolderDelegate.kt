@@ -15,14 +15,14 @@ import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.AppUpdateHelper
-import unnamed.BaseItemAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.FriendInfoCallback
 import unnamed.ItemContentDataHolder
 import unnamed.TimeFormatUtils
 import unnamed.UnsupportedContentViewHolder
 
-open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedContentViewHolder>() {
+open class BaseUnSupportHolderDelegate<T> : ItemViewDelegate<T, UnsupportedContentViewHolder>() {
 
     lateinit var mContext: Context
     var clickListener: SpaceContentHolderClickListener? = null
@@ -71,7 +71,7 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
         // The time label is hidden when createdAt is null or empty.
         if (!TextUtils.isEmpty(itemContentData.createdAt)) {
             holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
-            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatUtils.instance.formatRelativeTime(
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatUtils.formatRelativeTime(
                 itemContentData.createdAt
             )
         } else {
@@ -83,7 +83,7 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
         holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.setOnClickListener {
             // The avatar and the nickname open the same profile. A null user sends an empty
             // userid.
-            NavigatorManager.navigate(
+            NavigatorManager.push(
                 mContext,
                 "profile_page",
                 mutableMapOf(
@@ -93,7 +93,7 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
             )
         }
         holder.viewBinding.headerBinding.tvDailyContentHeaderNickname.setOnClickListener {
-            NavigatorManager.navigate(
+            NavigatorManager.push(
                 mContext,
                 "profile_page",
                 mutableMapOf(
@@ -111,7 +111,7 @@ open class BaseUnSupportHolderDelegate<T> : BaseItemAdapter<T, UnsupportedConten
     }
 
     fun loadNickname(view: TextView, item: ContentItemData) {
-        FriendInfoProvider.instance.getFriendInfo(
+        FriendInfoProvider.instance.getUserInfo(
             item.user?.userid.orEmpty(),
             NicknameBinder(view, item)
         )

@@ -9,7 +9,7 @@ import com.ralvifen.local.publish.bean.ContentItemData
 import com.rallenia.bondee.databinding.ItemInteractiveMessageBinding
 import com.wellatro.telvora.chat.interaction.bean.LocalRedBean
 import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
-import unnamed.BaseItemAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import unnamed.ImageLoader
 import unnamed.InteractiveMessageHolder
 
@@ -18,7 +18,7 @@ import unnamed.InteractiveMessageHolder
  * items' extra entries.
  */
 class InteractiveMessageHolderDelegate :
-    BaseItemAdapter<ContentItemData, InteractiveMessageHolder>() {
+    ItemViewDelegate<ContentItemData, InteractiveMessageHolder>() {
 
     lateinit var context: Context
 

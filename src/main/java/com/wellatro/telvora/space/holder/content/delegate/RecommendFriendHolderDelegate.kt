@@ -18,7 +18,7 @@ import com.rallenia.bondee.databinding.ItemSpaceRecommendFriendBinding
 import com.wellatro.telvora.space.bean.RecommendFriendBean
 import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import org.json.JSONObject
-import unnamed.BaseItemAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import unnamed.RecommendFriendAdapter
 import unnamed.RecommendFriendHolder
 import unnamed.ResponseObserver
@@ -30,7 +30,7 @@ import utils.UserInfoServiceManager
  * Binds a card holding a horizontal list of recommended friends, with a close action and
  * add-friend requests.
  */
-class RecommendFriendHolderDelegate : BaseItemAdapter<ContentItemData, RecommendFriendHolder>() {
+class RecommendFriendHolderDelegate : ItemViewDelegate<ContentItemData, RecommendFriendHolder>() {
 
     lateinit var mContext: Context
 
@@ -72,7 +72,7 @@ class RecommendFriendHolderDelegate : BaseItemAdapter<ContentItemData, Recommend
         // Position indexes the shared adapter's current items, so it resolves against the most
         // recently bound list.
         friendAdapter.setOnItemClickListener { adapter, _, position ->
-            NavigatorManager.pushRoute(
+            NavigatorManager.push(
                 mContext,
                 "profile_page",
                 mutableMapOf<String, String?>(
