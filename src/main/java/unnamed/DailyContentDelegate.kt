@@ -20,8 +20,8 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
         super.bindVipBadge(holder, item)
 
         // Holders are recycled, so both header visibility states are set on every bind.
-        ViewUtils.setGone(holder.viewBinding.secondaryHeader.container)
-        ViewUtils.setVisible(holder.viewBinding.header.container)
+        ViewUtils.setGone(holder.viewBinding.includeDailyContentHeader2.rootLayout)
+        ViewUtils.setVisible(holder.viewBinding.includeDailyContentHeader.rootLayout)
 
 
         val pendentList = item.pendentList
@@ -29,25 +29,25 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
         // joins the relative creation time in the subtitle.
         if (!pendentList.isNullOrEmpty()) {
             val vipHeaderData = pendentList[0]
-            holder.viewBinding.header.avatar.loadImageWithPlaceholder(vipHeaderData.stateImageUrl, 60.dpToPx(), 60.dpToPx()
+            holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(vipHeaderData.stateImageUrl, 60.dpToPx(), 60.dpToPx()
             )
 
-            holder.viewBinding.header.subtitle.text = holder.itemView.context.getString(R.string.feed_header_sub_title,
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text = holder.itemView.context.getString(R.string.feed_header_sub_title,
                 TimeFormatUtils.formatRelative(item.createdAt) , vipHeaderData.stateName
             )
         } else {
             // With no pendant, the avatar falls back to the user's profile image at the same 60dp
             // square size.
-            holder.viewBinding.header.avatar.loadImageWithPlaceholder(item.user.profile, 60.dpToPx(), 60.dpToPx()
+            holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(item.user.profile, 60.dpToPx(), 60.dpToPx()
             )
         }
 
-        bindNickname(holder.viewBinding.header.nickname, item)
+        bindNickname(holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname, item)
 
 
         // The listener is read at click time, so a listener set after binding still receives the
         // click.
-        holder.viewBinding.header.moreButton.setOnClickListener { handleMoreClick(this, item, holder, it) }
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore.setOnClickListener { handleMoreClick(this, item, holder, it) }
     }
 
     override fun bindExtraInfo(holder: DailyContentHolder, item: ContentItemData) {

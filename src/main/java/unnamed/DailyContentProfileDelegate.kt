@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.rallenia.bondee.R
+import com.ralvifen.common.utils.dp
 import com.wellatro.telvora.common.list.constant.SourceFeedListPage
 import com.wellatro.telvora.feed.content.daily.holder.DailyContentHolder
 import com.wellatro.telvora.feed.content.daily.holder.DailyContentHolderDelegate
@@ -18,7 +19,7 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
      * Load nickname
      */
     private fun loadNickname(itemView: TextView?, item: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid, object : FriendInfoListener {
+        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid.orEmpty(), object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 itemView?.let {
                     // Shows the feed's user name unless the friend has a note name, in which case
@@ -78,14 +79,14 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
         super.bindVipBadge(holder, item)
 
         // Forces the second header off and the first on, so a recycled holder never shows both.
-        holder.viewBinding.header2.headerLayout.gone()
-        holder.viewBinding.header.headerLayout.visible()
+        holder.viewBinding.includeDailyContentHeader2.rootLayout.gone()
+        holder.viewBinding.includeDailyContentHeader.rootLayout.visible()
         // With a non-empty pendant list, the first entry's state image replaces the avatar and its
         // state name joins the relative time in the subtitle.
         item.pendentList?.takeIf { it.isNotEmpty() }?.let {
             // Associated style logic
-            holder.viewBinding.header.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(it[0].stateImageUrl, 60.dp, 60.dp)
-            holder.viewBinding.header.tvDailyContentHeaderSubTitle.text =
+            holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(it[0].stateImageUrl, 60.dp, 60.dp)
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text =
                 holder.itemView.context.getString(
                     R.string.feed_header_sub_title,
                     TimeFormatter4.formatRelative(item.createdAt),
@@ -93,12 +94,12 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
                 )
         } ?: let {
             // Normal style logic
-            holder.viewBinding.header.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(item.user.profile, 60.dp, 60.dp)
+            holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(item.user.profile, 60.dp, 60.dp)
         }
-        loadNickname(holder.viewBinding.header.tvDailyContentHeaderNickname, item)
-        holder.viewBinding.header.ivDailyContentHeaderAvatar.setOnClickListener { onAvatarClick(item, it) }
-        holder.viewBinding.header.tvDailyContentHeaderNickname.setOnClickListener { onNicknameClick(item, it) }
-        holder.viewBinding.header.ivDailyContentHeaderMore.setOnClickListener { onMoreButtonClick(item, holder, it) }
+        loadNickname(holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname, item)
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.setOnClickListener { onAvatarClick(item, it) }
+        holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname.setOnClickListener { onNicknameClick(item, it) }
+        holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderMore.setOnClickListener { onMoreButtonClick(item, holder, it) }
     }
 
     /**

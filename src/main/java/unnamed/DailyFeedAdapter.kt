@@ -135,7 +135,7 @@ class DailyFeedAdapter(
             "",
             item.fromType,
             "",
-            if (item.isForward) 1 else 0,
+            if (item.isForward()) 1 else 0,
         )
 
     }

@@ -597,6 +597,14 @@ public class ApiRequests {
         doDataOnLaunchActivity(getApiService().agreeGroupApply(body), callback);
     }
 
+    /** Applies to join a space that asks for a reason or an answer (space_id, join_rule and the reason or the question with its answer). */
+    public static void applyJoinSpace(HashMap<String, Object> params, ResponseCallback<JSONObject> callback) {
+        MediaType JSON = MediaType.parse("application/json");
+        String postContent = GsonUtils.INSTANCE.getGson().toJson(params);
+        RequestBody body = RequestBody.create(JSON, postContent);
+        doDataOnLaunchActivity(getApiService().applyJoinSpace(body), callback);
+    }
+
     public static void joinSpace(String groupId, String userId, ResponseCallback<SpaceJoinBean> callback) {
         RequestBody body;
         Map<String, Object> param = new HashMap<>();

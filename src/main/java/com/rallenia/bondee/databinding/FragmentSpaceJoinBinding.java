@@ -20,68 +20,68 @@ import androidx.viewbinding.ViewBindings;
  * required children, assigned in the same order that bind looks them up.
  */
 public final class FragmentSpaceJoinBinding implements ViewBinding {
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
-  public final LimitLengthEditViewNew b;
+  public final LimitLengthEditViewNew et;
 
-  public final NestedScrollView c;
+  public final NestedScrollView scrollView;
 
-  public final RelativeLayout d;
+  public final RelativeLayout rlInput;
 
-  public final RelativeLayout e;
+  public final RelativeLayout moreLayout;
 
-  public final RelativeLayout f;
+  public final RelativeLayout spaceDescriptionLayout;
 
-  public final RelativeLayout g;
+  public final RelativeLayout rlyRoot;
 
-  public final TextView h;
+  public final TextView tvJoin;
 
-  public final TextView i;
+  public final TextView moreTitle;
 
-  public final TextView j;
+  public final TextView numText;
 
-  public final TextView k;
+  public final TextView spaceDescriptionText;
 
-  public final TextView l;
+  public final TextView spaceDescriptionTitle;
 
-  public final TextView m;
+  public final TextView tvThinkAgain;
 
-  public final TextView n;
+  public final TextView titleText;
 
-  public final TextView o;
+  public final TextView whyText;
 
-  public final View p;
+  public final View viewLine;
 
-  public final View q;
+  public final View whyView;
 
-  public FragmentSpaceJoinBinding(LinearLayout a, LimitLengthEditViewNew b,
-      NestedScrollView c, RelativeLayout d, RelativeLayout e,
-      RelativeLayout f, RelativeLayout g, TextView h,
-      TextView i, TextView j, TextView k, TextView l,
-      TextView m, TextView n, TextView o, View p,
-      View q) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
+  public FragmentSpaceJoinBinding(LinearLayout rootView, LimitLengthEditViewNew et,
+      NestedScrollView scrollView, RelativeLayout rlInput, RelativeLayout moreLayout,
+      RelativeLayout spaceDescriptionLayout, RelativeLayout rlyRoot, TextView tvJoin,
+      TextView moreTitle, TextView numText, TextView spaceDescriptionText, TextView spaceDescriptionTitle,
+      TextView tvThinkAgain, TextView titleText, TextView whyText, View viewLine,
+      View whyView) {
+    this.rootView = rootView;
+    this.et = et;
+    this.scrollView = scrollView;
+    this.rlInput = rlInput;
+    this.moreLayout = moreLayout;
+    this.spaceDescriptionLayout = spaceDescriptionLayout;
+    this.rlyRoot = rlyRoot;
+    this.tvJoin = tvJoin;
+    this.moreTitle = moreTitle;
+    this.numText = numText;
+    this.spaceDescriptionText = spaceDescriptionText;
+    this.spaceDescriptionTitle = spaceDescriptionTitle;
+    this.tvThinkAgain = tvThinkAgain;
+    this.titleText = titleText;
+    this.whyText = whyText;
+    this.viewLine = viewLine;
+    this.whyView = whyView;
   }
 
   @Override
   public LinearLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   public static FragmentSpaceJoinBinding inflate(LayoutInflater inflater) {

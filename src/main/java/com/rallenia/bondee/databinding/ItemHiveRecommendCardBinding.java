@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,11 +48,32 @@ public final class ItemHiveRecommendCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvInvite;
 
+  @NonNull
+  public final ImageView ivLevel;
+
+  @NonNull
+  public final TextView ivDynamic1Num;
+
+  @NonNull
+  public final TextView ivDynamic2Num;
+
+  @NonNull
+  public final TextView ivDynamic3Num;
+
+  /** ivLevel and the ivDynamicNNum counts are the views the recommend cards bind besides the first group. */
   public ItemHiveRecommendCardBinding(@NonNull ConstraintLayout root,
       @NonNull ShapeableImageView ivAvatar, @NonNull ShapeableImageView ivDynamic1,
       @NonNull ShapeableImageView ivDynamic2, @NonNull ShapeableImageView ivDynamic3,
       @NonNull TextView name, @NonNull MatchUserTagRecyclerView rlTag, @NonNull TextView tvAge,
-      @NonNull TextView tvInvite) {
+      @NonNull TextView tvInvite,
+      @NonNull ImageView ivLevel,
+      @NonNull TextView ivDynamic1Num,
+      @NonNull TextView ivDynamic2Num,
+      @NonNull TextView ivDynamic3Num) {
+    this.ivLevel = ivLevel;
+    this.ivDynamic1Num = ivDynamic1Num;
+    this.ivDynamic2Num = ivDynamic2Num;
+    this.ivDynamic3Num = ivDynamic3Num;
     this.root = root;
     this.ivAvatar = ivAvatar;
     this.ivDynamic1 = ivDynamic1;
@@ -142,10 +164,34 @@ public final class ItemHiveRecommendCardBinding implements ViewBinding {
       if (tvInvite == null) {
         break missingId;
       }
+      id = R.id.iv_level;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_1_num;
+      TextView ivDynamic1Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic1Num == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_2_num;
+      TextView ivDynamic2Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic2Num == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_3_num;
+      TextView ivDynamic3Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic3Num == null) {
+        break missingId;
+      }
+
 
       // A ClassCastException is thrown here if the root is not a ConstraintLayout.
       return new ItemHiveRecommendCardBinding((ConstraintLayout) rootView, ivAvatar, ivDynamic1,
-          ivDynamic2, ivDynamic3, name, rlTag, tvAge, tvInvite);
+          ivDynamic2, ivDynamic3, name, rlTag, tvAge, tvInvite, ivLevel, ivDynamic1Num, ivDynamic2Num, ivDynamic3Num);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

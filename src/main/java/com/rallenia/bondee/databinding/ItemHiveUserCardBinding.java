@@ -13,6 +13,7 @@ import com.ralvifen.local.match.view.MatchUserTagRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenia.bondee.R;
 
+import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -54,13 +55,39 @@ public final class ItemHiveUserCardBinding implements ViewBinding {
   @NonNull
   public final TextView ipText;
 
+  @NonNull
+  public final ImageView ivLevel;
+
+  @NonNull
+  public final TextView ivDynamic1Num;
+
+  @NonNull
+  public final TextView ivDynamic2Num;
+
+  @NonNull
+  public final TextView ivDynamic3Num;
+
+  @NonNull
+  public final TextView ivDynamic4Num;
+
+  /** ivLevel and the ivDynamicNNum counts are the views the user cards bind besides the first group. */
   public ItemHiveUserCardBinding(
       @NonNull FrameLayout rootLayout,
       @NonNull ShapeableImageView ivAvatar, @NonNull ShapeableImageView ivDynamic1,
       @NonNull ShapeableImageView ivDynamic2, @NonNull ShapeableImageView ivDynamic3,
       @NonNull ShapeableImageView ivDynamic4, @NonNull TextView nameText,
       @NonNull MatchUserTagRecyclerView tagRecyclerView, @NonNull TextView ageText,
-      @NonNull TextView chatText, @NonNull TextView ipText) {
+      @NonNull TextView chatText, @NonNull TextView ipText,
+      @NonNull ImageView ivLevel,
+      @NonNull TextView ivDynamic1Num,
+      @NonNull TextView ivDynamic2Num,
+      @NonNull TextView ivDynamic3Num,
+      @NonNull TextView ivDynamic4Num) {
+    this.ivLevel = ivLevel;
+    this.ivDynamic1Num = ivDynamic1Num;
+    this.ivDynamic2Num = ivDynamic2Num;
+    this.ivDynamic3Num = ivDynamic3Num;
+    this.ivDynamic4Num = ivDynamic4Num;
     this.rootLayout = rootLayout;
     this.ivAvatar = ivAvatar;
     this.ivDynamic1 = ivDynamic1;
@@ -169,10 +196,40 @@ public final class ItemHiveUserCardBinding implements ViewBinding {
       if (ipText == null) {
         break missingId;
       }
+      id = R.id.iv_level;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_1_num;
+      TextView ivDynamic1Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic1Num == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_2_num;
+      TextView ivDynamic2Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic2Num == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_3_num;
+      TextView ivDynamic3Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic3Num == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_4_num;
+      TextView ivDynamic4Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic4Num == null) {
+        break missingId;
+      }
+
 
       // This cast throws ClassCastException if the layout's root is no longer a FrameLayout.
       return new ItemHiveUserCardBinding((FrameLayout) rootView, ivAvatar, ivDynamic1, ivDynamic2,
-          ivDynamic3, ivDynamic4, nameText, tagRecyclerView, ageText, chatText, ipText);
+          ivDynamic3, ivDynamic4, nameText, tagRecyclerView, ageText, chatText, ipText, ivLevel, ivDynamic1Num, ivDynamic2Num, ivDynamic3Num, ivDynamic4Num);
     }
     // A missing view is reported by its full resource name, such as package:id/tv_ip, and no
     // partial binding is returned.

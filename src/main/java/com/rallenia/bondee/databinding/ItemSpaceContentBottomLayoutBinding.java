@@ -12,6 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,10 +49,56 @@ public final class ItemSpaceContentBottomLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView likeNum;
 
+  @NonNull
+  public final ImageView ivDailyContentInteractLikeIcon;
+
+  @NonNull
+  public final ImageView ivDailyContentUserVisiable;
+
+  @NonNull
+  public final LottieAnimationView lavDailyContentInteractLike;
+
+  @NonNull
+  public final LinearLayout llDailyContentBrowse;
+
+  @NonNull
+  public final LinearLayout llDailyContentInteractLike;
+
+  @NonNull
+  public final RecyclerView rvDailyContentInteractLike;
+
+  @NonNull
+  public final TextView tvDailyContentBrowse;
+
+  @NonNull
+  public final TextView tvDailyContentInteractLikeCount;
+
+  @NonNull
+  public final AppCompatImageView ivDailyContentInteractComment;
+
+  /** The fields after the first group are the views the newer feed rows bind. */
   public ItemSpaceContentBottomLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView commentIcon, @NonNull AppCompatImageView forwardIcon,
       @NonNull AppCompatImageView likeIcon, @NonNull TextView shareText,
-      @NonNull TextView commentNum, @NonNull TextView likeNum) {
+      @NonNull TextView commentNum, @NonNull TextView likeNum,
+      @NonNull ImageView ivDailyContentInteractLikeIcon,
+      @NonNull ImageView ivDailyContentUserVisiable,
+      @NonNull LottieAnimationView lavDailyContentInteractLike,
+      @NonNull LinearLayout llDailyContentBrowse,
+      @NonNull LinearLayout llDailyContentInteractLike,
+      @NonNull RecyclerView rvDailyContentInteractLike,
+      @NonNull TextView tvDailyContentBrowse,
+      @NonNull TextView tvDailyContentInteractLikeCount,
+      @NonNull AppCompatImageView ivDailyContentInteractComment) {
+    this.ivDailyContentInteractLikeIcon = ivDailyContentInteractLikeIcon;
+    this.ivDailyContentUserVisiable = ivDailyContentUserVisiable;
+    this.lavDailyContentInteractLike = lavDailyContentInteractLike;
+    this.llDailyContentBrowse = llDailyContentBrowse;
+    this.llDailyContentInteractLike = llDailyContentInteractLike;
+    this.rvDailyContentInteractLike = rvDailyContentInteractLike;
+    this.tvDailyContentBrowse = tvDailyContentBrowse;
+    this.tvDailyContentInteractLikeCount = tvDailyContentInteractLikeCount;
+    this.ivDailyContentInteractComment = ivDailyContentInteractComment;
     this.rootView = rootView;
     this.commentIcon = commentIcon;
     this.forwardIcon = forwardIcon;
@@ -128,10 +178,58 @@ public final class ItemSpaceContentBottomLayoutBinding implements ViewBinding {
       if (likeNum == null) {
         break missingId;
       }
+      id = R.id.ivDailyContentInteractLikeIcon;
+      ImageView ivDailyContentInteractLikeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivDailyContentInteractLikeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDailyContentUserVisiable;
+      ImageView ivDailyContentUserVisiable = ViewBindings.findChildViewById(rootView, id);
+      if (ivDailyContentUserVisiable == null) {
+        break missingId;
+      }
+
+      id = R.id.lavDailyContentInteractLike;
+      LottieAnimationView lavDailyContentInteractLike = ViewBindings.findChildViewById(rootView, id);
+      if (lavDailyContentInteractLike == null) {
+        break missingId;
+      }
+
+      id = R.id.llDailyContentBrowse;
+      LinearLayout llDailyContentBrowse = ViewBindings.findChildViewById(rootView, id);
+      if (llDailyContentBrowse == null) {
+        break missingId;
+      }
+
+      id = R.id.llDailyContentInteractLike;
+      LinearLayout llDailyContentInteractLike = ViewBindings.findChildViewById(rootView, id);
+      if (llDailyContentInteractLike == null) {
+        break missingId;
+      }
+
+      id = R.id.rvDailyContentInteractLike;
+      RecyclerView rvDailyContentInteractLike = ViewBindings.findChildViewById(rootView, id);
+      if (rvDailyContentInteractLike == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDailyContentBrowse;
+      TextView tvDailyContentBrowse = ViewBindings.findChildViewById(rootView, id);
+      if (tvDailyContentBrowse == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDailyContentInteractLikeCount;
+      TextView tvDailyContentInteractLikeCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvDailyContentInteractLikeCount == null) {
+        break missingId;
+      }
+
 
       // Throws ClassCastException unless the layout root is a ConstraintLayout.
       return new ItemSpaceContentBottomLayoutBinding((ConstraintLayout) rootView, commentIcon,
-          forwardIcon, likeIcon, shareText, commentNum, likeNum);
+          forwardIcon, likeIcon, shareText, commentNum, likeNum, ivDailyContentInteractLikeIcon, ivDailyContentUserVisiable, lavDailyContentInteractLike, llDailyContentBrowse, llDailyContentInteractLike, rvDailyContentInteractLike, tvDailyContentBrowse, tvDailyContentInteractLikeCount, commentIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

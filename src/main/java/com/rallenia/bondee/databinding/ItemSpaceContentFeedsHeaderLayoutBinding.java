@@ -13,6 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.rallenia.bondee.R;
 import com.wellatro.telvora.view.cardview.CardView;
 
+import android.widget.ImageView;
+import com.wellatro.telvora.chat.view.FireView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -39,11 +41,32 @@ public final class ItemSpaceContentFeedsHeaderLayoutBinding implements ViewBindi
   @NonNull
   public final TextView tvDailyContentHeaderStatus;
 
+  @NonNull
+  public final ImageView ivLevel;
+
+  @NonNull
+  public final TextView tvDailyContentHeaderChat;
+
+  @NonNull
+  public final TextView tvDailyContentHeaderTime;
+
+  @NonNull
+  public final FireView fireView;
+
+  /** The fields after the first group are the views the newer feed rows bind. */
   public ItemSpaceContentFeedsHeaderLayoutBinding(@NonNull CardView rootView,
       @NonNull RoundedImageView ivDailyContentHeaderAvatar,
       @NonNull AppCompatImageView ivDailyContentHeaderMore,
       @NonNull AppCompatImageView ivDailyContentHeaderVip,
-      @NonNull TextView tvDailyContentHeaderNickname, @NonNull TextView tvDailyContentHeaderStatus) {
+      @NonNull TextView tvDailyContentHeaderNickname, @NonNull TextView tvDailyContentHeaderStatus,
+      @NonNull ImageView ivLevel,
+      @NonNull TextView tvDailyContentHeaderChat,
+      @NonNull TextView tvDailyContentHeaderTime,
+      @NonNull FireView fireView) {
+    this.ivLevel = ivLevel;
+    this.tvDailyContentHeaderChat = tvDailyContentHeaderChat;
+    this.tvDailyContentHeaderTime = tvDailyContentHeaderTime;
+    this.fireView = fireView;
     this.rootView = rootView;
     this.ivDailyContentHeaderAvatar = ivDailyContentHeaderAvatar;
     this.ivDailyContentHeaderMore = ivDailyContentHeaderMore;
@@ -116,12 +139,36 @@ public final class ItemSpaceContentFeedsHeaderLayoutBinding implements ViewBindi
       if (tvDailyContentHeaderStatus == null) {
         break missingId;
       }
+      id = R.id.ivLevel;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDailyContentHeaderChat;
+      TextView tvDailyContentHeaderChat = ViewBindings.findChildViewById(rootView, id);
+      if (tvDailyContentHeaderChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDailyContentHeaderTime;
+      TextView tvDailyContentHeaderTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvDailyContentHeaderTime == null) {
+        break missingId;
+      }
+
+      id = R.id.fireView;
+      FireView fireView = ViewBindings.findChildViewById(rootView, id);
+      if (fireView == null) {
+        break missingId;
+      }
+
 
       // The cast to CardView runs last, after all five children are found. A root of another class
       // throws ClassCastException here.
       return new ItemSpaceContentFeedsHeaderLayoutBinding((CardView) rootView,
           ivDailyContentHeaderAvatar, ivDailyContentHeaderMore, ivDailyContentHeaderVip,
-          tvDailyContentHeaderNickname, tvDailyContentHeaderStatus);
+          tvDailyContentHeaderNickname, tvDailyContentHeaderStatus, ivLevel, tvDailyContentHeaderChat, tvDailyContentHeaderTime, fireView);
     }
     // id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

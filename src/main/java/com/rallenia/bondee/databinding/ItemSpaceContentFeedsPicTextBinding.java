@@ -39,13 +39,50 @@ public final class ItemSpaceContentFeedsPicTextBinding implements ViewBinding {
   @NonNull
   public final ItemSpaceContentFeedsLabelLayoutBinding labelContentCenterBinding;
 
+  @NonNull
+  public final LayoutDailyContentBodyBinding includeDailyContentBody;
+
+  @NonNull
+  public final LayoutDailyContentCommentBinding includeDailyContentComment;
+
+  @NonNull
+  public final LayoutFriendRecommendHeaderBinding includeFriendRecommendHeader;
+
+  @NonNull
+  public final LayoutSayHiGuideBinding includeSayHiGuide;
+
+  @NonNull
+  public final View viewDailyContentDivider;
+
+  @NonNull
+  public final ItemSpaceContentFeedsHeaderLayoutBinding includeDailyContentHeader;
+
+  @NonNull
+  public final ItemSpaceContentBottomLayoutBinding includeDailyContentInteract;
+
+  /** includeDailyContentHeader and includeDailyContentInteract are the header and interact blocks under
+   * the names the newer feed rows use; the fields after labelContentCenterBinding are those rows' views. */
   public ItemSpaceContentFeedsPicTextBinding(@NonNull LinearLayout rootView,
       @NonNull ItemSpaceContentFeedsPicTextLayoutBinding contentCenterBinding,
       @NonNull ItemSpaceContentFeedsHeaderLayoutBinding headerBinding,
       @NonNull ItemSpaceContentBottomLayoutBinding interactBinding,
       @NonNull LayoutDailyForwardFeedBinding forwardFeedBinding,
       @NonNull LayoutDailyForwardTextBinding forwardTextBinding,
-      @NonNull ItemSpaceContentFeedsLabelLayoutBinding labelContentCenterBinding) {
+      @NonNull ItemSpaceContentFeedsLabelLayoutBinding labelContentCenterBinding,
+      @NonNull LayoutDailyContentBodyBinding includeDailyContentBody,
+      @NonNull LayoutDailyContentCommentBinding includeDailyContentComment,
+      @NonNull LayoutFriendRecommendHeaderBinding includeFriendRecommendHeader,
+      @NonNull LayoutSayHiGuideBinding includeSayHiGuide,
+      @NonNull View viewDailyContentDivider,
+      @NonNull ItemSpaceContentFeedsHeaderLayoutBinding includeDailyContentHeader,
+      @NonNull ItemSpaceContentBottomLayoutBinding includeDailyContentInteract) {
+    this.includeDailyContentBody = includeDailyContentBody;
+    this.includeDailyContentComment = includeDailyContentComment;
+    this.includeFriendRecommendHeader = includeFriendRecommendHeader;
+    this.includeSayHiGuide = includeSayHiGuide;
+    this.viewDailyContentDivider = viewDailyContentDivider;
+    this.includeDailyContentHeader = includeDailyContentHeader;
+    this.includeDailyContentInteract = includeDailyContentInteract;
     this.rootView = rootView;
     this.contentCenterBinding = contentCenterBinding;
     this.headerBinding = headerBinding;
@@ -132,10 +169,45 @@ public final class ItemSpaceContentFeedsPicTextBinding implements ViewBinding {
       }
       ItemSpaceContentFeedsLabelLayoutBinding labelContentCenterBinding = ItemSpaceContentFeedsLabelLayoutBinding.bind(includeLabelContentCenter);
 
+      id = R.id.includeDailyContentBody;
+      View includeDailyContentBodyView = ViewBindings.findChildViewById(rootView, id);
+      if (includeDailyContentBodyView == null) {
+        break missingId;
+      }
+      LayoutDailyContentBodyBinding includeDailyContentBody = LayoutDailyContentBodyBinding.bind(includeDailyContentBodyView);
+
+      id = R.id.includeDailyContentComment;
+      View includeDailyContentCommentView = ViewBindings.findChildViewById(rootView, id);
+      if (includeDailyContentCommentView == null) {
+        break missingId;
+      }
+      LayoutDailyContentCommentBinding includeDailyContentComment = LayoutDailyContentCommentBinding.bind(includeDailyContentCommentView);
+
+      id = R.id.includeFriendRecommendHeader;
+      View includeFriendRecommendHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (includeFriendRecommendHeaderView == null) {
+        break missingId;
+      }
+      LayoutFriendRecommendHeaderBinding includeFriendRecommendHeader = LayoutFriendRecommendHeaderBinding.bind(includeFriendRecommendHeaderView);
+
+      id = R.id.includeSayHiGuide;
+      View includeSayHiGuideView = ViewBindings.findChildViewById(rootView, id);
+      if (includeSayHiGuideView == null) {
+        break missingId;
+      }
+      LayoutSayHiGuideBinding includeSayHiGuide = LayoutSayHiGuideBinding.bind(includeSayHiGuideView);
+
+      id = R.id.viewDailyContentDivider;
+      View viewDailyContentDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDailyContentDivider == null) {
+        break missingId;
+      }
+
       // ClassCastException if the root view is not a LinearLayout.
       return new ItemSpaceContentFeedsPicTextBinding((LinearLayout) rootView, contentCenterBinding,
           headerBinding, interactBinding, forwardFeedBinding, forwardTextBinding,
-          labelContentCenterBinding);
+          labelContentCenterBinding, includeDailyContentBody, includeDailyContentComment,
+          includeFriendRecommendHeader, includeSayHiGuide, viewDailyContentDivider, headerBinding, interactBinding);
     }
     // Builds the message from the last id assigned, which is the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,6 +16,16 @@ data class Image(
     var image_url: String = "",
 ) : Serializable {
     /**
+     * The size a feed grid cell gives this image, in px; 0 until the grid has measured it (the
+     * grid then keeps it for later binds).
+     */
+    @Transient
+    var measureWidth: Int = 0
+
+    @Transient
+    var measureHeight: Int = 0
+
+    /**
      * 是否为横向图片
      */
     val isHorizontal: Boolean get() = image_width > image_height

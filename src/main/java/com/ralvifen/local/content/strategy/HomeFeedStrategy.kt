@@ -695,7 +695,7 @@ class HomeFeedStrategy : BaseStrategy() {
             }
         )
         timeView?.text =
-            TimeFormatUtils.instance.formatRelativeTime(commentInfo.createdAt)
+            TimeFormatUtils.formatRelativeTime(commentInfo.createdAt)
         if (commentInfo.text.isEmpty()) {
             descView?.makeGone()
         } else {

@@ -28,6 +28,10 @@ data class MatchExtra(
     val userid: String = "",
     var isInvite: Boolean = false,
 
+    /** The user's social rank level (0: none); the recommend cards show its icon. */
+    @SerializedName("social_level")
+    val socialLevel: Int = 0,
+
     @SerializedName("user_custom_tags")
     val customTags: List<String> = emptyList(),
 

@@ -3,6 +3,8 @@ package com.ralvifen.local.publish.bean
 import androidx.annotation.Keep
 
 import com.ralvifen.gallery.picker.event.Image
+import com.wellatro.telvora.comment.data.CommentLevel1
+import com.wellatro.telvora.chat.interaction.bean.LocalRedBean
 
 import com.google.gson.annotations.SerializedName
 
@@ -148,6 +150,31 @@ class ContentItemData : Serializable {
     // UI设置
     var locationPosition = 0
     var isTextExpandStatus = false /*文本内容是否展开状态*/
+
+    // Written from the feed rows that read them (guessed wire names): the first likers and
+    // comments a feed row shows, its view count and, for recommended posts, the reason.
+    @SerializedName("like_list")
+    var likeList: ArrayList<CommentLikeData>? = null
+
+    @SerializedName("comment_list")
+    var commentList: ArrayList<CommentLevel1>? = null
+
+    @SerializedName("d_view")
+    var dView = 0
+
+    @SerializedName("rec_reason")
+    var recReason: String? = null
+
+    // UI state of a feed row: the measured text line count (0 until measured), the divider under
+    // it, whether a friend request went to the author, whether the row asked for more comments.
+    var lineCount = 0
+    var showDivider = false
+    var hasSendAddFriend = false
+    var hasLoadMore = false
+
+    /** The interaction badges an interaction-summary row (INTERACTIVE_MESSAGE) shows; set by the list. */
+    @Transient
+    var localRedBeans: List<LocalRedBean> = emptyList()
 
     constructor(type: String, title: String) {
         this.type = type

@@ -17,5 +17,11 @@ enum class FeedContentType(val value: Int) {
 	/**
 	 * 音乐、文字
 	 */
-	MUSIC_TEXT(3)
+	MUSIC_TEXT(3),
+
+	/**
+	 * The interaction-summary row the friend feed puts at its top (new likes and comments). The
+	 * list makes it itself and the server sends no such type, so its code is one no post uses.
+	 */
+	INTERACTIVE_MESSAGE(1001)
 }

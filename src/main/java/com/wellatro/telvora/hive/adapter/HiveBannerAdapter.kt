@@ -78,7 +78,7 @@ class HiveBannerAdapter(
         holder.bindAvatar(data)
         holder.bindDynamicImages(data)
         holder.bindLocation(data)
-        holder.viewBinding.tvChat.setOnClickListener {
+        holder.viewBinding.chatText.setOnClickListener {
             openConversation(data)
         }
         holder.viewBinding.ivDynamic1.setOnClickListener {
@@ -140,10 +140,10 @@ class HiveBannerAdapter(
         viewBinding.ivDynamic4.layoutParams.width = width.toInt()
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        viewBinding.rlTag.layoutManager = layoutManager
+        viewBinding.tagRecyclerView.layoutManager = layoutManager
         // With no animator, replacing tags on a recycled card does not play change animations.
-        viewBinding.rlTag.itemAnimator = null
-        viewBinding.rlTag.adapter = adapter
+        viewBinding.tagRecyclerView.itemAnimator = null
+        viewBinding.tagRecyclerView.adapter = adapter
     }
 
     private fun openConversation(item: UserContent) {
@@ -168,20 +168,20 @@ class HiveBannerAdapter(
         @SuppressLint("SetTextI18n")
         fun bindLocation(item: UserContent?) {
             if (!item?.userInfo?.location.isNullOrEmpty()) {
-                viewBinding.tvIp.text = "IP: ${item?.userInfo?.location}"
-                viewBinding.tvIp.makeVisible()
+                viewBinding.ipText.text = "IP: ${item?.userInfo?.location}"
+                viewBinding.ipText.makeVisible()
             } else {
-                viewBinding.tvIp.makeGone()
+                viewBinding.ipText.makeGone()
             }
         }
 
         fun bindNameAndAge(item: UserContent?, today: LocalDate?) {
             // A known friend's display name takes precedence over the nickname.
-            val friendInfo = getFriendInfoProvider().getFriend(item?.userInfo?.userId)
+            val friendInfo = getFriendInfoProvider().getFriendBean(item?.userInfo?.userId)
             if (friendInfo == null) {
-                viewBinding.name.text = item?.userInfo?.nickname
+                viewBinding.nameText.text = item?.userInfo?.nickname
             } else {
-                viewBinding.name.text = friendInfo.displayName
+                viewBinding.nameText.text = friendInfo.displayName
             }
 
             val sex = item?.userInfo?.sex.orZero()
@@ -199,8 +199,8 @@ class HiveBannerAdapter(
                         // Only sex 1 gets the green background. Every other value, including a
                         // missing one read as 0, gets pink.
                         val background = if (sex != 1) R.drawable.bg_ffb6f7_14r else R.drawable.bg_b3ffc4_14r
-                        viewBinding.tvAge.setBackgroundResource(background)
-                        viewBinding.tvAge.text = age.toString()
+                        viewBinding.ageText.setBackgroundResource(background)
+                        viewBinding.ageText.text = age.toString()
                         // 8 dp in pixels from the system metrics, for example 24 px at density
                         // 3.0. setCompoundDrawables draws nothing without bounds, so setBounds is
                         // required.
@@ -212,7 +212,7 @@ class HiveBannerAdapter(
                         val drawableIcon = ContextCompat.getDrawable(viewBinding.root.context, sexDrawable)?.apply {
                             setBounds(0, 0, drawable, drawable)
                         }
-                        viewBinding.tvAge.setCompoundDrawables(drawableIcon, null, null, null)
+                        viewBinding.ageText.setCompoundDrawables(drawableIcon, null, null, null)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -245,7 +245,7 @@ class HiveBannerAdapter(
             val images1 = item?.contentList?.getOrNull(0)?.images
             if (images1?.getOrNull(0) != null) {
                 viewBinding.ivDynamic1.makeVisible()
-                images1[0].image_url.let {
+                images1[0]?.image_url.let {
                     ImageLoader3.loadUrlWithError(
                         viewBinding.ivDynamic1,
                         it,
@@ -265,7 +265,7 @@ class HiveBannerAdapter(
             val images2 = item?.contentList?.getOrNull(1)?.images
             if (images2?.getOrNull(0) != null) {
                 viewBinding.ivDynamic2.makeVisible()
-                images2[0].image_url.let {
+                images2[0]?.image_url.let {
                     ImageLoader3.loadUrlWithError(
                         viewBinding.ivDynamic2,
                         it,
@@ -280,7 +280,7 @@ class HiveBannerAdapter(
             val images3 = item?.contentList?.getOrNull(2)?.images
             if (images3?.getOrNull(0) != null) {
                 viewBinding.ivDynamic3.makeVisible()
-                images3[0].image_url.let {
+                images3[0]?.image_url.let {
                     ImageLoader3.loadUrlWithError(
                         viewBinding.ivDynamic3,
                         it,
@@ -295,7 +295,7 @@ class HiveBannerAdapter(
             val images4 = item?.contentList?.getOrNull(3)?.images
             if (images4?.getOrNull(0) != null) {
                 viewBinding.ivDynamic4.makeVisible()
-                images4[0].image_url.let {
+                images4[0]?.image_url.let {
                     ImageLoader3.loadUrlWithError(
                         viewBinding.ivDynamic4,
                         it,
@@ -308,7 +308,7 @@ class HiveBannerAdapter(
             setImageCount(images4, viewBinding.ivDynamic4Num)
         }
 
-        private fun setImageCount(images: List<Image>?, textView: TextView) {
+        private fun setImageCount(images: List<Image?>?, textView: TextView) {
             // The count badge appears only for more than one image, so three images show "3". One
             // image or none hides it.
             if (images?.size.orZero() > 1) {
@@ -326,9 +326,9 @@ class HiveBannerAdapter(
                     // Shown in place of real tags and never marked as shared.
                     add(UserTagItemBean().apply { id = "1"; name ="Ta还没有标签"; select = false })
                 }
-                mAdapter.setTags(defaultTag)
+                mAdapter.submitList(defaultTag)
             } else {
-                mAdapter.setTags(sortTags(userTagIds))
+                mAdapter.submitList(sortTags(userTagIds))
             }
         }
 
@@ -337,7 +337,7 @@ class HiveBannerAdapter(
             // The list is copied, but the tag objects are shared, so the select flags are written
             // onto the caller's items.
             return list.toMutableList().apply {
-                val myTag = UserInfoServiceManager.userTagList
+                val myTag = UserInfoServiceManager.userTagItems
                 val myTagSet = myTag.map { it.id }.toSet()
                 this.forEach { it.select = myTagSet.contains(it.id) }
             }.sortedByDescending { it.select }

@@ -46,7 +46,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
     ) :RecyclerView.ViewHolder(viewBinding.root){
         @SuppressLint("SetTextI18n")
         fun bindItem(item: RecommendMatch?) {
-            val tagList = item?.getExtra()?.getTag()
+            val tagList = item?.extra?.tag
             // Null official tags are treated as empty, so no tag is marked as selected.
             bindTags(tagList, userOfficialTags ?: emptyList())
             bindNameAndAge(item, currentDate)
@@ -60,7 +60,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                 2 -> R.drawable.ic_hive_recommend_woman
                 else -> R.drawable.ic_hive_recommend_man
             }
-        private fun setImageCount(images: List<Image>?, textView: TextView) {
+        private fun setImageCount(images: List<Image?>?, textView: TextView) {
             // The count badge appears only when a content item has more than one image.
             if (orZero(images?.size) > 1) {
                 makeVisible(textView)
@@ -71,17 +71,17 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
         }
 
         private fun bindAvatar(item: RecommendMatch?) {
-            val profile = item?.getExtra()?.getProfile()
+            val profile = item?.extra?.profile
             ImageLoader3.loadUrl(viewBinding.ivAvatar, profile)
         }
 
         private fun bindDynamicImages(item: RecommendMatch?) {
-            val image1 = item?.getExtra()?.getContentList()?.getOrNull(0)?.getImages()?.get(0)
+            val image1 = item?.extra?.contentList?.getOrNull(0)?.images?.get(0)
             if (image1 != null) {
                 makeVisible(viewBinding.ivDynamic1)
                 ImageLoader3.loadUrlWithError(
                     viewBinding.ivDynamic1,
-                    image1.getImage_url(),
+                    image1.image_url,
                     R.drawable.icon_hone_tab_recommend_placeholder
                 )
             }else {
@@ -89,33 +89,33 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                 // three are hidden when they have no image.
                 ImageLoader3.setImageResourceSafe(viewBinding.ivDynamic1, R.drawable.icon_hone_tab_recommend_placeholder)
             }
-            setImageCount(item?.getExtra()?.getContentList()?.getOrNull(0)?.getImages(), viewBinding.ivDynamic1Num)
+            setImageCount(item?.extra?.contentList?.getOrNull(0)?.images, viewBinding.ivDynamic1Num)
             
-            val image2 = item?.getExtra()?.getContentList()?.getOrNull(1)?.getImages()?.get(0)
+            val image2 = item?.extra?.contentList?.getOrNull(1)?.images?.get(0)
             if (image2 != null) {
                 makeVisible(viewBinding.ivDynamic2)
                 ImageLoader3.loadUrlWithError(
                     viewBinding.ivDynamic2,
-                    image2.getImage_url(),
+                    image2.image_url,
                     R.drawable.icon_hone_tab_recommend_placeholder
                 )
             }else makeGone(viewBinding.ivDynamic2)
-            setImageCount(item?.getExtra()?.getContentList()?.getOrNull(1)?.getImages(), viewBinding.ivDynamic2Num)
+            setImageCount(item?.extra?.contentList?.getOrNull(1)?.images, viewBinding.ivDynamic2Num)
             
-            val image3 = item?.getExtra()?.getContentList()?.getOrNull(2)?.getImages()?.get(0)
+            val image3 = item?.extra?.contentList?.getOrNull(2)?.images?.get(0)
             if (image3 != null) {
                 makeVisible(viewBinding.ivDynamic3)
                 ImageLoader3.loadUrlWithError(
                     viewBinding.ivDynamic3,
-                    image3.getImage_url(),
+                    image3.image_url,
                     R.drawable.icon_hone_tab_recommend_placeholder
                 )
             }else makeGone(viewBinding.ivDynamic3)
-            setImageCount(item?.getExtra()?.getContentList()?.getOrNull(2)?.getImages(), viewBinding.ivDynamic3Num)
+            setImageCount(item?.extra?.contentList?.getOrNull(2)?.images, viewBinding.ivDynamic3Num)
         }
 
         private fun bindInviteButton(item: RecommendMatch?) {
-            val invite = item?.getExtra()?.isInvite()
+            val invite = item?.extra?.isInvite
             if (orFalse(invite)) {
                 viewBinding.tvInvite.text = "已邀请"
                 viewBinding.tvInvite.setBackgroundResource(R.drawable.bg_cecece_round_50)
@@ -130,18 +130,18 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             currentDate: LocalDate?,
         ) {
             // A known friend's display name takes precedence over the user's own nickname.
-            val friend = friendInfoProvider.getFriend(item?.getExtra()?.getUserid())
+            val friend = friendInfoProvider.getFriendBean(item?.extra?.userid)
             if (friend == null) {
-                val nickname = item?.getExtra()?.getNickname()
+                val nickname = item?.extra?.nickname
                 viewBinding.name.text = nickname
             } else {
                 viewBinding.name.text = friend.displayName
             }
 
-            val sex = orZero(item?.getExtra()?.getSex())
+            val sex = orZero(item?.extra?.sex)
             val iconId = getSexIcon(sex)
 
-            val birthPlace = item?.getExtra()?.getBirthday()
+            val birthPlace = item?.extra?.birthday
             // If no date was passed in, the device's own date is used.
             val today = currentDate ?: LocalDate.now()
             if (birthPlace != null) {
@@ -182,10 +182,10 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                     e.printStackTrace()
                 }
             }
-            val socialLevel = item?.getExtra()?.getSocialLevel()
+            val socialLevel = item?.extra?.socialLevel
             if (orZero(socialLevel) > 0) {
                 // ivLevel is made visible only inside the callback, once level data is delivered.
-                SocialRankService.getInstance().getLevelData(orZero(socialLevel)) { level ->
+                SocialRankService.instance.getLevelData(orZero(socialLevel)) { level ->
                     makeVisible(viewBinding.ivLevel)
                     ImageLoader3.loadUrl(viewBinding.ivLevel, level.icon)
                 }
@@ -204,7 +204,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                 tag.name = "Ta还没有标签"
                 tag.isSelect = false
                 item.add(tag)
-                mAdapter.setData(item)
+                mAdapter.submitList(item)
             } else {
                 tagList.forEach {
                     // This marks the incoming tag objects in place and only ever sets isSelect to
@@ -215,7 +215,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                     }
                 }
                 val newTagList = tagList.sortedWith(TagSelectComparator())
-                mAdapter.setData(newTagList)
+                mAdapter.submitList(newTagList)
             }
         }
         // Selected tags first

@@ -97,7 +97,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<RawComment, SpaceContentComm
             }
         }, spannableBuilder.length - content.length, spannableBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val spannedString = SpannedString.valueOf(spannableBuilder)
-        holder.binding.text.text = spannedString
+        holder.binding.tvSpaceContentComment.text = spannedString
         /**
          * A tap on the row outside the text reaches the same item listener as a tap on the content
          * span.
@@ -109,7 +109,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<RawComment, SpaceContentComm
          * The text and the row both route a long press to the same listener and report it as
          * handled.
          */
-        holder.binding.text.setOnLongClickListener {
+        holder.binding.tvSpaceContentComment.setOnLongClickListener {
             itemLongClickListener?.invoke(item, holder.layoutPosition)
             true
         }
@@ -164,6 +164,6 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<RawComment, SpaceContentComm
      * Opens the "profile_page" route with the user id under the key "userid".
      */
     fun openProfile(uid: String) {
-        NavigatorManager.navigateTo(context, "profile_page", mutableMapOf("userid" to uid))
+        NavigatorManager.push(context, "profile_page", mutableMapOf("userid" to uid))
     }
 }

@@ -21,7 +21,7 @@ class SpaceContentLikeHeardAdapter :
         val profile = item?.user?.profile
         // For the current user, the avatar comes from UserInfoServiceManager rather than from the
         // like data. A null userId is checked as "".
-        val avatar = if (BlankChecks.isSelf(item?.userId ?: "")) UserInfoServiceManager.getAvatar() else profile
+        val avatar = if (BlankChecks.isSelf(item?.userId ?: "")) UserInfoServiceManager.profile else profile
 
         // With a null avatar, nothing is loaded into the view.
         avatar?.let { url ->

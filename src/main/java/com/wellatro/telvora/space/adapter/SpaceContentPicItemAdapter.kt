@@ -73,7 +73,7 @@ class SpaceContentPicItemAdapter(
             trackAction("content", dataSource)
             // The position is read at click time, so the opened index follows the holder if items
             // shift after binding.
-            openContentDetail(feed, StoryType.MULTI_PHOTO, feed.images ?: emptyList(), holder.bindingAdapterPosition)
+            openContentDetail(feed, StoryType.MULTI_PHOTO, feed.images?.filterNotNull() ?: emptyList(), holder.bindingAdapterPosition)
         }
     }
 

@@ -55,7 +55,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
             title = UserInfoServiceManager.instance.nickname2
             subTitle = UserInfoServiceManager.instance.getLocalUserInfo().profile ?: ""
         } else {
-            val friendInfo = getFriendInfoProvider().getFriendInfo(targetUserId)
+            val friendInfo = getFriendInfoProvider().getFriendBean(targetUserId)
             title = NicknameUtils.buildDisplayName(targetUserId, friendInfo?.nickname ?: "")
             subTitle = friendInfo?.profile ?: ""
         }
@@ -73,7 +73,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         if (!BlankChecks.isBlankText(targetUserId)) {
             viewBinding.tvTitle.setText("Ta的火豆豆")
             viewBinding.tvSubTitle.setText("合养≥4天的火豆豆可公开展示，持续互动解锁稀有样式")
-            val friend = getFriendInfoProvider().getFriendInfo(targetUserId)
+            val friend = getFriendInfoProvider().getFriendBean(targetUserId)
             tvGoChat.setOnSafeClickListener {
                 val ob = JSONObject()
                 ob.put("userId", targetUserId)
@@ -94,7 +94,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
     }
 
     fun postCloseEvent() {
-        XEventService.instance.post(XBaseEvent("closeFireSetting", null))
+        XEventService.postXEvent(XBaseEvent("closeFireSetting", null))
     }
 
     override fun initData() {
@@ -184,7 +184,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         o.put("placeFire", isPlace)
         o.put("posNum", item.posNum)
         o.put("days", item.fireValue)
-        XEventService.instance.post(XBaseEvent("placeFireSetting", o))
+        XEventService.postXEvent(XBaseEvent("placeFireSetting", o))
     }
 
     // Another user's empty display uses a taller ratio and a smaller bottom reserve

@@ -47,7 +47,7 @@ class JoinSpaceFragmentDialog : BaseUIFragmentDialog<DialogSpaceJoinBinding, Joi
 
         // Display fragment.
         val transaction = childFragmentManager.beginTransaction()
-        val fragment = JoinSpaceFragment.FACTORY.newInstance(args)
+        val fragment = JoinSpaceFragment.newInstance(args)
         // Set before commit so the fragment already holds the dialog and resolver when it
         // attaches.
         fragment.setDialog(this)

@@ -51,7 +51,7 @@ import unnamed.getStringRes
 import unnamed.EventCallback
 import unnamed.ListUtils
 import unnamed.ResponseCallback
-import unnamed.ScreenUtil
+import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.SpaceAnnouncementMenu
 import unnamed.SpaceBottomSheetActionEvent
 import unnamed.ToastHelper
@@ -103,9 +103,9 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
      */
     fun bindAnnouncement(spaceAnnouncementResult: SpaceAnnouncementResult){
         mSpaceAnnouncementResult = spaceAnnouncementResult
-        val texts = spaceAnnouncementResult.getNoticeBoardText()
+        val texts = spaceAnnouncementResult.noticeBoardText
         // Edit mode applies only when there is no notice text and no activity at all.
-        val showEdit = TextUtils.isEmpty(texts) && ListUtils.isEmpty(spaceAnnouncementResult.getActivityList())
+        val showEdit = TextUtils.isEmpty(texts) && ListUtils.isEmpty(spaceAnnouncementResult.activityList)
 
             if (showEdit){
                 mEditFrameLayout.makeVisible()
@@ -113,7 +113,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
                 mLlAnnouncementActivityLayout.makeGone()
                 // Only the space owner sees the edit icon. Without it the content is pushed lower,
                 // 50 dp instead of 29 dp.
-                if (isOwnSpace(spaceAnnouncementResult.getSpaceId())){
+                if (isOwnSpace(spaceAnnouncementResult.spaceId)){
                     mIvEdit.makeVisible()
                     val layoutParams = mlAnnouncementView.layoutParams as FrameLayout.LayoutParams
                     layoutParams.topMargin = ScreenUtil.dp2px(context, 29f)
@@ -128,18 +128,18 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
                 mEditFrameLayout.makeGone()
         mAnnouncementFrameLayout.makeVisible()
         mIvAnnouncementMore.makeVisible()
-        if (ListUtils.isEmpty(spaceAnnouncementResult.getActivityList())){
+        if (ListUtils.isEmpty(spaceAnnouncementResult.activityList)){
             mLlAnnouncementActivityLayout.makeGone()
         }else{
             mLlAnnouncementActivityLayout.makeVisible()
             // Only the first activity is shown, even when the list holds several.
-            bindActivity(spaceAnnouncementResult.getActivityList()[0])
+            bindActivity(spaceAnnouncementResult.activityList[0])
         }
-        if (!TextUtils.isEmpty(spaceAnnouncementResult.getNoticeBoardText())){
+        if (!TextUtils.isEmpty(spaceAnnouncementResult.noticeBoardText)){
             (mCLActivityContent.layoutParams as LinearLayout.LayoutParams).topMargin = DensityUtil.dp2px(12f)
 
             //设置摘要为某些高度
-            if (ListUtils.isEmpty(spaceAnnouncementResult.getActivityList())){
+            if (ListUtils.isEmpty(spaceAnnouncementResult.activityList)){
                 // Text without an activity: the text area may grow to 136 dp inside a 194 dp
                 // container.
                 mLlMaxHeightLinearLayout.setMaxHeight(DensityUtil.dp2px(194f))
@@ -153,7 +153,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
                 (mAnnouncementFrameLayout.layoutParams as LinearLayout.LayoutParams).bottomMargin = 0
             }
 
-            mTvAnnouncement.text = spaceAnnouncementResult.getNoticeBoardText()
+            mTvAnnouncement.text = spaceAnnouncementResult.noticeBoardText
         }else{
             // No text, so only the activity shows: the divider and text area are hidden and their
             // margins zeroed.
@@ -275,7 +275,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
             dismiss()
             // Dismisses first, then opens the detail dialog on the top activity, which must be a
             // FragmentActivity or the cast throws.
-            SpaceAnnouncementDetailDialog.show5((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,mSpaceAnnouncementResult)
+            SpaceAnnouncementDetailDialog.show((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager,mSpaceAnnouncementResult)
         }
         mIvAnnouncementMore.setOnClickListener {
             context?.let {
@@ -335,13 +335,13 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
     private fun reportSpaceAnnouncement(spaceAnnouncementResult: SpaceAnnouncementResult) {
         val params: HashMap<String, Any> = HashMap<String, Any>()
         val json2 = JSONObject()
-        json2.put("space_id", spaceAnnouncementResult.getSpaceId())
-        json2.put("space_bulletin", spaceAnnouncementResult.getNoticeBoardText())
+        json2.put("space_id", spaceAnnouncementResult.spaceId)
+        json2.put("space_bulletin", spaceAnnouncementResult.noticeBoardText)
         params["reported_type"] = 20
         params["reported_content"] = json2.toString()
         // The space id is also sent as the reported user id. The content is a JSON string holding
         // the space id and notice text.
-        params.put("reported_userid", spaceAnnouncementResult.getSpaceId())
+        params.put("reported_userid", spaceAnnouncementResult.spaceId)
         ReportActivity.openReportPage(AppStateObservable.topActivity, params)
     }
 
@@ -379,13 +379,13 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
             params["activity_id"] = mSpaceAnnouncementResult.activityList[0].activityId
             params["activity_type"] = mSpaceAnnouncementResult.activityList[0].activityType
         }
-        ApiRequests.submitFeedback(params, object : ResponseCallback<JSONObject?> {
-            override fun onFailure(vMessage: String): Boolean {
+        ApiRequests.submitFeedback(params, object : ResponseCallback<JSONObject?>() {
+            override fun onFailure(vMessage: String?): Boolean {
                 ToastHelper.showTextToast(vMessage)
                 return true
             }
 
-            override fun onSuccess(vResult: JSONObject) {
+            override fun onSuccess(vResult: JSONObject?) {
                 // Dismissing here sends the close notification, then the delete notification
                 // follows.
                 dismiss()

@@ -141,8 +141,8 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                                 cacheResult?.run {
                                     // These fields are set whatever was stored; hasMore = 0 keeps
                                     // load more from requesting past the cached page.
-                                    success = true
-                                    localCache = true
+                                    isSuccess = true
+                                    isLocalCache = true
                                     hasMore = 0
                                     this.curPageLoadStatus = curPageStatus
                                     feedLiveData.postValue(this)
@@ -178,8 +178,8 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                             }
                         }
                     }
-                    result?.success = true
-                    result?.localCache = false
+                    result?.isSuccess = true
+                    result?.isLocalCache = false
                     result?.curPageLoadStatus = curPageStatus
                     feedLiveData.postValue(result)
                 }

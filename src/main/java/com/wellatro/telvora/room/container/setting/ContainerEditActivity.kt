@@ -103,12 +103,12 @@ class ContainerEditActivity : AppCompatActivity() {
                 val outMsg = jsonData?.optString("msg", "") ?: ""
 
                 if (outMsg.isNotNullOrEmpty()) {
-                    ToastHelper2.instance.postText(outMsg)
+                    ToastHelper2.postText(outMsg)
                 }
             }
 
         } else {
-            ToastHelper2.instance.postText(msg)
+            ToastHelper2.postText(msg)
         }
     }
 

@@ -95,9 +95,9 @@ class SpaceReportActivity : BaseActivity() {
         binding.btnBack.setOnSafeClickListener { finish() }
 
         binding.llName.setOnSafeClickListener {
-            binding.nameIcon.isSelected = true
-            binding.descIcon.isSelected = false
-            binding.allIcon.isSelected = false
+            binding.ivName.isSelected = true
+            binding.ivDesc.isSelected = false
+            binding.ivAll.isSelected = false
             actionId = "title"
             reportType = 14
         }
@@ -106,17 +106,17 @@ class SpaceReportActivity : BaseActivity() {
         binding.llName.performClick()
 
         binding.llDesc.setOnSafeClickListener {
-            binding.nameIcon.isSelected = false
-            binding.descIcon.isSelected = true
-            binding.allIcon.isSelected = false
+            binding.ivName.isSelected = false
+            binding.ivDesc.isSelected = true
+            binding.ivAll.isSelected = false
             actionId = "bio"
             reportType = 15
         }
 
         binding.llAll.setOnSafeClickListener {
-            binding.nameIcon.isSelected = false
-            binding.descIcon.isSelected = false
-            binding.allIcon.isSelected = true
+            binding.ivName.isSelected = false
+            binding.ivDesc.isSelected = false
+            binding.ivAll.isSelected = true
             actionId = "overall"
             reportType = 19
         }
@@ -173,6 +173,6 @@ class SpaceReportActivity : BaseActivity() {
         report["reported_type"] = reportType
         report["reported_userid"] = ownerId
         report["reported_content"] = reportContent.toString()
-        ReportActivity.launch(this, report)
+        ReportActivity.start(this, report)
     }
 }

@@ -95,7 +95,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_space_setting_info)
 
-        XeventManager.getInstance().register4(this)
+        XeventManager.getInstance().register(this)
 
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
 
@@ -342,7 +342,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
         }
         binding.tvSpaceRule.setOnSafeClickListener {
             val params = JSONObject().apply {
-                put("url", WebUrls.roomSpecificationUrl)
+                put("url", WebUrls.roomSpecificationUrl())
                 put("title", "")
             }
             ServiceRequest("fullscreen_webView").setAction("push").setParams(params).dispatch()
@@ -358,7 +358,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // This is paired with register4 in onCreate.
-        XeventManager.getInstance().unregister3(this)
+        XeventManager.getInstance().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

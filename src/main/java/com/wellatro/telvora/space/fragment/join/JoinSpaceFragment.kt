@@ -350,8 +350,8 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                                 JoinSpaceFragmentDialog.showJoinSpaceDialog(
                                         manager,
                                         spaceId,joinRule,joinQuestion, spaceDesc,entrance,
-                                        resolveTo = resolver!!,
-                                        editContent = viewBinding.et.text.toString())
+                                        resolver = resolver!!,
+                                        applyContent = viewBinding.et.text.toString())
                             }
                         }
                     }).show(it)
@@ -369,7 +369,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
         if (joinRule == 0){
             ApiRequests.joinSpace(spaceId,"",object: ResponseCallback<SpaceJoinBean>(){
 
-                override fun onFailed(code: Int, reason: String?, msg: String?): Boolean {
+                override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
 
                     //埋点
                     XEventService.postXEvent(XBaseEvent("KSpaceJoinApplyFail", JSONObject()
@@ -384,7 +384,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                     }
 
 
-                    return super.onFailed(code, reason, msg)
+                    return super.onFailure(code, reason, msg)
                 }
 
                 override fun onSuccess(result: SpaceJoinBean?) {
@@ -406,7 +406,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
 
                     //成功之后弹窗
                     result?.let {
-                        SpaceJoinToast.showJoinToast(entrance, result.join_group, joinRule)
+                        SpaceJoinToast.showJoinToast(entrance, result.getJoin_group(), joinRule)
                     }
 
 
@@ -470,7 +470,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
 
                 }
 
-                override fun onFailed(code: Int, reason: String?, msg: String?): Boolean {
+                override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
 
                     //埋点
                     XEventService.postXEvent(XBaseEvent("KSpaceJoinApplyFail", JSONObject()
@@ -480,7 +480,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                             .put("error_code", code)))
 
 
-                    return super.onFailed(code, reason, msg)
+                    return super.onFailure(code, reason, msg)
                 }
             })
         }

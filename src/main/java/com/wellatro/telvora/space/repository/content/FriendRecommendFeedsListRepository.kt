@@ -42,7 +42,7 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                 super.onSuccess(data)
                 // The cache write runs in a coroutine on the IO context, so it does not hold up
                 // the result set below; any exception there is swallowed.
-                EmptyCoroutineScope.instance.launch(ThreadUtils.IO) {
+                EmptyCoroutineScope.launch(ThreadUtils.IO) {
                     try {
                         // The key has no page number, so caching later pages would replace the
                         // first-page snapshot.
@@ -58,8 +58,8 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                     }
 
                 }
-                data?.success = true
-                data?.localCache = false
+                data?.isSuccess = true
+                data?.isLocalCache = false
                 data?.curPageLoadStatus = curPageStatus
                 // A missing hasNextPage counts as zero.
                 data?.hasMoreData = data?.hasNextPage.orZero()
@@ -92,8 +92,8 @@ open class FriendRecommendFeedsListRepository : BaseSpaceContentFeedsListReposit
                         }
                         listTypeToken
                     }
-                    data?.success = true
-                    data?.localCache = true
+                    data?.isSuccess = true
+                    data?.isLocalCache = true
                     data?.hasMoreData = data?.hasNextPage.orZero()
                     data?.curPageLoadStatus = curPageStatus
                     // Returns only when a cached result exists; otherwise execution falls through

@@ -100,7 +100,7 @@ open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
             super.onSuccess(result)
             // Marks the result successful and tags it with the requesting page status. A null
             // result is passed on as null.
-            result?.success = true
+            result?.isSuccess = true
             result?.curPageLoadStatus = curPageStatus
             liveDate.setValue(result)
         }

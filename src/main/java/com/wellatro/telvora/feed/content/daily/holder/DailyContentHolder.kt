@@ -194,13 +194,13 @@ class DailyContentHolder(
         lst.forEach {
             // The first matching check wins, so an image passing several checks adds one shape.
             when {
-                it.isHorizontal() -> {
+                it.isHorizontal -> {
                     imageSet.add(ImageShape.Horizontal)
                 }
-                it.isSquare() -> {
+                it.isSquare -> {
                     imageSet.add(ImageShape.Square)
                 }
-                it.isVertical() -> {
+                it.isVertical -> {
                     imageSet.add(ImageShape.Vertical)
                 }
             }

@@ -30,7 +30,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemDailyContentBinding
 import com.wellatro.telvora.base.viewholder.ViewBindingHolder
 import com.wellatro.telvora.common.list.constant.SourceFeedListPage
-import com.wellatro.telvora.feed.content.glide.loadRoundedImageWithDefaults
+import com.wellatro.telvora.feed.content.glide.loadRoundedImage
 import service.friend.FriendInfoProvider
 import unnamed.SafeClickListener
 import unnamed.SimpleRecyclerAdapter
@@ -54,7 +54,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
      * lateinit: set in onCreateViewHolder. Any use before the first holder is created throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var context: Context  // 保存上下文
+    protected lateinit var context: Context  // 保存上下文
 
     /**
      * -1 means no row is playing.
@@ -65,7 +65,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
 
     private var statusVideoController: StatusVideoController? = null
 
-    private var listener: OnContentActionListener? = null
+    protected var listener: OnContentActionListener? = null
     private fun updateTextExpand(holder: DailyContentHolder, item: ContentItemData) {
         // Runs after layout, while maxLines is still the initial four. The expand state lives on
         // the item, not the view, so it survives rebinding and recycling.
@@ -113,7 +113,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     private fun openContentDetail(data: ContentItemData) {
         // Items marked minority are blocked while young mode is on. Only a toast is shown and no
         // screen opens.
-        if (data.isMinority && YoungHelper.isYoungMode()) {
+        if (data.isMinority() && YoungHelper.isYoungMode()) {
             ToastHelper.showResToast(R.string.settings_setting_young_dialog2_desc2)
             return
         }
@@ -196,7 +196,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
                 }
             })
             // The forward icon stays hidden while isForwardWorking is set.
-            if (item.isForwardWorking) {
+            if (item.isForwardWorking()) {
                 ViewUtils.setGone(holder.viewBinding.includeDailyContentInteract.ivDailyContentInteractForward)
 
             } else {
@@ -294,7 +294,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             ViewUtils.setGone(holder.viewBinding.includeDailyContentCenter.flDailyContentCenterVideoContainer)
 
             // The !! holds because the branch is reached only with a non-empty list.
-            holder.bindImages(item.images!!)
+            holder.bindImages(ArrayList(item.images!!.filterNotNull()))
         }
     }
 
@@ -312,13 +312,13 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             var height = 0
             // Box size in dp by aspect: square 158x158, vertical 158x210, horizontal 210x158. If
             // none matches, both stay 0.
-            if (item.videos!![0].isSquare()) {
+            if (item.videos!![0]!!.isSquare()) {
                 width = 158
                 height = 158
-            } else if (item.videos!![0].isVertical()) {
+            } else if (item.videos!![0]!!.isVertical()) {
                 width = 158
                 height = 210
-            } else if (item.videos!![0].isHorizontal()) {
+            } else if (item.videos!![0]!!.isHorizontal()) {
                 width = 210
                 height = 158
             }
@@ -337,13 +337,13 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             )
             imageView.layoutParams = layoutParams
             //处理圆角
-            imageView.loadRoundedImageWithDefaults(item.videos!![0].imageUrl, 2f, width, height)
+            imageView.loadRoundedImage(item.videos!![0]!!.imageUrl, 2f, width, height)
             // Builds a new video view and controller on every bind of a video item, replacing the
             // previous ones.
             initVideoView()
             // Tapping the thumbnail opens the first video in the detail screen, not inline.
             holder.viewBinding.includeDailyContentCenter.vvDailyContentCenterVideo.setOnSafeClickListener {
-                playVideo(item.videos!![0])
+                playVideo(item.videos!![0]!!)
             }
         }
 
@@ -594,7 +594,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             return
         }
 
-        if (item.isForward) {
+        if (item.isForward()) {
             ViewUtils.setVisible(holder.viewBinding.includeDailyContentInteract.root)
             bindRepost(holder, item)
             bindForward(holder, item)
@@ -664,13 +664,13 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             cover.visibility = View.VISIBLE
             var imageUrl = ""
             if (!fromContent.images.isNullOrEmpty()) {
-                imageUrl = fromContent.images!![0].image_url
+                imageUrl = fromContent.images!![0]!!.image_url
                 ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
             }
             // Checked after images, so a source with both uses the video cover and shows the play
             // icon.
             if (!fromContent.videos.isNullOrEmpty()) {
-                imageUrl = fromContent.videos!![0].imageUrl
+                imageUrl = fromContent.videos!![0]!!.imageUrl
                 ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.videoImage)
             }
             // Neither media list gave a URL, so the cover is hidden rather than loaded empty.
@@ -678,7 +678,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
                 ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             } else {
                 // Square 48 dp thumbnail with corner radius 8.
-                cover.loadRoundedImageWithDefaults(
+                cover.loadRoundedImage(
                     imageUrl,
                     8f,
                     48.dpToPx(),
@@ -713,7 +713,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     private fun bindForward(holder: DailyContentHolder, item: ContentItemData) {
         // Shown only for a forward item that carries its own text; otherwise the forward text
         // block is hidden.
-        if (item.isForward && !TextUtils.isEmpty(item.text)) {
+        if (item.isForward() && !TextUtils.isEmpty(item.text)) {
             ViewUtils.setVisible(holder.viewBinding.includeForwardText.root)
             holder.viewBinding.includeForwardText.forwardText.makeVisible()
             holder.viewBinding.includeForwardText.forwardText.text = item.text

@@ -1,6 +1,19 @@
 package com.wellatro.telvora.space.holder.content.delegate
 
 import android.content.Context
+import unnamed.ImageLoader3
+import unnamed.FriendInfoListener
+import service.friend.bean.NewFriendBean
+import service.bean.Level
+import com.wellatro.telvora.chat.view.FireView
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.Glide
+import android.text.style.ClickableSpan
+import android.graphics.drawable.Drawable
+import android.graphics.Rect
 import android.content.res.Resources
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -225,7 +238,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
         // The standalone pinned marker is shown only when there is no text and at least one image.
         // When there is text, bindText puts the marker inline instead.
-        if (data.itemContentData?.isContainerTop == true && data.itemContentData?.text.isNullOrEmpty()
+        if (data.itemContentData?.isContainerTop() == true && data.itemContentData?.text.isNullOrEmpty()
             && data.itemContentData?.images?.isNotEmpty().orFalse() && isShowSetTop
         ) {
             holder.viewBinding.includeDailyContentBody.ivDailyContentTop.makeVisible()
@@ -407,7 +420,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
     }
 
     //底部点赞组件
-    private fun bindInteraction(
+    protected fun bindInteraction(
         holder: FeedPicTextViewHolder,
         item: ItemContentDataHolder,
         payloads: List<Any> = emptyList()
@@ -600,8 +613,8 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             val userInfoManager = UserInfoServiceManager.instance
 
             // A rank level of 0 or below hides the level icon and skips the lookup.
-            if (userInfoManager.rankLevel() > 0) {
-                SocialRankService.instance.getLevelData(userInfoManager.rankLevel().orZero(),levelCallback(ivLevel))
+            if (userInfoManager.getSocialLevel() > 0) {
+                SocialRankService.instance.getLevelData(userInfoManager.getSocialLevel().orZero(),levelCallback(ivLevel))
             } else {
                ivLevel.makeGone()
             }
@@ -623,7 +636,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
     }
 
-    private fun setClickableText(textView: TextView, text: String) {
+    fun setClickableText(textView: TextView, text: String) {
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append(text)
         // The span runs from 0 to the text length because the builder starts empty.
@@ -647,7 +660,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
             val spannableString: SpannableString
 
-            if (data.itemContentData?.isContainerTop == true && isShowSetTop) {
+            if (data.itemContentData?.isContainerTop() == true && isShowSetTop) {
                 // Two leading spaces: the first character is replaced by the pinned icon through
                 // the span [0,1), and the second is the gap. For example, "hi" becomes "  hi" with
                 // the icon over index 0.
@@ -746,7 +759,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             holder.viewBinding.includeDailyContentBody.rvDailyContentImages.makeGone()
         } else {
 
-            holder.setText(data.itemContentData?.images!![0].image_url)
+            holder.setText(data.itemContentData?.images!![0]?.image_url)
 
             holder.viewBinding.includeDailyContentBody.rvDailyContentImages.makeVisible()
 
@@ -766,7 +779,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
 
             val adapter: BaseQuickAdapter<Image, BaseViewHolder3> = SpaceContentPicItemAdapter(data, trackPage)
 
-            adapter.submitList(data.itemContentData?.images ?: emptyList())
+            adapter.submitList(data.itemContentData?.images?.filterNotNull() ?: emptyList())
 
             holder.viewBinding.includeDailyContentBody.rvDailyContentImages.adapter = adapter
 
@@ -800,7 +813,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
         friendInfoProvider.getUserInfo(item.userId, fireViewCallback(item,holder.viewBinding.includeDailyContentHeader.fireView))
     }
 
-    private fun trackAction(actionId: String, item: ItemContentDataHolder) {
+    fun trackAction(actionId: String, item: ItemContentDataHolder) {
 
         item.itemContentData ?: return
 
@@ -818,6 +831,101 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
             builder.put("imp_detail", item.impDetails)
         }
         Analytics.reportExposePage(builder.build())
+    }
+
+    /**
+     * Shown on the avatar load: a failed sized load is retried once with the plain URL, as the
+     * like strip does for its avatars.
+     */
+    private fun headerAvatarCallback(holder: FeedPicTextViewHolder, url: String?): RequestListener<Drawable> =
+        object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                val avatar = holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar
+                if (!url.isNullOrEmpty()) {
+                    avatar.post { Glide.with(avatar.context).load(url).into(avatar) }
+                }
+                return false
+            }
+
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean = false
+        }
+
+    /** The like icon reports the like and tracks it; a row without a post ignores the tap. */
+    private fun likeClickListener(
+        itemContentData: ContentItemData?,
+        holder: FeedPicTextViewHolder,
+        delegate: BaseSpaceContentPicTextHolderDelegate<T>,
+        item: ItemContentDataHolder
+    ): View.OnClickListener = View.OnClickListener {
+        itemContentData ?: return@OnClickListener
+        delegate.clickListener?.onLikeClick(itemContentData, holder.layoutPosition)
+        delegate.trackAction("like", item)
+    }
+
+    /** Shows the level's icon, as the other rows with a level do. */
+    private fun levelCallback(ivLevel: ImageView): (Level) -> Unit = { level ->
+        ivLevel.makeVisible()
+        ImageLoader3.loadUrl(ivLevel, level.icon)
+    }
+
+    /** Another user's level: looked up from their social level; none hides the icon. */
+    private fun friendLevelCallback(ivLevel: ImageView): FriendInfoListener = object : FriendInfoListener {
+        override fun onFriendInfo(userInfo: NewFriendBean) {
+            ivLevel.post {
+                if (userInfo.socialLevel > 0) {
+                    SocialRankService.instance.getLevelData(userInfo.socialLevel, levelCallback(ivLevel))
+                } else {
+                    ivLevel.makeGone()
+                }
+            }
+        }
+    }
+
+    /** Another user's nickname: the display name (note name first), else the post's user name. */
+    private fun friendNicknameCallback(
+        view: TextView,
+        delegate: BaseSpaceContentPicTextHolderDelegate<T>,
+        item: ContentItemData
+    ): FriendInfoListener = object : FriendInfoListener {
+        override fun onFriendInfo(userInfo: NewFriendBean) {
+            view.post {
+                val name = if (TextUtils.isEmpty(userInfo.notename)) item.user?.name.orEmpty() else userInfo.displayName
+                delegate.setClickableText(view, name)
+            }
+        }
+    }
+
+    /** The nickname span; the nickname view's own click opens the profile. */
+    private fun clickableSpan(): ClickableSpan = object : ClickableSpan() {
+        override fun onClick(widget: View) {
+        }
+    }
+
+    /** 4dp between the comments of the comment block. */
+    private fun commentItemDecoration(): RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (parent.getChildAdapterPosition(view) > 0) {
+                outRect.top = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt()
+            }
+        }
+    }
+
+    /**
+     * The author's fire with the current user: shown for status 2 or 999 (as the home feed shows
+     * it), hidden otherwise. Answers for another user are dropped.
+     */
+    private fun fireViewCallback(item: ContentItemData, fireView: FireView): FriendInfoListener = object : FriendInfoListener {
+        override fun onFriendInfo(userInfo: NewFriendBean) {
+            if (userInfo.userid != item.userId) return
+            fireView.post {
+                if (userInfo.fireStatus == 2 || userInfo.fireStatus == 999) {
+                    fireView.makeVisible()
+                    fireView.setStatus(userInfo.fireStatus, userInfo.fireValue, userInfo.reFireSchedule, userInfo.reFireScheduleTotal, true)
+                } else {
+                    fireView.makeGone()
+                }
+            }
+        }
     }
 
 }

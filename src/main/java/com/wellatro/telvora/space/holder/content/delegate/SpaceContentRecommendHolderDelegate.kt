@@ -19,7 +19,7 @@ import com.rallenia.bondee.databinding.ItemSpaceContentFeedsPicTextBinding
 import com.wellatro.telvora.space.bean.RecommendInteractStatus
 import com.wellatro.telvora.space.bean.SpaceFeedRecommendData
 
-import service.friend.isFriendAdded
+import service.friend.isFriendConfirmed
 
 import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
@@ -94,7 +94,7 @@ class SpaceContentRecommendHolderDelegate constructor(
         val itemBinding = holder.viewBinding as ItemSpaceContentFeedsPicTextBinding
         val dynamicData = data as SpaceFeedRecommendData
         val itemContentData = dynamicData.itemContentData ?: return
-        val isFriend = itemContentData.userId?.let { userId -> isFriendAdded(userId) } ?: false
+        val isFriend = itemContentData.userId?.let { userId -> isFriendConfirmed(userId) } ?: false
         // Friends, friend content, or recommended content whose author already got a friend
         // request use the normal header. A null userId counts as not a friend.
         if (isFriend || ((dynamicData.isFriendContent) || (dynamicData.isRecommendContent && itemContentData.hasSendAddFriend))) {
