@@ -13,6 +13,17 @@ import java.util.regex.Pattern
 
 class ColorPickerAdapter: BaseQuickAdapter<BoastColorItem, ColorPickerAdapter.ColorViewHolder>() {
 
+    /**
+     * Selects the item whose color is [desc] (and only it) and answers true; answers false and
+     * leaves the selection as it is when no item has that color.
+     */
+    fun trySelectColorByDesc(desc: String): Boolean {
+        if (items.none { it.color == desc }) return false
+        items.forEach { it.isSelected = it.color == desc }
+        notifyDataSetChanged()
+        return true
+    }
+
     fun isValidColor(colorString: String): Boolean {
         // Only #RRGGBB or #AARRGGBB pass, e.g. #FF0000 or #80FF0000; #F00 and named colours are
         // rejected before Color.parseColor, which throws on malformed input.

@@ -126,7 +126,7 @@ object ImageUrlUtils {
         }
 
         newUrl.appendQueryParameter("x-oss-process", ossParams.toString())
-        newUrl.appendQueryParameter("cv", ZLHttpSetting.instance.getVersion())
+        newUrl.appendQueryParameter("cv", ZLHttpSetting.getVersion())
         // Logged-in users are identified by vid, and others by the device token vt.
         if (UserInfoServiceManager.instance.isLoggedIn()) {
             newUrl.appendQueryParameter("vid", UserInfoServiceManager.instance.getAesUid2())

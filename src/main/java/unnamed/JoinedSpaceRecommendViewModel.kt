@@ -13,7 +13,7 @@ class JoinedSpaceRecommendViewModel : BaseJoinedSpaceFeedListViewModel<JoinedSpa
     // 获取空间推荐的数据
     fun loadRecommendData(){
         // The repository posts its results into recommendData.
-        getRepository().getRecommendData(recommendData)
+        repository.getRecommendData(recommendData)
     }
 
     /**
@@ -21,8 +21,8 @@ class JoinedSpaceRecommendViewModel : BaseJoinedSpaceFeedListViewModel<JoinedSpa
      */
     fun observeRecommendData() = recommendData
 
-    override fun loadPageFeedListTask(curPageStatus: LoadPageStatus, params: MutableMap<String, Any?>) {
-        getRepository().loadFeedList(curPageStatus, params, getFeedListLiveData())
+    override fun loadPageFeedListTask(curPageStatus: LoadPageStatus, params: Map<String, Any>) {
+        repository.loadFeedList(curPageStatus, params, feedListLiveData)
     }
 
 }

@@ -8,6 +8,6 @@ class MySpaceSelectListener(private val context: Context): SpaceMyFeedsBinder.On
      * Item and position are ignored; every click opens "choose_space_type".
      */
     override fun onItemClick(item: SpaceMyFeeds, position: Int) {
-        NavigatorManager.instance.push(context,"choose_space_type")
+        NavigatorManager.push(context,"choose_space_type")
     }
 }

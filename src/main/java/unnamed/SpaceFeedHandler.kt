@@ -20,7 +20,7 @@ class SpaceFeedHandler : JsonParamsHandler() {
         val containerAsset = paramsObj?.optString("container_asset", "") ?: ""
         // can_add is read from the top-level params, not the extracted object.
         val canAdd = params.optBoolean("can_add", false)
-        SpaceContentFeedsActivity.start(AppStateObservable.topActivity, FeedType.PROFILE.value, userId,
+        SpaceContentFeedsActivity.launch(AppStateObservable.topActivity, FeedType.PROFILE.value, userId,
             previousPage, spaceName, containerName, spaceOwner, impId, impDetails,containerAsset, "", sid, canAdd = canAdd)
         // Success is always reported; no outcome of the start call is checked.
         onResult(true, "")

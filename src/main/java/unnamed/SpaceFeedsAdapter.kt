@@ -45,7 +45,7 @@ class SpaceFeedsAdapter(context: Context, fragment: Fragment) : MultiTypeAdapter
                         "isOverFull" to true,
                         "previousPage" to "PageLoungeSearch"
                     )
-                    NavigatorManager.instance.push(context, "profile_page", map)
+                    NavigatorManager.push(context, "profile_page", map)
                     // Resets the count and redraws only when there was a badge, so other taps
                     // cause no full refresh.
                     if (item.newFeedCount > 0) {

@@ -18,7 +18,7 @@ class SpaceFeedsBridge : JsonParamsHandler() {
 
     private fun openSpaceFeeds(params: JSONObject) {
         // Each field defaults to empty when the converted object is null or lacks the key.
-        val jsonObject = toJSONObject(params)
+        val jsonObject = params.toJSONObject()
         val userId = jsonObject?.optString("user_id", "") ?: ""
         val spaceAsset = jsonObject?.optString("space_owner", "") ?: ""
         val previousPage = jsonObject?.optString("previous_page", "") ?: ""
@@ -32,7 +32,7 @@ class SpaceFeedsBridge : JsonParamsHandler() {
         val canAdd = params.optBoolean("can_add", false)
         // Arguments are positional: sid follows the blank string, and reordering any of these
         // strings would silently swap values.
-        SpaceContentFeedsActivity.Launcher.launch(
+        SpaceContentFeedsActivity.launch(
             AppStateObservable.topActivity,
             FeedType.PROFILE.value,
             userId,

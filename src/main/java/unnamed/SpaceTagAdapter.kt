@@ -18,7 +18,7 @@ import com.rallenia.bondee.databinding.LayoutSquareItemBinding
 /**
  * Adapter for the tag list: view type 0 renders each tag row, type 1 renders an empty footer row.
  */
-class SpaceTagAdapter : MultiItemAdapter<SpaceTagItemBean>() {
+class SpaceTagAdapter : BaseMultiItemAdapter<SpaceTagItemBean>() {
 
     private var listener: OnItemClickListener? = null
 
@@ -33,11 +33,11 @@ class SpaceTagAdapter : MultiItemAdapter<SpaceTagItemBean>() {
     }
 
     init {
-        addItemDelegate(
+        addItemType(
             0,
-            object : MultiItemAdapter.ItemDelegate<SpaceTagItemBean, SquareItemViewHolder> {
+            object : BaseMultiItemAdapter.ItemViewDelegate<SpaceTagItemBean, SquareItemViewHolder> {
                 @SuppressLint("SetTextI18n")
-                override fun convert(
+                override fun onBind(
                     holder: SquareItemViewHolder,
                     position: Int,
                     item: SpaceTagItemBean?
@@ -89,10 +89,10 @@ class SpaceTagAdapter : MultiItemAdapter<SpaceTagItemBean>() {
 
             })
         // Type 1 here must match the footer type returned by the item type provider below.
-        addItemDelegate(1, EmptyFooterDelegate())
+        addItemType(1, EmptyFooterDelegate())
 
         // Footer items use view type 1, all others view type 0
-        setItemTypeProvider { i, list ->
+        itemTypeResolver = { i, list ->
             if (list[i].isFooter) 1 else 0
         }
     }
@@ -102,8 +102,8 @@ class SpaceTagAdapter : MultiItemAdapter<SpaceTagItemBean>() {
         RecyclerView.ViewHolder(binding.root)
 
     class EmptyFooterDelegate :
-        MultiItemAdapter.ItemDelegate<SpaceTagItemBean, EmptyFooterViewHolder> {
-        override fun convert(holder: EmptyFooterViewHolder, position: Int, item: SpaceTagItemBean?) {}
+        BaseMultiItemAdapter.ItemViewDelegate<SpaceTagItemBean, EmptyFooterViewHolder> {
+        override fun onBind(holder: EmptyFooterViewHolder, position: Int, item: SpaceTagItemBean?) {}
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): EmptyFooterViewHolder {
             val binding =
                 EmptyBottomDelegateBinding.inflate(LayoutInflater.from(context), parent, false)

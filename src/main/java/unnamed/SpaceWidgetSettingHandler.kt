@@ -12,7 +12,7 @@ class SpaceWidgetSettingHandler : JsonParamsHandler() {
         // false with an empty payload.
         try {
             val bean = Gson().fromJson(jsonObject.toString(), SpaceWidgetSettingBean::class.java)
-            ContainerWidgetEditActivity.updateSetting(bean)
+            ContainerWidgetEditActivity.start(bean)
             callback.invoke(true, "")
         } catch (e: Exception) {
             callback.invoke(false, "")

@@ -15,9 +15,9 @@ import android.view.WindowManager
 import android.widget.EditText
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
-import unnamed.LengthLimitFilter
+import unnamed.MaxLengthInputFilter2
 import unnamed.ToastHelper
-import unnamed.getString
+import unnamed.getStringRes
 import utils.UserInfoServiceManager
 
 class CommentInputDialog(
@@ -50,9 +50,9 @@ class CommentInputDialog(
         // Input is limited to 140 characters, and the filter is given the message for the
         // max-length case.
         inputEdit?.filters = arrayOf<InputFilter>(
-            LengthLimitFilter(
+            MaxLengthInputFilter2(
                 140,
-                getString(R.string.content_shoting_status_toast_max)
+                getStringRes(R.string.content_shoting_status_toast_max)
             )
         )
         findViewById<View>(R.id.layout_placeHolder).addOnLayoutChangeListener { _,
@@ -84,7 +84,7 @@ class CommentInputDialog(
                 // open. The text passed to onSubmit is not trimmed.
                 if (inputEdit?.text.toString().trim().isEmpty()) {
                     ToastHelper.showTextToast(
-                        getString(
+                        getStringRes(
                             R.string.comment_can_not_be_noon
                         )
                     )
@@ -122,7 +122,7 @@ class CommentInputDialog(
             inputEdit?.setHint(hint)
         } else {
             inputEdit?.setHint(
-                getString(R.string.publish_say_something)
+                getStringRes(R.string.publish_say_something)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.space.dialog
 
+import unnamed.FriendInfoListener
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentManager
@@ -42,20 +43,22 @@ class AddFriendTipsDialog :
         }
         // userNickName stays empty until this callback runs, so an earlier confirm sends an empty
         // nickname.
-        friendInfoProvider.fetchUserInfoList(userId, {
-            showFriendInfo(it)
+        friendInfoProvider.fetchUserInfo(userId, object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                showFriendInfo(userInfo)
+            }
         })
     }
 
     private fun showFriendInfo(userInfo: NewFriendBean) {
         userNickName = userInfo.nickname
         viewBinding.nameText.text = userNickName
-        viewBinding.sivAvatar.loadUrl(userInfo.profile)
+        viewBinding.avatarImage.loadUrl(userInfo.profile)
 
     }
 
     override fun initListener() {
-        viewBinding.llConfirm.setOnSafeClickListener {
+        viewBinding.confirmLayout.setOnSafeClickListener {
             val json = JSONObject()
             json.put("routePath", "add_friends_page")
             val params = JSONObject()
@@ -67,10 +70,10 @@ class AddFriendTipsDialog :
             ServiceRequest("PageRouterService")
                 .setAction("push")
                 .setParams(json)
-                .service()
+                .dispatch()
             dismiss()
         }
-        viewBinding.ivClose.setOnSafeClickListener {
+        viewBinding.closeImage.setOnSafeClickListener {
             dismiss()
         }
 

@@ -129,7 +129,7 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
         }
 
         if (null != data) {
-            viewBinding.noteView.tvContent.text = data.text
+            viewBinding.noteView.tvNoteContent.text = data.text
             viewBinding.noteView.tvTime.text = TimeFormatter4.formatRelative(data.createdAt)
 
             // 优先显示好友备注名
@@ -143,12 +143,12 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
             // A null bgColor becomes "" before checkColor, so parseColor is reached only for
             // values checkColor accepts.
             if ((data.bgColor ?: "").checkColor()) {
-                viewBinding.noteView.noteContainer.setBackgroundColor(Color.parseColor(data.bgColor))
+                viewBinding.noteView.rlNoteContent.setBackgroundColor(Color.parseColor(data.bgColor))
             }
         }
 
         //关闭按钮
-        viewBinding.ivClose.setOnSafeClickListener {
+        viewBinding.closeIcon.setOnSafeClickListener {
             closeWithNotification()
         }
 

@@ -120,9 +120,9 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
                 false
             }
         }
-        viewBinding.nameText.text = UserInfoServiceManager.getNickname2()
-        viewBinding.colorList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        viewBinding.colorList.adapter = colorAdapter
+        viewBinding.tvName.text = UserInfoServiceManager.getNickname2()
+        viewBinding.rvNoteColor.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        viewBinding.rvNoteColor.adapter = colorAdapter
         // Focus and keyboard are requested 300 ms after setup, not immediately.
         viewBinding.etNoteContent.postDelayed({
             viewBinding.etNoteContent.apply {
@@ -136,7 +136,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
         // screen height minus 80dp, 30dp and the status bar height. For example, 2400 - 240 - 90 -
         // 72 = 1998 px.
         view.post(ColorViewInitMarginRunnable(layoutParams, view, this))
-        viewBinding.timeText.text = TimeFormatter3.format(GlobalSettingService.serverBootTime)
+        viewBinding.tvTime.text = TimeFormatter3.format(GlobalSettingService.serverBootTime)
     }
 
     private fun setupToolbar() {
@@ -160,7 +160,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
             }
             rightButton.setBackgroundTintColor(R.color.white_80)
             rightButton.text = "贴上"
-            rightButton.setTextColor(ResourcesCompat.getColor(R.color.color_0B0B0B))
+            rightButton.setTextColor(ResourcesCompat.getColor(resources, R.color.color_0B0B0B, null))
             rightButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
         }
     }
@@ -212,8 +212,8 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
             applyColor(it)
         }
         // Selection flags follow selectedColor by comparing desc strings.
-        colorAdapter.data.forEach {
-            it.selected = it.desc == selectedColor
+        colorAdapter.items.forEach {
+            it.isSelected = it.color == selectedColor
         }
         colorAdapter.notifyDataSetChanged()
     }
@@ -223,17 +223,17 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
             val colorItem = adapter.getItem(position) as BoastColorItem
             // Only one color is selected at a time: all flags are cleared before the clicked item
             // is marked.
-            adapter.data.forEach {
+            adapter.items.forEach {
                 (it as BoastColorItem).isSelected = false
             }
-            colorItem.selected = true
+            colorItem.isSelected = true
             adapter.notifyDataSetChanged()
-            applyColor(colorItem.desc)
+            applyColor(colorItem.color)
         }
 
         viewBinding.tvHistory.setOnSafeClickListener {
             // 便签新建页 跳转历史要隐藏当前页
-            viewBinding.mainLayout.makeGone()
+            viewBinding.main.makeGone()
             SpaceNoteHistoryDialog().apply {
                 arguments = Bundle().apply {
                     putString("userId", userId)
@@ -244,7 +244,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
                     putString("noteContent", viewBinding.etNoteContent.text.toString())
                 }
                 setCloseCallback {
-                    viewBinding.mainLayout.makeVisible()
+                    viewBinding.main.makeVisible()
                 }
                 setDismissCallback {
                     dismiss()
@@ -256,10 +256,10 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
     private fun observeColors() {
         viewModel.colors.observe(this) { colors ->
             colors.first().also {
-                it.selected = true
+                it.isSelected = true
             }
-            colorAdapter.setNewData(colors)
-            applyColor(colors.first().desc)
+            colorAdapter.submitList(colors)
+            applyColor(colors.first().color)
         }
     }
 

@@ -164,11 +164,11 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
             LoadPageStatus.LOAD_PAGE_STATUS_TYPE,
             LoadPageStatus.REFRESH_LIST_STATUS_TYPE -> {
                 val records = result!!.recordsList
-                adapter.setRecords(records)
+                adapter.submitList(records)
                 if (records.size > 0) {
                     // Reply visibility follows the page at currentPosition. An empty list leaves
                     // tvReply as it was.
-                    updateReplyVisibility(adapter.data[currentPosition])
+                    updateReplyVisibility(adapter.items[currentPosition])
                 }
                 // The check runs once, and only when a currentTop id was passed in. If the first
                 // record is not that note, it is treated as removed. An empty list also shows the
@@ -184,8 +184,10 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
 
             LoadPageStatus.LOAD_MORE_LIST_STATUS_TYPE -> {
                 val records = result!!.recordsList
-                adapter.addRecords(records)
+                adapter.addAll(records)
             }
+
+            else -> {}
         }
         setTotalText(totalCount)
         refreshEmptyState()
@@ -251,7 +253,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                 super.onPageSelected(position)
                 currentPosition = position
                 showPageIndex(currentPosition)
-                updateReplyVisibility(adapter.data[currentPosition])
+                updateReplyVisibility(adapter.items[currentPosition])
                 loadMoreIfNeededNow()
                 // 曝光当前及后一个 View
                 trackCardView()
@@ -289,8 +291,8 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                     LocalTrack.PageParams()
                         .withPage(pageName)
                         .withCard("postNoteReply_card")
-                        .addParam("content_id", adapter.data[currentPosition].contentId)
-                        .addParam("friend_id", adapter.data[currentPosition].userId)
+                        .addParam("content_id", adapter.items[currentPosition].contentId)
+                        .addParam("friend_id", adapter.items[currentPosition].userId)
                         .apply { addParam("remark", viewBinding.etInput.text.toString().trim().length) }
                         .build()
                 }
@@ -369,9 +371,9 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
      */
     @SuppressLint("SetTextI18n")
     private fun showPageIndex(index: Int) {
-        viewBinding.currentIndexText.makeVisible()
+        viewBinding.tvNoteCurrentIndex.makeVisible()
         // The page index is shown 1-based.
-        viewBinding.currentIndexText.text = (index + 1).toString()
+        viewBinding.tvNoteCurrentIndex.text = (index + 1).toString()
     }
 
     fun setDismissCallback(callback: () -> Unit) {
@@ -393,7 +395,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         message: String,
         block: () -> Unit
     ) {
-        val data = adapter.data[currentPosition]
+        val data = adapter.items[currentPosition]
 
         val chatService = ZapManager.instance.find<ChatService2>("ChatService")
         chatService?.replyToContent(
@@ -448,7 +450,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
      * 设置 展示的文本内容
      */
     private fun setTotalText(total: Int) {
-        viewBinding.totalCountText.text = total.toString()
+        viewBinding.tvNoteTotalCount.text = total.toString()
     }
 
     /**
@@ -457,7 +459,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
      */
     private fun trackCardView() {
         // 曝光当前 View
-        val data = adapter.data[currentPosition]
+        val data = adapter.items[currentPosition]
         LocalTrack.trackRview(
             LocalTrack.PageParams()
                 .withPage(pageName)
@@ -468,7 +470,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         )
         // 曝光后一个 View
         if (currentPosition < adapter.itemCount - 1) {
-            val data = adapter.data[currentPosition + 1]
+            val data = adapter.items[currentPosition + 1]
             LocalTrack.trackRview(
                 LocalTrack.PageParams()
                     .withPage(pageName)
@@ -492,12 +494,12 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                 showCancelView(true)
                 setListener(object : OnDialogPositiveListener {
                     override fun onPositiveButtonClicked(requestCode: Int) {
-                        if (currentPosition >= adapter.data.size) return
-                        val item = adapter.data[currentPosition]
+                        if (currentPosition >= adapter.items.size) return
+                        val item = adapter.items[currentPosition]
                         // 1、先执行删除标签操作
                         viewModel.removeContent(item.contentId) { contentId ->
                             // 2、在通过 contentId 找到对应的数据
-                            val data = adapter.data.firstOrNull { it.contentId == contentId }
+                            val data = adapter.items.firstOrNull { it.contentId == contentId }
                             if (data != null) {
                                 item.let {
                                     adapter.remove(data)
@@ -517,8 +519,8 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                         val params = LocalTrack.PageParams()
                             .withPage(if (isCurrentUser(userId)) "PageMyLounge" else "PageLounge")
                             .withCard("postNoteDelete_card")
-                            .addParam("content_id", adapter.data[currentPosition].contentId)
-                            .addParam("friend_id", adapter.data[currentPosition].userId)
+                            .addParam("content_id", adapter.items[currentPosition].contentId)
+                            .addParam("friend_id", adapter.items[currentPosition].userId)
                             .apply {
                                 if (!isCurrentUser(userId)) {
                                     this.addParam("lounge_id", userId)
@@ -536,7 +538,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         // With no items, the content, the delete menu button and the pager area are hidden and
         // only the empty view shows.
         viewBinding.emptyView.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-        viewBinding.contentLayout.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
+        viewBinding.clContent.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
         viewBinding.ivRight.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
     }
 
@@ -552,13 +554,13 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         viewBinding.viewPager.isUserInputEnabled = !isInput
         if (isInput) {
             viewBinding.rlInputView.makeVisible()
-            viewBinding.noteIndexLayout.makeGone()
+            viewBinding.llNoteIndex.makeGone()
             viewBinding.tvReply.makeGone()
             viewBinding.etInput.requestFocus()
             showKeyboard(viewBinding.etInput)
         } else {
             viewBinding.rlInputView.makeGone()
-            viewBinding.noteIndexLayout.makeVisible()
+            viewBinding.llNoteIndex.makeVisible()
             viewBinding.tvReply.makeVisible()
         }
         animateInputTransition(isInput)
@@ -576,7 +578,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         val endValue = if (isInputState) 1f else 0f
 
         val animators = mutableListOf<Animator>()
-        animators.add(ObjectAnimator.ofFloat(viewBinding.backButton, "alpha", endValue, startValue))
+        animators.add(ObjectAnimator.ofFloat(viewBinding.ivBack, "alpha", endValue, startValue))
         animators.add(ObjectAnimator.ofFloat(viewBinding.ivClose, "alpha", startValue, endValue))
         // 下一个 View
         getNextItemView()?.let {

@@ -22,7 +22,7 @@ import unnamed.ContainerSortPopup
 import unnamed.EditSortPopup
 import unnamed.ResponseCallback
 import unnamed.a04
-import unnamed.loadUrl
+import unnamed.ImageLoader3
 
 class ContainerAdvancedFragment : BaseFragment() {
     val binding by lazy { ActivityContainerAdvancedSettingBinding.inflate(layoutInflater) }
@@ -64,7 +64,7 @@ class ContainerAdvancedFragment : BaseFragment() {
         setupRecyclerView()
         //标签
         binding.containerThemeSortTestView.text =
-            when ((requireActivity() as ContainerEditActivity).getSettingBean().advance_setting_type) {
+            when ((requireActivity() as ContainerEditActivity).settingBean.advance_setting_type) {
                 // Type 0 and any unknown value show the same "none" label and trigger tips. Types
                 // 1 and 2 share the theme rule tips.
                 0 -> {
@@ -91,7 +91,7 @@ class ContainerAdvancedFragment : BaseFragment() {
         binding.containerThemeSortTestView.setOnClickListener { showTriggerPopup(binding.containerThemeSortImageView) }
         //权限
         val privacyTypeInt =
-            (requireActivity() as ContainerEditActivity).getSettingBean().advance_permissions
+            (requireActivity() as ContainerEditActivity).settingBean.advance_permissions
         // Kept locally and written back to the setting bean only by commitAdvancePermissions.
         advancePermissions = privacyTypeInt
         // With 0 the permission row stays hidden and gets no click listeners, so it cannot be
@@ -116,7 +116,7 @@ class ContainerAdvancedFragment : BaseFragment() {
      * 更新权限
      */
     fun commitAdvancePermissions() {
-        (requireActivity() as ContainerEditActivity).getSettingBean().advance_permissions =
+        (requireActivity() as ContainerEditActivity).settingBean.advance_permissions =
             advancePermissions
     }
 
@@ -125,7 +125,7 @@ class ContainerAdvancedFragment : BaseFragment() {
      */
     fun loadSelectedAssets() {
         val assetIds =
-            (requireActivity() as ContainerEditActivity).getSettingBean().select_assetIds
+            (requireActivity() as ContainerEditActivity).settingBean.select_assetIds
 
         // With no selected ids no request is made and the list keeps its current items.
         if (assetIds.isEmpty()) return
@@ -152,7 +152,7 @@ class ContainerAdvancedFragment : BaseFragment() {
         // The trigger type is written to the setting bean right away, unlike permissions, which
         // wait for commitAdvancePermissions.
         ContainerSortPopup(requireActivity()) { index, title ->
-            (requireActivity() as ContainerEditActivity).getSettingBean().advance_setting_type =
+            (requireActivity() as ContainerEditActivity).settingBean.advance_setting_type =
                 index
             binding.containerThemeSortTestView.text = title
             when (index) {
@@ -161,7 +161,7 @@ class ContainerAdvancedFragment : BaseFragment() {
                 0 -> {
                     binding.containerThemeSortTestView.text = title
                     binding.tvContainerWidgetTips.text = getString(R.string.action_trigger_tips)
-                    (requireActivity() as ContainerEditActivity).getSettingBean().select_assetIds =
+                    (requireActivity() as ContainerEditActivity).settingBean.select_assetIds =
                         arrayListOf()
                     selectedAdapter.setNewInstance(null)
                 }
@@ -209,7 +209,7 @@ class ContainerAdvancedFragment : BaseFragment() {
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.holdler_container_selected_action) {
         override fun convert(holder: BaseViewHolder, item: String) {
             val bg = holder.getView<ImageView>(R.id.holderContainerSelectIv)
-            loadUrl(bg, item)
+            ImageLoader3.loadUrl(bg, item)
         }
     }
 }

@@ -169,7 +169,7 @@ class ContainerEditActivity : AppCompatActivity() {
 
     }
 
-    private fun saveSetting(prePage: Int) {
+    fun saveSetting(prePage: Int) {
 
         settingBean.pre_page = prePage
         // Only the title sent to the server is trimmed; the text watcher stores raw input.

@@ -75,16 +75,16 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
         map["space_id"] = this.settingBean.spaceId
 
         map["perm"] = this.settingBean.permission
-        ApiRequests.submitFormJson(map, object : ResponseCallback<JSONObject> {
+        ApiRequests.submitFormJson(map, object : ResponseCallback<JSONObject>() {
             // The screen stays open on failure, so the user can change the option and save again.
-            override fun onFail(result: BaseResponseEntity<JSONObject>?): Boolean {
+            override fun onFailure(result: BaseResponseEntity<JSONObject>?): Boolean {
                 loadingDialog?.hide()
                 ToastHelper.showTextToast(result?.msg)
                 return true
             }
 
             // The dialog is hidden before pushSetting finishes the activity.
-            override fun onSuccess(result: JSONObject) {
+            override fun onSuccess(result: JSONObject?) {
                 loadingDialog?.hide()
                 pushSetting()
             }
@@ -100,7 +100,7 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
             settingBean.permission = sortType
             binding.permissionsText.text = option
         }
-        popupWindow.showAt(binding.ivContainerWidgetPermissions)
+        popupWindow.showAt(binding.permissionsIcon)
     }
 
     fun showPermissionMenuAtView(view: View) {
@@ -213,7 +213,7 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
         binding.permissionsText.setOnClickListener {
             showPermissionMenuAtIcon(it)
         }
-        binding.ivContainerWidgetPermissions.setOnClickListener {
+        binding.permissionsIcon.setOnClickListener {
             showPermissionMenuAtView(it)
         }
     }
