@@ -33,7 +33,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
             )
 
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text = holder.itemView.context.getString(R.string.feed_header_sub_title,
-                TimeFormatUtils.formatRelative(item.createdAt) , vipHeaderData.stateName
+                TimeFormatUtils.formatRelativeTime(item.createdAt) , vipHeaderData.stateName
             )
         } else {
             // With no pendant, the avatar falls back to the user's profile image at the same 60dp

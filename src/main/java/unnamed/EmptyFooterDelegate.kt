@@ -9,21 +9,21 @@ import com.rallenia.bondee.databinding.EmptyBottomDelegateBinding
 /**
  * Footer rows only inflate the empty layout; the bound item is ignored.
  */
-class EmptyFooterDelegate : BaseMultiItemAdapter.ItemViewDelegate<SpaceTagItemBean, SpaceTagAdapter.EmptyViewHolder> {
+class EmptyFooterDelegate : BaseMultiItemAdapter.ItemViewDelegate<SpaceTagItemBean, SpaceTagAdapter.EmptyFooterViewHolder> {
 
-    override fun convert(holder: SpaceTagAdapter.EmptyViewHolder, position: Int, item: SpaceTagItemBean?) {
+    override fun onBind(holder: SpaceTagAdapter.EmptyFooterViewHolder, position: Int, item: SpaceTagItemBean?) {
         // 这是一个占位空布局，不需要处理数据
     }
 
     /**
      * Inflated with attachToParent false, because RecyclerView attaches the view itself.
      */
-    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): SpaceTagAdapter.EmptyViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): SpaceTagAdapter.EmptyFooterViewHolder {
         val binding = EmptyBottomDelegateBinding.inflate(
             LayoutInflater.from(context),
             parent,
             false
         )
-        return SpaceTagAdapter.EmptyViewHolder(binding)
+        return SpaceTagAdapter.EmptyFooterViewHolder(binding)
     }
 }

@@ -73,11 +73,11 @@ class CommentInputDialog(
             // the dialog still closes.
             if (userInfoSro.getUserStatus2() == 200) {
                 ToastHelper.showTextToast(
-                    R.string.content_shoting_square_toast_banned
+                    getStringRes(R.string.content_shoting_square_toast_banned)
                 )
             } else if (userInfoSro.getUserStatus2() == 300) {
                 ToastHelper.showTextToast(
-                    R.string.content_shoting_square_toast_frozen
+                    getStringRes(R.string.content_shoting_square_toast_frozen)
                 )
             } else {
                 // Blank or whitespace-only input is rejected and the early return keeps the dialog

@@ -62,7 +62,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             }
         private fun setImageCount(images: List<Image?>?, textView: TextView) {
             // The count badge appears only when a content item has more than one image.
-            if (orZero(images?.size) > 1) {
+            if (images?.size.orZero() > 1) {
                 makeVisible(textView)
                 textView.text = images?.size.toString()
             } else {
@@ -116,7 +116,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
 
         private fun bindInviteButton(item: RecommendMatch?) {
             val invite = item?.extra?.isInvite
-            if (orFalse(invite)) {
+            if (invite.orFalse()) {
                 viewBinding.tvInvite.text = "已邀请"
                 viewBinding.tvInvite.setBackgroundResource(R.drawable.bg_cecece_round_50)
             } else {
@@ -138,7 +138,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                 viewBinding.name.text = friend.displayName
             }
 
-            val sex = orZero(item?.extra?.sex)
+            val sex = item?.extra?.sex.orZero()
             val iconId = getSexIcon(sex)
 
             val birthPlace = item?.extra?.birthday
@@ -183,9 +183,9 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                 }
             }
             val socialLevel = item?.extra?.socialLevel
-            if (orZero(socialLevel) > 0) {
+            if (socialLevel.orZero() > 0) {
                 // ivLevel is made visible only inside the callback, once level data is delivered.
-                SocialRankService.instance.getLevelData(orZero(socialLevel)) { level ->
+                SocialRankService.instance.getLevelData(socialLevel.orZero()) { level ->
                     makeVisible(viewBinding.ivLevel)
                     ImageLoader3.loadUrl(viewBinding.ivLevel, level.icon)
                 }

@@ -116,11 +116,11 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
                 if (isOwnSpace(spaceAnnouncementResult.spaceId)){
                     mIvEdit.makeVisible()
                     val layoutParams = mlAnnouncementView.layoutParams as FrameLayout.LayoutParams
-                    layoutParams.topMargin = ScreenUtil.dp2px(context, 29f)
+                    layoutParams.topMargin = ScreenUtil.dpToPx(29)
                 }else{
                     mIvEdit.makeGone()
                     val layoutParams = mlAnnouncementView.layoutParams as FrameLayout.LayoutParams
-                    layoutParams.topMargin = ScreenUtil.dp2px(context, 50f)
+                    layoutParams.topMargin = ScreenUtil.dpToPx(50)
                 }
                 mIvAnnouncementMore.makeGone()
                 mLlMaxHeightLinearLayout.setMaxHeight(DensityUtil.dp2px(175f))

@@ -65,7 +65,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
 
     private var statusVideoController: StatusVideoController? = null
 
-    protected var listener: OnContentActionListener? = null
+    var listener: OnContentActionListener? = null
     private fun updateTextExpand(holder: DailyContentHolder, item: ContentItemData) {
         // Runs after layout, while maxLines is still the initial four. The expand state lives on
         // the item, not the view, so it survives rebinding and recycling.
