@@ -39,9 +39,9 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
     fun publishContent(publishBean: PublishContentBean) {
         publishStateLiveData.postValue(PublishTaskState.STATE_PROCESSING)
         ApiRequests.publishContent(publishBean, object : ResponseCallback<ContentItemData>() {
-            override fun onErrorMessage(errorMessage: String?): Boolean {
+            override fun onError(errorMessage: String?): Boolean {
                 publishStateLiveData.postValue(PublishTaskState.STATE_FAILED)
-                return super.onErrorMessage(errorMessage)
+                return super.onError(errorMessage)
             }
 
             override fun onSuccess(result: ContentItemData?) {
@@ -77,8 +77,8 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
         errorCode: Int
     ): SpaceFeedsContentResult {
         return SpaceFeedsContentResult(
-            success = false,
-            errorMessage = error,
+            isSuccess = false,
+            msg = error,
             curPageLoadStatus = curPageStatus
         )
     }
@@ -107,7 +107,7 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
         ApiRequests.queryContentFeed(
             params,
             object : ResponseCallback<SpaceFeedsContentResult>() {
-                override fun interceptFailure(): Boolean {
+                override fun isSilent(): Boolean {
                     return true
                 }
 

@@ -46,7 +46,7 @@ class DailyContentHolder(
      * @param images  日记图片列表。
      */
     fun bindImages(images: ArrayList<Image>) {
-        adapter.setItems(images)
+        adapter.items = images
         val imageSize = computeImageSize(images)
         val recyclerView = viewBinding.includeDailyContentCenter.rvDailyContentCenterMultiMediaRv
         // 图片条目：按计算出的尺寸显示图片，点击时回调所在位置。
@@ -56,7 +56,7 @@ class DailyContentHolder(
                 return ChildPicHolder(parent)
             }
 
-            override fun bind(holder: ChildPicHolder, item: Image) {
+            override fun onBind(holder: ChildPicHolder, item: Image) {
                 var width: Int
                 var height: Int
 
