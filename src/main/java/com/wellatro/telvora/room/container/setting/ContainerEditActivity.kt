@@ -103,12 +103,12 @@ class ContainerEditActivity : AppCompatActivity() {
                 val outMsg = jsonData?.optString("msg", "") ?: ""
 
                 if (outMsg.isNotNullOrEmpty()) {
-                    ToastHelper2.instance.postText(outMsg)
+                    ToastHelper2.postText(outMsg)
                 }
             }
 
         } else {
-            ToastHelper2.instance.postText(msg)
+            ToastHelper2.postText(msg)
         }
     }
 
@@ -169,7 +169,7 @@ class ContainerEditActivity : AppCompatActivity() {
 
     }
 
-    private fun saveSetting(prePage: Int) {
+    fun saveSetting(prePage: Int) {
 
         settingBean.pre_page = prePage
         // Only the title sent to the server is trimmed; the text watcher stores raw input.
