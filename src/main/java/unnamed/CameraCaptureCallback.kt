@@ -12,7 +12,7 @@ interface CameraCaptureCallback {
      * @param bitmap 拍摄到的照片
      * @param deviceOrientation 设备方向角度
      */
-    fun onPhotoCaptured(bitmap: Bitmap, deviceOrientation: Int)
+    fun onPhotoCaptured(bitmap: Bitmap?, deviceOrientation: Int)
 
     /**
      * 视频录制完成回调

@@ -14,12 +14,12 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvifen.common.Const
 import com.ralvifen.common.base.BaseActivity
-import com.ralvifen.common.bean.SelectedPicturesEvent
 import com.ralvifen.common.utils.CompressUtils
 import com.ralvifen.common.utils.FileUtils
 import com.ralvifen.common.utils.MediaSaver
 import com.ralvifen.common.utils.RequestPermissionUtil
 import com.ralvifen.gallery.R as GalleryR
+import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
 import com.ralvifen.local.MainApp
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
@@ -35,16 +35,15 @@ import java.io.File
 import unnamed.AppDispatchers
 import unnamed.CameraPermissionEvent
 import unnamed.FinishCameraEvent
-import unnamed.PictureEditedEvent
+import unnamed.EditTopicFragmentEvent
 import unnamed.PicturePickListener
 import unnamed.ServiceRequest
-import unnamed.ServiceLocator
 import unnamed.TopicPickerPagerAdapter
 import unnamed.TopicTabAdapter
-import unnamed.VideoCaptureListener
+import unnamed.CameraCaptureCallback
 
 abstract class BasePublishActivity : BaseActivity(),
-    VideoCaptureListener, PicturePickListener {
+    CameraCaptureCallback, PicturePickListener {
 
     lateinit var topicAdapter: TopicPickerPagerAdapter
 
@@ -83,6 +82,19 @@ abstract class BasePublishActivity : BaseActivity(),
 
     var currentPage: Int = 1
 
+    /** The text the post starts with (an intent extra of the subclass); a new capture clears it. */
+    var contentText: String = ""
+        private set
+
+    open fun setContentText(text: String) {
+        contentText = text
+    }
+
+    /** Starts a fresh post: the text is cleared. */
+    open fun resetPublishState() {
+        contentText = ""
+    }
+
     open fun goEditPicture(imageList: ArrayList<String>, isCamera: Boolean = false, bitmap: Bitmap? = null) {}
 
     open fun pickLimit(): Int = maxPickCount
@@ -108,10 +120,10 @@ abstract class BasePublishActivity : BaseActivity(),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         if(!ContainerPhotoActivity.isPhotoPageShowing()){
-            ServiceLocator.instance.getService("AudioService")
-                .method("setFocus")
-                .args(JSONObject().apply { put("active", false) })
-                .execute()
+            ServiceRequest("AudioService")
+                .setAction("setFocus")
+                .setParams(JSONObject().apply { put("active", false) })
+                .dispatch()
         }
 
         // Applied before super.onCreate so the status and navigation bar colours are in place
@@ -133,10 +145,10 @@ abstract class BasePublishActivity : BaseActivity(),
     override fun onDestroy() {
         super.onDestroy()
         if(!ContainerPhotoActivity.isPhotoPageShowing()){
-            ServiceLocator.instance.getService("AudioService")
-                .method("setFocus")
-                .args(JSONObject().apply { put("active", true) })
-                .execute()
+            ServiceRequest("AudioService")
+                .setAction("setFocus")
+                .setParams(JSONObject().apply { put("active", true) })
+                .dispatch()
         }
         eventBus.unRegister()
     }
@@ -215,7 +227,7 @@ abstract class BasePublishActivity : BaseActivity(),
             override fun onPageSelected(position: Int) {
                 tabAdapter.setSelectedPosition(position)
                 tabAdapter.notifyDataSetChanged()
-                binding.vpContent.currentItem = position
+                binding.viewPager.currentItem = position
             }
         })
 
@@ -238,7 +250,7 @@ abstract class BasePublishActivity : BaseActivity(),
 
     override fun onPhotoCaptured(bitmap: Bitmap?, deviceOrientation: Int) {
         this@BasePublishActivity.lifecycleScope.launch(AppDispatchers.ioDispatcher) {
-            val file = File(Const.tempPictureAndLivePath)
+            val file = File(Const.getTempPictureAndLivePath())
             // The shared temp path is cleared first; a null bitmap leaves it deleted and nothing
             // else happens.
             file.delete()
@@ -249,7 +261,7 @@ abstract class BasePublishActivity : BaseActivity(),
                 this@BasePublishActivity.lifecycleScope.launch(AppDispatchers.ioDispatcher) {
                     // 保存原图到相册
                     if (RequestPermissionUtil.checkStorage(this@BasePublishActivity)) {
-                        MediaSaver.savePicture(MainApp.scope, it, showToast = false)
+                        MediaSaver.savePicture(MainApp.scope, it, isRecycle = false)
                     }
                 }
                 // This call runs on the IO dispatcher, not the main thread.
@@ -258,8 +270,8 @@ abstract class BasePublishActivity : BaseActivity(),
         }
     }
 
-    override fun onVideoRecorded(success: Boolean, filePath: String?) {
-        super.onVideoRecorded(success, filePath)
+    override fun onVideoSaved(success: Boolean, filePath: String) {
+        super.onVideoSaved(success, filePath)
     }
 
     override fun finish() {
@@ -272,9 +284,9 @@ abstract class BasePublishActivity : BaseActivity(),
         // setCameraEnabled and setVideoEnabled only take effect if called before initView, for
         // example in bindEvents. showAlbum defaults to true when the intent omits it.
         topicAdapter = TopicPickerPagerAdapter(supportFragmentManager, confirmDrawableRes(), maxImageSize(), confirmText(), sendText(), isCameraEnabled(), isVideoEnabled(), pickLimit(), shouldShowAlbum, previousPage)
-        binding.vpContent.setAdapter(topicAdapter)
-        binding.vpContent.setOffscreenPageLimit(1)
-        binding.vpContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.setAdapter(topicAdapter)
+        binding.viewPager.setOffscreenPageLimit(1)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) { currentPage = position }
             override fun onPageScrollStateChanged(state: Int) {}
@@ -286,7 +298,7 @@ abstract class BasePublishActivity : BaseActivity(),
         binding.rlTopTopic.visibility = if (isTopTopicVisible()) View.VISIBLE
             else View.GONE
         // Starts on page 1, matching the tab pager's initial currentPage in setupTopTabs.
-        binding.vpContent.currentItem = 1
+        binding.viewPager.currentItem = 1
         setupTopTabs()
         setupContent()
     }
@@ -299,9 +311,9 @@ abstract class BasePublishActivity : BaseActivity(),
         fun cameraPermission(event: CameraPermissionEvent) {
             // The tab strip becomes INVISIBLE rather than GONE, keeping its space; the top topic
             // bar shows only when the camera is available and the subclass allows it.
-            binding.vpTab.visibility = if (event.hasCamera) View.VISIBLE
+            binding.vpTab.visibility = if (event.hasPermission) View.VISIBLE
                 else View.INVISIBLE
-            binding.rlTopTopic.visibility = if (event.hasCamera && isTopTopicVisible()) View.VISIBLE
+            binding.rlTopTopic.visibility = if (event.hasPermission && isTopTopicVisible()) View.VISIBLE
                 else View.GONE
 
         }
@@ -312,7 +324,7 @@ abstract class BasePublishActivity : BaseActivity(),
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        fun editPictureFinish(event: PictureEditedEvent) {
+        fun editPictureFinish(event: EditTopicFragmentEvent) {
             // Compresses at 60; on failure the uncompressed edited path is used, so
             // onImagePathReady gets a path either way.
             CompressUtils.compressPicture(event.path, 60) {

@@ -38,23 +38,23 @@ class PhotoPublishActivity: BasePublishActivity() {
 
     var maxSize = 9 //图片最大个数
 
-    override fun getPrimaryButtonTextRes(): Int = R.string.content_shoting_edit_button_finish
-    override fun getSendIconRes(): Int = R.drawable.icon_photo_publish_send
-    override fun getSecondaryButtonTextRes(): Int = R.string.content_shoting_edit_button_finish
+    override fun confirmText(): Int = R.string.content_shoting_edit_button_finish
+    override fun confirmDrawableRes(): Int = R.drawable.icon_photo_publish_send
+    override fun sendText(): Int = R.string.content_shoting_edit_button_finish
 
-    override fun getMaxImageCount(): Int {
+    override fun maxImageSize(): Int {
         return maxSize
     }
 
-    override fun initTitle() {
+    override fun bindEvents() {
         //不展示标题
     }
 
-    override fun initLocation() {
+    override fun loadInitialData() {
         //不展示位置
     }
 
-    override fun onImagesSelected(imageList: ArrayList<String>, isCamera: Boolean, bitmap: Bitmap?) {
+    override fun goEditPicture(imageList: ArrayList<String>, isCamera: Boolean, bitmap: Bitmap?) {
         val imageEditInfos = imageList.map {
             ImageEditInfo(-1L,it,0,0).apply {
                 // Every image starts with id -1 and size 0x0 before generateImageId runs.
@@ -66,16 +66,16 @@ class PhotoPublishActivity: BasePublishActivity() {
 
     }
 
-    override fun onImageCaptured(imagePath: String) {
+    override fun onImagePathReady(imagePath: String) {
         // A capture starts a fresh post: state and text are cleared before the single photo goes
         // to the editor.
         resetPublishState()
         setContentText("")
 
-        onImagesSelected(arrayListOf(imagePath),false,null)
+        goEditPicture(arrayListOf(imagePath),false,null)
     }
 
-    override fun initContentText() {
+    override fun setupContent() {
 
         val content = intent.getStringExtra("content_text")
         setContentText(content ?: "")
@@ -124,7 +124,7 @@ class PhotoPublishActivity: BasePublishActivity() {
     }
 
     private fun exposePage() {
-        LocalTrack.exposePage {
+        LocalTrack.exposePageAsync {
             LocalTrack.PageParams()
                 .page("PageStatusPost")
                 .with("previous_page", previousPage)
@@ -140,8 +140,8 @@ class PhotoPublishActivity: BasePublishActivity() {
             maxSize = it.getIntExtra("key_max_size", 9)
         }
 
-        setPublishType(5)
-        setMultiSelect(true)
+        setPickLimit(5)
+        setCameraEnabled(true)
         setVideoEnabled(false)
         previousPage = intent?.getStringExtra("previousPage") ?:""
     }

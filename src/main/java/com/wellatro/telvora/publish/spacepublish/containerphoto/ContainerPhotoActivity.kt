@@ -1,12 +1,43 @@
 package com.wellatro.telvora.publish.spacepublish.containerphoto
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.ralvifen.common.base.BaseActivity
+import com.ralvifen.common.bean.ImageEditInfo
+import com.ralvifen.common.utils.GsonUtils
 import com.rallenia.bondee.R
 
 class ContainerPhotoActivity : BaseActivity() {
 
-    companion object
+    companion object {
+        /** Pages of this kind alive now (created and not yet destroyed). */
+        private var liveCount = 0
+
+        /** While a container photo page is open, the photo pickers above it work for it. */
+        fun isContainerMode(): Boolean = liveCount > 0
+
+        fun isPhotoPageShowing(): Boolean = liveCount > 0
+    }
+
+    object Launcher {
+        /**
+         * Opens the container photo page with the edited images (as JSON under "imageList", the key
+         * ContainerPhotoFragment reads), where they came from and the page before.
+         */
+        fun start(
+            context: Context,
+            imageEditInfoList: ArrayList<ImageEditInfo>?,
+            sourceTag: String,
+            previousPage: String
+        ) {
+            val intent = Intent(context, ContainerPhotoActivity::class.java)
+            intent.putExtra("imageList", GsonUtils.gson.toJson(imageEditInfoList ?: arrayListOf<ImageEditInfo>()))
+            intent.putExtra("sourceTag", sourceTag)
+            intent.putExtra("previousPage", previousPage)
+            context.startActivity(intent)
+        }
+    }
 
     private val viewLazy = lazy {
         ContainerPhotoView(this)
@@ -49,6 +80,7 @@ class ContainerPhotoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        liveCount++
         // Missing extras become empty strings, so the view never receives null.
         fromPage = intent.getStringExtra("fromPage") ?: ""
         spaceId = intent.getStringExtra("spaceId") ?: ""
@@ -85,4 +117,8 @@ class ContainerPhotoActivity : BaseActivity() {
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        liveCount--
+    }
 }
