@@ -34,7 +34,7 @@ class EditorPagerAdapter(
      */
     override fun getItemPosition(any: Any): Int = PagerAdapter.POSITION_NONE
 
-    override fun createFragment(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Listeners are attached to each new fragment; a null list throws here.
         return ImageEditFragment.newInstance(cacheInfos!![position], position).apply {
             this.onLayerListener = this@EditorPagerAdapter.onLayerListener

@@ -58,7 +58,7 @@ class ImageEditPagerAdapter(val fm: FragmentManager,
     /**
      * Null equals only null. Otherwise the result follows EditorCacheInfo equality.
      */
-    override fun areContentsEqual(oldData: EditorCacheInfo?, newData: EditorCacheInfo?) : Boolean {
+    override fun isSameItem(oldData: EditorCacheInfo?, newData: EditorCacheInfo?) : Boolean {
 
         if (oldData == null) {
             return newData == null

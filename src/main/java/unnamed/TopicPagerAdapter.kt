@@ -26,7 +26,7 @@ class TopicPagerAdapter(val fragmentManager: FragmentManager) :
      */
     val titles = listOf("说说", "瞬间")
 
-    override fun createFragment(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 
@@ -34,15 +34,15 @@ class TopicPagerAdapter(val fragmentManager: FragmentManager) :
         return titles[position]
     }
 
-    override fun areItemsEqual(oldItem: String, newItem: String): Boolean {
+    override fun isSameItem(oldItem: String?, newItem: String?): Boolean {
         return oldItem == newItem
     }
 
-    override fun getDataPosition(item: String): Int {
+    override fun indexOfItem(item: String?): Int {
         return 0
     }
 
-    override fun getItemKey(position: Int): String {
+    override fun getItemAt(position: Int): String {
         return ""
     }
 }

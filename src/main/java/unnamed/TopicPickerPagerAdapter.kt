@@ -17,7 +17,7 @@ class TopicPickerPagerAdapter(
     showAlbum: Boolean,
     previousPage: String,
 
-    ) : FragmentPagerBase<String>(fragmentManager) {
+    ) : EditFragmentAdapter<String>(fragmentManager) {
 
     /**
      * Titles are matched to pages by index, so this order must follow the fragments list: the text
@@ -56,7 +56,7 @@ class TopicPickerPagerAdapter(
         return fragments[position]
     }
 
-    override fun isSameItem(oldData: String, newData: String): Boolean {
+    override fun isSameItem(oldData: String?, newData: String?): Boolean {
         return oldData == newData
     }
 
@@ -71,11 +71,11 @@ class TopicPickerPagerAdapter(
         return pageTitles[position]
     }
 
-    override fun getItemPosition(data: String): Int {
+    override fun indexOfItem(data: String?): Int {
         return 0
     }
 
-    override fun getItemKey(position: Int): String {
+    override fun getItemAt(position: Int): String {
         return ""
     }
 }

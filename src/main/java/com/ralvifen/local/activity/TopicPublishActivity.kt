@@ -40,7 +40,7 @@ import unnamed.CameraCaptureCallback
 import unnamed.CameraPermissionEvent
 import unnamed.ChatService2
 import unnamed.DispatcherHolder
-import unnamed.EditPictureFinishEvent
+import unnamed.EditTopicFragmentEvent
 import unnamed.FileDeleter
 import unnamed.FinishCameraEvent
 import unnamed.RouteActionBuilder
@@ -283,8 +283,8 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
     override fun onPhotoCaptured(bitmap: Bitmap?, deviceOrientation: Int) {
         // Runs on the secondary dispatcher so the file write stays off the main thread.
         // showEditTopicFragment switches back to the UI thread itself.
-        launchWithDefaults(lifecycleScope, DispatcherHolder.secondaryDispatcher) {
-            val file = File(Const.tempPictureAndLivePath)
+        lifecycleScope.launch(DispatcherHolder.secondaryDispatcher) {
+            val file = File(Const.getTempPictureAndLivePath())
             // Clears any earlier capture at the shared temp path. It runs even when the bitmap is
             // null, in which case nothing is saved and no editor opens.
             file.delete()
@@ -332,7 +332,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         private val imagePath: String
     ) : ImageUploadUtils.ImageUploadListener {
 
-        override fun onError(error: String) {
+        override fun onError(error: String?) {
             activity.hideLoadingOnFailure()
             // The file is deleted on both outcomes. It may be the compressed copy or the editor's
             // own output.
@@ -387,7 +387,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        fun editPictureFinish(event: EditPictureFinishEvent) {
+        fun editPictureFinish(event: EditTopicFragmentEvent) {
             // If compression fails, the uncompressed edit output is uploaded instead, so
             // publishing still goes ahead.
             CompressUtils.compressPicture(event.path, 60) {

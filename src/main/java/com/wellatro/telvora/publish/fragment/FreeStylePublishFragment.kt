@@ -65,7 +65,7 @@ class FreeStylePublishFragment : BasePublishFragment() {
 
         binding.llLocation.setOnSafeClickListener {
             chooseLocation {
-                binding.locationText.text = it.title
+                binding.tvLocation.text = it.title
                 // Marks the location row as chosen once a place has been picked.
                 binding.llLocation.isSelected = true
             }
@@ -80,10 +80,10 @@ class FreeStylePublishFragment : BasePublishFragment() {
     }
 
     override fun initView() {
-        viewModel.setEditing(true)
+        viewModel.isCommentEnabled = true
         binding.et.requestFocus()
         showSoftInput2(binding.et)
-        if(viewModel.content().isEmpty()){
+        if(viewModel.content.isEmpty()){
             val params = binding.et.layoutParams as ConstraintLayout.LayoutParams
             params.bottomMargin = 0
             binding.et.layoutParams = params
@@ -94,14 +94,14 @@ class FreeStylePublishFragment : BasePublishFragment() {
                 bottomInset = 208.getDp()
         } else {
             // Places the caret after the restored text so typing continues at the end.
-            binding.et.setSelection(viewModel.content().length)
+            binding.et.setSelection(viewModel.content.length)
         }
     }
 
     override fun initData() {
-        viewModel.setEditing(false)
+        viewModel.isCommentEnabled = false
 
-        if(viewModel.content().isEmpty()){
+        if(viewModel.content.isEmpty()){
             val params = binding.et.layoutParams as ConstraintLayout.LayoutParams
             // With no text entered, editing mode uses zero bottom margin and this mode uses 25dp.
             params.bottomMargin = 25.getDp()
@@ -135,13 +135,13 @@ class FreeStylePublishFragment : BasePublishFragment() {
      */
     private fun initPicList() {
         //设置空元素
-        viewModel.publishList().add(PublishBean())
+        viewModel.picList.add(PublishBean())
         picAdapter = PublishDailyPicAdapter()
-        binding.picRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.picRecyclerView.adapter = picAdapter
+        binding.rvPic.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvPic.adapter = picAdapter
         // The list starts with one empty PublishBean, which acts as the tile that opens the
         // picker.
-        picAdapter.setList(viewModel.publishList())
+        picAdapter.setList(viewModel.picList)
         picAdapter.setOnItemClickListener { _, _, position ->
             val item = picAdapter.data[position]
 
@@ -162,7 +162,7 @@ class FreeStylePublishFragment : BasePublishFragment() {
                         if (isVideoItem(picAdapter.data[position])) {
                             removePicAt(position)
                         } else {
-                            confirmDelete {
+                            showDeleteDialog {
                                 removePicAt(position)
                             }
                         }

@@ -22,7 +22,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentPublishImageBinding
 import com.wellatro.telvora.publish.base.BasePublishFragment
 import java.io.File
-import unnamed.ImageLoadOptions
+import unnamed.CornerRequestOptions
 import unnamed.ViewUtils
 
 /**
@@ -68,29 +68,29 @@ class OnlyImagePublishFragment : BasePublishFragment() {
 
         binding.llLocation.setOnSafeClickListener {
             chooseLocation {
-                binding.locationText.text = it.title
+                binding.tvLocation.text = it.title
                 binding.llLocation.isSelected = true
             }
         }
 
-        binding.addImage.setOnClickListener {
+        binding.ivAdd.setOnClickListener {
             // One image only, so a new pick always replaces the held one.
             chooseImage(
-                maxCount = 1,
-                limitSize = 10,
-                isNeedImageInfo = true,
+                size = 1,
+                mode = 10,
+                image = true,
             ) {
                 applyPublishData(it)
             }
         }
 
-        binding.image.setOnClickListener {
+        binding.iv.setOnClickListener {
             // The edit/delete dialog opens only while an image is held. Tapping with an empty list
             // does nothing.
             if (imageList.isNotEmpty()) showStateDialog()
         }
 
-        binding.sayWhatText.setOnClickListener {
+        binding.tvSayWhat.setOnClickListener {
             textClickListener?.onClick()
         }
     }
@@ -99,14 +99,14 @@ class OnlyImagePublishFragment : BasePublishFragment() {
         val fragment = StateBottomDialog(object : StateBottomDialog.EditDeleteListener {
             override fun edit() {}
             override fun delete() =
-                confirmDelete {
+                showDeleteDialog {
                     // This runs after confirmation. The image view becomes invisible rather than
                     // gone, so its space stays reserved while addImage reappears.
                     imageList.clear()
                     publishType = 0
-                    binding.image.makeInVisible()
-                    binding.addImage.makeVisible()
-                    binding.sayWhatText.makeGone()
+                    binding.iv.makeInVisible()
+                    binding.ivAdd.makeVisible()
+                    binding.tvSayWhat.makeGone()
                 }
         })
         fragment.isCancelable = true
@@ -124,11 +124,11 @@ class OnlyImagePublishFragment : BasePublishFragment() {
             // Shows the picked image's containTextFile with corners rounded by 12.
             Glide.with(requireContext())
                 .load(File(image.containTextFile))
-                .apply(ImageLoadOptions.roundCorner(requireContext(), 12))
-                .into(binding.image)
-            binding.image.makeVisible()
-            binding.addImage.makeGone()
-            binding.sayWhatText.makeVisible()
+                .apply(CornerRequestOptions.allCornersOptions(requireContext(), 12))
+                .into(binding.iv)
+            binding.iv.makeVisible()
+            binding.ivAdd.makeGone()
+            binding.tvSayWhat.makeVisible()
         }
     }
 
@@ -140,11 +140,11 @@ class OnlyImagePublishFragment : BasePublishFragment() {
      * keyboard.
      */
     override fun initView() {
-        ViewUtils.setGone(binding.contentLayout)
-        ViewUtils.setVisible(binding.constraintLayout)
-        viewModel.setInputActive(true)
+        ViewUtils.setGone(binding.llContent)
+        ViewUtils.setVisible(binding.constraint)
+        viewModel.isCommentEnabled = true
         binding.et.requestFocus()
-        binding.et.showSoftInput2()
+        showSoftInput2(binding.et)
         if (viewModel.content.isEmpty()) {
             binding.et.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 bottomMargin = 0
@@ -163,11 +163,11 @@ class OnlyImagePublishFragment : BasePublishFragment() {
      * Leaves input mode: the preview text shows the content, or the placeholder when it is empty.
      */
     override fun initData() {
-        binding.sayWhatText.text =
+        binding.tvSayWhat.text =
             viewModel.content.ifEmpty { getString(R.string.content_status_status_center_saysomething) }
-        ViewUtils.setGone(binding.constraintLayout)
-        ViewUtils.setVisible(binding.contentLayout)
-        viewModel.setInputActive(false)
+        ViewUtils.setGone(binding.constraint)
+        ViewUtils.setVisible(binding.llContent)
+        viewModel.isCommentEnabled = false
         // Empty content gets back the 25 dp bottom margin that initView removed.
         if (viewModel.content.isEmpty()) {
             binding.et.updateLayoutParams<ConstraintLayout.LayoutParams> {

@@ -62,9 +62,9 @@ class OnlyTextPublishFragment : BasePublishFragment() {
         get() = binding.root
 
     override fun initView() {
-        viewModel.setInputActive(true)
+        viewModel.isCommentEnabled = true
         binding.et.requestFocus()
-        binding.et.showSoftInput2()
+        showSoftInput2(binding.et)
         // Empty content drops the bottom margin while editing. initData puts back 25 dp.
         if (viewModel.content.isEmpty()) {
             binding.et.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -84,7 +84,7 @@ class OnlyTextPublishFragment : BasePublishFragment() {
      * Ends input mode and hides the keyboard.
      */
     override fun initData() {
-        viewModel.setInputActive(false)
+        viewModel.isCommentEnabled = false
         if (viewModel.content.isEmpty()) {
             binding.et.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 bottomMargin = getDp(25)

@@ -21,7 +21,7 @@ import com.ralvifen.local.unity.state.dialog.StateBottomDialog
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentPublishImageBinding
 import com.wellatro.telvora.publish.base.BasePublishFragment
-import unnamed.ImageRequestOptions
+import unnamed.CornerRequestOptions
 import unnamed.setGone
 import unnamed.setVisible
 import java.io.File
@@ -52,7 +52,7 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.addImage.setImageResource(R.mipmap.publish_video_add)
+        binding.ivAdd.setImageResource(R.mipmap.publish_video_add)
         binding.et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
@@ -69,11 +69,11 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
 
         binding.llLocation.setOnSafeClickListener {
             chooseLocation {
-                binding.locationText.text = it.title
+                binding.tvLocation.text = it.title
                 binding.llLocation.isSelected = true
             }
         }
-        binding.addImage.setOnClickListener {
+        binding.ivAdd.setOnClickListener {
             // Set before the picker opens; showVideo sets the same value again once a video
             // arrives.
             publishType = 2
@@ -82,14 +82,14 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
             }
         }
 
-        binding.image.setOnClickListener {
+        binding.iv.setOnClickListener {
             // The preview opens the edit/delete sheet only while a video is held.
             if (videoList.isNotEmpty()) {
                 showVideoActionDialog()
             }
         }
 
-        binding.sayWhatText.setOnClickListener {
+        binding.tvSayWhat.setOnClickListener {
             textClickListener?.onClick()
         }
     }
@@ -105,10 +105,10 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
                     // Deleting puts the screen back to its empty state. The preview becomes
                     // invisible rather than gone, so it keeps its layout space.
                     videoList.clear()
-                    binding.videoImage.makeGone()
-                    binding.image.makeInVisible()
-                    binding.addImage.makeVisible()
-                    binding.sayWhatText.makeGone()
+                    binding.ivVideo.makeGone()
+                    binding.iv.makeInVisible()
+                    binding.ivAdd.makeVisible()
+                    binding.tvSayWhat.makeGone()
                 }
             }
         })
@@ -123,16 +123,16 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
         if (event.data.isAdd) {
             videoList.clear()
             event.data.videos?.get(0)?.let {
-                binding.videoImage.makeVisible()
+                binding.ivVideo.makeVisible()
                 publishType = 2
                 videoList.add(it)
                 Glide.with(requireContext())
                     .load(File(it.coverImage))
-                    .apply(ImageRequestOptions.roundCorner(requireContext(), 12))
-                    .into(binding.image)
-                binding.image.makeVisible()
-                binding.addImage.makeGone()
-                binding.sayWhatText.makeVisible()
+                    .apply(CornerRequestOptions.allCornersOptions(requireContext(), 12))
+                    .into(binding.iv)
+                binding.iv.makeVisible()
+                binding.ivAdd.makeGone()
+                binding.tvSayWhat.makeVisible()
             }
         }
     }
@@ -144,8 +144,8 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
      * opens the keyboard. initData reverses each of these steps.
      */
     override fun initView() {
-        setGone(binding.contentLayout)
-        setVisible(binding.constraintLayout)
+        binding.llContent.setGone()
+        binding.constraint.setVisible()
         viewModel.isCommentEnabled = true
 
         binding.et.requestFocus()
@@ -168,10 +168,10 @@ class OnlyVideoPublishFragment : BasePublishFragment() {
 
     override fun initData() {
         // Falls back to the placeholder text when there is no title.
-        binding.sayWhatText.text =
+        binding.tvSayWhat.text =
             viewModel.title.ifEmpty { getString(R.string.content_status_status_center_saysomething) }
-        setGone(binding.constraintLayout)
-        setVisible(binding.contentLayout)
+        binding.constraint.setGone()
+        binding.llContent.setVisible()
         viewModel.isCommentEnabled = false
 
         // With no title, the field gets a 25dp bottom margin in content mode, against 0 in editing

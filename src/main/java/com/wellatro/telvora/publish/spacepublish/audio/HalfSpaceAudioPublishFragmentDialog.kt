@@ -29,14 +29,14 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import service.media.AudioService
 import unnamed.AudioRecordHelper
-import unnamed.EventReporter
+import unnamed.Analytics
 import unnamed.FinishListener
 import unnamed.LongTextLogger.logInChunks
-import unnamed.MediaPickListener
 import unnamed.PublishViewModel
 import unnamed.ServiceRequest
 import unnamed.TickTimer
 import unnamed.ToastHelper
+import unnamed.VideoCaptureListener
 import unnamed.XBaseEvent
 import unnamed.getResColor
 import unnamed.setResource
@@ -45,7 +45,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class HalfSpaceAudioPublishFragmentDialog :
-    BaseUIFragmentDialog<PublishAudioBinding, PublishViewModel>(), MediaPickListener,
+    BaseUIFragmentDialog<PublishAudioBinding, PublishViewModel>(), VideoCaptureListener,
     FinishListener {
 
     companion object {
@@ -122,13 +122,13 @@ class HalfSpaceAudioPublishFragmentDialog :
         isMySpace = arguments?.getBoolean("isMySpace") ?: false
         // pageName is chosen once here and tags every report this dialog sends.
         pageName = if (isMySpace) "PageMyLounge" else "PageLounge"
-        EventReporter.reportExposure(
-            EventReporter.Builder()
-                .page(pageName)
-                .card("audioStatusEditor_card")
-                .spaceId(spaceId)
-                .impId(impId)
-                .transInfo(transInfo)
+        Analytics.reportViewWidget(
+            Analytics.PageParams()
+                .withPage(pageName)
+                .withCard("audioStatusEditor_card")
+                .put("space_id", spaceId)
+                .withImpId(impId)
+                .withTransInfo(transInfo)
                 .build()
         )
     }
@@ -152,32 +152,32 @@ class HalfSpaceAudioPublishFragmentDialog :
     }
 
     override fun initListener() {
-        viewBinding.rlRoot.setOnSafeClickListener {
+        viewBinding.rootLayout.setOnSafeClickListener {
             handleBackPress()
         }
         viewBinding.rlMiddle.setOnSafeClickListener(1000) {
             startRecording()
-            EventReporter.reportClick(
-                EventReporter.Builder()
-                    .page(pageName)
-                    .card("audioStatusEditor_card")
-                    .spaceId(spaceId)
-                    .actionId("rec_start")
-                    .impId(impId)
-                    .transInfo(transInfo)
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
+                    .withPage(pageName)
+                    .withCard("audioStatusEditor_card")
+                    .put("space_id", spaceId)
+                    .withActionId("rec_start")
+                    .withImpId(impId)
+                    .withTransInfo(transInfo)
                     .build()
             )
         }
         viewBinding.rlMiddleRecording.setOnSafeClickListener {
             stopRecording()
-            EventReporter.reportClick(
-                EventReporter.Builder()
-                    .page(pageName)
-                    .card("audioStatusEditor_card")
-                    .spaceId(spaceId)
-                    .actionId("rec_pause")
-                    .impId(impId)
-                    .transInfo(transInfo)
+            Analytics.reportClickWidget(
+                Analytics.PageParams()
+                    .withPage(pageName)
+                    .withCard("audioStatusEditor_card")
+                    .put("space_id", spaceId)
+                    .withActionId("rec_pause")
+                    .withImpId(impId)
+                    .withTransInfo(transInfo)
                     .build()
             )
         }
@@ -201,13 +201,13 @@ class HalfSpaceAudioPublishFragmentDialog :
                     skipResult = true
                     lifecycleScope.launch {
                         delay(1000)
-                        audioRecordHelper.stopRecord()
+                        audioRecordHelper.finishRecord()
                     }
                 } else {
                     // With autoSend set, onRecordFinished publishes straight away instead of
                     // moving to state 3.
                     autoSend = true
-                    audioRecordHelper.stopRecord()
+                    audioRecordHelper.finishRecord()
                 }
             } else {
                 publishAudio()
@@ -237,19 +237,19 @@ class HalfSpaceAudioPublishFragmentDialog :
                             put("priority", 1)
                         })
                         .onResult {
-                            val result = it.data()
+                            val result = it.result
                             logInChunks("it1:" + result)
                             val value = result as JSONObject
                             val code = value.optInt("code")
                             if (code == 0) {
-                                EventReporter.reportClick(
-                                    EventReporter.Builder()
-                                        .page(pageName)
-                                        .card("audioStatusEditor_card")
-                                        .spaceId(spaceId)
-                                        .actionId("rpl_start")
-                                        .impId(impId)
-                                        .transInfo(transInfo)
+                                Analytics.reportClickWidget(
+                                    Analytics.PageParams()
+                                        .withPage(pageName)
+                                        .withCard("audioStatusEditor_card")
+                                        .put("space_id", spaceId)
+                                        .withActionId("rpl_start")
+                                        .withImpId(impId)
+                                        .withTransInfo(transInfo)
                                         .build()
                                 )
                             }
@@ -280,14 +280,14 @@ class HalfSpaceAudioPublishFragmentDialog :
         }
         viewBinding.ivDelete.setOnSafeClickListener {
             if (viewBinding.ivDelete.isSelected) {
-                EventReporter.reportClick(
-                    EventReporter.Builder()
-                        .page(pageName)
-                        .card("audioStatusEditor_card")
-                        .spaceId(spaceId)
-                        .actionId("rec_del")
-                        .impId(impId)
-                        .transInfo(transInfo)
+                Analytics.reportClickWidget(
+                    Analytics.PageParams()
+                        .withPage(pageName)
+                        .withCard("audioStatusEditor_card")
+                        .put("space_id", spaceId)
+                        .withActionId("rec_del")
+                        .withImpId(impId)
+                        .withTransInfo(transInfo)
                         .build()
                 )
                 showDeleteDialog()
@@ -303,7 +303,7 @@ class HalfSpaceAudioPublishFragmentDialog :
         audioRecordHelper.cancel()
         recordState = 1
         updateViewState()
-        AudioService.getInstance().requestFocusOnUiThread(true)
+        AudioService.instance.requestFocusOnUiThread(true)
     }
 
     override fun onDetach() {
@@ -327,7 +327,7 @@ class HalfSpaceAudioPublishFragmentDialog :
         resetTimer()
         // Focus is requested with false while recording. It is requested with true again in
         // onRecordFinished and onCancel.
-        AudioService.getInstance().requestFocusOnUiThread(false)
+        AudioService.instance.requestFocusOnUiThread(false)
         try {
             audioRecordHelper.startRecord(context, this)
             recordState = 2
@@ -353,7 +353,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                 put("type", "story-audio")
             })
             .onResult {
-                val result = it.data() as JSONObject?
+                val result = it.result as JSONObject?
                 result?.let {
                     var videoUrl = it.optString("url")
                     val params = HashMap<String, Any>()
@@ -363,19 +363,19 @@ class HalfSpaceAudioPublishFragmentDialog :
                     params["content"] = spacePublishData
                     // Both callbacks dismiss the dialog. Only a success with an empty errMsg posts
                     // the space UI refresh, and it does so after 300 ms.
-                    viewModel.publish(params, { contentId, errMsg ->
+                    getViewModel().submitPublish(params, { contentId, errMsg ->
                         if (paused) {
                             stopPlayback()
                         }
-                        EventReporter.reportClick(
-                            EventReporter.Builder()
-                                .page(pageName)
-                                .card("audioStatusEditor_card")
-                                .spaceId(spaceId)
-                                .actionId("send")
-                                .docId(contentId)
-                                .impId(impId)
-                                .transInfo(transInfo)
+                        Analytics.reportClickWidget(
+                            Analytics.PageParams()
+                                .withPage(pageName)
+                                .withCard("audioStatusEditor_card")
+                                .put("space_id", spaceId)
+                                .withActionId("send")
+                                .withDocId(contentId)
+                                .withImpId(impId)
+                                .withTransInfo(transInfo)
                                 .build()
                         )
                         dismissAllowingStateLoss()
@@ -391,15 +391,15 @@ class HalfSpaceAudioPublishFragmentDialog :
                         }
                         dismissAllowingStateLoss()
                         publishing = false
-                        EventReporter.reportClick(
-                            EventReporter.Builder()
-                                .page(pageName)
-                                .card("audioStatusEditor_card")
-                                .spaceId(spaceId)
-                                .actionId("send")
-                                .stateId("fail")
-                                .impId(impId)
-                                .transInfo(transInfo)
+                        Analytics.reportClickWidget(
+                            Analytics.PageParams()
+                                .withPage(pageName)
+                                .withCard("audioStatusEditor_card")
+                                .put("space_id", spaceId)
+                                .withActionId("send")
+                                .withStateId("fail")
+                                .withImpId(impId)
+                                .withTransInfo(transInfo)
                                 .build()
                         )
                     })
@@ -457,8 +457,8 @@ class HalfSpaceAudioPublishFragmentDialog :
 
     // 达到最长录制时间时结束录制
     private fun stopIfMaxReached() {
-        if (recordSeconds >= AudioRecordHelper.MAXRECORDTIME) {
-            audioRecordHelper.stopRecord()
+        if (recordSeconds >= AudioRecordHelper.maxDurationSeconds) {
+            audioRecordHelper.finishRecord()
         }
     }
 
@@ -502,12 +502,12 @@ class HalfSpaceAudioPublishFragmentDialog :
             skipResult = true
             lifecycleScope.launch {
                 delay(1000)
-                audioRecordHelper.stopRecord()
+                audioRecordHelper.finishRecord()
             }
         } else {
             // No state change happens here. State 3, audioPath and audioDuration are all set once
             // onRecordFinished arrives.
-            audioRecordHelper.stopRecord()
+            audioRecordHelper.finishRecord()
             resetTimer()
         }
     }
@@ -516,7 +516,7 @@ class HalfSpaceAudioPublishFragmentDialog :
         // This has a side effect: it also updates recordSeconds, which stopIfMaxReached, the red
         // warning and stopRecording all read.
         recordSeconds = timeCount / 20
-        return if (recordSeconds == AudioRecordHelper.MAXRECORDTIME) {
+        return if (recordSeconds == AudioRecordHelper.maxDurationSeconds) {
             "00:".plus(String.format("%02d", recordSeconds))
         } else {
             "00:".plus(String.format("%02d", recordSeconds))
@@ -548,7 +548,7 @@ class HalfSpaceAudioPublishFragmentDialog :
         }
     }
 
-    override fun onStartRecord() {
+    override fun onRecordStart() {
         viewBinding.lottieAnimationView.playAnimation()
         // start timer
         if (timer == null) {
@@ -562,14 +562,14 @@ class HalfSpaceAudioPublishFragmentDialog :
                         timeCount++
                         viewBinding.tvTime.text = formatSeconds(timeCount)
                         // The time label turns red from ten seconds before
-                        // AudioRecordHelper.MAXRECORDTIME onwards.
-                        if (recordSeconds + 10 >= AudioRecordHelper.MAXRECORDTIME) {
+                        // AudioRecordHelper.maxDurationSeconds onwards.
+                        if (recordSeconds + 10 >= AudioRecordHelper.maxDurationSeconds) {
                             viewBinding.tvTime.setTextColor(Color.RED)
                         }
                         stopIfMaxReached()
                         // Ticking stops exactly at the limit. stopIfMaxReached has already asked
                         // the recorder to stop.
-                        if (recordSeconds == AudioRecordHelper.MAXRECORDTIME) {
+                        if (recordSeconds == AudioRecordHelper.maxDurationSeconds) {
                             timer?.cancel()
                             timerTask?.cancel()
                         }
@@ -586,7 +586,7 @@ class HalfSpaceAudioPublishFragmentDialog :
     //录制结束回调
     override fun onRecordFinished(path: Uri, duration: Int, maxTime: Int) {
         logInChunks("path:$path,duration:$duration,maxTime:$maxTime")
-        AudioService.getInstance().requestFocusOnUiThread(true)
+        AudioService.instance.requestFocusOnUiThread(true)
         // Audio focus is requested again above, before this check, so it is restored even when the
         // result is discarded.
         if (skipResult) {
@@ -658,14 +658,14 @@ class HalfSpaceAudioPublishFragmentDialog :
     }
 
     private fun trackCancel() {
-        EventReporter.reportClick(
-            EventReporter.Builder()
-                .page(pageName)
-                .card("audioStatusEditor_card")
-                .spaceId(spaceId)
-                .actionId("cancel")
-                .impId(impId)
-                .transInfo(transInfo)
+        Analytics.reportClickWidget(
+            Analytics.PageParams()
+                .withPage(pageName)
+                .withCard("audioStatusEditor_card")
+                .put("space_id", spaceId)
+                .withActionId("cancel")
+                .withImpId(impId)
+                .withTransInfo(transInfo)
                 .build()
         )
     }
