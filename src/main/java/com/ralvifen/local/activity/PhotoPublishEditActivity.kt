@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.FinishCameraEvent
-import unnamed.ServiceLocator
+import unnamed.ServiceRequest
 
 @Route(path = "/publish/PhotoPublishEditActivity")
 class PhotoPublishEditActivity : BaseActivity() {
@@ -60,12 +60,12 @@ class PhotoPublishEditActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ServiceLocator.getInstance().service("AudioService")
-            .method("setFocus")
-            .params(JSONObject().put("active", false))
-            .call()
+        ServiceRequest("AudioService")
+            .setAction("setFocus")
+            .setParams(JSONObject().put("active", false))
+            .dispatch()
 
-        setNeedFullScreen(false)
+        needFullScreen = false
         initImmersionBar()
         super.onCreate(savedInstanceState)
         previousPage = intent.getStringExtra("previousPage")?:""
@@ -191,7 +191,7 @@ class PhotoPublishEditActivity : BaseActivity() {
                 // such image cancels the whole launch. A zero height gives infinity or NaN, and
                 // neither is rejected.
                 if (it.imageWidth.toFloat() / it.imageHeight < 0.75f) {
-                    showShortToast(context, "暂不支持长图编辑")
+                    context.showShortToast("暂不支持长图编辑")
                     return
                 }
             }

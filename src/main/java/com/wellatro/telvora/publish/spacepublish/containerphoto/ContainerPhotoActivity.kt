@@ -10,7 +10,7 @@ import com.rallenia.bondee.R
 
 class ContainerPhotoActivity : BaseActivity() {
 
-    companion object {
+    companion object Launcher {
         /** Pages of this kind alive now (created and not yet destroyed). */
         private var liveCount = 0
 
@@ -18,9 +18,7 @@ class ContainerPhotoActivity : BaseActivity() {
         fun isContainerMode(): Boolean = liveCount > 0
 
         fun isPhotoPageShowing(): Boolean = liveCount > 0
-    }
 
-    object Launcher {
         /**
          * Opens the container photo page with the edited images (as JSON under "imageList", the key
          * ContainerPhotoFragment reads), where they came from and the page before.

@@ -144,7 +144,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             }
         ).also { it.attachRecyclerView(viewBinding.rvFolderPicker) }
         // Touches on the folder popup are routed to onPreviewTouched.
-        viewBinding.folderPopupContainer.setOnTouchListener { v, event -> onPreviewTouched(v, event) }
+        viewBinding.llFolderPopupContainer.setOnTouchListener { v, event -> onPreviewTouched(v, event) }
         pickerAdapter = IMPickerAdapter(activity?.baseContext!!)
         loadGallery()
         initListener()
@@ -177,8 +177,8 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             // preview keeps it.
             val queueSnapshot = selectedQueue.queue
             val currentPhoto = queueSnapshot[0]
-            var imagePath = currentPhoto.sourcePath
-            SpacePhotoPreviewActivity.launcher.start(
+            var imagePath = currentPhoto.sourceImagePath
+            SpacePhotoPreviewActivity.Launcher.start(
                 activity = context as Activity,
                 spaceId = spaceId,
                 imagePath = imagePath,
@@ -186,7 +186,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                 isMySpace = isMySpace,
                 impId = impId,
                 transInfo = transInfo,
-                content = viewBinding.showEditText.text.toString()
+                content = viewBinding.etShow.text.toString()
             )
         }
         viewBinding.rvGalleryPicker.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -196,39 +196,39 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                 // grid hides both the keyboard and the bottom panel.
                 if (dy != 0) {
                     hideKeyboard()
-                    viewBinding.bottomKeyboardLayout.makeGone()
+                    viewBinding.rlBottomKeyboardShow.makeGone()
                 }
             }
         })
     }
 
     private fun hidePanel() {
-        viewBinding.bottomKeyboardLayout.makeGone()
+        viewBinding.rlBottomKeyboardShow.makeGone()
     }
 
     private fun showPanel() {
-        viewBinding.bottomKeyboardLayout.makeVisible()
+        viewBinding.rlBottomKeyboardShow.makeVisible()
     }
 
     fun collapsePanel() {
         viewBinding.ivArrow.setResource(AppR.mipmap.publish_arrow_down)
         isPanelCollapsed = true
-        viewBinding.folderPopupContainer.makeGone()
+        viewBinding.llFolderPopupContainer.makeGone()
         viewBinding.rvGalleryPicker.makeVisible()
         // The bottom input panel comes back on collapse only when a photo is selected, which
         // matches showPanel and hidePanel in the row click handler.
         if (selectedQueue.queue.size != 0) {
-            viewBinding.bottomKeyboardLayout.makeVisible()
+            viewBinding.rlBottomKeyboardShow.makeVisible()
         }
     }
 
     fun expandPanel() {
         viewBinding.ivArrow.setResource(AppR.mipmap.publish_arrow_up)
         isPanelCollapsed = false
-        viewBinding.folderPopupContainer.makeVisible()
+        viewBinding.llFolderPopupContainer.makeVisible()
         viewBinding.rvGalleryPicker.makeGone()
         hideKeyboard()
-        viewBinding.bottomKeyboardLayout.makeGone()
+        viewBinding.rlBottomKeyboardShow.makeGone()
     }
 
     /**
@@ -242,7 +242,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                 sourceLoader,
                 pickerAdapter!!,
                 selectedFolder,
-                FrameProcessorHub.getPickerConfig(2),
+                FrameProcessorHub.getConfig(2),
                 GalleryConst.CameraMode.NONE
             )
     }
@@ -256,7 +256,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                 sourceLoader,
                 pickerAdapter!!,
                 selectedFolder,
-                FrameProcessorHub.getPickerConfig(2),
+                FrameProcessorHub.getConfig(2),
                 GalleryConst.CameraMode.NONE
             ).apply {
                 attachRecyclerView(viewBinding.rvGalleryPicker)
@@ -299,7 +299,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
     fun onCloseRequested() {
         // Either typed text or a chosen photo makes closing ask for confirmation. With both empty,
         // the dialog closes at once.
-        if (isNotNullOrEmpty(viewBinding.showEditText.text) || selectedQueue.isFull()) {
+        if (isNotNullOrEmpty(viewBinding.etShow.text) || selectedQueue.isFull) {
             // 展示确认框
             showDiscardDialog()
         } else {
@@ -318,7 +318,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                 .setCanCancelable(false)
                 .showCancelView(false)
                 .setRequestCode(-1)
-                .setListener(object : OnDialogPositiveListener() {
+                .setListener(object : OnDialogPositiveListener {
                     // The cancel is reported only after the user confirms the discard, and it is
                     // reported the same way as a direct close.
                     override fun onPositiveButtonClicked(requestCode: Int) {
@@ -355,7 +355,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
         val queueSnapshot = selectedQueue.queue
         // Index 0 is safe here only because the send handler returns early on an empty queue.
         val currentPhoto = queueSnapshot[0]
-        var imagePath = currentPhoto.sourcePath
+        var imagePath = currentPhoto.sourceImagePath
         var params = JSONObject().apply {
             put("path", imagePath)
             put("type", "story-uimage")
@@ -368,7 +368,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                     val data = it.result!!.toJSONObject()
                     val url = data?.optString("url")
                     if (!url.isNullOrEmpty()) {
-                        val content = viewBinding.showEditText.text.toString()
+                        val content = viewBinding.etShow.text.toString()
                         val request = HashMap<String, Any?>()
                         // The size comes from the local file, not from the upload result. A null
                         // result falls back to 0×0 below, and the publish still goes ahead.
@@ -427,7 +427,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                                             ),
                                             publishReturnData.fail
                                         )
-                                        spaceService.sendPublishResult(toJson(publishToUnityData))
+                                        spaceService.notifyPostFinish(publishToUnityData.toJson())
                                         if (isMySpace) {
                                             Analytics.reportClickWidget(
                                                 Analytics.PageParams()
@@ -496,7 +496,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             val orderView = viewHolder.getView<TextView>(R.id.tv_ordered_number)
             pickView?.makeVisible()
             // 1. 当有选中的image时
-            if (selectedQueue.isNotEmpty()) {
+            if (selectedQueue.isNotEmpty) {
                 // 当前图片在选择区域, 添加选择指示器为可见 更换选择器背景
                 if (selectedQueue.contains(itemData!!)) {
                     orderView?.isGone = true
@@ -512,7 +512,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                     orderView?.isGone = true
                     selectedShader?.isGone = true
                     // 非视频且未满时仍可选
-                    if (!itemData.isVideo && !selectedQueue.isFull()) {
+                    if (!itemData.isVideo && !selectedQueue.isFull) {
                         unSelectedShader?.isGone = true
                         viewHolder.itemView.isEnabled = true
                         rootView?.isEnabled = true
@@ -542,7 +542,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                     openCamera()
                 } else {
                     MediaSizeToastHelper.checkPhotoAndRun(
-                        itemData.sourcePath,
+                        itemData.sourceImagePath,
                         itemData.loadSuccess,
                         context
                     ) {
@@ -550,23 +550,23 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                         // The preview is told whether this row is the chosen photo, read from its
                         // pick indicator.
                         val isSelected = pickView?.isSelected == true
-                        SpacePhotoPreviewActivity.launcher.start(
+                        SpacePhotoPreviewActivity.Launcher.start(
                             activity = AppStateObservable.instance
                                 .getTopActivity(),
                             spaceId = spaceId,
-                            imagePath = itemData.sourcePath,
+                            imagePath = itemData.sourceImagePath,
                             isSelected = isSelected,
                             isMySpace = isMySpace,
                             impId = impId,
                             transInfo = transInfo,
-                            content = viewBinding.showEditText.text.toString()
+                            content = viewBinding.etShow.text.toString()
                         )
                     }
                 }
             }
             rootView?.setOnSafeClickListener {
                 MediaSizeToastHelper.checkPhotoAndRun(
-                    itemData.sourcePath,
+                    itemData.sourceImagePath,
                     itemData.loadSuccess,
                     context
                 ) {
@@ -607,9 +607,9 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             val position = holder.adapterPosition
             // Only one folder is checked at a time, and its indicator is shown in bind.
             for (data in currentDataList) {
-                data.isChecked = false
+                data.checked = false
             }
-            folderData.isChecked = true
+            folderData.checked = true
             notifyDataSetChanged()
             // The title shows folderId while the lookup uses folderName, and the folder row
             // displays folderId too.
@@ -631,8 +631,8 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                 if (photoList.size == 0) viewHolder.getView<ImageView>(R.id.iv_folder_pick)!!
                     .setImageDrawable(
                         ContextCompat.getDrawable(context, R.drawable.ic_common_default_image_smile_gray_small)
-                    ) else FrameProcessorHub.getProvider().getImageLoader()
-                    .loadImage(context, photoList.first.sourcePath, viewHolder.getView(R.id.iv_folder_pick)!!)
+                    ) else FrameProcessorHub.obtain().imageLoader
+                    .loadImage(context, photoList.first.sourceImagePath, viewHolder.getView(R.id.iv_folder_pick)!!)
             }
             // 相册名称
             viewHolder.getView<TextView>(R.id.tv_folder_name)?.text = itemData.folderId
@@ -642,7 +642,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             // 点击选择相册
             viewHolder.itemView.setOnClickListener { onFolderClicked(viewHolder, itemData) }
 
-            viewHolder.getView<ImageView>(R.id.iv_folder_indicator)?.isVisible = itemData.isChecked
+            viewHolder.getView<ImageView>(R.id.iv_folder_indicator)?.isVisible = itemData.checked
         }
 
     }
@@ -668,7 +668,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
         override fun configureLayoutManager() {
             // Despite its name, this is a vertical linear layout, so folders appear as a single
             // column.
-            val gridLayoutManager = LinearLayoutManager(context2)
+            val gridLayoutManager = LinearLayoutManager(context)
             gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
             recyclerView?.layoutManager = gridLayoutManager
         }
@@ -679,16 +679,16 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
 
         fun refreshFolders() {
             if (hasFolders) {
-                val folderSnapshot = gallerySourceLoader.getFolderSnapshot()
+                val folderSnapshot = sourceLoader.getFolderSnapshot()
                 if (folderSnapshot.isNullOrEmpty()) {
-                    viewBinding.emptyLayout.makeVisible()
+                    viewBinding.rlEmpty.makeVisible()
                 } else {
-                    viewBinding.emptyLayout.makeGone()
+                    viewBinding.rlEmpty.makeGone()
                 }
             } else {
                 hasFolders = true
             }
-            getAdapter().refreshAdapter(gallerySourceLoader.getFolderSnapshot())
+            getAdapter().refreshAdapter(sourceLoader.getFolderSnapshot())
         }
     }
 }
