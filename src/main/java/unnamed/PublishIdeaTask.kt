@@ -111,7 +111,7 @@ class PublishIdeaTask(var publishData: PublishData) : BaseTask<String, JSONObjec
         params["image_url"] = publishData.avatarUrl
         params["bk_image"] = publishData.bkImage
         params["index"] = publishData.index
-        ApiRequests.fetchConfigJson(params, object : ResponseCallback<JSONObject> {
+        ApiRequests.fetchConfigJson(params, object : ResponseCallback<JSONObject>() {
             // Failure marks the upload failed and shows the message as a toast. Both outcomes
             // record the "end" event.
             override fun onFailure(errorMessage: String): Boolean {

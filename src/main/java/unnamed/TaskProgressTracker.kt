@@ -5,7 +5,7 @@ import kotlin.math.roundToInt
 class TaskProgressTracker {
     private var totalWeight = 0
     private var completedWeight = 0
-    private val taskWeights = hashMapOf<BasePublishTask2<*, *>, Int>()
+    private val taskWeights = hashMapOf<BaseTask<*, *>, Int>()
 
     /**
      * Class-registered weight counts as done at once, so these tasks never hold progress back.
@@ -16,7 +16,7 @@ class TaskProgressTracker {
         completedWeight += weight // 默认任务默认完成
     }
 
-    fun registerTask(task: BasePublishTask2<*, *>) {
+    fun registerTask(task: BaseTask<*, *>) {
         val weight = weightOf(task)
         totalWeight += weight
         taskWeights[task] = weight
@@ -30,18 +30,18 @@ class TaskProgressTracker {
         return if (totalWeight == 0) 100 else completedWeight * 100 / totalWeight
     }
 
-    fun weightOf(task: BasePublishTask2<*, *>): Int {
+    fun weightOf(task: BaseTask<*, *>): Int {
         return when (task) {
-            is ShortTask -> 20
+            is ImageUploadTask -> 20
             is VideoUploadTask -> 40
-            is IdeaPublishTask -> (totalWeight * 0.2).roundToInt()
+            is PublishIdeaTask -> (totalWeight * 0.2).roundToInt()
             else -> 0
         }
     }
 
     fun weightOfClass(taskClass: Class<*>): Int {
         return when (taskClass) {
-            ShortTask::class.java -> 20
+            ImageUploadTask::class.java -> 20
             VideoUploadTask::class.java -> 40
             else -> 0
         }
@@ -50,7 +50,7 @@ class TaskProgressTracker {
     /**
      * Tasks never registered add nothing.
      */
-    fun completeTask(task: BasePublishTask2<*, *>): Int {
+    fun completeTask(task: BaseTask<*, *>?): Int {
         taskWeights[task]?.let {
             completedWeight += it
         }

@@ -26,8 +26,31 @@ data class StreamMediaBean(
     @SerializedName("user_info")
     private val userInfo: MediaUser? = null
 ) : Serializable {
-    val videoUrl: String
+    /** The publish requests build their url_list entries in this form: the type, the image and, for a live photo, the video. */
+    constructor(
+        type: String,
+        imageUrl: String = "",
+        imageWidth: Int = 0,
+        imageHeight: Int = 0,
+        videoWidth: Int = 0,
+        videoHeight: Int = 0,
+        videoUrl: String = ""
+    ) : this(imageUrl = imageUrl, imageWidth = imageWidth, imageHeight = imageHeight, content = videoUrl, type = type) {
+        this.videoWidth = videoWidth
+        this.videoHeight = videoHeight
+    }
+
+    @SerializedName("video_width")
+    var videoWidth: Int = 0
+
+    @SerializedName("video_height")
+    var videoHeight: Int = 0
+
+    var videoUrl: String
         get() = content
+        set(value) {
+            content = value
+        }
 
     fun getUserInfo(): MediaUser? = userInfo
 

@@ -91,18 +91,18 @@ class ContentPublishView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.retry_btn -> {
-                val publishManager = PublishManager.instance
+                val publishManager = PublishManager
                 // A retry starts only when no task state exists and retryData is set, so an active
                 // publish is never started twice.
-                if(publishManager.taskState == null){ // 没有发布中，才能点击
+                if(publishManager.getTaskState() == null){ // 没有发布中，才能点击
                     val publishData = retryData
                     if(publishData != null){
-                        PublishManager.instance.publish(publishData, PublishManager.PublishStoryType.STORY_SPACE)
+                        PublishManager.publish(publishData, PublishManager.PublishStoryType.STORY_SPACE)
                     }
                 }
             }
             R.id.giveup_btn -> {
-                PublishManager.instance.clearDrafts()
+                PublishManager.clearDrafts()
                 hideView()
             }
         }

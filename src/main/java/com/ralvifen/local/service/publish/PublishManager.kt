@@ -61,7 +61,7 @@ object PublishManager {
 	//清除草稿
 	fun clearDrafts() {
 		//1.发送草稿已清除事件
-		XeventManagerHolder.getInstance().post(
+		XeventManagerHolder.xeventManager.post(
 			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("event_name", "SPACE_PUBLISH_DRAFTS_CLEARED")
@@ -90,7 +90,7 @@ object PublishManager {
 	@Throws(JSONException::class)
 	fun notifyDraftsCleared(data: PublishData) {
 		val body = JSONObject().put("data", JSONObject(GsonUtils.gson.toJson(data)))
-		XeventManagerHolder.getInstance().post(
+		XeventManagerHolder.xeventManager.post(
 			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("event_name", "SPACE_PUBLISH_DRAFTS_CLEARED").put("body", body)
@@ -100,10 +100,10 @@ object PublishManager {
 
 	fun sendTaskCreateEvent(data: PublishData) {
 		val body = JSONObject().put("data", JSONObject(GsonUtils.gson.toJson(data)))
-		XeventManagerHolder.getInstance().post(
+		XeventManagerHolder.xeventManager.post(
 			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
-				JSONObject().put("taskId", currentTask?.getTaskId()).put("event_name", "SPACE_PUBLISH_TASK_CREATE")
+				JSONObject().put("taskId", currentTask?.taskID).put("event_name", "SPACE_PUBLISH_TASK_CREATE")
 					.put("body", body)
 			)
 		)
@@ -130,7 +130,7 @@ object PublishManager {
 					}
 					// The draft is cached before the task starts, so it survives if the task never
 					// finishes.
-					xStorageManager.setValue<PublishData>(
+					xStorageManager.setValue<PublishData?>(
 						data,
 						"publish_data_cache_key",
 						YacStorageType.DISK,
@@ -141,7 +141,7 @@ object PublishManager {
 					// reads currentTask when it fires, so a task cleared within those 200 ms never
 					// starts.
 					mainHandler.postDelayed({ currentTask?.start() }, 200)
-					currentTask?.getTaskId()
+					currentTask?.taskID
 				} else {
 					null
 				}
@@ -153,10 +153,10 @@ object PublishManager {
 					}
 				}.also {
 					// IM tasks never touch the draft cache.
-					tasks[it.getTaskId()] = it
+					tasks[it.taskID] = it
 				}
 				task.start()
-				task.getTaskId()
+				task.taskID
 			}
 			PublishStoryType.FLOATING_IMAGE -> {
 				null
@@ -176,7 +176,7 @@ object PublishManager {
 		val eventName = body.optString("event_name")
 		// optString gives "" for a missing id, so with no current task every event goes to the
 		// else branch.
-		if(taskId == currentTask?.getTaskId()){
+		if(taskId == currentTask?.taskID){
 			if (eventName == PublishTaskEvent.TASK_SUCCESS.name){
 				xStorageManager.removeValue(
 					"publish_data_cache_key",
@@ -188,7 +188,7 @@ object PublishManager {
 				// The cached draft is kept on failure, so it can be restored.
 				currentTask = null
 			} else if (eventName == PublishTaskEvent.TASK_PROCESSING.name) {
-				xStorageManager.setValue<PublishData>(
+				xStorageManager.setValue<PublishData?>(
 					currentTask?.data,
 					"publish_data_cache_key",
 					YacStorageType.DISK,

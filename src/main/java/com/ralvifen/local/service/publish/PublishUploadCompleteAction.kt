@@ -53,7 +53,7 @@ class PublishUploadCompleteAction(
 		Analytics.reportPostState(analytics.build())
 		// PublishManager treats this as terminal. It clears the cached draft for the current space
 		// task, or drops the id from its IM task map.
-		XeventManagerHolder.getInstance().post(
+		XeventManagerHolder.xeventManager.post(
 			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("taskId", taskId).put("event_name", PublishTaskEvent.TASK_SUCCESS.name)

@@ -14,7 +14,7 @@ class PublishUploadFailAction(
 	override fun invoke() {
 		// The draft data rides with the failure, while PublishManager keeps the cached draft.
 		val body = JSONObject().put("data", JSONObject(data.toJson()))
-		XeventManagerHolder.getInstance().post(
+		XeventManagerHolder.xeventManager.post(
 			XBaseEvent(
 				"PUBLISH_SERVICE_EVENT",
 				JSONObject().put("taskId", taskId).put("event_name", PublishTaskEvent.TASK_FAILED.name).put("body", body)

@@ -14,7 +14,7 @@ import unnamed.DataPublishTask
 import unnamed.ImageUploadTask
 import unnamed.PublishIdeaTask
 import unnamed.PublishValidateTask
-import unnamed.TaskQueue
+import unnamed.TaskProgressTracker
 import unnamed.VideoUploadTask
 
 /**
@@ -32,7 +32,7 @@ class StoryPublishTask() : DataPublishTask() {
             setData(data)
         }
     }
-    private var taskQueue: TaskQueue = TaskQueue()
+    private var taskQueue: TaskProgressTracker = TaskProgressTracker()
     private val listener = object : BaseTask.TaskListener() {
         override fun onFailure(task: BaseTask<*,*>?) {
             super.onFailure(task)
@@ -52,7 +52,7 @@ class StoryPublishTask() : DataPublishTask() {
                 this@StoryPublishTask.onSucceeded()
             } else {
                 onSubTaskSuccess?.invoke(data)
-                taskQueue.markDone(task)
+                taskQueue.completeTask(task)
                 this@StoryPublishTask.onProcessing()
             }
         }
@@ -87,7 +87,7 @@ class StoryPublishTask() : DataPublishTask() {
     }
 
     fun getProgress(): Int {
-        return taskQueue.progress
+        return taskQueue.getProgressPercent()
     }
 
     fun addImageTasks() {
@@ -98,12 +98,12 @@ class StoryPublishTask() : DataPublishTask() {
                 if (it.rawFileUrl.isEmpty()) {
                     val d = rootTask.rootItem
                     val d2: ImageUploadTask =
-                        ImageUploadTask(it.rawFile, "story-uimage", "", isFace = true)
+                        ImageUploadTask(it.rawFile, "story-uimage", "", true)
                     d2.addListener(listener)
-                    taskQueue.enqueue(d2)
+                    taskQueue.registerTask(d2)
                     d.addSubTask(d2)
                 } else {
-                    taskQueue.removeAll(ImageUploadTask::class.java)
+                    taskQueue.registerTaskClass(ImageUploadTask::class.java)
                 }
             }
 
@@ -111,12 +111,12 @@ class StoryPublishTask() : DataPublishTask() {
                 if (it.containTextFileUrl.isEmpty()) {
                     val d = rootTask.rootItem
                     val d2: ImageUploadTask =
-                        ImageUploadTask(it.containTextFile, "story-uimage", "", isFace = true)
+                        ImageUploadTask(it.containTextFile, "story-uimage", "", true)
                     d2.addListener(listener)
-                    taskQueue.enqueue(d2)
+                    taskQueue.registerTask(d2)
                     d.addSubTask(d2)
                 } else {
-                    taskQueue.removeAll(ImageUploadTask::class.java)
+                    taskQueue.registerTaskClass(ImageUploadTask::class.java)
                 }
             }
         }
@@ -124,12 +124,12 @@ class StoryPublishTask() : DataPublishTask() {
             if (data.avatarUrl.isEmpty()) {
                 val d = rootTask.rootItem
                 val d2: ImageUploadTask =
-                    ImageUploadTask(data.avatarImg, "user-avatar", "avatar", isFace = false)
+                    ImageUploadTask(data.avatarImg, "user-avatar", "avatar", false)
                 d2.addListener(listener)
-                taskQueue.enqueue(d2)
+                taskQueue.registerTask(d2)
                 d.addSubTask(d2)
             } else {
-                taskQueue.removeAll(ImageUploadTask::class.java)
+                taskQueue.registerTaskClass(ImageUploadTask::class.java)
             }
         }
     }
@@ -138,7 +138,7 @@ class StoryPublishTask() : DataPublishTask() {
         val d = rootTask.rootItem
         val d2: PublishIdeaTask = PublishIdeaTask(data)
         d2.addListener(listener)
-        taskQueue.enqueue(d2)
+        taskQueue.registerTask(d2)
         d.addSubTask(d2)
     }
 
@@ -149,10 +149,10 @@ class StoryPublishTask() : DataPublishTask() {
                     val d = rootTask.rootItem
                     val d2: VideoUploadTask = VideoUploadTask(it.containTextVideo)
                     d2.addListener(listener)
-                    taskQueue.enqueue(d2)
+                    taskQueue.registerTask(d2)
                     d.addSubTask(d2)
                 } else {
-                    taskQueue.removeAll(VideoUploadTask::class.java)
+                    taskQueue.registerTaskClass(VideoUploadTask::class.java)
                 }
             }
         }

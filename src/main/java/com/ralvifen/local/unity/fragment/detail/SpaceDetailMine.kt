@@ -222,12 +222,12 @@ class SpaceDetailMine : ASpaceDetail() {
             }
             // This exit shows no toast of its own here.
             if (RiskControlHelper.checkUserRestricted()) return
-            if (PublishManager.instance.getTaskState() == PublishTaskState.STATE_PROCESSING) {
+            if (PublishManager.getTaskState() == PublishTaskState.STATE_PROCESSING) {
                 ToastHelper.showTextToast(view.context.getString(R.string.content_post_postagain_toast_repost))
                 return
             }
             // Drafts are cleared only once every check has passed, so a rejected tap keeps them.
-            PublishManager.instance.clearDrafts()
+            PublishManager.clearDrafts()
 
             mine.openPublish(view.context, mine.getUserId())
 
