@@ -180,6 +180,16 @@ public abstract class BaseTask<D, R> {
         }
     }
 
+    /** Keeps the cause a later notifyFailed() reports. */
+    public void setError(Exception e) {
+        exception = e;
+    }
+
+    /** Fails the task with the cause set by setError. */
+    public void notifyFailed() {
+        notifyFailed(exception);
+    }
+
     /** Marks the task failed with the given cause (may be null) and tells the listeners; the chain stops. */
     public void notifyFailed(Exception e) {
         if (state == STATE_CANCELLED) return;

@@ -20,6 +20,12 @@ public class ImageUploadTask extends BaseTask<Void, Map> {
         uploadQueue.cancelAll();
     }
 
+    /** The upload runs in the queue; this task ends when the queue does. */
+    @Override
+    protected void onStart() {
+        uploadQueue.start();
+    }
+
     public ImageUploadTask(final String filePath, final String target, final String tag, boolean compress) {
         super.setTag(tag);
         // Errors passed here are ignored; failure is reported only through onFailure below.

@@ -32,7 +32,7 @@ class ImageUploader : FileUploader {
             notifyFailure(listener, item, e.message.toString())
             return
         }
-        val contentMd5 = Md5Utils2.getMd5(readAllBytes)
+        val contentMd5 = Md5Utils2.bytesMd5(readAllBytes)
         val param = HashMap<String, Any>()
         param["md5"] = contentMd5
         param["contentType"] = Md5Utils2.getContentType(item.file)
@@ -40,7 +40,7 @@ class ImageUploader : FileUploader {
         ApiRequests.uploadImage(param, object : ResponseCallback<ImageUploadBean>() {
             override fun onSuccess(response: ImageUploadBean?) {
                 // A null or empty signature response counts as a failure.
-                if (response == null || response.isEmpty) {
+                if (response == null || response.isEmpty()) {
                     notifyFailure(listener, item, "getSignature result is null or empty")
                 } else {
                     LogUtils.i("ImageUploaderV3", "get signature success $response")
