@@ -37,9 +37,9 @@ class EditorPagerAdapter(
     override fun getItem(position: Int): Fragment {
         // Listeners are attached to each new fragment; a null list throws here.
         return ImageEditFragment.newInstance(cacheInfos!![position], position).apply {
-            this.onLayerListener = this@EditorPagerAdapter.onLayerListener
-            this.videoScaleListener = this@EditorPagerAdapter.videoScaleChangeListener
-            this.itemListener = this@EditorPagerAdapter.itemListener
+            setOnLayerListener(this@EditorPagerAdapter.onLayerListener)
+            setVideoScaleListener(this@EditorPagerAdapter.videoScaleChangeListener)
+            setItemListener(this@EditorPagerAdapter.itemListener)
         }
     }
 

@@ -23,7 +23,7 @@ class ImageEditPagerAdapter(val fm: FragmentManager,
      */
     override fun getItem(position: Int): Fragment {
 
-        val f = ImageEditFragment.factory.create(list!![position],position)
+        val f = ImageEditFragment.newInstance(list!![position],position)
 
         f.setOnLayerListener(onLayerListener)
         f.setVideoScaleListener(videoScaleChangeListener)

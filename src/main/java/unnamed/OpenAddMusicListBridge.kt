@@ -7,7 +7,7 @@ import utils.AppStateObservable
 class OpenAddMusicListBridge : JsonParamsHandler() {
 
     override fun handleParams(params: JSONObject, onResult: (isSuccess: Boolean, result: Any?) -> Unit) {
-        "music_list_page:params:$params".logByLongTextLogger()
+        logInChunks("music_list_page:params:$params")
         // optString falls back to the empty string when the key is missing. The elvis operator
         // only covers the platform type.
         val spaceId = params.optString("space_id", "") ?: ""
@@ -16,7 +16,7 @@ class OpenAddMusicListBridge : JsonParamsHandler() {
         // can_add defaults to false when it is absent.
         val button_status = params.optBoolean("can_add", false)
         val activity = AppStateObservable.topActivity
-        AddMusicListActivity.launcher.start(activity, spaceId, userId, button_status, "u3d")
+        AddMusicListActivity.start(activity, spaceId, userId, button_status, "u3d")
         // Success is reported as soon as the activity is started, without waiting for any result
         // from it.
         onResult.invoke(true, "")

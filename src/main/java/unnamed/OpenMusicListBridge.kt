@@ -7,7 +7,7 @@ import utils.AppStateObservable
 class OpenMusicListBridge : JsonParamsHandler() {
 
     override fun handleParams(params: JSONObject, onResult: (isSuccess: Boolean, result: Any?) -> Unit) {
-        "music_list_page:params:$params".logByLongTextLogger()
+        logInChunks("music_list_page:params:$params")
         // A missing key falls back to the empty string, and the elvis operator only covers the
         // platform type.
         val spaceId = params.optString("space_id", "") ?: ""
@@ -18,7 +18,7 @@ class OpenMusicListBridge : JsonParamsHandler() {
         val isEdit = false
         val isNeedPlaying = false
         val activity = AppStateObservable.topActivity
-        MusicListActivity.launcher.start(activity, spaceId, userId, currentSong, extraParam, isEdit, isNeedPlaying)
+        MusicListActivity.Launcher.start(activity, spaceId, userId, currentSong, extraParam, isEdit, isNeedPlaying)
         // Success is reported right after the start call. Nothing from the opened page flows back.
         onResult.invoke(true, "")
     }

@@ -11,7 +11,7 @@ import utils.AppStateObservable
  */
 class OpenPublishHandler : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // 1. 从参数中解析 menuId，如果没有则默认为 0
         val menuId = params.optInt("menuId")
 

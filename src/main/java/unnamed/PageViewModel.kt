@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.local.publish.bean.Banner
 import com.ralvifen.local.publish.bean.ContentItemData
 import utils.UserInfoServiceManager
 
 class PageViewModel : BaseViewModel2() {
-    var contentListLiveData = ObservableData<ArrayList<ContentItemData>>()
+    var contentListLiveData = MutableLiveData<ArrayList<ContentItemData>>()
     var contentList = ArrayList<ContentItemData>()
     var searchKeyword = ""
     /**
      * Read once at construction.
      */
     var currentUserId = UserInfoServiceManager.userId3
-    var bannerListLiveData = ObservableData<ArrayList<Banner>>()
+    var bannerListLiveData = MutableLiveData<ArrayList<Banner>>()
     var bannerList = ArrayList<Banner>()
     /**
      * A fixed end-of-list row with the text "已到底部".

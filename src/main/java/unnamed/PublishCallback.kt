@@ -7,7 +7,7 @@ import com.ralvifen.local.publish.bean.PublishToUnityData
 import com.wellatro.telvora.publish.spacepublish.spaceService
 
 class PublishCallback(
-    private val success: (contentId: String, fail: String) -> Unit,
+    private val success: (contentId: String, fail: String?) -> Unit,
     private val fail: () -> Unit
 ) :
     ResponseCallback<PublishReturnData>() {
@@ -32,7 +32,7 @@ class PublishCallback(
                 t.fail
             )
             // The result goes to Unity before success is called.
-            spaceService.notifyPostFinish(toJson(toUnityDataBean))
+            spaceService.notifyPostFinish(toUnityDataBean.toJson())
             success(it.contentId, t.fail)
         }
     }

@@ -7,12 +7,12 @@ import utils.UserInfoServiceManager
 
 class PublishPageReportHandler : JsonParamsHandler() {
 
-  override fun execute(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+  override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
     // The report is made only in the foreground, but success is returned either way.
     if (AppStateObservable.isForeground()) {
       val previousPage = params.optString("previousPage")
       PublishActionHandler
-          .publishFromPage(UserInfoServiceManager.userId4, previousPage)
+          .publishContent(UserInfoServiceManager.userId4, previousPage)
     }
     onResult(true, "")
   }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ralvifen.http.publishReturn
+import com.ralvifen.http.ApiRequestHelper
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
@@ -8,12 +8,12 @@ class PublishViewModel2 : BaseViewModel<BaseRepository>() {
 
     fun publishContent(
         params: HashMap<String, Any>,
-        success: (contentId: String, fail: String) -> Unit,
+        success: (contentId: String, fail: String?) -> Unit,
         fail: () -> Unit
     ) {
         // success receives the content id and the response's fail text. fail runs only on an
         // error.
-        publishReturn(params, PublishCallback(success, fail))
+        ApiRequestHelper.publishReturn(params, PublishCallback(success, fail))
     }
 
 }

@@ -144,7 +144,7 @@ class StoryPublishMultiTask : DataPublishTask() {
     }
 
 
-    override fun run() {
+    override fun execute() {
        collectMedia()
         submitStory()
     }

@@ -98,7 +98,7 @@ class ContainerPhotoPreviewActivity : BaseActivity() {
 
         //预览
         supportFragmentManager.beginTransaction().replace(R.id.fl_container,
-            MediaContentDetailFragment.newInstance(previewMedia!!, false),
+            MediaContentDetailFragment.newInstance(previewMedia!!),
             "MediaContentDetailFragment").commit()
 
         viewBinding.tvEdit.setOnSafeClickListener {
@@ -109,7 +109,7 @@ class ContainerPhotoPreviewActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setNeedFullScreen(false)
+        needFullScreen = false
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
         // Must run before initView, which reads previewMedia.

@@ -115,8 +115,9 @@ class PhotoPublishEditActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPublishDataEvent(publishDataEvent: PublishDataEvent) {
         val list = publishDataEvent.data.images?.map {
+            // The published image data carries no image id, so the id stays unset (-1).
             return@map ImageEditInfo(
-                it.id,
+                -1L,
                 it.containTextFile,
                 it.imageHeight,
                 it.imageWidth

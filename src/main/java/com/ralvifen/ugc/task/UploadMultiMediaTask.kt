@@ -95,8 +95,8 @@ class UploadMultiMediaTask(mediaTaskBeans: List<MediaTaskBean>) : BaseTask<Void,
         val imageTask = ImageUploadTask(bean.imageOriginalUrl, bean.imageBizType)
         imageTask.addListener(object : BaseTask.TaskListener() {
             override fun onSuccess(baseTask: BaseTask<*, *>) {
-                bean.imageRemoteUrl = imageTask.result.first
-                bean.imageRemoteOriginalUrl = imageTask.result.second
+                bean.imageRemoteUrl = imageTask.result["image_url"] as String
+                bean.imageRemoteOriginalUrl = imageTask.result["image_remote_url"] as String
                 bean.isSuccess = true
                 runningTask.remove(imageTask)
                 onItemFinished()

@@ -84,9 +84,9 @@ class ForwardTabFragment :
                 setOnItemClickListener(object : ForwardFriendAdapter.OnItemClickListener {
                     override fun onItemClick(item: ForwardData) {
 
-                        NavigatorManager.navigate(requireContext(),
+                        NavigatorManager.navigateWithParams(requireContext(),
                             "profile_page") {
-                            it["userid"] = item.userId
+                            this["userid"] = item.userId
                         }
                     }
                 })

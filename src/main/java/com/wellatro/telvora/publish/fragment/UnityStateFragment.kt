@@ -63,7 +63,7 @@ class UnityStateFragment : Fragment() {
     }
 
     interface OnTabSelectedListener {
-        fun onSelected(selectedTab: UnityStateBean)
+        fun onSelected(selectedTab: UnityStateBean?)
     }
 
     @SuppressLint("NotifyDataSetChanged")

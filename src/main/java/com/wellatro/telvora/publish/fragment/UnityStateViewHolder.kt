@@ -12,7 +12,7 @@ import com.ralvifen.local.view.AssetsNewVersionView
 import com.rallenia.bondee.R
 import com.bumptech.glide.Glide
 import unnamed.getResColor
-import utils.getTimeWeather
+import utils.timeWeather
 
 class UnityStateViewHolder(
     val previous: String?,
@@ -63,7 +63,7 @@ class UnityStateViewHolder(
 
         // Its text colours replace the ones set above. The background it picks is applied below
         // only if this callback runs before bind returns.
-        getTimeWeather().getBackgroundType { _: Int, isSelected2: Boolean ->
+        timeWeather.getBackgroundType { _: Int, isSelected2: Boolean ->
             if (isSelected2) {
                 containerSelBgResId = R.drawable.bg_0b0b0b_round_16_stroke_dark
                 nameView.setTextColor(nameView.context.getColorStateList(R.color.btn_avatar_tab_text_color_dark))

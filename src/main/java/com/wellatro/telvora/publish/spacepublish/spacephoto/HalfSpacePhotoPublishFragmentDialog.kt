@@ -73,7 +73,7 @@ class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePubl
         // Null arguments yield false.
         bundle.putBoolean("isMySpace", arguments?.getBoolean("isMySpace") ?: false)
         childFragmentManager.beginTransaction().apply {
-            val fragment = SpacePhotoPublishFragment.newInstance(bundle)
+            val fragment = SpacePhotoPublishFragment.create(bundle)
             fragment.setDialog(this@HalfSpacePhotoPublishFragmentDialog)
             viewBinding.holderLayout.setOnClickListener {
                 fragment.onCloseRequested()

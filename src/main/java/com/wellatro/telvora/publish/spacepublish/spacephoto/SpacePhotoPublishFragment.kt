@@ -181,12 +181,12 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             SpacePhotoPreviewActivity.Launcher.start(
                 activity = context as Activity,
                 spaceId = spaceId,
-                imagePath = imagePath,
+                imageUrl = imagePath,
                 isSelected = true,
                 isMySpace = isMySpace,
                 impId = impId,
                 transInfo = transInfo,
-                content = viewBinding.etShow.text.toString()
+                text = viewBinding.etShow.text.toString()
             )
         }
         viewBinding.rvGalleryPicker.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -554,12 +554,12 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                             activity = AppStateObservable.instance
                                 .getTopActivity(),
                             spaceId = spaceId,
-                            imagePath = itemData.sourceImagePath,
+                            imageUrl = itemData.sourceImagePath,
                             isSelected = isSelected,
                             isMySpace = isMySpace,
                             impId = impId,
                             transInfo = transInfo,
-                            content = viewBinding.etShow.text.toString()
+                            text = viewBinding.etShow.text.toString()
                         )
                     }
                 }

@@ -209,7 +209,7 @@ class HalfSpaceCommentTextPublishFragmentDialog :
             }
         }
 
-        viewBinding.rlRoot.setOnSafeClickListener {
+        viewBinding.root.setOnSafeClickListener {
             // Unlike the send check, this test does not trim, so whitespace-only input still asks
             // for confirmation.
             if (viewBinding.etShow.text.isNullOrEmpty()) {

@@ -83,7 +83,7 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
     }
 
     override fun initData() {
-        viewBinding.rlWindow.iScrollListener = this
+        viewBinding.rlWindow.setIScrollListener(this)
         viewBinding.etShow.requestFocus()
         // The 300 ms delay gives the dialog time to attach and take focus before the keyboard is
         // requested.
@@ -130,7 +130,7 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
         }
 
         // Tapping outside the editor follows the same exit rule as onFinish.
-        viewBinding.rlRoot.setOnSafeClickListener {
+        viewBinding.root.setOnSafeClickListener {
             if (viewBinding.etShow.text.isNullOrEmpty()) {
                 trackCancel()
                 dismissAllowingStateLoss()
@@ -189,7 +189,7 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
         // The success callback can still carry an error. The dialog is dismissed and the post is
         // reported either way, but the space refresh is posted only when the error is null or
         // empty.
-        viewModel.publishContent(params, successCallback = { contentId, error ->
+        getViewModel().publishContent(params, success = { contentId, error ->
             dismissAllowingStateLoss()
             Analytics.reportPostState(
                 Analytics.PageParams().withPage(pageName).withCard("textStatusEditor_card").withLoungeId(spaceId)
@@ -203,7 +203,7 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
                     EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
                 }
             }
-        }, errorCallback = {
+        }, fail = {
             dismissAllowingStateLoss()
             isSending = false
             Analytics.reportPostState(
