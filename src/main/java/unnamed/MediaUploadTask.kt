@@ -54,7 +54,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
             } else {
                 // The success flag is set before the result is delivered, so the delivered copy
                 // carries it.
-                bean?.success = true
+                bean?.isSuccess = true
                 setResult(bean?.copy())
                 notifyCompleted()
             }
@@ -81,7 +81,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
         if (isNotNullOrEmpty(bean?.imageRemoteUrl)) {
             onSubTaskFinished(true)
         } else {
-            val imageUploadTask = ImageUploadTask(imagePath, imageBizType, true)
+            val imageUploadTask = ImageUploadTask(imagePath, imageBizType, "", true)
             imageUploadTask.addListener(object : BaseTask.TaskListener() {
                 override fun onFailure(task: BaseTask<*, *>) {
                     updateProgress()
@@ -92,10 +92,10 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
                     bean?.apply {
                         // result.first is stored as the remote URL and result.second as the remote
                         // original URL.
-                        imageRemoteUrl = imageUploadTask.result.first
+                        imageRemoteUrl = imageUploadTask.result["image_url"] as String
                     }
                     bean?.apply {
-                        imageRemoteOriginalUrl = imageUploadTask.result.second
+                        imageRemoteOriginalUrl = imageUploadTask.result["image_remote_url"] as String
                     }
                     // The image is weighted 0.4 and the video 0.6. Image only reports 40, both
                     // report 100.
@@ -120,7 +120,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
                     }
 
                     override fun onSuccess(task: BaseTask<*, *>) {
-                        progress += 0.6f
+                        this@MediaUploadTask.progress += 0.6f
                         updateProgress()
                         bean?.apply {
                             // A missing or non-string video_url stores "". A later run then

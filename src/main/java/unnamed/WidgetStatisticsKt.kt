@@ -9,24 +9,24 @@ import org.json.JSONObject
  */
 fun logPressWidget(vararg kv: Pair<String, Any?>): Unit =
     StatisticUtils.report(
-        eventName = "pressWidget",
-        extMessage = JSONObject().apply {
+        name = "pressWidget",
+        params = JSONObject().apply {
             // With org.json, putting a null value removes that key instead of storing null.
             kv.forEach { put(it.first, it.second) }
         })
 
 fun logClickWidget(vararg kv: Pair<String, Any?>) {
     StatisticUtils.report(
-        eventName = "clickWidget",
-        extMessage = JSONObject().apply {
+        name = "clickWidget",
+        params = JSONObject().apply {
             kv.forEach { put(it.first, it.second) }
         })
 }
 
 fun logRview(vararg kv: Pair<String, Any?>) {
     StatisticUtils.report(
-        eventName = "rview",
-        extMessage = JSONObject().apply {
+        name = "rview",
+        params = JSONObject().apply {
             kv.forEach { put(it.first, it.second) }
         })
 }

@@ -75,7 +75,7 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 		if (!item.images.isNullOrEmpty()) {
 			if (item.images!!.size == 1) {
 				holder.getContentText().makeVisible()
-				Glide.with(context!!).load(item.images!![0].image_url).into(holder.getContentText())
+				Glide.with(context!!).load(item.images!![0]?.image_url).into(holder.getContentText())
 			} else {
 				// A fresh adapter is built on every bind. Tapping any picture opens the whole item
 				// with isGoToReply false, not the single picture.
@@ -90,7 +90,7 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 				holder.getPicRecycler().adapter = contentPicAdapter
 				// Keeps the inner horizontal list out of nested scrolling with the outer list.
 				holder.getPicRecycler().isNestedScrollingEnabled = false
-				contentPicAdapter.setItems(item.images!!)
+				contentPicAdapter.items = item.images!! as List<Any>
 				holder.getPicCount().text = item.images!!.size.toString()
 				contentPicAdapter.notifyDataSetChanged()
 			}
@@ -109,8 +109,8 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 			when (headType) {
 				TYPE_FOCUSED -> { listener?.onContentClick(item, false) }
 				TYPE_COMMENT -> {
-					NavigatorManager.instance.navigate(context!!, "profile_page") { params ->
-						params["userid"] = item.userId // 告知跳转模块标识的目标用户ID
+					NavigatorManager.navigateWithParams(context!!, "profile_page") {
+						this["userid"] = item.userId // 告知跳转模块标识的目标用户ID
 					}
 				}
 			}
@@ -140,7 +140,7 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 	 */
 	private fun formatCreateTime(createTime: Long?): String {
 		return if (createTime != null && createTime > 0) {
-			TimeFormatter2.instance.formatTimeAgo(context!!, createTime, GlobalSettingService.getServerBootTime()) ?: ""
+			TimeFormatter2.formatTimeAgo(context!!, createTime, GlobalSettingService.serverBootTime) ?: ""
 		} else ""
 	}
 

@@ -52,7 +52,7 @@ class OpenPropertyEditPublishUtils {
      * Posts to the UI thread so the upload and request callbacks can call this from any thread.
      * Every failure path ends here, which closes the dialog.
      */
-    private fun showErrorMessage(msg: String) {
+    private fun showErrorMessage(msg: String?) {
         ZLThreadUtils.postOnUiThread {
             loadingDialog?.dismiss()
             ToastHelper2.showText(msg)
@@ -88,7 +88,7 @@ class OpenPropertyEditPublishUtils {
         }
     }
 
-    private fun publishToServer(editFinalPath: String, originalFinalPath: String, map: Map<String, String>) {
+    private fun publishToServer(editFinalPath: String, originalFinalPath: String, map: Map<String, String?>) {
         val editOptions = BitmapFactory.Options()
         // Only the bounds are read, so no pixels are allocated. decodeFile returns null here and
         // just fills outWidth and outHeight.
