@@ -150,7 +150,7 @@ class EditAudioActivity : BaseActivity() {
                                     JSONObject().apply {
                                         put("showText", "提取失败，请重试")
                                     }
-                                ).execute()
+                                ).dispatch()
                             trackEvent("opcp_audioExtractionCPend", opSessionId, "audioExtraction", "export_fail")
                         }
                     } else if (result == 0) {
@@ -160,7 +160,7 @@ class EditAudioActivity : BaseActivity() {
                                 JSONObject().apply {
                                     put("showText", "提取失败，请重试")
                                 }
-                            ).execute()
+                            ).dispatch()
                         trackEvent("opcp_audioExtractionCPend", opSessionId, "audioExtraction", "export_fail")
                     } else if (result == -1) {
                         RouteActionBuilder("ToastService")
@@ -169,7 +169,7 @@ class EditAudioActivity : BaseActivity() {
                                 JSONObject().apply {
                                     put("showText", "无可提取的音频")
                                 }
-                            ).execute()
+                            ).dispatch()
                         trackEvent("opcp_audioExtractionCPend", opSessionId, "audioExtraction", "no_audio")
                     } else if (result == -2) {
                         RouteActionBuilder("ToastService")
@@ -178,7 +178,7 @@ class EditAudioActivity : BaseActivity() {
                                 JSONObject().apply {
                                     put("showText", "该视频音频无法抽取，请选择其他视频")
                                 }
-                            ).execute()
+                            ).dispatch()
                         trackEvent("opcp_audioExtractionCPend", opSessionId, "audioExtraction", "export_fail")
                     }
 
@@ -278,7 +278,7 @@ class EditAudioActivity : BaseActivity() {
         RouteActionBuilder("StaticService")
             .setAction("nativeTrack")
             .setParams(trackEventParams)
-            .execute()
+            .dispatch()
     }
 
     /**

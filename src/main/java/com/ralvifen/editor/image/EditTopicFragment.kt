@@ -516,14 +516,14 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
             layoutBottom.ivSend.setOnSafeClickListener {
                 RouteActionBuilder("NativeAccountService")
                     .setAction("getUserAccountStatus")
-                    .setOptions { data ->
+                    .onResult { data ->
                         val result = data.result as JSONObject?
                         if (result?.optInt("userAccountStatus") == 200) {
                             showShortToast("账号禁言期间无法操作")
                         } else {
                             activity?.let {
                                 RouteActionBuilder("ToastService").setAction("showWindowLoading")
-                                    .execute()
+                                    .dispatch()
                                 getPublishData {
                                     val path = cacheInfos.firstOrNull()?.compositeCacheInfo?.path
                                     // When no composite path exists, an empty string is posted.
@@ -532,7 +532,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
                             }
                         }
                     }
-                    .execute()
+                    .dispatch()
             }
             videoScaleChangeListener = object : VideoScaleChangeListener {
                 override fun onEmptyClick() {
