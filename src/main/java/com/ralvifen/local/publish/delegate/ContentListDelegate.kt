@@ -109,7 +109,7 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 			when (headType) {
 				TYPE_FOCUSED -> { listener?.onContentClick(item, false) }
 				TYPE_COMMENT -> {
-					NavigatorManager.navigateWithParams(context!!, "profile_page") {
+					NavigatorManager.navigate(context!!, "profile_page") {
 						this["userid"] = item.userId // 告知跳转模块标识的目标用户ID
 					}
 				}

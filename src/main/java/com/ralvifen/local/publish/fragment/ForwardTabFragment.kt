@@ -84,7 +84,7 @@ class ForwardTabFragment :
                 setOnItemClickListener(object : ForwardFriendAdapter.OnItemClickListener {
                     override fun onItemClick(item: ForwardData) {
 
-                        NavigatorManager.navigateWithParams(requireContext(),
+                        NavigatorManager.navigate(requireContext(),
                             "profile_page") {
                             this["userid"] = item.userId
                         }

@@ -74,7 +74,7 @@ class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePubl
         bundle.putBoolean("isMySpace", arguments?.getBoolean("isMySpace") ?: false)
         childFragmentManager.beginTransaction().apply {
             val fragment = SpacePhotoPublishFragment.create(bundle)
-            fragment.setDialog(this@HalfSpacePhotoPublishFragmentDialog)
+            fragment.bindDialog(this@HalfSpacePhotoPublishFragmentDialog)
             viewBinding.holderLayout.setOnClickListener {
                 fragment.onCloseRequested()
             }
