@@ -23,7 +23,7 @@ class ImageEditPagerAdapter(val fm: FragmentManager,
      */
     override fun getItem(position: Int): Fragment {
 
-        val f = ImageEditFragment.factory.create(list!![position],position)
+        val f = ImageEditFragment.newInstance(list!![position],position)
 
         f.setOnLayerListener(onLayerListener)
         f.setVideoScaleListener(videoScaleChangeListener)
@@ -58,7 +58,7 @@ class ImageEditPagerAdapter(val fm: FragmentManager,
     /**
      * Null equals only null. Otherwise the result follows EditorCacheInfo equality.
      */
-    override fun areContentsEqual(oldData: EditorCacheInfo?, newData: EditorCacheInfo?) : Boolean {
+    override fun isSameItem(oldData: EditorCacheInfo?, newData: EditorCacheInfo?) : Boolean {
 
         if (oldData == null) {
             return newData == null

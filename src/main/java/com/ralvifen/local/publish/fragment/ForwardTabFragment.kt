@@ -86,7 +86,7 @@ class ForwardTabFragment :
 
                         NavigatorManager.navigate(requireContext(),
                             "profile_page") {
-                            it["userid"] = item.userId
+                            this["userid"] = item.userId
                         }
                     }
                 })

@@ -73,8 +73,8 @@ class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePubl
         // Null arguments yield false.
         bundle.putBoolean("isMySpace", arguments?.getBoolean("isMySpace") ?: false)
         childFragmentManager.beginTransaction().apply {
-            val fragment = SpacePhotoPublishFragment.newInstance(bundle)
-            fragment.setDialog(this@HalfSpacePhotoPublishFragmentDialog)
+            val fragment = SpacePhotoPublishFragment.create(bundle)
+            fragment.bindDialog(this@HalfSpacePhotoPublishFragmentDialog)
             viewBinding.holderLayout.setOnClickListener {
                 fragment.onCloseRequested()
             }
