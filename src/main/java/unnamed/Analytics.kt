@@ -346,6 +346,9 @@ object Analytics {
         @JvmName("withMessageId")
         fun withMessageId(messageId: String) = apply { params["message_id"] = messageId }
 
+        /** The quoted message a reply was written to (the quoted text message's extra). */
+        fun withOldContent(oldContent: String?) = apply { params["old_content"] = oldContent }
+
         @JvmName("withNestId")
         fun withNestId(nestId: String) = apply { params["nest_id"] = nestId }
     }

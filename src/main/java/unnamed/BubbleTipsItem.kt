@@ -5,7 +5,7 @@ import com.ralvifen.local.chat.R
 import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
 class BubbleTipsItem : BaseConversationToolsProvider() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_tools_bubble_tips
     }
 

@@ -22,8 +22,8 @@ class CancelActivityTipProvider : BaseMessageProvider<ChatMessageItem>() {
         return false
     }
 
-    override fun bindView(holder: BaseViewHolder, item: ChatMessageItem) {
-        super.bindView(holder, item)
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
+        super.convert(holder, item)
         // Read from item.content. Anything but a SpaceActivityCancelMessage makes the cast throw.
         val message = item.content as SpaceActivityCancelMessage
         holder.getView<TextView>(R.id.text_view).text = message.content

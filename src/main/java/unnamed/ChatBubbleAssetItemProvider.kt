@@ -9,7 +9,7 @@ import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
 class ChatBubbleAssetItemProvider : BaseConversationToolsProvider() {
 
-    override fun getLayoutResId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_tools_bubble_new_asset
     }
 
@@ -18,7 +18,7 @@ class ChatBubbleAssetItemProvider : BaseConversationToolsProvider() {
      * its previous content.
      */
     override fun convert(helper: BaseViewHolder, item: ConversationToolsBean) {
-        val asset = chatBgPopManager.getCurrentAsset()
+        val asset = chatBgPopManager.loadNewBubbleAsset()
 
         val thumbPath = asset?.thumbPath
         if (!thumbPath.isNullOrEmpty()) {

@@ -19,8 +19,8 @@ class ChatFailTipProvider : BaseMessageProvider<ChatMessageItem>(){
         return R.layout.layout_item_tips;
     }
 
-    override fun bindItem(holder: BaseViewHolder, item: ChatMessageItem) {
-        super.bindItem(holder, item)
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
+        super.convert(holder, item)
         val title = holder.getView<TextView>(R.id.text_view)
         // Content of items with message type 8 must be a FailMessage, since any other content type
         // throws on this cast.

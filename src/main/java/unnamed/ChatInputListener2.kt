@@ -8,7 +8,7 @@ import java.util.HashMap
  * searchShanMengImage must be implemented.
  */
 interface ChatInputListener2 {
-    fun onSendClick(content: String, atUsers: HashMap<String, AtUserInfo>, extra: String="")
+    fun onSendClick(content: String, atUsers: HashMap<String, AtUserBlock>, extra: String="")
 
     fun onSendInputStatus(type: TypingType) {}
 

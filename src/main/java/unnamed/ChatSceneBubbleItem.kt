@@ -10,7 +10,7 @@ class ChatSceneBubbleItem : BaseConversationToolsProvider() {
     /**
      * Reuses the bubble-tips layout. convert replaces its text and icon and ignores the item.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_tools_bubble_tips
     }
 

@@ -13,7 +13,7 @@ import utils.UserInfoServiceManager
  * */
 class ChatToolsProvider : BaseConversationToolsProvider() {
 
-    override fun getItemLayoutId(): Int = R.layout.item_chat_tools_game
+    override val layoutId: Int = R.layout.item_chat_tools_game
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: ConversationToolsBean) {
@@ -89,14 +89,14 @@ class ChatToolsProvider : BaseConversationToolsProvider() {
     private fun getAskTime(item: ConversationToolsBean): String {
         // This treats the times as milliseconds and truncates toward zero. For example, 12500 ms
         // left gives "12s" and 1500 ms past expiry gives "-1s".
-        val time = ((item.expiredTime - now()) / 1000f).toInt()
+        val time = ((item.expiredTime - TimeUtils.now()) / 1000f).toInt()
         return "${time}s"
     }
 
 
     private fun clearFlag(holder: BaseViewHolder, item: ConversationToolsBean) {
         if (item.status != 0) return
-        PrimaryDispatcher.getInstance().putBoolean(buildInteractiveKey(item.conversationId), false)
+        getPrimaryDispatcher().putBoolean(buildInteractiveKey(item.conversationId), false)
     }
 
     /**

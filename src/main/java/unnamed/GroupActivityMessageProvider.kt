@@ -84,12 +84,12 @@ class GroupActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         if (isParticipate.isNullOrEmpty()) {
             // 去参与
             tvParti.text = "去参与"
-            tvParti.setTextColor(getColorRes(R.color.white))
+            tvParti.setTextColor(getResColor(R.color.white))
             tvParti.setBackgroundResource(R.drawable.bg_0b0b0b_28)
         } else {
             // 已参与
             tvParti.text = "已参与"
-            tvParti.setTextColor(getColorRes(R.color.color_0b0b0b_40))
+            tvParti.setTextColor(getResColor(R.color.color_0b0b0b_40))
             tvParti.setBackgroundResource(R.drawable.bg_0b0b0b_5_corner_20)
         }
     }

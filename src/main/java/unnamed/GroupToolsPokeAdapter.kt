@@ -6,7 +6,7 @@ import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
 class GroupToolsPokeAdapter : BaseConversationToolsProvider() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_group_tools_poke
     }
 

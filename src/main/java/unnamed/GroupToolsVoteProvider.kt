@@ -12,7 +12,7 @@ import com.wellatro.telvora.chat.data.db.ConversationToolsBean
  * read.
  */
 class GroupToolsVoteProvider : BaseConversationToolsProvider() {
-    override fun getItemLayoutId() = R.layout.item_group_tools_vote
+    override val layoutId = R.layout.item_group_tools_vote
 
     override fun convert(helper: BaseViewHolder, item: ConversationToolsBean) {
         val ivVote = helper.getView<ImageView>(R.id.iv_vote)

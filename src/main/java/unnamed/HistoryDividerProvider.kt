@@ -9,7 +9,7 @@ class HistoryDividerProvider : BaseMessageProvider<ChatMessageItem>() {
      */
     override fun getMessageType() = 17
 
-    override fun layoutResId() = R.layout.layout_item_history_divider
+    override fun getLayoutResId() = R.layout.layout_item_history_divider
 
     override fun isSelectable() = false
 

@@ -8,7 +8,7 @@ import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
 /** 拍一拍工具栏 **/
 class ToolsPokeProvider : BaseConversationToolsProvider() {
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.item_group_tools_poke
 
     /**

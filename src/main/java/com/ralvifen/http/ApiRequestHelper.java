@@ -1003,6 +1003,11 @@ public class ApiRequestHelper {
         executeInBackground(getApiService().getBalloonInfo(), callback);
     }
 
+    /** The chat bubble settings (the private chat's bubble config), delivered like loadBalloonInfo. */
+    public static void loadChatBubbleConfig(Map<String, Object> params, ResponseObserver<JSONObject> callback) {
+        executeInBackground(getApiService().getChatBubbleConfig(params), callback);
+    }
+
     public static void loadNewFriendApplies(Map<String, Object> map, ResponseObserver<NewFriendsApplyBean> callback) {
         execute(getApiService().getFriendApplyList(map), callback);
     }

@@ -1005,6 +1005,11 @@ interface ApiService extends BaseApi2 {
     @GET(GET_BALLOON_INFO)
     Observable<BaseResponseEntity<BalloonInfo>> getBalloonInfo();
 
+    /** The chat bubble settings the private chat reads (not in the first commit; named after the balloon paths). */
+    String GET_BALLOON_CONFIG = "api/proxy/economy-api/balloon/config";
+    @GET(GET_BALLOON_CONFIG)
+    Observable<BaseResponseEntity<JSONObject>> getChatBubbleConfig(@QueryMap Map<String, Object> map);
+
     String USE_BALLOON = "api/proxy/economy-api/balloon/use";
     @POST(USE_BALLOON)
     Observable<BaseResponseEntity<Object>> useBalloon(@Body RequestBody body);

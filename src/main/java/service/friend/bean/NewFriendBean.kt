@@ -159,6 +159,16 @@ class NewFriendBean() : Parcelable {
             StringBuilder().append("dev NewFriendBean: fireStatus ").append(value)
         }
 
+    /** The fire pet's state, when it last changed, when the current fire round began, and whether a fire invite may be sent (the fire fields the chat screens copy into ChatFireBean). */
+    @SerializedName(value = "fire_pet_status", alternate = ["firePetStatus"])
+    var firePetStatus: Int = -1
+    @SerializedName(value = "fire_pet_status_update_at", alternate = ["firePetStatusUpdateAt"])
+    var firePetStatusUpdateAt: Long = 0L
+    @SerializedName(value = "fire_round_start_at", alternate = ["fireRoundStartAt"])
+    var fireRoundStartAt: Long = 0L
+    @SerializedName(value = "is_can_invite", alternate = ["isCanInvite"])
+    var canInvite: Boolean? = false
+
     fun applyFireBean(fireBean: ChatFireBean, targetId: String): Int {
         // getTodayInteractiveStatus takes a list, so the single target is wrapped in one.
         val grayHistory = mutableListOf<String>(targetId)

@@ -16,8 +16,8 @@ import unnamed.ApiCallback
 import unnamed.BalloonInfo
 import unnamed.CurrentUser
 import unnamed.NewAssetList
-import unnamed.currentTime
-import unnamed.dispatcher
+import unnamed.TimeUtils
+import unnamed.getPrimaryDispatcher
 
 class PrivateChatBgBubbleDataManage private constructor() {
     companion object {
@@ -45,7 +45,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
         ApiRequestHelper.loadNewAssetList(object : ApiCallback<NewAssetList>() {
             override fun onSuccess(result: NewAssetList) {
                 //得到缓存中已经展示过了，那么以服务端缓存中为准
-                val oldCacheAsset = dispatcher().getString(buildKey("key_chat_new_bg_asset"))
+                val oldCacheAsset = getPrimaryDispatcher().getString(buildKey("key_chat_new_bg_asset"))
                 val oldBgBean = try {
                     if (oldCacheAsset.isNullOrEmpty()) {
                         null
@@ -59,8 +59,8 @@ class PrivateChatBgBubbleDataManage private constructor() {
                     null
                 }
                 //清空旧缓存
-                dispatcher().remove(buildKey("key_chat_new_bg_asset"))
-                dispatcher().remove(buildKey("key_friend_new_bg_asset_tips_key"))
+                getPrimaryDispatcher().remove(buildKey("key_chat_new_bg_asset"))
+                getPrimaryDispatcher().remove(buildKey("key_friend_new_bg_asset_tips_key"))
                 // After the clearing, a key stays absent when no entry of its scene type arrives.
                 // Several entries of one type overwrite each other, so the last one wins; other
                 // types are ignored.
@@ -73,13 +73,13 @@ class PrivateChatBgBubbleDataManage private constructor() {
                             if (it.timeEquals(oldBgBean)) {
                                 it.hasShow = oldBgBean?.hasShow.orFalse()
                                 //保存新值
-                                dispatcher().putString(
+                                getPrimaryDispatcher().putString(
                                     buildKey("key_chat_new_bg_asset"),
                                     it.toJson()
                                 )
                             } else {
                                 //保存新值
-                                dispatcher().putString(
+                                getPrimaryDispatcher().putString(
                                     buildKey("key_chat_new_bg_asset"),
                                     it.toJson()
                                 )
@@ -87,7 +87,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
                         }
 
                         5 -> {
-                            dispatcher().putString(
+                            getPrimaryDispatcher().putString(
                                 buildKey("key_friend_new_bg_asset_tips_key"),
                                 it.toJson()
                             )
@@ -112,7 +112,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
                     //只有在时间一致时，才同步显示状态，反之服务端缓存为最新newBubble
                     result.hasShow = oldBubbleAsset.hasShow
                 }
-                dispatcher().putString(buildKey("key_chat_new_bubble_asset"), result.toJson())
+                getPrimaryDispatcher().putString(buildKey("key_chat_new_bubble_asset"), result.toJson())
             }
 
             override fun onFailure(errorCode: Int, errorMessage: String?, data: String?): Boolean {
@@ -122,7 +122,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
     }
 
     fun getValidBgAsset(): NewAssetsBean? {
-        val c = dispatcher().getString(buildKey("key_chat_new_bg_asset"))
+        val c = getPrimaryDispatcher().getString(buildKey("key_chat_new_bg_asset"))
         if (c.isNullOrEmpty()) return null
         val bean = try {
             GsonUtil.gson.fromJson<NewAssetsBean>(c, object : TypeToken<NewAssetsBean>() {}.type)
@@ -133,9 +133,9 @@ class PrivateChatBgBubbleDataManage private constructor() {
 
         // The window is inclusive: a bean with now equal to endAt still counts. A bean already
         // shown gives null.
-        if (bean.endAt < currentTime() || bean.startAt > currentTime()) return null
+        if (bean.endAt < TimeUtils.now() || bean.startAt > TimeUtils.now()) return null
         if (!bean.hasShow) {
-            return if (bean.endAt >= currentTime() && bean.startAt <= currentTime()) bean else null
+            return if (bean.endAt >= TimeUtils.now() && bean.startAt <= TimeUtils.now()) bean else null
         }
         return null
     }
@@ -151,14 +151,14 @@ class PrivateChatBgBubbleDataManage private constructor() {
     //缓存标记展示过了
     fun markShown(bean: NewAssetsBean) {
         bean.hasShow = true
-        dispatcher().putString(buildKey("key_chat_new_bg_asset"), bean.toJson())
+        getPrimaryDispatcher().putString(buildKey("key_chat_new_bg_asset"), bean.toJson())
     }
 
     /**
      * force returns the cached bean even outside its start/end window.
      */
     fun loadNewBubbleAsset(force: Boolean = false): NewAssetsBean? {
-        val c = dispatcher().getString(buildKey("key_chat_new_bubble_asset"))
+        val c = getPrimaryDispatcher().getString(buildKey("key_chat_new_bubble_asset"))
         if (c.isNullOrEmpty()) return null
         val bean = try {
             GsonUtil.gson.fromJson<NewAssetsBean>(c, object : TypeToken<NewAssetsBean>() {}.type)
@@ -167,7 +167,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
             null
         } ?: return null
         if (force) return bean
-        if (bean.endAt < currentTime() || bean.startAt > currentTime()) return null
+        if (bean.endAt < TimeUtils.now() || bean.startAt > TimeUtils.now()) return null
         return bean
     }
 
@@ -175,7 +175,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
      * No time window or hasShow check is applied here.
      */
     fun getFriendTipsAsset(): NewAssetsBean? {
-        val c = dispatcher().getString(buildKey("key_friend_new_bg_asset_tips_key"))
+        val c = getPrimaryDispatcher().getString(buildKey("key_friend_new_bg_asset_tips_key"))
         if (c.isNullOrEmpty()) return null
         return try {
             GsonUtil.gson.fromJson<NewAssetsBean>(c, object : TypeToken<NewAssetsBean>() {}.type)
@@ -187,7 +187,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
 
     fun markBubbleAssetShown(bean: NewAssetsBean) {
         bean.hasShow = true
-        dispatcher().putString(buildKey("key_chat_new_bubble_asset"), bean.toJson())
+        getPrimaryDispatcher().putString(buildKey("key_chat_new_bubble_asset"), bean.toJson())
     }
 
     /**
@@ -202,7 +202,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
                 val oldLocalUpdate = currentBubble?.localUpdateAt.orDefault()
                 currentBubble = result
                 currentBubble?.localUpdateAt = oldLocalUpdate
-                dispatcher().putString(buildKey("key_chat_current_bubble_asset"), result.toJson())
+                getPrimaryDispatcher().putString(buildKey("key_chat_current_bubble_asset"), result.toJson())
                 // This key has no user prefix, so it holds the last stored id whichever user
                 // stored it.
                 MMKVHelper.putValue("key_chat_current_bubble_id", result.balloonsId)
@@ -257,7 +257,7 @@ class PrivateChatBgBubbleDataManage private constructor() {
     }
 
     fun restoreCurrentBubble(): Boolean {
-        val str = dispatcher().getString(buildKey("key_chat_current_bubble_asset"))
+        val str = getPrimaryDispatcher().getString(buildKey("key_chat_current_bubble_asset"))
         if (str.isNullOrEmpty()) return false
         val acc = try {
             GsonUtil.gson.fromJson<BalloonInfo>(str, object : TypeToken<BalloonInfo>() {}.type)
@@ -267,14 +267,14 @@ class PrivateChatBgBubbleDataManage private constructor() {
         } ?: return false
         // An expired bubble still becomes currentBubble but is not mirrored to MMKV. The false
         // return makes fetchCurrentBubble request a fresh one.
-        val deny = acc.isExpired
+        val deny = acc.isExpired()
         currentBubble = acc
         if (!deny) MMKVHelper.putValue("key_chat_current_bubble_id", acc.balloonsId)
         return !deny
     }
 
     fun isBgAssetActive(): Boolean {
-        val raw = dispatcher().getString(buildKey("key_chat_new_bg_asset"))
+        val raw = getPrimaryDispatcher().getString(buildKey("key_chat_new_bg_asset"))
         if (raw.isNullOrEmpty()) return false
         val acc = try {
             GsonUtil.gson.fromJson(raw, object : TypeToken<NewAssetsBean>() {}.type) as? NewAssetsBean
@@ -285,11 +285,11 @@ class PrivateChatBgBubbleDataManage private constructor() {
 
         // The bounds are strict here, unlike getValidBgAsset: with now equal to endAt or startAt
         // this gives false.
-        return if (acc.endAt <= currentTime() || acc.startAt >= currentTime()) false else true
+        return if (acc.endAt <= TimeUtils.now() || acc.startAt >= TimeUtils.now()) false else true
     }
 
     fun isBubbleAssetActive(): Boolean {
-        val raw = dispatcher().getString(buildKey("key_chat_new_bubble_asset"))
+        val raw = getPrimaryDispatcher().getString(buildKey("key_chat_new_bubble_asset"))
         if (raw.isNullOrEmpty()) return false
         val acc = try {
             GsonUtil.gson.fromJson(raw, object : TypeToken<NewAssetsBean>() {}.type) as? NewAssetsBean
@@ -300,12 +300,12 @@ class PrivateChatBgBubbleDataManage private constructor() {
 
         // The bounds are strict, unlike loadNewBubbleAsset: now equal to endAt or startAt gives
         // false.
-        return if (acc.endAt <= currentTime() || acc.startAt >= currentTime()) false else true
+        return if (acc.endAt <= TimeUtils.now() || acc.startAt >= TimeUtils.now()) false else true
     }
 
     fun clearCurrentBubble() {
         // The in-memory currentBubble is left as it is.
-        dispatcher().remove(buildKey("key_chat_current_bubble_asset"))
+        getPrimaryDispatcher().remove(buildKey("key_chat_current_bubble_asset"))
         MMKVHelper.removeKey("key_chat_current_bubble_id")
     }
 
@@ -314,21 +314,21 @@ class PrivateChatBgBubbleDataManage private constructor() {
      * example, id 7 at time t stores updateAt = localUpdateAt = t and expireAt -1 unless given.
      */
     fun saveCurrentBubble(id: Long, expireAt: Long = -1L) {
-        val now = currentTime()
+        val now = TimeUtils.now()
         val acc = currentBubble ?: BalloonInfo()
         acc.balloonsId = id
         acc.updateAt = now
         acc.localUpdateAt = now
         acc.expireAt = expireAt
         currentBubble = acc
-        dispatcher().putString(buildKey("key_chat_current_bubble_asset"), acc.toJson())
+        getPrimaryDispatcher().putString(buildKey("key_chat_current_bubble_asset"), acc.toJson())
         MMKVHelper.putValue("key_chat_current_bubble_id", id)
     }
 
     fun touchCurrentBubble() {
         // Does nothing when there is no current bubble.
-        currentBubble?.localUpdateAt = currentTime()
-        currentBubble?.let { dispatcher().putString(buildKey("key_chat_current_bubble_asset"), it.toJson()) }
+        currentBubble?.localUpdateAt = TimeUtils.now()
+        currentBubble?.let { getPrimaryDispatcher().putString(buildKey("key_chat_current_bubble_asset"), it.toJson()) }
     }
 
     fun setFireCheckInterval(ms: Long) {

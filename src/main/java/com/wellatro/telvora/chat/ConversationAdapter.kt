@@ -27,7 +27,7 @@ import unnamed.ConversationCardManager
 import unnamed.ConversationTextUtils
 import unnamed.UserFlagStore
 import unnamed.dpToPx
-import unnamed.getColorRes
+import unnamed.getResColor
 import unnamed.loadCircleResource
 import unnamed.loadCircleUrl
 import utils.UserInfoServiceManager
@@ -55,9 +55,9 @@ class ConversationAdapter :
         val isMute = item.isMute()
         //置顶
         if (item.isTop()) {
-            holder.setBackgroundColor(R.id.rl_root, getColorRes(R.color.color_f7f7f7))
+            holder.setBackgroundColor(R.id.rl_root, getResColor(R.color.color_f7f7f7))
         } else {
-            holder.setBackgroundColor(R.id.rl_root, getColorRes(R.color.white))
+            holder.setBackgroundColor(R.id.rl_root, getResColor(R.color.white))
         }
         
         val unreadCount = getUnreadCount(item)
@@ -151,7 +151,7 @@ class ConversationAdapter :
         
         // Resets the preview colour, which the group branch may have turned orange on a recycled
         // row.
-        holder.setTextColor(R.id.latestMessageInfo, getColorRes(R.color.color_0b0b0b_60))
+        holder.setTextColor(R.id.latestMessageInfo, getResColor(R.color.color_0b0b0b_60))
         // Types other than 0, 1 and 2 bind no avatar, icons or preview.
         when (item.conversationType) {
             //一对一
@@ -239,7 +239,7 @@ class ConversationAdapter :
         // If the owner has pending "join_req" badges for this group, this orange hint replaces the
         // preview. The early return also skips the mention tag, which stays hidden from the reset.
         if (isGroupOwner && RedBadgeHelper.instance.countTargetExtras("join_req", item.targetId) > 0) {
-            holder.setTextColor(R.id.latestMessageInfo, getColorRes(R.color.color_ff6633))
+            holder.setTextColor(R.id.latestMessageInfo, getResColor(R.color.color_ff6633))
             holder.setText(R.id.latestMessageInfo, "「有待查看的公寓入住申请」")
             return
         }
@@ -252,7 +252,7 @@ class ConversationAdapter :
         }
         holder.setTextColor(
             R.id.latestMessageInfo,
-            getColorRes(R.color.color_0b0b0b_60),
+            getResColor(R.color.color_0b0b0b_60),
         )
         if (ConversationTextUtils.isNotifyMessage(lastMessage)) {
             holder.setText(R.id.latestMessageInfo, contentString)
@@ -273,12 +273,12 @@ class ConversationAdapter :
                     if (item.conversation?.receivedStatus?.isRead.orFalse()) {
                         holder.setTextColor(
                             R.id.tv_someone_look,
-                            getColorRes(R.color.color_0b0b0b_60),
+                            getResColor(R.color.color_0b0b0b_60),
                         )
                     } else {
                         holder.setTextColor(
                             R.id.tv_someone_look,
-                            getColorRes(R.color.color_ee6f43),
+                            getResColor(R.color.color_ee6f43),
                         )
                     }
                     holder.setGone(R.id.tv_someone_look, false)
@@ -291,12 +291,12 @@ class ConversationAdapter :
                         if (item.conversation?.receivedStatus?.isRead.orFalse()) {
                             holder.setTextColor(
                                 R.id.tv_someone_look,
-                                getColorRes(R.color.color_0b0b0b_60),
+                                getResColor(R.color.color_0b0b0b_60),
                             )
                         } else {
                             holder.setTextColor(
                                 R.id.tv_someone_look,
-                                getColorRes(R.color.color_ee6f43),
+                                getResColor(R.color.color_ee6f43),
                             )
                         }
                         holder.setGone(R.id.tv_someone_look, false)

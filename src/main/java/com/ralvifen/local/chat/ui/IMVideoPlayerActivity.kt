@@ -25,7 +25,7 @@ import com.rallenia.bondee.R
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import service.media.AudioService
-import unnamed.ClosePicturePreviewEvent
+import unnamed.ClosePicturePreview
 import unnamed.Analytics
 import unnamed.ImagePicker
 import unnamed.ToastHelper
@@ -54,7 +54,7 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
         setContentView(binding.root)
         // Paired with the true call in onDestroy, so the setting is restored when the screen
         // closes.
-        AudioService.getInstance().requestFocusOnUiThread(false)
+        AudioService.instance.requestFocusOnUiThread(false)
         // 使用ImmersionBar设置状态栏
         ImmersionBar.with(this)
             .transparentStatusBar()
@@ -82,7 +82,7 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
         }
         // Paired with unregister3 in onDestroy, which keeps onForceFinish receiving events only
         // while the activity exists.
-        XeventManager.getInstance().register4(this)
+        XeventManager.getInstance().register(this)
     }
 
     private fun setupVideoView(rootView: ConstraintLayout, thumbUrl: String?, videoUrl: String) {
@@ -114,7 +114,7 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
         player?.setVideoController(controller)
         player?.addOnStateChangeListener(this)
         if (!showDownload) {
-            binding.ivDownload.visibility = View.GONE
+            binding.downloadButton.visibility = View.GONE
         }
         // The reply button and its looping animation appear only for a non-empty replyUser.
         if (replyUser.isNullOrEmpty().not()) {
@@ -124,15 +124,15 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
             audioLottieView.repeatCount = LottieDrawable.INFINITE
             audioLottieView.repeatMode = LottieDrawable.RESTART
             audioLottieView.playAnimation()
-            binding.layoutReply.visibility = View.VISIBLE
+            binding.replyLayout.visibility = View.VISIBLE
         }
     }
 
     private fun sendReplyMessage() {
         val extras = hashMapOf<String, Any>()
         extras["sendType"] = 2
-        ImagePicker.PickerHolder.getInstance()
-            .navigateToSingleShot(this, requestId, replyUser, 0L, "", extras)
+        ImagePicker.create()
+            .pickFromCamera(this, requestId, replyUser, 0L, "", extras)
     }
 
     private var firstPlay = true
@@ -177,10 +177,10 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
     }
 
     fun initListener() {
-        binding.ivClose.setOnSafeClickListener {
+        binding.closeButton.setOnSafeClickListener {
             finish()
         }
-        binding.ivDownload.setOnSafeClickListener {
+        binding.downloadButton.setOnSafeClickListener {
             if (videoUrl == null) return@setOnSafeClickListener
             RequestPermissionUtil.requestPermission(this, RequestPermissionUtil.STORAGE_PERMISSIONS, {
                 val saveFile = File(getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath + "/app/audio/", Const.getSaveDir())
@@ -195,7 +195,7 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
                 ToastHelper.showTextToast(getString(R.string.message_chat_ablum_toast_savefailed))
             })
         }
-        binding.layoutReply.setOnSafeClickListener {
+        binding.replyLayout.setOnSafeClickListener {
             sendReplyMessage()
         }
     }
@@ -215,7 +215,7 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
 
     override fun onDestroy() {
         super.onDestroy()
-        XeventManager.getInstance().unregister3(this)
+        XeventManager.getInstance().unregister(this)
         // Position and duration are read before release() below, so the end event still carries
         // where playback stopped; if no player was ever built, both are null and the event is sent
         // without them.
@@ -223,11 +223,11 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
         val duration = player?.duration
         reportChatVideoPlay("opcp_videoPlayCPend", "terminate", currentPosition, duration)
         player?.release()
-        AudioService.getInstance().requestFocusOnUiThread(true)
+        AudioService.instance.requestFocusOnUiThread(true)
     }
 
     @Subscribe
-    fun onForceFinish(event: ClosePicturePreviewEvent) {
+    fun onForceFinish(event: ClosePicturePreview) {
         finish()
     }
 

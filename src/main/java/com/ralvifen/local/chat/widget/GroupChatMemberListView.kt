@@ -114,7 +114,7 @@ class GroupChatMemberListView @JvmOverloads constructor(
                 //是否为会员
                 val friendBean =
                     FriendInfoProvider.instance.friendInformationMap[member.userid] as NewFriendBean?
-                if (friendBean != null && friendBean.vipType == 1) {
+                if (friendBean != null && friendBean.vip_type == 1) {
                     ViewUtils.setVisible(leftVipView)
                 } else {
                     ViewUtils.setGone(leftVipView)
@@ -214,8 +214,8 @@ class GroupChatMemberListView @JvmOverloads constructor(
      * Callbacks for row taps; the "more" callback gets the button as a popup anchor.
      */
     interface GroupMemberListener {
-        fun onUserSelected(userId: String?)
-        fun onMoreClicked(member: GroupMember?, anchorView: View)
+        fun onUserSelected(userId: String)
+        fun onMoreClicked(member: GroupMember, anchorView: View)
         fun onAddClicked()
     }
 }

@@ -48,7 +48,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
 
     init {
 
-        setOnItemChildClickListener(R.id.item_container) { adapter, view, position ->
+        addOnItemChildClickListener(R.id.item_container) { adapter, view, position ->
             handleItemClick(adapter, view, position)
         }
     }
@@ -315,7 +315,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
     ) {
         if (payloads.isEmpty()) {
             // 如果没有payload，执行完整的绑定
-            convert(holder, position, item)
+            onBindViewHolder(holder, position, item)
         } else {
             // Only the first payload is read. If RecyclerView merges several notifications for one
             // row, the others are not applied.
@@ -365,7 +365,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
 
                 else -> {
                     // 未知的payload类型，执行完整的绑定
-                    convert(holder, position, item)
+                    onBindViewHolder(holder, position, item)
                 }
             }
         }

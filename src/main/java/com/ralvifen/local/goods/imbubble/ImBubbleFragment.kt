@@ -20,7 +20,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityImBubbleBinding
 import unnamed.XBaseEvent
 import unnamed.Analytics
-import unnamed.PageStatusCallback
+import unnamed.PageStatusListener
 import unnamed.ToastHelper
 import unnamed.XeventManagerHolder
 
@@ -97,18 +97,18 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
 
     private fun setupViews() {
         initPageStatusManager(
-            viewBinding.commonPage.pageContainer,
-            object : PageStatusCallback {
+            viewBinding.commonPage.container,
+            object : PageStatusListener {
                 override fun getEmptyLayoutId(): Int {
                     return R.layout.layout_visitor_empty
                 }
 
-                override fun onEmptyViewCreated(emptyView: View?) {
+                override fun onEmptyViewReady(emptyView: View?) {
                     mEmptyView = emptyView
                     mEmptyView?.findViewById<TextView?>(R.id.tv_empty)?.setText("空空如也")
                 }
 
-                override fun onRetryViewCreated(retryView: View?) {
+                override fun onRetryViewReady(retryView: View?) {
                     retryView?.findViewById<View?>(R.id.btn_retry)
                         ?.setOnClickListener(::onRetryClick)
                 }
@@ -120,7 +120,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
             }
         )
         showContentView()
-        viewBinding.chatScenes.run {
+        viewBinding.rvChatScenes.run {
             // With no item animator, payload rebinds redraw in place without the default change
             // animation.
             itemAnimator = null
@@ -151,7 +151,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
             // adapter position.
             data.balloonsList.add(
                 0,
-                Balloons(balloonsId = 0L, name = "默认")
+                Balloons(balloonsId = 0L, balloonsName = "默认")
             )
             // If several items report isUsed == 1, the last one wins, since each match overwrites
             // selectedPosition.
@@ -168,7 +168,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
                 adapter.setSelectedPosition(0)
                 data.balloonsList[0].isUsed = 1
             }
-            adapter.F(data.balloonsList)
+            adapter.submitList(data.balloonsList)
         }
     }
 
@@ -187,7 +187,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
                 ToastHelper.showTextToast("应用成功")
             }
             purchaseDialog?.dismiss()
-            chatBgPopManager.updateBubbleId(balloonId)
+            chatBgPopManager.saveCurrentBubble(balloonId)
             adapter.items.forEachIndexed { index, balloons ->
                 val id = balloons.balloonsId
                 if (balloonId == id) {
@@ -245,7 +245,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
                 item.balloonsId == 0L
         activity?.supportFragmentManager?.let {
             val purchaseDialog =
-                ImBubblePurchaseBottomDialog.factory.create(item, confirm).setConfirmListener { v ->
+                ImBubblePurchaseBottomDialog.newInstance(item, confirm).setConfirmListener { v ->
                     if (confirm) {
                         purchasing = true
                         viewModel.useBalloon(item.balloonsId)
@@ -261,11 +261,11 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
                             startPurchase(item)
 
                             LocalTrack.clickWidgetWithBuild {
-                                pageCode("PageChatBubbleShop")
+                                page("PageChatBubbleShop")
                                 card("bubble_card")
-                                webParam("goods_id", item.coinList.firstOrNull()?.skuId.orEmpty())
-                                webParam("template_type", "sku")
-                                webParam("op_session_id", opSessionId)
+                                with("goods_id", item.coinList.firstOrNull()?.skuId.orEmpty())
+                                with("template_type", "sku")
+                                with("op_session_id", opSessionId)
                             }
                         }
                     }

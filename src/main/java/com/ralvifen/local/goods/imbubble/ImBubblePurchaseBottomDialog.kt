@@ -27,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogBubblePurchaseBinding
 import unnamed.FixedHeightBottomSheetDialog
-import unnamed.cr
+import unnamed.getResColor
 import com.ralvifen.common.utils.dp
 import unnamed.toBundle
 import utils.AppStateObservable
@@ -87,14 +87,14 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
      */
     private fun setTextColorSafe(textColor: String, tvAfter: TextView) {
         if (textColor.isEmpty()) {
-            tvAfter.setTextColor(R.color.color_0b0b0b.cr())
+            tvAfter.setTextColor(getResColor(R.color.color_0b0b0b))
             return
         }
         runCatching {
             tvAfter.setTextColor(Color.parseColor(textColor))
         }.onFailure {
             LogUtils.e("TAG", " runCatchingRelease: ${it.message}")
-            tvAfter.setTextColor(R.color.color_0b0b0b.cr())
+            tvAfter.setTextColor(getResColor(R.color.color_0b0b0b))
         }
     }
 
@@ -145,26 +145,26 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
         // With null balloons, every content step is skipped.
         balloons?.let { d ->
             if (d.backgroundColor.startsWith("#")) {
-                val drawable = viewBind.backgroundView.background as GradientDrawable
+                val drawable = viewBind.roundedBackgroundView.background as GradientDrawable
                 // Runs only when the color string starts with "#".
                 drawable.setColor(Color.parseColor(balloons?.backgroundColor))
             }
-            viewBind.titleText.text = balloons?.balloonsName
+            viewBind.tvTitle.text = balloons?.balloonsName
             val coin = balloons?.coinList?.firstOrNull()
 
             if (changeButtonUse) {
                 viewBind.btnConfirm.text = "设置为新的个性气泡"
-                viewBind.decText.text = "你已经购买该气泡啦"
-                viewBind.sceneStatusText.text = ""
-                viewBind.coinIcon.makeGone()
+                viewBind.tvDec.text = "你已经购买该气泡啦"
+                viewBind.tvSceneStatus.text = ""
+                viewBind.ivCoin.makeGone()
             } else {
                 viewBind.btnConfirm.text = "购买并使用"
                 // Shows the first coin entry divided by 10,000. For an integer coin, 30000 shows
                 // as 3.
-                viewBind.sceneStatusText.text = (coin?.coin?.div(1_0000)).toString()
-                viewBind.decText.text = coin?.coinDesc.orEmpty()
+                viewBind.tvSceneStatus.text = (coin?.coin?.div(1_0000)).toString()
+                viewBind.tvDec.text = coin?.coinDesc.orEmpty()
                     .ifEmpty { "购买并使用，对app内所有单聊、群聊生效" }
-                viewBind.coinIcon.makeVisible()
+                viewBind.ivCoin.makeVisible()
             }
 
             // 短消息
@@ -178,7 +178,7 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
                         } else {
                             Glide.with(context).load(balloons?.balloonsImgurl).into(ShortBubbleTarget(this@ImBubblePurchaseBottomDialog))
                         }
-                        viewBind.tvShortAfter.setTextColor(R.color.color_0b0b0b.cr())
+                        viewBind.tvShortAfter.setTextColor(getResColor(R.color.color_0b0b0b))
                         viewBind.tvShortAfter.setPadding(10.dp.toInt(), 6.dp.toInt(), 10.dp.toInt(), 6.dp.toInt())
                         viewBind.tvShortBefore.isVisible = false
                     }

@@ -87,7 +87,7 @@ import unnamed.AddFriendActions
 import unnamed.Analytics
 import unnamed.MessageSender
 import unnamed.AppConfig
-import unnamed.AtUserInfo
+import unnamed.AtUserBlock
 import unnamed.BaseChatAdapter
 import unnamed.ChatMessageItem
 import unnamed.ChatMessageUtils
@@ -117,7 +117,9 @@ import unnamed.SoundVibratorUtils
 import unnamed.ToastHelper
 import unnamed.TopBarListener
 import unnamed.TouchInterceptor
-import unnamed.ViewHider
+import unnamed.setGone
+import unnamed.setVisible
+import unnamed.isVisible
 import unnamed.ViewStateHolder
 import unnamed.ViewStateHolderListener
 import unnamed.VoiceInputListener
@@ -226,7 +228,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // While the search image view is visible, taps on otherContentLayout are not intercepted
         // and the panels stay open.
         if (view != null && view.id == viewBinding.otherContentLayout.id) {
-            if (ViewHider.isVisible(viewBinding.shanMengView)) {
+            if (viewBinding.shanMengView.isVisible()) {
                 return false
             }
         }
@@ -246,7 +248,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         if (isFriend()) {
             viewBinding.whatsUpLayout.visibility = View.GONE
             viewBinding.sayHi.visibility = if (!whatUpCanShow() || hasMsg) View.GONE else View.VISIBLE
-            ViewHider.hide(viewBinding.strangerBottomView)
+            viewBinding.strangerBottomView.setGone()
             return
         }
         // For non-friends the result arrives through a callback. Mutual chat is treated like a
@@ -255,7 +257,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             if (it) {
                 viewBinding.whatsUpLayout.visibility = View.GONE
                 viewBinding.sayHi.visibility = if (!whatUpCanShow() || hasMsg) View.GONE else View.VISIBLE
-                ViewHider.hide(viewBinding.strangerBottomView)
+                viewBinding.strangerBottomView.setGone()
                 return@checkMutualChat
             }
             viewBinding.whatsUpLayout.visibility = View.GONE
@@ -633,7 +635,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 resetZgm()
                 // With a new message hasMsg is true, so sayHi must go. The bottom is re-evaluated
                 // only while one of the three bottom views is showing.
-                if (ViewHider.isVisible(viewBinding.whatsUpLayout) || ViewHider.isVisible(viewBinding.strangerBottomView) || ViewHider.isVisible(viewBinding.sayHi)) {
+                if (viewBinding.whatsUpLayout.isVisible() || viewBinding.strangerBottomView.isVisible() || viewBinding.sayHi.isVisible()) {
                     bottomShow()
                 }
             } catch (e: Exception) {
@@ -693,7 +695,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
 
         viewModel.sentStatusLiveData().observe(this) {
-            ViewHider.hide(viewBinding.replyBar)
+            viewBinding.replyBar.setGone()
         }
         viewModel.removedMessageIdLiveData().observe(this) { messageId ->
             var message: ChatMessageItem? = null
@@ -799,7 +801,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             // the error UI only if it is showing.
             when (it) {
                 1 -> {
-                    if (ViewHider.isVisible(viewBinding.addFriendContainer)) viewBinding.addFriendContainer.makeGone()
+                    if (viewBinding.addFriendContainer.isVisible()) viewBinding.addFriendContainer.makeGone()
                     viewBinding.errorContainer.visibility = View.VISIBLE
                     viewBinding.addFriendHolder.makeVisible()
                     viewBinding.errorTips.text = "温馨提示：警惕访问或下载第三方链接及应用，谨防隐私泄露，警惕转账汇款等要求。"
@@ -810,7 +812,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                     }
                 }
                 200, 400 -> {
-                    if (ViewHider.isVisible(viewBinding.addFriendContainer)) viewBinding.addFriendContainer.makeGone()
+                    if (viewBinding.addFriendContainer.isVisible()) viewBinding.addFriendContainer.makeGone()
                     viewBinding.addFriendHolder.makeVisible()
                     viewBinding.errorContainer.visibility = View.VISIBLE
                     viewBinding.errorTips.text = "对方账号异常"
@@ -819,7 +821,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                     }
                 }
                 else -> {
-                    if (ViewHider.isVisible(viewBinding.errorContainer)) {
+                    if (viewBinding.errorContainer.isVisible()) {
                         viewBinding.errorContainer.makeGone()
                         viewBinding.addFriendHolder.makeGone()
                     }
@@ -1070,7 +1072,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         viewBinding.inputBar.postDelayed(Runnable {
             // State is checked again after the delay, because the panel may have changed
             // meanwhile. isChatBgGuideBubbleShowing is cleared by the bubble's dismiss callback.
-            if (ViewHider.isVisible(viewBinding.inputBar) && mBottomPanelStatus != 2) {
+            if (viewBinding.inputBar.isVisible() && mBottomPanelStatus != 2) {
                 if (isChatBgGuideBubbleShowing) return@Runnable
                 isChatBgGuideBubbleShowing = true
                 val imageUrl = cdnDomain + config.thumbPath
@@ -1174,10 +1176,10 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 bottomShow()
             }
         } else if (panelStatus != 5) {
-            ViewHider.hide(viewBinding.whatsUpLayout)
-            ViewHider.hide(viewBinding.sayHi)
-            ViewHider.hide(viewBinding.strangerBottomView)
-            ViewHider.hide(viewBinding.clZgmContainer)
+            viewBinding.whatsUpLayout.setGone()
+            viewBinding.sayHi.setGone()
+            viewBinding.strangerBottomView.setGone()
+            viewBinding.clZgmContainer.setGone()
         }
     }
 
@@ -1284,8 +1286,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             return
         }
         loadMixMenu()
-        ViewHider.hide(viewBinding.chatMorePanel)
-        ViewHider.show(viewBinding.mixMenu)
+        viewBinding.chatMorePanel.setGone()
+        viewBinding.mixMenu.setVisible()
         viewBinding.mixMenu.setSelectedMenuType(menuType)
         // The preset menu type is used once and then reset to -1.
         menuType = -1
@@ -1336,8 +1338,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             viewBinding.layContainer.close()
             changePanelStatus(0)
         } else {
-            ViewHider.hide(viewBinding.mixMenu)
-            ViewHider.show(viewBinding.chatMorePanel)
+            viewBinding.mixMenu.setGone()
+            viewBinding.chatMorePanel.setVisible()
             viewBinding.layContainer.open()
             changePanelStatus(3)
         }
@@ -1361,7 +1363,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onRecordAudioCancel() {
         bottomShow()
-        ViewHider.show(viewBinding.inputBar)
+        viewBinding.inputBar.setVisible()
         onSendInputStatus(TypingType.END)
         val e = Analytics.PageParams()
         e.setPreviousPage(previousPage)
@@ -1390,7 +1392,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         Analytics.trackEvent(e.build())
         SoundVibratorUtils.play(4)
         bottomShow()
-        ViewHider.show(viewBinding.inputBar)
+        viewBinding.inputBar.setVisible()
         viewModel.sendVoiceMessage(
             path, duration, maxTime
         )
@@ -1432,7 +1434,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onSendClick(
         content: String,
-        atUsers: HashMap<String, AtUserInfo>
+        atUsers: HashMap<String, AtUserBlock>
     ) {
         // Text is dropped without sending while IM is disconnected.
         if (!IMManager.instance.isConnected()) return
@@ -1610,16 +1612,16 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         val chatFunc: String = getGotoChatFunc()
         setGotoChatFunc("")
         if (banMsg.isNotEmpty()) {
-            ViewHider.hide(viewBinding.extraView)
-            ViewHider.hide(viewBinding.inputBar)
-            ViewHider.show(viewBinding.banView)
+            viewBinding.extraView.setGone()
+            viewBinding.inputBar.setGone()
+            viewBinding.banView.setVisible()
             viewBinding.banView.setBanMessage(banMsg)
             ZgmHelper.hide()
-            ViewHider.hide(viewBinding.clZgmContainer)
+            viewBinding.clZgmContainer.setGone()
         } else {
-            ViewHider.show(viewBinding.extraView)
-            ViewHider.show(viewBinding.inputBar)
-            ViewHider.hide(viewBinding.banView)
+            viewBinding.extraView.setVisible()
+            viewBinding.inputBar.setVisible()
+            viewBinding.banView.setGone()
             if (chatFunc.isEmpty()) return
             // The requested function runs 200ms later.
             viewBinding.inputBar.postDelayed({

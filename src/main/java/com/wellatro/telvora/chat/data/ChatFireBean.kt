@@ -33,6 +33,16 @@ data class ChatFireBean(
     @SerializedName("background_img3d")
     var backgroundImg3d: String = ""
 ) : Parcelable {
+    /** The fire pet and fire round fields, copied from the friend's NewFriendBean (not parcelled). */
+    @SerializedName("fire_pet_status")
+    var firePetStatus: Int = -1
+    @SerializedName("fire_pet_status_update_at")
+    var firePetStatusUpdateAt: Long = 0L
+    @SerializedName("fire_round_start_at")
+    var fireRoundStartAt: Long = 0L
+    @SerializedName("is_can_invite")
+    var canInvite: Boolean? = false
+
     override fun describeContents(): Int = 0
 
     /**

@@ -11,7 +11,7 @@ import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.databinding.LayoutChatVoiceInputNewBinding
 import unnamed.CountdownCallback
 import unnamed.dpToPx
-import unnamed.getColorRes
+import unnamed.getResColor
 
 /**
  * Press-and-hold recording overlay; it switches between the recording and cancel styles as
@@ -64,8 +64,8 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
     /** 展示取消样式 */
     private fun showCancelState() {
         binding.recordTitle.text = "松手取消"
-        binding.recordTitle.setTextColor(getColorRes(R.color.color_ee6f43))
-        binding.recordTime.setTextColor(getColorRes(R.color.WHITE))
+        binding.recordTitle.setTextColor(getResColor(R.color.color_ee6f43))
+        binding.recordTime.setTextColor(getResColor(R.color.WHITE))
         binding.ivRecordCancel.setImageResource(R.drawable.ic_double_chat_record_orange_cancel)
         binding.ivRecordCancel.setPadding(0, 0, 0, 0)
         binding.rlRecordBottom.setBackgroundResource(R.drawable.bg_double_chat_record_orange)
@@ -87,8 +87,8 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
         if (timeCount * 50 < 50000) {
             binding.recordTitle.text = "松手发送，上划取消"
         }
-        binding.recordTitle.setTextColor(getColorRes(R.color.white))
-        binding.recordTime.setTextColor(getColorRes(R.color.color_0b0b0b))
+        binding.recordTitle.setTextColor(getResColor(R.color.white))
+        binding.recordTime.setTextColor(getResColor(R.color.color_0b0b0b))
         binding.ivRecordCancel.setImageResource(R.drawable.ic_double_chat_record_gray_cancel)
         // The gray cancel icon gets 7 dp padding; the orange cancel style sets it back to zero.
         val dp = 7.dpToPx()

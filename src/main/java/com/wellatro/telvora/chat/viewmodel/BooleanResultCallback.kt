@@ -4,11 +4,11 @@ import com.ralvifen.common.utils.orFalse
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import kotlin.coroutines.resume
-import unnamed.up
+import kotlin.coroutines.Continuation
 
 @Suppress("RedundantLambdaArrow", "unused")
 class BooleanResultCallback(
-    private val continuation: up<Boolean>
+    private val continuation: Continuation<Boolean>
 ) : IRongCoreCallback.ResultCallback<Boolean?>() {
     override fun onSuccess(t: Boolean?) {
         // A null result counts as false, just like an error, so the continuation always gets a

@@ -4,11 +4,11 @@ import com.ralvifen.common.chat.ARCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
 import kotlin.coroutines.resume
-import unnamed.up
+import kotlin.coroutines.Continuation
 
 @Suppress("RedundantLambdaArrow", "unused")
 class ConversationCallback(
-    private val continuation: up<Conversation?>
+    private val continuation: Continuation<Conversation?>
 ) : ARCoreCallback<Conversation>() {
     override fun onSuccess(t: Conversation?) {
         this@ConversationCallback.continuation.resume(t)

@@ -3,11 +3,11 @@ package com.wellatro.telvora.chat.viewmodel
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import kotlin.coroutines.resume
-import unnamed.up
+import kotlin.coroutines.Continuation
 
 @Suppress("RedundantLambdaArrow", "unused")
 class PushLevelCallback(
-    private val continuation: up<Int?>
+    private val continuation: Continuation<Int?>
 ) : IRongCoreCallback.ResultCallback<IRongCoreEnum.PushNotificationLevel>() {
     override fun onSuccess(t: IRongCoreEnum.PushNotificationLevel) {
         continuation.resume(t.value)

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Ref
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import unnamed.ChatFireUserCache
-import unnamed.up
+import kotlin.coroutines.Continuation
 
 @Suppress("RedundantLambdaArrow", "unused")
 internal class UserBeanResultHandler(
     private val targetId: String,
-    private val continuation: up<NewFriendBean>,
+    private val continuation: Continuation<NewFriendBean>,
     private val count: Int
 ) : (List<NewFriendBean>) -> Unit {
     override fun invoke(userInfoList: List<NewFriendBean>) {

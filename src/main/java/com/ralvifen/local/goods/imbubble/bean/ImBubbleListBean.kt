@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ImBubbleListBean(
-    @SerializedName("balloons_list") val balloonsList: List<Balloons> = ArrayList()
+    @SerializedName("balloons_list") val balloonsList: MutableList<Balloons> = ArrayList()
 )

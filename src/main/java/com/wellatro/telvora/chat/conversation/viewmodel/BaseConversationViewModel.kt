@@ -18,7 +18,8 @@ import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.common.utils.orFalse
 import com.ralvifen.common.utils.toJson
 import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
-import com.ralvifen.http.ApiCallback
+import unnamed.ResponseCallback
+import org.json.JSONObject
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.chat.bean.FailMessage
@@ -77,21 +78,25 @@ import service.banner.InteractiveType
 import service.friend.friendInfoProvider
 import service.friend.isFriendConfirmed
 import service.intimacy.intimacyChat
-import unnamed.AtUserInfo
+import unnamed.AtUserBlock
 import unnamed.ChatMessageItem
 import unnamed.ChatService2
 import unnamed.ConversationCleanEvent
 import unnamed.Analytics
 import unnamed.Analytics.PageParams
 import unnamed.GroupMemberUtils
-import unnamed.PhotoMessageUtils
+import unnamed.isWhatsupMessage
+import unnamed.markWhatsupSendType
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.StatefulLiveData
 import unnamed.TimeFormatter
 import unnamed.ToastHelper
-import unnamed.VideoUtils
+import com.ralvifen.common.video.VideoTrimManager
+import unnamed.ChatTimeFormatter
 import unnamed.getStringRes
-import unnamed.runOnUiThread
+import com.ralvifen.common.utils.runOnUiThread
+import unnamed.FriendInfoListener
+import service.friend.bean.NewFriendBean
 import unnamed.toJSONObject
 import utils.UserInfoServiceManager
 import com.ralvifen.common.R as CommonR
@@ -246,7 +251,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 // listed twice.
                 messageList.removeIf { it.messageId == message.messageId }
                 messageList.add(ChatMessageItem(message))
-                if (content is ImageMessage && PhotoMessageUtils.isWhatsupMessage(message)) {
+                if (content is ImageMessage && message.isWhatsupMessage()) {
                     updateImageMessage(content)
                 }
                 requestMemberInfo(message)
@@ -266,7 +271,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 newMessageLiveData.postValue(ChatMessageItem(message))
 
                 viewModelScope.launch {
-                    intimacyChat.recordMessage(message)
+                    intimacyChat.receiveReply(message)
                 }
             }
         }
@@ -358,14 +363,15 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      * @param onResult 权限结果回调
      */
     fun checkOperatorPermission(groupId: String, operatorId: String, onResult: (Boolean) -> Unit) {
-        ApiRequests.addGroupInvite(groupId, operatorId, object : ApiCallback<Int?>() {
-            override fun onSuccess(code: Int?) {
-                // Only a result code of 200 grants permission. A request failure denies it.
-                onResult.invoke(code == (200))
+        ApiRequests.addGroupInvite(groupId, operatorId, object : ResponseCallback<JSONObject>() {
+            override fun onSuccess(result: JSONObject?) {
+                // Only a successful answer grants permission. A request failure denies it.
+                onResult.invoke(true)
             }
 
-            override fun onFailure(e: Throwable?) {
+            override fun onFailure(msg: String?): Boolean {
                 onResult.invoke(false)
+                return false
             }
 
         })
@@ -460,7 +466,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         data: List<Message>,
         callback: (Message) -> Unit = {}
     ) {
-        viewModelScope.launch(ThreadUtils.highIO) {
+        viewModelScope.launch(ThreadUtils.HighIO) {
 
             // oldestSentTime is 0 only before the first page, or after onClean. In that case the
             // read receipt uses data[0], the newest message. data must be non-empty here.
@@ -599,8 +605,10 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         // one, so reloads do not repeat the request.
         if (content.isMeJoinGroup) return
         if (item.expansion?.get(GroupMemberAddMessage.USER_INFO_CARD_KEY) != null) return
-        friendInfoProvider.fetchFriendInfo(content.targetAddId, { friendInfo ->
-            putUserInfoCard(item, friendInfo.toJson())
+        friendInfoProvider.fetchUserInfo(content.targetAddId, object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                putUserInfoCard(item, userInfo.toJson())
+            }
         }, true)
     }
 
@@ -686,7 +694,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             Analytics.reportExposePage(pageParams.build())
         }
 
-        intimacyChat.recordMessage(message)
+        intimacyChat.sendSuccessCheck(message)
     }
 
     /**
@@ -730,7 +738,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     private fun onMessageSent(message: Message?) {
         message ?: return
         message.sentStatus = Message.SentStatus.SENT
-        if (PhotoMessageUtils.isWhatsupMessage(message)) {
+        if (message.isWhatsupMessage()) {
             updateWhatsUpMessage(message)
         }
         val item = ChatMessageItem(message)
@@ -738,7 +746,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         runOnUiThread {
             newMessageLiveData.setValue(item)
         }
-        intimacyChat.recordMessage(message)
+        intimacyChat.sendSuccessCheck(message)
     }
 
     /**
@@ -855,7 +863,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun sendMediaMessage(message: Message) {
         // The message is sent only when the check allows it. A rejection is silently dropped here,
         // unlike sendTextMessage.
-        intimacyChat.checkBeforeSend(message) {
+        intimacyChat.sendCheck(message) {
             if (it) {
                 ChatServiceManager.getInstance().sendMediaMessage(message, "", "", sendMediaCallback, null)
             }
@@ -872,7 +880,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             if (TextUtils.isEmpty(videoUri.scheme)) {
                 videoUri = Uri.parse("file://$it")
             }
-            val videoDuration = VideoUtils.getVideoDuration(MainApp.application, true, it)
+            val videoDuration = VideoTrimManager.instance.getMediaDuration(it)
             val sightMessage = SightMessage.obtain(
                 MainApp.application.applicationContext, videoUri, videoDuration.toInt() / 1000
             )
@@ -891,7 +899,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     /**
      * 发送文本消息，处理语言校验和@逻辑。
      */
-    fun sendTextMessage(text: String, atUsers: HashMap<String, AtUserInfo>) {
+    fun sendTextMessage(text: String, atUsers: HashMap<String, AtUserBlock>) {
         // Text with these characters is refused with a toast and never sent.
         if (text.containsLanguageCharacters()) {
             ToastHelper.showResToast(ChatR.string.chat_language_not_supported)
@@ -912,16 +920,16 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         )
         message.senderUserId = UserInfoServiceManager.getUserId()
         // 发送前检查是否允许发送
-        intimacyChat.checkBeforeSend(message) {
+        intimacyChat.sendCheck(message) {
             if (it) {
                 dispatchMessage(message)
             } else {
-                intimacyChat.onSendRejected(message.targetId)
+                intimacyChat.checkSendCount(message.targetId)
             }
         }
     }
 
-    private fun buildMentionedInfo(atUsers: HashMap<String, AtUserInfo>, text: String): MentionedInfo? {
+    private fun buildMentionedInfo(atUsers: HashMap<String, AtUserBlock>, text: String): MentionedInfo? {
         val atUserIds = ArrayList<String>()
         var mentionedInfo: MentionedInfo? = null
         var atAll = false
@@ -1088,11 +1096,11 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                     VoiceMsgHelper.instance.removeMessage(currentVoiceId)
                     messageItem.isPlaying = false
                     if (!(messageItem.content
-                            .isDestruct && messageItem.message.messageDirection == Message.MessageDirection.RECEIVE)
+                            ?.isDestruct == true && messageItem.message.messageDirection == Message.MessageDirection.RECEIVE)
                     ) {
                         voiceStopLiveData.postValue(messageItem)
                     }
-                    NativeAudioFocusService.getInstance()
+                    NativeAudioFocusService.instance
                         .sendFocusCommand("abandonAudioFocus", "play_voice", "")
                     voiceStatusLiveData.postValue(messageItem)
                 }
@@ -1221,7 +1229,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun clearAllUnread() {
         clearUnreadStatus()
         // ChatService must be registered, or this throws.
-        val service = ZapManager.instance.getService("ChatService")!!
+        val service = ZapManager.instance.getService<ChatService2>("ChatService")!!
         (service as ChatService2).refreshUnreadCount()
     }
 
@@ -1391,8 +1399,8 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      */
     fun buildDividerBetween(previous: Message?, current: Message?): ChatMessageItem? {
         if (previous == null || current == null) return null
-        if (TimeFormatter.isTimeGapExceeded(previous.sentTime, current.sentTime)) {
-            val content = FailMessage.obtain(TimeFormatter.formatTime(current.sentTime))
+        if (ChatTimeFormatter.isGapAtLeast(previous.sentTime, current.sentTime)) {
+            val content = FailMessage.obtain(ChatTimeFormatter.formatChatTime(current.sentTime, MainApp.application))
             val message = Message.obtain(mTargetId, mConversationType, content)
             message.sentStatus = Message.SentStatus.RECEIVED
             // Placed 1 ms before the current message so it sorts just above it. It is labelled
@@ -1408,8 +1416,8 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
 
     fun buildTimeDivider(previous: Message): ChatMessageItem? {
         // The gap is measured from the message to now, and the label shows the message's own time.
-        if (TimeFormatter.isTimeGapExceeded(previous.sentTime, System.currentTimeMillis())) {
-            val content = FailMessage.obtain(TimeFormatter.formatTime(previous.sentTime))
+        if (ChatTimeFormatter.isGapAtLeast(previous.sentTime, System.currentTimeMillis())) {
+            val content = FailMessage.obtain(ChatTimeFormatter.formatChatTime(previous.sentTime, MainApp.application))
             val message = Message.obtain(mTargetId, mConversationType, content)
             message.sentStatus = Message.SentStatus.RECEIVED
             message.sentTime = message.sentTime - 1
@@ -1501,7 +1509,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         val messageUid = content.extra.toJSONObject()?.optString("messageUid")
         if (messageUid.isNullOrEmpty()) return
         val uiMessage = messageList.firstOrNull { it.messageUid == messageUid } ?: return
-        PhotoMessageUtils.markWhatsupSendType(uiMessage)
+        uiMessage.markWhatsupSendType()
         updatedMessageLiveData.postValue(uiMessage)
     }
 

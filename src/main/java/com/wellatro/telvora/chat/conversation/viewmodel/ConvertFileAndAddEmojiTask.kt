@@ -7,7 +7,7 @@ import unnamed.GifCompressor
 
 internal class ConvertFileAndAddEmojiTask(
     private val selectPics: ArrayList<String>,
-    private val model: BaseConversationViewModel,
+    private val model: BaseConversationViewModel<*>,
     private val sucCallBack: () -> Unit,
     private val failCallBack: () -> Unit
 ) : suspend (ContextProvider) -> Unit {

@@ -13,7 +13,7 @@ import java.io.File
  */
 class EmojiUploadCallback(
     private val collectedItems: MutableList<CollectEmojiRequestItemBean>,
-    private val viewModel: BaseConversationViewModel,
+    private val viewModel: BaseConversationViewModel<*>,
     private val pendingEmojis: List<MenuImageModels>,
     private val pendingFiles: List<File?>,
     private val index: Int,

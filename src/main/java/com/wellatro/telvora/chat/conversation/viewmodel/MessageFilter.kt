@@ -11,7 +11,7 @@ import service.banner.InteractiveType
 import androidx.lifecycle.viewModelScope
 
 internal class MessageFilter(
-    private val message: Message, private val model: BaseConversationViewModel,
+    private val message: Message, private val model: BaseConversationViewModel<*>,
     private val isHistory: Boolean
 ) : (Message) -> Boolean {
 

@@ -14,7 +14,7 @@ import unnamed.CurrentUser
  *
  * @param messageItem 撤回的消息
  */
-class RecallLastMessageCallback(private val messageItem: ChatMessageItem, private val viewModel: BaseConversationViewModel):
+class RecallLastMessageCallback(private val messageItem: ChatMessageItem, private val viewModel: BaseConversationViewModel<*>):
     RongIMClient.ResultCallback<List<Message>>() {
 
     override fun onSuccess(messageList: List<Message>?) {

@@ -6,7 +6,7 @@ import unnamed.FileHashUtils
 import unnamed.GifCompressor
 import java.io.File
 
-fun BaseConversationViewModel.testMd5(selectPics: ArrayList<String>) {
+fun BaseConversationViewModel<*>.testMd5(selectPics: ArrayList<String>) {
     //多个文件压缩md5比较
     repeat(100+1){
         val gifCompressor = GifCompressor

@@ -5,6 +5,6 @@ import unnamed.EventFlow
 /**
  * Emits data on the given flow and suspends the caller until emit returns.
  */
-suspend fun <T> BaseConversationViewModel.updateReadMsgStatusEmit(flow: EventFlow<T>, data: T) {
+suspend fun <T> BaseConversationViewModel<*>.updateReadMsgStatusEmit(flow: EventFlow<T>, data: T) {
     flow.emit(data)
 }

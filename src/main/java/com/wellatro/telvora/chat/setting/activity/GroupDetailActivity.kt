@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionCallback
-import unnamed.ClearHistoryEvent
+import unnamed.ConversationCleanEvent
 import unnamed.CustomBottomSheetDialog3
 import unnamed.EventType
 import unnamed.FetchUserProfileEvent
@@ -59,7 +59,7 @@ import unnamed.ToastHelper
 import unnamed.UserInfoProvider
 import unnamed.ViewUtils
 import unnamed.XBaseEvent
-import unnamed.collectShareFlow
+import com.ralvifen.local.floating.collectShareFlow
 import unnamed.dpToPx
 import androidx.lifecycle.lifecycleScope
 import utils.AppStateObservable
@@ -195,7 +195,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                         dismissLoading()
                         if (sus) {
                             ToastHelper.showTextToast("移除成功")
-                            binding.groupMemberList.removeMember(member)
+                            binding.rvGroupMember.removeMember(member)
                         } else {
                             ToastHelper.showTextToast(msg)
                         }
@@ -213,7 +213,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
      * Checks run in order: not a member, then probation. Each stops the share with its own
      * feedback.
      */
-    override fun onShareClicked() {
+    override fun onAddClicked() {
         if (groupData?.isSelfMissing() == true) {
             ToastHelper.showResToast(R.string.mesasage_grouping_groupsetting_toast_notmembers)
             return
@@ -269,16 +269,16 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
      * of this group conversation.
      */
     private fun initPinnedConversation() {
-        binding.setTopTips.visibility =
-            if (getPrivateDataManager().isPrivateChatDisabled()) View.GONE else View.VISIBLE
+        binding.vSetTopTips.visibility =
+            if (getPrivateDataManager().hasShownTopTips()) View.GONE else View.VISIBLE
         conversationManager.getConversationTopStatus(
             groupId,
             Conversation.ConversationType.GROUP
         ) {
             // The callback result is applied through view.post, so the text is set on the UI
             // thread.
-            binding.pinnedText.post {
-                binding.pinnedText.text =
+            binding.tvPinnedTexted.post {
+                binding.tvPinnedTexted.text =
                     if (it) {
                         getString(R.string.chat_detail_cancel_pinned_conversation)
                     } else {
@@ -294,7 +294,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                 Conversation.ConversationType.GROUP
             ) {
                 binding.llPinnedConversationContainer.post {
-                    binding.pinnedText.text =
+                    binding.tvPinnedTexted.text =
                         if (it) {
                             getString(R.string.chat_detail_pinned_conversation)
                         } else {
@@ -312,7 +312,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                 }
             }
         }
-        getPrivateDataManager().refresh()
+        getPrivateDataManager().setTopTipsShown()
     }
 
     private fun initGroupApply() {
@@ -322,7 +322,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
     }
 
     private fun initClearHistoryClick() {
-        binding.chatHistoryLayout.setOnClickListener {
+        binding.llChatHistory.setOnClickListener {
             showClearHistoryDialog()
         }
     }
@@ -347,7 +347,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                     true,
                     object : RongIMClient.OperationCallback() {
                         override fun onSuccess() {
-                            EventBus.getDefault().post(ClearHistoryEvent(viewModel.selectedGroupId))
+                            EventBus.getDefault().post(ConversationCleanEvent(viewModel.selectedGroupId))
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode) {}
@@ -375,7 +375,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
     }
 
     private fun initView() {
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             var alpha = abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange * 3
             if (alpha > 1) alpha = 1f
             // Fully expanded uses the f7f7f7 status bar. Any scroll switches it to white.
@@ -514,13 +514,13 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
     }
 
     private fun initMuteClick() {
-        binding.noDisturbingLayout.setOnClickListener {
+        binding.llNoDisturbing.setOnClickListener {
             toggleMute()
         }
     }
 
     private fun initEditClick() {
-        binding.groupNameLayout.setOnClickListener {
+        binding.llGroupName.setOnClickListener {
             MinGroupEditInformationActivity.start(this, groupId)
         }
     }
@@ -572,7 +572,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
     }
 
     private fun initManagerClick() {
-        binding.manageCard.setOnClickListener { view ->
+        binding.cvGroupManage.setOnClickListener { view ->
             openGroupManager(
                 this,
                 view
@@ -624,76 +624,76 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         // Only group types 2 and 11 change section visibility. Other types keep the layout
         // defaults.
         if (groupInfo.groupType == 2) {
-            ViewUtils.gone(binding.groupNameLayout)
+            ViewUtils.gone(binding.llGroupName)
             if (groupInfo.ownerFlag == 1) {
                 ViewUtils.visible(binding.llShare)
                 ViewUtils.visible(binding.llReport)
-                ViewUtils.visible(binding.noDisturbingLayout)
-                ViewUtils.visible(binding.chatHistoryLayout)
+                ViewUtils.visible(binding.llNoDisturbing)
+                ViewUtils.visible(binding.llChatHistory)
                 ViewUtils.gone(binding.llMore)
             } else if (groupInfo.isOwner) {
                 ViewUtils.visible(binding.llShare)
                 ViewUtils.visible(binding.llReport)
-                ViewUtils.gone(binding.noDisturbingLayout)
-                ViewUtils.gone(binding.chatHistoryLayout)
+                ViewUtils.gone(binding.llNoDisturbing)
+                ViewUtils.gone(binding.llChatHistory)
                 ViewUtils.gone(binding.llMore)
             } else {
                 ViewUtils.visible(binding.llShare)
                 ViewUtils.gone(binding.llReport)
-                ViewUtils.visible(binding.noDisturbingLayout)
-                ViewUtils.visible(binding.chatHistoryLayout)
+                ViewUtils.visible(binding.llNoDisturbing)
+                ViewUtils.visible(binding.llChatHistory)
                 ViewUtils.visible(binding.llMore)
             }
         } else if (groupInfo.groupType == 11) {
             if (groupInfo.ownerFlag == 1) {
-                ViewUtils.gone(binding.noDisturbingLayout)
+                ViewUtils.gone(binding.llNoDisturbing)
                 ViewUtils.visible(binding.llPinnedConversationContainer)
-                ViewUtils.visible(binding.groupNameLayout)
+                ViewUtils.visible(binding.llGroupName)
                 ViewUtils.visible(binding.llShare)
                 ViewUtils.visible(binding.llMore)
                 ViewUtils.gone(binding.llReport)
-                ViewUtils.gone(binding.chatHistoryLayout)
+                ViewUtils.gone(binding.llChatHistory)
             } else {
-                ViewUtils.visible(binding.noDisturbingLayout)
+                ViewUtils.visible(binding.llNoDisturbing)
                 ViewUtils.visible(binding.llPinnedConversationContainer)
-                ViewUtils.gone(binding.chatHistoryLayout)
+                ViewUtils.gone(binding.llChatHistory)
                 ViewUtils.visible(binding.llShare)
                 ViewUtils.visible(binding.llMore)
-                ViewUtils.gone(binding.groupNameLayout)
+                ViewUtils.gone(binding.llGroupName)
                 ViewUtils.gone(binding.llReport)
             }
         }
 
         // The composite avatar is always used. With special status it gets no members.
-        ViewUtils.gone(binding.normalGroupAvatar)
-        ViewUtils.visible(binding.groupAvatar)
+        ViewUtils.gone(binding.ivNormalGroupAvatar)
+        ViewUtils.visible(binding.ivGroupAvatar)
         if (groupInfo.isStatusSpecial) {
-            this@GroupDetailActivity.binding.groupAvatar.setCover(null)
+            this@GroupDetailActivity.binding.ivGroupAvatar.setCover(null)
         } else {
-            this@GroupDetailActivity.binding.groupAvatar.setCover(members)
-            this@GroupDetailActivity.binding.groupAvatar.refreshCover()
+            this@GroupDetailActivity.binding.ivGroupAvatar.setCover(members)
+            this@GroupDetailActivity.binding.ivGroupAvatar.refreshCover()
         }
 
         this@GroupDetailActivity.binding.groupName.text = groupInfo.groupName
         this@GroupDetailActivity.binding.titleName.text = groupInfo.groupName
         // ownerFlag 0 hides both management and join requests. Any other value shows them.
         if (groupInfo.ownerFlag == 0) {
-            ViewUtils.gone(binding.manageCard)
+            ViewUtils.gone(binding.cvGroupManage)
             ViewUtils.gone(binding.cvGroupApply)
         } else {
-            ViewUtils.visible(binding.manageCard)
+            ViewUtils.visible(binding.cvGroupManage)
             ViewUtils.visible(binding.cvGroupApply)
         }
         // Any mute level above zero counts as muted.
         this@GroupDetailActivity.binding.noDisturbingView.isSelected = groupInfo.mute > 0
         muted = groupInfo.mute > 0
-        this@GroupDetailActivity.binding.groupMemberList.setData(
+        this@GroupDetailActivity.binding.rvGroupMember.setData(
             groupInfo,
             members,
             this@GroupDetailActivity
         )
         // Dismissed in post so the loading dialog stays until the member list has been laid out.
-        this@GroupDetailActivity.binding.groupMemberList.post {
+        this@GroupDetailActivity.binding.rvGroupMember.post {
             dismissLoading()
         }
     }
@@ -791,7 +791,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onXBaseEvent(event: XBaseEvent?) {
         if (event?.name == "RemarkNicknameNotification") {
-            binding.groupMemberList.refreshList()
+            binding.rvGroupMember.refreshList()
         }
     }
 

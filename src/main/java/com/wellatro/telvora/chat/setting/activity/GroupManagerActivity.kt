@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.getStringRes
 import unnamed.EventType
-import unnamed.FinishEvent
+import unnamed.FinishPageEvent
 import unnamed.GroupChatViewModel
 import unnamed.ToastHelper
 import unnamed.collectLatestFlow
@@ -128,15 +128,15 @@ class GroupManagerActivity : BaseActivity() {
         layoutParams.setMargins(0, statusBarHeight, 0, 0)
         mToolbarView.layoutParams = layoutParams
 
-        binding.viewConversationToolbar.navBackView.setOnClickListener { finish() }
-        binding.viewConversationToolbar.rightActionView.visibility = View.GONE
-        binding.viewConversationToolbar.toolbarBackView.setOnClickListener { finish() }
+        binding.viewConversationToolbar.backLl.setOnClickListener { finish() }
+        binding.viewConversationToolbar.more.visibility = View.GONE
+        binding.viewConversationToolbar.postBold.setOnClickListener { finish() }
         mToolbarView.findViewById<TextView>(R.id.tv_user_name).apply {
             text = getString(R.string.message_grouping_groupsetting_managegroup_top_pagetitle)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
-        binding.viewConversationToolbar.subtitleView.visibility = View.GONE
+        binding.viewConversationToolbar.tvVirtualState.visibility = View.GONE
     }
 
     private fun initData() {
@@ -148,8 +148,8 @@ class GroupManagerActivity : BaseActivity() {
         groupData?.groupInfo?.apply {
             this@GroupManagerActivity.groupId = this.groupId
             // a missing status counts as open (1)
-            binding.swGroupIsopen.setChecked(
-                (distributionStatus ?: 1) == 1, isNeedEvent = true
+            binding.groupOpenSwitch.setSwitchChecked(
+                (distributionStatus ?: 1) == 1
             )
         }
     }
@@ -198,7 +198,7 @@ class GroupManagerActivity : BaseActivity() {
                         .setRequestCode(-1)
                         .setPositive(getString(R.string.settings_privacy_push_popup_button1))
                         .setListener(object : OnDialogNegativeListener {
-                            override fun onDialogNegative(requestCode: Int) {
+                            override fun onNegativeButtonClicked(requestCode: Int) {
                                 groupData?.groupInfo?.groupId?.let { groupId ->
                                     LocalTrack.clickDialog(
                                         LocalTrack.PageParams().withPage("PageGroupManage")
@@ -213,7 +213,7 @@ class GroupManagerActivity : BaseActivity() {
                                     // in the joinGroupResult observer.
                                     viewModel.joinGroup(
                                             groupId,
-                                        callback =  {
+                                        failedBlock =  {
                                             ToastHelper.showTextToast(it)
                                             dismissLoading()
                                         }
@@ -222,7 +222,7 @@ class GroupManagerActivity : BaseActivity() {
                             }
                         })
                         .setListener(object : OnDialogPositiveListener {
-                            override fun onDialogPositive(requestCode: Int) {
+                            override fun onPositiveButtonClicked(requestCode: Int) {
                                 groupData?.groupInfo?.groupId?.let { groupId ->
                                     LocalTrack.clickDialog(
                                         LocalTrack.PageParams().withPage("PageGroupManage")
@@ -313,16 +313,16 @@ class GroupManagerActivity : BaseActivity() {
 
         // isChecked is read after the click and is treated as the requested new state. With a null
         // or empty group id nothing is sent, and the switch keeps its toggled state.
-        binding.swGroupIsopen.setOnSafeClickListener {
+        binding.groupOpenSwitch.setOnSafeClickListener {
             val groupID = groupData?.groupInfo?.groupId
             if (groupID.isNullOrEmpty()) return@setOnSafeClickListener
-            val statusSwitch = binding.swGroupIsopen.isChecked()
+            val statusSwitch = binding.groupOpenSwitch.isChecked()
             // On success a non-null returned group info is stored through ChatGroupDataManager. A
             // null result stores nothing.
             miniViewModel.updateDistributionStatus(
-                groupID = groupID,
-                statusSwitch = statusSwitch,
-                onSuccess = {
+                mGroupId = groupID,
+                isOpen = statusSwitch,
+                success = {
                     it?.let {  it1 ->
                         ChatGroupDataManager.instance.updateGroupInfo(it1)
                     }
@@ -330,7 +330,7 @@ class GroupManagerActivity : BaseActivity() {
             ) {
                 ToastHelper.showTextToast(it)
                 // revert the switch when the update fails
-                binding.swGroupIsopen.setChecked(!statusSwitch, true)
+                binding.groupOpenSwitch.setSwitchChecked(!statusSwitch)
             }
         }
 
@@ -338,7 +338,7 @@ class GroupManagerActivity : BaseActivity() {
             val groupID = groupData?.groupInfo?.groupId
             if (groupID != null) {
                 // groupData cannot be null here, because groupID was read through it.
-                MiniGroupTagActivity.launch(false, groupID, groupData!!.groupInfo)
+                MiniGroupTagActivity.startActivity(false, groupID, groupData!!.groupInfo)
             } else {
                 ToastHelper.showTextToast("group id params")
             }
@@ -347,9 +347,9 @@ class GroupManagerActivity : BaseActivity() {
         binding.tvManageRecruitInfo.setOnSafeClickListener {
             val groupID = groupData?.groupInfo?.groupId
             if (groupID != null) {
-                MiniGroupFillOutMemInfoActivity.launcher.start(
+                MiniGroupFillOutMemInfoActivity.start(
                     false, groupID,
-                    groupGPInfo = groupData!!.groupInfo,
+                    groupInfo = groupData!!.groupInfo,
                 )
             } else {
                 ToastHelper.showTextToast("group id params")
@@ -383,7 +383,7 @@ class GroupManagerActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFinishThis(event: FinishEvent) {
+    fun onFinishThis(event: FinishPageEvent) {
         finish()
     }
 

@@ -30,7 +30,7 @@ import service.friend.bean.NewFriendBean
 import service.friend.isFriendConfirmed
 import unnamed.Analytics
 import unnamed.ActionCallback
-import unnamed.ClearHistoryEvent
+import unnamed.ConversationCleanEvent
 import unnamed.FinishPageEvent
 import unnamed.FriendInfoListener
 import unnamed.NavigatorManager
@@ -117,7 +117,7 @@ class PrivateChatInfoActivity : BaseActivity() {
         // The views are only filled once friend info arrives. With an empty targetId they keep
         // their layout defaults.
         if (targetId.isNotEmpty()) {
-            FriendInfoProvider.instance.fetchFriendInfo(targetId, object : FriendInfoListener {
+            FriendInfoProvider.instance.fetchUserInfo(targetId, object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
                     // The listener may be called off the main thread, and views must be touched on
                     // the UI thread.
@@ -147,23 +147,23 @@ class PrivateChatInfoActivity : BaseActivity() {
         val topTips = binding.setTopTips
         // The tip shows only until markTopTipsShown below has run once.
         topTips.visibility = if (getPrivateDataManager().hasShownTopTips()) View.GONE else View.VISIBLE
-        conversationManager.checkPinned(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
+        conversationManager.getConversationTopStatus(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
             binding.pinnedText.post {
                 binding.pinnedText.text = getString(if (isTop) R.string.chat_detail_cancel_pinned_conversation else R.string.chat_detail_pinned_conversation)
             }
         }
-        binding.llPinnedConversationContainer.setOnSafeClickListener {
+        binding.pinnedConversationContainer.setOnSafeClickListener {
             // isTop is the state before this click, so the conversation is switched to the opposite state
-            conversationManager.checkPinned(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
+            conversationManager.getConversationTopStatus(targetId, Conversation.ConversationType.PRIVATE) { isTop ->
                 binding.pinnedText.post {
                     // The label flips right away and does not wait for the pin or unpin call to
                     // finish.
                     binding.pinnedText.text =
                         getString(if (isTop) R.string.chat_detail_pinned_conversation else R.string.chat_detail_cancel_pinned_conversation)
                     if (isTop) {
-                        conversationManager.unpinConversation(targetId, Conversation.ConversationType.PRIVATE)
+                        conversationManager.cancelTop(targetId, Conversation.ConversationType.PRIVATE)
                     } else {
-                        conversationManager.pinConversation(targetId, Conversation.ConversationType.PRIVATE)
+                        conversationManager.setConversationTop(targetId, Conversation.ConversationType.PRIVATE)
                     }
                     ToastHelper.showTextToast("设置成功")
                 }
@@ -171,7 +171,7 @@ class PrivateChatInfoActivity : BaseActivity() {
         }
         // This runs when the row is bound, not when it is clicked, so the tip is shown for one
         // screen visit only.
-        getPrivateDataManager().markTopTipsShown()
+        getPrivateDataManager().setTopTipsShown()
     }
 
     private fun bindClickListeners() {
@@ -197,7 +197,7 @@ class PrivateChatInfoActivity : BaseActivity() {
                                 // Analytics and ClearHistoryEvent fire only after a successful
                                 // clear.
                                 trackAction("clear_history")
-                                EventBus.getDefault().post(ClearHistoryEvent(targetId))
+                                EventBus.getDefault().post(ConversationCleanEvent(targetId))
                             }
 
                             override fun onError(error: RongIMClient.ErrorCode?) {
