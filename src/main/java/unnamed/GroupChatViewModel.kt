@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.text.TextUtils
@@ -18,7 +19,7 @@ import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 import utils.UserInfoServiceManager
 
-class GroupChatViewModel(application: Application) : BaseViewModel2(application) {
+class GroupChatViewModel(application: Application) : AndroidViewModel(application) {
 
     var selectedGroupId: String? = null
 
@@ -65,7 +66,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
      * its previous value.
      */
     fun loadFriendList(failedBlock: (String) -> Unit) {
-        val friends = getFriendInfoProvider().confirmedFriends
+        val friends = getFriendInfoProvider().getConfirmedFriends()
         if (friends.isEmpty()) {
             failedBlock.invoke("")
         } else {
@@ -75,11 +76,11 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
 
     fun createGroup(members: String, groupName: String, failedBlock: (String?) -> Unit) {
         ApiRequests.createGroupChat(members, groupName, object : ResponseCallback<CreatGroupChatBean>() {
-            override fun i(result: CreatGroupChatBean) {
+            override fun onSuccess(result: CreatGroupChatBean) {
                 createGroupResult.setValue(result)
             }
 
-            override fun f(errorMsg: String?): Boolean {
+            override fun onFailure(errorMsg: String?): Boolean {
                 failedBlock.invoke(errorMsg)
                 return true
             }
@@ -88,11 +89,11 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
 
     fun joinGroup(groupId: String, failedBlock: (String?) -> Unit) {
         ApiRequests.fetchGroupByIdObject(groupId, object : ResponseCallback<Any>() {
-            override fun i(result: Any) {
+            override fun onSuccess(result: Any) {
                 joinGroupResult.setValue(true)
             }
 
-            override fun f(errorMsg: String?): Boolean {
+            override fun onFailure(errorMsg: String?): Boolean {
                 // Failure posts false and also calls failedBlock. quitGroup, by contrast, posts
                 // nothing on failure.
                 joinGroupResult.setValue(false)
@@ -104,11 +105,11 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
 
     fun quitGroup(groupId: String, failedBlock: (String?) -> Unit) {
         ApiRequests.fetchGroupObject(groupId, object : ResponseCallback<Any>() {
-            override fun i(result: Any) {
+            override fun onSuccess(result: Any) {
                 quitGroupResult.setValue(true)
             }
 
-            override fun f(errorMsg: String?): Boolean {
+            override fun onFailure(errorMsg: String?): Boolean {
                 failedBlock.invoke(errorMsg)
                 return true
             }
@@ -117,7 +118,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
 
     fun inviteMembers(groupId: String, members: String, callback: ((Boolean, String?) -> Unit)? = null) {
         ApiRequests.removeGroupMembers(groupId, members, object : ResponseCallback<Any>() {
-            override fun i(result: Any) {
+            override fun onSuccess(result: Any) {
                 // The group cache is updated before addMembersResult is published and before the
                 // callback runs.
                 addMembers(groupId, members)
@@ -125,7 +126,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
                 callback?.invoke(true, "")
             }
 
-            override fun f(errorMsg: String?): Boolean {
+            override fun onFailure(errorMsg: String?): Boolean {
                 // An empty string on addMembersResult marks failure; on success the posted value
                 // is the members string itself.
                 addMembersResult.postValue("")
@@ -137,11 +138,11 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
 
     fun updateGroupName(groupId: String, groupName: String?, failedBlock: (String?) -> Unit) {
         ApiRequests.inviteTargetUser(groupId, groupName, object : ResponseCallback<Any>() {
-            override fun i(result: Any) {
+            override fun onSuccess(result: Any) {
                 updateNameResult.postValue(groupName)
             }
 
-            override fun f(errorMsg: String?): Boolean {
+            override fun onFailure(errorMsg: String?): Boolean {
                 // An empty string marks failure; on success the posted groupName may be null.
                 updateNameResult.postValue("")
                 failedBlock.invoke(errorMsg)
@@ -162,7 +163,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
         private val groupId: String?,
         private val failedBlock: ((String?, Int) -> Unit)
     ) : ResponseCallback<GroupInviteBean>() {
-        override fun i(result: GroupInviteBean?) {
+        override fun onSuccess(result: GroupInviteBean?) {
             if (result != null) {
                 val userStr = StringBuilder("")
                 val friendStr = StringBuilder("")
@@ -181,11 +182,11 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
                 }
 
                 if (userIds.isNotEmpty()) {
-                    FriendInfoProvider.instance.fetchUserInfoList(userIds, UserInviteFailureNotifier(userStr, groupId))
+                    FriendInfoProvider.instance.getUserInfo(userIds, UserInviteFailureNotifier(userStr, groupId))
                 }
 
                 if (friendIds.isNotEmpty()) {
-                    FriendInfoProvider.instance.fetchUserInfoList(friendIds, FriendInviteFailureNotifier(friendStr, groupId))
+                    FriendInfoProvider.instance.getUserInfo(friendIds, FriendInviteFailureNotifier(friendStr, groupId))
                 }
             }
             validateBlock.invoke()
@@ -194,7 +195,7 @@ class GroupChatViewModel(application: Application) : BaseViewModel2(application)
         /**
          * failedBlock receives s, the third argument, not errorMsg, together with errorType.
          */
-        override fun c(errorType: Int, errorMsg: String?, s: String?): Boolean {
+        override fun onFailure(errorType: Int, errorMsg: String?, s: String?): Boolean {
             failedBlock.invoke(s, errorType)
             return true
         }

@@ -27,7 +27,7 @@ class GroupCreateTipProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
-        val model: MessageContent = item.getMessage().getContent()
+        val model: MessageContent = item.message.content
         // Content of any other class throws ClassCastException here.
         val content = model as GroupExactlyCreateMessage
         val tvContent: TextView = holder.getView(R.id.text_view)

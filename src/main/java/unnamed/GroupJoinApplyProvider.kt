@@ -19,8 +19,8 @@ class GroupJoinApplyProvider : BaseItemProvider<GroupToolsBean>() {
         val badgeMute = helper.getView<View>(R.id.tv_chat_num_muted)
         val badge = helper.getView<TextView>(R.id.unread_view)
         // Exactly one of the muted marker and the count badge is visible.
-        badgeMute.isVisible = item.mute
-        badge.isVisible = item.mute.not()
+        badgeMute.isVisible = item.getIsMute()
+        badge.isVisible = item.getIsMute().not()
         // 红点数量
         val target = item.conversationId
         // Counts pending "join_req" extras for this conversation. The text is set even while the

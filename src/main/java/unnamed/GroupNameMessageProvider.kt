@@ -15,11 +15,11 @@ class GroupNameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
-        val content = item.getMessage().content
+        val content = item.message.content
         // Throws ClassCastException if the content is not GroupNameMessage.
         val msg = content as GroupNameMessage
         // The shown text depends on the item's extra as well as the message.
-        holder.getView<TextView>(R.id.text_view).text =msg.getShowText(item.getExtra())
+        holder.getView<TextView>(R.id.text_view).text =msg.getShowText(item.targetId)
     }
 
     override fun isSelectable(): Boolean {

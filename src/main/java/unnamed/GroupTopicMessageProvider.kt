@@ -17,7 +17,7 @@ import utils.UserInfoServiceManager
 class GroupTopicMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
-        addContentViewIds(R.id.fl_left_content, R.id.right_layout)
+        addChildLongClickViewIds(R.id.fl_left_content, R.id.right_layout)
         addChildClickViewIds(R.id.send_failed_view, R.id.left_avatar_view, R.id.left_name_view)
     }
 
@@ -45,15 +45,15 @@ class GroupTopicMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // Both layouts are set on every bind because holders are recycled. Otherwise a reused row
         // could keep the other side visible.
         if (CurrentUser.isSelf(item.senderUserId)){
-            ViewVisibility.visible(holder.getView(R.id.right_layout))
-            ViewVisibility.gone(holder.getView(R.id.left_layout))
+            holder.getView<android.view.View>(R.id.right_layout).setVisible()
+            holder.getView<android.view.View>(R.id.left_layout).setGone()
             val rightTv = holder.getView<TextView>(R.id.right_text_view)
             rightTv.text = buildNameSpan(ResourceUtils.getString(R.string.message_chat_group_remindall),content.topicContent, R.color.color_0B0B0B)
         }else {
             val leftTv = holder.getView<TextView>(R.id.left_text_view)
             leftTv.text = buildNameSpan("@"+ UserInfoServiceManager.instance.getNickname2(),content.topicContent, R.color.color_6dad77)
-            ViewVisibility.gone(holder.getView(R.id.right_layout))
-            ViewVisibility.visible(holder.getView(R.id.left_layout))
+            holder.getView<android.view.View>(R.id.right_layout).setGone()
+            holder.getView<android.view.View>(R.id.left_layout).setVisible()
             loadLeftUserData(holder.getView(R.id.left_avatar_view),holder.getView(R.id.left_name_view), holder.getView(R.id.left_vip_view), item , holder.getView(R.id.left_duty_view))
         }
 

@@ -27,11 +27,11 @@ class MemberListAdapter<T> : BaseQuickAdapter<SelectableItem<T>, BaseViewHolder>
     }
 
     override fun convert(holder: BaseViewHolder, item: SelectableItem<T>) {
-        val data = item.data
+        val data = item.getData()
         // Data of any other type binds nothing.
         when(data){
             is GroupMembers -> {
-                bindMember(holder, data.showName, data.profile)
+                bindMember(holder, data.getShowName(), data.profile)
             }
             is NewFriendBean -> {
                 bindMember(holder, data.nickname, data.profile)

@@ -18,8 +18,8 @@ class MessageMultiProvider : BaseMultiAdapter<ChatMessageItem>() {
     }
 
     override fun getItemType(data: List<ChatMessageItem>, position: Int): Int {
-        val provider = GroupProviderRegistry.getPrivateMap()[data[position].content.javaClass]
+        val provider = GroupProviderRegistry.getPrivateMap()[data[position].message.content.javaClass]
         // Content classes with no provider map to type -1.
-        return provider?.messageType ?: -1
+        return provider?.getMessageType() ?: -1
     }
 }

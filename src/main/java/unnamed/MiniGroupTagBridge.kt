@@ -14,6 +14,6 @@ class MiniGroupTagBridge : JsonParamsHandler() {
     }
 
     private fun openTagGroup() {
-        MiniGroupTagActivity.launch(true)
+        MiniGroupTagActivity.startActivity(true)
     }
 }

@@ -8,8 +8,8 @@ class OpenGroupChatBridge : JsonParamsHandler() {
      * Replies false without routing when the app is not ready or groupId is missing or empty.
      * Otherwise it routes and replies true.
      */
-    override fun execute(jsonParams: JSONObject, responseCallback: (Boolean, Any) -> Unit) {
-        if (!AppStateObservable.isReady()) {
+    override fun handleParams(jsonParams: JSONObject, responseCallback: (Boolean, Any?) -> Unit) {
+        if (!AppStateObservable.instance.isMainActivityAlive) {
             responseCallback.invoke(false, "")
             return
         }

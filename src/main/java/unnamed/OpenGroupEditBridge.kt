@@ -2,14 +2,13 @@ package unnamed
 
 import com.ralvifen.local.minigroup.MinGroupEditInformationActivity
 
-import kotlin.jvm.functions.Function2
 
 import org.json.JSONObject
 
 import utils.AppStateObservable
 
 class OpenGroupEditBridge : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: Function2<Boolean, Any, Unit>) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // optString gives an empty string when groupId is absent.
         val groupId = params.optString("groupId")
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 fun Intent.putSceneParams(sceneName : String , block : (Bundle) -> Unit){
-    SceneBundler.attachScene(this , SceneBundler.TargetConfig(sceneName))
+    SceneRouter.attachScene(this , SceneRouter.Config(sceneName))
     val params = Bundle()
     block(params)
 

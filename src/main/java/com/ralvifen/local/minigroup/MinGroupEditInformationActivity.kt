@@ -120,12 +120,12 @@ class MinGroupEditInformationActivity : BaseActivity() {
             // is 2 for the name and 5 for the description.
             val groupName = binding.edtGroupName.text?.trim()?.length ?: 0
             if (groupName < 2) {
-                showShortToast(this, "公寓名称至少输入2个字哦")
+                binding.root.showShortToast("公寓名称至少输入2个字哦")
                 return@setOnSafeClickListener
             }
             val groupDesc = binding.edtDesc.text?.trim()?.length ?: 0
             if (groupDesc < 5) {
-                showShortToast(this, "公寓简介最少输入5个字")
+                binding.root.showShortToast("公寓简介最少输入5个字")
                 return@setOnSafeClickListener
             }
 

@@ -322,7 +322,7 @@ class ConversationAdapter :
         /** 如果是一对一聊天则显示他们的聊天对象的头像昵称，以及一个鼓励部分 */
         holder.setGone(R.id.iv_group_profile, true)
         holder.setGone(R.id.iv_chatListProfile, false)
-        loadProfileImage(holder.getView(R.id.iv_chatListProfile), item.cover)
+        loadProfileImage(holder.getView(R.id.iv_chatListProfile), item.cover.orEmpty())
         holder.setGone(R.id.iv_bff_icon, true)
         holder.setGone(R.id.iv_vip_icon, !item.isVip)
         // 消息免打扰
@@ -350,7 +350,7 @@ class ConversationAdapter :
     ) {
         helper.setGone(R.id.iv_group_profile, true)
         helper.setGone(R.id.iv_chatListProfile, false)
-        loadProfileImage(helper.getView(R.id.iv_chatListProfile), item.cover)
+        loadProfileImage(helper.getView(R.id.iv_chatListProfile), item.cover.orEmpty())
         helper.getView<FireView>(R.id.fire_view).setStatus(0, 0, 0, 0)
         // vip 信息
         helper.setGone(R.id.iv_vip_icon, true)
@@ -382,8 +382,8 @@ class ConversationAdapter :
         }
         getFriendInfoProvider().fetchUserInfo(
             lastMsg.targetId,
-            false,
-            IntimacyCallback(textView)
+            IntimacyCallback(textView),
+            false
         )
     }
 }

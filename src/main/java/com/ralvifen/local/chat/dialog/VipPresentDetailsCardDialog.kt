@@ -135,7 +135,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
      * while vipPresentDetail is unset.
      */
     private fun localTrackClickDialog(actionId: String) {
-        LocalTrack.track {
+        LocalTrack.clickDialogAsync {
             LocalTrack.PageParams()
                 .withCard("gift_detail_popup_card")
                 .withPreviousPage("PagePrivateLetterChat")
@@ -151,7 +151,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
     }
 
     private fun localTrackReceiveSuccess(card: String, giftType: String) {
-        LocalTrack.track {
+        LocalTrack.trackAsync {
             LocalTrack.PageParams()
                 .withCard(card)
                 .withPreviousPage("PagePrivateLetterChat")
@@ -171,7 +171,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
         giftType: String,
         code: Int
     ) {
-        LocalTrack.track {
+        LocalTrack.trackAsync {
             LocalTrack.PageParams()
                 .withCard(card)
                 .withPreviousPage("PagePrivateLetterChat")
@@ -189,7 +189,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
     //曝光事件
     private fun localTrackViewDialog() {
         // Unlike the click events, gift_type here depends on isSend.
-        LocalTrack.track {
+        LocalTrack.viewDialogAsync {
             LocalTrack.PageParams()
                 .withCard("gift_detail_popup_card")
                 .withPreviousPage("PagePrivateLetterChat")

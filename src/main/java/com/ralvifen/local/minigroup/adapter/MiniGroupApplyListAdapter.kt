@@ -85,12 +85,12 @@ class MiniGroupApplyListAdapter(
 
     private fun initAllOriginTagData() {
         val tagCache = TagCache.getInstanceLazy()
-        tagCache.loadTags(onLoaded = { tags ->
+        tagCache.loadTags(onSuccess = { tags ->
             for (item in tags.tagMapping) {
                 tagItemMap[item.id] = TagItemBean().apply {
                     id = item.id
                     name = item.name
-                    select = false
+                    isSelect = false
                 }
             }
         })
@@ -155,7 +155,7 @@ class MiniGroupApplyListAdapter(
                 }
                 // The location tag goes first, followed by up to two official tags, so a row shows
                 // at most three tags.
-                tagAdapter.G(buildTagsWithLocation(tagList, it.location))
+                tagAdapter.submitList(buildTagsWithLocation(tagList, it.location))
             } else {
                 val tagList = mutableListOf<TagItemBean>()
                 it.location?.takeIf { loc -> loc.isNotNullOrEmpty() }?.let { loc ->
@@ -163,10 +163,10 @@ class MiniGroupApplyListAdapter(
                         // "0" is the id for the location tag here and in buildTagsWithLocation.
                         id = "0"
                         name = "IP:$loc"
-                        select = false
+                        isSelect = false
                     })
                 }
-                tagAdapter.G(tagList)
+                tagAdapter.submitList(tagList)
             }
             holder.getView<View>(R.id.root_view).setOnClickListener { _ ->
                 val bundle = hashMapOf<String, Any>().apply {
@@ -210,7 +210,7 @@ class MiniGroupApplyListAdapter(
             val locTag = TagItemBean().apply {
                 id = "0"
                 name = "IP:$location"
-                select = false
+                isSelect = false
             }
             result.add(0, locTag)
         }

@@ -18,7 +18,7 @@ private class ChatBottomInputSendClickListener(private val chatInput: ChatBottom
         chatInput.atUserBlocks.clear()
         chatInput.sendCount++
         chatInput.binding.inputView.setText("")
-        chatInput.binding.voiceButton.setVisible()
+        chatInput.binding.voiceBtn.setVisible()
         chatInput.updateActionButtons(false)
     }
 }

@@ -15,8 +15,8 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.regex.Pattern
 import unnamed.AtUserBlock
-import unnamed.ChatInputListener
-import unnamed.ContextActivityResolver
+import unnamed.ChatInputListener2
+import unnamed.PermissionUtils
 
 class ChatBottomInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -37,7 +37,7 @@ class ChatBottomInputView @JvmOverloads constructor(
      */
     internal val atUserBlocks: HashMap<String, AtUserBlock> by lazy { hashMapOf() }
     var sendCount = 0
-    var listener: ChatInputListener? = null
+    var listener: ChatInputListener2? = null
 
     var inputText: String = ""
     companion object {
@@ -122,7 +122,7 @@ class ChatBottomInputView @JvmOverloads constructor(
      * requestPermission callback.
      */
     internal fun checkMicPermission(){
-        ContextActivityResolver.getCurrentActivity(context)?.let {
+        PermissionUtils.findActivity(context)?.let {
             RequestPermissionUtil.requestPermission(it, RequestPermissionUtil.RECORD_AUDIO_PERMISSIONS, {
                 listener?.onVoiceClick()
             })

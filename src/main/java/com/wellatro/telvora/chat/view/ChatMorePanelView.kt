@@ -40,19 +40,19 @@ class ChatMorePanelView @JvmOverloads constructor(
         this.mConversationType = type
         this.listener = listener
         if (type != 0) {//隐藏好友推荐按钮
-            ViewUtils.setGone(mBinding.moreRecommendBtn)
+            ViewUtils.setGone(mBinding.recommendButton)
         }
     }
 
     private fun initView(context: Context) {
         mBinding = LayoutChatMorePanelBinding.inflate(LayoutInflater.from(context), this)
-        mBinding.moreAlbumBtn.setOnSafeClickListener {
+        mBinding.albumButton.setOnSafeClickListener {
             listener?.openAlbum()
         }
-        mBinding.moreCameraBtn.setOnSafeClickListener {
+        mBinding.cameraButton.setOnSafeClickListener {
             listener?.openCamera()
         }
-        mBinding.moreRecommendBtn.setOnSafeClickListener {
+        mBinding.recommendButton.setOnSafeClickListener {
             listener?.openFriendRecommend()
         }
     }

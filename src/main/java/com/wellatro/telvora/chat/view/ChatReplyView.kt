@@ -47,7 +47,7 @@ class ChatReplyView @JvmOverloads constructor(
 
     fun showReply(replyBean: ChatReplyBean) {
         ViewUtils.setVisible(this)
-        mBinding.replyView.text = ReplyTextFormatter.format(replyBean)
+        mBinding.replayView.text = ReplyTextFormatter.formatReply(replyBean)
     }
 
     /**

@@ -82,7 +82,7 @@ class ChatVoiceInputView @JvmOverloads constructor(
                             timer?.cancel()
                             timerTask?.cancel()
                             this@ChatVoiceInputView.setBackgroundResource(0)
-                            AudioService.instance.requestFocusOnUiThread(isTop = true)
+                            AudioService.instance.requestFocusOnUiThread(focus = true)
                         }
                     }
                 }
@@ -105,7 +105,7 @@ class ChatVoiceInputView @JvmOverloads constructor(
         // at 00:00.
         resetRecording()
         recordListener?.onRecordAudioSuccess(voicePath, voiceDuration, maxTime)
-        AudioService.instance.requestFocusOnUiThread(isTop = true)
+        AudioService.instance.requestFocusOnUiThread(focus = true)
     }
 
     @SuppressLint("ResourceAsColor")
@@ -157,7 +157,7 @@ class ChatVoiceInputView @JvmOverloads constructor(
         resetRecording()
         audioRecordHelper.cancel()
         recordListener?.onRecordAudioCancel()
-        AudioService.instance.requestFocusOnUiThread(isTop = true)
+        AudioService.instance.requestFocusOnUiThread(focus = true)
     }
 
     override fun onDetachedFromWindow() {

@@ -21,6 +21,8 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), CountdownCallback {
 
+    private lateinit var binding: LayoutChatVoiceInputNewBinding
+
     init {
         binding = LayoutChatVoiceInputNewBinding.inflate(LayoutInflater.from(context), this, true)
     }
@@ -43,9 +45,9 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
     override fun showTip(content: String, tip: String) {
         // An empty tip keeps the current title; only the time text always changes.
         if (tip.length > 0) {
-            binding.recordTitle.text = tip
+            binding.tvRecordTitle.text = tip
         }
-        binding.recordTime.text = content
+        binding.tvRecordTime.text = content
     }
 
     /**
@@ -63,11 +65,11 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
 
     /** 展示取消样式 */
     private fun showCancelState() {
-        binding.recordTitle.text = "松手取消"
-        binding.recordTitle.setTextColor(getResColor(R.color.color_ee6f43))
-        binding.recordTime.setTextColor(getResColor(R.color.WHITE))
-        binding.ivRecordCancel.setImageResource(R.drawable.ic_double_chat_record_orange_cancel)
-        binding.ivRecordCancel.setPadding(0, 0, 0, 0)
+        binding.tvRecordTitle.text = "松手取消"
+        binding.tvRecordTitle.setTextColor(getResColor(R.color.color_ee6f43))
+        binding.tvRecordTime.setTextColor(getResColor(R.color.WHITE))
+        binding.recordCancel.setImageResource(R.drawable.ic_double_chat_record_orange_cancel)
+        binding.recordCancel.setPadding(0, 0, 0, 0)
         binding.rlRecordBottom.setBackgroundResource(R.drawable.bg_double_chat_record_orange)
 
         // The wave's progress is saved and restored so swapping the animation file does not
@@ -85,14 +87,14 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
         // With 50 ms per count, this is the first 50 s (timeCount below 1000). After that the
         // default title is no longer written, so a title set through showTip stays.
         if (timeCount * 50 < 50000) {
-            binding.recordTitle.text = "松手发送，上划取消"
+            binding.tvRecordTitle.text = "松手发送，上划取消"
         }
-        binding.recordTitle.setTextColor(getResColor(R.color.white))
-        binding.recordTime.setTextColor(getResColor(R.color.color_0b0b0b))
-        binding.ivRecordCancel.setImageResource(R.drawable.ic_double_chat_record_gray_cancel)
+        binding.tvRecordTitle.setTextColor(getResColor(R.color.white))
+        binding.tvRecordTime.setTextColor(getResColor(R.color.color_0b0b0b))
+        binding.recordCancel.setImageResource(R.drawable.ic_double_chat_record_gray_cancel)
         // The gray cancel icon gets 7 dp padding; the orange cancel style sets it back to zero.
         val dp = 7.dpToPx()
-        binding.ivRecordCancel.setPadding(dp, dp, dp, dp)
+        binding.recordCancel.setPadding(dp, dp, dp, dp)
         binding.rlRecordBottom.setBackgroundResource(R.drawable.bg_double_chat_record_green)
 
         val progress = binding.pgRecord.progress
@@ -104,5 +106,4 @@ class ChatVoiceNewInputView @JvmOverloads constructor(
         binding.pgRecord.progress = progress
     }
 
-    private lateinit var binding: LayoutChatVoiceInputNewBinding
 }

@@ -50,7 +50,7 @@ class WhatsUpEnterView @JvmOverloads constructor(
 
         // Order of checks: a half conversation only shows a toast; a pending last message asks
         // through the system dialog; otherwise it sends, unless userId is in cooldown.
-        setOnSafeClickListener(mBinding.root) {
+        mBinding.root.setOnSafeClickListener {
             if (halfConversation) {
                 ToastHelper.showTextToast(getStringRes(R.string.chat_half_conversation_jump_tips))
             } else {

@@ -1,12 +1,12 @@
 package com.wellatro.telvora.chat.viewmodel
 
 import io.rong.imlib.RongIMClient
-import unnamed.PageRouter3
+import unnamed.resetChatService
 
 @Suppress("RedundantLambdaArrow", "unused")
 class ResultSyncCallback : RongIMClient.ResultCallback<Boolean>() {
     override fun onSuccess(t: Boolean?) {
-        PageRouter3.getChatService()?.reset()
+        resetChatService()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation.provider
 
+import io.rong.imlib.model.Conversation
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -57,7 +58,7 @@ class ActiveActionMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         } else {
             helper.getView<View>(R.id.right_card_view).gone()
             helper.getView<View>(R.id.left_layout).visible()
-            if (item.isGroupMessage) {
+            if (item.conversationType == Conversation.ConversationType.GROUP) {
                 loadLeftUserData(
                     helper.getView(R.id.left_avatar_view),
                     helper.getView(R.id.left_name_view),

@@ -354,7 +354,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      * 发送输入状态。
      * @param sendType 状态类型
      */
-    abstract fun sendTypingStatus2(sendType: TypingType?)
+    abstract fun sendTypingStatus2(sendType: TypingType)
 
     /**
      * 检查用户是否有权限执行邀请操作。
@@ -865,7 +865,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         // unlike sendTextMessage.
         intimacyChat.sendCheck(message) {
             if (it) {
-                ChatServiceManager.getInstance().sendMediaMessage(message, "", "", sendMediaCallback, null)
+                ChatServiceManager.getInstance().sendMediaMessage(message, "", "", sendMediaCallback)
             }
         }
     }

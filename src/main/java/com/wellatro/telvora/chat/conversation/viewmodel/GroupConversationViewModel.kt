@@ -21,7 +21,7 @@ import java.util.Timer
 import java.util.TimerTask
 import unnamed.ConversationCardManager
 import unnamed.LiveValue
-import unnamed.MentionBlock
+import unnamed.AtUserBlock
 import unnamed.SchedulerProvider
 import utils.UserInfoServiceManager
 
@@ -84,15 +84,15 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
         val nextInt = Random().nextInt(welcome.size)
         val mentionText = "@${member.nickname}"
         val text = "$mentionText ${welcome[nextInt]}"
-        val map = HashMap<String, MentionBlock>()
-        val mentionBlock = MentionBlock()
-        mentionBlock.userName = member.nickname
+        val map = HashMap<String, AtUserBlock>()
+        val mentionBlock = AtUserBlock()
+        mentionBlock.name = member.nickname
         mentionBlock.userId = member.userid
-        mentionBlock.startIndex = 0
+        mentionBlock.start = 0
         // The mention covers "@" plus the nickname from index 0, e.g. "Amy" gives length 4; the
         // welcome text after it is not part of the mention.
-        mentionBlock.length = mentionText.length
-        mentionBlock.mentionAll = true
+        mentionBlock.end = mentionText.length
+        mentionBlock.ready = true
         map[member.userid] = mentionBlock
         sendTextMessage(text, map)
     }
@@ -100,12 +100,12 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
     fun sendGroupLinkMessage(item: GroupToolsBean) {
         val config = ConversationCardManager.config
         // A missing config or field is sent as an empty string.
-        val assetsId = config?.assetsId ?: ""
+        val assetsId = config?.assets_id ?: ""
         val config2 = ConversationCardManager.config
-        val groupDisplayText = config2?.groupDisplayText ?: ""
+        val groupDisplayText = config2?.group_display_text ?: ""
 
         val config3 = ConversationCardManager.config
-        val constellations = config3?.assetsIcon ?: ""
+        val constellations = config3?.assets_icon ?: ""
 
         IMCenter.getInstance().sendIntimacyActiveAction(
             item.targetId,
@@ -160,7 +160,7 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
 
     //在消息扩展中标记 HAS_PART_KEY
     fun markMessageHasPart(msgId: String) {
-        val message = messageList.firstOrNull { it.messageId == msgId }
+        val message = messageList.firstOrNull { it.messageUid == msgId }
         val keyValueMap = HashMap<String, String>()
         // The flag is set again after copying the existing expansion, so an old value under the
         // same key can't replace it. If the message isn't in messageList, only the flag is sent.
@@ -176,14 +176,14 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
 
     //在消息扩展中标记 canLinkKey
     fun markMessageMemberUpdate(msgId: String) {
-        val message = messageList.firstOrNull { it.messageId == msgId }
+        val message = messageList.firstOrNull { it.messageUid == msgId }
         val keyValueMap = HashMap<String, String>()
         // The flag is written twice for the same reason as in markMessageHasPart, so the copied
         // expansion can't replace it.
-        keyValueMap[GroupUpdateMemberMessage.canLinkKey] = GroupUpdateMemberMessage.canLinkKey
+        keyValueMap[GroupUpdateMemberMessage.getCanLinkKey()] = GroupUpdateMemberMessage.getCanLinkKey()
         if (message != null) {
             message.expansion?.let { keyValueMap.putAll(it) }
-            keyValueMap[GroupUpdateMemberMessage.canLinkKey] = GroupUpdateMemberMessage.canLinkKey
+            keyValueMap[GroupUpdateMemberMessage.getCanLinkKey()] = GroupUpdateMemberMessage.getCanLinkKey()
             message.expansion = keyValueMap
             updatedMessageLiveData.post(message)
         }

@@ -53,7 +53,7 @@ import unnamed.ResponseCallback
 import unnamed.ResultCallback2
 import unnamed.StrangerEvent
 import unnamed.TypingMessagePreview
-import unnamed.f35
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import utils.UserInfoServiceManager
 
@@ -182,7 +182,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         data: List<Message>,
         callback: (Message) -> Unit = {}
     ) {
-        launchWithDefaults(f35.a(this), ThreadUtils.highIO) {
+        viewModelScope.launch(ThreadUtils.HighIO) {
             // oldestSentTime is 0 only before the first page is handled. The read receipt goes out
             // once, with data.first(), the newest message of that page. data must not be empty
             // here; both history callbacks return early on empty input.
@@ -249,7 +249,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 }
 
                 else -> {
-                    historyResultLiveData.m(true to list)
+                    historyResultLiveData.postValue(true to list)
                     sendInviteIfNeeded()
                 }
             }
@@ -267,11 +267,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                     val list = ArrayList(additions)
                     if (latestMessage == null) {
                         insertUserInfoCard(list)
-                        historyResultLiveData.m(false to list)
+                        historyResultLiveData.postValue(false to list)
                         sendInviteIfNeeded()
                     } else {
                         insertUserInfoCard(list)
-                        historyResultLiveData.m(false to list)
+                        historyResultLiveData.postValue(false to list)
                         sendInviteIfNeeded()
                     }
                 } else {
@@ -286,11 +286,11 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                     val list = ArrayList(additions)
                     if (latestMessage == null) {
                         insertUserInfoCard(list)
-                        historyResultLiveData.m(false to list)
+                        historyResultLiveData.postValue(false to list)
                         sendInviteIfNeeded()
                     } else {
                         insertUserInfoCard(list)
-                        historyResultLiveData.m(false to list)
+                        historyResultLiveData.postValue(false to list)
                         sendInviteIfNeeded()
                     }
                 }
@@ -373,7 +373,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         val message =
             messageList.firstOrNull { it.content is UserInfoCardMessage } ?: return
         message.extra = value.toJson()
-        updatedMessageLiveData.m(message)
+        updatedMessageLiveData.postValue(message)
     }
 
     fun fetchFriendProfile(loadCard: Boolean = true) {
@@ -592,14 +592,14 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     fun onEvent(event: FriendAddedEvent) {
         if (TextUtils.equals(event.userId, mTargetId)) {
             HslLog.logDebug("成为好友，更新聊天页面Titlebar")
-            friendApplyLiveData.o(true)
+            friendApplyLiveData.setValue(true)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBecomeStranger(event: StrangerEvent) {
         if (TextUtils.equals(event.userId, mTargetId)) {
-            friendApplyLiveData.o(false)
+            friendApplyLiveData.setValue(false)
         }
     }
 
@@ -677,7 +677,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         params["target_userid"] = mTargetId
         DefaultAvatarHelper
             .fetchDefaultAvatar(params, object : ResponseCallback<JSONObject>() {
-                override fun onFail(code: Int, traceID: String?, msg: String?): Boolean {
+                override fun onFailure(code: Int, traceID: String?, msg: String?): Boolean {
                     when (code) {
                         // For these two codes the method returns false and sends nothing. Other
                         // failures send the default greeting, then fall through to the base
@@ -690,7 +690,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                             sendTextMessage("\uD83D\uDC4B 嗨~ 好呀")
                         }
                     }
-                    return super.onFail(code, traceID, msg)
+                    return super.onFailure(code, traceID, msg)
                 }
 
                 override fun onSuccess(result: JSONObject?) {

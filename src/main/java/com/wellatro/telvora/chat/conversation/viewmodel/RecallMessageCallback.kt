@@ -16,8 +16,8 @@ internal class RecallMessageCallback(
         // With no message there is nothing to recall.
         t ?: return
         // The item's userInfo is copied only when present; otherwise the content keeps its own.
-        if (null != item.userInfo)
-            t.content.userInfo = item.userInfo
+        if (null != item.senderInfo)
+            t.content.userInfo = item.senderInfo
         RongIMClient.getInstance().recallMessage(t, "", viewModel.recallCallback)
     }
 

@@ -18,7 +18,7 @@ internal class RecallNotificationCallback(
         // Keeping the original messageId and uId lets observers match and replace the existing
         // item.
         msg.messageId = item.messageId
-        msg.uId = item.uId
+        msg.uId = item.messageUid
         viewModel.recalledMessages.value = ChatMessageItem(msg)
     }
 
