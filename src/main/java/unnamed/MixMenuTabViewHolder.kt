@@ -52,7 +52,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
             // Undoes bindTextTab, which hides ivBg and shows fakeImage. A recycled holder may
             // still carry that state.
             binding.ivBg.makeVisible()
-            binding.fakeImage.makeGone()
+            binding.ivFake.makeGone()
             bindCardItem(tab, domain, selectCardId, selectBgId, currentUserIntimacyValueLevel, targetId)
         }
     }
@@ -95,14 +95,14 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         } else {
             binding.ivBg.setStrokeWidth(if (selectBgId == data.cardBackgroundId) 1f.getDp() else 0f)
         }
-        binding.normalContainer.makeGone()
-        binding.collectedEmojiContainer.makeGone()
-        binding.bgContainer.makeVisible()
+        binding.llNormalContainer.makeGone()
+        binding.llCollectedEmojiContainer.makeGone()
+        binding.clBgContainer.makeVisible()
         applySupportState(data)
         this.binding.ivVip.visibility = if (data.vipType == 1) View.VISIBLE else View.GONE
         binding.newTips.setData(data)
         binding.ivBg.loadImage("$domain${data.thumbPath}")
-        binding.loadingView.makeGone()
+        binding.alertListView.makeGone()
         // Runs last because it overrides the descLayout and bgTips visibility set earlier.
         bindCardState(data, selectBgId, level, targetId)
     }
@@ -117,33 +117,33 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         // A null card returns early and leaves the views as the previous bind left them.
         if (data == null) return
 
-        binding.normalContainer.makeGone()
-        binding.collectedEmojiContainer.makeVisible()
-        binding.bgContainer.makeGone()
+        binding.llNormalContainer.makeGone()
+        binding.llCollectedEmojiContainer.makeVisible()
+        binding.clBgContainer.makeGone()
         binding.ivVip.makeGone()
-        binding.anv.makeGone()
-        binding.loadingView.makeGone()
+        binding.animatedNavView.makeGone()
+        binding.alertListView.makeGone()
 
         // The "-996" / "add" entry is the button for adding a collected emoji
         if (data.cardId == "-996" && data.cardType == "add") {
-            Glide.with(binding.emojiItemImage).asBitmap()
+            Glide.with(binding.ivEmojiItem).asBitmap()
                 .load(R.drawable.icon_add_collected_emoji)
-                .into(binding.emojiItemImage)
+                .into(binding.ivEmojiItem)
         } else {
             // The same signature is used for the GIF load and the bitmap fallback, with DATA disk
             // caching for both.
             val glideKey = EmojiGifGlideKey("$domain${data.thumbPath}")
-            GlideApp.with(binding.emojiItemImage).asGif()
+            GlideApp.with(binding.ivEmojiItem).asGif()
                 .load(GlideFileUtil.getGifUrlPath("$domain${data.thumbPath}")?.toString())
                 .addListener(object : RequestListener<GifDrawable?> {
                     override fun onResourceReady(
-                        resource: GifDrawable,
+                        resource: GifDrawable?,
                         model: Any?,
                         target: Target<GifDrawable?>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.emojiItemImage.setImageDrawable(resource)
+                        binding.ivEmojiItem.setImageDrawable(resource)
                         // Returning true marks the result as handled, so the target does not apply
                         // it; the drawable is set directly above.
                         return true
@@ -156,14 +156,14 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                         isFirstResource: Boolean
                     ): Boolean {
                         // Falls back to loading the image as a static bitmap
-                        binding.emojiItemImage.post {
+                        binding.ivEmojiItem.post {
                             // Glide rejects starting a load on a target from inside that target's
                             // request callback, so the fallback is posted.
-                            Glide.with(binding.emojiItemImage).asBitmap()
+                            Glide.with(binding.ivEmojiItem).asBitmap()
                                 .load("$domain${data.thumbPath}")
                                 .signature(glideKey)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                                .into(binding.emojiItemImage)
+                                .into(binding.ivEmojiItem)
                         }
                         // Returning false lets Glide continue its own failure handling on the
                         // target until the bitmap load replaces it.
@@ -173,11 +173,11 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 })
                 .placeholder(R.mipmap.placeholder_icon).signature(glideKey)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .into(binding.emojiItemImage)
+                .into(binding.ivEmojiItem)
         }
         // The click flag depends on the id alone, while the add image above also requires cardType
         // "add".
-        binding.emojiItemImage.setOnClickListener {
+        binding.ivEmojiItem.setOnClickListener {
             if (data.cardId == "-996") {
                 onItemClick(data, true)
             } else {
@@ -186,9 +186,9 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         }
         // Always consumes the long press, so no click follows, even for the add entry where
         // nothing is selected.
-        binding.emojiItemImage.setOnLongClickListener {
+        binding.ivEmojiItem.setOnLongClickListener {
             if (data.cardId != "-996" || data.cardType != "add") {
-                onItemSelect(data, binding.emojiItemImage)
+                onItemSelect(data, binding.ivEmojiItem)
             }
             true
         }
@@ -198,30 +198,30 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
      * ivBg is made invisible rather than gone, so it keeps its space while fakeImage is shown.
      */
     fun bindTextTab(data: Card) {
-        binding.normalContainer.makeGone()
-        binding.collectedEmojiContainer.makeGone()
-        binding.bgContainer.makeVisible()
+        binding.llNormalContainer.makeGone()
+        binding.llCollectedEmojiContainer.makeGone()
+        binding.clBgContainer.makeVisible()
         // Resets the alpha and colour that applySupportState may have dimmed on a recycled holder.
         binding.ivIcon.alpha = 1.0f
-        binding.iconText.setTextColor(
+        binding.tvIcon.setTextColor(
             ResourceUtils.getColor(R.color.color_0b0b0b)
         )
-        binding.bgName.setText(data.showName)
-        binding.anv.visibility = View.GONE
+        binding.tvBgName.setText(data.showName)
+        binding.animatedNavView.visibility = View.GONE
         binding.ivVip.visibility = View.GONE
         binding.newTips.makeGone()
-        binding.bgTips.makeGone()
+        binding.tvBgTips.makeGone()
         binding.ivBg.makeInVisible()
-        binding.loadingView.makeGone()
-        binding.descLayout.makeGone()
-        binding.fakeImage.makeVisible()
+        binding.alertListView.makeGone()
+        binding.llDesc.makeGone()
+        binding.ivFake.makeVisible()
     }
 
     fun bindAvatarCard(data: Card?, menuType: Int, domain: String, selectStateId: String) {
         if (data == null) return
-        binding.normalContainer.makeVisible()
-        binding.collectedEmojiContainer.makeGone()
-        binding.bgContainer.makeGone()
+        binding.llNormalContainer.makeVisible()
+        binding.llCollectedEmojiContainer.makeGone()
+        binding.clBgContainer.makeGone()
         applySupportState(data)
         binding.ivVip.visibility = if (data.vipType == 1) View.VISIBLE else View.GONE
         binding.newTips.setData(data)
@@ -229,18 +229,18 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         // The "-995"/"add" entry shows a local icon and a fixed text colour instead of a
         // thumbnail.
         if (data.cardId == "-995" && data.cardType == "add") {
-            binding.iconText.makeVisible()
+            binding.tvIcon.makeVisible()
             binding.ivIcon.makeVisible()
             ImageLoader3.setImageResourceSafe(
                 binding.ivIcon,
                 R.drawable.icon_go_change_clothes
             )
-            binding.iconText.text = data.showName
-            binding.iconText.setTextColor(
+            binding.tvIcon.text = data.showName
+            binding.tvIcon.setTextColor(
                 ResourceUtils.getColor(R.color.color_0b0b0b)
             )
         } else {
-            binding.iconText.makeVisible()
+            binding.tvIcon.makeVisible()
             binding.ivIcon.makeVisible()
             binding.ivIcon.loadImageWithSize(
                 "$domain${data.thumbPath}",
@@ -248,35 +248,35 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                 height = 44.dp,
                 centerCrop = true
             )
-            binding.iconText.text = data.showName
+            binding.tvIcon.text = data.showName
             // Ordinary avatar items use a colour state list, so the text colour follows the view
             // state.
-            binding.iconText.setTextColor(binding.iconText.context.getColorStateList(R.color.btn_avatar_tab_text_color))
+            binding.tvIcon.setTextColor(binding.tvIcon.context.getColorStateList(R.color.btn_avatar_tab_text_color))
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun bindCardState(data: Card, selectBgId: String, level: Int, targetId: String) {
-        binding.bgName.text = data.showName
-        binding.descLayout.makeVisible()
-        binding.bgTips.makeVisible()
-        binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
+        binding.tvBgName.text = data.showName
+        binding.llDesc.makeVisible()
+        binding.tvBgTips.makeVisible()
+        binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
         val inUse = data.isBackgroundInUse(selectBgId)
         if (data.isBag) {
-            binding.bgTips.makeGone()
-            binding.descImage.makeGone()
-            binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
-            binding.desc.text = ""
+            binding.tvBgTips.makeGone()
+            binding.ivDesc.makeGone()
+            binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
+            binding.tvDesc.text = ""
         } else {
             bindObtainSource(data, level, targetId)
         }
         // Runs after bindObtainSource so its label wins. It also re-shows descLayout, which
         // obtainSource 1 hides.
         if (inUse) {
-            binding.descLayout.makeVisible()
-            binding.descImage.makeGone()
-            binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
-            binding.desc.text = "使用中"
+            binding.llDesc.makeVisible()
+            binding.ivDesc.makeGone()
+            binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
+            binding.tvDesc.text = "使用中"
         }
     }
 
@@ -285,17 +285,17 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         // and a visible anv.
         if (data.isSupport.orTrue()) {
             binding.ivIcon.alpha = 1.0f
-            binding.iconText.setTextColor(
+            binding.tvIcon.setTextColor(
                 ResourceUtils.getColor(R.color.color_0b0b0b)
             )
-            binding.anv.visibility = View.GONE
+            binding.animatedNavView.visibility = View.GONE
         } else {
             binding.ivIcon.alpha = 0.2f
-            binding.iconText.setTextColor(
+            binding.tvIcon.setTextColor(
                 ResourceUtils.getColor(R.color.color_660B0B0B)
             )
-            binding.anv.visibility = View.VISIBLE
-            binding.anv.setMode()
+            binding.animatedNavView.visibility = View.VISIBLE
+            binding.animatedNavView.setMode()
         }
     }
 
@@ -305,52 +305,52 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
     fun bindObtainSource(data: Card, level: Int, targetId: String) {
         when (data.obtainSource) {
             1 -> {
-                binding.bgTips.makeGone()
-                binding.descLayout.makeGone()
+                binding.tvBgTips.makeGone()
+                binding.llDesc.makeGone()
             }
 
             2 -> {
-                binding.descImage.makeVisible()
+                binding.ivDesc.makeVisible()
                 // With minGrowthLevel 7, level 5 shows the fire icon and a text starting with "7".
                 // Level 7 or above clears the text.
                 if (level >= data.minGrowthLevel) {
-                    binding.descImage.makeGone()
-                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
-                    binding.desc.text = ""
+                    binding.ivDesc.makeGone()
+                    binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
+                    binding.tvDesc.text = ""
                 } else {
-                    binding.descImage.makeVisible()
-                    binding.descImage.setImageResource(R.drawable.icon_fire)
-                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
-                    binding.desc.text = "${data.minGrowthLevel}天解锁"
+                    binding.ivDesc.makeVisible()
+                    binding.ivDesc.setImageResource(R.drawable.icon_fire)
+                    binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
+                    binding.tvDesc.text = "${data.minGrowthLevel}天解锁"
                 }
             }
 
             3 -> {
-                binding.descImage.makeVisible()
+                binding.ivDesc.makeVisible()
                 if (isFriendAdded(targetId)) {
-                    binding.descImage.makeGone()
-                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
-                    binding.desc.text = ""
+                    binding.ivDesc.makeGone()
+                    binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
+                    binding.tvDesc.text = ""
                 } else {
-                    binding.descImage.makeVisible()
-                    binding.descImage.setImageResource(R.drawable.icon_chat_bg_tips_friend)
-                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
-                    binding.desc.text = "好友限定"
+                    binding.ivDesc.makeVisible()
+                    binding.ivDesc.setImageResource(R.drawable.icon_chat_bg_tips_friend)
+                    binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_ff5e00))
+                    binding.tvDesc.text = "好友限定"
                 }
             }
 
             4 -> {
-                binding.bgTips.makeGone()
+                binding.tvBgTips.makeGone()
                 if (data.isBagCanReceive) {
-                    binding.descImage.makeGone()
-                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
-                    binding.desc.text = ""
+                    binding.ivDesc.makeGone()
+                    binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b_40))
+                    binding.tvDesc.text = ""
                 } else {
-                    binding.descImage.makeVisible()
-                    binding.descImage.setImageResource(R.drawable.icon_b_beans)
-                    binding.desc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
+                    binding.ivDesc.makeVisible()
+                    binding.ivDesc.setImageResource(R.drawable.icon_b_beans)
+                    binding.tvDesc.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
                     // The desc text is the toString of getCardCostPrice(true).
-                    binding.desc.text = data.getCardCostPrice(true).toString()
+                    binding.tvDesc.text = data.getCardCostPrice(true).toString()
                 }
             }
         }

@@ -12,7 +12,7 @@ class PreLoadUserCardInfoCallback(
 )
     : FriendInfoCallback {
 
-    override fun onGetUserInfoSuccess(userInfo: NewFriendBean) {
+    override fun onFriendInfo(userInfo: NewFriendBean) {
         // Requests at most 10 profile-card feed records for the conversation target.
         val bean = ContentFeedQueryBean().apply {
             pageSize = 10
