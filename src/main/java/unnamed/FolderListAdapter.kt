@@ -30,7 +30,7 @@ class FolderListAdapter(
                     ContextCompat.getDrawable(context,R.drawable.ic_common_default_image_smile_gray_small)
                 )
             }else{
-                FrameProcessorHub.getInstance().getImageLoader().loadImage(context,
+                FrameProcessorHub.obtain().imageLoader.loadImage(context,
                     it.first().sourceImagePath,viewHolder.getView(R.id.iv_folder_pick) as ImageView)
             }
         }
@@ -42,15 +42,15 @@ class FolderListAdapter(
             // Single selection: clear all items, mark this one, then redraw everything so every
             // indicator updates.
             currentDataList.forEachIndexed { i, item ->
-                item.isChecked = false
+                item.checked = false
             }
-            itemData.isChecked = true
+            itemData.checked = true
             notifyDataSetChanged()
             // Null folder name or id is sent as "".
             EventBus.getDefault().post(FolderInfo(itemData.folderName?:"",itemData.folderId?:""))
         }
 
-        viewHolder.getView<ImageView?>(R.id.iv_folder_indicator)?.visibility = if (itemData.isChecked) View.VISIBLE else View.GONE
+        viewHolder.getView<ImageView?>(R.id.iv_folder_indicator)?.visibility = if (itemData.checked) View.VISIBLE else View.GONE
     }
 
 }

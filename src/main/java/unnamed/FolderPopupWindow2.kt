@@ -23,7 +23,7 @@ class FolderPopupWindow2(
     private val mode: Int
 ) : PopupWindow() {
 
-    private val adapter: FolderAdapter
+    private val adapter: GalleryGridController
 
     private val popupView: View
 
@@ -33,7 +33,7 @@ class FolderPopupWindow2(
 
     init {
         // mode 2 uses the IM item layout, every other mode the dark one
-        adapter = FolderAdapter(
+        adapter = GalleryGridController(
             context, sourceLoader,
             if (mode != 0)
                 if (mode != 2)
@@ -77,7 +77,7 @@ class FolderPopupWindow2(
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews() {
         rvFolderList = popupView.findViewById(R.id.rv_folder_picker)
-        adapter.attachTo(rvFolderList)
+        adapter.attachRecyclerView(rvFolderList)
 
         container = popupView.findViewById(R.id.ll_folder_popup_container)
         container.setOnTouchListener { view, event -> dismissOnTouchUp(this, view, event) }

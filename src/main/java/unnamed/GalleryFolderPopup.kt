@@ -58,7 +58,7 @@ class GalleryFolderPopup(
     @SuppressLint("ClickableViewAccessibility")
     fun bindViews() {
         rvFolderList = popupView.findViewById(R.id.rv_folder_picker)
-        folderAdapter.setRecyclerView(rvFolderList)
+        folderAdapter.attachRecyclerView(rvFolderList)
         container = popupView.findViewById(R.id.ll_folder_popup_container)
         // Touching outside the folder list closes the popup
         container.setOnTouchListener { v, event ->

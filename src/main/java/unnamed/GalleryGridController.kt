@@ -11,9 +11,9 @@ open class GalleryGridController(
     context: Context,
     gallerySourceLoader: GallerySourceLoader,
     itemLayoutRes: Int
-) : SourceLoaderController<GalleryItem>(context, gallerySourceLoader) {
+) : SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
 
-    private var adapter: BaseAdapter<GalleryItem> = GalleryItemAdapter(context, itemLayoutRes)
+    private var adapter: BaseAdapter<FolderInfo2> = FolderListAdapter(context, itemLayoutRes)
 
     /**
      * adapter is declared above this block, so it already exists here. This shows whatever the
@@ -25,7 +25,7 @@ open class GalleryGridController(
 
     override fun getAdapter() = adapter
 
-    override fun setupLayoutManager() {
+    override fun configureLayoutManager() {
         recyclerView?.layoutManager = LinearLayoutManager(context).apply {
             orientation = RecyclerView.VERTICAL
         }
@@ -34,11 +34,11 @@ open class GalleryGridController(
     /**
      * Replaces the adapter contents with the full loaded list each time loading finishes.
      */
-    override fun onLoadFinished() {
+    override fun onLoadComplete() {
         refresh()
     }
 
-    fun refresh() {
-        getAdapter().refreshAdapter(sourceLoader.loadedItems())
+    override fun refresh() {
+        getAdapter().refreshAdapter(sourceLoader.getFolderSnapshot())
     }
 }

@@ -14,7 +14,7 @@ object MediaSizeToastHelper {
      */
     fun checkPhotoAndRun(path: String?, loadSuccess: Boolean, context: Context, success: () -> Unit) {
         val onError: (String) -> Unit = { errorMessage ->
-            AppCompatToast.instance.showMsg(context, errorMessage, layoutId = R.layout.layout_common_round_toast)
+            AppCompatToast.instance.showMsg(context, errorMessage, layoutRes = R.layout.layout_common_round_toast)
         }
         if (!loadSuccess) {
             onError("不支持此格式")
@@ -43,7 +43,7 @@ object MediaSizeToastHelper {
      */
     fun checkVideoAndRun(path: String?, context: Context, success: () -> Unit) {
         val onError: (String) -> Unit = { errorMessage ->
-            AppCompatToast.instance.showMsg(context, errorMessage, layoutId = R.layout.layout_common_round_toast)
+            AppCompatToast.instance.showMsg(context, errorMessage, layoutRes = R.layout.layout_common_round_toast)
         }
         // A missing file is reported before the size check. Videos share the same 100 MiB limit as
         // photos.
@@ -72,7 +72,7 @@ object MediaSizeToastHelper {
         if (videoTimeLong / 1000 > videoLimitTime / 1000) {
             val warn = context.resources.getString(R.string.message_chat_album_toast_videolimited)
             val format = String.format(warn, formatDuration(videoLimitTime))
-            AppCompatToast.instance.showMsg(context, format, layoutId = R.layout.layout_common_round_toast)
+            AppCompatToast.instance.showMsg(context, format, layoutRes = R.layout.layout_common_round_toast)
             return
         }
         success()
@@ -91,7 +91,7 @@ object MediaSizeToastHelper {
             AppCompatToast.instance.showMsg(
                 context,
                 context.resources.getString(R.string.gallery_video_missing),
-                layoutId = R.layout.layout_common_round_toast
+                layoutRes = R.layout.layout_common_round_toast
             )
             return
         }
@@ -115,6 +115,6 @@ object MediaSizeToastHelper {
      */
     fun showMaxSelectionToast(context: Context, size: Int = 9) {
         val tips = context.resources.getString(R.string.message_chat_album_toast_maximum)
-        AppCompatToast.instance.showMsg(context, String.format(tips, size), layoutId = R.layout.layout_common_round_toast)
+        AppCompatToast.instance.showMsg(context, String.format(tips, size), layoutRes = R.layout.layout_common_round_toast)
     }
 }

@@ -25,15 +25,15 @@ object SelectedPicturesHelper {
                 selectedImages.add(it.sourceImagePath)
             }
         }
-        val count = selectedQueue?.size()
+        val count = selectedQueue?.size
         // The total selection count travels in bmFrom.
         return SelectedPicturesEvent(
             selectedImages,
             0,
-            functionName = requestId,
-            bmFrom = count,
+            requestId = requestId,
+            photoNum = count,
             extraMap = extraMap,
-            videoPaths = selectedVideos
+            selectedVideos = selectedVideos
         )
     }
 
@@ -55,14 +55,14 @@ object SelectedPicturesHelper {
                 selectedImages.add(it.sourceImagePath)
             }
         }
-        val count = selectedQueue?.size()
+        val count = selectedQueue?.size
         val event = SelectedPicturesEvent(
             selectedImages,
             0,
-            functionName = requestId,
-            bmFrom = count,
+            requestId = requestId,
+            photoNum = count,
             extraMap = extraMap,
-            videoPaths = selectedVideos
+            selectedVideos = selectedVideos
         )
         EventBus.getDefault().post(event)
         // The camera-finish event always follows the selection event, so subscribers see the

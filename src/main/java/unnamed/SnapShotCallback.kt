@@ -8,7 +8,7 @@ class SnapShotCallback(
 
     ) : ErrorHandlingObserver<JSONObject?>() {
 
-    override fun onResult(result: JSONObject?) {
+    override fun onSuccess(result: JSONObject?) {
         onSuccess.invoke()
     }
 
@@ -16,7 +16,7 @@ class SnapShotCallback(
     /**
      * A null message reaches onFail as an empty string, and true is always returned.
      */
-    override fun onErrorMessage(errorMessage: String?): Boolean {
+    override fun onFailure(errorMessage: String?): Boolean {
         onFail.invoke(errorMessage ?: "")
         return true
     }

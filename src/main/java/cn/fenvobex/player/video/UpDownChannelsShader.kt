@@ -3,7 +3,7 @@ package cn.fenvobex.player.video
 import unnamed.Labeled
 
 class UpDownChannelsShader : Labeled {
-    override fun getLabel(): String = script
+    override val label: String? get() = script
 
     companion object {
         /**

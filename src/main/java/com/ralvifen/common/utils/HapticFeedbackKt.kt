@@ -7,3 +7,12 @@ import android.view.View
 fun View.longPressFeedback() {
     performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
 }
+
+/** The light form of the long-press feedback: a short key-tap vibration, played on this view. */
+fun View.longPressFeedbackLight() {
+    performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+}
+
+/** [longPressFeedbackLight] for callers that pass the view. */
+@JvmName("longPressFeedbackLightOn")
+fun longPressFeedbackLight(view: View) = view.longPressFeedbackLight()

@@ -55,8 +55,11 @@ class VideoClipManager private constructor() {
     /**
      * Does not require init.
      */
-    fun getVideoInfo(path:String):VideoInfoBean?{
+    fun getVideoInfo(path:String):VideoInfoBean{
         return videoInfo.getVideoInfo(path)
     }
 
 }
+
+/** The shared [VideoClipManager], in the call form the preview and editor pages use. */
+fun getVideoClipManager(): VideoClipManager = VideoClipManager.instance

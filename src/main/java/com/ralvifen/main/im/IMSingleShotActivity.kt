@@ -37,7 +37,7 @@ class IMSingleShotActivity : BaseActivity(), IMSingleShotCameraFragment.CaptureC
 
     private var publishShowing: Boolean? = false
 
-    private val permissionFragment = CameraPermissionFragment.newInstance(1, this, false)
+    private val permissionFragment = CameraPermissionFragment.create(1, this, false)
 
     private val cameraFragment = IMSingleShotCameraFragment(this)
 

@@ -16,7 +16,7 @@ import unnamed.CameraCaptureCallback
 import unnamed.CameraPermissionEvent
 
 class NomalCameraCheckFragment : BaseFragment(), CameraCaptureCallback, CameraPermissionFragment.PermissionCallback {
-    private val permissionFragment: CameraPermissionFragment = CameraPermissionFragment.newInstance(1, this, false)
+    private val permissionFragment: CameraPermissionFragment = CameraPermissionFragment.create(1, this, false)
     private val cameraFragment: NomalCameraFragment = NomalCameraFragment(this)
     private var currentFragment: Fragment? = null
 

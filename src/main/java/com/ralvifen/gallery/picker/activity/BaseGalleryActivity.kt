@@ -23,13 +23,13 @@ abstract class BaseGalleryActivity : BaseActivity() {
     open val statusBarTitle: String?
         get() = null
 
-    lateinit var fragment: GalleryPickFragment
+    internal lateinit var fragment: GalleryPickFragment
 
     private val loadingDialog by lazy {
         LoadingDialog(this, false)
     }
 
-    private var needFullScreen: Boolean = true
+    override var needFullScreen: Boolean = true
 
     fun dismissLoadingDialog() {
         loadingDialog.dismiss()
@@ -55,12 +55,6 @@ abstract class BaseGalleryActivity : BaseActivity() {
     @Subscribe
     fun closePage(event: CloseKitActivityEvent) {
         finish()
-    }
-
-    override fun getNeedFullScreen() = needFullScreen
-
-    override fun setNeedFullScreen(needFullScreen: Boolean) {
-        this.needFullScreen = needFullScreen
     }
 
     open fun init() {
@@ -94,7 +88,7 @@ abstract class BaseGalleryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setNeedFullScreen(true)
+        needFullScreen = true
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
         if (!org.greenrobot.eventbus.EventBus
                 .getDefault().isRegistered(this)
@@ -105,7 +99,7 @@ abstract class BaseGalleryActivity : BaseActivity() {
         // The fragment must exist before init(), which commits it into android.R.id.content;
         // subclasses overriding init rely on this order.
         fragment = GalleryPickFragment()
-        fragment.setGalleryMode(getStatusBarMode())
+        fragment.setMode(getStatusBarMode())
         init()
     }
 

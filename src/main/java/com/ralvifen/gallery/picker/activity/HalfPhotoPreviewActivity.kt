@@ -41,7 +41,7 @@ class HalfPhotoPreviewActivity : BaseActivity() {
         // Injection runs before super.onCreate, so pickPath and selected already hold the intent
         // extras.
         ARouter.getInstance().inject(this)
-        setNeedImmersionBar(false)
+        needImmersionBar = false
         ImmersionBar.with(this)
             .statusBarColor(R.color.transparent)
             .statusBarDarkFont(true)
@@ -50,16 +50,16 @@ class HalfPhotoPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_gallery_half_photo_preview)
 
-        val topLayout = binding.rlTop
+        val topLayout = binding.topLayout
         val topLayoutParams = topLayout.layoutParams
         val linearLayoutParams = topLayoutParams as LinearLayout.LayoutParams
         // Posted so the margin is applied after the view is attached. The cast needs rlTop's
         // parent to be a LinearLayout, or it throws ClassCastException.
         topLayout.post(TopMarginRunnable(linearLayoutParams, topLayout, this));
-        binding.ivBack.setOnSafeClickListener {
+        binding.backImage.setOnSafeClickListener {
             // A result is set only when nothing is selected. Result code 0 is
             // Activity.RESULT_CANCELED.
-            if (!binding.ivSelect.isSelected) {
+            if (!binding.selectImage.isSelected) {
                 val intent = Intent()
                 intent.putExtra("is_selected", false)
                 setResult(0, intent)
@@ -67,7 +67,7 @@ class HalfPhotoPreviewActivity : BaseActivity() {
             finish()
         }
         // The initial selection comes from the "select" extra; the select button only toggles it.
-        binding.ivSelect.isSelected = selected
+        binding.selectImage.isSelected = selected
         Glide.with(this)
             .load(pickPath)
             .into(binding.picImage)
@@ -76,11 +76,11 @@ class HalfPhotoPreviewActivity : BaseActivity() {
             .load(pickPath)
             .into(binding.smallImage)
 
-        binding.ivSelect.setOnSafeClickListener {
-            binding.ivSelect.isSelected = !binding.ivSelect.isSelected
+        binding.selectImage.setOnSafeClickListener {
+            binding.selectImage.isSelected = !binding.selectImage.isSelected
         }
-        binding.tvEdit.setOnSafeClickListener {
-            if (!binding.ivSelect.isSelected) {
+        binding.editText.setOnSafeClickListener {
+            if (!binding.selectImage.isSelected) {
                 showShortToast("请选择一张图片")
             } else {
                 // A cut_ratio of 3.0f / 4.0f passes 0.75.
@@ -112,8 +112,8 @@ class HalfPhotoPreviewActivity : BaseActivity() {
 
         // Sending only works while the image is selected; otherwise a toast is shown and the page
         // stays open.
-        binding.btnSend.setOnSafeClickListener {
-            if (!binding.ivSelect.isSelected) {
+        binding.sendButton.setOnSafeClickListener {
+            if (!binding.selectImage.isSelected) {
                 showShortToast("请选择一张图片")
             } else {
                 EventBus.getDefault()

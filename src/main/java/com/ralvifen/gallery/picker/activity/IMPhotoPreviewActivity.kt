@@ -42,7 +42,7 @@ class IMPhotoPreviewActivity : BaseActivity() {
         selectedQueue.queue.addAll(selectList)
         val needCrop = intent.getBooleanExtra("needCrop", false)
         // 显示全屏预览
-        IMPhotoPreviewFragment.getInstance(needCrop = needCrop)
+        IMPhotoPreviewFragment.newInstance(needCrop = needCrop)
             .showPreview(
                 R.id.base_container,
                 selectedQueue,

@@ -41,7 +41,7 @@ class IMPicturePreviewActivity : BaseActivity() {
 
         selectedQueue.queue.addAll(needSelectAdd)
         // 显示全屏预览
-        IMPicturePreviewFragment.getInstance()
+        IMPicturePreviewFragment.newInstance()
             .showPreview(
                 R.id.base_container,
                 selectedQueue,

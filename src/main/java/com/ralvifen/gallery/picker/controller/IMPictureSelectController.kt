@@ -67,7 +67,7 @@ class IMPictureSelectController(
         itemLayoutRes: Int = R.layout.layout_gallery_im_picture_preview_item,
         private val orderQueue: FixedOrderedQueue<PhotoInfo>,
         previewList: List<PhotoInfo>,
-    ) : BaseAdapter<PhotoInfo>(context, itemLayoutRes, null, previewList) {
+    ) : BaseAdapter<PhotoInfo>(context, itemLayoutRes, 0, previewList as MutableList<PhotoInfo>) {
 
         override fun bind(viewHolder: BaseViewHolder, itemData: PhotoInfo?, position: Int) {
             if (itemData == null) return

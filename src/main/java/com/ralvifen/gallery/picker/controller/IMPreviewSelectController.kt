@@ -16,7 +16,7 @@ import com.ralvifen.gallery.picker.FixedOrderedQueue
 import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.google.android.material.card.MaterialCardView
 
-import unnamed.GalleryGlideImageManager
+import unnamed.FrameProcessorHub
 import unnamed.RecyclerViewHelper
 
 /**
@@ -54,7 +54,7 @@ class IMPreviewSelectController(
         itemLayoutRes: Int = R.layout.layout_gallery_im_preview_select_item,
         private val orderQueue: FixedOrderedQueue<PhotoInfo>,
         previewList: List<PhotoInfo>
-    ) : BaseAdapter<PhotoInfo>(context, itemLayoutRes, previewList = previewList) {
+    ) : BaseAdapter<PhotoInfo>(context, itemLayoutRes, dataSource = previewList as MutableList<PhotoInfo>) {
         override fun bind(
             viewHolder: BaseViewHolder,
             itemData: PhotoInfo?,
@@ -65,8 +65,7 @@ class IMPreviewSelectController(
 
             // 缩略图加载
             viewHolder.getView<ImageView>(R.id.iv_gallery_im_select_item)?.let {
-                GalleryGlideImageManager.getInstance()
-                    .getImageLoader().loadImage(context, itemData.sourceImagePath, it)
+                FrameProcessorHub.obtain().imageLoader.loadImage(context, itemData.sourceImagePath, it)
                 // The position is read when the click happens rather than captured at bind time,
                 // so it follows later inserts and moves.
                 it.setOnSafeClickListener {

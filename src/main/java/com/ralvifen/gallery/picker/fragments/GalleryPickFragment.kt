@@ -86,7 +86,7 @@ internal class GalleryPickFragment : BaseFragment() {
         // The list binds only after storage permission is granted, and the request repeats on
         // every onStart.
         RequestPermissionUtil.requestPermission(requireActivity(), RequestPermissionUtil.STORAGE_PERMISSIONS, {
-            baseGalleryGallery.bindGalleryList()
+            baseGalleryGallery.loadGalleryData()
         })
     }
 

@@ -44,7 +44,7 @@ class GalleryTopFragment : BaseFragment(), View.OnClickListener,
         topBarListener = parentFragment as? TopBarActionListener
         // The parent fragment must be a BaseGallery or this cast throws; galleryType has to be set
         // here because onCreateView reads it to pick the layout.
-        galleryType = (parentFragment as BaseGallery).pickerType
+        galleryType = (parentFragment as BaseGallery).getPickerType()
     }
 
     /**
@@ -158,7 +158,7 @@ class GalleryTopFragment : BaseFragment(), View.OnClickListener,
             // setSourceLoader must be called with a non-null loader before the first popup is
             // built, or this throws.
             folderPopup = FolderPopupWindow2(ctx, sourceLoader!!, galleryType)
-            folderPopup!!.setDismissListener(this)
+            folderPopup!!.dismissListener = this
         }
         return folderPopup
     }

@@ -41,14 +41,14 @@ import com.ralvifen.gallery.picker.global.GalleryConst
 import com.ralvifen.gallery.picker.widget.PinchImageView
 import com.ralvifen.gallery.picker.widget.subsampling.SubsamplingScaleImageView
 import unnamed.DispatcherHolder
-import unnamed.ElementMappingCallback
+import androidx.core.app.SharedElementCallback
 import unnamed.ImageSourceFactory
 import unnamed.MediaSizeToastHelper
 import unnamed.PreviewFragmentItem
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SelectedPicturesHelper
 import unnamed.ViewPager2Utils
-import unnamed.ViewTransitionUtils
+import androidx.core.view.ViewCompat
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.withContext
@@ -63,7 +63,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
     private var previewList: List<PhotoInfo>? = null
     private var currentPosition = 0
     private var requestId: String? = null
-    private var extraMap: HashMap<String, Any?>? = null
+    private var extraMap: HashMap<String, Any>? = null
     private var needCrop = false
     private var selectController: IMPreviewSelectController? = null
     private var transitionEnded = false
@@ -161,7 +161,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
                 // Consumes touches so they do not reach views behind this layout.
                 isClickable = true
                 initViews(this)
-                rootView = inflate
+                this@IMPhotoPreviewFragment.rootView = inflate
                 return rootView
             }
         }
@@ -172,7 +172,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
             .from(context)
             .inflateTransition(R.transition.image_shared_element_transition)
 
-        setEnterSharedElementCallback(object : ElementMappingCallback() {
+        setEnterSharedElementCallback(object : SharedElementCallback() {
             // Maps the first shared name to whichever of the two views bind left visible for the
             // current page, so the transition animates the view actually on screen.
             override fun onMapSharedElements(names: MutableList<String>, sharedElements: MutableMap<String, View>) {
@@ -228,7 +228,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
         fragmentManager: FragmentManager?,
         addToStack: Boolean = true,
         requestId: String? = null,
-        extraMap: HashMap<String, Any?>? = null,
+        extraMap: HashMap<String, Any>? = null,
     ) {
         // Reset for each showing, so dismiss waits for the new enter transition rather than an
         // earlier one.
@@ -255,7 +255,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
                         // enter. addSharedElement needs the image's transition name, and s!!
                         // throws if it has none.
                         setReorderingAllowed(true)?.run {
-                            val s = ViewTransitionUtils.getTransitionName(imageView)
+                            val s = ViewCompat.getTransitionName(imageView)
                             this.addSharedElement(
                                 imageView,
                                 s!!
@@ -335,7 +335,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
     }
 
     inner class PhotoPreviewPagerAdapter(context: Context, photoList: List<PhotoInfo>, layoutRes: Int = R.layout.layout_gallery_preview_im_picture_item
-    )  : BaseAdapter<PhotoInfo>(context, layoutRes, null, photoList) {
+    )  : BaseAdapter<PhotoInfo>(context, layoutRes, 0, photoList as MutableList<PhotoInfo>) {
         override fun bind(viewHolder: BaseViewHolder, itemData: PhotoInfo?, position: Int) {
             if (itemData == null) return
             val ivLongPictureShower: SubsamplingScaleImageView? = viewHolder.getView(R.id.iv_long_picture_shower)
@@ -475,7 +475,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
             val q = selectedQueue
             // A non-empty queue is sent as selected. With nothing selected, confirmSelection sends
             // the first photo of the list, not the page being viewed.
-            if (q != null && q.isNotEmpty()) {
+            if (q != null && q.queue.isNotEmpty()) {
                 confirmQueueSelection(q)
             } else {
                 confirmSelection()
@@ -511,7 +511,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
         } else {
             // Wraps the single photo in a one-slot queue so the same event builder serves both
             // paths.
-            val singleQueue = FixedOrderedQueue<PhotoInfo>(maxQueueSize = 1).apply {
+            val singleQueue = FixedOrderedQueue<PhotoInfo>(maxLength = 1).apply {
                 insert(picture)
             }
             val event = SelectedPicturesHelper.buildEvent(singleQueue, requestId, extraMap)
@@ -535,7 +535,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
         if (isNotPick && qq.size == 0) {
             val curr = previewList?.get(viewPager.currentItem)
             if (curr != null) {
-                qq = FixedOrderedQueue<PhotoInfo>(maxQueueSize = qq.maxLength)
+                qq = FixedOrderedQueue<PhotoInfo>(maxLength = qq.maxLength)
                     .apply { insert(curr) }
             }
         }

@@ -44,8 +44,8 @@ import unnamed.ImageSourceFactory
 import unnamed.MediaSizeToastHelper
 import unnamed.PreviewFragmentItem
 import unnamed.SelectedPicturesHelper
-import unnamed.SharedElementMapCallback
-import unnamed.ViewCompat
+import androidx.core.app.SharedElementCallback
+import androidx.core.view.ViewCompat
 import unnamed.ViewPager2Utils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -107,7 +107,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
                 }
                 it.insert(photoInfo)
             }
-            if (it.isNotEmpty()) {
+            if (it.queue.isNotEmpty()) {
                 selectController?.refresh()
             } else {
                 activity?.finish()
@@ -274,10 +274,10 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
             // In mode 0 with nothing selected, the photo on the current page is sent instead. It
             // goes into a new queue of the same maxLength, so the shared selection queue stays
             // untouched.
-            if (mode == 0 && q != null && q.size() == 0) {
+            if (mode == 0 && q != null && q!!.size == 0) {
                 previewList?.let { previewList ->
                     q = FixedOrderedQueue(q!!.maxLength)
-                    q.insert(previewList[viewPager.currentItem])
+                    q!!.insert(previewList[viewPager.currentItem])
                 }
             }
             // The result is posted before the activity finishes.
@@ -294,7 +294,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
     private fun setupSharedElementTransition() {
         sharedElementEnterTransition = TransitionInflater.from(context)
             .inflateTransition(R.transition.image_shared_element_transition)
-        setEnterSharedElementCallback(object : SharedElementMapCallback() {
+        setEnterSharedElementCallback(object : SharedElementCallback() {
             override fun onMapSharedElements(
                 names: MutableList<String>,
                 sharedElements: MutableMap<String, View>
@@ -421,7 +421,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
     }
 
     private fun updateSendButton() {
-        val count = this.selectedQueue?.size() ?: 0
+        val count = this.selectedQueue?.size ?: 0
         sendButton?.apply {
             // Sending is disabled while nothing is selected. The label depends on mode, on whether
             // more than one item is selected, and on the count.
@@ -469,7 +469,7 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
     private inner class PhotoPreviewPagerAdapter(
         context: Context, photoList: MutableList<PhotoInfo>,
         @LayoutRes layoutRes: Int = R.layout.layout_gallery_preview_im_picture_item
-    ) : BaseAdapter<PhotoInfo>(context, layoutRes, dataList = photoList) {
+    ) : BaseAdapter<PhotoInfo>(context, layoutRes, dataSource = photoList) {
 
         override fun bind(viewHolder: BaseViewHolder, itemData: PhotoInfo?, itemPosition: Int) {
             if (itemData == null) {

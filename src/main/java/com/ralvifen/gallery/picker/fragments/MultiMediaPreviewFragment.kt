@@ -54,7 +54,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import org.json.JSONObject
 import com.ralvifen.yac.core.zap.ZapManager
-import unnamed.o25
+import androidx.core.view.ViewCompat
 
 class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
 
@@ -117,7 +117,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
             if (itemView != null) {
                 imageView = itemView.findViewById(R.id.pv_gallery_item_show)
             }
-            it.onPhotoPicked(data, imageView)
+            it.onItemClicked(data, imageView)
         }
 
         if (data.isSelected) {
@@ -145,7 +145,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
             if (itemView != null) {
                 imageView = itemView.findViewById(R.id.pv_gallery_item_show)
             }
-            it.onPhotoPicked(data, imageView)
+            it.onItemClicked(data, imageView)
         }
     }
 
@@ -158,7 +158,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
     private fun onTouchPreview(event: MotionEvent): Boolean {
         // A press schedules playback 300 ms later. Releasing before then cancels it, so a short
         // tap never plays. Every release also sends the message that pauses and rewinds.
-        event.action.let {
+        event.action.also {
             if (it == MotionEvent.ACTION_DOWN) {
                 val message = Message.obtain()
                 message.what = 1
@@ -252,7 +252,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
                 Logger.e(TAG, " isPlaying: $isPlaying ")
             }
 
-            override fun onPlayerError(error: ExoPlaybackException?) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 Logger.e(TAG, "play error：${error?.message}")
             }
 
@@ -411,7 +411,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         } else {
             fragmentManager?.beginTransaction()
                     ?.setReorderingAllowed(true)
-                    ?.addSharedElement(imageView, o25.O(imageView)!!)
+                    ?.addSharedElement(imageView, ViewCompat.getTransitionName(imageView)!!)
                     ?.addToBackStack(backStackName)
                     ?.replace(resId, this)
                     ?.commitAllowingStateLoss()
@@ -604,7 +604,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                        listener?.onPageSettled(currentPosition)
+                        listener?.onPageSelected(currentPosition)
                         // Pages past the last bound one are not allowed, snap back to it
                         if (currentPosition != boundPosition) {
                             // Settling beyond the last bound page is pulled back to that page.
@@ -662,7 +662,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
     inner class PhotoPreviewPagerAdapter(context: Context,
                                          photoList: List<PhotoInfo>,
                                          layoutId: Int = R.layout.layout_gallery_preview_multi_media) :
-            BaseAdapter<PhotoInfo>(context, layoutId, null, photoList) {
+            BaseAdapter<PhotoInfo>(context, layoutId, 0, photoList as MutableList<PhotoInfo>) {
 
         override fun bind(viewHolder: BaseViewHolder, itemData: PhotoInfo?, position: Int) {
             itemData ?: return

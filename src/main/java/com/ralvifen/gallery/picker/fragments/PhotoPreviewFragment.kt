@@ -84,7 +84,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
 
     private var pendingSelection = true
 
-    override fun getBackStackName(): String = "PhotoPreviewFragment"
+    override val backStackName: String get() = "PhotoPreviewFragment"
 
     override fun dismiss() {
         Logger.e("PhotoPreviewFragment", "statement period: dismiss ")
@@ -112,7 +112,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
                         manager.getBackStackEntryAt(manager.backStackEntryCount - 1)
                     // Pops only when this fragment is on top of the back stack and resumed. Any
                     // exception from the manager is ignored, so dismiss never throws.
-                    if (last.name == getBackStackName() && isResumed) {
+                    if (last.name == backStackName && isResumed) {
                         manager.popBackStack()
                     }
                 }
@@ -169,7 +169,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
         player = ExoPlayerFactory.newSimpleInstance(requireContext())
         player?.addListener(object : Player.EventListener {
 
-            override fun onPlayerError(error: ExoPlaybackException?) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 Logger.e("PhotoPreviewFragment", "play error：${error?.message}")
             }
 
@@ -251,7 +251,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    listener?.onPageScrollIdle(currRealPagePosition)
+                    listener?.onPageSelected(currRealPagePosition)
 
                     Logger.e(
                         "PhotoPreviewFragment",
@@ -306,7 +306,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
                     list.getOrNull(viewPager.currentItem)
                 }
             }
-        listener?.onPreviewConfirm(
+        listener?.onItemClicked(
             itemData,
             ((viewPager.getChildAt(0) as RecyclerView).layoutManager?.findViewByPosition(
                 viewPager.currentItem
@@ -398,8 +398,8 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
     ) : BaseAdapter<PhotoInfo>(
         context,
         layoutRes,
-        null,
-        photoList
+        0,
+        photoList as MutableList<PhotoInfo>
     ) {
         override fun bind(
             viewHolder: BaseViewHolder,
@@ -475,7 +475,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
 
     private fun adjustVideoLayout(sourceImagePath: String?) {
         val videoInfo = getVideoClipManager()
-            .getVideoInfo(sourceImagePath)
+            .getVideoInfo(sourceImagePath ?: "")
         val screenHeight = ScreenUtils.getScreenHeight(requireContext())
         val screenWidth = ScreenUtils.getScreenWidth(requireContext())
         if (videoInfo.fileExists()) {
@@ -512,7 +512,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
 
     private fun applyVideoMargins(sourceImagePath: String?) {
         val videoInfo = getVideoClipManager()
-            .getVideoInfo(sourceImagePath)
+            .getVideoInfo(sourceImagePath ?: "")
         val screenHeight = ScreenUtils.getScreenHeight(requireContext())
         ScreenUtils.getScreenWidth(requireContext())
         if (videoInfo.fileExists()) {

@@ -2,7 +2,8 @@ package com.ralvifen.gallery.picker.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import com.ralvifen.common.utils.clipOutLine
+import com.ralvifen.common.utils.dp
+import com.ralvifen.common.utils.setRoundCorners
 import com.ralvifen.common.utils.getDp
 import com.ralvifen.gallery.R
 
@@ -27,7 +28,7 @@ class RoundSquareConstraintLayout @JvmOverloads constructor(
         // The radius defaults to 8dp when the attribute is absent. An explicit 0 skips clipping
         // entirely.
         if (r != 0f) {
-            clipOutLine(r)
+            setRoundCorners(r)
         }
     }
 }

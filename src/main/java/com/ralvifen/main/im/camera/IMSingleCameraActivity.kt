@@ -31,7 +31,7 @@ class IMSingleCameraActivity : BaseActivity(), CameraCaptureCallback,
     private var publishFragment: IMSinglePublishFragment? = null
     private var currentFragment: Fragment? = null
     private var gestureDetector: GestureDetector? = null
-    private val cameraPermissionFragment = CameraPermissionFragment.newInstance(
+    private val cameraPermissionFragment = CameraPermissionFragment.create(
         1, this, false
     )
     private val cameraFragment = IMSingleCameraFragment(this)

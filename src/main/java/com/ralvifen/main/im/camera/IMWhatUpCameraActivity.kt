@@ -27,7 +27,7 @@ class IMWhatUpCameraActivity : BaseActivity(), CameraCaptureCallback, CameraPerm
     var publishFragment: IMWhatUpPublishFragment? = null
     var currentFragment: Fragment? = null
     var cameraFacing: Int = 0
-    val permissionFragment = CameraPermissionFragment.newInstance(1, this, false)
+    val permissionFragment = CameraPermissionFragment.create(1, this, false)
     val cameraFragment: IMWhatUpCameraFragment = IMWhatUpCameraFragment()
 
     private val eventHandler = CameraEventHandler()

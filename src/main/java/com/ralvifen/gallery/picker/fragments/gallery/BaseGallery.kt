@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
 import unnamed.GenericBox
-import unnamed.MappingSharedElementCallback
+import androidx.core.app.SharedElementCallback
 import unnamed.NativeTrackSender
 import unnamed.PreviewFragmentItem
 import com.ralvifen.yac.core.zap.ZapManager
@@ -54,7 +54,7 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
      */
     protected val transitionStarted = AtomicBoolean()
 
-    protected abstract fun getPickerType(): Int
+    abstract fun getPickerType(): Int
     protected abstract fun getCameraMode(): GalleryConst.CameraMode
     open fun previewMode(): Int {
         return -1
@@ -63,7 +63,7 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
     protected var videoLimitTime = 120000
 
     private val photoPreviewLazy = lazy {
-        PhotoPreviewFragment.factory.newInstance(previewMode())
+        PhotoPreviewFragment.create(previewMode())
     }
 
     protected open fun getPhotoPreviewFragment(): PhotoPreviewFragment {
@@ -115,8 +115,8 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
             }
         }.dispatch()
 
-        NativeTrackSender.instance.apply {
-            setOpSessionId("${System.currentTimeMillis()}_${userId}")
+        NativeTrackSender.apply {
+            opSessionId = "${System.currentTimeMillis()}_${userId}"
             trackEvent("opcp_imageSelectCP1", "imageSelect")
         }
 
@@ -153,13 +153,13 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
         transitionStarted.getAndSet(false)
         // The title is read from the old top fragment before the field is replaced, then passed to
         // the new one.
-        val title = topFragment?.getTitle()
+        val title = topFragment?.title
         topFragment =
             (childFragmentManager.findFragmentByTag("GalleryTopFragment") as GalleryTopFragment)
                 .apply {
-                    sourceLoader = this@BaseGallery.sourceLoader
-                    setTitle(title)
-                    heightProvider = ContentHeightProvider()
+                    setSourceLoader(this@BaseGallery.sourceLoader)
+                    this.title = title
+                    setHeightProvider(ContentHeightProvider())
                 }
         setupSharedElementTransition()
 
@@ -186,20 +186,20 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
 
         pickerController = GalleryPhotoController(
             context = context,
-            loader = sourceLoader,
-            adapter = createAdapter(),
-            folder = pickerController?.currentFolderPath,
-            limitManager = FrameProcessorHub.instance.getLimit(getPickerType()),
-            mode = getCameraMode()
+            gallerySourceLoader = sourceLoader,
+            initialAdapter = createAdapter(),
+            currentFolderPath = pickerController?.currentFolderPath,
+            galleryOption = FrameProcessorHub.getConfig(getPickerType()),
+            cameraMode = getCameraMode()
         ).apply {
-            setRecyclerView(recyclerView)
+            attachRecyclerView(this@BaseGallery.recyclerView)
         }
         pickerController?.setCountListener(controllerCallback)
         pickerController?.registerEventBus()
     }
 
     protected open fun createAdapter(): BaseAdapter<PhotoInfo> {
-        return GalleryPickerAdapter(requireContext(), cameraMode = getCameraMode())
+        return GalleryPickerAdapter(requireContext(), camereMode = getCameraMode())
     }
 
 
@@ -253,8 +253,8 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
     open protected fun setupSharedElementTransition() {
         exitTransition =
             TransitionInflater.from(context).inflateTransition(R.transition.gallery_exit_transition)
-        setExitSharedElementCallback(object : MappingSharedElementCallback() {
-            override fun mapSharedElements(
+        setExitSharedElementCallback(object : SharedElementCallback() {
+            override fun onMapSharedElements(
                 names: MutableList<String>,
                 sharedElements: MutableMap<String, View>
             ) {
@@ -262,7 +262,7 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
                     return
                 }
                 recyclerView.apply {
-                    pickerController?.getInitialAdapter<GalleryPickerAdapter>() ?: return
+                    pickerController?.initialAdapter as? GalleryPickerAdapter ?: return
                     // The item has to be laid out at this position. If it is not, no shared
                     // element is mapped.
                     val itemView = layoutManager?.findViewByPosition(position) ?: return
@@ -303,7 +303,7 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
 
     private val eventReceiver = EventBusReceiver()
 
-    protected open fun loadGalleryData(context: FragmentActivity? = activity) {
+    open fun loadGalleryData(context: FragmentActivity? = activity) {
         // 按选择器类型决定加载的媒体类型
         val type = when (getPickerType()) {
             1 -> 1

@@ -28,7 +28,7 @@ import com.ralvifen.gallery.picker.adapter.GalleryPickerAdapter
 import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.ralvifen.gallery.picker.fragments.IMPhotoPreviewFragment
 import com.ralvifen.gallery.picker.global.GalleryConst
-import unnamed.DurationFormatter
+import unnamed.TimeFormatter2
 import unnamed.FrameProcessorHub
 import unnamed.GenericBox
 import unnamed.MediaSizeToastHelper
@@ -61,7 +61,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
      */
     private val imPhotoPreviewFragmentLazy: Lazy<IMPhotoPreviewFragment> = lazy {
         previewPending = true
-        IMPhotoPreviewFragment.getInstance(needCrop).apply {
+        IMPhotoPreviewFragment.newInstance(needCrop).apply {
             dialogs.add(this)
         }
     }
@@ -139,14 +139,14 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
             return
         }
         compressing = true
-        (activity as IMPickGalleryActivity?)?.showLoading()
+        (activity as IMPickGalleryActivity?)?.showLoadingDialog()
         CompressUtils.compressVideo(videoPath, {
             // Results are posted to the UI thread before the flag, loading view or activity are
             // touched.
             ZLThreadUtils.postOnUiThread {
                 compressing = false
                 success.invoke(it)
-                (activity as IMPickGalleryActivity?)?.hideLoading()
+                (activity as IMPickGalleryActivity?)?.dismissLoadingDialog()
             }
         }, {
             // On failure the flag is cleared so the user can try again. No result is set and the
@@ -155,7 +155,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
                 compressing = false
                 activity?.let { act ->
                     Toast.makeText(act, "视频文件异常", Toast.LENGTH_SHORT).show()
-                    (act as IMPickGalleryActivity).hideLoading()
+                    (act as IMPickGalleryActivity).dismissLoadingDialog()
                 }
             }
         })
@@ -181,7 +181,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
      */
     open fun createSelectedQueue(): FixedOrderedQueue<PhotoInfo> =
         FixedOrderedQueue<PhotoInfo>(
-            FrameProcessorHub.getConfig(pickerType).maxSelectSize
+            FrameProcessorHub.getConfig(getPickerType()).maxSelectSize
         )
 
     private fun isSingleVideoSelected() =
@@ -228,8 +228,8 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         }
     }
 
-    override val pickerType: Int
-        get() = 2
+    override fun getPickerType(): Int =
+        2
 
     fun setConfirmMode(mode: Int) {
         confirmMode = mode
@@ -257,7 +257,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
                 putString("previewConfrimText", arguments?.getString("previewConfrimText"))
             }
             imPhotoPreviewFragment.addTransitionEndListener(exitTransition as Transition)
-            imPhotoPreviewFragment.show(
+            imPhotoPreviewFragment.showPreview(
                 R.id.base_container, selectedQueue, previewList,
                 if (previewSelectPosition < 0) {
                     0
@@ -315,7 +315,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         position = -1
         val photoInfo = arguments?.getParcelable<PhotoInfo>("key_transition_photo")
         if (null != photoInfo) {
-            pickerController?.adapter?.currentDataList?.apply {
+            pickerController?.getAdapter()?.currentDataList?.apply {
                 val indexOf = indexOf(photoInfo)
                 if (indexOf >= 0) {
                     position = indexOf
@@ -334,11 +334,11 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         recyclerView.setPadding(gap / 2, 0, gap / 2, 0)
 
         updateSendState()
-        previewController.setPageCallback(pageCallback)
+        getPhotoPreviewFragment().setPickCallback(pageCallback)
     }
 
-    override val cameraMode: GalleryConst.CameraMode
-        get() = GalleryConst.CameraMode.NONE
+    override fun getCameraMode(): GalleryConst.CameraMode =
+        GalleryConst.CameraMode.NONE
 
     open fun updateSendText(selectedSize: Int) {
         val confrimText = arguments?.getString("pickerConfrimText")
@@ -380,7 +380,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
             val selectImageView: ImageView? = viewHolder.getView(R.id.iv_gallery_select)
             val orderedNumberTextView: TextView? = viewHolder.getView(R.id.tv_ordered_number)
             // With an empty queue every cell is selectable and no shader shows.
-            if (!selectedQueue.isNotEmpty()) {
+            if (selectedQueue.queue.isEmpty()) {
                 //队列为空
                 selectImageView?.isSelected = false
                 orderedNumberTextView?.visibility = View.GONE
@@ -508,7 +508,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
             if (tvVideoDuration != null) {
                 if (itemData.isVideo) {
                     tvVideoDuration.visibility = View.VISIBLE
-                    tvVideoDuration.text = DurationFormatter.formatMinutesSeconds(itemData.duration)
+                    tvVideoDuration.text = TimeFormatter2.formatMinutesSeconds(itemData.duration)
                 } else {
                     tvVideoDuration.visibility = View.GONE
                 }
@@ -516,7 +516,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         }
 
         fun showVideoPreview(position: Int) {
-            val fragment = videoPreviewFragment
+            val fragment = getVideoPreviewFragment()
             if (!fragment.isAdded) {
                 // A position outside the data list, such as -1, does nothing.
                 currentDataList.getOrNull(position)?.let { entity ->
@@ -565,14 +565,14 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         }
     }
 
-    override val previewMode: Int
-        get() = R.layout.layout_gallery_preview_light
+    override fun previewMode(): Int =
+        R.layout.layout_gallery_preview_light
 
     private inner class PreviewPageCallback : PickCallback {
         override fun onPageSelected(position: Int) {
             this@IMGallery.position = position
         }
 
-        override fun onItemClick(photoInfo: PhotoInfo, sharedView: View) {}
+        override fun onItemClicked(info: PhotoInfo?, sharedView: View?) {}
     }
 }

@@ -68,7 +68,7 @@ private var ratioType=0f
 
     RouteActionBuilder("PageRouterService").setAction("push").setParams(
       JSONObject().put("routePath", "openCamera").put(("params"), params)
-    ).execute()
+    ).dispatch()
 
     scheduleDelayedPreviewRefresh()
   }

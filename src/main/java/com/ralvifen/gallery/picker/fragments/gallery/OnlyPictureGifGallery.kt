@@ -40,6 +40,6 @@ class OnlyPictureGifGallery : IMGallery() {
     }
 
     override val pickType: Int get() = 14
-    override val cameraMode: GalleryConst.CameraMode get() = GalleryConst.CameraMode.NONE
+    override fun getCameraMode(): GalleryConst.CameraMode = GalleryConst.CameraMode.NONE
 
 }

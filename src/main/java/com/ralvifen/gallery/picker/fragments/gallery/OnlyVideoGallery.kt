@@ -79,14 +79,14 @@ class OnlyVideoGallery : BaseGallery(),
      */
     private var maxCount = Int.MAX_VALUE
 
-    override val pickerType: Int
-        get() = 8
+    override fun getPickerType(): Int =
+        8
 
     private lateinit var selectedQueue: FixedOrderedQueue<PhotoInfo>
 
     private var showCamera = false
-    override val previewMode: Int
-        get() = R.layout.layout_gallery_preview_light
+    override fun previewMode(): Int =
+        R.layout.layout_gallery_preview_light
 
     private var pickerAdapter: TodayPickerAdapter? = null
 
@@ -119,7 +119,7 @@ class OnlyVideoGallery : BaseGallery(),
     private fun createSelectedQueue(): FixedOrderedQueue<PhotoInfo> {
 
         // maxCount is kept so openPreview passes the same limit the queue enforces.
-        maxCount = FrameProcessorHub.getConfig(pickerType).maxSelectSize
+        maxCount = FrameProcessorHub.getConfig(getPickerType()).maxSelectSize
 
         return FixedOrderedQueue(maxCount)
     }
@@ -151,7 +151,7 @@ class OnlyVideoGallery : BaseGallery(),
             }
         }
 
-        override fun onPositionSelected(position: Int) {
+        override fun onPageSelected(position: Int) {
             this@OnlyVideoGallery.position = position
         }
 
@@ -159,17 +159,17 @@ class OnlyVideoGallery : BaseGallery(),
 
     override val sourceLoader: GallerySourceLoader
         get() = sourceLoader3
-    override val cameraMode: GalleryConst.CameraMode
-        get() = if (showCamera) GalleryConst.CameraMode.ALL else GalleryConst.CameraMode.NONE
+    override fun getCameraMode(): GalleryConst.CameraMode =
+        if (showCamera) GalleryConst.CameraMode.ALL else GalleryConst.CameraMode.NONE
 
     override fun createAdapter(): BaseAdapter<PhotoInfo> {
-        val adapter = TodayPickerAdapter(requireContext(), cameraMode)
+        val adapter = TodayPickerAdapter(requireContext(), getCameraMode())
         pickerAdapter = adapter
         return adapter
     }
 
     private val sourceLoader3 = GallerySourceLoader(object : GallerySourceLoader.AlbumNameProvider {
-        override fun getAllAlbumName(): String? {
+        override fun getAllAlbumName(): String {
              return resources.getString(R.string.content_shoting_album_top_recently)
         }
     })
@@ -185,7 +185,7 @@ class OnlyVideoGallery : BaseGallery(),
                     put("onlyPhoto", GalleryConst.CameraMode.ONLY_PHOTO)
                 })
             })
-            .execute()
+            .dispatch()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -221,7 +221,7 @@ class OnlyVideoGallery : BaseGallery(),
         }
         multiPreviewFragment = MultiMediaPreviewFragment.newInstance()
         dialogs.add(multiPreviewFragment)
-        multiPreviewFragment.setListener(itemListener)
+        multiPreviewFragment.setPickCallback(itemListener)
 
         view.findViewById<TextView>(R.id.tv_gallery_no_photos_tips).text = getString(R.string.content_shoting_album_center_nophoto)
         materialButton = view.findViewById<MaterialButton>(R.id.jumpToCamera)
@@ -317,7 +317,7 @@ class OnlyVideoGallery : BaseGallery(),
         if (isSingleVideoSelected()) {
             openVideoTrim(selectedItems[0])
         } else {
-            val paths = ArrayList<String?>()
+            val paths = ArrayList<String>()
             for (info in selectedItems) {
                 paths.add(info.sourceImagePath)
             }
@@ -513,7 +513,7 @@ class OnlyVideoGallery : BaseGallery(),
                 selectedQueue.insert(photoInfo)
             } else {
                 if (selectedQueue.isFull) {
-                    MediaSizeToastHelper.showMaxSelectionToast(requireContext(), selectedQueue.size())
+                    MediaSizeToastHelper.showMaxSelectionToast(requireContext(), selectedQueue.size)
                     return
                 }
 
@@ -543,7 +543,7 @@ class OnlyVideoGallery : BaseGallery(),
             val ivSelect = viewHolder.getView(R.id.iv_gallery_select) as ImageView?
             val tvOrderedNumber = viewHolder.getView(R.id.tv_ordered_number) as TextView?
 
-            if (selectedQueue.isNotEmpty()) {
+            if (selectedQueue.queue.isNotEmpty()) {
                 if (selectedQueue.contains(itemData)) {
 
 
@@ -661,7 +661,7 @@ class OnlyVideoGallery : BaseGallery(),
                         put("onlyPhoto", false)
                     })
                 })
-                .execute()
+                .dispatch()
             // The preview back stack is popped 300 ms later, after the camera route has been
             // pushed.
             postPreviewRefresh()

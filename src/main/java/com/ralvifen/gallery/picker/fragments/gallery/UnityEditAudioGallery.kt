@@ -33,14 +33,14 @@ class UnityEditAudioGallery : BaseGallery() {
    * Keeps a typed reference so pickerAdapter is set whenever the base class creates the adapter.
    */
   override fun createAdapter(): BaseAdapter<PhotoInfo> =
-    UnityAudioPickerAdapter(requireContext(), cameraMode).also { pickerAdapter = it }
+    UnityAudioPickerAdapter(requireContext(), getCameraMode()).also { pickerAdapter = it }
 
-  override val pickerType: Int
-    get() = 13
-  override val cameraMode: GalleryConst.CameraMode
-    get() = GalleryConst.CameraMode.NONE
-  override val previewMode: Int
-    get() = R.layout.layout_gallery_preview_light
+  override fun getPickerType(): Int =
+    13
+  override fun getCameraMode(): GalleryConst.CameraMode =
+    GalleryConst.CameraMode.NONE
+  override fun previewMode(): Int =
+    R.layout.layout_gallery_preview_light
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -83,7 +83,7 @@ class UnityEditAudioGallery : BaseGallery() {
 
       (viewHolder.getView<TextView>(R.id.tv_video_duration))?.run {
         visibility = View.VISIBLE
-        text = TimeFormatter2.instance.formatMinutesSeconds(itemData.getDuration())
+        text = TimeFormatter2.formatMinutesSeconds(itemData.duration)
       }
       viewHolder.itemView.setOnSafeClickListener {
         // The editor opens from the callback of the size check, not directly from the click.
