@@ -19,6 +19,6 @@ interface CameraCaptureCallback {
      * @param isShortVideo 是否为短视频
      * @param path 录制到的文件路径
      */
-    fun onVideoSaved(isShortVideo: Boolean, path: String) {
+    fun onVideoSaved(isShortVideo: Boolean, path: String?) {
     }
 }
