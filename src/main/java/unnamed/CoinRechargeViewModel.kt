@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.util.SparseLongArray
 import com.ralvifen.http.ApiRequests
 import org.json.JSONObject
@@ -20,14 +21,14 @@ class CoinRechargeViewModel() : BaseViewModel2(){
     /**
      * Only fetchBalance writes this, through balanceLiveData, which returns this same object.
      */
-    private val _balanceLiveData = ObservableData<Double>()
+    private val _balanceLiveData = MutableLiveData<Double>()
 
-    val balanceLiveData: ObservableData<Double>
+    val balanceLiveData: MutableLiveData<Double>
         get() = _balanceLiveData
 
-    private val _coinProducts = ObservableData<List<GoodsComboModel>>()
+    private val _coinProducts = MutableLiveData<List<TruelyGoodsComboModel>>()
 
-    val coinProducts: ObservableData<List<GoodsComboModel>>
+    val coinProducts: MutableLiveData<List<TruelyGoodsComboModel>>
         get() = _coinProducts
 
     /**
@@ -151,7 +152,7 @@ class CoinRechargeViewModel() : BaseViewModel2(){
 
 
                 override fun onSuccess(result: JSONObject) {
-                    var coins = ArrayList<GoodsComboModel>()
+                    var coins = ArrayList<TruelyGoodsComboModel>()
                     // With no "android" array nothing is published and observers keep the old
                     // list. An empty array publishes an empty list.
                     val jsonArray = result.optJSONArray("android")
@@ -171,7 +172,7 @@ class CoinRechargeViewModel() : BaseViewModel2(){
                              val androidcoinID = jsonObject.optString("coin_id") // 安卓金币ID
                             // Argument order is original_price, coin_num, price. The count comes
                             // before the current price.
-                            val coinTempProduct = GoodsComboModel(original_price,
+                            val coinTempProduct = TruelyGoodsComboModel(original_price,
                                 coin_num, price,img,id,title, description,androidcoinID);
                             coins.add(coinTempProduct);
                         }

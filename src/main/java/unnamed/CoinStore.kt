@@ -67,12 +67,12 @@ class CoinStore : BaseViewModel2() {
         })
     }
 
-    val productsData=ObservableValue<List<ChargeGoods>>()
+    val productsData=ObservableValue<List<TruelyGoodsComboModel>>()
 
     fun loadProducts(error:(String)->Unit) {
         ApiRequestHelper.loadCoinProducts("android",object :ResponseObserver<JSONObject>(){
             override fun onSuccess(result: JSONObject) {
-                val datas=mutableListOf<ChargeGoods>()
+                val datas=mutableListOf<TruelyGoodsComboModel>()
                 // Without an "android" array the list is not republished and observers keep the
                 // previous list; an empty array publishes an empty list.
                 val jsonArray = result.optJSONArray("android")
@@ -91,7 +91,7 @@ class CoinStore : BaseViewModel2() {
                         val coinId=obj.optString("coin_id")
                         // Constructor order is coin_num then price, unlike the read order above.
                         datas.add(
-                            ChargeGoods(original_price, coin_num, price, img, id, title, description,coinId)
+                            TruelyGoodsComboModel(original_price, coin_num, price, img, id, title, description,coinId)
                         )
                     }
                     productsData.update(datas)

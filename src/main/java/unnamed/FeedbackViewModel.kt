@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.purse.R
 import org.json.JSONObject
 
 class FeedbackViewModel : BaseViewModel2() {
-    private val mutableSuccess = AppLiveData<Boolean>()
+    private val mutableSuccess = MutableLiveData<Boolean>()
     val success: LiveData<Boolean> = mutableSuccess
 
-    private val mutableError = AppLiveData<String>()
+    private val mutableError = MutableLiveData<String>()
     val error: LiveData<String> = mutableError
 
     /**

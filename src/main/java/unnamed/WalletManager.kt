@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ralvifen.common.thread.ZLThreadUtils
-import com.ralvifen.common.utils.NetworkUtils
+import com.ralvifen.common.utils.NewNetworkUtil
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.BaseResponseEntity
 import com.ralvifen.local.MainApp
@@ -28,7 +28,7 @@ object WalletManager {
         // another user. Otherwise the cached wallet is returned synchronously.
         if (wallet == null || refresh || wallet.userId != userId) {
             // Without a network, neither callback nor error is invoked.
-            if (NetworkUtils.isNetworkAvailable(MainApp.getAppContext())) {
+            if (NewNetworkUtil.isNetworkAvailable()) {
                 ApiRequestHelper.loadWallet(WalletFetchCallback(callback, error))
             }
         } else {
@@ -49,7 +49,7 @@ object WalletManager {
         }
         val requestMap = HashMap<String, Any>() // 请求的参数map
         requestMap["sku_data"] = list
-        requestMap["risk"] = JSONObject(RiskUtils.calculate())
+        requestMap["risk"] = JSONObject(RiskUtils.collectRiskInfo())
         requestMap["business_type"] = bean.business_type
 
         ApiRequestHelper.postJsonToA3(requestMap, object : ResponseObserver<JSONObject>() {

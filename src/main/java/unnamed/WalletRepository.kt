@@ -2,7 +2,7 @@ package unnamed
 
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.http.ApiRequests
-import com.ralvifen.common.utils.NetworkUtils
+import com.ralvifen.common.utils.NewNetworkUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.model.wallet.NewWalletBean
 
@@ -31,7 +31,7 @@ object WalletRepository {
             return
         }
         // Without a network, neither callback nor error is called.
-        if (NetworkUtils.isNetworkAvailable(MainApp.getInstance())) {
+        if (NewNetworkUtil.isNetworkAvailable()) {
             ApiRequests.fetchWallet(WalletCallback(callback, error))
         }
     }
@@ -43,7 +43,7 @@ object WalletRepository {
         // Does nothing when there is no cache or no walletInfo. Types outside 0–4 are ignored.
         cachedWalletBean?.walletInfo?.run {
             when (allowType) {
-                0 -> set_ignored_forbid(allowValue)
+                0 -> is_ignored_forbid = allowValue
                 1 -> coin_minor_approve = allowValue
                 2 -> coin_adult_approve = allowValue
                 3 -> vip_minor_approve = allowValue

@@ -3,13 +3,13 @@ package com.ralvifen.local.game
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import kotlin.coroutines.resume
-import unnamed.up
+import kotlin.coroutines.Continuation
 
 /**
  * 会话是否存在消息：有 latestMessage 视为存在。
  */
 class ConversationHasMessageCallback(
-    private val continuation: up<Boolean>
+    private val continuation: Continuation<Boolean>
 ) : RongIMClient.ResultCallback<Conversation>() {
     /**
      * Errors resume with false, so a failed lookup reads as having no messages.

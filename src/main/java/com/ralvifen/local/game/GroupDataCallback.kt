@@ -8,14 +8,14 @@ import unnamed.GameFriendItem
 import unnamed.ck0
 import unnamed.dn
 import unnamed.pm5
-import unnamed.up
+import kotlin.coroutines.Continuation
 import unnamed.z70
 
 /**
  * Resumes the continuation with a more-pages flag and the converted groups.
  */
 class GroupDataCallback(
-    private val continuation: up<Pair<Boolean, List<GameFriendItem>>>,
+    private val continuation: Continuation<Pair<Boolean, List<GameFriendItem>>>,
     private val useCoroutine: Boolean,
     private val model: GameDialogViewModel
 ) : ApiCallback<SelectGroupChatBean>() {

@@ -3,7 +3,7 @@ package com.ralvifen.local.game
 import com.wellatro.telvora.space.bean.SpaceRecommendBean
 import kotlin.coroutines.resume
 import unnamed.GameFriendItem
-import unnamed.up
+import kotlin.coroutines.Continuation
 
 /**
  * Every path resumes the continuation once with false.
@@ -11,7 +11,7 @@ import unnamed.up
 internal suspend fun fillRecommendShareList(
     model: GameDialogViewModel,
     result: SpaceRecommendBean,
-    continuation: up<Pair<Boolean, List<GameFriendItem>>>,
+    continuation: Continuation<Pair<Boolean, List<GameFriendItem>>>,
     list: ArrayList<GameFriendItem>
 ) {
     // A null list resumes with the passed list unchanged.

@@ -20,4 +20,7 @@ class OrderInfoBean {
     //商品营销活动
     var campaign_ids: ArrayList<String>? = null
 
+    //业务类型
+    var business_type: Int = 0
+
 }

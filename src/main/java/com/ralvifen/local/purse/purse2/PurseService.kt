@@ -37,7 +37,7 @@ class PurseService : BaseRouteHandler() {
             "purseHomePage" -> {
                 if (params is JSONObject) {
                     val from = params.optString("previousPage", "")
-                    PurseHomeActivity.start(
+                    PurseHomeActivity.launch(
                         AppStateObservable.topActivity,
                         from
                     )
@@ -63,8 +63,8 @@ class PurseService : BaseRouteHandler() {
                             // msg; without text no dialog is shown.
                             if (msg.isNullOrEmpty().not()) {
                                 val dialog = RechargeHintDialog(AppStateObservable.topActivity)
-                                dialog.setPreviousPage(from)
-                                dialog.setHintMessage(1, msg)
+                                dialog.setFromPage(from)
+                                dialog.updateLackMessage(1, msg)
                                 dialog.show()
                             }
                         }
@@ -74,13 +74,13 @@ class PurseService : BaseRouteHandler() {
                         -103 -> {
                             if (msg.isNullOrEmpty().not()) {
                                 val dialog = RechargeHintDialog(AppStateObservable.topActivity)
-                                dialog.setPreviousPage(from)
+                                dialog.setFromPage(from)
                                 // A positive balance_gap shows the shortfall amount instead of the
                                 // text; a missing gap reads as 0 and falls back to msg.
                                 if (lack > 0) {
-                                    dialog.setLackNum(0, lack)
+                                    dialog.updateLackInfo(0, lack)
                                 } else {
-                                    dialog.setHintMessage(0, msg)
+                                    dialog.updateLackMessage(0, msg)
                                 }
                                 dialog.show()
                             }
@@ -98,7 +98,7 @@ class PurseService : BaseRouteHandler() {
                     // null is passed on to the cashier desk.
                     val skuInfoList = params.optJSONArray("skuInfoList")
                     val vipIdList = params.optJSONArray("vipIdList")
-                    PurseCashierDeskActivity.launcher.start(
+                    PurseCashierDeskActivity.start(
                         AppStateObservable.topActivity,
                         skuInfoList,
                         vipIdList,
@@ -122,7 +122,7 @@ class PurseService : BaseRouteHandler() {
                     val isFullScreen: Boolean = params.optBoolean("commodityIsFullScreen", false)
                     val redirectData = params.optString("commodityRedirect", "")
                     val source_desc = params.optString("source_desc", "")
-                    PurseCommodityDetailsActivity.launcher.start(
+                    PurseCommodityDetailsActivity.start(
                         AppStateObservable.topActivity,
                         from,
                         isFullScreen,
@@ -197,9 +197,9 @@ class PurseService : BaseRouteHandler() {
                     // built on whatever thread calls onAction.
                     postOnUiThread {
                         val dialog = RechargeHintDialog(AppStateObservable.topActivity)
-                        dialog.setPreviousPage(previousPage)
+                        dialog.setFromPage(previousPage)
                         // Missing priceType or lackNum arrive as 0.
-                        dialog.setLackNum(priceType, lackNum)
+                        dialog.updateLackInfo(priceType, lackNum)
                         dialog.show()
                     }
                 }
@@ -270,7 +270,7 @@ class PurseService : BaseRouteHandler() {
             "rechargeCoinPage" -> {
                 if (params is JSONObject) {
                     val previousPage = params.optString("previousPage", "")
-                    PurseRechargeActivity.launcher.start(
+                    PurseRechargeActivity.start(
                         AppStateObservable.topActivity,
                         previousPage
                     )
@@ -318,9 +318,9 @@ class PurseService : BaseRouteHandler() {
                             it.put("coinNum", coinNum)
                             it.put("comboPicUrl", imgStr)
                         })
-                        .call {
-                            resolver.onSuccess(it)
-                        }
+                        .onResult {
+                            resolver.onSuccess(it.result)
+                        }.dispatch()
                 }
             }
             "fetchWalletInfo" -> {
@@ -328,7 +328,7 @@ class PurseService : BaseRouteHandler() {
                     // Only update == 1 forces a refresh; any other value, or a missing one read as
                     // 0, passes false.
                     val update = params.optInt("update")
-                    WalletRepository.fetchWalletInfo(
+                    WalletRepository.loadWallet(
                         UserInfoServiceManager.instance.userId3,
                         (update == 1),
                         {

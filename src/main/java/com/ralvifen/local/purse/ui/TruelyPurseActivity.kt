@@ -33,7 +33,7 @@ import kotlin.math.ceil
 import org.json.JSONObject
 import unnamed.CoinRechargeViewModel
 import unnamed.FadePopupWindow
-import unnamed.GoodsComboModel
+import unnamed.TruelyGoodsComboModel
 import unnamed.LottieAnimationUtils
 import unnamed.PurseChargeGoodsAdapter
 import unnamed.RouteActionBuilder
@@ -55,7 +55,7 @@ class TruelyPurseActivity : FragmentActivity() {
      * risk_status 1 recharges at once, 2 asks for an image captcha first, and 3 opens the appeal
      * page. Any other value only shows a toast.
      */
-    private fun checkUserRiskGrade(item: GoodsComboModel, userId: String, position: Int) {
+    private fun checkUserRiskGrade(item: TruelyGoodsComboModel, userId: String, position: Int) {
         rechargeViewModel.requestUserProfile(success = { result ->
             when (result.optInt("risk_status")) {
                 1 -> proceedRecharge(item, userId, position)
@@ -159,7 +159,7 @@ class TruelyPurseActivity : FragmentActivity() {
         )
     }
 
-    private fun proceedRecharge(item: GoodsComboModel, userId: String, position: Int) {
+    private fun proceedRecharge(item: TruelyGoodsComboModel, userId: String, position: Int) {
         LocalTrack.clickWidget(JSONObject().apply {
             put("page", "PageTopUp")
             put("card", "top_up_card")
@@ -176,7 +176,7 @@ class TruelyPurseActivity : FragmentActivity() {
 
     private fun requestCaptchaCode(
         captchaCode: String?,
-        item: GoodsComboModel,
+        item: TruelyGoodsComboModel,
         userId: String,
         position: Int
     ) {
@@ -208,12 +208,12 @@ class TruelyPurseActivity : FragmentActivity() {
         }
     }
 
-    private fun setupGoodsList(goods: List<GoodsComboModel>, userId: String) {
+    private fun setupGoodsList(goods: List<TruelyGoodsComboModel>, userId: String) {
         with(binding.shoppingList) {
             adapter = PurseChargeGoodsAdapter().apply {
                 setNewInstance(goods)
                 setOnItemClickListener { adapter, view, position ->
-                    checkUserRiskGrade(adapter.getItem(position) as GoodsComboModel, userId, position)
+                    checkUserRiskGrade(adapter.getItem(position) as TruelyGoodsComboModel, userId, position)
                 }
             }
         }
@@ -293,7 +293,7 @@ class TruelyPurseActivity : FragmentActivity() {
             put("page", "PageTopUp")
         })
     }
-    private fun showVerificationPopWindow(item: GoodsComboModel, userId: String, position: Int) {
+    private fun showVerificationPopWindow(item: TruelyGoodsComboModel, userId: String, position: Int) {
         val layout = layoutInflater.inflate(R.layout.verification_popwindow_layout, null)
         popupWindow = FadePopupWindow(this@TruelyPurseActivity).apply {
             isFocusable = true
@@ -329,7 +329,7 @@ class TruelyPurseActivity : FragmentActivity() {
         }
     }
 
-    private fun startChargeService(item: GoodsComboModel, userId: String) {
+    private fun startChargeService(item: TruelyGoodsComboModel, userId: String) {
         RouteActionBuilder("RechargeService")
             .setAction("ActionRecharge")
             .setParams(JSONObject().apply {

@@ -69,7 +69,7 @@ class RechargeManager private constructor() {
                     put("productId", productId)
                     // Sends the fastjson string form of the enum, not its type or platform fields.
                     put("payChannel", JSON.toJSONString(payChannel))
-                }).execute()
+                }).dispatch()
         }
     }
 
@@ -113,7 +113,7 @@ class RechargeManager private constructor() {
                             put("coinId", coinId)
                             put("productId", productId)
                             put("payChannel", JSON.toJSONString(payChannel))
-                        }).execute()
+                        }).dispatch()
                 }
 
                 @SuppressLint("SuspiciousIndentation")

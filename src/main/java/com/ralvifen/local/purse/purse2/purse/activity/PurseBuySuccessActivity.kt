@@ -98,7 +98,7 @@ class PurseBuySuccessActivity : BasePurseActivity() {
                     trackGiftExposure(data.giftNum, data.hasText)
                 } else {
                     // 更新我的搭配列表
-                    EventBusHelper.getManager().post(XBaseEvent(
+                    EventBusHelper.getInstance().post(XBaseEvent(
                         "eventUpdateMyAllCollocation",
                         isSuccess
                     ))
@@ -195,7 +195,7 @@ class PurseBuySuccessActivity : BasePurseActivity() {
     }
 
     private fun initView() {
-        purseBuyResultAdapter.setPresent(isPresent)
+        purseBuyResultAdapter.present = isPresent
         purseBuyResultAdapter.replaceData(dataList)
         binding.vp2Goods.adapter = purseBuyResultAdapter
         // One tab per pager page. Position 0 starts selected because the pager opens on the first
@@ -263,7 +263,7 @@ class PurseBuySuccessActivity : BasePurseActivity() {
                 RouteActionBuilder("ChatService")
                     .setAction("open_conversation")
                     .setParams(jsonParams)
-                    .execute()
+                    .dispatch()
                 // Both branches close this screen; gift mode first opens the conversation with the
                 // friend.
                 finish()

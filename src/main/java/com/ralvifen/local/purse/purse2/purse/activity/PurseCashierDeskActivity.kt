@@ -121,7 +121,7 @@ class PurseCashierDeskActivity: FragmentActivity() {
                     // The wallet refresh completes later, so foreground state is checked at
                     // callback time.
                     if (resumed) {
-                        ChargeToast.show(this)
+                        ChargeToast.showSuccessToast(this)
                     }
                 }
             }

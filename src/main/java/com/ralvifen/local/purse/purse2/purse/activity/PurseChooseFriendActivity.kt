@@ -218,7 +218,7 @@ class PurseChooseFriendActivity : BasePurseActivity() {
         }
         // An empty fromPage is passed as previousPage in the Next-card tracking.
         fromPage = intent.getStringExtra("fromPage") ?: ""
-        FriendInfoProvider.instance.confirmedFriends
+        FriendInfoProvider.instance.getAllFriends(false)
     }
 
     private fun initView() {
@@ -227,7 +227,7 @@ class PurseChooseFriendActivity : BasePurseActivity() {
         binding.rvFriend.adapter = adapter
         // The list is read once from the current LiveData value and is not observed. If the value
         // is null, not even the empty layout is shown.
-        val originalFriendList = FriendInfoProvider.instance.getFriendListLiveData().value ?: return
+        val originalFriendList = FriendInfoProvider.instance.friendListLiveData.value ?: return
         // Keeps only entries with blockedStatus 0 and userStatus 100, and drops the current user's
         // own id.
         val friendList = originalFriendList.filter {

@@ -76,7 +76,7 @@ class PurseCommodityDetailsActivity : FragmentActivity() {
                 .init()
         // Registered here and unregistered in onDestroy, so events reach this page only while it
         // exists.
-        EventBusHelper.getManager().register(this)
+        EventBusHelper.getInstance().register(this)
         // finish() reads this flag later, so it must be set here before any close path can run.
         isFullScreen = intent.getBooleanExtra("commodityIsFullScreen", false)
         // Missing string extras become "", so setData never receives null.
@@ -119,7 +119,7 @@ class PurseCommodityDetailsActivity : FragmentActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getManager().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
         if (commodityDetailsDialog.isShowing) {
             commodityDetailsDialog.dismiss()
         }

@@ -77,21 +77,21 @@ class PurseDeductionSuccessActivity : BasePurseActivity() {
         setContentView(binding.root)
         // Registered here and unregistered in onDestroy. The recharge toast can only appear while
         // this page exists.
-        EventBusHelper.getManager().register(this)
+        EventBusHelper.getInstance().register(this)
         initView()
         setCloseListener()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getManager().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     fun onXBaseEvent(event: XBaseEvent?) {
         when (event?.name) {
             "rechargeSuccess" -> {
-                ChargeToast.show(this)
+                ChargeToast.showSuccessToast(this)
             }
         }
     }

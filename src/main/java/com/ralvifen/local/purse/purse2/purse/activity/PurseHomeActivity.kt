@@ -122,7 +122,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
                 putString("AssetsMenuCategoryId", menuCategoryId)
                 putInt("AssetsMenuIndex", menuIndex)
                 putString("from", fromPage)
-            })
+            })!!
             supportFragmentManager.beginTransaction()
                 .add(R.id.fly_fragment, fragment, tag)
                 .commitAllowingStateLoss()
@@ -251,7 +251,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
             if (isFrozen == 1) {
                 frozenDialog.showWalletFrozenDialog(this)
             } else {
-                PurseRechargeActivity.launch(this, "PageAsset")
+                PurseRechargeActivity.start(this, "PageAsset")
                 trackTopUp()
             }
         }
@@ -348,7 +348,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
                     // The balance is refreshed even when the page is in the background, but the
                     // toast is only shown while it is resumed.
                     if (isResume()) {
-                        ChargeToast.success(this)
+                        ChargeToast.showSuccessToast(this)
                     }
                 },{
                 })

@@ -101,9 +101,10 @@ class PurseRechargeActivity : BasePurseActivity() {
     }
 
     private fun initView() {
-        binding.priceSpreadList.layoutManager = GridLayoutManager(this, 2)
+        binding.rvPriceSpread.layoutManager = GridLayoutManager(this, 2)
         rechargeSpreadAdapter.setCallback(object : CoinMealCallback {
-            override fun onCoinMealInfo(coinMeal: CoinMealInfoBean) {
+            override fun onCoinMealInfo(coinMealInfoBean: CoinMealInfoBean?) {
+                val coinMeal = coinMealInfoBean!!
                 // Set before the wallet check, so trackClickWidget below and trackChargeFail
                 // report this option.
                 selectedCoinMeal = coinMeal
@@ -146,7 +147,7 @@ class PurseRechargeActivity : BasePurseActivity() {
                 trackClickWidget()
             }
         })
-        binding.priceSpreadList.adapter = rechargeSpreadAdapter
+        binding.rvPriceSpread.adapter = rechargeSpreadAdapter
 
         // 点击充值前，如重要公告提示，先行弹出提示
         observeAnnouncement { isShow ->
@@ -169,7 +170,7 @@ class PurseRechargeActivity : BasePurseActivity() {
                 }
             }
 
-            override fun onConfigUpdated(config: JSONObject?) {
+            override fun onConfigUpdated(config: JSONObject) {
                 super.onConfigUpdated(config)
             }
         }
@@ -177,13 +178,13 @@ class PurseRechargeActivity : BasePurseActivity() {
     }
 
     private fun fetchWalletStatus(success: (MyWalletBean) -> Unit) {
-        WalletRepository.fetchWalletStatus(
-            appUserId = userId,
-            checkUserProtection = false,
-            userProtectionSuccess = {
+        WalletRepository.loadWallet(
+            userId,
+            false,
+            {
                 success(it.walletInfo)
             },
-            onError = {
+            {
                 loadingDialog.dismiss()
                 ToastHelper.showTextToast(it)
             }
@@ -229,7 +230,7 @@ class PurseRechargeActivity : BasePurseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Paired with the unregister in onDestroy so the bus does not keep a destroyed activity.
-        EventBusHelper.getDefault().register(this)
+        EventBusHelper.getInstance().register(this)
         initData()
         initView()
         bindClickListeners()
@@ -238,7 +239,7 @@ class PurseRechargeActivity : BasePurseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -266,7 +267,7 @@ class PurseRechargeActivity : BasePurseActivity() {
         if (!loadingDialog.isShowing) {
             loadingDialog.show()
         }
-        RechargeManager.getInstance().recharge(
+        RechargeManager.instance.recharge(
             this,
             PayChannel.PAY_IN_PAY,
             coinMealInfo.coinId,
@@ -283,7 +284,7 @@ class PurseRechargeActivity : BasePurseActivity() {
         ) { reason, newestOrderNo ->
             loadingDialog.dismiss()
             trackChargeFail(
-                RechargeManager.getInstance().payChannel.platform,
+                RechargeManager.instance.payChannel.platform,
                 reason,
                 newestOrderNo
             )
@@ -293,11 +294,11 @@ class PurseRechargeActivity : BasePurseActivity() {
     private fun bindClickListeners() {
         binding.run {
             // 返回
-            backIcon.setOnClickListener(this@PurseRechargeActivity::onBackClicked)
+            ivBack.setOnClickListener(this@PurseRechargeActivity::onBackClicked)
             // 意见反馈
-            feedbackText.setOnClickListener(this@PurseRechargeActivity::onFeedbackClicked)
+            ivFeedback.setOnClickListener(this@PurseRechargeActivity::onFeedbackClicked)
             // 活动
-            activeLayout.setOnClickListener(this@PurseRechargeActivity::onCampaignClicked)
+            llyActive.setOnClickListener(this@PurseRechargeActivity::onCampaignClicked)
         }
     }
 
@@ -344,8 +345,8 @@ class PurseRechargeActivity : BasePurseActivity() {
         params["scene"] = 0
 
         ApiRequests.fetchCoinMeals(
-            params = params,
-            callback = object : ResponseCallback<CoinMealResultBean>() {
+            params,
+            object : ResponseCallback<CoinMealResultBean>() {
                 override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                     loadingDialog.dismiss()
                     ToastHelper.showTextToast(msg)
@@ -367,13 +368,13 @@ class PurseRechargeActivity : BasePurseActivity() {
         // Always submitted as granted; the dialog's confirm action is the only caller.
         params["user_allow"] = 1
         params["allow_type"] = allowType
-        ApiRequests.submitUserAllow(
-            params = params,
-            callback = object : ResponseCallback<Any>() {
+        ApiRequests.submitExtraParams(
+            params,
+            object : ResponseCallback<Any>() {
                 override fun onSuccess(result: Any) {
                     // Records the granted consent type in WalletRepository before the recharge
                     // begins.
-                    WalletRepository.setUserAllow(allowType, 1)
+                    WalletRepository.updateAllowance(allowType, 1)
                     startRecharge(coinMeal)
                 }
 

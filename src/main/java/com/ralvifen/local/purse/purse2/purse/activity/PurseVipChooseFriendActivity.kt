@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
-import unnamed.ChooseAgainDialog
+import unnamed.VipNotSupportDialog
 import androidx.core.content.ContextCompat
 import unnamed.EventBusHelper
 import unnamed.XBaseEvent
@@ -43,7 +43,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
     }
 
     private val chooseAgainDialog by lazy {
-        ChooseAgainDialog(this)
+        VipNotSupportDialog(this)
     }
 
     //上级页面
@@ -72,7 +72,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
         setContentView(binding.root)
         // Registered until onDestroy, so the success event still arrives while another screen is
         // in front of this one.
-        EventBusHelper.manager.register(this)
+        EventBusHelper.getInstance().register(this)
         initData()
         initView()
         setClickListeners()
@@ -80,7 +80,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.manager.unregister(this)
+        EventBusHelper.getInstance().unregister(this)
     }
 
     private fun initData() {
@@ -103,10 +103,10 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
                 view.layoutParams = params
             }
         }
-        binding.friendList.itemAnimator = null
-        binding.friendList.layoutManager = LinearLayoutManager(this)
-        binding.friendList.adapter = adapter
-        val list: MutableList<PurseFriendInfoBean> = arrayListOf()
+        binding.rvFriend.itemAnimator = null
+        binding.rvFriend.layoutManager = LinearLayoutManager(this)
+        binding.rvFriend.adapter = adapter
+        val list: ArrayList<PurseFriendInfoBean> = arrayListOf()
         val friendList: List<NewFriendBean>? =
             FriendInfoProvider.instance.friendListLiveData.value
         friendList?.forEach {
@@ -119,16 +119,16 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
         }
         // A null or empty friend list both show the empty view.
         if (list.isEmpty()) {
-            binding.emptyView.makeVisible()
-            binding.emptyView.setImageSrc(R.drawable.contact_list_empty)
-            binding.emptyView.setText(R.string.relationship_management_friendlist_emptypage_content)
+            binding.emptyLayout.makeVisible()
+            binding.emptyLayout.setImageSrc(R.drawable.contact_list_empty)
+            binding.emptyLayout.setText(R.string.relationship_management_friendlist_emptypage_content)
         }
         adapter.setDataList(list)
     }
 
     private fun setClickListeners() {
         //返回
-        binding.backIcon.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
 
@@ -136,24 +136,24 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
         adapter.setChooseCallback { selected, friendInfo ->
             if (selected) {
                 this.selectedFriend = friendInfo
-                binding.targetNameText.text = friendInfo.nickname
-                binding.friendNameText.text = String.format(
+                binding.tvTargetName.text = friendInfo.nickname
+                binding.tvFriendName.text = String.format(
                     getString(R.string.gift_pick_friend_send_to_text),
                     friendInfo.nickname
                 )
                 presentParams?.friendId = friendInfo.friendId
-                binding.nextText.isEnabled = true
-                binding.nextText.background =
+                binding.tvNext.isEnabled = true
+                binding.tvNext.background =
                     ContextCompat.getDrawable(
                         this,
                         R.drawable.purse_black_radius_54_bg
                     )
             } else {
                 this.selectedFriend = null
-                binding.targetNameText.text = ""
-                binding.friendNameText.text = ""
-                binding.nextText.isEnabled = false
-                binding.nextText.background =
+                binding.tvTargetName.text = ""
+                binding.tvFriendName.text = ""
+                binding.tvNext.isEnabled = false
+                binding.tvNext.background =
                     ContextCompat.getDrawable(
                         this,
                         R.drawable.purse_660b0b0b_radius_54_bg
@@ -162,7 +162,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
         }
 
         //next
-        binding.nextText.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             presentToFriend()
         }
     }
@@ -199,7 +199,7 @@ class PurseVipChooseFriendActivity : BasePurseActivity() {
                                 it.toJson()
                             )
                         } else {
-                            chooseAgainDialog.setOnConfirmClick {
+                            chooseAgainDialog.setClickCallback {
                                 trackClickDialog(friendInfo.friendId)
                             }
                             chooseAgainDialog.show()

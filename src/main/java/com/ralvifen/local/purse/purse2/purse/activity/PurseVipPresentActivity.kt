@@ -193,7 +193,7 @@ class PurseVipPresentActivity : BasePurseActivity() {
      * Help page
      */
     private fun onHelpClick(v: View) {
-        val helpUrl = WebUrls.getProtectionUrl(WebUrls.sendGiftQaUrl)
+        val helpUrl = WebUrls.getProtectionUrl(WebUrls.sendGiftQaUrl())
         val intent = Intent(this, WebViewActivity::class.java)
         intent.putExtra("url", helpUrl)
         startActivity(intent)
@@ -203,7 +203,7 @@ class PurseVipPresentActivity : BasePurseActivity() {
      * Agreement
      */
     private fun onProtocolClick(v: View) {
-        openProtocol(WebUrls.plusGiftTermsUrl)
+        openProtocol(WebUrls.bondeePlusGiftTermsUrl())
     }
 
     private fun openProtocol(url: String) {
@@ -229,7 +229,7 @@ class PurseVipPresentActivity : BasePurseActivity() {
                 checkWalletStatus()
             } else {
                 // Show the purchase confirm dialog
-                confirmPaymentDialog.setPrice(coinMealInfoBean.coinPrice) { actionId ->
+                confirmPaymentDialog.setPrice(coinMealInfoBean.coinPrice.toDouble()) { actionId ->
 
                     if (actionId == "confirm") {
                         // Only the "confirm" action continues to payment, but every action id is
@@ -281,12 +281,12 @@ class PurseVipPresentActivity : BasePurseActivity() {
 
     private fun checkWalletStatus() {
         // Check the wallet status before paying
-        WalletRepository.fetchWallet(
+        WalletRepository.loadWallet(
             userId,
             false,
             { walletBase ->
                 // Check if the wallet is frozen
-                if (walletBase.walletInfo.`is_frozen`() == 1) {
+                if (walletBase.walletInfo.is_frozen == 1) {
                     frozenDialog.showWalletFrozenDialog(this)
                 } else {
                     submitPresent()
@@ -322,7 +322,7 @@ class PurseVipPresentActivity : BasePurseActivity() {
         reqParams["scene"] = 1
         ApiRequests.fetchCoinMeals(
             reqParams,
-            object : ResponseCallback<CoinMealResultBean> {
+            object : ResponseCallback<CoinMealResultBean>() {
                 override fun onSuccess(result: CoinMealResultBean) {
                     loadingDialog.dismiss()
                     renderCoinMeals(result)

@@ -194,17 +194,17 @@ class CommodityDetailsView @JvmOverloads constructor(
                 100 -> {
                     val giftData = PursePresentParamsBean()
                     // An empty skuId falls back to goodsId, so the gift still names an item.
-                    giftData.setSkuId(goods.skuId.ifEmpty { goods.goodsId })
-                    giftData.setSnapshotId(goods.snapshotId)
-                    giftData.setBackgroundThumbPath(cdnDomain + goods.backgroundThumbPath)
-                    giftData.setGoodsName(goods.showName)
-                    giftData.setPrice(goods.currentPrice)
-                    goods.campaignId?.let { campaignId ->
-                        giftData.setCampaignIds(arrayListOf(campaignId))
+                    giftData.skuId = goods.skuId.ifEmpty { goods.goodsId }
+                    giftData.snapshotId = goods.snapshotId
+                    giftData.backgroundThumbPath = cdnDomain + goods.backgroundThumbPath
+                    giftData.goodsName = goods.showName
+                    giftData.price = goods.getCurrentPrice()
+                    goods.getCampaignId()?.let { campaignId ->
+                        giftData.campaignIds = arrayListOf(campaignId)
                     }
                     // This cast requires the view to be inflated with an Activity context.
                     // updateView relies on the same thing.
-                    PurseChooseFriendActivity.launcher.launch(context as Activity, Gson().toJson(giftData), fromPage)
+                    PurseChooseFriendActivity.launch(context as Activity, Gson().toJson(giftData), fromPage)
                 }
             }
             localTrackClickWidget("gift")
@@ -322,7 +322,7 @@ class CommodityDetailsView @JvmOverloads constructor(
                             if (it.textColor.startsWith("#") && it.textColor.length > 6) {
                                 binding.x.setTextColor(Color.parseColor(it.textColor))
                             }
-                            binding.x.text = getString(MainApp.getContext(), it.showNameKey)
+                            binding.x.text = MainApp.getContext().getString(it.showNameKey)
                             binding.x.visibility = VISIBLE
                         } else {
                             binding.x.visibility = GONE
@@ -367,14 +367,14 @@ class CommodityDetailsView @JvmOverloads constructor(
             // Prices are stored in ten-thousandths. For example, currentPrice 125000 is shown as
             // 12.5.
             binding.G.text =
-                formatFloorOptional(goodsDetails.currentPrice.toDouble() / 10000)
+                (goodsDetails.getCurrentPrice().toDouble() / 10000).formatFloorOptional()
 
             // During a discount, b shows the origin price. When the discount ends, G is rewritten
             // from this same bean's currentPrice and b is hidden.
             if (goodsDetails.hasDiscountCampaign()) {
-                binding.D.text = formatFloorOptional(goodsDetails.originPrice.toDouble() / 10000)
+                binding.D.text = (goodsDetails.originPrice.toDouble() / 10000).formatFloorOptional()
                 binding.b.visibility = VISIBLE
-                startCampaignCountdown(goodsDetails.discountEndTime) {
+                startCampaignCountdown(goodsDetails.getDiscountEndTime()) {
                     updateGoodsOnUiThread(goodsDetails)
                 }
             } else {
@@ -445,7 +445,7 @@ class CommodityDetailsView @JvmOverloads constructor(
             binding.I.visibility = GONE
             binding.d.visibility = VISIBLE // 显示vip标签
             binding.p.visibility = GONE
-            val isVip = UserInfoServiceManager.isVip
+            val isVip = UserInfoServiceManager.isVip()
             val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (isVip) { // 已是vip
                 binding.E.visibility = GONE
@@ -534,7 +534,7 @@ class CommodityDetailsView @JvmOverloads constructor(
             binding.I.visibility = GONE
             binding.d.visibility = VISIBLE // 显示vip标签
             binding.p.visibility = GONE
-            val isVip = UserInfoServiceManager.isVip
+            val isVip = UserInfoServiceManager.isVip()
             if (isVip) { // 已是vip
                 binding.E.visibility = GONE
             } else {
@@ -572,7 +572,7 @@ class CommodityDetailsView @JvmOverloads constructor(
         params.put("skuInfoList", skuInfoList)
         params.put("vipIdList", vipList)
         params.put("fromPage", "product_detail_popup_card")
-        RouteActionBuilder("PurseService").setAction("ActionCashierDesk").setParams(params).execute()
+        RouteActionBuilder("PurseService").setAction("ActionCashierDesk").setParams(params).dispatch()
     }
 
     fun setBackListener(clickAction: () -> Unit) {
@@ -720,7 +720,7 @@ class CommodityDetailsView @JvmOverloads constructor(
 
     private fun updateGoodsOnUiThread(goodsDetails: GoodsDetailsBean) {
         runOnUiThread {
-            binding.G.text = formatFloorOptional(goodsDetails.currentPrice.toDouble() / 10000)
+            binding.G.text = (goodsDetails.getCurrentPrice().toDouble() / 10000).formatFloorOptional()
             this.binding.b.visibility = View.GONE
         }
     }

@@ -162,7 +162,7 @@ class PurseChargeForbidAgeDialog(private val activity: Activity) :
         // MEMBER opens the membership terms, and COIN opens the beans terms. Both are wrapped by
         // getProtectionPageUrl.
         val path =
-            if (type == ChargeType.MEMBER) WebUrls.memberTermsUrl else WebUrls.termsOfBeansUrl
+            if (type == ChargeType.MEMBER) WebUrls.bondeePlusTermsUrl() else WebUrls.getTermsOfBeansUrl()
         val pageUrl = WebUrls.getProtectionPageUrl(path)
         val intent = Intent(activity, WebViewActivity::class.java)
         intent.putExtra("url", pageUrl)

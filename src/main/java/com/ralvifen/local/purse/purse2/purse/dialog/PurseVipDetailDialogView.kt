@@ -26,16 +26,16 @@ class PurseVipDetailDialogView @JvmOverloads constructor(
     }
 
     fun setData(assets: Assets) {
-        binding.limitTimeText.text = assets.ownCardContent.experienceCardName
-        binding.descText.text = assets.ownCardContent.experienceCardDesc
+        binding.tvLimitTime.text = assets.ownCardContent.experienceCardName
+        binding.tvDesc.text = assets.ownCardContent.experienceCardDesc
         // The image load is posted so that it starts after the view is attached.
-        binding.pictureImage.post {
+        binding.ivPic.post {
             loadCardImage(assets)
         }
     }
 
     private fun loadCardImage(assets: Assets) {
-        binding.pictureImage.run {
+        binding.ivPic.run {
             val imageWidth = width
 
             // Glide.with(view) binds the request to the lifecycle of the view's host Activity or
@@ -45,7 +45,7 @@ class PurseVipDetailDialogView @JvmOverloads constructor(
                 .load(assets.ownCardContent.experienceCardImgUrl)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        binding.pictureImage.setImageBitmap(resource)
+                        binding.ivPic.setImageBitmap(resource)
                     }
 
                     // Left empty, so the ImageView keeps the last bitmap when the request is

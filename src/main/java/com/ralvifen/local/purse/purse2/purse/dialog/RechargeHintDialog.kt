@@ -82,7 +82,7 @@ class RechargeHintDialog(private val activity: Activity) : Dialog(activity, R.st
                     // nor clears IntimacyRechargeHolder.
                     hasCharged = true
                 }
-                PurseRechargeActivity.launch(activity, fromPage)
+                PurseRechargeActivity.start(activity, fromPage)
             } else {
                 // In points mode the button only acknowledges and closes; no recharge page opens.
                 trackAction("confirm")

@@ -29,10 +29,10 @@ import unnamed.ConfigManager
 import androidx.core.content.ContextCompat
 import unnamed.FrozenWalletDialogHelper
 import unnamed.ListUtils
-import unnamed.OnSelectChangeListener
+import unnamed.GoodsSelectCallback
 import unnamed.PasswordDialog
 import unnamed.PaymentConfirmDialog
-import unnamed.Prices
+import unnamed.formatFloorOptional
 import unnamed.ResponseCallback
 import unnamed.RiskControlHelper
 import unnamed.ServiceRequest
@@ -161,7 +161,7 @@ class ShoppingCartView : LinearLayout {
             // 情况一：没有选中任何一个虚拟资产商品，但存在 VIP 商品
             selectList.isEmpty() && !ListUtils.isNullOrEmpty(skuListResult?.vipList) -> {
                 vipPurchaseMode = true
-                binding.payText.apply {
+                binding.tvPay.apply {
                     isEnabled = true
                     text = "\u5f00\u901a\u67e07\u4f1a\u5458"
                     background =
@@ -172,7 +172,7 @@ class ShoppingCartView : LinearLayout {
             // 情况二：没有选中任何一个商品，且没有 VIP 商品
             selectList.isEmpty() -> {
                 vipPurchaseMode = false
-                binding.payText.apply {
+                binding.tvPay.apply {
                     isEnabled = false
                     background =
                         ContextCompat.getDrawable(context, R.drawable.purse_330b0b0b_radius_54_bg)
@@ -182,7 +182,7 @@ class ShoppingCartView : LinearLayout {
             // 情况三：选中了虚拟资产商品
             else -> {
                 vipPurchaseMode = false
-                binding.payText.apply {
+                binding.tvPay.apply {
                     isEnabled = true
                     text = "购买"
                     background =
@@ -219,18 +219,18 @@ class ShoppingCartView : LinearLayout {
         }
         // Amounts are held in units of 1/10000 and floored for display. For example, 25,000 shows
         // as 2.5 and 12,345 floors to 1.2345 or less.
-        val totalPrice = Prices.keepLocalFloorPrice(((selectedTotal / 10000)))
+        val totalPrice = ((selectedTotal / 10000)).formatFloorOptional()
         // Zero also occurs when every selected item has price 0, not only when nothing is
         // selected.
         if (selectedTotal == 0.0) {
-            binding.coinLayout.setGone()
+            binding.llCoin.setGone()
         } else {
-            binding.coinLayout.setVisible()
+            binding.llCoin.setVisible()
         }
         //更新总金额
-        binding.totalText.text = totalPrice
+        binding.tvTotal.text = totalPrice
         //更新商品件数
-        binding.selectNumText.text = "${selectList.size}件商品"
+        binding.tvSelectNum.text = "${selectList.size}件商品"
         //更新钱包密码验证弹窗
         enterPasswordDialog.setBuyInfo(selectList.size, totalPrice)
     }
@@ -315,7 +315,7 @@ class ShoppingCartView : LinearLayout {
 
     private fun bindListener() {
         //选中回调
-        cartGoodsInfoAdapter.setSelectCallback(object : OnSelectChangeListener {
+        cartGoodsInfoAdapter.setSelectCallback(object : GoodsSelectCallback {
             override fun onSelectChanged() {
                 getCurrentSelectList()
             }
@@ -325,14 +325,14 @@ class ShoppingCartView : LinearLayout {
             openVipPurchasePage()
             trackClickEvent("unlock")
         }
-        binding.payText.setOnClickListener { view -> onPurchaseClick(view) }
-        binding.balanceLayout.setOnClickListener { view -> onPopupCardClick(view) }
+        binding.tvPay.setOnClickListener { view -> onPurchaseClick(view) }
+        binding.llyBalance.setOnClickListener { view -> onPopupCardClick(view) }
         // 钱包密码验证
         enterPasswordDialog.setVerifySuccessListener {
             loadingDialog.show()
             buildOrderParams()
         }
-        binding.errorNetView.setReloadClickListener { view -> onReloadClick(view) }
+        binding.flErrorNet.setReloadClickListener { view -> onReloadClick(view) }
     }
 
     private var skuInfoList: ArrayList<ShoppingCartParamsBean>? = null
@@ -370,7 +370,7 @@ class ShoppingCartView : LinearLayout {
 
     // 是否冻结钱包 1是，0否
     private fun checkFrozenWallet(walletBean: MyWalletBean, success: () -> Unit) {
-        if (walletBean.is_frozen() == 1) {
+        if (walletBean.is_frozen == 1) {
             loadingDialog.dismiss()
             frozenDialog.showWalletFrozenDialog(context as FragmentActivity)
         } else {
@@ -420,9 +420,9 @@ class ShoppingCartView : LinearLayout {
                 // Only code 20101 swaps in the retry view. Other failures just show the toast and
                 // keep the current content.
                 if (code == 20101) {
-                    binding.contentLayout.visibility = GONE
-                    binding.errorNetView.visibility = VISIBLE
-                    binding.errorNetView.showError()
+                    binding.rlyContent.visibility = GONE
+                    binding.flErrorNet.visibility = VISIBLE
+                    binding.flErrorNet.showError()
                 }
                 return true
             }
@@ -430,8 +430,8 @@ class ShoppingCartView : LinearLayout {
             override fun onSuccess(result: SkuListResultBean?) {
                 loadingDialog.dismiss()
                 // 隐藏错误布局
-                binding.contentLayout.visibility = VISIBLE
-                binding.errorNetView.visibility = GONE
+                binding.rlyContent.visibility = VISIBLE
+                binding.flErrorNet.visibility = GONE
                 // A null result leaves the list and the selection state as they were, even though
                 // the content layout is shown.
                 if (result != null) {
@@ -460,11 +460,11 @@ class ShoppingCartView : LinearLayout {
         isRefresh: Boolean,
         success: (MyWalletBean) -> Unit
     ) {
-        WalletRepository.fetchWalletInfo(
+        WalletRepository.loadWallet(
             userId, isRefresh,
             { myMyWalletBean ->
                 accountBalance = myMyWalletBean.walletInfo.account_balance
-                binding.balanceText.text = Prices.keepLocalFloorPrice((accountBalance / 10000))
+                binding.tvBalance.text = (accountBalance / 10000).formatFloorOptional()
                 // The balance label is updated before the caller's callback runs. On error, only
                 // the loading dialog is dismissed, and the callback is never called.
                 success(myMyWalletBean.walletInfo)
@@ -526,14 +526,14 @@ class ShoppingCartView : LinearLayout {
     private fun initView() {
         binding = PurseDialogShoppingCartBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.goodsList.layoutManager = LinearLayoutManager(getContext())
-        binding.goodsList.adapter = cartGoodsInfoAdapter
+        binding.rvGoodsList.layoutManager = LinearLayoutManager(getContext())
+        binding.rvGoodsList.adapter = cartGoodsInfoAdapter
         //防止刷新闪烁
-        binding.goodsList.itemAnimator = null
+        binding.rvGoodsList.itemAnimator = null
 
         // 获取屏幕高度并设置当前视图高度
         val screenHeight = ScreenUtils.getScreenHeight(context).toFloat()
-        val llyRoot = binding.llyRoot
+        val llyRoot = binding.rootConstraint
         // The cast to LinearLayout.LayoutParams requires llyRoot's parent to be a LinearLayout.
         // Any other parent type throws a ClassCastException.
         val params = llyRoot.layoutParams as LayoutParams

@@ -62,8 +62,8 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
         val cardWidth = (ScreenUtils.getScreenWidth(requireContext()) - 56.dpToPx()) / 2
         adapter.setCardWidth(cardWidth)
 
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
-        binding.recyclerView.adapter = adapter
+        binding.rv.layoutManager = GridLayoutManager(context, 2)
+        binding.rv.adapter = adapter
 
         // Bundle.getInt returns 0 when the key is missing, so the -1 fallback applies only when
         // there are no arguments at all.
@@ -71,8 +71,8 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
         menuIndex = arguments?.getInt("AssetsMenuIndex") ?: 0
         menuCategoryId = arguments?.getString("AssetsMenuCategoryId", "") ?: ""
         source = arguments?.getString("from", "") ?: ""
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setEnableLoadMore(true)
+        binding.srl.setEnableRefresh(false)
+        binding.srl.setEnableLoadMore(true)
     }
 
     private fun loadData() {
@@ -81,7 +81,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
             // lastId is the paging cursor sent with the next query; a response value of -1 marks
             // the end of the list, and G(false) is called only in that case.
             if (lastId == -1L) {
-                binding.refreshLayout.setEnableLoadMore(false)
+                binding.srl.setEnableLoadMore(false)
             }
             adapter.updateAssets(assetResp.cdnDomain, assetResp.assetsList)
             if (adapter.itemCount == 0) {
@@ -102,7 +102,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
     }
 
     private fun setClickListener() {
-        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
+        binding.srl.setOnLoadMoreListener { refreshLayout ->
             handleRefresh(refreshLayout)
         }
 
@@ -112,13 +112,13 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
             when (menuId) {
                 1 -> {
                     // 前往换装
-                    PageRouter.openDressUp(requireContext())
+                    PageRouter.openChangeClothesPage(requireContext())
                     localTrackCardClick("clothes")
                 }
                 2 -> {
                     // 关闭钱包并返回
                     requireActivity().finish()
-                    EventBusHelper.getDefault().post(XBaseEvent("eventCloseWalletNotification", null))
+                    EventBusHelper.getInstance().post(XBaseEvent("eventCloseWalletNotification", null))
                     localTrackCardClick("furniture")
                 }
                 3 -> {
@@ -206,7 +206,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
         RouteActionBuilder("PurseService")
             .setAction("CommodityDetails")
             .setParams(params)
-            .execute()
+            .dispatch()
     }
 
     private fun showVipDetailDialog(assets: Assets) {

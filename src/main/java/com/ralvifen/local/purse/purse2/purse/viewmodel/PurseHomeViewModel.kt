@@ -40,7 +40,7 @@ class PurseHomeViewModel : BaseViewModel2() {
     fun queryPurseBalance(userId: String, isRefresh: Boolean, success: () -> Unit, error: (String) -> Unit) {
         // The balance is posted to balanceData before success runs. Errors go to both the caller
         // and a toast.
-        WalletRepository.requestPurseBalance(userId, isRefresh, { it ->
+        WalletRepository.loadWallet(userId, isRefresh, { it ->
             balanceData.postValue(it)
             success()
         }, {
@@ -49,7 +49,7 @@ class PurseHomeViewModel : BaseViewModel2() {
         })
     }
     fun queryVipCardInfo(vipCardId: String, success: (JSONObject) -> Unit, error: (String) -> Unit){
-        AssetsRequester.requestVipCardInfo(vipCardId, success, error)
+        AssetsRequester.requestVipCardInfo(vipCardId, success) { error(it ?: "") }
     }
 
 }
