@@ -6,9 +6,9 @@ import org.json.JSONObject
  * @describe 打开商品详情页
  */
 
-class CommodityDetailsBridge : JsBridgeHandler() {
+class CommodityDetailsBridge : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, onResult: (isSuccess: Boolean, data: Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (isSuccess: Boolean, data: Any?) -> Unit) {
         // 解析商品参数
         val skuId = params.optString("sku_id","")
         val godosId = params.optString("goods_id","")

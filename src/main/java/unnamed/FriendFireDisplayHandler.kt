@@ -6,14 +6,14 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 class FriendFireDisplayHandler : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
         try {
             val focusApplication = AppStateObservable
             // In the background no dialog is shown, yet success is still reported.
             if (focusApplication.isForeground()) {
                 val userId = params.optString("userId", "")
                 val dialog = FriendFireDetailDialog.newInstance(userId)
-                dialog.show((focusApplication.getCurrentActivity() as FragmentActivity).supportFragmentManager, "FriendFireDisplayDialog")
+                dialog.show((focusApplication.getTopActivity() as FragmentActivity).supportFragmentManager, "FriendFireDisplayDialog")
             }
             onResult(true, "")
         } catch (e: Exception) {

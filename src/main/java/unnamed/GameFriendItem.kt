@@ -1,7 +1,5 @@
 package unnamed
 
-import com.ralvifen.common.chat.RGroup
-import com.ralvifen.common.chat.RPrivate
 import com.ralvifen.local.game.bean.GameTagItemBean
 import com.wellatro.telvora.space.bean.SpaceRecommendBean
 import io.rong.imlib.model.Conversation
@@ -43,7 +41,7 @@ data class GameFriendItem(
 
     fun getConversationType(): Conversation.ConversationType {
         // Any type other than 0 maps to group, not only 1.
-        return if (type == 0) RPrivate else RGroup
+        return if (type == 0) Conversation.ConversationType.PRIVATE else Conversation.ConversationType.GROUP
     }
 
     fun isPrivateChat(): Boolean {

@@ -11,7 +11,7 @@ class OpenFriendShelfHandler : JsonParamsHandler() {
      * Missing flags read as false and a missing previousPage as "". The result always reports
      * success.
      */
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
 
         val previousPage = params.optString("previousPage", "")
         val showVip = params.optBoolean("show_vip")
@@ -28,7 +28,7 @@ class OpenFriendShelfHandler : JsonParamsHandler() {
         } else {
             "native_friend_shelf_list_page"
         }
-        NavigatorManager.pushRoute(AppStateObservable.topActivity, page, map)
+        NavigatorManager.push(AppStateObservable.topActivity, page, map)
         onResult(true, "")
     }
 }

@@ -6,9 +6,9 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 //H5 打开 游戏列表
-class OpenGameListHandler : JsBridgeHandler() {
+class OpenGameListHandler : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // Success is reported before the page is started.
         onResult(true, "")
         // Falls back to the application context when no activity is current.

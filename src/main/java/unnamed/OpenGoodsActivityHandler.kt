@@ -9,11 +9,11 @@ class OpenGoodsActivityHandler : JsonParamsHandler() {
      * Missing keys default to empty strings and false. Success with an empty result is always
      * reported after launch returns.
      */
-    override fun execute(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         val previousPage = params.optString("previousPage", "")
         val targetUserId = params.optString("targetUserId", "")
         val isGroup = params.optBoolean("isGroup", false)
-        ImGoodsActivity.launcher.launch(AppStateObservable.topActivity, previousPage, 1, targetUserId, isGroup)
+        ImGoodsActivity.launch(AppStateObservable.topActivity, previousPage, 1, targetUserId, isGroup)
         onResult(true, "")
     }
 }

@@ -14,7 +14,7 @@ class OpenVipCenterHandler : JsonParamsHandler() {
         params.put("previousPage", params.optString("previousPage", ""))
         // VIP users open the center. Others open the purchase page, with benefitType ensured as
         // well.
-        if (UserInfoServiceManager.instance.isVip) {
+        if (UserInfoServiceManager.instance.isVip()) {
             ServiceRequest("PurseService")
                 .setAction("openVipCenterPage")
                 .setParams(params)

@@ -80,10 +80,10 @@ class PresentHintDialog(
     ) {
         this.clickCallback = clickCallback
         val title =
-            if (type == LIMIT_POPUP) getString2(R.string.gift_pick_friend_owned_limit_reached_popup_title)
-            else getString2(R.string.gift_pick_friend_area_not_support_popup_title)
+            if (type == LIMIT_POPUP) getStringRes(R.string.gift_pick_friend_owned_limit_reached_popup_title)
+            else getStringRes(R.string.gift_pick_friend_area_not_support_popup_title)
         tvTitle.setText(title)
-        tvContent.setText(getString2(R.string.gift_pick_friend_pick_another_friend))
+        tvContent.setText(getStringRes(R.string.gift_pick_friend_pick_another_friend))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

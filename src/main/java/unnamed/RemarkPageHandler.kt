@@ -4,7 +4,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 class RemarkPageHandler: JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, callback: (result: Boolean, data: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, callback: (result: Boolean, data: Any?) -> Unit) {
         val userId = params.optString("userid")
         // A missing or empty userid fails with empty data and opens nothing.
         if (userId == null || userId.isEmpty()) {

@@ -1,14 +1,13 @@
 package unnamed
 
-import com.ralvifen.common.chat.getRGroup
-import com.ralvifen.common.chat.getRPrivate
+import io.rong.imlib.model.Conversation
 import com.ralvifen.common.utils.LogUtils
 import org.json.JSONObject
 import utils.UserInfoServiceManager
 
-class SendFireRenewHandler : JsBridgeHandler() {
+class SendFireRenewHandler : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         val targetId = params.optString("userId", "")
         val conversationType = params.optInt("conversationType", 1)
         // 检查 targetId 是否为 null 或空
@@ -22,9 +21,9 @@ class SendFireRenewHandler : JsBridgeHandler() {
             ToastHelper.showTextToast("账号禁言期间无法操作")
             return
         }
-        val chatService = PageRouter3.getChatService()
+        val chatService = getChatService()
         // conversationType 1 opens a private chat; any other value opens a group chat.
-        chatService?.openChat(targetId, if (conversationType == 1) getRPrivate() else getRGroup())
+        chatService?.sendRenewFireMsg(targetId, if (conversationType == 1) Conversation.ConversationType.PRIVATE else Conversation.ConversationType.GROUP)
         onResult(true, "")
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 import utils.UserInfoServiceManager
 
-class VipCenterHandler : JsParamsHandler() {
+class VipCenterHandler : JsonParamsHandler() {
 	override fun handleParams(params: JSONObject, callback: (isSuccess: Boolean, message: Any?) -> Unit) {
 		// Ensures previousPage exists, defaulting to an empty string.
 		params.put("previousPage", params.optString("previousPage", ""))

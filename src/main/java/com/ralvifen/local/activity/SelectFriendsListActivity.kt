@@ -140,8 +140,8 @@ class SelectFriendsListActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.toolbar.setBarBackgroundColor(R.color.transparent)
-        binding.toolbar.setLeftIcon(R.mipmap.icon_close_left_gray)
+        binding.simpleToolbar.setBarBackgroundColor(R.color.transparent)
+        binding.simpleToolbar.setLeftIcon(R.mipmap.icon_close_left_gray)
             .setLeftIconOnClick { onCloseClick(it) }
             .setCenterTitleText(resources.getString(R.string.message_chat_newchat_top_pagetitle))
         val inflate = layoutInflater
@@ -154,8 +154,8 @@ class SelectFriendsListActivity : BaseActivity() {
         friendsAdapter = NewFriendAdapter()
         friendsAdapter.addHeaderView(inflate)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = friendsAdapter
+        binding.listSelectFriends.layoutManager = LinearLayoutManager(this)
+        binding.listSelectFriends.adapter = friendsAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ import unnamed.MaxLengthInputFilter
 import unnamed.ResponseObserver
 import unnamed.ToastUtils2
 import unnamed.XeventManagerHolder
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import utils.UserInfoServiceManager
 
 class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {

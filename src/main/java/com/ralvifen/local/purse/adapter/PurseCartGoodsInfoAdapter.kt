@@ -101,7 +101,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             if (lastVipList.size > 0) {
                 // The first VIP row shows the section title and the last gets the bottom
                 // background. With one VIP row, both flags fall on the same bean.
-                lastVipList[0].showTitle = true
+                lastVipList[0].isShowTitle = true
                 lastVipList[lastVipList.lastIndex].vipListEnd = true
                 dataList.addAll(lastVipList)
             }
@@ -208,7 +208,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
                         if (tag.showNameKey.isNotEmpty()) {
                             binding.tvTagName.setTextColor(Color.parseColor(tag.textColor))
-                            binding.tvTagName.text = getString(MainApp.getInstance(), tag.showNameKey)
+                            binding.tvTagName.text = MainApp.getInstance().getString(tag.showNameKey)
                             binding.tvTagName.visibility = View.VISIBLE
                         } else {
                             binding.tvTagName.visibility = View.GONE
@@ -240,19 +240,19 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         @SuppressLint("SetTextI18n")
         fun setData(imageBaseUrl: String, skuInfo: SkuListResultBean.SkuInfoBean) {
             Glide.with(itemView.context)
-                .load(R.drawable.icon_b_beans).into(binding.ivPriceIcon)
+                .load(R.drawable.icon_b_beans).into(binding.priceTypeIcon)
             // Prices are stored scaled by 10000, so a price of 25000 is shown as 2.5.
-            binding.tvPrice.text = (skuInfo.price / 10000.0).formatFloorOptional()
+            binding.goodsPriceText.text = (skuInfo.price / 10000.0).formatFloorOptional()
             Glide.with(itemView.context)
-                .load(imageBaseUrl + skuInfo.thumbPath).into(binding.ivGoodsThumb)
+                .load(imageBaseUrl + skuInfo.thumbPath).into(binding.goodsIcon)
 
             if (skuInfo.isShowTitle) {
-                binding.layoutTitle.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
             } else {
-                binding.layoutTitle.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
             }
 
-            binding.tvGoodsName.text = skuInfo.showName
+            binding.goodsDesText.text = skuInfo.showName
             binding.selectBox.isChecked = skuInfo.isSelect
 
             //是否有效的
@@ -260,11 +260,11 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
             //最大购买数量
             val allNum = skuInfo.haveNumLimit - skuInfo.ownCount
-            binding.layoutEditNum.visibility = View.GONE
+            binding.priceAndNumLayout.visibility = View.GONE
 
             if (skuInfo.isAvailable) {
-                binding.layoutAvailableInfo.visibility = View.VISIBLE
-                if (skuInfo.tags.isNullOrEmpty()) binding.layoutTag.visibility = View.GONE else {
+                binding.priceLayout.visibility = View.VISIBLE
+                if (skuInfo.tags.isNullOrEmpty()) binding.tagBgLayout.visibility = View.GONE else {
                     skuInfo.tags?.let {
                         for (tag in it) {
                             if (tag.pos != 1) continue
@@ -275,24 +275,24 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             if (tag.backgroundColor.startsWith("#") && tag.backgroundColor.length > 6) {
                                 val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
                                 drawable?.setTint(Color.parseColor(tag.backgroundColor))
-                                binding.layoutTag.setBackground(drawable)
+                                binding.tagBgLayout.setBackground(drawable)
                             }
-                            binding.layoutTag.visibility = View.VISIBLE
+                            binding.tagBgLayout.visibility = View.VISIBLE
                             if (tag.iconPath.isNotEmpty()) {
-                                binding.ivTagIcon.visibility = View.VISIBLE
-                                Glide.with(binding.ivTagIcon.context).load(imageBaseUrl + tag.iconPath).into(binding.ivTagIcon)
+                                binding.campaignIcon.visibility = View.VISIBLE
+                                Glide.with(binding.campaignIcon.context).load(imageBaseUrl + tag.iconPath).into(binding.campaignIcon)
                             } else {
-                                binding.ivTagIcon.visibility = View.GONE
+                                binding.campaignIcon.visibility = View.GONE
                             }
 
                             if (tag.showNameKey.isNotEmpty()) {
                                 if (tag.textColor.startsWith("#") && tag.textColor.length > 6) {
-                                    binding.tvTagName.setTextColor(Color.parseColor(tag.textColor))
+                                    binding.campaignText.setTextColor(Color.parseColor(tag.textColor))
                                 }
-                                binding.tvTagName.text = getString(MainApp.getInstance(), tag.showNameKey)
-                                binding.tvTagName.visibility = View.VISIBLE
+                                binding.campaignText.text = MainApp.getInstance().getString(tag.showNameKey)
+                                binding.campaignText.visibility = View.VISIBLE
                             } else {
-                                binding.tvTagName.visibility = View.GONE
+                                binding.campaignText.visibility = View.GONE
                             }
 
                             if (tag.endTime > 0) {
@@ -302,32 +302,32 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                 if (tag.endTime > localTime) {
                                     val countdown = TimeUtils.formatCountdown(localTime, tag.endTime)
                                     if (tag.textColor.startsWith("#") && tag.textColor.length > 6) {
-                                        binding.tvTagCountdown.setTextColor(Color.parseColor(tag.textColor))
+                                        binding.campaignTimeText.setTextColor(Color.parseColor(tag.textColor))
                                     }
-                                    binding.tvTagCountdown.text = countdown
-                                    binding.tvTagCountdown.visibility = View.VISIBLE
+                                    binding.campaignTimeText.text = countdown
+                                    binding.campaignTimeText.visibility = View.VISIBLE
                                 } else {
-                                    binding.layoutTag.visibility = View.GONE
+                                    binding.tagBgLayout.visibility = View.GONE
                                 }
                             }
                         }
                     }
                 }
                 if (skuInfo.hasDiscountCampaign()) {
-                    binding.tvOriginPrice.text = (skuInfo.originPrice / 10000.0).formatFloorOptional()
-                    binding.layoutOriginPrice.visibility = View.VISIBLE
+                    binding.oldPriceText.text = (skuInfo.originPrice / 10000.0).formatFloorOptional()
+                    binding.oldPriceLayout.visibility = View.VISIBLE
                 } else {
-                    binding.layoutOriginPrice.visibility = View.GONE
+                    binding.oldPriceLayout.visibility = View.GONE
                 }
             } else {
-                binding.layoutAvailableInfo.visibility = View.GONE
-                binding.layoutTag.visibility = View.GONE
+                binding.priceLayout.visibility = View.GONE
+                binding.tagBgLayout.visibility = View.GONE
             }
 
             if (skuInfo.multiAssets.isNullOrEmpty()) {
-                binding.llContainsItems.setGone()
+                binding.containsItemsLayout.setGone()
             } else {
-                binding.llContainsItems.setVisible()
+                binding.containsItemsLayout.setVisible()
                 // Beans are changed in place, so the contains check stops a rebind from adding
                 // imageBaseUrl a second time. A null thumbPath or backgroundThumbPath throws here.
                 for (item in skuInfo.multiAssets!!) {
@@ -340,19 +340,19 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 }
                 // The label shows how many assets are bundled, for example 3 for three entries in
                 // multiAssets.
-                binding.tvContainsItems.text = String.format(getStringRes(R.string.purchase_contains_number_items), skuInfo.multiAssets!!.size)
+                binding.containsItemsNumText.text = String.format(getStringRes(R.string.purchase_contains_number_items), skuInfo.multiAssets!!.size)
 
                 val tagAdapter = TagFlowAdapter(skuInfo.multiAssets!!)
-                binding.containsItemsList.setAdapter(tagAdapter)
+                binding.skuListLayout.setAdapter(tagAdapter)
                 // The contained-items list starts expanded. Each click on llContainsItems flips
                 // the arrow and shows or hides the list to match.
-                binding.ivExpandArrow.isSelected = true
-                binding.llContainsItems.setOnSafeClickListener {
-                    binding.ivExpandArrow.isSelected = !binding.ivExpandArrow.isSelected
-                    if (binding.ivExpandArrow.isSelected) {
-                        binding.containsItemsList.setVisible()
+                binding.containsItemsIcon.isSelected = true
+                binding.containsItemsLayout.setOnSafeClickListener {
+                    binding.containsItemsIcon.isSelected = !binding.containsItemsIcon.isSelected
+                    if (binding.containsItemsIcon.isSelected) {
+                        binding.skuListLayout.setVisible()
                     } else {
-                        binding.containsItemsList.setGone()
+                        binding.skuListLayout.setGone()
                     }
                 }
             }
@@ -362,38 +362,38 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             val color = itemView.context.getColor(R.color.white_60)
             if (isAvailable) {
                 binding.selectBox.visibility = View.VISIBLE
-                binding.invalidMark.visibility = View.GONE
+                binding.selectBackgroundView.visibility = View.GONE
 
                 // PorterDuff.Mode.DST leaves the image unchanged. It overrides the white_60 filter
                 // that a recycled unavailable row left on this view.
-                binding.ivGoodsThumb.setColorFilter(color, PorterDuff.Mode.DST)
-                binding.tvGoodsName.setTextColor(itemView.context.getColor(R.color.color_0b0b0b))
-                binding.layoutNumControl.visibility = View.VISIBLE
+                binding.goodsIcon.setColorFilter(color, PorterDuff.Mode.DST)
+                binding.goodsDesText.setTextColor(itemView.context.getColor(R.color.color_0b0b0b))
+                binding.numberLayout.visibility = View.VISIBLE
 
-                binding.tvUnavailableReason.visibility = View.GONE
+                binding.reasonText.visibility = View.GONE
                 binding.itemView.isEnabled = true
 
                 //编辑数量
-                binding.layoutEditNum.visibility = View.VISIBLE
+                binding.priceAndNumLayout.visibility = View.VISIBLE
             } else {
                 binding.selectBox.visibility = View.GONE
-                binding.invalidMark.visibility = View.VISIBLE
+                binding.selectBackgroundView.visibility = View.VISIBLE
 
                 // The one-argument setColorFilter tints with SRC_ATOP, so the thumbnail is washed
                 // over with white_60.
-                binding.ivGoodsThumb.setColorFilter(color)
-                binding.tvGoodsName.setTextColor(itemView.context.getColor(R.color.color_0b0b0b_20))
-                binding.layoutNumControl.visibility = View.GONE
+                binding.goodsIcon.setColorFilter(color)
+                binding.goodsDesText.setTextColor(itemView.context.getColor(R.color.color_0b0b0b_20))
+                binding.numberLayout.visibility = View.GONE
 
-                binding.tvUnavailableReason.text = reason
-                binding.tvUnavailableReason.visibility = View.VISIBLE
+                binding.reasonText.text = reason
+                binding.reasonText.visibility = View.VISIBLE
 
                 // A disabled itemView does not fire its click listener, so the select toggle
                 // cannot be used on this row.
                 binding.itemView.isEnabled = false
 
                 //编辑数量
-                binding.layoutEditNum.visibility = View.GONE
+                binding.priceAndNumLayout.visibility = View.GONE
             }
         }
 

@@ -50,7 +50,7 @@ class MembershipService : BaseRouteHandler() {
         resolver: ProgressCallbacks
     ) {
 
-        val jsonParams = toJSONObject(params)
+        val jsonParams = params.toJSONObject()
         if (jsonParams == null) {
             // Params that cannot be turned into a JSONObject still resolve as success, with a null
             // result.
@@ -74,19 +74,19 @@ class MembershipService : BaseRouteHandler() {
                 }
             }
 
-            "queryInfo" -> getVipInfoCache().fetchVipInfo(false, null, {
+            "queryInfo" -> getVipInfoCache().fetchVipInfo(false, "", {
                 resolver.onSuccess(JSONObject(it.toJson()))
             }, { code, msg ->
                 resolver.onFail(code, msg, msg)
             })
 
-            "refreshVipInfo" -> getVipInfoCache().fetchVipInfo(true, null, {
+            "refreshVipInfo" -> getVipInfoCache().fetchVipInfo(true, "", {
                 resolver.onSuccess(JSONObject(it.toJson()))
             }, { code, msg ->
                 resolver.onFail(code, msg, msg)
             })
 
-            "getVipType" -> getVipInfoCache().fetchVipInfo(false, null, {
+            "getVipType" -> getVipInfoCache().fetchVipInfo(false, "", {
                 // A failed lookup still resolves as success with vipType 0, so callers never see
                 // the error here.
                 resolver.onSuccess(JSONObject().put("vipType", it.vipType.toInt()))
@@ -128,7 +128,7 @@ class MembershipService : BaseRouteHandler() {
         // below charge_forbid_age selects the minor approval flag and any other age selects the
         // adult flag. A flag of 0 shows a consent dialog, and any other value goes straight to
         // payment.
-        WalletRepository.queryWallet(userId,
+        WalletRepository.loadWallet(userId,
             false,
             { data: NewWalletBean ->
                 // 钱包冻结检查
@@ -151,7 +151,7 @@ class MembershipService : BaseRouteHandler() {
                                 chargeDialog?.bindContent(
                                     data.walletInfo.charge_forbid_age,
                                     PurseChargeForbidAgeDialog.ChargeType.MEMBER,
-                                    confirmEvent = {
+                                    confirmResult = {
                                         requestAllow(3, mealId, pId, pInt, isUpgrade)
                                         chargeDialog = null
                                     }
@@ -173,7 +173,7 @@ class MembershipService : BaseRouteHandler() {
                                 chargeDialog?.bindContent(
                                     data.walletInfo.charge_forbid_age,
                                     PurseChargeForbidAgeDialog.ChargeType.MEMBER,
-                                    confirmEvent = {
+                                    confirmResult = {
                                         requestAllow(4, mealId, pId, pInt, isUpgrade)
                                         chargeDialog = null
                                     }
@@ -225,10 +225,10 @@ class MembershipService : BaseRouteHandler() {
             loadingDialog = LoadingDialog(AppStateObservable.topActivity)
             loadingDialog!!.show()
         }
-        val submitParams: MutableMap<String, Any> = HashMap()
+        val submitParams: HashMap<String, Any> = HashMap()
         submitParams["user_allow"] = 1
         submitParams["allow_type"] = allowType
-        ApiRequests.submitPayloadG(submitParams, object : ResponseCallback<Any>() {
+        ApiRequests.submitExtraParams(submitParams, object : ResponseCallback<Any>() {
             override fun onError(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
                 runOnUiThread {
                     loadingDialog?.dismiss()
@@ -241,7 +241,7 @@ class MembershipService : BaseRouteHandler() {
             // Payment starts only after the server accepts the consent.
             override fun onSuccess(result: Any) {
                 //修改下钱包的状态
-                WalletRepository.updateAllowStatus(allowType, 1)
+                WalletRepository.updateAllowance(allowType, 1)
                 //允许会员购买，继续支付
                 paySubscription(mealId, pId, pInt, isUpgrade)
             }
@@ -252,18 +252,18 @@ class MembershipService : BaseRouteHandler() {
     private fun paySubscription(mealId: String, pId: String, pInt: Int, isUpgrade: Boolean) {
         // Both outcomes dismiss any loading dialog left open by requestAllow. Only failures are
         // tracked.
-        RechargeManager.getInstanceLazy().recharge(
+        RechargeManager.instance.recharge(
             AppStateObservable.topActivity,
             PayChannel.PAY_SUB_PAY,
             mealId,
             pInt,
             pId,
-            isUpgrade, onSuccess = {
+            isUpgrade, success = {
                 runOnUiThread {
                     loadingDialog?.dismiss()
                     loadingDialog = null
                 }
-            }, onFail = { errorMsg, orderNo ->
+            }, error = { errorMsg, orderNo ->
                 trackSubFailed(errorMsg, orderNo, isUpgrade)
                 runOnUiThread {
                     loadingDialog?.dismiss()

@@ -130,59 +130,59 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
         Glide.with(this)
             .load(params.backgroundThumbPath)
             .into(binding.ivGoodsImage)
-        binding.goodsNameText.text = params.goodsName
-        binding.friendNameText.text = params.friendName + ":"
+        binding.tvGoodsName.text = params.goodsName
+        binding.tvFriendName.text = params.friendName + ":"
         // The stored price is divided by 10000 before formatting. For example, 25000 becomes 2.5.
-        binding.priceText.text = (params.price.toDouble() / 10000).formatFloorOptional()
+        binding.tvPrice.text = (params.price.toDouble() / 10000).formatFloorOptional()
 
         // 剩余上限大于1时展示数量选择，否则只能赠送1个
         if (params.remainUpperLimit > 1) {
-            binding.numberLayout.visibility = View.VISIBLE
-            binding.oneNumText.visibility = View.GONE
+            binding.llyNumber.visibility = View.VISIBLE
+            binding.tvOneNum.visibility = View.GONE
 
             // 默认数量为1，赠送数量不能大于剩余数量
-            binding.numberText.text = giftCount.toString()
+            binding.tvNumber.text = giftCount.toString()
 
             // 设置加减按钮的状态和样式
-            binding.clickReduceLayout.isEnabled = false
+            binding.rlyClickReduce.isEnabled = false
             // remainUpperLimit代表物品的剩余上限数量
             // standardNum代表一堆物品的数量
             if (params.remainUpperLimit < params.standardNum * (giftCount + 1)) {
                 // Only the background changes here. clickAddLayout stays clickable, and onAddClick
                 // blocks the extra tap with a toast instead.
-                binding.addText.background =
+                binding.tvAdd.background =
                     ContextCompat.getDrawable(this, R.drawable.purse_add_disable)
             } else {
-                binding.addText.background =
+                binding.tvAdd.background =
                     ContextCompat.getDrawable(this, R.drawable.purse_add_enable)
             }
-            binding.reduceText.background =
+            binding.tvReduce.background =
                 ContextCompat.getDrawable(this, R.drawable.purse_reduce_disable)
         } else {
-            binding.numberLayout.visibility = View.GONE
-            binding.oneNumText.visibility = View.VISIBLE
+            binding.llyNumber.visibility = View.GONE
+            binding.tvOneNum.visibility = View.VISIBLE
         }
 
         trackExposePage(params.friendId, params.skuId, params.price)
     }
 
     private fun bindClickListeners() {
-        binding.backIcon.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onCloseClick()
         }
         binding.rootContainer.setOnClickListener {
             onEditTextClick()
         }
-        binding.otherLayout.setOnClickListener {
+        binding.llyOther.setOnClickListener {
             onGiftTextClick()
         }
-        binding.clickReduceLayout.setOnClickListener {
+        binding.rlyClickReduce.setOnClickListener {
             onReduceClick()
         }
-        binding.clickAddLayout.setOnClickListener {
+        binding.rlyClickAdd.setOnClickListener {
             onAddClick()
         }
-        binding.presentText.setOnClickListener {
+        binding.tvPresent.setOnClickListener {
             onConfirmClick()
         }
 
@@ -224,7 +224,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
 
     private fun onConfirmClick() {
         // 防止用户狂点
-        binding.presentText.isEnabled = false
+        binding.tvPresent.isEnabled = false
         val params = presentParams
         if (params != null) {
             val presentWord = binding.etPresentText.text.toString().trim()
@@ -238,10 +238,10 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
                 if (price < it) {
                     checkWalletStatus(params.skuId, giftCount, params.snapshotId, params.friendId, presentWord)
                 } else {
-                    binding.presentText.isEnabled = true
+                    binding.tvPresent.isEnabled = true
                     confirmPaymentDialog.setPrice(price) { actionId ->
                         if (actionId == "confirm") {
-                            binding.presentText.isEnabled = false
+                            binding.tvPresent.isEnabled = false
                             checkWalletStatus(
                                 params.skuId,
                                 giftCount,
@@ -292,17 +292,17 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
         // branch, which disables it.
         if (giftCount > 1) {
             --giftCount
-            binding.numberText.text = giftCount.toString()
-            binding.priceText.text =
+            binding.tvNumber.text = giftCount.toString()
+            binding.tvPrice.text =
                 ((giftCount.toDouble() * presentParams.price) / 10000).formatFloorOptional()
 
             // 减少数量后，加号恢复为可点击样式
-            binding.addText.background =
+            binding.tvAdd.background =
                 ContextCompat.getDrawable(this, R.drawable.purse_add_enable)
         } else {
             // 数量已为1时，减号设置为不可点击，样式设置为禁止样式
-            binding.clickReduceLayout.isEnabled = false
-            binding.reduceText.background =
+            binding.rlyClickReduce.isEnabled = false
+            binding.tvReduce.background =
                 ContextCompat.getDrawable(this, R.drawable.purse_reduce_disable)
         }
     }
@@ -316,18 +316,18 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
             return
         }
         giftCount++
-        binding.numberText.text = giftCount.toString()
-        binding.priceText.text =
+        binding.tvNumber.text = giftCount.toString()
+        binding.tvPrice.text =
             ((giftCount.toDouble() * presentParams.price) / 10000).formatFloorOptional()
         // 当giftNum大于1时，减号恢复为可点击事件，并修改样式
-        binding.clickReduceLayout.isEnabled = true
-        binding.reduceText.background =
+        binding.rlyClickReduce.isEnabled = true
+        binding.tvReduce.background =
             ContextCompat.getDrawable(this, R.drawable.purse_reduce_enable)
         // remainUpperLimit代表物品的剩余上限数量
         // standardNum代表一堆物品的数量
         if (presentParams.remainUpperLimit < (presentParams.standardNum * (giftCount + 1))) {
             // 再加一份会超过剩余上限时，将加号设为不可点击样式
-            binding.addText.background =
+            binding.tvAdd.background =
                 ContextCompat.getDrawable(this, R.drawable.purse_add_disable)
         }
     }
@@ -339,21 +339,21 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
         friendId: String,
         presentWord: String
     ) {
-        WalletRepository.fetchWallet(
+        WalletRepository.loadWallet(
             userId,
             false,
             callback = { response ->
                 if (response.walletInfo.is_frozen == 1) {
-                    binding.presentText.isEnabled = true
+                    binding.tvPresent.isEnabled = true
                     // 冻结钱包相关操作
                     frozenDialog.showWalletFrozenDialog(this)
                 } else {
                     loadingDialog.show()
-                    binding.presentText.isEnabled = true
+                    binding.tvPresent.isEnabled = true
                     postPresentOnLogicThread(skuId, cnt, snapshotId, friendId, presentWord)
                 }
             },
-            failedCallback = { error ->
+            error = { error ->
                 ToastHelper.showTextToast(error)
             }
         )
