@@ -127,7 +127,7 @@ class CoinRechargeViewModel() : BaseViewModel2(){
                 override fun onSuccess(result: JSONObject) {
                     // optDouble gives NaN when "balance" is missing or not numeric, and that NaN
                     // is published as is.
-                    balanceLiveData.setData(result.optDouble("balance"))
+                    balanceLiveData.postValue(result.optDouble("balance"))
                 }
             })
     }
@@ -176,7 +176,7 @@ class CoinRechargeViewModel() : BaseViewModel2(){
                                 coin_num, price,img,id,title, description,androidcoinID);
                             coins.add(coinTempProduct);
                         }
-                        coinProducts.setData(coins)
+                        coinProducts.postValue(coins)
                     }
                 }
             })

@@ -30,7 +30,7 @@ class FeedbackViewModel : BaseViewModel2() {
 
         ApiRequests.submitFeedback(params, object : ResponseCallback<JSONObject>() {
             override fun onSuccess(result: JSONObject) {
-                mutableSuccess.update(true)
+                mutableSuccess.postValue(true)
             }
 
             override fun onError(
@@ -41,7 +41,7 @@ class FeedbackViewModel : BaseViewModel2() {
             ): Boolean {
                 // Prefers the server message, falling back to the localized resubmit string; super
                 // still runs and decides the returned flag.
-                mutableError.update(msg ?: getStringRes(R.string.submission_failed_resubmit_later))
+                mutableError.postValue(msg ?: getStringRes(R.string.submission_failed_resubmit_later))
                 return super.onError(code, reason, msg, errorResult)
             }
         })

@@ -17,7 +17,7 @@ import com.ralvifen.local.purse.R;
 import com.ralvifen.local.widget.NetworkErrorView;
 
 /**
- * Binding for purse_commodity_details: the commodity details sheet; its fields keep the one-letter names CommodityDetailsView uses, each view's id is commodity_details_ and that letter (an upper-case letter doubled as letter2).
+ * Binding for purse_commodity_details: the commodity details sheet; its fields keep the one-letter names CommodityDetailsView uses, each view's id is commodity_details_ and that letter (an upper-case letter in lower case followed by 2).
  */
 public final class PurseCommodityDetailsBinding implements ViewBinding {
   @NonNull

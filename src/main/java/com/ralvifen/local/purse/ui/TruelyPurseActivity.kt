@@ -119,14 +119,14 @@ class TruelyPurseActivity : FragmentActivity() {
             }
             // A null balance shows "0" and leaves the current width unchanged.
             it?.apply {
-                val coinNumFmt = formatGrouped(this)
+                val coinNumFmt = this.formatGrouped()
                 updateBalanceWidth(coinNumFmt)
-                binding.myPurseText.setText(coinNumFmt)
-            } ?: binding.myPurseText.setText("0")
+                binding.actvMyPurse.setText(coinNumFmt)
+            } ?: binding.actvMyPurse.setText("0")
         }
         rechargeViewModel.coinProducts.observe(this) {
             setupGoodsList(it, userId)
-            binding.shoppingList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            binding.rvShopping.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -209,7 +209,7 @@ class TruelyPurseActivity : FragmentActivity() {
     }
 
     private fun setupGoodsList(goods: List<TruelyGoodsComboModel>, userId: String) {
-        with(binding.shoppingList) {
+        with(binding.rvShopping) {
             adapter = PurseChargeGoodsAdapter().apply {
                 setNewInstance(goods)
                 setOnItemClickListener { adapter, view, position ->
@@ -220,12 +220,12 @@ class TruelyPurseActivity : FragmentActivity() {
     }
 
     private fun updateBalanceWidth(balance: String) {
-        val paint: TextPaint = binding.myPurseText.paint
-        val paddingLeft = binding.myPurseText.paddingLeft
-        val paddingRight = binding.myPurseText.paddingRight
+        val paint: TextPaint = binding.actvMyPurse.paint
+        val paddingLeft = binding.actvMyPurse.paddingLeft
+        val paddingRight = binding.actvMyPurse.paddingRight
         val measureText = paint.measureText(balance)
-        val element = binding.myPurseText
-        val layoutParams = binding.myPurseText.layoutParams
+        val element = binding.actvMyPurse
+        val layoutParams = binding.actvMyPurse.layoutParams
         // Width is the text width plus padding plus 20 dp, clamped to 150–236 dp. For example, 100
         // px of text with no padding at density 2 gives 140 px, which is raised to 300 px.
         var width = ceil(measureText).toInt() + paddingLeft + paddingRight + DensityUtil.dp2px(20f)
@@ -251,7 +251,7 @@ class TruelyPurseActivity : FragmentActivity() {
         ImmersionBar.with(this).
         statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(binding.root)
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.ivVirtualBack.setOnClickListener { onBackPressed() }
         // Without a user_id nothing is observed or fetched, and the page stays empty.
         intent.getStringExtra("user_id")?.apply {
             // Fetch results arrive only through the LiveData observed here; the fetch callbacks
@@ -304,7 +304,7 @@ class TruelyPurseActivity : FragmentActivity() {
             softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             // The popup is shown only when isBedToken returns false. The captcha request and
             // keyboard timer below run either way.
-            if(!isBedToken(this@TruelyPurseActivity)) showAtLocation(binding.rootConstraint, Gravity.CENTER,0,0)
+            if(!this@TruelyPurseActivity.isBedToken()) showAtLocation(binding.rootConstraint, Gravity.CENTER,0,0)
         }
         captchaImageView = layout.findViewById(BondeeR.id.img_verification)
         layout.findViewById<ImageView>(BondeeR.id.img_refresh).setOnSafeClickListener {
@@ -353,7 +353,7 @@ class TruelyPurseActivity : FragmentActivity() {
                     rechargeViewModel.balanceLiveData.value?.apply {
                         // The width is sized for the old balance plus the purchased coins. The
                         // text itself updates when fetchBalance posts the new value.
-                        updateBalanceWidth(formatGrouped(this + rechargeViewModel.balance))
+                        updateBalanceWidth((this + rechargeViewModel.balance).formatGrouped())
                     }
                     rechargeViewModel.fetchBalance(userId) { }
                 }
