@@ -163,12 +163,12 @@ class TruelyPurseActivity : FragmentActivity() {
         LocalTrack.clickWidget(JSONObject().apply {
             put("page", "PageTopUp")
             put("card", "top_up_card")
-            put("balance_num", item.coinNum)
+            put("balance_num", item.coin_num)
         })
         // balance holds the coins being bought. The success handler adds it to the current balance
         // to pre-size the text.
         rechargeViewModel.rechargeMode = position
-        rechargeViewModel.balance = item.coinNum
+        rechargeViewModel.balance = item.coin_num
         // Stops the bowl animation and rewinds it to the first frame 50 ms later.
         scheduleBowlReset()
         startChargeService(item, userId)
@@ -211,7 +211,7 @@ class TruelyPurseActivity : FragmentActivity() {
     private fun setupGoodsList(goods: List<TruelyGoodsComboModel>, userId: String) {
         with(binding.rvShopping) {
             adapter = PurseChargeGoodsAdapter().apply {
-                setNewInstance(goods)
+                setNewInstance(goods.toMutableList())
                 setOnItemClickListener { adapter, view, position ->
                     checkUserRiskGrade(adapter.getItem(position) as TruelyGoodsComboModel, userId, position)
                 }
@@ -337,14 +337,14 @@ class TruelyPurseActivity : FragmentActivity() {
                 // Each recharge buys exactly one unit of the chosen combo.
                 put("count", "1")
                 put("combo", item.title)
-                put("coinId", item.goodsId)
+                put("coinId", item.id)
             })
             .onResult { result ->
                 if (result.code == 0) {
                     LocalTrack.viewDialog(JSONObject().apply {
                         put("page", "PageTopUp")
                         put("card", "top_up_success_popup_card")
-                        put("balance_num", item.coinNum)
+                        put("balance_num", item.coin_num)
                         put("money_num", item.price)
                         // On success, result.result must be a JSONObject; any other type throws
                         // ClassCastException here.

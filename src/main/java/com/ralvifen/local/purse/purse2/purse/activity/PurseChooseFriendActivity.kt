@@ -245,7 +245,7 @@ class PurseChooseFriendActivity : BasePurseActivity() {
             binding.emptyLayout.setImageSrc(R.drawable.contact_list_empty)
             binding.emptyLayout.setText(R.string.relationship_management_friendlist_emptypage_content)
         }
-        adapter.setDataList(friendList)
+        adapter.setDataList(ArrayList(friendList))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)

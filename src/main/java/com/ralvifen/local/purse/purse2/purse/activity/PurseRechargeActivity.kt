@@ -275,7 +275,7 @@ class PurseRechargeActivity : BasePurseActivity() {
             coinMealInfo.productId,
             false,
             cdnDomain + coinMealInfo.img,
-            coinMealInfo.coinNum,
+            coinMealInfo.coinNum.toLong(),
             {
                 // Keeps the order number from a successful recharge start.
                 orderNo = it

@@ -667,7 +667,7 @@ class CommodityDetailsView @JvmOverloads constructor(
                 if (code == 20101) {
                     binding.t.visibility = GONE
                     binding.c.visibility = VISIBLE
-                    binding.c.showErrorView()
+                    binding.c.stopLoading()
                 }
                 return true
             }

@@ -422,7 +422,7 @@ class ShoppingCartView : LinearLayout {
                 if (code == 20101) {
                     binding.rlyContent.visibility = GONE
                     binding.flErrorNet.visibility = VISIBLE
-                    binding.flErrorNet.showError()
+                    binding.flErrorNet.stopLoading()
                 }
                 return true
             }
