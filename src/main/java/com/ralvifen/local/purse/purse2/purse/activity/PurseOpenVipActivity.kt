@@ -36,25 +36,25 @@ class PurseOpenVipActivity : BasePurseActivity() {
         // Must come before initView and bindClickListeners, which reach the views through binding.
         setContentView(binding.root)
         // Paired with the unregister in onDestroy so the bus drops its reference to this activity.
-        EventBusHelper.manager.register(this)
+        EventBusHelper.getInstance().register(this)
         initData()
         initView()
         bindClickListeners()
     }
 
     private fun bindClickListeners() {
-        binding.subsMonthLayout.setOnClickListener {
+        binding.rlySubsM.setOnClickListener {
             startSubsPay("2304041052140102000002", "test_bondee_sub1", 10000)
         }
 
-        binding.subsYearLayout.setOnClickListener {
+        binding.rlySubsY.setOnClickListener {
             startSubsPay("2304041052140102000003", "test_bondee_sub2", 100000)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.manager.unregister(this)
+        EventBusHelper.getInstance().unregister(this)
     }
 
     /**
@@ -80,7 +80,7 @@ class PurseOpenVipActivity : BasePurseActivity() {
             price,
             productId,
             false,
-            cb = {
+            success = {
                 loadingDialog.dismiss()
             }) { _, _ ->
             loadingDialog.dismiss()
@@ -97,10 +97,10 @@ class PurseOpenVipActivity : BasePurseActivity() {
 
         // Both indicator widths are 8dp, so the selected dot differs from the others only by
         // colour.
-        binding.banner //设置图片资源
+        binding.bannerBanner //设置图片资源
             .setAdapter(BannerAdapter2(imageList))
             .addBannerLifecycleObserver(this)//添加生命周期观察者
-            .setIndicator(binding.indicator, false)
+            .setIndicator(binding.bannerIndicator, false)
             .setIndicatorSelectedColorRes(com.ralvifen.local.purse.R.color.color_0b0b0b)
             .setIndicatorNormalColorRes(com.ralvifen.local.purse.R.color.color_0B0B0B_40)
             .setIndicatorSpace(DensityUtil.dp2px(6.4f))

@@ -62,10 +62,10 @@ class PurseVipPresentSuccessActivity : BasePurseActivity() {
     }
 
     private fun bindClickListeners() {
-        binding.backIcon.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onCloseClicked(it)
         }
-        binding.confirmText.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             onOpenConversationClicked(it)
         }
     }
@@ -78,7 +78,7 @@ class PurseVipPresentSuccessActivity : BasePurseActivity() {
         // Without params there is no friend to open a chat with, so the tap is ignored and the
         // screen stays open.
         presentParams?.let { params ->
-            val friendInfoBean = FriendInfoProvider.get().getFriendOrStranger(params.friendId)
+            val friendInfoBean = FriendInfoProvider.instance.getFriendOrStranger(params.friendId)
             val chatData = JSONObject().apply {
                 put("userId", params.friendId)
                 // Unknown friends get empty strings rather than nulls in the chat payload.
@@ -92,7 +92,7 @@ class PurseVipPresentSuccessActivity : BasePurseActivity() {
             RouteActionBuilder("ChatService")
                 .setAction("open_conversation")
                 .setParams(chatData)
-                .execute()
+                .dispatch()
 
             finish()
         }

@@ -7,6 +7,6 @@ import com.ralvifen.local.model.wallet.ResetApplyBean
  */
 private class QueryApplyListSuccess(val model: PurseHomeViewModel) : Function1<ResetApplyBean, Unit> {
     override fun invoke(it: ResetApplyBean) {
-        model.applyListData.m(it)
+        model.resetApplyData.postValue(it)
     }
 }
