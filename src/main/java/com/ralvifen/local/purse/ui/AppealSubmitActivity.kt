@@ -52,8 +52,8 @@ class AppealSubmitActivity : BaseActivity() {
             params.width = size
             params.height = size
             layoutParams = params
-            setBackgroundTintColor(this, R.color.white_40)
-            setStrokeColor(this, R.color.color_gray_super_light)
+            setBackgroundTintColor(R.color.white_40)
+            setStrokeColor(R.color.color_gray_super_light)
             strokeWidth = this@AppealSubmitActivity.resources.getDimensionPixelSize(R.dimen.dp_size_1)
             icon =
                 this@AppealSubmitActivity.resources.getDrawable(

@@ -86,8 +86,8 @@ class TruelyPurseActivity : FragmentActivity() {
 
     private fun showError(
         code: Int,
-        reason: String,
-        msg: String
+        reason: String?,
+        msg: String?
     ) {
         // Only 20101 and 20102 map to local network messages. Every other code shows the server's
         // reason text as it is.
@@ -322,7 +322,7 @@ class TruelyPurseActivity : FragmentActivity() {
             300
         )
         // Only a true signal submits the entered text for checking.
-        verificationView?.listener = {
+        verificationView?.block = {
             if (it) {
                 requestCaptchaCode(verificationView?.text, item, userId, position)
             }
