@@ -8,11 +8,11 @@ import service.friend.FriendInfoProvider
  * nothing.
  */
 class FriendRefreshLifecycleListener: AppLifecycleService.LifecycleListener {
-    override fun onForeground() {
-        FriendInfoProvider.instance.refreshFriends(false)
+    override fun onEnterForeground() {
+        FriendInfoProvider.instance.requestFriendList(false)
     }
 
-    override fun onBackground() {
+    override fun onEnterBackground() {
 
     }
 }

@@ -36,7 +36,7 @@ class GiftOrderRequester {
 
         // Risk parameters are added to the caller's JSONObject in place, and only after validation
         // passes.
-        param.put("risk", RiskUtils.getRiskParams())   //加入风控参数
+        param.put("risk", RiskUtils.collectRiskInfo())   //加入风控参数
         ApiRequestHelper.postGiftOrder(JSONObjectUtil.toMap(param), GiftOrderCallback(actionResolver))
     }
 
@@ -59,7 +59,7 @@ class GiftOrderRequester {
         }
 
         // As with gift orders, the caller's JSONObject itself gains the risk entry.
-        param.put("risk", RiskUtils.getRiskParams())   //加入风控参数
+        param.put("risk", RiskUtils.collectRiskInfo())   //加入风控参数
 
         ApiRequestHelper.postConsumeOrder(JSONObjectUtil.toMap(param), ConsumeOrderCallback(actionResolver))
     }

@@ -12,7 +12,7 @@ class NewFriendAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, item: NewFriendBean) {
         holder.setText(R.id.userName, item.displayName)
         // Only vipType 1 shows the badge; every other value hides it.
-        holder.setVisible(R.id.vipIcon, item.vipType == 1)
+        holder.setVisible(R.id.vipIcon, item.vip_type == 1)
         
         val imageView = holder.getView<ImageView>(R.id.userImage)
         // The request is bound to the image view itself.

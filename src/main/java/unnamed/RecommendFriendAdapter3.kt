@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,12 +14,12 @@ class RecommendFriendAdapter3 : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(
         val ivHead = holder.getView<ImageView>(com.rallenia.bondee.R.id.userImage)
         // isSelected drives the selector drawable; it is set here and again in the payload
         // overload.
-        holder.getView<AppCompatImageView>(R.id.iv_select).isSelected = item.isSelect
+        holder.getView<AppCompatImageView>(R.id.iv_select).isSelected = item.select
         // Only exactly 1 shows the icon; any other value hides it.
         holder.setVisible(R.id.ivBestFriendHeart,item.bff==1)
         holder.setVisible(R.id.ivVip,item.vip_type==1)
         holder.setText(R.id.userName, item.displayName)
-        ImageLoader2.with(ivHead).load(item.profile).placeholder(com.rallenia.bondee.R.drawable.img_homepage_abnormal_account_profile).into(ivHead)
+        Glide.with(ivHead).load(item.profile).placeholder(com.rallenia.bondee.R.drawable.img_homepage_abnormal_account_profile).into(ivHead)
     }
 
     /**
@@ -27,7 +28,7 @@ class RecommendFriendAdapter3 : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(
      */
     override fun convert(holder: BaseViewHolder, item: NewFriendBean, payloads: List<Any>) {
         super.convert(holder, item, payloads)
-        holder.getView<AppCompatImageView>(R.id.iv_select).isSelected = item.isSelect
+        holder.getView<AppCompatImageView>(R.id.iv_select).isSelected = item.select
     }
 
 

@@ -33,7 +33,7 @@ import service.friend.friendInfoProvider
 import unnamed.XBaseEvent
 import unnamed.FixedHeightBottomSheetDialog
 import unnamed.FriendRequestApi
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MaxLengthInputFilter
 import unnamed.ResponseObserver
 import unnamed.ToastUtils2
@@ -119,8 +119,8 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
         binding.btnConfirm.setOnSafeClickListener { checkAccountStatus() }
         friend?.let { friendData ->
             binding.tvName.text = "与 ${friendData.displayName} 成为好友"
-            ImageLoader2.with(activity).load(UserInfoServiceManager.instance.getProfile2()).into(binding.selfImg)
-            ImageLoader2.with(activity).load(friendData.profile).into(binding.friendImg)
+            Glide.with(activity).load(UserInfoServiceManager.instance.getProfile2()).into(binding.selfImg)
+            Glide.with(activity).load(friendData.profile).into(binding.friendImg)
             binding.edtNickname.hint = friendData.displayName.takeIf { it.isNotNullOrEmpty() }
         }
         setupNicknameInput(binding.edtNickname, binding.ivNicknameClose)
