@@ -71,7 +71,7 @@ class FriendSearchTask(val params: List<Map<String, Any?>> = emptyList()) :
     override fun doWork() {
         // The params are always sent under the single key target_user_param_list; an empty list is
         // still submitted.
-        FriendRequestApi.submitWithDeviceInfo(mutableMapOf<String, Any?>("target_user_param_list" to params), callback2)
+        FriendRequestApi.submitWithDeviceInfo(mutableMapOf<String, Any>("target_user_param_list" to params), callback2)
     }
 
     private var mTimeOut = 1000L

@@ -63,7 +63,7 @@ class RechargeServiceImpl : BaseRouteHandler() {
                 // Started from the application context; resolver is passed to the cashier to
                 // report the outcome.
                 YacBaseApplication.getContext().let {
-                    CashierActivity.launcher.launch(
+                    CashierActivity.launch(
                         it,
                         resolver,
                         orderPrice,
