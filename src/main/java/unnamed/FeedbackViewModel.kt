@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.purse.R
 import org.json.JSONObject
 
 class FeedbackViewModel : BaseViewModel2() {
-    private val mutableSuccess = AppLiveData<Boolean>()
+    private val mutableSuccess = MutableLiveData<Boolean>()
     val success: LiveData<Boolean> = mutableSuccess
 
-    private val mutableError = AppLiveData<String>()
+    private val mutableError = MutableLiveData<String>()
     val error: LiveData<String> = mutableError
 
     /**
@@ -29,7 +30,7 @@ class FeedbackViewModel : BaseViewModel2() {
 
         ApiRequests.submitFeedback(params, object : ResponseCallback<JSONObject>() {
             override fun onSuccess(result: JSONObject) {
-                mutableSuccess.update(true)
+                mutableSuccess.postValue(true)
             }
 
             override fun onError(
@@ -40,7 +41,7 @@ class FeedbackViewModel : BaseViewModel2() {
             ): Boolean {
                 // Prefers the server message, falling back to the localized resubmit string; super
                 // still runs and decides the returned flag.
-                mutableError.update(msg ?: getStringRes(R.string.submission_failed_resubmit_later))
+                mutableError.postValue(msg ?: getStringRes(R.string.submission_failed_resubmit_later))
                 return super.onError(code, reason, msg, errorResult)
             }
         })

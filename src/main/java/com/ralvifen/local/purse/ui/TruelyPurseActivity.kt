@@ -33,7 +33,7 @@ import kotlin.math.ceil
 import org.json.JSONObject
 import unnamed.CoinRechargeViewModel
 import unnamed.FadePopupWindow
-import unnamed.GoodsComboModel
+import unnamed.TruelyGoodsComboModel
 import unnamed.LottieAnimationUtils
 import unnamed.PurseChargeGoodsAdapter
 import unnamed.RouteActionBuilder
@@ -55,7 +55,7 @@ class TruelyPurseActivity : FragmentActivity() {
      * risk_status 1 recharges at once, 2 asks for an image captcha first, and 3 opens the appeal
      * page. Any other value only shows a toast.
      */
-    private fun checkUserRiskGrade(item: GoodsComboModel, userId: String, position: Int) {
+    private fun checkUserRiskGrade(item: TruelyGoodsComboModel, userId: String, position: Int) {
         rechargeViewModel.requestUserProfile(success = { result ->
             when (result.optInt("risk_status")) {
                 1 -> proceedRecharge(item, userId, position)
@@ -86,8 +86,8 @@ class TruelyPurseActivity : FragmentActivity() {
 
     private fun showError(
         code: Int,
-        reason: String,
-        msg: String
+        reason: String?,
+        msg: String?
     ) {
         // Only 20101 and 20102 map to local network messages. Every other code shows the server's
         // reason text as it is.
@@ -119,14 +119,14 @@ class TruelyPurseActivity : FragmentActivity() {
             }
             // A null balance shows "0" and leaves the current width unchanged.
             it?.apply {
-                val coinNumFmt = formatGrouped(this)
+                val coinNumFmt = this.formatGrouped()
                 updateBalanceWidth(coinNumFmt)
-                binding.myPurseText.setText(coinNumFmt)
-            } ?: binding.myPurseText.setText("0")
+                binding.actvMyPurse.setText(coinNumFmt)
+            } ?: binding.actvMyPurse.setText("0")
         }
         rechargeViewModel.coinProducts.observe(this) {
             setupGoodsList(it, userId)
-            binding.shoppingList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            binding.rvShopping.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -159,16 +159,16 @@ class TruelyPurseActivity : FragmentActivity() {
         )
     }
 
-    private fun proceedRecharge(item: GoodsComboModel, userId: String, position: Int) {
+    private fun proceedRecharge(item: TruelyGoodsComboModel, userId: String, position: Int) {
         LocalTrack.clickWidget(JSONObject().apply {
             put("page", "PageTopUp")
             put("card", "top_up_card")
-            put("balance_num", item.coinNum)
+            put("balance_num", item.coin_num)
         })
         // balance holds the coins being bought. The success handler adds it to the current balance
         // to pre-size the text.
         rechargeViewModel.rechargeMode = position
-        rechargeViewModel.balance = item.coinNum
+        rechargeViewModel.balance = item.coin_num
         // Stops the bowl animation and rewinds it to the first frame 50 ms later.
         scheduleBowlReset()
         startChargeService(item, userId)
@@ -176,7 +176,7 @@ class TruelyPurseActivity : FragmentActivity() {
 
     private fun requestCaptchaCode(
         captchaCode: String?,
-        item: GoodsComboModel,
+        item: TruelyGoodsComboModel,
         userId: String,
         position: Int
     ) {
@@ -208,24 +208,24 @@ class TruelyPurseActivity : FragmentActivity() {
         }
     }
 
-    private fun setupGoodsList(goods: List<GoodsComboModel>, userId: String) {
-        with(binding.shoppingList) {
+    private fun setupGoodsList(goods: List<TruelyGoodsComboModel>, userId: String) {
+        with(binding.rvShopping) {
             adapter = PurseChargeGoodsAdapter().apply {
-                setNewInstance(goods)
+                setNewInstance(goods.toMutableList())
                 setOnItemClickListener { adapter, view, position ->
-                    checkUserRiskGrade(adapter.getItem(position) as GoodsComboModel, userId, position)
+                    checkUserRiskGrade(adapter.getItem(position) as TruelyGoodsComboModel, userId, position)
                 }
             }
         }
     }
 
     private fun updateBalanceWidth(balance: String) {
-        val paint: TextPaint = binding.myPurseText.paint
-        val paddingLeft = binding.myPurseText.paddingLeft
-        val paddingRight = binding.myPurseText.paddingRight
+        val paint: TextPaint = binding.actvMyPurse.paint
+        val paddingLeft = binding.actvMyPurse.paddingLeft
+        val paddingRight = binding.actvMyPurse.paddingRight
         val measureText = paint.measureText(balance)
-        val element = binding.myPurseText
-        val layoutParams = binding.myPurseText.layoutParams
+        val element = binding.actvMyPurse
+        val layoutParams = binding.actvMyPurse.layoutParams
         // Width is the text width plus padding plus 20 dp, clamped to 150–236 dp. For example, 100
         // px of text with no padding at density 2 gives 140 px, which is raised to 300 px.
         var width = ceil(measureText).toInt() + paddingLeft + paddingRight + DensityUtil.dp2px(20f)
@@ -251,7 +251,7 @@ class TruelyPurseActivity : FragmentActivity() {
         ImmersionBar.with(this).
         statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(binding.root)
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.ivVirtualBack.setOnClickListener { onBackPressed() }
         // Without a user_id nothing is observed or fetched, and the page stays empty.
         intent.getStringExtra("user_id")?.apply {
             // Fetch results arrive only through the LiveData observed here; the fetch callbacks
@@ -293,7 +293,7 @@ class TruelyPurseActivity : FragmentActivity() {
             put("page", "PageTopUp")
         })
     }
-    private fun showVerificationPopWindow(item: GoodsComboModel, userId: String, position: Int) {
+    private fun showVerificationPopWindow(item: TruelyGoodsComboModel, userId: String, position: Int) {
         val layout = layoutInflater.inflate(R.layout.verification_popwindow_layout, null)
         popupWindow = FadePopupWindow(this@TruelyPurseActivity).apply {
             isFocusable = true
@@ -304,7 +304,7 @@ class TruelyPurseActivity : FragmentActivity() {
             softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             // The popup is shown only when isBedToken returns false. The captcha request and
             // keyboard timer below run either way.
-            if(!isBedToken(this@TruelyPurseActivity)) showAtLocation(binding.rootConstraint, Gravity.CENTER,0,0)
+            if(!this@TruelyPurseActivity.isBedToken()) showAtLocation(binding.rootConstraint, Gravity.CENTER,0,0)
         }
         captchaImageView = layout.findViewById(BondeeR.id.img_verification)
         layout.findViewById<ImageView>(BondeeR.id.img_refresh).setOnSafeClickListener {
@@ -322,14 +322,14 @@ class TruelyPurseActivity : FragmentActivity() {
             300
         )
         // Only a true signal submits the entered text for checking.
-        verificationView?.listener = {
+        verificationView?.block = {
             if (it) {
                 requestCaptchaCode(verificationView?.text, item, userId, position)
             }
         }
     }
 
-    private fun startChargeService(item: GoodsComboModel, userId: String) {
+    private fun startChargeService(item: TruelyGoodsComboModel, userId: String) {
         RouteActionBuilder("RechargeService")
             .setAction("ActionRecharge")
             .setParams(JSONObject().apply {
@@ -337,14 +337,14 @@ class TruelyPurseActivity : FragmentActivity() {
                 // Each recharge buys exactly one unit of the chosen combo.
                 put("count", "1")
                 put("combo", item.title)
-                put("coinId", item.goodsId)
+                put("coinId", item.id)
             })
             .onResult { result ->
                 if (result.code == 0) {
                     LocalTrack.viewDialog(JSONObject().apply {
                         put("page", "PageTopUp")
                         put("card", "top_up_success_popup_card")
-                        put("balance_num", item.coinNum)
+                        put("balance_num", item.coin_num)
                         put("money_num", item.price)
                         // On success, result.result must be a JSONObject; any other type throws
                         // ClassCastException here.
@@ -353,7 +353,7 @@ class TruelyPurseActivity : FragmentActivity() {
                     rechargeViewModel.balanceLiveData.value?.apply {
                         // The width is sized for the old balance plus the purchased coins. The
                         // text itself updates when fetchBalance posts the new value.
-                        updateBalanceWidth(formatGrouped(this + rechargeViewModel.balance))
+                        updateBalanceWidth((this + rechargeViewModel.balance).formatGrouped())
                     }
                     rechargeViewModel.fetchBalance(userId) { }
                 }
