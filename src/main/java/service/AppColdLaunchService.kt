@@ -57,7 +57,7 @@ class AppColdLaunchService : ZapRouteHandler() {
             "getEnv" -> {
                 XLogManager.logForColdStart("getEnv", false)
                 val envJson = JSONObject()
-                val globalInfo = GlobalSettingService.fullJson
+                val globalInfo = GlobalSettingService.getFullJson()
                 // A null or empty settings string becomes an empty object. A non-empty string that
                 // is not a JSON object makes JSONObject throw.
                 val globalJson =

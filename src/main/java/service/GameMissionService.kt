@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.common.utils.LogUtils
-import com.ralvifen.common.utils.NetworkUtils
+import com.ralvifen.common.utils.NewNetworkUtil
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.game.BaseGameDialog
@@ -20,7 +20,7 @@ import service.bean.GameDoMissionBean
 import unnamed.ActionResolver
 import unnamed.ApiCallback
 import unnamed.ZapRouteHandler
-import unnamed.JsonUtils2
+import unnamed.toJSONObject
 import unnamed.ToastHelper
 import utils.AppStateObservable
 
@@ -61,7 +61,7 @@ class GameMissionService : ZapRouteHandler() {
             }
         }
         var conditionScene : String? = taskBean?.taskInfo?.conditionScene
-        var dialog:BaseGameDialog? = null
+        var dialog:BaseGameDialog<*>? = null
         if (taskBean != null && !conditionScene.isNullOrEmpty()) {
             when (conditionScene) {
                 "game_invite_count" -> {
@@ -177,9 +177,9 @@ class GameMissionService : ZapRouteHandler() {
             "doMission" -> {
                 // doMission converts params through JsonUtils2. The other actions accept only a
                 // JSONObject as-is and treat anything else as missing fields.
-                val par = JsonUtils2.toJSONObject(ddata)
+                val par = ddata.toJSONObject()
                 if (par == null) {
-                    res.reject(-1, "params error", "params error")
+                    res.onFail(-1, "params error", "params error")
                     return
                 }
                 // handleDoMission runs later through ZLThreadUtils rather than inside onAction,
@@ -197,7 +197,7 @@ class GameMissionService : ZapRouteHandler() {
                 if (!gameid.isNullOrEmpty() && !playid.isNullOrEmpty()) {
                     ApiRequestHelper.startGamePlay(gameid, playid, MissionCallback(res))
                 } else {
-                    res.reject(-100, "invalid req params", "")
+                    res.onFail(-100, "invalid req params", "")
                      return
                 }
             }
@@ -210,29 +210,29 @@ class GameMissionService : ZapRouteHandler() {
                 if (!gameid.isNullOrEmpty() && !playid.isNullOrEmpty()) {
                     ApiRequestHelper.loadGameStatusAlt(gameid, playid, MissionListCallback(res))
                 } else {
-                    res.reject(-100, "invalid req params", "")
+                    res.onFail(-100, "invalid req params", "")
                      return
                 }
             }
             "getMissionReward" -> {
                 // The network is checked before the params, so an offline request shows a toast
                 // and gets -100 even if its params are invalid.
-                if (!NetworkUtils.isNetworkAvailable(MainApp.scope)) {
+                if (!NewNetworkUtil.isNetworkAvailable()) {
                     ToastHelper.showTextToast("网络丢了，请检查网络连接")
-                    res.reject(-100, "no net work ", "")
+                    res.onFail(-100, "no net work ", "")
                     return
                 }
                 val par = ddata as? JSONObject?
                 val missionId = par?.optString("missionid")
                 if (missionId.isNullOrEmpty()) {
-                    res.reject(-100, "invalid req params", "")
+                    res.onFail(-100, "invalid req params", "")
                      return
                 } else {
                     ApiRequestHelper.cancelSubMission(missionId, MissionRewardCallback(res))
                 }
             }
             else -> {
-                res.reject(-100, "not support action", "")
+                res.onFail(-100, "not support action", "")
                 return
             }
         }

@@ -110,6 +110,7 @@ class ImageService : ZapRouteHandler() {
     private fun loadBitmap(url: String, onResult: (Bitmap?) -> Unit) {
         if (url.startsWith("http")) {
             Glide.with(MainApp.getContext())
+                .asBitmap()
                 .load(url)
                 .skipMemoryCache(true)
                 .addListener(object : RequestListener<Bitmap> {
@@ -246,7 +247,7 @@ class ImageService : ZapRouteHandler() {
         when (action) {
             "uploadImages" -> {
                 LogUtils.d(tag, "上传多图")
-                val imageJson = toJSONObject(params)
+                val imageJson = params.toJSONObject()
                 if (imageJson == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -255,7 +256,7 @@ class ImageService : ZapRouteHandler() {
             }
 
             "renewLocalImage" -> {
-                val json = toJSONObject(params)
+                val json = params.toJSONObject()
                 if (json == null) {
                     resolver.onFail(-1, "参数有问题", "参数有问题")
                     return
@@ -295,7 +296,7 @@ class ImageService : ZapRouteHandler() {
             }
 
             "concatUrl" -> {
-                val json = toJSONObject(params)
+                val json = params.toJSONObject()
                 if (json != null) {
                     val imageUrl = json.optString("imageUrl")
                     val width = json.optInt("width")
@@ -309,7 +310,7 @@ class ImageService : ZapRouteHandler() {
                 } else {
                     resolver.onFail(-1, "params error", "")
                 }
-                val imageJson = toJSONObject(params)
+                val imageJson = params.toJSONObject()
                 if (imageJson == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -317,7 +318,7 @@ class ImageService : ZapRouteHandler() {
             }
 
             "getPath" -> {
-                val json = toJSONObject(params)
+                val json = params.toJSONObject()
                 if (json != null) {
                     val imageUrl = json.optString("imageUrl")
                     val width = json.optInt("width")
@@ -330,7 +331,7 @@ class ImageService : ZapRouteHandler() {
             }
 
             "saveImage" -> {
-                val imageJson = toJSONObject(params)
+                val imageJson = params.toJSONObject()
                 if (imageJson == null) {
                     resolver.onFail(-4, "params error", "")
                     return
@@ -350,7 +351,7 @@ class ImageService : ZapRouteHandler() {
 
 
             "uploadImage" -> {
-                val imageJson = toJSONObject(params)
+                val imageJson = params.toJSONObject()
                 if (imageJson == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -376,7 +377,7 @@ class ImageService : ZapRouteHandler() {
             }
 
             "imImagePreview" -> {
-                val imageJson = toJSONObject(params) ?: return
+                val imageJson = params.toJSONObject() ?: return
                 val targetId = imageJson.optString("targetId")
                 val messageId = imageJson.optInt("messageId")
                 val senderUserId = imageJson.optString("senderUserId")
@@ -398,7 +399,7 @@ class ImageService : ZapRouteHandler() {
             }
 
             "renewWebImage" -> {
-                val imageJson = toJSONObject(params)
+                val imageJson = params.toJSONObject()
                 if (imageJson == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -412,7 +413,7 @@ class ImageService : ZapRouteHandler() {
             }
 
             "compressImage" -> {
-                val imageJson = toJSONObject(params)
+                val imageJson = params.toJSONObject()
                 if (imageJson == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -445,8 +446,8 @@ class ImageService : ZapRouteHandler() {
     private fun uploadImageFile(path: String, tag: String, nativeCallback: ProgressCallbacks) {
 
         ImageUploadUtils.uploadImage(path, tag, object : ImageUploadUtils.ImageUploadListener {
-            override fun onError(msg: String) {
-                nativeCallback.onFail(-1, msg, "")
+            override fun onError(msg: String?) {
+                nativeCallback.onFail(-1, msg ?: "", "")
             }
 
             override fun onSuccess(localPath: String, url: String) {
@@ -468,7 +469,7 @@ class ImageService : ZapRouteHandler() {
     private fun uploadImageList(imageJson: JSONObject, callbackProvider: ProgressCallbacks) {
         val jsonArray: JSONArray? = imageJson.optJSONArray("images")
         if (jsonArray != null && jsonArray.length() > 0) {
-            val images = mutableListOf<String>()
+            val images = arrayListOf<String>()
             for (i in 0..<jsonArray.length()) {
                 images.add(jsonArray[i] as String)
             }

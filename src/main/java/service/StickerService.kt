@@ -10,7 +10,7 @@ class StickerService private constructor() : ZapRouteHandler() {
 
     override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         // Non-JSON params resolve with null; after dispatch the resolver is never called.
-        val jsonObject = toJSONObject(params)
+        val jsonObject = params.toJSONObject()
         if (jsonObject == null) {
             resolver.onSuccess(null)
             return

@@ -17,7 +17,7 @@ class ToastService : ZapRouteHandler() {
         when (action) {
             "showToast" -> {
                 // Non-JSON params return without showing anything.
-                val jsonObject = toJSONObject(params) ?: return
+                val jsonObject = params.toJSONObject() ?: return
                 val showText = jsonObject.optString("showText")
                 if (isNotNullOrEmpty(showText)) {
                     ToastHelper.showTextToast(showText)

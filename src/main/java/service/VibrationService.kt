@@ -12,7 +12,7 @@ class VibrationService : ZapRouteHandler() {
 
     override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         if (action == "Vibration") {
-            val jsonObject = toJSONObject(params)
+            val jsonObject = params.toJSONObject()
             if (jsonObject == null) {
                 resolver.onFail(-1, "params error", "")
                 return

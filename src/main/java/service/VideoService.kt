@@ -21,7 +21,7 @@ class VideoService : ZapRouteHandler() {
     override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         when (action) {
             "uploadVideo" -> {
-                val jsonObject = toJSONObject(params)
+                val jsonObject = params.toJSONObject()
                 if (jsonObject == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -29,7 +29,7 @@ class VideoService : ZapRouteHandler() {
                 uploadVideo(jsonObject, resolver)
             }
             "uploadAudio" -> {
-                val jsonObject = toJSONObject(params)
+                val jsonObject = params.toJSONObject()
                 if (jsonObject == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -37,7 +37,7 @@ class VideoService : ZapRouteHandler() {
                 uploadAudio(jsonObject, resolver)
             }
             "getPath" -> {
-                val jsonObject = toJSONObject(params)
+                val jsonObject = params.toJSONObject()
                 if (jsonObject == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -50,7 +50,7 @@ class VideoService : ZapRouteHandler() {
                 }
             }
             "renewWebVideo" -> {
-                val jsonObject = toJSONObject(params)
+                val jsonObject = params.toJSONObject()
                 if (jsonObject == null) {
                     resolver.onFail(-1, "params error", "")
                     return
@@ -152,10 +152,10 @@ class VideoService : ZapRouteHandler() {
             return
         }
         ApiRequests.resolveUri(videoProxy, object : ResponseCallback<JSONObject>() {
-            override fun onResult(jsonObject: JSONObject?) {
+            override fun onSuccess(jsonObject: JSONObject?) {
                 // A null response leaves the caller unanswered. Otherwise originUrl is echoed
                 // beside the new url so the caller can match them.
-                super.onResult(jsonObject)
+                super.onSuccess(jsonObject)
                 jsonObject?.let {
                     val newUrl = it.optString("url")
                     val jsonObject2 = JSONObject()

@@ -8,4 +8,8 @@ object XeventManagerHolder {
      */
     @JvmStatic
     val xeventManager = XeventManager.getInstance()
+
+    /** The form the publish and purse callers use. */
+    @JvmStatic
+    fun getInstance(): XeventManager = xeventManager
 }

@@ -46,7 +46,7 @@ class BasicService private constructor() : ZapRouteHandler() {
         val appInfoObj = JSONObject()
         appInfoObj.put("appid", "com.example.app")
         appInfoObj.put("platform", 1)
-        appInfoObj.put("cv", PackageInfoDataManager.instance.versionStr)
+        appInfoObj.put("cv", PackageInfoDataManager.getVersionStr())
         appInfoObj.put("api_version", "102810")
         appInfoObj.put("region", UserInfoServiceManager.instance.region)
         appInfoObj.put(
@@ -56,7 +56,7 @@ class BasicService private constructor() : ZapRouteHandler() {
         appInfoObj.put("pack_version", "1.0")
         appInfoObj.put(
             "teenage",
-             ZLHttpSetting.instance.teenage.toString()
+             ZLHttpSetting.getTeenage().toString()
         )
 
         // Resolves synchronously on the calling thread; teenage is sent as a string.
@@ -71,7 +71,7 @@ class BasicService private constructor() : ZapRouteHandler() {
         // Runs on the main thread; if opening the market throws, the resolver is never called.
         MainThreadHandler.instance.post {
             try {
-                UpgradeHelper.openAppMarket(AppStateObservable.topActivity)
+                UpgradeHelper.openUpgrade(AppStateObservable.topActivity)
                 resolver.onSuccess("success")
             } catch (e: Exception) {
             }
@@ -104,7 +104,7 @@ class BasicService private constructor() : ZapRouteHandler() {
         // optString yields an empty string for a missing key, so absent content is reported as
         // error -1.
         if (content.isEmpty()) {
-            resolver.onError(-1, "空内容", "空内容")
+            resolver.onFail(-1, "空内容", "空内容")
         } else {
             ZLThreadUtils.runOnUiThread {
                 ToastHelper.showTextToast(MainApp.application.getString(R.string.pasted_to_clipboard))

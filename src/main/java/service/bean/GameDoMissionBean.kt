@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.ralvifen.local.chat.bean.ImGameInfo
 import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
-import unnamed.JsonUtils2
+import unnamed.toJSONObject
 
 class GameDoMissionBean() : Parcelable{
     @SerializedName("task_info")
@@ -28,7 +28,7 @@ class GameDoMissionBean() : Parcelable{
     constructor(parcel: Parcel) : this() {
         taskInfo = parcel.readParcelable(GameTaskBean::class.java.classLoader)
         gameInfo = parcel.readParcelable(ImGameInfo::class.java.classLoader)
-        extra = JsonUtils2.parseJsonObject(parcel.readString())
+        extra = parcel.readString().toJSONObject()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -26,7 +26,7 @@ class MessageTipsService private constructor() :ZapRouteHandler() {
         resolver: ActionResolver
     ) {
         if(action=="deleteDecorationTips") {
-            val jsonObject = toJSONObject(params)
+            val jsonObject = params.toJSONObject()
             val userId = jsonObject?.optString("userId")
             // A missing, non-object or empty userId fails with code -1 and deletes nothing.
             if(userId.isNullOrEmpty()){

@@ -38,7 +38,7 @@ class MessageTipsUtil private constructor(){
     fun loadFromStorage(): ConcurrentHashMap<String, MessageTipBean> {
         return MmkvStorage.getDefault().getString(storageKey, "")!!.let { str->
             if(str.isNotEmpty()){
-                fromJson(object : TypeToken<ConcurrentHashMap<String, MessageTipBean>>(){}, str)
+                fromJson<ConcurrentHashMap<String, MessageTipBean>>(str) ?: ConcurrentHashMap()
             }else{
                 ConcurrentHashMap()
             }

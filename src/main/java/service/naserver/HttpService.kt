@@ -41,7 +41,7 @@ class HttpService {
             HttpAction.GET -> {
                 // The call runs on the shared normal executor, and the resolver is notified on the
                 // main thread.
-                service.getWithQuery(baseUrl+request.path, header = request.header, params = request.queryMap)
+                service.getWithQuery(baseUrl+request.path, header = request.header, query = request.queryMap)
                     .subscribeOn(Schedulers.from(ExecutorHelper.normalExecutor()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(GetResponseObserver(resolver))
@@ -49,7 +49,7 @@ class HttpService {
             HttpAction.POST -> {
                 // The body is formData's toString() output, sent as application/json.
                 val toRequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), request.formData.toString())
-                service.postJson(baseUrl+request.path, header = request.header, body = toRequestBody)
+                service.postJson(baseUrl+request.path, header = request.header, bodiWithJsonData = toRequestBody)
                     .subscribeOn(Schedulers.from(ExecutorHelper.normalExecutor()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PostResponseObserver(resolver))
@@ -62,7 +62,7 @@ class HttpService {
         /**
          * Read once when the companion initialises, so later host changes do not affect baseUrl.
          */
-        val baseUrl = HostManager.getDefaultUri()
+        val baseUrl = HostManager.defaultUri
 
         /**
          * The holder defers construction until first access, and instanceLazy wraps that same

@@ -14,7 +14,7 @@ import utils.AppStateObservable
 
 class AlertWebViewHandler : JsonParamsHandler() {
 
-    override fun openPage(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // Missing keys fall back to an empty string, so the dialog may be given an empty URL.
         val url = Uri.decode(params.optString("url", ""))
         val previousPage = params.optString("previousPage", "")
@@ -32,7 +32,7 @@ class AlertWebViewHandler : JsonParamsHandler() {
                         override fun onResume(owner: az1) {
                             super.onResume(owner)
                             preActivity?.supportFragmentManager?.let {
-                                SpaceWebViewDialog.showWithParams(it, url, "", jsonParamsStr) {
+                                SpaceWebViewDialog.showDialog(it, url, "", jsonParamsStr) {
                                 }
                             }
                             // Removing the observer makes the dialog show only once, not on every
@@ -45,7 +45,7 @@ class AlertWebViewHandler : JsonParamsHandler() {
             } else {
                 activity.supportFragmentManager?.let { fragmentManger ->
                     postOnUiThread {
-                        SpaceWebViewDialog.showWithParams(fragmentManger, url, "", jsonParamsStr) {
+                        SpaceWebViewDialog.showDialog(fragmentManger, url, "", jsonParamsStr) {
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import utils.AppStateObservable
 
 class OpenAddFriendHandler : JsonParamsHandler() {
 
-    override fun openPage(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // A missing type defaults to 0, which opens the add-friends page.
         val type = params.optInt("type", 0)
         val previousPage = params.optString("previousPage")

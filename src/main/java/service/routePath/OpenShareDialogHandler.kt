@@ -27,7 +27,7 @@ companion object{
             val rand = Random.nextInt(1, 8)
             // The chosen template is formatted with the original invite_text, then that text is
             // replaced on the bean.
-            val string = getString(ZLBaseApp.app, "working_share_invitation_link$rand").format(bean.invite_text)
+            val string = ZLBaseApp.app.getString("working_share_invitation_link$rand").format(bean.invite_text)
             bean.invite_text = string
         }
 

@@ -20,7 +20,7 @@ class OpenSpaceDetailPageHandler : JsonParamsHandler() {
     private val delayMillis = 1000L
     override fun handleParams(params: JSONObject, callback: (success: Boolean, data: Any?) -> Unit) {
         // The dialog opens only when no job exists yet or the last job is still inside its delay.
-        if (pendingJob == null || pendingJob?.isActive() == true) {
+        if (pendingJob == null || pendingJob?.isActive == true) {
            // The conversion may give null. Each field then falls back to "" or 0, as it does when
            // a key is missing.
            val json = params.toJSONObject()
@@ -51,7 +51,7 @@ class OpenSpaceDetailPageHandler : JsonParamsHandler() {
             )
             // The new job replaces the old reference. Its one second delay decides what the next
             // call sees from isActive().
-            pendingJob = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launchWithDefaults {
+            pendingJob = CoroutineScope(DispatcherHolder.getDefaultScheduler()).launch {
 
                 delay(delayMillis)
 

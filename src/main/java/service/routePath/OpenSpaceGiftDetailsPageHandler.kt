@@ -5,7 +5,7 @@ import org.json.JSONObject
 import unnamed.JsonParamsHandler
 
 class OpenSpaceGiftDetailsPageHandler : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         val previousPage = params.optString("previousPage")
         val showPut = params.optBoolean("showPut")
         val giftId = params.optString("giftId")
@@ -13,7 +13,7 @@ class OpenSpaceGiftDetailsPageHandler : JsonParamsHandler() {
         val showGiftGiveSuccess = params.optBoolean("showGiftGiveSuccess")
         val showBack = params.optBoolean("showBack")
         val from = params.optInt("from")
-        GiftDetailsDialog.show(
+        GiftDetailsDialog.show4(
             previousPage,
             giftId,
             showPut,

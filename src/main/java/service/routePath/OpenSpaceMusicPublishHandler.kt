@@ -54,7 +54,7 @@ class OpenSpaceMusicPublishHandler : JsonParamsHandler() {
         }
     }
 
-    override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         logInChunks("music_list_page:params:${params}")
         val musicType = params.optInt("musicType", 1)
         val fromPage = params.optString("fromPage", "na")

@@ -17,7 +17,7 @@ class OpenSpaceWidgetDialogHandler : JsonParamsHandler() {
     private var job: Job? = null
     private val delayMillis: Long = 1000
 
-    override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         try {
             // 如果正在执行，直接忽略点击
             if (job == null || job?.isCompleted == true) {

@@ -11,7 +11,7 @@ import unnamed.toJSONObject
 import utils.AppStateObservable
 
 class OpenUnityContainerHandler : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         val sceneName = params.optString("sceneName") ?: ""
         var containerId = ""
         val sceneData = params.optString("sceneData") ?: ""

@@ -41,7 +41,7 @@ class StickerAPI : BaseAPI() {
                 // A zero code with null data still counts as a failure.
                 if (it.code != 0 || it.result == null) {
                     // 请求失败
-                    error(it.msg)
+                    error(it.msg ?: "")
                 } else {
                     // 请求成功
                     it.result?.let {
@@ -50,11 +50,11 @@ class StickerAPI : BaseAPI() {
                         val menu: Menu =
                             GsonUtil.gson.fromJson(it.toString(), Menu::class.java)
                         success(menu)
-                    } ?: error(it.msg)
+                    } ?: error(it.msg ?: "")
                 }
-            }.onFailure {
+            }.onLost {
                 // 请求失败
-                error(it.msg)
+                error(it.msg ?: "")
             }.dispatch()
     }
 
@@ -90,18 +90,18 @@ class StickerAPI : BaseAPI() {
                 // Same success rule as getStickerMenu: code 0 and non-null data.
                 if (it.code != 0 || it.result == null) {
                     // 请求失败
-                    error(it.msg)
+                    error(it.msg ?: "")
                 } else {
                     // 请求成功
                     it.result?.let {
                         val menu: AssetResult =
                             GsonUtil.gson.fromJson(it.toString(), AssetResult::class.java)
                         success(menu)
-                    } ?: error(it.msg)
+                    } ?: error(it.msg ?: "")
                 }
-            }.onFailure {
+            }.onLost {
                 // 请求失败
-                error(it.msg)
+                error(it.msg ?: "")
             }.dispatch()
     }
 

@@ -77,7 +77,7 @@ class AudioService : Service() {
                     .build(), true
             )
             exoPlayer!!.addAudioListener(object : AudioListener {
-                override fun onAudioSessionId(sessionId: Int) {
+                override fun onAudioSessionIdChanged(sessionId: Int) {
                     audioSessionId = sessionId
                 }
             })

@@ -12,12 +12,12 @@ import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.NestedScrollParent
+import androidx.core.view.NestedScrollingParent2
 
 /**
  * Контейнер для оттягивания [RecyclerView] при перескролливании
  */
-class OverScrollLayoutForRecyclerView : LinearLayout, NestedScrollParent {
+class OverScrollLayoutForRecyclerView : LinearLayout, NestedScrollingParent2 {
 
     companion object {
         private const val MIN_HORIZONTAL_OFFSET = 6

@@ -19,6 +19,6 @@ class FriendsInfoHelper {
     }
 
     fun refreshFriendInfo(success: () -> Unit) {
-        FriendInfoProvider.Companion.instance().fetchFriendInfo()
+        FriendInfoProvider.instance.fetchFriendInfo()
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvifen.local.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -47,7 +48,7 @@ data class MatchTopicListBean(
                 val size = parcel.readInt()
                 val items = ArrayList<TopicBean>(size)
                 repeat(size) {
-                    items.add(TopicBean.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<TopicBean>().createFromParcel(parcel))
                 }
                 items
             }

@@ -1,5 +1,6 @@
 package com.ralvifen.local.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -50,7 +51,7 @@ data class SpaceMatchQuestionListBean(
                 val size = parcel.readInt()
                 val list = mutableListOf<Question>()
                 for (i in 0 until size) {
-                    list.add(Question.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Question>().createFromParcel(parcel))
                 }
                 list
             } else {

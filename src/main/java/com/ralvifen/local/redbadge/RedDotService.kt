@@ -52,7 +52,7 @@ class RedDotService private constructor() : ZapRouteHandler() {
                         extras.add(it.extra)
                     }
                 }
-                resolver.onSuccess(toJSONObject(unityRedDotRespBean.toJson()))
+                resolver.onSuccess((unityRedDotRespBean.toJson()).toJSONObject())
             }
 
             "getRedDots" -> {
@@ -72,7 +72,7 @@ class RedDotService private constructor() : ZapRouteHandler() {
                         }
                     }
                 }
-                resolver.onSuccess(toJSONObject(unityRedDotRespBean.toJson()))
+                resolver.onSuccess((unityRedDotRespBean.toJson()).toJSONObject())
             }
 
             "cleanRedDot" -> {

@@ -68,7 +68,7 @@ class EmojiBottom @JvmOverloads constructor(
         emojiRv.layoutManager = gridLayoutManager
         val emojiAdapter = EmojiAdapter()
         // The adapter holds a fresh mutable copy, not the palette's own list.
-        emojiAdapter.setNewInstance(EmojiPalette.getEmojiBeans().toMutableList())
+        emojiAdapter.setNewInstance(EmojiPalette.emojiBeans.filterNotNull().toMutableList())
         emojiAdapter.setOnItemClickListener { adapter, view, position ->
             onEmojiItemClick(emojiAdapter, adapter, view, position)
         }

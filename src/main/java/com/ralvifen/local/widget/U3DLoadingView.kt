@@ -65,7 +65,7 @@ class U3DLoadingView @JvmOverloads constructor(context: Context,
                     ZLThreadUtils.post2UIIfNeed {
                         finishLoading()
                         ZLThreadUtils.postOnUiThreadDelayed({
-                            UnityStateHelper.instance.retryRecoverEngine()
+                            UnityStateHelper.scheduleRecover()
                         },1000)
                     }
                 }

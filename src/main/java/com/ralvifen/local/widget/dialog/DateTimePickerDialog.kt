@@ -10,10 +10,10 @@ import java.util.Date
 import java.util.TimeZone
 import unnamed.Callback2
 import unnamed.DateSetListener
-import unnamed.LogUtil
+import unnamed.DebugLogger
 import unnamed.TimePickListener
 import unnamed.gone
-import unnamed.postOnUiThreadDelayedWithRunnableFirst
+import unnamed.postOnUiThreadDelayed
 
 class DateTimePickerDialog : BaseHalfFragment<FragmentHalfDialogBinding>() {
 
@@ -47,7 +47,7 @@ class DateTimePickerDialog : BaseHalfFragment<FragmentHalfDialogBinding>() {
     override fun initListener() {
         binding.datePicker.setOnDateSelectedListener(object : DateSetListener {
             override fun onDateSet(year: Int, month: Int, day: Int, date: Date) {
-                LogUtil.logDebug("执行一下 year = $year month = $month day = $day")
+                DebugLogger.logDebug("执行一下 year = $year month = $month day = $day")
                 this@DateTimePickerDialog.year = year
                 this@DateTimePickerDialog.moth = month
                 this@DateTimePickerDialog.day = day
@@ -62,7 +62,7 @@ class DateTimePickerDialog : BaseHalfFragment<FragmentHalfDialogBinding>() {
                 second: Int,
                 isAm: Boolean
             ) {
-                LogUtil.logDebug("执行一下 hour = $hour minute = $minute second = $second")
+                DebugLogger.logDebug("执行一下 hour = $hour minute = $minute second = $second")
                 this@DateTimePickerDialog.hour = hour
                 this@DateTimePickerDialog.minute = minute
                 this@DateTimePickerDialog.second = second
@@ -81,7 +81,7 @@ class DateTimePickerDialog : BaseHalfFragment<FragmentHalfDialogBinding>() {
             if (year != INVALID_VALUE && moth != INVALID_VALUE && day != INVALID_VALUE &&
                 hour != INVALID_VALUE && minute != INVALID_VALUE
             ) {
-                LogUtil.logDebug("year = $year moth = $moth hour = $hour minute = $minute second = $second")
+                DebugLogger.logDebug("year = $year moth = $moth hour = $hour minute = $minute second = $second")
                 // The result is pinned to GMT+08:00 whatever the device zone. The month is taken
                 // as 1-based, so a picked 3 becomes Calendar month 2, March.
                 val result = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00")).apply {
@@ -113,12 +113,12 @@ class DateTimePickerDialog : BaseHalfFragment<FragmentHalfDialogBinding>() {
             WheelView.OverRangeMode.HIDE_ITEM
         )
         initialDate?.let { date ->
-            postOnUiThreadDelayedWithRunnableFirst({
+            postOnUiThreadDelayed(50) {
                 binding.datePicker.setSelectedDate(date)
-            }, 50)
+            }
             binding.timePicker.setTime(date, true)
         }
-        getViewBinding().title.gone()
+        viewBinding.title.gone()
     }
 
     override fun getWeights(): Pair<Int, Int> {

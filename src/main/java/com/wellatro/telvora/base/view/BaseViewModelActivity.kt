@@ -10,7 +10,7 @@ import com.ralvifen.local.base.BaseUIActivity
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
-import unnamed.GenericUtils
+import unnamed.RepositoryProvider
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -27,7 +27,7 @@ abstract class BaseViewModelActivity<T : ViewBinding, VM : BaseViewModel<out Bas
         get() = mBaseViewModel!!
 
     open fun getViewModelClazz(): Class<VM>? {
-        return GenericUtils.getViewModelClass(javaClass) as Class<VM>?
+        return RepositoryProvider.getGenericClass<VM>(javaClass, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.ralvifen.local.base.BaseUIDialogFragment
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
-import unnamed.GenericUtils
+import unnamed.RepositoryProvider
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -29,7 +29,7 @@ abstract class BaseViewModelDialogFragment<T : ViewBinding, VM : BaseViewModel<o
         get() = mBaseViewModel!!
 
     open fun getViewModelClazz(): Class<VM>? {
-        return GenericUtils.getViewModelClass(javaClass) as Class<VM>?
+        return RepositoryProvider.getGenericClass<VM>(javaClass, 1)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
