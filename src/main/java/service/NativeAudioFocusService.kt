@@ -13,7 +13,12 @@ class NativeAudioFocusService private constructor() : ZapRouteHandler() {
 
     companion object {
         private val lazyInstance = lazy { NativeAudioFocusService() }
+        @get:JvmName("instanceValue")
         val instance: NativeAudioFocusService by lazyInstance
+
+        /** The form the video player and conversation callers use. */
+        @JvmStatic
+        fun getInstance(): NativeAudioFocusService = instance
     }
 
     /**

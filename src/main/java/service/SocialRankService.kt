@@ -131,7 +131,12 @@ class SocialRankService : ZapRouteHandler() {
         /**
          * Shared lazily created instance, so the cached userSocial is reused across callers.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy { SocialRankService() }
+
+        /** The form the friend, match and hive callers use. */
+        @JvmStatic
+        fun getInstance(): SocialRankService = instance
     }
 
 }

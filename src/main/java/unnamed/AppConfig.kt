@@ -10,6 +10,10 @@ import service.naserver.HttpRequestConstants
  */
 object AppConfig {
 
+    /** The object itself, under the name its callers reach it by. */
+    val instance: AppConfig
+        get() = this
+
     //配置专用于配置网页地址。
     //如果需要地址在h5中，放到这里，并配置好对应的地址
 

@@ -75,7 +75,7 @@ class BadgeHelper {
 
     class HuaweiManager : BadgeManager {
         override fun applyBadge(context: Context?, number: Int) {
-            BadgeNumberManagerHuaWei.setBadgeNumber(context, number)
+            BadgeNumberManagerHuaWei.applyBadge(context, number)
         }
     }
 

@@ -11,7 +11,7 @@ import android.os.Bundle
 /**
  * 更新应用角标。
  */
-object BadgeUpdater : BadgeUtils.BadgeManager {
+object BadgeUpdater : BadgeHelper.BadgeManager {
     /**
      * 角标发送是否可用。
      */

@@ -2,6 +2,10 @@ package unnamed
 
 object DebugLog2 {
 
+    /** The object itself, under the name its callers reach it by. */
+    val instance: DebugLog2
+        get() = this
+
     /**
      * Read through isEnabled. Nothing in this object changes it.
      */

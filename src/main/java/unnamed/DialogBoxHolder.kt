@@ -7,4 +7,8 @@ object DialogBoxHolder {
      * Shared XDialogBox from getInstanceHolder, read once when this object initialises.
      */
     val dialogBox: XDialogBox = XDialogBox.getInstanceHolder()
+
+    /** The form the dice dialogs' callers use. */
+    @JvmStatic
+    fun getInstance(): XDialogBox = dialogBox
 }

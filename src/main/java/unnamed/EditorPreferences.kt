@@ -8,6 +8,10 @@ import com.ralvifen.common.preference.Preferences
  */
 object EditorPreferences : Preferences() {
 
+    /** The object itself, under the name its callers reach it by. */
+    val instance: EditorPreferences
+        get() = this
+
     private const val fileName = "EditorName"
 
     /**

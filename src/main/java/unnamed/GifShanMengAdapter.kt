@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.ralvifen.common.utils.TrulyStandardKt
+import com.ralvifen.common.utils.runOnUiThread
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.model.ShiMoBean
 import com.google.android.material.imageview.ShapeableImageView
@@ -24,7 +24,7 @@ class GifShanMengAdapter :
     private fun postStaticLoad(context: Context, url: String, imageView: ImageView) {
         // Posted to the UI thread because the listener callbacks that call this may run on another
         // thread.
-        TrulyStandardKt.runOnUiThread {
+        runOnUiThread {
             // Glide.with throws for a destroyed activity, so the load is skipped once it is
             // finishing or destroyed.
             if (context is Activity && (context.isFinishing || context.isDestroyed)) {

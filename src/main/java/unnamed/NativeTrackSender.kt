@@ -3,6 +3,10 @@ package unnamed
 import org.json.JSONObject
 
 object NativeTrackSender {
+
+    /** The object itself, under the name its callers reach it by. */
+    val instance: NativeTrackSender
+        get() = this
     /**
      * Sent with every event; it stays empty until assigned.
      */

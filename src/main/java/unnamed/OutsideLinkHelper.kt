@@ -19,6 +19,10 @@ import service.routePath.getPageRouteManager
 
 object OutsideLinkHelper {
 
+    /** The object itself, under the name its callers reach it by. */
+    val instance: OutsideLinkHelper
+        get() = this
+
 	/**
 	 * Both lists run in order and the first true result ends the chain, so insertion order is
 	 * priority.

@@ -5,6 +5,10 @@ import java.util.Calendar
 import java.util.Date
 
 object TimeFormatUtils {
+
+    /** The object itself, under the name its callers reach it by. */
+    val instance: TimeFormatUtils
+        get() = this
     private var serverTime = 0L
 
     /**

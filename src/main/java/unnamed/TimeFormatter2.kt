@@ -13,6 +13,10 @@ import java.util.concurrent.TimeUnit
  */
 object TimeFormatter2 {
 
+    /** The object itself, under the name its callers reach it by. */
+    val instance: TimeFormatter2
+        get() = this
+
     /**
      * 通过制定的格式形成时间
      *

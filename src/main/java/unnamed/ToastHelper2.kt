@@ -12,6 +12,10 @@ import com.rallenia.bondee.R
 class ToastHelper2 {
 
 	companion object Toaster {
+		/** The companion itself, under the name its callers reach it by. */
+		val instance: Toaster
+			get() = this
+
 
 		/**
 		 * The post variants hop to the UI thread and may be called from any thread; the show

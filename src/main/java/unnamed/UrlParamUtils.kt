@@ -8,6 +8,10 @@ import java.net.URL
 import kotlin.jvm.JvmField
 
 object UrlParamUtils {
+
+    /** The object itself, under the name its callers reach it by. */
+    val instance: UrlParamUtils
+        get() = this
     var imageHost = "http://i1.media.example"
     var secureImageHost = "si1.media.example"
 

@@ -118,7 +118,7 @@ class TimeWeatherUtil private constructor() {
                 return
             }
 
-            val bean = fromJson<TimeWeatherBean>(TimeWeatherBeanToken(),timeWeatherStr)
+            val bean = TimeWeatherBeanToken().fromJson(timeWeatherStr)
             if (!isCachedToday(bean)) {
                 clearCache(success, fail)
                 return

@@ -16,7 +16,12 @@ class AudioService : ZapRouteHandler() {
          * One shared instance, created on first access; Kotlin's default lazy makes that creation
          * synchronized.
          */
+        @get:JvmName("instanceValue")
         val instance: AudioService by lazy { AudioService() }
+
+        /** The form the chat and publish callers use. */
+        @JvmStatic
+        fun getInstance(): AudioService = instance
     }
 
     fun handleAction(

@@ -8,7 +8,7 @@ import com.ralvifen.common.utils.activityResult.navigation
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
-import unnamed.MediaPickerBuilder
+import unnamed.ImagePicker
 import com.alibaba.android.arouter.launcher.ARouter
 import utils.AppStateObservable
 
@@ -76,7 +76,7 @@ class OpenGalleryHandler : JsonParamsHandler() {
             
             // albumType 0 gives confirm mode 10 with adding more photos allowed. Any other value
             // gives mode 9 with adding turned off.
-            MediaPickerBuilder.getInstance()
+            ImagePicker.create()
         
                 .setCutOut(cutOut)                   // 设置是否裁剪
                 .setNeedsEdit(needsEdit)                 // 设置是否需要编辑
@@ -89,9 +89,9 @@ class OpenGalleryHandler : JsonParamsHandler() {
                 .setFixEditRatio(fixRatio)
                 .setSelectedPhoto(params.optString("selectedPhoto"))
                 .setShowText(showText)
-                .pickPublishData(
+                .invokePublishData(
                     activity = AppStateObservable.topActivity as FragmentActivity,
-                    callback = { event ->
+                    successCallBack = { event ->
                         val resultArray = JSONArray()
                         if (!event.data.images.isNullOrEmpty()) {
                             // Images come first as type 0 with "imagePath", then videos as type 1

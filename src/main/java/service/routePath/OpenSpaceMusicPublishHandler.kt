@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
 import unnamed.LongTextLogger.logInChunks
-import unnamed.MediaPickerBuilder
+import unnamed.ImagePicker
 import unnamed.XBaseEvent
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -72,7 +72,7 @@ class OpenSpaceMusicPublishHandler : JsonParamsHandler() {
             }
 
             1 -> {
-                MediaPickerBuilder.getInstance().openMusicList(
+                ImagePicker.create().invokeToChoosePublishPath(
                     AppStateObservable.topActivity as FragmentActivity,
                     params.toString()
                 ) { data, type ->

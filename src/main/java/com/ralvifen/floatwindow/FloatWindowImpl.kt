@@ -23,7 +23,7 @@ class FloatWindowImpl(private val builder: FloatWindowBuilder) : PopupController
     private var activity: Activity? = null
     private var showing = false
 
-    override fun showInActivity(activity: Activity?) {
+    override fun showInActivity(activity: Activity) {
         try {
             if(activity == null) {
                 return

@@ -22,7 +22,7 @@ internal interface DataFetcher {
         /**
          * parse service json into LocallyStructBean
          */
-        fun getServiceJsonData(json: String): LocallyStructBean {
+        fun getServiceJsonData(json: String?): LocallyStructBean? {
             // Malformed JSON makes Gson throw rather than return a partial bean.
             return GsonUtils.gson.fromJson(
                 json,

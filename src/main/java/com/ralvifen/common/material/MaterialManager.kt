@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Executors
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import unnamed.asExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 object MaterialManager {
     private const val HASH_FILE_TYPE = ".hash"
@@ -26,7 +26,7 @@ object MaterialManager {
      * A fixed pool of four threads, so at most four tasks dispatched here run at once.
      */
     private val downloadFilterContext: ExecutorCoroutineDispatcher =
-        Executors.newFixedThreadPool(4).asExecutorCoroutineDispatcher()
+        Executors.newFixedThreadPool(4).asCoroutineDispatcher()
 
     private val MUST_CONTAIN_FILES = arrayOf(iconName, scriptFileName, scriptConfigFileName)
 
@@ -61,7 +61,7 @@ object MaterialManager {
 
         // When max is not greater than min, or the script config is null, the range is 0 and the
         // default is 0.
-        val diffCount = (scriptConfig?.max ?: 0F) - (scriptConfig?.min ?: 0F)
+        val diffCount = (scriptConfig?.getMax() ?: 0F) - (scriptConfig?.getMin() ?: 0F)
 
         val default = if (diffCount > 0) {
             ((fetchedStrength?.currentValue ?: 0F) / diffCount) * diffCount
@@ -139,20 +139,20 @@ object MaterialManager {
 
         // 判断文件路径是否存在
         if (useAssetsStorage) {
-            val assetsPath = assetsFetcher.rootPath
+            val assetsPath = assetsFetcher.getRootPath()
             if (assetsPath != null) {
                 val mgr = BaseContext.getContext().assets
                 val files = mgr.list(assetsPath)
                 return files?.contains(materialId) == true
             }
         } else if (useExternalStorage) {
-            val assetsPath = sdcardFetcher.rootPath
+            val assetsPath = sdcardFetcher.getRootPath()
             val file = File(assetsPath, materialId!!)
             if (!file.exists()) {
                 return false
             }
         } else {
-            val inPath = fileFetcher.rootPath
+            val inPath = fileFetcher.getRootPath()
             val file = File(inPath, materialId!!)
             if (!file.exists()) {
                 return false
@@ -221,7 +221,7 @@ object MaterialManager {
         return try {
             var model: ConfigData? = null
             if (useAssetsStorage) {
-                val path = assetsFetcher.rootPath
+                val path = assetsFetcher.getRootPath()
                 // File is used here only to join the path segments. The assets are opened through
                 // file.path and never through the file system.
                 val file = File(path, "$materialId/$configFileName")
@@ -232,9 +232,9 @@ object MaterialManager {
                 }
             } else {
                 val path = if (useExternalStorage) {
-                    sdcardFetcher.rootPath
+                    sdcardFetcher.getRootPath()
                 } else {
-                    fileFetcher.rootPath
+                    fileFetcher.getRootPath()
                 }
                 val file = File(path, "$materialId/$configFileName")
                 if (!file.exists()) {
@@ -275,7 +275,7 @@ object MaterialManager {
         data.filterName = name
         data.filterIconUrl = iconUrl
         data.assetsStorage = false
-        data.materialExist = true
+        data.isMaterialExist = true
         data.makeupId = makeupId
 
         if (hashFile != null) {
@@ -309,11 +309,11 @@ object MaterialManager {
         useExternalStorage: Boolean
     ): String? {
         val path = if (useAssetsStorage) {
-            assetsFetcher.rootPath
+            assetsFetcher.getRootPath()
         } else if (useExternalStorage) {
-            sdcardFetcher.rootPath
+            sdcardFetcher.getRootPath()
         } else {
-            fileFetcher.rootPath
+            fileFetcher.getRootPath()
         }
 
         // 根据镜头方向调整配置路径
@@ -361,11 +361,11 @@ object MaterialManager {
         useExternalStorage: Boolean
     ): ScriptConfigData? {
         val path = if (useAssetsStorage) {
-            assetsFetcher.rootPath
+            assetsFetcher.getRootPath()
         } else if (useExternalStorage) {
-            sdcardFetcher.rootPath
+            sdcardFetcher.getRootPath()
         } else {
-            fileFetcher.rootPath
+            fileFetcher.getRootPath()
         }
 
         var newPath =
@@ -403,12 +403,12 @@ object MaterialManager {
 
     // 调节参数的最大值
     fun getSeekBarMax(config: ConfigData?): Float {
-        return config?.strength?.max ?: 0F
+        return config?.strength?.getMax() ?: 0F
     }
 
     // 调节参数的最小值
     fun getSeekBarMin(config: ConfigData?): Float {
-        return config?.strength?.min ?: 0F
+        return config?.strength?.getMin() ?: 0F
     }
 
     /**
@@ -464,10 +464,10 @@ object MaterialManager {
                 // A missing material is still added to the list, with materialExist false and no
                 // parsed config or scripts.
                 if (!materialFileAllExist(useAssetsStorage, materialId, item.useExternalStorage)) {
-                    item.materialExist = false
+                    item.isMaterialExist = false
                     Logger.enabled()
                 } else {
-                    item.materialExist = true
+                    item.isMaterialExist = true
                     item.assetsStorage = useAssetsStorage
 
                     // 解析各个模块数据

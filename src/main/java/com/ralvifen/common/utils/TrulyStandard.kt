@@ -172,6 +172,9 @@ fun runOnUiThreadDelay(runnable: Runnable, delay: Long) {
 }
 
 
+/** Whether this is a debug build: the flag runOnDebug checks. */
+fun isDebug(): Boolean = BuildConfig.DEBUG
+
 inline fun runOnDebug(block: () -> Unit) {
     // This flag comes from this module's BuildConfig.
     if (BuildConfig.DEBUG) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.AppDispatchers
 import unnamed.BadgeHelper
-import unnamed.ChatScopeProvider
+import kotlinx.coroutines.MainScope
 
 /**
  * Pushes the unread count to the launcher's badge provider. Any failure turns badging off for
@@ -21,7 +21,7 @@ import unnamed.ChatScopeProvider
 object BadgeNumberManagerHuaWei : BadgeHelper.BadgeManager {
 
     private var enabled = true
-    val scope by lazy { ChatScopeProvider.createScope() }
+    val scope by lazy { MainScope() }
     override fun applyBadge(context: Context?, number: Int) {
         // A null context returns at once. The application context is kept so the coroutine holds
         // no Activity.

@@ -170,7 +170,7 @@ class MissionCenterReportedManager {
                 if (userinfo != null) {
                     when(eventKey) {
                         "daily_pub_post" -> {
-                            XEventService.instance.post(
+                            XEventService.postXEvent(
                                 XBaseEvent(
                                     "kSocialMissionDidReportNotification", this.hashCode().toString()
                                 )

@@ -29,13 +29,13 @@ class GroupChatHeaderView : ConstraintLayout
 
     private fun hideAllIcons()
     {
-        binding.headerAlone.visibility = View.GONE
-        binding.headerGroupAlone.visibility = View.GONE
-        binding.headerGroupTwo1.visibility = View.GONE
-        binding.headerGroupTwo2.visibility = View.GONE
-        binding.headerGroupThree1.visibility = View.GONE
-        binding.headerGroupThree2.visibility = View.GONE
-        binding.headerGroupThree3.visibility = View.GONE
+        binding.ivHeaderAlone.visibility = View.GONE
+        binding.ivHeaderGroupAlone.visibility = View.GONE
+        binding.ivHeaderGroupTwo1.visibility = View.GONE
+        binding.ivHeaderGroupTwo2.visibility = View.GONE
+        binding.ivHeaderGroupThree1.visibility = View.GONE
+        binding.ivHeaderGroupThree2.visibility = View.GONE
+        binding.ivHeaderGroupThree3.visibility = View.GONE
     }
 
     fun setHeaderIcon(isGroup: Boolean, urls: MutableList<String>)
@@ -54,10 +54,10 @@ class GroupChatHeaderView : ConstraintLayout
             hideAllIcons()
             if (!isGroup)
             { // Alone
-                binding.headerAlone.visibility = View.VISIBLE
+                binding.ivHeaderAlone.visibility = View.VISIBLE
                 // Only the first URL is used for a non-group chat, whatever the list size.
                 Glide.with(context).load(urls[0])
-                        .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.headerAlone)
+                        .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHeaderAlone)
             }
             else
             { // Group
@@ -66,28 +66,28 @@ class GroupChatHeaderView : ConstraintLayout
                 when (urls.size)
                 {
                     1 -> { // Group but one header
-                        binding.headerGroupAlone.visibility = View.VISIBLE
+                        binding.ivHeaderGroupAlone.visibility = View.VISIBLE
                         Glide.with(context).load(urls[0])
-                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.headerGroupAlone)
+                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHeaderGroupAlone)
                     }
                     2 -> { // Group with two headers
-                        binding.headerGroupTwo1.visibility = View.VISIBLE
-                        binding.headerGroupTwo2.visibility = View.VISIBLE
+                        binding.ivHeaderGroupTwo1.visibility = View.VISIBLE
+                        binding.ivHeaderGroupTwo2.visibility = View.VISIBLE
                         Glide.with(context).load(urls[0])
-                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.headerGroupTwo1)
+                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHeaderGroupTwo1)
                         Glide.with(context).load(urls[1])
-                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.headerGroupTwo2)
+                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHeaderGroupTwo2)
                     }
                     else -> { // Group with three + headers
-                        binding.headerGroupThree1.visibility = View.VISIBLE
-                        binding.headerGroupThree2.visibility = View.VISIBLE
-                        binding.headerGroupThree3.visibility = View.VISIBLE
+                        binding.ivHeaderGroupThree1.visibility = View.VISIBLE
+                        binding.ivHeaderGroupThree2.visibility = View.VISIBLE
+                        binding.ivHeaderGroupThree3.visibility = View.VISIBLE
                         Glide.with(context).load(urls[0])
-                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.headerGroupThree1)
+                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHeaderGroupThree1)
                         Glide.with(context).load(urls[1])
-                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.headerGroupThree2)
+                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHeaderGroupThree2)
                         Glide.with(context).load(urls[2])
-                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.headerGroupThree3)
+                                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHeaderGroupThree3)
                     }
 
                 }

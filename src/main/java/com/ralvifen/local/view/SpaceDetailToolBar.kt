@@ -14,7 +14,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.storyConsume.util.loadMosaic
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutStatusConsumerToolBarBinding
-import unnamed.DrawableSpan
+import unnamed.CenterImageSpan
 import androidx.core.content.ContextCompat
 import unnamed.FadePopupWindow
 import unnamed.HslLog
@@ -52,11 +52,11 @@ class SpaceDetailToolBar @JvmOverloads constructor(
 
     init {
         addView(viewBind.root)
-        viewBind.statusDescLayout.setOnClickListener { onTitleClick?.invoke() }
-        viewBind.closeButton.setOnClickListener { onCloseClick?.invoke() }
+        viewBind.llStatusDesc.setOnClickListener { onTitleClick?.invoke() }
+        viewBind.ivClose.setOnClickListener { onCloseClick?.invoke() }
         // isSelf is read when the click happens, so updateIsSelf may be called after the listeners
         // are set; it is false until then.
-        viewBind.status24hLayout.setOnClickListener { onRightClick?.invoke(isSelf) }
+        viewBind.ll24hStatus.setOnClickListener { onRightClick?.invoke(isSelf) }
         // Any open popup is closed and the guide flag is stored before the share callback runs, so
         // the flag is set even if no callback is registered.
         viewBind.acivShareBtn.setOnSafeClickListener {
@@ -100,26 +100,26 @@ class SpaceDetailToolBar @JvmOverloads constructor(
      * Both theme methods set the same ten views, so either one fully replaces what the other set.
      */
     fun applyLightTheme() {
-        viewBind.status24hLayout.setBackgroundResource(R.drawable.bg_ccffffff_r20)
-        viewBind.closeButton.setImageResource(R.drawable.idea_detail_close_black)
-        viewBind.profileLayout.setBackgroundResource(R.drawable.bg_oval_solid_f4f4f6)
-        viewBind.statusDescLayout.setBackgroundResource(R.drawable.bg_80b0b0b0_round_30_rect)
-        viewBind.titleText.setTextColor(getResColor(R.color.white))
-        viewBind.text24h.setTextColor(getResColor(R.color.white))
-        viewBind.rightArrow24h.setImageResource(R.drawable.status_24h_right_arrow_white)
+        viewBind.ll24hStatus.setBackgroundResource(R.drawable.bg_ccffffff_r20)
+        viewBind.ivClose.setImageResource(R.drawable.idea_detail_close_black)
+        viewBind.flProfile.setBackgroundResource(R.drawable.bg_oval_solid_f4f4f6)
+        viewBind.llStatusDesc.setBackgroundResource(R.drawable.bg_80b0b0b0_round_30_rect)
+        viewBind.tvTitle.setTextColor(getResColor(R.color.white))
+        viewBind.tv24h.setTextColor(getResColor(R.color.white))
+        viewBind.iv24hRightArrow.setImageResource(R.drawable.status_24h_right_arrow_white)
         viewBind.ivUserSpaceUpdate.setImageResource(R.drawable.user_space_update_white_icon)
         viewBind.vDivider.setBackgroundResource(R.color.white_50)
         viewBind.acivShareBtn.setImageResource(R.drawable.icon_share_black)
     }
 
     fun applyDarkTheme() {
-        viewBind.status24hLayout.setBackgroundResource(R.drawable.bg_ccffffff_r20)
-        viewBind.closeButton.setImageResource(R.drawable.idea_detail_close_white)
-        viewBind.profileLayout.setBackgroundResource(R.drawable.bg_oval_solid_f4f4f6)
-        viewBind.statusDescLayout.setBackgroundResource(R.drawable.bg_8b0b0b0_round_30_rect)
-        viewBind.titleText.setTextColor(getResColor(R.color.color_0b0b0b))
-        viewBind.text24h.setTextColor(getResColor(R.color.color_0b0b0b))
-        viewBind.rightArrow24h.setImageResource(R.drawable.status_24h_right_arrow_black)
+        viewBind.ll24hStatus.setBackgroundResource(R.drawable.bg_ccffffff_r20)
+        viewBind.ivClose.setImageResource(R.drawable.idea_detail_close_white)
+        viewBind.flProfile.setBackgroundResource(R.drawable.bg_oval_solid_f4f4f6)
+        viewBind.llStatusDesc.setBackgroundResource(R.drawable.bg_8b0b0b0_round_30_rect)
+        viewBind.tvTitle.setTextColor(getResColor(R.color.color_0b0b0b))
+        viewBind.tv24h.setTextColor(getResColor(R.color.color_0b0b0b))
+        viewBind.iv24hRightArrow.setImageResource(R.drawable.status_24h_right_arrow_black)
         viewBind.ivUserSpaceUpdate.setImageResource(R.drawable.user_space_update_icon)
         viewBind.vDivider.setBackgroundResource(R.color.color_0b0b0b_20)
         viewBind.acivShareBtn.setImageResource(R.drawable.icon_share_white)
@@ -165,7 +165,7 @@ class SpaceDetailToolBar @JvmOverloads constructor(
                     Resources.getSystem().displayMetrics
                 ).toInt()
             )
-            val imageSpan = DrawableSpan(drawable)
+            val imageSpan = CenterImageSpan(drawable)
             spannableStringBuilder.setSpan(
                 imageSpan,
                 spannableStringBuilder.length - 3,
@@ -189,7 +189,7 @@ class SpaceDetailToolBar @JvmOverloads constructor(
                     Resources.getSystem().displayMetrics
                 ).toInt()
             )
-            val imageSpan = DrawableSpan(drawable)
+            val imageSpan = CenterImageSpan(drawable)
             spannableStringBuilder.setSpan(
                 imageSpan,
                 spannableStringBuilder.length - 3,
@@ -197,7 +197,7 @@ class SpaceDetailToolBar @JvmOverloads constructor(
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        viewBind.titleText.text = spannableStringBuilder
+        viewBind.tvTitle.text = spannableStringBuilder
         HslLog.logDebug("updateTitle title=$title")
     }
 

@@ -18,12 +18,12 @@ class AddFriendApplyCallback(private val friendsUserId: String?, private val con
     override fun invoke(model: AddFriendsApplyModel?) {
         val isApprove = model?.friendsStatus?.equals(1) ?: false
         if (isApprove) {
-            EventHelper.postUpdateFriendApply(friendsUserId =  this.friendsUserId!!)
+            EventHelper.postUpdateFriendApply(friendsUserid =  this.friendsUserId!!)
         }
         ToastHelper.showTextToast(getStringRes(R.string.relationship_addfriend_mobilecontants_toast_requestsent))
         // Preparing the date picker needs a FragmentActivity; other contexts skip it.
         if(context is FragmentActivity){
-            DateFormatUtil.prepareDatePicker(activity = context)
+            DateFormatUtil.prepareDatePicker(fragmentActivity = context)
         }
     }
 }

@@ -10,10 +10,10 @@ abstract class BaseInvitationHandle : InvitationService {
      * The invitation is shown only when parsing succeeds and the fetched info is non-null. Accept
      * shares it with the link's "from" value and passes the share result code back.
      */
-    override fun handle(params: JSONObject) {
+    override fun handleParams(params: JSONObject) {
         val data = this.parseDeepLink(params)
-        if (data.success) {
-            this.fetchInvitationInfo(data.code) { info ->
+        if (data != null && data.valid) {
+            this.fetchInvitationInfo(data.invitationCode) { info ->
                 if (info != null) {
                     this@BaseInvitationHandle.sendInvitation(info, object : InvitationCallback {
                         override fun clickAccept(callback: (Int) -> Unit) {

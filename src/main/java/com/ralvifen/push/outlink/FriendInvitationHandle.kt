@@ -13,7 +13,7 @@ import utils.UserInfoServiceManager
 
 class FriendInvitationHandle : BaseInvitationHandle() {
 
-    override fun handle(params: JSONObject) {
+    override fun handleParams(params: JSONObject) {
 
         val targetUserId = Ref.ObjectRef<String>()
         targetUserId.element = ""
@@ -62,9 +62,9 @@ class FriendInvitationHandle : BaseInvitationHandle() {
         }
     }
 
-    override fun fetchInvitationInfo(invitationCode: String, callback: (InvitationInfo?) -> Unit) {
+    override fun fetchInvitationInfo(invitationCode: String?, callback: (InvitationInfo?) -> Unit) {
         val params = mutableMapOf<String, String>()
-        params["code"] = invitationCode
+        params["code"] = invitationCode ?: ""
         // A fixed appid and the logged-in user's id are sent along with the code.
         params["appid"] = "localside"
         params["userid"] = UserInfoServiceManager.userId3
@@ -73,14 +73,14 @@ class FriendInvitationHandle : BaseInvitationHandle() {
     }
 
     override fun shareInvitation(
-        info: InvitationInfo,
+        info: InvitationInfo?,
         from: Int,
         shareCallback: (Int) -> Unit,
     ) {
     }
 
     override fun sendInvitation(
-        data: InvitationInfo,
+        data: InvitationInfo?,
         callback: InvitationCallback
     ) {
         // Throws ClassCastException for any other InvitationInfo subclass. Only type 1 with
@@ -106,16 +106,16 @@ class FriendInvitationHandle : BaseInvitationHandle() {
         }
     }
 
-    override fun removeInvitation(id: String) {
+    override fun removeInvitation(id: String?) {
     }
 
-    override fun parseDeepLink(params: JSONObject): InvitationDeepLinkData {
+    override fun parseDeepLink(params: JSONObject?): InvitationDeepLinkData {
         LogUtils.d("Quinn", "FriendInvitationHandle ===> checkParams() called with: params = $params")
         val isLogin = UserInfoServiceManager.isLoggedIn()
         if (isLogin) {
             // optJSONObject returns null when "parameters" is a string, so that form always fails
             // here.
-            val parametersObj = params.optJSONObject("parameters")
+            val parametersObj = params?.optJSONObject("parameters")
             val localUserInfo = UserInfoServiceManager.localUserInfo()
             // These statuses give the same failure result as being logged out.
             if (localUserInfo.userStatus == 200 || localUserInfo.userStatus == 300 || localUserInfo.userStatus == 400 || localUserInfo.userStatus == 500) {

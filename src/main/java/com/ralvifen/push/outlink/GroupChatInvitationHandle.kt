@@ -11,7 +11,7 @@ import service.friend.FriendInfoProvider
 import unnamed.FadePopupWindow
 import unnamed.GlobalSettingService
 import com.bumptech.glide.Glide
-import unnamed.InviteCallback
+import unnamed.InvitationCallback
 import unnamed.InviteCodeRepository
 import unnamed.PageRouter
 import unnamed.ServiceRequest
@@ -23,21 +23,21 @@ import utils.UserInfoServiceManager
 
 class GroupChatInvitationHandle : BaseInvitationHandle() {
 
-    override fun removeInvitation(id: String) {
-        PageRouter.trackProfilePage(id, "")
+    override fun removeInvitation(id: String?) {
+        PageRouter.trackProfilePage(id ?: "", "")
     }
 
-    override fun sendInvitation(invitationInfo: InvitationInfo, callback: InviteCallback) =
+    override fun sendInvitation(invitationInfo: InvitationInfo?, callback: InvitationCallback) =
         showGroupChatInvite(
             invitationInfo as GroupInviteCodeInfo,
             callback
         )
 
-    override fun checkInvitationCode(invitationCode: String, callback: (InvitationInfo) -> Unit) {
-        InviteCodeRepository.fetchGroupInviteInfo(invitationCode) { callback(it) }
+    override fun fetchInvitationInfo(invitationCode: String?, callback: (InvitationInfo?) -> Unit) {
+        InviteCodeRepository.fetchGroupInviteInfo(invitationCode ?: "") { callback(it) }
     }
 
-    override fun applyInvite(info: InvitationInfo, from: Int, callback: (Int) -> Unit) {
+    override fun shareInvitation(info: InvitationInfo?, from: Int, callback: (Int) -> Unit) {
         // A successful join is reported as 0 so handleJoinResult takes its success branch;
         // failures pass the server code through.
         InviteCodeRepository.joinGroupByInvite(info as GroupInviteCodeInfo,
@@ -45,13 +45,13 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
             { _, code -> callback(code) })
     }
 
-    override fun parseDeepLink(params: JSONObject): InvitationDeepLinkData {
+    override fun parseDeepLink(params: JSONObject?): InvitationDeepLinkData {
         if (!UserInfoServiceManager.isLoggedIn()) {
             return InvitationDeepLinkData("", -1, false)
         }
         // A missing "parameters" object gives invalid data, but a missing "code" still returns
         // valid with an empty code.
-        val (code, shareChannel) = params.optJSONObject("parameters")?.let {
+        val (code, shareChannel) = params?.optJSONObject("parameters")?.let {
             it.optString("code", "") to it.optInt("from", -1)
         } ?: return InvitationDeepLinkData("", -1, false)
         val userInfo = UserInfoServiceManager.loadUserInfo()
@@ -138,7 +138,7 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
             .dispatch()
     }
 
-    private fun showGroupChatInvite(inviteCodeInfo: GroupInviteCodeInfo, callback: InviteCallback) {
+    private fun showGroupChatInvite(inviteCodeInfo: GroupInviteCodeInfo, callback: InvitationCallback) {
         UserInfoServiceManager.loadUserInfo()
         val binding = PopupWindowGroupInviteBinding.inflate(AppStateObservable.topActivity.layoutInflater)
         val popupWindow = FadePopupWindow(AppStateObservable.topActivity)
@@ -172,7 +172,7 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
                 getStringRes(R.string.message_chatsession_popup_joingroup_button_addgroup)
             }
         // 邀请人nickname
-        val friend = FriendInfoProvider.instance().getFriendOrStranger(inviteCodeInfo.share_user_id)
+        val friend = FriendInfoProvider.instance.getFriendOrStranger(inviteCodeInfo.share_user_id)
         // Prefer the local friend or stranger nickname and fall back to the name sent with the
         // invite.
         val inviterName = friend?.nickname ?: inviteCodeInfo.share_user_name
@@ -193,11 +193,11 @@ class GroupChatInvitationHandle : BaseInvitationHandle() {
         binding.tvGroupChatInviteInvitorOperation.setOnSafeClickListener {
             // The popup stays open until handleJoinResult dismisses it on success or
             // already-joined.
-            callback.onJoinClick { handleJoinResult(inviteCodeInfo, it, binding, popupWindow) }
+            callback.clickAccept { handleJoinResult(inviteCodeInfo, it, binding, popupWindow) }
         }
         // 邀请人昵称
         binding.tvGroupChatInviteInvitorNickname.setOnSafeClickListener {
-            callback.onUserClick(inviteCodeInfo.share_user_id)
+            callback.clickRemove(inviteCodeInfo.share_user_id)
         }
         // 关闭按钮
         binding.ivGroupChatClose.setOnSafeClickListener {

@@ -22,7 +22,7 @@ import utils.UserInfoServiceManager
  */
 class StateShareDeeplinkHandle : BaseLabeled() {
 
-    override fun handle(params: JSONObject) {
+    override fun handleParams(params: JSONObject) {
         val data = parseParams(params)
         val userId = data.userId
         val from = data.from

@@ -7,7 +7,12 @@ class SimpleHttpClient private constructor() {
         /**
          * Created once on first access; Kotlin lazy is synchronized by default.
          */
+        @get:JvmName("instanceValue")
         val instance: SimpleHttpClient by lazy { SimpleHttpClient() }
+
+        /** The form the editor and IM callers use. */
+        @JvmStatic
+        fun getInstance(): SimpleHttpClient = instance
     }
 
     var localKitListener: LocalKitListener? = null

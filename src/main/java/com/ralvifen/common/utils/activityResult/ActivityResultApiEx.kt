@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import androidx.activity.result.ActivityResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.RouteResolver
+import com.alibaba.android.arouter.core.LogisticsCenter
 
 fun Postcard.navigation(
     fragment: Fragment?,
@@ -58,7 +58,7 @@ fun Postcard.navigation(
         return null
     }
     try {
-        RouteResolver.complete(this)
+        LogisticsCenter.completion(this)
     } catch (ex: NoRouteFoundException) {
         debugLog(activity, path, group);
         // onLost returns Unit, so the global DegradeService is used only when no callback was
