@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-class ActivityResultListener : ResultCallback<ActivityResult> {
+class ActivityResultListener : ActivityResultCallback<ActivityResult> {
     /**
      * Any result that arrives while callback is null is dropped.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralvifen.common.utils.dp
+
 object KeyboardHeightStore {
     fun getSoftKeyboardHeight(): Int {
         // Falls back to 280dp until a measured height has been saved.
