@@ -9,7 +9,7 @@ import org.json.JSONObject
  * name or WebView.
  */
 class WebUiUpdateHandler(val webView: WebView, val webType: Int, val webviewCallback: LoadingView) : WebViewActionHandler {
-    override fun handle(identifier: String, xWebView: XWebView, request: BridgeMessage2, response: XNativeCallback): Boolean {
+    override fun handle(identifier: String, xWebView: XWebView, request: BridgeMessage, response: XNativeCallback): Boolean {
         when (request.getName()) {
             "WebUiUpdateService" -> {
                 if (xWebView == this.webView) {

@@ -9,7 +9,7 @@ interface WebViewBridgeHandler {
     fun handleBridgeCall(
         identifier: String?,
         xWebView: XWebView?,
-        request: BridgeMessage2?,
+        request: BridgeMessage?,
         response: XNativeCallback?
     )
 }

@@ -8,12 +8,12 @@ import com.ralvifen.xarc.xrouter.xRouter
 
 import org.json.JSONObject
 
-import unnamed.BridgeMessage2
+import unnamed.BridgeMessage
 import unnamed.WebViewBridgeHandler
 import unnamed.XNativeCallback
 
 class WebBridgeRouteHandler : WebViewBridgeHandler {
-    override fun handleBridgeCall(identifier: String, xWebView: XWebView, request: BridgeMessage2, response: XNativeCallback) {
+    override fun handleBridgeCall(identifier: String, xWebView: XWebView, request: BridgeMessage?, response: XNativeCallback) {
         // Throws ClassCastException unless params is a JSONObject.
         val paramsJson = request.params as JSONObject
         val service = request.name

@@ -3,9 +3,9 @@ package service.intimacy.ui
 import android.app.Activity
 import com.ralvifen.local.chat.dialog.GetRoomKeySucceedDialog
 import com.wellatro.telvora.chat.data.getGroupDataManager
-import unnamed.cancel
+import kotlinx.coroutines.cancel
 import unnamed.collectLatestFlow
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class UpgradeActivityProxy(val activity: Activity, val targetId: String) {
@@ -16,7 +16,7 @@ class UpgradeActivityProxy(val activity: Activity, val targetId: String) {
      */
     private var resumed: Boolean = false
 
-    private val scopeLazy = lazy { CoroutineScope() }
+    private val scopeLazy = lazy { MainScope() }
 
     private val scope by scopeLazy
 

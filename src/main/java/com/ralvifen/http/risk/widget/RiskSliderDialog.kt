@@ -364,7 +364,7 @@ class RiskSliderDialog : NoLeakDialogFragment() {
         this.state = state
         viewBinding.run {
             seekBarText.isVisible = this@RiskSliderDialog.state == STATE_IDLE
-            thumbBar.imageLevel = this@RiskSliderDialog.state
+            thumbBar.setImageLevel(this@RiskSliderDialog.state)
             when (this@RiskSliderDialog.state) {
                 STATE_IDLE -> {
                     thumbBar.translationX = 0f
