@@ -7,7 +7,7 @@ import utils.AppStateObservable
 import zap.XEventService
 
 class OpenPageBridgeHandler: JsonParamsHandler() {
-    override fun handleParams(data: JSONObject, callback: (Boolean, Any) -> Unit) {
+    override fun handleParams(data: JSONObject, callback: (Boolean, Any?) -> Unit) {
         val mode = data.optString("openPage", "")
         // For this mode the whole incoming payload is forwarded, with openPage swapped for the
         // mode's own value.
