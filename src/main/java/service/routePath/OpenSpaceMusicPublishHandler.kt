@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
 import unnamed.LongTextLogger.logInChunks
-import unnamed.MediaPickerBuilder
+import unnamed.ImagePicker
 import unnamed.XBaseEvent
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -54,7 +54,7 @@ class OpenSpaceMusicPublishHandler : JsonParamsHandler() {
         }
     }
 
-    override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         logInChunks("music_list_page:params:${params}")
         val musicType = params.optInt("musicType", 1)
         val fromPage = params.optString("fromPage", "na")
@@ -72,7 +72,7 @@ class OpenSpaceMusicPublishHandler : JsonParamsHandler() {
             }
 
             1 -> {
-                MediaPickerBuilder.getInstance().openMusicList(
+                ImagePicker.create().invokeToChoosePublishPath(
                     AppStateObservable.topActivity as FragmentActivity,
                     params.toString()
                 ) { data, type ->
