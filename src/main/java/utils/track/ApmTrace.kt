@@ -12,4 +12,5 @@ fun getApmTrace(): AppLaunchTracker {
 }
 
 /** The same tracker, in the property form some callers use. */
+@get:JvmName("apmTraceProperty")
 val apmTrace: AppLaunchTracker get() = getApmTrace()

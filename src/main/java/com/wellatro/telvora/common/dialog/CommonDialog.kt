@@ -27,6 +27,7 @@ class CommonDialog : ZLBaseDialog(), ActionDispatcher2 {
 
     companion object
 
+    @JvmField
     private var actionHandler: IndexedParamsCallback? = null
 
     private var builder: Builder? = null

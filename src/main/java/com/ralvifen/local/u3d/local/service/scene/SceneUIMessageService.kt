@@ -12,6 +12,7 @@ import unnamed.ProgressCallbacks
 class SceneUIMessageService private constructor() : BaseRouteHandler() {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: SceneUIMessageService by lazy { SceneUIMessageService() }
 
         @JvmStatic
