@@ -48,7 +48,7 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
         noRequiredPrompt = array.getBoolean(R.styleable.WatcherMaxLengthView_noRequiredPrompt, false)
         // getString returns null when the attribute is missing, and toString turns that into
         // "null". That is why the toast check also rejects that literal.
-        maxWordsToast = array.getString(R.styleable.WatcherMaxLengthView_maxWordsToast).toString()
+        maxWordsToast = (array.getString(R.styleable.WatcherMaxLengthView_maxWordsToast) as String?).toString()
         // Integer division first: maxCharacterLength 21 gives 10.
         if (maxWordsLength <= 0 && maxCharacterLength > 0) {
             maxWordsLength = (maxCharacterLength / 2).toDouble().roundToInt()
