@@ -24,7 +24,7 @@ fun EditText.addInputFilter(filter: InputFilter) {
 }
 
 fun EditText.addMaxLengthFilter(maxLength: Int, limitText: String?) {
-    addInputFilter(LengthLimitFilter(maxLength, limitText))
+    addInputFilter(MaxLengthInputFilter2(maxLength, limitText))
 }
 
 fun getTextLength(text: CharSequence): Int {
