@@ -228,7 +228,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
 
                 override fun onSuccess(message: Message) {
                     reportGroupClick(activityId, selectedTabIndex)
-                    getGroupDataManager().updateTopicMessageId(topicMsgId, groupId)
+                    getGroupDataManager().onActivityMsgSendSuccess(topicMsgId, groupId)
                     finish()
                 }
             })

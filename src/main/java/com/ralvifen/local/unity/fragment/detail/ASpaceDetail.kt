@@ -30,7 +30,7 @@ abstract class ASpaceDetail : ViewCreator,VideoLifecycleObserver {
 
     private var isVip = false
 
-    abstract fun getStatusBarView(): View
+    abstract fun getStatusBarView(): View?
 
     abstract fun refreshData(userName : String)
 
@@ -54,6 +54,7 @@ abstract class ASpaceDetail : ViewCreator,VideoLifecycleObserver {
     fun getUserName() = userName
 
     fun isDarkBackground() = darkBackground
+    fun isVip() = isVip
 
     /**
      * Call this before initViews or any getter. Registering the observer here is what delivers the

@@ -27,7 +27,7 @@ class SpaceDetailMine : ASpaceDetail() {
 
     private lateinit var viewBind: LayoutSpaceDetailMineBinding
 
-    override fun getStatusBarView() = viewBind.vStatusBar
+    override fun getStatusBarView() = viewBind.statusBar
 
     /**
      * This must run before initViews, because every other method reads the lateinit viewBind.

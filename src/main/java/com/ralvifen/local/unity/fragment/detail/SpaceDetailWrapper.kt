@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import unnamed.DispatcherHolder
 import kotlinx.coroutines.GlobalScope
-import unnamed.UserSession
+import utils.UserInfoServiceManager
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +23,7 @@ class SpaceDetailWrapper : ASpaceDetail() {
      * until this runs, every other call does nothing and returns null.
      */
     override fun initArguments(fragment: Fragment, arguments: Bundle?) {
-        detail = if (arguments?.get("user_id") == UserSession.userId) {
+        detail = if (arguments?.get("user_id") == UserInfoServiceManager.instance.userId) {
             SpaceDetailMine()
         } else {
             SpaceDetailOther()
