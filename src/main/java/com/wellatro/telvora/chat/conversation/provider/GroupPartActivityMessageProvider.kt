@@ -124,7 +124,7 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
             sceneData.put("applySource", 5)
             // currentValue() may be null when the group info is not available. In that case
             // JSONObject.put with a null value leaves "isOpen" out of sceneData.
-            val groupEntity = getGroupDataManager().getGroupInfo(groupId).currentValue()
+            val groupEntity = getGroupDataManager().getGroupFullData(groupId).groupInfo
             sceneData.put("isOpen", groupEntity?.distributionStatus)
             sceneData.put("bookActivityId", activityId)
             param.put("sceneData", sceneData)

@@ -146,10 +146,10 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 "open_disturb" -> {
                     val groupId = params?.optString("targetId", "") ?: ""
                     if (TextUtils.isEmpty(groupId)) return
-                    val dataFlow = getGroupDataManager().getGroupFullData(groupId).currentValue()
+                    val dataFlow = getGroupDataManager().getGroupFullData(groupId).groupInfo
                     // The mute request and toast happen only when the group's current mute level
                     // is not positive, so an already muted group is left as is.
-                    if (dataFlow?.getMute().orDefault() <= 0) {
+                    if (dataFlow?.mute.orDefault() <= 0) {
                         ChatGroupDataManager.instance.updateMuteLevel(
                             Conversation.ConversationType.GROUP,
                             groupId,

@@ -108,7 +108,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         // then the exit event is posted.
         viewModel.quitGroupResult.observe(this) {
             if (it) {
-                ChatGroupDataManager.instanceLazy.quitGroup(groupId)
+                ChatGroupDataManager.instance.quitGroup(groupId)
                 val event = EventType("group_manager_event_type_exit_group")
                 EventBus.getDefault().post(event)
                 finish()
@@ -543,7 +543,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         val param = mapOf("action_id" to action, "group_id" to groupId)
         trackCard("mute_card", param)
 
-        ChatGroupDataManager.instanceLazy
+        ChatGroupDataManager.instance
             .updateMuteLevel(Conversation.ConversationType.GROUP, groupId, !muted, object :
                 ActionCallback {
                 override fun onAccept() {
