@@ -344,6 +344,13 @@ class ChatConversationManager private constructor() {
     }
 
     /**
+     * 会话消息数：the interactive messages recorded with [targetId], read from the database on the
+     * caller's thread (the chat databases allow main-thread queries). Written from its caller, the
+     * private chat's add-friend tip.
+     */
+    fun getMessageCount(targetId: String): Int = chatDataDelegate.getInteractiveCount(targetId)
+
+    /**
      * 按互动值获取用户列表
      */
     suspend fun getUserListByInteractiveCount(interactiveCount: Int): List<String> =
