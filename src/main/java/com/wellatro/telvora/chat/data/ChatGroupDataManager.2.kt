@@ -1,14 +1,11 @@
 package com.wellatro.telvora.chat.data
 
-import android.app.Activity
 import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.orFalse
 import com.ralvifen.common.utils.toJson
 import com.ralvifen.common.utils.toJsonObject
-import com.ralvifen.http.ApiRequestHelper
-import com.ralvifen.http.BaseResponseEntity
 import com.google.gson.reflect.TypeToken
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import com.wellatro.telvora.chat.data.db.GroupMember
@@ -34,7 +31,6 @@ import service.friend.FriendInfoProvider
 import unnamed.ActionCallback
 import unnamed.ConfigManager
 import unnamed.PriorityDialogItem
-import unnamed.ResponseObserver
 import unnamed.XBaseEvent
 import unnamed.hasUnread
 import unnamed.MmkvStorage
@@ -579,42 +575,6 @@ class ChatGroupDataManager private constructor() {
             Conversation.ConversationType.GROUP, groupId,
             RemoveGroupConversationCallback(block)
         )
-    }
-
-    /**
-     * Answers doJoinGroup: success carries the server's message, failure the server's code.
-     */
-    interface ConfirmJoinGroupCallback {
-        fun onConfirmJoinGroupSuccess(message: String?)
-        fun onConfirmJoinGroupFailed(errorCode: String?)
-    }
-
-    /**
-     * 通过邀请加入群：joins [groupId] on [tagger]'s invitation (join_by_invite with the inviter as
-     * invitor_userid). Written from its caller, the group invitation card of a conversation; the
-     * other arguments describe the invitation and are not sent.
-     */
-    fun doJoinGroup(
-        activity: Activity,
-        groupId: String,
-        viaTagger: Boolean,
-        v2: Boolean,
-        isRequestOpen: Boolean,
-        tagger: String,
-        taggerAvatar: String,
-        inviteTime: Long,
-        callback: ConfirmJoinGroupCallback?
-    ) {
-        ApiRequestHelper.inviteToGroup(groupId, tagger, object : ResponseObserver<JSONObject>() {
-            override fun onSuccess(entity: BaseResponseEntity<JSONObject>) {
-                callback?.onConfirmJoinGroupSuccess(entity.msg)
-            }
-
-            override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
-                callback?.onConfirmJoinGroupFailed(code.toString())
-                return false
-            }
-        })
     }
 
     fun addGroupTools(toolsBean: ArrayList<GroupToolsBean>?, extra: String, targetId: String) {
