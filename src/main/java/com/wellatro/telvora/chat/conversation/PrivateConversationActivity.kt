@@ -725,7 +725,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         /**
          * 监听会话的消息免打扰状态
          */
-        val muteStatusFlow = getGroupDataManager().muteStatusFlow()
+        val muteStatusFlow = getGroupDataManager().groupIntFlow
         lifecycleScope.launch {
             muteStatusFlow.collect { s ->
                 if (s.first == mConversationInfo.targetId) {
@@ -738,7 +738,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         /**
          * 监听火苗变化
          */
-        val firePowerFlow = conversationManager.fireChangedFlow()
+        val firePowerFlow = conversationManager.userIdFlow
         lifecycleScope.launch {
             firePowerFlow.collect {
                 if (it != mConversationInfo.targetId) return@collect
@@ -1002,7 +1002,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         if (checkIsFakeGotoDress(card)) return
         // The send count is kept per target and card and is passed along with the emoji message.
         val sendCount = ActionCountUtil.getCount(viewModel.mTargetId, card.cardId)
-        IMCenter.getInstance().sendEmojiMessage(
+        IMCenter.getInstance().sendIntimacyActiveAction(
             viewModel.mTargetId, Conversation.ConversationType.PRIVATE, card.cardId, card.cardId,
             card.showName, "", "",
             if (emojiUrl.isNullOrEmpty()) card.cdnDomain + card.thumbPath else emojiUrl,
@@ -1184,7 +1184,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     private fun updateView() {
-        conversationManager.onConversationOpened(mConversationInfo.targetId)
+        conversationManager.initUserInfo(mConversationInfo.targetId)
         hasMsg = true
         viewModel.reset()
         mChatAdapter.setList(emptyList())

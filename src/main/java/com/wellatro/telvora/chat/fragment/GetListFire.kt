@@ -19,7 +19,7 @@ internal suspend fun ChatTabChildNewFragment.getListFire(targetIds: List<String>
         // Skips the conversation lookup when no user has fire status 2; an empty list is still
         // applied.
         val todayInteractiveStatus = if (userids.isNotEmpty()) {
-            conversationManager.findConversations(userids)
+            conversationManager.getTodayInteractiveStatus(userids)
         } else {
             emptyList()
         }
