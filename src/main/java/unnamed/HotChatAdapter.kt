@@ -116,7 +116,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
         } else {
             holder.setText(R.id.tv_count, getChatHeatLabel(item.count))
         }
-        val groupInfo = getGroupDataManager().getGroupData(item.id)
+        val groupInfo = getGroupDataManager().getGroupFullData(item.id)
         tvName.text = groupInfo.groupName
         // Reserves fixed dp for the other row elements. At density 3 with an 1080 px row: 1080 -
         // 204 * 3 = 468 px.

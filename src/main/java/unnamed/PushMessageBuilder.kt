@@ -442,7 +442,7 @@ object PushMessageBuilder {
      */
     fun getGroupName(message: Message): String {
         return if (message.isPrivateMessage()) ""
-        else getGroupDataManager().getGroupFullData(message.targetId).getValue()
+        else getGroupDataManager().getGroupFullData(message.targetId).groupInfo
             ?.takeIf { it.groupName.isNotNullOrEmpty() }?.groupName ?: ""
     }
 

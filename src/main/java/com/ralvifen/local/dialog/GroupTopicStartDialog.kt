@@ -214,7 +214,7 @@ class GroupTopicStartDialog(
             topicType = topic.topicType ?: 1,
             onSuccess = {
                 dismissDialog()
-                getGroupDataManager().onGroupTopicCreated(messageId, groupId)
+                getGroupDataManager().onSendActivityCompleted(messageId, groupId)
             },
             onFailed = {
                 ToastHelper.showTextToast(it)

@@ -95,7 +95,7 @@ class IMActivityStrategy : BaseStrategy() {
                             // activity is destroyed first. Only the first join_activity tool is
                             // used. Without one, the join button keeps its layout visibility and
                             // gets no handler.
-                            val toolMessageEntities = getGroupDataManager().getGroupToolsSuspend(groupId)
+                            val toolMessageEntities = getGroupDataManager().getGroupTools(groupId)
                             val joinActivity =
                                 toolMessageEntities.firstOrNull { it.type == "join_activity" }
                             joinActivity?.let { bean ->
@@ -143,8 +143,8 @@ class IMActivityStrategy : BaseStrategy() {
                             sceneData.put("applySource", 5)
                             // Uses only the cached group info. When it is null, putting null
                             // removes isOpen, so the key is left out of sceneData.
-                            val groupInfo = getGroupDataManager().getGroupInfo(groupId).currentValue()
-                            sceneData.put("isOpen", groupInfo?.isOpen)
+                            val groupInfo = getGroupDataManager().getGroupFullData(groupId).groupInfo
+                            sceneData.put("isOpen", groupInfo?.distributionStatus)
                             sceneData.put("bookActivityId", groupActivityId)
                             routeParams.put("sceneName", "HiveScene")
                             routeParams.put("sceneData", sceneData)

@@ -17,7 +17,7 @@ internal class ReceiveRecommendStateCallback(
         // pushed.
         if (activity.isDestroy()) return
         // The first-enter flag is cleared before routing, whatever state is.
-        getGroupDataManager().clearFirstEnterFlag(content.getGroupId())
+        getGroupDataManager().resetFirstEnter(content.getGroupId())
         val message = content
         val data = fullData
         val route = JSONObject()
