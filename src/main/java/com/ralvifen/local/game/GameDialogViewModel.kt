@@ -203,7 +203,7 @@ class GameDialogViewModel : BaseViewModel<BaseRepository>() {
 
                                 // 群资料不全时重新获取
                                 if (groupName.isNullOrEmpty() || groupPic.isNullOrEmpty()) {
-                                    val group = runCatching { getGroupDataManager().getGroupData(groupId) }.getOrNull()
+                                    val group = runCatching { getGroupDataManager().getGroupFullData(groupId) }.getOrNull()
                                     // Writing the fetched data back into response[index] lets the
                                     // second read below see it. A failed fetch leaves the old
                                     // entry, so the group is skipped.
@@ -268,7 +268,7 @@ class GameDialogViewModel : BaseViewModel<BaseRepository>() {
                         recentChat.add(item)
                     }
                     else -> {
-                        val group = getGroupDataManager().getGroupData(it.targetId)
+                        val group = getGroupDataManager().getGroupFullData(it.targetId)
                         val item = groupDataToItem(group, false)
                         recentChat.add(item)
                     }
