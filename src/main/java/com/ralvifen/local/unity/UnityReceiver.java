@@ -41,7 +41,7 @@ public class UnityReceiver {
             JSONObject realOb = new JSONObject(json);
             switch (realOb.optString("type")) {
                 case "invokeService": {
-                    UBridgetRecordHelper.INSTANCE.openRecord().recordRequest(json);
+                    UBridgetRecordHelper.INSTANCE.openRecord().handleSecond(json);
 
                     // The body is itself a JSON string and is parsed separately from the envelope.
                     JSONObject callTarget = new JSONObject(realOb.optString("body"));
@@ -56,18 +56,18 @@ public class UnityReceiver {
                     // seq.
                     XRouter.getInstance()
                             .ticket(callTarget.optString("name"), null)
-                            .params(callTarget.optJSONObject("params"))
+                            .withRequest(callTarget.optJSONObject("params"))
                             .onResult(result -> {
                                 int code = result.getCode();
                                 if (code != 0) {
-                                    nativeCallback.fail(code, result.getMsg(), result.getTips(), result.getResult());
+                                    nativeCallback.onFailWithData(code, result.getMsg(), result.getTips(), result.getResult());
                                 } else {
-                                    nativeCallback.success(result.getResult());
+                                    nativeCallback.onSuccess(result.getResult());
                                 }
                                 return null;
                             })
-                            .onError(result -> {
-                                nativeCallback.fail(
+                            .onLost(result -> {
+                                nativeCallback.onFailWithData(
                                         result.getCode(),
                                         result.getMsg(),
                                         result.getTips(),
@@ -75,11 +75,11 @@ public class UnityReceiver {
                                 );
                                 return null;
                             })
-                            .call();
+                            .dispatch();
                     break;
                 }
                 case "invokeCallback": {
-                    UBridgetRecordHelper.INSTANCE.openRecord().recordResult(json);
+                    UBridgetRecordHelper.INSTANCE.openRecord().handleThird(json);
                     JSONObject realData = new JSONObject(realOb.optString("body"));
                     handlerData(realData);
 
