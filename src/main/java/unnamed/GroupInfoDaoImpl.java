@@ -2,7 +2,13 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellatro.telvora.chat.data.db.GroupInfoV3;
 import com.wellatro.telvora.chat.data.db.OfficialTag;
@@ -101,10 +107,10 @@ public final class GroupInfoDaoImpl implements GroupInfoDao {
                 } else {
                     statement.bindLong(8, value.getExceptUserCount());
                 }
-                if (value.getExceptUserIden() == null) {
+                if (value.getExceptUserIDen() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, value.getExceptUserIden());
+                    statement.bindString(9, value.getExceptUserIDen());
                 }
                 statement.bindLong(10, value.getForbiddenTime());
                 if (value.getForbiddenType() == null) {

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellatro.telvora.chat.data.db.GroupMember;
 
@@ -49,7 +56,7 @@ public final class GroupMemberDaoImpl implements ChatMemberDao {
                 } else {
                     stmt.bindLong(2, value.getGender());
                 }
-                stmt.bindLong(3, value.getOnDutyStatus());
+                stmt.bindLong(3, value.isOnDuty());
                 if (value.getJoinTime() == null) {
                     stmt.bindNull(4);
                 } else {
