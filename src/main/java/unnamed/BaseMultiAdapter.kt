@@ -9,4 +9,13 @@ import com.chad.library.adapter.base.module.UpFetchModule
 abstract class BaseMultiAdapter<T> : BaseProviderMultiAdapter<T>(), UpFetchModule {
     var itemClickListener: ItemClickListener2? = null
     var itemLongClickListener: ItemLongClickListener? = null
+
+    /** The chat screens' names for the two listeners: the providers hand child clicks and long presses to them. */
+    fun setItemChildClickListener(listener: ItemClickListener2?) {
+        itemClickListener = listener
+    }
+
+    fun setItemChildLongClickListener(listener: ItemLongClickListener?) {
+        itemLongClickListener = listener
+    }
 }

@@ -43,6 +43,10 @@ open class ChatMessageItem(var message: Message) {
     val isRightSide: Boolean
         get() = message.messageDirection == Message.MessageDirection.SEND
 
+    /** Whether the message belongs to a private (one-to-one) conversation. */
+    val isPrivate: Boolean
+        get() = message.conversationType == Conversation.ConversationType.PRIVATE
+
     /** Whether a received row shows its sender's avatar and name. */
     var isShowSenderInfo = true
 

@@ -16,6 +16,10 @@ class EmailPopup private constructor(private val context: Context) {
     private var backgroundDark = false
     private var onDismiss: (() -> Unit)? = null
 
+    /** The mode the caller set on the builder (the chat's long-press menu sets 2); kept, not read here. */
+    var showMode = 0
+        private set
+
     fun getPopupWindow(): PopupWindow? = popupWindow
 
     val width: Int get() = popupWindow?.width ?: 0
@@ -56,6 +60,7 @@ class EmailPopup private constructor(private val context: Context) {
         fun setInputMethodMode(mode: Int) = apply { inputMethodMode = mode }
         fun enableBackgroundDark(dark: Boolean) = apply { popup.backgroundDark = dark }
         fun setOnDismissListener(listener: () -> Unit) = apply { popup.onDismiss = listener }
+        fun setShowMode(mode: Int) = apply { popup.showMode = mode }
 
         fun create(): EmailPopup {
             val window = PopupWindow(view, width, height, focusable)

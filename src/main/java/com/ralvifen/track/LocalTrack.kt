@@ -315,6 +315,11 @@ object LocalTrack {
         }
     }
 
+    /** An "rview" (a card seen) built like clickWidgetWithBuild, sent as trackRview sends it. */
+    fun rViewAsync(block: (PageParams.() -> Unit)) {
+        scope.launch { trackRview(PageParams().apply(block).toJson()) }
+    }
+
     /** A view's stay time, built like clickWidgetWithBuild. */
     fun rViewTime(block: (PageParams.() -> Unit)) {
         scope.launch { TrackReporter.track("rViewTime", PageParams().apply(block).toJson()) }

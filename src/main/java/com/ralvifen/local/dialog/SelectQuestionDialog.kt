@@ -42,7 +42,7 @@ import unnamed.Analytics
 import unnamed.GameQuestionViewModel
 import unnamed.GlobalSettingService
 import unnamed.ImSendCallback
-import unnamed.ServiceLocator
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TimeUtils
 import unnamed.ToastHelper
 
@@ -236,7 +236,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
                 false
             )
         )
-        val send = ServiceLocator.instance().getService("ChatService") as BaseRongMessageSender?
+        val send = ZapManager.instance.getService("ChatService") as BaseRongMessageSender?
         send?.sendCommonMsg(conversationId.orEmpty(), Conversation.ConversationType.PRIVATE, text, bean.toJson(),
             object : ImSendCallback() {
                 override fun onSuccess(message: Message?) {

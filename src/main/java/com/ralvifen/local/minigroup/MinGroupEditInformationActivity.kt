@@ -150,7 +150,7 @@ class MinGroupEditInformationActivity : BaseActivity() {
                         // The shared group cache is only updated when a result comes back, but the
                         // screen closes either way.
                         it?.also {
-                            ChatGroupDataManager.getInstanceLazy().updateGroupInfo(updateResult = it)
+                            ChatGroupDataManager.instance.updateGroupInfo(it)
                         }
                         ToastHelper.showTextToast("编辑成功")
                         finish()

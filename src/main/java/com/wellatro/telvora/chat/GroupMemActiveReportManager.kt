@@ -30,7 +30,7 @@ import unnamed.ResponseObserver
  * @description: 群成员向群主重置活跃度
  */
 object GroupMemActiveReportManager {
-    private val scope: ContextProvider by lazy {
+    private val scope: ChatScopeProvider by lazy {
         ChatScopeProvider(AppDispatchers.ioDispatcher)
     }
     interface ReportCallback{
@@ -63,7 +63,7 @@ object GroupMemActiveReportManager {
                 message?.run {
                     // Own group messages arriving through the receive listener count as sent
                     // (event 1), except group dissolution notices.
-                    if (isGroupMessage(this) && message.senderUserId == CurrentUser.userId &&
+                    if (this.isGroupMessage() && message.senderUserId == CurrentUser.userId &&
                         "ZL:GroupDissolution" != message.objectName
                     ) {
                         onMessageSent(1,message)
@@ -114,7 +114,7 @@ object GroupMemActiveReportManager {
      * 根据互动内容对群心理发生重置的周期
      */
     fun initReportPeriod(){
-        ConfigManager.loadGlobalConfig { globalConfig: JSONObject ->
+        ConfigManager.fetchGlobalConfig { globalConfig: JSONObject ->
             val dynamicET = globalConfig.optJSONObject("truely_group_member_config") ?: JSONObject()
             // A missing config object or key falls back to the same 20 minutes.
             reportPeriod = dynamicET.optLong("group_interact_report_period",20 * 60 * 1000)

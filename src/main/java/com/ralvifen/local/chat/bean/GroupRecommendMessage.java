@@ -28,6 +28,8 @@ public class GroupRecommendMessage extends MessageContent {
      */
     private long expireTime;
     private String groupOwnerApose;
+    /** When the share was sent as an invite; the join request passes it on. */
+    private long inviteTime;
 
     public GroupRecommendMessage() {
 
@@ -92,6 +94,14 @@ public class GroupRecommendMessage extends MessageContent {
         this.expireTime = expireTime;
     }
 
+    public long getInviteTime() {
+        return inviteTime;
+    }
+
+    public void setInviteTime(long inviteTime) {
+        this.inviteTime = inviteTime;
+    }
+
     public String getGroupOwnerApose() {
         return groupOwnerApose;
     }
@@ -112,6 +122,7 @@ public class GroupRecommendMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, groupName);
         ParcelUtils.writeToParcel(dest, expireTime);
         ParcelUtils.writeToParcel(dest, groupOwnerApose);
+        ParcelUtils.writeToParcel(dest, inviteTime);
     }
 
     public static final Creator<GroupRecommendMessage> CREATOR = new Creator<GroupRecommendMessage>() {
@@ -140,6 +151,7 @@ public class GroupRecommendMessage extends MessageContent {
             this.groupName = msg.groupName;
             this.expireTime = msg.expireTime;
             this.groupOwnerApose = msg.groupOwnerApose;
+            this.inviteTime = msg.inviteTime;
         }
     }
 
@@ -150,6 +162,7 @@ public class GroupRecommendMessage extends MessageContent {
         this.groupName = in.readString();
         this.expireTime = in.readLong();
         this.groupOwnerApose = in.readString();
+        this.inviteTime = in.readLong();
     }
 
     @Override

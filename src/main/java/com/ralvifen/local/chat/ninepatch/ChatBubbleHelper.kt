@@ -71,7 +71,7 @@ class ChatBubbleHelper private constructor() {
                     DrawableStyle(
                         backgroundDrawable,
                         animationDrawable,
-                        color = bubbleConfig.color
+                        textColor = bubbleConfig.color
                     )
                 )
             }

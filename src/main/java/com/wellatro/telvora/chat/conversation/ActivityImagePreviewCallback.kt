@@ -8,7 +8,7 @@ import service.friend.bean.NewFriendBean
 import unnamed.ImagePreviewBeanFactory
 import unnamed.NewFriendListener
 import unnamed.NicknameUtils
-import unnamed.PageRouter3
+import unnamed.pushRoutePage
 
 class ActivityImagePreviewCallback(
     private val content: MessageContent,
@@ -33,7 +33,7 @@ class ActivityImagePreviewCallback(
         imageDataBean.extrasParams = extraParams.toString()
 
         // The whole bean is serialized, extras string included, as route arguments.
-        PageRouter3.pushRoutePage(
+        pushRoutePage(
             "open_image_preview_page",
             imageDataBean.toJsonObject()
         )

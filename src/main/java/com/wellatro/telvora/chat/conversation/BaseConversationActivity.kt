@@ -66,19 +66,20 @@ import kotlin.math.abs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.ActivityTransitionHelper
+import androidx.core.app.ActivityOptionsCompat
 import unnamed.Analytics
-import unnamed.BaseBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.BaseMultiAdapter
 import unnamed.toBundle
 import unnamed.ChatMessageItem
 import unnamed.ChatReportUtils
 import unnamed.EmailPopup
 import unnamed.GlobalSettingService
+import unnamed.GroupProviderRegistry
 import unnamed.ItemClickListener2
 import unnamed.ItemLongClickListener
 import unnamed.MmkvStorage
-import unnamed.Observer2
+import androidx.lifecycle.Observer
 import unnamed.PageRouter
 import unnamed.ProximitySpeakerSwitch
 import unnamed.ServiceRequest
@@ -86,7 +87,8 @@ import unnamed.TimeFormatter2
 import unnamed.ToastHelper
 import unnamed.VoiceListenConfig
 import unnamed.XBaseEvent
-import unnamed.containsMemberOrSelf
+import unnamed.containsMember
+import unnamed.pushUnityPage
 import unnamed.dpToPx
 import unnamed.getPhotoSource
 import unnamed.isSelfSent
@@ -101,7 +103,7 @@ import utils.UserInfoServiceManager
  * This base class is shared by the chat screens. Subclasses provide the adapter, replying,
  * expansion updates, bottom-panel checks and scrolling to the last message.
  */
-abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationViewModel<out BaseRepository>> :
+abstract class BaseConversationActivity<T : ViewBinding, VM : BaseConversationViewModel<out BaseRepository>> :
     BaseViewModelActivity<T, VM>() {
 
     private var deleteDialog: SystemDialog? = null
@@ -194,12 +196,12 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         } else if (content is ImageMessage) {
             // photoSource 1 is tracked as "direct_msg". A whatsup image overrides this with
             // "whatsup" and opens its own preview.
-            if (getPhotoSource(item, 0) == 1) {
+            if (item.getPhotoSource(0) == 1) {
                 event.put("message_type", "direct_msg")
             } else {
                 event.put("message_type", "image")
             }
-            if (isWhatsup(item)) {
+            if (item.isWhatsup()) {
                 event.put("message_type", "whatsup")
                 openWhatUpPreview(item, itemView)
             } else {
@@ -211,7 +213,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             event.put("message_type", "video")
             Analytics.reportExposePage(event.build())
         } else if (content is ShareCardMessage) {
-            ContentDetailActivity.launcher.start(this, content.primaryId, 4)
+            ContentDetailActivity.open(this, content.primaryId, 4)
             event.put("message_type", "post")
             event.put("doc_id", content.primaryId)
             Analytics.reportExposePage(event.build())
@@ -249,7 +251,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             ToastHelper.showTextToast("空间公寓已下线")
         } else if (content is GroupRecommendMessage) {
             //分享群，根据发送方分别处理
-            if (isSelfSent(item)) {
+            if (item.isSelfSent()) {
                 //我发的群聊
                 onClickMyRecommend(content)
             } else {
@@ -272,7 +274,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 ToastHelper.showTextToast("公寓已解散")
                 return@getGroupFullData
             }
-            val myInGroup = groupFullData.containsMemberOrSelf()
+            val myInGroup = groupFullData.containsMember()
             if (myInGroup) {
                 //已经加入的，直接打开群聊
                 val params = JSONObject().apply {
@@ -353,7 +355,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 return@getGroupFullData
             }
             // Members skip the permission check and go straight to the group conversation.
-            val iyAlreadyJoin = groupFullData.containsMemberOrSelf()
+            val iyAlreadyJoin = groupFullData.containsMember()
             if (iyAlreadyJoin) {
                 //已经加入的，直接打开群聊
                 val params = JSONObject().apply {
@@ -459,7 +461,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                                 put("state", 0)
                             })
                         }
-                        PageRouter.openUnityScene(activity, json.toString())
+                        pushUnityPage(json)
                     }
                 })
         }
@@ -583,7 +585,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
     var comeFrom: String = ""
     var menuType = -1
 
-    override fun initViews(rootView: View) {
+    override fun initViews(rootView: View?) {
         mPageStartTime = System.currentTimeMillis()
         // conversation_info is required. The !! throws if the extra is missing. The other extras
         // fall back to "", 0 or -1.
@@ -622,7 +624,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         menuType = intent.getIntExtra("menuType", -1)
         // This must run after previousPageStr and mConversationFrom are refreshed, because the
         // previousPage getter derives its value from both.
-        viewModel.setPreviousPage(previousPage)
+        viewModel.previousPage = previousPage
         super.onNewIntent(intent)
     }
 
@@ -640,7 +642,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
 
     fun handleReport(messageId: Int) {
 
-        PageRouter.openReport(this, 3, viewModel.mTargetId)
+        PageRouter.openReportPage(this, 3, viewModel.mTargetId)
     }
 
     /**
@@ -659,7 +661,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                     String.format(
                         getString(R.string.message_chat_user_bottom_muted),
                         TimeFormatter2.formatMillis(
-                            userInfoService.jyEndTime2, "yyyy-MM-dd"
+                            userInfoService.jyEndTime, "yyyy-MM-dd"
                         )
                     )
                 } else {
@@ -719,7 +721,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 "message", uiMessage.message
             )
             preview.putExtra("requestId", mConversationInfo.targetId)
-            val options: ActivityTransitionHelper = ActivityTransitionHelper.makeScaleUpAnimation(
+            val options: ActivityOptionsCompat = ActivityOptionsCompat.makeScaleUpAnimation(
                 itemView, (itemView.width / 2), itemView.height / 2, 0, 0
             )
             startActivity(preview, options.toBundle())
@@ -730,14 +732,14 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             // the file exists. Otherwise it plays from mediaUrl. Received videos always use
             // mediaUrl.
             if (uiMessage.message.messageDirection == Message.MessageDirection.SEND) {
-                val uri = createUri(uriToString(sightMessage.localPath))
+                val uri = createUri(sightMessage.localPath.uriToString())
                 if (uri != null && File(uri).exists()) {
-                    IMVideoPlayerActivity.LAUNCHER.start(this, uriToString(sightMessage.thumbUri), uriToString(sightMessage.localPath), true, null, null)
+                    IMVideoPlayerActivity.start(this, sightMessage.thumbUri.uriToString(), sightMessage.localPath.uriToString(), true, null, null)
                 } else {
-                    IMVideoPlayerActivity.LAUNCHER.start(this, uriToString(sightMessage.thumbUri), uriToString(sightMessage.mediaUrl), true, null, null)
+                    IMVideoPlayerActivity.start(this, sightMessage.thumbUri.uriToString(), sightMessage.mediaUrl.uriToString(), true, null, null)
                 }
             } else {
-                IMVideoPlayerActivity.LAUNCHER.start(this, uriToString(sightMessage.thumbUri), uriToString(sightMessage.mediaUrl), true, null, null)
+                IMVideoPlayerActivity.start(this, sightMessage.thumbUri.uriToString(), sightMessage.mediaUrl.uriToString(), true, null, null)
             }
         }
     }
@@ -767,13 +769,13 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 .setView(mBackgroundView).enableBackgroundDark(false)
                 .setFocusable(true)
                 .setOnDismissListener {
-                    removeMask(view, uiMessage.messageDirection == Message.MessageDirection.SEND)
+                    removeMask(view, uiMessage.message.messageDirection == Message.MessageDirection.SEND)
                 }
                 .setShowMode(2)
                 .create()
         //计算内容的横向居中偏移
         val offsetX =
-            if (uiMessage.messageDirection == Message.MessageDirection.SEND) {
+            if (uiMessage.message.messageDirection == Message.MessageDirection.SEND) {
                 if (view.width > popWindow.width) {
                     (view.width - popWindow.width) / 2
                 } else {
@@ -791,7 +793,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         findViewById<RecyclerView>(R.id.recycler_view).getLocationOnScreen(listViewLocation)
         // The mask is added only after the popup is built. The popup's dismiss listener is what
         // removes it again.
-        addMask(view, uiMessage.messageDirection == Message.MessageDirection.SEND)
+        addMask(view, uiMessage.message.messageDirection == Message.MessageDirection.SEND)
         val messageContent = uiMessage.message.content
         if (messageContent is HQVoiceMessage || messageContent is VoiceMessage) {
             // The first button offers the mode opposite to the current one. Tapping it flips the
@@ -805,10 +807,10 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 rootView.firstImage.setImageResource(R.drawable.white_pop_big_sound)
                 rootView.firstText.setText(getString(R.string.message_chat_chat_menu_speaer))
             }
-            setVisible(rootView.firstButton)
-            setVisible(rootView.replyButton)
-            if (!uiMessage.isSentBySelf) {
-                setVisible(rootView.reportButton)
+            rootView.firstButton.setVisible()
+            rootView.replyButton.setVisible()
+            if (!uiMessage.isRightSide) {
+                rootView.reportButton.setVisible()
             }
             rootView.firstButton.setOnSafeClickListener {
                 MmkvStorage.getDefault().putBoolean("voice_from", !isEnableSpeaker)
@@ -825,13 +827,13 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         } else if (messageContent is SafeHelpMessage) {
             rootView.firstImage.setImageResource(R.drawable.white_pop_copy)
             rootView.firstText.setText(getString(R.string.message_chat_chat_menu_copy))
-            setVisible(rootView.firstButton)
-            setGone(rootView.replyButton)
+            rootView.firstButton.setVisible()
+            rootView.replyButton.setGone()
 
             //安全助手消息，没有撤回菜单
-            setGone(rootView.recallButton)
-            if (!uiMessage.isSentBySelf) {
-                setVisible(rootView.reportButton)
+            rootView.recallButton.setGone()
+            if (!uiMessage.isRightSide) {
+                rootView.reportButton.setVisible()
             }
             rootView.firstButton.setOnSafeClickListener(   {
                 val content = (messageContent as SafeHelpMessage).content
@@ -841,10 +843,10 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         } else if (messageContent is TextMessage) {
             rootView.firstImage.setImageResource(R.drawable.white_pop_copy)
             rootView.firstText.setText(getString(R.string.message_chat_chat_menu_copy))
-            setVisible(rootView.firstButton)
-            setVisible(rootView.replyButton)
-            if (!uiMessage.isSentBySelf) {
-                setVisible(rootView.reportButton)
+            rootView.firstButton.setVisible()
+            rootView.replyButton.setVisible()
+            if (!uiMessage.isRightSide) {
+                rootView.reportButton.setVisible()
             }
             rootView.firstButton.setOnSafeClickListener(   {
                 val content = (messageContent as TextMessage).content
@@ -858,8 +860,8 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             })
             checkUserRoleShowRecall(rootView, uiMessage, popWindow)
         } else if (messageContent is ActiveActionMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(  {
                 val mChatReply = ChatReplyBean.buildActiveActionReply(uiMessage)
                 onReply(mChatReply)
@@ -867,10 +869,10 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             })
             checkUserRoleShowRecall(rootView, uiMessage, popWindow)
         } else if (messageContent is SightMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
-            if (!uiMessage.isSentBySelf) {
-                setVisible(rootView.reportButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
+            if (!uiMessage.isRightSide) {
+                rootView.reportButton.setVisible()
             }
             rootView.replyButton.setOnSafeClickListener {
                 val mChatReply = ChatReplyBean.buildVideoReply(uiMessage)
@@ -879,125 +881,125 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             }
             checkUserRoleShowRecall(rootView, uiMessage, popWindow)
         } else if (messageContent is ImageMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
-            if (!uiMessage.isSentBySelf) {
-                setVisible(rootView.reportButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
+            if (!uiMessage.isRightSide) {
+                rootView.reportButton.setVisible()
             }
             rootView.replyButton.setOnSafeClickListener(  {
                 onImageReply(uiMessage, popWindow)
             })
             checkUserRoleShowRecall(rootView, uiMessage, popWindow)
         } else if (messageContent is FriendRecommendMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(   {
                 val mChatReply = ChatReplyBean.buildRecommendReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is ShareCardMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener( {
                 val mChatReply = ChatReplyBean.buildShareReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is CommodityGiftMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(     {
                 val mChatReply = ChatReplyBean.buildGiftReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is GroupActivityMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(   {
                 val mChatReply = ChatReplyBean.buildSendActivityReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is GroupPartActivityMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(   {
                 val mChatReply = ChatReplyBean.buildPartActivityReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is WhatsUpMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             //Whats up消息，不显示撤回和举报
-            setGone(rootView.recallButton)
-            setGone(rootView.reportButton)
+            rootView.recallButton.setGone()
+            rootView.reportButton.setGone()
             rootView.replyButton.setOnSafeClickListener(    {
                 val mChatReply = ChatReplyBean.buildWhatsUpReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is ShareSpaceMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener {
                 val mChatReply = ChatReplyBean.buildSpaceReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             }
         } else if (messageContent is ShareSpaceGroupMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(     {
                 val mChatReply = ChatReplyBean.buildSpaceGroupReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is SpaceNoteMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(   {
                 val mChatReply = ChatReplyBean.buildSpaceNoteReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is SpaceNoteReplyMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(    {
                 val mChatReply = ChatReplyBean.buildSpaceNoteReplyReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is SpaceBoardMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(     {
                 val mChatReply = ChatReplyBean.buildSpaceMsgBoardReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is GiftReplyMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(     {
                 val mChatReply = ChatReplyBean.buildGiftReplyReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is BoardInviteMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(  {
                 val mChatReply = ChatReplyBean.buildBoardInviteReply(uiMessage)
                 onReply(mChatReply)
                 popWindow.dismiss()
             })
         } else if (messageContent is GroupRecommendMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
             rootView.replyButton.setOnSafeClickListener(    {
                 val mChatReply = ChatReplyBean.buildGroupRecommendReply(uiMessage)
                 onReply(mChatReply)
@@ -1005,10 +1007,10 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             })
 
         } else if (messageContent is FlickerMessage) {
-            setGone(rootView.firstButton)
-            setVisible(rootView.replyButton)
-            if (!uiMessage.isSentBySelf) {
-                setVisible(rootView.reportButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setVisible()
+            if (!uiMessage.isRightSide) {
+                rootView.reportButton.setVisible()
             }
             rootView.replyButton.setOnSafeClickListener(     {
                 val mChatReply = ChatReplyBean.buildFlickerImageReply(uiMessage)
@@ -1017,10 +1019,10 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             })
             checkUserRoleShowRecall(rootView, uiMessage, popWindow)
         } else {
-            setGone(rootView.firstButton)
-            setGone(rootView.replyButton)
-            setGone(rootView.recallButton)
-            setGone(rootView.reportButton)
+            rootView.firstButton.setGone()
+            rootView.replyButton.setGone()
+            rootView.recallButton.setGone()
+            rootView.reportButton.setGone()
         }
         // The report listener is attached for every type, but the button is made visible only in
         // the branches that check isSentBySelf.
@@ -1029,7 +1031,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             popWindow.dismiss()
         })
         // Delete is always offered, whatever the message type.
-        setVisible(rootView.secondButton)
+        rootView.secondButton.setVisible()
         rootView.secondButton.setOnSafeClickListener(    {
             showDeleteDialog(uiMessage)
             popWindow.dismiss()
@@ -1102,7 +1104,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 result,
                 targetMessage
             )
-            PageRouter.openReport(this, 23, targetMessage.senderUserId, reportContent = report.toString())
+            PageRouter.openReportPage(this, 23, targetMessage.senderUserId, reported_content = report.toString())
         } else {
             val report = ChatReportUtils.buildReport(
                 24,
@@ -1111,14 +1113,14 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
                 result,
                 targetMessage
             )
-            PageRouter.openReport(this, 24, targetMessage.senderUserId, reportContent = report.toString())
+            PageRouter.openReportPage(this, 24, targetMessage.senderUserId, reported_content = report.toString())
         }
 
     }
 
     private fun onImageReply(uiMessage: ChatMessageItem, popWindow: EmailPopup) {
         // A whatsup image replies as whatsup before any expansion checks.
-        if (isWhatsup(uiMessage)) {
+        if (uiMessage.isWhatsup()) {
             val mChatReply = ChatReplyBean.buildWhatsUpReply(uiMessage)
             onReply(mChatReply)
             popWindow.dismiss()
@@ -1155,19 +1157,19 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
         popWindow: EmailPopup
     ) {
         if (checkRecallTime(uiMessage)) {
-            setVisible(rootView.recallButton)
+            rootView.recallButton.setVisible()
             rootView.recallButton.setOnSafeClickListener(   {
                 // The window is checked again on tap, because the popup may have stayed open past
                 // the limit. In that case a failure toast is shown instead of recalling.
                 if (checkRecallTime(uiMessage)) {
-                    viewModel.loadRecallMessage(uiMessage)
+                    viewModel.recallMessage(uiMessage)
                 } else {
                     ToastHelper.showResToast(R.string.chat_message_recall_fail)
                 }
                 popWindow.dismiss()
             })
         } else {
-            setGone(rootView.recallButton)
+            rootView.recallButton.setGone()
         }
     }
 
@@ -1234,7 +1236,7 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
 
             3 -> {
                 trackBuilder.withPage("PageGroupChat") //群消息PageGroupChat
-                val value = uiMessage.targetId
+                val value = uiMessage.targetId.orEmpty()
                 trackBuilder.withGroupId(value)
             }
         }
@@ -1280,14 +1282,14 @@ abstract class BaseConversationActivity<T : BaseBinding, VM : BaseConversationVi
             }
         }
 
-    var mReceiverObserve: Observer2<ChatMessageItem>? = null
+    var mReceiverObserve: Observer<ChatMessageItem>? = null
     /**
      * The new-message observer is removed here, and any open delete dialog is dismissed before the
      * activity goes away.
      */
     override fun onDestroy() {
         mReceiverObserve?.let {
-            viewModel.getNewMessageLiveData().removeObserver(it)
+            viewModel.newMessageLiveData.removeObserver(it)
         }
         if (deleteDialog != null && deleteDialog!!.isVisible) {
             deleteDialog!!.dismiss()

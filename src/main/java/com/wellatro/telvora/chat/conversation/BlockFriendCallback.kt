@@ -25,7 +25,7 @@ class BlockFriendCallback(
     override fun onSuccess(result: JSONObject) {
         val json = JSONObject()
         json.put("userid", userId)
-        XEventService.Companion.post(XBaseEvent("blockFriendNotification", json))
+        XEventService.postXEvent(XBaseEvent("blockFriendNotification", json))
         EventBus.getDefault().post(SpaceFeedsRefresh())
         activity.checkAndUpdateErrorUi(true)
     }

@@ -348,7 +348,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             getGroupDataManager().groupOfficialFlow.collect {
                 if (it.first == targetId) {
                     if (it.second == UserInfoServiceManager.instance.getUserId3()) {
-                        val groupTools = getGroupDataManager().loadGroupTools(mConversationInfo.targetId)
+                        val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId)
                         addOrRemoveZgmComponent(groupTools)
                         toolsAdapter.setList(groupTools)
                         startToolsTimer(groupTools)
@@ -390,7 +390,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         viewModel.initConversation(mConversationInfo.targetId, previousPage, Conversation.ConversationType.GROUP)
         // updateView runs only after syncGroupInfo returns, so it reads the synced group data.
         lifecycleScope.launch {
-            getGroupDataManager().syncGroupInfo(mConversationInfo.targetId)
+            getGroupDataManager().fetchGroupFullData(mConversationInfo.targetId, com.wellatro.telvora.chat.data.RefreshType.BY_TIME)
             updateView()
         }
 
@@ -455,7 +455,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     private fun initGroupTools() {
         lifecycleScope.launch {
-            val groupTools = getGroupDataManager().loadGroupTools(mConversationInfo.targetId)
+            val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId)
             addOrRemoveZgmComponent(groupTools)
             toolsAdapter.setList(groupTools)
             startToolsTimer(groupTools)
@@ -466,7 +466,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         lifecycleScope.launch {
             getGroupDataManager().toolsChangedFlow.collect {
                 if (it.first == targetId) {
-                    val groupTools = getGroupDataManager().loadGroupTools(mConversationInfo.targetId)
+                    val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId)
                     addOrRemoveZgmComponent(groupTools)
                     toolsAdapter.setList(groupTools)
                     startToolsTimer(groupTools)
@@ -627,7 +627,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             playSpaceAudio.put("sid", mSessionId)
             ZLThreadUtils.postOnUiThreadDelayed({
                 val event = XBaseEvent("xPlaySpaceAudio", playSpaceAudio)
-                XEventService.instance.post(event)
+                XEventService.postXEvent(event)
             }, 200L)
         }
         // Tools are reloaded on every resume, which also restarts the duty timer.
@@ -640,7 +640,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             val stopSpaceAudio = JSONObject()
             stopSpaceAudio.put("sid", mSessionId)
             val event = XBaseEvent("xStopSpaceAudio", stopSpaceAudio)
-            XEventService.instance.post(event)
+            XEventService.postXEvent(event)
         }
     }
 

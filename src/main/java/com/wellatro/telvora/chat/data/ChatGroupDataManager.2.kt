@@ -601,4 +601,42 @@ class ChatGroupDataManager private constructor() {
             }
         }
     }
+
+    /** The answer to [doJoinGroup]. */
+    interface ConfirmJoinGroupCallback {
+        fun onConfirmJoinGroupSuccess(message: String?)
+        fun onConfirmJoinGroupFailed(errorCode: String?)
+    }
+
+    /**
+     * Joins a group from a shared group card (apply source 5, as the card's group scene uses);
+     * on success the group's data is fetched again before the callback is told.
+     */
+    fun doJoinGroup(
+        activity: android.app.Activity,
+        groupId: String,
+        viaTagger: Boolean,
+        v2: Boolean,
+        isRequestOpen: Boolean,
+        tagger: String,
+        taggerAvatar: String,
+        inviteTime: Long,
+        callback: ConfirmJoinGroupCallback?
+    ) {
+        com.ralvifen.http.ApiRequests.applyToGroup(groupId, 5, "", object : unnamed.ResponseCallback<JSONObject>() {
+            override fun onSuccess(result: JSONObject?) {
+                launch {
+                    fetchGroupFullData(groupId, RefreshType.BY_TIME)
+                    kotlinx.coroutines.withContext(Dispatchers.Main) {
+                        callback?.onConfirmJoinGroupSuccess(result?.optString("message"))
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String?): Boolean {
+                callback?.onConfirmJoinGroupFailed(msg)
+                return false
+            }
+        })
+    }
 }

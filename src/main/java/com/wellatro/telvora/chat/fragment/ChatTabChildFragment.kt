@@ -635,7 +635,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
 
     private fun jumpToPath(path: String) {
         // Navigation starts from the current top activity, not from this fragment's host.
-        NavigatorManager.navigate(AppStateObservable.topActivity, path) {}
+        NavigatorManager.push(AppStateObservable.topActivity, path)
     }
 
     // 邀请横幅每天最多显示一次

@@ -41,6 +41,11 @@ class ChatBottomInputView @JvmOverloads constructor(
 
     var inputText: String = ""
     companion object {
+        /** Whether the text is the same as the text seen before this change (the change added nothing). */
+        fun isSameInput(previousText: String, s: CharSequence?): Boolean {
+            return previousText == s.toString()
+        }
+
         /**
          * A null s becomes "null" (4 chars), so only the composing check can return true.
          */

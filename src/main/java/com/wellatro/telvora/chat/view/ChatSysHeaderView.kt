@@ -112,10 +112,10 @@ class ChatSysHeaderView : LinearLayout {
     private fun updateHeader() {
         if (expanded) {
             //展开状态
-            setVisible(mBinding.expandLayout)
-            setGone(mBinding.defaultBtn)
-            setVisible(mBinding.arrow)
-            setVisible(mBinding.expandText)
+            mBinding.expandLayout.setVisible()
+            mBinding.defaultBtn.setGone()
+            mBinding.arrow.setVisible()
+            mBinding.expandText.setVisible()
             mBinding.expandText.text = ResourceUtils.getString(R.string.chat_conversation_sys_collapse)
             mBinding.arrow.setBackgroundResource(R.drawable.icon_up)
         } else {
@@ -123,20 +123,20 @@ class ChatSysHeaderView : LinearLayout {
             // allItems.
             if (visibleItems.size == 0) {
                 //不展示状态
-                setVisible(mBinding.defaultBtn)
-                setGone(mBinding.expandLayout)
+                mBinding.defaultBtn.setVisible()
+                mBinding.expandLayout.setGone()
             } else {
                 //收起状态
-                setVisible(mBinding.expandLayout)
-                setGone(mBinding.defaultBtn)
+                mBinding.expandLayout.setVisible()
+                mBinding.defaultBtn.setGone()
                 // When every item is already visible there is nothing more to show, so the arrow
                 // and expand text are hidden.
                 if (visibleItems.size == allItems.size) {
-                    setGone(mBinding.arrow)
-                    setGone(mBinding.expandText)
+                    mBinding.arrow.setGone()
+                    mBinding.expandText.setGone()
                 } else {
-                    setVisible(mBinding.arrow)
-                    setVisible(mBinding.expandText)
+                    mBinding.arrow.setVisible()
+                    mBinding.expandText.setVisible()
                     // The count shown is the number of hidden items, e.g. 5 in allItems and 2
                     // visible gives 3.
                     mBinding.expandText.text = String.format(

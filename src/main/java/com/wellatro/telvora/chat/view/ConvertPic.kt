@@ -2,7 +2,7 @@ package com.wellatro.telvora.chat.view
 
 import kotlinx.coroutines.Dispatchers
 import com.ralvifen.utils.ImageUtil
-import unnamed.nl
+import kotlinx.coroutines.withContext
 
 // WebP images are turned into a file first; the listener is notified on the dispatcher from Dispatchers.Main.
 internal suspend fun convertPic(
@@ -13,7 +13,7 @@ internal suspend fun convertPic(
     // Non-WebP paths reach the listener unchanged. Returning early skips the file conversion
     // below.
     if (!ImageUtil.isWebP(imgPath)) {
-        nl.g(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             view.getChatInputListener()?.onImageSelected(imgPath, fromCamera)
         }
         return
@@ -21,7 +21,7 @@ internal suspend fun convertPic(
     // WebP input is replaced by the path of the file toImageFile returns. With no listener set,
     // nothing is reported.
     val targetFile = DoubleChatBottomInputView.toImageFile(view, imgPath)
-    nl.g(Dispatchers.Main) {
+    withContext(Dispatchers.Main) {
         view.getChatInputListener()?.onImageSelected(targetFile.absolutePath, fromCamera)
     }
 }

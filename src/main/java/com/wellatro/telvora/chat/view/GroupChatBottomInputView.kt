@@ -27,16 +27,15 @@ import com.wellatro.telvora.chat.data.db.GroupMember
 import service.media.AudioService
 import unnamed.AtUserBlock
 import unnamed.AudioRecordHelper
-import unnamed.ChatInputListener
-import unnamed.ContextHelper
+import unnamed.ChatInputListener2
+import unnamed.PermissionUtils
 import unnamed.CountdownCallback
 import unnamed.RecordAudioListener
-import unnamed.ResourceHelper
-import unnamed.TextWatcherAdapter
+import unnamed.ResourceUtils
+import unnamed.SimpleTextWatcher
 import unnamed.ToastHelper
 import unnamed.VideoCaptureListener
-import unnamed.f40
-import unnamed.g40
+import kotlinx.coroutines.CoroutineScope
 import java.util.Timer
 import java.util.TimerTask
 import java.util.regex.Pattern
@@ -65,7 +64,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     private var recordTask: TimerTask? = null
     private var recordFailed = false
 
-    private var listener: ChatInputListener? = null
+    private var listener: ChatInputListener2? = null
 
     private val statusListenerList by lazy { ArrayList<CountdownCallback>() }
 
@@ -93,8 +92,8 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     // 字符拼接的正则表达式
     private var atPattern = Pattern.compile("[^a-zA-Z0-9]@")
 
-    private val coroutineScope: f40 by lazy {
-        g40.a(Dispatchers.IO)
+    private val coroutineScope: CoroutineScope by lazy {
+        CoroutineScope(Dispatchers.IO)
     }
 
     var previousText = ""
@@ -124,15 +123,15 @@ class GroupChatBottomInputView @JvmOverloads constructor(
 
     fun showVoiceMode() {
         mBinding.ivVoice.setImageResource(R.drawable.icon_private_chat_voice_enable)
-        makeGone(mBinding.pressSayLayout)
-        makeVisible(mBinding.textInputLayout)
+        makeGone(mBinding.llPressSay)
+        makeVisible(mBinding.llEtInput)
         makeVisible(mBinding.moreBtn)
     }
 
     fun showKeyboardMode() {
         mBinding.ivVoice.setImageResource(R.drawable.icon_private_chat_keyboard)
-        makeVisible(mBinding.pressSayLayout)
-        makeGone(mBinding.textInputLayout)
+        makeVisible(mBinding.llPressSay)
+        makeGone(mBinding.llEtInput)
         makeGone(mBinding.moreBtn)
     }
 
@@ -171,13 +170,13 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     /**
      * Input handlers are installed only here, once a listener is set.
      */
-    fun setListener(listener: ChatInputListener) {
+    fun setListener(listener: ChatInputListener2) {
         this.listener = listener
         initView()
     }
 
     private fun initView() {
-        mBinding.inputView.setMaxCharacterLength(300)
+        mBinding.inputView.maxCharacterLength = 300
         mBinding.moreBtn.setOnSafeClickListener {
             listener?.onMoreClick()
         }
@@ -207,7 +206,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
             // Returning false lets the EditText still handle the key itself.
             false
         }
-        mBinding.inputView.addTextChangedListener(object : TextWatcherAdapter() {
+        mBinding.inputView.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateMoreAndSendButtons(s != null && s.isNotEmpty())
                 // Written after onTextChanged, so during that callback previousText still holds
@@ -225,7 +224,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initVoiceInput() {
-        mBinding.pressSayLayout.setOnTouchListener(VoiceTouchListener())
+        mBinding.llPressSay.setOnTouchListener(VoiceTouchListener())
         mBinding.ivVoice.setOnSafeClickListener {
             listener?.onVoiceClick()
         }
@@ -431,7 +430,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     }
 
     private fun startRecordAudio() {
-        ContextHelper.findActivity(context)?.let { activity ->
+        PermissionUtils.findActivity(context)?.let { activity ->
             if (RequestPermissionUtil.checkPermissions(activity, RequestPermissionUtil.RECORD_AUDIO_PERMISSIONS)) {
                 runCatching {
                     audioRecordHelper.startRecord(context, audioRecordCallback)
@@ -522,7 +521,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
 
     fun insertMention(user: GroupMember) {
         val nickName = user.displayNickname
-        val str = if (nickName == ResourceHelper.getString(R.string.message_chat_group_remindall)){
+        val str = if (nickName == ResourceUtils.getString(R.string.message_chat_group_remindall)){
             ""
         }else{
             "@"

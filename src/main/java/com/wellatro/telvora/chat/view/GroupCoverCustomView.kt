@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.ralvifen.common.utils.clipOutLine
+import com.ralvifen.common.utils.setRoundCorners
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutGroupCoverCustomBinding
 import com.wellatro.telvora.chat.data.db.GroupMember
@@ -41,7 +41,7 @@ class GroupCoverCustomView @JvmOverloads constructor(
     private fun setCoverReal(groupMembers: List<GroupMember>?) {
         // The clip needs the measured width, which is why setCover and setCoverStr wait for
         // measurement before getting here.
-        this.clipOutLine(measuredWidth)
+        this.setRoundCorners(measuredWidth.toFloat())
         binding.c.apply {
             // The cast requires c and d to sit in a FrameLayout. Any other parent throws
             // ClassCastException.
@@ -63,14 +63,14 @@ class GroupCoverCustomView @JvmOverloads constructor(
         // three avatars.
         if (groupMembers.isNullOrEmpty()) {
             setBackgroundResource(R.drawable.icon_group_holder_view)
-            setGone(binding.b)
-            setGone(binding.c)
-            setGone(binding.d)
+            binding.b.setGone()
+            binding.c.setGone()
+            binding.d.setGone()
         } else {
             setBackgroundResource(R.drawable.bg_circle_f3f3f3)
-            setVisible(binding.b)
-            setVisible(binding.c)
-            setVisible(binding.d)
+            binding.b.setVisible()
+            binding.c.setVisible()
+            binding.d.setVisible()
             // Slots without a member get the placeholder image, so avatars left over from an
             // earlier call on this reused view are replaced.
             if (groupMembers.size == 1) {
@@ -108,7 +108,7 @@ class GroupCoverCustomView @JvmOverloads constructor(
     }
 
     private fun setCoverStrReal(avatars: List<String>?) {
-        this.clipOutLine(measuredWidth)
+        this.setRoundCorners(measuredWidth.toFloat())
         binding.c.apply {
             val lp = this.layoutParams as FrameLayout.LayoutParams
             lp.height = viewSize
@@ -126,13 +126,13 @@ class GroupCoverCustomView @JvmOverloads constructor(
         }
         if (avatars.isNullOrEmpty()) {
             setBackgroundResource(R.drawable.icon_group_holder_view)
-            setGone(binding.b)
-            setGone(binding.c)
-            setGone(binding.d)
+            binding.b.setGone()
+            binding.c.setGone()
+            binding.d.setGone()
         } else {
-            setVisible(binding.b)
-            setVisible(binding.c)
-            setVisible(binding.d)
+            binding.b.setVisible()
+            binding.c.setVisible()
+            binding.d.setVisible()
             setBackgroundResource(R.drawable.bg_circle_f3f3f3)
             if (avatars.size == 1) {
                 binding.b.load(

@@ -25,17 +25,16 @@ import java.util.Timer
 import java.util.TimerTask
 import service.intimacy.getIntimacyChat
 import service.media.AudioService
-import unnamed.ActivityHelper
+import unnamed.PermissionUtils
 import unnamed.Analytics
 import unnamed.AudioRecordHelper
-import unnamed.ChatInputListener
+import unnamed.ChatInputListener2
 import unnamed.CountdownCallback
 import unnamed.RecordAudioListener
 import unnamed.SimpleTextWatcher
 import unnamed.ToastHelper
 import unnamed.VideoCaptureListener
-import unnamed.f40
-import unnamed.g40
+import kotlinx.coroutines.CoroutineScope
 
 class PrivateChatBottomInputView @JvmOverloads constructor(
     context: Context,
@@ -63,7 +62,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     /**
      * 用户自定义回调
      */
-    private var inputListener: ChatInputListener? = null
+    private var inputListener: ChatInputListener2? = null
     private val statusListenerList by lazy {
         ArrayList<CountdownCallback>()
     }
@@ -91,8 +90,8 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     private var previousPage = ""
     private var recordFailed = false
 
-    private val coroutineScope: f40 by lazy {
-        g40.a(Dispatchers.IO)
+    private val coroutineScope: CoroutineScope by lazy {
+        CoroutineScope(Dispatchers.IO)
     }
     private val recordCallback = object : VideoCaptureListener {
         override fun onRecordStart() {
@@ -257,7 +256,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     fun setupChat(
         targetId: String,
         previousPage: String,
-        listener: ChatInputListener,
+        listener: ChatInputListener2,
         isFriend: Boolean,
         isUserDestroy: Boolean
     ) {
@@ -278,7 +277,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
 
     private fun initView() {
         resetInputIcons()
-        mBinding.inputView.setMaxCharacterLength(600)
+        mBinding.inputView.maxCharacterLength = 600
         mBinding.flEmojiBtn.setOnSafeClickListener { inputListener?.onEmojiClick() }
         mBinding.moreBtn.setOnSafeClickListener { inputListener?.onMoreClick() }
         mBinding.inputPanelSendBtn.setOnSafeClickListener {
@@ -345,11 +344,11 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     private fun initVoiceInput() {
         mBinding.llPressSay.setOnTouchListener(RecordTouchListener())
         mBinding.flIvVoice.setOnSafeClickListener {
-            getIntimacyChat().checkCanSendVoice(targetId) {
+            getIntimacyChat().canReply(targetId).let {
                 // If the check fails, a toast is shown and onVoiceClick is not called.
                 if (!it) {
                     ToastHelper.showTextToast("对方回复后即可发送语音")
-                    return@checkCanSendVoice
+                    return@let
                 }
                 inputListener?.onVoiceClick()
             }
@@ -482,7 +481,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
 
     private fun startRecordAudio() {
         val activity =
-            ActivityHelper.findActivity(context) ?: return
+            PermissionUtils.findActivity(context) ?: return
         if (RequestPermissionUtil.checkPermissions(activity, RequestPermissionUtil.RECORD_AUDIO_PERMISSIONS)) {
             try {
                 audioRecordHelper.startRecord(context, recordCallback)

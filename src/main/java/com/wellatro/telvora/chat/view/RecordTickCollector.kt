@@ -3,12 +3,12 @@ package com.wellatro.telvora.chat.view
 import kotlinx.coroutines.Dispatchers
 import unnamed.RecordState
 import unnamed.ms0
-import unnamed.nl
+import kotlinx.coroutines.withContext
 
 internal class RecordTickCollector<T>(private val view: DoubleChatBottomInputView) : ms0<Int> {
     override suspend fun emit(value: Int) {
         view.currentTick = value
-        nl.g(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             view.mBinding.tvRecordDuration.text = view.formatDuration(view.tickCount)
             // Once ticks × interval reach 50000 the hint counts down in whole seconds. For
             // example, 53500 gives 10 − 3500/1000 = 10 − 3 = 7, and 60000 gives 0.

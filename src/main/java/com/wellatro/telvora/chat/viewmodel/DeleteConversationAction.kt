@@ -2,14 +2,14 @@ package com.wellatro.telvora.chat.viewmodel
 
 import com.wellatro.telvora.chat.data.getConversation
 import com.wellatro.telvora.chat.data.getPrivateDataManager
-import unnamed.z70
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("RedundantLambdaArrow", "unused")
 internal class DeleteConversationAction(
     private val targetId: String,
     private val viewModel: ChatTabNewViewModel
-) : suspend z70.() -> Unit {
-    override suspend fun invoke(scope: z70) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Returns quietly when the manager has no conversation for targetId. Then nothing is
         // removed from the view model.
         val strangerChatBean = getPrivateDataManager().getConversation(targetId) ?: return

@@ -3,14 +3,14 @@ package com.wellatro.telvora.chat.viewmodel
 import com.wellatro.telvora.chat.data.changeStrangerToNormal
 import com.wellatro.telvora.chat.data.getPrivateDataManager
 import io.rong.imlib.model.Message
-import unnamed.z70
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("RedundantLambdaArrow", "unused")
 internal class SendMessageAction(
     private val message: Message,
     private val viewModel: ChatTabNewViewModel
-) : suspend z70.() -> Unit {
-    override suspend fun invoke(scope: z70) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val privateDataManager = getPrivateDataManager()
         // When this reports true, the view model is told the stranger was removed before the
         // refresh.

@@ -543,7 +543,7 @@ class GroupMemberManagerActivity : BaseActivity() {
         maps["userid"] = userId
         maps["previousPage"] = "PageFriend"
 
-        NavigatorManager.navigate(this, "profile_page", maps)
+        NavigatorManager.push(this, "profile_page", maps)
     }
 
     /**

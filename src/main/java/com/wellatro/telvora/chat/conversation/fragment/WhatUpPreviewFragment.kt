@@ -11,7 +11,7 @@ import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.MediaSaver
 import com.ralvifen.common.utils.RequestPermissionUtil
 import com.ralvifen.common.utils.ScreenUtils
-import com.ralvifen.common.utils.clipOutLine
+import com.ralvifen.common.utils.setRoundCorners
 import com.ralvifen.common.utils.getDp
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
@@ -180,7 +180,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
 
             })
         }
-        viewBinding.ivImage.clipOutLine(40F.getDp())
+        viewBinding.ivImage.setRoundCorners(40F.getDp().toFloat())
 
         // The mosaic is applied only in the unanswered state, matching the reply button.
         if (!isReceived && !isSentByMe) {

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation.provider
 
+import androidx.annotation.IdRes
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -243,6 +244,24 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
                 itemClickListener?.onItemClick(this, view, position)
             }
         }
+    }
+
+    /** The click-view form some providers use: the same as addChildClickViewIds. */
+    fun setChildClickViewIds(@IdRes vararg ids: Int) {
+        addChildClickViewIds(*ids)
+    }
+
+    /**
+     * The bubble layouts (one per side, one visible per row): a long press on them goes to the
+     * adapter's long-click listener, which opens the message menu.
+     */
+    fun setLayoutIds(@IdRes vararg ids: Int) {
+        addChildLongClickViewIds(*ids)
+    }
+
+    /** The same as [setLayoutIds], under the name other providers use. */
+    fun setChildViewIds(@IdRes vararg ids: Int) {
+        addChildLongClickViewIds(*ids)
     }
 
     override fun onChildLongClick(

@@ -10,7 +10,8 @@ import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.bean.GameMessage
 import com.ralvifen.track.LocalTrack
 import io.rong.imlib.model.Message
-import service.friend.isFriendAdded
+import io.rong.imlib.model.Conversation
+import service.friend.isFriendConfirmed
 import unnamed.ChatMessageItem
 import unnamed.ConversationAdapter
 import unnamed.ImageLoader3
@@ -49,7 +50,7 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         reportGameView(item, gameMessage)
         // Each side is set explicitly because recycled holders keep the visibility of their
         // previous row.
-        if (item.isOutgoing()) {
+        if (item.isRightSide) {
             holder.getView<View>(R.id.left_layout).makeGone()
             holder.getView<View>(R.id.right_layout).makeVisible()
             bindRightGameView(holder, item, gameMessage)
@@ -66,8 +67,8 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         LocalTrack.rViewAsync {
             // Group is checked first, so a group row never counts as a friend or stranger chat.
             val pageName = when {
-                data.isGroup() -> "PageGroupChat"
-                data.targetId.isFriendAdded() -> "PagePrivateLetterChat"
+                (data.conversationType == Conversation.ConversationType.GROUP) -> "PageGroupChat"
+                data.targetId.isFriendConfirmed() -> "PagePrivateLetterChat"
                 else -> "PageStrangerChat"
             }
             page(pageName)
@@ -83,7 +84,7 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     ) {
         // Sender avatar, name and badges appear only in group chats; the right side never shows
         // them.
-        if (data.isGroup()) {
+        if ((data.conversationType == Conversation.ConversationType.GROUP)) {
             helper.itemView.findViewById<View>(R.id.ll_info).setVisible()
             loadLeftUserData(
                 helper.getView<ImageView>(R.id.left_avatar_view),

@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.ChatMessageItem
-import unnamed.HtmlHelper
+import unnamed.HtmlParser
 import unnamed.SafeHelpLinkSpan
 import unnamed.ToastHelper
 import unnamed.UserNameTagHandler
@@ -52,7 +52,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 ToastHelper.showTextToast("消息已过时效")
                 return
             }
-            val signed = item.v1ParamsData?.get(GroupUpdateMemberMessage.key())
+            val signed = item.expansion?.get(GroupUpdateMemberMessage.getCanLinkKey())
             if (!signed.isNullOrEmpty()) {
                 ToastHelper.showTextToast("消息已过时效")
                 return
@@ -67,14 +67,14 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // Other content types get only the base rendering.
         val messageContent = item.content as? GroupUpdateMemberMessage ?: return
 
-        val links = messageContent.showLinks
+        val links = messageContent.getShowLinks()
 
         val textView = holder.getView<TextView>(R.id.text_view)
         val contentShow = messageContent.showContent
         // Without links the HTML is shown as-is and no movement method is set, so nothing is
         // clickable.
         if (links.isNullOrEmpty()) {
-            textView.text = HtmlHelper.fromHtml(
+            textView.text = HtmlParser.fromHtml(
                 contentShow,
                 0,
                 null,
@@ -98,7 +98,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         } else {
             // toString() drops every span the HTML produced, so only the link spans added below
             // are styled.
-            val spannedText = HtmlHelper.fromHtml(
+            val spannedText = HtmlParser.fromHtml(
                 contentShow, 0, null, UserNameTagHandler(
                     contentShow,
                     item.isPrivate
@@ -137,7 +137,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val paramsObject: JSONObject? = jsonObject.optJSONObject("params")
             runIfValid(messageContent, item) {
                 // rcMessageid is only added when runIfValid lets the action through.
-                paramsObject?.put("rcMessageid", item.rcMessageId)
+                paramsObject?.put("rcMessageid", item.messageUid)
                 pushRoute(path, paramsObject)
             }
         } catch (e: Exception) {
@@ -236,10 +236,10 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         item: ChatMessageItem
     ) {
         val contentShow = messageContent.showContent
-        val showLinks = messageContent.showLinks ?: emptyList()
+        val showLinks = messageContent.getShowLinks() ?: emptyList()
         val originalHtml = contentShow
         // 解析 HTML 获取 Spanned 对象
-        val spanned = HtmlHelper.fromHtml(
+        val spanned = HtmlParser.fromHtml(
             originalHtml,
             0,
             null,

@@ -15,9 +15,9 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import io.rong.imlib.model.Message
 import org.json.JSONObject
 import unnamed.ApiCallback
-import unnamed.BridgeCall
 import unnamed.ChatMessageItem
-import unnamed.ChatMessageUtils
+import unnamed.ServiceRequest
+import unnamed.isSentByCurrentUser
 
 /**
  * 参与活动消息
@@ -50,7 +50,7 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
         val content = item.content as? GroupPartActivityMessage ?: return
         // Messages from the current user use the right layout, which has no avatar, name or
         // badges. Other messages use the left layout with the sender's data.
-        if(ChatMessageUtils.isSentByCurrentUser(item)){
+        if(item.isSentByCurrentUser()){
             helper.setGone(R.id.left_layout, true)
             helper.setVisible(R.id.right_layout, true)
             bindRightView(helper, item, content)
@@ -71,9 +71,9 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
         val dutyFlag = helper.getView<View>(R.id.left_duty_view)
 
         tvTitle.text = content.activityContent
-        bindImage(ivTitleImage, content.contentId, content, item.isSender)
+        bindImage(ivTitleImage, content.contentId, content, item.isRightSide)
         loadLeftUserData(avatarIv, nickNameTv, vipFlag, item, dutyFlag)
-        setArrowText(tvComment, item.targetId, content.activityid)
+        setArrowText(tvComment, item.targetId.orEmpty(), content.activityid)
     }
 
     private fun bindRightView(helper: BaseViewHolder, item: ChatMessageItem, content: GroupPartActivityMessage) {
@@ -82,8 +82,8 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
         val tvComment = helper.getView<TextView>(R.id.tv_right_arrow)
 
         tvTitle.text = content.activityContent
-        bindImage(ivTitleImage, content.contentId, content, item.isSender)
-        setArrowText(tvComment, item.targetId, content.activityid)
+        bindImage(ivTitleImage, content.contentId, content, item.isRightSide)
+        setArrowText(tvComment, item.targetId.orEmpty(), content.activityid)
     }
 
     private fun bindImage(imageView: ImageView, contentId: String, activity: GroupPartActivityMessage, isSelf: Boolean) {
@@ -124,15 +124,15 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
             sceneData.put("applySource", 5)
             // currentValue() may be null when the group info is not available. In that case
             // JSONObject.put with a null value leaves "isOpen" out of sceneData.
-            val groupEntity = getGroupDataManager().getGroupInfo(groupId).currentValue()
+            val groupEntity = getGroupDataManager().getGroupFullData(groupId).groupInfo
             sceneData.put("isOpen", groupEntity?.distributionStatus)
             sceneData.put("bookActivityId", activityId)
             param.put("sceneData", sceneData)
             newParams.put("params", param)
-            BridgeCall("PageRouterService")
-                .withAction("push")
-                .withParams(newParams)
-                .submit()
+            ServiceRequest("PageRouterService")
+                .setAction("push")
+                .setParams(newParams)
+                .dispatch()
         }
     }
 

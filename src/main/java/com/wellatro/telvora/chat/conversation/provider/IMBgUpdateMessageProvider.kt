@@ -17,7 +17,7 @@ import org.json.JSONObject
 import service.friend.isFriendBlocked
 
 import unnamed.ChatMessageItem
-import unnamed.HtmlHelper
+import unnamed.HtmlParser
 import unnamed.SafeHelpLinkSpan
 import unnamed.ServiceRequest
 import unnamed.UserNameTagHandler
@@ -91,7 +91,7 @@ class IMBgUpdateMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val spannedString = context.getString(messageContent.content)
         val linkList = messageContent.links
 
-        val spanned = HtmlHelper.fromHtml(
+        val spanned = HtmlParser.fromHtml(
             spannedString,
             0,
             null,

@@ -132,7 +132,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                     val openAnnouncement = params?.optInt("openAnnouncement", 0) ?: 0
                     if (spaceId.isEmpty()) return
 
-                    NavigatorManager.instance.push(
+                    NavigatorManager.push(
                         context,
                         "profile_page",
                         mutableMapOf(

@@ -18,6 +18,7 @@ import com.ralvifen.common.utils.getString
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.bean.IntimacyLevelUpMessage
 import com.ralvifen.local.chat.bean.SafeHelpLink
+import com.wellatro.telvora.chat.conversation.BaseConversationActivity
 import com.wellatro.telvora.chat.conversation.PrivateConversationActivity
 import org.json.JSONException
 import org.json.JSONObject
@@ -115,13 +116,13 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val obPath = linkObj.optString("path", "")
             val params = linkObj.optJSONObject("params")
 
-            if (isBlockedFriend(item.getTargetId())) return
+            if (isBlockedFriend(item.targetId)) return
 
             pushRoute(obPath, params)
 
             val top = AppStateObservable.topActivity
             val session = top as? PrivateConversationActivity
-            val page = session?.pageName
+            val page = (session as BaseConversationActivity<*, *>?)?.pageName
             val dstUserId = session?.mConversationInfo?.targetId
             val preferPage = session?.previousPage
             Analytics.reportExposePage(
@@ -221,10 +222,10 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val path = action.optString("path", "")
             val params = action.optJSONObject("params")
             try {
-                if (isBlockedFriend(c.getTargetId())) return
+                if (isBlockedFriend(c.targetId)) return
                 pushRoute(
                     path,
-                    toJSONObject(params)
+                    params.toJSONObject()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -234,13 +235,13 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val path = data.optString("path", "")
         val params = data.optString("params", "")
         if (path.isNotEmpty()) {
-            if (isBlockedFriend(c.getTargetId())) return
-            pushRoute(path, toJSONObject(params))
+            if (isBlockedFriend(c.targetId)) return
+            pushRoute(path, params.toJSONObject())
 
             val msg = c.message?.content as? IntimacyLevelUpMessage
             val top = AppStateObservable.topActivity
             val session = top as? PrivateConversationActivity
-            val page = session?.pageName
+            val page = (session as BaseConversationActivity<*, *>?)?.pageName
             val dstUserId = session?.mConversationInfo?.targetId
             val preferPage = session?.previousPage
             Analytics.reportExposePage(
@@ -261,7 +262,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         message: IntimacyLevelUpMessage,
         item: ChatMessageItem
     ) {
-        val text = getString(textView.context, message.content)
+        val text = textView.context.getString(message.content)
         val links = message.links ?: emptyList()
         val spanned = Html.fromHtml(text, 0)
         val builder = SpannableStringBuilder(spanned)

@@ -71,7 +71,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // because rows are recycled.
         if (TextUtils.equals(item.senderId, UserInfoServiceManager.userId4)) {
             // No animation layer is passed for the reply view in this layout.
-            updateReplyView(holder.getView(R.id.right_reply_view),null, message.extra)
+            updateReplyView(holder.getView(R.id.right_reply_view), message.extra)
             holder.getView<View>(R.id.right_layout).setVisible()
             holder.getView<View>(R.id.left_layout).setGone()
             showSenderText(holder, message)
@@ -90,7 +90,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 // recycled state.
                 holder.getView<View>(R.id.left_name_view).setGone()
             }
-            updateReplyView(holder.getView(R.id.left_reply_view), null,message.extra)
+            updateReplyView(holder.getView(R.id.left_reply_view), message.extra)
         }
     }
 

@@ -378,6 +378,38 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     }
 
     /**
+     * The answers a group-invite permission check can give: the group or the user is full, the
+     * group is over or changed owner, the user is on the group's blacklist, or the invite stands
+     * (with the group, the inviter and the inviter's avatar).
+     */
+    interface InviteCallBack {
+        fun onHiveFull()
+        fun onUserFull()
+        fun onForbidden21()
+        fun onGroupBlack()
+        fun onHiveOwnerChange()
+        fun onHiveDissolve()
+        fun onSuccessed(groupId: String?, tagger: String?, taggerAvatar: String?)
+        fun onFail()
+        fun onException()
+        fun onInGroupBlack()
+    }
+
+    /**
+     * The same check as above, answered through [InviteCallBack]: a successful answer names the
+     * operator as the inviter, a failed request is onFail.
+     */
+    fun checkOperatorPermission(groupId: String, operatorId: String, callback: InviteCallBack) {
+        checkOperatorPermission(groupId, operatorId) { allowed ->
+            if (allowed) {
+                callback.onSuccessed(groupId, operatorId, "")
+            } else {
+                callback.onFail()
+            }
+        }
+    }
+
+    /**
      * 发送非媒体消息。
      */
     fun dispatchMessage(message: Message) {
@@ -1112,7 +1144,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         // Any non-private conversation counts as a group scene.
         if (!isPrivateChat()) {
             val groupFullData = ChatGroupDataManager.instance.getGroupFullData(mTargetId)
-            groupFullData.getGroupInfo()
+            groupFullData.groupInfo
             return 3
         } else {
             return if (!isFriendConfirmed(mTargetId)) {

@@ -4,7 +4,6 @@ import com.ralvifen.common.utils.toJson
 import com.wellatro.telvora.menu.data.CollectEmojiRequestItemBean
 import com.wellatro.telvora.sdk.log.XLogManager
 
-import unnamed.JsonUtils2
 import unnamed.ToastHelper
 
 /**
@@ -15,7 +14,7 @@ internal class DoAddCollectedEmojiLogger(
 ) : () -> Unit {
     override fun invoke() {
         ToastHelper.showTextToast("检测到相同的md5数据")
-        XLogManager.logForEmojiMd5Data("\n\n有问题数据:" + JsonUtils2.wrap(requestDataBeanList).toJson())
+        XLogManager.logForEmojiMd5Data("\n\n有问题数据:" + requestDataBeanList.toJson())
     }
 
 }

@@ -86,7 +86,7 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
         val text = "$mentionText ${welcome[nextInt]}"
         val map = HashMap<String, AtUserBlock>()
         val mentionBlock = AtUserBlock()
-        mentionBlock.name = member.nickname
+        mentionBlock.name = member.nickname ?: ""
         mentionBlock.userId = member.userid
         mentionBlock.start = 0
         // The mention covers "@" plus the nickname from index 0, e.g. "Amy" gives length 4; the
@@ -138,7 +138,7 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
             schedule(object : TimerTask() {
                 override fun run() {
                     // This runs on the Timer's own thread, so it uses post.
-                    dutyLiveData.post(true)
+                    dutyLiveData.postValue(true)
                 }
             }, 1000L, 30_000L)
         }

@@ -310,7 +310,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         params["friends_userid"] = mTargetId
         params["operate_type"] = 6
         params["background_img3d"] = backgroundId
-        FriendRequestRepository.sendFriendRequest(
+        FriendRequestRepository.updateRelation(
             params,
             BackgroundUpdateCallback(backgroundId, this, success)
         )
@@ -372,7 +372,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         }
         val message =
             messageList.firstOrNull { it.content is UserInfoCardMessage } ?: return
-        message.extra = value.toJson()
+        message.message.extra = value.toJson()
         updatedMessageLiveData.postValue(message)
     }
 
@@ -729,7 +729,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                 }
                 // Only the first status in the set is shown and forwarded.
                 val typingContentType = typingStatusSet.firstOrNull()?.typingContentType ?: return
-                val previewText = TypingMessagePreview.preview(typingContentType)
+                val previewText = TypingMessagePreview.getPreviewForTypingType(typingContentType)
                 typingContentLiveData.postValue(previewText)
                 sendActionType(typingContentType)
             }
@@ -748,7 +748,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
                     if (!TextUtils.equals(message.senderUserId, mTargetId)) {
                         return
                     }
-                    ActionCountUtil.recordRead(mTargetId)
+                    ActionCountUtil.resetAction(mTargetId)
                     // The direction and sender checks above let through only receipts from the
                     // peer in this private chat.
                     val content = message.content as ReadReceiptMessage

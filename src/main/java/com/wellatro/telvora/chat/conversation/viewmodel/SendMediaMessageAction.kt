@@ -19,7 +19,7 @@ internal class SendMediaMessageAction(private val message: Message, private val 
             // The helper's callback is shared state, so it is set to this view model's callback
             // before each enqueue.
             SendMessageQueueHelper.apply {
-                callback = viewModel.sendMediaCallback
+                setCallback(viewModel.sendMediaCallback)
                 enqueue(message)
             }
         else

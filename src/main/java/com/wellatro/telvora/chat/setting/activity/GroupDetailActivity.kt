@@ -803,7 +803,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
             LinkedHashMap()
         bundle["userid"] = userId
         bundle["previousPage"] = "PageFriend"
-        NavigatorManager.instance.push(this, "profile_page", bundle)
+        NavigatorManager.push(this, "profile_page", bundle)
     }
 
     companion object

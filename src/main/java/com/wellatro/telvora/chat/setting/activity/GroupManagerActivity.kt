@@ -36,7 +36,7 @@ import unnamed.EventType
 import unnamed.FinishPageEvent
 import unnamed.GroupChatViewModel
 import unnamed.ToastHelper
-import unnamed.collectLatestFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import utils.UserInfoServiceManager
@@ -112,7 +112,7 @@ class GroupManagerActivity : BaseActivity() {
         // Keeps groupData.groupInfo current while the screen is open, so later tag, recruit-info
         // and transfer launches read the latest info rather than the intent copy.
         lifecycleScope.launch {
-            collectLatestFlow(getGroupDataManager().groupInfoFlow) {
+            getGroupDataManager().groupInfoFlow.collectLatest {
                 if (it.groupId == groupId) {
                     groupData?.groupInfo = it
                 }
