@@ -151,7 +151,7 @@ object GroupMemActiveReportManager {
             LogUtils.i("GroupMemActiveReportManager","do reportMessageActive groupId :$groupId")
             val dataManager = ChatGroupDataManager.instance
             val gc = dataManager.getGroupFullData(groupId)
-            val owner = gc.owner?.userid
+            val owner = gc.ownerMember?.userid
             // user_type is 1 when the sender is the group owner, otherwise 2, including when the
             // owner is unknown.
             val itemType = if (message.senderUserId == owner) 1 else 2

@@ -24,7 +24,7 @@ import service.friend.FriendInfoProvider
 import service.friend.isFriendConfirmed
 import unnamed.ChatService2
 import unnamed.Analytics
-import unnamed.RecommendFriendAdapter
+import unnamed.RecommendFriendAdapter3
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
@@ -34,7 +34,7 @@ class RecommendFriendActivity : BaseActivity() {
         ActivityRecommendFriendBinding.bind(findRootView(activity))
     }
     private val mAdapter by lazy {
-        RecommendFriendAdapter()
+        RecommendFriendAdapter3()
     }
     private var userInfo: UserInfo? = null
     private var previousSource = ""
@@ -65,7 +65,7 @@ class RecommendFriendActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun observeFriends() {
-        FriendInfoProvider.instance.friendListData().observe(this) { friendsList ->
+        FriendInfoProvider.instance.friendListLiveData.observe(this) { friendsList ->
             val filterFriendList = friendsList?.filter {
                 // Drops the current user and the person being recommended to, and keeps only
                 // entries with the listed status values.
@@ -87,7 +87,7 @@ class RecommendFriendActivity : BaseActivity() {
             // Every emission starts with nothing selected, even if the user had picked friends
             // before the list refreshed.
             filterFriendList.forEach {
-                it.isSelect = false
+                it.select = false
             }
             // Move the best friend to the top of the list
             val topFriend = filterFriendList.find {
@@ -99,7 +99,7 @@ class RecommendFriendActivity : BaseActivity() {
                 filterFriendList.removeAt(filterFriendList.indexOf(topFriend))
                 filterFriendList.add(0, topFriend)
             }
-            binding.pbLoading.visibility = View.GONE
+            binding.loadingProgress.visibility = View.GONE
             if (filterFriendList.isEmpty()) {
                 binding.emptyView.makeVisible()
             } else {
@@ -123,9 +123,9 @@ class RecommendFriendActivity : BaseActivity() {
                 )
             }
         }
-        binding.btnRecommend.setOnSafeClickListener {
+        binding.recommendButton.setOnSafeClickListener {
             val list = mAdapter.data.filter {
-                it.isSelect
+                it.select
             }
             if (list.isEmpty()) {
                 return@setOnSafeClickListener
@@ -161,28 +161,28 @@ class RecommendFriendActivity : BaseActivity() {
         }
         mAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val selectList = mAdapter.data.filter {
-                it.isSelect
+                it.select
             }
             // Caps the selection at five; only adding a sixth is blocked, so deselecting while at
             // the cap still toggles.
-            if (selectList.size == 5 && !mAdapter.data[position].isSelect) {
+            if (selectList.size == 5 && !mAdapter.data[position].select) {
                 ToastHelper.showTextToast("一次最多推荐5个好友")
             } else {
                 mAdapter.data[position].apply {
-                    isSelect = !isSelect
-                    mAdapter.notifyItemChanged(position, isSelect)
+                    select = !select
+                    mAdapter.notifyItemChanged(position, select)
                 }
             }
             val newList = mAdapter.data.filter {
-                it.isSelect
+                it.select
             }
             // The button is enabled only while at least one friend is selected.
             if (newList.isEmpty()) {
-                binding.btnRecommend.isSelected = false
-                binding.btnRecommend.isEnabled = false
+                binding.recommendButton.isSelected = false
+                binding.recommendButton.isEnabled = false
             } else {
-                binding.btnRecommend.isSelected = true
-                binding.btnRecommend.isEnabled = true
+                binding.recommendButton.isSelected = true
+                binding.recommendButton.isEnabled = true
             }
         }
     }
@@ -198,7 +198,7 @@ class RecommendFriendActivity : BaseActivity() {
         // references, so selection flags are cleared here to keep them from carrying over to the
         // next time that data is shown.
         mAdapter.data.forEach {
-            it.isSelect = false
+            it.select = false
         }
     }
     companion object {

@@ -11,7 +11,7 @@ import service.friend.getStrangerInfoProvider
 internal suspend fun ChatTabChildNewFragment.getListFire(targetIds: List<String>) {
     XLogManager.logForUserInfoTools("ChatTabChildNewFragment getListFire")
     getStrangerInfoProvider().requestStrangers(targetIds) { userInfos ->
-        if (!isAdded) return@fetchStrangerInfos
+        if (!isAdded) return@requestStrangers
 
         // 筛选火苗状态为 2 的用户，查询其今日互动状态
         val listFireUser = userInfos.filter { it.fireStatus == 2 }

@@ -158,9 +158,9 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         makeGone(viewBinding.titleText)
         // Visibility by state: reply only when the image is neither mine nor received, send only
         // when received from the other side, download when either flag is set.
-        viewBinding.llReply.visibility = if (!isSentByMe && !isReceived) View.VISIBLE else View.GONE
-        viewBinding.ivSend.visibility = if (!isSentByMe && isReceived) View.VISIBLE else View.GONE
-        viewBinding.ivImCameraDownload.visibility = if (isSentByMe || isReceived) View.VISIBLE else View.GONE
+        viewBinding.replyLayout.visibility = if (!isSentByMe && !isReceived) View.VISIBLE else View.GONE
+        viewBinding.sendIcon.visibility = if (!isSentByMe && isReceived) View.VISIBLE else View.GONE
+        viewBinding.cameraDownloadIcon.visibility = if (isSentByMe || isReceived) View.VISIBLE else View.GONE
 
         if (isSentByMe && !isReceived) {
             makeVisible(viewBinding.titleText)
@@ -175,12 +175,12 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         if (!isSentByMe) {
             getFriendInfoProvider().getFriendInfo(message?.senderUserId.orEmpty(), object : FriendInfoListener {
                 override fun onFriendInfo(friendInfoBean: NewFriendBean) {
-                    viewBinding.ivProfile.loadUrl(friendInfoBean.profile)
+                    viewBinding.profileImage.loadUrl(friendInfoBean.profile)
                 }
 
             })
         }
-        viewBinding.ivImage.setRoundCorners(40F.getDp().toFloat())
+        viewBinding.imageView.setRoundCorners(40F.getDp().toFloat())
 
         // The mosaic is applied only in the unanswered state, matching the reply button.
         if (!isReceived && !isSentByMe) {
@@ -198,7 +198,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         }
         // The thumbnail is shown first. Whether it loads or fails, the remote image is then loaded
         // over it, so both callbacks lead to the same remote load.
-        viewBinding.ivImage.loadMosaicWithListener(
+        viewBinding.imageView.loadMosaicWithListener(
             source = thumbPath,
             isShow = hasMosaic,
         ) {
@@ -228,7 +228,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
                 messageId = remoteUri
             )
         }
-        viewBinding.ivImage.loadMosaicWithListener(
+        viewBinding.imageView.loadMosaicWithListener(
             source = remoteUri,
             isShow = hasMosaic,
         ) {
@@ -274,10 +274,10 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
                     pageName = pageName
                 )
         }
-        viewBinding.ivBack.setOnSafeClickListener {
+        viewBinding.backIcon.setOnSafeClickListener {
             activity?.finish()
         }
-        viewBinding.ivSend.setOnSafeClickListener {
+        viewBinding.sendIcon.setOnSafeClickListener {
             val activity = activity ?: return@setOnSafeClickListener
             if (!isAdded) return@setOnSafeClickListener
             ImagePicker.get()
@@ -288,7 +288,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
                     pageName = pageName
                 )
         }
-        viewBinding.ivImCameraDownload.setOnSafeClickListener {
+        viewBinding.cameraDownloadIcon.setOnSafeClickListener {
             if (RequestPermissionUtil.checkStorage(it.context)) {
                 saveImageOrDownload()
             } else {
@@ -402,7 +402,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
                     // The downloaded file is shown in place of the preview and then saved. Binding
                     // access is kept on the UI thread.
                     postOnUiThread {
-                        viewBinding.ivImage.loadLocalUri(mediaContent.localPath)
+                        viewBinding.imageView.loadLocalUri(mediaContent.localPath)
                         try {
                             saveToGallery(UriUtils.uriToFile(mediaContent.localPath))
                         } catch (e: Throwable) {

@@ -15,7 +15,7 @@ import com.ralvifen.local.chat.bean.SafeHelpLink
 import com.wellatro.telvora.chat.conversation.PrivateConversationActivity
 import org.json.JSONObject
 import service.friend.isFriendRejected
-import unnamed.ActionRouteTicket
+import unnamed.ServiceRequest
 import unnamed.ChatMessageItem
 import unnamed.ResourceUtils
 import unnamed.HtmlParser
@@ -72,13 +72,10 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val routeParam = JSONObject()
             routeParam.put("routePath", "conversation_page")
             routeParam.put("params", params)
-            ActionRouteTicket(
-                serviceName = "PageRouterService"
-            ).withAction(
-                "push"
-            ).withParams(
-                data = routeParam
-            ).submit()
+            ServiceRequest("PageRouterService")
+                .setAction("push")
+                .setParams(routeParam)
+                .dispatch()
         }.onFailure {
             it.printStackTrace()
         }
@@ -109,8 +106,8 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 currentLink?.color = "#6CE8FF"
             }
             val targetSpan = SafeHelpLinkSpan(
-                safeHelpLink = currentLink,
-                onSafeHelpLinkClick = { link -> routeToChatPage(link, item) }
+                link = currentLink,
+                onClickListener = { link -> routeToChatPage(link, item) }
             )
             // The new span takes the same range and flags. Removing the URLSpan keeps its default
             // click from opening the numeric href as a URL.

@@ -40,7 +40,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
-        val content = item.getMessageContent() as LinkMessage
+        val content = item.messageContent as LinkMessage
 
         val links = content.links
         // With no links, the text is rendered without setting LinkMovementMethod, so nothing in it
@@ -52,7 +52,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 null,
                 tagHandler = UserNameTagHandler(
                     content.content,
-                    item.isPrivate()
+                    item.isPrivate
                 )
             )
             return
@@ -69,7 +69,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // clickable. Other content is shown as plain spans.
         if (safeText.contains("href") && safeText.contains("</a>")) {
             // 如果是链接
-            setClickSpans(holder.getView(R.id.text_view), content, item.isPrivate())
+            setClickSpans(holder.getView(R.id.text_view), content, item.isPrivate)
             return
         }
         val str = content.content.asIMTextWithPrefixEmoji(
@@ -77,7 +77,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             null,
             tagHandler = UserNameTagHandler(
                 content.content,
-                item.isPrivate()
+                item.isPrivate
             )
         )
         holder.getView<TextView>(R.id.text_view)
@@ -117,7 +117,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                     // A missing or negative messageId leaves the report untouched.
                     val messageId = params?.optInt("messageId", -1).orDefault(-1)
                     if (messageId < 0) return
-                    (AppStateObservable.topActivity as? BaseConversationActivity)
+                    (AppStateObservable.topActivity as? BaseConversationActivity<*, *>)
                         ?.handleReport(messageId)
                 }
                 "vip_present" -> {
@@ -146,10 +146,10 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 "open_disturb" -> {
                     val groupId = params?.optString("targetId", "") ?: ""
                     if (TextUtils.isEmpty(groupId)) return
-                    val dataFlow = getGroupDataManager().getGroupFullData(groupId).currentValue()
+                    val dataFlow = getGroupDataManager().getGroupFullData(groupId).groupInfo
                     // The mute request and toast happen only when the group's current mute level
                     // is not positive, so an already muted group is left as is.
-                    if (dataFlow?.getMute().orDefault() <= 0) {
+                    if (dataFlow?.mute.orDefault() <= 0) {
                         ChatGroupDataManager.instance.updateMuteLevel(
                             Conversation.ConversationType.GROUP,
                             groupId,
