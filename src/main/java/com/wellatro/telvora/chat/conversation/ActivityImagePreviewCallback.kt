@@ -28,7 +28,7 @@ class ActivityImagePreviewCallback(
         // from this path.
         val extraParams = JSONObject()
         extraParams.put("groupActivityId", (content as GroupPartActivityMessage).activityid)
-        extraParams.put("groupId", activity.targetId)
+        extraParams.put("groupId", activity.mConversationInfo.targetId)
         extraParams.put("showBottomViewGroupActivity", true)
         imageDataBean.extrasParams = extraParams.toString()
 

@@ -28,7 +28,7 @@ internal class AddFriendResultCallback(
             // time.
             KvStorage.getInstance().putLong(
                 CurrentUser.buildKey("key_chat_add_friend_click_close",
-                    activity.targetId
+                    activity.mConversationInfo.targetId
                 ), TimeUtils.currentTime())
             activity.hideAddFriendTip()
         }

@@ -9,7 +9,7 @@ internal class ApplyFriendClickAction(private val activity: PrivateConversationA
     override fun invoke(params: LocalTrack.PageParams) {
         params.page("PageStrangerChat")
         params.card("friendRecom_card")
-        params.with("friend_id", activity.targetId)
+        params.with("friend_id", activity.mConversationInfo.targetId)
         params.actionId("apply")
     }
 }

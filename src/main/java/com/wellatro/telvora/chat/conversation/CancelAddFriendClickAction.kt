@@ -10,7 +10,7 @@ internal class CancelAddFriendClickAction(private val activity: PrivateConversat
     override fun invoke(params: LocalTrack.PageParams) {
         params.page("PageStrangerChat")
         params.card("friendRecom_card")
-        params.with("friend_id", activity.targetId)
+        params.with("friend_id", activity.mConversationInfo.targetId)
         params.actionId("cancel")
     }
 }

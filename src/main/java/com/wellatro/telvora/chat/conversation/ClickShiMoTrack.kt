@@ -23,7 +23,7 @@ internal fun clickShiMoTrack(
             page.element
         )
         .card("send_card")
-        .with("group_id", activity.targetId)
+        .with("group_id", activity.mConversationInfo.targetId)
         .with("content_id", shiMoBean.origin?.gif ?: "")
         .with("title_content", inputText)
         .with("remark", errorCode?.code)

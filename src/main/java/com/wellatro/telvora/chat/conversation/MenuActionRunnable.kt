@@ -20,7 +20,7 @@ class MenuActionRunnable(
                 // Status 2 opens the mix menu with the saved selection; any other status opens the
                 // emoji panel.
                 if (activity.mBottomPanelStatus == 2) {
-                    activity.bgId = getFriendInfoProvider().getFriendInfo(activity.targetId)?.backgroundImg3d ?: ""
+                    activity.bgId = getFriendInfoProvider().getFriendInfo(activity.mConversationInfo.targetId)?.backgroundImg3d ?: ""
                     activity.viewBinding.mixMenu.setPreviousPage(activity.temPreviousPage.ifEmpty { activity.previousPage })
                     activity.viewBinding.mixMenu.setSelectedMenuType(
                         activity.menuType,

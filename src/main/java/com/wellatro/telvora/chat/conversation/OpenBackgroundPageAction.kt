@@ -13,7 +13,7 @@ internal class OpenBackgroundPageAction(private val activity: PrivateConversatio
                     put("routePath", "imBackgroundPage")
                     put("params", JSONObject().apply {
                         put("previousPage", activity.trackPageName)
-                        put("targetUserId", activity.targetId)
+                        put("targetUserId", activity.mConversationInfo.targetId)
                         put("isGroup", false)
                     })
                 }
