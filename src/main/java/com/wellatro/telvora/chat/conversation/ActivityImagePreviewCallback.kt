@@ -8,7 +8,7 @@ import service.friend.bean.NewFriendBean
 import unnamed.ImagePreviewBeanFactory
 import unnamed.NewFriendListener
 import unnamed.NicknameUtils
-import unnamed.PageRouter3
+import unnamed.pushRoutePage
 
 class ActivityImagePreviewCallback(
     private val content: MessageContent,
@@ -28,12 +28,12 @@ class ActivityImagePreviewCallback(
         // from this path.
         val extraParams = JSONObject()
         extraParams.put("groupActivityId", (content as GroupPartActivityMessage).activityid)
-        extraParams.put("groupId", activity.targetId)
+        extraParams.put("groupId", activity.mConversationInfo.targetId)
         extraParams.put("showBottomViewGroupActivity", true)
         imageDataBean.extrasParams = extraParams.toString()
 
         // The whole bean is serialized, extras string included, as route arguments.
-        PageRouter3.pushRoutePage(
+        pushRoutePage(
             "open_image_preview_page",
             imageDataBean.toJsonObject()
         )

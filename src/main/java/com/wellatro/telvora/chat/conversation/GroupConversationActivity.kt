@@ -627,7 +627,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             playSpaceAudio.put("sid", mSessionId)
             ZLThreadUtils.postOnUiThreadDelayed({
                 val event = XBaseEvent("xPlaySpaceAudio", playSpaceAudio)
-                XEventService.instance.post(event)
+                XEventService.postXEvent(event)
             }, 200L)
         }
         // Tools are reloaded on every resume, which also restarts the duty timer.
@@ -640,7 +640,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             val stopSpaceAudio = JSONObject()
             stopSpaceAudio.put("sid", mSessionId)
             val event = XBaseEvent("xStopSpaceAudio", stopSpaceAudio)
-            XEventService.instance.post(event)
+            XEventService.postXEvent(event)
         }
     }
 
