@@ -23,14 +23,14 @@ interface EditableLayer {
     /**
      * 创建图层的代理
      */
-    fun createLayerDelegate(): LayerItemViewDelegate = LayerItemViewDelegate()
+    fun getLayerItemViewDelegate(): LayerItemViewDelegate = LayerItemViewDelegate()
 
     fun setSelect(isSelect: Boolean)
 
     /**
      * 检查x,y坐标是否在图层上
      */
-    fun contains(x: Float, y: Float): Boolean
+    fun containsPoint(x: Float, y: Float): Boolean
 
     /**
      * The default does nothing. Layers override it only if they hold resettable state.
@@ -47,16 +47,16 @@ interface EditableLayer {
     /**
      * 取值范围
      */
-    val MAX_SCALE: Float
-    val MIN_SCALE: Float
+    fun getMAX_SCALE(): Float = 3f
+    fun getMIN_SCALE(): Float = 0.3f
 
     /**
      * 检查缩放值是否在范围内
      */
-    fun isScaleInRange(scale: Float): Boolean {
+    fun isScaleAllowed(scale: Float): Boolean {
         // Both bounds are exclusive, so a scale exactly equal to MIN_SCALE or MAX_SCALE counts as
         // out of range.
-        return scale > MIN_SCALE && scale < MAX_SCALE
+        return scale > getMIN_SCALE() && scale < getMAX_SCALE()
     }
 
     /**
@@ -65,12 +65,12 @@ interface EditableLayer {
     val defaultRotateAngle: Float
         get() = 15f
 
-    val bindBean: EditorLayerInfo
+    fun getBindBean(): EditorLayerInfo
 
     /**
      * 获取图层的rect
      */
     fun getLayerRect(): Rect
 
-    fun onDetach()
+    fun onDetach() {}
 }

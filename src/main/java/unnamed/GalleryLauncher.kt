@@ -3,13 +3,14 @@ package unnamed
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentActivity
-import com.ralvifen.common.bean.SelectedPicturesEvent
+import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
 import com.ralvifen.common.event.PublishDataEvent
 import com.ralvifen.common.utils.activityResult.navigation
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.gallery.picker.bean.PhotoInfo
 import io.rong.imlib.model.Message
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Builder obtained only through create(); every setter returns this for chaining.
@@ -201,7 +202,7 @@ class GalleryLauncher private constructor() {
                           previousPage: String = "",
                           callback: ((SelectedPicturesEvent) -> Unit)? = null
     ) {
-        val postCard = Router.getInstance().build("/gallery/IMPickGalleryActivity")
+        val postCard = ARouter.getInstance().build("/gallery/IMPickGalleryActivity")
                 .withString("requestId", requestId)
                 .withInt("key_confirm_mode", confirmMode)
                 .withBoolean("isAddPhoto", isAddPhoto)
@@ -233,7 +234,7 @@ class GalleryLauncher private constructor() {
                        backFacing: String? = null,
                        videoLimitTime: Int = 2 * 60 * 1000
     ) {
-        val postCard = Router.getInstance().build("/main/IMSingleShotActivity")
+        val postCard = ARouter.getInstance().build("/main/IMSingleShotActivity")
                 .withString("requestId", requestId)
                 .withString("from", from)
                 .withLong("time", time)
@@ -255,7 +256,7 @@ class GalleryLauncher private constructor() {
                    previousPage: String = "",
                    pageName: String = "") {
 
-        val postCard = Router.getInstance().build("/main/IMWhatUpCameraActivity")
+        val postCard = ARouter.getInstance().build("/main/IMWhatUpCameraActivity")
                 .withString("requestId", requestId)
                 .withString("previous_page_key", previousPage)
                 .withString("page_name_key", pageName)
@@ -268,7 +269,7 @@ class GalleryLauncher private constructor() {
     }
 
     fun openQrPicker(activity: FragmentActivity, requestId : String) {
-        val postCard = Router.getInstance().build("/gallery/QrPickGalleryActivity")
+        val postCard = ARouter.getInstance().build("/gallery/QrPickGalleryActivity")
 
         postCard.navigation(activity) { result ->
             onQrResult(requestId, result)
@@ -316,7 +317,7 @@ class GalleryLauncher private constructor() {
     fun openNormalPublish(activity: FragmentActivity,
                           callback: (PublishDataEvent) -> Unit
     ) {
-        val postCard = Router.getInstance().build("/gallery/NormalPickGallery")
+        val postCard = ARouter.getInstance().build("/gallery/NormalPickGallery")
                 .withBoolean("cutOut", cutOut)
                 .withInt("fromWhere", fromWhere)
                 .withBoolean("needs_edit", needsEdit)
@@ -345,7 +346,7 @@ class GalleryLauncher private constructor() {
     fun openNormalPhotoList(activity: FragmentActivity,
                           callback: (ArrayList<PhotoInfo>) -> Unit
     ) {
-        val postCard = Router.getInstance().build("/gallery/NormalPickGallery")
+        val postCard = ARouter.getInstance().build("/gallery/NormalPickGallery")
             .withBoolean("cutOut", cutOut)
             .withInt("fromWhere", 2)
             .withBoolean("needs_edit", needsEdit)
@@ -408,7 +409,7 @@ class GalleryLauncher private constructor() {
      * Sends only confirm mode 12 and params; builder fields are ignored.
      */
     fun openNormalText(activity: FragmentActivity, params: String, callback: (String) -> Unit) {
-        val postCard = Router.getInstance().build("/gallery/NormalPickGallery")
+        val postCard = ARouter.getInstance().build("/gallery/NormalPickGallery")
                 .withInt("key_confirm_mode", 12)
                 .withString("params", params)
 
@@ -421,7 +422,7 @@ class GalleryLauncher private constructor() {
      * Sends only confirm mode 13 and params; builder fields are ignored.
      */
     fun openNormalParams(activity: FragmentActivity, params: String, callback: (String, Int) -> Unit) {
-        val postCard = Router.getInstance().build("/gallery/NormalPickGallery")
+        val postCard = ARouter.getInstance().build("/gallery/NormalPickGallery")
                 .withInt("key_confirm_mode", 13)
                 .withString("params", params)
 
@@ -441,7 +442,7 @@ class GalleryLauncher private constructor() {
                        previewConfrimTextRes: Int = -1,
                        callback: (SelectedPicturesEvent) -> Unit
     ) {
-        val postCard = Router.getInstance().build("/gallery/IMPickGalleryActivity")
+        val postCard = ARouter.getInstance().build("/gallery/IMPickGalleryActivity")
                 .withString("requestId", requestId)
                 .withInt("key_confirm_mode", confirmMode)
                 .withInt("key_max_size", maxSize)

@@ -49,13 +49,12 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 
-import unnamed.ColorHelper
+import unnamed.ColorUtils
 import unnamed.FontManager
-import unnamed.NavigationBarHelper
 import unnamed.SoftKeyboardObserver
 import unnamed.TextStyleController
-import unnamed.ViewTintHelper
-import unnamed.WindowInsetsHelper
+import androidx.core.widget.ImageViewCompat
+import androidx.core.view.ViewCompat
 
 class EditTextActivity : AppCompatActivity() {
     companion object ActivityLauncher {
@@ -117,9 +116,9 @@ class EditTextActivity : AppCompatActivity() {
     }
 
     private fun setupInsetsListener() {
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(binding.clEditorTextRoot) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { _, windowInsets ->
             // 底部 inset 与导航栏高度相同时视为键盘未弹出
-            binding.clEditorTextRoot.updatePadding(
+            binding.container.updatePadding(
                 top = if (binding.viewEditorColorPicker.isVisible) 0 else windowInsets.systemWindowInsetTop,
                 bottom = if (windowInsets.systemWindowInsetBottom != navigationBarHeight) windowInsets.systemWindowInsetBottom else 0
             )
@@ -188,14 +187,14 @@ class EditTextActivity : AppCompatActivity() {
                     binding.freeStyleLayoutView.textView.isClickable = true
                     binding.freeStyleLayoutView.textView.isLongClickable = true
                     binding.freeStyleLayoutView.requestFocus()
-                    showKeyboard(this@EditTextActivity)
+                    showKeyboard()
                 }
                 selectColor(
                     TextColorInfo(
-                        ColorHelper.toHexString(color),
-                        ColorHelper.toHexString(ColorHelper.darken(color)),
-                        ColorHelper.toHexString(ColorHelper.lighten(color)),
-                        ColorHelper.toHexString(ColorHelper.darken(color)),
+                        ColorUtils.toHexString(color),
+                        ColorUtils.toHexString(ColorUtils.darken(color)),
+                        ColorUtils.toHexString(ColorUtils.lighten(color)),
+                        ColorUtils.toHexString(ColorUtils.darken(color)),
                         true
                     )
                 )
@@ -217,7 +216,7 @@ class EditTextActivity : AppCompatActivity() {
         val layoutParams = (view.layoutParams as ConstraintLayout.LayoutParams)
         layoutParams.bottomMargin = ScreenUtils.dp2px(this, 10F)
         if (!isSoftKeyboardShow) {
-            layoutParams.bottomMargin += NavigationBarHelper.getHeight(this)
+            layoutParams.bottomMargin += ImmersionBar.getNavigationBarHeight(this)
         }
         view.layoutParams = layoutParams
     }
@@ -261,12 +260,12 @@ class EditTextActivity : AppCompatActivity() {
         }.onFailure {
             LogUtils.e("TAG", " runCatchingRelease: ${it.message}")
         }
-        updateColorPreview(textFontRuleHelper.textColorInfo)
+        updateColorPreview(textFontRuleHelper.getTextColorInfo())
         scheduleBackgroundIconUpdate()
     }
 
     override fun finish() {
-        hideKeyboard(this)
+        hideKeyboard()
         binding.freeStyleLayoutView.visibility = View.GONE
         super.finish()
     }
@@ -351,12 +350,12 @@ class EditTextActivity : AppCompatActivity() {
                         EditTextBean(
                             content.toString(),
                             binding.freeStyleLayoutView.getTextAlign(),
-                            textFontRuleHelper.backgroundColor,
+                            textFontRuleHelper.getBackgroundColor(),
                             binding.freeStyleLayoutView.getTextFontPxSize(),
-                            binding.freeStyleLayoutView.c(),
-                            binding.freeStyleLayoutView.b(),
-                            textFontRuleHelper.textFontInfo,
-                            textFontRuleHelper.textColorInfo,
+                            binding.freeStyleLayoutView.isFontBold(),
+                            binding.freeStyleLayoutView.isFontItalic(),
+                            textFontRuleHelper.getTextFontInfo(),
+                            textFontRuleHelper.getTextColorInfo(),
                             backgroundColorSelector,
                             selectedFontPosition,
                             editTextBean?.widgetId ?: 0,
@@ -393,7 +392,7 @@ class EditTextActivity : AppCompatActivity() {
         if (!textFontRuleHelper.hasEffects()) return
         // 0 becomes 1; any other value becomes 0.
         backgroundColorSelector = if (backgroundColorSelector == 0) 1 else 0
-        textFontRuleHelper.setTextColor(textFontRuleHelper.textColorInfo, backgroundColorSelector)
+        textFontRuleHelper.setTextColor(textFontRuleHelper.getTextColorInfo(), backgroundColorSelector)
         binding.ivEditorTextBackground.isSelected = (backgroundColorSelector == 1)
     }
 
@@ -426,7 +425,7 @@ class EditTextActivity : AppCompatActivity() {
     }
 
     private fun enterColorPickMode() {
-        hideKeyboard(this)
+        hideKeyboard()
         binding.groupEditorTextViewExpectEditAndColorPick.isVisible = false
         binding.groupEditorTextColor.isVisible = false
         binding.freeStyleLayoutView.textView.isEnabled = false
@@ -435,8 +434,8 @@ class EditTextActivity : AppCompatActivity() {
         binding.viewEditorColorPicker.setVisible()
         // Padding is cleared so the picker gets the whole root; the insets listener also keeps the
         // top padding at 0 while the picker is visible.
-        binding.clEditorTextRoot.updatePadding(bottom = 0, top = 0)
-        binding.clEditorTextRoot.setBackgroundColor(resources.getColor(R.color.white))
+        binding.container.updatePadding(bottom = 0, top = 0)
+        binding.container.setBackgroundColor(resources.getColor(R.color.white))
     }
 
 
@@ -455,7 +454,7 @@ class EditTextActivity : AppCompatActivity() {
                 this.leftMargin = ScreenUtils.dp2px(this@EditTextActivity, 40F)
             }
         }
-        binding.clEditorTextRoot.setBackgroundColor(resources.getColor(R.color.color_0b0b0b_60))
+        binding.container.setBackgroundColor(resources.getColor(R.color.color_0b0b0b_60))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -486,10 +485,10 @@ class EditTextActivity : AppCompatActivity() {
     private fun updateColorPreview(textColorInfo: TextColorInfo) {
         // parseColor throws IllegalArgumentException on a malformed color string.
         binding.ivEditorTextColorSelect.setImageDrawable(ColorDrawable(Color.parseColor(textColorInfo.color)))
-        ViewTintHelper.setImageTintList(
+        ImageViewCompat.setImageTintList(
             binding.ivEditorTextColorSelectStraw,
             ColorStateList.valueOf(
-                if (ColorHelper.isDark(Color.parseColor(textColorInfo.color))) Color.WHITE else Color.BLACK
+                if (ColorUtils.isDark(Color.parseColor(textColorInfo.color))) Color.WHITE else Color.BLACK
             )
         )
     }

@@ -124,7 +124,7 @@ abstract class BaseEditPictureFragment : BaseFragment() {
         fun onStickItemClick(event: ImageStickerEvent) {
             fragment.dismissStickerSheetOnly()
             val imageBean = EditImageBean(
-                path = event.imagePath,
+                imagePath = event.imagePath,
                 photoId = event.photoId
             )
             // Uses defaults: scale 1, rotation 0, no translation.

@@ -43,7 +43,7 @@ import com.ralvifen.common.api.http.SimpleHttpClient
 import com.ralvifen.common.base.BaseContext
 import com.ralvifen.common.base.withAnimationMode
 import com.ralvifen.common.bean.ImageEditInfo
-import com.ralvifen.common.bean.SelectedPicturesEvent
+import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.event.BackToCameraEvent
 import com.ralvifen.common.event.PublishData

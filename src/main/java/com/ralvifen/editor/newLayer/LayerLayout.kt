@@ -273,7 +273,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (index in startIndex downTo 0) {
             val childView = getChildAt(index)
             if (childView is EditableLayer) {
-                if (childView.layerRect.isLineIntersectRect(
+                if (childView.getLayerRect().isLineIntersectRect(
                         PointF(event.getX(0), event.getY(0)),
                         PointF(event.getX(1), event.getY(1))
                     )
@@ -546,12 +546,12 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun getLayerEditInfo(): Array<EditorLayerInfo> {
-        return layerList.map { it.bindBean }.toTypedArray()
+        return layerList.map { it.getBindBean() }.toTypedArray()
     }
 
     fun isLayerOutside(layerItemView: EditableLayer) : Boolean {
         return if (layerItemView is View) {
-            val rect = layerItemView.layerRect
+            val rect = layerItemView.getLayerRect()
             // True only when the layer is wholly outside; touching an edge counts as outside. A
             // layer that is not a View is never outside.
             rect.bottom <= 0 || rect.top >= this.height || rect.left >= this.width || rect.right <= 0

@@ -270,7 +270,7 @@ abstract class BasePublishActivity : BaseActivity(),
         }
     }
 
-    override fun onVideoSaved(success: Boolean, filePath: String) {
+    override fun onVideoSaved(success: Boolean, filePath: String?) {
         super.onVideoSaved(success, filePath)
     }
 

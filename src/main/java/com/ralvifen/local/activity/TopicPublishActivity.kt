@@ -276,7 +276,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         }
     }
 
-    override fun onVideoSaved(isSuccess: Boolean, filePath: String) {
+    override fun onVideoSaved(isSuccess: Boolean, filePath: String?) {
         super.onVideoSaved(isSuccess, filePath)
     }
 

@@ -546,7 +546,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             getPageSource()
         )
         feedsAdapter?.setOnChatClickListener { data: ItemContentDataHolder, position: Int ->
-            data.getItemContentData()?.let {
+            data.itemContentData?.let {
                 onChatClick(it, position)
             }
         }
@@ -584,7 +584,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     private fun onItemAddFriendClick(data: ItemContentDataHolder, position: Int) {
-        val itemContentData = data.getItemContentData() ?: return
+        val itemContentData = data.itemContentData ?: return
         // Friend requests and greetings are only sent when the item has a user id.
         if (itemContentData.userId.isNotEmpty()) {
             RecommendFeedListUtils.sendAddFriend(position, "添加成功", "已申请，等待对方同意", itemContentData.userId) {
@@ -594,7 +594,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     private fun onItemSayHiClick(data: ItemContentDataHolder, position: Int) {
-        val itemContentData = data.getItemContentData() ?: return
+        val itemContentData = data.itemContentData ?: return
         if (itemContentData.userId.isNotEmpty()) {
             SendHiUtils.sendSayHi(
                 position,

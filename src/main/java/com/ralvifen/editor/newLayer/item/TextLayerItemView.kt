@@ -123,7 +123,7 @@ class TextLayerItemView(context: Context) : FrameLayout(context), EditableLayer 
 
         // Loaded once and cached for all instances
         private fun loadColors(context: Context): List<TextColorInfo> {
-            return colorList ?: TextColorInfo.loadTextColors(context).also { colorList = it }
+            return colorList ?: TextColorInfo.loadColors(context).also { colorList = it }
         }
 
         private fun loadFonts(context: Context): List<TextFontInfo> {
