@@ -32,5 +32,5 @@ fun getTextLength(text: CharSequence): Int {
 }
 
 fun Char.isSpecialChar(): Boolean {
-    return CommonFriendsHelper.isSpecialChar(this)
+    return CommonFriendsHelper.isWideChar(this)
 }

@@ -70,13 +70,13 @@ class MosaicLayer {
     translateMatrixX: Float,
     translateMatrixY: Float,
   ) {
-    if (mode == LayerMode.MOSAIC && !pen.isPathEmpty()) {
+    if (mode == LayerMode.MOSAIC && !pen.isPathEmpty) {
       // strokePaint is shared with drawPaths, so the width is set again before each live stroke.
       strokePaint.strokeWidth = 72f
       canvas.save()
       canvas.rotate(-rotate, bounds.centerX(), bounds.centerY())
       canvas.translate(translateMatrixX, translateMatrixY)
-      canvas.drawPath(pen.path(), strokePaint)
+      canvas.drawPath(pen.path, strokePaint)
       canvas.restore()
     }
   }

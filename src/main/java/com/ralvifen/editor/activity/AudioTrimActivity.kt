@@ -29,7 +29,7 @@ class AudioTrimActivity : BaseActivity() {
     private val binding: ActivityAudioTrimBinding by ActivityViewBindingProperty { activity: ComponentActivity ->
         ActivityAudioTrimBinding.bind(findRootView(activity))
     }
-    private val videoTrimManager by lazy { VideoTrimManager.getInstance() }
+    private val videoTrimManager by lazy { VideoTrimManager.instance }
 
     private var maxDurationMs = 5 * 60 * 1000L
     private var minDurationMs = 1 * 1000L

@@ -45,7 +45,7 @@ class VideoTrimActivity : BaseActivity() {
 
     private var outputPath: String = ""
 
-    private val videoTrimManager: VideoTrimManager by lazy { VideoTrimManager.getInstance() }
+    private val videoTrimManager: VideoTrimManager by lazy { VideoTrimManager.instance }
 
     /**
      * Both bounds are in milliseconds, 15 s and 1 s, and are handed to initTrim.
@@ -213,7 +213,7 @@ class VideoTrimActivity : BaseActivity() {
         dismissLoadingDialog()
         loadingDialogFragment = LoadingDialogFragment()
         loadingDialogFragment?.run {
-            setCancelable(false)
+            isCancelable = false
             show(supportFragmentManager)
         }
     }

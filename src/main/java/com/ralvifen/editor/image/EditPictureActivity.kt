@@ -118,7 +118,7 @@ class EditPictureActivity : BaseActivity(), IU3DPage {
                 val fromPage = intent.getStringExtra("fromPage")?:"u3d"
                 val contentText = intent.getStringExtra("contentText") ?: ""
 
-                val fragment = EditPictureParentFragment.factory.newInstance(
+                val fragment = EditPictureParentFragment.newInstance(
                     imagePath,
                     imagePathList,
                     videoPath,
@@ -197,7 +197,7 @@ class EditPictureActivity : BaseActivity(), IU3DPage {
         event.imagePath?.run {
             imageList.add(this)
         }
-        val fragment = EditPictureParentFragment.factory.newInstance(
+        val fragment = EditPictureParentFragment.newInstance(
             cachePath = event.imagePath,
             imageList = imageList,
             videoPath = event.videoPath,

@@ -42,9 +42,9 @@ class StickerBottomSheetFragment : SuperBottomSheetFragment() {
 
     private val itemFragments by lazy {
         arrayListOf(
-            StickerBottomSheetItemFragment.factory.create(1, "", "", 0L),
-            StickerBottomSheetItemFragment.factory.create(2, "", "", 0L),
-            StickerBottomSheetItemFragment.factory.create(3, "", "", 0L)
+            StickerBottomSheetItemFragment.create(1, "", "", 0L),
+            StickerBottomSheetItemFragment.create(2, "", "", 0L),
+            StickerBottomSheetItemFragment.create(3, "", "", 0L)
         )
     }
 
@@ -87,7 +87,7 @@ class StickerBottomSheetFragment : SuperBottomSheetFragment() {
                         }.attach()
                     }, 100
                 )
-                itemFragments.add(StickerBottomSheetItemFragment.factory.create(-1, "", "", 0L))
+                itemFragments.add(StickerBottomSheetItemFragment.create(-1, "", "", 0L))
                 adapter.updateItems(itemFragments)
                 showShortToast(R.string.settings_setting_default_toast_network_retry, 17)
             })
@@ -159,7 +159,7 @@ class StickerBottomSheetFragment : SuperBottomSheetFragment() {
         )
         for (item in data) {
             itemFragments.add(
-                StickerBottomSheetItemFragment.factory.create(item.menuId, item.appShowName, item.appShowName, item.menuUnitVersion, item.appExtInfo)
+                StickerBottomSheetItemFragment.create(item.menuId, item.appShowName, item.appShowName, item.menuUnitVersion, item.appExtInfo)
             )
         }
         adapter.updateItems(itemFragments)

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.GridItemDecoration
-import unnamed.RefreshableLayout
+import unnamed.RefreshLayout
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.StickerAdapter
 import unnamed.StickerDiffCallback
@@ -239,18 +239,18 @@ class StickerBottomSheetItemFragment : Fragment() {
         }
         // The cache is keyed by menuId. A hit skips the network entirely, so onResume re-applies
         // cached data without reloading.
-        if (stickerViewModel.getStickerCache()[menuId] == null) {
+        if (stickerViewModel.stickerCache[menuId] == null) {
             // 缓存中没有数据，从网络加载
             stickerViewModel.loadStickerList(
                 menuId = menuId,
-                menuUnitVersion = menuUnitVersion,
-                onSuccess = { assetResult ->
+                menuVersion = menuUnitVersion,
+                callback = { assetResult ->
                     // 成功加载后的处理
                     refreshLayout?.finishLoadMore()
                     stickerAdapter.setStickerSource(assetResult!!.cdnDomain)  // 设置贴纸源
                     applyAssetResult(assetResult, isLoadMore)  // 应用资源结果
                 },
-                onFailure = {
+                errorCallback = {
                     // 加载失败后的处理
                     refreshLayout?.finishLoadMore()
                     stickerAdapter.showEmptyFrame()  // 显示空状态
@@ -259,7 +259,7 @@ class StickerBottomSheetItemFragment : Fragment() {
             )
         } else {
             // 缓存中有数据，直接使用缓存
-            stickerViewModel.getStickerCache()[menuId]?.let {
+            stickerViewModel.stickerCache[menuId]?.let {
                 applyAssetResult(it, isLoadMore)
             }
         }
@@ -400,7 +400,7 @@ class StickerBottomSheetItemFragment : Fragment() {
                     .setAction("stickerDataToUnity")
                     .setParams(JSONObject(jsonString))
                     .onResult { }
-                    .onFailure { }
+                    .onLost { }
                     .dispatch()
             }
         }
@@ -412,7 +412,7 @@ class StickerBottomSheetItemFragment : Fragment() {
      * 
      * @param refreshLayout 刷新布局
      */
-    private fun onRefresh(refreshLayout: RefreshableLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // isLoadMore only reaches sendStickerDataToUnity through applyAssetResult.
         loadStickers(true)
     }

@@ -7,5 +7,5 @@ import com.ralvifen.common.video.VideoTrimManager
  */
 val provider =
     {
-            VideoTrimManager.getInstance()
+            VideoTrimManager.instance
         }

@@ -276,7 +276,7 @@ class TrimBottomView @JvmOverloads constructor(
     }
 
     private fun updateProgress() {
-        val currentPos = trimManager!!.getCurrentPosition()
+        val currentPos = trimManager!!.getCurrentPosition().toLong()
 
         animateIndicator(currentPos)
 
@@ -297,7 +297,7 @@ class TrimBottomView @JvmOverloads constructor(
     }
 
     fun checkPlaybackPosition() {
-        val currentPos = trimManager!!.getCurrentPosition()
+        val currentPos = trimManager!!.getCurrentPosition().toLong()
         
         // Near the end of the media the player may loop before reaching rightProgress, so detect a jump back
         if (mediaDuration - rightProgress < 300) {
@@ -550,7 +550,7 @@ class TrimBottomView @JvmOverloads constructor(
         
         // Only success and failure are forwarded. Cancel and progress callbacks are ignored.
         trimManager!!.trimVideo(leftProgress, rightProgress, object : MediaTrimListener {
-            override fun onSaveVideoSuccess(outputPath: String?) {
+            override fun onSaveVideoSuccess(outputPath: String) {
                 if (trimListener != null) {
                     trimListener!!.onSaveVideoSuccess(outputPath)
                 }
