@@ -2,9 +2,9 @@ package unnamed
 
 val REHASH_MARKER = BracketedSymbol("REHASH")
 
-val NULL_VALUE = NullableWrapper(null)
+val NULL_VALUE = ObjectHolder(null)
 
-val TRUE_VALUE = NullableWrapper(true)
+val TRUE_VALUE = ObjectHolder(true)
 
 fun wrapNullable(object_: Any?) = object_.wrap()
 
@@ -13,10 +13,10 @@ fun unsupported(): Nothing = notImplemented()
 /**
  * null and true map to shared instances. Every other value gets a new wrapper.
  */
-fun Any?.wrap(): NullableWrapper = when {
+fun Any?.wrap(): ObjectHolder = when {
     this == null -> NULL_VALUE
     this == true -> TRUE_VALUE
-    else -> NullableWrapper(this)
+    else -> ObjectHolder(this)
 }
 
 fun notImplemented(): Nothing = throw UnsupportedOperationException("not implemented")

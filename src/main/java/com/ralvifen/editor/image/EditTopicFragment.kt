@@ -175,7 +175,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
             if (transparent) {
                 return
             }
-            getCurrentEditLayout()?.imageView?.scaleBy(deltaScale, px, py)
+            getCurrentEditLayout()?.imageView?.postScale(deltaScale, px, py)
             saveEditState()
         }
 
@@ -225,7 +225,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
             // drag on a layer shows the remove area, and later drags forward the touch to it.
             if (layerItemView == null) {
                 if (!transparent) {
-                    getCurrentEditLayout()?.imageView?.translateBy(
+                    getCurrentEditLayout()?.imageView?.postTranslate(
                         distanceX,
                         distanceY
                     )

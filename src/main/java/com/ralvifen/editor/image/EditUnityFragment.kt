@@ -375,7 +375,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
             if (transparent) {
                 return
             }
-            imageEditLayoutOf()?.imageView?.zoomBy(scaleRatio, focusX, focusY)
+            imageEditLayoutOf()?.imageView?.postScale(scaleRatio, focusX, focusY)
             saveEditState()
         }
 

@@ -310,7 +310,7 @@ class ImageFunctionRemoveFragment : BaseFragment() {
         visibilityCallback?.let {
             val rect = Rect()
             removeImage?.getGlobalVisibleRect(rect)
-            it.onRectReady(rect)
+            it.onRectReceived(rect)
         }
     }
 
@@ -390,7 +390,7 @@ class ImageFunctionRemoveFragment : BaseFragment() {
             removeImage?.isSelected = inRm
             tipsView?.visibility = if (inRm) View.GONE else View.VISIBLE
             if (!selected && inRm) {
-                view.longPressFeedback()
+                view?.longPressFeedback()
             }
             selected = inRm
             return

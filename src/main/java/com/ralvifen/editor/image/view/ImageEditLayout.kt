@@ -15,7 +15,7 @@ import com.ralvifen.common.view.CustomLayout
 import com.ralvifen.editor.R
 import com.ralvifen.editor.TransformImageView
 import com.ralvifen.editor.newLayer.LayerLayout
-import unnamed.AspectRatioSnapper
+import unnamed.snapAspectRatio
 import java.io.File
 
 // ZH: Main edit canvas for images and videos (player + image + layers)
@@ -108,7 +108,7 @@ class ImageEditLayout(context: Context, attrs: AttributeSet?) : CustomLayout(con
             // upright is 3000x4000.
             val realWidth = if (angle == 90 || angle == 270) options.outHeight.toFloat() else options.outWidth.toFloat()
             val realHeight = if (angle == 90 || angle == 270) options.outWidth.toFloat() else options.outHeight.toFloat()
-            currentDisplayRatio = AspectRatioSnapper.snapAspectRatio(realWidth, realHeight)
+            currentDisplayRatio = snapAspectRatio(realWidth, realHeight)
             // disPlayStyle keeps the snapped ratio of the content even when a user ratio overrides
             // currentDisplayRatio below.
             disPlayStyle = currentDisplayRatio
@@ -169,7 +169,7 @@ class ImageEditLayout(context: Context, attrs: AttributeSet?) : CustomLayout(con
     fun measureVideo(parentWidth: Int, parentHeight: Int) {
         var realWidth = parentWidth
         // Only reached when hasVideoSize holds, so both dimensions are positive here.
-        currentDisplayRatio = AspectRatioSnapper.snapAspectRatio(videoWidth.toFloat(), videoHeight.toFloat())
+        currentDisplayRatio = snapAspectRatio(videoWidth.toFloat(), videoHeight.toFloat())
         disPlayStyle = currentDisplayRatio
         if (displayRatioSet != -1f) {
             currentDisplayRatio = displayRatioSet

@@ -14,7 +14,7 @@ import com.ralvifen.editor.image.bean.TextColorInfo
 import com.ralvifen.editor.image.bean.TextFontInfo
 import com.ralvifen.editor.layer.sticker.StickerView
 import org.greenrobot.eventbus.EventBus
-import unnamed.EditTextBeanEvent
+import unnamed.StickTextViewClickEvent
 import unnamed.FontManager
 import unnamed.TextStyleController
 
@@ -47,7 +47,7 @@ class StickerFreestyleView(context: Context?, attr: AttributeSet?) :
         // Nothing is posted until setDataSource has supplied a bean.
         if (layoutView != null && editTextBean != null) {
             editTextBean!!.widgetId = newId
-            EventBus.getDefault().post(EditTextBeanEvent(editTextBean))
+            EventBus.getDefault().post(StickTextViewClickEvent(editTextBean))
         }
     }
 
@@ -80,14 +80,14 @@ class StickerFreestyleView(context: Context?, attr: AttributeSet?) :
      */
     fun setDataSource(editTextBean: EditTextBean, reDraw: Boolean = false) {
         this.editTextBean = editTextBean
-        layoutView?.applyStyle(
+        layoutView?.setupText(
             0,
             BaseContext.getContext().resources.getDimension(R.dimen.common_fs_radius),
             editTextBean.color?.color?.let { Color.parseColor(it) },
             editTextBean.align,
-            backgroundType = if (editTextBean.backgroundColor != 0) 1 else 0,
+            textOnlyColorInt = editTextBean.backgroundColor != 0,
             backgroundColor = editTextBean.backgroundColor,
-            text = editTextBean.text,
+            textContent = editTextBean.text,
             paddingLeft = context.resources.getDimensionPixelOffset(R.dimen.common_fs_padding_left),
             paddingTop = context.resources.getDimensionPixelOffset(R.dimen.common_fs_padding_top),
             paddingRight = context.resources.getDimensionPixelOffset(R.dimen.common_fs_padding_right),
@@ -100,7 +100,7 @@ class StickerFreestyleView(context: Context?, attr: AttributeSet?) :
         val selectedTf: TextFontInfo = editTextBean.font ?: loadTextFonts(context!!).first()
         TextStyleController(layoutView!!, selectedTf, textColor)
             .updateStyle(
-                selectedIndex = editTextBean.backgroundColorSelector,
+                backgroundColorSelector = editTextBean.backgroundColorSelector,
                 isItalic = editTextBean.isItalic
             )
 
@@ -122,7 +122,7 @@ class StickerFreestyleView(context: Context?, attr: AttributeSet?) :
         private var textFonts: List<TextFontInfo>? = null
         private fun loadTextFonts(context: Context): List<TextFontInfo> {
             if (textFonts == null) {
-                textFonts = FontManager.instance.loadFontStyles(context)
+                textFonts = FontManager.loadFontStyles(context)
             }
             return textFonts!!
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.ralvifen.editor.bean.EditTextBean
 import com.ralvifen.editor.layer.sticker.StickerView
 import org.greenrobot.eventbus.EventBus
-import unnamed.EditTextBeanEvent
+import unnamed.StickTextViewClickEvent
 
 /**
  * Sticker showing a bitmap or resource image; a double tap posts its EditTextBean as an event.
@@ -36,7 +36,7 @@ class StickerImageView(context: Context?, attr: AttributeSet?) : StickerView(con
         val newId = id
         if (imageView != null && editTextBean != null) {
             editTextBean!!.widgetId = newId
-            EventBus.getDefault().post(EditTextBeanEvent(editTextBean))
+            EventBus.getDefault().post(StickTextViewClickEvent(editTextBean))
         }
     }
     /**
