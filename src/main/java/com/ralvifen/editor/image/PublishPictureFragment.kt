@@ -114,7 +114,7 @@ import unnamed.ImageEditPagerAdapter
 import unnamed.ImageEditPreviewAdapter
 import unnamed.ItemStateListener
 import unnamed.LayerItem
-import unnamed.ServiceLocator
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.VideoScaleChangeListener
 
 class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
@@ -1194,13 +1194,12 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
     private fun sendFinishScreenshot() {
         val json = JSONObject()
         json.put("isFinish", true)
-        ServiceLocator.getInstance()
-            .service("StickerService")
-            .method("FinishScreenshot")
-            .params(json)
-            .onSuccess { }
-            .onError { }
-            .call()
+        ZapManager.instance.buildRoute("StickerService")
+            .setAction("FinishScreenshot")
+            .setParams(json)
+            .onResult { }
+            .onLost { }
+            .dispatch()
     }
 
     private fun showRemoveFragment() {

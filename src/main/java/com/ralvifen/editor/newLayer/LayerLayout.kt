@@ -129,7 +129,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val gestureListener = object : GestureListener {
         override fun onDown(px: Float, py: Float) {
             if (selectedLayer != null) {
-                selectedLayer?.select = false
+                selectedLayer?.setSelect(false)
                 selectedLayer = null
             }
             //hit test
@@ -138,7 +138,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 if (!keepTopLayer) bringChildToFront(it as View)
                 reorderLayer(it)
             }
-            selectedLayer?.select = true
+            selectedLayer?.setSelect(true)
         }
 
         override fun onPointerDown(event: MotionEvent) {
@@ -165,7 +165,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         override fun onTouchUp(event: MotionEvent) {
             // The listener gets the layer before it is deselected.
             layerListener?.onLayerTouch(selectedLayer, event)
-            selectedLayer?.select = false
+            selectedLayer?.setSelect(false)
             selectedLayer = null
         }
 

@@ -24,7 +24,7 @@ import com.ralvifen.common.utils.BitmapUtils
 import com.ralvifen.common.utils.CompressUtils
 import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.common.utils.FileUtils
-import com.ralvifen.common.utils.NetworkUtils
+import com.ralvifen.common.utils.NewNetworkUtil
 import com.ralvifen.common.utils.RecyItemTouchHelperCallback
 import com.ralvifen.common.utils.ScreenUtils
 import com.ralvifen.common.utils.VibratorCompat
@@ -575,7 +575,7 @@ class ContainerPhotoFragment : BaseFragment(),
             showExitDialog()
         }
         binding.tvSend.setOnSafeClickListener {
-            if (!NetworkUtils.isNetworkAvailable(MainApp.getAppContext())) {
+            if (!NewNetworkUtil.isNetworkAvailable()) {
                 showShortToast("上传图片失败:网络丢了，请检查网络连接")
                 return@setOnSafeClickListener
             }
