@@ -129,7 +129,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val gestureListener = object : GestureListener {
         override fun onDown(px: Float, py: Float) {
             if (selectedLayer != null) {
-                selectedLayer?.select = false
+                selectedLayer?.setSelect(false)
                 selectedLayer = null
             }
             //hit test
@@ -138,7 +138,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 if (!keepTopLayer) bringChildToFront(it as View)
                 reorderLayer(it)
             }
-            selectedLayer?.select = true
+            selectedLayer?.setSelect(true)
         }
 
         override fun onPointerDown(event: MotionEvent) {
@@ -165,7 +165,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         override fun onTouchUp(event: MotionEvent) {
             // The listener gets the layer before it is deselected.
             layerListener?.onLayerTouch(selectedLayer, event)
-            selectedLayer?.select = false
+            selectedLayer?.setSelect(false)
             selectedLayer = null
         }
 
@@ -273,7 +273,7 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (index in startIndex downTo 0) {
             val childView = getChildAt(index)
             if (childView is EditableLayer) {
-                if (childView.layerRect.isLineIntersectRect(
+                if (childView.getLayerRect().isLineIntersectRect(
                         PointF(event.getX(0), event.getY(0)),
                         PointF(event.getX(1), event.getY(1))
                     )
@@ -546,12 +546,12 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun getLayerEditInfo(): Array<EditorLayerInfo> {
-        return layerList.map { it.bindBean }.toTypedArray()
+        return layerList.map { it.getBindBean() }.toTypedArray()
     }
 
     fun isLayerOutside(layerItemView: EditableLayer) : Boolean {
         return if (layerItemView is View) {
-            val rect = layerItemView.layerRect
+            val rect = layerItemView.getLayerRect()
             // True only when the layer is wholly outside; touching an edge counts as outside. A
             // layer that is not a View is never outside.
             rect.bottom <= 0 || rect.top >= this.height || rect.left >= this.width || rect.right <= 0
