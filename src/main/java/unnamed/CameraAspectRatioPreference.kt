@@ -16,6 +16,6 @@ class CameraAspectRatioPreference(defaultValue: BaseCamera.AspectRatio) :
 	}
 
 	override fun typeToInt(value: BaseCamera.AspectRatio): Int {
-		return value.intValue()
+		return value.value
 	}
 }

@@ -5,10 +5,14 @@
  */
 package unnamed
 
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloadQueueSet
+
 class DownloadQueue{
-    private val tasks:MutableList<DownloadTask> = mutableListOf()
+    private val tasks:MutableList<BaseDownloadTask> = mutableListOf()
     private val listener = createListener()
-    private val queue = DownloadQueueSet(listener)
+    private val queue = FileDownloadQueueSet(listener)
     /**
      * Assigned only by start; when null, completions are ignored.
      */
@@ -24,52 +28,52 @@ class DownloadQueue{
 
     fun start(whenSuccess: ((url:String,filepath:String)->Unit)? = null){
         this.successCallback = whenSuccess
-        queue.prepare()
-        queue.setRetryTimes(1)
+        queue.disableCallbackProgressTimes()
+        queue.setAutoRetryTimes(1)
         // Runs the tasks in list order, one at a time.
-        queue.enqueueSequentially(tasks)
+        queue.downloadSequentially(tasks)
         queue.start()
     }
 
-    private fun createListener():DownloadListener{
-        return object :DownloadListener() {
-            override fun onStarted(task: DownloadTask) {
+    private fun createListener():FileDownloadListener{
+        return object :FileDownloadListener() {
+            override fun started(task: BaseDownloadTask) {
 
             }
 
-            override fun onCompleted(task: DownloadTask) {
+            override fun completed(task: BaseDownloadTask) {
                 // Only completion reaches the caller; errors, pauses, progress, retries and
                 // warnings do nothing here.
                 val pair = task.tag as Pair<String,String>
                 successCallback?.invoke(pair.first,pair.second)
             }
 
-            override fun onConnected(task: DownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
-                super.onConnected(task, etag, isContinue, soFarBytes, totalBytes)
+            override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+                super.connected(task, etag, isContinue, soFarBytes, totalBytes)
             }
 
-            override fun onError(task: DownloadTask, e: Throwable) {
-
-            }
-
-            override fun onPaused(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
+            override fun error(task: BaseDownloadTask, e: Throwable) {
 
             }
 
-            override fun onPending(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
+            override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
             }
 
-            override fun onProgress(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
+            override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
             }
 
-            override fun onRetry(task: DownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
-                super.onRetry(task, ex, retryingTimes, soFarBytes)
+            override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
             }
 
-            override fun onWarn(task: DownloadTask) {
+            override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
+                super.retry(task, ex, retryingTimes, soFarBytes)
+
+            }
+
+            override fun warn(task: BaseDownloadTask) {
 
             }
         }

@@ -3,7 +3,6 @@ package unnamed
 import com.ralvifen.local.content.activity.MediaContentDetailActivity
 import com.ralvifen.local.content.bean.ContentStreamItemBean
 import com.ralvifen.local.content.bean.StreamMediaBean
-import com.ralvifen.local.content.bean.StreamUserInfoBean
 import com.ralvifen.utils.GsonUtils
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
@@ -44,12 +43,11 @@ class MultiImageJsHandler : JsonParamsHandler() {
          * The detail page opens only when hasUnityActivity is set; success is still reported when
          * it is not.
          */
-        if (AppStateObservable.hasUnityActivity) {
+        if (AppStateObservable.hasUnityActivity()) {
             MediaContentDetailActivity.launch(
                 AppStateObservable.topActivity,
                 streamItem,
-                model.selectIndex,
-                isStream = true
+                model.selectIndex
             )
         }
         onResult(true, "")
@@ -71,10 +69,9 @@ class MultiImageJsHandler : JsonParamsHandler() {
             val width = it.imageWidth ?: 0
             val height = it.imageHeight ?: 0
             val userInfo = it.userInfo?.let { u ->
-                StreamUserInfoBean(
-                    avatar = u.avatar,
-                    name = u.name,
-                    userid = u.userid
+                StreamMediaBean.MediaUser(
+                    nickname = u.name,
+                    avatar = u.avatar
                 )
             }
             images.add(StreamMediaBean(imageUrl = url, imageWidth = width, imageHeight = height, userInfo = userInfo))

@@ -3,7 +3,6 @@ package unnamed
 import com.ralvifen.local.content.activity.MediaContentDetailActivity
 import com.ralvifen.local.content.bean.ContentStreamItemBean
 import com.ralvifen.local.content.bean.StreamMediaBean
-import com.ralvifen.local.content.bean.StreamUserInfoBean
 import com.ralvifen.utils.GsonUtils
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
@@ -15,7 +14,7 @@ class OpenImagePreviewPage : JsonParamsHandler() {
      * Parses params into ImageListBean, opens the media detail page when the app is in the
      * foreground, and reports the outcome through onResult.
      */
-    override fun execute(params: JSONObject, onResult: (boolean: Boolean, desc: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         var bean: ImageListBean? = null
         try {
             val param = params.toString()
@@ -41,7 +40,7 @@ class OpenImagePreviewPage : JsonParamsHandler() {
             var mediaBusinessSceneIdentify = "MEDIA_BUSINESS_TYPE_OF_NORMAL"
             val extrasParams = bean.extrasParams
             if (extrasParams != null) {
-                val extrasParamsJSONObject = JsonUtils.toJsonObject(extrasParams)
+                val extrasParamsJSONObject = extrasParams.toJSONObject()
                 // Only an explicit true for showBottomViewGroupActivity selects the IM activity
                 // scene. Absent or unparsable extras keep the normal scene.
                 if(extrasParamsJSONObject?.optBoolean("showBottomViewGroupActivity", false) == true){
@@ -50,7 +49,7 @@ class OpenImagePreviewPage : JsonParamsHandler() {
             }
 
             MediaContentDetailActivity.start(
-                topActivity.topActivity(),/*宿主activity*/
+                topActivity.topActivity,/*宿主activity*/
                 streamItemBean,/*数据*/
                 bean.selectIndex,/*选中的索引*/
                 null,
@@ -76,15 +75,14 @@ class OpenImagePreviewPage : JsonParamsHandler() {
         for (image in imageListBean.images) {
             list.add(
                 StreamMediaBean(
-                    image.imageId,
-                    width = image.imageWidth ?: 0,
-                    height = image.imageHeight ?: 0,
-                    path = image.imageUrl ?: "",
+                    imageId = image.imageId ?: -1,
+                    imageWidth = image.imageWidth ?: 0,
+                    imageHeight = image.imageHeight ?: 0,
+                    imageUrl = image.imageUrl ?: "",
                     userInfo = image.userInfo?.let {
-                        StreamUserInfoBean(
-                            avatar = it.avatar,
-                            username = it.name,
-                            userId = it.userId
+                        StreamMediaBean.MediaUser(
+                            nickname = it.name,
+                            avatar = it.avatar
                         )
                     },
                 )

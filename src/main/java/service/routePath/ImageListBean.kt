@@ -5,7 +5,9 @@ import androidx.annotation.Keep
 @Keep
 data class ImageListBean(
     val images: MutableList<Image>,
-    val selectIndex: Int = 0
+    val selectIndex: Int = 0,
+    /** JSON text the page passes on to the media detail page (e.g. showBottomViewGroupActivity). */
+    val extrasParams: String? = null
 ) {
     @Keep
     data class Image(
@@ -13,6 +15,7 @@ data class ImageListBean(
         val imageWidth: Int?,
         val imageHeight: Int?,
         val userInfo: UserInfo?,
+        val imageId: Long? = null,
     )
 
     @Keep

@@ -14,17 +14,28 @@ import unnamed.FrameDetector
 
 class NowCameraKitFragment : Fragment() {
 
-    /** What the hosting camera screen hears from the camera. */
+    /**
+     * What the hosting camera screen hears from the camera. The screens name some events
+     * differently (onRecordStart3 / onRecordStart, onRecordError3 / onRecordError, ...), so each
+     * such event is sent under every name it has; a screen overrides the ones it uses.
+     */
     interface HostCallback {
-        fun onRecordStart3()
+        fun onRecordStart3() {}
+        fun onRecordStart() {}
         fun onRecordProgress(time: Long)
-        fun onCameraOpened()
-        fun onCameraClosed()
-        fun onVideoRecordFinish(isShortVideo: Boolean, videoPath: String)
-        fun onRecordError3()
+        fun onCameraOpened() {}
+        fun onCameraClosed() {}
+        fun onVideoRecordFinish(isShortVideo: Boolean, videoPath: String) {}
+        fun onRecordFinished(isShortVideo: Boolean, videoPath: String) {}
+        fun onRecordError3() {}
+        fun onRecordError() {}
         fun onPhotoTaken(originalFrame: Bitmap?, deviceOrientation: Int, detectData: FrameDetector.DetectData2?)
         fun onEffectFrame(effectFrame: Bitmap, deviceOrientation: Int, detectData: FrameDetector.DetectData2?)
-        fun onBeautyFrameCaptured(originalFrame: Bitmap, deviceOrientation: Int, detectData: FrameDetector.DetectData2?)
+        fun onBeautyFrameCaptured(originalFrame: Bitmap, deviceOrientation: Int, detectData: FrameDetector.DetectData2?) {}
+        fun onOriginalFrame(originalFrame: Bitmap, deviceOrientation: Int, detectData: FrameDetector.DetectData2?) {}
+
+        /** The ratio the screen wants the preview in; null leaves the camera's own. */
+        val aspectRatio: BaseCamera.AspectRatio? get() = null
     }
 
     var flashMode: String? = FlashButton.MODE_OFF
@@ -38,8 +49,17 @@ class NowCameraKitFragment : Fragment() {
 
     private val host: HostCallback? get() = parentFragment as? HostCallback ?: activity as? HostCallback
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+    private var previewAnimatorEnabled = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        host?.aspectRatio?.let { aspectRatio = it }
+        return FrameLayout(inflater.context)
+    }
+
+    /** Whether switching ratio or facing animates the preview. */
+    fun setPreviewAnimatorEnabled(enabled: Boolean) {
+        previewAnimatorEnabled = enabled
+    }
 
     fun updateAspectRatio(ratio: BaseCamera.AspectRatio) {
         aspectRatio = ratio
@@ -74,7 +94,10 @@ class NowCameraKitFragment : Fragment() {
 
     fun startVideoRecord(isShortVideo: Boolean = false) {
         shortVideo = isShortVideo
-        host?.onRecordError3()
+        host?.apply {
+            onRecordError3()
+            onRecordError()
+        }
     }
 
     fun stopVideoRecord() {}

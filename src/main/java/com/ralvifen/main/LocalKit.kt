@@ -203,7 +203,7 @@ object LocalKit {
         FrameProcessorHub.setConfig(PhotoPickerConfig.Builder().maxSelectSize(10).build())
 
         // 调试日志
-        DebugLogger.setEnabled(logEnable)
+        DebugLogger.enabled = logEnable
 
         // 运营统计
         StatisticUtils.enabled = logEnable
@@ -211,7 +211,7 @@ object LocalKit {
         /*
          * 渲染端初始化
          */
-        GLRenderEngine.getInstance().init()
+        GLRenderEngine.instance.init()
 
         // Unregistering first keeps repeated init2 calls from adding the same callbacks twice,
         // since the lazy instance is shared.

@@ -25,4 +25,12 @@ public class PLShortVideoTrimmer {
     public void trim(long startMs, long endMs, TRIM_MODE mode, TrimProgressListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSaveVideoFailed(ERROR_NO_ENGINE));
     }
+
+    /** Stops a running trim: none runs here. */
+    public void cancelTrim() {
+    }
+
+    /** Releases the trimmer: it holds nothing here. */
+    public void destroy() {
+    }
 }

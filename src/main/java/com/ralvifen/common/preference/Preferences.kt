@@ -131,4 +131,26 @@ abstract class Preferences {
             }
         }
     }
+
+    /**
+     * A preference of any type that is stored as an int: subclasses say how a value maps to its
+     * int and back. Reads and writes go through an IntPreference of the same store and key.
+     */
+    abstract class TypePreference<T>(val spName: String, private val key: String, private val default: T, private val global: Boolean = false) {
+        private val intPreference by lazy { IntPreference(spName, key, typeToInt(default), global) }
+
+        abstract fun intToType(value: Int): T
+
+        abstract fun typeToInt(value: T): Int
+
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): T = get()
+
+        fun get(): T = intToType(intPreference.get())
+
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = set(value)
+
+        fun set(value: T) {
+            intPreference.set(typeToInt(value))
+        }
+    }
 }

@@ -2,9 +2,9 @@ package com.ralvifen.common.video
 
 import android.content.Context
 import android.opengl.GLSurfaceView
+import com.qiniu.pili.droid.shortvideo.PLMediaFile
 import com.qiniu.pili.droid.shortvideo.PLShortVideoTrimmer
 import unnamed.EditSettings
-import unnamed.MediaFile
 import unnamed.PlaybackListener2
 import unnamed.TrimProgressListener
 import unnamed.VideoEditor
@@ -39,8 +39,8 @@ class VideoTrimManager {
         if (filePath.isBlank()) {
             return 0
         }
-        val mediaFile = MediaFile(filePath)
-        return mediaFile.durationMs()
+        val mediaFile = PLMediaFile(filePath)
+        return mediaFile.durationMs
     }
 
     /**
@@ -116,7 +116,7 @@ class VideoTrimManager {
             }
 
             override fun onSaveVideoSuccess(fileName: String?) {
-                trimListener?.onSaveVideoSuccess(fileName)
+                trimListener?.onSaveVideoSuccess(fileName.orEmpty())
             }
 
             override fun onSaveVideoFailed(
@@ -131,11 +131,11 @@ class VideoTrimManager {
     }
 
     fun destroyTrim() {
-        mShortVideoTrimmer?.b()
+        mShortVideoTrimmer?.destroy()
     }
 
     fun cancelTrim() {
-        mShortVideoTrimmer?.a()
+        mShortVideoTrimmer?.cancelTrim()
     }
 
     fun seekTo(progress: Int) {

@@ -65,7 +65,7 @@ class IMSingleShotCameraFragment constructor() : BaseFragment(), IMCameraKitsFra
     override fun onEffectFrame(
         effectFrame: Bitmap?,
         deviceOrientation: Int,
-        detectData: FrameDetector.DetectData2
+        detectData: FrameDetector.DetectData2?
     ) {
         // Effect frames and original frames both go to the same photo callback.
         callback?.onPhotoCaptured(effectFrame, deviceOrientation)
@@ -74,7 +74,7 @@ class IMSingleShotCameraFragment constructor() : BaseFragment(), IMCameraKitsFra
     override fun onOriginalFrame(
         originalFrame: Bitmap?,
         deviceOrientation: Int,
-        detectData: FrameDetector.DetectData2
+        detectData: FrameDetector.DetectData2?
     ) {
         callback?.onPhotoCaptured(originalFrame, deviceOrientation)
     }

@@ -20,6 +20,7 @@ import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.common.utils.setRoundCorners
 import com.ralvifen.gallery.CacheVideoView
+import com.ralvifen.gallery.picker.fragments.RoundOutlineProvider
 import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
 import com.ralvifen.gallery.picker.widget.VideoPrepareView
 import com.ralvifen.main.R
@@ -116,7 +117,7 @@ class IMSingleShotPublishFragment : BaseFragment() {
             videoPath?.let { path ->
                 val playerContainer = view.findViewById<FrameLayout>(R.id.player_container)
                 playerContainer.visibility = View.VISIBLE
-                playerContainer.outlineProvider = ClipOutlineProvider()
+                playerContainer.outlineProvider = RoundOutlineProvider()
                 playerContainer.clipToOutline = true
                 videoView = CacheVideoView(requireContext())
                 videoView?.setScreenScaleType(5)
@@ -155,7 +156,7 @@ class IMSingleShotPublishFragment : BaseFragment() {
                 imageView.setImageBitmap(bitmap)
                 activity?.let { act ->
                     val radius = ScreenUtils.dp2px(act, 24f)
-                    imageView.setRoundCorners(radius)
+                    imageView.setRoundCorners(radius.toFloat())
                 }
             }
         }
@@ -171,7 +172,7 @@ class IMSingleShotPublishFragment : BaseFragment() {
                     if (RequestPermissionUtil.checkStorage(context)) {
                         // The work starts on the IO dispatcher because saving the picture writes a
                         // file. The result is delivered on Main.
-                        lifecycleScope.launch(ThreadUtils.getIO()) {
+                        lifecycleScope.launch(ThreadUtils.IO) {
                             if (isVideo) {
                                 withContext(Dispatchers.Main) {
                                     val result = arrayListOf<String>()
@@ -181,14 +182,14 @@ class IMSingleShotPublishFragment : BaseFragment() {
                                             1,
                                             messageId,
                                             requestId,
-                                            from = activity?.getCameraFacing(),
+                                            cameraDirection = activity?.getCameraFacing(),
                                             extraMap = extraMap,
-                                            videoPaths = arrayListOf(videoPath!!)
+                                            selectedVideos = arrayListOf(videoPath!!)
                                         )
                                     )
                                 }
                             } else {
-                                val info = MediaSaver.savePicture(context, bitmap, onlyCache = true)
+                                val info = MediaSaver.savePicture(context, bitmap, isRecycle = true)
                                 // If saving yields no path, no result is set and the activity
                                 // stays open.
                                 info?.path?.let { path ->
@@ -199,7 +200,7 @@ class IMSingleShotPublishFragment : BaseFragment() {
                                                 1,
                                                 messageId,
                                                 requestId,
-                                                from = activity?.getCameraFacing(),
+                                                cameraDirection = activity?.getCameraFacing(),
                                                 extraMap = extraMap,
                                             )
                                         )
@@ -210,7 +211,7 @@ class IMSingleShotPublishFragment : BaseFragment() {
                     } else {
                         // Without storage permission, the event carries no picture paths and only
                         // the video path.
-                        lifecycleScope.launch(ThreadUtils.getIO()) {
+                        lifecycleScope.launch(ThreadUtils.IO) {
                             withContext(Dispatchers.Main) {
                                 val result = arrayListOf<String>()
                                 finishWithResult(
@@ -219,9 +220,9 @@ class IMSingleShotPublishFragment : BaseFragment() {
                                         1,
                                         messageId,
                                         requestId,
-                                        from = activity?.getCameraFacing(),
+                                        cameraDirection = activity?.getCameraFacing(),
                                         extraMap = extraMap,
-                                        videoPaths = arrayListOf(videoPath!!)
+                                        selectedVideos = arrayListOf(videoPath!!)
                                     )
                                 )
                             }

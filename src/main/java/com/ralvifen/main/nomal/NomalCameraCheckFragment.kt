@@ -84,7 +84,7 @@ class NomalCameraCheckFragment : BaseFragment(), CameraCaptureCallback, CameraPe
         EventBus.getDefault().post(CameraPermissionEvent(true))
     }
 
-    companion object
+    companion object {}
 
     /**
      * The capture is forwarded only when the host activity implements CameraCaptureCallback.

@@ -42,7 +42,7 @@ import org.json.JSONObject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import unnamed.cancel
+import kotlinx.coroutines.cancel
 import unnamed.RouteActionBuilder
 import unnamed.CameraSupportChecker
 import unnamed.CameraCaptureCallback
@@ -123,16 +123,16 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
      * Only logs. Captures reach pictureCallback through onPhotoTaken and onEffectFrame, which both
      * use the same callback method without marking which frame is which.
      */
-    override fun onOriginalFrame(originalFrame: Bitmap, deviceOrientation: Int, detectData: FrameDetector.DetectData?) {
+    override fun onOriginalFrame(originalFrame: Bitmap, deviceOrientation: Int, detectData: FrameDetector.DetectData2?) {
         Logger.w(TAG, "Get the beauty frame")
     }
 
-    override fun onPhotoTaken(originalFrame: Bitmap?, deviceOrientation: Int, metadata: FrameDetector.DetectData?) {
+    override fun onPhotoTaken(originalFrame: Bitmap?, deviceOrientation: Int, metadata: FrameDetector.DetectData2?) {
         pictureCallback?.onPhotoCaptured(originalFrame, deviceOrientation)
         Logger.w(TAG, "get the original frame")
     }
 
-    override fun onEffectFrame(effectFrame: Bitmap, orientation: Int, detectData: FrameDetector.DetectData?) {
+    override fun onEffectFrame(effectFrame: Bitmap, orientation: Int, detectData: FrameDetector.DetectData2?) {
         pictureCallback?.onPhotoCaptured(effectFrame, orientation)
         Logger.w(TAG, "get valid frame")
     }
@@ -178,7 +178,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
                 switchButton!!.makeInVisible()
             }
             galleryButton.makeInVisible()
-            galleryButton?.strokeWidth = DensityUtil.dp2px(2f)
+            galleryButton?.strokeWidth = DensityUtil.dp2px(2f).toFloat()
         }
     }
 
@@ -224,7 +224,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
      */
     override fun onResume() {
         super.onResume()
-        cameraKitFragment?.changeAspectRatio(BaseCamera.AspectRatios.RATIO_1_1)
+        cameraKitFragment?.updateAspectRatio(BaseCamera.AspectRatios.RATIO_1_1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,7 +248,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
 
     private fun initView(view: View) {
 
-        cameraKitFragment?.changeAspectRatio(BaseCamera.AspectRatios.RATIO_1_1)
+        cameraKitFragment?.updateAspectRatio(BaseCamera.AspectRatios.RATIO_1_1)
 
         bindViews(view)
 
@@ -275,7 +275,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
         }
 
         // 设置闪光灯
-        cameraKitFragment?.setFlashButton(flashButton)
+        cameraKitFragment?.updateFlashButton(flashButton)
         // Any mode other than "off" shows the flash-on toast.
         flashButton?.setOnFlashModeChangeListener { currentMode ->
             // 更新闪光灯状态
@@ -300,9 +300,9 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
                     MediaPickerBuilder.instance
                         .startPicker(act, maxCount = 1, requestCode = 7, negativeText = "确认", positiveText = "确认")
                 }
-            }, whenRefuse = {
+            }, clickReject = {
                 trackClickDialog("album_permission_popup_card", "disagree")
-            }, whenAgree = {
+            }, clickAllow = {
                 trackClickDialog("album_permission_popup_card", "agree")
             })
         }
@@ -340,7 +340,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
             // makes controls visible again; only onRecordError calls setControlsVisible(true).
             override fun onRecordEnd(result: Int) {
                 cameraKitFragment?.stopShortVideoRecord()
-                cameraKitFragment?.endRecord()
+                cameraKitFragment?.stopVideoRecord()
                 takePictureButton?.stopRecord()
                 takePictureButton.makeInVisible()
             }
@@ -359,7 +359,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
         // isGalleryToday picks both this album name and the load style in openGallery (1 for
         // today, 0 for all).
         sourceLoader = GallerySourceLoader(object : GallerySourceLoader.AlbumNameProvider {
-            override fun getAlbumName(): String {
+            override fun getAllAlbumName(): String {
                 return if (isGalleryToday) {
                     resources.getString(com.ralvifen.gallery.R.string.content_shoting_album_top_time)
                 } else {
@@ -382,7 +382,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
         params.put("card", card)
         params.put("action_id", actionId)
         sendObj.put("params", params)
-        RouteActionBuilder("StaticService").setAction("track").setParams(sendObj).send()
+        RouteActionBuilder("StaticService").setAction("track").setParams(sendObj).dispatch()
     }
 
     private fun openGallery() {
@@ -412,12 +412,12 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
         // thumbnail as it is.
         for (folder in sourceLoader.getFolderSnapshot()) {
             // 获取所有图片
-            if (folder.getFolderId() == "yd_all_picture") {
-                val albumPhotoList = folder.getPhotoList()
+            if (folder.folderId == "yd_all_picture") {
+                val albumPhotoList = folder.photoList
                 if (albumPhotoList != null) {
                     val photoInfo = albumPhotoList.firstOrNull()
                     if (photoInfo != null) {
-                        showGalleryThumbnail(photoInfo.getSourceImagePath())
+                        showGalleryThumbnail(photoInfo.sourceImagePath)
                     }
                 }
                 break
@@ -430,7 +430,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
         if (path.isNullOrBlank()) {
             galleryButton?.visibility = View.VISIBLE
             galleryButton?.setImageResource(R.drawable.ic_main_media_menu_gallery_white)
-            galleryButton?.strokeWidth = DensityUtil.dp2px(0f)
+            galleryButton?.strokeWidth = DensityUtil.dp2px(0f).toFloat()
         } else {
             galleryButton?.let { button ->
                 button.visibility = View.VISIBLE
@@ -444,7 +444,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
                     lastPreviewPath = path
                 }
             }
-            galleryButton?.strokeWidth = DensityUtil.dp2px(2f)
+            galleryButton?.strokeWidth = DensityUtil.dp2px(2f).toFloat()
         }
     }
 

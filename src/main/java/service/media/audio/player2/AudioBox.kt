@@ -88,7 +88,7 @@ class AudioBox(audioStatusListener: AudioStatusListener, audioScene: AudioScene?
                     super.onIsPlayingChanged(isPlaying)
                 }
 
-                override fun onPlayerError(error: ExoPlaybackException?) {
+                override fun onPlayerError(error: ExoPlaybackException) {
                     super.onPlayerError(error)
                     status = Status.Error
                     this@AudioBox.listener.onPlayStop(this@AudioBox.priority, this@AudioBox)
@@ -122,7 +122,7 @@ class AudioBox(audioStatusListener: AudioStatusListener, audioScene: AudioScene?
                                 simpleExoPlayer.seekTo(this@AudioBox.seekPosition)
                                 // Without audio focus, playback is paused passively, so resume()
                                 // can still restart it.
-                                if (!AudioManager.lazyInstance.isFocused()) {
+                                if (!AudioManager.lazyInstance.isFocused) {
                                     pause(false)
                                 }
                                 Trace.endTrace("audioPlay")
@@ -147,7 +147,7 @@ class AudioBox(audioStatusListener: AudioStatusListener, audioScene: AudioScene?
         val audioSource = AudioSource()
         val musicInputInfo = MusicInputInfo(sessionId, url, "")
         // Playback starts only from the load callback, using the same MusicInputInfo it was given.
-        audioSource.load(musicInputInfo, {
+        audioSource.handle(musicInputInfo, {
             playNext(musicInputInfo)
         }, null)
     }
@@ -156,7 +156,7 @@ class AudioBox(audioStatusListener: AudioStatusListener, audioScene: AudioScene?
         val dataSourceFactory = DefaultDataSourceFactory(MainApp.application,
                 Util.getUserAgent(MainApp.application, MainApp.application.packageName))
         val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(Uri.parse(musicInputInfo.playableUrl))
+                .createMediaSource(Uri.parse(musicInputInfo.playableUrl()))
         player?.prepare(videoSource)
         player?.volume = 1F
         player?.playWhenReady = true

@@ -14,6 +14,10 @@ class AudioManager {
     companion object {
         /** The one manager, made on first use (AudioService, AudioBusiness and the boxes reach it here). */
         val lazyInstance: AudioManager by lazy { AudioManager() }
+
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AudioManager()
+        }
     }
 
     // 各优先级是否已向系统申请音频焦点
@@ -213,7 +217,7 @@ class AudioManager {
         priority: Int,
         startTime: Long,
         autoFinish: Boolean,
-        callback: (Int, String, JSONObject) -> Unit
+        callback: (Int, String, JSONObject?) -> Unit
     ) {
         scenes.getOrPut(priority, { AudioScene(priority) }).play(
             url,
@@ -312,7 +316,7 @@ class AudioManager {
             buildResult(2007)
         } else {
             findBox(sessionId)?.let {
-                buildResult(0, JSONObject(GsonUtils.gson.toJson(it.playbackState)))
+                buildResult(0, JSONObject(GsonUtils.gson.toJson(it.getPlaybackState())))
             } ?: buildResult(-1)
         }
     }
@@ -327,9 +331,4 @@ class AudioManager {
         }
     }
 
-    companion object {
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AudioManager()
-        }
-    }
 }

@@ -17,7 +17,7 @@ class AudioScene(private val priority: Int) {
         priority: Int,
         startTime: Long,
         autoFinish: Boolean,
-        callback: (Int, String, JSONObject) -> Unit
+        callback: (Int, String, JSONObject?) -> Unit
     ) {
         // 高优先级场景复用同一个 AudioBox
         if (priority == 1 && boxes.isNotEmpty()) {

@@ -7,7 +7,7 @@ import com.ralvifen.local.share.destination.BaseShare
 
 open class BaseShareFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     /**
      * The default does nothing and never calls the callback, so a subclass that shares must

@@ -63,9 +63,9 @@ class FloatingImageShareFragment : BaseShareFragment() {
         setupImage(path, ratio)
 
         // Lay the image out again whenever the container width changes.
-        viewBind.imageContainer.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+        viewBind.rootLayout.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                val currentWidth: Int = viewBind.imageContainer.width
+                val currentWidth: Int = viewBind.rootLayout.width
                 // The first pass only records the width. Re-layout happens only when a recorded
                 // nonzero width changes, so the setup from onViewCreated is not repeated.
                 // Returning true lets the frame draw.
@@ -114,8 +114,8 @@ class FloatingImageShareFragment : BaseShareFragment() {
             // Posting waits until the container has been measured, so its width and height are
             // real.
             viewBind.shareImage.post {
-                var width = viewBind.imageContainer.width - 24.dpToPx()
-                var height = viewBind.imageContainer.height - 110.dpToPx()
+                var width = viewBind.rootLayout.width - 24.dpToPx()
+                var height = viewBind.rootLayout.height - 110.dpToPx()
                 // ratio is height divided by width, and the image is shrunk to fit the inset box.
                 // For example, with a box of 1000x1800 and a ratio of 1.5, 1.8 > 1.5, so height
                 // becomes 1500. With a box of 1000x1200, width becomes 1200 / 1.5 = 800.

@@ -21,7 +21,7 @@ import zap.XEventService
 
 class ImageShareActivity : BaseActivity(), IU3DPage {
 
-    companion object
+    companion object {}
 
     private val viewBind: ActivityShareFloatingBinding by lazy {
         ActivityShareFloatingBinding.inflate(layoutInflater)
@@ -66,7 +66,7 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
             }
             "StateShareScene" -> {
                 ratio = 1.6444445f
-                fragment = StateImageShareFragment.newInstance()
+                fragment = StateImageShareFragment.create()
             }
         }
         fragment?.let {
@@ -86,24 +86,24 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
         shareFragment = fragment
     }
 
-    private fun setHeaderText(id: Int) {
-        viewBind.titleText.text = this.getString(id)
-        viewBind.titleText.makeVisible()
+    fun setHeaderText(id: Int) {
+        viewBind.actvTitle.text = this.getString(id)
+        viewBind.actvTitle.makeVisible()
     }
 
     private fun initListener() {
-        viewBind.backIcon.setOnClickListener { onBackPressed() }
+        viewBind.ivBack.setOnClickListener { onBackPressed() }
         // StateShareScene shares as a link and every other scene shares as an image. After a share
         // finishes, kClickedShardViewNotification is posted with isSaved.
         viewBind.sbv.setData(
-            shareType = if (shareSourceFrom == "StateShareScene") BaseShare.ShareType.LINK.value else BaseShare.ShareType.IMAGE.value
+            type = if (shareSourceFrom == "StateShareScene") BaseShare.ShareType.LINK.value else BaseShare.ShareType.IMAGE.value
         ) { isSaved, destination ->
             shareFragment?.share(
                 ShareBean(shareImagePath),
                 isSaved,
                 destination
             ) { bean, shareType ->
-                viewBind.sbv.startShare(bean, null, shareType) { _: JSONObject ->
+                viewBind.sbv.share(bean, null, shareType) { _: JSONObject ->
                     XEventService.postXEvent(
                         XBaseEvent("kClickedShardViewNotification", isSaved)
                     )
@@ -120,7 +120,7 @@ class ImageShareActivity : BaseActivity(), IU3DPage {
             XBaseEvent(
                 "kClickedShardViewNotification", JSONObject().put("Platform", "back")
                     .put("ShareType", BaseShare.ShareType.IMAGE.value)
-                    .put("ShareBean", toJson(ShareBean(shareImagePath)))
+                    .put("ShareBean", ShareBean(shareImagePath).toJson())
             )
         )
     }

@@ -25,7 +25,7 @@ import org.json.JSONObject
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.ArrayMapUtils
+import androidx.collection.arrayMapOf
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.ScreenshotUtils
 import unnamed.ToastHelper
@@ -52,7 +52,7 @@ class StateImageShareFragment : BaseShareFragment() {
     /**
      * Every entry in bgList needs a key here so that each background gets its own name backdrop.
      */
-    private val textBgMap: ArrayMap<Int, Int> = ArrayMapUtils.arrayMapOf(
+    private val textBgMap: ArrayMap<Int, Int> = arrayMapOf(
         R.drawable.bg_state_share_1 to R.drawable.bg_state_user_name_yellow,
         R.drawable.bg_state_share_2 to R.drawable.bg_state_user_name_pink,
         R.drawable.bg_state_share_3 to R.drawable.bg_state_user_name_blue,
@@ -88,8 +88,8 @@ class StateImageShareFragment : BaseShareFragment() {
         val index = bgList.random()
         // The lambda itself is the fallback value; every index comes from bgList, so the key is always present
         (textBgMap as Map<Int, Any>).getOrDefault(index, { R.drawable.bg_state_user_name_yellow }).let {
-            viewBind.ivStateBg.setImageResource(index)
-            viewBind.userInfoLayout.setBackgroundResource(it as Int)
+            viewBind.h.setImageResource(index)
+            viewBind.e.setBackgroundResource(it as Int)
         }
 
         showImage(path, ratio)
@@ -103,10 +103,10 @@ class StateImageShareFragment : BaseShareFragment() {
 
         // Re-runs sizing whenever the container width changes after the first measured pass.
         // Returning true lets every frame draw.
-        viewBind.imageContainer.viewTreeObserver.addOnPreDrawListener(object :
+        viewBind.j.viewTreeObserver.addOnPreDrawListener(object :
             ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                val width = viewBind.imageContainer.width
+                val width = viewBind.j.width
                 if (lastWidth != 0 && lastWidth != width) {
                     showImage(path, ratio)
                 }
@@ -123,7 +123,7 @@ class StateImageShareFragment : BaseShareFragment() {
      */
     private var lastWidth = 0
 
-    override fun onShare(
+    override fun share(
         shareBean: ShareBean,
         isSaved: Boolean,
         destination: BaseShare?,
@@ -156,7 +156,7 @@ class StateImageShareFragment : BaseShareFragment() {
                 val contentId = getString("content_id") ?: ""
                 requestInvite(destination, contentId, callback)
             }
-            destination?.platformKey?.let {
+            destination?.shareName?.let {
                 LocalTrack.PageParams()
                     .page("PageShareState")
                     .card("invite_panel_card")
@@ -178,7 +178,7 @@ class StateImageShareFragment : BaseShareFragment() {
             put("content_id", contentId)
         }.toString()
         val map = mapOf(
-            "from" to platform?.sortOrder,
+            "from" to platform?.priority,
             "invite_type" to "sc",
             "invite_param" to params
         )
@@ -187,10 +187,10 @@ class StateImageShareFragment : BaseShareFragment() {
 
     private fun showImage(path: String, ratio: Float) {
         if (activity is ImageShareActivity) {
-            (activity as ImageShareActivity).setTopTitle(R.string.content_post_invitation_sharecard_top_title)
+            (activity as ImageShareActivity).setHeaderText(R.string.content_post_invitation_sharecard_top_title)
         }
         // Posted so the container has been laid out. Before layout its size reads 0.
-        viewBind.ivSnapshot.post {
+        viewBind.g.post {
             setImageSize(ratio)
         }
     }
@@ -200,9 +200,9 @@ class StateImageShareFragment : BaseShareFragment() {
      * free and ratio 1.6444445, 1600/900 is greater than the ratio, so height becomes 1480.
      */
     private fun setImageSize(ratio: Float) {
-        val lp = viewBind.ivStateBg.layoutParams
-        var width = viewBind.imageContainer.width - DensityUtil.dp2px(60f)
-        var height = viewBind.imageContainer.height - DensityUtil.dp2px(130f)
+        val lp = viewBind.h.layoutParams
+        var width = viewBind.j.width - DensityUtil.dp2px(60f)
+        var height = viewBind.j.height - DensityUtil.dp2px(130f)
         if (ratio != 0f) {
             if ((height.toFloat() / width) > ratio) {
                 height = (width * ratio).toInt()
@@ -212,13 +212,13 @@ class StateImageShareFragment : BaseShareFragment() {
         }
         lp.width = width
         lp.height = height
-        viewBind.ivStateBg.layoutParams = lp
+        viewBind.h.layoutParams = lp
         LogUtils.d("Morgan", "FloatingImageShareFragment ===> setImage() called, width= $width, height= $height")
         //计算userinfo的位置
         val bottomTextMargin = (height.toFloat() * 0.06177606f).toInt()
-        viewBind.bottomText.updateMargin(bottom = bottomTextMargin)
+        viewBind.f.updateMargin(bottom = bottomTextMargin)
         val bottomMargin = (height.toFloat() * 0.1891892f).toInt()
-        viewBind.actvStateShareDate.updateMargin(ScreenUtil.dpToPx(22), 0, 0, bottomMargin)
+        viewBind.d.updateMargin(ScreenUtil.dpToPx(22), 0, 0, bottomMargin)
     }
 
     private fun takeSnapshot() {
@@ -247,11 +247,11 @@ class StateImageShareFragment : BaseShareFragment() {
             // The image loads only while the fragment is still added when the result comes back.
             if (this@StateImageShareFragment.isAdded) {
                 // Caching is off, so each load reads the file as it is now.
-                Glide.with(viewBind.shareContent)
+                Glide.with(viewBind.a)
                     .load(File(path))
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .into(viewBind.ivSnapshot)
+                    .into(viewBind.g)
             }
         }
         loadingDialog?.dismiss()
@@ -268,9 +268,9 @@ class StateImageShareFragment : BaseShareFragment() {
     }
 
     private fun bindUserInfo() {
-        viewBind.tvUserName.text = "@" + UserInfoServiceManager.nickname2
+        viewBind.b.text = "@" + UserInfoServiceManager.nickname2
         // Shows today's date in the device's default locale.
-        viewBind.actvStateShareDate.text = SimpleDateFormat("yyyy/MM/dd")
+        viewBind.d.text = SimpleDateFormat("yyyy/MM/dd")
             .format(Date(System.currentTimeMillis()))
     }
 }

@@ -20,7 +20,7 @@ import com.rallenia.bondee.R
 import service.friend.FriendInfoProvider
 import unnamed.DispatcherHolder
 import unnamed.NavigatorManager
-import unnamed.globalScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -134,7 +134,7 @@ class WordShareSpaceDialog(private val activity: Activity) : Dialog(activity, R.
         if (userId != null) {
             // The user lookup is synchronous, so it runs on the secondary dispatcher. Only the
             // view update switches to defaultScheduler.
-            globalScope().launch(DispatcherHolder.secondaryDispatcher) launch@{
+            GlobalScope.launch(DispatcherHolder.secondaryDispatcher) launch@{
                 // A non-String owner_id ends the lookup, and the VIP icon keeps its layout
                 // default.
                 if (userId !is String) return@launch
@@ -145,7 +145,7 @@ class WordShareSpaceDialog(private val activity: Activity) : Dialog(activity, R.
                     // alone.
                     if (!isShowing) return@withContext
                     // Only vipType 1 shows the badge.
-                    ivUserIsVip.visibility = if (friendInfo.vipType == 1) View.VISIBLE else View.GONE
+                    ivUserIsVip.visibility = if (friendInfo.vip_type == 1) View.VISIBLE else View.GONE
                 }
             }
         }

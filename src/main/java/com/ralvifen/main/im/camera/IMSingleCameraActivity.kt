@@ -91,7 +91,7 @@ class IMSingleCameraActivity : BaseActivity(), CameraCaptureCallback,
         showFragment(publishFragment, "IMSinglePublishFragment", true)
     }
 
-    override fun onVideoSaved(isShortVideo: Boolean, path: String) {
+    override fun onVideoSaved(isShortVideo: Boolean, path: String?) {
         val publishFragment = IMSinglePublishFragment()
         publishFragment.arguments = Bundle().apply {
             intent.extras?.let {

@@ -49,7 +49,7 @@ class IMSingleCameraFragment() : BaseFragment(),
         pictureCallback = pictureTakenCallBack
     }
 
-    companion object
+    companion object {}
 
     private var requestId: String? = null
     private var extras: HashMap<String, Any>? = null
@@ -82,11 +82,10 @@ class IMSingleCameraFragment() : BaseFragment(),
         // maps to orientation 1, and anything else maps to 0, matching the 0 front / 1 back rule
         // in toggleCameraFacing.
         cameraActivity = (getActivity() as IMSingleCameraActivity).apply {
-            setOrientation(
-                if (CameraPreferences.instance.facingModePreference
+            orientation =
+                if (CameraPreferences.facingModePreference
                         .get() == "BACK_FACING"
                 ) 1 else 0
-            )
         }
 
         requestId = arguments?.getString("requestId")
@@ -278,10 +277,10 @@ class IMSingleCameraFragment() : BaseFragment(),
      */
     private fun toggleCameraFacing() {
         // Any value other than 1 switches to 1.
-        if (cameraActivity?.getOrientation() == 1) {
-            cameraActivity?.setOrientation(0) //幅图面的方向即相机的角度方向 0 为前 1 为后
+        if (cameraActivity?.orientation == 1) {
+            cameraActivity?.orientation = 0 //幅图面的方向即相机的角度方向 0 为前 1 为后
         } else {
-            cameraActivity?.setOrientation(1)
+            cameraActivity?.orientation = 1
         }
     }
 

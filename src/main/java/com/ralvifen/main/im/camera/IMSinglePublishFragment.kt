@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.RouteActionBuilder
+import com.ralvifen.gallery.picker.fragments.RoundOutlineProvider
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -108,7 +109,7 @@ class IMSinglePublishFragment : BaseFragment() {
             videoUrl?.let { videoUrl ->
                 val playerContainer = view.findViewById<FrameLayout>(R.id.player_container).apply {
                     visibility = View.VISIBLE
-                    outlineProvider = PlayerOutlineProvider()
+                    outlineProvider = RoundOutlineProvider()
                     clipToOutline = true
                 }
                 videoView = CacheVideoView(requireContext()).apply {
@@ -148,7 +149,7 @@ class IMSinglePublishFragment : BaseFragment() {
                         val cornerSize = ScreenUtils.dp2px(it, 24f)
 
                         // 设置圆角
-                        setRoundCorners(this, cornerSize)
+                        setRoundCorners(cornerSize.toFloat())
                     }
                 }
             }
@@ -244,7 +245,7 @@ class IMSinglePublishFragment : BaseFragment() {
                     put("audioFocusId", "video_play")
                     put("type", "AUDIOFOCUS_GAIN_EXCLUSIVE")
                 }
-            ).execute()
+            ).dispatch()
     }
 
     private fun releaseAudioFocus() {
@@ -255,7 +256,7 @@ class IMSinglePublishFragment : BaseFragment() {
                     put("audioFocusId", "video_play")
                     put("type", "AUDIOFOCUS_GAIN_EXCLUSIVE")
                 }
-            ).execute()
+            ).dispatch()
     }
 
     /**

@@ -11,7 +11,7 @@ import com.ralvifen.common.base.BaseContext
 import com.ralvifen.common.base.BaseFragment
 import com.ralvifen.common.preference.CommonPreferences
 import com.ralvifen.common.utils.ScreenUtils
-import com.ralvifen.common.utils.clipOutLine
+import com.ralvifen.common.utils.setRoundCorners
 import com.ralvifen.common.utils.getDp
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.setOnSafeClickListener
@@ -48,7 +48,7 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
         super.onRecordProgress(progress)
     }
 
-    override fun onRecordFinished(success: Boolean, filePath: String?) {
+    override fun onRecordFinished(success: Boolean, filePath: String) {
         super.onRecordFinished(success, filePath)
     }
 
@@ -89,7 +89,7 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
         cameraActivity = getActivity() as IMWhatUpCameraActivity
         // The stored value "BACK_FACING" maps to 1, and anything else maps to 0.
         cameraActivity!!.cameraFacing =
-            if (CameraPreferences.getInstance().facingModePreference.get().equals("BACK_FACING")) {
+            if (CameraPreferences.facingModePreference.get().equals("BACK_FACING")) {
                 1
             } else {
                 0
@@ -142,7 +142,7 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
             toggleCameraFacing()
         }
         binding?.fragmentViewfinder?.post { updatePreviewInsets() }
-        binding?.fragmentViewfinder?.clipOutLine(getDp(40f))
+        binding?.fragmentViewfinder?.setRoundCorners(getDp(40f))
         binding?.ivImCameraFlash?.setOnSafeClickListener {
             // Only "torch" turns off. Any other mode, including unknown ones, switches to "torch".
             if (kitsFragment?.getFlashMode() == "torch") {
@@ -173,10 +173,10 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
             cameraActivity?.cameraFacing = 1
         }
         if (cameraActivity?.cameraFacing == 1) {
-            CameraPreferences.getInstance().facingModePreference
+            CameraPreferences.facingModePreference
                 .set("BACK_FACING")
         } else {
-            CameraPreferences.getInstance().facingModePreference
+            CameraPreferences.facingModePreference
                 .set("FRONT_FACING")
         }
         binding?.ivImCameraFlash?.makeGone()

@@ -17,7 +17,7 @@ import com.ralvifen.common.utils.AppCompatToast
 import com.ralvifen.common.utils.MediaSaver
 import com.ralvifen.common.utils.RequestPermissionUtil
 import com.ralvifen.common.utils.ScreenUtils
-import com.ralvifen.common.utils.clipOutLine
+import com.ralvifen.common.utils.setRoundCorners
 import com.ralvifen.common.utils.dp
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
@@ -73,7 +73,7 @@ class IMWhatUpPublishFragment : BaseFragment() {
         initPermissionDialog()
         updateHintText()
 
-        binding?.ivImage?.clipOutLine(40f.dp)
+        binding?.ivImage?.setRoundCorners(40f.dp)
         binding?.ivImage?.setImageBitmap(getCameraBitmap())
         binding?.ivPublishClose?.setOnSafeClickListener {
             // The preview is popped first, then the event tells the camera page to take over
@@ -97,8 +97,8 @@ class IMWhatUpPublishFragment : BaseFragment() {
                                 1,
                                 message?.uId,
                                 requestId,
-                                cameraActivity?.getCameraFacing(),
-                                finishAll = true
+                                cameraActivity?.cameraFacing,
+                                isWhatUp = true
                             )
 
                             // The result is set and finish is requested before the click is
@@ -140,7 +140,7 @@ class IMWhatUpPublishFragment : BaseFragment() {
     /**
      * Null when the host is not the camera activity or it has no preview bitmap.
      */
-    fun getCameraBitmap(): Bitmap? = (activity as? IMWhatUpCameraActivity)?.getPreviewBitmap()
+    fun getCameraBitmap(): Bitmap? = (activity as? IMWhatUpCameraActivity)?.previewBitmap
 
     fun initPermissionDialog() {
         // Without an activity no dialog is built, so permissionDialog stays null and a denial
@@ -156,10 +156,8 @@ class IMWhatUpPublishFragment : BaseFragment() {
             .dimAmount(0.8f)
             .width((ScreenUtils.getScreenWidth(contextThemeWrapper) * 0.89f).toInt())
             .build()
-            .apply {
-                rightClickListener = {
-                    RequestPermissionUtil.jumpToPermissionSettings(this@IMWhatUpPublishFragment.requireActivity())
-                }
+            .setRightClickListener {
+                RequestPermissionUtil.jumpToPermissionSettings(this@IMWhatUpPublishFragment.requireActivity())
             }
     }
 

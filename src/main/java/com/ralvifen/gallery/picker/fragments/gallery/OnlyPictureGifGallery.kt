@@ -28,7 +28,7 @@ class OnlyPictureGifGallery : IMGallery() {
         return false
     }
 
-    companion object
+    companion object {}
 
     override fun createQueue(): FixedOrderedQueue<PhotoInfo> =
         FixedOrderedQueue(GalleryOptionManager.getOption(pickType).getMaxCount())
