@@ -248,7 +248,7 @@ class IMSingleCameraFragment() : BaseFragment(),
         val pathList = ArrayList<String>()
         // The preview gets every loaded photo, not just the selection. pickPath marks which one
         // was tapped.
-        photoListController?.getPhotoList()?.forEach {
+        photoListController?.photoList?.forEach {
             pathList.add(it.sourceImagePath)
         }
         ARouter.getInstance()
@@ -354,7 +354,7 @@ class IMSingleCameraFragment() : BaseFragment(),
             galleryLoader,
             selectedQueue,
             PhotoPickListener(),
-        ).apply { attach(rvPhotoList) }
+        ).apply { attachRecyclerView(rvPhotoList) }
     }
 
     override fun onRecordProgress(time: Long) {
@@ -367,14 +367,14 @@ class IMSingleCameraFragment() : BaseFragment(),
     }
 
     private inner class PhotoPickListener : QuickPictureListController.QuickPictureListener {
-        override fun onCoverPicture(string: String) {
+        override fun onCoverPicture(string: String?) {
             showGalleryThumbnailPath(string)
         }
 
         override fun onPictureClick(photoInfo: PhotoInfo) {
             // Clearing first keeps at most the tapped photo selected, even though the queue can
             // hold 9.
-            if (selectedQueue.isNotEmpty()) {
+            if (selectedQueue.isNotEmpty) {
                 selectedQueue.clear()
             }
             if (!selectedQueue.contains(photoInfo)) {

@@ -19,7 +19,7 @@ import com.ralvifen.gallery.picker.controller.SourceLoaderController
 import com.ralvifen.gallery.picker.util.GallerySourceLoader
 import com.ralvifen.main.R
 import java.security.MessageDigest
-import unnamed.BucketVideoInfo
+import unnamed.FolderInfo2
 
 /**
  * Shows up to the first 50 photos of the folder named "yd_all_picture" as a horizontal strip. The
@@ -28,18 +28,18 @@ import unnamed.BucketVideoInfo
 class QuickPictureListController(
     context: Context,
     sourceLoader: GallerySourceLoader,
-    selectedQueue: FixedOrderedQueue<PhotoInfo?>,
+    selectedQueue: FixedOrderedQueue<PhotoInfo>,
     callback: QuickPictureListener?
 ) : SourceLoaderController<PhotoInfo>(context, sourceLoader) {
 
     val photoList = ArrayList<PhotoInfo>()
 
     private var listener: QuickPictureListener? = null
-    override val adapter: BaseAdapter<PhotoInfo>
+    private val mediaAdapter: BaseAdapter<PhotoInfo>
 
     init {
         this.listener = callback
-        adapter = MediaMenuListAdapter(
+        mediaAdapter = MediaMenuListAdapter(
             context,
             R.layout.main_layout_quick_picture_item,
             photoList,
@@ -48,11 +48,13 @@ class QuickPictureListController(
         loadPictures()
     }
 
+    override fun getAdapter(): BaseAdapter<PhotoInfo> = mediaAdapter
+
     interface QuickPictureListener {
 
         fun onCoverPicture(path: String?)
 
-        fun onPictureClick(photoInfo: PhotoInfo?)
+        fun onPictureClick(photoInfo: PhotoInfo)
     }
 
     override fun onLoadComplete() {
@@ -65,11 +67,11 @@ class QuickPictureListController(
     override fun configureLayoutManager() {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        mRecyclePicture?.layoutManager = layoutManager
+        recyclerView?.layoutManager = layoutManager
     }
 
     fun loadPictures() {
-        val incomingData: List<BucketVideoInfo> = sourceLoader.folderSnapshot
+        val incomingData: List<FolderInfo2> = sourceLoader.getFolderSnapshot()
         for (bucketVideoInfo in incomingData) {
             if (bucketVideoInfo.folderName == "yd_all_picture") {
                 // The list is cleared only when the folder is found. If no folder matches, the old
@@ -143,13 +145,13 @@ class QuickPictureListController(
         context: Context,
         layoutId: Int,
         dataList: MutableList<PhotoInfo>,
-        private val selectedQueue: FixedOrderedQueue<PhotoInfo?>
-    ) : BaseWrapAdapter<PhotoInfo>(context, layoutId, dataList = dataList) {
+        private val selectedQueue: FixedOrderedQueue<PhotoInfo>
+    ) : BaseWrapAdapter<PhotoInfo>(context, layoutId, dataSource = dataList) {
         init {
             // Stable ids depend on getItemId below, which returns each photo's adapterId.
             setHasStableIds(true)
 
-            mRecyclePicture?.setHasFixedSize(true)
+            recyclerView?.setHasFixedSize(true)
         }
 
         override fun bind(viewHolder: BaseViewHolder, itemData: PhotoInfo?, position: Int) {
@@ -176,7 +178,7 @@ class QuickPictureListController(
             // fall back to the base id.
             return if (position >= headerCount() && position < (headerCount() + currentDataList.size)) {
                 val photoInfo = currentDataList[position - headerCount()]
-                photoInfo.adapterId
+                photoInfo.adapterId.toLong()
             } else {
                 super.getItemId(position)
             }
