@@ -49,7 +49,7 @@ class IMSingleCameraFragment() : BaseFragment(),
         pictureCallback = pictureTakenCallBack
     }
 
-    companion object
+    companion object {}
 
     private var requestId: String? = null
     private var extras: HashMap<String, Any>? = null
@@ -82,11 +82,10 @@ class IMSingleCameraFragment() : BaseFragment(),
         // maps to orientation 1, and anything else maps to 0, matching the 0 front / 1 back rule
         // in toggleCameraFacing.
         cameraActivity = (getActivity() as IMSingleCameraActivity).apply {
-            setOrientation(
-                if (CameraPreferences.instance.facingModePreference
+            orientation =
+                if (CameraPreferences.facingModePreference
                         .get() == "BACK_FACING"
                 ) 1 else 0
-            )
         }
 
         requestId = arguments?.getString("requestId")
@@ -249,7 +248,7 @@ class IMSingleCameraFragment() : BaseFragment(),
         val pathList = ArrayList<String>()
         // The preview gets every loaded photo, not just the selection. pickPath marks which one
         // was tapped.
-        photoListController?.getPhotoList()?.forEach {
+        photoListController?.photoList?.forEach {
             pathList.add(it.sourceImagePath)
         }
         ARouter.getInstance()
@@ -278,10 +277,10 @@ class IMSingleCameraFragment() : BaseFragment(),
      */
     private fun toggleCameraFacing() {
         // Any value other than 1 switches to 1.
-        if (cameraActivity?.getOrientation() == 1) {
-            cameraActivity?.setOrientation(0) //幅图面的方向即相机的角度方向 0 为前 1 为后
+        if (cameraActivity?.orientation == 1) {
+            cameraActivity?.orientation = 0 //幅图面的方向即相机的角度方向 0 为前 1 为后
         } else {
-            cameraActivity?.setOrientation(1)
+            cameraActivity?.orientation = 1
         }
     }
 
@@ -355,7 +354,7 @@ class IMSingleCameraFragment() : BaseFragment(),
             galleryLoader,
             selectedQueue,
             PhotoPickListener(),
-        ).apply { attach(rvPhotoList) }
+        ).apply { attachRecyclerView(rvPhotoList) }
     }
 
     override fun onRecordProgress(time: Long) {
@@ -368,14 +367,14 @@ class IMSingleCameraFragment() : BaseFragment(),
     }
 
     private inner class PhotoPickListener : QuickPictureListController.QuickPictureListener {
-        override fun onCoverPicture(string: String) {
+        override fun onCoverPicture(string: String?) {
             showGalleryThumbnailPath(string)
         }
 
         override fun onPictureClick(photoInfo: PhotoInfo) {
             // Clearing first keeps at most the tapped photo selected, even though the queue can
             // hold 9.
-            if (selectedQueue.isNotEmpty()) {
+            if (selectedQueue.isNotEmpty) {
                 selectedQueue.clear()
             }
             if (!selectedQueue.contains(photoInfo)) {
