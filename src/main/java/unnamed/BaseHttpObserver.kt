@@ -21,7 +21,7 @@ abstract class BaseHttpObserver<T>(var showProgress: Boolean = false, var showFa
             // that fixes T; otherwise this cast fails.
             val superClass = javaClass.genericSuperclass
             val type = (superClass as ParameterizedType).actualTypeArguments[0]
-            dispatchSuccess(HttpParamsUtils.helper.decryptResult(res, type))
+            dispatchSuccess(HttpParamsUtils.decryptResult(res, type))
         } else {
             val result = HttpResult<T>()
             result.code = res.code

@@ -19,7 +19,7 @@ class CommodityGiftProvider : BaseMessageProvider<ChatMessageItem>() {
     init {
         // Both sides are registered because the sender decides which one is shown.
         addChildClickViewIds(R.id.left_layout, R.id.right_layout)
-        setSideLayoutIds(R.id.left_layout, R.id.right_layout)
+        addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
     override fun getMessageType(): Int {
@@ -52,8 +52,8 @@ class CommodityGiftProvider : BaseMessageProvider<ChatMessageItem>() {
             val rightLayoutId = R.id.right_layout
             // Each branch shows one side and hides the other, since a reused holder may still show
             // the side from its previous item.
-            setVisible(holder.getView<View>(rightLayoutId))
-            setGone(holder.getView<View>(R.id.left_layout))
+            holder.getView<View>(rightLayoutId).setVisible()
+            holder.getView<View>(R.id.left_layout).setGone()
             val coverImageId = R.id.right_cover_view
             val ivCover = holder.getView<ImageView>(coverImageId)
             // Cover, title, content and tag are identical on both sides; only the view ids differ.
@@ -61,20 +61,20 @@ class CommodityGiftProvider : BaseMessageProvider<ChatMessageItem>() {
             val title = "送你一件礼物"
             holder.getView<TextView>(R.id.right_title_view).setText(title)
             val contentView = R.id.right_content_view
-            setVisible(holder.getView<View>(contentView))
+            holder.getView<View>(contentView).setVisible()
             holder.getView<TextView>(contentView).setText("点击查看")
             val srcText = ResourceUtils.getString(R.string.message_chat_message_gift_card_tag)
             holder.getView<TextView>(R.id.right_src_view).setText(srcText)
         } else {
-            setGone(holder.getView<View>(R.id.right_layout))
-            setVisible(holder.getView<View>(R.id.left_layout))
+            holder.getView<View>(R.id.right_layout).setGone()
+            holder.getView<View>(R.id.left_layout).setVisible()
             val coverImageId = R.id.left_cover_view
             val ivCover = holder.getView<ImageView>(coverImageId)
             ivCover.setImageResource(R.drawable.icon_commodity_gift)
             val title = "送你一件礼物"
             holder.getView<TextView>(R.id.left_title_view).setText(title)
             val contentView = R.id.left_content_view
-            setVisible(holder.getView<View>(contentView))
+            holder.getView<View>(contentView).setVisible()
             holder.getView<TextView>(contentView).setText("点击查看")
             val srcText = ResourceUtils.getString(R.string.message_chat_message_gift_card_tag)
             holder.getView<TextView>(R.id.left_src_view).setText(srcText)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,18 +38,18 @@ class FriendCardProvider : BaseMessageProvider<ChatMessageItem>() {
         if (TextUtils.equals(item.senderUserId, UserInfoServiceManager.userId3)) {
             // Each branch hides the opposite side, since a recycled holder may still show it. It
             // also hides the content view, so only the card appears.
-            setGone(holder.getView(R.id.right_content_view))
-            setVisible(holder.getView(R.id.right_layout))
-            setGone(holder.getView(R.id.left_layout))
-            loadCircleUrl(holder.getView(R.id.right_cover_view), msg.friendProfile)
+            holder.getView<View>(R.id.right_content_view).setGone()
+            holder.getView<View>(R.id.right_layout).setVisible()
+            holder.getView<View>(R.id.left_layout).setGone()
+            holder.getView<ImageView>(R.id.right_cover_view).loadCircleUrl(msg.friendProfile)
             holder.getView<ImageView>(R.id.right_cover_view).setBackgroundResource(R.drawable.bg_round_horizontal_05_0b0b0b)
             holder.getView<TextView>(R.id.right_title_view).text = name
             holder.getView<TextView>(R.id.right_src_view).text = getStringRes(R.string.working_invitation_list_friend)
         } else {
-            setGone(holder.getView(R.id.left_content_view))
-            setGone(holder.getView(R.id.right_layout))
-            setVisible(holder.getView(R.id.left_layout))
-            loadCircleUrl(holder.getView(R.id.left_cover_view), msg.friendProfile)
+            holder.getView<View>(R.id.left_content_view).setGone()
+            holder.getView<View>(R.id.right_layout).setGone()
+            holder.getView<View>(R.id.left_layout).setVisible()
+            holder.getView<ImageView>(R.id.left_cover_view).loadCircleUrl(msg.friendProfile)
             holder.getView<ImageView>(R.id.left_cover_view).setBackgroundResource(R.drawable.bg_round_horizontal_05_0b0b0b)
             holder.getView<TextView>(R.id.left_title_view).text = name
             holder.getView<TextView>(R.id.left_src_view).text = getStringRes(R.string.working_invitation_list_friend)

@@ -104,7 +104,7 @@ object FriendRequestApi : BaseRepository2() {
             return
         }
         // Overwrites any caller-supplied device_info.
-        paramsMap["device_info"] = RiskUtils.getDeviceInfo()
+        paramsMap["device_info"] = RiskUtils.collectRiskInfo()
         val requestBody = GsonUtils.gson.toJson(paramsMap).toRequestBody("application/json".toMediaTypeOrNull())
         fetch(getApiService().getFriendsV2(requestBody), observer)
     }

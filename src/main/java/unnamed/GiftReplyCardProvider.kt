@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,7 +31,7 @@ internal class GiftReplyCardProvider : BaseMessageProvider<ChatMessageItem>() {
         )
     }
 
-    override fun layoutResId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.layout_item_note_card_reply
     }
 
@@ -46,27 +47,27 @@ internal class GiftReplyCardProvider : BaseMessageProvider<ChatMessageItem>() {
         val message = item.message.content as GiftReplyMessage
         // Self-sent messages use the right bubble and others the left. Each branch shows one side
         // and hides the other, so a recycled row never shows both.
-        if (isSelfSent(item)) {
-            setVisible(holder.getView(R.id.right_layout))
-            setGone(holder.getView(R.id.left_layout))
+        if (item.isSelfSent()) {
+            holder.getView<View>(R.id.right_layout).setVisible()
+            holder.getView<View>(R.id.left_layout).setGone()
             holder.getView<ImageView>(R.id.right_cover_view)
                 .setImageResource(R.drawable.icon_commodity_gift)
             // Cleared first because the name comes back through a callback. Until it fires, a
             // recycled row would otherwise keep the previous sender's name.
             holder.getView<TextView>(R.id.right_title_view).text = ""
-            setVisible(holder.getView(R.id.right_content_view))
+            holder.getView<View>(R.id.right_content_view).setVisible()
             holder.getView<TextView>(R.id.right_content_view).text = message.giftContent
             holder.getView<TextView>(R.id.right_tv_reply).text = message.replyContent
             val senderView = holder.getView<TextView>(R.id.right_title_view)
             loadSenderName(senderView, message.sendUserId)
 
         } else {
-            setGone(holder.getView(R.id.right_layout))
-            setVisible(holder.getView(R.id.left_layout))
+            holder.getView<View>(R.id.right_layout).setGone()
+            holder.getView<View>(R.id.left_layout).setVisible()
             holder.getView<ImageView>(R.id.left_cover_view)
                 .setImageResource(R.drawable.icon_commodity_gift)
             holder.getView<TextView>(R.id.left_title_view).text = ""
-            setVisible(holder.getView(R.id.left_content_view))
+            holder.getView<View>(R.id.left_content_view).setVisible()
             holder.getView<TextView>(R.id.left_content_view).text = message.giftContent
             holder.getView<TextView>(R.id.left_tv_reply).text = message.replyContent
             val senderView = holder.getView<TextView>(R.id.left_title_view)

@@ -39,7 +39,7 @@ class IntimacyPurchaseTipProvider : BaseMessageProvider<ChatMessageItem>() {
         } else {
             // Otherwise the target's display name is fetched asynchronously, and the callback
             // fills the text in later.
-            getFriendInfoProvider().fetchUserInfoZk(message.targetId, autoNotice = false, IntimacyPurchaseCallback(helper,message))
+            getFriendInfoProvider().fetchSingleUserInfo(message.targetId, false, IntimacyPurchaseCallback(helper,message))
         }
     }
 

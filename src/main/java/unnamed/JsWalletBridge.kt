@@ -33,8 +33,8 @@ class JsWalletBridge : BaseRouteHandler() {
             // A null top activity falls through to the onFail branch below.
             val top = AppStateObservable.topActivity as FragmentActivity?
             top?.let {
-                ActivityResultLauncher(it)
-                    .launch(intent, object : ActivityResultLauncher.ResultCallback {
+                ActivityForResultLauncher(it)
+                    .launch(intent, object : ActivityForResultLauncher.ResultCallback {
                         override fun onActivityResult(resultCode: Int, data: Intent?) {
                             // The resolver is answered only for RESULT_OK. The balance defaults to
                             // 0.0 when the result intent lacks the extra.

@@ -30,14 +30,14 @@ class MatchGameViewHolder(val binding: ItemMatchGameBinding) : RecyclerView.View
         val layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
         binding.gameList.layoutManager = layoutManager
         val adapter = GameItemAdapter(isNightMode)
-        adapter.setItems(gameList)
+        adapter.submitList(gameList)
         // Position indexes the gameList captured at bind time.
         adapter.setOnItemClickListener { _, _, position ->
             val gameInfo = gameList[position]
             // Taken-down games show a toast, but the click is still logged.
             if (gameInfo.isOnStore) {
                 // A missing gameId opens with an empty id.
-                UnityGameContainerActivity.open(gameInfo.gameId ?: "", pageName = "PageHome")
+                UnityGameContainerActivity.open(gameInfo.gameId ?: "", previousPage = "PageHome")
             } else {
                 ToastHelper.showTextToast("游戏已下架~")
             }

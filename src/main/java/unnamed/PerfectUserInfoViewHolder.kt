@@ -24,7 +24,7 @@ import zap.XEventService
  */
 class PerfectUserInfoViewHolder(
     val viewBinding: ItemMatchPerfectUserInfoBinding,
-    val mAdapter: TagAdapter
+    val mAdapter: TagListAdapter
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     // 绑定用户信息与匹配卡片
@@ -39,13 +39,13 @@ class PerfectUserInfoViewHolder(
             if (isNightMode) R.color.transparent
             else R.color.color_0b0b0b_05
         )
-        viewBinding.nickname.setTextColor(
+        viewBinding.tvNickname.setTextColor(
             ResourceUtils.getColor(
                 if (isNightMode) R.color.white
                 else R.color.color_0b0b0b
             )
         )
-        viewBinding.contentLayout.setBackgroundResource(
+        viewBinding.clRoot.setBackgroundResource(
             if (isNightMode) R.drawable.bg_3b394b_16r
             else R.drawable.bg_ffffff_16r
         )
@@ -63,14 +63,14 @@ class PerfectUserInfoViewHolder(
             else -> R.color.color_1A172E
         }
         viewBinding.root.setBackgroundColor(ResourceUtils.getColor(colorRes))
-        mAdapter.setNightMode(isNightMode)
+        mAdapter.nightMode = isNightMode
 
         // 用户信息
         val userInfoManager = UserInfoServiceManager
-        viewBinding.nickname.text = userInfoManager.getNickname2()
+        viewBinding.tvNickname.text = userInfoManager.getNickname2()
         ImageLoader3.setImageResourceSafe(
             viewBinding.tvGender,
-            getGenderIcon(userInfoManager.getSexText().toInt()))
+            getGenderIcon(userInfoManager.getSex3()))
         ImageLoader3.loadUrl(viewBinding.ivAvatar, userInfoManager.getProfile2())
         // With no tags, a single placeholder tag with id "0" is shown as an "add tag" entry.
         if (userInfoManager.getUserTagList().isEmpty()) {
@@ -78,17 +78,17 @@ class PerfectUserInfoViewHolder(
             tagItemBean.id = "0"
             tagItemBean.name = "添加标签"
             tagItemBean.setSelect(false)
-            mAdapter.F(listOf(tagItemBean))
-            mAdapter.z { adapter, _, position ->
+            mAdapter.submitList(listOf(tagItemBean))
+            mAdapter.setOnItemClickListener { adapter, _, position ->
                 val tagItemBean = adapter.items[position] as TagItemBean
                 // Only the placeholder id "0" reacts to a click; other tags do nothing here.
                 if (tagItemBean.id == "0"){
                     // Status 200 blocks editing and shows the muted-account toast instead.
                     if (UserInfoServiceManager.getUserStatus2() == 200){
                         ToastHelper.showTextToast("账号禁言期间无法操作")
-                        return@z
+                        return@setOnItemClickListener
                     }
-                    NavigatorManager.navigate(
+                    NavigatorManager.push(
                         AppStateObservable.topActivity,
                         "personal_info_edit_page"
                     )
@@ -103,7 +103,7 @@ class PerfectUserInfoViewHolder(
                 }
             }
         } else {
-            mAdapter.F(userInfoManager.getUserTagList().map { tag ->
+            mAdapter.submitList(userInfoManager.getUserTagList().map { tag ->
                 TagItemBean().apply {
                     id = tag.id
                     name = tag.name
@@ -139,7 +139,7 @@ class PerfectUserInfoViewHolder(
             val list = FireItemVH.bgColors
             // bgColors must be non-empty, since nextInt(0) throws.
             val randomColor = list[Random.nextInt(list.size)]
-            viewBinding.bg.background = ColorDrawable(Color.argb(
+            viewBinding.ivBg.background = ColorDrawable(Color.argb(
                 randomColor.a,
                 randomColor.r,
                 randomColor.g,
@@ -148,7 +148,7 @@ class PerfectUserInfoViewHolder(
             item?.extra?.recommendSpaceInfo?.bgColor = randomColor
         } else {
             item?.extra?.recommendSpaceInfo?.bgColor?.let {
-                viewBinding.bg.background = ColorDrawable(Color.argb(
+                viewBinding.ivBg.background = ColorDrawable(Color.argb(
                     it.a,
                     it.r,
                     it.g,

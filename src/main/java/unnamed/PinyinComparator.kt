@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import net.sourceforge.pinyin4j.PinyinHelper
 
 //用来辅助我们对中文汉字拼音的比较
 object PinyinComparator {
@@ -24,7 +25,7 @@ object PinyinComparator {
         var sp: String
         for (i in text.indices) {
             sp = text[i].toString()
-            val pyArr = PinyinConverter.toPinyinArray(text[i])
+            val pyArr = PinyinHelper.toHanyuPinyinStringArray(text[i])
             if (pyArr.isNullOrEmpty()) {
                 pinyin += sp
                 continue

@@ -19,30 +19,30 @@ class RecommendPhotoCardViewHolder(private val viewBinding: ItemMatchSayHiPublis
     fun bindData(item: RecommendMatch?, isNightMode: Boolean, itemCount: Int) {
         if (isNightMode) {
             viewBinding.ivBg.setImageResource(R.drawable.bg_match_hi_publish_photo_dark)
-            viewBinding.title.setTextColor(ResourceUtils.resolve(R.color.white))
-            viewBinding.content.setTextColor(ResourceUtils.resolve(R.color.white_40))
+            viewBinding.tvTitle.setTextColor(ResourceUtils.resolve(R.color.white))
+            viewBinding.tvContent.setTextColor(ResourceUtils.resolve(R.color.white_40))
             viewBinding.ivBg.setBackgroundColor(ResourceUtils.resolve(R.color.color_FFFFFF_10))
         } else {
             viewBinding.ivBg.setImageResource(R.drawable.bg_match_hi_publish_photo_light)
-            viewBinding.title.setTextColor(ResourceUtils.resolve(R.color.color_0B0B0B))
-            viewBinding.content.setTextColor(ResourceUtils.resolve(R.color.color_0B0B0B_40))
+            viewBinding.tvTitle.setTextColor(ResourceUtils.resolve(R.color.color_0B0B0B))
+            viewBinding.tvContent.setTextColor(ResourceUtils.resolve(R.color.color_0B0B0B_40))
             viewBinding.ivBg.setBackgroundColor(ResourceUtils.resolve(R.color.color_FFFFFF_80))
         }
         // Clips the background to 16dp rounded corners on every bind, whatever the theme.
         viewBinding.ivBg.clipOutLine(16.dp)
         item?.extra?.publishPhotoRecommendCard?.let {
-            it.recommendTitle?.let { title -> viewBinding.title.text = title }
-            it.recommendDesc?.let { desc -> viewBinding.content.text = desc }
+            it.recommendTitle?.let { title -> viewBinding.tvTitle.text = title }
+            it.recommendDesc?.let { desc -> viewBinding.tvContent.text = desc }
 
             // An empty tag leaves the tip view's current text unchanged.
             it.recommendTag1?.let { tag ->
                 if (tag.isNotNullOrEmpty()) {
-                    viewBinding.tips1.text = tag
+                    viewBinding.tvTips1.text = tag
                 }
             }
             it.recommendTag2?.let { tag ->
                 if (tag.isNotNullOrEmpty()) {
-                    viewBinding.tips2.text = tag
+                    viewBinding.tvTips2.text = tag
                 }
             }
         }

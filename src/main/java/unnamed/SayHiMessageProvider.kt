@@ -10,7 +10,7 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 class SayHiMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     init {
         addChildClickViewIds(R.id.ll_say_hi)
-        setTargetViewId(R.id.ll_say_hi)
+        addChildLongClickViewIds(R.id.ll_say_hi)
     }
 
     override fun getMessageType(): Int {
@@ -32,7 +32,7 @@ class SayHiMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val rongMessage = item.message
             // Any non-empty "isHi" expansion value shows the completed button; a missing or empty
             // value keeps it active.
-            val isHi = MessageExtUtils.getExpansion(rongMessage)["isHi"] as String?
+            val isHi = (rongMessage.expansion ?: HashMap())["isHi"] as String?
             holder.setText(R.id.tv_title, iMMessage.title)
             holder.setText(R.id.tv_content, iMMessage.content)
             val mBtnSayHi = holder.getView<TextView>(R.id.tv_say_hi)

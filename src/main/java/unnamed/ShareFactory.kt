@@ -15,7 +15,7 @@ class ShareFactory {
             SharePlatform.COPYLINK.value -> CopyLinkShare()
             SharePlatform.LOCAL.value -> LocalShare()
             SharePlatform.STATUS.value -> MomentShare()
-            SharePlatform.FRIEND.value -> FriendShare()
+            SharePlatform.FRIEND.value -> ShareFriendDestination()
             SharePlatform.WX.value -> WeChatShare()
             SharePlatform.WXC.value -> WeChatCircleShare()
             SharePlatform.QQ.value -> QqShare()

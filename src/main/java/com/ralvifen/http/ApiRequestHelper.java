@@ -554,6 +554,18 @@ public class ApiRequestHelper {
         executeInBackground(getApiService().getGroupMemberList(queryStr), callback);
     }
 
+    /** Buys the goods and sends them to to_user_id in one order (GiftOrderRequester). */
+    public static void postGiftOrder(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().buyAndPresent(requestBody), callback);
+    }
+
+    /** Consumes the user's own goods (GiftOrderRequester). */
+    public static void postConsumeOrder(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().consumeGoods(requestBody), callback);
+    }
+
     public static void postJsonToA3(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
         RequestBody requestBody = RequestBody.create(jsonMediaType(), GsonUtils.INSTANCE.getGson().toJson(map));
         Observable<BaseResponseEntity<JSONObject>> jsonObjectObservable = getApiService().addOrder(requestBody);

@@ -556,6 +556,10 @@ public class ApiRequests {
         doDataOnLaunchActivity(observable, callback);
     }
 
+    public static void fetchUserProfile(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
+        doDataOnLaunchActivity(getApiService().getUserInfoDetailJson(param), callback);
+    }
+
     public static void fetchMapResult(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
         doDataOnLaunchActivity(getApiService().getPropList(param), callback);
     }

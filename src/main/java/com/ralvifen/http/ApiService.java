@@ -739,6 +739,10 @@ interface ApiService extends BaseApi2 {
     @GET(GET_USER_INFO_DETAIL)
     Observable<BaseResponseEntity<UserInfo>> getUserInfoDetail(@QueryMap Map<String, Object> params, @Header("forceCache") boolean cache);
 
+    /** The same user detail as raw JSON (the coin recharge page reads the user's profile from it). */
+    @GET(GET_USER_INFO_DETAIL)
+    Observable<BaseResponseEntity<JSONObject>> getUserInfoDetailJson(@QueryMap Map<String, Object> params);
+
     String REMOVE_CONTENT = "api/proxy/content-feed/content/remove";
     @POST(REMOVE_CONTENT)
     Observable<BaseResponseEntity<ContentFeedRemoveResult>> removeContent(@Body RequestBody body);

@@ -60,6 +60,9 @@ object HostManager {
 
     val defaultHost: String get() = baseHost
 
+    /** The scheme the hosts are reached with: plain http for the local server, https otherwise (as defaultUri). */
+    fun getScheme(): String = if (netEnv == "local") "http" else "https"
+
     /** Current env name, e.g. "dev" / "prod" / "pt". */
     val netEnv: String
         get() = MmkvStorage.getDefault().getString(

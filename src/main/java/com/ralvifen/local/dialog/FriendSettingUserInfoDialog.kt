@@ -28,6 +28,7 @@ import com.rallenia.bondee.databinding.DialogFriendAcceptSetInfoBinding
 import com.wellatro.telvora.chat.data.conversationManager
 import io.rong.imlib.model.Conversation
 import org.json.JSONObject
+import unnamed.ServiceRequest
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
 import unnamed.XBaseEvent
@@ -294,7 +295,7 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
     }
 
     private fun startPrivateChat(userId: String) {
-        conversationManager.startConversation(userId, Conversation.ConversationType.PRIVATE)
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(JSONObject().put("userId", userId)).dispatch()
     }
 
     private fun sendSpecialCareNotification(userId: String) {

@@ -20,7 +20,7 @@ import com.wellatro.telvora.publish.spacepublish.spaceService
 import org.json.JSONObject
 import service.friend.friendInfoProvider
 import androidx.core.content.ContextCompat
-import unnamed.FriendApi
+import unnamed.FriendApi2
 import unnamed.MmkvStorage
 import unnamed.ProgressCallbacks
 import unnamed.SchedulerProvider
@@ -61,7 +61,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
         // If no mark name was passed, the display name of a pending friend entry is used. Nothing
         // is looked up without a user id.
         if (markName.isEmpty() && userId.isNotEmpty()) {
-            val friendInfoBean = friendInfoProvider.findNewFriend(userId)
+            val friendInfoBean = friendInfoProvider.getFriendBean(userId)
             friendInfoBean?.let {
                 markName = it.displayName
             }
@@ -125,11 +125,11 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
         viewBinding.sendBtn.setOnSafeClickListener {
             // Users in status 200 or 300 get the banned or frozen toast, and no request is sent.
             if (UserInfoServiceManager.getUserStatus() == 200) {
-                ToastHelper.showTextToast(R.string.content_shoting_square_toast_banned)
+                ToastHelper.showTextToast(getString(R.string.content_shoting_square_toast_banned))
                 return@setOnSafeClickListener
             }
             if (UserInfoServiceManager.getUserStatus() == 300) {
-                ToastHelper.showTextToast(R.string.content_shoting_square_toast_frozen)
+                ToastHelper.showTextToast(getString(R.string.content_shoting_square_toast_frozen))
                 return@setOnSafeClickListener
             }
             // Tracking is sent only when both page and card were passed in, but the request goes
@@ -235,7 +235,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
         if (!TextUtils.equals(markName, viewBinding.remarkView.text.toString())) {
             remark = viewBinding.remarkView.text.toString()
         }
-        FriendApi.addFriendApply(
+        FriendApi2.addFriendApply(
             userId,
             1,
             source,
@@ -249,7 +249,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                     UserInfoServiceManager.getUserId() + "_" + userId + KEY_CHAT_ADD_FRIEND_CLICK,
                     true
                 )
-                friendInfoProvider.markApplied(userId)
+                friendInfoProvider.notifyFriendRequestSend(userId)
                 // The reply can arrive after the dialog is removed. Toasts and dismiss need an
                 // attached fragment, but markApplied and the flag above are still recorded.
                 if (isAdded) {
@@ -264,7 +264,7 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                         jsonObject.put("name", "addFriendSuccessAndBecomeFriends")
                         jsonObject.put("body", eventData)
                         // The result of posting the event is ignored either way.
-                        XEventService().onAction("", "postEvent", jsonObject, JSONObject(), object : ProgressCallbacks<Any?>{
+                        XEventService().onAction("", "postEvent", jsonObject, JSONObject(), object : ProgressCallbacks{
                             override fun onSuccess(data: Any?) {
                             }
 

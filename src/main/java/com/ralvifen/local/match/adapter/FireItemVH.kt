@@ -25,7 +25,7 @@ import kotlin.random.Random
 
 import service.SocialRankService
 
-import unnamed.TagAdapter
+import unnamed.TagListAdapter
 import unnamed.ImageLoader3
 import unnamed.ResourceUtils
 
@@ -37,14 +37,14 @@ import utils.UserInfoServiceManager
  */
 class FireItemVH(
     val viewBinding: ItemMatchFireBinding,
-    private val mAdapter: TagAdapter
+    private val mAdapter: TagListAdapter
 ) : RecyclerView.ViewHolder(viewBinding.root) {
     @SuppressLint("SetTextI18n")
     fun bind(item: RecommendMatch?, isNightMode: Boolean) {
         // Set before setTagList so the tags are drawn with the current mode.
-        mAdapter.setNightMode(isNightMode)
+        mAdapter.nightMode = isNightMode
         viewBinding.root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
-        viewBinding.ivAvatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
+        viewBinding.avatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
         viewBinding.nickname.setTextColor(ResourceUtils.resolve(if (isNightMode) R.color.white else R.color.color_0b0b0b))
         viewBinding.ip.setTextColor(ResourceUtils.resolve(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
         // isLimit stays true only when this user has not been greeted yet; a null item is simply
@@ -65,8 +65,8 @@ class FireItemVH(
             viewBinding.bgHigh.setBackgroundResource(if (isNightMode) R.drawable.bg_match_fire_high_night else R.drawable.bg_match_fire_high)
             // Only the top corners are rounded here; the compact layout below rounds all four.
             viewBinding.bgHigh.shapeAppearanceModel = viewBinding.bgHigh.shapeAppearanceModel.toBuilder()
-                .setTopLeftCorner(0, getDp(16))
-                .setTopRightCorner(0, getDp(16))
+                .setTopLeftCorner(0, getDp(16f))
+                .setTopRightCorner(0, getDp(16f))
                 .build()
         }
         viewBinding.nickname.text = item?.extra?.nickname
@@ -79,31 +79,31 @@ class FireItemVH(
         }
         // A null or zero level hides the icon; otherwise it is made visible only when the level
         // data callback runs.
-        if (orZero(item?.extra?.socialLevel) > 0) {
+        if (item?.extra?.socialLevel.orZero() > 0) {
             SocialRankService.getInstance()
-                .getLevelData(orZero(item?.extra?.socialLevel)) {
-                    makeVisible(viewBinding.ivLevel)
-                    ImageLoader3.loadUrl(viewBinding.ivLevel, it.icon)
+                .getLevelData(item?.extra?.socialLevel.orZero()) {
+                    makeVisible(viewBinding.level)
+                    ImageLoader3.loadUrl(viewBinding.level, it.icon)
                 }
         } else {
-            makeGone(viewBinding.ivLevel)
+            makeGone(viewBinding.level)
         }
-        ImageLoader3.setImageResourceSafe(viewBinding.tvGender, getGenderIcon(item?.extra?.sex))
-        ImageLoader3.loadUrl(viewBinding.ivAvatar, item?.extra?.profile)
+        ImageLoader3.setImageResourceSafe(viewBinding.gender, getGenderIcon(item?.extra?.sex))
+        ImageLoader3.loadUrl(viewBinding.avatar, item?.extra?.profile)
         // A null or empty tag list hides the tag row.
         item?.extra?.tag?.takeIf { it.isNotEmpty() }?.let {
             makeVisible(viewBinding.tagList)
-            mAdapter.setTagList(sortTagsBySelection(it))
+            mAdapter.submitList(sortTagsBySelection(it))
         } ?: makeGone(viewBinding.tagList)
 
         // For "normal" items the first slot shows the space background and snapshot, so posts fill
         // only the second and third slots (posts 0 and 1); other items show posts 0, 1 and 2.
         if (item?.dtype == "normal") {
             bindSpaceBackground(item, viewBinding, bgColors)
-            makeVisible(viewBinding.ivDynamic1)
-            makeGone(viewBinding.ivDynamicNum)
+            makeVisible(viewBinding.dynamic1)
+            makeGone(viewBinding.dynamicNum)
             loadImageOrPlaceholder(
-                viewBinding.ivDynamic1,
+                viewBinding.dynamic1,
                 item.extra?.recommendSpaceInfo?.snapshot,
                 if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_space_placeholder_night
@@ -111,52 +111,52 @@ class FireItemVH(
                     R.drawable.icon_hone_tab_recommend_space_placeholder
             )
             loadImageOrPlaceholder(
-                viewBinding.ivDynamic2,
+                viewBinding.dynamic2,
                 item.extra?.contentList?.getOrNull(0)?.images?.getOrNull(0)?.image_url,
                 if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_placeholder_night
                 else
                     R.drawable.icon_hone_tab_recommend_placeholder
             )
-            setImageCount(item.extra?.contentList?.getOrNull(0)?.images, viewBinding.ivDynamic2Num)
+            setImageCount(item.extra?.contentList?.getOrNull(0)?.images, viewBinding.dynamic2Num)
             loadImageOrPlaceholder(
-                viewBinding.ivDynamic3,
+                viewBinding.dynamic3,
                 item.extra?.contentList?.getOrNull(1)?.images?.getOrNull(0)?.image_url,
                 if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_placeholder_night
                 else
                     R.drawable.icon_hone_tab_recommend_placeholder
             )
-            setImageCount(item.extra?.contentList?.getOrNull(1)?.images, viewBinding.ivDynamic3Num)
+            setImageCount(item.extra?.contentList?.getOrNull(1)?.images, viewBinding.dynamic3Num)
         } else {
-            makeGone(viewBinding.ivDynamic1)
+            makeGone(viewBinding.dynamic1)
             loadImageOrPlaceholder(
-                viewBinding.ivDynamic,
+                viewBinding.dynamic,
                 item?.extra?.contentList?.getOrNull(0)?.images?.getOrNull(0)?.image_url,
                 if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_placeholder_night
                 else
                     R.drawable.icon_hone_tab_recommend_placeholder
             )
-            setImageCount(item?.extra?.contentList?.getOrNull(0)?.images, viewBinding.ivDynamicNum)
+            setImageCount(item?.extra?.contentList?.getOrNull(0)?.images, viewBinding.dynamicNum)
             loadImageOrPlaceholder(
-                viewBinding.ivDynamic2,
+                viewBinding.dynamic2,
                 item?.extra?.contentList?.getOrNull(1)?.images?.getOrNull(0)?.image_url,
                 if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_placeholder_night
                 else
                     R.drawable.icon_hone_tab_recommend_placeholder
             )
-            setImageCount(item?.extra?.contentList?.getOrNull(1)?.images, viewBinding.ivDynamic2Num)
+            setImageCount(item?.extra?.contentList?.getOrNull(1)?.images, viewBinding.dynamic2Num)
             loadImageOrPlaceholder(
-                viewBinding.ivDynamic3,
+                viewBinding.dynamic3,
                 item?.extra?.contentList?.getOrNull(2)?.images?.getOrNull(0)?.image_url,
                 if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_placeholder_night
                 else
                     R.drawable.icon_hone_tab_recommend_placeholder
             )
-            setImageCount(item?.extra?.contentList?.getOrNull(2)?.images, viewBinding.ivDynamic3Num)
+            setImageCount(item?.extra?.contentList?.getOrNull(2)?.images, viewBinding.dynamic3Num)
         }
         item?.extra?.location?.takeIf { it.isNotEmpty() }?.let {
             // For example, a location "X" shows as "IP: X"; a null or empty location hides the
@@ -167,12 +167,12 @@ class FireItemVH(
         // Runs after all image slots are loaded and after the IP line is set, because it reads
         // their final visibility and overrides the IP line; with no images the card collapses to
         // the compact background.
-        if (viewBinding.ivDynamic.isGone && viewBinding.ivDynamic1.isGone && viewBinding.ivDynamic2.isGone && viewBinding.ivDynamic3.isGone) {
+        if (viewBinding.dynamic.isGone && viewBinding.dynamic1.isGone && viewBinding.dynamic2.isGone && viewBinding.dynamic3.isGone) {
             makeGone(viewBinding.ip)
             if (isLimit) {
                 viewBinding.bgHigh.setBackgroundResource(if (isNightMode) R.drawable.bg_match_fire_high_night_min else R.drawable.bg_match_fire_high_min)
                 viewBinding.bgHigh.shapeAppearanceModel = viewBinding.bgHigh.shapeAppearanceModel.toBuilder()
-                    .setAllCorners(0, getDp(16))
+                    .setAllCorners(0, getDp(16f))
                     .build()
             } else {
                 // Resource 0 removes the background entirely.
@@ -219,17 +219,17 @@ class FireItemVH(
     ) {
         // Clears any image left from a previously bound item so the colour background is what
         // shows.
-        viewBinding.ivDynamic.setImageDrawable(null)
+        viewBinding.dynamic.setImageDrawable(null)
         val bgColor = item?.extra?.recommendSpaceInfo?.bgColor
         if (bgColor != null) {
             // 已有背景色，直接使用
-            viewBinding.ivDynamic.background = ColorDrawable(
+            viewBinding.dynamic.background = ColorDrawable(
                 Color.argb(bgColor.a, bgColor.r, bgColor.g, bgColor.b)
             )
         } else {
             // 没有背景色，随机选一个并保存回去
             val randomColor = bgColorList[Random.nextInt(bgColorList.size)]
-            viewBinding.ivDynamic.background = ColorDrawable(
+            viewBinding.dynamic.background = ColorDrawable(
                 Color.argb(randomColor.a, randomColor.r, randomColor.g, randomColor.b)
             )
             // Writing the random colour back keeps the same colour when this item is bound again;
@@ -237,10 +237,10 @@ class FireItemVH(
             item?.extra?.recommendSpaceInfo?.bgColor = randomColor
         }
     }
-    fun setImageCount(images: List<Image>?, textView: TextView) {
+    fun setImageCount(images: List<Image?>?, textView: TextView) {
         // The badge appears only for more than one image: three images show "3"; null, zero or one
         // hide it.
-        if (orZero(images?.size) > 1) {
+        if (images?.size.orZero() > 1) {
             makeVisible(textView)
             textView.text = images?.size.toString()
         } else {

@@ -1,11 +1,13 @@
 package com.ralvifen.local.match.bean
 
 import androidx.annotation.Keep
+import com.ralvifen.local.game.list.bean.GameItemInfo
 import com.ralvifen.local.model.TagItemBean
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.utils.GsonUtils
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
+import unnamed.PublishPhotoRecommendCard
 import com.wellatro.telvora.search.bean.Member
 import com.wellatro.telvora.search.bean.OfficialTag
 
@@ -22,6 +24,9 @@ data class MatchExtra(
     var recommendSpaceInfo: RecommendSpaceInfo? = RecommendSpaceInfo(),
 
     val nickname: String = "",
+    /** The user's one-line self description, shown under the nickname on the match cards. */
+    @SerializedName("brief_describe")
+    val briefDescribe: String = "",
     val profile: String = "",
     val sex: Int = 0,
     val tag: List<TagItemBean> = emptyList(),
@@ -79,6 +84,13 @@ data class MatchExtra(
     //用户的标签
     @SerializedName("user_official_tags")
     var userOfficialTags:String?=null,
+
+    /** The mini games a game recommendation card shows (MatchGameViewHolder, MatchUserAdapter). */
+    @SerializedName("game_list")
+    val gameList: List<GameItemInfo>? = null,
+
+    /** The texts of the "say hi, publish a photo" card the match list inserts (RecommendPhotoCardViewHolder). */
+    var publishPhotoRecommendCard: PublishPhotoRecommendCard? = null,
 
     ) {
     //将 userOfficialTags 的 JSON 解析为标签表，解析失败时返回空表

@@ -13,7 +13,7 @@ data class RecommendMatch(
     val impId: String = "",
     @SerializedName("item_id")
     val itemId: String = "",
-    val type: String = "",
+    var type: String = "",
 
     val dtype: String = "",
 ) {

@@ -23,7 +23,7 @@ class HttpParamsUtils {
          * Mutates the caller's map by adding secret and ts. The whole map is then encrypted as
          * JSON, and only that payload is sent, under paymentTok.
          */
-        fun buildSignedParams(paramsMap: HashMap<String, Any>, timeStamp: Long, reqId: String): HashMap<String, Any> {
+        fun buildSignedParams(paramsMap: HashMap<String, Any?>, timeStamp: Long, reqId: String): HashMap<String, Any> {
             paramsMap["secret"] = computeSecret(reqId, timeStamp)
             paramsMap["ts"] = timeStamp.toString()
             val encryptedQueryMap = SecretUtil.encryptRsa(this.gson.toJson(paramsMap))

@@ -16,7 +16,7 @@ import com.ralvifen.local.purse.model.PayTypeListEntity
 import com.ralvifen.local.purse.purse2.recharge.PayChannel
 import com.ralvifen.local.purse.purse2.recharge.paydata.PayDataApi
 import com.ralvifen.local.utils.RiskUtils
-import com.ralvifen.utils.getString
+import com.ralvifen.utils.CommonStringRes
 import com.rallenia.bondee.R
 
 import java.util.HashMap
@@ -29,10 +29,10 @@ import org.json.JSONObject
 import unnamed.BaseViewModel2
 import unnamed.getStringRes
 import unnamed.DispatcherHolder
-import unnamed.LogUtils
+import unnamed.XLogger
 import unnamed.PayManager
 import unnamed.ResponseCallback
-import unnamed.f35
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import utils.AppStateObservable
@@ -138,7 +138,8 @@ class CashierViewModel : BaseViewModel2() {
                     return true
                 }
 
-                override fun isRetryable(): Boolean {
+                // ResponseObserver has no retry hook; kept as the first commit wrote it.
+                fun isRetryable(): Boolean {
                     return true
                 }
 
@@ -170,7 +171,7 @@ class CashierViewModel : BaseViewModel2() {
                             stopPolling()
                         }
                     } else if (2 == result.orderStatus) {
-                        LogUtils.getLogger("pay").log("pay success, current query number：${queryCount}")
+                        XLogger.getLogger("pay").log(android.util.Log.INFO, "pay success, current query number：${queryCount}")
                         //支付成功
                         paySuccessSource.postValue(true)
                         stopPolling()
@@ -186,7 +187,7 @@ class CashierViewModel : BaseViewModel2() {
     // 创建业务订单，数据请求异步
     fun createBusinessOrder() {
         // The request is built and sent on secondaryDispatcher.
-        f35.a(this).launch(DispatcherHolder.secondaryDispatcher) {
+        viewModelScope.launch(DispatcherHolder.secondaryDispatcher) {
             val jsonObject = hashMapOf<String, Any?>()
             // Missing values go out as empty strings. The pay type fields stay null when no type
             // is selected.
@@ -198,7 +199,7 @@ class CashierViewModel : BaseViewModel2() {
             jsonObject["pay_method"] = selectedPayType?.payMethod
             // risk carries RiskUtils.collectRiskInfo() wrapped in a JSONObject.
             jsonObject["risk"] = JSONObject(RiskUtils.collectRiskInfo())
-            PayDataApi.instanceLazy.requestPayData(
+            PayDataApi.getInstance().requestPayData(
                 jsonObject, {
                     if (it != null) {
                         handleCreatedOrder(it, it.orderId)
@@ -242,7 +243,7 @@ class CashierViewModel : BaseViewModel2() {
         val systemDialog =
             SystemDialog.create(topActivity.supportFragmentManager)
         systemDialog.setTitle(AppStateObservable.topActivity.getString(R.string.secruity_actionissue_popup_head))
-            .setContent(getString(MainApp.context, content))
+            .setContent(CommonStringRes.getString(MainApp.context, content))
             .showCancelView(feedbackOption)
             .setPositive(positiveText)
             .setRequestCode(10)
@@ -281,7 +282,7 @@ class CashierViewModel : BaseViewModel2() {
                 super.onSuccess(result)
                 // A null result posts nothing. Otherwise success is set to true before posting.
                 result?.let {
-                    it.success = true
+                    it.isSuccess = true
                     payTypeListSource.postValue(it)
                 }
             }

@@ -9,9 +9,9 @@ import com.ralvifen.local.purse.purse2.http.HttpResult
 import unnamed.BaseHttpObserver
 import unnamed.getStringRes
 import unnamed.HeaderInterceptor
-import unnamed.LoggingInterceptor
+import unnamed.DebugInterceptor
 import unnamed.RechargeApi
-import unnamed.ResponseInterceptor
+import com.ralvifen.http.LoginStatusManagerInterceptor
 import unnamed.RetrofitManager
 import unnamed.ThreadSwitcher
 import unnamed.TokenInterceptor
@@ -46,20 +46,20 @@ class PayDataApi private constructor() {
         RetrofitManager.getInstance().create(RechargeApi::class.java)
     }
     fun requestPayData(
-        requestParams: HashMap<String, Any>,
+        requestParams: HashMap<String, Any?>,
         success: (PayOrderEntity?) -> Unit,
         error: (Int, String) -> Unit
     ) {
         // One timestamp feeds both the headers and the signed body so the two agree.
         val now = System.currentTimeMillis()
-        val helper = HttpParamsUtils.helper
+        val helper = HttpParamsUtils
         val headers = helper.buildHeaders(now)
         // The body is signed with the same reqId sent in the headers; the cast throws if
         // buildHeaders stores it missing or as a non-String.
         val reqId = headers["reqId"] as String
         val body = helper.buildSignedParams(requestParams, now, reqId)
         getApiService().addCharge(headers, body)
-            .compose(ThreadSwitcher.DEFAULT.applySchedulers())
+            .compose(ThreadSwitcher.schedulerTransformer())
             .subscribe(PayOrderCallback(success,error))
     }
 
@@ -72,22 +72,22 @@ class PayDataApi private constructor() {
         RetrofitManager.getInstance().init(true, baseUrl, 10, 10)
         RetrofitManager.getInstance().addInterceptor(HeaderInterceptor())
         RetrofitManager.getInstance().addInterceptor(TokenInterceptor())
-        RetrofitManager.getInstance().addInterceptor(ResponseInterceptor())
-        RetrofitManager.getInstance().addInterceptor(LoggingInterceptor())
+        RetrofitManager.getInstance().addInterceptor(LoginStatusManagerInterceptor())
+        RetrofitManager.getInstance().addInterceptor(DebugInterceptor())
         RetrofitManager.getInstance().addInterceptor(ApiSizeInterceptor())
     }
 
     class PayOrderCallback(private val success: (PayOrderEntity?) -> Unit, private val error: (Int, String) -> Unit)
-        : BaseHttpObserver<PayOrderEntity>(isLoadDialog  = false) {
+        : BaseHttpObserver<PayOrderEntity>(showProgress  = false) {
 
         /**
          * success may receive null when the response or its result is null.
          */
-        override fun onSuccess(r: HttpResult<PayOrderEntity>?) {
+        override fun onSuccess(r: HttpResult<PayOrderEntity>) {
             success(r?.result)
         }
 
-        override fun onFailure(r: HttpResult<PayOrderEntity>?) {
+        override fun onFailure(r: HttpResult<PayOrderEntity>) {
             val code = r?.code!!
             // A null message falls back to the generic network-error string.
             val msg = r?.msg ?: getStringRes(R.string.settings_setting_default_toast_networkerror)
