@@ -50,9 +50,9 @@ class RetrofitManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { RetrofitManager() }
+        private val shared by lazy { RetrofitManager() }
 
         @JvmStatic
-        fun getInstance(): RetrofitManager = instance
+        fun getInstance(): RetrofitManager = shared
     }
 }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenia.bondee.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_insufficeient_activity_layout views. The root is a RelativeLayout,
  * and all seven children are required.
  */
-public final class DialogInsufficeientActivityLayoutBinding implements vl5 {
+public final class DialogInsufficeientActivityLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -91,7 +91,7 @@ public final class DialogInsufficeientActivityLayoutBinding implements vl5 {
     int id;
     missingId: {
       id = R.id.iv_bottom_bg;
-      ImageView ivBottomBg = (ImageView) wl5.a(rootView, id);
+      ImageView ivBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBg == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class DialogInsufficeientActivityLayoutBinding implements vl5 {
       // This id is ivClose in camel case, not snake case like its neighbours. Renaming the view in
       // the layout means renaming this R.id reference too.
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) wl5.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lly_card;
-      ConstraintLayout llyCard = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout llyCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyCard == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class DialogInsufficeientActivityLayoutBinding implements vl5 {
       // tv_btn and tv_btn_ok must both be AppCompatTextView. A plain TextView under either id
       // fails the cast with a ClassCastException.
       id = R.id.tv_btn;
-      AppCompatTextView tvBtn = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_ok;
-      AppCompatTextView tvBtnOk = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvBtnOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOk == null) {
         break missingId;
       }
 
       id = R.id.tv_dec;
-      TextView tvDec = (TextView) wl5.a(rootView, id);
+      TextView tvDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) wl5.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

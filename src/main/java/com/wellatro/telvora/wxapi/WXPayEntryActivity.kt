@@ -16,7 +16,7 @@ import com.wellatro.telvora.pay.event.WeChatPayResultEvent
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.TagLogger
+import unnamed.XLogger
 import unnamed.WeChatApiFactory
 
 class WXPayEntryActivity : FragmentActivity(), IWXAPIEventHandler {
@@ -53,7 +53,7 @@ class WXPayEntryActivity : FragmentActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp?) {
-        TagLogger.forTag(tag).log("pay finish, errCode = %s", resp?.errCode)
+        XLogger.getLogger(tag).log(android.util.Log.INFO, String.format("pay finish, errCode = %s", resp?.errCode))
         // Only pay results are posted, as the error code, and close the screen; other response
         // types leave it open.
         if (resp != null && resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {//支付结果回调

@@ -16,15 +16,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ralvifen.local.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_item_question_text. Here leftLayout is a RelativeLayout under
  * flLeftContent and rightLayout is a FrameLayout, while the note card binding uses LinearLayout
  * for both. Code shared between the two bindings therefore cannot treat these fields as one type.
  */
-public final class LayoutItemQuestionTextBinding implements vl5 {
+public final class LayoutItemQuestionTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -122,79 +122,79 @@ public final class LayoutItemQuestionTextBinding implements vl5 {
     // this order.
     missingId: {
       id = R.id.fl_left_content;
-      FrameLayout flLeftContent = (FrameLayout) wl5.a(rootView, id);
+      FrameLayout flLeftContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLeftContent == null) {
         break missingId;
       }
 
       id = R.id.iv_target_profile;
-      ShapeableImageView ivTargetProfile = (ShapeableImageView) wl5.a(rootView, id);
+      ShapeableImageView ivTargetProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTargetProfile == null) {
         break missingId;
       }
 
       id = R.id.left_avatar_view;
-      AppCompatImageView leftAvatarView = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView leftAvatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftAvatarView == null) {
         break missingId;
       }
 
       id = R.id.left_layout;
-      RelativeLayout leftLayout = (RelativeLayout) wl5.a(rootView, id);
+      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.left_text_view;
-      TextView leftTextView = (TextView) wl5.a(rootView, id);
+      TextView leftTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftTextView == null) {
         break missingId;
       }
 
       id = R.id.ll_read_status;
-      LinearLayout llReadStatus = (LinearLayout) wl5.a(rootView, id);
+      LinearLayout llReadStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReadStatus == null) {
         break missingId;
       }
 
       id = R.id.right_avatar_view;
-      AppCompatImageView rightAvatarView = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView rightAvatarView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightAvatarView == null) {
         break missingId;
       }
 
       id = R.id.right_layout;
-      FrameLayout rightLayout = (FrameLayout) wl5.a(rootView, id);
+      FrameLayout rightLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.right_text_view;
-      TextView rightTextView = (TextView) wl5.a(rootView, id);
+      TextView rightTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTextView == null) {
         break missingId;
       }
 
       id = R.id.select_view;
-      AppCompatImageView selectView = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView selectView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = R.id.send_failed_view;
-      AppCompatImageView sendFailedView = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView sendFailedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendFailedView == null) {
         break missingId;
       }
 
       id = R.id.send_progress_view;
-      ProgressBar sendProgressView = (ProgressBar) wl5.a(rootView, id);
+      ProgressBar sendProgressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressView == null) {
         break missingId;
       }
 
       id = R.id.tv_read_status;
-      TextView tvReadStatus = (TextView) wl5.a(rootView, id);
+      TextView tvReadStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadStatus == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvifen.local.purse.R;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of layout_pay_type_bottom_check_view. Each field is resolved once in
  * bind and is final, so holders can keep the binding instead of repeating lookups.
  */
-public final class LayoutPayTypeBottomCheckViewBinding implements vl5 {
+public final class LayoutPayTypeBottomCheckViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -150,55 +150,55 @@ public final class LayoutPayTypeBottomCheckViewBinding implements vl5 {
     // without returning always means a lookup failed.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) wl5.a(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.cl_alipay;
-      ConstraintLayout clAlipay = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout clAlipay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAlipay == null) {
         break missingId;
       }
 
       id = R.id.cl_wechat;
-      ConstraintLayout clWechat = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout clWechat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWechat == null) {
         break missingId;
       }
 
       id = R.id.fl_wechat;
-      FrameLayout flWechat = (FrameLayout) wl5.a(rootView, id);
+      FrameLayout flWechat = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWechat == null) {
         break missingId;
       }
 
       id = R.id.iv_alipay;
-      AppCompatImageView ivAlipay = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivAlipay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlipay == null) {
         break missingId;
       }
 
       id = R.id.iv_alipay_check;
-      CheckBox ivAlipayCheck = (CheckBox) wl5.a(rootView, id);
+      CheckBox ivAlipayCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ivAlipayCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat;
-      AppCompatImageView ivWechat = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivWechat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat_check;
-      CheckBox ivWechatCheck = (CheckBox) wl5.a(rootView, id);
+      CheckBox ivWechatCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatCheck == null) {
         break missingId;
       }
 
       id = R.id.ll_privacy_container;
-      LinearLayout llPrivacyContainer = (LinearLayout) wl5.a(rootView, id);
+      LinearLayout llPrivacyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyContainer == null) {
         break missingId;
       }
@@ -206,43 +206,43 @@ public final class LayoutPayTypeBottomCheckViewBinding implements vl5 {
       // The field is named rlContainer but is read from rl_container_privacy. A rename of that id
       // in the layout must be matched here.
       id = R.id.rl_container_privacy;
-      RelativeLayout rlContainer = (RelativeLayout) wl5.a(rootView, id);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_alipay;
-      AppCompatTextView tvAlipay = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvAlipay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlipay == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_privacy;
-      TextView tvCoinPrivacy = (TextView) wl5.a(rootView, id);
+      TextView tvCoinPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = (TextView) wl5.a(rootView, id);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_payment;
-      AppCompatTextView tvPayment = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = R.id.view_checkbox_anchor;
-      View viewCheckboxAnchor = wl5.a(rootView, id);
+      View viewCheckboxAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckboxAnchor == null) {
         break missingId;
       }
 
       id = R.id.view_pay_divider;
-      View viewPayDivider = wl5.a(rootView, id);
+      View viewPayDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewPayDivider == null) {
         break missingId;
       }

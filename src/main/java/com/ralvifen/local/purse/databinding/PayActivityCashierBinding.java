@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvifen.local.purse.R;
 import com.rallenia.bondee.databinding.ViewCommonPageStatusBinding;
 
-import unnamed.vl5;
-import unnamed.wl5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pay_activity_cashier. Besides plain views it holds commonPage, a nested binding
  * built from the view found at common_page.
  */
-public final class PayActivityCashierBinding implements vl5 {
+public final class PayActivityCashierBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -178,32 +178,32 @@ public final class PayActivityCashierBinding implements vl5 {
     // return inside it.
     missingId: {
       id = R.id.cl_alipay;
-      ConstraintLayout clAlipay = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout clAlipay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAlipay == null) {
         break missingId;
       }
 
       id = R.id.cl_loading;
-      ConstraintLayout clLoading = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout clLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
 
       id = R.id.cl_pay_info;
-      ConstraintLayout clPayInfo = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout clPayInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPayInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_wechat;
-      ConstraintLayout clWechat = (ConstraintLayout) wl5.a(rootView, id);
+      ConstraintLayout clWechat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWechat == null) {
         break missingId;
       }
 
       id = R.id.common_page;
       // Fetched as a plain View because only the nested binding is kept, not the view itself.
-      View commonPage = wl5.a(rootView, id);
+      View commonPage = ViewBindings.findChildViewById(rootView, id);
       if (commonPage == null) {
         break missingId;
       }
@@ -212,103 +212,103 @@ public final class PayActivityCashierBinding implements vl5 {
       ViewCommonPageStatusBinding binding_commonPage = ViewCommonPageStatusBinding.bind(commonPage);
 
       id = R.id.fl_logo;
-      FrameLayout flLogo = (FrameLayout) wl5.a(rootView, id);
+      FrameLayout flLogo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLogo == null) {
         break missingId;
       }
 
       id = R.id.fl_wechat;
-      FrameLayout flWechat = (FrameLayout) wl5.a(rootView, id);
+      FrameLayout flWechat = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWechat == null) {
         break missingId;
       }
 
       id = R.id.iv_alipay;
-      AppCompatImageView ivAlipay = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivAlipay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlipay == null) {
         break missingId;
       }
 
       id = R.id.iv_alipay_check;
-      CheckBox ivAlipayCheck = (CheckBox) wl5.a(rootView, id);
+      CheckBox ivAlipayCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ivAlipayCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat;
-      AppCompatImageView ivWechat = (AppCompatImageView) wl5.a(rootView, id);
+      AppCompatImageView ivWechat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat_check;
-      CheckBox ivWechatCheck = (CheckBox) wl5.a(rootView, id);
+      CheckBox ivWechatCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatCheck == null) {
         break missingId;
       }
 
       id = R.id.ll_amount;
-      LinearLayout llAmount = (LinearLayout) wl5.a(rootView, id);
+      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) wl5.a(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_alipay;
-      AppCompatTextView tvAlipay = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvAlipay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlipay == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      AppCompatTextView tvAmount = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_pay;
-      AppCompatTextView tvConfirmPay = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvConfirmPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmPay == null) {
         break missingId;
       }
 
       id = R.id.tv_payment;
-      AppCompatTextView tvPayment = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_rmb;
-      AppCompatTextView tvRmb = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvRmb = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) wl5.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pay_info_line;
-      View viewPayInfoLine = wl5.a(rootView, id);
+      View viewPayInfoLine = ViewBindings.findChildViewById(rootView, id);
       if (viewPayInfoLine == null) {
         break missingId;
       }

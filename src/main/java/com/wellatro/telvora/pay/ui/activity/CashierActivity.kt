@@ -28,7 +28,7 @@ import com.ralvifen.local.purse.purse2.recharge.PayChannel
 import com.ralvifen.local.utils.RiskUtils
 import com.ralvifen.track.LocalTrack
 import com.ralvifen.telvora.pay.R
-import com.ralvifen.telvora.pay.databinding.PayActivityCashierBinding
+import com.ralvifen.local.purse.databinding.PayActivityCashierBinding
 import com.efs.sdk.launch.LaunchManager
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.pagesdk.PageManger
@@ -109,7 +109,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         LaunchManager.onTracePage(this, "page_onCreate", true)
         PageManger.onTracePageBegin(this, "onCreate", true)
-        setUseDefaultStatusBar(false)
+        isUseDefaultStatusBar = false
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         // readIntentExtras must run first, because loadPayData needs payChannel and initView needs
@@ -192,25 +192,25 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     private fun applyChannelLayout() {
         when (payChannel) {
             PayChannel.PAY_IN_PAY -> {
-                (viewBinding.g.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtil.dp2px(58f)
-                val params = viewBinding.l.layoutParams as FrameLayout.LayoutParams
+                (viewBinding.flLogo.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtil.dp2px(58f)
+                val params = viewBinding.ivLogo.layoutParams as FrameLayout.LayoutParams
                 params.height = DensityUtil.dp2px(149f)
                 params.width = DensityUtil.dp2px(162f)
                 // A null or empty comboPicUrl falls back to the bundled cashier drawable.
                 if (!TextUtils.isEmpty(comboPicUrl)) {
-                    Glide.with(viewBinding.l.context)
+                    Glide.with(viewBinding.ivLogo.context)
                         .load(comboPicUrl)
-                        .into(viewBinding.l)
+                        .into(viewBinding.ivLogo)
                 } else {
-                    viewBinding.l.setImageResource(R.drawable.pay_icon_cashier_bg)
+                    viewBinding.ivLogo.setImageResource(R.drawable.pay_icon_cashier_bg)
                 }
             }
             PayChannel.PAY_SUB_PAY -> {
-                (viewBinding.g.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtil.dp2px(64f)
-                val params = viewBinding.l.layoutParams as FrameLayout.LayoutParams
+                (viewBinding.flLogo.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtil.dp2px(64f)
+                val params = viewBinding.ivLogo.layoutParams as FrameLayout.LayoutParams
                 params.height = DensityUtil.dp2px(130f)
                 params.width = DensityUtil.dp2px(220f)
-                viewBinding.l.setImageResource(R.drawable.pay_icon_member_bg)
+                viewBinding.ivLogo.setImageResource(R.drawable.pay_icon_member_bg)
             }
             else -> {}
         }
@@ -222,10 +222,10 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
             // The price is stored in units of 1/10000. For example, 68000 becomes 6.8 and is shown
             // as "6.80".
             val price = it / 10000.0
-            viewBinding.r.text = String.format("%.2f", price)
+            viewBinding.tvAmount.text = String.format("%.2f", price)
         }
 
-        loadingDialog.setCanCancel(false)
+        loadingDialog.canCancel = false
         applyChannelLayout()
 
         // Both options start hidden. Only channels present in the loaded pay type list are made
@@ -235,20 +235,20 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     }
 
     private fun initListener() {
-        viewBinding.k.setOnSafeClickListener { finish() }
-        viewBinding.b.setOnClickListener {
+        viewBinding.ivBack.setOnSafeClickListener { finish() }
+        viewBinding.clAlipay.setOnClickListener {
             selectAlipayChannel()
         }
-        viewBinding.e.setOnClickListener {
+        viewBinding.clWechat.setOnClickListener {
             selectWechatChannel()
         }
-        viewBinding.j.setOnCheckedChangeListener { _, isChecked ->
+        viewBinding.ivAlipayCheck.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) selectAlipayChannel()
         }
-        viewBinding.n.setOnCheckedChangeListener { _, isChecked ->
+        viewBinding.ivWechatCheck.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) selectWechatChannel()
         }
-        viewBinding.s.setOnClickListener(object : OnClickFastListener() {
+        viewBinding.tvConfirmPay.setOnClickListener(object : OnClickFastListener() {
             override fun onFastClick(v: View) {
                 //提交订单，生成交易订单
                 if (viewModel.selectedPayType != null) {
@@ -270,7 +270,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         viewModel.paySuccess.observe(this) { isSuccess ->
             // 防止重复处理支付结果
             if (resultDelivered) {
-                return@i
+                return@observe
             }
             if (PayChannel.PAY_IN_PAY == payChannel) {
                 val data = JSONObject()
@@ -290,10 +290,10 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
                 val successEvent = JSONObject()
                 successEvent.put("orderId", viewModel.orderId)
                 successEvent.put("payType", paySuccessScene)
-                EventBusHelper.getManager().post(XBaseEvent("deductionSuccess", successEvent))
+                EventBusHelper.getInstance().post(XBaseEvent("deductionSuccess", successEvent))
                 // This requires viewModel.orderId to be set. coinNum is narrowed to Int, so values
                 // above Int.MAX_VALUE wrap.
-                PurseDeductionSuccessActivity.launcher.start(
+                PurseDeductionSuccessActivity.Launcher.start(
                     this,
                     comboPicUrl!!,
                     coinNum.toInt(),
@@ -302,7 +302,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
                 )
                 paying = false
                 resultDelivered = true
-                loadingDialog?.setCanCancel(true)
+                loadingDialog?.canCancel = true
                 loadingDialog?.dismiss()
                 setLoadingVisible(false)
                 finish()
@@ -317,7 +317,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
                 resultDelivered = true
                 ZLThreadUtils.postOnUiThreadDelayed({
                     setLoadingVisible(false)
-                    loadingDialog?.setCanCancel(true)
+                    loadingDialog?.canCancel = true
                     loadingDialog?.dismiss()
                     this@CashierActivity.finish()
                 }, 1500)
@@ -342,7 +342,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     }
 
     private fun initPageStatus() {
-        initPageStatusManager(viewBinding.f.b, defaultLoadingAndRetryListenerImpl)
+        initPageStatusManager(viewBinding.commonPage.container, defaultLoadingAndRetryListenerImpl)
     }
 
     private fun loadPayData() {
@@ -369,7 +369,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     private fun applyAlipayPayType(bean: PayTypeBean) {
         // 保存默认支付方式信息
         viewModel.defaultPayType = bean
-        viewBinding.b.makeVisible()
+        viewBinding.clAlipay.makeVisible()
         // 保存所选支付渠道code
         viewModel.sceneMode = 1
         // 标记默认支付通道
@@ -379,30 +379,30 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         // Setting isChecked fires the listener bound to j in initListener whenever the state
         // changes, so a bean with selected == 1 also runs selectAlipayChannel, which overwrites
         // sceneMode and flips the other radio.
-        viewBinding.j.isChecked = 1 == bean.selected
+        viewBinding.ivAlipayCheck.isChecked = 1 == bean.selected
     }
 
     private fun hideAlipayOption() {
-        viewBinding.b.makeGone()
-        viewBinding.j.isChecked = false
+        viewBinding.clAlipay.makeGone()
+        viewBinding.ivAlipayCheck.isChecked = false
     }
 
     private fun applyWechatPayType(bean: PayTypeBean) {
         // 保存微信支付方式信息
         viewModel.previousPayType = bean
-        viewBinding.e.makeVisible()
+        viewBinding.clWechat.makeVisible()
         // 保存所选支付渠道code
         viewModel.sceneMode = 2
         // 标记默认支付通道
         if (1 == bean.selected) {
             viewModel.selectedPayType = bean
         }
-        viewBinding.n.isChecked = 1 == bean.selected
+        viewBinding.ivWechatCheck.isChecked = 1 == bean.selected
     }
 
     private fun hideWechatOption() {
-        viewBinding.e.makeGone()
-        viewBinding.n.isChecked = false
+        viewBinding.clWechat.makeGone()
+        viewBinding.ivWechatCheck.isChecked = false
     }
 
     private fun selectAlipayChannel() {
@@ -416,8 +416,8 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         }
         // Re-entry through the j listener happens at most once, because CompoundButton only
         // notifies when the checked state actually changes.
-        viewBinding.j.isChecked = true
-        viewBinding.n.isChecked = false
+        viewBinding.ivAlipayCheck.isChecked = true
+        viewBinding.ivWechatCheck.isChecked = false
     }
 
     private fun selectWechatChannel() {
@@ -429,8 +429,8 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         viewModel.defaultPayType?.apply {
             selected = 0
         }
-        viewBinding.j.isChecked = false
-        viewBinding.n.isChecked = true
+        viewBinding.ivAlipayCheck.isChecked = false
+        viewBinding.ivWechatCheck.isChecked = true
     }
 
     override fun onLoadRetryPageClick() {
@@ -538,7 +538,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
      */
     private fun handlePayCancel(message: String) {
         setLoadingVisible(false)
-        loadingDialog?.setCanCancel(true)
+        loadingDialog?.canCancel = true
         loadingDialog?.dismiss()
         if (!TextUtils.isEmpty(message)) {
             ToastHelper.showTextToast(message)
@@ -559,7 +559,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     private fun setLoadingVisible(loading: Boolean) {
         // c is the inline loading overlay. It is separate from loadingDialog, and both are toggled
         // on the result paths.
-        viewBinding.c.visibility = if (loading) View.VISIBLE else View.GONE
+        viewBinding.clLoading.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     private fun trackCardClick() {
@@ -589,11 +589,11 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
     private fun refreshWallet(userId: String) {
         // The recharge broadcasts are posted only when is_frozen is 0. A failed fetch only shows
         // its message as a toast.
-        WalletRepository.fetchWallet(userId, true, {
+        WalletRepository.loadWallet(userId, true, {
             // 处理钱包成功情况
             if (it.walletInfo.is_frozen == 0) {
                 //余额充值动作结束
-                EventBusHelper.getManager().post(XBaseEvent("rechargeSuccess", null))
+                EventBusHelper.getInstance().post(XBaseEvent("rechargeSuccess", null))
                 val extJson = JSONObject()
                 extJson.put("balance", it.walletInfo.account_balance)
                 XEventService.postXEvent(XBaseEvent("chargeSuccessNotification", extJson))
