@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralvifen.common.thread.ZLThreadUtils
 import android.media.AudioManager
 import android.os.Build
 
@@ -67,7 +68,7 @@ class AudioRouteHelper {
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager.isSpeakerphoneOn = false
 
-        runDelayed({ nudgeVoiceStreamVolume(audioManager) }, 50)
+        ZLThreadUtils.postOnUiThreadDelayed({ nudgeVoiceStreamVolume(audioManager) }, 50)
     }
 
     private fun nudgeVoiceStreamVolume(audioManager: AudioManager) {
@@ -81,7 +82,7 @@ class AudioRouteHelper {
 
     // Periodically forces the earpiece route back while speaker mode is off
     private fun startModeWatchdog(checkInterval: Long = 1000) {
-        lastChangeTime = now()
+        lastChangeTime = System.currentTimeMillis()
         resetTimer?.cancel()
         resetTimer = Timer().apply { schedule(object : TimerTask() {
             override fun run() {
@@ -90,8 +91,8 @@ class AudioRouteHelper {
                     return
                 }
                 if (audioManager.mode != AudioManager.MODE_IN_COMMUNICATION){
-                    LogUtils.e("TAG", "jdoe ImVoiceHelper: mode change ${now() - lastChangeTime}")
-                    lastChangeTime = now()
+                    LogUtils.e("TAG", "jdoe ImVoiceHelper: mode change ${System.currentTimeMillis() - lastChangeTime}")
+                    lastChangeTime = System.currentTimeMillis()
                 }
                 if (audioManager.isSpeakerphoneOn) {
                     audioManager.isSpeakerphoneOn = false
@@ -114,7 +115,7 @@ class AudioRouteHelper {
             audioManager.mode = AudioManager.MODE_NORMAL
             audioManager.isSpeakerphoneOn = true
 
-            runDelayed({ nudgeMusicStreamVolume(audioManager) }, 50)
+            ZLThreadUtils.postOnUiThreadDelayed({ nudgeMusicStreamVolume(audioManager) }, 50)
             resetTimer?.cancel()
             resetTimer = null
         } catch (e: Throwable) {

@@ -57,7 +57,7 @@ object ChatReportUtils {
         return JSONArray().apply {
             list.forEachIndexed { index, item ->
                 val itemObj = JSONObject().apply {
-                    put("content_id", item.contentId)
+                    put("content_id", item.messageUid)
                     put("content", extractMessageContent(item.content))
                     put("type", getMessageType(item.content))
                     // Reads back the type just written, so both ImageMessage and FlickerMessage
@@ -67,7 +67,7 @@ object ChatReportUtils {
                         val thumUri = (item.content as? MediaMessageContent)?.mediaUrl
                         put("thumUri", thumUri)
                     }
-                    put("push_time", item.pushTime)
+                    put("push_time", item.sentTime)
                     // Only the legacy VoiceMessage is flagged; HQVoiceMessage gets false.
                     if (item.content is VoiceMessage){
                         put("history_miss",true)
@@ -77,7 +77,7 @@ object ChatReportUtils {
 
                     // Item-level userInfo wins, then the message content's userInfo. If both are
                     // null, no user keys are written.
-                    item.userInfo?.let { userInfo ->
+                    item.senderInfo?.let { userInfo ->
                         put("userid", userInfo.userId)
                         put("nickname", userInfo.name)
                         put("avatar", userInfo.portraitUri?.toString() ?: "")
@@ -132,7 +132,7 @@ object ChatReportUtils {
                     json.put("reporting_user_nickname", nickname2)
                 }
                 json.put("reported_group_id", targetId)
-                if (isGroupId(targetId)){
+                if (targetId.isGroupId){
                     json.put("group_type", 11)
                 }else{
                     if (TextUtils.isEmpty(spaceId)){
@@ -164,7 +164,7 @@ object ChatReportUtils {
     /**
      * Unknown content types default to 1, the same code as text.
      */
-    private fun getMessageType(content: MessageContent): Int = when (content) {
+    private fun getMessageType(content: MessageContent?): Int = when (content) {
         is TextMessage -> 1
         is ImageMessage -> 2
         is FlickerMessage -> 2

@@ -49,7 +49,7 @@ class FlickerMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             R.id.left_name_view,
         )
         // Both bubble sides are registered, and only one of them is visible per row.
-        setLayoutIds(R.id.left_layout, R.id.right_layout,)
+        addChildLongClickViewIds(R.id.left_layout, R.id.right_layout,)
     }
 
 
@@ -59,7 +59,7 @@ class FlickerMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val flicker = item.content as? FlickerMessage ?: return
         // Others' messages show on the left and self-sent ones on the right; the other side is set
         // to gone so the row does not keep its space.
-        if (!isSelfSent(item)) {
+        if (!item.isRightSide) {
             holder.setGone(R.id.right_layout, true)
             holder.setVisible(R.id.left_layout, true)
             bindLeftMessage(holder, item, flicker)

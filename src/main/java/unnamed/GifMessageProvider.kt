@@ -27,6 +27,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.GIFMessage
 import org.json.JSONObject
+import unnamed.ViewUtils.setVisible
 
 /**
  * 闪蒙消息（GIFMessage 类型）列表项提供者。

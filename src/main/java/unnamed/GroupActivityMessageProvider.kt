@@ -13,8 +13,8 @@ class GroupActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() {
      * Participate buttons get item clicks; the left and right layouts get child clicks.
      */
     init {
-        setClickViewIds(R.id.tv_left_parti, R.id.tv_right_parti)
-        setChildClickViewIds(R.id.left_layout, R.id.right_layout)
+        addChildClickViewIds(R.id.tv_left_parti, R.id.tv_right_parti)
+        addChildClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
     override fun getLayoutResId(): Int = R.layout.item_layout_group_activity
@@ -28,7 +28,7 @@ class GroupActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         if (message == null) return
         // Self-sent messages use the right layout and others the left. Both sides are set every
         // time because holders are reused.
-        if (isSelfSent(item)) {
+        if (item.isRightSide) {
             holder.setGone(R.id.left_layout, true)
             holder.setVisible(R.id.right_layout, true)
             bindRightLayout(holder, item, message)
@@ -80,7 +80,7 @@ class GroupActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     private fun bindParticipateButton(tvParti: TextView, data: ChatMessageItem) {
         // Any non-empty value under HAS_PART_KEY counts as joined. Missing extras or an empty
         // value show the join prompt.
-        var isParticipate = data.extras?.get(GroupActivityMessage.HAS_PART_KEY)
+        var isParticipate = data.expansion?.get(GroupActivityMessage.HAS_PART_KEY)
         if (isParticipate.isNullOrEmpty()) {
             // 去参与
             tvParti.text = "去参与"

@@ -15,7 +15,7 @@ class GroupSilenceTipProvider : BaseMessageProvider<ChatMessageItem>() {
         message as GroupSilenceMessage
         val textView = helper.getView<TextView>(R.id.text_view)
         // The text depends on which user is viewing the item.
-        textView.text = message.getShowContent(item.userId)
+        textView.text = message.getShowContent(item.sentTime)
     }
 
     override fun getLayoutResId() = R.layout.layout_item_tips

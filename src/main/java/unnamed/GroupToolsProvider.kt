@@ -15,7 +15,7 @@ class GroupToolsProvider : BaseItemProvider<GroupToolsBean>() {
         // Falls back to a fixed prompt when there is no card info or its group display text is
         // null.
         helper.setText(R.id.tv_zgm,
-            ConversationCardManager.helper.getCardInfo()?.groupDisplayText?:"大家在干嘛？")
+            ConversationCardManager.config?.group_display_text?:"大家在干嘛？")
 
     }
 

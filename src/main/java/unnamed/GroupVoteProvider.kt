@@ -19,14 +19,14 @@ class GroupVoteProvider : BaseItemProvider<GroupToolsBean>() {
         val timeTV = helper.getView<TextView>(R.id.tv_vote_time)
         val nameTV = helper.getView<TextView>(R.id.tv_vote_name)
 
-        val memberItem = getGroupDataManager().queryGroupMembers(data.getConversationId()).getMembers()
-            .find { it.getUserid() == data.getTargetId() }
+        val memberItem = getGroupDataManager().getGroupFullData(data.conversationId).members
+            .find { it.userid == data.targetId }
         // The name is empty when the target is not in the member list or has no shown name.
-        nameTV.text = if (memberItem != null && !memberItem.getShownName().isNullOrEmpty()) {
-            memberItem.getShownName()
+        nameTV.text = if (memberItem != null && !memberItem.shownName.isNullOrEmpty()) {
+            memberItem.shownName
         } else  ""
 
-        val expiredTime = data.getExpiredTime()
+        val expiredTime = data.expiredTime
         val serverTime = GlobalSettingService.serverBootTime
 
         // Remaining whole seconds, never negative. For example, an expiry of 7,500,000 and a

@@ -11,9 +11,9 @@ class ImBgAssetViewModel: BaseViewModel2() {
     fun loadImBgAsset(lastId: Long) {
         val param = mutableMapOf<String, Any>()
         param["last_id"] = lastId
-        FuncRequester.requestAssets(
-            param, "getImBgSkuAsset", object : FuncRequester.ResultCallback<AssetResult>() {
-                override fun onSuccess(result: AssetResult?) {
+        ResourceDataLoader.requestAssets(
+            param, "getImBgSkuAsset", object : ResourceDataLoader.ResultCallback<AssetResult> {
+                override fun onSuccess(result: AssetResult) {
                     if (result != null) {
                         val data: MutableList<Card>? = result.data
                         // Filters result.data in place before publishing, so observers never see

@@ -57,7 +57,7 @@ class MenuTabAdapter (
                 for (tmpItem in items) {
                     // Flags are matched by menu id, so every item that shares the clicked id stays
                     // marked.
-                    tmpItem.setDefaultMenu(tmpItem.getMenuId() == item.getMenuId())
+                    tmpItem.isDefaultMenu = tmpItem.menuId == item.menuId
                 }
                 // Both the old and the new tab need redrawing, so the whole list is refreshed
                 // before the callback runs.
@@ -94,7 +94,7 @@ class MenuTabAdapter (
             }
         }
         if (needSelectedFirst) {
-            items[0].setDefaultMenu(true)
+            items[0].isDefaultMenu = true
         }
         notifyDataSetChanged()
     }
@@ -111,11 +111,11 @@ class MenuTabAdapter (
         }
         var findDefaultMenu = false
         items.forEachIndexed { index, item ->
-            if (item.getMenuType() != menuType) {
-                item.setDefaultMenu(false)
+            if (item.menuType != menuType) {
+                item.isDefaultMenu = false
             } else {
                 selectedPosition = index
-                item.setDefaultMenu(true)
+                item.isDefaultMenu = true
                 findDefaultMenu = true
                 notifyDataSetChanged()
                 onTabItemClick.invoke(item, selectedPosition)
@@ -126,7 +126,7 @@ class MenuTabAdapter (
         if (!findDefaultMenu) {
             // Expects selectedPosition to lie within items. No refresh happens here, so the flag
             // shows on the next bind.
-            items[selectedPosition].setDefaultMenu(true)
+            items[selectedPosition].isDefaultMenu = true
         }
     }
 

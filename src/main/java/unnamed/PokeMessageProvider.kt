@@ -15,7 +15,7 @@ internal class PokeMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
         // Clicks on text_view are routed through the provider's click handling.
-        addClickViewId(R.id.text_view)
+        addChildClickViewIds(R.id.text_view)
     }
 
     override fun isSelectable(): Boolean = false

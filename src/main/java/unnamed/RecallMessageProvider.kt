@@ -23,11 +23,11 @@ class RecallMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 FriendInfoProvider.instance.getFriendBean(message.operatorId)?.displayName ?: ""
         } else {
             name =
-                ChatGroupDataManager.instance.getGroupMember(item.targetId, message.operatorId)?.shownName
+                ChatGroupDataManager.instance.getGroupMember(item.targetId.orEmpty(), message.operatorId)?.shownName
                     ?: ""
         }
         // The self-recall text is used only when the operator matches the item's userInfo userId.
-        if (TextUtils.equals(message.operatorId, item.userInfo.userId)) {
+        if (TextUtils.equals(message.operatorId, item.senderInfo?.userId)) {
             val format = String.format(getStringRes(R.string.chat_message_recall_self), name)
             holder.getView<TextView>(R.id.text_view)
                 .text = format

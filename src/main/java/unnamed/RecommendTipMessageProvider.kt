@@ -19,7 +19,6 @@ import com.ralvifen.local.model.UserInfo
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import org.json.JSONException
 import org.json.JSONObject
-import utils.CommonFriendsHelper
 
 class RecommendTipMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun getMessageType(): Int {
@@ -30,9 +29,9 @@ class RecommendTipMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         return R.layout.layout_item_recommend_friend_tips
     }
 
-    override fun bindMessage(holder: BaseViewHolder, item: ChatMessageItem) {
-        super.bindMessage(holder, item)
-        val message = item.getMessage().getContent() as TipRecommendMessage
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
+        super.convert(holder, item)
+        val message = item.message.content as TipRecommendMessage
         // Each link first gets a profile span. Only a JSONException from that falls back to a
         // help-link span; other exceptions propagate.
         if (message.getLinks() != null && message.getLinks().size > 0) {
@@ -118,11 +117,11 @@ class RecommendTipMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         override fun onClick(widget: View) {
             try {
                 val userInfo = UserInfo()
-                userInfo.userId = uiMessage.getUserInfo().getUserId()
-                userInfo.nickname = uiMessage.getUserInfo().getName()
-                userInfo.currentNickname = uiMessage.getUserInfo().getName()
-                userInfo.profile = uiMessage.getUserInfo().getPortraitUri().toString()
-                CommonFriendsHelper.openUserProfile(userInfo, 1, "PagePrivateLetterChat", null)
+                userInfo.userId = uiMessage.senderInfo!!.getUserId()
+                userInfo.nickname = uiMessage.senderInfo!!.getName()
+                userInfo.currentNickname = uiMessage.senderInfo!!.getName()
+                userInfo.profile = uiMessage.senderInfo!!.getPortraitUri().toString()
+                ProfileNavigator2.openProfilePageWithTrack(userInfo.userId.orEmpty(), "PagePrivateLetterChat", 1)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -40,7 +40,7 @@ object ResourceDataLoader {
         action: String,
         callback: ResultCallback<AssetResult>
     ) {
-        UnityBridgeHelper.invokeUnityService<Any>(
+        UnityBridgeHelper.invokeUnityService(
             "ResourceDataService",
             action,
             bleParams
@@ -69,10 +69,10 @@ object ResourceDataLoader {
         tips: String,
         result: Any?
     ) {
-        Logger.log("params:$params")
-        Logger.log("action:$action")
-        Logger.log("code:$code")
-        Logger.log("result:$result")
+        UnityLogger.log("params:$params")
+        UnityLogger.log("action:$action")
+        UnityLogger.log("code:$code")
+        UnityLogger.log("result:$result")
         // The callback always runs on the UI thread, whatever thread the bridge reply arrives on.
         ZLThreadUtils.runOnUiThread {
             deliverAssetResult(code, result, callback, msg)
@@ -101,7 +101,7 @@ object ResourceDataLoader {
                 )
                 callback.onSuccess(obj)
             } catch (e: Exception) {
-                Logger.log(e.toString())
+                UnityLogger.log(e.toString())
                 val tips = MainApp.instance
                     .getString(R.string.settings_setting_default_toast_networkerror)
                 callback.onError(tips)
@@ -192,7 +192,7 @@ object ResourceDataLoader {
             val assetResults = cachedAssetResults ?: loadAssetResults()
             // The asset list is cached only when it is non-empty and the menu item exists.
             if (item == null || assetResults.isNullOrEmpty()) {
-                ThreadRunner.post { emptyMenuCallback(block) }
+                ZLThreadUtils.postOnUiThread { emptyMenuCallback(block) }
                 return
             }
             cachedAssetResults = assetResults
@@ -202,9 +202,9 @@ object ResourceDataLoader {
             // domain for later lookups.
             card?.cdnDomain = menu.cdnDomain
 
-            ThreadRunner.post { deliverCard(block, card) }
+            ZLThreadUtils.postOnUiThread { deliverCard(block, card) }
         } else {
-            ThreadRunner.post { emptyCardCallback(block) }
+            ZLThreadUtils.postOnUiThread { emptyCardCallback(block) }
         }
     }
 
@@ -222,7 +222,7 @@ object ResourceDataLoader {
             // sex is the only parameter sent to the menu service.
             this["sex"] = CurrentUser.get().sex
         }
-        UnityBridgeHelper.invokeUnityService<Any>(
+        UnityBridgeHelper.invokeUnityService(
             "ResourceDataService",
             action, params
         ) { code, msg, tips, result ->
@@ -245,8 +245,8 @@ object ResourceDataLoader {
         tips: String,
         result: Any?
     ) {
-        Logger.log("getMenu：$action")
-        Logger.log("getMenu：$result")
+        UnityLogger.log("getMenu：$action")
+        UnityLogger.log("getMenu：$result")
         // The menu callback is also delivered on the UI thread.
         ZLThreadUtils.runOnUiThread { deliverMenuResult(code, callback, result, msg) }
     }
@@ -263,7 +263,7 @@ object ResourceDataLoader {
                 // "null".
                 callback.onSuccess(result.toString())
             } catch (e: Exception) {
-                Logger.log(e.toString())
+                UnityLogger.log(e.toString())
                 val tips = MainApp.instance
                     .getString(R.string.settings_setting_default_toast_networkerror)
                 callback.onError(tips)

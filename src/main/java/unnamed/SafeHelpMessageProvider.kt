@@ -22,6 +22,8 @@ import io.rong.imlib.model.Message
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ViewUtils.setGone
+import unnamed.ViewUtils.setVisible
 
 /**
  * SafeHelper消息格式自定义
@@ -54,7 +56,7 @@ class SafeHelpMessageProvider
                 try {
                     // A url that parses as JSON is treated as route parameters, not as a web
                     // address.
-                    val jsonObject = JSONObject(link.url)
+                    val jsonObject = JSONObject(link.link)
                     applyClickableLink(content, jsonObject, link, spanStr)
                 } catch (e: JSONException) {
                     // 链接数据不是JSON时，按起止位置手动渲染
@@ -99,24 +101,24 @@ class SafeHelpMessageProvider
      */
 
     fun applyLinkSpan(link: SafeHelpLink, spanStr: BoundsSafeSpannableStringBuilder) {
-        if (link.start >= 0 && link.start <= link.end) { // 正常情况下 start <= end
+        if (link.startIndex >= 0 && link.startIndex <= link.endIndex) { // 正常情况下 start <= end
             // A start at or past the text length, or an end beyond it, skips the link without an
             // error.
-            if ((link.start) < spanStr.length
-                && (link.end) <= spanStr.length
+            if ((link.startIndex) < spanStr.length
+                && (link.endIndex) <= spanStr.length
             ) {
                 spanStr.setSpan(
                     LinkClickSpan(link),
-                    link.start,
-                    link.end,
+                    link.startIndex,
+                    link.endIndex,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // Without a color, NoUnderlineSpan draws the text in the paint's link color.
                 if (link.color != null) {
                     spanStr.setSpan(
                         ForegroundColorSpan(link.color.toColorIntSafe()),
-                        link.start,
-                        link.end,
+                        link.startIndex,
+                        link.endIndex,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }
@@ -136,8 +138,8 @@ class SafeHelpMessageProvider
         override fun onClick(view: View) {
             try {
                 val jsonObject = JSONObject()
-                jsonObject.put("url", link.url)
-                jsonObject.put("title", link.title)
+                jsonObject.put("url", link.link)
+                jsonObject.put("title", link.linkTitle)
                 ActionRouteTicket("fullscreen_webView")
                     .withAction("push")
                     .withParams(jsonObject)
@@ -173,9 +175,9 @@ class SafeHelpMessageProvider
         span = object : ClickableSpan() {
             override fun onClick(view: View) {
                 try {
-                    // The whole parsed JSON object is passed to the router, not link.url.
+                    // The whole parsed JSON object is passed to the router, not link.link.
                     PageRouter2.route(
-                        mContext,
+                        context,
                         0,
                         jsonObject,
                         false
@@ -211,11 +213,11 @@ class SafeHelpMessageProvider
     ) {
         holder.setText(
             R.id.rc_time,
-            ChatTimeFormatter.formatChatTime(uiMessage.sentTime, mContext)
+            ChatTimeFormatter.formatChatTime(uiMessage.sentTime, context)
         )
         holder.setTextColor(
             R.id.rc_time,
-            mContext.getColor(R.color.color_660B0B0B)
+            context.getColor(R.color.color_660B0B0B)
         )
         if (position == 0) {
             setVisible(holder.getView<View>(R.id.rc_time))

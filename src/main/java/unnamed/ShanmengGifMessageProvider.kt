@@ -18,7 +18,7 @@ import com.ralvifen.common.utils.dp
 import com.ralvifen.common.utils.runOnUiThread
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.bean.AddFireMessage
-import com.ralvifen.local.chat.getChatBgPopManager
+import com.ralvifen.local.chat.chatBgPopManager
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -33,14 +33,14 @@ internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>
     }
 
     init {
-        setOnChildClickId(
+        addChildClickViewIds(
             R.id.left_layout,
             R.id.right_layout,
             R.id.send_failed_view,
             R.id.left_avatar_view,
             R.id.left_name_view
         )
-        bindClickToParent(R.id.left_layout, R.id.right_layout)
+        addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
     override fun isSelectable(): Boolean {
@@ -68,7 +68,7 @@ internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>
         if (content !is AddFireMessage) return
 
         // Holders are recycled, so the opposite side is hidden explicitly each time.
-        if (isSentByCurrentUser(item)) {
+        if (item.isRightSide) {
             holder.setGone(R.id.left_layout, true)
             holder.setVisible(R.id.right_layout, true)
             bindRightShimo(holder, item, content)
@@ -127,7 +127,7 @@ internal class ShanmengGifMessageProvider : BaseMessageProvider<ChatMessageItem>
     private fun loadShimoGif(context: Context, message: AddFireMessage, imageView: ImageView) {
         // Every message loads the same file from getChatBgPopManager; the message content does not
         // choose the image.
-        val path = getChatBgPopManager().dirPath() + getChatBgPopManager().fileName()
+        val path = chatBgPopManager.getRenewFireDir() + chatBgPopManager.getRenewFireFileName()
         val uri =
             if (path.startsWith("content://") || path.startsWith("file://")) Uri.parse(path) else Uri.parse("file://$path")
         loadGifOnMainThread(context, message, imageView, uri)

@@ -16,6 +16,9 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import com.wellatro.telvora.chat.view.GroupCoverView
 
 import utils.UserInfoServiceManager
+import unnamed.ViewUtils.setGone
+import unnamed.ImageLoader3.Companion.loadUrl
+import unnamed.ViewUtils.setVisible
 
 /**
  * 分享圈子消息
@@ -45,7 +48,7 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     return 23
   }
 
-  override fun getSelectable(): Boolean {
+  override fun isSelectable(): Boolean {
     return false
   }
 

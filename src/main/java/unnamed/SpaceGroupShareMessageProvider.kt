@@ -19,8 +19,8 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         addChildLongClickViewIds(R.id.left_layout, R.id.right_layout, R.id.left_avatar_view, R.id.left_name_view)
     }
 
-    override fun setContentView(helper: BaseViewHolder, item: ChatMessageItem) {
-        super.setContentView(helper, item)
+    override fun convert(helper: BaseViewHolder, item: ChatMessageItem) {
+        super.convert(helper, item)
         // The adapter routes only message type 24 here. Any other content class would make this
         // cast throw ClassCastException.
         val content = item.message.content as ShareSpaceGroupMessage
@@ -34,7 +34,7 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             helper.getView<TextView>(R.id.right_title_view).text = getStringRes(R.string.chat_invite_join_space_group)
             helper.getView<TextView>(R.id.right_content_view).text = content.spaceGroupName
             helper.getView<TextView>(R.id.right_src_view).text = getStringRes(R.string.chat_share_space_group)
-            loadUrlSized(helper.getView(R.id.right_cover_view), content.spaceGroupCover)
+            ImageLoader3.loadUrl(helper.getView(R.id.right_cover_view), content.spaceGroupCover)
         } else {
             if (item.isShowSenderInfo) {
                 loadLeftUserData(helper.getView(R.id.left_avatar_view), helper.getView(R.id.left_name_view), helper.getView(R.id.left_vip_view), item)
@@ -49,7 +49,7 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             helper.getView<TextView>(R.id.left_title_view).text = getStringRes(R.string.chat_invite_join_space_group)
             helper.getView<TextView>(R.id.left_content_view).text = content.spaceGroupName
             helper.getView<TextView>(R.id.left_src_view).text = getStringRes(R.string.chat_share_space_group)
-            loadUrlSized(helper.getView(R.id.left_cover_view), content.spaceGroupCover)
+            ImageLoader3.loadUrl(helper.getView(R.id.left_cover_view), content.spaceGroupCover)
         }
     }
 

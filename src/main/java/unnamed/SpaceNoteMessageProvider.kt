@@ -9,6 +9,8 @@ import com.ralvifen.local.chat.bean.SpaceNoteMessage
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import io.rong.imlib.model.Message
 import utils.UserInfoServiceManager
+import unnamed.ViewUtils.setGone
+import unnamed.ViewUtils.setVisible
 
 class SpaceNoteMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     init {

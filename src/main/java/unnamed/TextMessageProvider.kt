@@ -7,12 +7,13 @@ import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.bean.TextCommonParamsMessage
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 import io.rong.imlib.model.Message
+import utils.UserInfoServiceManager
 
 class TextMessageProvider : BaseMessageProvider<ChatMessageItem>()  {
     init {
         // Long clicks on either text view and taps on the failed-send, avatar and name views are
         // reported to the adapter listeners.
-        addLongClickViewIds( R.id.left_flow_text_view, R.id.right_flow_text_view)
+        addChildLongClickViewIds( R.id.left_flow_text_view, R.id.right_flow_text_view)
         addChildClickViewIds(
             R.id.send_failed_view,
             R.id.left_avatar_view,
@@ -39,11 +40,11 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>()  {
     override fun convert(holder: BaseViewHolder, messageItem: ChatMessageItem) {
         super.convert(holder, messageItem)
         
-        val messageContent = messageItem.getMessageContent() as TextCommonParamsMessage
+        val messageContent = messageItem.messageContent as TextCommonParamsMessage
 
         // Each branch sets both layouts' visibility because holders are reused across rows. Only
         // the shown side's text is updated.
-        if (UserHelper.isMe(messageItem.getSenderUserId())) {
+        if (messageItem.senderUserId == UserInfoServiceManager.getCurrentUserId()) {
             holder.getView<View>(R.id.right_layout).visible()
             holder.getView<View>(R.id.left_layout).gone()
 

@@ -8,7 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.local.chat.R
 import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
+import io.rong.imlib.model.Conversation
 import utils.UserInfoServiceManager
+import unnamed.ViewUtils.setGone
+import unnamed.ViewUtils.setVisible
 
 class UnknownMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     /**
@@ -35,8 +38,8 @@ class UnknownMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             setGone(helper.getView(R.id.right_layout))
             setVisible(helper.getView(R.id.left_layout))
             // Sender avatar and name appear only in group chats; one-to-one chats hide them.
-            if (data.isGroupChat) {
-                bindSender(
+            if (data.conversationType == Conversation.ConversationType.GROUP) {
+                loadLeftUserData(
                     helper.getView<ImageView>(R.id.left_avatar_view),
                     helper.getView<TextView>(R.id.left_name_view),
                     helper.getView<View>(R.id.left_vip_view),

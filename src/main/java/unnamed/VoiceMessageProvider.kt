@@ -25,11 +25,11 @@ class VoiceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
 
-        b(
+        addChildLongClickViewIds(
             R.id.left_content_layout,
             R.id.right_layout
         )
-        a(
+        addChildClickViewIds(
             R.id.left_content_layout,
             R.id.right_layout,
             R.id.send_failed_view,
@@ -70,7 +70,7 @@ class VoiceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             ViewUtils.setVisible(holder.getView<View>(R.id.left_layout))
             // Avatar and name are hidden explicitly so a recycled holder does not keep another
             // sender's details.
-            if (item.showUserInfo()) {
+            if (item.isShowSenderInfo) {
                 loadLeftUserData(holder.getView(R.id.left_avatar_view),holder.getView(R.id.left_name_view),holder.getView(R.id.left_vip_view),item,holder.getView(R.id.left_duty_view))
             } else {
                 ViewUtils.setGone(holder.getView<View>(R.id.left_avatar_view))
@@ -124,7 +124,7 @@ class VoiceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // 142 dp.
         val width = minWidth + duration / 58f * (maxWidth - minWidth)
         // The pixel value is truncated, not rounded.
-        layoutParams.width = dpToPxFloat(width).toInt()
+        layoutParams.width = width.dpToPx().toInt()
         // The label shows seconds with a double quote mark, e.g. 12".
         val time = String.format("%s\"", duration)
         durationView.text = time

@@ -192,13 +192,13 @@ object WhatsUpManager {
 
         val limitTimeKey = "LAST_SEND_WHATS_UP_TIME" + UserInfoServiceManager.getUserId3() + targetId
         // If tryConsumeSend refuses, pending tips for the target are flushed and nothing is sent.
-        if (!RelationChecker.tryConsumeSend(rcMessage)) {
-            RelationChecker.flushPendingTips(rcMessage.targetId)
+        if (!FirstMessageTipManager.tryConsumeSend(rcMessage)) {
+            FirstMessageTipManager.flushPendingTips(rcMessage.targetId)
             return
         }
 
         // This runs before sendMessage is called, not from its callback.
-        RelationChecker.onSendSuccess(rcMessage)
+        FirstMessageTipManager.onSendSuccess(rcMessage)
 
         ChatServiceManager.getInstance().sendMessage(
             rcMessage,
@@ -245,7 +245,7 @@ object WhatsUpManager {
                     countdownTask = null
                 } else {
                     // 格式化剩余时间并回调
-                    val hours: String = DurationFormatter.formatDuration(remainingMillis)
+                    val hours: String = TimeFormatter2.formatDuration(remainingMillis)
                     listener?.onTimeChanged(hours)
                 }
             }

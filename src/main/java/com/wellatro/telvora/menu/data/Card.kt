@@ -46,6 +46,10 @@ data class Card(@SerializedName("card_id") val cardId: String,
     @SerializedName("is_bag_can_receive") var isBagCanReceive: Boolean = false
     /** How a background card is obtained: 1 free, 2 intimacy, 3 friendship, 4 purchase. */
     @SerializedName("obtain_source") var obtainSource: Int = 0
+    /** Labels such as "New", each shown within its period. */
+    @SerializedName("tags") var tags: ArrayList<CardTag>? = null
+    /** 1 for an animated card. */
+    @SerializedName("is_animated") var isAnimated: Int = 0
 
     /** A bought card is in the bag from then on. */
     fun setHasPurchased() {

@@ -17,7 +17,8 @@ data class CardItemContent(
     @SerializedName("standard_num") val standardNum: Int,   //标准可持有数量
     @SerializedName("is_own") val isOwn: Boolean,           //是否已拥有
     @SerializedName("own_num") val ownNum: Int,               //拥有数量
-    @SerializedName("is_new") var isNew: Boolean = false
+    @SerializedName("is_new") var isNew: Boolean = false,
+    @SerializedName("resource_status") val resourceStatus: Int = 0 //资源状态，0 为可用
 ) : Serializable {
 
 }
