@@ -13,8 +13,8 @@ class GroupRecommendAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout
             val fullData = getGroupDataManager().getGroupFullData(item.targetId)
             // The member's display name from the group data comes first, then the sender name in
             // the message content. If neither exists, tv_name keeps whatever text the holder had.
-            fullData.getMember(item.senderUserId)?.apply {
-               holder.setText(R.id.tv_name, displayName)
+            fullData.members.firstOrNull { it.userid == item.senderUserId }?.apply {
+               holder.setText(R.id.tv_name, shownName)
             } ?: run {
                 val userInfo = item.content.userInfo
                 userInfo?.apply {
@@ -22,7 +22,7 @@ class GroupRecommendAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout
                 }
             }
             // Falls back to objectName when building the display text throws.
-            val amsInfo = try { item.toDisplayText() } catch (e:Exception) {
+            val amsInfo = try { PushMessageFactory.instance.getPushContent(item) } catch (e:Exception) {
                 item.objectName
             }
             holder.setText(R.id.tv_content, amsInfo)

@@ -28,7 +28,7 @@ internal class PokeMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val textView = holder.getView<TextView>(R.id.text_view)
         applyTextStyle(R.id.text_view, holder)
         // The text depends on edit mode, so the item must be rebound when the mode changes.
-        textView.text = content.getShowContentSpan(this.isEditMode())
+        textView.text = content.getShowContentSpan(this.isEditMode)
     }
 
     override fun getMessageType(): Int = 50
