@@ -6,7 +6,7 @@ import org.json.JSONObject
  * 自定义scheme及[PageRouter2]相关
  */
 class ChatSchemeHandler : PageRouter2.RouteListener {
-    override fun handleScheme(from: Int, json: JSONObject, type: Int): Boolean {
+    override fun onRoute(from: Int, json: JSONObject, type: Int): Boolean {
         // Without "path" the scheme is not handled and the next listener may try it.
         if (!json.has("path")) {
             return false

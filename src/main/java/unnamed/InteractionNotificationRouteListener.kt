@@ -5,7 +5,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 class InteractionNotificationRouteListener : PageRouter2.RouteListener{
-    override fun handleRoute(from: Int, json: JSONObject, type: Int): Boolean {
+    override fun onRoute(from: Int, json: JSONObject, type: Int): Boolean {
           // Without a path, or with any other path, false is returned and the route stays
           // unhandled.
           if(!json.has("path")){

@@ -22,6 +22,7 @@ import unnamed.ChatMessageItem
 import unnamed.MessageProviderAdapter
 import unnamed.ReplyTextFormatter
 import unnamed.ChatTimeFormatter
+import unnamed.ResourceUtils
 import unnamed.strRes
 import unnamed.gone
 import unnamed.loadCircleResource
@@ -49,6 +50,24 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
     abstract fun getLayoutResId(): Int
 
     abstract fun isSelectable(): Boolean
+
+    /**
+     * Edit mode: the provider draws rows for the message-select list (MessageProviderAdapter, on its
+     * dark page) rather than the chat list. Rows then use light text and light-blue (#6CE8FF) links.
+     */
+    val isEditMode: Boolean
+        get() = getAdapter() is MessageProviderAdapter
+
+    /** A tip row's text colour for the mode, as the custom-style tip rows set it. */
+    fun applyTextStyle(viewId: Int, holder: BaseViewHolder) {
+        holder.getViewOrNull<TextView>(viewId)?.setTextColor(
+            if (isEditMode) {
+                ResourceUtils.getColor(R.color.color_FFFFFF_60)
+            } else {
+                ResourceUtils.getColor(R.color.color_0B0B0B_40)
+            }
+        )
+    }
 
     /** Whether this provider draws the given message; by default it draws any. */
     open fun supportsMessage(message: Message): Boolean = true
