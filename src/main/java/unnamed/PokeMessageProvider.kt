@@ -15,7 +15,7 @@ internal class PokeMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
         // Clicks on text_view are routed through the provider's click handling.
-        addClickViewId(R.id.text_view)
+        addChildClickViewIds(R.id.text_view)
     }
 
     override fun isSelectable(): Boolean = false
@@ -28,7 +28,7 @@ internal class PokeMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val textView = holder.getView<TextView>(R.id.text_view)
         applyTextStyle(R.id.text_view, holder)
         // The text depends on edit mode, so the item must be rebound when the mode changes.
-        textView.text = content.getShowContentSpan(this.isEditMode())
+        textView.text = content.getShowContentSpan(this.isEditMode)
     }
 
     override fun getMessageType(): Int = 50
