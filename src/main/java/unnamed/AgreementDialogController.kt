@@ -20,7 +20,7 @@ class AgreementDialogController() {
     private var dialog: CustomBottomSheetDialog? = null
     private var listener: AgreementListener? = null
 
-    interface AgreementListener {
+    fun interface AgreementListener {
         fun onAgreed()
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.publish.bean.ContentItemData
@@ -18,7 +19,7 @@ class ContentCommentViewModel : BaseViewModel2() {
      * Set after the first load result, even a null one; until then server tips may be shown.
      */
     private var loaded2 = false
-    private val totalCount = ObservableData<Int>()
+    private val totalCount = MutableLiveData<Int>()
     private val comments = ArrayList<RawComment>()
     private var total = 0
 
@@ -355,7 +356,7 @@ class ContentCommentViewModel : BaseViewModel2() {
             })
     }
 
-    fun getTotalCount(): ObservableData<Int> {
+    fun getTotalCount(): MutableLiveData<Int> {
         return totalCount
     }
 

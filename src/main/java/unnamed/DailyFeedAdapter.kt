@@ -52,7 +52,7 @@ class DailyFeedAdapter(
             override fun onForwardClick(item: ContentItemData, position: Int) {
                 // Content in review (isSelfLook) and forwards of a deleted original (deleted == 1)
                 // are refused with a toast before any dialog opens or event is reported.
-                if (item.isSelfLook) {
+                if (item.isSelfLook()) {
                     ToastHelper.showResToast(R.string.share_not_allow_to_share_tips_in_review)
                     return
                 }
@@ -61,7 +61,7 @@ class DailyFeedAdapter(
                     ToastHelper.showResToast(R.string.share_not_allow_to_share_tips)
                     return
                 }
-                val shareBean = InnerShareBean.fromContentItem(item)
+                val shareBean = InnerShareBean.createFromContentShare(item)
                 // click Share Event
                 val params = Analytics.PageParams()
                 // The same page name "PageStateFeeds" goes to both the dialog and the share event.
@@ -110,7 +110,7 @@ class DailyFeedAdapter(
                             layoutManager.findFirstVisibleItemPosition()
                         val lastVisibleItemPosition =
                             layoutManager.findLastVisibleItemPosition()
-                        val currentPlayPosition = delegate.getCurrentPosition()
+                        val currentPlayPosition = delegate.getPlayPositionValue()
                         if (firstVisibleItemPosition > currentPlayPosition || currentPlayPosition > lastVisibleItemPosition) {
                             delegate.pauseVideo()
                         }
@@ -156,12 +156,12 @@ class DailyFeedAdapter(
                         event.contentItemData.contentId,
                         object :
                             ResponseCallback<ContentFeedRemoveResult>() {
-                            override fun onData(result: ContentFeedRemoveResult) {
-                                contentProvider.remove(item)
+                            override fun onSuccess(result: ContentFeedRemoveResult) {
+                                contentProvider.notifyContentDeleted(item)
                                 EventBus.getDefault().post(
                                     ContentEvent(
                                         "delete_content",
-                                        content = item
+                                        data = item
                                     )
                                 )
 

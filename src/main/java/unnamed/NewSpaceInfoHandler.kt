@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.ralvifen.common.utils.activityResult.navigation
 
@@ -15,7 +16,7 @@ class NewSpaceInfoHandler : JsonParamsHandler() {
         // getString throws JSONException when previousPage is absent.
         val previousPage = params.getString("previousPage")
 
-        PageRouter.getInstance()
+        ARouter.getInstance()
             .build("/TelvoRa/new_space_info")
             .withString("previousPage", previousPage).navigation(
                 AppStateObservable.topActivity as FragmentActivity,

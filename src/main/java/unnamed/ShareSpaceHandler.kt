@@ -22,9 +22,9 @@ class ShareSpaceHandler : JsonParamsHandler() {
         // The dialog is shown only over a FragmentActivity.
         if (stateObservable.topActivity != null && stateObservable.topActivity is FragmentActivity) {
             val fragmentActivity = stateObservable.topActivity as FragmentActivity
-            InnerShareDialog.show(
+            InnerShareDialog.create(
                 fragmentActivity.supportFragmentManager,
-                InnerShareBean.createSpaceShareBean(spaceId,cover,spaceName,spaceIntroduce,themeColor,isOwner)
+                InnerShareBean.createSpaceShare(spaceId,cover,spaceName,spaceIntroduce,themeColor,isOwner)
             )
         }
         // Reports success even when no dialog was shown.

@@ -8,7 +8,7 @@ import utils.AppStateObservable
 class SpaceFeedHandler : JsonParamsHandler() {
     override fun handleParams(params: JSONObject, onResult: (success: Boolean, data: Any?) -> Unit) {
         // Fields come from the extracted params; if extraction gives null, every one is "".
-        val paramsObj = JsonUtils2.extractParams(params)
+        val paramsObj = params.toJSONObject()
         val userId = paramsObj?.optString("user_id", "") ?: ""
         val spaceOwner = paramsObj?.optString("space_owner", "") ?: ""
         val previousPage = paramsObj?.optString("previous_page", "") ?: ""

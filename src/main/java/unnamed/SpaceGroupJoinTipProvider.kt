@@ -26,7 +26,7 @@ class SpaceGroupJoinTipProvider : BaseMessageProvider<ChatMessageItem>() {
 
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
-        val model: MessageContent = item.getMessage().getContent()
+        val model: MessageContent = item.message.content
         // Content of any other class throws ClassCastException here.
         val message = model as SpaceGroupJoinMessage
         val showText = message.showText

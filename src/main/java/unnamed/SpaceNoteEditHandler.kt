@@ -15,7 +15,7 @@ class SpaceNoteEditHandler : JsonParamsHandler() {
 
   override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
     // Banned accounts return without calling onResult, so the caller never gets a reply.
-    if (PublishActionHandler.isAccountBanned) {
+    if (PublishActionHandler.isAccountMuted()) {
       return
     }
     // In the background the dialog is skipped but success is still reported.

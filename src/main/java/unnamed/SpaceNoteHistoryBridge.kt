@@ -7,9 +7,9 @@ import org.json.JSONObject
 import utils.AppStateObservable
 
 // 参数示例：{"userId":"...","noteId":"..."}
-class SpaceNoteHistoryBridge : JsBridgeHandler() {
+class SpaceNoteHistoryBridge : JsonParamsHandler() {
 
-    override fun execute(params: JSONObject, onResult: (isSuccess: Boolean, data: Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (isSuccess: Boolean, data: Any?) -> Unit) {
         // The dialog is shown only while the app is in the foreground; otherwise the call is
         // dropped.
         if (AppStateObservable.isForeground()){

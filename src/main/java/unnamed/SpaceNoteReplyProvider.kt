@@ -32,7 +32,7 @@ class SpaceNoteReplyProvider: BaseMessageProvider<ChatMessageItem>() {
         val message = item.message.content as SpaceNoteReplyMessage
         // Each bind sets both layouts' visibility because holders are recycled between sent and
         // received items.
-        if (isSelfSent(item)) {
+        if (item.isSelfSent()) {
             ViewUtils.setVisible(helper.getView(R.id.right_layout))
             ViewUtils.setGone(helper.getView(R.id.left_layout))
             helper.getView<ImageView>(R.id.right_cover_view).setImageResource(R.drawable.icon_chat_space_note)

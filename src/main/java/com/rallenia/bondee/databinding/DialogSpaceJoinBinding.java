@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.rallenia.bondee.R;
-import com.wellatro.telvora.chat.swipeback.SwipeBackFrameLayout;
+import com.wellatro.telvora.chat.swipeback.SwipeBackLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for dialog_space_join. Unlike the other swipe dialogs, its root is a RelativeLayout and
- * swipe_back_layout is a SwipeBackFrameLayout.
+ * swipe_back_layout is a SwipeBackLayout.
  */
 public final class DialogSpaceJoinBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -25,13 +25,13 @@ public final class DialogSpaceJoinBinding implements ViewBinding {
 
   public final RelativeLayout rootLayout;
 
-  public final SwipeBackFrameLayout swipeBackLayout;
+  public final SwipeBackLayout swipeBackLayout;
 
   public final View touchMoveBar;
 
   public DialogSpaceJoinBinding(RelativeLayout rootView,
       FrameLayout fragmentContainer, FrameLayout holderLayout,
-      RelativeLayout rootLayout, SwipeBackFrameLayout swipeBackLayout,
+      RelativeLayout rootLayout, SwipeBackLayout swipeBackLayout,
       View touchMoveBar) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
@@ -80,9 +80,8 @@ public final class DialogSpaceJoinBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.swipe_back_layout;
-      // The cast is to SwipeBackFrameLayout, so this id must hold that type in this layout, even
-      // though other layouts use SwipeBackLayout under the same id.
-      SwipeBackFrameLayout swipeBackLayout = (SwipeBackFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      // The cast is to SwipeBackLayout, so this id must hold that type in this layout.
+      SwipeBackLayout swipeBackLayout = (SwipeBackLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeBackLayout == null) {
         break missingId;
       }

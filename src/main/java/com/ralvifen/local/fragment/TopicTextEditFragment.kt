@@ -85,10 +85,10 @@ class TopicTextEditFragment : BaseFragment(), SoftKeyBoardHelper.OnSoftKeyBoardC
         }
 
         viewModel.colorList.observe(viewLifecycleOwner) { colors ->
-            adapter.setNewData(colors)
+            adapter.submitList(colors)
             // The first color is selected and applied by default. The list must be non-empty,
             // since first() throws on an empty list.
-            adapter.data.first().isSelected = true
+            adapter.items.first().isSelected = true
             applyBackgroundColor(colors.first().color)
         }
 
@@ -96,7 +96,7 @@ class TopicTextEditFragment : BaseFragment(), SoftKeyBoardHelper.OnSoftKeyBoardC
             val colorItem = adapter.getItem(position) as BoastColorItem
             // Single selection: every item is cleared before the clicked one is marked, and the
             // whole list is redrawn so the old highlight disappears.
-            adapter.data.forEach { it.isSelected = false }
+            adapter.items.forEach { it.isSelected = false }
             colorItem.isSelected = true
             adapter.notifyDataSetChanged()
             applyBackgroundColor(colorItem.color)
@@ -106,8 +106,7 @@ class TopicTextEditFragment : BaseFragment(), SoftKeyBoardHelper.OnSoftKeyBoardC
             val content = binding.etEditContent.text.toString()
             if (content.isEmpty()) {
                 this@TopicTextEditFragment.activity?.let {
-                    showShortToast(
-                        it,
+                    it.showShortToast(
                         "输入内容后方可发布",
                     )
                 }

@@ -1,7 +1,11 @@
 package com.ralvifen.local.model
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
-/** One entry of a space tag's "tag" list; no caller reads its fields, so it declares none. */
+/** One entry of a space tag's "tag" list; the square list shows the first entry's name. */
 @Keep
-class Tags
+class Tags(
+    @SerializedName("name")
+    val name: String = "",
+)

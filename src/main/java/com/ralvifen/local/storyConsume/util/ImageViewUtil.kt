@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.ralvifen.common.utils.isDestroy
 import unnamed.GlideRequestListener
-import unnamed.MosaicOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.MosaicTransformation
 
 /**
@@ -91,7 +91,7 @@ fun ImageView.loadMosaic(
         .load(postUrl)
         .placeholder(drawable)
         .format(DecodeFormat.PREFER_RGB_565)
-        .apply(MosaicOptions.create(MosaicTransformation(context, 500, 10)))
+        .apply(RequestOptions.bitmapTransform(MosaicTransformation(context, 500, 10)))
         .into(this)
     } else {
       Glide.with(this)
@@ -124,7 +124,7 @@ fun ImageView.loadMosaicWithListener(
           placeholder(placeholder)
         }
         if (addMosaic) {
-          apply(MosaicOptions.create(MosaicTransformation(context, 500, 10)))
+          apply(RequestOptions.bitmapTransform(MosaicTransformation(context, 500, 10)))
         }
         if (errorImage != 0) {
           error(errorImage)

@@ -19,6 +19,9 @@ data class NewCommentListData(
         var hasMore: Int = 0,
 
         @SerializedName("records")
-        var comments: ArrayList<CommentLevel1> = arrayListOf()
+        var comments: ArrayList<CommentLevel1> = arrayListOf(),
+
+        @SerializedName("tips")
+        var tips: String? = null
 
 ) : Serializable

@@ -27,8 +27,8 @@ class CommonDialog : ZLBaseDialog(), ActionDispatcher2 {
 
     companion object
 
-    @JvmField
     private var actionHandler: IndexedParamsCallback? = null
+        @JvmName("changeActionHandler") set
 
     private var builder: Builder? = null
 

@@ -107,11 +107,11 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                     if (isRefresh) {
                         viewBinding.rvRoot.finishRefresh()
                         if (result?.list?.isNotEmpty().orFalse()) {
-                            adapter.G(result!!.list)
+                            adapter.submitList(result!!.list)
                             viewBinding.recycler.scrollToPosition(0)
                         } else {
-                            adapter.G(null)
-                            adapter.N(this@SpaceSquareActivity, R.layout.layout_space_square_no_data)
+                            adapter.submitList(null)
+                            adapter.setEmptyView(this@SpaceSquareActivity, R.layout.layout_space_square_no_data)
                             viewBinding.rvRoot.setEnableLoadMore(false)
                         }
                     } else {
@@ -119,7 +119,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                         // Load-more only appends when the page has items, and existing items are
                         // kept.
                         if (result?.list?.isNotEmpty().orFalse()) {
-                            adapter.f(result!!.list)
+                            adapter.addAll(result!!.list)
                         }
                     }
                     // Paging cursors come only from the latest response, and a missing value
@@ -135,7 +135,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                             return
                         }
                         viewBinding.rvRoot.setEnableLoadMore(false)
-                        adapter.d(SpaceTagItemBean(isFooter = true))
+                        adapter.add(SpaceTagItemBean(isFooter = true))
                     }
                 }
             })
@@ -167,7 +167,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
         viewBinding.rvRoot.setEnableFooterFollowWhenNoMoreData(true)
         viewBinding.rvRoot.setEnableScrollContentWhenLoaded(true)
         viewBinding.recycler.layoutManager = LinearLayoutManager(this)
-        adapter.setListener(this)
+        adapter.setOnItemClickListener(this)
         viewBinding.recycler.adapter = adapter
         viewBinding.recycler.setHasFixedSize(true)
         viewBinding.recycler.itemAnimator = null
@@ -181,7 +181,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
     }
 
     fun initPageStatus() {
-        initPageStatusManager(viewBinding.commonPage.statusContainer, getDefaultLoadingAndRetryListenerImpl())
+        initPageStatusManager(viewBinding.commonPage.container, defaultLoadingAndRetryListenerImpl)
     }
 
     override fun onLoadRetryPageClick() {
@@ -197,8 +197,8 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
         viewBinding.inputSearch.setOnSafeClickListener {
             PageRouter.openSearchSpacePage(this, 1)
         }
-        adapter.B { adapter, view, position ->
-            val item = adapter.o()[position] as SpaceTagItemBean
+        adapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.items[position] as SpaceTagItemBean
             if (item.isFooter.not()){
                 //非底部跳转
                 val lid = if (item.itemId == "") "unknown" else item.itemId
@@ -206,7 +206,7 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                 params["userid"] = lid
                 params["isOverFull"] = true
                 params["previousPage"] = "PageLoungeSquare"
-                NavigatorManager.navigate(this, "profile_page", params)
+                NavigatorManager.push(this, "profile_page", params)
                 // If no tab has been selected, the menu id and name are reported as "".
                 reportTagClick(lid, selectedTag?.id ?: "", selectedTag?.name ?: "")
             }

@@ -11,7 +11,7 @@ import com.rallenia.bondee.databinding.ItemBoastBoardHistoryBinding
 import com.rallenia.bondee.databinding.ViewCommonListNoMoreFooterBinding
 import java.util.regex.Pattern
 import service.friend.FriendInfoProvider
-import unnamed.MultiItemAdapter
+import unnamed.BaseMultiItemAdapter
 import unnamed.NavigatorManager
 import unnamed.TimeFormatter4
 import unnamed.isNotEmptyText
@@ -21,7 +21,7 @@ import unnamed.loadUrl
  * Shows a row per history item, plus one trailing footer row once the list is non-empty and
  * nothing more is left to load.
  */
-class BoastBoardHistoryAdapter : MultiItemAdapter() {
+class BoastBoardHistoryAdapter : BaseMultiItemAdapter<ContentItemData>() {
 
     /**
      * Starts true, so no footer appears until the caller passes false to setHasMore.
@@ -29,16 +29,16 @@ class BoastBoardHistoryAdapter : MultiItemAdapter() {
     private var hasMore: Boolean = true
 
     init {
-        addDelegate(TYPE_NORMAL, object : MultiItemAdapter.ItemViewDelegate<ContentItemData, BoastBoardHistoryHolder> {
-            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BoastBoardHistoryHolder {
+        addItemType(TYPE_NORMAL, object : BaseMultiItemAdapter.ItemViewDelegate<ContentItemData, BoastBoardHistoryHolder> {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BoastBoardHistoryHolder {
                 return BoastBoardHistoryHolder(ItemBoastBoardHistoryBinding.inflate(LayoutInflater.from(context), parent, false))
             }
 
             override fun onBind(holder: BoastBoardHistoryHolder, position: Int, item: ContentItemData?) {
                 item ?: return
 
-                holder.binding.ivAvatar.loadUrl(item.user.profile)
-                val info = FriendInfoProvider.instance().getFriendOrStranger(item.user.userid)
+                holder.binding.avatar.loadUrl(item.user.profile)
+                val info = FriendInfoProvider.instance.getFriendOrStranger(item.user.userid)
                 // A non-empty note name set for this user takes precedence over the user's own
                 // name.
                 if (info != null && info.notename.isNotEmptyText()) {
@@ -59,7 +59,7 @@ class BoastBoardHistoryAdapter : MultiItemAdapter() {
 
                 holder.binding.time.text = TimeFormatter4.formatRelative(item.createdAt)
 
-                holder.binding.ivAvatar.setOnSafeClickListener {
+                holder.binding.avatar.setOnSafeClickListener {
                     NavigatorManager.push(context, "profile_page", mutableMapOf("userid" to item.user.userid))
                 }
             }
@@ -67,8 +67,8 @@ class BoastBoardHistoryAdapter : MultiItemAdapter() {
 
         })
 
-        addDelegate(TYPE_FOOTER, object : MultiItemAdapter.ItemViewDelegate<ContentItemData, FooterHolder> {
-            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): FooterHolder {
+        addItemType(TYPE_FOOTER, object : BaseMultiItemAdapter.ItemViewDelegate<ContentItemData, FooterHolder> {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): FooterHolder {
                 return FooterHolder(ViewCommonListNoMoreFooterBinding.inflate(LayoutInflater.from(context), parent, false))
             }
 
@@ -94,7 +94,7 @@ class BoastBoardHistoryAdapter : MultiItemAdapter() {
      * The extra footer row is added only when hasMore is false and the list is non-empty. For
      * example, 5 items with hasMore false give 6 rows, and an empty list gives 0.
      */
-    override fun getItemCount(items: List<*>): Int {
+    override fun getItemCount(items: List<ContentItemData>): Int {
         return if (hasMore || items.isEmpty()) {
             items.size
         } else {
@@ -102,7 +102,7 @@ class BoastBoardHistoryAdapter : MultiItemAdapter() {
         }
     }
 
-    override fun getItemType(position: Int, data: List<*>): Int {
+    override fun getItemViewType(position: Int, data: List<ContentItemData>): Int {
         // With no more data, the position one past the last item (5 for 5 items) is the footer
         // added by getItemCount.
         return if (!hasMore && position == data.size) {
@@ -112,7 +112,7 @@ class BoastBoardHistoryAdapter : MultiItemAdapter() {
         }
     }
 
-    class FooterHolder(val binding: ViewCommonListNoMoreFooterBinding) : RecyclerView.ViewHolder(binding.footerRoot)
+    class FooterHolder(val binding: ViewCommonListNoMoreFooterBinding) : RecyclerView.ViewHolder(binding.root)
 
     class BoastBoardHistoryHolder(val binding: ItemBoastBoardHistoryBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -53,7 +53,7 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
         val subTitle: String
         if (BlankChecks.isBlankText(targetUserId)) {
             title = UserInfoServiceManager.instance.nickname2
-            subTitle = UserInfoServiceManager.instance.getLocalUserInfo().profile ?: ""
+            subTitle = UserInfoServiceManager.instance.getLocalUserInfo().value?.profile ?: ""
         } else {
             val friendInfo = getFriendInfoProvider().getFriendBean(targetUserId)
             title = NicknameUtils.buildDisplayName(targetUserId, friendInfo?.nickname ?: "")
@@ -99,13 +99,13 @@ class FriendFireDetailDialog : BaseBottomSheetFragmentDialog<DialogFriendFireDet
 
     override fun initData() {
         viewModel.loadFireFriendAvatars(targetUserId)
-        viewModel.avatarList.observe(this, ::onAvatarListLoaded)
+        viewModel.getAvatarList().observe(this, ::onAvatarListLoaded)
         adapter?.addOnItemChildClickListener(R.id.btn_fire_put, ::onPlaceButtonClick)
     }
 
     override fun initListener() {
         viewBinding.ivDesc.setOnSafeClickListener {
-            val url: String = AppConfig.instance.getWebUrl()
+            val url: String = AppConfig.instance.fireRuleDetailUrl()
             val ob = JSONObject()
             ob.put("routePath", "fullscreen_webView")
             val params = JSONObject()

@@ -45,7 +45,7 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
                 result?.let {
                     val dialog = SpaceNoteDetailsDialog()
                     val arguments = Bundle()
-                    arguments.putString("data", com.ralvifen.common.utils.toJson(it))
+                    arguments.putString("data", GsonUtil.gson.toJson(it))
                     dialog.setArguments(arguments)
 
                     // The dialog is shown only while a Unity activity exists, otherwise the

@@ -42,7 +42,6 @@ import unnamed.GlobalSettingService
 import unnamed.SoftKeyBoardHelper
 import unnamed.TimeFormatter3
 import unnamed.XBaseEvent
-import unnamed.getFragmentStatusBarHeight
 import unnamed.getScreenSize
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -136,7 +135,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
         // screen height minus 80dp, 30dp and the status bar height. For example, 2400 - 240 - 90 -
         // 72 = 1998 px.
         view.post(ColorViewInitMarginRunnable(layoutParams, view, this))
-        viewBinding.tvTime.text = TimeFormatter3.format(GlobalSettingService.serverBootTime)
+        viewBinding.tvTime.text = TimeFormatter3.formatDate(GlobalSettingService.serverBootTime)
     }
 
     private fun setupToolbar() {
@@ -324,7 +323,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
                 TypedValue.COMPLEX_UNIT_DIP,
                 80f,
                 Resources.getSystem().displayMetrics
-            ).toInt() - getFragmentStatusBarHeight(this) -
+            ).toInt() - ImmersionBar.getStatusBarHeight(this) -
             keyboardHeight - ImmersionBar.getNavigationBarHeight(MainApp.getContext())
 
         val view = viewBinding.rlColorView
@@ -338,7 +337,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
             firstLayout = false
             val location = IntArray(2)
             viewBinding.rlNoteContent.getLocationOnScreen(location)
-            val availableSpace = availableHeight - location[1] + getFragmentStatusBarHeight(this)
+            val availableSpace = availableHeight - location[1] + ImmersionBar.getStatusBarHeight(this)
 
             val minRequiredSpace = getScreenSize().first - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -371,7 +370,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
                     TypedValue.COMPLEX_UNIT_DIP,
                     30f,
                     Resources.getSystem().displayMetrics
-                ).toInt() - getFragmentStatusBarHeight(dialog)
+                ).toInt() - ImmersionBar.getStatusBarHeight(dialog)
             view.layoutParams = params
         }
     }

@@ -52,7 +52,7 @@ import io.rong.imlib.model.Message
 import org.json.JSONObject
 import unnamed.ChatService2
 import unnamed.ContentFeedAdapter
-import unnamed.MessageCallback
+import unnamed.SendMessageCallback
 import unnamed.ScalePageTransformer2
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoftKeyBoardHelper
@@ -115,7 +115,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
     private var pageName = "PageLounge"
 
     private var queryBean = ContentFeedQueryBean(
-        queryType = FeedType.NOTE.value,
+        feedType = FeedType.NOTE.value,
         pageSize = 10
     )
 
@@ -157,7 +157,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
     private fun onContentFeedResult(result: SpaceFeedsContentResult?) {
         // A null result counts as total 0 with no more pages. No branch below matches it, so only
         // the count text and the empty state are refreshed.
-        totalCount = orZero(result?.total)  // 总数
+        totalCount = result?.total.orZero()  // 总数
         hasMore = result?.hasMore == 1  // 是否还有更多的数据
         loadingMore = false
         when (result?.curPageLoadStatus) {
@@ -285,7 +285,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
                 sendReply(viewBinding.etInput.text.toString().trim()) {
                     context?.showShortToast("已回应至聊天")
                 }
-                hideKeyboard(this)
+                hideKeyboard()
                 toggleInputMode(false)
                 LocalTrack.clickWidgetAsync {
                     LocalTrack.PageParams()
@@ -397,13 +397,13 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
     ) {
         val data = adapter.items[currentPosition]
 
-        val chatService = ZapManager.instance.find<ChatService2>("ChatService")
-        chatService?.replyToContent(
+        val chatService = ZapManager.instance.getService<ChatService2>("ChatService")
+        chatService?.sendSpaceNoteReplyMessage(
             data.userId,
             data.contentId,
             data.text,
             message,
-            object : MessageCallback {
+            object : SendMessageCallback() {
                 override fun onSuccess(msg: Message) {
                     postOnUiThread {
                         // The success callback can arrive after the dialog is gone, so the toast

@@ -15,7 +15,7 @@ class PersonalDynamicListCallback(
     private val repository: PersonalDynamicListRepository
 ) :
     ResponseCallback<FeedListData>() {
-    override fun onFail(code: Int, reason: String, errorMessage: String?): Boolean {
+    override fun onFailure(code: Int, reason: String, errorMessage: String?): Boolean {
         // The cache fallback applies only to the first load and to refresh. A failed later page
         // always goes to the error result below.
         if (status == LoadPageStatus.LOAD_PAGE_STATUS_TYPE || status == LoadPageStatus.REFRESH_LIST_STATUS_TYPE) {
@@ -33,7 +33,7 @@ class PersonalDynamicListCallback(
                 // 没有缓存时走下面的错误回调
                 if (feedListData != null) {
                     //加载缓存，并不能加载下一页
-                    feedListData.setEnd(1)
+                    feedListData.isEnd = 1
                     liveDate.setValue(feedListData)
                     return true
                 }
@@ -47,7 +47,7 @@ class PersonalDynamicListCallback(
     override fun onSuccess(result: FeedListData?) {
         super.onSuccess(result)
         result?.success = true
-        result?.setCurPageLoadStatus(status)
+        result?.curPageLoadStatus = status
         liveDate.setValue(result)
         // Only first-load and refresh results are stored, so the cache holds a first page, never a
         // later one.

@@ -11,7 +11,7 @@ import com.wellatro.telvora.common.list.repostitory.CommonFeedListRepository
 class PersonalDynamicListRepository : CommonFeedListRepository() {
     override fun loadFeedList(
         curPageStatus: LoadPageStatus,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         liveDate: MutableLiveData<FeedListData>
     ) {
         // The result, success or failure, goes to liveDate through the callback. Nothing is

@@ -131,7 +131,7 @@ class ContainerAdvancedFragment : BaseFragment() {
         if (assetIds.isEmpty()) return
 
         ApiRequests.fetchAssetDetail(
-            mutableMapOf("asset_id" to assetIds),
+            mutableMapOf<String, Any>("asset_id" to assetIds),
             object : ResponseCallback<AssetBean>() {
                 override fun onResponse(response: AssetBean?) {
                     // A null response or null thumbPath is passed on as null, which empties the

@@ -89,7 +89,7 @@ class ContainerEditActivity : AppCompatActivity() {
     private fun onUnityCallback(code: String, msg: String, tips: String, data: Any?) {
         loadingDialog.dismiss()
 
-        HslLog.d("Unity回调 $code")
+        HslLog.logDebug("Unity回调 $code")
 
         if (code == "0") {
             val jsonData = data.toJSONObject()
@@ -253,7 +253,7 @@ class ContainerEditActivity : AppCompatActivity() {
 
         // A null destType counts as 0. Only 2 opens directly on the advanced page.
         if ((settingBean.destType ?: 0) == 2) {
-            HslLog.d("destType = ${settingBean.destType}")
+            HslLog.logDebug("destType = ${settingBean.destType}")
             showAdvancedFragment()
         } else {
             showEditFragment()

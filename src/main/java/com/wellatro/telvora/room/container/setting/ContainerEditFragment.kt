@@ -19,7 +19,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.common.utils.showKeyboard
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityContainerEditBinding
-import unnamed.OptionPopup
+import unnamed.SortOptionsPopup
 import unnamed.ToastHelper2
 import unnamed.getResColor
 
@@ -37,17 +37,17 @@ class ContainerEditFragment : BaseFragment() {
     private fun onSortImageClick(view: View) {
         // Popup indexes start at 0 while sort starts at 1. For example, the first option, idx 0,
         // stores sort 1.
-        OptionPopup(requireActivity()) { idx, label ->
+        SortOptionsPopup(requireActivity()) { idx, label ->
             (requireActivity() as ContainerEditActivity).settingBean.sort = idx + 1
             binding.containerThemeSortTestView.text = label
-        }.show(binding.containerThemeSortImageView)
+        }.showAtAnchor(binding.containerThemeSortImageView)
     }
 
     private fun onSortLabelClick(view: View) {
-        OptionPopup(requireActivity()) { idx, label ->
+        SortOptionsPopup(requireActivity()) { idx, label ->
             (requireActivity() as ContainerEditActivity).settingBean.sort = idx + 1
             binding.containerThemeSortTestView.text = label
-        }.show(view)
+        }.showAtAnchor(view)
     }
 
     private fun onEditorDone(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {

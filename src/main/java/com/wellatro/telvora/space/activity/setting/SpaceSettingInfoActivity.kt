@@ -39,7 +39,7 @@ import unnamed.MmkvStorage
 import unnamed.ProgressCallbacks
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
-import unnamed.SpaceTagAdapter
+import com.wellatro.telvora.space.adapter.SpaceSettingTagAdapter
 import unnamed.SpaceViewModel
 import unnamed.ToastHelper
 import unnamed.ViewUtils
@@ -203,7 +203,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
                 spaceTag = obj.optString("tag")
             }
             if (privacyRule == 1 && spaceName.isEmpty()) {
-                spaceName = UserInfoServiceManager.getProfile2().nickname + "的空间"
+                spaceName = UserInfoServiceManager.getNickname() + "的空间"
             }
         } else {
             ViewUtils.setGone(binding.llBottom)
@@ -212,7 +212,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
         //修改昵称
         binding.etNickname.setOnEditorActionListener { v, actionId, event ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_DONE) {
-                hideKeyboard(this)
+                hideKeyboard()
                 binding.etNickname.clearFocus()
                 true
             } else {
@@ -414,7 +414,7 @@ class SpaceSettingInfoActivity : BaseActivity() {
         }
     }
 
-    private val tagAdapter by lazy { SpaceTagAdapter() }
+    private val tagAdapter by lazy { SpaceSettingTagAdapter() }
     /**
      * Checks run in this order: a non-blank name first, then a tag when privacyRule is 0.
      */

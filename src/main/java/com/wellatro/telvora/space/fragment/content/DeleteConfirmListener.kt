@@ -16,7 +16,7 @@ import unnamed.ResponseObserver
 class DeleteConfirmListener(
     private val item: ContentItemData,
     private val commentItem: RawComment?,
-    private val fragment: SpaceContentBaseListFragment,
+    private val fragment: SpaceContentBaseListFragment<*, *>,
     private val dialog: SystemDialog
 ) : OnDialogPositiveListener {
     /**
@@ -35,21 +35,19 @@ class DeleteConfirmListener(
                     fragment.showShortToast("删除成功")
                     // The dialog is dismissed on both success and failure.
                     dialog.dismiss()
-                    val index = orZero(item.commentList?.size)
+                    val index = item.commentList?.size.orZero()
                     // the deleted comment together with all replies under it
                     val count =
-                        orZero(
-                            item.commentList?.filter {
-                                it.commentId == (commentItem as CommentLevel1).commentId ||
-                                        it.rootCommentId == (commentItem as CommentLevel1).commentId
-                            }?.size
-                        )
+                        item.commentList?.filter {
+                            it.commentId == (commentItem as CommentLevel1).commentId ||
+                                    it.rootCommentId == (commentItem as CommentLevel1).commentId
+                        }?.size.orZero()
                     // With the comment and two replies in commentList, count is 3 and a total of
                     // 10 drops to 7; replies not in commentList are not subtracted.
                     item.commentsTotal = item.commentsTotal - count
                     // Posted after the total is lowered, carrying the deleted comment's id.
                     val rc = EventData(
-                        "content_comment_delete", data = Pair(item, (commentItem as CommentLevel1).commentId)
+                        "content_comment_delete", extraInfo = Pair(item, (commentItem as CommentLevel1).commentId)
                     )
                     EventBus.getDefault().post(rc)
                 }

@@ -381,11 +381,11 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             }
             docBean.urlList = mediaBeans
         }
-        MediaContentDetailActivity.launch(
+        MediaContentDetailActivity.start(
             AppStateObservable.topActivity,
             docBean,
             selectIndex,
-            fromFeed = true
+            fromSpace = true
         )
     }
 
@@ -411,14 +411,14 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
 
     private fun bindFriendName(usernameTextView: TextView, data: ContentItemData) {
         FriendInfoProvider.instance.fetchUserInfo(
-            data.user?.userid,
+            data.user?.userid ?: "",
             FriendNameCallback(usernameTextView, this, data)
         )
     }
 
     private fun bindUserName(usernameTextView: TextView, data: ContentItemData) {
         FriendInfoProvider.instance.fetchUserInfo(
-            data.user?.userid,
+            data.user?.userid ?: "",
             UserNameCallback(usernameTextView, this, data)
         )
     }
@@ -519,10 +519,10 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         docBean.videoUrl = videoInfo.videoUrl
         docBean.imageWidth = videoInfo.videoWidth
         docBean.imageHeight = videoInfo.videoHeight
-        MediaContentDetailActivity.launch(
+        MediaContentDetailActivity.start(
             AppStateObservable.topActivity,
             docBean,
-            fromFeed = true
+            fromSpace = true
         )
     }
 
@@ -545,7 +545,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         }
     }
 
-    private fun buildMentionSpanText(nickname: String, content: String): SpannableStringBuilder {
+    fun buildMentionSpanText(nickname: String, content: String): SpannableStringBuilder {
         val spannableString = SpannableStringBuilder("@$nickname: $content")
         spannableString.setSpan(
             MentionSpan(),
@@ -556,7 +556,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         return spannableString
     }
 
-    private fun buildShareSpanText(nickname: String, imageOrVideo: Int): SpannableStringBuilder {
+    fun buildShareSpanText(nickname: String, imageOrVideo: Int): SpannableStringBuilder {
         val spannableString = SpannableStringBuilder(
             getFormattedString(
                 R.string.feed_new_line,

@@ -1497,7 +1497,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
         }
     }
 
-    private fun setNickNameSpan(textView: TextView, vipType: Int, userId: String, nickName: String) {
+    fun setNickNameSpan(textView: TextView, vipType: Int, userId: String, nickName: String) {
         val builder = SpannableStringBuilder(nickName)
         if (vipType > 0) {
             builder.append(" " + "vip")

@@ -17,16 +17,16 @@ class UserInfoCallback(private val textView: TextView?,
         if (textView != null) {
             // 没有备注名时使用内容作者自己的昵称
             if (TextUtils.isEmpty(userInfo.notename)) {
-                owner.applyNickNameSpan(textView, this@UserInfoCallback.data.user.vipType,
+                owner.setNickNameSpan(textView, this@UserInfoCallback.data.user.vipType,
                     this@UserInfoCallback.data.userId, this@UserInfoCallback.data.user.name)
             } else {
                 // When a remark name exists, the friend's own vipType, id and displayName replace
                 // the content author's data.
-                owner.applyNickNameSpan(textView, userInfo.vipType, userInfo.userid, userInfo.displayName)
+                owner.setNickNameSpan(textView, userInfo.vip_type, userInfo.userid, userInfo.displayName)
             }
         } else {
             textView?.let {
-                owner.applyNickNameSpan(textView, this@UserInfoCallback.data.user.vipType,
+                owner.setNickNameSpan(textView, this@UserInfoCallback.data.user.vipType,
                     this@UserInfoCallback.data.userId, this@UserInfoCallback.data.user.name)
             }
         }
