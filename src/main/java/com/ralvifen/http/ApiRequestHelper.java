@@ -1164,6 +1164,12 @@ public class ApiRequestHelper {
 
     }
 
+    public static void postPlaceAction(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().postFireAvatarPlace(body), callback);
+    }
+
     public static void loadUserVip(ResponseObserver<UserVipInfo> callback) {
         execute(getApiService().getVipRight(), callback);
     }

@@ -1026,6 +1026,12 @@ interface ApiService extends BaseApi2 {
     @GET(GET_FIRE_FRIEND_AVATARS)
     Observable<BaseResponseEntity<FireFriendAvatarListBean>> getFireFriendAvatars(@QueryMap Map<String, Object> map);
 
+    // Places or takes back (action "place"/"cancel") a fire friend's avatar in a space; the answer
+    // holds the avatar's pos_num. The path is named after its sibling avatar_list.
+    String POST_FIRE_AVATAR_PLACE = "api/proxy/friends/relation/fire/avatar_place";
+    @POST(POST_FIRE_AVATAR_PLACE)
+    Observable<BaseResponseEntity<JSONObject>> postFireAvatarPlace(@Body RequestBody body);
+
     String GET_USER_SOCIAL = "api/proxy/friends/info/social";
     @GET(GET_USER_SOCIAL)
     Observable<BaseResponseEntity<UserSocial>> getUserSocial();
