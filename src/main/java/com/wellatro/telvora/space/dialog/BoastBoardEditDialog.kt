@@ -94,7 +94,7 @@ class BoastBoardEditDialog: BaseBottomSheetFragmentDialog<DialogBoastBoardEditBi
         colorViewModel.colors.observe(this){
             // Mark the first color as selected so the highlight agrees with selectedPosition = 0.
             it.firstOrNull()?.isSelected = true
-            colorAdapter.setData(it)
+            colorAdapter.submitList(it)
             applyColor(it.first().color)
         }
     }
@@ -104,7 +104,7 @@ class BoastBoardEditDialog: BaseBottomSheetFragmentDialog<DialogBoastBoardEditBi
             selectedPosition = position
             val colorItem = adapter.getItem(position) as BoastColorItem
             // Clear every flag before setting the tapped one, so exactly one item is selected.
-            adapter.data.forEach {
+            adapter.items.forEach {
                 (it as BoastColorItem).isSelected = false
             }
             colorItem.isSelected = true
@@ -137,10 +137,10 @@ class BoastBoardEditDialog: BaseBottomSheetFragmentDialog<DialogBoastBoardEditBi
         viewBinding.tvSend.setOnSafeClickListener {
             callback?.invoke(
                 PublishContentBean(
-                    (colorAdapter.data.get(selectedPosition) as BoastColorItem).color,
-                    feedContentType = FeedContentType.TEXT.value,
+                    (colorAdapter.items.get(selectedPosition) as BoastColorItem).color,
+                    contentType = FeedContentType.TEXT.value,
                     publishScene = PublishScene.KUA.value,
-                    boastBoardText = viewBinding.etInput.text.toString()
+                    text = viewBinding.etInput.text.toString()
                 )
             )
             dismiss()

@@ -42,26 +42,26 @@ class SpaceIntroduceDetailDialog :
 
     override fun initData() {
         if (TextUtils.isEmpty(spaceIntroduceDetailResult.spaceIntroduce)) {
-            getViewBinding().llIntroduceContainer.makeGone()
+            viewBinding.llIntroduceContainer.makeGone()
             // With no introduction the empty holder takes 80% of the height, and tapping it
             // dismisses. For example, 2000 px gives 1600 px, while 0.43 below gives 860 px.
             val screenSize = DensityUtil.getScreenHeight() * 0.8
             if (screenSize > 0) {
-                val layoutParam = getViewBinding().holderLayout.layoutParams as LinearLayout.LayoutParams
+                val layoutParam = viewBinding.holderLayout.layoutParams as LinearLayout.LayoutParams
                 layoutParam.height = screenSize.toInt()
             }
         } else {
-            getViewBinding().llIntroduceContainer.makeVisible()
+            viewBinding.llIntroduceContainer.makeVisible()
             val screenSize = DensityUtil.getScreenHeight() * 0.43
             if (screenSize > 0) {
-                val layoutParam = getViewBinding().holderLayout.layoutParams as LinearLayout.LayoutParams
+                val layoutParam = viewBinding.holderLayout.layoutParams as LinearLayout.LayoutParams
                 layoutParam.height = screenSize.toInt()
             }
-            getViewBinding().tvIntroduceText.text = spaceIntroduceDetailResult.spaceIntroduce
+            viewBinding.tvIntroduceText.text = spaceIntroduceDetailResult.spaceIntroduce
         }
 
         // Throws if spaceImage is null. The signature caches the image by key instead of by URL.
-        spaceIntroduceDetailResult.spaceImage!!.resolveGlideUrl(0, 0) { key, url ->
+        resolveGlideUrl(spaceIntroduceDetailResult.spaceImage!!, 0, 0) { key, url ->
 
             Glide.with(this@SpaceIntroduceDetailDialog)
                 .load(url)
@@ -70,25 +70,25 @@ class SpaceIntroduceDetailDialog :
                 .placeholder(R.mipmap.placeholder_icon)
                 .error(R.mipmap.placeholder_icon)
                 .dontAnimate()
-                .into(getViewBinding().ivSpaceAvatar)
+                .into(viewBinding.ivSpaceAvatar)
 
         }
         if (!TextUtils.isEmpty(spaceIntroduceDetailResult.spaceName)) {
-            getViewBinding().tvSpaceName.text = spaceIntroduceDetailResult.spaceName
+            viewBinding.tvSpaceName.text = spaceIntroduceDetailResult.spaceName
         }
         updateFollowButton(spaceIntroduceDetailResult)
-        getViewBinding().tvSpaceNumber.text = "${spaceIntroduceDetailResult.totalFollowers}成员"
+        viewBinding.tvSpaceNumber.text = "${spaceIntroduceDetailResult.totalFollowers}成员"
         if (!ListUtils.isEmpty(spaceIntroduceDetailResult.spaceLabels)) {
-            getViewBinding().tvSpaceLabel.makeVisible()
+            viewBinding.tvSpaceLabel.makeVisible()
             // Only the first label is shown.
-            getViewBinding().tvSpaceLabel.text = spaceIntroduceDetailResult.spaceLabels[0].toString()
+            viewBinding.tvSpaceLabel.text = spaceIntroduceDetailResult.spaceLabels[0].toString()
         } else {
-            getViewBinding().tvSpaceLabel.makeGone()
+            viewBinding.tvSpaceLabel.makeGone()
         }
     }
 
     override fun initListener() {
-        getViewBinding().ivSpaceJoinedBtn.setOnClickListener {
+        viewBinding.ivSpaceJoinedBtn.setOnClickListener {
             trackFollowClick()
             // The button is not updated here. It changes only when a KSpaceJoinApplySuccess event
             // reaches onXBaseEvent.
@@ -106,25 +106,25 @@ class SpaceIntroduceDetailDialog :
         // Back press and outside taps do not close the dialog. It closes only by swiping down or
         // tapping holderLayout.
         dialog?.setCancelable(false)
-        getViewBinding().swipeBackLayout.dragEdge = SwipeBackLayout.DragEdge.TOP // 从上往下拖
+        viewBinding.swipeBackLayout.dragEdge = SwipeBackLayout.DragEdge.TOP // 从上往下拖
         // Posted so the layout pass has run. Before that, measuredHeight is 0 and the screen
         // location is not final.
-        getViewBinding().touchMoveBar.post {
+        viewBinding.touchMoveBar.post {
             val location = intArrayOf(0, 0)
-            getViewBinding().swipeBackLayout.getLocationOnScreen(location)
-            getViewBinding().swipeBackLayout.setOnFinishListener {
+            viewBinding.swipeBackLayout.getLocationOnScreen(location)
+            viewBinding.swipeBackLayout.setOnFinishListener {
                 dismiss()
             }
             // Dragging only starts inside the band of the touch bar. For example, a layout top at
             // 200 px and a 48 px bar give a band from 200 to 248.
-            getViewBinding().swipeBackLayout.setTouchArea(
-                true, location[1], location[1] + getViewBinding().touchMoveBar.measuredHeight.toFloat()
+            viewBinding.swipeBackLayout.setTouchArea(
+                true, location[1], location[1] + viewBinding.touchMoveBar.measuredHeight.toFloat()
             )
         }
         // Only show() puts this argument, so building the dialog another way makes the !! throw.
         // Everything below that reads the property needs this assignment to have run first.
         spaceIntroduceDetailResult = arguments?.getParcelable("spaceIntroduceDetailResult")!!
-        getViewBinding().holderLayout.setOnClickListener {
+        viewBinding.holderLayout.setOnClickListener {
             dismiss()
         }
         trackLoungeDescExposure()
@@ -184,16 +184,16 @@ class SpaceIntroduceDetailDialog :
     // followed: 0 = not joined yet, 2 = join request pending, otherwise the button is hidden
     fun updateFollowButton(spaceIntroduceDetailResult: SpaceIntroduceDetailResult) {
         if (spaceIntroduceDetailResult.followed == 0) {
-            getViewBinding().ivSpaceJoinedBtn.makeVisible()
-            getViewBinding().ivSpaceJoinedBtn.isEnabled = true
-            getViewBinding().ivSpaceJoinedBtn.setImageResource(R.mipmap.iv_discover_space_joined_icon)
+            viewBinding.ivSpaceJoinedBtn.makeVisible()
+            viewBinding.ivSpaceJoinedBtn.isEnabled = true
+            viewBinding.ivSpaceJoinedBtn.setImageResource(R.mipmap.iv_discover_space_joined_icon)
         } else if (spaceIntroduceDetailResult.followed == 2) {
-            getViewBinding().ivSpaceJoinedBtn.makeVisible()
+            viewBinding.ivSpaceJoinedBtn.makeVisible()
             // Disabled while the request is pending, so the join request cannot be sent twice.
-            getViewBinding().ivSpaceJoinedBtn.isEnabled = false
-            getViewBinding().ivSpaceJoinedBtn.setImageResource(R.mipmap.iv_discover_space_joineding_icon)
+            viewBinding.ivSpaceJoinedBtn.isEnabled = false
+            viewBinding.ivSpaceJoinedBtn.setImageResource(R.mipmap.iv_discover_space_joineding_icon)
         } else {
-            getViewBinding().ivSpaceJoinedBtn.makeGone()
+            viewBinding.ivSpaceJoinedBtn.makeGone()
         }
     }
 
