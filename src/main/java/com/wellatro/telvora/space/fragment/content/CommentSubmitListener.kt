@@ -14,7 +14,7 @@ import unnamed.ToastUtils2
 class CommentSubmitListener(
     private val item: ContentItemData,
     private val commentItem: RawComment?,
-    private val fragment: SpaceContentBaseListFragment,
+    private val fragment: SpaceContentBaseListFragment<*, *>,
     private val data: ItemContentDataHolder,
     private val position: Int
 ) : (String) -> Unit {
@@ -22,11 +22,11 @@ class CommentSubmitListener(
         // A null commentItem sends null commentId and rootCommentId; a non-null item that is not a
         // CommentLevel1 throws at the cast.
         ApiRequestHelper.replyToComment(
-            contentType = 1,
-            contentId = item.contentId,
-            commentId = (commentItem as CommentLevel1?)?.commentId,
-            text = text,
-            rootCommentId = (commentItem as CommentLevel1?)?.rootCommentId,
+            1,
+            item.contentId,
+            (commentItem as CommentLevel1?)?.commentId,
+            text,
+            (commentItem as CommentLevel1?)?.rootCommentId,
             object : ResponseObserver<CommentLevel1>() {
                 override fun onSuccess(result: CommentLevel1?) {
                     super.onSuccess(result)
@@ -38,7 +38,7 @@ class CommentSubmitListener(
                         // e.g. 4 becomes 5.
                         item.commentsTotal = item.commentsTotal + 1
                         val rc = EventData(
-                            "content_comment_add", data = Pair(item, result)
+                            "content_comment_add", extraInfo = Pair(item, result)
                         )
                         EventBus.getDefault().post(rc)
                         fragment.onItemCommentSuccess(data, position)
