@@ -32,7 +32,9 @@ class ActivityForResultLauncher(val activity: FragmentActivity) {
     fun launch(intent: Intent, callback: ResultCallback) {
         // If the fragment is not an AgencyFragment, launch does nothing and callback never runs.
         if (fragment is AgencyFragment) {
-            (fragment as AgencyFragment).launchForResult(intent, callback)
+            (fragment as AgencyFragment).launchForResult(intent, object : ActivityLauncher.ResultListener {
+                override fun onResult(resultCode: Int, data: Intent?) = callback.onActivityResult(resultCode, data)
+            })
         }
     }
 

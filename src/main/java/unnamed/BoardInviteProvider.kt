@@ -32,34 +32,34 @@ class BoardInviteProvider: BaseMessageProvider<ChatMessageItem>() {
         return R.layout.layout_item_chat_card
     }
 
-    override fun bindView(holder: BaseViewHolder, item: ChatMessageItem) {
-        super.bindView(holder, item)
+    override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
+        super.convert(holder, item)
         // Items bound here must carry a BoardInviteMessage, or the cast throws.
         val content = item.message.content as BoardInviteMessage
         // Own messages use the right layout and others use the left. Each branch hides the other
         // side because holders are reused.
         if (TextUtils.equals(item.senderId, UserInfoServiceManager.userId4)) {
-            setVisible(holder.getView(R.id.right_layout))
-            setGone(holder.getView(R.id.left_layout))
+            ViewUtils.setVisible(holder.getView(R.id.right_layout))
+            ViewUtils.setGone(holder.getView(R.id.left_layout))
             val cover = holder.getView<ImageView>(R.id.right_cover_view)
             cover.setImageResource(R.drawable.icon_board_invite)
             val title = holder.getView<TextView>(R.id.right_title_view)
             title.setText("邀请你来夸夸我")
             val con = holder.getView<TextView>(R.id.right_content_view)
             // Made visible explicitly in case a reused holder left it hidden.
-            setVisible(con)
+            ViewUtils.setVisible(con)
             con.setText("点击查看")
             val src = holder.getView<TextView>(R.id.right_src_view)
             src.setText("夸夸板邀请")
         } else {
-            setGone(holder.getView(R.id.right_layout))
-            setVisible(holder.getView(R.id.left_layout))
+            ViewUtils.setGone(holder.getView(R.id.right_layout))
+            ViewUtils.setVisible(holder.getView(R.id.left_layout))
             val cover = holder.getView<ImageView>(R.id.left_cover_view)
             cover.setImageResource(R.drawable.icon_board_invite)
             val title = holder.getView<TextView>(R.id.left_title_view)
             title.setText("邀请你来夸夸我")
             val con = holder.getView<TextView>(R.id.left_content_view)
-            setVisible(con)
+            ViewUtils.setVisible(con)
             con.setText("点击查看")
 
             val src = holder.getView<TextView>(R.id.left_src_view)

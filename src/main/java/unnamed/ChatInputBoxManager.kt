@@ -35,7 +35,7 @@ object ChatInputBoxManager {
             val targetUserId = it.optString("target_userId")
             val targetUserName = it.optString("target_userName")
             val targetUserProfile = it.optString("target_userProfile")
-            ThreadRunner.post {
+            postOnUiThread {
                 handleUpdate(type, targetUserId, targetUserName, targetUserProfile, resolver)
             }
         }

@@ -10,7 +10,7 @@ class FileTarget(val filePath: String, val fileName: String? = null) {
      * IOException.
      */
     fun ensureFile(): File? {
-        var file: File? = if (fileName == null) {
+        val target: File = if (fileName == null) {
             val file = File(filePath)
             if (!file.parentFile.exists()) {
                 file.parentFile.mkdirs()
@@ -23,12 +23,13 @@ class FileTarget(val filePath: String, val fileName: String? = null) {
             }
             File(filePath, fileName)
         }
-        if (file.exists().not()) {
-            if (!file.parentFile.exists()) {
-                file.parentFile.mkdirs()
+        var file: File? = target
+        if (target.exists().not()) {
+            if (target.parentFile?.exists() != true) {
+                target.parentFile?.mkdirs()
             }
             try {
-                file.createNewFile()
+                target.createNewFile()
             } catch (e: IOException) {
                 e.printStackTrace()
                 file = null

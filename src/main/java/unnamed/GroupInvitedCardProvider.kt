@@ -11,8 +11,8 @@ class GroupInvitedCardProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
         // Both card sides are click targets, and only one side is shown per message.
-        setChildClickIds(R.id.left_layout, R.id.right_layout)
-        setLayoutIds(R.id.left_layout, R.id.right_layout)
+        addChildClickViewIds(R.id.left_layout, R.id.right_layout)
+        addChildLongClickViewIds(R.id.left_layout, R.id.right_layout)
     }
 
     override fun getMessageType(): Int = 0x2B
@@ -28,7 +28,7 @@ class GroupInvitedCardProvider : BaseMessageProvider<ChatMessageItem>() {
 
         // Both layouts are set on every bind because holders are reused for self-sent and received
         // messages.
-        if (isSelfSent(data)) {
+        if (data.isSelfSent()) {
             holder.setGone(R.id.left_layout, true)
             holder.setVisible(R.id.right_layout, true)
             bindRightCard(holder, messageContent)

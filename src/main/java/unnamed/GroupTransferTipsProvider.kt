@@ -14,7 +14,7 @@ class GroupTransferTipsProvider:BaseMessageProvider<ChatMessageItem>() {
         super.convert(helper, item)
         // Throws ClassCastException unless the content is a GroupTransferMessage.
         val message = item.message.getContent() as GroupTransferMessage
-        helper.getView<TextView>(R.id.text_view).text = message.showText
+        helper.getView<TextView>(R.id.text_view).text = message.getShowText()
     }
 
     override fun getMessageType(): Int {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.local.base.half.HalfWebViewFragment
 import com.ralvifen.utils.toJson
@@ -21,7 +22,7 @@ class HalfWebViewOpener : JsonParamsHandler() {
         // Without a FragmentActivity on top, the method returns and onResult is never called.
         val activity = AppStateObservable.topActivity as? FragmentActivity ?: return
         val fragment = HalfWebViewFragment().apply {
-            arguments = ul.a(
+            arguments = bundleOf(
                 "title" to title,
                 "url" to url,
                 "halfOffSet" to halfOffSet,

@@ -50,7 +50,7 @@ fun ImageView.loadMosaicUrl(url: String?, hasMosaic: Boolean = false, @DrawableR
         val glide = Glide.with(context)
             .load(url)
             .transition(DrawableTransitionOptions.withCrossFade(500))
-        if (hasMosaic) glide.apply(e41.c(MosaicTransformation(context, 500, 10)))
+        if (hasMosaic) glide.apply(bitmapTransform(MosaicTransformation(context, 500, 10)))
         if (placeholder != null) glide.placeholder(placeholder)
         glide.into(this)
     }.onFailure {
@@ -139,7 +139,7 @@ fun ImageView.loadRoundedResource(url: Int,  radius:Float=0f,  errorId: Int = R.
         // CenterCrop runs before RoundedCorners so the corners are cut on the cropped bounds.
         // toInt() truncates the pixel radius, e.g. 28.875 becomes 28.
         val options: RequestOptions = RequestOptions()
-            .transform(CenterCrop(), RoundedCorners(dpToPxFloat(radius).toInt()))
+            .transform(CenterCrop(), RoundedCorners(radius.dpToPx().toInt()))
 
         val glide = Glide.with(context)
             .load(url)
@@ -153,7 +153,7 @@ fun ImageView.loadRoundedResource(url: Int,  radius:Float=0f,  errorId: Int = R.
 fun ImageView.loadRoundedUrl(url: String?,  radius:Float=0f,  errorId: Int = R.mipmap.placeholder_icon) {
     try {
         val options: RequestOptions = RequestOptions()
-            .transform(CenterCrop(), RoundedCorners(dpToPxFloat(radius).toInt()))
+            .transform(CenterCrop(), RoundedCorners(radius.dpToPx().toInt()))
 
         val glide = Glide.with(context)
             .load(url)

@@ -35,7 +35,7 @@ object InputWidgetManager {
         val properties = if (propertiesJsonString.isNullOrEmpty()) {
             null
         } else {
-            fromJson(InputWidgetTypeToken(), propertiesJsonString)
+            fromJson<InputWidgetPropertiesBean>(propertiesJsonString)
         }
 
         postOnUiThread {
@@ -110,7 +110,7 @@ object InputWidgetManager {
                 if (inputView == null) {
                     resolver.onFail(-1, "input view do not exist", "")
                 } else {
-                    sendResult(id, inputView.text, resolver)
+                    sendResult(id, inputView.getText(), resolver)
                 }
             }
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.local.base.half.HalfWebViewFragment
 import org.json.JSONObject
 import utils.AppStateObservable
 
 class OpenHalfWebViewAction : JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, onResult: (Boolean, Any) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // An empty userid still opens the page.
         val userid = params.optString("userid", "")
         // Passed on as a string, not parsed here.

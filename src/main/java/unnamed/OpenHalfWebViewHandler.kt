@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.local.base.half.HalfWebViewFragment
 import org.json.JSONObject

@@ -13,4 +13,7 @@ object PathUtils {
         val app = MainApp.instance
         return (app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: app.filesDir).path
     }
+
+    /** The folder the Unity download tasks save to and look their cached files up in. */
+    fun cachePath(): String = MainApp.instance.cacheDir.path + "/download"
 }

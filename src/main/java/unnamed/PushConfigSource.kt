@@ -13,6 +13,10 @@ class PushConfigSource {
         /**
          * Returns the stored value; nothing in this class changes it.
          */
+        /** The APK's channel name. */
+        val channel: String
+            get() = channelName
+
         fun appKey() = appKey
         fun secret() = secret
     }

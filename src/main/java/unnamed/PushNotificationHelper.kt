@@ -98,7 +98,7 @@ object PushNotificationHelper {
         if (maxNotificationId == 0) return -1
         val data = MmkvStorage.getInstance().getString(notifyId, "")
         // First id for this type: the first user gets the base id itself.
-        if (data.isEmpty()) {
+        if (data.isNullOrEmpty()) {
             val jsonObject = JSONObject()
             return saveNotificationId(notifyId, jsonObject, maxNotificationId, "max", userId)
         } else {

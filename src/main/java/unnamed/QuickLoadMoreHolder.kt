@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import com.ralvifen.common.utils.inflate
 import com.chad.library.R
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,6 +30,6 @@ class QuickLoadMoreHolder : BaseLoadMoreView() {
     }
 
     override fun getRootView(parent: ViewGroup): View {
-        return ViewInflater.inflateView(parent, R.layout.brvah_quick_view_load_more)
+        return parent.inflate(R.layout.brvah_quick_view_load_more)
     }
 }

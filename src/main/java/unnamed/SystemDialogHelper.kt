@@ -13,7 +13,7 @@ object SystemDialogHelper {
     /**
      * Missing keys read as empty strings. showCancel defaults to false.
      */
-    fun showDialog(params: JSONObject, options: Any, resolver: ProgressCallbacks.Stub) {
+    fun showDialog(params: JSONObject, options: Any, resolver: ProgressCallbacks) {
         val title = params.optString("title")
         val content = params.optString("content")
         val negative = params.optString("negative")

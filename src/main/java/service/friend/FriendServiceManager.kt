@@ -164,6 +164,14 @@ class FriendServiceManager private constructor() {
         friendService.deleteFriend(arrayListOf(uuid))
     }
 
+    /**
+     * A user the server reports as no friend (a stranger, kept by StrangerInfoProvider) leaves the
+     * friend service's cache; the blacklist and message tips stay as they are.
+     */
+    fun removeCachedStranger(uuid: String) {
+        friendService.deleteFriend(arrayListOf(uuid))
+    }
+
     fun removeFriends(uuids: List<String>) {
         uuids.forEach {
             if (updateBlackList.contains(it)) {

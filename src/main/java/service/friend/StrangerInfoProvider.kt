@@ -66,7 +66,7 @@ class StrangerInfoProvider {
 
 
         // Built from cachedResult, so both writes above must come first.
-        val userInfo = UserInfoBean.create(friendId,cachedResult)
+        val userInfo = UserInfoBean.fromFriendResult(friendId,cachedResult)
         strangerMap4Unity[friendId] = userInfo
     }
 
@@ -186,8 +186,8 @@ class StrangerInfoProvider {
             // are dropped, so the list can be shorter than userIds.
             if (strangerInformationMap[id] != null) {
                 list.add(strangerInformationMap[id]!!)
-            }else if (getFriendInfoProvider().findFriend(id) != null){
-                list.add(getFriendInfoProvider().findFriend(id)!!)
+            }else if (getFriendInfoProvider().getFriendBean(id) != null){
+                list.add(getFriendInfoProvider().getFriendBean(id)!!)
             }
         }
 
@@ -256,7 +256,7 @@ class StrangerInfoProvider {
                 )
 
                 FriendRequestRepository.searchFriend(param, object :  ResponseCallback<ResultDTONew>(){
-                    override fun shouldCallback(): Boolean {
+                    override fun notBindLifeCycle(): Boolean {
                         return true
                     }
 
@@ -307,7 +307,7 @@ class StrangerInfoProvider {
                 onResult.invoke(ArrayList(getCachedBeans(ids)))
             }
 
-            override fun shouldCallback(): Boolean = true
+            override fun notBindLifeCycle(): Boolean = true
 
             override fun onFailure(errorMessage: String?): Boolean {
                 onResult.invoke(emptyList())
@@ -337,7 +337,7 @@ class StrangerInfoProvider {
                 onResult.invoke(ArrayList(getCachedBeans(ids)))
             }
 
-            override fun shouldCallback(): Boolean = true
+            override fun notBindLifeCycle(): Boolean = true
 
             override fun onFailure(errorMessage: String?): Boolean {
                 onResult.invoke(emptyList())
@@ -363,7 +363,7 @@ class StrangerInfoProvider {
         )
 
         FriendRequestRepository.searchFriend(param, object :  ResponseCallback<ResultDTONew>() {
-            override fun shouldCallback(): Boolean = true
+            override fun notBindLifeCycle(): Boolean = true
 
             override fun onFailure(errorMessage: String?): Boolean {
                 onResult.invoke(emptyList())
@@ -432,8 +432,8 @@ class StrangerInfoProvider {
         //转换为数据库的转型
         val result = ResultDTONew()
         result4Update.friendUserInfo.keys.forEach {
-            result.friendUserInfo[it] = cachedResult.friendUserInfo[it]
-            result.friendList[it] = cachedResult.friendList[it]
+            cachedResult.friendUserInfo[it]?.let { info -> result.friendUserInfo[it] = info }
+            cachedResult.friendList[it]?.let { info -> result.friendList[it] = info }
         }
 
         val resultDTONews = FriendBeanConverter2().buildFriendBeans(result)
@@ -446,12 +446,12 @@ class StrangerInfoProvider {
         // strangers, and their cached-stranger entry is removed 100 ms later on the UI thread.
         resultDTONews.forEach {
             if (it.value.friendsStatus == 1) {
-                getFriendInfoProvider().saveFriend(it.value)
+                getFriendInfoProvider().updateFriendBean(it.value)
             }else{
                 //存入缓存
                 strangerInformationMap[it.key] = it.value
                 // This entry is built from result4Update, not from the merged cachedResult.
-                strangerMap4Unity[it.key] = UserInfoBean.create(it.key,result4Update)
+                strangerMap4Unity[it.key] = UserInfoBean.fromFriendResult(it.key,result4Update)
 
                 ZLThreadUtils.postOnUiThreadDelayed({
                     getFriendServiceManager().removeCachedStranger(it.key)  }, 100)

@@ -34,7 +34,7 @@ class OpenUnityContainerHandler : JsonParamsHandler() {
             val sceneData2 = if (sceneData.isEmpty()) JSONObject() else sceneData.toJSONObject()!!
             // With no container node found, a new container is started directly.
             if (containerId.isNullOrEmpty()) {
-                UnityCommonContainerActivity.start(sceneName, sceneData)
+                UnityCommonContainerActivity.launch(sceneName, sceneData)
             } else {
                 // 切换到容器内子房间, 告诉分身容器判断下一步是否打开新页面
                 sendSceneMessage(
@@ -45,12 +45,12 @@ class OpenUnityContainerHandler : JsonParamsHandler() {
                 ) { openNew: Boolean ->
                     if (openNew) {
                         // The raw sceneData string is passed here, not the parsed sceneData2.
-                        UnityCommonContainerActivity.start(sceneName, sceneData)
+                        UnityCommonContainerActivity.launch(sceneName, sceneData)
                     }
                 }
             }
         } else {
-            UnityCommonContainerActivity.start(sceneName, sceneData)
+            UnityCommonContainerActivity.launch(sceneName, sceneData)
         }
     }
 

@@ -41,7 +41,7 @@ class MissionCenterReportedManager {
         // A change of rank key wins over a level rise: the rank flag is set and the level flag is
         // cleared. With the same rank, state changes only when the level goes up. The callback
         // runs in every case, after any writes.
-        SocialRankService.getInstance().getRankData(level = lastSocialLevel) {
+        SocialRankService.getInstance().getRankData(socialLevel = lastSocialLevel) {
             if (it.key != lastSocialRank) {
                 this.lastSocialLevel = lastSocialLevel
                 socialLevelUpgraded = false
@@ -162,7 +162,7 @@ class MissionCenterReportedManager {
     private fun getUserCenterProfile(eventKey: String) {
         // The error callback is ignored. Only "daily_pub_post" posts a notification, whose payload
         // is this instance's hashCode.
-        UserCenterViewModel().fetchUserInfo(
+        UserCenterViewModel().loadUserInfo(
             UserInfoServiceManager.instance.getUserId4(),
             "",
             false,
