@@ -10,7 +10,7 @@ class ContentPublishViewModel : BaseViewModel<BaseRepository>() {
      * success receives the new content id and the result's fail field. fail gets no details.
      */
     fun publishContent(params: HashMap<String, Any?>, success: (id: String, opt: String) -> Unit, fail: () -> Unit) {
-        ApiRequestHelper.publishReturn(params, PublishCallback(success, fail))
+        ApiRequestHelper.publishReturn(params, PublishCallback({ id, opt -> success(id, opt ?: "") }, fail))
     }
 
 }

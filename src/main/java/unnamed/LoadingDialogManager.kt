@@ -48,7 +48,7 @@ object LoadingDialogManager {
                 dialog?.setBackgroundAlpha((this.times(255)).toInt())
             }
             isCancelableOnTouch?.apply {
-                dialog?.setCancelableOnTouch(this)
+                dialog?.setTouchCancelable(this)
             }
 
             dialog?.show()

@@ -17,7 +17,7 @@ class PublishViewModel3 : BaseViewModel<BaseRepository>() {
     ) {
         ApiRequests.publishReturn(
             map, PublishCallback(
-                success, fail
+                { id, opt -> success(id, opt ?: "") }, fail
             )
         )
     }

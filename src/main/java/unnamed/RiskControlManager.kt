@@ -15,7 +15,7 @@ object RiskControlManager {
 
     fun showRiskDialog(data: String) {
         // Returns early while a slider dialog is already showing, so only one is shown at a time.
-        if (RiskSliderDialog.isShowing()) return
+        if (RiskSliderDialog.isShowing) return
         try {
             val riskBean = GsonUtil.gson.fromJson(data, RiskBean::class.java)
             if (riskBean.imageCaptcha?.toastMsg.isNotNullOrEmpty()) {

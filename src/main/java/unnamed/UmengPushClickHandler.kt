@@ -21,7 +21,7 @@ class UmengPushClickHandler : UmengNotificationClickHandler() {
                 info.content = message
                 info.pushTarget = PushTargetEnum.UMENG
                 // 直接处理
-                PushManager.getInstance().dispatchMessage(context, info)
+                PushManager2.getInstance().dispatch(context, info)
             } catch (e: Exception) {
             }
         }

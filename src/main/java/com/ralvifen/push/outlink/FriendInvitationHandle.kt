@@ -116,7 +116,7 @@ class FriendInvitationHandle : BaseInvitationHandle() {
             // optJSONObject returns null when "parameters" is a string, so that form always fails
             // here.
             val parametersObj = params?.optJSONObject("parameters")
-            val localUserInfo = UserInfoServiceManager.localUserInfo()
+            val localUserInfo = UserInfoServiceManager.loadUserInfo()
             // These statuses give the same failure result as being logged out.
             if (localUserInfo.userStatus == 200 || localUserInfo.userStatus == 300 || localUserInfo.userStatus == 400 || localUserInfo.userStatus == 500) {
                 return InvitationDeepLinkData("", -1, false)

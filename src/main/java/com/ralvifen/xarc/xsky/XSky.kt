@@ -3,8 +3,8 @@ package com.ralvifen.xarc.xsky
 import org.json.JSONObject
 import unnamed.EncodedBody
 import unnamed.UnityInvokeHandler
-import unnamed.HttpRequest
-import unnamed.HttpResponse
+import unnamed.SkyRequest as HttpRequest
+import unnamed.SkyResponse as HttpResponse
 import unnamed.RequestCallback
 import unnamed.RequestData
 import unnamed.ResponseChannel

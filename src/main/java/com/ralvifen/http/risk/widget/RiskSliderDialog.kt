@@ -214,7 +214,7 @@ class RiskSliderDialog : NoLeakDialogFragment() {
                     val bitmap =
                         BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
                     viewBinding.riskChunkImage.setImageBitmap(bitmap)
-                }
+                } else {}
             } else {
                 Glide.with(activity).load(sliderImageStr)
                     .into(viewBinding.riskChunkImage)
@@ -394,6 +394,7 @@ class RiskSliderDialog : NoLeakDialogFragment() {
                             it.level = sliderProgress
                         }
                 }
+                else -> {}
             }
         }
     }
