@@ -8,7 +8,7 @@ import utils.AppStateObservable
 /**
  * activity finish指令
  */
-class FinishActivityBridge : JsBridgeHandler() {
+class FinishActivityBridge : JsonParamsHandler() {
 
     companion object {
 
@@ -21,7 +21,7 @@ class FinishActivityBridge : JsBridgeHandler() {
         }
     }
 
-    override fun execute(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
 
         try {
             ZLThreadUtils.postOnUiThread { finishCurrentActivity() }

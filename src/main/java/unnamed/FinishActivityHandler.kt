@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 import utils.AppStateObservable
 
-class FinishActivityHandler : JsParamsHandler() {
+class FinishActivityHandler : JsonParamsHandler() {
 
 	override fun handleParams(params: JSONObject, callback: (isSuccess: Boolean, message: Any?) -> Unit) {
 		try {

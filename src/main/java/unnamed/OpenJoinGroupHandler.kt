@@ -8,8 +8,8 @@ import utils.AppStateObservable
 /**
  * 申请加群
  */
-class OpenJoinGroupHandler : JsBridgeHandler() {
-    override fun execute(params: JSONObject, onResult: (loading: Boolean?, errMsg: Any?) -> Unit) {
+class OpenJoinGroupHandler : JsonParamsHandler() {
+    override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
         // The dialog appears only when the app is in the foreground and the current activity is a
         // FragmentActivity; otherwise nothing is shown.
         if (AppStateObservable.isForeground()) {

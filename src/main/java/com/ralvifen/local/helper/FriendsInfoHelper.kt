@@ -19,6 +19,6 @@ class FriendsInfoHelper {
     }
 
     fun refreshFriendInfo(success: () -> Unit) {
-        FriendInfoProvider.instance.fetchFriendInfo()
+        FriendInfoProvider.instance.requestFriendList()
     }
 }
