@@ -4,7 +4,7 @@ import com.ralvifen.local.minigroup.MiniGroupApplyListActivity
 import org.json.JSONObject
 
 class GroupApplyClearHandler: JsonParamsHandler() {
-    override fun handleParams(params: JSONObject, callback: (result: Boolean, data: Any) -> Unit) {
+    override fun handleParams(params: JSONObject, callback: (result: Boolean, data: Any?) -> Unit) {
         // optString gives "" for a missing key, and that empty id is passed on unchecked.
         val groupId = params.optString("groupId")
 
@@ -15,7 +15,7 @@ class GroupApplyClearHandler: JsonParamsHandler() {
     }
 
     companion object {
-        fun clearGroupApply(groupId: String, callback: (result: Boolean, data: Any) -> Unit) {
+        fun clearGroupApply(groupId: String, callback: (result: Boolean, data: Any?) -> Unit) {
             MiniGroupApplyListActivity.clearApply(groupId)
             callback.invoke(true, "")
         }
