@@ -1,10 +1,9 @@
 package unnamed
 
-import android.app.Application
 import com.wellatro.telvora.chat.data.db.GroupMember
 import service.friend.bean.NewFriendBean
 
-class ChatMemberViewModel(application: Application) : BaseViewModel2(application) {
+class ChatMemberViewModel : BaseViewModel2() {
     var holder: GroupMemberManagerViewModelHolder<*>? = null
 
     /**

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.model.GroupMembers
+import com.wellatro.telvora.chat.data.db.GroupMember
 import service.friend.bean.NewFriendBean
 
 /**
@@ -35,6 +36,9 @@ class MemberListAdapter<T> : BaseQuickAdapter<SelectableItem<T>, BaseViewHolder>
             }
             is NewFriendBean -> {
                 bindMember(holder, data.nickname, data.profile)
+            }
+            is GroupMember -> {
+                bindMember(holder, data.shownName, data.profile)
             }
         }
     }

@@ -22,7 +22,6 @@ import com.ralvifen.local.chat.databinding.ActivityGroupMemberManagerBinding
 import com.ralvifen.local.model.GroupMembers
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R.color
-import com.wellatro.telvora.chat.data.ChatGroupDataManager
 import com.wellatro.telvora.chat.data.db.GroupMember
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +36,7 @@ import unnamed.MemberListAdapter
 import unnamed.NavigatorManager
 import unnamed.SelectableAdapter
 import unnamed.ToastHelper
-import unnamed.WrapUserWithSelected
+import unnamed.SelectableItem
 
 /**
  * One screen for four group tasks picked by INTENT_KEY_ACTION_TYPE: inviting friends, removing
@@ -146,8 +145,8 @@ class GroupMemberManagerActivity : BaseActivity() {
         actionType = intent.getStringExtra(INTENT_KEY_ACTION_TYPE)
 
         // Without animators, the frequent notifyItemChanged/Removed calls redraw rows directly.
-        binding.friendList.itemAnimator = null
-        binding.selectedFriendList.itemAnimator = null
+        binding.rvFriendList.itemAnimator = null
+        binding.rvFriendListSelected.itemAnimator = null
 
         maxMemberCount = intent.getIntExtra(
             INTENT_KEY_GROUP_MANAGER_MAX_MEMBER_COUNT,
@@ -166,7 +165,7 @@ class GroupMemberManagerActivity : BaseActivity() {
         }
 
         if (!isBottomContainerVisible) {
-            binding.friendSelectBottomContainer.visibility = View.GONE
+            binding.lncFriendSelectBottomContainer.visibility = View.GONE
         }
 
         // Remove, transfer and show work on the member list from the intent. Any other action
@@ -223,12 +222,12 @@ class GroupMemberManagerActivity : BaseActivity() {
 
     private fun observeViewModel() {
         if (actionType == INTENT_KEY_ACTION_TYPE_ADD) {
-            binding.inviteTitleLayout.visibility = View.VISIBLE
+            binding.llInviteTitle.visibility = View.VISIBLE
         }
 
         viewModel.friendList.observe(this) { list ->
             dismissLoading()
-            binding.networkErrorStub.visibility = View.GONE
+            binding.vsNetworkError.visibility = View.GONE
 
             if (list.isNullOrEmpty()) {
                 // An empty friend list keeps only the first child of the root and drops the rest
@@ -248,8 +247,7 @@ class GroupMemberManagerActivity : BaseActivity() {
             // TextUtils.isEmpty also covers null, so ownerId is non-null below.
             if (TextUtils.isEmpty(ownerId)) return@observe
 
-            ChatGroupDataManager
-                .getInstance()
+            getGroupDataManager()
                 .changeGroupOwner(groupId ?: "", ownerId!!)
             EventBus.getDefault().post(EventType("group_manager_event_type_transfer_group"))
             finish()
@@ -263,8 +261,7 @@ class GroupMemberManagerActivity : BaseActivity() {
 
             ToastHelper.showResToast(R.string.chat_group_remove_toast)
 
-            ChatGroupDataManager
-                .getInstance()
+            getGroupDataManager()
                 .removeGroupMembersByIds(groupId ?: "", it!!)
             EventBus.getDefault().post(EventType("group_manager_event_type_reduce_member"))
             EventBus.getDefault().post(GroupChangedEvent())
@@ -280,18 +277,18 @@ class GroupMemberManagerActivity : BaseActivity() {
         params.setMargins(0, statusBarHeight, 0, 0)
         binding.viewConversationToolbar.root.layoutParams = params
 
-        binding.viewConversationToolbar.shareButton.visibility = View.GONE
+        binding.viewConversationToolbar.star.visibility = View.GONE
 
-        binding.viewConversationToolbar.backButton.visibility = View.VISIBLE
-        binding.viewConversationToolbar.backButton.setOnClickListener { finish() }
-        binding.viewConversationToolbar.backButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_back_left_large))
-        binding.viewConversationToolbar.menuButton.visibility = View.GONE
-        binding.viewConversationToolbar.closeButton.setOnClickListener { finish() }
+        binding.viewConversationToolbar.postBold.visibility = View.VISIBLE
+        binding.viewConversationToolbar.postBold.setOnClickListener { finish() }
+        binding.viewConversationToolbar.postBold.icon = ContextCompat.getDrawable(this, R.drawable.icon_back_left_large)
+        binding.viewConversationToolbar.more.visibility = View.GONE
+        binding.viewConversationToolbar.backLl.setOnClickListener { finish() }
 
         val title = binding.viewConversationToolbar.root.findViewById<TextView>(R.id.tv_user_name)
         title.text = intent.getStringExtra(INTENT_KEY_PAGE_TOOLBAR_NAME)
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-        binding.viewConversationToolbar.titleDivider.makeGone()
+        binding.viewConversationToolbar.tvVirtualState.makeGone()
     }
 
     private fun setupMemberAdapter(groupMembers: List<GroupMembers>) {
@@ -317,29 +314,29 @@ class GroupMemberManagerActivity : BaseActivity() {
         adapter.setNewInstance(listData)
 
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
-            val selectableItem = adapter.getItem(position) as WrapUserWithSelected<GroupMember>
+            val selectableItem = adapter.getItem(position) as SelectableItem<GroupMember>
             // Checked items never react to taps.
-            if (selectableItem.isChecked) return@setOnItemClickListener
+            if (selectableItem.isChecked()) return@setOnItemClickListener
 
             when (actionType) {
                 INTENT_KEY_ACTION_TYPE_TRANSFER -> {
                     groupManagerTransferMember(selectableItem)
                 }
                 INTENT_KEY_ACTION_TYPE_SHOW_GROUP_MEMBER -> {
-                    showUserProfile(selectableItem.data.userid)
+                    showUserProfile(selectableItem.getData().userid)
                 }
                 else -> {
                     // Deselecting reports the item's position in the selected list as removed from
                     // the bottom strip. A result of -1 means it is not there.
-                    if (selectableItem.isSelected) {
+                    if (selectableItem.isSelected()) {
                         val index = friendViewModel.getGroupMemberHolder().indexOf(selectableItem)
                         if (index > -1) {
-                            binding.selectedFriendList.adapter?.notifyItemRemoved(index)
+                            binding.rvFriendListSelected.adapter?.notifyItemRemoved(index)
                         }
                     } else {
                         friendViewModel.getGroupMemberHolder().add(selectableItem)
                         friendViewModel.getGroupMemberHolder().selectedLiveData.value?.let { selectedList ->
-                            binding.selectedFriendList.adapter?.notifyItemInserted(selectedList.size - 1)
+                            binding.rvFriendListSelected.adapter?.notifyItemInserted(selectedList.size - 1)
                         }
                     }
 
@@ -347,14 +344,14 @@ class GroupMemberManagerActivity : BaseActivity() {
 
                     friendViewModel.getGroupMemberHolder().selectedLiveData.value?.let { selectedList ->
                         if (selectedList.isNotEmpty()) {
-                            binding.selectedFriendList.smoothScrollToPosition(selectedList.size)
+                            binding.rvFriendListSelected.smoothScrollToPosition(selectedList.size)
                         }
                     }
                 }
             }
         }
 
-        binding.friendList.adapter = adapter
+        binding.rvFriendList.adapter = adapter
     }
 
     private fun <T> showSelectedFriends() {
@@ -368,15 +365,15 @@ class GroupMemberManagerActivity : BaseActivity() {
         }
 
         // The adapter shares the selected list held by the view model
-        adapter.setNewInstance(listData as MutableList<WrapUserWithSelected<T>>)
+        adapter.setNewInstance(listData as MutableList<SelectableItem<T>>)
         adapter.addChildClickViewIds(R.id.aciv_close)
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
-            val selectableItem = baseQuickAdapter.getItem(position) as WrapUserWithSelected<*>
+            val selectableItem = baseQuickAdapter.getItem(position) as SelectableItem<*>
             when (actionType) {
                 INTENT_KEY_ACTION_TYPE_TRANSFER,
                 INTENT_KEY_ACTION_TYPE_SHOW_GROUP_MEMBER,
                 INTENT_KEY_ACTION_TYPE_REMOVE -> {
-                    var index = friendViewModel.getGroupMemberHolder().indexOf(selectableItem as WrapUserWithSelected<GroupMember>)
+                    var index = friendViewModel.getGroupMemberHolder().indexOf(selectableItem as SelectableItem<GroupMember>)
                     if (index > -1) {
                         adapter.notifyItemRemoved(index)
                     }
@@ -385,23 +382,23 @@ class GroupMemberManagerActivity : BaseActivity() {
                     // selection mark changes too.
                     index = friendViewModel.getGroupMemberHolder().items.indexOf(selectableItem)
                     if (index > -1) {
-                        binding.friendList.adapter?.notifyItemChanged(index)
+                        binding.rvFriendList.adapter?.notifyItemChanged(index)
                     }
                 }
                 else -> {
-                    var index = friendViewModel.getFriendHolder().indexOf(selectableItem as WrapUserWithSelected<NewFriendBean>)
+                    var index = friendViewModel.getFriendHolder().indexOf(selectableItem as SelectableItem<NewFriendBean>)
                     if (index > -1) {
                         adapter.notifyItemRemoved(index)
                     }
 
                     index = friendViewModel.getFriendHolder().items.indexOf(selectableItem)
                     if (index > -1) {
-                        binding.friendList.adapter?.notifyItemChanged(index)
+                        binding.rvFriendList.adapter?.notifyItemChanged(index)
                     }
                 }
             }
         }
-        binding.selectedFriendList.adapter = adapter
+        binding.rvFriendListSelected.adapter = adapter
     }
 
     private fun setupFriendAdapter(result: List<NewFriendBean>) {
@@ -409,19 +406,19 @@ class GroupMemberManagerActivity : BaseActivity() {
 
         var page = 0
         var maxPage = 0
-        val listData = ArrayList<List<WrapUserWithSelected<NewFriendBean>>>()
+        val listData = ArrayList<List<SelectableItem<NewFriendBean>>>()
 
         val adapter = SelectableAdapter<NewFriendBean>()
 
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
-            val selectableItem = adapter.getItem(position) as WrapUserWithSelected<NewFriendBean>
-            if (selectableItem.isChecked) return@setOnItemClickListener
+            val selectableItem = adapter.getItem(position) as SelectableItem<NewFriendBean>
+            if (selectableItem.isChecked()) return@setOnItemClickListener
 
             if (actionType == INTENT_KEY_ACTION_TYPE_ADD) {
-                if (selectableItem.isSelected) {
+                if (selectableItem.isSelected()) {
                     val index = friendViewModel.getFriendHolder().indexOf(selectableItem)
                     if (index > -1) {
-                        binding.selectedFriendList.adapter?.notifyItemRemoved(index)
+                        binding.rvFriendListSelected.adapter?.notifyItemRemoved(index)
                     }
                 } else {
                     val selectedList = friendViewModel.getFriendHolder().selectedLiveData.value ?: return@setOnItemClickListener
@@ -434,7 +431,7 @@ class GroupMemberManagerActivity : BaseActivity() {
                     friendViewModel.getFriendHolder().add(selectableItem)
                     friendViewModel.getFriendHolder().selectedLiveData.value?.let { dataList ->
                         if (dataList.isNotEmpty()) {
-                            binding.selectedFriendList.adapter?.notifyItemInserted(dataList.size - 1)
+                            binding.rvFriendListSelected.adapter?.notifyItemInserted(dataList.size - 1)
                         }
                     }
                 }
@@ -443,14 +440,14 @@ class GroupMemberManagerActivity : BaseActivity() {
 
                 friendViewModel.getFriendHolder().selectedLiveData.value?.let { dataList ->
                     if (dataList.isNotEmpty()) {
-                        binding.selectedFriendList.smoothScrollToPosition(dataList.size)
+                        binding.rvFriendListSelected.smoothScrollToPosition(dataList.size)
                     }
                 }
             }
         }
 
-        binding.friendList.layoutManager = LinearLayoutManager(this)
-        binding.friendList.adapter = adapter
+        binding.rvFriendList.layoutManager = LinearLayoutManager(this)
+        binding.rvFriendList.adapter = adapter
 
         // Filtering out existing members and paging run off the UI thread. Adapter changes are
         // posted back to the UI thread.
@@ -491,9 +488,9 @@ class GroupMemberManagerActivity : BaseActivity() {
         }
     }
 
-    private fun <T> updateSelectedInfo(list: List<WrapUserWithSelected<T>>, pageBtnText: String?) {
+    private fun <T> updateSelectedInfo(list: List<SelectableItem<T>>, pageBtnText: String?) {
         if (list.isNotEmpty()) {
-            binding.friendSelectBottomContainer.visibility = View.VISIBLE
+            binding.lncFriendSelectBottomContainer.visibility = View.VISIBLE
 
             binding.confirmButton.visibility = View.VISIBLE
             binding.confirmButton.isSelected = true
@@ -503,7 +500,7 @@ class GroupMemberManagerActivity : BaseActivity() {
             val confirmText = String.format("%s (%s)", pageBtnText, list.size)
             binding.confirmButton.text = confirmText
         } else {
-            binding.friendSelectBottomContainer.visibility = View.GONE
+            binding.lncFriendSelectBottomContainer.visibility = View.GONE
 
             binding.confirmButton.text = pageBtnText
             binding.confirmButton.isSelected = false
@@ -517,10 +514,10 @@ class GroupMemberManagerActivity : BaseActivity() {
      */
     private fun buildRemoveSubtitle(): String {
         val temp = StringBuilder()
-        val selectedItemList = friendViewModel.getGroupMemberHolder().items.filter { it.isSelected }
+        val selectedItemList = friendViewModel.getGroupMemberHolder().items.filter { it.isSelected() }
         for (i in selectedItemList.indices) {
             if (i <= 2) {
-                temp.append("${selectedItemList[i].data.shownName},")
+                temp.append("${selectedItemList[i].getData().shownName},")
             }
         }
 
@@ -550,7 +547,7 @@ class GroupMemberManagerActivity : BaseActivity() {
      * The negative button carries the transfer label and performs the transfer. It does nothing
      * unless the owner id extra is present and groupId is set.
      */
-    private fun groupManagerTransferMember(wrapUserWithSelected: WrapUserWithSelected<GroupMember>) {
+    private fun groupManagerTransferMember(wrapUserWithSelected: SelectableItem<GroupMember>) {
         SystemDialog.create(supportFragmentManager)
             .setTitle(getString(R.string.message_grouping_popup_transferownership_title))
             .setContent(getString(R.string.message_grouping_popup_transferownership_subtitle))
@@ -565,7 +562,7 @@ class GroupMemberManagerActivity : BaseActivity() {
                         val groupId = this.groupId ?: return@OnDialogNegativeListener
                         showLoading()
                         viewModel.updateGroupName(
-                            groupId, wrapUserWithSelected.data.userid
+                            groupId, wrapUserWithSelected.getData().userid
                         ) {
                             // On failure the message is shown and loading ends. Success is handled
                             // by the updateNameResult observer.
@@ -609,13 +606,13 @@ class GroupMemberManagerActivity : BaseActivity() {
             // land in the catch, where setting visibility on the used stub shows the view it
             // already inflated.
             try {
-                val inflatedView = binding.networkErrorStub.inflate()
-                binding.friendSelectBottomContainer.visibility = View.GONE
+                val inflatedView = binding.vsNetworkError.inflate()
+                binding.lncFriendSelectBottomContainer.visibility = View.GONE
                 inflatedView.findViewById<AppCompatTextView>(R.id.btn_retry).setOnClickListener {
                     requestFriendList()
                 }
             } catch (exception: Exception) {
-                binding.networkErrorStub.visibility = View.VISIBLE
+                binding.vsNetworkError.visibility = View.VISIBLE
             }
         }
     }
@@ -717,6 +714,6 @@ class GroupMemberManagerActivity : BaseActivity() {
 
     private fun removeMembers() {
         val groupId = this.groupId ?: return
-        viewModel.removeMembers(groupId, friendViewModel.getGroupMemberHolder().selectedIdsString)
+        viewModel.inviteMembers(groupId, friendViewModel.getGroupMemberHolder().selectedIdsString)
     }
 }
