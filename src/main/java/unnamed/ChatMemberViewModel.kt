@@ -1,10 +1,11 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import com.wellatro.telvora.chat.data.db.GroupMember
 import service.friend.bean.NewFriendBean
 
-class ChatMemberViewModel(application: Application) : BaseViewModel2(application) {
+class ChatMemberViewModel(application: Application) : AndroidViewModel(application) {
     var holder: GroupMemberManagerViewModelHolder<*>? = null
 
     /**

@@ -16,7 +16,7 @@ import com.ralvifen.common.widget.LoadingDialog
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.bean.FailMessage
 import com.ralvifen.local.chat.databinding.ActivityGroupCreateBinding
-import com.ralvifen.local.chat.ui.bean.WrapUserWithSelected
+import unnamed.SelectableItem
 import com.ralvifen.local.model.ZLIMConversationBean
 import com.gyf.immersionbar.ImmersionBar
 import com.wellatro.telvora.chat.conversation.GroupConversationActivity
@@ -36,7 +36,7 @@ import unnamed.GroupCache
 import unnamed.GroupChatViewModel
 import unnamed.GroupCreatedEvent
 import unnamed.NewFriendListener
-import unnamed.SelectFriendAdapter
+import unnamed.MemberListAdapter
 import unnamed.ToastHelper
 import unnamed.loadCircleUrl
 import utils.UserInfoServiceManager
@@ -72,26 +72,26 @@ class GroupCreateActivity : BaseActivity() {
         root.layoutParams = root.layoutParams as LinearLayout.LayoutParams
         root.setBackgroundResource(R.color.transparent)
         binding.viewConversationToolbar.apply {
-            rightView.visibility = View.GONE
-            backButton.visibility = View.VISIBLE
-            backButton.setOnClickListener {
+            more.visibility = View.GONE
+            closeFromMap.visibility = View.VISIBLE
+            closeFromMap.setOnClickListener {
                 finish()
             }
-            backButton.setImageDrawable(
+            closeFromMap.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@GroupCreateActivity,
                     R.drawable.icon_back_gray_stroke
                 )
             )
-            subtitleView.visibility = View.GONE
-            closeButton.setOnClickListener {
+            tvVirtualState.visibility = View.GONE
+            postBold.setOnClickListener {
                 finish()
             }
             val titleTv = root.findViewById<TextView>(R.id.tv_user_name)
             titleTv.text =
                 getString(R.string.message_grouping_creategroup_top_pagetitle)
             titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            dividerView.visibility = View.GONE
+            headPic.visibility = View.GONE
         }
     }
 
@@ -99,7 +99,7 @@ class GroupCreateActivity : BaseActivity() {
         binding.confirmButton.setOnClickListener {
             showLoading()
             // Members come from the holder's selection, not from the avatar id list.
-            val representatives = friendViewModel.getFriendHolder().getSelectedIds()
+            val representatives = friendViewModel.getFriendHolder().selectedIdsString
             val defaultGroupName = this.getString(R.string.group_chat)
             // This callback handles failure. It falls back to the generic failure text when no
             // message is given, and success arrives through createGroupResult instead.
@@ -110,11 +110,11 @@ class GroupCreateActivity : BaseActivity() {
             }
         }
 
-        binding.clearText.setOnClickListener {
+        binding.tvClear.setOnClickListener {
             // Without a preset friend, selectedIds is cut to its first entry. An empty list
             // returns before the cut.
             if (TextUtils.isEmpty(selectedFriendId)) {
-                friendViewModel.getFriendHolder().clearSelection(binding.friendList.adapter)
+                friendViewModel.getFriendHolder().clearSelection(binding.rvFriendList.adapter)
                 selectedIds.forEachIndexed { index, _ ->
                     if (index != 0) {
                         binding.collisionView.removeAt(index)
@@ -125,7 +125,7 @@ class GroupCreateActivity : BaseActivity() {
                 }
                 selectedIds = selectedIds.subList(0, 1)
             } else {
-                friendViewModel.getFriendHolder().clearSelection(binding.friendList.adapter)
+                friendViewModel.getFriendHolder().clearSelection(binding.rvFriendList.adapter)
                 selectedIds.forEachIndexed { index, _ ->
                     if (!TextUtils.equals(
                             selectedIds[index],
@@ -151,11 +151,11 @@ class GroupCreateActivity : BaseActivity() {
         selectedFriendId = intent.getStringExtra("selected_friend_id")
         friendViewModel.initHolder("FRIEND")
         requestFriendList()
-        friendViewModel.getFriendHolder().selectedList.observe(this) {
+        friendViewModel.getFriendHolder().selectedLiveData.observe(this) {
             updateSelectedCount(it)
         }
         // With no item animator, notifyItemChanged redraws the row without a change animation.
-        binding.friendList.itemAnimator = null
+        binding.rvFriendList.itemAnimator = null
     }
 
     /**
@@ -170,7 +170,7 @@ class GroupCreateActivity : BaseActivity() {
             val failJoinFriendIds = mutableListOf<String>()
             // The adapter is only set in handleFriendList, so a result that arrives before the
             // friend list loads makes this throw.
-            val adapter = binding.friendList.adapter!! as SelectFriendAdapter<NewFriendBean>
+            val adapter = binding.rvFriendList.adapter!! as MemberListAdapter<NewFriendBean>
             val selectedList = adapter.data
             // Each failure code is handled per user, and the current user is never reported. Code
             // 1 goes to the group-invite tip and code 2 to the friend-invite tip. Failed users are
@@ -182,14 +182,14 @@ class GroupCreateActivity : BaseActivity() {
                             UserInfoServiceManager.userId, entry.key
                         )
                     ) {
-                        selectedList.removeIf { item -> TextUtils.equals(entry.key, item.data.userid) }
+                        selectedList.removeIf { item -> TextUtils.equals(entry.key, item.getData().userid) }
                         failJoinGroupIds.add(entry.key)
                     }
                     if ((entry.value as Int) == 2 && !TextUtils.equals(
                             UserInfoServiceManager.userId, entry.key
                         )
                     ) {
-                        selectedList.removeIf { item -> TextUtils.equals(entry.key, item.data.userid) }
+                        selectedList.removeIf { item -> TextUtils.equals(entry.key, item.getData().userid) }
                         failJoinFriendIds.add(entry.key)
                     }
                 }
@@ -198,7 +198,7 @@ class GroupCreateActivity : BaseActivity() {
             // incoming message from the current user. Names are joined with commas, for example
             // "A,B". If no names come back, nothing is inserted.
             if (failJoinGroupIds.isNotEmpty()) {
-                FriendInfoProvider.instance.fetchUserInfoList(
+                FriendInfoProvider.instance.getUserInfo(
                     failJoinGroupIds,
                     object : UserInfoListener {
                         override fun onNewFriendsLoaded(infoList: List<NewFriendBean>) {
@@ -227,7 +227,7 @@ class GroupCreateActivity : BaseActivity() {
                     })
             }
             if (failJoinFriendIds.isNotEmpty()) {
-                FriendInfoProvider.instance.fetchUserInfoList(
+                FriendInfoProvider.instance.getUserInfo(
                     failJoinFriendIds,
                     object : UserInfoListener {
                         override fun onNewFriendsLoaded(infoList: List<NewFriendBean>) {
@@ -277,13 +277,13 @@ class GroupCreateActivity : BaseActivity() {
             val selectedIds = ArrayList<String>()
             for (selectItem in selectedList) {
                 // Both tapped and pre-checked items become members.
-                if (selectItem.isSelected || selectItem.isChecked) {
-                    if (!TextUtils.isEmpty(selectItem.data.userid)) {
-                        selectedIds.add(selectItem.data.userid)
+                if (selectItem.isSelected() || selectItem.isChecked()) {
+                    if (!TextUtils.isEmpty(selectItem.getData().userid)) {
+                        selectedIds.add(selectItem.getData().userid)
                     }
                     val member = GroupMember()
                     val friendOrStranger =
-                        FriendInfoProvider.instance.getFriendOrStranger(selectItem.data.userid)
+                        FriendInfoProvider.instance.getFriendOrStranger(selectItem.getData().userid)
                     // A user unknown to FriendInfoProvider is left out of members, though their id
                     // is still added to the local id list.
                     if (friendOrStranger != null) {
@@ -334,21 +334,21 @@ class GroupCreateActivity : BaseActivity() {
             friends,
             selectedFriendId
         )
-        val adapter = SelectFriendAdapter<NewFriendBean>()
+        val adapter = MemberListAdapter<NewFriendBean>()
         adapter.setNewInstance(items)
         adapter.setOnItemClickListener { clickedAdapter, _, position ->
-            val item = clickedAdapter.getItem(position) as WrapUserWithSelected<NewFriendBean>
+            val item = clickedAdapter.getItem(position) as SelectableItem<NewFriendBean>
             // Checked items are locked in, so taps on them never change the selection.
-            if (item.isChecked) {
+            if (item.isChecked()) {
                 return@setOnItemClickListener
             }
-            if (item.isSelected) {
+            if (item.isSelected()) {
                 // The avatar is removed only when the item is in the holder's selection.
-                if (friendViewModel.getFriendHolder().getSelectedIndex(item) > -1) {
-                    removeAvatar(item.data.friendsUserid)
+                if (friendViewModel.getFriendHolder().indexOf(item) > -1) {
+                    removeAvatar(item.getData().friendsUserid)
                 }
             } else {
-                val currentSelected = friendViewModel.getFriendHolder().selectedList.value
+                val currentSelected = friendViewModel.getFriendHolder().selectedLiveData.value
                 if (currentSelected == null) {
                     return@setOnItemClickListener
                 }
@@ -358,24 +358,24 @@ class GroupCreateActivity : BaseActivity() {
                     ToastHelper.showTextToast(getString(R.string.message_grouping_addmembers_toast_maximum))
                     return@setOnItemClickListener
                 }
-                friendViewModel.getFriendHolder().addSelected(item)
-                val updatedList = friendViewModel.getFriendHolder().selectedList.value
+                friendViewModel.getFriendHolder().add(item)
+                val updatedList = friendViewModel.getFriendHolder().selectedLiveData.value
                 // The avatar is added only once addSelected leaves a non-empty selection.
                 if (updatedList != null && updatedList.size > 0) {
-                    addAvatar(item.data.friendsUserid, item.data.profile)
+                    addAvatar(item.getData().friendsUserid, item.getData().profile)
                 }
             }
             // Refreshes the tapped row. The early returns above skip this.
             adapter.notifyItemChanged(position)
         }
-        binding.friendList.adapter = adapter
+        binding.rvFriendList.adapter = adapter
         // This runs after the adapter is set. Checked items are marked selected, given an avatar
         // and added to the holder, so they count toward the cap and the confirm threshold.
         items.forEach { item ->
-            if (item.isChecked) {
-                item.isSelected = true
-                addAvatar(item.data.friendsUserid, item.data.profile)
-                friendViewModel.getFriendHolder().addSelected(item)
+            if (item.isChecked()) {
+                item.setSelected(true)
+                addAvatar(item.getData().friendsUserid, item.getData().profile)
+                friendViewModel.getFriendHolder().add(item)
             }
         }
     }
@@ -391,11 +391,11 @@ class GroupCreateActivity : BaseActivity() {
         }, true)
     }
 
-    private fun updateSelectedCount(items: List<WrapUserWithSelected<*>>) {
+    private fun updateSelectedCount(items: List<SelectableItem<*>>) {
         // The button is enabled only with more than two selected entries, counting pre-checked
         // ones. For example, 2 selected leaves it disabled and 3 enables it.
         binding.confirmButton.isEnabled = items.size > 2
-        binding.inviteCountText.text = String.format(
+        binding.tvInviteCount.text = String.format(
             "%s %s/%s",
             getString(R.string.message_grouping_creategroup_center_invitefriends),
             items.size,
@@ -444,7 +444,7 @@ class GroupCreateActivity : BaseActivity() {
                 R.drawable.chat_group_member_avatar_bg
             )
             loadCircleUrl(
-                this, avatar
+                avatar
             )
         }
         binding.collisionView.addView(imageView)
