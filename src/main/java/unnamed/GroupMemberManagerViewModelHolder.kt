@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvifen.local.model.GroupMembers
 import com.wellatro.telvora.chat.data.db.GroupMember
 import service.friend.bean.NewFriendBean
@@ -57,6 +58,25 @@ class GroupMemberManagerViewModelHolder<T> {
             .map { SelectableItem(false, false, it as T) }
             .toMutableList()
         return items
+    }
+
+    /** Wraps the rows for a new group; the row of checkedId and the current user's row come checked. */
+    fun buildItems(list: List<T>, checkedId: String?): MutableList<SelectableItem<T>> {
+        items = list.map {
+            val id = idOf(SelectableItem(false, false, it))
+            SelectableItem(false, id.isNotEmpty() && (id == checkedId || id == currentUserId), it)
+        }.toMutableList()
+        return items
+    }
+
+    /** Drops every selected row that is not checked and redraws the list. */
+    fun clearSelection(adapter: RecyclerView.Adapter<*>?) {
+        selected.filter { !it.isChecked() }.forEach {
+            it.setSelected(false)
+            selected.remove(it)
+        }
+        selectedLiveData.value = selected
+        adapter?.notifyDataSetChanged()
     }
 
     fun add(item: SelectableItem<T>) {
