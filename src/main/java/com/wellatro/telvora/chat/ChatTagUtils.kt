@@ -18,12 +18,12 @@ import io.rong.imlib.model.TagInfo
 import java.util.LinkedList
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ResultCallbackAdapter
 import unnamed.ScopeProvider
-import unnamed.ck0
 
 /**
  * Singleton that sends conversation batches and tags to the chat client one at a time, starting
@@ -67,7 +67,7 @@ class ChatTagUtils private constructor() : ScopeProvider {
      */
     private val conversationTagMap = mutableMapOf<String, String>()
     private var historyPending = false
-    private var scope: CoroutineScope = CoroutineScope(ck0.a())
+    private var scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private val historyFlow: MutableSharedFlow<Boolean> = MutableSharedFlow<Boolean>()
 
     private val rTypeList: Lazy<Array<Conversation.ConversationType>> = lazy {
@@ -150,7 +150,7 @@ class ChatTagUtils private constructor() : ScopeProvider {
         // A cancelled scope cannot launch again, hence the new one; conversationTagMap and the
         // history flags are kept.
         scope.cancel()
-        scope = CoroutineScope(ck0.a())
+        scope = CoroutineScope(Dispatchers.Main)
     }
 
     private fun addNextTag() {
@@ -211,10 +211,10 @@ class ChatTagUtils private constructor() : ScopeProvider {
     private fun loadTagHistory() {
         rImClient.getConversationListByPage(
             object : ResultCallbackAdapter<List<Conversation>>() {
-                override fun onSuccess(callback: List<Conversation>) {
+                override fun onSuccess(callback: List<Conversation>?) {
                     // An empty page ends loading; the signal is sent only if historyLoading is
                     // still set.
-                    if (callback.isEmpty()) {
+                    if (callback.isNullOrEmpty()) {
                         if (isHistoryLoading()) {
                             historyLoading = false
                             getCoroutineScope().launch(EmptyCoroutineContext) { getHistoryFlow().emit(true) }

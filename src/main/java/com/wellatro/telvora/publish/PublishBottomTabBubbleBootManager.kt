@@ -27,7 +27,7 @@ class PublishBottomTabBubbleBootManager {
     /** 气泡是否因 dismiss 被隐藏，等待重新展示 */
     private var bubbleDismissed = false
 
-    val scope: ContextProvider by lazy { ChatScopeProvider.createScope() }
+    val scope: ChatScopeProvider by lazy { ChatScopeProvider.createScope() }
 
 
     fun cancelScope() {
