@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 class ActiveNodeList : HeadNode(), SessionProvider {
-    override val session: ActiveNodeList get() = this
-    override val isActive: Boolean get() = true
+    override fun getSession(): ActiveNodeList = this
+    override fun isActive(): Boolean = true
 
     /**
      * Lists only JobHolder nodes, comma-separated, and stops when the walk gets back to this list;

@@ -5,5 +5,5 @@ package unnamed
  */
 interface SessionProvider {
     fun isActive(): Boolean
-    val session: ActiveNodeList
+    fun getSession(): ActiveNodeList?
 }

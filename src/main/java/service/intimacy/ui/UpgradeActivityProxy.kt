@@ -4,7 +4,7 @@ import android.app.Activity
 import com.ralvifen.local.chat.dialog.GetRoomKeySucceedDialog
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import kotlinx.coroutines.cancel
-import unnamed.collectLatestFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -23,11 +23,11 @@ class UpgradeActivityProxy(val activity: Activity, val targetId: String) {
     private fun initGroupMemberDialog() {
         scope.launch {
             getGroupDataManager()
-                .priorityDialogFlow()
-                .collectLatestFlow {
+                .dialogFlow
+                .collectLatest {
                     // Only events for this targetId with type 2 open the dialog.
                     if (resumed && it.first == targetId && it.second.type == 2) {
-                        GetRoomKeySucceedDialog.show(it.second.groupId, it.second.type)
+                        GetRoomKeySucceedDialog.enqueueDialog(it.second.groupId, it.second.type)
                     }
                 }
         }

@@ -5,7 +5,7 @@ import com.rallenia.bondee.R
 
 import org.json.JSONObject
 
-import service.friend.inst
+import service.friend.getFriendInfoProvider
 
 import unnamed.BaseLabeled
 import unnamed.getStringRes
@@ -30,11 +30,11 @@ class StateShareDeeplinkHandle : BaseLabeled() {
         if (!data.valid) return
 
         // Existing friends open their detail page; anyone else gets a friend request instead.
-        val minorFriendInfo = inst().getFriendInfo(userId)
+        val minorFriendInfo = getFriendInfoProvider().getFriendBean(userId)
         if (minorFriendInfo != null) {
-            PageRouter.openFriendDetailPage(userId, "")
+            PageRouter.openProfilePage(AppStateObservable.topActivity, userId)
         } else {
-            CommonFriendsHelper.applyFriend(AppStateObservable.topActivity, "", userId, 1, from, "", {}, successCallback = { result ->
+            CommonFriendsHelper.showAddFriendDialog(AppStateObservable.topActivity, "", userId, 1, from, "", {}, addFriendCallback = { result ->
                 if (result?.friendsStatus == 1) {
                     EventHelper.postUpdateFriendApply(userId)
                 }

@@ -11,6 +11,6 @@ internal class FireStatusUpdater(
 ) : (NewFriendBean) -> Unit {
     override fun invoke(it: NewFriendBean) {
         // The IntRef is read when this runs, so it picks up any status adjusted earlier.
-        it.updateFireInfo(toChatFireBean(userInfo, userInfoFireStatus.element), userInfo.userid)
+        it.applyFireBean(userInfo.toChatFireBean(userInfoFireStatus.element), userInfo.userid)
     }
 }

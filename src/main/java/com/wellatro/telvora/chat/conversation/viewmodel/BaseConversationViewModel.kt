@@ -1414,7 +1414,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      *
      * @param item
      */
-    private fun putUserInfoCard(item: Message, toJson: String) {
+    internal fun putUserInfoCard(item: Message, toJson: String) {
         val messageExpansion = HashMap<String, String>()
         // Existing keys are copied so adding the card keeps them.
         if (item.expansion != null) {

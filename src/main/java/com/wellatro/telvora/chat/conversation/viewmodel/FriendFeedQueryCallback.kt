@@ -34,7 +34,7 @@ internal class FriendFeedQueryCallback(
         publishDraft.videoUrl = bean.tag
         // Holds at most the three records that GroupMemberAddCallback asks for.
         publishDraft.contentItems = result.recordsList
-        viewModel.sendRecommendMessage(sourceMessage, publishDraft.toJson())
+        viewModel.putUserInfoCard(sourceMessage, publishDraft.toJson())
     }
 
     override fun onError(errorMessage: String?): Boolean {

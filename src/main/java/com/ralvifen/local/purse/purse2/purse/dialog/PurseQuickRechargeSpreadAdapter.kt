@@ -25,7 +25,7 @@ import com.ralvifen.local.purse.model.CoinMealResultBean
 
 import unnamed.CoinMealListener
 import unnamed.ResourceUtils
-import unnamed.ContainerOwner
+import unnamed.ContainerView
 import unnamed.formatFloorOptional
 
 /**
@@ -104,7 +104,7 @@ internal class PurseQuickRechargeSpreadAdapter : RecyclerView.Adapter<RecyclerVi
 
     class SpreadItemViewHolder(
         override val containerView: View
-    ) : RecyclerView.ViewHolder(containerView), ContainerOwner {
+    ) : RecyclerView.ViewHolder(containerView), ContainerView {
 
         private val rootLayout: RelativeLayout = containerView.findViewById(R.id.lly_root)
         private val coinIcon: AppCompatImageView = containerView.findViewById(R.id.iv_coinIcon)
