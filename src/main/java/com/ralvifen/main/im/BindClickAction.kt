@@ -13,8 +13,8 @@ import unnamed.PreviewPictureEvent
 
         // In multi mode the model comes from the adapter at the pager's current position.
         // Otherwise it comes from the "key_data" argument, which may be null.
-        val data = if (fragment.isMultiMode) {
-            fragment.adapter.getCurrentDataList()[fragment.viewPager.currentItem] as ThumbnailPreviewModel
+        val data = if (fragment.multiMode) {
+            fragment.adapter.currentDataList[fragment.viewPager.currentItem] as ThumbnailPreviewModel
         } else {
             fragment.arguments?.getParcelable<ThumbnailPreviewModel?>(
                 "key_data"

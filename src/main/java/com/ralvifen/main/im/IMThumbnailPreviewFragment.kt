@@ -51,6 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 import unnamed.CurrentIdHolder
 import unnamed.DeleteImageEvent
@@ -64,7 +65,7 @@ import androidx.lifecycle.lifecycleScope
 class IMThumbnailPreviewFragment : BaseFragment() {
 
     private var rootView: View? = null
-    private lateinit var viewPager: ViewPager2
+    internal lateinit var viewPager: ViewPager2
 
     private var indexText: TextView? = null
 
@@ -77,13 +78,13 @@ class IMThumbnailPreviewFragment : BaseFragment() {
      * currently loaded.
      */
     private var realTotalCount = 0
-    private var pendingIndex: Int = 0
+    internal var pendingIndex: Int = 0
     private var operationSessionId: String = ""
     var listener: ThumbnailPreviewLoader? = null
-    private lateinit var adapter: BaseAdapter<ThumbnailPreviewModel>
+    internal lateinit var adapter: BaseAdapter<ThumbnailPreviewModel>
     private var permissionDialog: PromptDialogFragment? = null
     private var handler = Handler(Looper.getMainLooper())
-    private var multiMode = true
+    internal var multiMode = true
     private var previewMode: Int? = null
 
     companion object {
@@ -326,10 +327,10 @@ class IMThumbnailPreviewFragment : BaseFragment() {
 
     inner class PhotoPreviewPagerAdapter(
         context: Context,
-        photoList: List<ThumbnailPreviewModel>,
+        photoList: MutableList<ThumbnailPreviewModel>,
         layoutRes: Int = R.layout.main_layout_im_thumbnail_photo_preview_item,
     ) : BaseAdapter<ThumbnailPreviewModel>(
-        context, layoutRes, photoList = photoList
+        context, layoutRes, dataSource = photoList
     ) {
 
         override fun bind(viewHolder: BaseViewHolder, itemData: ThumbnailPreviewModel?, position: Int) {
@@ -341,7 +342,7 @@ class IMThumbnailPreviewFragment : BaseFragment() {
             }
             val postPhotoWall = viewHolder.getView(R.id.post_photo_wall) as TextView?
             if (previewMode == 1) {
-                postPhotoWall?.setOnSafeClickListener(PostPhotoWallClick(this@IMThumbnailPreviewFragment))
+                postPhotoWall?.setOnSafeClickListener(BindClickAction(this@IMThumbnailPreviewFragment))
                 if (itemData.postPhoto.isNullOrBlank()) {
                     postPhotoWall?.let {
                         makeGone(postPhotoWall)
@@ -471,8 +472,8 @@ class IMThumbnailPreviewFragment : BaseFragment() {
                         longPictureView?.setMinimumScaleType(5)
                         // Loading a long picture runs on a background dispatcher tied to the
                         // fragment's lifecycle scope.
-                        this@IMThumbnailPreviewFragment.lifecycleScope().launch(DispatcherHolder.secondaryDispatcher) {
-                            longPictureView?.loadLongPicture(this@PhotoPreviewPagerAdapter, imagePath)
+                        this@IMThumbnailPreviewFragment.lifecycleScope.launch(DispatcherHolder.secondaryDispatcher) {
+                            applyLongPicture(this@PhotoPreviewPagerAdapter, Ref.ObjectRef<String>().also { it.element = imagePath }, longPictureView)
                         }
                     } else {
                         pinchImageView.visibility = View.VISIBLE
@@ -750,7 +751,7 @@ class IMThumbnailPreviewFragment : BaseFragment() {
      * The payload is {"event": ..., "params": {"op_name": "imagePlay", "op_session_id",
      * "message_id", optional "cp_status"}}. Callers pass the image path as message_id.
      */
-    private fun trackImagePlay(event: String, messageId: String, cpStatus: String? = null) {
+    internal fun trackImagePlay(event: String, messageId: String, cpStatus: String? = null) {
         val jsonObject = JSONObject().apply {
             put("op_name", "imagePlay")
             put("op_session_id", operationSessionId)

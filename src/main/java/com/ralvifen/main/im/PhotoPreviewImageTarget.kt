@@ -28,7 +28,7 @@ class PhotoPreviewImageTarget(
         super.onDestroy()
         // Still loading when the target goes away: report the load as cancelled
         if (fragment.pendingIndex == 0) {
-            fragment.trackImagePlay("opcp_imagePlayCPend", path = path.element, status = "cancel")
+            fragment.trackImagePlay("opcp_imagePlayCPend", messageId = path.element, cpStatus = "cancel")
         }
     }
 
@@ -38,7 +38,7 @@ class PhotoPreviewImageTarget(
         // "cancel".
         fragment.pendingIndex = 2
         holder.getView<ProgressBar>(R.id.loading_view)?.visibility = View.GONE
-        fragment.trackImagePlay("opcp_imagePlayCPend", path = path.element, status = "fail")
+        fragment.trackImagePlay("opcp_imagePlayCPend", messageId = path.element, cpStatus = "fail")
 
     }
 
@@ -49,7 +49,7 @@ class PhotoPreviewImageTarget(
         // Leaving 0 here keeps onDestroy from reporting this finished load as cancelled.
         fragment.pendingIndex = 1
         holder.getView<ProgressBar>(R.id.loading_view)?.visibility = View.GONE
-        fragment.trackImagePlay("opcp_imagePlayCPend", path = path.element, status = "success")
+        fragment.trackImagePlay("opcp_imagePlayCPend", messageId = path.element, cpStatus = "success")
         view.setImageBitmap(resource)
     }
 }

@@ -43,7 +43,7 @@ import unnamed.ImageLoadCallback
 import unnamed.ImagePicker
 import unnamed.RequestKey
 import unnamed.UriUtils
-import unnamed.copyFile
+import unnamed.FileCopier
 import unnamed.isSentBySelf
 import unnamed.isWhatsupSent
 import kotlinx.coroutines.launch
@@ -173,7 +173,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         }
 
         if (!isSentByMe) {
-            getFriendInfoProvider().getFriendInfo(message?.senderUserId.orEmpty(), object : FriendInfoListener {
+            getFriendInfoProvider().fetchUserInfo(message?.senderUserId.orEmpty(), object : FriendInfoListener {
                 override fun onFriendInfo(friendInfoBean: NewFriendBean) {
                     viewBinding.profileImage.loadUrl(friendInfoBean.profile)
                 }
@@ -199,10 +199,10 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         // The thumbnail is shown first. Whether it loads or fails, the remote image is then loaded
         // over it, so both callbacks lead to the same remote load.
         viewBinding.imageView.loadMosaicWithListener(
-            source = thumbPath,
-            isShow = hasMosaic,
+            postUrl = thumbPath,
+            addMosaic = hasMosaic,
         ) {
-            withCallback(
+            setCallback(
                 object : ImageLoadCallback {
                     override fun onDrawableReady(drawable: Drawable?) {
                         runOnUiThread {
@@ -229,10 +229,10 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
             )
         }
         viewBinding.imageView.loadMosaicWithListener(
-            source = remoteUri,
-            isShow = hasMosaic,
+            postUrl = remoteUri,
+            addMosaic = hasMosaic,
         ) {
-            withCallback(
+            setCallback(
                 object : ImageLoadCallback {
                     override fun onDrawableReady(drawable: Drawable?) {
                         if (track) {
@@ -353,14 +353,11 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
             return
         }
 
-        launchWithDefaults(
-            scope = lifecycleScope,
-            workDispatcher = DispatcherHolder.getSecondaryDispatcher()
-        ) {
+        lifecycleScope.launch(DispatcherHolder.getSecondaryDispatcher()) {
             try {
                 // The copy runs on the secondary dispatcher. The gallery scan and result posting
                 // run after it on the default scheduler.
-                copyFile(localFile, destFile)
+                FileCopier(MainApp.getApplication()).copyFile(localFile, destFile)
                 withContext(DispatcherHolder.getDefaultScheduler()) {
                     MediaSaver.notifyImageToGallery(MainApp.getApplication(), destFile.absolutePath)
                     postSaveResultToUi(destFile.exists())
