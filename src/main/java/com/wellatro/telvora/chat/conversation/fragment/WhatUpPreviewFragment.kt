@@ -22,7 +22,7 @@ import com.ralvifen.local.MainApp
 import com.ralvifen.local.base.BaseUIFragment
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.databinding.FragmentImWhatUpPreviewBinding
-import com.ralvifen.local.storyConsume.util.loadLocalUri
+import com.ralvifen.local.storyConsume.util.loadUrl
 import com.ralvifen.local.storyConsume.util.loadMosaicWithListener
 import com.ralvifen.track.LocalTrack
 import io.rong.imlib.IRongCoreCallback
@@ -42,7 +42,7 @@ import unnamed.FriendInfoListener
 import unnamed.ImageLoadCallback
 import unnamed.ImagePicker
 import unnamed.RequestKey
-import unnamed.UriUtils
+import unnamed.uriToFile
 import unnamed.FileCopier
 import unnamed.isSentBySelf
 import unnamed.isWhatsupSent
@@ -399,9 +399,9 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
                     // The downloaded file is shown in place of the preview and then saved. Binding
                     // access is kept on the UI thread.
                     postOnUiThread {
-                        viewBinding.imageView.loadLocalUri(mediaContent.localPath)
+                        viewBinding.imageView.loadUrl(mediaContent.localPath)
                         try {
-                            saveToGallery(UriUtils.uriToFile(mediaContent.localPath))
+                            saveToGallery(mediaContent.localPath.uriToFile())
                         } catch (e: Throwable) {
                             LogUtils.e("TAG", " runCatchingRelease: ${e.message}")
                         }
