@@ -14,8 +14,9 @@ import com.wellatro.telvora.chat.data.conversationManager
 import kotlin.math.min
 import org.json.JSONObject
 import unnamed.ActionRouteTicket
+import unnamed.ConversationItem
 import unnamed.HotChatAdapter
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import unnamed.TimeUtils
 
 class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
@@ -26,10 +27,10 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
         binding.ivBack.setOnClickListener(::onBackClick)
         // One handler is shared by all three child views, so each of them opens the same
         // conversation.
-        var onClick = BaseQuickAdapter.b(::onItemClick)
-        adapter.g(R.id.tv_chat, onClick)
-        adapter.g(R.id.iv_profile, onClick)
-        adapter.g(R.id.iv_group_cover, onClick)
+        var onClick = BaseQuickAdapter.OnItemChildClickListener<ConversationItem>(::onItemClick)
+        adapter.addOnItemChildClickListener(R.id.tv_chat, onClick)
+        adapter.addOnItemChildClickListener(R.id.iv_profile, onClick)
+        adapter.addOnItemChildClickListener(R.id.iv_group_cover, onClick)
     }
 
     private fun onItemClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -63,7 +64,7 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        LifecycleScopes.of(this).launch {
+        lifecycleScope.launch {
             val data = conversationManager.getHotConversation(true)
             // With no hot conversations the screen has nothing to show, so the host activity is
             // closed instead.
@@ -72,7 +73,7 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
                 return@launch
             }
             // Show at most the first 8 conversations
-            adapter.F(data.subList(0, min(8, data.size)))
+            adapter.submitList(data.subList(0, min(8, data.size)))
         }
     }
 
@@ -80,7 +81,7 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
         super.initView(savedInstanceState)
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         binding.rvHotChat.adapter = adapter
-        LocalTrack.exposePage {
+        LocalTrack.exposePageAsync {
             LocalTrack.PageParams().page("PageRecentChatList").toJson()
         }
     }
@@ -89,11 +90,11 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
         super.onPause()
         // Elapsed visible time since the last onResume, which always runs before onPause. For
         // example, resume at 10000 and pause at 13500 logs 3500.
-        LocalTrack.pageTime(LocalTrack.PageParams().page("PageRecentChatList").with("duration_time", TimeUtils.currentTimeMillis() - lastResumeTime).toJson())
+        LocalTrack.pageTime(LocalTrack.PageParams().page("PageRecentChatList").with("duration_time", TimeUtils.now() - lastResumeTime).toJson())
     }
 
     override fun onResume() {
         super.onResume()
-        lastResumeTime = TimeUtils.currentTimeMillis()
+        lastResumeTime = TimeUtils.now()
     }
 }
