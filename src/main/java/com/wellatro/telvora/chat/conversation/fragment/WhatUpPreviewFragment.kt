@@ -22,7 +22,7 @@ import com.ralvifen.local.MainApp
 import com.ralvifen.local.base.BaseUIFragment
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.databinding.FragmentImWhatUpPreviewBinding
-import com.ralvifen.local.storyConsume.util.loadLocalUri
+import com.ralvifen.local.storyConsume.util.loadUrl
 import com.ralvifen.local.storyConsume.util.loadMosaicWithListener
 import com.ralvifen.track.LocalTrack
 import io.rong.imlib.IRongCoreCallback
@@ -42,8 +42,8 @@ import unnamed.FriendInfoListener
 import unnamed.ImageLoadCallback
 import unnamed.ImagePicker
 import unnamed.RequestKey
-import unnamed.UriUtils
-import unnamed.copyFile
+import unnamed.uriToFile
+import unnamed.FileCopier
 import unnamed.isSentBySelf
 import unnamed.isWhatsupSent
 import kotlinx.coroutines.launch
@@ -173,7 +173,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         }
 
         if (!isSentByMe) {
-            getFriendInfoProvider().getFriendInfo(message?.senderUserId.orEmpty(), object : FriendInfoListener {
+            getFriendInfoProvider().fetchUserInfo(message?.senderUserId.orEmpty(), object : FriendInfoListener {
                 override fun onFriendInfo(friendInfoBean: NewFriendBean) {
                     viewBinding.profileImage.loadUrl(friendInfoBean.profile)
                 }
@@ -199,10 +199,10 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         // The thumbnail is shown first. Whether it loads or fails, the remote image is then loaded
         // over it, so both callbacks lead to the same remote load.
         viewBinding.imageView.loadMosaicWithListener(
-            source = thumbPath,
-            isShow = hasMosaic,
+            postUrl = thumbPath,
+            addMosaic = hasMosaic,
         ) {
-            withCallback(
+            setCallback(
                 object : ImageLoadCallback {
                     override fun onDrawableReady(drawable: Drawable?) {
                         runOnUiThread {
@@ -229,10 +229,10 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
             )
         }
         viewBinding.imageView.loadMosaicWithListener(
-            source = remoteUri,
-            isShow = hasMosaic,
+            postUrl = remoteUri,
+            addMosaic = hasMosaic,
         ) {
-            withCallback(
+            setCallback(
                 object : ImageLoadCallback {
                     override fun onDrawableReady(drawable: Drawable?) {
                         if (track) {
@@ -353,14 +353,11 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
             return
         }
 
-        launchWithDefaults(
-            scope = lifecycleScope,
-            workDispatcher = DispatcherHolder.getSecondaryDispatcher()
-        ) {
+        lifecycleScope.launch(DispatcherHolder.getSecondaryDispatcher()) {
             try {
                 // The copy runs on the secondary dispatcher. The gallery scan and result posting
                 // run after it on the default scheduler.
-                copyFile(localFile, destFile)
+                FileCopier(MainApp.getApplication()).copyFile(localFile, destFile)
                 withContext(DispatcherHolder.getDefaultScheduler()) {
                     MediaSaver.notifyImageToGallery(MainApp.getApplication(), destFile.absolutePath)
                     postSaveResultToUi(destFile.exists())
@@ -402,9 +399,9 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
                     // The downloaded file is shown in place of the preview and then saved. Binding
                     // access is kept on the UI thread.
                     postOnUiThread {
-                        viewBinding.imageView.loadLocalUri(mediaContent.localPath)
+                        viewBinding.imageView.loadUrl(mediaContent.localPath)
                         try {
-                            saveToGallery(UriUtils.uriToFile(mediaContent.localPath))
+                            saveToGallery(mediaContent.localPath.uriToFile())
                         } catch (e: Throwable) {
                             LogUtils.e("TAG", " runCatchingRelease: ${e.message}")
                         }
