@@ -20,25 +20,16 @@ class ImRecordButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : AppCompatImageView(context, attrs) {
 
-    /**
-     * What the button reports. The camera screens name the three events differently, so each
-     * event is sent under every name it has; a screen overrides the ones it uses.
-     */
+    /** What the button reports; a screen overrides the events it uses. */
     interface RecordButtonListener {
         /** A tap: take a picture. */
         fun onClicked() {}
-        fun onTakePhoto() {}
-        fun onClickCapture() {}
 
         /** A long press began: start recording. */
         fun onRecordStarted() {}
-        fun onRecordStart() {}
-        fun onLongPressStart() {}
 
         /** The recording ended; [state] is [RESULT_RELEASED] or [RESULT_TIME_UP]. */
         fun onRecordEnded(state: Int) {}
-        fun onRecordFinish(result: Int) {}
-        fun onRecordEnd(result: Int) {}
     }
 
     private var listener: RecordButtonListener? = null
@@ -55,11 +46,7 @@ class ImRecordButton @JvmOverloads constructor(
         if (pressing && !onlyClick) {
             recording = true
             startRecord()
-            listener?.apply {
-                onRecordStarted()
-                onRecordStart()
-                onLongPressStart()
-            }
+            listener?.onRecordStarted()
             if (recordTime > 0) postDelayed(recordEnd, recordTime)
         }
     }
@@ -125,11 +112,7 @@ class ImRecordButton @JvmOverloads constructor(
     private fun endRecording(result: Int) {
         recording = false
         removeCallbacks(recordEnd)
-        listener?.apply {
-            onRecordEnded(result)
-            onRecordFinish(result)
-            onRecordEnd(result)
-        }
+        listener?.onRecordEnded(result)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -151,11 +134,7 @@ class ImRecordButton @JvmOverloads constructor(
                 if (recording) {
                     endRecording(RESULT_RELEASED)
                 } else if (event.actionMasked == MotionEvent.ACTION_UP) {
-                    listener?.apply {
-                        onClicked()
-                        onTakePhoto()
-                        onClickCapture()
-                    }
+                    listener?.onClicked()
                 }
             }
         }

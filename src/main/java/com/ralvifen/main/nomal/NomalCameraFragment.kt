@@ -327,7 +327,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
         takePictureButton?.setMinRecordTime(0)
         takePictureButton?.setOnlyClick(onlyClick)
         takePictureButton?.setRecordButtonListener(object : ImRecordButton.RecordButtonListener {
-            override fun onClickCapture() {
+            override fun onClicked() {
                 cameraKitFragment?.setShortVideo(false)
                 isRecording = false
                 takePictureButton?.startCapture()
@@ -338,7 +338,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
 
             // Hides the shutter button once recording ends. Here and in onRecordFinished, nothing
             // makes controls visible again; only onRecordError calls setControlsVisible(true).
-            override fun onRecordEnd(result: Int) {
+            override fun onRecordEnded(state: Int) {
                 cameraKitFragment?.stopShortVideoRecord()
                 cameraKitFragment?.stopVideoRecord()
                 takePictureButton?.stopRecord()
@@ -347,7 +347,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
 
             // Stops any running recording before switching to short-video mode and starting a new
             // one. The other controls are hidden first, but the shutter button stays visible.
-            override fun onLongPressStart() {
+            override fun onRecordStarted() {
                 isRecording = false
                 cameraKitFragment?.stopVideoRecord()
                 cameraKitFragment?.setShortVideo(true)

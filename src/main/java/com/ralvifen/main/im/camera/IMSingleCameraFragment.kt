@@ -148,13 +148,13 @@ class IMSingleCameraFragment() : BaseFragment(),
             setRecordButtonListener(object :
                 ImRecordButton.RecordButtonListener {
 
-                override fun onTakePhoto() {
+                override fun onClicked() {
                     //普拍截图
                     cameraKitsFragment?.setShortVideo(false)
                     cameraKitsFragment?.takePicture(!CommonPreferences.hdMode.get())
                 }
 
-                override fun onRecordFinish(result: Int) {
+                override fun onRecordEnded(state: Int) {
                     cameraKitsFragment?.stopShortVideoRecording()
                     cameraKitsFragment?.resetShortVideo()
                     shotButton?.reset()
@@ -164,7 +164,7 @@ class IMSingleCameraFragment() : BaseFragment(),
                     switchButton?.makeVisible()
                 }
 
-                override fun onRecordStart() {
+                override fun onRecordStarted() {
                     //内录录屏
                     cameraKitsFragment?.stopRecording()
                     cameraKitsFragment?.setShortVideo(true)
