@@ -3,6 +3,7 @@ package com.rallenia.bondee.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.item_match_found_user: eleven required child views under a ConstraintLayout
+ * Binding for R.layout.item_match_found_user: seventeen required child views under a ConstraintLayout
  * root. bind either fills all of them or throws.
  */
 public final class ItemMatchFoundUserBinding implements ViewBinding {
@@ -58,12 +59,30 @@ public final class ItemMatchFoundUserBinding implements ViewBinding {
   @NonNull
   public final View vBg;
 
+  @NonNull
+  public final ShapeableImageView bgHigh;
+
+  @NonNull
+  public final TextView desc;
+
+  @NonNull
+  public final ImageView ivLevel;
+
+  @NonNull
+  public final TextView ivDynamicNum;
+
+  @NonNull
+  public final TextView ivDynamic2Num;
+
+  @NonNull
+  public final TextView ivDynamic3Num;
+
   public ItemMatchFoundUserBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView ivAvatar, @NonNull ShapeableImageView ivDynamic,
       @NonNull ShapeableImageView ivDynamic1, @NonNull ShapeableImageView ivDynamic2,
       @NonNull ShapeableImageView ivDynamic3, @NonNull MatchUserTagRecyclerView rlTag,
       @NonNull AppCompatImageView tvGender, @NonNull TextView tvIp, @NonNull TextView tvNickname,
-      @NonNull TextView tvSendHi, @NonNull View vBg) {
+      @NonNull TextView tvSendHi, @NonNull View vBg, @NonNull ShapeableImageView bgHigh, @NonNull TextView desc, @NonNull ImageView ivLevel, @NonNull TextView ivDynamicNum, @NonNull TextView ivDynamic2Num, @NonNull TextView ivDynamic3Num) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivDynamic = ivDynamic;
@@ -76,6 +95,12 @@ public final class ItemMatchFoundUserBinding implements ViewBinding {
     this.tvNickname = tvNickname;
     this.tvSendHi = tvSendHi;
     this.vBg = vBg;
+    this.bgHigh = bgHigh;
+    this.desc = desc;
+    this.ivLevel = ivLevel;
+    this.ivDynamicNum = ivDynamicNum;
+    this.ivDynamic2Num = ivDynamic2Num;
+    this.ivDynamic3Num = ivDynamic3Num;
   }
 
   @Override
@@ -178,9 +203,45 @@ public final class ItemMatchFoundUserBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bg_high;
+      ShapeableImageView bgHigh = ViewBindings.findChildViewById(rootView, id);
+      if (bgHigh == null) {
+        break missingId;
+      }
+
+      id = R.id.desc;
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
+      if (desc == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_level;
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_num;
+      TextView ivDynamicNum = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamicNum == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_2_num;
+      TextView ivDynamic2Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic2Num == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_dynamic_3_num;
+      TextView ivDynamic3Num = ViewBindings.findChildViewById(rootView, id);
+      if (ivDynamic3Num == null) {
+        break missingId;
+      }
+
       return new ItemMatchFoundUserBinding((ConstraintLayout) rootView, ivAvatar, ivDynamic,
           ivDynamic1, ivDynamic2, ivDynamic3, rlTag, tvGender, tvIp, tvNickname, tvSendHi,
-          vBg);
+          vBg, bgHigh, desc, ivLevel, ivDynamicNum, ivDynamic2Num, ivDynamic3Num);
     }
     // getResourceName turns the numeric id into its "package:type/entry" name for the message. An
     // id unknown to these resources throws Resources.NotFoundException instead.

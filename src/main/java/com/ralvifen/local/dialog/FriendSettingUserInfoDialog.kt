@@ -201,12 +201,12 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
         // The sheet grows by the keyboard height less 125dp. With a 470dp sheet and a 300dp
         // keyboard, it becomes 645dp plus the navigation bar.
         val heightClipped = dialogHeight + keyboardHeight - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 125F, Resources.getSystem().displayMetrics).toInt()
-        bottomsheet.setSheetHeights(heightClipped, heightClipped)
+        bottomsheet.applyPeekHeight(heightClipped); bottomsheet.applyMaxHeight(heightClipped)
         updateLayoutParams(keyboardHeight)
     }
 
     private fun onKeyboardHide() {
-        bottomsheet.setSheetHeights(dialogHeight, dialogHeight)
+        bottomsheet.applyPeekHeight(dialogHeight); bottomsheet.applyMaxHeight(dialogHeight)
         updateLayoutParams(0)
     }
 
@@ -235,11 +235,11 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
         // Status 200 shows the banned toast and 300 the frozen toast. Both close without saving.
         when (UserInfoServiceManager.instance.getUserStatus2()) {
             200 -> {
-                ToastUtils2.showToast(R.string.content_shoting_square_toast_banned)
+                ToastUtils2.showResourceToast(R.string.content_shoting_square_toast_banned)
                 dismiss()
             }
             300 -> {
-                ToastUtils2.showToast(R.string.content_shoting_square_toast_frozen)
+                ToastUtils2.showResourceToast(R.string.content_shoting_square_toast_frozen)
                 dismiss()
             }
             else -> saveFriendInfo()
@@ -266,7 +266,7 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
         // The first callback writes this flag and the second one reads it.
         var isNoteNameChange = false
         val friendUserId = friend?.userid ?: return // 如果为空，直接 return
-        friendInfoProvider.editFriendInfo(friendUserId, { friendBean ->
+        friendInfoProvider.updateFriend(friendUserId) { friendBean ->
             val notename = binding.edtNickname.text?.toString()?.replace(" ", "")
             if (!notename.isNullOrEmpty() && notename != friendBean.notename) {
                 friendBean.notename = notename
@@ -279,7 +279,8 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
                 startPrivateChat(friendUserId)
                 sendSpecialCareNotification(friendUserId)
             }
-        }, {
+        }
+        run {
             if (isNoteNameChange) {
                 val notename = binding.edtNickname.text?.toString()?.replace(" ", "")
                 if (!notename.isNullOrEmpty()) {
@@ -291,7 +292,7 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
                     }
                 }
             }
-        })
+        }
     }
 
     private fun startPrivateChat(userId: String) {
@@ -322,7 +323,8 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
                 nickname?.replace(" ", "")?.takeIf { it.isNotEmpty() }?.let { put("notename", it) }
             }
 
-            FriendRequestApi.instance.blockFriend(params, object : ResponseObserver<JSONObject>() {
+            @Suppress("UNCHECKED_CAST")
+            FriendRequestApi.blockFriend(params as MutableMap<String, Any>, object : ResponseObserver<JSONObject>() {
                 override fun onSuccess(data: JSONObject) { callback(true) }
                 override fun onFailure(msg: String?): Boolean { callback(false); return super.onFailure(msg) }
             })

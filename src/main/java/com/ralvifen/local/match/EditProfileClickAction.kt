@@ -25,7 +25,7 @@ class EditProfileClickAction : Function3<RecommendMatch, View, Int, Unit> {
         }
         
         // 跳转到个人信息编辑页
-        NavigatorManager.pushRoute(AppStateObservable.topActivity, "personal_info_edit_page")
+        NavigatorManager.push(AppStateObservable.topActivity, "personal_info_edit_page")
         
         // 上报事件
         Analytics.reportClickWidget(

@@ -15,7 +15,7 @@ class FinishProfilePublishAction : Function3<RecommendMatch, View, Int, Unit> {
      */
     override fun invoke(bean: RecommendMatch, view: View, num: Int) {
         // 从页面发布
-        PublishActionHandler.publishFromPage(
+        PublishActionHandler.publishContent(
             UserInfoServiceManager.getUserId4(),
             "PageHome_finish_profile"
         )

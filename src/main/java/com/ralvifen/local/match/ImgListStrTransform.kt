@@ -9,7 +9,7 @@ import com.ralvifen.local.publish.bean.ContentItemData
 object ImgListStrTransform : Function1<ContentItemData, CharSequence> {
     override fun invoke(contentItemData: ContentItemData): CharSequence {
         // Null images give an empty string; e.g. two images with URLs a and b give "a,b".
-        return contentItemData.images?.joinToString(
+        return contentItemData.images?.filterNotNull()?.joinToString(
             separator = ",",
             transform = ImgListImageUrlTransform
         ) ?: ""

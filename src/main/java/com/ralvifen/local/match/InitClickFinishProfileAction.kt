@@ -13,7 +13,7 @@ object InitClickFinishProfileAction : (RecommendMatch, View, Int) -> Unit {
      * then tracks the post action.
      */
     override fun invoke(match: RecommendMatch, view: View, position: Int) {
-        PublishActionHandler.instance.publishFromPage(UserInfoServiceManager.instance.getUserId4(), "PageHome_finish_profile")
+        PublishActionHandler.publishContent(UserInfoServiceManager.getUserId4(), "PageHome_finish_profile")
         Analytics.reportClickWidget(Analytics.PageParams().withPage("PageHome").withCard("finishProfile_card").withActionId("post").build())
     }
 }

@@ -6,6 +6,6 @@ object InitClickImgListStr : (ContentItemData) -> CharSequence {
     override fun invoke(contentItemData: ContentItemData): CharSequence {
         // A null image list yields an empty string; otherwise URLs are comma-joined without
         // spaces.
-        return contentItemData.images?.joinToString(separator = ",", transform = InitClickImageUrl) ?: ""
+        return contentItemData.images?.filterNotNull()?.joinToString(separator = ",", transform = InitClickImageUrl) ?: ""
     }
 }

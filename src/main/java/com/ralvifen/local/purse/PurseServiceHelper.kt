@@ -19,7 +19,7 @@ fun fetchWalletInfo(isRefresh: Boolean, block: (wallet: MyWalletBean?)->Unit) {
             })
             .withCallback { result ->
                 // the block is only called when the result carries data
-                (result.data as JSONObject?)?.let {
+                (result.result as JSONObject?)?.let {
                     val json = it.toString()
                     block(
                         (if (json.isNotEmpty()) {
@@ -49,13 +49,13 @@ fun purchaseInBackground(skuId: String, snapshotId: String, onResult: (success: 
     data.business_type = 103
     ActionRouteTicket("PurseService")
         .withAction("imBgPurchase")
-        .withParams(toJsonObject(data))
+        .withParams(data.toJsonObject())
         .withCallback {
             // onResult runs via ZLThreadUtils rather than directly inside the callback.
             ZLThreadUtils.postOnUiThread {
                 // Success means code 0; data falls back to an empty JSONObject, so onResult never
                 // gets null.
-                onResult(it.code == 0, it.data as? JSONObject ?: JSONObject())
+                onResult(it.code == 0, it.result as? JSONObject ?: JSONObject())
             }
         }
         .submit()

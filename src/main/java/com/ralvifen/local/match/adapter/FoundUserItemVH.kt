@@ -22,13 +22,13 @@ import com.rallenia.bondee.databinding.ItemMatchFoundUserBinding
 import service.SocialRankService
 import unnamed.ResourceUtils
 import unnamed.ImageLoader3
-import unnamed.TagAdapter
+import unnamed.TagListAdapter
 import utils.UserInfoServiceManager
 import kotlin.comparisons.compareValues
 import kotlin.random.Random
 
 class FoundUserItemVH(
-    val viewBinding: ItemMatchFoundUserBinding, private val mAdapter: TagAdapter
+    val viewBinding: ItemMatchFoundUserBinding, private val mAdapter: TagListAdapter
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     private var highLightAnimator: ValueAnimator? = null
@@ -37,27 +37,27 @@ class FoundUserItemVH(
     fun bind(item: RecommendMatch?, isNightMode: Boolean) {
         // Night mode is set on the tag adapter before setTags, so the new tags are drawn in the
         // current mode.
-        mAdapter.setNightMode(isNightMode)
+        mAdapter.nightMode = isNightMode
         viewBinding.root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
         viewBinding.ivAvatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
-        viewBinding.nickname.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-        viewBinding.ip.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
+        viewBinding.tvNickname.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+        viewBinding.tvIp.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white_40 else R.color.color_0b0b0b_20))
 
         val sayHiUsers = SendHiUtils.getSayHiUsers()
         // Users already greeted get the chat label with the mode's outline style. Everyone else
         // gets the greeting label on a dark rounded background.
         if (sayHiUsers.contains(item?.itemId)) {
-            viewBinding.sendHi.text = "聊一聊"
-            viewBinding.sendHi.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
-            viewBinding.sendHi.setBackgroundResource(if (isNightMode) R.drawable.bg_r50_stroke_1_ffffff_10 else R.drawable.bg_r50_stroke_1_0b0b0b_10)
+            viewBinding.tvSendHi.text = "聊一聊"
+            viewBinding.tvSendHi.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
+            viewBinding.tvSendHi.setBackgroundResource(if (isNightMode) R.drawable.bg_r50_stroke_1_ffffff_10 else R.drawable.bg_r50_stroke_1_0b0b0b_10)
         } else {
-            viewBinding.sendHi.text = "打招呼"
-            viewBinding.sendHi.setTextColor(ResourceUtils.resolveColor(R.color.white))
-            viewBinding.sendHi.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
+            viewBinding.tvSendHi.text = "打招呼"
+            viewBinding.tvSendHi.setTextColor(ResourceUtils.resolveColor(R.color.white))
+            viewBinding.tvSendHi.setBackgroundResource(R.drawable.bg_0b0b0b_round_50)
         }
 
         // 是否高亮
-        if (orZero(item?.extra?.highLight) == 1) {
+        if (item?.extra?.highLight.orZero() == 1) {
             viewBinding.bgHigh.makeVisible()
             viewBinding.bgHigh.setBackgroundResource(if (isNightMode) R.drawable.bg_match_high_night else R.drawable.bg_match_high)
             // The animator is created only once per holder, so it starts only the first time this
@@ -81,7 +81,7 @@ class FoundUserItemVH(
         }
 
         // 昵称
-        viewBinding.nickname.text = item?.extra?.nickname
+        viewBinding.tvNickname.text = item?.extra?.nickname
 
         // 描述
         item?.extra?.briefDescribe.takeIf { !it.isNullOrEmpty() }?.let {
@@ -93,10 +93,10 @@ class FoundUserItemVH(
         }
 
         // 等级
-        if (orZero(item?.extra?.socialLevel) > 0) {
+        if (item?.extra?.socialLevel.orZero() > 0) {
             // ivLevel becomes visible only inside the callback, once level data for this level is
             // delivered.
-            SocialRankService.Companion.getInstance().getLevelData(orZero(item?.extra?.socialLevel)
+            SocialRankService.Companion.getInstance().getLevelData(item?.extra?.socialLevel.orZero()
             ) {
                 viewBinding.ivLevel.makeVisible()
                 ImageLoader3.loadUrl(viewBinding.ivLevel, it.icon)
@@ -112,10 +112,10 @@ class FoundUserItemVH(
         ImageLoader3.loadUrl(viewBinding.ivAvatar, item?.extra?.profile)
 
         item?.extra?.tag?.takeIf { it.isNotEmpty() }?.let {
-            viewBinding.tagList.makeVisible()
-            mAdapter.setTags(sortTags(it))
+            viewBinding.rlTag.makeVisible()
+            mAdapter.submitList(sortTags(it))
         } ?: run {
-            viewBinding.tagList.makeGone()
+            viewBinding.rlTag.makeGone()
         }
 
         // For "normal" items, ivDynamic shows the space background and ivDynamic1 the space
@@ -177,16 +177,16 @@ class FoundUserItemVH(
         }
 
         item?.extra?.location.takeIf { !it.isNullOrEmpty() }?.let {
-            viewBinding.ip.text = "IP: $it"
-            viewBinding.ip.makeVisible()
+            viewBinding.tvIp.text = "IP: $it"
+            viewBinding.tvIp.makeVisible()
         } ?: run {
-            viewBinding.ip.makeGone()
+            viewBinding.tvIp.makeGone()
         }
 
         // Runs last because it overrides the location branch above: when the loadImage calls have
         // hidden every dynamic image, the IP line is hidden even if a location exists.
         if (viewBinding.ivDynamic.visibility == View.GONE && viewBinding.ivDynamic1.visibility == View.GONE && viewBinding.ivDynamic2.visibility == View.GONE && viewBinding.ivDynamic3.visibility == View.GONE) {
-            viewBinding.ip.makeGone()
+            viewBinding.tvIp.makeGone()
         }
     }
 
@@ -237,8 +237,8 @@ class FoundUserItemVH(
      * The count appears only for two or more images: a list of 3 shows "3", while null, empty or
      * single-image lists hide it.
      */
-    private fun bindImageCount(list: List<Image>?, textView: TextView) {
-        if (orZero(list?.size) > 1) {
+    private fun bindImageCount(list: List<Image?>?, textView: TextView) {
+        if (list?.size.orZero() > 1) {
             textView.makeVisible()
             textView.text = list?.size.toString()
         } else {

@@ -22,28 +22,28 @@ import com.rallenia.bondee.databinding.LayoutMatchUnknownViewBinding
 import unnamed.Analytics
 import unnamed.MatchGameViewHolder
 import unnamed.PerfectUserInfoViewHolder
-import unnamed.PostTodayViewHolder
+import unnamed.MatchPostTodayViewHolder
 import unnamed.RecommendPhotoCardViewHolder
-import unnamed.TagAdapter
+import unnamed.TagListAdapter
 import unnamed.TemplateViewHolder
-import unnamed.ch
+import unnamed.BaseMultiItemAdapter
 
-class MatchUserAdapter : ch<RecommendMatch>() {
+class MatchUserAdapter : BaseMultiItemAdapter<RecommendMatch>() {
 
     init {
-        G(6, FoundUserDelegate())
-        G(8, FireDelegate())
-        G(1, PerfectUserInfoDelegate())
-        G(2, EmptyHomeTabDelegate())
-        G(3, EmptyBottomDelegate())
-        G(7, TemplateDelegate())
-        G(5, HomeGroupCardDelegate())
-        G(4, PostTodayDelegate())
-        G(9, GameListItemListener())
-        G(100, UnknownViewDelegate())
-        G(99, SayHiPublishPhotoDelegate())
+        addItemType(6, FoundUserDelegate())
+        addItemType(8, FireDelegate())
+        addItemType(1, PerfectUserInfoDelegate())
+        addItemType(2, EmptyHomeTabDelegate())
+        addItemType(3, EmptyBottomDelegate())
+        addItemType(7, TemplateDelegate())
+        addItemType(5, HomeGroupCardDelegate())
+        addItemType(4, PostTodayDelegate())
+        addItemType(9, GameListItemListener())
+        addItemType(100, UnknownViewDelegate())
+        addItemType(99, SayHiPublishPhotoDelegate())
         // Each item picks its delegate by its adapter type
-        I { position: Int, list: List<RecommendMatch> ->
+        itemTypeResolver = { position: Int, list: List<RecommendMatch> ->
             list[position].adapterType
         }
     }
@@ -64,7 +64,7 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         this.timeTypeFour = timeType == 4
     }
 
-    private fun setupFireList(viewBinding: ItemMatchFireBinding, context: Context, adapter: TagAdapter) {
+    private fun setupFireList(viewBinding: ItemMatchFireBinding, context: Context, adapter: TagListAdapter) {
         // Image size scaled from a 393-wide design
         val px = ScreenUtils.getScreenWidth(context) / 393f * 90
 
@@ -87,16 +87,16 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         }
     }
 
-    private fun setupFoundUserList(viewBinding: ItemMatchFoundUserBinding, context: Context, adapter: TagAdapter) {
+    private fun setupFoundUserList(viewBinding: ItemMatchFoundUserBinding, context: Context, adapter: TagListAdapter) {
         // Image size scaled from a 393-wide design
         val px = ScreenUtils.getScreenWidth(context) / 393f * 90
-        viewBinding.dynamic.layoutParams.height = px.toInt()
-        viewBinding.dynamic.layoutParams.width = px.toInt()
-        viewBinding.dynamic2.layoutParams.height = px.toInt()
-        viewBinding.dynamic2.layoutParams.width = px.toInt()
-        viewBinding.dynamic3.layoutParams.height = px.toInt()
-        viewBinding.dynamic3.layoutParams.width = px.toInt()
-        viewBinding.tagList.apply {
+        viewBinding.ivDynamic.layoutParams.height = px.toInt()
+        viewBinding.ivDynamic.layoutParams.width = px.toInt()
+        viewBinding.ivDynamic2.layoutParams.height = px.toInt()
+        viewBinding.ivDynamic2.layoutParams.width = px.toInt()
+        viewBinding.ivDynamic3.layoutParams.height = px.toInt()
+        viewBinding.ivDynamic3.layoutParams.width = px.toInt()
+        viewBinding.rlTag.apply {
             layoutManager =
                 LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
@@ -106,8 +106,8 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         }
     }
 
-    private fun setupHomeGroupList(viewBinding: ItemHomeGroupCardBinding, context: Context, adapter: TagAdapter) {
-        viewBinding.rlTag.apply {
+    private fun setupHomeGroupList(viewBinding: ItemHomeGroupCardBinding, context: Context, adapter: TagListAdapter) {
+        viewBinding.tagRecyclerView.apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
@@ -119,9 +119,9 @@ class MatchUserAdapter : ch<RecommendMatch>() {
     private fun setupPerfectUserList(
         viewBinding: ItemMatchPerfectUserInfoBinding,
         context: Context,
-        adapter: TagAdapter
+        adapter: TagListAdapter
     ) {
-        viewBinding.tagList
+        viewBinding.rlTag
             .apply {
                 layoutManager = LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
@@ -131,22 +131,22 @@ class MatchUserAdapter : ch<RecommendMatch>() {
             }
     }
 
-    inner class HomeGroupCardDelegate : ch.c<RecommendMatch, RecommendGroupItemVH> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): RecommendGroupItemVH {
+    inner class HomeGroupCardDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, RecommendGroupItemVH> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecommendGroupItemVH {
             // The parent is passed only for layout params; attaching is left to RecyclerView, so
             // attachToParent must stay false.
             val viewBinding = ItemHomeGroupCardBinding.inflate(LayoutInflater.from(context), parent, false)
-            val adapter = TagAdapter()
+            val adapter = TagListAdapter()
             // Night mode on the tag adapter is fixed here, when the holder is made. A later
             // updateTimeType reaches this row only through the flag passed to bind.
-            adapter.setNightMode(timeTypeFour)
+            adapter.nightMode = timeTypeFour
             setupHomeGroupList(viewBinding, context, adapter)
             return RecommendGroupItemVH(viewBinding, adapter)
         }
 
 
         @SuppressLint("SetTextI18n")
-        override fun h(holder: RecommendGroupItemVH, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: RecommendGroupItemVH, position: Int, item: RecommendMatch?) {
             holder.bind(item, timeTypeFour)
             // Exposure is tracked every time this runs, so a row bound again is reported again.
             expose(item)
@@ -180,8 +180,8 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         }
     }
 
-    inner class EmptyHomeTabDelegate : ch.c<RecommendMatch, EmptyHomeTabViewHolder> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): EmptyHomeTabViewHolder {
+    inner class EmptyHomeTabDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, EmptyHomeTabViewHolder> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): EmptyHomeTabViewHolder {
             val inflate = LayoutHomeTabMatchEmptyBinding.inflate(LayoutInflater.from(context), parent, false)
             return EmptyHomeTabViewHolder(inflate)
         }
@@ -189,7 +189,7 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         /**
          * Nothing is bound and nothing is tracked; the inflated layout is shown as is.
          */
-        override fun h(holder: EmptyHomeTabViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: EmptyHomeTabViewHolder, position: Int, item: RecommendMatch?) {
         }
     }
 
@@ -202,8 +202,8 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         }
     }
 
-    inner class EmptyBottomDelegate : ch.c<RecommendMatch, EmptyBottomViewHolder> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): EmptyBottomViewHolder {
+    inner class EmptyBottomDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, EmptyBottomViewHolder> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): EmptyBottomViewHolder {
             val inflate = EmptyBottomDelegateBinding.inflate(LayoutInflater.from(context), parent, false)
             return EmptyBottomViewHolder(inflate)
         }
@@ -211,12 +211,12 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         /**
          * Nothing is bound and nothing is tracked; the inflated layout is shown as is.
          */
-        override fun h(holder: EmptyBottomViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: EmptyBottomViewHolder, position: Int, item: RecommendMatch?) {
         }
     }
 
-    inner class SayHiPublishPhotoDelegate : ch.c<RecommendMatch, RecommendPhotoCardViewHolder> {
-        override fun d(
+    inner class SayHiPublishPhotoDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, RecommendPhotoCardViewHolder> {
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -225,7 +225,7 @@ class MatchUserAdapter : ch<RecommendMatch>() {
             return RecommendPhotoCardViewHolder(inflate)
         }
 
-        override fun h(holder: RecommendPhotoCardViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: RecommendPhotoCardViewHolder, position: Int, item: RecommendMatch?) {
             // This holder also receives the current itemCount along with the item.
             holder.bindData(item, timeTypeFour, itemCount)
             expose(item)
@@ -245,17 +245,17 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
     }
 
-    inner class FoundUserDelegate : ch.c<RecommendMatch, FoundUserItemVH> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): FoundUserItemVH {
+    inner class FoundUserDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, FoundUserItemVH> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): FoundUserItemVH {
             val viewBinding = ItemMatchFoundUserBinding.inflate(LayoutInflater.from(context), parent, false)
-            val adapter = TagAdapter()
-            adapter.setNightMode(timeTypeFour)
+            val adapter = TagListAdapter()
+            adapter.nightMode = timeTypeFour
             setupFoundUserList(viewBinding, context, adapter)
             return FoundUserItemVH(viewBinding, adapter)
         }
 
         @SuppressLint("SetTextI18n")
-        override fun h(holder: FoundUserItemVH, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: FoundUserItemVH, position: Int, item: RecommendMatch?) {
             holder.bind(item, timeTypeFour)
             expose(item)
         }
@@ -296,17 +296,17 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         }
     }
 
-    inner class FireDelegate : ch.c<RecommendMatch, FireItemVH> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): FireItemVH {
+    inner class FireDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, FireItemVH> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): FireItemVH {
             val viewBinding = ItemMatchFireBinding.inflate(LayoutInflater.from(context), parent, false)
-            val divider = TagAdapter()
-            divider.setNightMode(timeTypeFour)
+            val divider = TagListAdapter()
+            divider.nightMode = timeTypeFour
             setupFireList(viewBinding, context, divider)
             return FireItemVH(viewBinding, divider)
         }
 
         @SuppressLint("SetTextI18n")
-        override fun h(holder: FireItemVH, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: FireItemVH, position: Int, item: RecommendMatch?) {
             holder.bind(item, timeTypeFour)
             expose(item)
         }
@@ -328,17 +328,17 @@ class MatchUserAdapter : ch<RecommendMatch>() {
     }
 
     inner class PerfectUserInfoDelegate :
-        ch.c<RecommendMatch, PerfectUserInfoViewHolder> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): PerfectUserInfoViewHolder {
+        BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, PerfectUserInfoViewHolder> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): PerfectUserInfoViewHolder {
             val viewBinding = ItemMatchPerfectUserInfoBinding.inflate(LayoutInflater.from(context), parent, false)
-            val adapter = TagAdapter()
-            adapter.setNightMode(timeTypeFour)
+            val adapter = TagListAdapter()
+            adapter.nightMode = timeTypeFour
             setupPerfectUserList(viewBinding, context, adapter)
             return PerfectUserInfoViewHolder(viewBinding, adapter)
         }
 
         @SuppressLint("SetTextI18n")
-        override fun h(holder: PerfectUserInfoViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: PerfectUserInfoViewHolder, position: Int, item: RecommendMatch?) {
             // This holder also gets the raw timeType, not just the type-4 flag.
             holder.bind(item, timeTypeFour, timeType)
             expose(item)
@@ -359,13 +359,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
     }
 
-    inner class TemplateDelegate : ch.c<RecommendMatch, TemplateViewHolder> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): TemplateViewHolder {
+    inner class TemplateDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, TemplateViewHolder> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): TemplateViewHolder {
             val viewBinding = ItemMatchTemplateBinding.inflate(LayoutInflater.from(context), parent, false)
             return TemplateViewHolder(viewBinding)
         }
 
-        override fun h(holder: TemplateViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: TemplateViewHolder, position: Int, item: RecommendMatch?) {
             holder.bind(item, timeTypeFour)
             expose(item)
         }
@@ -386,13 +386,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
     }
 
-    inner class PostTodayDelegate : ch.c<RecommendMatch, PostTodayViewHolder> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): PostTodayViewHolder {
+    inner class PostTodayDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, MatchPostTodayViewHolder> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): MatchPostTodayViewHolder {
             val viewBinding = ItemMatchPostTodayBinding.inflate(LayoutInflater.from(context), parent, false)
-            return PostTodayViewHolder(viewBinding)
+            return MatchPostTodayViewHolder(viewBinding)
         }
 
-        override fun h(holder: PostTodayViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: MatchPostTodayViewHolder, position: Int, item: RecommendMatch?) {
             holder.bind(item, timeTypeFour)
             expose(item)
         }
@@ -413,13 +413,13 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
     }
 
-    inner class GameListItemListener : ch.c<RecommendMatch, MatchGameViewHolder> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): MatchGameViewHolder {
+    inner class GameListItemListener : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, MatchGameViewHolder> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): MatchGameViewHolder {
             val viewBinding = ItemMatchGameBinding.inflate(LayoutInflater.from(context), parent, false)
             return MatchGameViewHolder(viewBinding)
         }
 
-        override fun h(holder: MatchGameViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: MatchGameViewHolder, position: Int, item: RecommendMatch?) {
             holder.bind(item, timeTypeFour)
             expose(item)
         }
@@ -445,8 +445,8 @@ class MatchUserAdapter : ch<RecommendMatch>() {
 
     }
 
-    inner class UnknownViewDelegate : ch.c<RecommendMatch, UnknownViewHolder> {
-        override fun d(context: Context, parent: ViewGroup, viewType: Int): UnknownViewHolder {
+    inner class UnknownViewDelegate : BaseMultiItemAdapter.ItemViewDelegate<RecommendMatch, UnknownViewHolder> {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): UnknownViewHolder {
             val viewBinding = LayoutMatchUnknownViewBinding.inflate(LayoutInflater.from(context), parent, false)
             return UnknownViewHolder(viewBinding)
         }
@@ -454,7 +454,7 @@ class MatchUserAdapter : ch<RecommendMatch>() {
         /**
          * Nothing is bound and nothing is tracked for this row.
          */
-        override fun h(holder: UnknownViewHolder, position: Int, item: RecommendMatch?) {
+        override fun onBind(holder: UnknownViewHolder, position: Int, item: RecommendMatch?) {
         }
     }
 

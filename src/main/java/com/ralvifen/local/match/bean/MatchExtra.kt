@@ -37,6 +37,10 @@ data class MatchExtra(
     @SerializedName("social_level")
     val socialLevel: Int = 0,
 
+    /** 1: the found-user card is highlighted (its highlight layer blinks on first bind). */
+    @SerializedName("high_light")
+    val highLight: Int = 0,
+
     @SerializedName("user_custom_tags")
     val customTags: List<String> = emptyList(),
 

@@ -22,4 +22,8 @@ data class MyWalletBean(
 ) {
     // Kept outside the constructor, so it is not part of equals/hashCode/toString
     var walletState: Int = 0
+
+    /** The coin top-up consent is on record (as a minor's or an adult's approval). */
+    val isCoinPrivacyAllow: Boolean
+        get() = coin_minor_approve == 1 || coin_adult_approve == 1
 }

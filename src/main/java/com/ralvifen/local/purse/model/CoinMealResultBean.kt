@@ -56,10 +56,31 @@ class CoinMealResultBean {
         @SerializedName("snapshot_id")
         var snapshotId: String = ""
 
+        /** The meal's corner tags; the first one is shown (its type picks the first/second-charge look). */
+        @SerializedName("tags")
+        var tags: List<CoinMealTag>? = null
+
+        /** Coins bought before any bonus (0: no split shown); like coinNum, in 1/10000 units. */
+        @SerializedName("origin_coin_num")
+        var originCoinNum: Int = 0
+
+        /** Bonus coins given on top of originCoinNum. */
+        @SerializedName("donate_coin_num")
+        var donateCoinNum: Int = 0
+
         /**
          * Has no SerializedName, so Gson reads and writes it under the key "isSelected".
          */
         var isSelected: Boolean = false
 
+    }
+
+    /** One tag of a coin meal: its text and its CoinMealChargeType name. */
+    class CoinMealTag {
+        @SerializedName("desc")
+        var desc: String? = null
+
+        @SerializedName("type")
+        var type: String? = null
     }
 }

@@ -38,14 +38,14 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.AppConfig
 import unnamed.XBaseEvent
-import unnamed.FrozenAccountDialog
+import unnamed.FrozenWalletDialogHelper
 import unnamed.formatFloorOptional
 import unnamed.PayResult
-import unnamed.ResourceCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ToastHelper
 import unnamed.WalletManager
 import unnamed.XeventManagerHolder
-import unnamed.resString
+import unnamed.getStringRes
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 import zap.XEventService
@@ -85,11 +85,11 @@ class RechargePayTypeHandler(
      */
     val loadingDialog : LoadingDialog by lazy { LoadingDialog(activity) }
     private val payLoadingDialog  : LoadingDialog by lazy { LoadingDialog(activity, false) }
-    private val frozenDialog : FrozenAccountDialog by lazy { FrozenAccountDialog() }
+    private val frozenDialog : FrozenWalletDialogHelper by lazy { FrozenWalletDialogHelper() }
     private val chargeForbidAgeDialog : PurseChargeForbidAgeDialog by lazy { PurseChargeForbidAgeDialog(activity) }
 
     private fun queryWalletStatus(success: (MyWalletBean) -> Unit) {
-        WalletManager.fetchWallet(userId = UserInfoServiceManager.getUserId4(), showToast = false, success = {
+        WalletManager.fetchWallet(userId = UserInfoServiceManager.getUserId4(), refresh = false, callback = {
             success(it.walletInfo)
         }, error = {
             ToastHelper.showTextToast(it)
@@ -112,13 +112,13 @@ class RechargePayTypeHandler(
             loadingDialog.dismiss()
             // If the current activity is not a FragmentActivity, the method returns without
             // showing the frozen dialog.
-            frozenDialog.show(AppStateObservable.topActivity as? androidx.fragment.app.FragmentActivity ?: return)
+            frozenDialog.showWalletFrozenDialog(AppStateObservable.topActivity as? androidx.fragment.app.FragmentActivity ?: return)
         } else {
             if (wallet.isCoinPrivacyAllow) {
                 binding.viewCheckboxAnchor.makeInVisible()
                 binding.checkbox.makeInVisible()
             }
-            binding.privacyRelativeLayout.makeVisible()
+            binding.rlContainer.makeVisible()
 
             // The age returned is the one used to build the text, so the consent type below
             // matches the wording shown.
@@ -139,16 +139,16 @@ class RechargePayTypeHandler(
     }
 
     private fun bindAlipayType(payTypeBean: PayTypeBean) {
-        viewModel.setAliPayTypeBean(payTypeBean)
-        binding.alipayLayout.makeVisible()
+        viewModel.aliPayTypeBean = payTypeBean
+        binding.clAlipay.makeVisible()
         // A bean with selected == 1 becomes the default choice and sets pay type 1 (Alipay);
         // bindWechatType does the same with type 2.
         if (payTypeBean.selected == 1) {
-            viewModel.setSelectedPayTypeBean(payTypeBean)
+            viewModel.selectedPayType = payTypeBean
         }
-        binding.alipayCheck.setChecked(payTypeBean.selected == 1)
+        binding.ivAlipayCheck.setChecked(payTypeBean.selected == 1)
         if (payTypeBean.selected == 1) {
-            viewModel.setPayType(1)
+            viewModel.payType = 1
         }
     }
 
@@ -157,10 +157,10 @@ class RechargePayTypeHandler(
         // channels are bound; any other channel is ignored.
         data.payTypeList!!.forEach {
             when (it.payChannel) {
-                PayTypeChannel.ALIPAY_TYPE.type -> {
+                PayTypeChannel.ALIPAY_IN_PAY.type -> {
                     bindAlipayType(it)
                 }
-                PayTypeChannel.WECHAT_TYPE.type -> {
+                PayTypeChannel.WECHAT_IN_PAY.type -> {
                     bindWechatType(it)
                 }
             }
@@ -168,28 +168,28 @@ class RechargePayTypeHandler(
     }
 
     private fun bindWechatType(payTypeBean: PayTypeBean) {
-        viewModel.setWechatPayTypeBean(payTypeBean)
-        binding.wechatLayout.makeVisible()
+        viewModel.wechatPayTypeBean = payTypeBean
+        binding.clWechat.makeVisible()
         if (payTypeBean.selected == 1) {
-            viewModel.setSelectedPayTypeBean(payTypeBean)
+            viewModel.selectedPayType = payTypeBean
         }
-        binding.wechatCheck.setChecked(payTypeBean.selected == 1)
+        binding.ivWechatCheck.setChecked(payTypeBean.selected == 1)
         if (payTypeBean.selected == 1) {
-            viewModel.setPayType(2)
+            viewModel.payType = 2
         }
     }
 
     private fun openHelpPage() {
-        val webDomain = AppConfig.getWebDomain()
+        val webDomain = AppConfig.baseUrl
         val intent = Intent(activity, WebViewActivity::class.java)
-        intent.putExtra("url", AppConfig.getCoinHelpUrl(webDomain))
+        intent.putExtra("url", AppConfig.termsOfBFragmentUrl())
         AppStateObservable.topActivity.startActivity(intent)
     }
 
     private fun trackOrderPayStatus(isSuc: Boolean, failMsg: String = "") {
         val type = "alipay"
         // Types 0 and 1 are both reported as alipay, and any unknown type falls back to alipay.
-        val status = when (viewModel.getPayType()) {
+        val status = when (viewModel.payType) {
             0 -> "alipay"
             1 -> "alipay"
             2 -> "wechatpay"
@@ -201,7 +201,7 @@ class RechargePayTypeHandler(
                 .with("top_up_way", status)
                 .with("state_id", if (isSuc) "success" else "fail")
                 .card("top_up_option_card")
-                .with("order_id", viewModel.getPreOrderNumber())
+                .with("order_id", viewModel.orderId)
             // A failure with a blank reason stops here, so no fail_reason field is added.
             if (!isSuc && failMsg.isBlank()) {
                 return@orderFinish
@@ -213,13 +213,13 @@ class RechargePayTypeHandler(
 
     private fun trackPayClick() {
         val type = "alipay"
-        val status = when (viewModel.getPayType()) {
+        val status = when (viewModel.payType) {
             0 -> "alipay"
             1 -> "alipay"
             2 -> "wechatpay"
             else -> type
         }
-        LocalTrack.clickWidget {
+        LocalTrack.clickWidgetAsync {
             LocalTrack.PageParams().page("PageTopUp")
                 .card("pay_card")
                 .with("op_session_id", pageSession)
@@ -232,9 +232,9 @@ class RechargePayTypeHandler(
     fun resumePendingPay() {
         // After the SDK reported success but before the order result arrived, for example when
         // returning to the page, the order status is queried again.
-        if (viewModel.getPreOrderNumber() != null && payResultReceived) {
+        if (viewModel.orderId != null && payResultReceived) {
             showPayLoading(true)
-            viewModel.queryOrderStatus(true)
+            viewModel.checkPayStatus(true)
         }
     }
 
@@ -252,20 +252,20 @@ class RechargePayTypeHandler(
         coinNum = data.coinNum
         // The order is created first. Only its success callback fills the view model and starts
         // the SDK payment, and the setters must run before startPay.
-        RechargeManager.getInstance().startRecharge(AppStateObservable.topActivity, true, PayChannel.PAY_IN_PAY, data.coinId, data.price, data.productId, false, imageBaseUrl + data.img, data.coinNum, success = {
+        RechargeManager.instance.recharge(AppStateObservable.topActivity, PayChannel.PAY_IN_PAY, data.coinId, data.price, data.productId, false, imageBaseUrl + data.img, data.coinNum.toLong(), success = {
             loadingDialog.dismiss()
-            if (viewModel.getPayTypeInfo() != null && selectMeal != null && viewModel.getPayTypeInfo() != null) {
+            if (viewModel.selectedPayType != null && selectMeal != null && viewModel.selectedPayType != null) {
                 showPayLoading(true)
-                viewModel.setOriCoinPrice(selectMeal!!.oriCoinPrice)
-                viewModel.setOrderType("1")
-                viewModel.setOrderSubject("柠豆充值")
-                viewModel.setCoinId(selectMeal!!.coinId)
-                viewModel.setProductId(selectMeal!!.productId)
-                viewModel.startPay()
+                viewModel.orderPrice = selectMeal!!.oriCoinPrice
+                viewModel.orderType = "1"
+                viewModel.orderSubject = "柠豆充值"
+                viewModel.coinId = selectMeal!!.coinId
+                viewModel.productId = selectMeal!!.productId
+                viewModel.createBusinessOrder()
 
                 trackPaymentChoosePage()
             }
-        }) { message: String, _ ->
+        }) { _, message: String ->
             loadingDialog.dismiss()
             // Order creation failed, so this is tracked as a failed payment with the server
             // message.
@@ -274,7 +274,7 @@ class RechargePayTypeHandler(
     }
 
     private fun refreshWallet(chargeUserId : String) {
-        WalletManager.fetchWallet(userId = chargeUserId, showToast = true, success = {
+        WalletManager.fetchWallet(userId = chargeUserId, refresh = true, callback = {
             if (it.walletInfo.is_frozen == 0) {
                 XeventManagerHolder.getInstance().post(XBaseEvent("rechargeSuccess", null))
                 XEventService.postXEvent(
@@ -295,45 +295,45 @@ class RechargePayTypeHandler(
     }
 
     private fun selectAlipay() {
-        viewModel.setPayType(1)
+        viewModel.payType = 1
 
-        viewModel.getAliPayTypeBean()?.let {
+        viewModel.aliPayTypeBean?.let {
             it.selected = 1
-            viewModel.setSelectedPayTypeBean(it)
+            viewModel.selectedPayType = it
         }
-        viewModel.getWechatPayTypeBean()?.let { it.selected = 0 }
+        viewModel.wechatPayTypeBean?.let { it.selected = 0 }
 
-        binding.alipayCheck.setChecked(true)
-        binding.wechatCheck.setChecked(false)
+        binding.ivAlipayCheck.setChecked(true)
+        binding.ivWechatCheck.setChecked(false)
 
         // The checked box is disabled so a tap cannot clear it, which leaves exactly one channel
         // checked. setChecked(true) comes back here once through the checked listener, and the
         // second pass stops because the box is already checked.
-        binding.alipayCheck.setEnabled(false)
-        binding.wechatCheck.setEnabled(true)
+        binding.ivAlipayCheck.setEnabled(false)
+        binding.ivWechatCheck.setEnabled(true)
     }
 
     private fun selectWechatPay() {
-        viewModel.setPayType(2)
+        viewModel.payType = 2
 
-        viewModel.getWechatPayTypeBean()?.let {
+        viewModel.wechatPayTypeBean?.let {
             it.selected = 1
-            viewModel.setSelectedPayTypeBean(it)
+            viewModel.selectedPayType = it
         }
-        viewModel.getAliPayTypeBean()?.let { it.selected = 0 }
+        viewModel.aliPayTypeBean?.let { it.selected = 0 }
 
-        binding.alipayCheck.setChecked(false)
-        binding.wechatCheck.setChecked(true)
+        binding.ivAlipayCheck.setChecked(false)
+        binding.ivWechatCheck.setChecked(true)
 
-        binding.alipayCheck.setEnabled(true)
-        binding.wechatCheck.setEnabled(false)
+        binding.ivAlipayCheck.setEnabled(true)
+        binding.ivWechatCheck.setEnabled(false)
     }
 
     private fun setListeners() {
         binding.tvPay.setOnSafeClickListener {
             queryWalletStatus {
                 if (it.is_frozen == 1) {
-                    frozenDialog.show(activity)
+                    frozenDialog.showWalletFrozenDialog(activity)
                 } else {
                     val selfAge = UserInfoServiceManager.getAge()
                     // Below the age limit, coin_minor_approve decides whether to ask; at or above
@@ -342,7 +342,7 @@ class RechargePayTypeHandler(
                     // the text with this wallet.
                     if (selfAge < it.charge_forbid_age) {
                         if (it.coin_minor_approve == 0) {
-                            chargeForbidAgeDialog.showForbidAgeTip(age = it.charge_forbid_age, chargeType = PurseChargeForbidAgeDialog.ChargeType.COIN, sessionId = pageSession, listener = {
+                            chargeForbidAgeDialog.bindContent(forbidAge = it.charge_forbid_age, chargeType = PurseChargeForbidAgeDialog.ChargeType.COIN, confirmResult = {
                                 applyCoinPrivacy(allowType = 1, sucCallBack = {
                                     WalletManager.setApproval(1, 1)
                                     selectMeal?.let { startRecharge(it) }
@@ -357,7 +357,7 @@ class RechargePayTypeHandler(
                         }
                     } else {
                         if (it.coin_adult_approve == 0) {
-                            chargeForbidAgeDialog.showForbidAgeTip(age = it.charge_forbid_age, chargeType = PurseChargeForbidAgeDialog.ChargeType.COIN, sessionId = pageSession) {
+                            chargeForbidAgeDialog.bindContent(forbidAge = it.charge_forbid_age, chargeType = PurseChargeForbidAgeDialog.ChargeType.COIN) {
                                 applyCoinPrivacy(allowType = 2, sucCallBack = {
                                     WalletManager.setApproval(2, 1)
                                     selectMeal?.let { startRecharge(it) }
@@ -380,21 +380,21 @@ class RechargePayTypeHandler(
             trackPayClick()
         }
 
-        binding.alipayLayout.setOnClickListener {
+        binding.clAlipay.setOnClickListener {
             selectAlipay()
         }
 
-        binding.alipayCheck.setOnCheckedChangeListener { _, isChecked ->
+        binding.ivAlipayCheck.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 selectAlipay()
             }
         }
 
-        binding.wechatLayout.setOnClickListener {
+        binding.clWechat.setOnClickListener {
             selectWechatPay()
         }
 
-        binding.wechatCheck.setOnCheckedChangeListener { _, isChecked ->
+        binding.ivWechatCheck.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 selectWechatPay()
             }
@@ -406,7 +406,7 @@ class RechargePayTypeHandler(
         // The price is divided by 10000 before display. For example, 60000 becomes 6.0, then
         // formatFloor formats it and the currency mark goes in front.
         val price = "${chargeMealInfo.currencyMark}${(chargeMealInfo.price.toDouble() / 10000).formatFloorOptional()}"
-        binding.tvPay.text = String.format(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton.resString(), price)
+        binding.tvPay.text = String.format(getStringRes(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton), price)
     }
 
 
@@ -424,7 +424,7 @@ class RechargePayTypeHandler(
             // payLoadingShow tracks this handler's own show request, so a repeated call does not
             // show the dialog a second time.
             if (!payLoadingDialog.isShowing || !payLoadingShow) {
-                payLoadingDialog.show(R.string.is_pay.resString())
+                payLoadingDialog.show()
                 payLoadingShow = true
             }
         } else {
@@ -435,7 +435,7 @@ class RechargePayTypeHandler(
 
     private fun observePayTypeList() {
         val activity = AppStateObservable.topActivity as? androidx.activity.ComponentActivity ?: return
-        viewModel.getPayTypeListData().observe(activity) { data ->
+        viewModel.payTypeList.observe(activity) { data ->
             if (data?.isSuccess.orFalse() && data != null){
                 bindPayTypeList(data)
             }
@@ -450,15 +450,15 @@ class RechargePayTypeHandler(
             ZLThreadUtils.postOnUiThread {
                 LogUtils.i("CashierPay", "支付宝，支付成功 状态码：" + event.resultCode)
                 deductionDoned = false
-                viewModel.queryOrderStatus()
+                viewModel.checkPayStatus()
                 payResultReceived = true
             }
         } else {
             ZLThreadUtils.postOnUiThread {
                 showPayLoading(false)
-                ToastHelper.showTextToast(R.string.pay_error.resString())
+                ToastHelper.showTextToast(getStringRes(R.string.pay_error))
                 trackOrderPayStatus(false,"cancel")
-                viewModel.setPayOrder(null)
+                viewModel.orderId = null
                 payResultReceived = false
             }
         }
@@ -472,25 +472,25 @@ class RechargePayTypeHandler(
             0 -> {
                 ZLThreadUtils.postOnUiThread {
                     deductionDoned = false
-                    viewModel.queryOrderStatus()
+                    viewModel.checkPayStatus()
                     payResultReceived = true
                 }
             }
             -2 -> {
                 ZLThreadUtils.postOnUiThread {
                     showPayLoading(false)
-                    ToastHelper.showTextToast(R.string.pay_cancel.resString())
+                    ToastHelper.showTextToast(getStringRes(R.string.pay_cancel))
                     trackOrderPayStatus(false,"cancel")
-                    viewModel.setPayOrder(null)
+                    viewModel.orderId = null
                     payResultReceived = false
                 }
             }
             else -> {
                 ZLThreadUtils.postOnUiThread {
                     showPayLoading(false)
-                    ToastHelper.showTextToast(R.string.pay_error.resString())
+                    ToastHelper.showTextToast(getStringRes(R.string.pay_error))
                     trackOrderPayStatus(false,"cancel")
-                    viewModel.setPayOrder(null)
+                    viewModel.orderId = null
                     payResultReceived = false
                 }
             }
@@ -499,11 +499,11 @@ class RechargePayTypeHandler(
 
     private fun observeOrderResults() {
         val activity = AppStateObservable.topActivity as? androidx.activity.ComponentActivity ?: return
-        viewModel.getPaySuccessData().observe(activity) { _ ->
+        viewModel.paySuccess.observe(activity) { _ ->
             if (rootView?.isAttachedToWindow == false || deductionDoned) return@observe
             if (PayChannel.PAY_IN_PAY == payChannel) {
                 val json = org.json.JSONObject()
-                val actionId = when (viewModel.getPayType()) {
+                val actionId = when (viewModel.payType) {
                     1 -> "alipay"
                     2 -> "wechat"
                     else -> ""
@@ -513,11 +513,11 @@ class RechargePayTypeHandler(
                 refreshWallet(UserInfoServiceManager.getUserId4())
 
                 val json2 = JSONObject()
-                json2.put("orderId", viewModel.getPreOrderNumber())
+                json2.put("orderId", viewModel.orderId)
                 json2.put("payType", actionId)
                 XeventManagerHolder.getInstance().post(XBaseEvent("deductionSuccess", json2))
 
-                paySuccess.invoke(PayResult(true, chargeImageUrl, coinNum, viewModel.getPreOrderNumber(), actionId))
+                paySuccess.invoke(PayResult(true, chargeImageUrl, coinNum, viewModel.orderId, actionId))
                 // These flags are set after paySuccess, so a re-delivery during the callback still
                 // passes the guard.
                 payResultReceived = false
@@ -529,19 +529,19 @@ class RechargePayTypeHandler(
         }
         // A pay error also calls paySuccess, with success = false; every type except 2 is labelled
         // alipay.
-        viewModel.getPayErrorMsg().observe(activity) { message: String? ->
+        viewModel.toastMessage.observe(activity) { message: String? ->
             showPayLoading(false)
             if (!message.isNullOrEmpty()) {
                 ToastHelper.showTextToast(message)
             }
             var type = "alipay"
-            when (viewModel.getPayType()) {
+            when (viewModel.payType) {
                 2 -> {
                     type = "wechatpay"
                 }
             }
-            paySuccess((PayResult(false, chargeImageUrl, coinNum, viewModel.getPreOrderNumber(), type)))
-            trackOrderPayStatus(false, viewModel.getPayErrorMsg().value ?: "")
+            paySuccess((PayResult(false, chargeImageUrl, coinNum, viewModel.orderId, type)))
+            trackOrderPayStatus(false, viewModel.toastMessage.value ?: "")
         }
     }
 
@@ -551,14 +551,14 @@ class RechargePayTypeHandler(
         // below the limit get a single text.
         var text : CharSequence = if (selfAge >= wallet.charge_forbid_age) {
             if (wallet.isCoinPrivacyAllow) {
-                R.string.wallet_payment_reminder_popup_description_adults_allowed.resString()
+                getStringRes(R.string.wallet_payment_reminder_popup_description_adults_allowed)
             } else {
-                R.string.wallet_payment_reminder_popup_description_adults.resString()
+                getStringRes(R.string.wallet_payment_reminder_popup_description_adults)
             }
         } else {
-            R.string.wallet_payment_reminder_popup_description_en_1.resString()
+            getStringRes(R.string.wallet_payment_reminder_popup_description_en_1)
         }
-        val specialString = R.string.wallet_payment_popup_about_bbeans.resString()
+        val specialString = getStringRes(R.string.wallet_payment_popup_about_bbeans)
         // The help link is only attached when the about text appears; otherwise coinPrivacyText
         // keeps its previous text.
         if (text.isNotEmpty() && text.contains(specialString)){
@@ -577,9 +577,9 @@ class RechargePayTypeHandler(
             }, startIndex, startIndex+specialString.length, 0)
             // Without LinkMovementMethod the ClickableSpan never receives taps, and the
             // transparent highlight hides the press color.
-            binding.coinPrivacyText.setMovementMethod(LinkMovementMethod.getInstance())
-            binding.coinPrivacyText.highlightColor = ResourceCompat.getColor(activity.resources, R.color.transparent , null)
-            binding.coinPrivacyText.setText(ssb)
+            binding.tvCoinPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
+            binding.tvCoinPrivacy.highlightColor = ResourcesCompat.getColor(activity.resources, R.color.transparent , null)
+            binding.tvCoinPrivacy.setText(ssb)
         }
         return selfAge
     }

@@ -62,6 +62,15 @@ class CashierViewModel : BaseViewModel2() {
     var orderPrice: Long? = 0// 订单价格
     var sceneMode: Int = 2
 
+    /** The quick top-up sheet's two channels as the pay-type list gave them, and the one picked (1 Alipay, 2 WeChat). */
+    var aliPayTypeBean: PayTypeBean? = null
+    var wechatPayTypeBean: PayTypeBean? = null
+    var payType: Int = 0
+
+    /** Order kind and subject the top-up sheet sets before paying; the order request doesn't send them. */
+    var orderType: String? = null
+    var orderSubject: String? = null
+
     private val paySuccessSource = MutableLiveData<Boolean>()//支付结果
     val paySuccess: LiveData<Boolean> get() = paySuccessSource
 

@@ -28,7 +28,7 @@ class QuickRechargeDialog: SuperBottomSheetFragment() {
     private var startTime = 0L
 
     override fun getCornerRadius(): Float {
-        return ScreenUtil.dpToPx(20)
+        return ScreenUtil.dpToPx(20).toFloat()
     }
 
     /**
@@ -71,13 +71,13 @@ class QuickRechargeDialog: SuperBottomSheetFragment() {
 
         // Paired with unregister in onDestroyView. startTime is the base for the duration reported
         // on dismiss.
-        XeventManagerHolder.getXeventManager().register(this)
+        XeventManagerHolder.getInstance().register(this)
         startTime = System.currentTimeMillis()
         return quickRechargeView
     }
 
     override fun onDestroyView() {
-        XeventManagerHolder.getXeventManager().unregister(this)
+        XeventManagerHolder.getInstance().unregister(this)
         super.onDestroyView()
     }
 
@@ -117,7 +117,7 @@ class QuickRechargeDialog: SuperBottomSheetFragment() {
         event?.let {
             // Only "deductionSuccess" closes the dialog. Other keys and null events are ignored,
             // and delivery is on the main thread.
-            if (it.getKey() == "deductionSuccess") {
+            if (it.name == "deductionSuccess") {
                 dismiss()
             }
         }

@@ -24,7 +24,7 @@ import unnamed.ConfigListener
 import unnamed.ConfigManager
 import unnamed.CurrentUser
 import unnamed.GoogleAccountHintDialog
-import unnamed.NumberFormatUtil
+import unnamed.formatFloorOptional
 import unnamed.PurseToast
 import unnamed.ToastHelper
 import unnamed.WalletManager
@@ -79,12 +79,12 @@ class QuickRechargeNewView @JvmOverloads constructor(
         initView()
         rechargePayTypeHandler = RechargePayTypeHandler(
             activity = context as FragmentActivity,
-            dialog = this,
-            payOptionBinding = binding.payCheckView,
-            cashierViewModel = viewModel,
-            showResultDialog = { payResult ->
+            rootView = this,
+            binding = binding.payCheckView,
+            viewModel = viewModel,
+            paySuccess = { payResult ->
                 if (payResult.isSuccess()) {
-                    PurseToast.show(context)
+                    PurseToast.showChargeSuccessToast(context)
                 }
             })
         rechargePayTypeHandler.initialize()
@@ -116,7 +116,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
      * exception skips the callback entirely.
      */
     private fun checkPaymentIssuesAnnouncement(isShow: (Boolean) -> Unit) {
-        ConfigManager.loadConfig("truely-setting-global-default-confid", object : ConfigListener {
+        ConfigManager.fetchConfigSplit("truely-setting-global-default-confid", object : ConfigListener {
             override fun onConfigLoaded(config: JSONObject) {
                 super.onConfigLoaded(config)
                 try {
@@ -136,7 +136,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
      * @param chooseByGap 为 false 时按照缺少的金额选中并滚动到对应的选项
      */
     fun fetchCoinMeals(gap: Long, chooseByGap: Boolean = false) {
-        rechargePayTypeHandler.getLoadingDialog().show()
+        rechargePayTypeHandler.loadingDialog.show()
 
         val params = HashMap<String, Any>()
         // Meals are always requested for PAY_IN_PAY, whatever payChannel holds.
@@ -145,9 +145,9 @@ class QuickRechargeNewView @JvmOverloads constructor(
         ApiRequestHelper.loadCoinMeal(params, object : ApiCallback<CoinMealResultBean>() {
             override fun onSuccess(result: CoinMealResultBean) {
                 // The loading dialog shown above is dismissed on both success and failure.
-                rechargePayTypeHandler.getLoadingDialog().dismiss()
+                rechargePayTypeHandler.loadingDialog.dismiss()
                 cdnDomain = result.cdnDomain
-                rechargePayTypeHandler.setImageBaseUrl(cdnDomain)
+                rechargePayTypeHandler.imageBaseUrl = cdnDomain
                 result.coinMealList?.takeIf { it.isNotEmpty() }?.let { mealList ->
                     if (gap > 0) {
                         // 特殊情况，根据缺少余额进行自动选中
@@ -159,7 +159,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
                             if (i == mealList.size - 1 || mealInfo.coinNum.toDouble() >= gap) {
                                 mealInfo.isSelected = true
                                 selectedCoinMealInfo = mealInfo
-                                rechargeSpreadAdapter.setLastSelectPosition(i)
+                                rechargeSpreadAdapter.lastSelectPosition = i
                                 break
                             }
                         }
@@ -178,7 +178,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
                         }
                         // indexOf gives -1 when selectedCoinMealInfo is not an element of this
                         // list.
-                        rechargeSpreadAdapter.setLastSelectPosition(mealList.indexOf(selectedCoinMealInfo))
+                        rechargeSpreadAdapter.lastSelectPosition = mealList.indexOf(selectedCoinMealInfo)
                     }
                     selectedCoinMealInfo?.let { rechargePayTypeHandler.bindCoinMeal(it) }
 
@@ -186,8 +186,8 @@ class QuickRechargeNewView @JvmOverloads constructor(
                         // Prices are stored in units of 1/10000. For example, 1990000 is shown as
                         // 199 after currencyMark.
                         val price = it.price.toDouble() / 10000
-                        val orderPrice = it.currencyMark + NumberFormatUtil.format(price)
-                        binding.payCheckView.payText.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton), orderPrice)
+                        val orderPrice = it.currencyMark + price.formatFloorOptional()
+                        binding.payCheckView.tvPay.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton), orderPrice)
 
                     }
                 }
@@ -204,7 +204,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
 
             override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                 super.onFailure(code, reason, msg)
-                rechargePayTypeHandler.getLoadingDialog().dismiss()
+                rechargePayTypeHandler.loadingDialog.dismiss()
                 ToastHelper.showTextToast(msg)
                 return true
             }
@@ -229,13 +229,13 @@ class QuickRechargeNewView @JvmOverloads constructor(
             this.opSessionId = "${CurrentUser.get().userId}_${System.currentTimeMillis()}_wallet"
         }
         getWalletStatus { myWalletBean ->
-            binding.tvBalance.text = NumberFormatUtil.format(myWalletBean.account_balance / 10000.0)
+            binding.tvBalance.text = (myWalletBean.account_balance / 10000.0).formatFloorOptional()
 
             // This can be zero or negative when the balance covers totalPrice. That value still
             // goes to fetchCoinMeals, where a gap <= 0 takes the remember-last-choice branch.
             val lackBbeans = totalPrice - myWalletBean.account_balance.toLong()
             if (lackBbeans > 0) {
-                binding.tvLackBalance.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_differencenumber), NumberFormatUtil.format((lackBbeans / 10000).toDouble()))
+                binding.tvLackBalance.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_differencenumber), (lackBbeans / 10000).toDouble().formatFloorOptional())
                 binding.tvLackBalance.visibility = VISIBLE
             } else {
                 binding.tvTitle.text = context.getString(R.string.web3_charging_topup_popup_title)
@@ -245,13 +245,13 @@ class QuickRechargeNewView @JvmOverloads constructor(
             // Meals are fetched only after the wallet arrives, because the gap depends on the
             // balance.
             fetchCoinMeals(lackBbeans)
-            rechargePayTypeHandler.setPageSession(opSessionId)
+            rechargePayTypeHandler.pageSession = opSessionId
             rechargePayTypeHandler.handleWalletStatus(myWalletBean)
             localTrackExposePage()
         }
 
         // This runs at once, before the asynchronous wallet callback above.
-        payChannel?.let { viewModel.setPayChannel(it) }
+        payChannel?.let { viewModel.loadPayTypes(it) }
 
     }
 
@@ -283,14 +283,14 @@ class QuickRechargeNewView @JvmOverloads constructor(
         }
 
         binding.rvCoinMeal.layoutManager = GridLayoutManager(context, 3)
-        rechargeSpreadAdapter.setCallback(object : CoinMealListener() {
+        rechargeSpreadAdapter.setCoinMealListener(object : CoinMealListener {
             override fun onCoinMealInfo(coinMealInfoBean: CoinMealResultBean.CoinMealInfoBean) {
                 selectedCoinMealInfo = coinMealInfoBean
                 selectedCoinMealInfo?.let {
                     rechargePayTypeHandler.bindCoinMeal(it)
                     val price = it.price.toDouble() / 10000
-                    val orderPrice = it.currencyMark + NumberFormatUtil.format(price)
-                    binding.payCheckView.payText.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton), orderPrice)
+                    val orderPrice = it.currencyMark + price.formatFloorOptional()
+                    binding.payCheckView.tvPay.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_topupbutton), orderPrice)
                 }
                 localTrackCoinClickWidget()
             }
@@ -305,8 +305,8 @@ class QuickRechargeNewView @JvmOverloads constructor(
     }
 
     private fun localTrackCoinClickWidget() {
-        LocalTrack.clickWidget {
-            return@clickWidget LocalTrack.PageParams()
+        LocalTrack.clickWidgetAsync {
+            return@clickWidgetAsync LocalTrack.PageParams()
                 .page("PageTopUp")
                 .card("top_up_option_card")
                 .with("op_session_id", opSessionId)
@@ -317,8 +317,8 @@ class QuickRechargeNewView @JvmOverloads constructor(
     }
 
     private fun localTrackExposePage() {
-        LocalTrack.exposePage {
-            return@exposePage LocalTrack.PageParams()
+        LocalTrack.exposePageAsync {
+            return@exposePageAsync LocalTrack.PageParams()
                 .page("PageTopUp")
                 .with("ui_type", "half")
                 .with("op_session_id", opSessionId)
