@@ -68,4 +68,8 @@ open class ChatMessageItem(var message: Message) {
         set(value) {
             message.expansion = value
         }
+
+    /** A card the user already acted on: its expansion's handle_flag is "1" (a friend recommendation accepted). */
+    val isHandled: Boolean
+        get() = message.expansion?.get("handle_flag") == "1"
 }

@@ -457,6 +457,12 @@ public class ApiRequestHelper {
         execute(getApiService().quitGroup(body), callback);
     }
 
+    public static void reportGroupMemberActive(Map<String, Object> map, ResponseObserver<JSONObject> callback) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                GsonUtils.INSTANCE.getGson().toJson(map));
+        execute(getApiService().reportGroupMemberActive(body), callback);
+    }
+
     public static void createShare(Map<String, Object> map, ResponseObserver<ShareBean> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));

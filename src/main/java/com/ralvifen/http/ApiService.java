@@ -657,6 +657,11 @@ interface ApiService extends BaseApi2 {
     @POST(KICKOFF_GROUP_MEMBER)
     Observable<BaseResponseEntity<JSONObject>> kickoffGroupMember(@Body RequestBody map);
 
+    /** A group member's activity (a message sent in the group), so the server does not kick them off as inactive. */
+    String REPORT_GROUP_MEMBER_ACTIVE = "api/proxy/group/v3/report_member_active";
+    @POST(REPORT_GROUP_MEMBER_ACTIVE)
+    Observable<BaseResponseEntity<JSONObject>> reportGroupMemberActive(@Body RequestBody map);
+
     String REMOVE_SPACE_MEMBERS = "api/proxy/userspace/room/remove_space_members";
     @POST(REMOVE_SPACE_MEMBERS)
     Observable<BaseResponseEntity<JSONObject>> removeSpaceMembers(@Body RequestBody map);

@@ -45,6 +45,10 @@ data class IntimacyBean(
     var purchaseTargetId: String? = null
 ) : Parcelable {
 
+    /** The level-up notice's document id, which the notice's analytics events report as doc_id. */
+    @SerializedName(value = "doc_id", alternate = ["docId"])
+    var docId: String? = null
+
 
     /**
      * 需要外部传入purchase_score、purchase_userid、purchase_target_id字段

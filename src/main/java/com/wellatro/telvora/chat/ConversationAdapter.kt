@@ -24,7 +24,8 @@ import io.rong.imlib.model.MentionedInfo
 import io.rong.imlib.model.Message
 import service.friend.getFriendInfoProvider
 import unnamed.ConversationCardManager
-import unnamed.ConversationTextUtils
+import unnamed.ChatService2
+import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.UserFlagStore
 import unnamed.dpToPx
 import unnamed.getResColor
@@ -85,10 +86,10 @@ class ConversationAdapter :
         }
         
         // card may be null, which means no new-badge and no debug hint.
-        val card = ConversationCardManager.helper.getCardEntry(unreadCount, item)
+        val card = ConversationCardManager.getCard(unreadCount, item)
         val wantShowNewZgm: Boolean
         if (card != null) {
-            wantShowNewZgm = card.isHighlighted()
+            wantShowNewZgm = card.highlighted
             if (wantShowNewZgm) {
                 holder.setGone(R.id.iv_new_zgm, false)
                 // The selected state follows pinning, so the badge can match the grey pinned
@@ -101,7 +102,7 @@ class ConversationAdapter :
             // tv_test_hint is only touched in debug builds, where it shows the card weight.
             runOnDebug {
                 holder.setVisible(R.id.tv_test_hint, true)
-                holder.setText(R.id.tv_test_hint, "seedValue:${card.getWeight()}")
+                holder.setText(R.id.tv_test_hint, "seedValue:${card.weight}")
             }
         } else {
             holder.setGone(R.id.iv_new_zgm, true)
@@ -109,7 +110,7 @@ class ConversationAdapter :
                 holder.setVisible(R.id.tv_test_hint, false)
             }
         }
-        val showNewZgm0 = card?.isHighlighted() ?: false
+        val showNewZgm0 = card?.highlighted ?: false
         // A highlighted card reserves 45dp on the preview's right so the text stays clear of the
         // badge.
         if (showNewZgm0) {
@@ -121,9 +122,9 @@ class ConversationAdapter :
         
         // The time shows only when there is a latest message and no highlighted badge, so the two
         // never appear together.
-        if (item.conversation?.latestMessage != null && (card == null || !card.isHighlighted())) {
+        if (item.conversation?.latestMessage != null && (card == null || !card.highlighted)) {
             holder.setVisible(R.id.tv_chat_time, true)
-            holder.setText(R.id.tv_chat_time, item.time)
+            holder.setText(R.id.tv_chat_time, item.getTime())
         } else {
             holder.setVisible(R.id.tv_chat_time, false)
         }
@@ -134,10 +135,9 @@ class ConversationAdapter :
         // If the preview text cannot be built, it falls back to an empty string instead of failing
         // the bind.
         val str = try {
-            ConversationTextUtils.getSortLetter(
-                item.conversation,
-                item.conversation?.senderUserId.toString()
-            )
+            ZapManager.instance.getService<ChatService2>("ChatService")?.getConversationPreview(
+                item.conversation!!
+            ).orEmpty()
         } catch (e: Exception) {
             LogUtils.e("conversation adapter", "CharacterParser ${e.message} ")
             ""
@@ -184,9 +184,9 @@ class ConversationAdapter :
     private fun loadProfileImage(profileImage: AppCompatImageView, cover: String) {
         // An empty cover loads the placeholder instead of requesting an empty URL.
         if (TextUtils.isEmpty(cover)) {
-            loadCircleResource(profileImage, R.mipmap.placeholder_icon)
+            profileImage.loadCircleResource(R.mipmap.placeholder_icon)
         } else {
-            loadCircleUrl(profileImage, cover)
+            profileImage.loadCircleUrl(cover)
         }
     }
     
@@ -209,7 +209,7 @@ class ConversationAdapter :
         holder.getView<FireView>(R.id.fire_view).setStatus(0, 0, 0, 0)
         holder.setGone(R.id.iv_not_disturb, !isMute)
         // 群聊特殊状态处理
-        val cache = getGroupDataManager().queryGroup(item.targetId).fetch()
+        val cache = getGroupDataManager().getGroupFullData(item.targetId).groupInfo
         // Without cached group data the user is treated as a non-owner, so the join-request hint
         // cannot appear.
         if (cache == null) {
@@ -217,7 +217,7 @@ class ConversationAdapter :
             return
         }
         // In a special status the cover is cleared to null and the owner hint is suppressed.
-        if (cache.isStatusSpecial()) {
+        if (cache.isStatusSpecial) {
             holder.getView<GroupCoverView>(R.id.iv_group_profile)
                 .setCover(null)
             bindGroupLatestMessage(item, holder, contentString, false)
@@ -226,7 +226,7 @@ class ConversationAdapter :
             holder.setVisible(R.id.iv_chatListProfile, false)
             holder.getView<GroupCoverView>(R.id.iv_group_profile)
                 .setCover(item.groupMembers)
-            bindGroupLatestMessage(item, holder, contentString, cache.isOwner())
+            bindGroupLatestMessage(item, holder, contentString, cache.isOwner)
         }
     }
     
@@ -254,7 +254,7 @@ class ConversationAdapter :
             R.id.latestMessageInfo,
             getResColor(R.color.color_0b0b0b_60),
         )
-        if (ConversationTextUtils.isNotifyMessage(lastMessage)) {
+        if (ZapManager.instance.getService<ChatService2>("ChatService")?.isTipMessage(lastMessage) == true) {
             holder.setText(R.id.latestMessageInfo, contentString)
         } else {
             // Prefixes the sender with a full-width colon, e.g. "name：text".

@@ -92,7 +92,7 @@ object GroupMemActiveReportManager {
         // The send time is stored on every group send, even when the report below is throttled.
         saveLastSendTime(message)
         val dataManager = getGroupDataManager()
-        dataManager.onKickoffSent(message.targetId)
+        dataManager.removeTypeGroupTools(message.targetId, "kickoff_tips")
         reportMessageActive(message)
     }
 

@@ -53,38 +53,37 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.AtPanelListener
-import unnamed.BaseChatAdapter
-import unnamed.BdcService
-import unnamed.ByteListener
+import unnamed.AtUserSelectListener
+import unnamed.BaseMultiAdapter
+import unnamed.ChatMessageItem
+import unnamed.RouteActionBuilder
+import unnamed.CountdownCallback
 import unnamed.ChatService2
 import unnamed.ConversationCardManager
-import unnamed.ConversationInputListener
+import unnamed.ChatInputListener2
 import unnamed.Analytics
-import unnamed.GroupChatAdapter
-import unnamed.GroupCountdownPeriodCallback
-import unnamed.GroupDialogInfo
-import unnamed.GroupManagerEvent
+import unnamed.MessageProviderAdapter
+import unnamed.PriorityDialogItem
+import unnamed.EventType
 import unnamed.GroupToolsAdapter
 import unnamed.MediaPickerBuilder
-import unnamed.MentionUser
-import unnamed.MessageItemListener
-import unnamed.MorePanelListener
+import unnamed.AtUserBlock
+import unnamed.JoinClickListener
+import unnamed.AddFriendActions
 import unnamed.NavigatorManager
-import unnamed.Observer2
-import unnamed.OutsideTouchListener
-import unnamed.PanelStateListener
+import androidx.lifecycle.Observer
+import unnamed.TouchInterceptor
+import unnamed.OnStateChangedListener
 import unnamed.RecordAudioListener
-import unnamed.ReplyListener
+import unnamed.ReplyCleanListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
-import unnamed.ShanMengImageListener
+import unnamed.ImageSelectListener
 import unnamed.SoundVibratorUtils
 import unnamed.SpaceItemDecoration
 import unnamed.TimeFormatter2
 import unnamed.ToastHelper
 import unnamed.TopBarListener
-import unnamed.UiMessage
 import unnamed.ViewUtils
 import unnamed.XBaseEvent
 import unnamed.dpToPx
@@ -101,9 +100,9 @@ import zap.XEventService
 @Keep
 @Route(path = "/TelvoRaIm/group_message")
 class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversationBinding, GroupConversationViewModel>(),
-    ConversationInputListener, TopBarListener, RecordAudioListener, AtPanelListener,
-    ReplyListener, ShanMengImageListener, MorePanelListener, MessageItemListener,
-    OutsideTouchListener {
+    ChatInputListener2, TopBarListener, RecordAudioListener, AtUserSelectListener,
+    ReplyCleanListener, ImageSelectListener, AddFriendActions, JoinClickListener,
+    TouchInterceptor {
 
     /**
      * Value of groupInfo.status for a disbanded group. It makes doCheckBottomStatus show the
@@ -118,8 +117,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     private var isFollowSpace: Boolean = false
     private var isShowZgm: Boolean = false
 
-    override val chatAdapter: BaseChatAdapter
-        get() = GroupChatAdapter()
+    override fun getChatAdapter(): BaseMultiAdapter<ChatMessageItem> = MessageProviderAdapter()
 
     private val toolsAdapter by lazy { GroupToolsAdapter() }
 
@@ -135,8 +133,8 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         // The unread badge is wired only for conversationFrom 0, which is the default in start().
         if (mConversationFrom == 0) {
             RedBadgeHelper.instance.getImUnread().observe(this) { totalCount: Int ->
-                var unreadCount = totalCount - viewModel.getUnreadCount()
-                if (!hasUnread(mGroupInfo)) {
+                var unreadCount = totalCount - viewModel.unreadCount
+                if (!mGroupInfo.hasUnread()) {
                     unreadCount -= RedBadgeHelper.instance.countTargetExtras("join_req", targetId)
                 }
                 viewBinding.topBarView.setUnreadCount(if (unreadCount < 0) 0 else unreadCount)
@@ -169,7 +167,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         lifecycleScope.launch {
             getGroupDataManager().groupStringFlow.collect {
                 if (it.first == viewModel.mTargetId) {
-                    viewBinding.topBarView.loadCover(it.second)
+                    viewBinding.topBarView.bindConversation(false, mConversationInfo)
                 }
             }
         }
@@ -199,15 +197,15 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         lifecycleScope.launch {
             getGroupDataManager().groupBooleanFlow.collect {
                 if (it.first == viewModel.mTargetId) {
-                    viewBinding.topBarView.updateGroupTitle()
+                    viewBinding.topBarView.bindConversation(false, mConversationInfo)
                     viewBinding.atPanelBar.refreshMembers(viewModel.mTargetId)
                 }
             }
         }
         // Replaces the message of the first row whose messageId matches, or which holds the same
         // message, and redraws only that row.
-        viewModel.updatedMessageLiveData.observeForever { message: UiMessage ->
-            val list = mChatAdapter.data as MutableList<UiMessage?>
+        viewModel.updatedMessageLiveData.observeForever { message: ChatMessageItem ->
+            val list = mChatAdapter.data
             for (i in list.indices) {
                 val mine = list[i]!!
                 if (message.message.messageId == mine.messageId || message.message == mine.message
@@ -222,9 +220,9 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         // Otherwise a page shorter than pageSize ends paging, e.g. pageSize 20 with 12 returned
         // disables up-fetch. An empty adapter is filled and scrolled to the end. Otherwise older
         // messages go in at index 0, above the current ones.
-        viewModel.historyResultLiveData.observe(this) { result: Pair<Boolean, List<UiMessage>> ->
+        viewModel.historyResultLiveData.observe(this) { result: Pair<Boolean, List<ChatMessageItem>> ->
             if (result.first) {
-                mChatAdapter.upFetchModule.setUpFetching(false)
+                mChatAdapter.upFetchModule.isUpFetching = false
                 if (mChatAdapter.itemCount == 0) {
                     mChatAdapter.setList(result.second)
                     moveToLast()
@@ -232,8 +230,8 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                     mChatAdapter.addData(0, result.second)
                 }
             } else {
-                mChatAdapter.upFetchModule.setUpFetchEnable(result.second.size >= viewModel.pageSize)
-                mChatAdapter.upFetchModule.setUpFetching(false)
+                mChatAdapter.upFetchModule.isUpFetchEnable = result.second.size >= viewModel.pageSize
+                mChatAdapter.upFetchModule.isUpFetching = false
                 if (result.second.isNotEmpty()) {
                     if (mChatAdapter.itemCount == 0) {
                         mChatAdapter.setList(result.second)
@@ -248,7 +246,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         // own sends, the existing row with the same messageId is updated in place; if no row
         // matches, the message is appended. Errors are logged and not rethrown, so the observer
         // stays registered.
-        mReceiverObserve = Observer2 { message ->
+        mReceiverObserve = Observer<ChatMessageItem> { message ->
             try {
                 val sentStatus = message.message.sentStatus
                 if (sentStatus == Message.SentStatus.RECEIVED) {
@@ -262,18 +260,18 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                         viewBinding.recyclerView.scrollToPosition(manager.itemCount - 1)
                     }
                 } else {
-                    val list = mChatAdapter.data as List<UiMessage?>
+                    val list = mChatAdapter.data
                     for (i in list.indices) {
                         val mine = list[i]!!
                         // A row is updated only when its sentStatus actually differs from the
                         // incoming one.
                         if (message.message.messageId == mine.messageId && message.message.sentStatus != mine.sentStatus) {
-                            mine.sentStatus = message.sentStatus
-                            mine.messageUId = message.messageUId
+                            mine.message.sentStatus = message.sentStatus
+                            mine.message.uId = message.messageUid
                             mine.message = message.message
                             mChatAdapter.notifyItemChanged(i)
                             // Skips the append below, so an updated send is not shown twice.
-                            return@Observer2
+                            return@Observer
                         }
                     }
                     mChatAdapter.addData(message)
@@ -348,7 +346,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             getGroupDataManager().groupOfficialFlow.collect {
                 if (it.first == targetId) {
                     if (it.second == UserInfoServiceManager.instance.getUserId3()) {
-                        val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId)
+                        val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId).toMutableList()
                         addOrRemoveZgmComponent(groupTools)
                         toolsAdapter.setList(groupTools)
                         startToolsTimer(groupTools)
@@ -360,7 +358,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     override fun initListener() {
         viewBinding.inputBar.addStatusListener(viewBinding.voiceBar)
-        viewBinding.inputBar.addStatusListener(object : ByteListener {
+        viewBinding.inputBar.addStatusListener(object : CountdownCallback {
             override fun onStart() {
                 //录音面板显示的时候，输入框和更多面板消失，但是不隐藏
                 viewBinding.inputBar.makeInVisible()
@@ -378,7 +376,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         }
     }
 
-    override fun initViews(rootView: View) {
+    override fun initViews(rootView: View?) {
         super.initViews(rootView)
         isFollowSpace = intent.getBooleanExtra("isFollowSpace", false)
         mSessionId = intent.getStringExtra("sessionId")
@@ -398,19 +396,19 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         // Short conversations sit against the input bar instead of the top.
         layoutManager.stackFromEnd = true
 
-        viewBinding.recyclerView.addItemDecoration(ConversationItemDecoration())
+        viewBinding.recyclerView.addItemDecoration(MessageItemSpacingDecoration())
         viewBinding.recyclerView.layoutManager = layoutManager
         viewBinding.recyclerView.adapter = mChatAdapter
-        mChatAdapter.upFetchModule.setUpFetchEnable(true)
+        mChatAdapter.upFetchModule.isUpFetchEnable = true
         // Blocks overlapping history loads. The historyResultLiveData observer clears the flag.
         mChatAdapter.upFetchModule.setOnUpFetchListener {
             if (mChatAdapter.upFetchModule.isUpFetching) return@setOnUpFetchListener
-            mChatAdapter.upFetchModule.setUpFetching(true)
+            mChatAdapter.upFetchModule.isUpFetching = true
             //加载历史消息
             viewModel.loadHistoryMessages()
         }
         viewBinding.layContainer.setup { viewBinding.inputBar.hideInputKeyboard() }
-        viewBinding.layContainer.setOnStateChangedListener(object : PanelStateListener {
+        viewBinding.layContainer.setOnStateChangedListener(object : OnStateChangedListener {
             override fun onPanelStateChanged(isOpen: Boolean) {
                 // 展开后滑动到底部
                 if (isOpen) {
@@ -455,7 +453,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     private fun initGroupTools() {
         lifecycleScope.launch {
-            val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId)
+            val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId).toMutableList()
             addOrRemoveZgmComponent(groupTools)
             toolsAdapter.setList(groupTools)
             startToolsTimer(groupTools)
@@ -466,7 +464,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         lifecycleScope.launch {
             getGroupDataManager().toolsChangedFlow.collect {
                 if (it.first == targetId) {
-                    val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId)
+                    val groupTools = getGroupDataManager().getGroupTools(mConversationInfo.targetId).toMutableList()
                     addOrRemoveZgmComponent(groupTools)
                     toolsAdapter.setList(groupTools)
                     startToolsTimer(groupTools)
@@ -496,7 +494,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      */
     private fun startToolsTimer(groupTools: List<GroupToolsBean>) {
         val firstOrNull: GroupToolsBean? = groupTools.firstOrNull()
-        viewModel.dutyEnabled = firstOrNull != null && "group_zgm" != firstOrNull.type
+        viewModel.setDutyEnabled(firstOrNull != null && "group_zgm" != firstOrNull.type)
         viewModel.refreshDutyTimer()
     }
 
@@ -536,7 +534,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
               getGroupDataManager().removeGroupTools(item)
           }
           "send_activity" -> {
-              val extra = toJSONObject(item.extra)
+              val extra = item.extra.toJSONObject()
               val messageIdCustom = extra?.optString("message_id_custom")
               MinGroupTopicStartDialog.newInstance(targetId, messageIdCustom ?: "").show(supportFragmentManager, "MinGroupTopicStartDialog")
           }
@@ -555,7 +553,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
           "join_activity" -> {
               // A malformed extra is logged and the tap is dropped instead of crashing.
               try {
-                  val extra = toJSONObject(item.extra)
+                  val extra = item.extra.toJSONObject()
                   val activityid = extra?.optString("activityid")
                   val activityTitle = extra?.optString("activityTitle")
                   val activityContent = extra?.optString("activityContent")
@@ -578,11 +576,8 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
               resetZgmComponent(item)
           }
           "tryout_vote" -> {
-              GroupCountdownTrialPeriodDialog.show(item.targetId, item.conversationId, item.expiredTime, object :
-                  GroupCountdownPeriodCallback {
-                  override fun onSuccess(tag: String) {
-                  }
-              })
+              GroupCountdownTrialPeriodDialog.show(item.targetId, item.conversationId, item.expiredTime) {
+              }
           }
       }
     }
@@ -594,7 +589,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      */
     private fun isInterceptTouch(): Boolean {
         return if (viewBinding.layContainer.isOpen()) {      //判断面板是否显示
-            viewBinding.layContainer.close()
+            viewBinding.layContainer.closePanel()
             true
         } else {
             if (mBottomPanelStatus == 1) {
@@ -610,7 +605,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     private val groupPage: String
-        get() = if (viewModel.chatScene == 4) {
+        get() = if (viewModel.getChatScene() == 4) {
             "PageLoungeGroupChat"
         } else {
             "PageGroupChat"
@@ -650,7 +645,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         // Only a changed conversation is rebuilt. The old state is reset and the list cleared
         // before the new conversation is initialised.
         if (hasChange) {
-            viewModel.resetConversation()
+            viewModel.reset()
             mChatAdapter.setList(emptyList())
             updateView()
             viewModel.initConversation(mConversationInfo.targetId, previousPage, Conversation.ConversationType.GROUP)
@@ -686,9 +681,9 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         viewBinding.inputBar.setListener(this)
         viewBinding.atPanelBar.setup(mConversationInfo.targetId, this)
         viewBinding.shanMengView.setListener(this)
-        viewBinding.chatMorePanel.init(1, mConversationInfo.targetId, this)
+        viewBinding.chatMorePanel.configure(1, mConversationInfo.targetId, this)
         viewBinding.inputBar.setRecordListener(this)
-        viewBinding.replayBar.setListener(this)
+        viewBinding.replayBar.setReplyCleanListener(this)
         doCheckBottomStatus()
         viewModel.updateGroupDuty()
         checkAndShowDialog()
@@ -704,21 +699,21 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      * Dialog types 0, 1 and 2 are shown only while the screen is resumed, unless forced.
      * checkAndShowDialog forces the stored ones. Other types are ignored.
      */
-    private fun showDialog(item: GroupDialogInfo, force: Boolean = false) {
+    private fun showDialog(item: PriorityDialogItem, force: Boolean = false) {
         when(item.type) {
             0 -> {
                 if (isResume() || force) {
-                    ElectedDutyStudentDialog.show(targetId, UserInfoServiceManager.instance.getProfile2(), item.type, item.msgId)
+                    ElectedDutyStudentDialog.enqueueDialog(targetId, UserInfoServiceManager.instance.getProfile2(), item.type, item.msgId)
                 }
             }
             1 -> {
                 if (isResume() || force) {
-                    GetRoomKeyFailedDialog.show(item.groupId, item.type)
+                    GetRoomKeyFailedDialog.enqueueDialog(item.groupId, item.type)
                 }
             }
             2 -> {
                 if (isResume() || force) {
-                    GetRoomKeySucceedDialog.show(item.groupId, item.type)
+                    GetRoomKeySucceedDialog.enqueueDialog(item.groupId, item.type)
                 }
             }
             else -> {
@@ -746,11 +741,10 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun onGiftClick() {
-        super<ConversationInputListener>.onGiftClick()
     }
 
     override fun onEmojiClick() {
-        super<ConversationInputListener>.onEmojiClick()
+        super<ChatInputListener2>.onEmojiClick()
     }
 
     override fun onAtUserSelect(user: GroupMember) {
@@ -770,16 +764,16 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             ToastHelper.showTextToast("\u8d26\u53f7\u7981\u8a00\u671f\u95f4\u65e0\u6cd5\u64cd\u4f5c")
             return
         }
-        viewModel.setReplyBean(replyBean)
+        viewModel.replyBean = replyBean
         viewBinding.replayBar.showReply(replyBean)
         viewBinding.inputBar.showSoftKeyboard()
     }
 
     override fun onReplyClean() {
-        viewModel.setReplyBean(null)
+        viewModel.replyBean = null
     }
 
-    override fun updateMessageExpansion(uiMessage: UiMessage) {
+    override fun updateMessageExpansion(uiMessage: ChatMessageItem) {
         viewModel.updateMessageExpansion2(uiMessage)
     }
 
@@ -820,17 +814,17 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     override fun onMoreClick() {
         if (viewBinding.layContainer.isOpen()) {
-            viewBinding.layContainer.close()
+            viewBinding.layContainer.closePanel()
             changePanelStatus(0)
         } else {
             changePanelStatus(3)
             ViewUtils.setVisible(viewBinding.chatMorePanel)
-            viewBinding.layContainer.open()
+            viewBinding.layContainer.openPanel()
         }
     }
 
     override fun openAlbum() {
-        viewBinding.layContainer.close()
+        viewBinding.layContainer.closePanel()
         MediaPickerBuilder.getInstance()
             .openAlbum(
                 this,
@@ -842,7 +836,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     override fun openFriendRecommend() {}
 
     override fun openCamera() {
-        viewBinding.layContainer.close()
+        viewBinding.layContainer.closePanel()
         val ext = JsonObject()
         ext.addProperty("messageId", "")
         ext.addProperty("isWhatsUp", true)
@@ -865,13 +859,13 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun onSendInputStatus(type: TypingType) {
-        super<ConversationInputListener>.onSendInputStatus(type)
+        super<ChatInputListener2>.onSendInputStatus(type)
     }
 
     override fun searchAtInGroup(searchAtStr: String) {
         // @ 搜索为空且有回复内容时显示回复面板，否则隐藏回复面板
-        if (TextUtils.isEmpty(searchAtStr) && viewModel.getReplyBean() != null) {
-            viewBinding.replayBar.showReply(viewModel.getReplyBean()!!)
+        if (TextUtils.isEmpty(searchAtStr) && viewModel.replyBean != null) {
+            viewBinding.replayBar.showReply(viewModel.replyBean!!)
         } else {
             ViewUtils.setGone(viewBinding.replayBar)
         }
@@ -886,7 +880,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     override fun searchShanMengImage(searchStr: String) {
         // Image search is suppressed while a reply is pending.
-        if (viewModel.getReplyBean() == null) {
+        if (viewModel.replyBean == null) {
             viewBinding.shanMengView.search(searchStr)
             moveToLast()
         }
@@ -908,13 +902,13 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun showLeftUserDialog(userId: String, userName: String) {
-        val ex = LinkedHashMap<String?, String>()
+        val ex = LinkedHashMap<String, String>()
         ex["userid"] = userId
         ex["previousPage"] = groupPage
         NavigatorManager.push(this, "profile_page", ex)
     }
 
-    override fun doItemClick(uiMessage: UiMessage, itemView: View) {
+    override fun doItemClick(uiMessage: ChatMessageItem, itemView: View) {
         super.doItemClick(uiMessage, itemView)
         val eb = getLogTrackBuilder(uiMessage)
         eb.withCard("msgBody_card")
@@ -932,15 +926,15 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             if (handleFlag.toInt() != 0) {
                 return
             }
-            val profileMap: MutableMap<String?, String> = LinkedHashMap()
-            profileMap["userid"] = content.getFriendUserId() ?: ""
+            val profileMap: MutableMap<String, String> = LinkedHashMap()
+            profileMap["userid"] = content.friendUserId ?: ""
             profileMap["previousPage"] = "PageGroupChat"
             NavigatorManager.push(this, "profile_page", profileMap)
             eb.put("message_type", "friend_rec")
-            eb.put("doc_id", content.getFriendUserId())
+            eb.put("doc_id", content.friendUserId)
             Analytics.reportClickWidget(eb.build())
         } else if (content is GroupMemberAddMessage) {
-            val map: MutableMap<String?, String?> = LinkedHashMap()
+            val map: MutableMap<String, String?> = LinkedHashMap()
             map["userid"] = content.targetAddId
             map["previousPage"] = groupPage
             NavigatorManager.push(this, "profile_page", map)
@@ -969,14 +963,14 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                 withString("key_activity_id", content.activityid)
                 withString("key_topic_title", content.activityTitle)
                 withString("key_topic_desc", content.activityContent)
-                withString("key_topic_msg_id", uiMessage.messageUId)
+                withString("key_topic_msg_id", uiMessage.messageUid)
             }.navigation()
         } else if (content is GroupPartActivityMessage) {
             // No preview without an image path.
             if (content.activityImagePath.isNullOrEmpty()) return
             pushRoute(
                 "open_image_preview_page",
-                toJsonObject(toImageList(content.activityImagePath))
+                content.activityImagePath!!.toImageList().toJsonObject()
             )
         }
     }
@@ -1001,12 +995,12 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             })
     }
 
-    override fun onSendClick(content: String, atUsers: HashMap<String, MentionUser>) {
+    override fun onSendClick(content: String, atUsers: HashMap<String, AtUserBlock>, extra: String) {
         // Nothing is sent, and no sound is played, while IM is unavailable.
         if (!IMManager.instance.checkIMAvailable()) {
             return
         }
-        SoundVibratorUtils.playEffect(4)
+        SoundVibratorUtils.playRing(4)
         viewModel.sendTextMessage(content, atUsers)
     }
 
@@ -1014,7 +1008,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         if (!IMManager.instance.checkIMAvailable()) {
             return
         }
-        SoundVibratorUtils.playEffect(4)
+        SoundVibratorUtils.playRing(4)
         ViewUtils.setVisible(viewBinding.inputBar)
         viewModel.sendVoiceMessage(path, duration, maxTime)
         // Press-widget events are reported only once group info is loaded.
@@ -1052,7 +1046,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     override fun onVoiceClick() {
         // 1. 如果面板开启，此时需要关闭
         if (viewBinding.layContainer.isOpen()) {
-            viewBinding.layContainer.close()
+            viewBinding.layContainer.closePanel()
         }
         // 2. 当前为键盘模式时隐藏键盘，否则清除输入焦点
         if (mBottomPanelStatus == 1) {
@@ -1120,7 +1114,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         search.put("sceneData", params)
         data.put("routePath", "unityContainerPage")
         data.put("params", search)
-        BdcService("PageRouterService").withMethod("push").withParams(data).send()
+        RouteActionBuilder("PageRouterService").setAction("push").setParams(data).dispatch()
     }
 
     /**
@@ -1202,7 +1196,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         }
         ViewUtils.setGone(viewBinding.inputBar)
         ViewUtils.setGone(viewBinding.llExtraView)
-        viewBinding.banView.showTip(tip)
+        viewBinding.banView.setBanText(tip)
     }
 
     /**
@@ -1220,7 +1214,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
             ViewUtils.setGone(viewBinding.llExtraView)
             ViewUtils.setGone(viewBinding.inputBar)
             ViewUtils.setVisible(viewBinding.banView)
-            viewBinding.banView.showTip(banReason)
+            viewBinding.banView.setBanText(banReason)
             return
         }
         val data = getGroupDataManager().getGroupFullData(viewModel.mTargetId)
@@ -1254,7 +1248,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      * Runs on the main thread. Leaving or disbanding the group closes this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGroupManagerEvent(event: GroupManagerEvent) {
+    fun onGroupManagerEvent(event: EventType) {
         when (event.type) {
             "group_manager_event_type_exit_group" -> finish()
             "group_manager_event_type_disband_group" -> finish()
@@ -1266,8 +1260,8 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
      * initData before the tools are first loaded.
      */
     private fun initZgmComponentData() {
-        val zgmComponent = ConversationCardManager.getComponent(0, mConversationInfo)
-        if (zgmComponent != null && zgmComponent.isHighlighted) {
+        val zgmComponent = ConversationCardManager.getCard(0, mConversationInfo)
+        if (zgmComponent != null && zgmComponent.highlighted) {
             isShowZgm = true
             getGroupDataManager().changeGroupAddZgm(mConversationInfo.targetId)
         }
@@ -1277,7 +1271,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         if (item != null && item.type == "group_zgm") {
             isShowZgm = false
             getGroupDataManager().removeGroupZgm(item)
-            ConversationCardManager.removeComponent(targetId)
+            ConversationCardManager.evictCard(targetId)
         }
     }
 

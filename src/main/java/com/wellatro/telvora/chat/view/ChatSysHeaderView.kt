@@ -12,7 +12,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.LayoutChatSysHeaderBinding
 import unnamed.ResourceUtils
 import unnamed.ItemActionListener
-import unnamed.ItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import unnamed.SysHeaderAdapter
 import unnamed.SysMessageItem
 import unnamed.setGone
@@ -62,13 +62,13 @@ class ChatSysHeaderView : LinearLayout {
         mAdapter = SysHeaderAdapter()
         // Vertical scrolling is turned off so the list never scrolls by itself and shows its rows
         // within the surrounding layout.
-        mBinding.recyclerView.layoutManager =  object : LinearLayoutManager(context) {
+        mBinding.headerRecycleview.layoutManager =  object : LinearLayoutManager(context) {
             override fun canScrollVertically() = false
         }
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.headerRecycleview.adapter = mAdapter
         // The adapter starts on the collapsed list; toggleExpanded swaps between the two lists.
         mAdapter.setNewInstance(visibleItems)
-        mAdapter.setOnItemLongClickListener( object : ItemLongClickListener{
+        mAdapter.setOnItemLongClickListener( object : OnItemLongClickListener{
             // Returning true marks the long press as handled, so the tap handler that deselects is
             // not also run for the same touch.
             override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
@@ -114,10 +114,10 @@ class ChatSysHeaderView : LinearLayout {
             //展开状态
             mBinding.expandLayout.setVisible()
             mBinding.defaultBtn.setGone()
-            mBinding.arrow.setVisible()
-            mBinding.expandText.setVisible()
-            mBinding.expandText.text = ResourceUtils.getString(R.string.chat_conversation_sys_collapse)
-            mBinding.arrow.setBackgroundResource(R.drawable.icon_up)
+            mBinding.expandBtn.setVisible()
+            mBinding.textView.setVisible()
+            mBinding.textView.text = ResourceUtils.getString(R.string.chat_conversation_sys_collapse)
+            mBinding.expandBtn.setBackgroundResource(R.drawable.icon_up)
         } else {
             // With no visible items only the default button is shown; it still toggles and reveals
             // allItems.
@@ -132,18 +132,18 @@ class ChatSysHeaderView : LinearLayout {
                 // When every item is already visible there is nothing more to show, so the arrow
                 // and expand text are hidden.
                 if (visibleItems.size == allItems.size) {
-                    mBinding.arrow.setGone()
-                    mBinding.expandText.setGone()
+                    mBinding.expandBtn.setGone()
+                    mBinding.textView.setGone()
                 } else {
-                    mBinding.arrow.setVisible()
-                    mBinding.expandText.setVisible()
+                    mBinding.expandBtn.setVisible()
+                    mBinding.textView.setVisible()
                     // The count shown is the number of hidden items, e.g. 5 in allItems and 2
                     // visible gives 3.
-                    mBinding.expandText.text = String.format(
+                    mBinding.textView.text = String.format(
                         ResourceUtils.getString(R.string.chat_conversation_sys_expand),
                         allItems.size - visibleItems.size
                     )
-                    mBinding.arrow.setBackgroundResource(R.drawable.icon_down)
+                    mBinding.expandBtn.setBackgroundResource(R.drawable.icon_down)
                 }
             }
         }

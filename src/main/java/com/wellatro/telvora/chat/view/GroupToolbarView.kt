@@ -32,34 +32,34 @@ class GroupToolbarView @JvmOverloads constructor(
         // return keeps the avatar background from being applied.
         if(groupMembers.isNullOrEmpty()){
             this.setBackgroundResource(R.drawable.icon_group_holder_view)
-            binding.avatarViewCenter.setGone()
-            binding.avatarViewLeft.setGone()
-            binding.avatarViewRight.setGone()
+            binding.avatarCenter.setGone()
+            binding.avatarLeft.setGone()
+            binding.avatarRight.setGone()
             return
         }
         // All three slots are shown again on every non-empty call, because an earlier empty call
         // may have hidden them.
         this.setBackgroundResource(R.drawable.bg_circle_f3f3f3)
-        binding.avatarViewCenter.setVisible()
-        binding.avatarViewLeft.setVisible()
-        binding.avatarViewRight.setVisible()
+        binding.avatarCenter.setVisible()
+        binding.avatarLeft.setVisible()
+        binding.avatarRight.setVisible()
         // Slots fill in the order center, left, right from indices 0, 1, 2. Unfilled slots get the
         // placeholder explicitly so a reused view drops stale avatars. Members past the third are
         // ignored; five members show only the first three.
         if(groupMembers.size == 1){
-            binding.avatarViewCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewLeft.setImageResource(R.drawable.icon_placeholder_group_item)
-            binding.avatarViewRight.setImageResource(R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.setImageResource(R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(groupMembers.size == 2){
-            binding.avatarViewCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewLeft.loadCircleUrl(groupMembers[1].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewRight.setImageResource(R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(groupMembers[1].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(groupMembers.size >= 3){
-            binding.avatarViewCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewLeft.loadCircleUrl(groupMembers[1].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewRight.loadCircleUrl(groupMembers[2].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(groupMembers[1].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.loadCircleUrl(groupMembers[2].profile, placeholderId = R.drawable.icon_placeholder_group_item)
         }
     }
 
@@ -69,31 +69,31 @@ class GroupToolbarView @JvmOverloads constructor(
     fun setCoverStrs(avatars: List<String>?) {
         if(avatars.isNullOrEmpty()){
             this.setBackgroundResource(R.drawable.icon_group_holder_view)
-            binding.avatarViewCenter.setGone()
-            binding.avatarViewLeft.setGone()
-            binding.avatarViewRight.setGone()
+            binding.avatarCenter.setGone()
+            binding.avatarLeft.setGone()
+            binding.avatarRight.setGone()
             return
         }
 
-        binding.avatarViewCenter.setVisible()
-        binding.avatarViewLeft.setVisible()
-        binding.avatarViewRight.setVisible()
+        binding.avatarCenter.setVisible()
+        binding.avatarLeft.setVisible()
+        binding.avatarRight.setVisible()
         this.setBackgroundResource(R.drawable.bg_circle_f3f3f3)
 
         if(avatars.size == 1){
-            binding.avatarViewCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewLeft.setImageResource(R.drawable.icon_placeholder_group_item)
-            binding.avatarViewRight.setImageResource(R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.setImageResource(R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(avatars.size == 2){
-            binding.avatarViewCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewLeft.loadCircleUrl(avatars[1], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewRight.setImageResource(R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(avatars[1], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(avatars.size >= 3){
-            binding.avatarViewCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewLeft.loadCircleUrl(avatars[1], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarViewRight.loadCircleUrl(avatars[2], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(avatars[1], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.loadCircleUrl(avatars[2], placeholderId = R.drawable.icon_placeholder_group_item)
         }
     }
 }

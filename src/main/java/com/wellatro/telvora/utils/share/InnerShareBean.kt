@@ -274,6 +274,24 @@ class InnerShareBean : Serializable {
             return share
         }
 
+        /**
+         * 群卡片分享: the group's card (cover, title and intro) shared to friends, as an image card
+         * (shareType 10, like createGroupShare).
+         */
+        fun createGroupCardShare(userId: String, groupId: String, cover: String?, title: String, content: String,
+                                 shareType: Int = 10): InnerShareBean {
+            val send = InnerShareBean()
+            send.contentId = groupId
+            send.userId = userId
+            send.cover = cover
+            send.title = title
+            send.content = content
+            send.shareType = shareType
+            send.channelList = getDefaultChannels()
+            send.subChannelList = getSubChannelsByType(shareType)
+            return send
+        }
+
         fun createGroupDetailShare(groupId: String, userId: String, cover: String, pop: String, groupName: String, groupTags: ArrayList<String>,shareType: Int =11): InnerShareBean {
             val send = InnerShareBean()
             send.contentId = groupId

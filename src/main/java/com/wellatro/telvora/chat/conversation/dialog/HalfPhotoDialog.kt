@@ -37,7 +37,7 @@ class HalfPhotoDialog : BaseUIFragmentDialog<DialogHalfPhotoBinding, EventViewMo
             result: PhotoResult
         ) {
             // The caller receives the image path and camera flag before the dialog is dismissed.
-            dialog.result(result.imgPath, result.isFromCamera)
+            dialog.result(result.imgPath, result.fromCamera)
             dialog.safeDismiss()
         }
 
@@ -77,7 +77,7 @@ class HalfPhotoDialog : BaseUIFragmentDialog<DialogHalfPhotoBinding, EventViewMo
 
         val fragment =
             childFragmentManager.beginTransaction()
-        val photoFragment = HalfPhotoFragment.factory.create(null)
+        val photoFragment = HalfPhotoFragment.newInstance(null)
         photoFragment.attachDialog(this)
         // A tap outside the photo area goes through the fragment's back handling instead of
         // closing the dialog.
@@ -97,7 +97,7 @@ class HalfPhotoDialog : BaseUIFragmentDialog<DialogHalfPhotoBinding, EventViewMo
             }
             viewBinding.swipeBackLayout.setTouchArea(
                 true,
-                pos[1].toFloat(),
+                pos[1],
                 pos[1].toFloat() + viewBinding.touchMoveBar.measuredHeight
             )
         }
@@ -109,7 +109,7 @@ class HalfPhotoDialog : BaseUIFragmentDialog<DialogHalfPhotoBinding, EventViewMo
 
     override fun initLifecycleObserve() {
         // Bound to this dialog's lifecycle, so results stop arriving once it is destroyed.
-        viewModel.events.observe(this@HalfPhotoDialog) { result ->
+        getViewModel().events.observe(this@HalfPhotoDialog) { result ->
             deliverResult(this, result)
         }
     }

@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorUtils
+import unnamed.ResourceUtils
 import androidx.core.content.ContextCompat
 import unnamed.EventViewModel
 import unnamed.FolderInfo2
@@ -133,7 +134,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
         viewBinding.btnSend.setOnSafeClickListener {
             if (selectedQueue.size > 0) {
                 val photoInfo = selectedQueue.queue[0]
-                (mDialog.viewModel as EventViewModel).events.post(
+                (mDialog.getViewModel() as EventViewModel).events.postValue(
                     PhotoResult(
                         photoInfo.sourceImagePath,
                         false
@@ -170,9 +171,9 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
      * null or empty paths are dropped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: SelectedPicturesNewEvent) {
+    internal fun onMessageEvent(event: SelectedPicturesNewEvent) {
         if (event.path.isNotNullOrEmpty()) {
-            (mDialog.viewModel as EventViewModel).events.post(
+            (mDialog.getViewModel() as EventViewModel).events.postValue(
                 PhotoResult(
                     event.path!!,
                     false
@@ -191,7 +192,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
             sourceLoader,
             pickerAdapter!!,
             currentFolder,
-            FrameProcessorHub.forType(2),
+            FrameProcessorHub.duplicate(2),
             GalleryConst.CameraMode.ONLY_PHOTO
         )
     }
@@ -260,11 +261,11 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
         sourceLoader.load(context as FragmentActivity, 0)
         pickerController = GalleryPhotoController(
             activity?.baseContext!!, sourceLoader, pickerAdapter!!,
-            currentFolder, FrameProcessorHub.forType(2), GalleryConst.CameraMode.ONLY_PHOTO
+            currentFolder, FrameProcessorHub.duplicate(2), GalleryConst.CameraMode.ONLY_PHOTO
         ).apply {
-            bindRecyclerView(viewBinding.rvGalleryPicker)
+            attachRecyclerView(viewBinding.rvGalleryPicker)
         }
-        pickerController?.startLoad()
+        pickerController?.start()
     }
 
     inner class IMPickerAdapter(context: Context) :
@@ -428,9 +429,9 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
             if (hasLoaded.not()) {
                 hasLoaded = true
             } else {
-                sourceLoader.folderSnapshot.isEmpty()
+                sourceLoader.getFolderSnapshot().isEmpty()
             }
-            getAdapter().refreshAdapter(sourceLoader.folderSnapshot)
+            getAdapter().refreshAdapter(sourceLoader.getFolderSnapshot())
         }
 
         override fun configureLayoutManager() {
@@ -464,7 +465,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
                 if (photos.isNotEmpty()) {
                     // Cover is the first photo with a usable path
                     val coverPhoto = photos.firstOrNull { it.sourceImagePath.isNotEmpty() }
-                    FrameProcessorHub.getDefault().getImageLoader().loadImage(
+                    FrameProcessorHub.obtain().imageLoader.loadImage(
                         context,
                         coverPhoto?.sourceImagePath ?: "",
                         viewHolder.getView<View>(R.id.iv_folder_pick) as ImageView
@@ -512,7 +513,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
     }
 
     private fun loadFolderPhotos(folderPath: String, isAllData: Boolean = true) {
-        val folders = sourceLoader.folderSnapshot
+        val folders = sourceLoader.getFolderSnapshot()
         // An empty snapshot clears the grid instead of leaving stale photos.
         if (folders.isEmpty()) {
             pickerAdapter?.refreshAdapter(null)
@@ -585,7 +586,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
             if (unSelected && isSelected) {
                 selectedQueue.clear()
                 viewBinding.tvPreview.isSelected = false
-                viewBinding.tvPreview.setTextColor(ColorUtils.getColor(com.rallenia.bondee.R.color.color_660b0b0b))
+                viewBinding.tvPreview.setTextColor(ResourceUtils.getColor(com.rallenia.bondee.R.color.color_660b0b0b))
                 ViewUtils.setGone(viewBinding.rlBottom)
                 // Rebind every row so items disabled by the full queue become selectable again.
                 pickerAdapter?.notifyDataSetChanged()

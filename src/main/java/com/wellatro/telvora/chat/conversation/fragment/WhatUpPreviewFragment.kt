@@ -265,11 +265,11 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
             // activity can be non-null while the fragment is being removed, so attachment is
             // checked separately.
             if (!isAdded) return@setOnSafeClickListener
-            ImagePicker.get()
-                .openPhotoPicker(
+            ImagePicker.create()
+                .pickFromWhatUpCamera(
                     activity = activity,
                     requestId = targetId,
-                    messageObj = message,
+                    message = message,
                     previousPage = previousPage,
                     pageName = pageName
                 )
@@ -280,8 +280,8 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         viewBinding.sendIcon.setOnSafeClickListener {
             val activity = activity ?: return@setOnSafeClickListener
             if (!isAdded) return@setOnSafeClickListener
-            ImagePicker.get()
-                .openPhotoPicker(
+            ImagePicker.create()
+                .pickFromWhatUpCamera(
                     activity = activity,
                     requestId = targetId,
                     previousPage = previousPage,

@@ -14,7 +14,7 @@ import com.ralvifen.local.chat.bean.CustomStyleLinkMessage
 import com.ralvifen.local.chat.bean.SafeHelpLink
 import com.wellatro.telvora.chat.conversation.PrivateConversationActivity
 import org.json.JSONObject
-import service.friend.isFriendRejected
+import service.friend.isFriendBlocked
 import unnamed.ServiceRequest
 import unnamed.ChatMessageItem
 import unnamed.ResourceUtils
@@ -62,7 +62,7 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             // a rejected friend.
             if (peekActivity !is PrivateConversationActivity) return@runCatching
             val uid = item.targetId
-            if (isFriendRejected(uid)) return@runCatching
+            if (uid.isFriendBlocked()) return@runCatching
             val params = JSONObject()
             params.put("gotoChatFunc", "sendAction")
             params.put("menuType", 16)
@@ -101,7 +101,7 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val linkIndex = urlSpan.url.toInt()
             // An out-of-range index yields a null link; the span is still swapped in and
             // routeToChatPage ignores the click.
-            val currentLink = links.getOrNull(linkIndex)?.deepCopy()
+            val currentLink = links.getOrNull(linkIndex)?.deepCopy<SafeHelpLink>()
             if (isEditMode) {
                 currentLink?.color = "#6CE8FF"
             }

@@ -10,7 +10,7 @@ import com.ralvifen.local.chat.bean.GroupMemberAddMessage
 import com.ralvifen.local.chat.widget.NewMemberJoinCardView
 import com.google.gson.reflect.TypeToken
 import unnamed.ChatMessageItem
-import unnamed.MemberCardInfo
+import unnamed.PublishDraft
 
 /**
  * Renders a group-join notice, with a member card for joins by others.
@@ -44,7 +44,7 @@ class GroupAddMemberMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val cardStr = item.extraMap?.get(GroupMemberAddMessage.USER_INFO_CARD_KEY)
             val card = runCatching {
                 cardStr.takeUnless { it.isNullOrEmpty() }?.let {
-                    GsonUtil.gson.fromJson<MemberCardInfo>(it, CardInfoTypeToken().type)
+                    GsonUtil.gson.fromJson<PublishDraft>(it, CardInfoTypeToken().type)
                 }
             }.onFailure {
                 it.printStackTrace()
@@ -58,7 +58,7 @@ class GroupAddMemberMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     }
 
     /**
-     * Lets Gson get the MemberCardInfo type from the subclass's generic parameter.
+     * Lets Gson get the card (PublishDraft) type from the subclass's generic parameter.
      */
-    class CardInfoTypeToken : TypeToken<MemberCardInfo>()
+    class CardInfoTypeToken : TypeToken<PublishDraft>()
 }

@@ -172,7 +172,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     private fun setClickSpans(textView: TextView, content: LinkMessage, asPrivate:Boolean) {
         val context = textView.context
-        val originContent = getString(context, content.content)
+        val originContent = context.getString(content.content)
         val links = content.links
 
         val spanned = originContent.asIMTextWithPrefixEmoji(

@@ -227,14 +227,14 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         viewModel.groupDetail.value?.let {
             val members = it.members.map { m -> m.profile ?: "" }
             val groupInfo = it.groupInfo
-            ShareHelper.instance.showShareDialog(
+            InnerShareDialog.create(
                 supportFragmentManager,
                 InnerShareBean.createGroupCardShare(
                     "",
                     groupId,
-                    groupInfo?.groupAvatar,
-                    groupInfo?.groupIntro ?: "",
-                    groupInfo?.groupIntro ?: ""
+                    groupInfo?.coverUrl,
+                    groupInfo?.groupDesc ?: "",
+                    groupInfo?.groupDesc ?: ""
                 )
             )
         }
@@ -347,7 +347,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                     true,
                     object : RongIMClient.OperationCallback() {
                         override fun onSuccess() {
-                            EventBus.getDefault().post(ConversationCleanEvent(viewModel.selectedGroupId))
+                            EventBus.getDefault().post(ConversationCleanEvent(viewModel.selectedGroupId.orEmpty()))
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode) {}
@@ -446,7 +446,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
             viewModel.groupDetail.value?.let {
                 val members = it.members.map { m -> m.profile ?: "" }
                 // groupDetail must be loaded. Before that the tap does nothing.
-                InnerShareDialog.launcher.create(
+                InnerShareDialog.create(
                     supportFragmentManager,
                     InnerShareBean.createGroupShare(
                         groupId,
@@ -508,7 +508,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                 // A null group name is sent as an empty string.
                 extras["reportedContentIds"] = info.groupName ?: ""
 
-                ReportActivity.launcher.launch(this, extras)
+                ReportActivity.launcher.start(this, extras)
             }
         }
     }
@@ -671,7 +671,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
             this@GroupDetailActivity.binding.ivGroupAvatar.setCover(null)
         } else {
             this@GroupDetailActivity.binding.ivGroupAvatar.setCover(members)
-            this@GroupDetailActivity.binding.ivGroupAvatar.refreshCover()
+            this@GroupDetailActivity.binding.ivGroupAvatar.scheduleLayoutAdjust()
         }
 
         this@GroupDetailActivity.binding.groupName.text = groupInfo.groupName
