@@ -47,19 +47,19 @@ class GroupToolbarView @JvmOverloads constructor(
         // placeholder explicitly so a reused view drops stale avatars. Members past the third are
         // ignored; five members show only the first three.
         if(groupMembers.size == 1){
-            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, holderId = R.drawable.icon_placeholder_group_item)
             binding.avatarLeft.setImageResource(R.drawable.icon_placeholder_group_item)
             binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(groupMembers.size == 2){
-            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarLeft.loadCircleUrl(groupMembers[1].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, holderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(groupMembers[1].profile, holderId = R.drawable.icon_placeholder_group_item)
             binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(groupMembers.size >= 3){
-            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarLeft.loadCircleUrl(groupMembers[1].profile, placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarRight.loadCircleUrl(groupMembers[2].profile, placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(groupMembers[0].profile, holderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(groupMembers[1].profile, holderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.loadCircleUrl(groupMembers[2].profile, holderId = R.drawable.icon_placeholder_group_item)
         }
     }
 
@@ -81,19 +81,19 @@ class GroupToolbarView @JvmOverloads constructor(
         this.setBackgroundResource(R.drawable.bg_circle_f3f3f3)
 
         if(avatars.size == 1){
-            binding.avatarCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(avatars[0], holderId = R.drawable.icon_placeholder_group_item)
             binding.avatarLeft.setImageResource(R.drawable.icon_placeholder_group_item)
             binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(avatars.size == 2){
-            binding.avatarCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarLeft.loadCircleUrl(avatars[1], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(avatars[0], holderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(avatars[1], holderId = R.drawable.icon_placeholder_group_item)
             binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
         }
         if(avatars.size >= 3){
-            binding.avatarCenter.loadCircleUrl(avatars[0], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarLeft.loadCircleUrl(avatars[1], placeholderId = R.drawable.icon_placeholder_group_item)
-            binding.avatarRight.loadCircleUrl(avatars[2], placeholderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarCenter.loadCircleUrl(avatars[0], holderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarLeft.loadCircleUrl(avatars[1], holderId = R.drawable.icon_placeholder_group_item)
+            binding.avatarRight.loadCircleUrl(avatars[2], holderId = R.drawable.icon_placeholder_group_item)
         }
     }
 }
