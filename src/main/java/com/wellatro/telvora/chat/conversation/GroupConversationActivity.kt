@@ -62,7 +62,7 @@ import unnamed.ChatService2
 import unnamed.ConversationCardManager
 import unnamed.ChatInputListener2
 import unnamed.Analytics
-import unnamed.MessageProviderAdapter
+import unnamed.MessageProviderAdapter2
 import unnamed.PriorityDialogItem
 import unnamed.EventType
 import unnamed.GroupToolsAdapter
@@ -117,7 +117,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     private var isFollowSpace: Boolean = false
     private var isShowZgm: Boolean = false
 
-    override fun getChatAdapter(): BaseMultiAdapter<ChatMessageItem> = MessageProviderAdapter()
+    override fun getChatAdapter(): BaseMultiAdapter<ChatMessageItem> = MessageProviderAdapter2(Conversation.ConversationType.GROUP)
 
     private val toolsAdapter by lazy { GroupToolsAdapter() }
 

@@ -28,7 +28,7 @@ import unnamed.ChatMessageItem
 import unnamed.ChatReportUtils
 import unnamed.FriendInfoListener
 import unnamed.PublishDraft
-import unnamed.RequestCallback
+import unnamed.IMCallback
 import unnamed.ResponseCallback
 import unnamed.WhatsUpManager
 import unnamed.isGroupMessage
@@ -66,7 +66,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
                     // A null or empty page posts nothing and leaves lastSentTime unchanged.
                     if (!messages.isNullOrEmpty()) {
                         //先判断哪些消息不要展示，然后按照正序插入列表
-                        viewModelScope.launch(ThreadUtils.highIO) {
+                        viewModelScope.launch(ThreadUtils.HighIO) {
                             //需要排序 从小到大
                             var tmpList = ArrayList<ChatMessageItem>()
                             // Inserting each item at index 0 reverses the newest-first input, so
@@ -173,12 +173,12 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
                     override fun onSuccess(result: SpaceFeedsContentResult) {
                         var publishDraft = PublishDraft()
                         publishDraft.title =   userInfo.userid
-                        publishDraft.description =   userInfo?.nickname
-                        publishDraft.imageUrl =   userInfo?.briefDescribe
-                        publishDraft.link =   userInfo?.birthday
-                        publishDraft.audioUrl = userInfo?.location
-                        publishDraft.extra = userInfo?.profile
-                        publishDraft.type = userInfo?.sex
+                        publishDraft.description =   userInfo.nickname
+                        publishDraft.imageUrl =   userInfo.briefDescribe
+                        publishDraft.link =   userInfo.birthday
+                        publishDraft.audioUrl = userInfo.location
+                        publishDraft.extra = userInfo.profile
+                        publishDraft.type = userInfo.sex
                         publishDraft.videoUrl = userInfo?.tag
                         publishDraft.contentItems = result.recordsList
                         item.attachUserCard(publishDraft.toJson())
@@ -207,7 +207,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
     }
 
 
-    fun submitReportMsg(reportedType:Int,result:List<ChatMessageItem>,resultCallback: RequestCallback<JSONObject>){
+    fun submitReportMsg(reportedType:Int,result:List<ChatMessageItem>,resultCallback: IMCallback<JSONObject>){
 
         viewModelScope.launch{
 
