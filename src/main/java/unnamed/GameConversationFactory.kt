@@ -2,7 +2,7 @@ package unnamed
 
 import com.ralvifen.common.utils.orDefault
 import com.wellatro.telvora.chat.data.conversationManager
-import com.wellatro.telvora.chat.data.getPrivateToolsPriority
+import com.wellatro.telvora.chat.data.privateToolsPriority
 import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
 /**
@@ -11,12 +11,12 @@ import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 fun createGameInviteBean(targetId: String): ConversationToolsBean {
     return ConversationToolsBean().apply {
         // Falls back to orDefault when no "game" priority is configured.
-        priority = getPrivateToolsPriority()["game"].orDefault()
+        priority = privateToolsPriority["game"].orDefault()
         // The conversation id is always the target id.
         conversationId = targetId
         this.targetId = targetId
         status = 5
-        expiredTime = TimeUtils.now() + conversationManager().getGameInviteDuration()
+        expiredTime = TimeUtils.now() + conversationManager.gameInviteMillis
         type = "game"
     }
 }
@@ -27,13 +27,13 @@ fun createGameInviteBean(targetId: String): ConversationToolsBean {
  */
 fun createGameResultBean(sendTime: Long, winnerId: String, targetId: String, senderId: String): ConversationToolsBean {
     return ConversationToolsBean().apply {
-        priority = getPrivateToolsPriority()["game"].orDefault()
+        priority = privateToolsPriority["game"].orDefault()
         conversationId = targetId
         this.targetId = targetId
         status = 2
         this.senderId = senderId
         this.createTime = sendTime
-        expiredTime = sendTime + conversationManager().getGameResultDuration()
+        expiredTime = sendTime + conversationManager.overtimeMillis
         this.winnerId = winnerId
         type = "game"
     }
@@ -44,7 +44,7 @@ fun createGameResultBean(sendTime: Long, winnerId: String, targetId: String, sen
  */
 fun createGameCancelBean(targetId: String): ConversationToolsBean {
     return ConversationToolsBean().apply {
-        priority = getPrivateToolsPriority()["game"].orDefault()
+        priority = privateToolsPriority["game"].orDefault()
         conversationId = targetId
         this.targetId = targetId
         status = 0

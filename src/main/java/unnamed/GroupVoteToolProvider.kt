@@ -8,19 +8,17 @@ import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
 class GroupVoteToolProvider: BaseConversationToolsProvider() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_group_tools_vote
-    }
+    override val layoutId = R.layout.item_group_tools_vote
 
     override fun convert(helper: BaseViewHolder, item: ConversationToolsBean) {
         val timeView = helper.getView<TextView>(R.id.tv_vote_time)
         val nameView = helper.getView<TextView>(R.id.tv_vote_name)
-        val groupModule = getGroupDataManager().getGroupModule(item.conversationId)
-        val member = groupModule.getMembers().firstOrNull {
+        val groupModule = getGroupDataManager().getGroupFullData(item.conversationId)
+        val member = groupModule.members.firstOrNull {
             it.userid == item.targetId
         }
         // A target that is not among the group members shows an empty name.
-        nameView.text = member?.displayName ?: ""
+        nameView.text = member?.shownName ?: ""
         // The value is clamped at zero, so an expired vote shows 00:00 and never a negative time.
         val leftTime: Long = Math.max(0L, item.expiredTime - GlobalSettingService.getServerTime())
         val leftSecond =  leftTime / 1000

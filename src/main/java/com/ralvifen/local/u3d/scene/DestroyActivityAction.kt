@@ -4,7 +4,7 @@ import com.ralvifen.common.base.BaseActivity
 import unnamed.BaseModel
 import unnamed.ContextProvider
 import unnamed.UnityLogger
-import unnamed.UnityScenePage
+import unnamed.SceneNodeManager
 
 class DestroyActivityAction(
     private val page: BaseModel,
@@ -26,9 +26,9 @@ class DestroyActivityAction(
         }
         
         // Invalid pages get no pause or finish call, but are still popped.
-        if (page is UnityScenePage && !page.isInvalid) {
+        if (page is SceneNodeManager && !page.isInvalid) {
             val previousPage = page.getPreviousPage()
-            val latestNode = page.latestNode
+            val latestNode = page.findLatestNode()
             
             val containerId = latestNode?.containerId
             if (containerId != null) {

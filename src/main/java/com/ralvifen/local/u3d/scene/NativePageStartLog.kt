@@ -2,7 +2,7 @@ package com.ralvifen.local.u3d.scene
 
 import android.content.Intent
 import unnamed.IntentDataUtils
-import unnamed.ModelWrapper
+import unnamed.ExtraBase
 import unnamed.UnityLogger
 
 /**
@@ -10,11 +10,11 @@ import unnamed.UnityLogger
  */
 internal class NativePageStartLog(
     private val logTag: String,
-    private val nativePage: ModelWrapper,
+    private val nativePage: ExtraBase,
     private val targetIntent: Intent
 ) : kotlin.Function0<Unit> {
     override fun invoke() {
-        val pageId = nativePage.pageId()
+        val pageId = nativePage.tag
         // If toJson returns null, the message shows the text null.
         UnityLogger.log(
             "SceneOperateV2 realStartActivity native page, $logTag pageId:$pageId,intent data:${

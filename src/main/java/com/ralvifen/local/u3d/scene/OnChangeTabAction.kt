@@ -11,7 +11,7 @@ import unnamed.NativePageNode
 import unnamed.SceneNode
 import unnamed.SceneRouter
 import unnamed.UnityLogger
-import unnamed.UnityScenePage
+import unnamed.SceneNodeManager
 
 /**
  * Switches the visible tab from before to after, keeping the Unity scene nodes of this activity's
@@ -28,19 +28,19 @@ class OnChangeTabAction(
         UnityLogger.log("======= SceneOperateV2 onChangeTab ======= start")
         
         val nativePage = SceneManagerV2.findPageNodeByActivity(activity)
-        var scenePage = nativePage as? UnityScenePage
+        var scenePage = nativePage as? SceneNodeManager
         
         // 记录切换前的页面
         val beforeConfig = SceneRouter.sceneMap[before.javaClass.name]
         // Only a page holding a single node for before's scene is adopted here: its fragment is
         // bound once and the node becomes selected.
         if (scenePage != null && 
-            scenePage.sceneNodes.size == 1 && 
-            scenePage.latestNode?.sceneName == beforeConfig?.sceneName) {
+            scenePage.nodes.size == 1 && 
+            scenePage.findLatestNode()?.sceneName == beforeConfig?.sceneName) {
             
-            if (scenePage.latestNode?.fragment == null) {
-                scenePage.latestNode?.let { node ->
-                    scenePage.selectedNode = node
+            if (scenePage.findLatestNode()?.fragment == null) {
+                scenePage.findLatestNode()?.let { node ->
+                    scenePage.rootNode = node
                     node.fragment = before
                 }
                 UnityLogger.log("SceneOperateV2 onChangeTab record before scene :$before")
@@ -53,8 +53,8 @@ class OnChangeTabAction(
             var isJump = false
             
             if (afterConfig != null && scenePage == null) {
-                scenePage = UnityScenePage()
-                scenePage.pageId = SceneOperateV2.generatePageId(activity.javaClass.simpleName)
+                scenePage = SceneNodeManager()
+                scenePage.tag = SceneOperateV2.generatePageId(activity.javaClass.simpleName)
                 val sceneNode = SceneNode(
                     SceneOperateV2.generateContainerId(afterConfig.sceneName),
                     afterConfig.sceneName
@@ -101,13 +101,13 @@ class OnChangeTabAction(
         }
         
         // 隐藏前一个Fragment
-        scenePage?.findSceneNode(before)?.let { beforeNode ->
+        scenePage?.findNodeByFragment(before)?.let { beforeNode ->
             withContext(AppDispatchers.mainDispatcher) {
                 SceneOperateV2.restoreFragment(beforeNode)
             }
             SceneOperateV2.callScenePause(beforeNode.containerId)
             beforeNode.hide()
-            scenePage?.selectedNode = null
+            scenePage?.rootNode = null
         }
         
         // 显示后一个Fragment
@@ -123,13 +123,13 @@ class OnChangeTabAction(
         
         // 确保有页面对象
         if (scenePage == null && nativePage is NativePageNode) {
-            scenePage = UnityScenePage()
-            scenePage.pageId = SceneOperateV2.generatePageId(activity.javaClass.simpleName)
+            scenePage = SceneNodeManager()
+            scenePage.tag = SceneOperateV2.generatePageId(activity.javaClass.simpleName)
             SceneOperateV2.replaceNativePageToUnityPageNode(activity, scenePage, nativePage)
         }
         
         // 处理新的场景节点
-        val newNode = scenePage?.findSceneNode(after)
+        val newNode = scenePage?.findNodeByFragment(after)
         // Reuse after's node if present; otherwise bind a new one and create its scene, with an
         // empty string when no params exist and no FirstScreen flag.
         val targetNode = newNode ?: run {
@@ -178,7 +178,7 @@ class OnChangeTabAction(
         // Show and resume only a hidden node, so resume is not sent twice.
         if (!targetNode.isShown()) {
             targetNode.show()
-            scenePage?.selectedNode = targetNode
+            scenePage?.rootNode = targetNode
             SceneOperateV2.callSceneResume(targetNode.containerId)
         }
         

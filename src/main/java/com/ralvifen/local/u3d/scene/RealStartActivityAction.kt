@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import unnamed.AppDispatchers
 import unnamed.BaseModel
-import unnamed.ModelWrapper
+import unnamed.ExtraBase
 import unnamed.SceneConfigs.SceneConfig
 import unnamed.SceneNode
 import unnamed.UnityLogger
-import unnamed.UnityScenePage
+import unnamed.SceneNodeManager
 import unnamed.runOnContext
 
 internal class RealStartActivityAction(
@@ -38,15 +38,15 @@ internal class RealStartActivityAction(
         val frameId = Ref.LongRef()
         // The scene setup runs on the main dispatcher first. The active node is then paused so the
         // outgoing scene stops before the new page starts.
-        if (pageNode is UnityScenePage) {
+        if (pageNode is SceneNodeManager) {
             runOnContext(AppDispatchers.mainDispatcher()) {
                 prepareSceneStart(pageNode, frameId)
             }
 
-            if (pageNode.getLatestNode()?.isActive == true) {
-                pageNode.getLatestNode()?.pause()
+            if (pageNode.findLatestNode()?.isActive == true) {
+                pageNode.findLatestNode()?.pause()
                 SceneOperateV2.callScenePause(
-                    pageNode.getLatestNode()?.containerId.orEmpty()
+                    pageNode.findLatestNode()?.containerId.orEmpty()
                 )
             }
         }
@@ -57,7 +57,7 @@ internal class RealStartActivityAction(
             var topPageNode: BaseModel? = SceneManagerV2.getTopPageNode()
             // walks the whole stack, so the deepest page showing the target scene wins
             do {
-                if (topPageNode?.sceneName == sceneName) {
+                if (topPageNode?.title == sceneName) {
                     singleTaskNode = topPageNode
                     isSingleTask = true
                 }
@@ -73,8 +73,8 @@ internal class RealStartActivityAction(
         // A finishing activity is not reused. Control falls through and a new page is built
         // instead.
         if (isSingleTask && baseActivity != null && baseActivity.isFinishing.not()) {
-            if (singleTaskNode is UnityScenePage) {
-                val selectNode = singleTaskNode.getSelectedNode()
+            if (singleTaskNode is SceneNodeManager) {
+                val selectNode = singleTaskNode.rootNode
                 // Replacement is skipped only when a config is given and the selected node shows a
                 // different scene. With no config it always proceeds.
                 val isSkipReplace = if (targetConfig != null) {
@@ -87,7 +87,7 @@ internal class RealStartActivityAction(
                     // replaced.
                     if (baseActivity is ISingleScene && baseActivity.isSameInstanceScene(targetIntent)) {
                         SceneOperateV2.callScenePreresume(
-                            singleTaskNode.getLatestNode()?.containerId.orEmpty()
+                            singleTaskNode.findLatestNode()?.containerId.orEmpty()
                         )
                     } else {
                         SceneOperateV2.replaceSingleTaskPageContainerNode(
@@ -108,14 +108,14 @@ internal class RealStartActivityAction(
         // Without a scene config no Unity scene is created. Only a plain page id travels with the
         // intent.
         if (targetConfig == null) {
-            val scenePage = ModelWrapper().apply {
-                pageId = SceneOperateV2.generatePageId(sceneName)
-                this.sceneName = targetIntent.component?.className
+            val scenePage = ExtraBase().apply {
+                tag = SceneOperateV2.generatePageId(sceneName)
+                this.title = targetIntent.component?.className
             }
             if (SceneOperateV2.isBaseActivityChildren(targetIntent.component?.className)) {
                 SceneManagerV2.pushPage(scenePage)
             }
-            targetIntent.putExtra("key_unity_stack_page_id", scenePage.pageId)
+            targetIntent.putExtra("key_unity_stack_page_id", scenePage.tag)
 
             runOnDebug(debugPageBlock(logTag, scenePage, targetIntent))
 
@@ -127,15 +127,15 @@ internal class RealStartActivityAction(
 
         // A non-null singleTaskNode here means its activity was missing or finishing. The new page
         // takes that node's activity class as its scene name.
-        val scenePage = UnityScenePage().apply {
-            pageId = SceneOperateV2.generatePageId(sceneName)
+        val scenePage = SceneNodeManager().apply {
+            tag = SceneOperateV2.generatePageId(sceneName)
             if (singleTaskNode != null) {
                 activity = singleTaskNode?.activity
                 singleTaskNode?.activity?.let {
-                    this.sceneName = it.javaClass.name
+                    this.title = it.javaClass.name
                 }
             } else {
-                this.sceneName = targetIntent.component?.className
+                this.title = targetIntent.component?.className
             }
         }
         val sceneNode = SceneNode(
@@ -159,7 +159,7 @@ internal class RealStartActivityAction(
         } else ""
         // The scene is created before the intent carrying its container id is sent.
         SceneOperateV2.callSceneCreate(sceneNode.containerId, sceneNode.sceneName, extrasJson)
-        targetIntent.putExtra("key_unity_stack_page_id", scenePage.pageId)
+        targetIntent.putExtra("key_unity_stack_page_id", scenePage.tag)
         targetIntent.putExtra("key_unity_stack_container_id", sceneNode.containerId)
 
         runOnDebug(debugScenePageBlock(logTag, scenePage, targetIntent))

@@ -1,14 +1,14 @@
 package com.ralvifen.local.u3d.scene
 
 import kotlin.jvm.internal.Ref
-import unnamed.BaseModel
-import unnamed.UnityScenePage
+import unnamed.LinkedNode2
+import unnamed.SceneNodeManager
 
 /**
- * pageNode must be a UnityScenePage or the cast throws; lastSnapTime updates even without a
+ * pageNode must be a SceneNodeManager or the cast throws; lastSnapTime updates even without a
  * container.
  */
-fun snapUnityContainer(pageNode: BaseModel, lastSnapTime: Ref.LongRef) {
-    (pageNode as UnityScenePage).getUnityContainer()?.takeScreenshot()
+fun snapUnityContainer(pageNode: LinkedNode2, lastSnapTime: Ref.LongRef) {
+    (pageNode as SceneNodeManager).getUnityContainer()?.takeScreenshot()
     lastSnapTime.element = System.currentTimeMillis()
 }

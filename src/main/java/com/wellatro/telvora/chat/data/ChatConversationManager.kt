@@ -11,6 +11,7 @@ import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.orDefault
 import com.ralvifen.http.ApiRequests
+import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 import com.wellatro.telvora.chat.viewmodel.ChatTabNewViewModel
 import com.wellatro.telvora.sdk.log.XLogManager
 
@@ -19,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongCoreClient
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 
@@ -76,6 +78,24 @@ class ChatConversationManager private constructor() {
     var lowerThreshold: Int = 10 // 最低互动值
     var upperThreshold: Int = 20 // 最高互动值
     var calculateType: FireCalculateType = FireCalculateType.DAY
+
+    /**
+     * 小游戏记录的时长 (ms): a game invite record stays open [gameInviteMillis] after it is made, a
+     * game result record [overtimeMillis] after its send time. A private tools record further than
+     * [updateIntervalMillis] from now counts as stale, so a result lives at most that long. The
+     * sources give no values; these are guesses.
+     */
+    var gameInviteMillis: Long = 60 * 1000L
+    var overtimeMillis: Long = 60 * 60 * 1000L
+
+    /**
+     * The private chats' tools records (the dice game's invite and result), by conversation id:
+     * one record a type, the newest replacing the older one. Kept for the session.
+     */
+    private val toolsMap = HashMap<String, MutableList<ConversationToolsBean>>()
+
+    /** Emits a conversation id each time its tools records change. */
+    val toolsFlow = MutableSharedFlow<String>()
 
 
     private var scope: CoroutineScope =
@@ -272,6 +292,56 @@ class ChatConversationManager private constructor() {
         return updateTopStatus(targetId, conversationType, false)
     }
 
+
+    /**
+     * Adds a tools record to its conversation: an expired record or one of the same type is
+     * dropped first. Collectors of [toolsFlow] get the conversation id.
+     */
+    fun addTools(tools: ConversationToolsBean) {
+        XLogManager.logForGroupTools(" addTools ====  $tools")
+        synchronized(toolsMap) {
+            val list = toolsMap.getOrPut(tools.conversationId) { ArrayList() }
+            list.removeAll { it.type == tools.type || it.isExpired() }
+            list.add(tools)
+        }
+        launch {
+            toolsFlow.emit(tools.conversationId)
+        }
+    }
+
+    /** The conversation's tools records that have not expired. */
+    fun getToolsBeans(conversationId: String): List<ConversationToolsBean> = synchronized(toolsMap) {
+        toolsMap[conversationId]?.filter { !it.isExpired() }.orEmpty()
+    }
+
+    /** Those of [ids] that have a private conversation, in the order given. */
+    fun findConversationIds(ids: List<String>): List<String> {
+        val existing = RongIMClient.getInstance()
+            .getConversationList(Conversation.ConversationType.PRIVATE)
+            .orEmpty()
+            .map { it.targetId }
+            .toSet()
+        return ids.filter { it in existing }
+    }
+
+    /**
+     * The private and group conversations, most recent first: type 0 is a private chat, 1 a group;
+     * hasMsg says whether the conversation holds a message.
+     */
+    fun getRecentConversation(): List<RecentConversation> =
+        RongIMClient.getInstance()
+            .getConversationList(Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP)
+            .orEmpty()
+            .map {
+                RecentConversation(
+                    it.targetId,
+                    if (it.conversationType == Conversation.ConversationType.PRIVATE) 0 else 1,
+                    it.latestMessage != null
+                )
+            }
+
+    /** A conversation of [getRecentConversation]. */
+    data class RecentConversation(val targetId: String, val type: Int, val hasMsg: Boolean)
 
     fun destroy() {
         scope.cancel()
