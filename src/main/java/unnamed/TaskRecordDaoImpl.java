@@ -2,14 +2,22 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Maps TaskInfo to the task_record table. The nested task and progress are flattened into columns
+ * Maps TaskRecord to the task_record table. The nested task and progress are flattened into columns
  * of the same row. Every query is deferred into a Maybe that runs on subscription, on whatever
  * scheduler the caller picks.
  */
@@ -18,20 +26,20 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
   public final RoomDatabase __db;
 
   // One converter serves both directions, so toStatusCode and fromStatus must stay inverse: a
-  // status written as a code must read back as the same TaskStatus.
-  public final StatusConverter __statusConverter = new StatusConverter();
+  // status written as a code must read back as the same StateHolder.
+  public final StateFactory __statusConverter = new StateFactory();
 
-  public final EntityInsertionAdapter<TaskInfo> __insertionAdapterOfTaskInfo;
+  public final EntityInsertionAdapter<TaskRecord> __insertionAdapterOfTaskInfo;
 
-  public final EntityDeletionOrUpdateAdapter<TaskInfo> __deletionAdapterOfTaskInfo;
+  public final EntityDeletionOrUpdateAdapter<TaskRecord> __deletionAdapterOfTaskInfo;
 
-  public final EntityDeletionOrUpdateAdapter<TaskInfo> __updateAdapterOfTaskInfo;
+  public final EntityDeletionOrUpdateAdapter<TaskRecord> __updateAdapterOfTaskInfo;
 
   public final SharedSQLiteStatement __preparedStmtOfUpdateExtraInfo;
 
   public TaskRecordDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTaskInfo = new EntityInsertionAdapter<TaskInfo>(__db) {
+    this.__insertionAdapterOfTaskInfo = new EntityInsertionAdapter<TaskRecord>(__db) {
       @Override
       public String createQuery() {
         // With OR IGNORE, a row whose id already exists is left untouched and nothing is written.
@@ -40,13 +48,13 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, TaskInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TaskRecord value) {
         stmt.bindLong(1, value.getId());
         // Status is stored as its integer code, not as a name.
         stmt.bindLong(2, __statusConverter.toStatusCode(value.getStatus()));
         final int _tmp;
         // Booleans are stored as 1 or 0, and readers treat any nonzero value as true.
-        _tmp = value.isAbnormalExit() ? 1 : 0;
+        _tmp = value.getAbnormalExit() ? 1 : 0;
         stmt.bindLong(3, _tmp);
         final DownloadTask _tmpTask = value.getTask();
         // A null task writes NULL into columns 4 to 10. Priority is always bound when a task is
@@ -92,7 +100,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
           stmt.bindNull(9);
           stmt.bindNull(10);
         }
-        final ChunkInfo _tmpProgress = value.getProgress();
+        final DownloadProgress _tmpProgress = value.getProgress();
         // Progress follows the same rule: its three columns are NULL only when progress is null,
         // because the long and boolean values here can't bind as NULL.
         if (_tmpProgress != null) {
@@ -108,7 +116,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
         }
       }
     };
-    this.__deletionAdapterOfTaskInfo = new EntityDeletionOrUpdateAdapter<TaskInfo>(__db) {
+    this.__deletionAdapterOfTaskInfo = new EntityDeletionOrUpdateAdapter<TaskRecord>(__db) {
       @Override
       public String createQuery() {
         // Only the id is used, so the other fields of the passed object need not match the stored
@@ -117,11 +125,11 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, TaskInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TaskRecord value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfTaskInfo = new EntityDeletionOrUpdateAdapter<TaskInfo>(__db) {
+    this.__updateAdapterOfTaskInfo = new EntityDeletionOrUpdateAdapter<TaskRecord>(__db) {
       @Override
       public String createQuery() {
         // The id is both set and used in the WHERE clause, so it is rewritten to the same value; a
@@ -130,11 +138,11 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, TaskInfo value) {
+      public void bind(SupportSQLiteStatement stmt, TaskRecord value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, __statusConverter.toStatusCode(value.getStatus()));
         final int _tmp;
-        _tmp = value.isAbnormalExit() ? 1 : 0;
+        _tmp = value.getAbnormalExit() ? 1 : 0;
         stmt.bindLong(3, _tmp);
         final DownloadTask _tmpTask = value.getTask();
         if (_tmpTask != null) {
@@ -178,7 +186,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
           stmt.bindNull(9);
           stmt.bindNull(10);
         }
-        final ChunkInfo _tmpProgress = value.getProgress();
+        final DownloadProgress _tmpProgress = value.getProgress();
         if (_tmpProgress != null) {
           stmt.bindLong(11, _tmpProgress.getDownloadSize());
           stmt.bindLong(12, _tmpProgress.getTotalSize());
@@ -204,7 +212,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
   }
 
   @Override
-  public io.reactivex.Maybe<java.lang.Long> insert(final TaskInfo taskInfo) {
+  public io.reactivex.Maybe<java.lang.Long> insert(final TaskRecord taskInfo) {
     return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.lang.Long>() {
       @Override
       public java.lang.Long call() throws java.lang.Exception {
@@ -225,7 +233,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
   }
 
   @Override
-  public io.reactivex.Maybe<java.lang.Integer> delete(final TaskInfo taskInfo) {
+  public io.reactivex.Maybe<java.lang.Integer> delete(final TaskRecord taskInfo) {
     return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.lang.Integer>() {
       @Override
       public java.lang.Integer call() throws java.lang.Exception {
@@ -244,7 +252,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
   }
 
   @Override
-  public io.reactivex.Maybe<java.lang.Integer> update(final TaskInfo taskInfo) {
+  public io.reactivex.Maybe<java.lang.Integer> update(final TaskRecord taskInfo) {
     return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.lang.Integer>() {
       @Override
       public java.lang.Integer call() throws java.lang.Exception {
@@ -263,14 +271,14 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
   }
 
   @Override
-  public io.reactivex.Maybe<java.util.List<TaskInfo>> getAll() {
+  public io.reactivex.Maybe<java.util.List<TaskRecord>> getAll() {
     final String _sql = "SELECT * FROM task_record";
     // The pooled query is acquired once, when getAll is called, and is released only when the
     // callable is finalized. Every subscription to the returned Maybe reuses it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.util.List<TaskInfo>>() {
+    return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.util.List<TaskRecord>>() {
       @Override
-      public java.util.List<TaskInfo> call() throws java.lang.Exception {
+      public java.util.List<TaskRecord> call() throws java.lang.Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -287,12 +295,12 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
           final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
           final int _cursorIndexOfIsChunked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChunked");
           // An empty table gives an empty list as a success value, never an empty Maybe.
-          final List<TaskInfo> _result = new ArrayList<TaskInfo>(_cursor.getCount());
+          final List<TaskRecord> _result = new ArrayList<TaskRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final TaskInfo _item;
+            final TaskRecord _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final TaskStatus _tmpStatus;
+            final StateHolder _tmpStatus;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfStatus);
             _tmpStatus = __statusConverter.fromStatus(_tmp);
@@ -348,7 +356,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
             } else {
               _tmpTask = null;
             }
-            final ChunkInfo _tmpProgress;
+            final DownloadProgress _tmpProgress;
             // Progress uses the same all-NULL rule over its three columns.
             if (! (_cursor.isNull(_cursorIndexOfDownloadSize) && _cursor.isNull(_cursorIndexOfTotalSize) && _cursor.isNull(_cursorIndexOfIsChunked))) {
               final long _tmpDownloadSize;
@@ -359,13 +367,13 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
               final int _tmp_2;
               _tmp_2 = _cursor.getInt(_cursorIndexOfIsChunked);
               _tmpIsChunked = _tmp_2 != 0;
-              _tmpProgress = new ChunkInfo(_tmpDownloadSize,_tmpTotalSize,_tmpIsChunked);
+              _tmpProgress = new DownloadProgress(_tmpDownloadSize,_tmpTotalSize,_tmpIsChunked);
             } else {
               _tmpProgress = null;
             }
-            // The argument order must match the TaskInfo constructor: id, task, status, progress,
+            // The argument order must match the TaskRecord constructor: id, task, status, progress,
             // abnormal exit.
-            _item = new TaskInfo(_tmpId,_tmpTask,_tmpStatus,_tmpProgress,_tmpAbnormalExit);
+            _item = new TaskRecord(_tmpId,_tmpTask,_tmpStatus,_tmpProgress,_tmpAbnormalExit);
             _result.add(_item);
           }
           return _result;
@@ -383,7 +391,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
   }
 
   @Override
-  public io.reactivex.Maybe<java.util.List<TaskInfo>> getByStatus(final TaskStatus... status) {
+  public io.reactivex.Maybe<java.util.List<TaskRecord>> getByStatus(final StateHolder... status) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM task_record WHERE status IN(");
     // A null array throws here at once, before any Maybe exists. An empty array builds "IN()",
@@ -398,13 +406,13 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
     int _argIndex = 1;
     // Codes are bound now, at call time, so later changes to the array don't reach the query. A
     // duplicate status just repeats a code.
-    for (TaskStatus _item : status) {
+    for (StateHolder _item : status) {
       _statement.bindLong(_argIndex, __statusConverter.toStatusCode(_item));
       _argIndex ++;
     }
-    return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.util.List<TaskInfo>>() {
+    return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.util.List<TaskRecord>>() {
       @Override
-      public java.util.List<TaskInfo> call() throws java.lang.Exception {
+      public java.util.List<TaskRecord> call() throws java.lang.Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -420,12 +428,12 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
           final int _cursorIndexOfDownloadSize = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSize");
           final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
           final int _cursorIndexOfIsChunked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChunked");
-          final List<TaskInfo> _result = new ArrayList<TaskInfo>(_cursor.getCount());
+          final List<TaskRecord> _result = new ArrayList<TaskRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final TaskInfo _item_1;
+            final TaskRecord _item_1;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final TaskStatus _tmpStatus;
+            final StateHolder _tmpStatus;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfStatus);
             _tmpStatus = __statusConverter.fromStatus(_tmp);
@@ -477,7 +485,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
             } else {
               _tmpTask = null;
             }
-            final ChunkInfo _tmpProgress;
+            final DownloadProgress _tmpProgress;
             if (! (_cursor.isNull(_cursorIndexOfDownloadSize) && _cursor.isNull(_cursorIndexOfTotalSize) && _cursor.isNull(_cursorIndexOfIsChunked))) {
               final long _tmpDownloadSize;
               _tmpDownloadSize = _cursor.getLong(_cursorIndexOfDownloadSize);
@@ -487,11 +495,11 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
               final int _tmp_2;
               _tmp_2 = _cursor.getInt(_cursorIndexOfIsChunked);
               _tmpIsChunked = _tmp_2 != 0;
-              _tmpProgress = new ChunkInfo(_tmpDownloadSize,_tmpTotalSize,_tmpIsChunked);
+              _tmpProgress = new DownloadProgress(_tmpDownloadSize,_tmpTotalSize,_tmpIsChunked);
             } else {
               _tmpProgress = null;
             }
-            _item_1 = new TaskInfo(_tmpId,_tmpTask,_tmpStatus,_tmpProgress,_tmpAbnormalExit);
+            _item_1 = new TaskRecord(_tmpId,_tmpTask,_tmpStatus,_tmpProgress,_tmpAbnormalExit);
             _result.add(_item_1);
           }
           return _result;
@@ -508,7 +516,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
   }
 
   @Override
-  public io.reactivex.Maybe<java.util.List<TaskInfo>> getPage(final int offset, final int limit) {
+  public io.reactivex.Maybe<java.util.List<TaskRecord>> getPage(final int offset, final int limit) {
     // No ORDER BY is given, so rows come in whatever order SQLite returns them.
     final String _sql = "SELECT * FROM task_record LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -519,9 +527,9 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
     _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offset);
-    return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.util.List<TaskInfo>>() {
+    return io.reactivex.Maybe.fromCallable(new java.util.concurrent.Callable<java.util.List<TaskRecord>>() {
       @Override
-      public java.util.List<TaskInfo> call() throws java.lang.Exception {
+      public java.util.List<TaskRecord> call() throws java.lang.Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -537,12 +545,12 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
           final int _cursorIndexOfDownloadSize = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSize");
           final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
           final int _cursorIndexOfIsChunked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChunked");
-          final List<TaskInfo> _result = new ArrayList<TaskInfo>(_cursor.getCount());
+          final List<TaskRecord> _result = new ArrayList<TaskRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final TaskInfo _item;
+            final TaskRecord _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
-            final TaskStatus _tmpStatus;
+            final StateHolder _tmpStatus;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfStatus);
             _tmpStatus = __statusConverter.fromStatus(_tmp);
@@ -594,7 +602,7 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
             } else {
               _tmpTask = null;
             }
-            final ChunkInfo _tmpProgress;
+            final DownloadProgress _tmpProgress;
             if (! (_cursor.isNull(_cursorIndexOfDownloadSize) && _cursor.isNull(_cursorIndexOfTotalSize) && _cursor.isNull(_cursorIndexOfIsChunked))) {
               final long _tmpDownloadSize;
               _tmpDownloadSize = _cursor.getLong(_cursorIndexOfDownloadSize);
@@ -604,11 +612,11 @@ public final class TaskRecordDaoImpl implements TaskRecordDao {
               final int _tmp_2;
               _tmp_2 = _cursor.getInt(_cursorIndexOfIsChunked);
               _tmpIsChunked = _tmp_2 != 0;
-              _tmpProgress = new ChunkInfo(_tmpDownloadSize,_tmpTotalSize,_tmpIsChunked);
+              _tmpProgress = new DownloadProgress(_tmpDownloadSize,_tmpTotalSize,_tmpIsChunked);
             } else {
               _tmpProgress = null;
             }
-            _item = new TaskInfo(_tmpId,_tmpTask,_tmpStatus,_tmpProgress,_tmpAbnormalExit);
+            _item = new TaskRecord(_tmpId,_tmpTask,_tmpStatus,_tmpProgress,_tmpAbnormalExit);
             _result.add(_item);
           }
           return _result;
