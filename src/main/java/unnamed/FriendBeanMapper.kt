@@ -55,7 +55,7 @@ class FriendBeanMapper {
                         if (it.fireStatus != -1) {
                             fireStatus = if (
                                 it.fireStatus == 2 &&
-                                conversationManager().findConversationIds(listOf(id)).contains(id)
+                                conversationManager.findConversationIds(listOf(id)).contains(id)
                             ) 999 else it.fireStatus
                         }
 

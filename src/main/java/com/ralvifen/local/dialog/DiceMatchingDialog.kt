@@ -30,7 +30,7 @@ import service.friend.friendInfoProvider
 import unnamed.ActionHandlerHost
 import unnamed.ActionRouteTicket
 import unnamed.XBaseEvent
-import unnamed.GameConversationFactory
+import unnamed.createGameResultBean
 import unnamed.ImageLoader3
 import unnamed.IndexedParamsCallback
 import unnamed.PageRouter3
@@ -211,13 +211,13 @@ class DiceMatchingDialog : ActionHandlerHost {
                 winnerId
             ) { message, timeStamp ->
                 if (message == null) return@sendGameResultMsg
-                val gameBean = GameConversationFactory.createGameResultBean(
+                val gameBean = createGameResultBean(
                     timeStamp,
                     winnerId,
                     id,
                     id
                 )
-                conversationManager().addTools(gameBean)
+                conversationManager.addTools(gameBean)
                 //打开会话
                 openConversation(id)
             }

@@ -254,7 +254,7 @@ class GameDialogViewModel : BaseViewModel<BaseRepository>() {
      * group.
      */
     private suspend fun getRecentChatData(needsFake: Boolean) : Pair<Boolean, List<GameFriendItem>> {
-        val allConversation = conversationManager().getRecentConversation()
+        val allConversation = conversationManager.getRecentConversation()
         if (allConversation.isNotEmpty()) {
             val recentChat = mutableListOf<GameFriendItem>()
             allConversation.forEach {

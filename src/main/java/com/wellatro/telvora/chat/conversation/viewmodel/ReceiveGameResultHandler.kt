@@ -1,7 +1,7 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
 import io.rong.imlib.model.Message
-import unnamed.GameConversationFactory
+import unnamed.createGameResultBean
 import com.wellatro.telvora.chat.data.conversationManager
 
 internal class ReceiveGameResultHandler(
@@ -13,8 +13,8 @@ Unit {
     override fun invoke(msg: Message?, timeCode: Long) {
         // A null message adds nothing; otherwise one result bean is added per call.
         msg ?: return
-        conversationManager.addToolsWithDefault(
-            GameConversationFactory.createGameResultBean(
+        conversationManager.addTools(
+            createGameResultBean(
                 timeCode,
                 winnerId,
                 model.targetId,
