@@ -16,7 +16,7 @@ class InteractionNotificationRouteListener : PageRouter2.RouteListener{
             // optString returns an empty string when openPage is missing, and that is still passed
             // on.
             val openPage = parameterParameters.optString("openPage")
-            ChatInteractionNotificationActivity.LAUNCHER.start(AppStateObservable.topActivity,openPage)
+            ChatInteractionNotificationActivity.start(AppStateObservable.topActivity,openPage)
             return true;
         }
         return false

@@ -13,7 +13,7 @@ import zap.XEventService
  * H5 open page
  */
 class OpenPageHandler : JsonParamsHandler() {
-    override fun execute(params: JSONObject, onResult: (code: Boolean, response: Any?) -> Unit) {
+    override fun handleParams(params: JSONObject, onResult: (code: Boolean, response: Any?) -> Unit) {
         // A missing openPage becomes an empty string and takes the else branch.
         val openPage = params.optString("openPage", "")
         if (openPage == "personal_center_tab") {
@@ -21,7 +21,7 @@ class OpenPageHandler : JsonParamsHandler() {
             // mode value.
             val map = JSON.parseObject(params.toString(), HashMap::class.java) as HashMap<String, Any>
             map["openPage"] = MainOpenPageMode.Personal.from
-            NavigatorManager.pushRoute(AppStateObservable.topActivity, "native_homePage", map)
+            NavigatorManager.push(AppStateObservable.topActivity, "native_homePage", map)
             val data = JSONObject()
             data.put("stateType", params.optInt("stateType"))
             // Also posts a close event for the H5 notification with stateType, 0 when absent.
@@ -31,7 +31,7 @@ class OpenPageHandler : JsonParamsHandler() {
             map["openPage"] = openPage
             map["service"] = params.optString("service")
             map["action"] = params.optString("action")
-            NavigatorManager.pushRoute(AppStateObservable.topActivity, "native_homePage", map)
+            NavigatorManager.push(AppStateObservable.topActivity, "native_homePage", map)
         }
         // Reports success with an empty response whichever branch ran.
         onResult.invoke(true, "")

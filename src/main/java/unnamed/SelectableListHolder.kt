@@ -28,7 +28,7 @@ class SelectableListHolder<T> {
      * instance is published again.
      */
     fun toggleSelection(item: SelectableItem<T>): SelectableItem<T> = item.apply {
-        selected = !selected
+        setSelected(!isSelected())
         itemsLiveData.value?.add(item)
         itemsLiveData.setValue(itemsLiveData.value)
     }
@@ -40,10 +40,10 @@ class SelectableListHolder<T> {
     fun clearSelection(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?) {
         val tempList = ArrayList<SelectableItem<T>>()
         for (item in allItems) {
-            if (item.checked) {
+            if (item.isChecked()) {
                 tempList.add(item)
             }
-            item.selected = false
+            item.setSelected(false)
         }
         itemsLiveData.setValue(tempList)
 
@@ -55,11 +55,11 @@ class SelectableListHolder<T> {
      */
     private fun copyFriend(friendBean: NewFriendBean): NewFriendBean {
         return NewFriendBean().apply {
-            setNickname(friendBean.nickname)
-            setNotename(friendBean.notename)
-            setProfile(friendBean.profile)
-            setFriendsUserid(friendBean.userid)
-            setVipType(friendBean.vipType)
+            nickname = friendBean.nickname
+            notename = friendBean.notename
+            profile = friendBean.profile
+            friendsUserid = friendBean.userid
+            vip_type = friendBean.vip_type
         }
     }
 
@@ -84,7 +84,7 @@ class SelectableListHolder<T> {
         allSelectedItems?.let {
             val allSelectedItemssize = allSelectedItems.size
             for(i in 0 until  allSelectedItemssize){
-                val bean = allSelectedItems[i].data
+                val bean = allSelectedItems[i].getData()
                 when (bean) {
                     is NewFriendBean -> {
                         val userId = bean.friendsUserid
@@ -108,7 +108,7 @@ class SelectableListHolder<T> {
                     }
                     is GroupMembers -> {
                         if (countLimit != null && count >= countLimit) {
-                            overflowMsg.append(" ").append(bean.showName)
+                            overflowMsg.append(" ").append(bean.getShowName())
                         } else {
                             msg.append(bean.userid).append(",")
                         }
@@ -130,7 +130,7 @@ class SelectableListHolder<T> {
         allSelectedItems?.let {
             val allSelectedItemsSize = allSelectedItems.size
             for(i in 0 until  allSelectedItemsSize){
-                val bean = allSelectedItems[i].data
+                val bean = allSelectedItems[i].getData()
                 when (bean) {
                     is NewFriendBean -> {
                         val userId = bean.friendsUserid
@@ -171,14 +171,14 @@ class SelectableListHolder<T> {
             selectedList.add(
                 if (selectedHash.containsKey(item.userid)) {
                     SelectableItem(
-                        selected = true,
-                        checked = true,
+                        isSelected = true,
+                        isChecked = true,
                         data = copyFriend(item) as T
                     )
                 } else {
                     SelectableItem(
-                        selected = false,
-                        checked = false,
+                        isSelected = false,
+                        isChecked = false,
                         data = copyFriend(item) as T
                     )
                 }
@@ -217,7 +217,7 @@ class SelectableListHolder<T> {
             for(i in 0 until  friendsListsize){
                 val item = friendsList[i]
                 // 深度拷贝数据, 之后的更改不影响 原始缓存数据数据
-                val copyValue = deepCopy(item) as NewFriendBean
+                val copyValue = item.deepCopy<NewFriendBean>()
                 // 先把缓存值给截取出来
                 val friendBean = FriendInfoProvider.instance.friendInformationMap[item.userid] as NewFriendBean?
                 if (friendBean != null) {
@@ -225,12 +225,12 @@ class SelectableListHolder<T> {
                 }
 
                 val value = SelectableItem(
-                    selected = false,
-                    checked = false,
+                    isSelected = false,
+                    isChecked = false,
                     data = (copyValue) as T
                 )
 
-                if (TextUtils.equals((value.data as NewFriendBean).userid, selectedItemId)) {
+                if (TextUtils.equals((value.getData() as NewFriendBean).userid, selectedItemId)) {
                     selectedItem = value
                 }
                 results.add(value)
@@ -252,8 +252,8 @@ class SelectableListHolder<T> {
             allItems.removeIf { matchesUserId(selectedItemId, it) }
 
             selectedItem?.let {
-                selectedItem.checked = true
-                selectedItem.selected = true
+                selectedItem.setChecked(true)
+                selectedItem.setSelected(true)
                 allItems.add(0, selectedItem)
             }
         }
@@ -261,16 +261,16 @@ class SelectableListHolder<T> {
 
         // 自己的用户信息 置于首位
         val value = NewFriendBean().apply {
-            setNickname(UserInfoServiceManager.nickname2)
-            setFriendsUserid(UserInfoServiceManager.userId3)
-            setProfile(UserInfoServiceManager.profile2)
+            nickname = UserInfoServiceManager.nickname2
+            friendsUserid = UserInfoServiceManager.userId3
+            profile = UserInfoServiceManager.profile2
             // toInt throws NumberFormatException when vipTypeString is not a whole number.
-            setVipType(UserInfoServiceManager.vipTypeString.toInt())
+            vip_type = UserInfoServiceManager.vipTypeString.toInt()
         }
         allItems.add(0,
             SelectableItem(
-                selected = true,
-                checked = true,
+                isSelected = true,
+                isChecked = true,
                 data = (value) as T
             )
         )
@@ -296,8 +296,8 @@ class SelectableListHolder<T> {
 
             results.add(
                 SelectableItem(
-                    selected = false,
-                    checked = false,
+                    isSelected = false,
+                    isChecked = false,
                     data = (item) as T
                 )
             )
@@ -323,7 +323,7 @@ class SelectableListHolder<T> {
         if (list != null) {
             index = list.indexOf(item)
             itemsLiveData.value?.removeAt(index)
-            item.selected = !item.selected
+            item.setSelected(!item.isSelected())
             itemsLiveData.setValue(itemsLiveData.value)
         } else {
             index = -1
@@ -333,25 +333,25 @@ class SelectableListHolder<T> {
 
     companion object {
         private fun compareFriendsByName(o1: SelectableItem<*>, o2: SelectableItem<*>): Int {
-            val friend1 = (o1.data as NewFriendBean).displayName
-            val friend2 = (o2.data as NewFriendBean).displayName
+            val friend1 = (o1.getData() as NewFriendBean).displayName
+            val friend2 = (o2.getData() as NewFriendBean).displayName
             return PinyinComparator.compare(friend1, friend2)
         }
 
         private fun compareFriendsByDisplayName(o1: SelectableItem<*>, o2: SelectableItem<*>): Int {
-            val friend1 = (o1.data as NewFriendBean).displayName
-            val friend2 = (o2.data as NewFriendBean).displayName
+            val friend1 = (o1.getData() as NewFriendBean).displayName
+            val friend2 = (o2.getData() as NewFriendBean).displayName
             return PinyinComparator.compare(friend1, friend2)
         }
 
         private fun matchesUserId(targetId: String?, item: SelectableItem<*>): Boolean {
-            val userId = (item.data as NewFriendBean).userid
+            val userId = (item.getData() as NewFriendBean).userid
             return TextUtils.equals(userId, targetId)
         }
 
         private fun compareGroupMembersByName(o1: SelectableItem<*>, o2: SelectableItem<*>): Int {
-            val member1 = (o1.data as GroupMember).shownName
-            val member2 = (o2.data as GroupMember).shownName
+            val member1 = (o1.getData() as GroupMember).shownName
+            val member2 = (o2.getData() as GroupMember).shownName
 
             return PinyinComparator.compare(member1, member2)
         }

@@ -312,9 +312,9 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
                 // on the UI thread. On failure the head image is left as it is.
                 if (friendOr == null) {
                     FriendUsersModifyTask(ModifyState.EMPTY, arrayListOf(s)).execute(object :
-                        TaskCallback<NetFriendBean.ResultDTONew?> {
+                        TaskCallback<NetFriendBean.ResultDTONew> {
                         override fun onSuccess(
-                            task: ASyncTask<NetFriendBean.ResultDTONew?>,
+                            task: ASyncTask<NetFriendBean.ResultDTONew>,
                             data: NetFriendBean.ResultDTONew?
                         ) {
                             ZLThreadUtils.runOnUiThread {
@@ -325,7 +325,7 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
                         }
 
                         override fun onFailure(
-                            task: ASyncTask<NetFriendBean.ResultDTONew?>,
+                            task: ASyncTask<NetFriendBean.ResultDTONew>,
                             exception: String
                         ) {
 

@@ -105,6 +105,18 @@ class TaskManager(val task: DownloadTask) {
         @JvmStatic
         @Synchronized
         fun of(task: DownloadTask): TaskManager = managers.getOrPut(task) { TaskManager(task) }
+
+        /** Every task's manager made so far (the download manager screen's list). */
+        @JvmStatic
+        @Synchronized
+        fun all(): List<TaskManager> = managers.values.toList()
+
+        /** Drops the task's manager, so the task is no longer listed. */
+        @JvmStatic
+        @Synchronized
+        fun forget(task: DownloadTask) {
+            managers.remove(task)
+        }
     }
 }
 

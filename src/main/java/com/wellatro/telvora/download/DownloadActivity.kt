@@ -11,22 +11,22 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
-import com.telvora.download.manager.cancelTask
-import com.telvora.download.manager.observeTask
-import com.telvora.download.manager.pauseTask
-import com.telvora.download.manager.startTask
+import com.telvora.download.manager.cancel
+import com.telvora.download.manager.cancelDownload
+import com.telvora.download.manager.enqueue
+import com.telvora.download.manager.observe
 
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
 
 import unnamed.DownloadTask
-import unnamed.defaultDownloadPath
+import unnamed.PathUtils
 import unnamed.isCompleted
 import unnamed.loadIcon
 import unnamed.logText
 import unnamed.onClick
 import unnamed.toDownloadFile
-import unnamed.toFlowable
+import unnamed.toRxTask
 
 class DownloadActivity : AppCompatActivity() {
     lateinit var button: Button
@@ -67,7 +67,7 @@ class DownloadActivity : AppCompatActivity() {
             if (::task.isInitialized) {
                 state = 0
                 button.text = "下载"
-                cancelTask(task.toFlowable())
+                cancelDownload(task.toRxTask())
             }
         }
     }
@@ -82,16 +82,16 @@ class DownloadActivity : AppCompatActivity() {
         // and replaces the previous one.
         task = DownloadTask(
             "https://dldir1.qq.com/weixin/android/weixin706android1460.apk",
-            savePath = if ("".isEmpty()) defaultDownloadPath() else "" + defaultDownloadPath(),
+            savePath = if ("".isEmpty()) PathUtils.defaultSavePath() else "" + PathUtils.defaultSavePath(),
             priority = 50
         )
 
-        startTask(task.toFlowable())
+        enqueue(task.toRxTask())
 
         // Set before observing, so a tap during the download pauses it.
         state = 1
         // 监听下载进度
-        observeTask(task.toFlowable()) {
+        observe(task.toRxTask()) {
             // This local shadows the activity's state field and holds the download's progress
             // state, not the button state.
             val state = it.state
@@ -102,7 +102,7 @@ class DownloadActivity : AppCompatActivity() {
 
             val totalSize = state.formatTotalSize()
 
-            val completed = it.isCompleted
+            val completed = it.isCompleted()
 
             // Shows the formatted downloaded size over the total size.
             button.text = "${state.formatDownloadSize()}/${state.formatTotalSize()}"
@@ -121,7 +121,7 @@ class DownloadActivity : AppCompatActivity() {
      */
     fun pauseDownload() {
         state = 2
-        pauseTask(task.toFlowable())
+        cancel(task.toRxTask())
         button.text = "继续"
     }
 

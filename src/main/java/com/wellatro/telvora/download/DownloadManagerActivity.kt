@@ -3,7 +3,7 @@ package com.wellatro.telvora.download
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -64,11 +64,11 @@ class DownloadManagerActivity : AppCompatActivity() {
             itemDsl.res(R.layout.download_list_item)
             itemDsl.onBind {
                 containerView.findViewById<TextView>(R.id.tv_name).text = data.task.taskName
-                containerView.findViewById<Button>(R.id.btn_start).onClick { data.start() }
-                containerView.findViewById<Button>(R.id.btn_pause).onClick { data.pause() }
+                containerView.findViewById<ImageView>(R.id.btn_start).onClick { data.start() }
+                containerView.findViewById<ImageView>(R.id.btn_pause).onClick { data.pause() }
                 // Cancels the task, then drops the row from the data source so the list no longer
                 // shows it.
-                containerView.findViewById<Button>(R.id.btn_cancel).onClick {
+                containerView.findViewById<ImageView>(R.id.btn_cancel).onClick {
                     data.cancel()
                     dataSource.removeItem(data)
                 }
