@@ -144,7 +144,7 @@ class GameMissionService : ZapRouteHandler() {
         }
         // The resolver is settled from here only when the shown dialog reports completion. Success
         // passes the dialog's result through, and failure becomes -1.
-        dialog?.setCompleteCallback { succeed, result ->
+        dialog?.setOnCompleteListener { succeed, result ->
             LogUtils.e("TAG","hjk  handleDoMission $conditionScene $succeed $result")
             if (succeed) {
                 resolver.onSuccess(result)
