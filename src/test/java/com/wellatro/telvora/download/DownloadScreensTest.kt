@@ -1,0 +1,53 @@
+package com.wellatro.telvora.download
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.R
+import com.telvora.download.manager.TaskManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DownloadTask
+
+/** The download manager lists the recorded tasks; a row's cancel drops it; the demo page opens the manager. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadScreensTest {
+    private val task = DownloadTask("http://127.0.0.1:9/demo.apk")
+
+    @After
+    fun forgetTask() {
+        TaskManager.forget(task)
+    }
+
+    @Test
+    fun listsRecordedTasksAndCancelDropsTheRow() {
+        TaskManager.of(task)
+        val activity = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)
+        assertEquals(task.taskName, row.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        row.findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun demoPageOpensTheManager() {
+        val activity = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.iv_right).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DownloadManagerActivity::class.java.name, started.component!!.className)
+    }
+}
