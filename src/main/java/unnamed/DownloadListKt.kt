@@ -3,12 +3,10 @@ package unnamed
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import java.io.File
 import zlc.season.sange.DataSource
-import zlc.season.yasha.YashaAdapter
 import zlc.season.yasha.YashaDsl
 import zlc.season.yasha.YashaItem
 
@@ -19,10 +17,7 @@ import zlc.season.yasha.YashaItem
 
 /** Shows dataSource's items in a vertical list; block registers the item types with the adapter. */
 fun RecyclerView.linear(dataSource: DataSource<YashaItem>, block: YashaDsl.() -> Unit) {
-    val yashaAdapter = YashaAdapter(dataSource)
-    YashaDsl(yashaAdapter).apply(block)
-    layoutManager = LinearLayoutManager(context)
-    adapter = yashaAdapter
+    setupDefault(dataSource, block)
 }
 
 /** Runs block on every click of this view. */

@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 import zlc.season.sange.DataSource
+import zlc.season.yasha.YashaAdapter
 import zlc.season.yasha.YashaDsl
+import zlc.season.yasha.YashaItem
 
 //RecyclerView Extension
 
 fun RecyclerView.setup(
   type: Int,
-  dataSource: DataSource<BoundData>,
+  dataSource: DataSource<YashaItem>,
   block: YashaDsl.() -> Unit
 ) {
   val vc = YashaAdapter(dataSource)
@@ -16,12 +18,12 @@ fun RecyclerView.setup(
   dsl.apply(block)
   // The block is applied before b, so everything it configures is in place first. The adapter is
   // set on the view last.
-  dsl.b(this, type)
+  dsl.prepare(this, type)
   adapter = vc
 }
 
 fun RecyclerView.setupDefault(
-  dataSource: DataSource<BoundData>,
+  dataSource: DataSource<YashaItem>,
   block: YashaDsl.() -> Unit
 ) {
   // Uses type 0.

@@ -5,6 +5,7 @@ package zlc.season.yasha
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import zlc.season.sange.DataSource
 
@@ -57,4 +58,12 @@ class YashaAdapter(val dataSource: DataSource<YashaItem>) : RecyclerView.Adapter
 }
 
 /** The receiver of a list's setup block: the adapter its item types register with. */
-class YashaDsl(val adapter: YashaAdapter)
+class YashaDsl(val adapter: YashaAdapter) {
+    /**
+     * Gives target the layout manager of the list type; type 0, a vertical list (the only type the
+     * app's lists use), is what this stand-in lays out.
+     */
+    fun prepare(target: RecyclerView, type: Int) {
+        target.layoutManager = LinearLayoutManager(target.context)
+    }
+}
