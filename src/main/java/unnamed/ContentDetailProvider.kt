@@ -11,7 +11,7 @@ import io.rong.imlib.model.Message
 
 class ContentDetailProvider : IMPresentTipLinkMessageProvider() {
     init {
-        addClickViewId(R.id.ll_reply_content_detail)
+        addChildClickViewIds(R.id.ll_reply_content_detail)
     }
 
     override fun isSelectable(): Boolean {
@@ -49,7 +49,7 @@ class ContentDetailProvider : IMPresentTipLinkMessageProvider() {
         ImageLoader3.loadUrl(holder.getView<ImageView>(R.id.iv_reply_content_detail), message.image)
         // With null bizParams the text is left as it is. The "feed" biz type shows fixed text, and
         // every other type goes through bindMessageText.
-        message.bizParams?.let {
+        message.getBizParams()?.let {
             if (it.bizType == "feed") {
                 tvReplyDetailContent.text = "来自该动态的留言"
             } else {

@@ -292,4 +292,11 @@ class SpaceViewModel : BaseViewModel2() {
 
     }
 
+    /**
+     * Called by SpaceSettingInfoActivity right after it starts its loads. The loads' results go
+     * to the LiveData the activity observes, so there is no request or cached state to drop here.
+     */
+    fun clear() {
+    }
+
 }

@@ -30,7 +30,7 @@ import unnamed.asIMTextWithPrefixEmoji
 import unnamed.pushRoute
 import utils.AppStateObservable
 
-class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
+open class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     private var vipPresentDialog: VipPresentDetailsCardDialog? = null
 
@@ -41,13 +41,16 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     override fun convert(holder: BaseViewHolder, item: ChatMessageItem) {
         super.convert(holder, item)
         val content = item.messageContent as LinkMessage
+        bindMessageText(holder.getView(R.id.text_view), content, item)
+    }
 
+    /** Shows a link message's text in textView, its anchors as clickable links (ContentDetailProvider uses it too). */
+    protected fun bindMessageText(textView: TextView, content: LinkMessage, item: ChatMessageItem) {
         val links = content.links
         // With no links, the text is rendered without setting LinkMovementMethod, so nothing in it
         // reacts to taps.
         if (links.isNullOrEmpty()) {
-            holder.getView<TextView>(R.id.text_view)
-                .text = content.content.asIMTextWithPrefixEmoji(
+            textView.text = content.content.asIMTextWithPrefixEmoji(
                 0,
                 null,
                 tagHandler = UserNameTagHandler(
@@ -69,7 +72,7 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // clickable. Other content is shown as plain spans.
         if (safeText.contains("href") && safeText.contains("</a>")) {
             // 如果是链接
-            setClickSpans(holder.getView(R.id.text_view), content, item.isPrivate)
+            setClickSpans(textView, content, item.isPrivate)
             return
         }
         val str = content.content.asIMTextWithPrefixEmoji(
@@ -80,10 +83,8 @@ class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 item.isPrivate
             )
         )
-        holder.getView<TextView>(R.id.text_view)
-            .text = BoundsSafeSpannableStringBuilder(str)
-        holder.getView<TextView>(R.id.text_view)
-            .movementMethod = LinkMovementMethod.getInstance()
+        textView.text = BoundsSafeSpannableStringBuilder(str)
+        textView.movementMethod = LinkMovementMethod.getInstance()
 
     }
 
