@@ -22,9 +22,9 @@ class FeedDetailRouter : PageRouter2.RouteListener {
 
                 val current = AppStateObservable.topActivity
                 ContentDetailActivity.open(
-                    activity = current,
-                    contentID = contentId,
-                    from = fromType
+                    context = current,
+                    contentId = contentId,
+                    fromType = fromType
                 )
                 return true
             }

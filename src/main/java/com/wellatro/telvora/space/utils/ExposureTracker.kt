@@ -8,7 +8,7 @@ import com.ralvifen.track.LocalTrack
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.DispatcherHolder
-import unnamed.MultiItemAdapter
+import unnamed.BaseMultiItemAdapter
 import unnamed.isCurrentUser
 import unnamed.postOnUiThreadDelayed
 
@@ -17,7 +17,7 @@ import unnamed.postOnUiThreadDelayed
  */
 class ExposureTracker(val userId: String, val trackPage: String,
                       private val recyclerView: RecyclerView,
-                      val adapter: MultiItemAdapter<ContentItemData>) {
+                      val adapter: BaseMultiItemAdapter<ContentItemData>) {
 
     private val exposedIds = HashSet<String>()
 
@@ -30,7 +30,7 @@ class ExposureTracker(val userId: String, val trackPage: String,
     fun registerListeners() {
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (adapter.getItems().isEmpty()) {
+                if (adapter.items.isEmpty()) {
                     return
                 }
                 // Nothing is checked while the adapter is empty. Otherwise the check runs 1000 ms
@@ -105,7 +105,7 @@ class ExposureTracker(val userId: String, val trackPage: String,
         if (firstPosition != RecyclerView.NO_POSITION && lastPosition != RecyclerView.NO_POSITION) {
             GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
                 // Works on a snapshot of the item list.
-                val items = ArrayList(adapter.getItems())
+                val items = ArrayList(adapter.items)
                 for (position in firstPosition..lastPosition) {
                     // Stops at the snapshot's end in case items were removed after the positions
                     // were read.
