@@ -105,11 +105,11 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
             onBackPressed()
         }
 
-        binding.clRoot.setOnSafeClickListener {
+        binding.root.setOnSafeClickListener {
             hideKeyboard()
         }
 
-        Glide.with(this).load(File(noAvatarImage)).into(binding.picButton)
+        Glide.with(this).load(File(noAvatarImage)).into(binding.ivPic)
         // Without an avatar image the selector stays hidden, so selectIcon is never selected and
         // publishData always uses noAvatarImage.
         if (avatarImage.isNotNullOrEmpty()) {
@@ -120,15 +120,15 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
         }
 
         binding.llSelect.setOnSafeClickListener {
-            binding.selectIcon.isSelected = !binding.selectIcon.isSelected
-            if (binding.selectIcon.isSelected) {
+            binding.ivSelect.isSelected = !binding.ivSelect.isSelected
+            if (binding.ivSelect.isSelected) {
                 Glide.with(this).asBitmap().load(File(avatarImage)).into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
 
                     }
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        binding.picButton.setImageBitmap(resource)
+                        binding.ivPic.setImageBitmap(resource)
                     }
                 })
             }
@@ -139,7 +139,7 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
                     }
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        binding.picButton.setImageBitmap(resource)
+                        binding.ivPic.setImageBitmap(resource)
                     }
                 })
             }
@@ -152,7 +152,7 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
 
     private fun publishData() {
         loadingDialog.show()
-        val sourceImage = if (binding.selectIcon.isSelected) {
+        val sourceImage = if (binding.ivSelect.isSelected) {
             avatarImage
         } else {
             noAvatarImage
@@ -188,7 +188,7 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
         }
     }
 
-    private fun publishToServer(localImagePath: String, localOriginalImagePath: String, map: Map<String, String>) {
+    private fun publishToServer(localImagePath: String, localOriginalImagePath: String, map: Map<String, String?>) {
         // Only the bounds are decoded, so no pixels are allocated. If a file can't be decoded,
         // outWidth and outHeight stay -1 and are sent as is.
         val option = BitmapFactory.Options().apply {
@@ -212,11 +212,11 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
             put("object_id", objectId)
             // The selection is read when the request is built, after compression and upload, not
             // when Send was tapped.
-            put("need_interact", if (binding.selectIcon.isSelected) 1 else 0)
+            put("need_interact", if (binding.ivSelect.isSelected) 1 else 0)
         }
 
         val contentSch = JSONObject().apply {
-            put("text", binding.contentEdit.text.toString())
+            put("text", binding.etContent.text.toString())
         }
         val doutuImage = JSONObject().apply {
             // If the map has no entry for this path, putting null drops "image_url" from the
@@ -267,7 +267,7 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
      * This also dismisses the loading dialog, so every failure path ends the spinner before the
      * toast.
      */
-    private fun showMessageOnUiThread(msg: String) {
+    private fun showMessageOnUiThread(msg: String?) {
         ZLThreadUtils.postOnUiThread {
             loadingDialog.dismiss()
             ToastHelper2.showText(msg)
