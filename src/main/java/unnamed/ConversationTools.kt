@@ -2,8 +2,8 @@ package unnamed
 
 import com.ralvifen.common.utils.orDefault
 import com.ralvifen.local.chat.NewAssetsBean
-import com.wellatro.telvora.chat.data.getGroupToolsPriority
-import com.wellatro.telvora.chat.data.getPrivateToolsPriority
+import com.wellatro.telvora.chat.data.groupToolsPriority
+import com.wellatro.telvora.chat.data.privateToolsPriority
 import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
 /**
@@ -16,8 +16,8 @@ fun NewAssetsBean.toConversationTools(
     isSingle: Boolean
 ) = ConversationToolsBean().apply {
     priority = (
-            if (isSingle) getPrivateToolsPriority()["chat_im_bubble_new_asset"] else
-                getGroupToolsPriority()["chat_im_bubble_new_asset"]
+            if (isSingle) privateToolsPriority["chat_im_bubble_new_asset"] else
+                groupToolsPriority["chat_im_bubble_new_asset"]
             ).orDefault()
     this.type = type
     this.targetId = targetId
