@@ -40,7 +40,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
             .init()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_picture_preview)
-        XeventManager.getInstanceLazy().register4(this)
+        XeventManager.getInstanceLazy().register(this)
         initData()
     }
 
@@ -51,7 +51,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
 
     override fun onDestroy() {
         super.onDestroy()
-        XeventManager.getInstanceLazy().unregister3(this)
+        XeventManager.getInstanceLazy().unregister(this)
         EventRegistry.release(this)
     }
 
@@ -67,7 +67,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
         // This is read after models is filled, so the default is the size of the list passed in.
         val totalCount = intent.getIntExtra("total_count", models.size)
         previewFragment = IMThumbnailPreviewFragment.newInstance(models, position, showDownload, mode, totalCount)
-        previewFragment.setListener(this)
+        previewFragment.listener = this
         supportFragmentManager.beginTransaction().replace(R.id.pic_fragment_container, previewFragment).commitAllowingStateLoss()
     }
 
@@ -78,7 +78,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
     override fun loadAdjacentModel(
         direction: PreviewDirection,
         currentModel: ThumbnailPreviewModel,
-        completion: (PreviewDirection, ThumbnailPreviewModel?, List<ThumbnailPreviewModel>?) -> Unit
+        completion: (PreviewDirection, ThumbnailPreviewModel, List<ThumbnailPreviewModel>) -> Unit
     ) {
         try {
             // A request is only posted when opened from "PhotoWallActivity" and moving RIGHT.
@@ -109,7 +109,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
         completion: (ThumbnailPreviewModel) -> Unit
     ) {
         // If the activity is no longer alive, nothing is loaded and completion is never invoked.
-        if (!ActivityTracker2.contextIsAlive2(this)) {
+        if (!ActivityTracker2.isContextAlive(this)) {
             return
         }
         // Downloads originImage to a local File without a view target. The listener is the only

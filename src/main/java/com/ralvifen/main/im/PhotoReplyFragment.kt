@@ -61,14 +61,14 @@ import org.greenrobot.eventbus.EventBus
 
 import unnamed.FileCopyUtils
 import unnamed.ImagePicker
-import unnamed.PostPhotoWallEvent
-import unnamed.ThumbnailPreviewListener
-import unnamed.co1
+import unnamed.PreviewPictureEvent
+import unnamed.ThumbnailPreviewLoader
+import com.ralvifen.gallery.picker.widget.subsampling.ImageSource
 
 class PhotoReplyFragment : BaseFragment() {
     private lateinit var adapter: BaseAdapter<ThumbnailPreviewModel>
     private var currentModel: ThumbnailPreviewModel? = null
-    var listener: ThumbnailPreviewListener? = null
+    var listener: ThumbnailPreviewLoader? = null
     private var showDownload: Boolean? = false
     private var showClose: Boolean? = false
     private var showReply: Boolean? = false
@@ -215,7 +215,7 @@ class PhotoReplyFragment : BaseFragment() {
             postPhotoWall.text = info
             postPhotoWall.setOnSafeClickListener {
                 currentModel?.let {
-                    val model = PostPhotoWallEvent(it.id, it.thumbnail, it.originImage, it.postPhoto)
+                    val model = PreviewPictureEvent(it.id, it.thumbnail, it.originImage, it.postPhoto)
                     EventBus.getDefault().post(model)
                 }
             }
@@ -287,9 +287,9 @@ class PhotoReplyFragment : BaseFragment() {
         // host that does not implement ThumbnailPreviewListener makes the cast throw
         // ClassCastException.
         listener = if (parentFragment != null) {
-            parentFragment as ThumbnailPreviewListener?
+            parentFragment as ThumbnailPreviewLoader?
         } else {
-            activity as ThumbnailPreviewListener?
+            activity as ThumbnailPreviewLoader?
         }
     }
 
@@ -349,9 +349,9 @@ class PhotoReplyFragment : BaseFragment() {
 
     inner class PhotoPreviewPagerAdapter(
         context: Context,
-        photoList: List<ThumbnailPreviewModel>,
+        photoList: MutableList<ThumbnailPreviewModel>,
         pagerItemLayoutId: Int = R.layout.main_layout_photo_reply_pager_item
-    ) : com.ralvifen.common.recycleview.BaseAdapter<ThumbnailPreviewModel>(context, pagerItemLayoutId, dataList = photoList){
+    ) : com.ralvifen.common.recycleview.BaseAdapter<ThumbnailPreviewModel>(context, pagerItemLayoutId, dataSource = photoList){
 
         override fun bind(viewHolder: BaseViewHolder, itemData: ThumbnailPreviewModel?, position: Int) {
             itemData ?: return
@@ -422,7 +422,7 @@ class PhotoReplyFragment : BaseFragment() {
                                 )
                             withContext(Dispatchers.Main) {
                                 subsamplingScaleView?.setOrientation(degree)
-                                subsamplingScaleView?.setImage(co1.n(img))
+                                subsamplingScaleView?.setImage(ImageSource.file(img))
                                 subsamplingScaleView?.setRoundCorners(
                                     ScreenUtils.dp2px(this@PhotoPreviewPagerAdapter.context, 24f)
                                 )
@@ -484,7 +484,7 @@ class PhotoReplyFragment : BaseFragment() {
     private val requestOriginalCallback: (ThumbnailPreviewModel?) -> Unit = { model ->
         if (model != null) {
             viewPager.post {
-                adapter.getCurrentDataList().forEachIndexed { index, item ->
+                adapter.currentDataList.forEachIndexed { index, item ->
                     if (item.id == model.id) {
                         item.thumbnail = model.thumbnail
                         item.originImage = model.originImage
@@ -554,7 +554,7 @@ class PhotoReplyFragment : BaseFragment() {
                 }
                 val srcFile = File(path)
                 val targetDir =
-                    File(Const.getSavePictureRootPath(), Const.getSaveDir())
+                    File(Const.savePictureRootPath, Const.getSaveDir())
                 if (!targetDir.exists()) {
                     targetDir.mkdir()
                 }
@@ -610,7 +610,7 @@ class PhotoReplyFragment : BaseFragment() {
         val sourceString = getString(R.string.world_floating_floating_popup_chatsendphoto)
         tipMap1["photograph_tips"] = sourceString
 
-        ImagePicker.getInstance().navigateToSingleShot(
+        ImagePicker.create().pickFromCamera(
             requireActivity(),
             arguments?.getString(ARG_REQUEST_ID),
             arguments?.getString(ARG_FROM_KEY),
