@@ -26,7 +26,7 @@ class ImageFolderAdapter(private val context: Context, private val folders: List
         val bucket = folders?.get(position)
         if (bucket != null) {
             coverPath = bucket.coverPath
-            folderName = bucket.name
+            folderName = bucket.folderName
         }
         // An empty name leaves the text unset, so a recycled row can keep the previous folder's
         // name.

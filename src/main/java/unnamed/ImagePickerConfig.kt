@@ -2,7 +2,7 @@ package unnamed
 
 class ImagePickerConfig {
 
-    var imageLoader: ImageLoader4 = DefaultImageLoader()
+    var imageLoader: ImageLoader3 = DefaultPickerImageLoader()
 
     var spanCount = 3
 

@@ -12,4 +12,14 @@ class MediaFolder(
      * 目录路径
      */
     val folderPath: String
-)
+) {
+    /**
+     * The folder's first (newest) image, shown as its cover; null while it holds none.
+     */
+    var coverPath: String? = null
+
+    /**
+     * The folder's images, newest first.
+     */
+    val mediaFileList: MutableList<MediaFile> = ArrayList()
+}

@@ -23,7 +23,7 @@ import unnamed.MediaFile
 import unnamed.MediaFolder
 import unnamed.MediaFolderListener
 import unnamed.MediaFolderLoader
-import unnamed.SpacingItemDecoration
+import unnamed.SpacingItemDecoration2
 
 /**
  * Returns the tapped media path in the "path" extra with RESULT_OK. Back returns RESULT_CANCELED.
@@ -82,7 +82,7 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
     override fun onFolderClick(view: View, position: Int) {
         //根据当前目录集合 mMediaFolderList 拿到需要显示的目录对象
         val mediaFolder = this.mMediaFolderList[position]
-        val folderName = mediaFolder.name
+        val folderName = mediaFolder.folderName
         if (!TextUtils.isEmpty(folderName)) {
             //显示名字
             mTvTitle.setText(folderName)
@@ -158,7 +158,7 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
         mRecyclerView.layoutManager = gridLayoutManager
         mRecyclerView.setHasFixedSize(true)
         mRecyclerView.setItemViewCacheSize(60)
-        mRecyclerView.addItemDecoration(SpacingItemDecoration(DensityUtil.dp2px(4f)))
+        mRecyclerView.addItemDecoration(SpacingItemDecoration2(DensityUtil.dp2px(4f)))
         mMediaFileList = mutableListOf()
         mImagePickerAdapter = MediaAdapter(mMediaFileList)
         mImagePickerAdapter.setOnItemClickListener(this)
