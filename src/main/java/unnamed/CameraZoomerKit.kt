@@ -78,14 +78,14 @@ class CameraZoomerKit : CameraStateListener, GestureCallback {
      * Raw native zoom, unlike getZoom, which converts to kit scale; 0 without cameraInfo.
      */
     fun getCurrentZoom(): Float {
-        return cameraInfo?.getCurrentZoom() ?: 0f
+        return cameraInfo?.getZoom() ?: 0f
     }
 
     /**
      * The default argument is evaluated at each call. With no argument it converts the camera's
      * current native zoom, or 0 without cameraInfo.
      */
-    fun getZoom(defaultValue: Float = cameraInfo?.getCurrentZoom() ?: 0f): Float {
+    fun getZoom(defaultValue: Float = cameraInfo?.getZoom() ?: 0f): Float {
         return fromCameraZoom(defaultValue)
     }
 
@@ -302,7 +302,7 @@ class CameraZoomerKit : CameraStateListener, GestureCallback {
         cameraInfo?.takeIf { it.isZoomSupported() }?.let {
             // Converted to kit scale. fromCameraZoom maps the native extremes exactly, so maxZoom
             // and minZoom here are the fields' values, 10 and 1 by default.
-            val currentZoom = getZoom(it.getCurrentZoom())
+            val currentZoom = getZoom(it.getZoom())
             val maxZoom = getMaxZoom()
             val minZoom = getMinZoom()
 

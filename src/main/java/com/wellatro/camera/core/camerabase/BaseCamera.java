@@ -60,6 +60,31 @@ public abstract class BaseCamera {
         }
     }
 
+    /**
+     * What an opened camera reports about itself: its facing ("FRONT_FACING" / "BACK_FACING"),
+     * whether it zooms, and its zoom range and current zoom in the camera's own scale.
+     */
+    public interface CameraInfo {
+        String getFacing();
+
+        boolean isZoomSupported();
+
+        float getMaxZoom();
+
+        float getMinZoom();
+
+        float getZoom();
+    }
+
+    /** The opened camera's info; null while no camera is open. */
+    public abstract CameraInfo getCameraInfo();
+
+    /** Applies a zoom in the camera's own scale; false when the camera did not take it. */
+    public abstract boolean setZoom(float zoom);
+
+    /** True while the camera is opening, closing or switching and takes no settings. */
+    public abstract boolean isBusy();
+
     public static final AspectRatio[] ASPECT_RATIOS = {
             AspectRatios.RATIO_4_3, AspectRatios.RATIO_1_1, AspectRatios.RATIO_16_9,
             AspectRatios.RATIO_3_4, AspectRatios.FULL_SCREEN
