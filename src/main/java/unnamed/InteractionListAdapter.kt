@@ -45,7 +45,7 @@ class InteractionListAdapter :
         holder.getView<TextView>(R.id.time_view).text = TimeFormatter2.formatRecentTime(
             holder.itemView.context,
             item.createAt!!.toLong(),
-            GlobalSettingService.getServerBootTime()
+            GlobalSettingService.serverBootTime
         )
 
         // Only publish scenes 3 to 6 show the source line. Every other scene hides it, so recycled
@@ -119,7 +119,7 @@ class InteractionListAdapter :
 
             1, 2 -> {
                 holder.getView<ImageView>(R.id.image_view)
-                    .loadUrlWithRadius(item.contentImageUrl, radius = 2f)
+                    .loadRoundedUrl(item.contentImageUrl, radius = 2f)
             }
         }
     }

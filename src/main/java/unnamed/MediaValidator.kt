@@ -20,7 +20,7 @@ object MediaValidator {
             AppCompatToast.getInstance().showMsg(
                 context,
                 "不支持此格式",
-                layoutId = R.layout.layout_common_round_toast
+                layoutRes = R.layout.layout_common_round_toast
             )
             return
         }
@@ -30,7 +30,7 @@ object MediaValidator {
             AppCompatToast.getInstance().showMsg(
                 context,
                 context.resources.getString(R.string.gallery_photo_missing),
-                layoutId = R.layout.layout_common_round_toast
+                layoutRes = R.layout.layout_common_round_toast
             )
             return
         }
@@ -40,7 +40,7 @@ object MediaValidator {
             AppCompatToast.getInstance().showMsg(
                 context,
                 context.resources.getString(R.string.gallery_photo_missing),
-                layoutId = R.layout.layout_common_round_toast
+                layoutRes = R.layout.layout_common_round_toast
             )
             return
         }
@@ -51,7 +51,7 @@ object MediaValidator {
             AppCompatToast.getInstance().showMsg(
                 context,
                 context.resources.getString(R.string.gallery_photo_too_large),
-                layoutId = R.layout.layout_common_round_toast
+                layoutRes = R.layout.layout_common_round_toast
             )
             return
         }
@@ -63,7 +63,7 @@ object MediaValidator {
         val file = File(path)
         if (!file.exists()) {
             AppCompatToast.getInstance().showMsg(context,
-                context.resources.getString(R.string.gallery_video_missing), layoutId = R.layout.layout_common_round_toast)
+                context.resources.getString(R.string.gallery_video_missing), layoutRes = R.layout.layout_common_round_toast)
             return
         }
 
@@ -72,7 +72,7 @@ object MediaValidator {
                 .showMsg(
                     context,
                     context.resources.getString(R.string.message_chat_album_toast_video_size_limited),
-                    layoutId = R.layout.layout_common_round_toast
+                    layoutRes = R.layout.layout_common_round_toast
                 )
             return
         }
@@ -93,7 +93,7 @@ object MediaValidator {
                     context,
                     context.resources.getString(R.string.message_chat_album_toast_videolimited)
                         .format(formatDuration(videoLimitTime)),
-                    layoutId = R.layout.layout_common_round_toast
+                    layoutRes = R.layout.layout_common_round_toast
                 )
             return
         }
@@ -117,7 +117,7 @@ object MediaValidator {
             AppCompatToast.getInstance().showMsg(
                 context,
                 context.resources.getString(R.string.gallery_video_missing),
-                layoutId = R.layout.layout_common_round_toast
+                layoutRes = R.layout.layout_common_round_toast
             )
             return
         }
@@ -132,7 +132,7 @@ object MediaValidator {
             context,
             context.resources.getString(R.string.message_chat_album_toast_maximum)
                 .format(maxSelection),
-            layoutId = R.layout.layout_common_round_toast
+            layoutRes = R.layout.layout_common_round_toast
         )
     }
 }
