@@ -15,13 +15,13 @@ class RestartShare : BaseShare() {
      * iconRes and titleRes use getters because the private fields are declared below them; an
      * initializer here would read them before they are set and get 0.
      */
-    override val iconRes: Int
+    override val iconResId: Int
         get() = iconRes3
-    override val shareType: Int
+    override val priority: Int
         get() = 33
 
     private val iconRes3 = R.drawable.icon_share_restart
-    override val titleRes: Int
+    override val titleResId: Int
         get() = titleRes3
 
     private val titleRes3 = R.string.share_restart
@@ -35,7 +35,7 @@ class RestartShare : BaseShare() {
 
     private val tagImage2 = tagImage
 
-    override val pictureRes: Int
+    override val imageResId: Int
         get() = tagImage
 
     override val shareMedia: SHARE_MEDIA
@@ -44,13 +44,13 @@ class RestartShare : BaseShare() {
     /**
      * pictureRes and extraRes both return the same share_restart image.
      */
-    override val extraRes: Int
+    override val labelResId: Int
         get() = tagImage2
-    override val platformCode: String
+    override val shareCode: String
         get() = tagAlias
-    override val platformKey: String
+    override val shareName: String
         get() = tagName
 
-    override fun share2(activity: Activity, platform: String, shareBean: ShareBean, mShareBean: InnerShareBean?, onShareResult: (Int) -> Unit, onShareCodeCallBack: () -> Unit) {
+    override fun shareLinkAction(activity: Activity, platform: String, shareBean: ShareBean, mShareBean: InnerShareBean?, onShareCodeCallBack: () -> Unit) {
     }
 }

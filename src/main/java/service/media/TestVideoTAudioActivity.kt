@@ -26,12 +26,12 @@ class TestVideoTAudioActivity : AppCompatActivity() {
 
         binding.btnPhoto.setOnSafeClickListener {
 
-            ImagePicker.instance.setMaxSize(1)
+            ImagePicker.create().setMaxSize(1)
                 .setConfirmMode(9)
                 .setShowCamera(false)
                 .setAddPhoto(false)
                 .setVideoLimitTime(180000)
-                .pickPhotoList((AppStateObservable.topActivity as FragmentActivity)) {
+                .invokePickedPhotoInfo((AppStateObservable.topActivity as FragmentActivity)) {
                     // Only the first picked item is kept, matching setMaxSize(1); an empty result
                     // list would throw here.
                     selectedPath = it[0].sourceImagePath
@@ -42,7 +42,7 @@ class TestVideoTAudioActivity : AppCompatActivity() {
 
             // The times are in microseconds, so 5_000_000 to 15_000_000 extracts the span from 5 s
             // to 15 s, 10 s in all. selectedPath stays empty until a pick completes.
-            AudioExtractor().extractAllAudioTracks(selectedPath, FileUtils.getImageEditPath(this)+"output_audio.m4a", startTimeUs = 5_000_000, endTimeUs = 15_000_000)
+            AudioExtractor().extractAllAudioTracks(selectedPath, FileUtils.getImageEditPath(this)+"output_audio.m4a", startUs = 5_000_000, endUs = 15_000_000)
 
         }
 
