@@ -1586,6 +1586,13 @@ class MixMenu : LinearLayout {
         }
     }
 
+    /**
+     * Called by the private chat when Unity reports that its loading ended and after a card was
+     * sent. The menu has no loading view of its own, so there is nothing to hide here.
+     */
+    fun hideLoading() {
+    }
+
     fun setMixListener(mixInterface: MenuCallback) {
         mixListener = mixInterface
     }

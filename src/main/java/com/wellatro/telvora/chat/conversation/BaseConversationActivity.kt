@@ -486,9 +486,9 @@ abstract class BaseConversationActivity<T : ViewBinding, VM : BaseConversationVi
 
     var maskView: View? = null
 
-    val mChatAdapter: BaseMultiAdapter<*> by lazy { getChatAdapter() }
+    val mChatAdapter: BaseMultiAdapter<ChatMessageItem> by lazy { getChatAdapter() }
 
-    abstract fun getChatAdapter(): BaseMultiAdapter<*>
+    abstract fun getChatAdapter(): BaseMultiAdapter<ChatMessageItem>
 
     private fun setAdapterListener() {
         //点击

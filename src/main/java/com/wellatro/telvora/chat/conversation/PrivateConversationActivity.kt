@@ -79,32 +79,34 @@ import org.json.JSONException
 import org.json.JSONObject
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
-import service.friend.isMyFriend
+import service.friend.isFriendConfirmed
 import service.intimacy.intimacyChatHelper
 import unnamed.ActionCountUtil
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.AddFriendActions
 import unnamed.Analytics
 import unnamed.MessageSender
-import unnamed.AppConfig
+import unnamed.ConfigManager
 import unnamed.AtUserBlock
-import unnamed.BaseChatAdapter
+import unnamed.BaseMultiAdapter
 import unnamed.ChatMessageItem
-import unnamed.ChatMessageUtils
 import unnamed.ChatService2
-import unnamed.ChatToolListener
-import unnamed.EventReporter
-import unnamed.EventTracker
-import unnamed.FinishChatEvent
-import unnamed.FireRelationHelper
+import unnamed.ChatInputListener2
+import com.ralvifen.local.helper.NavigatorManager
+import unnamed.ServiceRequest
+import unnamed.FinishPageEvent
+import unnamed.ChatFireUserCache
+import unnamed.FriendInfoListener
 import unnamed.FriendRecommendHelper
 import unnamed.ImagePicker
+import unnamed.MediaPickerBuilder
 import unnamed.ImageSelectListener
-import unnamed.MediaPlayerHelper
+import service.media.audio.player2.AudioManager
 import unnamed.MenuCallback
-import unnamed.NotificationHelper
-import unnamed.PassiveActionCallback
-import unnamed.PrivateChatAdapter
+import androidx.core.app.NotificationManagerCompat
+import unnamed.Navigator
+import unnamed.SendMessageCallback
+import unnamed.MessageMultiProvider
 import unnamed.RecordAudioListener
 import unnamed.ReplyCleanListener
 import unnamed.SayHiListener
@@ -112,7 +114,6 @@ import unnamed.SceneOpener
 import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.SchedulerProvider
 import com.ralvifen.yac.core.zap.ZapManager
-import unnamed.ShanMengListener
 import unnamed.SoundVibratorUtils
 import unnamed.ToastHelper
 import unnamed.TopBarListener
@@ -120,19 +121,20 @@ import unnamed.TouchInterceptor
 import unnamed.setGone
 import unnamed.setVisible
 import unnamed.isVisible
-import unnamed.ViewStateHolder
-import unnamed.ViewStateHolderListener
-import unnamed.VoiceInputListener
+import unnamed.SceneActionHandler
+import unnamed.OnStateChangedListener
+import unnamed.CountdownCallback
 import unnamed.WhatsUpCallback
-import unnamed.ZgmHelper
+import unnamed.ZgmConversationManager
 import unnamed.putSceneParams
+import com.ralvifen.local.unity.activity.UnityGameContainerActivity.Companion.KEY_OF_PREVIOUS_PAGE
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
 @Keep
 class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConversationBinding, PrivateConversationViewModel>(),
     TopBarListener, ImageSelectListener, RecordAudioListener, ReplyCleanListener, AddFriendActions,
-    TouchInterceptor, ChatToolListener, WhatsUpCallback, SayHiListener, ShanMengListener {
+    TouchInterceptor, ChatInputListener2, WhatsUpCallback, SayHiListener {
 
     /** 私聊页场景 id */
     private val unityChatScene = "PrivateChatScene"
@@ -162,7 +164,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     private var showStrangerBottom = false
 
     /** 本页埋点及跳转用的页面名 */
-    private var pageName = "PagePrivateLetterChat"
+    private var mPageName = "PagePrivateLetterChat"
 
     /** 混合菜单的加载状态 */
     private var loadMixMenuStatus = LoadMenuStatus.NONE
@@ -177,13 +179,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // On activation the camera panel is shown and the current panel status is pushed to the
         // viewModel. The peer is then sent the "in" passive action; onDestroy sends the matching
         // "out".
-        override fun onSceneActive(sceneName: String, sceneId: String) {
+        override fun open(sceneName: String, containerId: String) {
             isSceneActive = true
-            viewModel.setCameraPanelVisible(true)
+            viewModel.cameraPanelVisible = true
             viewModel.updatePanelStatus(mBottomPanelStatus)
             IMCenter.getInstance().sendPassiveAction(
                 viewModel.mTargetId, Conversation.ConversationType.PRIVATE,
-                PassiveActionMessage.ACTION_TYPE_IN, PassiveActionCallback()
+                PassiveActionMessage.ACTION_TYPE_IN, SendMessageCallback()
             )
         }
     }
@@ -192,9 +194,9 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
      * 处理 unity 聊天场景发来的 UI 消息，目前只响应 `updateLoadingStatus`：
      * isShow=false 时收起混合菜单的 loading。
      */
-    private val uiProcessor: ViewStateHolder = object : ViewStateHolder {
-        override fun process(
-            scene: String, action: String, params: Any?, resolver: ActionResolver
+    private val uiProcessor: SceneActionHandler = object : SceneActionHandler {
+        override fun handleAction(
+            scene: String, action: String, params: Any?, resolver: ProgressCallbacks
         ) {
             // resolver.onSuccess(null) is reached on every path, including scenes other than the
             // chat scene.
@@ -223,7 +225,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             val msgParams = JSONObject()
             obj.put("msgType", "clickNaRect")
             obj.put("msgParams", msgParams)
-            MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+            MessageSender.getInstance().send(obj, unityChatScene, "", null)
         }
         // While the search image view is visible, taps on otherContentLayout are not intercepted
         // and the panels stay open.
@@ -253,12 +255,12 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         // For non-friends the result arrives through a callback. Mutual chat is treated like a
         // friend. Otherwise sayHi is also hidden whenever the stranger report entry is shown.
-        intimacyChatHelper.checkMutualChat(mConversationInfo.targetId) {
+        intimacyChatHelper.hasChat(mConversationInfo.targetId) {
             if (it) {
                 viewBinding.whatsUpLayout.visibility = View.GONE
                 viewBinding.sayHi.visibility = if (!whatUpCanShow() || hasMsg) View.GONE else View.VISIBLE
                 viewBinding.strangerBottomView.setGone()
-                return@checkMutualChat
+                return@hasChat
             }
             viewBinding.whatsUpLayout.visibility = View.GONE
             viewBinding.sayHi.visibility = if (!whatUpCanShow() || showStrangerBottom || hasMsg) View.GONE else View.VISIBLE
@@ -272,8 +274,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // Panel status values as used here: 0 default, 1 keyboard (see resetPanelStatus), 2 set by
         // onEmojiClick, 3 set by onMoreClick, 5 set by onVoiceClick.
         val isMoreStatus = panelStatus == 3
-        viewBinding.inputBar.setMoreSelected(isMoreStatus)
-        viewBinding.inputBar.setEmojiIconVisible(panelStatus != 2)
+        viewBinding.inputBar.updateMoreButton(isMoreStatus)
+        viewBinding.inputBar.updateEmojiButton(panelStatus != 2)
         // Moving between voice (5) and default (0) changes only local state and views. Every other
         // transition is also sent through viewModel.syncPanelStatus. mBottomPanelStatus must be
         // written before updatePAnnelStatus, because bottomShow reads it through whatUpCanShow.
@@ -285,7 +287,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 } else {
                     mBottomPanelStatus = 5
                     updatePAnnelStatus(panelStatus)
-                    viewModel.syncPanelStatus(panelStatus)
+                    viewModel.updateCameraFov(panelStatus)
                 }
             }
             0 -> {
@@ -295,13 +297,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 } else {
                     mBottomPanelStatus = 0
                     updatePAnnelStatus(panelStatus)
-                    viewModel.syncPanelStatus(panelStatus)
+                    viewModel.updateCameraFov(panelStatus)
                 }
             }
             else -> {
                 mBottomPanelStatus = panelStatus
                 updatePAnnelStatus(panelStatus)
-                viewModel.syncPanelStatus(panelStatus)
+                viewModel.updateCameraFov(panelStatus)
             }
         }
     }
@@ -325,7 +327,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // the add-friend/error placeholder. Example: container 2000px at ratio 0.58 gives 1160.
         // Subtracting status bar 80, top bar 120 and holder 156 leaves 804px.
         val listViewHeight =
-            viewBinding.unityContainer.height * unityHeightRatio - statusBarHeight - viewBinding.topBarView.height - viewBinding.addFriendHolder.height
+            viewBinding.viewUnityContainer.height * unityHeightRatio - statusBarHeight - viewBinding.topBarView.height - viewBinding.vAddFriendHolder.height
         LogUtils.d("changeViewHeight-1","${listViewHeight}-----${unityHeightRatio}")
         viewBinding.flRecyclerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             height = listViewHeight.toInt()
@@ -338,9 +340,9 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
      */
     private fun checkIsFakeGotoDress(card: Card): Boolean {
         if (card.cardId != "-995") return false
-        if (viewBinding.layContainer.isOpen) {
+        if (viewBinding.layContainer.isOpen()) {
             viewBinding.layContainer.postDelayed({
-                viewBinding.layContainer.close()
+                viewBinding.layContainer.closePanel()
                 changePanelStatus(0)
             }, 1000)
         }
@@ -375,15 +377,15 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         val todayDay = getTodayDay()
         if (day >= 0 && day == todayDay) return
         viewBinding.tvAddFriend.text = "添加"
-        viewBinding.tips.text = "加个好友，时刻关注ta的动态"
-        viewBinding.addFriendContainer.makeVisible()
-        viewBinding.addFriendHolder.makeVisible()
-        (viewBinding.addFriendHolder.layoutParams as? LinearLayout.LayoutParams)?.apply {
+        viewBinding.tvTips.text = "加个好友，时刻关注ta的动态"
+        viewBinding.clAddFriend.makeVisible()
+        viewBinding.vAddFriendHolder.makeVisible()
+        (viewBinding.vAddFriendHolder.layoutParams as? LinearLayout.LayoutParams)?.apply {
             // The holder is reset to 52dp here because setErrorHeight may have sized it to the
             // error container.
             height = 52.dp
-            viewBinding.addFriendHolder.layoutParams = this
-            viewBinding.addFriendHolder.requestLayout()
+            viewBinding.vAddFriendHolder.layoutParams = this
+            viewBinding.vAddFriendHolder.requestLayout()
         }
     }
 
@@ -394,19 +396,19 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             hideAddFriendTips()
             return
         }
-        if (NotificationHelper.isNotificationEnabled(this)) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             // 通知已打开，不需要继续展示
             hideAddFriendTips()
             return
         }
         viewBinding.tvAddFriend.text = "打开"
-        viewBinding.tips.text = "打开消息通知，不错过好友的消息"
-        viewBinding.addFriendContainer.makeVisible()
-        viewBinding.addFriendHolder.makeVisible()
-        (viewBinding.addFriendHolder.layoutParams as? LinearLayout.LayoutParams)?.apply {
+        viewBinding.tvTips.text = "打开消息通知，不错过好友的消息"
+        viewBinding.clAddFriend.makeVisible()
+        viewBinding.vAddFriendHolder.makeVisible()
+        (viewBinding.vAddFriendHolder.layoutParams as? LinearLayout.LayoutParams)?.apply {
             height = 52.dp
-            viewBinding.addFriendHolder.layoutParams = this
-            viewBinding.addFriendHolder.requestLayout()
+            viewBinding.vAddFriendHolder.layoutParams = this
+            viewBinding.vAddFriendHolder.requestLayout()
         }
     }
 
@@ -489,12 +491,12 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         msgParams.put("fire_status_update_at", newFriendBean.fireStatusUpdateAt)
         msgParams.put("backgroundImg3d", newFriendBean.backgroundImg3d)
         obj.put("msgParams", msgParams)
-        MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+        MessageSender.getInstance().send(obj, unityChatScene, "", null)
     }
 
-    private fun hideAddFriendTips() {
-        viewBinding.addFriendContainer.makeGone()
-        viewBinding.addFriendHolder.makeGone()
+    fun hideAddFriendTips() {
+        viewBinding.clAddFriend.makeGone()
+        viewBinding.vAddFriendHolder.makeGone()
     }
 
     private fun initAddFriendTips() {
@@ -502,21 +504,21 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // the old target. collectLatest drops an unfinished check when newer friend data arrives.
         addTipsJob?.cancel()
         addTipsJob = lifecycleScope.launch {
-            friendInfoProvider.friendFlow(mConversationInfo.targetId).collectLatest {
+            friendInfoProvider.obtainSendFriendRequest(mConversationInfo.targetId).collectLatest {
                 checkShowAddFriendTip()
             }
         }
     }
 
     private fun initStrangerBottomToggle() {
-        AppConfig.getConfig { config ->
+        ConfigManager.fetchConfig("truely-setting-global-default-confid", { config ->
             runOnUiThread {
                 // The config callback is switched to the main thread before views are touched. The
                 // refresh is skipped on a destroyed activity.
                 showStrangerBottom = config.optBoolean("truely_stranger_conversation_complaint_switch")
                 if (!isDestroy() && !isResume()) bottomShow()
             }
-        }
+        })
     }
 
     override fun initData() {
@@ -528,7 +530,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         if (isShowZgmStatus()) {
             viewBinding.clZgmContainer.makeVisible()
             val zgmTxtView = viewBinding.clZgmContainer.findViewById<TextView>(R.id.tv_zgm)
-            zgmTxtView.text = ZgmHelper.currentConfig()?.title ?: ""
+            zgmTxtView.text = ZgmConversationManager.getConfig()?.private_display_text ?: ""
         }
     }
 
@@ -542,30 +544,30 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 viewBinding.topBarView.setUnreadCount(if (count < 0) 0 else count)
             }
         }
-        viewModel.unityHeightLiveData().observe(this) {
+        viewModel.panelHeightLiveData.observe(this) {
             changeViewHeight(it.first, it.second)
         }
-        viewModel.clearMessagesLiveData().observe(this) {
+        viewModel.cleanLiveData.observe(this) {
             // If the top item is a user info card, it stays as the only item and history is not
             // reloaded. Otherwise the list is emptied and loading starts again from the first
             // page.
             val topMsg = mChatAdapter.data.firstOrNull()
             val msg = topMsg?.message
-            viewModel.cachedMessages().clear()
+            viewModel.messageList.clear()
             if (msg != null && msg.content is UserInfoCardMessage) {
                 mChatAdapter.setList(listOf(ChatMessageItem(msg)))
                 hasMsg = false
                 bottomShow()
             } else {
                 mChatAdapter.setList(emptyList())
-                viewModel.setFirstLoad(true)
+                viewModel.reset()
                 viewModel.loadHistoryMessages()
             }
         }
-        viewModel.titleLiveData().observe(this) {
+        viewModel.typingContentLiveData.observe(this) {
             viewBinding.topBarView.setTitle(it)
         }
-        viewModel.historyMessagesLiveData().observe(this) {
+        viewModel.historyResultLiveData.observe(this) {
             // When first is true, the page is set or prepended as is. When it is false, a page
             // shorter than pageSize switches up-fetch off. Example: pageSize 20 with 12 returned
             // means no older messages. An empty page leaves the list untouched.
@@ -615,8 +617,6 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                     var index = 0
                     mChatAdapter.data.forEach { existing ->
                         if (item.message.messageId == existing.message.messageId) {
-                            existing.state = item.state
-                            existing.progress = item.progress
                             existing.message = item.message
                             if (index in mChatAdapter.data.indices) {
                                 mChatAdapter.notifyItemChanged(index)
@@ -642,9 +642,9 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 e.printStackTrace()
             }
         }
-        viewModel.receivedMessageLiveData().observeForever(mReceiverObserve!!)
+        viewModel.newMessageLiveData.observeForever(mReceiverObserve!!)
 
-        viewModel.readReceiptLiveData().observe(this) { readTime ->
+        viewModel.readReceiptTimeLiveData.observe(this) { readTime ->
             try {
                 var startUpdateIndex = -1
                 mChatAdapter.data.forEachIndexed { index, message ->
@@ -665,7 +665,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 e.printStackTrace()
             }
         }
-        viewModel.messageUpdatedLiveData().observe(this) { item ->
+        viewModel.updatedMessageLiveData.observe(this) { item ->
             var index = 0
             run loop@{
                 mChatAdapter.data.forEach { message ->
@@ -677,7 +677,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 }
             }
         }
-        viewModel.messageProgressLiveData().observe(this) { item ->
+        viewModel.voiceStatusLiveData.observe(this) { item ->
             var index = 0
             run loop@{
                 mChatAdapter.data.forEach { message ->
@@ -689,15 +689,15 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 }
             }
         }
-        viewModel.deletedMessageLiveData().observe(this) { item ->
+        viewModel.removedMessageLiveData.observe(this) { item ->
             mChatAdapter.remove(item)
             updateHasMessageStatus()
         }
 
-        viewModel.sentStatusLiveData().observe(this) {
-            viewBinding.replyBar.setGone()
+        viewModel.sentStatusLiveData.observe(this) {
+            viewBinding.replayBar.setGone()
         }
-        viewModel.removedMessageIdLiveData().observe(this) { messageId ->
+        viewModel.removedMessageIdLiveData.observe(this) { messageId ->
             var message: ChatMessageItem? = null
             for (it in mChatAdapter.data) {
                 // A null messageId never matches, so nothing is removed.
@@ -710,7 +710,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 mChatAdapter.remove(message)
             }
         }
-        viewModel.messageChangedLiveData().observeForever {
+        viewModel.updatedMessageLiveData.observeForever {
             // An item matches by messageId or by an equal Message. The indices check also covers
             // the -1 returned when nothing matches.
             val index = mChatAdapter.data.indexOfFirst { message ->
@@ -747,19 +747,19 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             }
         }
 
-        viewModel.relationChangedLiveData().observe(this) {
+        viewModel.friendApplyLiveData.observe(this) {
             viewBinding.topBarView.refreshFriendStatus(mConversationInfo.targetId)
             bottomShow()
         }
 
-        viewModel.recalledMessageLiveData().observe(this) { messageItem ->
+        viewModel.recalledMessages.observe(this) { messageItem ->
             var message: Message? = null
             var content: MessageContent? = null
             // The old content is captured before it is overwritten by the recall content. The
             // unity cancel below needs the old ActiveActionMessage asset id and sender.
             mChatAdapter.data.forEach { item ->
                 if (messageItem.message.messageId == item.messageId) {
-                    viewModel.onMessageRecalled(item)
+                    viewModel.stopVoiceIfPlaying(item)
                     message = item.message
                     content = item.message.content
                     item.message.content = messageItem.message.content
@@ -772,24 +772,24 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 msgParams.put("sendUserId", message?.senderUserId)
                 msgParams.put("assetId", (content as ActiveActionMessage).assetId)
                 obj.put("msgParams", msgParams)
-                MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+                MessageSender.getInstance().send(obj, unityChatScene, "", null)
             }
             mChatAdapter.notifyDataSetChanged()
         }
 
-        viewModel.userDestroyLiveData().observe(this) {
+        viewModel.isStrangerLiveData.observe(this) {
             // This runs once. isUserDestroy is cleared again only in onNewIntent when the
             // conversation changed. Unity is told to hide the avatar, and input is disabled.
             if (it && !isUserDestroy) {
                 isUserDestroy = true
-                viewBinding.inputBar.disableInput()
+                viewBinding.inputBar.markUserDestroyed()
                 viewBinding.topBarView.setUserDestroy(true)
                 viewBinding.whatsUpLayout.setUserDestroy(true)
                 viewBinding.sayHi.setUserDestroy(true)
                 changeViewHeight(true, 0.8f)
                 val obj = JSONObject()
                 obj.put("msgType", "avatarHidden")
-                MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+                MessageSender.getInstance().send(obj, unityChatScene, "", null)
                 viewBinding.topBarView.refreshFireStatus(false, mConversationInfo)
             }
         }
@@ -801,29 +801,29 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             // the error UI only if it is showing.
             when (it) {
                 1 -> {
-                    if (viewBinding.addFriendContainer.isVisible()) viewBinding.addFriendContainer.makeGone()
-                    viewBinding.errorContainer.visibility = View.VISIBLE
-                    viewBinding.addFriendHolder.makeVisible()
-                    viewBinding.errorTips.text = "温馨提示：警惕访问或下载第三方链接及应用，谨防隐私泄露，警惕转账汇款等要求。"
+                    if (viewBinding.clAddFriend.isVisible()) viewBinding.clAddFriend.makeGone()
+                    viewBinding.clError.visibility = View.VISIBLE
+                    viewBinding.vAddFriendHolder.makeVisible()
+                    viewBinding.tvErrorTips.text = "温馨提示：警惕访问或下载第三方链接及应用，谨防隐私泄露，警惕转账汇款等要求。"
                     // The holder is sized in post so that errorContainer has been measured. Before
                     // layout its measuredHeight is 0.
-                    viewBinding.errorContainer.post {
+                    viewBinding.clError.post {
                         setErrorHeight()
                     }
                 }
                 200, 400 -> {
-                    if (viewBinding.addFriendContainer.isVisible()) viewBinding.addFriendContainer.makeGone()
-                    viewBinding.addFriendHolder.makeVisible()
-                    viewBinding.errorContainer.visibility = View.VISIBLE
-                    viewBinding.errorTips.text = "对方账号异常"
-                    viewBinding.errorContainer.post {
+                    if (viewBinding.clAddFriend.isVisible()) viewBinding.clAddFriend.makeGone()
+                    viewBinding.vAddFriendHolder.makeVisible()
+                    viewBinding.clError.visibility = View.VISIBLE
+                    viewBinding.tvErrorTips.text = "对方账号异常"
+                    viewBinding.clError.post {
                         setErrorHeight()
                     }
                 }
                 else -> {
-                    if (viewBinding.errorContainer.isVisible()) {
-                        viewBinding.errorContainer.makeGone()
-                        viewBinding.addFriendHolder.makeGone()
+                    if (viewBinding.clError.isVisible()) {
+                        viewBinding.clError.makeGone()
+                        viewBinding.vAddFriendHolder.makeGone()
                     }
                 }
             }
@@ -832,8 +832,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         val activeActionFlow = viewModel.activeActionFlow
         lifecycleScope.launch {
             activeActionFlow.collect { message ->
-                if (message.common_params?.data != null) {
-                    friendInfoProvider.updateFriendInfo(mConversationInfo.targetId) { }
+                if (message.common_params?.fire != null) {
+                    friendInfoProvider.updateFriend(mConversationInfo.targetId) { }
                 }
             }
         }
@@ -842,25 +842,25 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     private fun setErrorHeight() {
         // The holder mirrors the error container's height, because changeViewHeight subtracts the
         // holder's height from the list height.
-        val height = viewBinding.errorContainer.measuredHeight
-        (viewBinding.addFriendHolder.layoutParams as? LinearLayout.LayoutParams)?.apply {
+        val height = viewBinding.clError.measuredHeight
+        (viewBinding.vAddFriendHolder.layoutParams as? LinearLayout.LayoutParams)?.apply {
             this.height = height
-            viewBinding.addFriendHolder.layoutParams = this
-            viewBinding.addFriendHolder.requestLayout()
+            viewBinding.vAddFriendHolder.layoutParams = this
+            viewBinding.vAddFriendHolder.requestLayout()
         }
     }
 
     override fun initListener() {
-        viewBinding.inputBar.bindVoiceBar(viewBinding.voiceBar)
-        viewBinding.inputBar.setVoiceInputListener(object : VoiceInputListener {
+        viewBinding.inputBar.addStatusListener(viewBinding.voiceBar)
+        viewBinding.inputBar.addStatusListener(object : CountdownCallback {
             override fun onComplete(isCancel: Boolean) {
                 viewBinding.inputBar.makeVisible()
-                viewBinding.extraView.makeVisible()
+                viewBinding.llExtraView.makeVisible()
             }
 
             override fun onStart() {
                 viewBinding.inputBar.makeInVisible()
-                viewBinding.extraView.makeInVisible()
+                viewBinding.llExtraView.makeInVisible()
             }
         })
 
@@ -881,18 +881,18 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 onTopBarAddFriendClick()
             } else {
                 SchedulerProvider.ioScheduler.putInt(getAddKey("key_chat_open_push_click"), getTodayDay())
-                NotificationHelper.openNotificationSettings(this@PrivateConversationActivity)
+                Navigator.openNotificationSettings(this@PrivateConversationActivity)
             }
         }
         viewBinding.clZgmContainer.setOnSafeClickListener {
-            val cardId = ZgmHelper.currentConfig()?.cardId ?: ""
-            val names = ZgmHelper.currentConfig()?.title ?: ""
-            onEmojiItemClick(70, Card(cardId, names), 0, ZgmHelper.currentConfig()?.imageUrl ?: "")
+            val cardId = ZgmConversationManager.getConfig()?.assets_id ?: ""
+            val names = ZgmConversationManager.getConfig()?.private_display_text ?: ""
+            onEmojiItemClick(70, Card(cardId, names), 0, ZgmConversationManager.getConfig()?.assets_icon ?: "")
             resetZgm()
         }
     }
 
-    override fun initViews(rootView: View) {
+    override fun initViews(rootView: View?) {
         super.initViews(rootView)
         // Registered only once. onDestroy unregisters.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
@@ -933,26 +933,26 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             mChatAdapter.upFetchModule.isUpFetching = true
             viewModel.loadHistoryMessages()
         }
-        viewBinding.layContainer.setup { viewBinding.inputBar.hideKeyboard() }
-        viewBinding.layContainer.setOnStateChangedListener(object : ViewStateHolderListener {
-            override fun onStateChanging(isOpen: Boolean) {
+        viewBinding.layContainer.setup { viewBinding.inputBar.hideKeyboardAndClearFocus() }
+        viewBinding.layContainer.setOnStateChangedListener(object : OnStateChangedListener {
+            override fun onPanelStateChanged(isOpen: Boolean) {
                 if (isOpen) moveToLast()
             }
 
-            override fun onStateChanged(isOpen: Boolean) {
+            override fun onKeyboardStateChanged(isOpen: Boolean) {
                 if (isOpen) {
-                    viewBinding.inputBar.onKeyboardShown()
+                    viewBinding.inputBar.onInputTextChanged()
                     changePanelStatus(1)
                     moveToLast()
                 } else {
-                    viewBinding.inputBar.setShanMengMode(false)
+                    viewBinding.inputBar.updateButtonsVisibility(false)
                     viewBinding.shanMengView.search("")
                     // On close, voice status 5 restores the voice panel and keyboard status 1
                     // returns to 0. Other statuses are left for their callers, which already set
                     // 0.
                     if (mBottomPanelStatus == 5) {
                         changePanelStatus(5)
-                        viewBinding.inputBar.showVoicePanel()
+                        viewBinding.inputBar.showKeyboardInputMode()
                         bottomShow()
                     } else if (mBottomPanelStatus == 1)
                         changePanelStatus(0)
@@ -967,11 +967,11 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     private fun isFriend(): Boolean {
-        return isMyFriend(mConversationInfo.targetId)
+        return isFriendConfirmed(mConversationInfo.targetId)
     }
 
     private fun isShowZgmStatus(): Boolean {
-        return ZgmHelper.getStatus(0, mConversationInfo)?.canShow ?: false
+        return ZgmConversationManager.resolveEntry(0, mConversationInfo)?.shown ?: false
     }
 
     private fun loadMixMenu() {
@@ -980,7 +980,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // second request. An empty result goes back to NONE, so the next emoji click tries again.
         if (status == LoadMenuStatus.NONE || status == LoadMenuStatus.LOAD_FAILED) {
             loadMixMenuStatus = LoadMenuStatus.LOADING
-            viewModel.loadMixMenu({ s ->
+            viewModel.fetchImChatMenu({ s ->
                 if (s.isNotNullOrEmpty()) {
                     viewBinding.mixMenu.setupMenu(s!!, MixMenuType.IM_PRIVATE, viewModel.mTargetId)
                     loadMixMenuStatus = LoadMenuStatus.LOAD_SUCCESS
@@ -1001,7 +1001,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         if (checkIsFakeGotoDress(card)) return
         // The send count is kept per target and card and is passed along with the emoji message.
-        val sendCount = ActionCountUtil.getCount(viewModel.mTargetId, card.cardId)
+        val sendCount = ActionCountUtil.countAction(viewModel.mTargetId, card.cardId)
         IMCenter.getInstance().sendIntimacyActiveAction(
             viewModel.mTargetId, Conversation.ConversationType.PRIVATE, card.cardId, card.cardId,
             card.showName, "", "",
@@ -1016,17 +1016,17 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         val targetId = mConversationInfo.targetId
         // The first call for a target marks it requested, syncs friends on IO, then fetches on the
         // main thread. Later calls, and calls while a load is running, only fetch.
-        if (!FireRelationHelper.isRequested(targetId) && !FireRelationHelper.isLoading(targetId)) {
-            FireRelationHelper.markRequested(targetId)
+        if (!ChatFireUserCache.isFiredUser(targetId) && !ChatFireUserCache.isSkippedUser(targetId)) {
+            ChatFireUserCache.addSkippedUser(targetId)
             val targetIds = arrayListOf(targetId)
             lifecycleScope.launch(Dispatchers.IO) {
-                friendInfoProvider.syncFriends(targetIds)
+                privateConversationActivityRefreshFireRelation(targetIds)
                 withContext(Dispatchers.Main) {
-                    friendInfoProvider.fetchFriendInfo(targetId, { bean -> updateFire(bean) })
+                    friendInfoProvider.fetchUserInfo(targetId, object : FriendInfoListener { override fun onFriendInfo(userInfo: NewFriendBean) = updateFire(userInfo) })
                 }
             }
         } else {
-            friendInfoProvider.fetchFriendInfo(targetId, { userInfo -> updateFire(userInfo) })
+            friendInfoProvider.fetchUserInfo(targetId, object : FriendInfoListener { override fun onFriendInfo(userInfo: NewFriendBean) = updateFire(userInfo) })
         }
     }
 
@@ -1034,19 +1034,19 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // The background guide bubble is considered only for fire status 2 or 999.
         // updateMixMenuFireData uses the same statuses and shows 0 for all others.
         if (friendInfo.fireStatus != 2 && friendInfo.fireStatus != 999) return
-        PrivateChatBgBubbleDataManage.loadBubbleConfig { cdnDomain, config, bubbleMenuType, configIds ->
+        PrivateChatBgBubbleDataManage.loadBubbleConfig(friendInfo.fireValue) { cdnDomain, config, bubbleMenuType, configIds ->
             showChatBgGuideBubble(cdnDomain, config, bubbleMenuType, configIds)
         }
     }
 
     private fun resetPanelStatus(): Boolean {
-        if (viewBinding.layContainer.isOpen) {
-            viewBinding.layContainer.close()
+        if (viewBinding.layContainer.isOpen()) {
+            viewBinding.layContainer.closePanel()
             changePanelStatus(0)
             return true
         }
         if (mBottomPanelStatus == 1) {
-            viewBinding.inputBar.hideKeyboard()
+            viewBinding.inputBar.hideKeyboardAndClearFocus()
             changePanelStatus(0)
             return true
         }
@@ -1055,7 +1055,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     private fun resetZgm() {
         viewBinding.clZgmContainer.makeGone()
-        ZgmHelper.reset(mConversationInfo.targetId)
+        ZgmConversationManager.removeConversation(mConversationInfo.targetId)
     }
 
     fun showChatBgGuideBubble(
@@ -1076,8 +1076,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 if (isChatBgGuideBubbleShowing) return@Runnable
                 isChatBgGuideBubbleShowing = true
                 val imageUrl = cdnDomain + config.thumbPath
-                ChatBgGuideBubbleView(this).show(
-                    viewBinding.inputBar.emojiBtn, imageUrl, if (mBottomPanelStatus != 5) 0 else 1,
+                ChatBgGuideBubbleView(this).showPopup(
+                    viewBinding.inputBar.getEmojiBtn(), imageUrl, if (mBottomPanelStatus != 5) 0 else 1,
                     {
                         menuType = bubbleMenuType
                         onEmojiClick()
@@ -1092,30 +1092,30 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     private fun trackEmojiItemClick(menuId: Int, card: Card) {
         val event = Analytics.PageParams()
-        event.setWidget(menuId.toString())
-        event.setTargetId(mConversationInfo.targetId)
-        event.setValue(card.cardId)
-        event.setPreviousPage(previousPage)
-        Analytics.reportClickWidget(event.setPage(getPageName()).build())
+        event.withCard(menuId.toString())
+        event.withTargetId(mConversationInfo.targetId)
+        event.put("value", card.cardId)
+        event.withPreviousPage(previousPage)
+        Analytics.reportClickWidget(event.withPage(pageName).build())
     }
 
     private fun trackExpose() {
         Analytics.reportExposePage(
-            Analytics.PageParams().withPreviousPage(previousPage).withPage(getPageName()).withTargetId(mConversationInfo.targetId).build()
+            Analytics.PageParams().withPreviousPage(previousPage).withPage(pageName).withTargetId(mConversationInfo.targetId).build()
         )
     }
 
     fun updateChatBackground(card: Card, menuType: Int) {
-        friendInfoProvider.fetchFriendInfo(mConversationInfo.targetId, { friend ->
+        friendInfoProvider.fetchUserInfo(mConversationInfo.targetId, object : FriendInfoListener { override fun onFriendInfo(userInfo: NewFriendBean) { val friend = userInfo
             if (card.cardId == friend.backgroundImg3d) {
                 ToastHelper.showTextToast("你们已经处于该场景啦")
             } else {
-                viewModel.changeChatBackground(card.cardId) { onOpenFireRelationShipChange() }
+                viewModel.setChatBackground(card.cardId) { onOpenFireRelationShipChange() }
             }
-            viewBinding.layContainer.close()
+            viewBinding.layContainer.closePanel()
             changePanelStatus(0)
             viewBinding.mixMenu.hideLoading()
-        })
+        } })
     }
 
     fun updateFire(userInfo: NewFriendBean) {
@@ -1162,7 +1162,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     private fun updateMixMenuFireData(userInfo: NewFriendBean) {
-        viewBinding.mixMenu.setFireValue(
+        viewBinding.mixMenu.updateCurrentLevel(
             if (userInfo.fireStatus != 2 && userInfo.fireStatus != 999) 0 else userInfo.fireValue
         )
     }
@@ -1188,26 +1188,30 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         hasMsg = true
         viewModel.reset()
         mChatAdapter.setList(emptyList())
-        MediaPlayerHelper.stop()
-        viewModel.setFromInviteCode(comeFrom == "inviteCode")
+        AudioManager.lazyInstance.stopAll()
+        viewModel.needInviteTip = comeFrom == "inviteCode"
         viewModel.initConversation(mConversationInfo.targetId, previousPage, Conversation.ConversationType.PRIVATE)
-        viewModel.loadUserStatus()
+        viewModel.refreshFriendInfoLocal()
         trackExpose()
         viewBinding.topBarView.bind(false, previousPage, mConversationInfo, this, isUserDestroy)
-        viewBinding.inputBar.bind(mConversationInfo.targetId, previousPage, this, viewModel.relationType() == 1, isUserDestroy)
-        viewBinding.chatMorePanel.bind(0, mConversationInfo.targetId, this)
-        viewBinding.inputBar.setPanelListener(this)
-        viewBinding.replyBar.setListener(this)
+        viewBinding.inputBar.setupChat(mConversationInfo.targetId, previousPage, this, viewModel.getChatScene() == 1, isUserDestroy)
+        viewBinding.chatMorePanel.configure(0, mConversationInfo.targetId, this)
+        viewBinding.inputBar.setRecordListener(this)
+        viewBinding.replayBar.setReplyCleanListener(this)
         viewBinding.whatsUpLayout.setUserDestroy(isUserDestroy)
-        viewBinding.whatsUpLayout.bind(mConversationInfo.targetId, previousPage, this, viewModel.relationType() == 1)
+        viewBinding.whatsUpLayout.bindData(mConversationInfo.targetId, previousPage, this, viewModel.getChatScene() == 1)
         viewBinding.sayHi.setUserDestroy(isUserDestroy)
-        viewBinding.sayHi.bind(mConversationInfo.targetId, previousPage, this, viewModel.relationType() == 1)
+        viewBinding.sayHi.bindData(mConversationInfo.targetId, previousPage, this, viewModel.getChatScene() == 1)
         viewBinding.strangerBottomView.bind(mConversationInfo)
-        viewBinding.unityContainer.setSceneListener(mSceneListener)
+        viewBinding.viewUnityContainer.setSceneLifecycleListener(mSceneListener)
         viewBinding.mixMenu.setMixListener(object : MenuCallback {
-            override fun onMenuItemClick(menuId: Int, card: Card, menuType: Int, show: Int) {
+            override fun onMenuShow(menuId: Int, card: Card, menuType: Int, show: Int) {
                 onEmojiItemClick(menuType, card, menuId)
             }
+
+            override fun onCardAction(card: Card, reMove: Boolean, menuId: Int) {}
+
+            override fun onTypeChanged(type: Int) {}
         })
         viewBinding.shanMengView.setListener(this)
         bottomShow()
@@ -1220,15 +1224,15 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun finish() {
         try {
-            MediaPlayerHelper.stop()
-            viewModel.release()
+            AudioManager.lazyInstance.stopAll()
+            viewModel.stopVoicePlayback()
         } catch (e: Exception) {
         }
         super.finish()
     }
 
-    override fun getChatAdapter(): BaseChatAdapter {
-        return PrivateChatAdapter()
+    override fun getChatAdapter(): BaseMultiAdapter<ChatMessageItem> {
+        return MessageMultiProvider()
     }
 
     override fun moveToLast() {
@@ -1249,7 +1253,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be called before super.onCreate.
-        setUseDefaultStatusBar(false)
+        needImmersionBar = false
         super.onCreate(savedInstanceState)
 
         initStrangerBottomToggle()
@@ -1259,15 +1263,15 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
 
     override fun onDestroy() {
         Analytics.reportPageTime(
-            Analytics.PageParams().withPreviousPage(previousPage).withPage(getPageName()).withTargetId(viewModel.mTargetId).withDurationTime(System.currentTimeMillis() - mPageStartTime).build()
+            Analytics.PageParams().withPreviousPage(previousPage).withPage(pageName).withTargetId(viewModel.mTargetId).withDurationTime(System.currentTimeMillis() - mPageStartTime).build()
         )
         EventBus.getDefault().unregister(this)
         IMCenter.getInstance().sendPassiveAction(
             viewModel.mTargetId, Conversation.ConversationType.PRIVATE,
-            PassiveActionMessage.ACTION_TYPE_OUT, PassiveActionCallback()
+            PassiveActionMessage.ACTION_TYPE_OUT, SendMessageCallback()
         )
 
-        mFriendRecommendHelper?.release()
+        mFriendRecommendHelper?.clearRecommendState()
 
         SceneProcessorManager.instance.unregister(unityChatScene, uiProcessor)
 
@@ -1282,24 +1286,24 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // With the emoji menu already open (status 2), the emoji button switches to the keyboard
         // instead.
         if (mBottomPanelStatus == 2) {
-            viewBinding.inputBar.showKeyboard()
+            viewBinding.inputBar.focusInputAndShowKeyboard()
             return
         }
         loadMixMenu()
         viewBinding.chatMorePanel.setGone()
         viewBinding.mixMenu.setVisible()
-        viewBinding.mixMenu.setSelectedMenuType(menuType)
+        viewBinding.mixMenu.setSelectedMenuType(menuType, "", "")
         // The preset menu type is used once and then reset to -1.
         menuType = -1
-        viewBinding.layContainer.open()
+        viewBinding.layContainer.openPanel()
         if (mBottomPanelStatus == 5) {
-            viewBinding.inputBar.hideVoicePanel()
+            viewBinding.inputBar.showVoiceInputMode()
         }
         changePanelStatus(2)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFinishThis(event: FinishChatEvent) {
+    fun onFinishThis(event: FinishPageEvent) {
         finish()
     }
 
@@ -1314,15 +1318,15 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         sceneData.put("userId", mConversationInfo.targetId)
         sceneData.put("cameraFovType", 1)
         sceneData.put("state", 1)
-        sceneData.put("previousPage", pageName)
+        sceneData.put("previousPage", mPageName)
         sceneParams.put("sceneName", "SpaceScene")
         sceneParams.put("sceneData", sceneData)
         obj.put("routePath", "unityContainerPage")
         obj.put("params", sceneParams)
-        EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
+        ServiceRequest("PageRouterService").setAction("push").setParams(obj).dispatch()
 
-        if (viewBinding.layContainer.isOpen) {
-            viewBinding.layContainer.close()
+        if (viewBinding.layContainer.isOpen()) {
+            viewBinding.layContainer.closePanel()
             changePanelStatus(0)
         }
     }
@@ -1334,13 +1338,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         }
         // Tapping More while its own panel is open closes it; otherwise it replaces the emoji
         // menu.
-        if (viewBinding.layContainer.isOpen && mBottomPanelStatus == 3) {
-            viewBinding.layContainer.close()
+        if (viewBinding.layContainer.isOpen() && mBottomPanelStatus == 3) {
+            viewBinding.layContainer.closePanel()
             changePanelStatus(0)
         } else {
             viewBinding.mixMenu.setGone()
             viewBinding.chatMorePanel.setVisible()
-            viewBinding.layContainer.open()
+            viewBinding.layContainer.openPanel()
             changePanelStatus(3)
         }
     }
@@ -1354,7 +1358,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             isUserDestroy = false
             loadMixMenuStatus = LoadMenuStatus.NONE
             updateView()
-            viewModel.resetBottomStatus()
+            viewModel.updateCameraFov(0)
         }
         clearChildFragment()
 
@@ -1366,12 +1370,12 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         viewBinding.inputBar.setVisible()
         onSendInputStatus(TypingType.END)
         val e = Analytics.PageParams()
-        e.setPreviousPage(previousPage)
-        e.setWidget("press_speak_card")
-        e.setTargetId(mConversationInfo.targetId)
-        e.setValue("cancel")
-        e.setPage(getPageName())
-        Analytics.trackEvent(e.build())
+        e.withPreviousPage(previousPage)
+        e.withCard("press_speak_card")
+        e.withTargetId(mConversationInfo.targetId)
+        e.put("value", "cancel")
+        e.withPage(pageName)
+        Analytics.reportClickWidget(e.build())
     }
 
     override fun onRecordAudioSuccess(
@@ -1383,14 +1387,14 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         // Typing is ended first. Nothing is tracked or sent while IM is disconnected.
         if (!IMManager.instance.isConnected()) return
         val e = Analytics.PageParams()
-        e.setPreviousPage(previousPage)
-        e.setWidget("press_speak_card")
-        e.setTargetId(mConversationInfo.targetId)
-        e.setValue("send")
-        e.addExtra("voice_time", duration)
-        e.setPage(getPageName())
-        Analytics.trackEvent(e.build())
-        SoundVibratorUtils.play(4)
+        e.withPreviousPage(previousPage)
+        e.withCard("press_speak_card")
+        e.withTargetId(mConversationInfo.targetId)
+        e.put("value", "send")
+        e.put("voice_time", duration)
+        e.withPage(pageName)
+        Analytics.reportClickWidget(e.build())
+        SoundVibratorUtils.playRing(4)
         bottomShow()
         viewBinding.inputBar.setVisible()
         viewModel.sendVoiceMessage(
@@ -1399,18 +1403,18 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     override fun onReply(replyBean: ChatReplyBean) {
-        viewModel.setReplyBean(replyBean)
-        viewBinding.replyBar.showReply(replyBean)
-        viewBinding.inputBar.showKeyboard()
+        viewModel.replyBean = replyBean
+        viewBinding.replayBar.showReply(replyBean)
+        viewBinding.inputBar.focusInputAndShowKeyboard()
     }
 
     override fun onReplyClean() {
-        viewModel.setReplyBean(null)
+        viewModel.replyBean = null
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.refreshOnResume()
+        viewModel.refreshUserInfoIfStale()
         onSendInputStatus(TypingType.END)
         doCheckBottomStatus()
         viewBinding.topBarView.refreshFireStatus(false, mConversationInfo)
@@ -1424,27 +1428,28 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     override fun onSayHiClick(mTargetId: String) {
-        viewModel.sayHi(mTargetId)
+        viewModel.sendGreeting(mTargetId)
         LocalTrack.clickWidgetWithBuild {
-            setPage(this@PrivateConversationActivity.getPageName())
-            setWidget("sendGreeting_card")
-            setPreviousPage(this@PrivateConversationActivity.previousPage)
+            withPage(this@PrivateConversationActivity.pageName)
+            withCard("sendGreeting_card")
+            withPreviousPage(this@PrivateConversationActivity.previousPage)
         }
     }
 
     override fun onSendClick(
         content: String,
-        atUsers: HashMap<String, AtUserBlock>
+        atUsers: HashMap<String, AtUserBlock>,
+        extra: String
     ) {
         // Text is dropped without sending while IM is disconnected.
         if (!IMManager.instance.isConnected()) return
-        SoundVibratorUtils.play(4)
+        SoundVibratorUtils.playRing(4)
         viewModel.sendTextMessage(content, atUsers)
         onSendInputStatus(TypingType.END)
     }
 
     override fun onSendInputStatus(type: TypingType) {
-        viewModel.sendTypingStatus(type)
+        viewModel.sendTypingStatus2(type)
     }
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
@@ -1452,11 +1457,11 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         service?.sendShanmengMessage(shiMoBean.origin.toJson(), mConversationInfo.targetId, Conversation.ConversationType.PRIVATE, object :
             IRongCallback.ISendMessageCallback {
             override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {
-                viewBinding.inputBar.clearInput()
+                viewBinding.inputBar.clearInputText()
             }
 
             override fun onSuccess(message: Message?) {
-                viewBinding.inputBar.clearInput()
+                viewBinding.inputBar.clearInputText()
             }
 
             override fun onAttached(message: Message?) {
@@ -1476,17 +1481,17 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         params.put("userId", mConversationInfo.targetId)
         params.put("userNickName", mConversationInfo.conversationName)
         obj.put("params", params)
-        EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
+        ServiceRequest("PageRouterService").setAction("push").setParams(obj).dispatch()
     }
 
     override fun onTopBarCenterClick() {
-        EventReporter.startPage(
+        NavigatorManager.push(
             this,
             "profile_page",
             mutableMapOf("userid" to mConversationInfo.targetId, "previousPage" to "PagePrivateLetter")
         )
         if (mBottomPanelStatus == 1) {
-            viewBinding.inputBar.hideKeyboard()
+            viewBinding.inputBar.hideKeyboardAndClearFocus()
             changePanelStatus(0)
         }
     }
@@ -1503,27 +1508,47 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         PrivateChatInfoActivity.start(this, mConversationInfo, previousPage)
     }
 
+    /** Opens the peer's space (SpaceScene), as the space messages do. */
+    override fun onTopBarJumpToSpace() {
+        if (isUserDestroy) {
+            ToastHelper.showTextToast("该用户已注销")
+            return
+        }
+        val obj = JSONObject()
+        val sceneParams = JSONObject()
+        val sceneData = JSONObject()
+        sceneData.put("userId", mConversationInfo.targetId)
+        sceneData.put("cameraFovType", 1)
+        sceneData.put("state", 0)
+        sceneData.put("previousPage", mPageName)
+        sceneParams.put("sceneName", "SpaceScene")
+        sceneParams.put("sceneData", sceneData)
+        obj.put("routePath", "unityContainerPage")
+        obj.put("params", sceneParams)
+        ServiceRequest("PageRouterService").setAction("push").setParams(obj).dispatch()
+    }
+
     override fun onVoiceClick() {
         if (isUserDestroy) {
             ToastHelper.showTextToast("该用户已注销")
             return
         }
-        if (viewBinding.layContainer.isOpen) {
-            viewBinding.layContainer.close()
+        if (viewBinding.layContainer.isOpen()) {
+            viewBinding.layContainer.closePanel()
         }
         if (mBottomPanelStatus == 1) {
-            viewBinding.inputBar.hideKeyboard()
+            viewBinding.inputBar.hideKeyboardAndClearFocus()
         } else {
-            viewBinding.inputBar.resetInputState()
+            viewBinding.inputBar.clearInputFocus()
         }
-        viewBinding.inputBar.setShanMengMode(false)
+        viewBinding.inputBar.updateButtonsVisibility(false)
         // The voice button toggles between status 5 and 0.
         if (mBottomPanelStatus != 5) {
             changePanelStatus(5)
-            viewBinding.inputBar.showVoicePanel()
+            viewBinding.inputBar.showKeyboardInputMode()
         } else {
             changePanelStatus(0)
-            viewBinding.inputBar.hideVoicePanel()
+            viewBinding.inputBar.showVoiceInputMode()
         }
     }
 
@@ -1533,8 +1558,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             return
         }
         onSendInputStatus(TypingType.IMAGE)
-        ImagePicker.getInstance().openAlbum(
-            this, viewModel.mTargetId, selectType = 2
+        MediaPickerBuilder.getInstance().openAlbum(
+            this, viewModel.mTargetId, selectMode = 2
         )
     }
 
@@ -1544,17 +1569,17 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             return
         }
         // The camera opens only after the intimacy check allows images to this target.
-        intimacyChatHelper.canSendImage(mConversationInfo.targetId) {
+        intimacyChatHelper.canReply(mConversationInfo.targetId).let {
             if (!it) {
                 ToastHelper.showTextToast("对方回复后才能发图哦")
-                return@canSendImage
+                return@let
             }
             onSendInputStatus(TypingType.PHOTO)
             val msgExt = JsonObject()
             msgExt.addProperty("messageId", "")
             msgExt.addProperty("isWhatsUp", true)
-            ImagePicker.getInstance().openCamera(
-                this, viewModel.mTargetId, msgExt = msgExt.toString()
+            MediaPickerBuilder.getInstance().openCamera(
+                this, viewModel.mTargetId, extParams = msgExt.toString()
             )
         }
     }
@@ -1565,11 +1590,11 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         userInfo.nickname = mConversationInfo.conversationName
         userInfo.profile = mConversationInfo.cover
 
-        val request = EventTracker("ChatService").setMethod("open_recommend_friend")
+        val request = ServiceRequest("ChatService").setAction("open_recommend_friend")
         val obj = JSONObject()
         obj.put("userInfo", userInfo.toJson())
         obj.put("previous_source", previousPage)
-        request.setParams(obj).execute()
+        request.setParams(obj).dispatch()
     }
 
     override fun openWhatsUpCamera() {
@@ -1578,28 +1603,28 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             return
         }
         onSendInputStatus(TypingType.PHOTO)
-        ImagePicker.getInstance().openWhatsUpCamera(
-            this, viewModel.mTargetId, fromSrc = previousPage, pageName = getPageName()
+        ImagePicker.create().pickFromWhatUpCamera(
+            this, viewModel.mTargetId, previousPage = previousPage, pageName = pageName
         )
     }
 
     override fun replyWhatUp(item: ChatMessageItem) {
         onSendInputStatus(TypingType.PHOTO)
-        ImagePicker.getInstance().openWhatsUpCamera(
-            this, viewModel.mTargetId, item.message, fromSrc = previousPage, pageName = getPageName()
+        ImagePicker.create().pickFromWhatUpCamera(
+            this, viewModel.mTargetId, item.message, previousPage = previousPage, pageName = pageName
         )
     }
 
     override fun searchShanMengImage(searchStr: String) {
         // Image search is skipped while a reply is being composed.
-        if (viewModel.getReplyBean() == null) {
+        if (viewModel.replyBean == null) {
             viewBinding.shanMengView.search(searchStr)
             moveToLast()
         }
     }
 
     override fun updateMessageExpansion(uiMessage: ChatMessageItem) {
-        viewModel.updateMessageExpansion(uiMessage)
+        viewModel.updateMessageExpansion2(uiMessage)
     }
 
     fun onDoubleClick(isLeft: Boolean) {
@@ -1609,17 +1634,17 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
         val banMsg: String = checkUserBan()
         // gotoChatFunc is consumed here and cleared, so it runs only once. A ban message replaces
         // the input area, and the function is not run then.
-        val chatFunc: String = getGotoChatFunc()
-        setGotoChatFunc("")
+        val chatFunc: String = gotoChatFunc
+        gotoChatFunc = ""
         if (banMsg.isNotEmpty()) {
-            viewBinding.extraView.setGone()
+            viewBinding.llExtraView.setGone()
             viewBinding.inputBar.setGone()
             viewBinding.banView.setVisible()
-            viewBinding.banView.setBanMessage(banMsg)
-            ZgmHelper.hide()
+            viewBinding.banView.setBanText(banMsg)
+            ZgmConversationManager.removeConversation(mConversationInfo.targetId)
             viewBinding.clZgmContainer.setGone()
         } else {
-            viewBinding.extraView.setVisible()
+            viewBinding.llExtraView.setVisible()
             viewBinding.inputBar.setVisible()
             viewBinding.banView.setGone()
             if (chatFunc.isEmpty()) return
@@ -1643,31 +1668,31 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     override fun doItemClick(uiMessage: ChatMessageItem, itemView: View) {
         super.doItemClick(uiMessage, itemView)
         val logBuilder = getLogTrackBuilder(uiMessage)
-        logBuilder.setWidget("msgBody_card")
+        logBuilder.withCard("msgBody_card")
         when (val content = uiMessage.message.content) {
             is FriendRecommendMessage -> {
                 /**
                  * 好友推荐
                  */
-                if (uiMessage.isSelf) return
+                if (uiMessage.isRightSide) return
                 val isHandle = uiMessage.expansion?.get("handle_flag")
                 // Only recommendations from the peer open the profile, and only when handle_flag
                 // is "0".
                 if (isHandle == null || isHandle.isEmpty() || isHandle.toInt() != 0) return
-                EventReporter.startPage(
+                NavigatorManager.push(
                     this,
                     "profile_page",
                     mutableMapOf("userid" to (content.friendUserId ?: ""), "previousPage" to "PagePrivateLetter")
                 )
-                logBuilder.addExtra("message_type", "friend_rec")
-                logBuilder.addExtra("doc_id", content.friendUserId)
+                logBuilder.put("message_type", "friend_rec")
+                logBuilder.put("doc_id", content.friendUserId)
                 Analytics.reportClickWidget(logBuilder.build())
             }
             is CommodityGiftMessage -> {
-                val fromType = if (uiMessage.isSelf) GiftDetailFromType.NORMAL else GiftDetailFromType.IM_RECEIVED
-                val notSelf = !uiMessage.isSelf
-                GiftDetailsDialog.show(
-                    pageName,
+                val fromType = if (uiMessage.isRightSide) GiftDetailFromType.NORMAL else GiftDetailFromType.IM_RECEIVED
+                val notSelf = !uiMessage.isRightSide
+                GiftDetailsDialog.show4(
+                    mPageName,
                     content.giftId,
                     notSelf,
                     notSelf,
@@ -1675,8 +1700,8 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                     false,
                     fromType.value
                 )
-                logBuilder.addExtra("message_type", "gift")
-                logBuilder.addExtra("doc_id", content.giftId)
+                logBuilder.put("message_type", "gift")
+                logBuilder.put("doc_id", content.giftId)
                 Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceNoteMessage -> {
@@ -1685,26 +1710,26 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 val sceneData = JSONObject()
                 // A received note opens the peer's space and our own note opens ours. The previous
                 // page is set to match.
-                sceneData.put("userId", if (ChatMessageUtils.isReceived(uiMessage)) mConversationInfo.targetId else UserInfoServiceManager.getUserId())
+                sceneData.put("userId", if (!uiMessage.isRightSide) mConversationInfo.targetId else UserInfoServiceManager.getUserId())
                 sceneData.put("cameraFovType", 1)
                 sceneData.put("state", 0)
                 sceneData.put("noteId", content.noteId)
-                sceneData.put("previousPage", if (ChatMessageUtils.isReceived(uiMessage)) "PageLounge" else "PageMyLounge")
+                sceneData.put("previousPage", if (!uiMessage.isRightSide) "PageLounge" else "PageMyLounge")
                 sceneParams.put("sceneName", "SpaceScene")
                 sceneParams.put("sceneData", sceneData)
                 obj.put("routePath", "unityContainerPage")
                 obj.put("params", sceneParams)
-                EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
-                logBuilder.addExtra("message_type", "note")
-                logBuilder.addExtra("doc_id", content.noteId)
+                ServiceRequest("PageRouterService").setAction("push").setParams(obj).dispatch()
+                logBuilder.put("message_type", "note")
+                logBuilder.put("doc_id", content.noteId)
                 Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceBoardMessage -> {
                 // 对方发来的跳转到对方的，自己发的跳转到自己的
-                val spaceId = if (ChatMessageUtils.isReceived(uiMessage)) mConversationInfo.targetId else UserInfoServiceManager.getUserId()
+                val spaceId = if (!uiMessage.isRightSide) mConversationInfo.targetId else UserInfoServiceManager.getUserId()
                 BoastBoardHistoryActivity.start(spaceId, spaceId)
-                logBuilder.addExtra("message_type", "kua")
-                logBuilder.addExtra("doc_id", content.boastId)
+                logBuilder.put("message_type", "kua")
+                logBuilder.put("doc_id", content.boastId)
                 Analytics.reportClickWidget(logBuilder.build())
             }
             is SpaceNoteReplyMessage -> {
@@ -1714,27 +1739,27 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 val params = JSONObject()
                 params.put("noteId", content.noteId)
                 obj.put("params", params)
-                EventTracker("PageRouterService").setMethod("push").setParams(obj).execute()
-                logBuilder.addExtra("message_type", "note_reply")
-                logBuilder.addExtra("doc_id", content.noteId)
+                ServiceRequest("PageRouterService").setAction("push").setParams(obj).dispatch()
+                logBuilder.put("message_type", "note_reply")
+                logBuilder.put("doc_id", content.noteId)
                 Analytics.reportClickWidget(logBuilder.build())
             }
             is UserInfoCardMessage -> {
-                EventReporter.startPage(
+                NavigatorManager.push(
                     this,
                     "profile_page",
                     mutableMapOf("userid" to mConversationInfo.targetId, "previousPage" to "PagePrivateLetter")
                 )
 
-                logBuilder.addExtra("message_type", "profile")
-                logBuilder.addExtra("doc_id", mConversationInfo.targetId)
+                logBuilder.put("message_type", "profile")
+                logBuilder.put("doc_id", mConversationInfo.targetId)
                 Analytics.reportClickWidget(logBuilder.build())
             }
             is BoardInviteMessage -> {
                 BoastBoardHistoryActivity.start(content.spaceId, content.spaceId)
             }
             is GiftReplyMessage -> {
-                GiftDetailsDialog.show(pageName, content.giftId)
+                GiftDetailsDialog.show4(mPageName, content.giftId)
             }
             is ActiveActionMessage -> {
                 val obj = JSONObject()
@@ -1743,7 +1768,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 msgParams.put("sendUserId", uiMessage.senderId)
                 msgParams.put("assetId", content.assetId)
                 obj.put("msgParams", msgParams)
-                MessageSender.getInstance().send(obj, uiProcessor.getScene(), uiProcessor.getProcessorName(), null)
+                MessageSender.getInstance().send(obj, unityChatScene, "", null)
             }
         }
     }
@@ -1773,7 +1798,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
             intent.putExtra("comeFrom", comeFrom)
             intent.putExtra("menuType", menuType)
             // The scene params are attached under the same scene id as unityChatScene.
-            putSceneParams(intent, "PrivateChatScene") { previousPage }
+            intent.putSceneParams("PrivateChatScene") { it.putString(KEY_OF_PREVIOUS_PAGE, previousPage) }
             activity.startActivity(intent)
         }
     }

@@ -16,7 +16,7 @@ internal suspend inline fun PrivateConversationActivity.privateConversationActiv
             // Copies every fire field from users[0] into the friend keyed by this conversation's
             // targetId.
             FriendInfoProvider.instance.updateFriend(mConversationInfo.targetId) { each ->
-                each.updateFireInfo(ChatFireBean().apply {
+                each.applyFireBean(ChatFireBean().apply {
                     fireValue = users[0].fireValue
                     fireStatus = users[0].fireStatus
                     reFireScheduleTotal = users[0].reFireScheduleTotal

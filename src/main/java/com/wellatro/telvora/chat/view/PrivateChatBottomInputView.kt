@@ -135,7 +135,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
         return "$second:${"%02d".format(sec)}"
     }
 
-    private fun showVoiceInputMode() {
+    fun showVoiceInputMode() {
         mBinding.ivVoice.setImageResource(R.drawable.icon_private_chat_voice_enable)
         mBinding.llPressSay.makeGone()
         mBinding.llEtInput.makeVisible()
@@ -143,7 +143,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
         mBinding.moreBtn.makeVisible()
     }
 
-    private fun showKeyboardInputMode() {
+    fun showKeyboardInputMode() {
         mBinding.ivVoice.setImageResource(R.drawable.icon_private_chat_keyboard)
         mBinding.llPressSay.makeVisible()
         mBinding.llEtInput.makeGone()

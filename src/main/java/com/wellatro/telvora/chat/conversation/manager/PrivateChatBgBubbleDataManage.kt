@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
 import unnamed.ResponseCallback
+import unnamed.SchedulerProvider
 
 object PrivateChatBgBubbleDataManage {
     private var lastFetchTime = 0L
@@ -51,6 +52,28 @@ object PrivateChatBgBubbleDataManage {
             }
 
         })
+    }
+
+    /**
+     * Picks the background to suggest in the guide bubble: of the configured backgrounds that the
+     * fire streak (fireValue days) has unlocked and that no bubble has shown yet (the ids the
+     * chat page stores under "chat_bg_bubble_config_ids"), the one with the highest min_fire_day.
+     * The callback gets the CDN domain, that item, the menu type and the shown ids with the new
+     * one added; nothing is called when no item is left.
+     */
+    fun loadBubbleConfig(
+        fireValue: Int,
+        callback: (cdnDomain: String, config: BubbleItemConfig, menuType: Int, configIds: List<String>) -> Unit
+    ) {
+        getChatBubbleConfigData { data ->
+            data ?: return@getChatBubbleConfigData
+            val shown = SchedulerProvider.ioScheduler.getString("chat_bg_bubble_config_ids", "")
+                .orEmpty().split(",").filter { it.isNotEmpty() }
+            val item = data.list.orEmpty()
+                .filter { it.minFireDay <= fireValue && it.cardId !in shown }
+                .maxByOrNull { it.minFireDay } ?: return@getChatBubbleConfigData
+            callback.invoke(data.cdnDomain, item, data.menuType, shown + item.cardId)
+        }
     }
 
     @Keep

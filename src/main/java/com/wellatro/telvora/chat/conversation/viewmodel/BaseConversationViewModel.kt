@@ -135,6 +135,8 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     val sentStatusLiveData = StatefulLiveData<Message.SentStatus>()
 
     val removedMessageLiveData = StatefulLiveData<ChatMessageItem>()
+    /** Ids of this conversation's messages deleted through the chat service (DeleteEvent), one post per id. */
+    val removedMessageIdLiveData = StatefulLiveData<Int>()
     val unreadCountLiveData = StatefulLiveData<Int>()
     val voiceStatusLiveData = StatefulLiveData<ChatMessageItem>()
     val voiceStopLiveData = StatefulLiveData<ChatMessageItem>()
@@ -152,7 +154,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     private var destroyed = false
 
     var sendingMessage: Message? = null
-    private lateinit var mConversationType: Conversation.ConversationType
+    lateinit var mConversationType: Conversation.ConversationType
     lateinit var mTargetId: String
     var previousPage: String = ""
 
@@ -309,6 +311,10 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         }
 
         override fun onDeleteMessage(event: DeleteEvent) {
+            if (event.targetId != mTargetId) return
+            val ids = event.messageIds ?: return
+            // Set on the main thread one id at a time, so no id is coalesced away.
+            viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) { ids.forEach { removedMessageIdLiveData.value = it } }
         }
 
         override fun onSendMessage(event: SendEvent) {
