@@ -38,4 +38,10 @@ class ActionRouteTicket(path: String) : RouteTicket(path) {
         this.params = params
         return this
     }
+
+    /** The service's answer reaches [callback] (as onResult's); returns this ticket for submit. */
+    fun withCallback(callback: (DialogConfigBuilder) -> Unit): ActionRouteTicket {
+        onResult(callback)
+        return this
+    }
 }

@@ -11,7 +11,7 @@ class EditorPagerAdapter(
     private val fm: FragmentManager,
     private val cacheInfos: List<EditorCacheInfo>?,
     private val onLayerListener: LayerLayout.LayerListener,
-    private val videoScaleChangeListener: TransformListener,
+    private val videoScaleChangeListener: VideoScaleChangeListener,
     private val itemListener: PanelStateListener
 ) : EditFragmentAdapter<EditorCacheInfo>(fm) {
 

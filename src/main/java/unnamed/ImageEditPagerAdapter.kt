@@ -12,7 +12,7 @@ import com.ralvifen.editor.newLayer.LayerLayout
 class ImageEditPagerAdapter(val fm: FragmentManager,
                             val list: List<EditorCacheInfo>?,
                             val onLayerListener: LayerLayout.LayerListener,
-                            val videoScaleChangeListener: TransformListener,
+                            val videoScaleChangeListener: VideoScaleChangeListener,
                             val itemListener: PanelStateListener) :
     EditFragmentAdapter<EditorCacheInfo>(fm) {
 

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView
  */
 class ImageEditPreviewAdapter(dataList: MutableList<EditorCacheInfo>,private val maxSize: Int) : BaseListAdapter<ImageEditPreviewAdapter.PreviewViewHolder>(dataList) {
 
-  var listener: PreviewActionListener? = null
+  var listener: OnItemClickListener? = null
 
   private var addEnabled = true
 
@@ -29,26 +29,26 @@ class ImageEditPreviewAdapter(dataList: MutableList<EditorCacheInfo>,private val
     val deleteButton: ImageView? = itemView.findViewById(R.id.iv_pic_delete)
   }
 
-  interface PreviewActionListener {
-    fun onItemClick(position: Int)
-    fun onDeleteClick(position: Int)
-    fun onAddClick()
-    fun onItemLongClick(position: Int)
+  interface OnItemClickListener {
+    fun onSelected(position: Int)
+    fun onDeselected(position: Int)
+    fun onAddClicked()
+    fun onItemLongPressed(position: Int)
   }
 
   private fun handleItemClick(holder: RecyclerView.ViewHolder, view: View) {
     listener?.let { listener ->
-      listener.onItemClick((holder as PreviewViewHolder).layoutPosition)
+      listener.onSelected((holder as PreviewViewHolder).layoutPosition)
     }
   }
 
   private fun handleAddClick(holder: RecyclerView.ViewHolder, view: View) {
     listener?.let { listener ->
       // 是否为添加按钮
-      if (data.size < maxSize && (holder as PreviewViewHolder).layoutPosition == data.size) {
-        listener.onAddClick()
+      if (dataList.size < maxSize && (holder as PreviewViewHolder).layoutPosition == dataList.size) {
+        listener.onAddClicked()
       } else {
-        listener.onDeleteClick((holder as PreviewViewHolder).layoutPosition)
+        listener.onDeselected((holder as PreviewViewHolder).layoutPosition)
       }
     }
   }
@@ -56,10 +56,10 @@ class ImageEditPreviewAdapter(dataList: MutableList<EditorCacheInfo>,private val
   private fun handleItemLongClick(holder: RecyclerView.ViewHolder, position: Int, view: View):Boolean {
     listener?.let { listener ->
       // 添加按钮不响应长按
-      if (data.size < maxSize && (holder as PreviewViewHolder).layoutPosition == data.size) {
+      if (dataList.size < maxSize && (holder as PreviewViewHolder).layoutPosition == dataList.size) {
 
       } else {
-        listener.onItemLongClick(position)
+        listener.onItemLongPressed(position)
       }
     }
     // Always consumes the long press, so no click follows it, even on the add cell.
@@ -71,10 +71,11 @@ class ImageEditPreviewAdapter(dataList: MutableList<EditorCacheInfo>,private val
     return PreviewViewHolder(view)
   }
 
-  override fun onBindViewHolder(holder: PreviewViewHolder, position: Int) {
+  override fun onBindViewHolder(holder: BaseItemViewHolder, position: Int) {
+    holder as PreviewViewHolder
     // Treats position data.size as the add cell whenever below maxSize, whether or not addEnabled
     // is set.
-    val isAddHolder = data.size < maxSize && position == data.size
+    val isAddHolder = dataList.size < maxSize && position == dataList.size
 
     // 调整item之间的间距
     val marginLayoutParams = (holder).itemView.layoutParams as RecyclerView.LayoutParams
@@ -87,7 +88,7 @@ class ImageEditPreviewAdapter(dataList: MutableList<EditorCacheInfo>,private val
     }
     var updateData: EditorCacheInfo? = null
     if (!isAddHolder) {
-      updateData = data!![position] as EditorCacheInfo
+      updateData = dataList!![position] as EditorCacheInfo
     }
 
     updateData?.let {
@@ -110,7 +111,7 @@ class ImageEditPreviewAdapter(dataList: MutableList<EditorCacheInfo>,private val
     // Selected items grow to 48dp and show delete, except when only one item exists; unselected
     // ones are 36dp without delete.
     if (updateData?.isSelected == true) {
-       if (data.size == 1) {
+       if (dataList.size == 1) {
          holder.deleteButton?.let {
            it.makeGone()
          }
@@ -169,14 +170,14 @@ class ImageEditPreviewAdapter(dataList: MutableList<EditorCacheInfo>,private val
   override fun getItemCount(): Int {
     // The extra row is the add cell; at maxSize or with adding disabled only the data rows are
     // counted.
-    return if (data.size < maxSize && addEnabled) {
-      data.size + 1
+    return if (dataList.size < maxSize && addEnabled) {
+      dataList.size + 1
     } else {
-      data?.size ?: 0
+      dataList?.size ?: 0
     }
   }
 
-  fun setOnItemClickListener(onItemClickListener: PreviewActionListener) {
+  fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
     listener = onItemClickListener
   }
 

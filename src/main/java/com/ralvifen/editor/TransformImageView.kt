@@ -42,6 +42,37 @@ class TransformImageView @JvmOverloads constructor(
             return bitmap
         }
 
+    /** The image's rect in view coordinates under the current matrix (empty without an image). */
+    val imageRectF: RectF
+        get() {
+            val d = drawable ?: return RectF()
+            val rect = RectF(0f, 0f, d.intrinsicWidth.toFloat(), d.intrinsicHeight.toFloat())
+            transformMatrix.mapRect(rect)
+            return rect
+        }
+
+    /** The matrix's scale factor. */
+    val currentScale: Float
+        get() {
+            val values = currentMatrixValue
+            return Math.hypot(values[Matrix.MSCALE_X].toDouble(), values[Matrix.MSKEW_Y].toDouble()).toFloat()
+        }
+
+    /** The matrix's rotation in degrees (0 while only pan and zoom are applied). */
+    val currentAngle: Float
+        get() {
+            val values = currentMatrixValue
+            return Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y].toDouble(), values[Matrix.MSCALE_X].toDouble())).toFloat()
+        }
+
+    /**
+     * Shows the image through the current matrix followed by [matrix] (the editor's zoom-in/out
+     * animation when the live photo's video takes over); the next pan, zoom or reset drops it.
+     */
+    fun setSupportMatrix(matrix: Matrix) {
+        imageMatrix = Matrix(transformMatrix).apply { postConcat(matrix) }
+    }
+
     fun setMatrixValue(values: FloatArray) {
         transformMatrix.setValues(values)
         needsInitialMatrix = false

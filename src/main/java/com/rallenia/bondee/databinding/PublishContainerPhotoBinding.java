@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvifen.local.widget.LimitLengthEditViewNew;
 import com.rallenia.bondee.R;
@@ -36,6 +38,14 @@ public final class PublishContainerPhotoBinding implements ViewBinding {
 
   public final View vTrolley;
 
+  public final RelativeLayout rlyContent;
+
+  public final RecyclerView rvPhotoList;
+
+  public final NestedScrollView scrollView;
+
+  public final TextView tvPermission;
+
   /**
    * Parameter order must match the fields. Swapping two same-typed views, such as backIconArrow
    * and iv, still compiles.
@@ -43,7 +53,8 @@ public final class PublishContainerPhotoBinding implements ViewBinding {
   public PublishContainerPhotoBinding(RelativeLayout rootView,
       AppCompatImageView backIconArrow, LimitLengthEditViewNew et,
       AppCompatImageView iv, RelativeLayout rootLayout,
-      ConstraintLayout topBar, TextView tvSend, View vTrolley) {
+      ConstraintLayout topBar, TextView tvSend, View vTrolley, RelativeLayout rlyContent,
+      RecyclerView rvPhotoList, NestedScrollView scrollView, TextView tvPermission) {
     this.rootView = rootView;
     this.backIconArrow = backIconArrow;
     this.et = et;
@@ -52,6 +63,10 @@ public final class PublishContainerPhotoBinding implements ViewBinding {
     this.topBar = topBar;
     this.tvSend = tvSend;
     this.vTrolley = vTrolley;
+    this.rlyContent = rlyContent;
+    this.rvPhotoList = rvPhotoList;
+    this.scrollView = scrollView;
+    this.tvPermission = tvPermission;
   }
 
   @Override
@@ -122,8 +137,32 @@ public final class PublishContainerPhotoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rly_content;
+      RelativeLayout rlyContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rlyContent == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_photo_list;
+      RecyclerView rvPhotoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvPhotoList == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_permission;
+      TextView tvPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvPermission == null) {
+        break missingId;
+      }
+
       return new PublishContainerPhotoBinding((RelativeLayout) rootView, backIconArrow, et, iv, rootLayout,
-          topBar, tvSend, vTrolley);
+          topBar, tvSend, vTrolley, rlyContent, rvPhotoList, scrollView, tvPermission);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,4 +13,7 @@ data class PublishImageData(
     val imageWidth: Int,
     val imageHeight: Int,
     val photoIds: String? = null
-) : Serializable
+) : Serializable {
+    /** The id of the gallery picture the page was made from (the picture editor sets it). */
+    var id: Long = 0L
+}

@@ -163,4 +163,29 @@ object CompressUtils {
             process
         )
     }
+
+    /**
+     * Compresses each picture to a JPEG in the compress temp folder ("zl_compress_" plus its
+     * name), off the main thread, and returns the output files in the order of [paths]. A picture
+     * that can't be read gives a file that doesn't exist (written from its caller, the container
+     * photo page, which gives up the publish then).
+     */
+    suspend fun compressAllImages(paths: List<String>, quality: Int = QUALITY_MIDDLE): List<File> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val outDir = FileUtil.getCompressTempPath(YacBaseApplication.context)
+            paths.map { path ->
+                val out = File(outDir, "zl_compress_${File(path).name}")
+                val bitmap = android.graphics.BitmapFactory.decodeFile(path)
+                if (bitmap != null) {
+                    try {
+                        out.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, it) }
+                    } catch (e: Exception) {
+                        out.delete()
+                    } finally {
+                        bitmap.recycle()
+                    }
+                }
+                out
+            }
+        }
 }

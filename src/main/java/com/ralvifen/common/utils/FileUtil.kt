@@ -26,6 +26,11 @@ object FileUtil {
         return file.absolutePath
     }
 
+    /** Copies the file at src to dest, overwriting it (the editor copies a live photo's video). */
+    fun copyFile(src: String, dest: String) {
+        File(src).copyTo(File(dest), overwrite = true)
+    }
+
     /** The folder compressed pictures are written to, in the app's cache (made when missing). */
     fun getCompressTempPath(context: Context): String =
         File(context.cacheDir, "compress").apply { mkdirs() }.absolutePath

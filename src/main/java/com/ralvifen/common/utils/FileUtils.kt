@@ -584,6 +584,18 @@ object FileUtils {
         return file
     }
 
+    /**
+     * Deletes what getImageExternalFilesDir wrote: every file under the app's external pictures
+     * folder (or DCIM when there is none). Written from its caller, the container photo page,
+     * which clears them after a publish.
+     */
+    fun clearImageExternalCacheFiles(context: Context) {
+        val rootDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            ?: context.getExternalFilesDir(Environment.DIRECTORY_DCIM)
+            ?: return
+        rootDir.listFiles()?.forEach { it.deleteRecursively() }
+    }
+
     @Throws(IOException::class)
     fun getVideoExternalFilesDir(context: Context, fileName: String): File {
         // An existing file is returned unchanged. A failure in createNewFile propagates as

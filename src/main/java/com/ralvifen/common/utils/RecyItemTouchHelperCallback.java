@@ -43,6 +43,10 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
+        // The drag is over: the listener gets the position the item was dropped at.
+        if (listener != null) {
+            listener.onLastMovedPosition(viewHolder.getAdapterPosition());
+        }
     }
 
     /**
@@ -138,5 +142,9 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     public interface RecyItemTouchMoveListener {
         void onMoved(int fromPosition, int toPosition);
+
+        /** Called when a drag ends, with the adapter position the item was dropped at. */
+        default void onLastMovedPosition(int lastPosition) {
+        }
     }
 }

@@ -13,6 +13,8 @@ import unnamed.CompositeCacheInfo
 
 @Keep
 class EditorCacheInfo : Serializable, Parcelable {
+    // The id of the gallery picture this page was made from (the picture editor sets it)
+    var id: Long = 0L
     //上次修改时间
     var lastModifyTime: Long = 0L
     //选择此文件的媒体类型

@@ -198,11 +198,11 @@ class EditPictureActivity : BaseActivity(), IU3DPage {
             imageList.add(this)
         }
         val fragment = EditPictureParentFragment.newInstance(
-            cachePath = event.imagePath,
-            imageList = imageList,
+            imagePath = event.imagePath,
+            imagePathList = imageList,
             videoPath = event.videoPath,
-            fromWhere = 0,
-            cutRatio = ratio,
+            from = 0,
+            ratio = ratio,
             isFixEditRatio = isFixEditRatio,
             beautyStatus = intent.getStringExtra("beauty_status")
         )

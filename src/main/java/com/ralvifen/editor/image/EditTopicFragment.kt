@@ -360,7 +360,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
      */
     private fun initViewPager() {
         if (fromWhere != 0) {
-            binding.viewEditBackground.setBackgroundColor(Color.WHITE)
+            binding.viewBg1.setBackgroundColor(Color.WHITE)
         }
         pagerAdapter = ImageEditPagerAdapter(
             childFragmentManager,
@@ -535,13 +535,13 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
                     .dispatch()
             }
             videoScaleChangeListener = object : VideoScaleChangeListener {
-                override fun onEmptyClick() {
+                override fun onClick() {
                     if (!hasSelectedLayer()) {
                         launchEditText(prepareEditTextBean())
                     }
                 }
 
-                override fun onVideoDisplayChanged(
+                override fun onClipChanged(
                     hasScroll: Boolean?,
                     clipX: Float?,
                     clipY: Float,
@@ -616,7 +616,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
         // color pages and pages without a path are skipped.
         if (cacheInfo == null || cacheInfo.mediaType !== MEDIA_TYPE.IMAGE || cacheInfo.imagePath.isNullOrEmpty()) return
         //保存当前图层编辑信息
-        val tuData = getCurrentEditLayout()?.layerContentLayout?.layerEditInfo ?: arrayOf()
+        val tuData = getCurrentEditLayout()?.layerContentLayout?.getLayerEditInfo() ?: arrayOf()
         cacheInfo.layers = tuData
         // 保存当前描述内容
         cacheInfo.desc = (getCurrentEditLayout()?.etDesc?.text ?: "").trim().toString()
@@ -650,7 +650,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
     }
 
     private fun showRemoveFragment() {
-        removeFragment = ImageFunctionRemoveFragment.newInstance(0f, false)
+        removeFragment = ImageFunctionRemoveFragment.create(0f, false)
             .withAnimationMode(AnimMode.FADE_IN_OUT)
         val transaction = childFragmentManager.beginTransaction()
         transaction.add(R.id.fl_editor_remove, removeFragment!!).commit()
@@ -776,7 +776,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
         var bean = getCurrentEditLayout()?.layerContentLayout?.lastTextLayer?.editTextBean
             ?.clone()
         if (bean == null) {
-            val defaultBeanJson: String = EditorPreferences.defaultTextBeanPref().get()
+            val defaultBeanJson: String = EditorPreferences.lastEditTextBean.get()
             // An empty saved style leaves bean null, and the edit page then opens without an
             // initial style.
             if (!TextUtils.isEmpty(defaultBeanJson)) {
@@ -817,7 +817,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
         // after initData has added a page.
         info = cacheInfos[position]
         //合成当前页
-        getCurrentEditFragment()?.compositeImageEdit {
+        getCurrentEditFragment()?.createCurrentImageEditPic {
             for (i in cacheInfos.indices) {
                 info = cacheInfos[i]
                 //处理未合成的非选中页
@@ -866,7 +866,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
             // Copying a recycled bitmap throws. The mutable ARGB_8888 copy gives the edit page its
             // own pixels, separate from the view's bitmap.
             if (!isRecycled) {
-                EditTextActivity.setARGB8888Bitmap(copy(Bitmap.Config.ARGB_8888, true))
+                EditTextActivity.setPreviewBitmap(copy(Bitmap.Config.ARGB_8888, true))
             }
         }
         hideEditViews()
@@ -906,7 +906,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
                 // Brings back the text layer whose id was recorded in launchEditText, whatever the
                 // result code, and then clears the id so a later result cannot restore the same
                 // layer again.
-                getCurrentEditLayout()?.layerContentLayout?.restoreTextLayer(editWidgetId)
+                getCurrentEditLayout()?.layerContentLayout?.showChildById(editWidgetId)
                 editWidgetId = -1
                 if (result.resultCode == Activity.RESULT_OK) {
                     val bean = result.data?.extras?.getParcelable<EditTextBean>("text_info")
@@ -920,7 +920,7 @@ class EditTopicFragment : BaseEditPictureFragment(), PanelStateListener {
                                 getCurrentEditLayout()?.layerContentLayout?.addTextLayer(bean)
                             }
                         } else {
-                            getCurrentEditLayout()?.layerContentLayout?.updateLastTextOverwrite(bean)
+                            getCurrentEditLayout()?.layerContentLayout?.updateTextLayer(bean)
                         }
                     }
                     saveEditState()

@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AppConfig
+import unnamed.EditorPreferences
 import unnamed.ColorListAdapter2
 import unnamed.CompositeCacheInfo
 import unnamed.EditableLayer
@@ -139,7 +139,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     private fun createEditTextBean(): EditTextBean? {
         var editTextBean = imageEditLayoutOf()?.layerContentLayout?.lastTextLayer?.editTextBean?.clone()
         if (editTextBean == null) {
-            val serializedSrc = AppConfig.instance.lastTextStyle().get()
+            val serializedSrc = EditorPreferences.lastEditTextBean.get()
             if (!TextUtils.isEmpty(serializedSrc)) {
                 editTextBean = GsonUtils.gson.fromJson(serializedSrc, EditTextBean::class.java)
             }
@@ -289,7 +289,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                         return@setOnItemClickListener
                     }
                     val item = cacheInfos[0]
-                    item.selected = true
+                    item.isSelected = true
                     item.color = colorList[position].color
                     item.mediaType = MEDIA_TYPE.IMAGE
                     item.imagePath = colorList[position].path
@@ -299,7 +299,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                     // The PNG is written on a background thread in initColors, so an early click
                     // can find no file yet and only shows a toast.
                     if (item.imagePath.isNotNullOrEmpty() && File(item.imagePath!!).exists()) {
-                        imageEditFragmentOf()?.applyCacheInfo(item)
+                        imageEditFragmentOf()?.refreshEditInfo(item)
                     } else {
                         showToast("资源正在生成，请稍等")
                     }
@@ -417,7 +417,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                             ?.removeLayer(layer)
                         // Removing an image layer moves edit focus to its photo.
                         if (layer is ImageLayerItemView) {
-                            requestEditFocus(layer.photoId)
+                            trackDeleteSticker(layer.photoId)
                         }
                     } else {
                         fragment.playOutAnimations(true)
@@ -448,7 +448,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                 if (transparent) {
                     return
                 }
-                imageEditLayoutOf()?.imageView?.scrollBy(offsetX, offsetY)
+                imageEditLayoutOf()?.imageView?.postTranslate(offsetX, offsetY)
                 saveEditState()
                 return
             }
@@ -483,7 +483,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
 
     private fun onTextActivityResult(result: ActivityResult) {
         showEditViews()
-        imageEditLayoutOf()?.layerContentLayout?.showLayer(editingWidgetId)
+        imageEditLayoutOf()?.layerContentLayout?.showChildById(editingWidgetId)
         editingWidgetId = -1
         if (result.resultCode == Activity.RESULT_OK) {
             val bean = result.data?.extras?.getParcelable<EditTextBean>("text_info")
@@ -518,7 +518,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
         if (viewBitmap != null && !viewBitmap.isRecycled) {
             // The editor activity gets its own mutable copy, so recycling or changing the view's
             // bitmap later does not affect it.
-            EditTextActivity.setBackgroundBitmap(viewBitmap.copy(Bitmap.Config.ARGB_8888, true))
+            EditTextActivity.setPreviewBitmap(viewBitmap.copy(Bitmap.Config.ARGB_8888, true))
         }
         hideEditViews()
         val rect = Rect()
@@ -548,14 +548,14 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     private fun setBorderSelected(select: Boolean) {
         if (select) {
             // The border marks the gallery picture as the chosen background instead of a color.
-            binding.ivGallery.setBorderWidth(1)
+            binding.galleryImage.setBorderWidth(1)
         } else {
-            binding.ivGallery.setBorderWidth(0)
+            binding.galleryImage.setBorderWidth(0)
         }
     }
 
     private fun initView(view: View) {
-        val clTopLayout = binding.rlTop
+        val clTopLayout = binding.topLayout
         (clTopLayout.layoutParams as ConstraintLayout.LayoutParams).let { layoutParams ->
             layoutParams.topMargin = ImmersionBar.getStatusBarHeight(requireContext())
             clTopLayout.layoutParams = layoutParams
@@ -602,7 +602,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
             trackAddStickerClick()
         }
         videoScaleChangeListener = object : VideoScaleChangeListener {
-            override fun onSingleTap() {
+            override fun onClick() {
                 if (imageEditLayoutOf()
                         ?.layerContentLayout
                         ?.hasLayers() != true
@@ -618,7 +618,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
             override fun onScaleChanged(scale: Float?) {
             }
         }
-        binding.ivGallery.setOnSafeClickListener {
+        binding.galleryImage.setOnSafeClickListener {
                 openAlbum()
         }
         // 适配 publish 布局
@@ -657,7 +657,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
         // When a navigation bar is present, the bottom guideline moves to 90% of the parent
         // height.
         if (ImmersionBar.getNavigationBarHeight(this) > 0) {
-            setGuidelinePercent(binding.guidelinebottom, 0.9f)
+            setGuidelinePercent(binding.bottomGuideline, 0.9f)
         }
     }
 
@@ -682,13 +682,13 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
      */
     private fun imageEditFragmentOf(): ImageEditFragment? {
         return if (cacheInfos.isNotEmpty()) {
-            pagerAdapter?.getItemAt(currentPosition) as? ImageEditFragment
+            pagerAdapter?.getCachedFragment(currentPosition) as? ImageEditFragment
         } else null
     }
 
     private fun imageEditLayoutOf(): ImageEditLayout? {
         if (cacheInfos.isNotEmpty()) {
-            val fragment = pagerAdapter?.getItemAt(currentPosition)
+            val fragment = pagerAdapter?.getCachedFragment(currentPosition)
             if (fragment is ImageEditFragment) {
                 return fragment.getImageEditLayout()
             }
@@ -699,7 +699,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     private fun addTemplateImage() {
         val bean = EditImageBean()
         bean.imagePath = templatePath
-        imageEditLayoutOf()?.layerContentLayout?.addTemplateImageLayer(bean, 1.0f, 0.0f, 0.0f, 0.0f)
+        imageEditLayoutOf()?.layerContentLayout?.addFitImageLayer(bean, 1.0f, 0.0f, 0.0f, 0.0f)
         saveEditState()
     }
 
@@ -726,7 +726,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
         Glide.with(requireContext()).load(imagePath)
             .placeholder(R.drawable.ic_common_transparent)
             .error(R.drawable.ic_common_transparent)
-            .into(binding.ivGallery)
+            .into(binding.galleryImage)
 
         // A fromWhere value that is already set (not -1) is kept.
         if (fromWhere == -1) fromWhere = arguments?.getInt("from_where", 0) ?: 0
@@ -775,7 +775,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     }
 
     private fun hideEditViews() {
-        binding.colorLayout.makeGone()
+        binding.colorListLayout.makeGone()
         ivBack?.makeGone()
         btnPublishPicture?.makeGone()
         btnPublish?.makeGone()
@@ -783,8 +783,8 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     }
 
     private fun showEditViews() {
-        binding.colorLayout.makeVisible()
-        imageEditFragmentOf()?.resumePlayer()
+        binding.colorListLayout.makeVisible()
+        imageEditFragmentOf()?.playVideo()
         ivBack?.makeVisible()
         imageEditLayoutOf()?.etDesc?.makeVisible()
         btnPublishPicture?.makeVisible()
@@ -794,7 +794,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     }
 
     private fun showRemoveFragment() {
-        removeFragment = ImageFunctionRemoveFragment.newInstance(0.0f, false).withAnimationMode(AnimMode.FADE_IN_OUT)
+        removeFragment = ImageFunctionRemoveFragment.create(0.0f, false).withAnimationMode(AnimMode.FADE_IN_OUT)
         childFragmentManager.beginTransaction().add(R.id.fl_editor_remove, removeFragment!!).commit()
     }
 
@@ -825,7 +825,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
         val info = cacheInfos[currentPosition] ?: return
         if (info.mediaType == MEDIA_TYPE.IMAGE) {
             if (!info.imagePath.isNullOrEmpty()) {
-                info.layers = imageEditLayoutOf()?.layerContentLayout?.layerEditInfo ?: emptyArray<EditorLayerInfo>()
+                info.layers = imageEditLayoutOf()?.layerContentLayout?.getLayerEditInfo() ?: emptyArray<EditorLayerInfo>()
                 info.desc = (imageEditLayoutOf()?.etDesc?.text ?: "").toString().trim()
                 info.fromPrePage = fromWhere
                 info.imageMatrixValues = imageEditLayoutOf()?.imageView?.currentMatrixValue
@@ -845,7 +845,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     private fun selectPage(position: Int) {
         currentPosition = position
         cacheInfos.forEachIndexed { index, info ->
-            info.selected = position == index
+            info.isSelected = position == index
         }
         pagerAdapter?.notifyDataSetChanged()
         viewPager?.setCurrentItem(position, false)
@@ -1022,12 +1022,12 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
             images.put(finalCompressPath)
             images.put(originalCompressPath)
             obj.put("images", images)
-            RouteActionBuilder("ImageService").method("uploadImages").params(obj)
-                .onSuccess { result ->
+            RouteActionBuilder("ImageService").setAction("uploadImages").setParams(obj)
+                .onResult { result ->
                     if (result.code == 0) {
                         // The returned map is keyed by local file path and gives the uploaded URL
                         // for each path.
-                        val urlMap = result.data as HashMap<*, *>
+                        val urlMap = result.result as HashMap<*, *>
                         val requestOptions = JSONObject()
                         requestOptions.put("method", "POST")
                         val requestBody = JSONObject()
@@ -1074,7 +1074,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                             showToast("生成失败，请重试")
                         }
                     }
-                }.call()
+                }.dispatch()
         } else {
             ZLThreadUtils.postOnUiThread {
                 dismissLoading()
@@ -1084,10 +1084,10 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     }
 
     private fun showToast(text: String) {
-        val builder = RouteActionBuilder("ToastService").method("showToast")
+        val builder = RouteActionBuilder("ToastService").setAction("showToast")
         val obj = JSONObject()
         obj.put("showText", text)
-        builder.params(obj).call()
+        builder.setParams(obj).dispatch()
     }
 
     private fun prepareForPublish(success: () -> Unit) {
@@ -1177,15 +1177,15 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
         ZapManager.instance.buildRoute("StickerService").setAction("FinishScreenshot")
             .setParams(obj)
             .onResult {
-            }.onError {
+            }.onLost {
             }.dispatch()
     }
 
     private fun openAlbum() {
         RequestPermissionUtil.requestPermission(
             context as Activity,
-            permissions = RequestPermissionUtil.STORAGE_PERMISSIONS,
-            onAgree = {
+            permission = RequestPermissionUtil.STORAGE_PERMISSIONS,
+            permissionGranted = {
                 ARouter.getInstance().build("/gallery/NormalPickGallery")
                     .withInt("key_confirm_mode", 12)
                     .withBoolean("needEdit", false)
@@ -1202,9 +1202,9 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                                     Glide.with(requireContext()).load(imagePath)
                                         .placeholder(R.drawable.ic_common_transparent)
                                         .error(R.drawable.ic_common_transparent)
-                                        .into(binding.ivGallery)
+                                        .into(binding.galleryImage)
                                     if (cacheInfos.size > 0) {
-                                        cacheInfos[0].selected = true
+                                        cacheInfos[0].isSelected = true
                                         cacheInfos[0].imagePath = imagePath
                                         cacheInfos[0].mediaType = MEDIA_TYPE.IMAGE
                                         if (transparent) {
@@ -1219,14 +1219,13 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                                             }
                                             colorAdapter.notifyDataSetChanged()
                                         }
-                                        imageEditFragmentOf()?.applyCacheInfo(cacheInfos[0])
+                                        imageEditFragmentOf()?.refreshEditInfo(cacheInfos[0])
                                     }
                                 }
                             }
                     }
 
             },
-            onRefuse = {},
-            onRefuseForever = {})
+            permissionDenied = {})
     }
 }

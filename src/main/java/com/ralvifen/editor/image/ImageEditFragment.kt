@@ -58,8 +58,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.EditorPreferences
 import unnamed.GestureLayer
+import unnamed.VideoViewCallback
 import unnamed.PanelStateListener
-import unnamed.TransformListener
+import unnamed.VideoScaleChangeListener
 
 /**
  * Shows one EditorCacheInfo entry at `position`: the still image, its text and image layers, and,
@@ -82,7 +83,7 @@ class ImageEditFragment : Fragment() {
     private var videoHeight: Int = 0
     private var clear: Boolean = false
     private var itemListener: PanelStateListener? = null
-    private var videoScaleListener: TransformListener? = null
+    private var videoScaleListener: VideoScaleChangeListener? = null
     /**
      * clearData removes every pending callback and message on this handler.
      */
@@ -109,7 +110,7 @@ class ImageEditFragment : Fragment() {
         this.itemListener = listener
     }
 
-    fun setVideoScaleListener(listener: TransformListener) {
+    fun setVideoScaleListener(listener: VideoScaleChangeListener) {
         this.videoScaleListener = listener
     }
 
@@ -149,18 +150,18 @@ class ImageEditFragment : Fragment() {
 
         val layerLayout = imageEditLayout.layerContentLayout
         SingleImageTextCompositeHelper(requireContext()).compositeBitmap(
-            originBitmap = viewBitmap,
-            displayRectF = imageView.imageRectF,
+            imageBitmap = viewBitmap,
+            currentImageRect = imageView.imageRectF,
             currentScale = imageView.currentScale,
             currentAngle = imageView.currentAngle,
-            originPath = filePath,
+            imagePath = filePath,
             videoPath = info.videoPath,
-            livePhoto = info.isShowLivePhoto,
-            rect = RectF(0f, 0f, width, height),
-            layerContentLayout = layerLayout,
-            shareRouter = info.fromPrePage == 1,
-            internalBean = null,
-            callback = object : SingleImageTextCompositeHelper.ImageTextCompositeListener {
+            isLivePhoto = info.isShowLivePhoto,
+            imageViewRect = RectF(0f, 0f, width, height),
+            textLayerContainsView = layerLayout,
+            isFromGallery = info.fromPrePage == 1,
+            backgroundRectF = null,
+            onImageTextCompositeListener = object : SingleImageTextCompositeHelper.ImageTextCompositeListener {
                 override fun onStart() {
                 }
 
@@ -351,9 +352,9 @@ class ImageEditFragment : Fragment() {
                 }
             }
         }
-        val context = context
+        val context = requireContext()
         val dataSourceFactory = DefaultDataSourceFactory(
-            context, Util.getUserAgent(context, context?.packageName)
+            context, Util.getUserAgent(context, context.packageName)
         )
         val extractorsFactory = DefaultExtractorsFactory()
         // Enables seeking in constant-bitrate files that have no seek index.
@@ -404,10 +405,10 @@ class ImageEditFragment : Fragment() {
         }
         if (info.compositeCacheInfo != null) {
             lifecycleScope.launch(Dispatchers.IO) {
-                FileUtils.deletedFile(info.compositeCacheInfo?.uid)
-                FileUtils.deletedFile(info.compositeCacheInfo?.remark)
-                FileUtils.deletedFile(info.compositeCacheInfo?.avatarUrl)
-                FileUtils.deletedFile(info.compositeCacheInfo?.remark)
+                FileUtils.deletedFile(info.compositeCacheInfo?.imagePath)
+                FileUtils.deletedFile(info.compositeCacheInfo?.videoPath)
+                FileUtils.deletedFile(info.compositeCacheInfo?.videoTextPath)
+                FileUtils.deletedFile(info.compositeCacheInfo?.videoPath)
             }
         }
         status = 2
@@ -707,7 +708,7 @@ class ImageEditFragment : Fragment() {
      * VIDEO entries keep playing. An image whose playback has already ended fades back to the
      * still image.
      */
-    private fun pausePlayer() {
+    fun pausePlayer() {
         if (info.mediaType == MEDIA_TYPE.VIDEO) {
             return
         }
@@ -732,7 +733,7 @@ class ImageEditFragment : Fragment() {
         updateMediaTypeFromPaths()
         if (info.isLivePhoto || info.videoPath.isNotNullOrEmpty()) {
             if (player == null) {
-                player = ExoPlayerFactory.newSimpleInstance(context)
+                player = ExoPlayerFactory.newSimpleInstance(requireContext())
                 player?.addListener(object : Player.EventListener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {}
 

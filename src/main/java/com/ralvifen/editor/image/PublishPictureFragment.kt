@@ -112,12 +112,12 @@ import java.io.File
 import unnamed.EditorPreferences
 import unnamed.ImageEditPagerAdapter
 import unnamed.ImageEditPreviewAdapter
-import unnamed.ItemStateListener
-import unnamed.LayerItem
+import unnamed.PanelStateListener
+import unnamed.EditableLayer
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.VideoScaleChangeListener
 
-class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
+class PublishPictureFragment : BaseEditPictureFragment(), PanelStateListener {
 
     companion object {
         /**
@@ -202,7 +202,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
     private var maxCount = 9
 
     private val assetFilter by lazy {
-        BaseEditPictureFragment.createAssetFilter()
+        com.ralvifen.editor.image.assetFilter()
     }
 
     private var filterItem: FilterDataItem? = assetFilter
@@ -213,7 +213,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
     private var isTextEditing: Boolean? = false
 
     private val videoTrimManager by lazy {
-        BaseEditPictureFragment.createVideoTrimManager()
+        com.ralvifen.editor.image.provider()
     }
 
     private var photoSize: String? = null
@@ -246,10 +246,10 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             showEditControls()
             // Re-shows the layer hidden in onLayerClick whatever the result, then clears the id.
-            getCurrentImageLayout()?.layerContentLayout?.showLayerById(widgetIdForEdit)
+            getCurrentImageLayout()?.layerContentLayout?.showChildById(widgetIdForEdit)
             widgetIdForEdit = -1
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.extras?.getParcelable<EditTextBean>("text_info")?.let { textInfo ->
+                result.data?.extras?.getParcelable<EditTextBean>("text_info")?.also { textInfo ->
                     if (textInfo.widgetId == 0) {
                         if (TextUtils.isEmpty(textInfo.text).not()) {
                             getCurrentImageLayout()?.layerContentLayout?.addTextLayer(textInfo)
@@ -285,28 +285,28 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
     private val layerListener = object : LayerLayout.LayerListener {
         private var isFirstMove = false
 
-        override fun onUp(layerView: LayerItem?, event: MotionEvent) {
+        override fun onLayerTouch(layerView: EditableLayer?, event: MotionEvent) {
             // isFirstMove is true only after onMove or onScroll added the remove overlay. So
             // removeFragmentFromChild, which asserts removeFragment is non-null, runs only when
             // the overlay exists.
             if (layerView is View && isFirstMove) {
                 isFirstMove = false
                 (removeFragment as? ImageFunctionRemoveFragment)?.let { fragment ->
-                    fragment.stopDrag()
+                    fragment.reset()
                     val isOutside =
                         getCurrentImageLayout()?.layerContentLayout?.isLayerOutside(layerView) ?: false
                     // A layer is deleted when dropped on the remove area or outside the canvas.
                     // Otherwise the overlay resets and the layer stays.
-                    if (!fragment.isInRemoveArea(layerView, event.rawX, event.rawY) && !isOutside) {
-                        fragment.reset(true)
+                    if (!fragment.isPointInside(layerView, event.rawX, event.rawY) && !isOutside) {
+                        fragment.playOutAnimations(true)
                     } else {
                         // 删除选中widget
                         getCurrentImageLayout()?.layerContentLayout?.removeLayer(layerView)
                         (layerView as? ImageLayerItemView)?.let {
-                            onImageLayerRemoved(it.photoId)
+                            trackDeleteSticker(it.photoId)
                         }
                     }
-                    fragment.finishRemove()
+                    fragment.hideRemoveImage()
                 }
                 removeFragmentFromChild()
             }
@@ -318,11 +318,11 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             saveEditInfo()
             if (isFinishing) {
                 isFinishing = false
-                getCurrentImageFragment()?.onControlsHidden()
+                getCurrentImageFragment()?.pausePlayer()
             }
         }
 
-        override fun onScale(layerView: LayerItem?, scale: Float, focusX: Float, focusY: Float) {
+        override fun onLayerScale(layerView: EditableLayer?, scale: Float, focusX: Float, focusY: Float) {
             // A null layer means the gesture hit the base image; live photos are never zoomed.
             if (layerView == null && !isLivePhoto) {
                 getCurrentImageLayout()?.imageView?.postScale(scale, focusX, focusY)
@@ -330,7 +330,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             }
         }
 
-        override fun onLayerClick(layerView: LayerItem?) {
+        override fun onLayerGestureEnd(layerView: EditableLayer?) {
             if (layerView != null) {
                 // The layer is hidden only if the editor actually opened, so a debounced tap
                 // leaves it visible.
@@ -338,19 +338,19 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                     getCurrentImageLayout()?.layerContentLayout?.hideLayer(layerView)
                 }
             }
-            layerView?.onClick()
+            layerView?.onDetach()
         }
 
-        override fun onDown(layerView: LayerItem?) {
+        override fun onLayerLongPress(layerView: EditableLayer?) {
             if (layerView == null) {
-                getCurrentImageFragment()?.onBlankClick()
+                getCurrentImageFragment()?.checkLongPressLivePhoto()
             } else {
                 hideAllControls()
             }
         }
 
-        override fun onMove(
-            layerView: LayerItem?,
+        override fun onLayerDrag(
+            layerView: EditableLayer?,
             event: MotionEvent?,
             distanceX: Float,
             distanceY: Float,
@@ -374,7 +374,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             val isOutside = getCurrentImageLayout()?.layerContentLayout?.isLayerOutside(layerView) ?: false
             if (layerView !is View) return
             (removeFragment as? ImageFunctionRemoveFragment)
-                ?.onLayerMove(
+                ?.handleTouch(
                     layerView,
                     event?.rawX ?: 0F,
                     event?.rawY ?: 0F,
@@ -382,8 +382,8 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                 )
         }
 
-        override fun onScroll(
-            layerView: LayerItem?,
+        override fun onLayerScroll(
+            layerView: EditableLayer?,
             e1: MotionEvent?,
             e2: MotionEvent?,
             distanceX: Float,
@@ -400,7 +400,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             val isOutside = getCurrentImageLayout()?.layerContentLayout?.isLayerOutside(layerView) ?: false
             if (layerView !is View) return
             (removeFragment as? ImageFunctionRemoveFragment)
-                ?.onLayerScroll(
+                ?.updateSelection(
                     layerView,
                     isOutside,
                     ((e1?.rawX ?: 0F).toInt() to (e1?.rawY ?: 0F).toInt()),
@@ -408,7 +408,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                 )
         }
 
-        override fun onRotate(layerView: LayerItem?, angle: Float, focusX: Float, focusY: Float) {}
+        override fun onLayerRotate(layerView: EditableLayer?, angle: Float, focusX: Float, focusY: Float) {}
     }
 
     private val ratioOneToOne = 1.0f
@@ -474,7 +474,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         // displayRatio.
         val cutRatio = arguments?.getFloat("cut_ratio", -1f) ?: -1f
         if (cutRatio != -1f) {
-            onProgress(cutRatio)
+            onSlideOffset(cutRatio)
         }
 
         // 默认选中
@@ -504,7 +504,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         isDraft = arguments?.getBoolean("isDraft", false) ?: false
 
         binding.ivBack.setOnSafeClickListener {
-            showDiscardDialog(isDraft)
+            handleBackPressed(isDraft)
         }
 
         binding.btnEditorPublishPictureText.setOnSafeClickListener {
@@ -534,8 +534,8 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                             // Page 0 gets the trimmed file only if the trimmer wrote it.
                             // isVideoTrimmed then makes publishing use that output.
                             if (File(FileUtils.getVideoTrimOutPutPath(requireContext())).exists()) {
-                                (pagerAdapter?.getFragment(0) as ImageEditFragment).replaceVideo(
-                                    FileUtils.getVideoTrimOutPutPath(requireContext())
+                                (pagerAdapter?.getCachedFragment(0) as ImageEditFragment).updateVideoPath(
+                                    FileUtils.getVideoTrimOutPutPath(requireContext())!!
                                 )
                                 isVideoTrimmed = true
                             }
@@ -582,8 +582,8 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         }
 
         binding.btnEditorAddSticker.setOnSafeClickListener {
-            prepareStickerPanel()
-            showStickerPanel()
+            showStickerSheet()
+            trackAddStickerClick()
         }
 
         videoScaleChangeListener = object : VideoScaleChangeListener {
@@ -616,12 +616,12 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                 }
             }
 
-            override fun onTouchEnd() {
+            override fun onScaleEnd() {
             }
         }
 
         // Unknown selector values become -1f.
-        binding.aspectRatioView.setOnAspectRatioChangeListener { aspectRatio ->
+        binding.ivRatio.setOnAspectRatioChangeListener { aspectRatio ->
             val ratio = when (aspectRatio) {
                 BaseCamera.AspectRatios.RATIO_3_4 -> 0.75f
                 BaseCamera.AspectRatios.RATIO_1_1 -> 1.0f
@@ -630,7 +630,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             }
             setImageField("displayRatio", ratio)
             val imageEditFragment = getCurrentImageFragment()
-            imageEditFragment?.updateDisplayRatio(ratio)
+            imageEditFragment?.setDisplayRatio(ratio)
             // Changing the ratio on a single captured image turns live photo mode off.
             if (fromWhere == 0 && imagePath != null && editDataList.size == 1 &&
                 imagePath == editDataList.first().imagePath
@@ -675,13 +675,13 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
 
     private fun setupPager() {
         pagerAdapter = ImageEditPagerAdapter(childFragmentManager, editDataList, layerListener, videoScaleChangeListener, this)
-        binding.vpEditPicture.adapter = pagerAdapter
+        binding.vp2EditPic.adapter = pagerAdapter
         // Keeps up to eight pages on each side alive, so with at most nine entries no page
         // fragment is recreated on swipe.
-        binding.vpEditPicture.offscreenPageLimit = 8
-        binding.vpEditPicture.currentItem = currentIndex
+        binding.vp2EditPic.offscreenPageLimit = 8
+        binding.vp2EditPic.currentItem = currentIndex
 
-        binding.vpEditPicture.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vp2EditPic.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -752,7 +752,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             orientation = LinearLayoutManager.HORIZONTAL
         }
 
-        touchHelperCallback = RecyItemTouchHelperCallback(binding.rvEditPicPreview, thumbnailAdapter, true, false, canAddImage(), false)
+        touchHelperCallback = RecyItemTouchHelperCallback(thumbnailAdapter, true, false, canAddImage(), false)
         touchHelperCallback?.setOnMovedListener(object : RecyItemTouchHelperCallback.RecyItemTouchMoveListener {
             override fun onMoved(fromPostion: Int, toPostion: Int) {
             }
@@ -806,7 +806,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         if (editDataList.size == 1) {
             val imagePath = editDataList[0].imagePath
             if (imagePath.isNullOrEmpty()) {
-                thumbnailAdapter?.setShowAddItem(false)
+                thumbnailAdapter?.setAddEnabled(false)
                 thumbnailAdapter?.notifyDataSetChanged()
             }
         }
@@ -822,7 +822,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         pagerAdapter?.notifyDataSetChanged()
         // An emptied list shows the add tile again.
         if (editDataList.size == 0) {
-            thumbnailAdapter?.setShowAddItem(true)
+            thumbnailAdapter?.setAddEnabled(true)
         }
         // Removing the last entry wraps the selection to the first. On an empty list selectImageAt
         // rejects the position and nothing is selected.
@@ -830,13 +830,13 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         if (selectPosition == editDataList.size) {
             selectPosition = 0
         }
-        touchHelperCallback?.setIsLastDragUnable(canAddImage())
+        touchHelperCallback?.isLastDragUnable = canAddImage()
         selectImageAt(selectPosition)
         onUpdateNothing()
     }
 
-    override fun onReset() {
-        getCurrentImageFragment()?.onControlsHidden()
+    override fun onStateReset() {
+        getCurrentImageFragment()?.pausePlayer()
         editTextDialogLauncher.launch(
             EditTextDialogActivity.createIntent(
                 requireContext(),
@@ -858,20 +858,20 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
      * selector. Any other value leaves it unchanged and gets the "3:4" constraint. The string is
      * width:height for ConstraintLayout.
      */
-    override fun onProgress(ratio: Float) {
+    override fun onSlideOffset(ratio: Float) {
         var aspectRatio = "3:4"
         when (ratio) {
             0.75f -> {
-                binding.aspectRatioView.setAspectRatio(BaseCamera.AspectRatios.RATIO_3_4)
+                binding.ivRatio.setAspectRatio(BaseCamera.AspectRatios.RATIO_3_4)
             }
 
             1.0f -> {
-                binding.aspectRatioView.setAspectRatio(BaseCamera.AspectRatios.RATIO_1_1)
+                binding.ivRatio.setAspectRatio(BaseCamera.AspectRatios.RATIO_1_1)
                 aspectRatio = "1:1"
             }
 
             1.3333334f -> {
-                binding.aspectRatioView.setAspectRatio(BaseCamera.AspectRatios.RATIO_4_3)
+                binding.ivRatio.setAspectRatio(BaseCamera.AspectRatios.RATIO_4_3)
                 aspectRatio = "4:3"
             }
         }
@@ -884,11 +884,11 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
     }
 
     private fun showEditControls() {
-        getCurrentImageFragment()?.onControlsShown()
+        getCurrentImageFragment()?.showLayerContent()
         binding.ivBack.makeVisible()
         // Fixed-ratio sessions never show the ratio selector.
         if (fixEditRatio) {
-            binding.aspectRatioView.makeGone()
+            binding.ivRatio.makeGone()
         }
         if (needsEdit) {
             binding.rvEditPicPreview.visibility = if (isPreviewVisible) View.VISIBLE else View.GONE
@@ -900,7 +900,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             binding.btnEditorTrimVideo.makeVisible()
         }
         binding.mbtnEditorPublishPicturePublish.makeVisible()
-        binding.bottomPanel.makeVisible()
+        binding.rlBottom.makeVisible()
 
         updateMediaType()
     }
@@ -935,9 +935,9 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         val editorCacheInfo = editDataList[currentIndex]
         if (editorCacheInfo.mediaType == MEDIA_TYPE.IMAGE) {
             if (!editorCacheInfo.imagePath.isNullOrEmpty()) {
-                editorCacheInfo.showLivePhoto = isLivePhoto
+                editorCacheInfo.isShowLivePhoto = isLivePhoto
                 editorCacheInfo.layers =
-                    getCurrentImageLayout()?.layerContentLayout?.layerEditInfo
+                    getCurrentImageLayout()?.layerContentLayout?.getLayerEditInfo()
                         ?: arrayOf<EditorLayerInfo>()
                 editorCacheInfo.desc = (getCurrentImageLayout()?.etDesc?.text ?: "")
                     .toString().trim()
@@ -959,11 +959,11 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         }
         if (editorCacheInfo.mediaType == MEDIA_TYPE.VIDEO) {
             if (!editorCacheInfo.videoPath.isNullOrEmpty()) {
-                editorCacheInfo.livePhoto = false
+                editorCacheInfo.isLivePhoto = false
                 // Unlike the image branch, layers may be stored as null here when there is no
                 // layer layout.
                 editorCacheInfo.layers =
-                    getCurrentImageLayout()?.layerContentLayout?.layerEditInfo
+                    getCurrentImageLayout()?.layerContentLayout?.getLayerEditInfo()
                 editorCacheInfo.desc = (getCurrentImageLayout()?.etDesc?.text ?: "")
                     .toString().trim()
                 editorCacheInfo.fromPrePage = fromWhere
@@ -974,7 +974,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         }
     }
 
-    override fun showDiscardDialog(backPressed: Boolean) {
+    override fun handleBackPressed(backPressed: Boolean) {
         // If the base class consumes the back press, no dialog is shown.
         if (backPressed && onBackPressed()) {
             return
@@ -1203,7 +1203,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
     }
 
     private fun showRemoveFragment() {
-        removeFragment = ImageFunctionRemoveFragment.newInstance(0.0f, true).withAnimationMode(AnimMode.FADE_IN_OUT)
+        removeFragment = ImageFunctionRemoveFragment.create(0.0f, true).withAnimationMode(AnimMode.FADE_IN_OUT)
         // The overlay goes into fl_editor_remove, which layoutPublishRoot positions.
         childFragmentManager.beginTransaction().add(R.id.fl_editor_remove, removeFragment!!).commit()
     }
@@ -1215,10 +1215,10 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
 
     private fun hideAllControls() {
         binding.ivBack.makeGone()
-        binding.aspectRatioView.makeGone()
+        binding.ivRatio.makeGone()
         binding.btnEditorPublishPictureText.makeGone()
-        binding.hintView.makeGone()
-        binding.bottomPanel.makeInVisible()
+        binding.tvTapToType.makeGone()
+        binding.rlBottom.makeInVisible()
         binding.mbtnEditorPublishPicturePublish.makeGone()
         binding.btnEditorAddSticker.makeGone()
         binding.rvEditPicPreview.makeGone()
@@ -1245,7 +1245,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         // bitmap throws, hence the check.
         bitmap?.let { bitmapLocal ->
             if (bitmapLocal.isRecycled.not()) {
-                EditTextActivity.setBackgroundBitmap(bitmapLocal.copy(Bitmap.Config.ARGB_8888, true))
+                EditTextActivity.setPreviewBitmap(bitmapLocal.copy(Bitmap.Config.ARGB_8888, true))
             }
         }
         hideAllControls()
@@ -1298,9 +1298,9 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                         }
                     }
                 }
-        }, null, null, {
+        }, {}, {}, {
         }, {
-        }, null, null, null)
+        }, {}, {}, {})
     }
 
     private fun showPublishLoading() {
@@ -1315,7 +1315,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
 
     private fun getCurrentImageFragment(): ImageEditFragment? {
         return if (editDataList.size > 0) {
-            pagerAdapter?.getFragment(currentIndex) as? ImageEditFragment
+            pagerAdapter?.getCachedFragment(currentIndex) as? ImageEditFragment
         } else {
             null
         }
@@ -1323,15 +1323,15 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
 
     private fun getCurrentImageLayout(): ImageEditLayout? {
         return if (editDataList.size > 0) {
-            (pagerAdapter?.getFragment(currentIndex) as? ImageEditFragment)
-                ?.getEditLayout()
+            (pagerAdapter?.getCachedFragment(currentIndex) as? ImageEditFragment)
+                ?.getImageEditLayout()
         } else {
             null
         }
     }
 
     fun isTextLayerSelected(): Boolean {
-        return getCurrentImageLayout()?.layerContentLayout?.hasSelectedLayer() ?: false
+        return getCurrentImageLayout()?.layerContentLayout?.hasLayers() ?: false
     }
 
     // 获取上一次保存的编辑偏好
@@ -1342,7 +1342,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         val currentLayer = getCurrentImageLayout()?.layerContentLayout?.lastTextLayer
         var textBean = currentLayer?.editTextBean?.clone()
         if (textBean == null) {
-            val savedJson = EditorPreferences.lastEditTextPreference.get()
+            val savedJson = EditorPreferences.lastEditTextBean.get()
             if (!TextUtils.isEmpty(savedJson)) {
                 textBean = GsonUtils.gson.fromJson(savedJson, EditTextBean::class.java)
             }
@@ -1389,12 +1389,15 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             Logger.e("dev", "PublishPictureFragment publishShortVideo success ")
             videoPath = it
             try {
-                SingleImageTextCompositeHelper(requireContext()).compose(
+                SingleImageTextCompositeHelper(requireContext()).compositeVideoAndText(
                     it,
-                    getCurrentImageLayout()?.layerContentLayout!!, false, fromWhere == 1
-                ) { compositeVideoPath, videoTextPath ->
-                    publishVideo(compositeVideoPath, videoTextPath)
-                }
+                    getCurrentImageLayout()?.layerContentLayout!!, false, fromWhere == 1,
+                    object : SingleImageTextCompositeHelper.VideoTextCompositeListener {
+                        override fun onStart() {}
+                        override fun onCompositeFinished(compositeVideoPath: String, videoTextPath: String) {
+                            publishVideo(compositeVideoPath, videoTextPath)
+                        }
+                    })
             } catch (e: Exception) {
             }
         }, {
@@ -1490,7 +1493,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             val coverPath = extractVideoCover(videoTextPath)
             videoCoverPath = coverPath
             val pictureIds =
-                getCurrentImageLayout()?.layerContentLayout?.imageLayersPhotoIds
+                getCurrentImageLayout()?.layerContentLayout?.getImageLayersPhotoIds()
 
             val data = getVideoClipManager().getVideoInfo(videoTextPath)
             publishVideoData = PublishVideoData(
@@ -1509,7 +1512,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             getCurrentImageLayout()?.etDesc?.text.toString().trim(),
             music, ArrayList<PublishImageData>(),
             publishVideoDatas,
-            operation = JSONObject().apply {
+            extra = JSONObject().apply {
                 put("photo_source", if (fromWhere == 1) "import" else "shoot")
                 put("text_watermark", hasTextLayer())
                 put("beauty_status", arguments?.getString("beauty_status", "off"))
@@ -1521,7 +1524,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             // userId is nulled after clearing so later saveEditInfo calls cannot recreate the
             // cache.
             userId?.run {
-                EditorDBHelper.clearCache(this)
+                EditorDBHelper.removeCache(this)
                 userId = null
             }
             returnPublishData(PublishDataEvent(data))
@@ -1535,7 +1538,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         if (lastTextLayer != null) {
             val editTextBean = lastTextLayer.editTextBean
             if (editTextBean != null && TextUtils.isEmpty(editTextBean.text).not()) {
-                EditorPreferences.lastEditTextPreference.set(
+                EditorPreferences.lastEditTextBean.set(
                     GsonUtils.gson.toJson(editTextBean)
                 )
             }
@@ -1614,7 +1617,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
             getCurrentImageLayout()?.etDesc?.text.toString().trim(),
             music, publishImageDatas,
             publishVideoDatas,
-            operation = JSONObject().apply {
+            extra = JSONObject().apply {
                 put("auto_repair", "off")
                 put("photo_source", if (fromWhere == 1) "import" else "shoot")
                 put("text_watermark", hasTextLayer())
@@ -1625,7 +1628,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         saveLastEditText()
         postEditData(data, fromWhere == 1, editorCacheInfo.compositeCacheInfo?.isImageCrop ?: false) {
             userId?.run {
-                EditorDBHelper.clearCache(this)
+                EditorDBHelper.removeCache(this)
                 userId = null
             }
             returnPublishData(PublishDataEvent(data))
@@ -1651,7 +1654,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                     }
                 }
             }
-            EditorPreferences.lastMusicIdPreference.set(publishData.music?.id ?: "")
+            EditorPreferences.lastMusicId.set(publishData.music?.id ?: "")
             withContext(Dispatchers.Main) {
                 dismissLoading()
                 callback.invoke()
@@ -1704,7 +1707,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         if (!VideoClipManager.getInstance().getVideoInfo(videoFilePath).fileExists()) {
             return ""
         }
-        val coverImage = VideoClipManager.getInstance().getVideoInfo(videoFilePath).coverImage
+        val coverImage = VideoClipManager.getInstance().getVideoInfo(videoFilePath).getCoverImage()
         val path = getCoverImageFile()
         if (coverImage != null) {
             FileUtils.saveBitmap(path, coverImage)
@@ -1725,7 +1728,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         // Reset so counts from an earlier publish cannot end this one early.
         finishedCount = 0
         editDataList[currentIndex]
-        getCurrentImageFragment()?.prepareComposite {
+        getCurrentImageFragment()?.createCurrentImageEditPic {
             editDataList.forEachIndexed { index, info ->
                 if (info.compositeState == 0 && index != currentIndex) {
                     info.compositeState = 1
@@ -1733,7 +1736,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                         val height = imageView.height
                         getCurrentImageLayout()?.imageView?.let { imageView1 ->
                             val width = imageView1.width
-                            getCurrentImageFragment()?.compositeImage(true, info, width, height) {
+                            getCurrentImageFragment()?.createImageEditLayout(true, info, width, height) {
                                 finishedCount++
                                 if (isLastImage()) {
                                     success.invoke()
@@ -1760,7 +1763,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
 
     override fun doInterceptBackKey(): Boolean {
         // Passing false always shows the dialog, and returning true consumes the key.
-        showDiscardDialog(false)
+        handleBackPressed(false)
         return true
     }
 
@@ -1783,10 +1786,10 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         isEnabled = true
         isCropped = false
         isLivePhoto = false
-        pagerAdapter?.clearFragments()
+        pagerAdapter?.clearAllData()
 
         userId?.run {
-            EditorDBHelper.clearCache(this)
+            EditorDBHelper.removeCache(this)
         }
         userId = null
         getCurrentImageFragment()?.setVideoState(VideoState.STOP)
@@ -1835,14 +1838,14 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         super.onPause()
     }
 
-    override fun setTopVisible2(isVisible: Boolean) {}
+    override fun setVisibleOnScreen(isVisible: Boolean) {}
 
-    override fun setBottomVisible2(isVisible: Boolean) {}
+    override fun setVisibleInParent(isVisible: Boolean) {}
 
-    override fun setSelected2(isSelected: Boolean) {
+    override fun setSelectedState(isSelected: Boolean) {
     }
 
-    override fun setChecked(isSelected: Boolean) {
+    override fun setCheckedState(isSelected: Boolean) {
     }
 
     override fun onBackPressed(): Boolean {
@@ -1853,7 +1856,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         return editDataList.size < 9
     }
 
-    override fun addImage(bean: EditImageBean, scale: Float, rotation: Float, translationX: Float, translationY: Float) {
+    override fun addImageLayer(bean: EditImageBean, scale: Float, rotation: Float, translationX: Float, translationY: Float) {
         getCurrentImageLayout()?.layerContentLayout?.addImageLayer(bean, scale, rotation, translationX, translationY)
         saveEditInfo()
     }
@@ -1873,7 +1876,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
 
         if (!::binding.isInitialized) return
         // false jumps to the page without the swipe animation.
-        binding.vpEditPicture.setCurrentItem(position, false)
+        binding.vp2EditPic.setCurrentItem(position, false)
         scrollThumbnailTo(position)
     }
 
@@ -1950,7 +1953,7 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
                 }
                 editDataList.add(editorCacheInfo)
             }
-            touchHelperCallback?.setIsLastDragUnable(canAddImage())
+            touchHelperCallback?.isLastDragUnable = canAddImage()
             pagerAdapter?.notifyDataSetChanged()
             thumbnailAdapter?.notifyDataSetChanged()
 
@@ -1995,13 +1998,13 @@ class PublishPictureFragment : BaseEditPictureFragment(), ItemStateListener {
         return false
     }
 
-    override fun setCaptureData(imagePath: String?, videoPath: String?, deviceOrientation: Int, filterItem: FilterDataItem?, isBeautyOn: Boolean, photoSize: String?, flashlightStatus: String?, cameraDirection: String?, videoWidth: Int?, videoHeight: Int?) {
+    override fun setImagePath(imagePath: String?, videoPath: String?, deviceOrientation: Int, filter: FilterDataItem?, isBeautyOn: Boolean, photoSize: String?, flashlightStatus: String?, cameraDirection: String?, videoWidth: Int?, videoHeight: Int?) {
         // Ignored when both paths are blank, so earlier values are kept.
         if ((imagePath.isNullOrBlank() && videoPath.isNullOrBlank())) return
         this.imagePath = imagePath
         this.videoPath = videoPath
         this.deviceOrientation = deviceOrientation
-        this.filterItem = filterItem
+        this.filterItem = filter
         this.isBeautyOn = isBeautyOn
         this.flashlightStatus = flashlightStatus
         this.cameraDirection = cameraDirection

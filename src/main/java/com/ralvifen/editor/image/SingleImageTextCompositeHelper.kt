@@ -194,7 +194,7 @@ class SingleImageTextCompositeHelper(private val context: Context) {
             val videoBitrate = VideoInfoUtil().getVideoInfo(videoPath).videoBitrate
             // A bitrate of 0 or less means it could not be read, and defaultBitrate is used
             // instead. initGlobalFormat must run before the processor starts.
-            val builder = VideoFormat.Builder(bitrate = if (videoBitrate <= 0) defaultBitrate else videoBitrate)
+            val builder = VideoFormat.Builder(bitRate = if (videoBitrate <= 0) defaultBitrate else videoBitrate)
             VideoFormat.initGlobalFormat(builder)
             val videoTempFile = createVideoTempFile()
             val imageToVideoPath = videoTempFile.absolutePath
@@ -274,7 +274,7 @@ class SingleImageTextCompositeHelper(private val context: Context) {
     ): CompositeModel {
         // A null path is passed on as an empty string.
         val videoBitrate = VideoInfoUtil().getVideoInfo(videoPath ?: "").videoBitrate
-        val builder = VideoFormat.Builder(bitrate = if (videoBitrate <= 0) defaultBitrate else videoBitrate)
+        val builder = VideoFormat.Builder(bitRate = if (videoBitrate <= 0) defaultBitrate else videoBitrate)
         VideoFormat.initGlobalFormat(builder)
         if (!textLayerContainsView.hasLayers()) {
             var targetVideoPath: String? = videoPath

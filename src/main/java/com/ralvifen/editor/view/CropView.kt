@@ -1629,7 +1629,7 @@ class CropView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
         rectMatrix.setRectToRect(fittedRect, target, Matrix.ScaleToFit.CENTER)
         val zoomMatrix = Matrix()
         if (fitResult.scale > 1f) {
-            val pivot = fitResult.center
+            val pivot = fitResult.centerPoint
             if (pivot != null) {
                 zoomMatrix.postScale(fitResult.scale, fitResult.scale, pivot.x, pivot.y)
             }

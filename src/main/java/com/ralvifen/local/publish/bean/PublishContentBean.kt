@@ -27,6 +27,10 @@ data class PublishContentBean(
     @SerializedName("text")
     var text: String? = null
 ) : Parcelable {
+    /** Who may see the post (PublishVisibility's value); sent as the server's user_set_visibility. */
+    @SerializedName("user_set_visibility")
+    var userSetVisibility: Int? = null
+
     // List elements are read back as written, without casting each one.
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(

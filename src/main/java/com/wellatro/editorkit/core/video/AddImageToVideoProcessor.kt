@@ -254,17 +254,17 @@ class AddImageToVideoProcessor {
     }
 
     inner class DecoderMediaCodecCallback : DecoderMediaCodec.DecoderInfoCallback {
-        override fun onPrepared(surface: Surface) {
+        override fun onPrepared(surface: Surface?) {
         }
 
-        override fun onOutputFormatChanged(outputFormat: MediaFormat) {
+        override fun onOutputFormatChanged(outputFormat: MediaFormat?) {
         }
 
         override fun onAllInputExtracted() {
             allInputExtracted = true
         }
 
-        override fun onRender(presentationTimeUs: Long, texMatrix: FloatArray?) {
+        override fun onRender(presentationTimeUs: Long, texMatrix: FloatArray) {
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
             GLES20.glClearColor(0f, 0f, 0f, 0f)
             GLES20.glViewport(0, 0, width, height)

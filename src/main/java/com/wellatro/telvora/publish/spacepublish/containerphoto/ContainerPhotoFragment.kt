@@ -35,6 +35,7 @@ import com.ralvifen.common.utils.orZero
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.common.utils.showKeyboard
 import com.ralvifen.common.utils.showShortToast
+import com.ralvifen.common.widget.SpacingDecoration
 import com.ralvifen.common.widget.LoadingDialog
 import com.ralvifen.gallery.picker.event.Image
 import com.ralvifen.http.ApiRequestHelper
@@ -76,7 +77,6 @@ import unnamed.FinishCameraEvent
 import unnamed.GalleryLauncher
 import unnamed.ImageEditPreviewAdapter
 import unnamed.IntentDataUtils
-import unnamed.ItemSpacingDecoration
 import unnamed.MaxLengthInputFilter2
 import unnamed.SoftKeyBoardHelper
 
@@ -207,7 +207,7 @@ class ContainerPhotoFragment : BaseFragment(),
     }
 
     private fun openAlbum() {
-        GalleryLauncher.getInstance()
+        GalleryLauncher.create()
                 .setAddPhoto(true)
                 .setShowCamera(true)
                 .openGalleryPicker(
@@ -230,11 +230,10 @@ class ContainerPhotoFragment : BaseFragment(),
         // With no item animator, notifyDataSetChanged and drag moves redraw at once.
         binding.rvPhotoList.itemAnimator = null
         val space = DensityUtil.dp2px(4f)
-        binding.rvPhotoList.addItemDecoration(ItemSpacingDecoration(space))
+        binding.rvPhotoList.addItemDecoration(SpacingDecoration(space, space, false))
         //添加拖拽回调
         touchCallback =
                 RecyItemTouchHelperCallback(
-                        binding.rvPhotoList,
                         adapter,
                         true,
                         false,
@@ -414,7 +413,7 @@ class ContainerPhotoFragment : BaseFragment(),
             .withAction("uploadImages")
             .withParams(json)
             .withCallback { result ->
-                val imageUrlMap = result.data
+                val imageUrlMap = result.result
                 if (imageUrlMap == null) {
                     onPublishFailed()
                     return@withCallback
@@ -430,8 +429,8 @@ class ContainerPhotoFragment : BaseFragment(),
                         // dropped from the post.
                         if (imageUrlMap.containsKey(it.compressPath)) {
                             val remoteUrl = imageUrlMap[it.compressPath] as? String
-                            if (IntentDataUtils.isValid(remoteUrl)) {
-                                image.image_url = remoteUrl
+                            if (IntentDataUtils.isValidId(remoteUrl)) {
+                                image.image_url = remoteUrl.orEmpty()
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     deleteTempFile(it.compressPath)
                                 }
@@ -475,7 +474,7 @@ class ContainerPhotoFragment : BaseFragment(),
                                         response?.let {
                                             EventBus.getDefault().post(SpaceContainerContentChanged(it))
                                             EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
-                                            spaceService.onContentPublished(it, previousPage)
+                                            spaceService.notifyPostFinishContainer(it)
                                             Analytics.reportExposePage(
                                                 Analytics.PageParams()
                                                     .withPage("PageMyLounge")
@@ -487,7 +486,7 @@ class ContainerPhotoFragment : BaseFragment(),
                                             ZLThreadUtils.post2Logic {
                                                 FileUtils.clearImageExternalCacheFiles(MainApp.getAppContext())
                                             }
-                                            MissionCenterReportedManager.getInstance()
+                                            MissionCenterReportedManager.instance
                                                 .reportDailyPubPost(it.contentId)
                                             activity?.finish()
                                         }
@@ -586,7 +585,7 @@ class ContainerPhotoFragment : BaseFragment(),
             }
         }
         binding.tvPermission.setOnSafeClickListener {
-            SetContentUserVisiabilityDialog.newInstance(visibility)
+            SetContentUserVisiabilityDialog.create(visibility)
                     .setVisibilityCallback {
                         visibility = it
                         // Only PUBLIC and FRIEND update the label; any other value keeps the
@@ -614,7 +613,7 @@ class ContainerPhotoFragment : BaseFragment(),
         }
         initImageSizes(this.imageList)
         binding.tvSend.isSelected = adapter?.items?.isNotEmpty().orFalse()
-        touchCallback?.setIsLastDragUnable(adapter?.items?.size.orZero() < 9)
+        touchCallback?.isLastDragUnable = adapter?.items?.size.orZero() < 9
         adapter?.notifyDataSetChanged()
         scrollToBottomIfNeeded()
         postDecorViewLayout()
@@ -642,7 +641,7 @@ class ContainerPhotoFragment : BaseFragment(),
         }
         adapter?.notifyDataSetChanged()
         binding.tvSend.isSelected = adapter?.items.orEmpty().isNotEmpty()
-        touchCallback?.setIsLastDragUnable(adapter?.items?.size.orZero() < 9)
+        touchCallback?.isLastDragUnable = adapter?.items?.size.orZero() < 9
     }
 
     @Suppress("SameParameterValue")

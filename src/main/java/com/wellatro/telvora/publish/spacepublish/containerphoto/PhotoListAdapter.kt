@@ -22,13 +22,17 @@ class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize
     private var lastClickTime = 0L
     var showAddButton = true
 
+    /** The pictures shown (the list the adapter was made with). */
+    @Suppress("UNCHECKED_CAST")
+    val items: MutableList<ImageEditInfo> get() = dataList as MutableList<ImageEditInfo>
+
     override fun onBindViewHolder(holder: BaseItemViewHolder, position: Int) {
         holder as PhotoViewHolder
 
         // The add slot is the position equal to the list size, e.g. maxSize 9 with 3 images puts
         // images at 0 to 2 and the add slot at 3.
-        val itemIsAdd = getDataList().size < maxSize && position == getDataList().size
-        val data = if (!itemIsAdd) getDataList()[position] else null
+        val itemIsAdd = items.size < maxSize && position == items.size
+        val data = if (!itemIsAdd) items[position] else null
 
         if (itemIsAdd && showAddButton) {
             holder.imageView?.setImageResource(R.mipmap.container_publish_photo_add)
@@ -41,7 +45,7 @@ class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize
         holder.itemView.setOnSafeClickListener {
             // layoutPosition is read at click time, so the check follows items that have moved
             // since binding.
-            if (getDataList().size < maxSize && holder.layoutPosition == getDataList().size) {
+            if (items.size < maxSize && holder.layoutPosition == items.size) {
                 onItemClickListener?.onAddClicked()
             } else {
                 // A single timestamp is shared by all items, so selections anywhere within 500 ms
@@ -53,7 +57,7 @@ class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize
             }
         }
         holder.itemView.setOnLongClickListener {         //长按
-            if (getDataList().size < maxSize && holder.layoutPosition == getDataList().size) {
+            if (items.size < maxSize && holder.layoutPosition == items.size) {
             } else {
                 onItemClickListener?.onItemLongPressed(holder.layoutPosition)
 
@@ -65,17 +69,17 @@ class PhotoListAdapter(dataList: MutableList<ImageEditInfo>, private val maxSize
     }
 
     override fun getItemCount(): Int {
-        return if (getDataList().size < maxSize && showAddButton) {
-            getDataList().size + 1
-        } else getDataList().size
+        return if (items.size < maxSize && showAddButton) {
+            items.size + 1
+        } else items.size
     }
 
     override fun getItemId(position: Int): Long {
-        return if (getDataList().size < maxSize && position == getDataList().size) {
+        return if (items.size < maxSize && position == items.size) {
             -1
         } else {
             // Equal items produce the same id, because the id comes from the item's hashCode.
-            getDataList()[position].hashCode().toLong()
+            items[position].hashCode().toLong()
         }
     }
 
