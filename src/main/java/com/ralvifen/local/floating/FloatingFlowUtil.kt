@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.TypedFlow
-import unnamed.collectLatestFlow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * 在协程作用域中收集 StateFlow 的最新值
@@ -18,7 +18,7 @@ import unnamed.collectLatestFlow
 internal suspend fun collectStateFlow(t: TypedFlow<Any>, action: suspend (value: Any) -> Unit) {
     // coroutineScope returns only when collection ends, so the caller stays suspended meanwhile.
     coroutineScope {
-        t.collectLatestFlow(action)
+        t.collectLatest(action)
     }
 }
 
@@ -27,7 +27,7 @@ internal suspend fun collectStateFlow(t: TypedFlow<Any>, action: suspend (value:
  */
 internal suspend fun collectShareFlow(t: TypedFlow<Any>, action: suspend (value: Any) -> Unit) {
     coroutineScope {
-        t.collectLatestFlow(action)
+        t.collectLatest(action)
     }
 }
 
