@@ -72,6 +72,7 @@ import com.wellatro.telvora.chat.conversation.provider.BaseMessageProvider
 object GroupProviderRegistry {
 
     /** Providers of a private chat's messages. */
+    @get:JvmName("lazyPrivateMap")
     private val privateMap by lazy {
         val plainTextMessageProvider = PlainTextMessageProvider()
         val voiceMessageProvider = VoiceMessageProvider()
@@ -149,6 +150,7 @@ object GroupProviderRegistry {
     }
 
     /** Providers of a group chat's messages. */
+    @get:JvmName("lazyGroupMap")
     private val groupMap by lazy {
         val plainTextMessageProvider = PlainTextMessageProvider()
         val voiceMessageProvider = VoiceMessageProvider()

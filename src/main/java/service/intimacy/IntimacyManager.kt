@@ -21,6 +21,7 @@ class IntimacyManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy {
             IntimacyManager()
         }

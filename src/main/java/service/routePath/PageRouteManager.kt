@@ -37,6 +37,7 @@ class PageRouteManager internal constructor() {
     }
 }
 
+@get:JvmName("lazyPageRouteManager")
 private val pageRouteManager by lazy { PageRouteManager() }
 
 fun getPageRouteManager(): PageRouteManager = pageRouteManager

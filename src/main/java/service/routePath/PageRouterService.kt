@@ -11,6 +11,7 @@ import unnamed.ZapRouteHandler
 class PageRouterService private constructor() : ZapRouteHandler() {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { PageRouterService() }
 
         @JvmStatic

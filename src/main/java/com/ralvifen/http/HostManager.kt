@@ -126,6 +126,7 @@ object HostManager {
         if (netEnv.startsWith("prod")) "" else "-dev"
     }
 
+    @get:JvmName("schemeValue")
     val scheme: String get() = if (netEnv == "local") "http" else "https"
 
     var sessionHost = ""

@@ -132,6 +132,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
          */
         lateinit var mMainActivity: MainNewActivity
         // 记录App是否在后台
+        @get:JvmName("isBackgroundFlag")
         var isBackground = false
             private set
         var isFinish = false
@@ -195,6 +196,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
      */
     private var currentTabIndex: Int =
         if (!YoungHelper.isYoungMode() && !UserInfoServiceManager.isOpenPersonalTab()) 0 else LayoutModeConfig.getColumnsWide()
+    @get:JvmName("fragmentList")
     val fragments = arrayListOf<Fragment>()
     private val hasBubbleMap by lazy {
         HashMap<Int, Boolean>()

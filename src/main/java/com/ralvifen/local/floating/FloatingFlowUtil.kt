@@ -9,8 +9,17 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.FlowCollector2
 import unnamed.TypedFlow
 import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Hands this flow's values on as a kotlinx flow, so that collectLatest runs over it.
+ */
+private fun TypedFlow<Any>.asKotlinFlow(): Flow<Any> = kotlinx.coroutines.flow.flow {
+    val out = this
+    this@asKotlinFlow.collect(object : FlowCollector2<Any> { override suspend fun emit(value: Any) = out.emit(value) })
+}
 
 /**
  * 在协程作用域中收集 StateFlow 的最新值
@@ -18,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun collectStateFlow(t: TypedFlow<Any>, action: suspend (value: Any) -> Unit) {
     // coroutineScope returns only when collection ends, so the caller stays suspended meanwhile.
     coroutineScope {
-        t.collectLatest(action)
+        t.asKotlinFlow().collectLatest(action)
     }
 }
 
@@ -27,7 +36,7 @@ internal suspend fun collectStateFlow(t: TypedFlow<Any>, action: suspend (value:
  */
 internal suspend fun collectShareFlow(t: TypedFlow<Any>, action: suspend (value: Any) -> Unit) {
     coroutineScope {
-        t.collectLatest(action)
+        t.asKotlinFlow().collectLatest(action)
     }
 }
 

@@ -8,7 +8,7 @@ import utils.permission.DialogConfigUtils
 
 abstract class MainTabBaseFragment(viewID: Int) : BaseFragment(viewID) {
 
-    companion object
+    companion object {}
 
     private var viewId: Int = -1
 

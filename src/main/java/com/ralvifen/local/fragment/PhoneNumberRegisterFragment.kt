@@ -475,6 +475,7 @@ class PhoneNumberRegisterFragment constructor(
     /**
      * The dialog is created on first use and reused for the life of the fragment.
      */
+    @get:JvmName("lazyVerifyDialog")
     private val verifyDialog:PictureVerifyDialog by lazy { PictureVerifyDialog(requireActivity()) }
 
     private fun getVerifyDialog():PictureVerifyDialog{

@@ -110,6 +110,7 @@ class AppBackForegroundCutUtil {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: AppBackForegroundCutUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             AppBackForegroundCutUtil()
         }

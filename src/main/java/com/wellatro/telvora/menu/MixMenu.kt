@@ -116,6 +116,7 @@ class MixMenu : LinearLayout {
     private var topLevelAdapter: MenuTabAdapter? = null
     private var midLevelAdapter: MidLevelAdapter? = null
     internal var tabAdapter: MixMenuAdapter? = null
+    @set:JvmName("assignMixListener")
     lateinit var mixListener: MenuCallback
     private lateinit var menuData: Menu
 

@@ -14,6 +14,7 @@ import utils.AppStateObservable
 class SpaceNAService private constructor() : ZapRouteHandler() {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { SpaceNAService() }
 
         @JvmStatic

@@ -5,6 +5,7 @@ import service.friend.core.TaskDispatcher
 
 abstract class ASyncTask<T>(val forceUpdate: Boolean = false) : Runnable {
     private var callback: TaskCallback<T>? = null
+    @get:JvmName("lazyTaskDispatcher")
     private val taskDispatcher by lazy {
         TaskDispatcher
     }
