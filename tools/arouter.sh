@@ -5,7 +5,8 @@
 # compiled them into target/classes; javac reads their annotations from the class files, as kapt's stubs
 # would give them), the Java ones as sources. The first commit holds its $$ARouter$$Autowired classes
 # itself, so the Autowired processor does not run. Run by Maven after kotlinc, before javac; $1 = the
-# compile class path.
+# compile class path. The app's fragments are androidx ones: as Android's Jetifier does for it, the
+# processor is read with its android.support.v4.app.Fragment constant renamed to androidx's.
 set -e
 cd "$(dirname "$0")/.."
 out=target/generated-sources/arouter
@@ -23,8 +24,13 @@ while IFS= read -r f; do
   esac
 done < <(grep -rlE '^@(Route|Interceptor)\(' target/src stubs | sort)
 [ ${#names[@]} -eq 0 ] && exit 0
+jet=target/arouter-compiler/jetified
+rm -rf "$jet"; mkdir -p "$jet"
+(cd "$jet" && jar xf ../arouter-compiler-*.jar)
+grep -rlF android.support.v4.app.Fragment "$jet" | xargs perl -0777 -pi -e \
+  's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g'
 javac -proc:only -implicit:none -nowarn -encoding UTF-8 \
-  -processorpath "$(ls target/arouter-compiler/*.jar | paste -sd:)" \
+  -processorpath "$jet:$(ls target/arouter-compiler/*.jar | grep -v /arouter-compiler- | paste -sd:)" \
   -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor \
   -AAROUTER_MODULE_NAME=app -classpath "$1" -sourcepath target/src:stubs:target/generated-sources/r \
   -s "$out" "${names[@]}"
