@@ -6,6 +6,8 @@ import android.os.Build;
 import com.ralvifen.common.utils.RomUtil;
 import com.gyf.immersionbar.OSUtils;
 import com.heytap.msp.push.HeytapPushManager;
+import com.hihonor.push.sdk.HonorPushClient;
+import com.vivo.push.PushClient;
 
 /**
  * Device and push checks. Except for the OPPO check, each check reports false instead of throwing.
@@ -13,7 +15,7 @@ import com.heytap.msp.push.HeytapPushManager;
 public class PushRomChecker {
     public static boolean isRomSupported(Context context) {
         try {
-            return rd1.b().a(context);
+            return HonorPushClient.getInstance().checkSupportHonorPush(context);
         } catch (Exception e) {
             return false;
         }
@@ -45,7 +47,7 @@ public class PushRomChecker {
     }
 
     public static boolean isPushSupported(Context context) {
-        boolean supported = a65.e(context);
+        boolean supported = PushClient.getInstance(context).isSupport();
 
         return supported;
     }

@@ -33,7 +33,7 @@ public class PushBroadcastReceiverIml extends BasePushBroadcastReceiver {
     public void onNotificationClicked(Context context, ReceiverInfo info) {
         LogUtils.d("PushLog", "Click notification\n" + info.toString());
         // Only clicks are passed on with the received info; the other callbacks just log.
-        OutsideLinkHelper.Companion.handleReceivedPush(context, 1, info);
+        OutsideLinkHelper.INSTANCE.handleReceivedPush(context, 1, info);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ZlPushAgent {
                 PushVendorSetup.configureXiaomiPush(context);
                 MiPushUtils.initMiPush(context);
             } else {
-                PushConfig2.Companion.initDefaultPush(context);
+                PushConfig2.Companion.registerPush(context);
             }
         }
     }
@@ -109,7 +109,7 @@ public class ZlPushAgent {
             public void run() {
                 //仅在主进程处理
                 if (ProcessUtil.isMainProcess(mContext)) {
-                    PushConfig2.Companion.initDefaultPush(mContext);
+                    PushConfig2.Companion.registerPush(mContext);
                 }
             }
         });

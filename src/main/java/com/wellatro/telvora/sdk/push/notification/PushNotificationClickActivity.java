@@ -84,7 +84,7 @@ public class PushNotificationClickActivity extends AppCompatActivity {
                 ReceiverInfo huaweiChannelId = new ReceiverInfo();
                 huaweiChannelId.setContent(handPushIntent);
                 huaweiChannelId.setPushTarget(PushTargetEnum.HONOR);
-                OutsideLinkHelper.instance.handleReceivedPush(context, 1, huaweiChannelId);
+                OutsideLinkHelper.INSTANCE.handleReceivedPush(context, 1, huaweiChannelId);
                 if (ZlPushAgent.getInstance().DEBUG) {
                     LogUtils.i("Zl_Push", "" + String.format("%s processPushMessage handPushIntent:%s", new Object[]{className, handPushIntent}));
                 }

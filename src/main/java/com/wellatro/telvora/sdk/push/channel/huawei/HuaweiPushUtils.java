@@ -9,7 +9,7 @@ import com.ralvifen.push.data.PushTargetEnum;
 import com.wellatro.telvora.sdk.push.manager.ZlPushAgent;
 
 import unnamed.HuaweiPushCallback;
-import unnamed.HuaweiPushRegister;
+import unnamed.HuaweiPushRegistrar;
 import unnamed.PushRomChecker;
 
 @Keep
@@ -28,7 +28,7 @@ public class HuaweiPushUtils {
         // Each call creates a new HuaweiPushCallback. Failures are swallowed and logged only in
         // DEBUG.
         try {
-            HuaweiPushRegister.getInstance().setContext(context).setCallback(new HuaweiPushCallback()).register();
+            HuaweiPushRegistrar.getInstance().setContext(context).setCallback(new HuaweiPushCallback()).register();
         } catch (Exception e) {
             if (ZlPushAgent.getInstance().DEBUG) {
                 LogUtils.d(TAG, e.getMessage());
