@@ -171,7 +171,7 @@ public class ImageSendManager {
                         // Recompresses at quality 70 before sending. Only a successful result
                         // swaps the local and thumbnail URIs to the new file and queues the
                         // message. Without success it stays inserted as SENDING.
-                        CompressUtils.INSTANCE.compressPicture(((ImageMessage) (message.getContent())).getLocalUri(), 70, false, new Function1<CompressResult<Uri, File>, Unit>() {
+                        CompressUtils.INSTANCE.compressPicture(((ImageMessage) (message.getContent())).getLocalUri(), 70, new Function1<CompressResult<Uri, File>, Unit>() {
                             @Override
                             public Unit invoke(CompressResult<Uri, File> uriFileCompressResult) {
                                 uriFileCompressResult.setOnSuccess(new Function1<File, Unit>() {
@@ -225,7 +225,7 @@ public class ImageSendManager {
         // This message is built only for the check and is never stored. insertAndQueueImage
         // inserts a separate record.
         final Message sending = Message.obtain(targetId, conversationType, imgContent);
-        IntimacyChatHelperKt.getIntimacyChatHelper().checkIntimacy(sending, true, "other", allowed -> sendAfterIntimacyCheck(
+        IntimacyChatHelperKt.getIntimacyChatHelper().sendCheck(sending, allowed -> sendAfterIntimacyCheck(
                 conversationType, targetId, type, photoBusinessType, callback, imgContent, allowed));
     }
 
@@ -237,7 +237,7 @@ public class ImageSendManager {
             insertAndQueueImage(conversationType, targetId, type, photoBusinessType, callback, imgContent);
         } else {
 
-            IntimacyChatHelperKt.getIntimacyChatHelper().handleSendDenied(targetId);
+            IntimacyChatHelperKt.getIntimacyChatHelper().checkSendCount(targetId);
         }
         return Unit.INSTANCE;
     }
@@ -377,7 +377,7 @@ public class ImageSendManager {
         MessageConfig config = new MessageConfig();
         config.setDisableNotification(true);
         sending.setMessageConfig(config);
-        IntimacyChatHelperKt.getIntimacyChatHelper().checkIntimacy(sending, false, "other", aBoolean -> sendMessage4(sending, aBoolean));
+        IntimacyChatHelperKt.getIntimacyChatHelper().sendCheck(sending, aBoolean -> sendMessage4(sending, aBoolean));
     }
 
 }

@@ -547,7 +547,7 @@ public class ApiRequests {
 
         // Only env flag 1 uses the plain config request. Every other value uses the header
         // variant, which receives configKeys for both of its arguments.
-        if (HttpConfig.instance.getEnvFlag() == 1) {
+        if (HttpConfig.INSTANCE.getEnvFlag() == 1) {
             observable = apiService.getDynamicConfig(configKeys);
         } else {
             observable = apiService.getDynamicConfigWithHeader(configKeys,configKeys);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ralvifen.common.utils.LogUtils;
 import com.ralvifen.xarc.xbase.utils.GsonUtils;
 import com.google.gson.annotations.SerializedName;
-import com.wellatro.telvora.chat.data.db.ConversationToolsBean;
+import com.wellatro.telvora.chat.data.db.GroupToolsBean;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
@@ -54,9 +54,9 @@ public class GroupTopicMessage extends MessageContent {
      */
     public boolean isOverTime() {
         try {
-            List<ConversationToolsBean> data = commonParams.getMinGroupComponents();
+            List<GroupToolsBean> data = commonParams.getMinGroupComponents();
             if (data.isEmpty()) return false;
-            for (ConversationToolsBean datum : data) {
+            for (GroupToolsBean datum : data) {
                 if (datum.getType().equals("join_activity")) {
                     return datum.isExpired();
                 }

@@ -434,11 +434,11 @@ public class IMCenter {
                 // PushMessageFactory from the same message. A private message of a type not listed
                 // above goes out without this config.
                 MessagePushConfig messagePushConfig = new MessagePushConfig.Builder()
-                        .setPushContent(PushMessageFactory.INSTANCE.buildPushContent(message))
-                        .setPushData(PushMessageFactory.INSTANCE.buildPushJson(message))
-                        .setPushTitle(PushMessageFactory.INSTANCE.getGroupName(message))
-                        .setIOSConfig(PushMessageFactory.INSTANCE.buildIosConfig(message))
-                        .setAndroidConfig(PushMessageFactory.INSTANCE.buildAndroidConfig(message))
+                        .setPushContent(PushMessageFactory.instance.buildPushContent(message))
+                        .setPushData(PushMessageFactory.instance.buildPushJson(message))
+                        .setPushTitle(PushMessageFactory.instance.getGroupName(message))
+                        .setIOSConfig(PushMessageFactory.instance.buildIosConfig(message))
+                        .setAndroidConfig(PushMessageFactory.instance.buildAndroidConfig(message))
                         .build();
 
                 message.setMessagePushConfig(messagePushConfig);
@@ -529,27 +529,27 @@ public class IMCenter {
 
     /**
      * The before-send listener runs first, so user info and push config are set before the
-     * intimacy check. If the check is not granted, the message is never sent and the stored
-     * intimacy for the target is cleared.
+     * intimacy check. If the check is not granted, the message is never sent and the send count
+     * for the target is checked (checkSendCount).
      */
     public void sendIntimacyActiveAction(String senderId, Conversation.ConversationType type, String targetType, String targetUserId, String senderUid, String targetName, String senderName, String targetIcon, String senderIcon, int level, int levelContentCodeNum, int levelTodoCodeNum) {
         Message message = Message.obtain(senderId, type, new ActiveActionMessage(targetType, targetUserId, senderUid, targetName, senderName, targetIcon, senderIcon, level, levelContentCodeNum, levelTodoCodeNum, "operateId"));
         if (ChatServiceManager.getInstance().getHandleBeforeSendListener() != null) {
             ChatServiceManager.getInstance().getHandleBeforeSendListener().handleBeforeSend(message);
         }
-        IntimacyChatHelperKt.getIntimacyChat().checkIntimacy(message, (isGranted) -> onIntimacyChecked(message, isGranted));
+        IntimacyChatHelperKt.getIntimacyChat().sendCheck(message, (isGranted) -> onIntimacyChecked(message, isGranted));
     }
 
     /**
-     * Returns Unit because it is the body of a Kotlin callback. onMessageSent is called right
+     * Returns Unit because it is the body of a Kotlin callback. sendSuccessCheck is called right
      * after the message is handed to sendMessage2, not after delivery is confirmed.
      */
     private Unit onIntimacyChecked(Message message, Boolean isGranted) {
         if (isGranted) {
             sendMessage2(message, "", "", null);
-            IntimacyChatHelperKt.getIntimacyChat().onMessageSent(message);
+            IntimacyChatHelperKt.getIntimacyChat().sendSuccessCheck(message);
         } else {
-            IntimacyChatHelperKt.getIntimacyChat().clearIntimacy(message.getTargetId());
+            IntimacyChatHelperKt.getIntimacyChat().checkSendCount(message.getTargetId());
         }
         return Unit.INSTANCE;
     }
@@ -564,16 +564,16 @@ public class IMCenter {
         message.setSenderUserId(UserInfoServiceManager.INSTANCE.getUserId3());
         String objectName = "ZL:ActiveAction";
         message.setObjectName(objectName);
-        IntimacyChatHelperKt.getIntimacyChat().checkIntimacy(message,
+        IntimacyChatHelperKt.getIntimacyChat().sendCheck(message,
                 (isGranted) -> onIntimacyCheckedWithCallback(message, pushContent, pushData, callback, isGranted));
     }
 
     private Unit onIntimacyCheckedWithCallback(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback, Boolean isGranted) {
         if (isGranted) {
             sendMessage2(message, pushContent, pushData, callback);
-            IntimacyChatHelperKt.getIntimacyChat().onMessageSent(message);
+            IntimacyChatHelperKt.getIntimacyChat().sendSuccessCheck(message);
         } else {
-            IntimacyChatHelperKt.getIntimacyChat().clearIntimacy(message.getTargetId());
+            IntimacyChatHelperKt.getIntimacyChat().checkSendCount(message.getTargetId());
         }
         return Unit.INSTANCE;
     }
@@ -702,7 +702,7 @@ public class IMCenter {
                 "",
                 InteractiveType.URGE_ACTION.getValue(),
                 0,
-                ActionCountUtil.INSTANCE.getActionCount(senderId, "pokeMessage"),
+                ActionCountUtil.Companion.countAction(senderId, "pokeMessage"),
                 ResourceUtilsKt.getStringRes(R.string.finger_poke_stamp_you),
                 ResourceUtilsKt.getStringRes(R.string.finger_poke_stamp_you),
                 null
