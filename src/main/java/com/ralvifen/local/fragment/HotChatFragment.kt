@@ -38,15 +38,15 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
         val item = adapter.getItem(position) ?: return
         // Type 0 opens a one-to-one chat keyed by userId. Any other type opens a group chat keyed
         // by groupId.
-        if (item.type() == 0) {
+        if (item.type == 0) {
             val jsonObject = JSONObject()
-            jsonObject.put("userId", item.id())
+            jsonObject.put("userId", item.id)
             jsonObject.put("isOfficial", false)
             ActionRouteTicket("ChatService").withAction("open_conversation")
                 .withParams(jsonObject).submit()
         } else {
             val jsonObject = JSONObject()
-            jsonObject.put("groupId", item.id())
+            jsonObject.put("groupId", item.id)
             ActionRouteTicket("ChatService").withAction("open_group_conversation")
                 .withParams(jsonObject).submit()
         }
@@ -54,7 +54,7 @@ class HotChatFragment : BaseBindFragment<FragmentHotChatBinding>() {
         LocalTrack.clickWidgetWithBuild {
             page("PageRecentChatList")
             card("chat_card")
-            friendId(item.id())
+            addParam("friend_id", item.id)
         }
     }
 

@@ -52,6 +52,8 @@ import unnamed.UserInfoProvider
 import unnamed.toJSONObject
 
 import utils.UserInfoServiceManager
+import com.wellatro.telvora.chat.hotChat.HotChatDelegate
+import unnamed.ConversationItem
 
 /**
  * 管理会话相关的所有逻辑
@@ -87,6 +89,44 @@ class ChatConversationManager private constructor() {
      */
     var gameInviteMillis: Long = 60 * 1000L
     var overtimeMillis: Long = 60 * 60 * 1000L
+
+    /**
+     * 热聊 (the hot-chat list, HotChatFragment): conversations of the last [hotChatDayCount] days
+     * (counted from local midnight), ranked by message count, a group's count weighted by
+     * [hotChatWeight]. A row's label takes its range from [heatThresholds] (groups) or
+     * [intimacyThresholds] (friends), three bounds each. The sources give no values; these are
+     * guesses (the callers' own examples: 3 days, thresholds [1, 5, 20]; a weight of 1 leaves
+     * group counts as they are).
+     */
+    var hotChatDayCount: Int = 3
+    var hotChatWeight: Double = 1.0
+    var heatThresholds: List<Int> = listOf(1, 5, 20)
+    var intimacyThresholds: List<Int> = listOf(1, 5, 20)
+
+    private val hotChatDelegate by lazy {
+        HotChatDelegate()
+    }
+
+    fun hotChatDays(): Int = hotChatDayCount
+
+    fun hotChatRatio(): Double = hotChatWeight
+
+    /** The weight a group's message count is multiplied by (shown on debug rows). */
+    fun getWeight(): Double = hotChatRatio()
+
+    /** The hot conversations, ranked; with [useCache] the last ranked list without a new load. */
+    suspend fun getHotConversation(useCache: Boolean): List<ConversationItem> =
+        hotChatDelegate.getHotChats(useCache)
+
+    /**
+     * Whether the user is left out of the conversation lists: a known friend whose account status
+     * is 200 or above or who is blocked (the hot-chat list drops the same). An unknown user is not
+     * excluded.
+     */
+    fun isExcluded(userId: String): Boolean {
+        val friend = friendInfoProvider.getFriendBean(userId) ?: return false
+        return friend.userStatus >= 200 || friend.blockedStatus >= 1
+    }
 
     /**
      * The private chats' tools records (the dice game's invite and result), by conversation id:

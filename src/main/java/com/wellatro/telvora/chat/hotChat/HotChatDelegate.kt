@@ -15,9 +15,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import java.util.Calendar
 import unnamed.ConversationItem
-import unnamed.groupConversationItem
-import unnamed.isUnavailable
-import unnamed.privateConversationItem
+import unnamed.TargetItemFactory
+import unnamed.isType21Group
 import kotlin.math.roundToInt
 
 class HotChatDelegate {
@@ -75,18 +74,18 @@ class HotChatDelegate {
 
     private suspend fun filterGroupConversation(it: Conversation): ConversationItem? {
         val groupBean = getGroupDataManager().getGroupFullData(it.targetId)
-        if (groupBean.isNotMember || groupBean.isUnavailable) {
+        if (groupBean.isSelfMissing() || groupBean.isType21Group()) {
             return null
         }
         val total = getConversationMsgCount(it.targetId, rGroup)
         if (total == 0) {
             return null
         }
-        return groupConversationItem(
-            conversationId = it.targetId,
-            unreadCount = (total * conversationManager.hotChatRatio()).roundToInt(),
-            hasLatestMessage = it.latestMessage != null,
-            originalUnreadCount = total
+        return TargetItemFactory.createWithOriginalCount(
+            targetId = it.targetId,
+            count = (total * conversationManager.hotChatRatio()).roundToInt(),
+            hasMsg = it.latestMessage != null,
+            originalCount = total
         )
     }
 
@@ -104,10 +103,10 @@ class HotChatDelegate {
         if (total == 0) {
             return null
         }
-        return privateConversationItem(
-            conversationId = it.targetId,
-            unreadCount = total,
-            hasLatestMessage = it.latestMessage != null
+        return TargetItemFactory.createWithFireView(
+            targetId = it.targetId,
+            count = total,
+            hasMsg = it.latestMessage != null
         )
     }
 
