@@ -257,6 +257,8 @@ object OutsideLinkHelper {
 
 		addDispatcher(AppealRouteHandler())
 
+		addDispatcher(ChatInteractionDispatcher())
+
 		// 加入 DetailPageInterceptor 到 dispatcher
 		addDispatcher(DetailPageInterceptor())
 

@@ -74,11 +74,11 @@ class ChatInteractionNotificationActivity :
         childFragments.add(CommentFragment.newInstance(commentCount, lastEnterTime))
         childFragments.add(LikeFragment.newInstance(likeCount, lastEnterTime))
 
-        viewBinding.d.adapter = fragmentAdapter
-        viewBinding.d.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        viewBinding.viewpageView.adapter = fragmentAdapter
+        viewBinding.viewpageView.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
 
-        viewBinding.d.registerOnPageChangeCallback(object :
+        viewBinding.viewpageView.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -86,23 +86,23 @@ class ChatInteractionNotificationActivity :
                     0 -> {
                         redBadgeHelper.clearTypes(arrayListOf("100001", "100002"))
                         redBadgeHelper.refreshInteractiveBadge()
-                        updateTabBadge(viewBinding.c.getTabAt(0)!!, 0)
+                        updateTabBadge(viewBinding.tabLayout.getTabAt(0)!!, 0)
                     }
                     1 -> {
                         redBadgeHelper.clearTypes(arrayListOf("100003", "100004"))
                         redBadgeHelper.refreshInteractiveBadge()
-                        updateTabBadge(viewBinding.c.getTabAt(1)!!, 0)
+                        updateTabBadge(viewBinding.tabLayout.getTabAt(1)!!, 0)
                     }
                 }
 
-                viewBinding.c.selectTab(viewBinding.c.getTabAt(position))
+                viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(position))
             }
         })
 
-        viewBinding.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    viewBinding.d.currentItem = it.position
+                    viewBinding.viewpageView.currentItem = it.position
                 }
             }
 
@@ -131,8 +131,8 @@ class ChatInteractionNotificationActivity :
     }
 
     private fun boldTabTitles() {
-        repeat(viewBinding.c.tabCount) {
-            val tab = viewBinding.c.getTabAt(it)
+        repeat(viewBinding.tabLayout.tabCount) {
+            val tab = viewBinding.tabLayout.getTabAt(it)
             val titleTextView = (tab!!.view[1] as? TextView)
 
             titleTextView?.apply {
@@ -142,31 +142,31 @@ class ChatInteractionNotificationActivity :
     }
 
     private fun selectInitialTab(commentCount: Int, likeCount: Int, forwardCount: Int) {
-        viewBinding.c.getTabAt(0)?.let {
+        viewBinding.tabLayout.getTabAt(0)?.let {
             updateTabBadge(it, commentCount)
         }
-        viewBinding.c.getTabAt(1)?.let {
+        viewBinding.tabLayout.getTabAt(1)?.let {
             updateTabBadge(it, likeCount)
         }
 
         if (!pageKey.isNullOrEmpty()) {
             if (TextUtils.equals(pageKey, "comment_tab")) {
-                viewBinding.c.selectTab(viewBinding.c.getTabAt(0))
+                viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(0))
                 return
             }
 
             if (TextUtils.equals(pageKey, "like_tab")) {
-                viewBinding.c.selectTab(viewBinding.c.getTabAt(1))
+                viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(1))
                 return
             }
         } else {
             if (commentCount != 0) {
-                viewBinding.c.selectTab(viewBinding.c.getTabAt(0))
+                viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(0))
                 return
             }
 
             if (likeCount != 0) {
-                viewBinding.c.selectTab(viewBinding.c.getTabAt(1))
+                viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(1))
                 return
             }
         }
@@ -213,7 +213,7 @@ class ChatInteractionNotificationActivity :
     }
 
     override fun initListener() {
-        viewBinding.b.setOnClickListener {
+        viewBinding.ivBack.setOnClickListener {
             onCloseClicked(it)
         }
     }
@@ -225,7 +225,7 @@ class ChatInteractionNotificationActivity :
 
         for (it in childFragments) {
             if (it is Refreshable) {
-                it.refresh()
+                it.onRefresh()
             }
         }
     }

@@ -1,0 +1,26 @@
+package com.wellatro.telvora.chat.interaction.fragment
+
+import android.os.Bundle
+
+/**
+ * The like tab of ChatInteractionNotificationActivity: likes of contents and comments (message types 100003, 100004).
+ */
+class LikeFragment : InteractionTabFragment() {
+
+    override val tabType: Int = 2
+
+    companion object {
+        /**
+         * [unreadCount] is the tab's badge count when the screen opened, [lastEnterTime] the time
+         * the screen was last entered; both are kept in the arguments.
+         */
+        fun newInstance(unreadCount: Int, lastEnterTime: Long): LikeFragment {
+            val fragment = LikeFragment()
+            fragment.arguments = Bundle().apply {
+                putInt("unreadCount", unreadCount)
+                putLong("lastEnterTime", lastEnterTime)
+            }
+            return fragment
+        }
+    }
+}
