@@ -1,5 +1,6 @@
 package com.ralvifen.local.appinit
 
+import data.PackageInfoDataManager
 import android.app.Application
 import android.content.Context
 import androidx.annotation.Keep
@@ -133,6 +134,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
             ServerConfig2(context) {
                 appId = appName
                 platformId = platform
+                appVersion = PackageInfoDataManager.getVersionStr()
                 this.ip = ip
                 this.host = host
                 enabled = isXbridOpen
