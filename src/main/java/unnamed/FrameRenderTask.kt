@@ -18,11 +18,11 @@ class FrameRenderTask internal constructor(surfaceView: FrameSurfaceView) : Runn
     public override fun run() {
         val surfaceView = surfaceRef.get()
         // Reposting stops once the view is collected or no longer alive, which ends the loop.
-        if (surfaceView != null && surfaceView.isAlive) {
+        if (surfaceView != null && surfaceView.alive) {
             surfaceView.drawNextFrame()
             val handler = this.handlerRef?.get()
             // 将自身重新放入 handler loop 以进行后续重复绘制
-            handler?.postDelayed(this, surfaceView.getFramePeriod())
+            handler?.postDelayed(this, surfaceView.framePeriod)
         }
     }
 }

@@ -4,11 +4,21 @@ import android.view.View
 
 interface VideoPlayer2 {
     fun getPlayerView(): View?
-    fun setOnFramePlayListener(listener: FramePlayListener?)
+    fun setOnFramePlayListener(listener: FramePlayListener)
     /**
      * begin defaults to 0 and background decoding to off. onPrepared has no default.
      */
     fun prepare(begin: Int=0, decodeInBackground: Boolean = false, onPrepared: () -> Unit)
     fun getFrameSurfaceWidth():Int
     fun getFrameSurfaceHeight():Int
+    fun getFrameViewWidth(): Int
+    fun getFrameViewHeight(): Int
+    fun getCurrentFrameIndex(): Int
+    fun getFrameSize(): Int
+    fun getDrawableFrameSize(): Int
+    fun setEndFrameCount(frames: Int)
+    fun setPrepareBufferSize(frameCount: Int, thresholdOffset: Int)
+    var fps: Int
+    var repeatCount: Int
+    fun pausePlayback()
 }

@@ -11,9 +11,12 @@ import android.graphics.PorterDuffXfermode
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
+import androidx.core.util.getOrDefault
+import androidx.core.util.isEmpty
 import java.lang.ref.SoftReference
 import java.util.SortedSet
 import java.util.TreeSet
@@ -24,7 +27,6 @@ import unnamed.BitmapLoader
 import unnamed.DebugLogger
 import unnamed.FramePlayListener
 import unnamed.FrameRenderTask
-import unnamed.LineProvider
 import unnamed.VideoPlayer2
 import unnamed.ViewSizeCallback
 
@@ -46,9 +48,9 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
     /**
      * 每条帧停留多长时间
      */
-    private val frameStayConfig: LineProvider<Int> by lazy { LineProvider<Int>() }
+    private val frameStayConfig: SparseArray<Int> by lazy { SparseArray<Int>() }
 
-    private val bitmapCache = LineProvider<SoftReference<Bitmap>>()
+    private val bitmapCache = SparseArray<SoftReference<Bitmap>>()
 
     /**
      * 缓冲资源回调
@@ -155,7 +157,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
                 1,
                 Runtime.getRuntime().availableProcessors()
             )
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logInfo("startDecodeThread threads:$threads")
             }
             decodeExecutor = Executors.newFixedThreadPool(threads, DecodeThreadFactory)
@@ -224,7 +226,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             // Foreground decoding runs on the draw thread, so drawing waits for it. Nothing
             // happens before the draw thread exists.
             drawHandler?.post {
-                if (DebugLogger.isEnabled) {
+                if (DebugLogger.enabled) {
                     DebugLogger.logInfo("prepare from ${startIndex} to ${preparedDecodeFrames} ")
                 }
                 for (index in startIndex until preparedDecodeFrames) {
@@ -293,7 +295,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
      * candidates only between draws.
      */
     @Synchronized
-    private fun drawNextFrame() {
+    internal fun drawNextFrame() {
         if (currentFrameIndex < 0 || paused || !alive || surfaceWidth <= 0 || surfaceHeight <= 0) {
             return
         }
@@ -468,7 +470,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         // Soft references may be cleared under memory pressure; such frames are decoded again.
         bitmap = reference?.get()
         if (bitmap == null) {
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logDebug("start decode frame:${position} bitmap with thread:${Thread.currentThread().name}")
             }
             // 是否有对应的可用配置，如果大小适合，直接复用期性能
@@ -583,7 +585,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         post {
             playListener?.onPause(this, currentFrameIndex)
         }
-        if (DebugLogger.isEnabled) {
+        if (DebugLogger.enabled) {
             DebugLogger.logInfo("pause")
         }
     }
@@ -601,7 +603,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             // Lets the next prepare start and makes any in-flight decode skip its callback.
             decoding = false
             flushing = -1
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logInfo("total frames:${getFrameSize()}")
             }
         }
@@ -617,7 +619,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             // Cleared first because startDrawThread returns early while paused.
             player.paused = false
             player.startDrawThread()
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logInfo("start")
             }
             player.drawHandler?.post(player.drawRunnable)
