@@ -11,14 +11,4 @@ interface VideoPlayer2 {
     fun prepare(begin: Int=0, decodeInBackground: Boolean = false, onPrepared: () -> Unit)
     fun getFrameSurfaceWidth():Int
     fun getFrameSurfaceHeight():Int
-    fun getFrameViewWidth(): Int
-    fun getFrameViewHeight(): Int
-    fun getCurrentFrameIndex(): Int
-    fun getFrameSize(): Int
-    fun getDrawableFrameSize(): Int
-    fun setEndFrameCount(frames: Int)
-    fun setPrepareBufferSize(frameCount: Int, thresholdOffset: Int)
-    var fps: Int
-    var repeatCount: Int
-    fun pausePlayback()
 }

@@ -7,6 +7,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.util.SparseArray
 import android.view.View
 import java.lang.ref.SoftReference
 import java.util.SortedSet
@@ -17,9 +18,8 @@ import unnamed.ViewSizeCallback
 import unnamed.BitmapLoader
 import unnamed.VideoPlayer2
 import unnamed.DebugLogger
-import unnamed.LineProvider
 
-class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
+class FrameHelper(private val host: VideoPlayer2) {
 
     private var listener: FramePlayListener? = null
     @Volatile
@@ -43,7 +43,7 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
     private val frameDrawables = ArrayList<BitmapLoader>()
     private val optionCache = lazy { LinkedBlockingDeque<BitmapFactory.Options>() }
     private val surfaceListeners = ArrayList<ViewSizeCallback>()
-    private val bitmapCache = LineProvider<SoftReference<Bitmap>>()
+    private val bitmapCache = SparseArray<SoftReference<Bitmap>>()
     private var location = FrameLocation.CENTER
 
     private val matrix = Matrix()
@@ -62,15 +62,15 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
     private var restart = true
 
 
-    fun notifyBeforeDraw(frame: Int, bitmap: Bitmap, canvas: Canvas) {
+    fun notifyBeforeDraw(frame: Int, bitmap: Bitmap?, canvas: Canvas) {
         listener?.onBeforeDraw(host, frame, bitmap, canvas)
     }
 
     fun notifyStop() {
-        listener?.onStop()
+        listener?.onStart()
     }
 
-    fun notifyAfterDraw(frame: Int, bitmap: Bitmap, canvas: Canvas) {
+    fun notifyAfterDraw(frame: Int, bitmap: Bitmap?, canvas: Canvas) {
         listener?.onAfterDraw(host, frame, bitmap, canvas)
     }
 
@@ -109,7 +109,7 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
 
     fun postStartCallback() {
         loading = true
-        playerView.post { listener?.onPlayEnd(host, currentFrame) }
+        playerView.post { listener?.onPause(host, currentFrame) }
     }
 
 
@@ -184,7 +184,7 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
                 if (pauseFrame >= getFrameCount() && loopCount == -1) {
                     pauseFrame = 0
                 }
-                prepare(pauseFrame, true) {}
+                host.prepare(pauseFrame, true) {}
             }
         }
     }
@@ -287,7 +287,7 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
         val loader = frameDrawables[frame]
 
         if (cacheBitmap == null) {
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logDebug("start decode frame:$frame bitmap with thread:${Thread.currentThread().name}")
             }
             val opt = if (optionPool.size < 5) BitmapFactory.Options().apply { inMutable = true } else optionPool.pollFirst()
@@ -301,7 +301,7 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
                 // recycled bitmap can be checked for size before it is handed to the real decode.
                 opt.inJustDecodeBounds = true
                 opt.inBitmap = null
-                loader.decode(host.playerView.context.applicationContext, opt)
+                loader.decode(playerView.context.applicationContext, opt)
                 if (canReuseBitmap(reuse, opt)) {
                     opt.inBitmap = reuse
                 }
@@ -342,8 +342,8 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
         if (renderBitmap != null) {
             // The matrix is rebuilt only on frame 0 and reused for every later frame.
             if (currentFrame == 0) {
-                val suggestWidth = host.frameSurfaceWidth
-                val suggestHeight = host.frameSurfaceHeight
+                val suggestWidth = host.getFrameSurfaceWidth()
+                val suggestHeight = host.getFrameSurfaceHeight()
                 matrix.reset()
                 // One factor from the width scales both axes, so aspect ratio is kept and height
                 // may overflow or fall short of the surface.
@@ -385,23 +385,23 @@ class FrameHelper(private val host: VideoPlayer2) : VideoPlayer2 {
 
     private class FrameDispatchTask(val listener: FramePlayListener, val source: FrameHelper, val target: FrameHelper) : Runnable {
         override fun run() {
-            listener.onComplete(target)
+            listener.onFinish(target.host)
         }
     }
 
-    override val playerView: View
-        get() = host.playerView
+    val playerView: View
+        get() = host.getPlayerView()!!
 
-    override val frameSurfaceWidth: Int
+    val frameSurfaceWidth: Int
         get() = 0
-    override val frameSurfaceHeight: Int
+    val frameSurfaceHeight: Int
         get() = 0
 
-    override fun prepare(begin: Int, decodeInBackground: Boolean, onPrepared: () -> Unit) {
+    fun prepare(begin: Int, decodeInBackground: Boolean, onPrepared: () -> Unit) {
 
     }
 
-    override fun setOnFramePlayListener(listener: FramePlayListener) {
+    fun setOnFramePlayListener(listener: FramePlayListener) {
         this.listener = listener
     }
 

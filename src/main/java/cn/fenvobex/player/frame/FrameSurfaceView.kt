@@ -69,7 +69,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
     @Volatile private var decoding = false
     private var decodeExecutor: ExecutorService? = null
     private var surfaceReady = false
-    override fun setPrepareBufferSize(frameCount: Int, thresholdOffset: Int) {
+    fun setPrepareBufferSize(frameCount: Int, thresholdOffset: Int) {
         prepareBufferFrames = frameCount
         prepareBufferOffset = thresholdOffset
     }
@@ -78,7 +78,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
      * Whole milliseconds: 24 fps gives 1000 / 24 = 41 ms, the initial framePeriod. Zero or
      * negative fps keeps the old period.
      */
-    override var fps: Int = 24
+    var fps: Int = 24
         set(value) {
             field = value
             // 更新帧间隔时间
@@ -87,7 +87,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             }
         }
     internal var framePeriod = 41L
-    override var repeatCount = 0
+    var repeatCount = 0
     @Volatile internal var alive: Boolean = false
     @Volatile private var paused = false
 
@@ -132,19 +132,19 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         return surfaceHeight
     }
 
-    override fun getCurrentFrameIndex(): Int {
+    fun getCurrentFrameIndex(): Int {
         return currentFrameIndex
     }
 
-    override fun getFrameViewWidth(): Int {
+    fun getFrameViewWidth(): Int {
         return width
     }
 
-    override fun getFrameViewHeight(): Int {
+    fun getFrameViewHeight(): Int {
         return height
     }
 
-    override fun setEndFrameCount(frames: Int) {
+    fun setEndFrameCount(frames: Int) {
         endFrameCount = frames
     }
 
@@ -164,11 +164,11 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         }
     }
 
-    override fun getDrawableFrameSize(): Int {
+    fun getDrawableFrameSize(): Int {
         return frameDrawables.size
     }
 
-    override fun getFrameSize(): Int {
+    fun getFrameSize(): Int {
         // Start and end frames add to the length without drawables: 100 drawables + 2 + 3 plays
         // indexes 0..104 before finishing.
         val frameCount: Int = getDrawableFrameSize() + startFrameCount + endFrameCount
@@ -577,7 +577,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
     /**
      * 暂停播放
      */
-    override fun pausePlayback() {
+    fun pausePlayback() {
         // 暂停
         paused = true
         drawHandler?.removeCallbacks(drawRunnable)

@@ -32,7 +32,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
         isOpaque = false
         surfaceTextureListener = object : SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                if (DebugLogger.isEnabled()) {
+                if (DebugLogger.enabled) {
                     DebugLogger.logDebug("onSurfaceTextureAvailable $width x $height")
                 }
                 // FrameRunnable holds this same semaphore around renderFrame, so the Surface is
@@ -57,7 +57,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
             }
 
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
-                if (DebugLogger.isEnabled()) {
+                if (DebugLogger.enabled) {
                     DebugLogger.logDebug("onSurfaceTextureSizeChanged $width x $height")
                 }
 
@@ -66,7 +66,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                if (DebugLogger.isEnabled()) {
+                if (DebugLogger.enabled) {
                     DebugLogger.logDebug("onSurfaceTextureDestroyed ")
                 }
                 this@FrameTextureView.surface?.let {
@@ -112,50 +112,50 @@ class FrameTextureView : TextureView, VideoPlayer2 {
     private var drawEnabled:Boolean = false
 
     override fun prepare(startFrame: Int, decodeInBackground: Boolean, callback: () -> Unit) {
-        val maxFrames = frameHelper.frameCount
+        val maxFrames = frameHelper.getFrameCount()
         // Returns without invoking the callback when there is no surface size yet, the start is
         // past the last frame, or playback is stopped.
         if (surfaceWidth <= 0 || surfaceHeight <= 0 || startFrame >= maxFrames) {
             return
         }
-        if (frameHelper.isStopped()) {
+        if (frameHelper.stopped) {
             return
         }
         // Frozen frames are already decoded, so a foreground prepare can call back at once.
-        if (frameHelper.isFrozen()) {
+        if (frameHelper.frozen) {
             if (!decodeInBackground) {
                 callback()
                 return
             }
         }
-        frameHelper.setPreparing(true)
+        frameHelper.setStopped(true)
         // Decodes at most prepareBufferFrames ahead, capped at the frame count: 100 frames, buffer
         // 30, start 80 gives 100; start 10 gives 40.
-        val pauseFrame = Math.min(maxFrames, Math.min(frameHelper.prepareBufferFrames, maxFrames) + startFrame)
-        frameHelper.pauseFrame = pauseFrame
+        val pauseFrame = Math.min(maxFrames, Math.min(frameHelper.getPrepareBufferFrames(), maxFrames) + startFrame)
+        frameHelper.setPauseFrame(pauseFrame)
         if (decodeInBackground) {
             ensureDecodeExecutor()
             // Single-thread executor, so queued decode jobs run in submission order.
             decodeExecutor?.execute {
-                for (frameIndex in startFrame until frameHelper.pauseFrame) {
+                for (frameIndex in startFrame until frameHelper.getPauseFrame()) {
                     frameHelper.decodeFrame(frameIndex)
                 }
-                if (frameHelper.isStopped()) {
-                    frameHelper.setPreparing(false)
+                if (frameHelper.stopped) {
+                    frameHelper.setStopped(false)
                     frameHelper.setFrozen(true)
                     callback()
                 }
             }
         } else {
             handler?.post {
-                if (DebugLogger.isEnabled()) {
-                    DebugLogger.logInfo("prepare from $startFrame to ${frameHelper.pauseFrame} ")
+                if (DebugLogger.enabled) {
+                    DebugLogger.logInfo("prepare from $startFrame to ${frameHelper.getPauseFrame()} ")
                 }
-                for (frameIndex in startFrame until frameHelper.pauseFrame) {
+                for (frameIndex in startFrame until frameHelper.getPauseFrame()) {
                     frameHelper.decodeFrame(frameIndex)
                 }
-                if (frameHelper.isStopped()) {
-                    frameHelper.setPreparing(false)
+                if (frameHelper.stopped) {
+                    frameHelper.setStopped(false)
                     frameHelper.setFrozen(true)
                     frameHelper.setLoading(false)
                     callback()
@@ -189,11 +189,11 @@ class FrameTextureView : TextureView, VideoPlayer2 {
         if (canvasSurface == null || !canvasSurface.isValid) {
             return
         }
-        val frameIndex = frameHelper.currentFrame
+        val frameIndex = frameHelper.getCurrentFrame()
         if (frameIndex < 0) {
             return
         }
-        if (frameHelper.isLoading() || !frameHelper.isFinishing()) {
+        if (frameHelper.isLoading() || !frameHelper.finishing) {
             return
         }
         if (surfaceWidth <= 0 || surfaceHeight <= 0) {
@@ -210,7 +210,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
         }
         // A pause frame stops the loop without drawing or advancing, so resuming starts on that
         // frame.
-        if (!frameHelper.pauseFrameSet().isEmpty() && frameHelper.pauseFrameSet().contains(frameIndex)) {
+        if (!frameHelper.pauseFrameIndexes.isEmpty() && frameHelper.pauseFrameIndexes.contains(frameIndex)) {
             pause()
             return
         }
@@ -227,7 +227,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
             }
             if (canvas != null) {
                 drawOnCanvas(canvas)
-                val bitmap = frameHelper.currentBitmap
+                val bitmap = frameHelper.getCurrentBitmap()
                 if (frameIndex == 0) {
                     frameHelper.notifyStop()
                 }
@@ -266,7 +266,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
             }
         }
         // drawEnabled is only set by forcePlay, so a surface change alone does not start playback.
-        if (!frameHelper.isLoading() && frameHelper.isFinishing() && drawEnabled) {
+        if (!frameHelper.isLoading() && frameHelper.finishing && drawEnabled) {
             prepare {
                 // Removing first keeps a single FrameRunnable chain queued.
                 handler?.removeCallbacks(frameRunnable)
@@ -279,7 +279,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
         frameHelper.onStop()
     }
 
-    override fun canRender() = frameHelper.isFinishing()
+    fun canRender() = frameHelper.finishing
 
     private fun setFrameSize(width: Int, height: Int) {
         frameHelper.onSurfaceChanged(width, height)
@@ -290,20 +290,20 @@ class FrameTextureView : TextureView, VideoPlayer2 {
 //--------------------------------------------------------------------------------
 // region public
 
-    override fun setRepeatCount(count: Int) {
+    fun setRepeatCount(count: Int) {
         frameHelper.setLoopCount(count)
     }
 
-    override fun setEndFrameCount(frames: Int) {
+    fun setEndFrameCount(frames: Int) {
         frameHelper.setExtraFrames(frames)
     }
 
 
-    override fun setPrepareBufferSize(prepareBufferFrames: Int, prepareBufferOffset: Int) {
+    fun setPrepareBufferSize(prepareBufferFrames: Int, prepareBufferOffset: Int) {
         frameHelper.setPrepareBuffer(prepareBufferFrames, prepareBufferOffset)
     }
 
-    override fun setFps(fps: Int) {
+    fun setFps(fps: Int) {
         frameHelper.setFps(fps)
     }
 
@@ -315,33 +315,33 @@ class FrameTextureView : TextureView, VideoPlayer2 {
         return this
     }
 
-    override fun getFrameViewWidth(): Int = width
+    fun getFrameViewWidth(): Int = width
 
-    override fun getFrameViewHeight(): Int = height
+    fun getFrameViewHeight(): Int = height
 
     override fun getFrameSurfaceWidth(): Int = surfaceWidth
 
     override fun getFrameSurfaceHeight(): Int = surfaceHeight
 
-    override fun getFrameSize(): Int = frameHelper.totalFrameCount
+    fun getFrameSize(): Int = frameHelper.getTotalFrameCount()
 
-    override fun getDrawableFrameSize(): Int = frameHelper.frameCount
+    fun getDrawableFrameSize(): Int = frameHelper.getFrameCount()
 
-    override fun getCurrentFrameIndex(): Int = frameHelper.currentFrame
+    fun getCurrentFrameIndex(): Int = frameHelper.getCurrentFrame()
 
-    override fun getRepeatCount(): Int = frameHelper.loopCount
+    fun getRepeatCount(): Int = frameHelper.getLoopCount()
 
-    fun getFramePeriod(): Long = frameHelper.frameDelay
+    fun getFramePeriod(): Long = frameHelper.getFrameDelay()
 
-    override fun getFps(): Int = frameHelper.fps
+    fun getFps(): Int = frameHelper.getFps()
 
-    override fun isAvailable(): Boolean = frameHelper.isFinishing()
+    override fun isAvailable(): Boolean = frameHelper.finishing
 
-    override fun pause() {
+    fun pause() {
         // Only stops scheduling frames; the draw thread keeps running.
         handler?.removeCallbacks(frameRunnable)
         frameHelper.postStartCallback()
-        if (DebugLogger.isEnabled()) {
+        if (DebugLogger.enabled) {
             DebugLogger.logInfo("pause")
         }
     }
@@ -352,7 +352,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
         prepare(decodeInBackground = true) {
             frameHelper.setLoading(false)
             startDrawThread()
-            if (DebugLogger.isEnabled()) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logInfo("start")
             }
             handler?.post(frameRunnable)
@@ -381,7 +381,7 @@ class FrameTextureView : TextureView, VideoPlayer2 {
             }
 
             override fun run() {
-                if (DebugLogger.isEnabled()) {
+                if (DebugLogger.enabled) {
                     DebugLogger.logDebug("frame run :${Thread.currentThread().name}")
                 }
                 val view = viewRef.get()

@@ -16,11 +16,11 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ThreadFactory
 import jp.co.cyberagent.android.gpuimage.GLTextureView
 import jp.co.cyberagent.android.gpuimage.GPUImage
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils
 import kotlin.math.min
 import unnamed.DebugLogger
 import unnamed.FramePlayListener
-import unnamed.ImageFilter
-import unnamed.TextureUtils
 import unnamed.VideoPlayer2
 
 /******************************
@@ -62,7 +62,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
         isOpaque = false
         mImage.setScaleType(GPUImage.ScaleType.CENTER_CROP)
         mImage.setGLTextureView(this)
-        mImage.setFilter(object : ImageFilter() {
+        mImage.setFilter(object : GPUImageFilter() {
             override fun onDraw(textureId: Int, cubeBuffer: FloatBuffer?, textureBuffer: FloatBuffer?) {
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
                 GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f)
@@ -91,7 +91,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
                 // not re-uploaded, and a recycled bitmap is never uploaded.
                 if (textureID == NO_TEXTURE && this@GLFrameTextureView.partialSurface != null) {
                     if (!this@GLFrameTextureView.partialSurface!!.isRecycled) {
-                        textureID = TextureUtils.loadTexture(
+                        textureID = OpenGlUtils.loadTexture(
                             this@GLFrameTextureView.partialSurface,
                             textureID,
                             false
@@ -107,7 +107,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
                 // partialSurface1 holds the frame chosen in drawFrame and is re-uploaded on every
                 // draw, reusing animTextureID2 as the target.
                 if (this@GLFrameTextureView.partialSurface1 != null && !this@GLFrameTextureView.partialSurface1!!.isRecycled) {
-                    animTextureID2 = TextureUtils.loadTexture(
+                    animTextureID2 = OpenGlUtils.loadTexture(
                         this@GLFrameTextureView.partialSurface1,
                         animTextureID2, false
                     )
@@ -130,15 +130,15 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * "Playing" is the frameHelper.isFinishing flag. RedrawTask keeps rescheduling only while it
+     * "Playing" is the frameHelper.finishing flag. RedrawTask keeps rescheduling only while it
      * is true.
      */
     fun isPlaying(): Boolean {
-        return this.frameHelper.isFinishing
+        return this.frameHelper.finishing
     }
 
     fun onSurfaceReady() {
-        this.frameHelper.isFinishing = true
+        this.frameHelper.setFinishing(true)
         this.frameHelper.onStop()
     }
 
@@ -149,7 +149,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
 
     fun pause() {
         this.frameHelper.postStartCallback()
-        if (DebugLogger.isEnabled()) {
+        if (DebugLogger.enabled) {
             DebugLogger.logInfo("pause")
         }
     }
@@ -178,7 +178,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
                 }
             }
         }
-        if (!frameHelper.isLoading && frameHelper.isFinishing) {
+        if (!frameHelper.isLoading() && frameHelper.finishing) {
             prepare {
                 // Removing before posting keeps a single redraw chain. Two chains would draw at
                 // twice the frame rate.
@@ -196,14 +196,14 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
      */
     private fun drawFrame() {
         val time = System.currentTimeMillis()
-        if (time - lastFrameTime < frameHelper.frameDelay) {
+        if (time - lastFrameTime < frameHelper.getFrameDelay()) {
             return
         }
         lastFrameTime = time
         val currentFrameIndex = frameHelper.getCurrentFrame()
         // Nothing is drawn for a negative index, while loading, when not playing, or before the
         // surface has a size.
-        if (currentFrameIndex >= 0 && !frameHelper.isLoading && frameHelper.isFinishing && surfaceWidth > 0 && surfaceHeight > 0) {
+        if (currentFrameIndex >= 0 && !frameHelper.isLoading() && frameHelper.finishing && surfaceWidth > 0 && surfaceHeight > 0) {
             val frameSize = getFrameSize()
             if (frameSize == 0) return
             // Past the end, control goes to startPlaying and nothing is drawn this tick.
@@ -224,7 +224,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
                 frameHelper.notifyStop()
             }
             frameHelper.seekToFrame(currentFrameIndex)
-            val bitmap = frameHelper.currentBitmap
+            val bitmap = frameHelper.getCurrentBitmap()
             // Stored even when null or recycled. onDraw checks both before uploading.
             partialSurface1 = bitmap
             if (bitmap != null && !bitmap.isRecycled) {
@@ -242,7 +242,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
     fun unlockCanvasAndPost(width: Int, height: Int) {
         // The flag and size must be set before startDrawThread, because its prepare check reads
         // isFinishing and prepare rejects a zero-sized surface.
-        frameHelper.isFinishing = true
+        frameHelper.setFinishing(true)
         surfaceWidth = width
         surfaceHeight = height
         startDrawThread()
@@ -253,7 +253,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
     }
 
     fun setEndFrameCount(frames: Int) {
-        frameHelper.endFrameCount = frames
+        frameHelper.setExtraFrames(frames)
     }
 
     fun setFps(fps: Int) {
@@ -274,10 +274,10 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
      * Delay RedrawTask uses between reposts.
      */
     val framePeriod: Long
-        get() = frameHelper.frameDelay
+        get() = frameHelper.getFrameDelay()
 
     fun getFrameSize(): Int {
-        return frameHelper.getDrawableFrameSize()
+        return frameHelper.getFrameCount()
     }
 
     override fun getFrameSurfaceHeight(): Int {
@@ -297,20 +297,20 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
     }
 
     fun getRepeatCount(): Int {
-        return frameHelper.loopCount
+        return frameHelper.getLoopCount()
     }
 
     fun setRepeatCount(count: Int) {
-        this.frameHelper.loopCount = count
+        this.frameHelper.setLoopCount(count)
     }
 
     fun getDrawableFrameSize(): Int {
-        return frameHelper.getDrawableFrameSize()
+        return frameHelper.getFrameCount()
     }
 
     fun release() {
         // Clearing the flag first makes RedrawTask stop rescheduling on its next run.
-        this.frameHelper.isFinishing = false
+        this.frameHelper.setFinishing(false)
         pause()
     }
 
@@ -322,20 +322,20 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
         val drawableFrameSize = getDrawableFrameSize()
         if (surfaceWidth > 0 && surfaceHeight > 0 && frameIndex < drawableFrameSize) {
             // Returns without calling onPlayReady.
-            if (frameHelper.isVideoEnd) {
-                if (DebugLogger.isEnabled()) {
+            if (frameHelper.stopped) {
+                if (DebugLogger.enabled) {
                     DebugLogger.logError("prepare fail.isPreparing true")
                 }
                 return
             }
             // Already prepared: onPlayReady runs synchronously on the caller's thread.
-            if (frameHelper.isPrepared() && !decodeInBackground) {
+            if (frameHelper.frozen && !decodeInBackground) {
                 onPlayReady()
                 return
             }
-            frameHelper.setPreparing(true)
+            frameHelper.setStopped(true)
             frameHelper.setPauseFrame(min(drawableFrameSize, min(frameHelper.getPrepareBufferFrames(), drawableFrameSize) + frameIndex))
-            if (DebugLogger.isEnabled()) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logDebug("prepare begin:$frameIndex , decodeInBackground:$decodeInBackground ")
             }
             ensureDecodeExecutor()
@@ -351,9 +351,9 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
                         frameHelper.decodeFrame(i)
                         i++
                     }
-                    if (frameHelper.isVideoEnd) {
-                        frameHelper.setPreparing(false)
-                        frameHelper.setPrepared(true)
+                    if (frameHelper.stopped) {
+                        frameHelper.setStopped(false)
+                        frameHelper.setFrozen(true)
                         onPlayReady()
                     }
                 }
@@ -365,16 +365,16 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
                         frameHelper.decodeFrame(i)
                         i++
                     }
-                    if (frameHelper.isVideoEnd) {
-                        frameHelper.setPreparing(false)
-                        frameHelper.setPrepared(true)
+                    if (frameHelper.stopped) {
+                        frameHelper.setStopped(false)
+                        frameHelper.setFrozen(true)
                         frameHelper.setLoading(false)
                         onPlayReady()
                     }
                 }
             }
         } else {
-            if (DebugLogger.isEnabled()) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logError("prepare fail.surface:${surfaceWidth}x$surfaceHeight, frame:$frameIndex / $drawableFrameSize")
             }
         }
