@@ -11,9 +11,12 @@ import android.graphics.PorterDuffXfermode
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
+import androidx.core.util.getOrDefault
+import androidx.core.util.isEmpty
 import java.lang.ref.SoftReference
 import java.util.SortedSet
 import java.util.TreeSet
@@ -24,7 +27,6 @@ import unnamed.BitmapLoader
 import unnamed.DebugLogger
 import unnamed.FramePlayListener
 import unnamed.FrameRenderTask
-import unnamed.LineProvider
 import unnamed.VideoPlayer2
 import unnamed.ViewSizeCallback
 
@@ -46,9 +48,9 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
     /**
      * 每条帧停留多长时间
      */
-    private val frameStayConfig: LineProvider<Int> by lazy { LineProvider<Int>() }
+    private val frameStayConfig: SparseArray<Int> by lazy { SparseArray<Int>() }
 
-    private val bitmapCache = LineProvider<SoftReference<Bitmap>>()
+    private val bitmapCache = SparseArray<SoftReference<Bitmap>>()
 
     /**
      * 缓冲资源回调
@@ -67,7 +69,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
     @Volatile private var decoding = false
     private var decodeExecutor: ExecutorService? = null
     private var surfaceReady = false
-    override fun setPrepareBufferSize(frameCount: Int, thresholdOffset: Int) {
+    fun setPrepareBufferSize(frameCount: Int, thresholdOffset: Int) {
         prepareBufferFrames = frameCount
         prepareBufferOffset = thresholdOffset
     }
@@ -76,7 +78,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
      * Whole milliseconds: 24 fps gives 1000 / 24 = 41 ms, the initial framePeriod. Zero or
      * negative fps keeps the old period.
      */
-    override var fps: Int = 24
+    var fps: Int = 24
         set(value) {
             field = value
             // 更新帧间隔时间
@@ -85,7 +87,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             }
         }
     internal var framePeriod = 41L
-    override var repeatCount = 0
+    var repeatCount = 0
     @Volatile internal var alive: Boolean = false
     @Volatile private var paused = false
 
@@ -130,19 +132,19 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         return surfaceHeight
     }
 
-    override fun getCurrentFrameIndex(): Int {
+    fun getCurrentFrameIndex(): Int {
         return currentFrameIndex
     }
 
-    override fun getFrameViewWidth(): Int {
+    fun getFrameViewWidth(): Int {
         return width
     }
 
-    override fun getFrameViewHeight(): Int {
+    fun getFrameViewHeight(): Int {
         return height
     }
 
-    override fun setEndFrameCount(frames: Int) {
+    fun setEndFrameCount(frames: Int) {
         endFrameCount = frames
     }
 
@@ -155,18 +157,18 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
                 1,
                 Runtime.getRuntime().availableProcessors()
             )
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logInfo("startDecodeThread threads:$threads")
             }
             decodeExecutor = Executors.newFixedThreadPool(threads, DecodeThreadFactory)
         }
     }
 
-    override fun getDrawableFrameSize(): Int {
+    fun getDrawableFrameSize(): Int {
         return frameDrawables.size
     }
 
-    override fun getFrameSize(): Int {
+    fun getFrameSize(): Int {
         // Start and end frames add to the length without drawables: 100 drawables + 2 + 3 plays
         // indexes 0..104 before finishing.
         val frameCount: Int = getDrawableFrameSize() + startFrameCount + endFrameCount
@@ -224,7 +226,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             // Foreground decoding runs on the draw thread, so drawing waits for it. Nothing
             // happens before the draw thread exists.
             drawHandler?.post {
-                if (DebugLogger.isEnabled) {
+                if (DebugLogger.enabled) {
                     DebugLogger.logInfo("prepare from ${startIndex} to ${preparedDecodeFrames} ")
                 }
                 for (index in startIndex until preparedDecodeFrames) {
@@ -293,7 +295,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
      * candidates only between draws.
      */
     @Synchronized
-    private fun drawNextFrame() {
+    internal fun drawNextFrame() {
         if (currentFrameIndex < 0 || paused || !alive || surfaceWidth <= 0 || surfaceHeight <= 0) {
             return
         }
@@ -468,7 +470,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         // Soft references may be cleared under memory pressure; such frames are decoded again.
         bitmap = reference?.get()
         if (bitmap == null) {
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logDebug("start decode frame:${position} bitmap with thread:${Thread.currentThread().name}")
             }
             // 是否有对应的可用配置，如果大小适合，直接复用期性能
@@ -575,7 +577,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
     /**
      * 暂停播放
      */
-    override fun pausePlayback() {
+    fun pausePlayback() {
         // 暂停
         paused = true
         drawHandler?.removeCallbacks(drawRunnable)
@@ -583,7 +585,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         post {
             playListener?.onPause(this, currentFrameIndex)
         }
-        if (DebugLogger.isEnabled) {
+        if (DebugLogger.enabled) {
             DebugLogger.logInfo("pause")
         }
     }
@@ -601,7 +603,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             // Lets the next prepare start and makes any in-flight decode skip its callback.
             decoding = false
             flushing = -1
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logInfo("total frames:${getFrameSize()}")
             }
         }
@@ -617,7 +619,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             // Cleared first because startDrawThread returns early while paused.
             player.paused = false
             player.startDrawThread()
-            if (DebugLogger.isEnabled) {
+            if (DebugLogger.enabled) {
                 DebugLogger.logInfo("start")
             }
             player.drawHandler?.post(player.drawRunnable)
