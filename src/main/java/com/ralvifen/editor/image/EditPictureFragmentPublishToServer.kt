@@ -14,7 +14,7 @@ internal fun EditPictureFragment.publishToServerCallback(
         EventBus.getDefault().post(PublishDataEvent(publishData))
         // Cache removal is skipped when there is no user id.
         getUserId()?.let {
-            EditorDBHelper.instance.removeCache(it)
+            EditorDBHelper.removeCache(it)
         }
         closeIfDemo()
     }
