@@ -359,6 +359,12 @@ public class ApiRequestHelper {
         execute(jsonObjectObservable, callback);
     }
 
+    public static void loadTargetUserGameList(String targetUserID, ResponseObserver<GameListResp> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("target_userid", targetUserID);
+        execute(getApiService().getTargetUserGameList(map), callback);
+    }
+
     public static void loadSpaceRecommendI(ResponseObserver<SpaceRecommendBean> callback) {
         execute(getApiService().getSpaceRecommendList(), callback);
     }

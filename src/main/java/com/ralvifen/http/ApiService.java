@@ -1,5 +1,6 @@
 package com.ralvifen.http;
 
+import com.ralvifen.local.game.list.bean.GameListResp;
 import com.ralvifen.common.bean.AssetBean;
 import com.ralvifen.local.chat.bean.FriendRecommendAddBean;
 import com.ralvifen.local.chat.bean.SelectGroupChatBean;
@@ -1064,6 +1065,12 @@ interface ApiService extends BaseApi2 {
     String ENTER_GAME = "api/proxy/game/enter";
     @POST(ENTER_GAME)
     Observable<BaseResponseEntity<EnterGameResp>> enterGame(@Body RequestBody body);
+
+    // The path of the user's game list has no name in the code (the first commit called it as z0(map)
+    // with target_userid); named after its game/* siblings.
+    String GET_TARGET_USER_GAME_LIST = "api/proxy/game/list";
+    @GET(GET_TARGET_USER_GAME_LIST)
+    Observable<BaseResponseEntity<GameListResp>> getTargetUserGameList(@QueryMap Map<String, Object> map);
 
     String SET_CONTENT_VISIBILITY = "api/proxy/content-feed/content/set_visibility";
     @POST(SET_CONTENT_VISIBILITY)

@@ -113,7 +113,7 @@ class ImGoodsActivity : BaseActivity() {
             // 1,500,000 becomes "150.00". When the text ends in "00", only the part before the
             // decimal point is kept, giving "150 万".
             if (amount >= 1000000.0) {
-                val keepAmount = keepNoMoreThanTwoPoints(amount.div(10000)).toString()
+                val keepAmount = amount.div(10000).keepNoMoreThanTwoPoints().toString()
                 val myString = String.format("%.2f", keepAmount.toDouble())
                 val newString1 = TextSpanUtil.getSpannableText(myString, 14)
                 val builder = SpannableStringBuilder()
@@ -128,7 +128,7 @@ class ImGoodsActivity : BaseActivity() {
             } else if (amount <= 0.0) {
                 this.text = "0"
             } else {
-                this.text = keepNoMoreThanTwoPoints(amount).toString()
+                this.text = amount.keepNoMoreThanTwoPoints().toString()
             }
         } catch (e: Exception) {
             this.text = "0"
@@ -140,8 +140,8 @@ class ImGoodsActivity : BaseActivity() {
         // Only the first two tabs can show a dot: bubble assets for tab 0, background assets for
         // tab 1.
         val shouldShowRedDot = when (position) {
-            0 -> PrivateChatBgBubbleDataManage.getLazyInstance().isBubbleAssetActive()
-            1 -> PrivateChatBgBubbleDataManage.getLazyInstance().isBgAssetActive()
+            0 -> PrivateChatBgBubbleDataManage.instance.isBubbleAssetActive()
+            1 -> PrivateChatBgBubbleDataManage.instance.isBgAssetActive()
             else -> false
         }
         if (shouldShowRedDot) {
@@ -237,7 +237,7 @@ class ImGoodsActivity : BaseActivity() {
             .withParams(JSONObject().apply {
                 put("from", "PageProfileHost")
                 put("opSessionId", opSessionId)
-            }).onResult { }.submit()
+            }).withCallback { }.submit()
     }
 
     override fun initImmersionBar() {
@@ -279,7 +279,7 @@ class ImGoodsActivity : BaseActivity() {
     fun onXBaseEvent(event: XBaseEvent?) {
         // A recharge refreshes with isMes false. Deductions and background purchases refresh with
         // isMes true.
-        when (event?.eventName) {
+        when (event?.name) {
             "rechargeSuccess" -> updateBalance()
             "deductionSuccess" -> updateBalance(true)
             "kIMBgPurchaseSuccessNotification" -> updateBalance(true)

@@ -24,7 +24,7 @@ import unnamed.XBaseEvent
 import unnamed.GameListAdapter
 import unnamed.GameListViewModel
 import unnamed.PageLoadListener
-import unnamed.PageStatusCallback
+import unnamed.PageStatusListener
 import unnamed.RefreshLayout
 import unnamed.ToastHelper
 
@@ -76,7 +76,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
             // A null gameId is passed on as an empty string.
             UnityGameContainerActivity.open(item.gameId ?: "", previousPage = "PageMiniGameList")
 
-            LocalTrack.clickWidget {
+            LocalTrack.clickWidgetAsync {
                 PageParams().page("PageMiniGameList")
                     .card("play_card")
                     .with("game", item.gameId ?: "")
@@ -116,17 +116,17 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
     }
 
     private fun initViews() {
-        initPageStatusManager(viewBinding.commonPage.pageContainer, object : PageStatusCallback {
+        initPageStatusManager(viewBinding.commonPage.container, object : PageStatusListener {
             override fun getEmptyLayoutId(): Int {
                 return R.layout.layout_visitor_empty
             }
 
-            override fun onEmptyViewCreated(emptyView: View?) {
+            override fun onEmptyViewReady(emptyView: View?) {
                 mEmptyView = emptyView
                 mEmptyView?.findViewById<TextView>(R.id.tv_empty)?.text = "空空如也"
             }
 
-            override fun onRetryViewCreated(retryView: View?) {
+            override fun onRetryViewReady(retryView: View?) {
                 retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                     onLoadRetryPageClick()
                 }
@@ -134,7 +134,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
 
         })
         showContentView()
-        viewBinding.refreshLayout.run {
+        viewBinding.rlRefresh.run {
             resetNoMoreData()
             setEnableFooterFollowWhenNoMoreData(true)
             setEnableRefresh(false)
@@ -142,7 +142,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
             setOnLoadMoreListener(this@GameListActivity)
             setEnableAutoLoadMore(true)
         }
-        viewBinding.chatScenes.run {
+        viewBinding.rvChatScenes.run {
             setHasFixedSize(true)
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@GameListActivity)
@@ -195,8 +195,8 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun onXBaseEvent(event: XBaseEvent<*>?) {
-        val keyName = event?.getKey()
+    fun onXBaseEvent(event: XBaseEvent?) {
+        val keyName = event?.name
         // Only this key triggers a reload. All other events are ignored.
         if (keyName == "GoodsPurchaseWithPointSuccessKey") {
             loadGameList()
@@ -204,7 +204,7 @@ class GameListActivity : BaseUIActivity<ActivityGameListBinding>(), PageLoadList
     }
 
     fun trackExpose() {
-        LocalTrack.exposePage{
+        LocalTrack.exposePageAsync{
             PageParams().page("PageMiniGameList")
                 .previousPage(previousPage)
                 .toJson()

@@ -27,7 +27,7 @@ import unnamed.CardBackgroundResolver
 import unnamed.XBaseEvent
 import unnamed.Analytics
 import unnamed.ImBgAssetViewModel
-import unnamed.PageStatusCallback
+import unnamed.PageStatusListener
 import unnamed.SceneCardAdapter
 import unnamed.ToastHelper
 
@@ -259,17 +259,17 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         // 初始化页面状态管理器
-        initPageStatusManager(viewBinding.commonPage.pageContainer, object : PageStatusCallback {
-            override fun onEmptyViewCreated(emptyView: View) {
+        initPageStatusManager(viewBinding.commonPage.container, object : PageStatusListener {
+            override fun onEmptyViewReady(emptyView: View?) {
                 mEmptyView = emptyView
                 mEmptyView?.findViewById<TextView>(R.id.tv_empty)?.text = "空空如也"
             }
 
-            override fun getEmptyLayoutRes(): Int {
+            override fun getEmptyLayoutId(): Int {
                 return R.layout.layout_visitor_empty
             }
 
-            override fun onRetryViewCreated(retryView: View?) {
+            override fun onRetryViewReady(retryView: View?) {
                 retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                     onLoadRetryPageClick()
                 }
@@ -279,9 +279,9 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
 
         // Without an animator, notifyItemChanged after a purchase redraws the cell without a
         // change animation.
-        viewBinding.chatScenes.itemAnimator = null
-        viewBinding.chatScenes.layoutManager = GridLayoutManager(context, 3)
-        viewBinding.chatScenes.adapter = mAdapter
+        viewBinding.rvChatScenes.itemAnimator = null
+        viewBinding.rvChatScenes.layoutManager = GridLayoutManager(context, 3)
+        viewBinding.rvChatScenes.adapter = mAdapter
     }
 
     companion object {
