@@ -105,7 +105,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
         viewBinding.btnConfirm.setOnSafeClickListener {
             // Nothing happens until a card has been selected.
             activity?.supportFragmentManager?.let { fragmentManager ->
-                mAdapter.getSelectedCard()?.let { assetItem ->
+                mAdapter.selectedCard?.let { assetItem ->
                     ShareHelper.directShareBg(
                         fragmentManager,
                         InnerShareBean.fromCard(assetItem),
@@ -114,7 +114,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
                 }
             }
         }
-        mAdapter.setOnSelectListener { card, position ->
+        mAdapter.listener = { card, position ->
             val own = card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.own.orFalse()
             if (own) {
                 viewBinding.btnConfirm.visibility = View.VISIBLE
@@ -206,9 +206,9 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
             val json = event.body as JSONObject
             val cardId = json.optString("cardId", "")
             if (cardId.isEmpty()) return
-            mAdapter.getItems().forEachIndexed { index, card ->
+            mAdapter.items.forEachIndexed { index, card ->
                 if (CardBackgroundResolver.resolveId(card) == cardId) {
-                    mAdapter.setSelectedPosition(index)
+                    mAdapter.selectedPosition = index
                     card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.own = true
                     viewBinding.btnConfirm.visibility = View.VISIBLE
                     mAdapter.notifyItemChanged(index)
@@ -220,7 +220,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
                         ToastHelper.showTextToast("购买成功")
                         return
                     }
-                    mAdapter.getSelectedCard()?.let {
+                    mAdapter.selectedCard?.let {
                         ShareHelper.updateImBackground(
                             targetUserId,
                             InnerShareBean.fromCard(it),
@@ -242,8 +242,8 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
                 // cdnDomain is handed to the adapter before setItems, so the items are bound with
                 // the domain already set.
                 cdnDomain = it.cdnDomain
-                mAdapter.setCdnDomain(cdnDomain)
-                mAdapter.setItems(it.data)
+                mAdapter.cdnDomain = cdnDomain
+                mAdapter.submitList(it.data)
             }
         }
         viewModel.loadFailed.observe(viewLifecycleOwner) {
