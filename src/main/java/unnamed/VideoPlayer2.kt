@@ -4,7 +4,7 @@ import android.view.View
 
 interface VideoPlayer2 {
     fun getPlayerView(): View?
-    fun setOnFramePlayListener(listener: FramePlayListener?)
+    fun setOnFramePlayListener(listener: FramePlayListener)
     /**
      * begin defaults to 0 and background decoding to off. onPrepared has no default.
      */

@@ -27,7 +27,7 @@ import unnamed.CardBackgroundResolver
 import unnamed.XBaseEvent
 import unnamed.Analytics
 import unnamed.ImBgAssetViewModel
-import unnamed.PageStatusCallback
+import unnamed.PageStatusListener
 import unnamed.SceneCardAdapter
 import unnamed.ToastHelper
 
@@ -105,7 +105,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
         viewBinding.btnConfirm.setOnSafeClickListener {
             // Nothing happens until a card has been selected.
             activity?.supportFragmentManager?.let { fragmentManager ->
-                mAdapter.getSelectedCard()?.let { assetItem ->
+                mAdapter.selectedCard?.let { assetItem ->
                     ShareHelper.directShareBg(
                         fragmentManager,
                         InnerShareBean.fromCard(assetItem),
@@ -114,7 +114,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
                 }
             }
         }
-        mAdapter.setOnSelectListener { card, position ->
+        mAdapter.listener = { card, position ->
             val own = card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.own.orFalse()
             if (own) {
                 viewBinding.btnConfirm.visibility = View.VISIBLE
@@ -206,9 +206,9 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
             val json = event.body as JSONObject
             val cardId = json.optString("cardId", "")
             if (cardId.isEmpty()) return
-            mAdapter.getItems().forEachIndexed { index, card ->
+            mAdapter.items.forEachIndexed { index, card ->
                 if (CardBackgroundResolver.resolveId(card) == cardId) {
-                    mAdapter.setSelectedPosition(index)
+                    mAdapter.selectedPosition = index
                     card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.own = true
                     viewBinding.btnConfirm.visibility = View.VISIBLE
                     mAdapter.notifyItemChanged(index)
@@ -220,7 +220,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
                         ToastHelper.showTextToast("购买成功")
                         return
                     }
-                    mAdapter.getSelectedCard()?.let {
+                    mAdapter.selectedCard?.let {
                         ShareHelper.updateImBackground(
                             targetUserId,
                             InnerShareBean.fromCard(it),
@@ -242,8 +242,8 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
                 // cdnDomain is handed to the adapter before setItems, so the items are bound with
                 // the domain already set.
                 cdnDomain = it.cdnDomain
-                mAdapter.setCdnDomain(cdnDomain)
-                mAdapter.setItems(it.data)
+                mAdapter.cdnDomain = cdnDomain
+                mAdapter.submitList(it.data)
             }
         }
         viewModel.loadFailed.observe(viewLifecycleOwner) {
@@ -259,17 +259,17 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
         // 初始化页面状态管理器
-        initPageStatusManager(viewBinding.commonPage.pageContainer, object : PageStatusCallback {
-            override fun onEmptyViewCreated(emptyView: View) {
+        initPageStatusManager(viewBinding.commonPage.container, object : PageStatusListener {
+            override fun onEmptyViewReady(emptyView: View?) {
                 mEmptyView = emptyView
                 mEmptyView?.findViewById<TextView>(R.id.tv_empty)?.text = "空空如也"
             }
 
-            override fun getEmptyLayoutRes(): Int {
+            override fun getEmptyLayoutId(): Int {
                 return R.layout.layout_visitor_empty
             }
 
-            override fun onRetryViewCreated(retryView: View?) {
+            override fun onRetryViewReady(retryView: View?) {
                 retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                     onLoadRetryPageClick()
                 }
@@ -279,9 +279,9 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
 
         // Without an animator, notifyItemChanged after a purchase redraws the cell without a
         // change animation.
-        viewBinding.chatScenes.itemAnimator = null
-        viewBinding.chatScenes.layoutManager = GridLayoutManager(context, 3)
-        viewBinding.chatScenes.adapter = mAdapter
+        viewBinding.rvChatScenes.itemAnimator = null
+        viewBinding.rvChatScenes.layoutManager = GridLayoutManager(context, 3)
+        viewBinding.rvChatScenes.adapter = mAdapter
     }
 
     companion object {
