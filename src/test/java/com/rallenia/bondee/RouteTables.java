@@ -17,7 +17,8 @@ import java.util.stream.Stream;
  * dex files, which Robolectric has none of; when it is not in debug mode and the app's version hasn't
  * changed, it reads instead the table class names that it cached from an earlier scan (SharedPreferences
  * SP_AROUTER_CACHE: ROUTER_MAP, LAST_VERSION_NAME, LAST_VERSION_CODE). This writes that cache from the
- * class path. Call it before ARouter.init.
+ * class path. Call it before ARouter.init: the app's ThirdLibInitializer has already run ARouter.init with no
+ * tables found, so this also clears ARouter's once-only init flags for the next init to load them.
  */
 public final class RouteTables {
 
@@ -41,5 +42,11 @@ public final class RouteTables {
                 .putString("LAST_VERSION_NAME", info.versionName)
                 .putInt("LAST_VERSION_CODE", info.versionCode)
                 .commit();
+        for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
     }
 }
