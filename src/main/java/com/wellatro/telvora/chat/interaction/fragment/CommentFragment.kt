@@ -1,11 +1,12 @@
 package com.wellatro.telvora.chat.interaction.fragment
 
 import android.os.Bundle
+import com.rallenia.bondee.databinding.FragmentInteractionBinding
 
 /**
  * The comment tab of ChatInteractionNotificationActivity: comments and replies (message types 100001, 100002).
  */
-class CommentFragment : InteractionTabFragment() {
+class CommentFragment : InteractionTabFragment<FragmentInteractionBinding>() {
 
     override val tabType: Int = 1
 

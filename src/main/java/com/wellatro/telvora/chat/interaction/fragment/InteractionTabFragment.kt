@@ -19,8 +19,8 @@ import unnamed.Refreshable
  * loads the next one while the server says there is more. Tapping a row opens the content, tapping
  * the avatar opens the sender's profile.
  */
-abstract class InteractionTabFragment :
-    BaseViewModelFragment<FragmentInteractionBinding, EmptyProvider>(), Refreshable {
+abstract class InteractionTabFragment<VB : FragmentInteractionBinding> :
+    BaseViewModelFragment<VB, EmptyProvider>(), Refreshable {
 
     /** The tab_type sent with each page request. */
     protected abstract val tabType: Int

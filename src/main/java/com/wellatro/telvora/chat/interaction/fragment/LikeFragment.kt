@@ -1,11 +1,12 @@
 package com.wellatro.telvora.chat.interaction.fragment
 
 import android.os.Bundle
+import com.rallenia.bondee.databinding.FragmentInteractionBinding
 
 /**
  * The like tab of ChatInteractionNotificationActivity: likes of contents and comments (message types 100003, 100004).
  */
-class LikeFragment : InteractionTabFragment() {
+class LikeFragment : InteractionTabFragment<FragmentInteractionBinding>() {
 
     override val tabType: Int = 2
 
