@@ -51,6 +51,13 @@ public class LoginByCodeTest {
             failure = code;
             return true;
         }
+
+        /** The app's ResponseErrorHandler claims session codes (33: not logged in): they come here. */
+        @Override
+        public boolean onErrorIntercept(BaseResponseEntity<JSONObject> entity) {
+            failure = entity.code;
+            return true;
+        }
     }
 
     private LocalServer server;
