@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +26,7 @@ public final class ActMainNewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout layoutFrameView;
   @NonNull
-  public final ConstraintLayout layoutRootView;
+  public final FrameLayout layoutRootView;
 
   @NonNull
   public final MainTabPagerView mtpvTab;
@@ -49,7 +48,7 @@ public final class ActMainNewBinding implements ViewBinding {
 
   private ActMainNewBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout layoutFrameView,
-      @NonNull ConstraintLayout layoutRootView,
+      @NonNull FrameLayout layoutRootView,
       @NonNull MainTabPagerView mtpvTab,
       @NonNull FrameLayout navigationTabBgView,
       @NonNull FrameLayout navigationTabGroupBg,
@@ -93,7 +92,7 @@ public final class ActMainNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_root_view;
-      ConstraintLayout layoutRootView = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutRootView = ViewBindings.findChildViewById(rootView, id);
       if (layoutRootView == null) {
         break missingId;
       }
