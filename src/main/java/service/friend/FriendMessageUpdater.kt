@@ -14,10 +14,10 @@ import unnamed.ChatFireUserCache
 internal class FriendMessageUpdater(private val fireBean: ChatFireBean, private val msg: Message) :
     (NewFriendBean) -> Unit {
     override fun invoke(bean: NewFriendBean) {
-        bean.updateFireData(fireBean, msg.targetId, "adopt msg")
+        bean.applyFireBean(fireBean, msg.targetId)
         // This runs after the bean update, so the target leaves the fired-user cache only once the
         // bean holds the new fire data.
-        ChatFireUserCache.instance.removeFiredUser(msg.targetId)
+        ChatFireUserCache.removeFiredUser(msg.targetId)
     }
 
 }

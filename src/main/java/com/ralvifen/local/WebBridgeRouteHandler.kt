@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.xarc.xbrid.XWebView
-import com.ralvifen.xarc.xrouter.xRouter
+import com.ralvifen.xarc.xrouter.ticketFactory
 
 import org.json.JSONObject
 
@@ -13,18 +13,18 @@ import unnamed.WebViewBridgeHandler
 import unnamed.XNativeCallback
 
 class WebBridgeRouteHandler : WebViewBridgeHandler {
-    override fun handleBridgeCall(identifier: String, xWebView: XWebView, request: BridgeMessage?, response: XNativeCallback) {
+    override fun handleBridgeCall(identifier: String?, xWebView: XWebView?, request: BridgeMessage?, response: XNativeCallback?) {
         // Throws ClassCastException unless params is a JSONObject.
-        val paramsJson = request.params as JSONObject
+        val paramsJson = request!!.params as JSONObject
         val service = request.name
         // The message name selects the service. Identifier tags the request, and both outcomes
         // reach response through the handlers.
-        xRouter().RouteRequest(service, null)
-            .withParams(paramsJson)
-            .withTag(identifier)
-            .onSuccess(OnCallSuccessHandler(response))
-            .onFailure(OnCallFailureHandler(response))
-            .submit()
+        ticketFactory(service, null)
+            .withRequest(paramsJson)
+            .withIdentifier(identifier!!)
+            .onResult(OnCallSuccessHandler(response!!))
+            .onLost(OnCallFailureHandler(response))
+            .dispatch()
         if (UnityBridgeHelper.canRuntimeReport()) {
             TextUtils.equals(request.name, "StaticService")
         }

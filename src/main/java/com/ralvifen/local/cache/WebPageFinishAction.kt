@@ -1,6 +1,6 @@
 package com.ralvifen.local.cache
 
-import unnamed.ProfileFirstChargeBannerTags
+import unnamed.tag
 import unnamed.XBaseEvent
 import zap.XEventService
 
@@ -9,6 +9,6 @@ import zap.XEventService
  */
 class WebPageFinishAction : () -> Unit {
     override fun invoke() {
-        XEventService.postXEvent(XBaseEvent("webPageFinishEvent", ProfileFirstChargeBannerTags.getTag()))
+        XEventService.postXEvent(XBaseEvent("webPageFinishEvent", tag))
     }
 }

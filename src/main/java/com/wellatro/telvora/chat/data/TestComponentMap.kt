@@ -8,7 +8,7 @@ import unnamed.ConversationCardManager
 internal object TestComponentMap : () -> HashMap<String, String> {
     override fun invoke(): HashMap<String, String> {
         // Falls back to fixed text when the config or its groupDisplayText is null.
-        val groupDisplayText = ConversationCardManager.getConfig()?.groupDisplayText ?: "大家在干嘛？"
+        val groupDisplayText = ConversationCardManager.config?.group_display_text ?: "大家在干嘛？"
         val value = hashMapOf(
             "join_req" to "入群申请组件",
             "tryout_vote" to "投票组件",

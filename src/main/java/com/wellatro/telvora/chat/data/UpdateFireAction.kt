@@ -11,6 +11,6 @@ class UpdateFireAction(
 ) : (NewFriendBean) -> Unit {
 
     override fun invoke(it: NewFriendBean) {
-        it.updateFireData(fireBean, targetUserid, "msg params ")
+        it.applyFireBean(fireBean, targetUserid)
     }
 }

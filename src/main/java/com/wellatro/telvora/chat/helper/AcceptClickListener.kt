@@ -10,9 +10,9 @@ class AcceptClickListener(private val helper: FriendRecommendHelper, private val
     override fun invoke(it: View) {
         // Passes 1 where IgnoreClickListener passes 2; otherwise the same order: mark, complete,
         // dismiss, then track.
-        helper.markRecommendHandledFor(context, uiMessage, 1)
-        helper.getRecommendState()?.onComplete()
+        helper.markRecommendHandled(context, uiMessage, 1)
+        helper.recommendState?.onSuccess(true)
         notificationDialog.dismiss()
-        helper.trackCardAction(uiMessage, "accept")
+        helper.reportCardAction(uiMessage, "accept")
     }
 }

@@ -11,6 +11,6 @@ import unnamed.FriendRecommendHelper
 class DismissClickListener(private val notificationDialog: FadePopupWindow, private val helper: FriendRecommendHelper, private val uiMessage: ChatMessageItem): Function1<View, Unit> {
     override fun invoke(it: View) {
         notificationDialog.dismiss()
-        helper.trackCardAction(uiMessage, "close")
+        helper.reportCardAction(uiMessage, "close")
     }
 }

@@ -11,10 +11,10 @@ private class FriendRecommendAcceptAction(private val helper: FriendRecommendHel
     override fun invoke(view: View) {
         // Status 1 records an accept (ignore sends 2). The state is updated before the popup
         // closes and the action is reported.
-        helper.invokeUpdate(context, uiMessage, 1)
-        helper.view?.onComplete()
+        helper.markRecommendHandled(context, uiMessage, 1)
+        helper.recommendState?.onSuccess(true)
         notificationDialog?.dismiss()
-        helper.invokeAction(uiMessage, "accept")
+        helper.reportCardAction(uiMessage, "accept")
 
     }
 }

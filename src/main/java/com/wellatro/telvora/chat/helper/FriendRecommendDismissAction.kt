@@ -13,6 +13,6 @@ private class FriendRecommendDismissAction(private val notificationDialog: FadeP
      */
     override fun invoke(view: View) {
         notificationDialog?.dismiss()
-        helper.invokeAction(uiMessage, "close")
+        helper.reportCardAction(uiMessage, "close")
     }
 }

@@ -11,9 +11,9 @@ private class FriendRecommendIgnoreAction(private val helper: FriendRecommendHel
     override fun invoke(view: View) {
         // Status 2 records an ignore (accept sends 1). The state is updated before the popup
         // closes and the action is reported.
-        helper.invokeUpdate(context, uiMessage, 2)
-        helper.view?.onComplete()
+        helper.markRecommendHandled(context, uiMessage, 2)
+        helper.recommendState?.onSuccess(true)
         notificationDialog?.dismiss()
-        helper.invokeAction(uiMessage, "ignore")
+        helper.reportCardAction(uiMessage, "ignore")
     }
 }

@@ -13,6 +13,6 @@ private class FriendRecommendProfileAction(private val context: Context, private
         params["userid"] = targetId
         // Marks the private-letter page as the source of the profile visit.
         params["previousPage"] = "PagePrivateLetter"
-        NavigatorManager.pushRoute(context, "profile_page", params)
+        NavigatorManager.push(context, "profile_page", params)
     }
 }

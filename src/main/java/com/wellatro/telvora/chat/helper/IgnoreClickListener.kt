@@ -10,9 +10,9 @@ class IgnoreClickListener(private val helper: FriendRecommendHelper,  private va
     override fun invoke(it: View) {
         // Passes 2 where AcceptClickListener passes 1; the state is updated before the dialog
         // closes and tracking runs.
-        helper.markRecommendHandledFor(context, uiMessage, 2)
-        helper.getRecommendState()?.onComplete()
+        helper.markRecommendHandled(context, uiMessage, 2)
+        helper.recommendState?.onSuccess(true)
         notificationDialog.dismiss()
-        helper.trackCardAction(uiMessage, "ignore")
+        helper.reportCardAction(uiMessage, "ignore")
     }
 }
