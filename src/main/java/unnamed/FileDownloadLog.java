@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 public class FileDownloadLog
 {
     public static boolean enabled;
@@ -52,7 +54,7 @@ public class FileDownloadLog
         if (n < 5 && !FileDownloadLog.enabled) {
             return;
         }
-        Log.println(n, getTag(o), TextFormatter.format(s, array));
+        Log.println(n, getTag(o), FileDownloadUtils.formatString(s, array));
         // The stack trace goes through printStackTrace, separate from the Log line.
         if (t != null) {
             t.printStackTrace();

@@ -95,8 +95,8 @@ class AppRuntimeInfoHelper {
                 private fun updateRuntimeInfo()
                 {
                     val runtimeInfo = AppRuntimeInfoHelper.runtimeInfo
-                    runtimeInfo.pssMem = getTotalMemoryMb()
-                    runtimeInfo.totalMem = getPssMemoryMb()
+                    runtimeInfo.pssMem = getPssMemoryMb()
+                    runtimeInfo.totalMem = getTotalMemoryMb()
                     runtimeInfo.cpuUsage = getCpuUsage()
                 }
 

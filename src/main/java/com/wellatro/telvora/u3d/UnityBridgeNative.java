@@ -30,7 +30,7 @@ public class UnityBridgeNative {
      * 返回当前APP运行时占用的系统内存
      */
     public static long fetchNaUsedMemory() {
-        return AppRuntimeInfoHelper.INSTANCE.getRuntimeInfo().getUsedMemory();
+        return AppRuntimeInfoHelper.Companion.getRuntimeInfo().getPssMem();
     }
 
 
@@ -38,14 +38,14 @@ public class UnityBridgeNative {
      * 返回系统内存
      */
     public static long fetchNaTotalMemory() {
-        return AppRuntimeInfoHelper.INSTANCE.getTotalMemory();
+        return AppRuntimeInfoHelper.Companion.getTotalMemoryMb();
     }
 
     /**
      * 返回应用运行时的CPU占比
      */
     public static float fetchApplicationCPU() {
-        return AppRuntimeInfoHelper.INSTANCE.getRuntimeInfo().getCpuUsage();
+        return AppRuntimeInfoHelper.Companion.getRuntimeInfo().getCpuUsage();
     }
 
 
