@@ -152,7 +152,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 } else {
                     statement.bindString(23, entity.getUserid());
                 }
-                statement.bindLong(24, entity.getVipType());
+                statement.bindLong(24, entity.getVip_type());
                 statement.bindLong(25, entity.getLastPubAt());
                 // dress_data is stored as the text from toJsonText, and the readers turn it back
                 // with parseJsonOrEmpty on the same __converters instance. Those two methods must
@@ -183,7 +183,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 }
                 statement.bindLong(32, entity.getRiskType());
                 // The boolean column is stored as 1 for true and 0 for false.
-                final int _tmpDefaultLocal = entity.isDefaultLocal() ? 1 : 0;
+                final int _tmpDefaultLocal = entity.getDefaultLocal() ? 1 : 0;
                 statement.bindLong(33, _tmpDefaultLocal);
                 statement.bindLong(34, entity.getFireValue());
                 statement.bindLong(35, entity.getFireUpdateAt());
@@ -310,7 +310,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 } else {
                     statement.bindString(23, entity.getUserid());
                 }
-                statement.bindLong(24, entity.getVipType());
+                statement.bindLong(24, entity.getVip_type());
                 statement.bindLong(25, entity.getLastPubAt());
                 final String _tmp = __converters.toJsonText(entity.getDressData());
                 if (_tmp == null) {
@@ -336,7 +336,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                     statement.bindString(31, entity.getLocation());
                 }
                 statement.bindLong(32, entity.getRiskType());
-                final int _tmpDefaultLocal = entity.isDefaultLocal() ? 1 : 0;
+                final int _tmpDefaultLocal = entity.getDefaultLocal() ? 1 : 0;
                 statement.bindLong(33, _tmpDefaultLocal);
                 statement.bindLong(34, entity.getFireValue());
                 statement.bindLong(35, entity.getFireUpdateAt());
@@ -663,7 +663,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                         _item.setUserid(_tmpUserid);
                         final int _tmpVipType;
                         _tmpVipType = _cursor.getInt(_cursorIndexOfVipType);
-                        _item.setVipType(_tmpVipType);
+                        _item.setVip_type(_tmpVipType);
                         final long _tmpLastPubAt;
                         _tmpLastPubAt = _cursor.getLong(_cursorIndexOfLastPubAt);
                         _item.setLastPubAt(_tmpLastPubAt);
@@ -675,7 +675,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                         }
                         // A NULL dress_data is passed to parseJsonOrEmpty as null. What the bean
                         // receives then is decided by JsonHelper.
-                        _item.setDressData(__converters.parseJsonOrEmpty(_tmpJson));
+                        _item.setDressData(__converters.parseJsonOrNull(_tmpJson));
                         final String _tmpTag;
                         if (_cursor.isNull(_cursorIndexOfTag)) {
                             _tmpTag = null;
@@ -936,7 +936,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 _result.setUserid(_tmpUserid);
                 final int _tmpVipType;
                 _tmpVipType = _cursor.getInt(_cursorIndexOfVipType);
-                _result.setVipType(_tmpVipType);
+                _result.setVip_type(_tmpVipType);
                 final long _tmpLastPubAt;
                 _tmpLastPubAt = _cursor.getLong(_cursorIndexOfLastPubAt);
                 _result.setLastPubAt(_tmpLastPubAt);
@@ -946,7 +946,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 } else {
                     _tmpJson = _cursor.getString(_cursorIndexOfDressData);
                 }
-                _result.setDressData(__converters.parseJsonOrEmpty(_tmpJson));
+                _result.setDressData(__converters.parseJsonOrNull(_tmpJson));
                 final String _tmpTag;
                 if (_cursor.isNull(_cursorIndexOfTag)) {
                     _tmpTag = null;
@@ -1214,7 +1214,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 _item.setUserid(_tmpUserid);
                 final int _tmpVipType;
                 _tmpVipType = _cursor.getInt(_cursorIndexOfVipType);
-                _item.setVipType(_tmpVipType);
+                _item.setVip_type(_tmpVipType);
                 final long _tmpLastPubAt;
                 _tmpLastPubAt = _cursor.getLong(_cursorIndexOfLastPubAt);
                 _item.setLastPubAt(_tmpLastPubAt);
@@ -1224,7 +1224,7 @@ public final class NewFriendDaoImpl implements NewFriendDao {
                 } else {
                     _tmpJson = _cursor.getString(_cursorIndexOfDressData);
                 }
-                _item.setDressData(__converters.parseJsonOrEmpty(_tmpJson));
+                _item.setDressData(__converters.parseJsonOrNull(_tmpJson));
                 final String _tmpTag;
                 if (_cursor.isNull(_cursorIndexOfTag)) {
                     _tmpTag = null;
