@@ -16,8 +16,8 @@ import com.ralvifen.local.view.RoundMessageView;
 import com.ralvifen.view.pagerbottomtabstrip.item.BaseTabItem;
 import com.rallenia.bondee.R;
 
-import unnamed.Observer2;
-import unnamed.ViewOwners;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import utils.UserInfoServiceManager;
 
@@ -78,7 +78,7 @@ public class TruelyBottomSuspendIconItemView extends BaseTabItem {
         UserInfoServiceManager manager = UserInfoServiceManager.INSTANCE;
         // Registered on every attach and removed on detach, so the listener is active only while
         // the view is in a window.
-        manager.observeUserInfo(ViewOwners.ownerOf(this), userInfoListener);
+        manager.observeUserInfo(ViewTreeLifecycleOwner.get(this), userInfoListener);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TruelyBottomSuspendIconItemView extends BaseTabItem {
         super.onDetachedFromWindow();
 
         UserInfoServiceManager manager = UserInfoServiceManager.INSTANCE;
-        manager.removeObserver(userInfoListener);
+        manager.removeUserInfoObserver(userInfoListener);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TruelyBottomSuspendIconItemView extends BaseTabItem {
     /**
      * 用户头像观察者
      */
-    public Observer2<UserInfo> userInfoListener = new Observer2<UserInfo>() {
+    public Observer<UserInfo> userInfoListener = new Observer<UserInfo>() {
         @Override
         public void onChanged(UserInfo info) {
             // A null profile keeps the current image; a failed load shows the placeholder
