@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvifen.editor.R;
-import com.ralvifen.editor.image.view.LoadingButton;
+import com.ralvifen.local.widget.LoadingButton;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
