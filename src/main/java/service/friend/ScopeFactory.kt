@@ -2,7 +2,7 @@ package service.friend
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.ck0
+import unnamed.DispatcherHolder
 
 /**
  * Friend provider scope factory
@@ -10,7 +10,7 @@ import unnamed.ck0
 internal object ScopeFactory : () -> CoroutineScope {
 
     override fun invoke(): CoroutineScope {
-        // Every call returns a new scope over the context from ck0.b().
-        return CoroutineScope(ck0.b());
+        // Every call returns a new scope over the friend provider's secondary dispatcher.
+        return CoroutineScope(DispatcherHolder.secondaryDispatcher);
     }
 }

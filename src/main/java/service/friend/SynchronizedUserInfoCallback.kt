@@ -2,11 +2,11 @@ package service.friend
 
 import kotlin.coroutines.resume
 import service.friend.bean.NewFriendBean
-import unnamed.up
+import kotlin.coroutines.Continuation
 
 private class SynchronizedUserInfoCallback(
     private val strangeResult: MutableList<NewFriendBean>,
-    private val continuation: up<List<NewFriendBean>>
+    private val continuation: Continuation<List<NewFriendBean>>
 ) : (List<NewFriendBean>) -> Unit {
     /**
      * Appends to the shared list, then resumes with that same list, not a copy.
