@@ -1,9 +1,9 @@
 package zap.pods.core.pods
 
 import unnamed.ActionDispatcher
-import unnamed.MessageBus
+import unnamed.IBus
 
-class ExamplePod(bus: MessageBus) : ActionDispatcher(bus) {
+class ExamplePod(bus: IBus) : ActionDispatcher(bus) {
     /**
      * The always-true predicate matches any action; each one fails with code 100.
      */

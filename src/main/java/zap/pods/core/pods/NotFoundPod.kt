@@ -1,9 +1,9 @@
 package zap.pods.core.pods
 
 import unnamed.ActionDispatcher
-import unnamed.MessageBus
+import unnamed.IBus
 
-class NotFoundPod(bus: MessageBus) : ActionDispatcher(bus) {
+class NotFoundPod(bus: IBus) : ActionDispatcher(bus) {
     /**
      * The always-true predicate matches any action, answering error 1, "target not found".
      */
