@@ -13,7 +13,7 @@ internal class GetGroupToolsAsyncAction(
 
     suspend fun run(scope: CoroutineScope) {
         // Tools are read on the caller's context; only block runs on the Dispatchers.Main context.
-        val list = ChatGroupDataManager.groupToolsDelegateOf(manager).getTools(groupId)
+        val list = manager.toolsDelegate.getTools(groupId)
         withContext(Dispatchers.Main) {
             GetGroupToolsAsyncCollector(block, list).run(this)
         }
