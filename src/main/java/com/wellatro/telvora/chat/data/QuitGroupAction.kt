@@ -11,8 +11,8 @@ internal class QuitGroupAction(
      * Both clears return before the (groupId, "quit") pair is emitted, and emit may suspend.
      */
     suspend fun run(scope: CoroutineScope) {
-        ChatGroupDataManager.groupInfoDelegateOf(manager).removeGroup(groupId)
-        ChatGroupDataManager.groupToolsDelegateOf(manager).clearGroup(groupId)
-        manager.getKickoffFlow().emit(groupId to "quit")
+        manager.dataDelegate.removeGroup(groupId)
+        manager.toolsDelegate.clearGroup(groupId)
+        manager.kickoffFlow.emit(groupId to "quit")
     }
 }

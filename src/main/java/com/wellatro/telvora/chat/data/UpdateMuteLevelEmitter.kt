@@ -13,6 +13,6 @@ internal class UpdateMuteLevelEmitter(
      * Emits the level's int value, not the enum, paired with targetId.
      */
     suspend fun run(scope: CoroutineScope) {
-        manager.getGroupIntFlow().emit(targetId to mute.value)
+        manager.groupIntFlow.emit(targetId to mute.value)
     }
 }
