@@ -1,10 +1,10 @@
 package com.wellatro.telvora.chat.data
 
 import com.google.gson.reflect.TypeToken
-import unnamed.GroupOperationTip
+import unnamed.PriorityDialogItem
 
 /**
- * Same type as GroupListTypeToken1; Gson can read a List<GroupOperationTip> through it. The result
+ * Same type as GroupListTypeToken1; Gson can read a List<PriorityDialogItem> through it. The result
  * may be null.
  */
-class GroupListTypeToken2 : TypeToken<List<GroupOperationTip>?>() {}
+class GroupListTypeToken2 : TypeToken<List<PriorityDialogItem>?>() {}
