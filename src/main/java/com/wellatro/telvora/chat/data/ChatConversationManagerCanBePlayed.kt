@@ -6,10 +6,10 @@ suspend fun ChatConversationManager.canBePlayed(it: ConversationToolsBean) {
     // Status 1 and 2 open different dialogs; any other status does nothing.
     if (it.status == 1) {
 
-        showAcceptDialog(it)
+        showDiceAcceptDialog(it)
 
     } else if (it.status == 2) {
 
-        showReceiveAcceptDialog(it)
+        showDiceReceiveAcceptDialog(it)
     }
 }
