@@ -79,7 +79,7 @@ public class ReportSuccessActivity extends BaseActivity {
     private void blockUser(View view) {
         Map<String, Object> params = new HashMap<>();
         params.put("friends_userid", (Object) targetUserId);
-        FriendRequestApi.Companion.agreeFriendRequest(params, new ResponseObserver<JSONObject>() {
+        FriendRequestApi.INSTANCE.blockFriend(params, new ResponseObserver<JSONObject>() {
             @Override
             public void onSuccess(JSONObject object) {
                 super.onSuccess(object);
@@ -140,7 +140,7 @@ public class ReportSuccessActivity extends BaseActivity {
                         map.put("userid", bean.getUserid());
                         // Tells the profile page it was opened from the report flow.
                         map.put("previousPage", "report");
-                        NavigatorManager.INSTANCE.pushRoute(ReportSuccessActivity.this, "profile_page", map);
+                        NavigatorManager.INSTANCE.push(ReportSuccessActivity.this, "profile_page", map);
                     }
                 });
             }

@@ -45,7 +45,7 @@ public class FlowTextView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_flowtext_view, this, true);
         contentView = findViewById(R.id.content_view);
         contentView.setAutoLinkMask(Linkify.WEB_URLS);
-        contentView.setLinkTextColor(ResourcesCompat.getColor(R.color.color_727EAE));
+        contentView.setLinkTextColor(ResourcesCompat.getColor(getResources(), R.color.color_727EAE, null));
         timeView = findViewById(R.id.time_view);
     }
 
@@ -86,9 +86,9 @@ public class FlowTextView extends FrameLayout {
                         w = (int) baseW - timeWidth;
                     }
                     rightMarginX = w;
-                    topMargin = (int) (height - ascentDistance + ScreenUtil.companion.dpToPx(2, getContext()));
+                    topMargin = (int) (height - ascentDistance + ScreenUtil.Companion.dpToPx(2, getContext()));
                 } else {
-                    topMargin = height + ScreenUtil.companion.dpToPx(2, getContext());
+                    topMargin = height + ScreenUtil.Companion.dpToPx(2, getContext());
                 }
                 LayoutParams layoutParams = (LayoutParams) timeView.getLayoutParams();
                 // Layout params are only reassigned when a margin changed, so repeated calls don't
