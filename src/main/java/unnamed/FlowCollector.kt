@@ -3,10 +3,10 @@ package unnamed
 /**
  * 数据接收器
  */
-public fun interface FlowCollector<in T> {
+public fun interface FlowCollector<in T> : FlowCollector2<T> {
 
     /**
      * 接收一个值。
      */
-    public suspend fun emit(value: T)
+    public override suspend fun emit(value: T)
 }

@@ -1,10 +1,10 @@
 package com.wellatro.telvora.chat.conversation
 
 import unnamed.ContextProvider
-import unnamed.ValueStream
+import unnamed.Flow
 
 class AddFriendTipsCollection<T>(
-    private val flow: ValueStream<T>,
+    private val flow: Flow<T>,
     private val action: suspend (T) -> Unit
 ) : suspend (ContextProvider) -> Unit {
 

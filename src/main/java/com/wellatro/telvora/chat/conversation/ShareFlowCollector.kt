@@ -1,8 +1,8 @@
 package com.wellatro.telvora.chat.conversation
 
-import unnamed.ValueCollector
+import unnamed.FlowCollector
 
-class ShareFlowCollector<T>(private val action: suspend (T) -> Unit) : ValueCollector<T> {
+class ShareFlowCollector<T>(private val action: suspend (T) -> Unit) : FlowCollector<T> {
 
     /**
      * Runs the action for each value; emission waits until the action returns.
