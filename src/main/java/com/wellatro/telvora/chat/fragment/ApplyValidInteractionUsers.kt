@@ -5,7 +5,7 @@ import unnamed.ZgmConversationManager
 internal suspend fun ChatTabChildNewFragment.applyValidInteractionUsers(
     validInteractionUserList: List<String>
 ) {
-    ZgmConversationManager.saveValidInteractionUsers(validInteractionUserList)
+    ZgmConversationManager.setValidInteractionUsers(validInteractionUserList)
     // Every row is refreshed, only after the saved list is stored.
-    conversationAdapterOf().notifyDataSetChanged()
+    conversationAdapter.notifyDataSetChanged()
 }

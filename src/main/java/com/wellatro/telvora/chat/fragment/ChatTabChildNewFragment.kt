@@ -93,7 +93,7 @@ class ChatTabChildNewFragment :
     private var notificationCloseCount = 0
     private var firePetData: Pair<List<ChatFirePetBean>, List<ChatFirePetBean>>? = null
 
-    private val conversationAdapter by lazy { ConversationListAdapter() }
+    internal val conversationAdapter by lazy { ConversationListAdapter() }
     private val tipsAdapter by lazy { TipsAdapter() }
     private val layoutManager by lazy { LinearLayoutManager(context) }
     private val eventReceiver by lazy { ConversationEventSubscriber(this) }
@@ -496,7 +496,7 @@ class ChatTabChildNewFragment :
     /**
      * 会话消息免打扰操作
      */
-    private fun setConversationMute(bean: ZLIMConversationBean, position: Int) {
+    internal fun setConversationMute(bean: ZLIMConversationBean, position: Int) {
         // Computed once, so the push level set on success matches the mute state that was
         // requested.
         val newMute = !bean.isMute()
@@ -564,7 +564,7 @@ class ChatTabChildNewFragment :
         }
     }
 
-    private fun toggleTop(itemData: ZLIMConversationBean) {
+    internal fun toggleTop(itemData: ZLIMConversationBean) {
         val type = itemData.conversation?.conversationType ?: Conversation.ConversationType.PRIVATE
         if (itemData.conversation?.isTop != true) {
             conversationManager.setConversationTop(itemData.targetId, type)

@@ -11,6 +11,6 @@ internal class MuteConversationAction(
      * Passes both the captured item and its list position to the fragment.
      */
     override fun invoke() {
-        fragment.setConversationMuteFromEvent(itemData, position)
+        fragment.setConversationMute(itemData, position)
     }
 }

@@ -11,7 +11,7 @@ internal class NotifyItemChangedAction(
 ) : (ContextProvider) -> Unit {
     override fun invoke(unused: ContextProvider) {
         with(fragment) {
-            conversationAdapterOf().notifyItemChanged(index)
+            conversationAdapter.notifyItemChanged(index)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class SetConversationDataAction(
 ) : (ContextProvider) -> Unit {
     override fun invoke(unused: ContextProvider) {
         with(fragment) {
-            conversationAdapterOf().setData(data)
+            conversationAdapter.submitList(data)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class SetConversationNewDataAction(
 ) : (ContextProvider) -> Unit {
     override fun invoke(unused: ContextProvider) {
         with(fragment) {
-            conversationAdapterOf().setData(newData)
+            conversationAdapter.submitList(newData)
         }
     }
 }

@@ -10,6 +10,6 @@ internal class TopConversationAction(
      * Only the item is forwarded; no list position is captured here.
      */
     override fun invoke() {
-        fragment.toggleConversationTopFromEvent(itemData)
+        fragment.toggleTop(itemData)
     }
 }
