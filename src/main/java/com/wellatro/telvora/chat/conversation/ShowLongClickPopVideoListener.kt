@@ -13,7 +13,7 @@ class ShowLongClickPopVideoListener(
 
     override fun invoke(view: View) {
         val photoSource =
-            uiMessage.getMessage().expansion?.get("photoSource")
+            uiMessage.message.expansion?.get("photoSource")
         // A photoSource of 1 marks a camera-shot video and gets the shoot_video_message reply. A
         // missing or empty value gets a plain video reply.
         if (!photoSource.isNullOrEmpty() && photoSource.toInt() == 1) {

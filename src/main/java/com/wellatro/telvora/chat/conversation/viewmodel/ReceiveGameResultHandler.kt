@@ -17,8 +17,8 @@ Unit {
             createGameResultBean(
                 timeCode,
                 winnerId,
-                model.targetId,
-                model.targetId
+                model.mTargetId,
+                model.mTargetId
             )
         )
     }

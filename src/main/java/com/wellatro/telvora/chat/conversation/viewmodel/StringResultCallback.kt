@@ -8,7 +8,7 @@ import unnamed.ResourceDataLoader
 class StringResultCallback(
     private val onSuccessBlock: (String?) -> Unit,
     private val onErrorBlock: (String) -> Unit,
-) : ResourceDataLoader.ResultCallback<String> {
+) : ResourceDataLoader.ResultCallback<String?> {
     override fun onError(errorMessage: String) {
         onErrorBlock(errorMessage)
     }
