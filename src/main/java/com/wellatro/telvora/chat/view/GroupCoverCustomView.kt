@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralvifen.common.utils.setRoundCorners
 import com.rallenia.bondee.R
-import com.rallenia.bondee.databinding.LayoutGroupCoverCustomBinding
+import com.rallenia.bondee.databinding.LayoutViewGroupCoverBinding
 import com.wellatro.telvora.chat.data.db.GroupMember
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.load
+import unnamed.loadMosaicUrl
 import unnamed.setGone
 import unnamed.setVisible
 
@@ -31,18 +31,18 @@ class GroupCoverCustomView @JvmOverloads constructor(
      */
     var viewMargin: Int = ScreenUtil.dpToPx(6)
 
-    private lateinit var binding: LayoutGroupCoverCustomBinding
+    private lateinit var binding: LayoutViewGroupCoverBinding
 
     init {
         binding =
-            LayoutGroupCoverCustomBinding.a(LayoutInflater.from(context), this)
+            LayoutViewGroupCoverBinding.inflate(LayoutInflater.from(context), this)
     }
 
     private fun setCoverReal(groupMembers: List<GroupMember>?) {
         // The clip needs the measured width, which is why setCover and setCoverStr wait for
         // measurement before getting here.
         this.setRoundCorners(measuredWidth.toFloat())
-        binding.c.apply {
+        binding.avatarLeft.apply {
             // The cast requires c and d to sit in a FrameLayout. Any other parent throws
             // ClassCastException.
             val lp = this.layoutParams as FrameLayout.LayoutParams
@@ -52,7 +52,7 @@ class GroupCoverCustomView @JvmOverloads constructor(
             this.layoutParams = lp
         }
 
-        binding.d.apply {
+        binding.avatarRight.apply {
             val lp = this.layoutParams as FrameLayout.LayoutParams
             lp.height = viewSize
             lp.width = viewSize
@@ -63,45 +63,45 @@ class GroupCoverCustomView @JvmOverloads constructor(
         // three avatars.
         if (groupMembers.isNullOrEmpty()) {
             setBackgroundResource(R.drawable.icon_group_holder_view)
-            binding.b.setGone()
-            binding.c.setGone()
-            binding.d.setGone()
+            binding.avatarCenter.setGone()
+            binding.avatarLeft.setGone()
+            binding.avatarRight.setGone()
         } else {
             setBackgroundResource(R.drawable.bg_circle_f3f3f3)
-            binding.b.setVisible()
-            binding.c.setVisible()
-            binding.d.setVisible()
+            binding.avatarCenter.setVisible()
+            binding.avatarLeft.setVisible()
+            binding.avatarRight.setVisible()
             // Slots without a member get the placeholder image, so avatars left over from an
             // earlier call on this reused view are replaced.
             if (groupMembers.size == 1) {
-                binding.b.load(
+                binding.avatarCenter.loadMosaicUrl(
                     groupMembers[0].profile,
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.c.setImageResource(R.drawable.icon_placeholder_group_item)
-                binding.d.setImageResource(R.drawable.icon_placeholder_group_item)
+                binding.avatarLeft.setImageResource(R.drawable.icon_placeholder_group_item)
+                binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
             } else if (groupMembers.size == 2) {
-                binding.b.load(
+                binding.avatarCenter.loadMosaicUrl(
                     groupMembers[0].profile,
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.c.load(
+                binding.avatarLeft.loadMosaicUrl(
                     groupMembers[1].profile,
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.d.setImageResource(R.drawable.icon_placeholder_group_item)
+                binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
             } else if (groupMembers.size >= 3) {
-                binding.b.load(
+                binding.avatarCenter.loadMosaicUrl(
                     groupMembers[0].profile,
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.c.load(
+                binding.avatarLeft.loadMosaicUrl(
                     groupMembers[1].profile,
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.d.load(
+                binding.avatarRight.loadMosaicUrl(
                     groupMembers[2].profile,
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
             }
         }
@@ -109,7 +109,7 @@ class GroupCoverCustomView @JvmOverloads constructor(
 
     private fun setCoverStrReal(avatars: List<String>?) {
         this.setRoundCorners(measuredWidth.toFloat())
-        binding.c.apply {
+        binding.avatarLeft.apply {
             val lp = this.layoutParams as FrameLayout.LayoutParams
             lp.height = viewSize
             lp.width = viewSize
@@ -117,7 +117,7 @@ class GroupCoverCustomView @JvmOverloads constructor(
             this.layoutParams = lp
         }
 
-        binding.d.apply {
+        binding.avatarRight.apply {
             val lp = this.layoutParams as FrameLayout.LayoutParams
             lp.height = viewSize
             lp.width = viewSize
@@ -126,45 +126,45 @@ class GroupCoverCustomView @JvmOverloads constructor(
         }
         if (avatars.isNullOrEmpty()) {
             setBackgroundResource(R.drawable.icon_group_holder_view)
-            binding.b.setGone()
-            binding.c.setGone()
-            binding.d.setGone()
+            binding.avatarCenter.setGone()
+            binding.avatarLeft.setGone()
+            binding.avatarRight.setGone()
         } else {
-            binding.b.setVisible()
-            binding.c.setVisible()
-            binding.d.setVisible()
+            binding.avatarCenter.setVisible()
+            binding.avatarLeft.setVisible()
+            binding.avatarRight.setVisible()
             setBackgroundResource(R.drawable.bg_circle_f3f3f3)
             if (avatars.size == 1) {
-                binding.b.load(
+                binding.avatarCenter.loadMosaicUrl(
                     avatars[0],
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.c.setImageResource(R.drawable.icon_placeholder_group_item)
-                binding.d.setImageResource(R.drawable.icon_placeholder_group_item)
+                binding.avatarLeft.setImageResource(R.drawable.icon_placeholder_group_item)
+                binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
             }
             if (avatars.size == 2) {
-                binding.b.load(
+                binding.avatarCenter.loadMosaicUrl(
                     avatars[0],
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.c.load(
+                binding.avatarLeft.loadMosaicUrl(
                     avatars[1],
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.d.setImageResource(R.drawable.icon_placeholder_group_item)
+                binding.avatarRight.setImageResource(R.drawable.icon_placeholder_group_item)
             }
             if (avatars.size >= 3) {
-                binding.b.load(
+                binding.avatarCenter.loadMosaicUrl(
                     avatars[0],
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.c.load(
+                binding.avatarLeft.loadMosaicUrl(
                     avatars[1],
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
-                binding.d.load(
+                binding.avatarRight.loadMosaicUrl(
                     avatars[2],
-                    placeholderResId = R.drawable.icon_placeholder_group_item
+                    placeholder = R.drawable.icon_placeholder_group_item
                 )
             }
         }
