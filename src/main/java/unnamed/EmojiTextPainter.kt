@@ -185,7 +185,7 @@ internal class EmojiTextPainter(val textView: TextView) {
                 val charSequence = lineChars.subSequence(index, index + 1)
                 // Single chars that match allowedCharsRegex use the emoji typeface and are not
                 // skewed.
-                val matches = AllowedCharsRegex.allowedCharsRegex.matches(charSequence)
+                val matches = AllowedCharsRegex.regex.matches(charSequence)
                 if (matches) {
                     paint.typeface = emojiTypeface!!
                 } else {

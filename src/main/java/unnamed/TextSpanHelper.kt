@@ -45,7 +45,7 @@ object TextSpanHelper {
         }
         //处理有偏移量
         val charsNeedToHandle = if (startExecuteIndex > 0) fullChars.subSequence(startExecuteIndex, fullChars.length) else fullChars
-        val allowedMatches = AllowedCharsRegex.allowedCharsRegex.findAll(charsNeedToHandle)
+        val allowedMatches = AllowedCharsRegex.regex.findAll(charsNeedToHandle)
         val lastEnPairs = ArrayList<Pair<Int, Int>>()
         //上一段英文结束的位置，即下一段中文的开始
         var lastEnStartIndex = 0
