@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.chat.R
 import com.google.android.material.imageview.ShapeableImageView
@@ -56,18 +58,18 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         // Messages the current user sent use the right-hand layout and the rest use the left.
         // TextUtils.equals treats two nulls as equal.
         if (TextUtils.equals(item.senderId, UserInfoServiceManager.getUserId4())) {
-            setVisible(holder.getView(R.id.right_layout))
-            setGone(holder.getView(R.id.left_layout))
+            ViewUtils.setVisible(holder.getView(R.id.right_layout))
+            ViewUtils.setGone(holder.getView(R.id.left_layout))
             loadVideoThumb(
                 holder.getView(R.id.right_image_view),
                 videoStoryMessage
             )
             bindRightThumbUp(holder, item)
         } else {
-            setGone(holder.getView(R.id.right_layout))
-            setVisible(holder.getView(R.id.left_layout))
+            ViewUtils.setGone(holder.getView(R.id.right_layout))
+            ViewUtils.setVisible(holder.getView(R.id.left_layout))
             // On the left side the sender name is always hidden.
-            setGone(holder.getView(R.id.left_name_view))
+            ViewUtils.setGone(holder.getView(R.id.left_name_view))
             loadVideoThumb(
                 holder.getView(R.id.left_image_view),
                 videoStoryMessage
@@ -91,9 +93,9 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     fun loadVideoThumb(imageView: ShapeableImageView, videoMessage: SightMessage) {
         // The thumbUri request is passed as the thumbnail of the media URL load. The broken-image
         // drawable is shown on error.
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(videoMessage.getMediaUrl())
-            .thumbnail(ImageLoader2.with(context).load(videoMessage.thumbUri))
+            .thumbnail(Glide.with(context).load(videoMessage.thumbUri))
             .error(R.drawable.rc_send_thumb_image_broken)
             .into(imageView)
     }
@@ -103,19 +105,19 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val ivLeftThumbUp = holder.getView<ImageView>(R.id.iv_left_thumb_up)
         // "thumbsUpUids" holds comma-separated uids. A missing or empty value resets the icon and
         // hides the like row.
-        val thumbsUpUidsStr = item.extra?.get("thumbsUpUids")
+        val thumbsUpUidsStr = item.expansion?.get("thumbsUpUids")
         if (thumbsUpUidsStr.isNullOrEmpty()) {
             ivLeftThumbUp.setImageResource(R.drawable.content_like_status)
-            setGone(llLeftThumbUp)
+            ViewUtils.setGone(llLeftThumbUp)
             return
         }
         val list = thumbsUpUidsStr.split(",")
         if (list.isEmpty()) {
             ivLeftThumbUp.setImageResource(R.drawable.content_like_status)
-            setGone(llLeftThumbUp)
+            ViewUtils.setGone(llLeftThumbUp)
             return
         }
-        setVisible(llLeftThumbUp)
+        ViewUtils.setVisible(llLeftThumbUp)
         // The liked icon appears only when the current user's uid is in the list.
         if (list.contains(CurrentUser.uid)) {
             ivLeftThumbUp.setImageResource(R.mipmap.content_like_liked)
@@ -128,16 +130,16 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         if (isEditMode) {
             holder.getView<View>(R.id.v_left_divider)
                 .setBackgroundResource(R.color.color_FFFFFF_60)
-            tvThumbUp.setTextColor(resolveColor(R.color.color_FFFFFF_60))
+            tvThumbUp.setTextColor(ContextCompat.getColor(context, R.color.color_FFFFFF_60))
         } else {
             holder.getView<View>(R.id.v_left_divider)
                 .setBackgroundResource(R.color.color_0b0b0b_10)
-            tvThumbUp.setTextColor(resolveColor(R.color.color_0b0b0b_50))
+            tvThumbUp.setTextColor(ContextCompat.getColor(context, R.color.color_0b0b0b_50))
         }
 
         val thumbUpUidsName = StringBuilder()
         list.forEachIndexed { index, uid ->
-            var friend = getFriendInfoProvider().getCachedFriendInfo(uid)
+            var friend = getFriendInfoProvider().getFriendBean(uid)
             if (friend == null) {
                 friend = NewFriendBean().apply {
                     nickname = item.content?.userInfo?.name ?: ""
@@ -159,19 +161,19 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     fun bindRightThumbUp(holder: BaseViewHolder, item: ChatMessageItem) {
         val llRightThumbUp = holder.getView<View>(R.id.ll_right_thumb_up)
         val ivRightThumbUp = holder.getView<ImageView>(R.id.iv_right_thumb_up)
-        val thumbsUpUidsStr = item.extra?.get("thumbsUpUids")
+        val thumbsUpUidsStr = item.expansion?.get("thumbsUpUids")
         if (thumbsUpUidsStr.isNullOrEmpty()) {
             ivRightThumbUp.setImageResource(R.drawable.content_like_status)
-            setGone(llRightThumbUp)
+            ViewUtils.setGone(llRightThumbUp)
             return
         }
         val list = thumbsUpUidsStr.split(",")
         if (list.isEmpty()) {
             ivRightThumbUp.setImageResource(R.drawable.content_like_status)
-            setGone(llRightThumbUp)
+            ViewUtils.setGone(llRightThumbUp)
             return
         }
-        setVisible(llRightThumbUp)
+        ViewUtils.setVisible(llRightThumbUp)
         if (list.contains(CurrentUser.uid)) {
             ivRightThumbUp.setImageResource(R.mipmap.content_like_liked)
         } else {
@@ -182,16 +184,16 @@ class VideoStoryMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         if (isEditMode) {
             holder.getView<View>(R.id.v_right_divider)
                 .setBackgroundResource(R.color.color_FFFFFF_60)
-            tvThumbUp.setTextColor(resolveColor(R.color.color_FFFFFF_60))
+            tvThumbUp.setTextColor(ContextCompat.getColor(context, R.color.color_FFFFFF_60))
         } else {
             holder.getView<View>(R.id.v_right_divider)
                 .setBackgroundResource(R.color.color_0b0b0b_10)
-            tvThumbUp.setTextColor(resolveColor(R.color.color_0b0b0b_50))
+            tvThumbUp.setTextColor(ContextCompat.getColor(context, R.color.color_0b0b0b_50))
         }
 
         val thumbUpUidsName = StringBuilder()
         list.forEachIndexed { index, uid ->
-            var friend = getFriendInfoProvider().getCachedFriendInfo(uid)
+            var friend = getFriendInfoProvider().getFriendBean(uid)
             if (friend == null) {
                 friend = NewFriendBean().apply {
                     nickname = item.content?.userInfo?.name ?: ""
