@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellatro.telvora.chat.data.db.ConversationToolsBean;
 
@@ -17,21 +24,21 @@ import java.util.List;
  */
 public final class ConversationToolsDao2 implements ConversationToolsDao {
     public final RoomDatabase database;
-    public final InsertAdapter<ConversationToolsBean> insertionAdapter;
-    public final DeleteAdapter<ConversationToolsBean> deletionAdapter;
-    public final SharedStatement deleteByConversationStatement;
-    public final SharedStatement deleteByConversationTargetStatement;
-    public final SharedStatement deleteByConversationTargetTypeStatement;
-    public final SharedStatement deleteByConversationTypeStatement;
+    public final EntityInsertionAdapter<ConversationToolsBean> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<ConversationToolsBean> deletionAdapter;
+    public final SharedSQLiteStatement deleteByConversationStatement;
+    public final SharedSQLiteStatement deleteByConversationTargetStatement;
+    public final SharedSQLiteStatement deleteByConversationTargetTypeStatement;
+    public final SharedSQLiteStatement deleteByConversationTypeStatement;
 
     public ConversationToolsDao2(final RoomDatabase database) {
         this.database = database;
         // Binds all ten columns in the order they appear in the INSERT below. Indexes are 1-based,
         // and a null string field is bound as SQL NULL rather than skipped, so every placeholder
         // always gets a value.
-        this.insertionAdapter = new InsertAdapter<ConversationToolsBean>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ConversationToolsBean>(database) {
             @Override
-            public void bind(final SqlStatement statement, final ConversationToolsBean element) {
+            public void bind(final SupportSQLiteStatement statement, final ConversationToolsBean element) {
                 if (element.getConversationId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -69,7 +76,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 // OR REPLACE means a row that collides on the table's primary or unique key is
                 // deleted and the new one is written, so reinserting a bean overwrites it.
                 return "INSERT OR REPLACE INTO `groupToolsTable` (`conversation_id`,`create_time`,`expired_time`,`target_id`,`winner_id`,`type`,`priority`,`extra`,`status`,`sender_id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -77,9 +84,9 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         };
         // Bind order here is conversation_id, type, target_id, matching the WHERE clause rather
         // than the insert's column order. Reordering the SQL requires reordering these indexes.
-        this.deletionAdapter = new DeleteAdapter<ConversationToolsBean>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ConversationToolsBean>(database) {
             @Override
-            public void bind(final SqlStatement statement, final ConversationToolsBean element) {
+            public void bind(final SupportSQLiteStatement statement, final ConversationToolsBean element) {
                 if (element.getConversationId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -98,33 +105,33 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "DELETE FROM `groupToolsTable` WHERE `conversation_id` = ? AND `type` = ? AND `target_id` = ?";
             }
         };
         // A null argument to these statements is bound as NULL. Since column = NULL is never true
         // in SQL, such a call deletes nothing.
-        this.deleteByConversationStatement = new SharedStatement(database) {
+        this.deleteByConversationStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "DELETE FROM groupToolsTable WHERE conversation_id = ?";
             }
         };
-        this.deleteByConversationTargetStatement = new SharedStatement(database) {
+        this.deleteByConversationTargetStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "DELETE FROM groupToolsTable WHERE conversation_id = ? AND target_id = ?";
             }
         };
-        this.deleteByConversationTargetTypeStatement = new SharedStatement(database) {
+        this.deleteByConversationTargetTypeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "DELETE FROM groupToolsTable WHERE conversation_id = ? AND target_id = ? AND type =?";
             }
         };
-        this.deleteByConversationTypeStatement = new SharedStatement(database) {
+        this.deleteByConversationTypeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "DELETE FROM groupToolsTable WHERE conversation_id = ? AND type = ?";
             }
         };
@@ -142,7 +149,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            insertionAdapter.insertAll(args);
+            insertionAdapter.insert(args);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -154,7 +161,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         this.database.assertNotSuspendingTransaction();
         // Arguments are bound before e() is called. Releasing in finally returns the statement
         // even when the delete throws.
-        final SqlStatement statement = this.deleteByConversationStatement.acquire();
+        final SupportSQLiteStatement statement = this.deleteByConversationStatement.acquire();
         if (conversationId == null) {
             statement.bindNull(1);
         } else {
@@ -174,7 +181,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
     public void deleteByGroup(final String conversationId, final String type) {
         this.database.assertNotSuspendingTransaction();
         // Removes rows of one conversation with the given type, for every target.
-        final SqlStatement statement = this.deleteByConversationTypeStatement.acquire();
+        final SupportSQLiteStatement statement = this.deleteByConversationTypeStatement.acquire();
         if (conversationId == null) {
             statement.bindNull(1);
         } else {
@@ -199,28 +206,28 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
     public List<ConversationToolsBean> getTools(final String conversationId) {
         // A null conversationId binds NULL, which matches no row, so the result is an empty list,
         // never null.
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM groupToolsTable WHERE conversation_id = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM groupToolsTable WHERE conversation_id = ?", 1);
         if (conversationId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, conversationId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = DbUtils.query(this.database, query, false, null);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         final List<ConversationToolsBean> list;
         try {
             // Column indexes are looked up by name once, before the loop, so the select's column
             // order does not have to match the bean's constructor order.
-            final int conversationIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "conversation_id");
-            final int createTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "create_time");
-            final int expiredTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "expired_time");
-            final int targetIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "target_id");
-            final int winnerIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "winner_id");
-            final int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "type");
-            final int priorityIndex = CursorUtils.getColumnIndexOrThrow(cursor, "priority");
-            final int extraIndex = CursorUtils.getColumnIndexOrThrow(cursor, "extra");
-            final int statusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "status");
-            final int senderIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sender_id");
+            final int conversationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
+            final int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+            final int expiredTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_time");
+            final int targetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_id");
+            final int winnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "winner_id");
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            final int extraIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra");
+            final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int senderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_id");
             // getCount only presizes the list; rows are still read one by one with moveToNext.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -249,7 +256,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
     public void deleteTool(final String conversationId, final String targetId, final String type) {
         this.database.assertNotSuspendingTransaction();
         // Matches all three columns, so only rows for that exact target and type are removed.
-        final SqlStatement statement = this.deleteByConversationTargetTypeStatement.acquire();
+        final SupportSQLiteStatement statement = this.deleteByConversationTargetTypeStatement.acquire();
         if (conversationId == null) {
             statement.bindNull(1);
         } else {
