@@ -7,9 +7,9 @@ internal class TrackWidgetClickAction(
     private val actionId: Ref.ObjectRef<String>
 ) : (Analytics.PageParams) -> Unit {
     override fun invoke(builder: Analytics.PageParams) {
-        builder.setPage("PagePrivateLetterList")
-        builder.setCard("functionBanner_card")
+        builder.withPage("PagePrivateLetterList")
+        builder.withCard("functionBanner_card")
         // The ref is read at invoke time, so later writes to actionId are reported.
-        builder.setActionId(actionId.element)
+        builder.withActionId(actionId.element)
     }
 }
