@@ -17,7 +17,7 @@ class InteractiveBoardViewBindLambda2(
      */
     override fun invoke(): RcExtInteractiveTabContainerBinding {
         return RcExtInteractiveTabContainerBinding.inflate(
-            LayoutInflater.from(host.context),
+            LayoutInflater.from(root.context),
             root,
             false,
         )
