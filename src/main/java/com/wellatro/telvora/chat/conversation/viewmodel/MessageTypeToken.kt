@@ -6,4 +6,4 @@ import unnamed.ResultCallbackAdapter
 /**
  * 以 Message 为泛型参数的 ResultCallbackAdapter 子类。
  */
-class MessageTypeToken : ResultCallbackAdapter<Message>()
+internal class MessageTypeToken : ResultCallbackAdapter<Message>()

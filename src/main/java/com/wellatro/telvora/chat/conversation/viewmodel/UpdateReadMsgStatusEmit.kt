@@ -1,10 +1,10 @@
 package com.wellatro.telvora.chat.conversation.viewmodel
 
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Emits data on the given flow and suspends the caller until emit returns.
  */
-suspend fun <T> BaseConversationViewModel<*>.updateReadMsgStatusEmit(flow: EventFlow<T>, data: T) {
+suspend fun <T> BaseConversationViewModel<*>.updateReadMsgStatusEmit(flow: MutableSharedFlow<T>, data: T) {
     flow.emit(data)
 }
