@@ -1067,7 +1067,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      *
      * @param item 要播放的消息项
      */
-    private fun playVoiceMessage(item: ChatMessageItem, trackSessionId: String) {
+    internal fun playVoiceMessage(item: ChatMessageItem, trackSessionId: String) {
         when (val content = item.message.content) {
             is HQVoiceMessage -> {
                 // An undownloaded HQ voice message is downloaded first and then replayed through

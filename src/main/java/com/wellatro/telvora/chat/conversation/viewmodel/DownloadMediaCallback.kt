@@ -17,8 +17,8 @@ internal class DownloadMediaCallback(
 
     override fun onSuccess(message: Message?) {
         // The item must hold the downloaded message before handleDownloadedMessage reads it.
-        item.message = message
-        viewModel.handleDownloadedMessage(item, sessionId)
+        if (message != null) item.message = message
+        viewModel.playVoiceMessage(item, sessionId)
     }
 
     /**
