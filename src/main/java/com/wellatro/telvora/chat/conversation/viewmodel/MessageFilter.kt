@@ -36,8 +36,8 @@ internal class MessageFilter(
             } else {
                 // Live background actions are emitted in a new coroutine; true is returned without
                 // waiting for the emit.
-                model.getViewModelScope().launch {
-                    model.activeActionEvent.emit(messageContent)
+                model.viewModelScope.launch {
+                    model.activeActionFlow.emit(messageContent)
                 }
                 true
             }
