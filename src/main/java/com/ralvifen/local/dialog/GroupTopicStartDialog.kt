@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieDrawable
 import com.ralvifen.common.base.BaseDialogFragment
 import com.ralvifen.common.utils.dp
-import com.ralvifen.common.utils.getLottiePath
+import com.ralvifen.common.utils.LottiePathUtil
 import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.GroupTopicViewModel
+import unnamed.GroupTopicApi
 import unnamed.ToastHelper
 
 class GroupTopicStartDialog(
@@ -43,7 +43,7 @@ class GroupTopicStartDialog(
 
     private lateinit var viewBinding: DialogTopicStartBinding
 
-    private val viewModel by viewModels<GroupTopicViewModel>()
+    private val viewModel by viewModels<GroupTopicApi>()
     private val showCardOnStart: Boolean = true
     private var groupId: String? = null
     private var messageId: String? = null
@@ -136,12 +136,12 @@ class GroupTopicStartDialog(
         viewBinding.questionCard2.rlBg.alpha = 0f
         viewBinding.questionCard2.rlContent.alpha = 0f
 
-        viewBinding.ivClose.setOnSafeClickListener {
+        viewBinding.closeIcon.setOnSafeClickListener {
             trackAction("cancel")
             dismissAllowingStateLoss()
         }
 
-        viewBinding.tvChange.setOnSafeClickListener {
+        viewBinding.changeText.setOnSafeClickListener {
             trackAction("shift")
             // Fills the card currently at the back before the swap starts. animateCardSwap toggles
             // isCard1Front when it starts, so swapping these two lines would rewrite the visible
@@ -163,7 +163,7 @@ class GroupTopicStartDialog(
                 aiTopics = it.aiList
                 bindTopicCards(true)
             },
-            onFailed = {
+            onFail = {
                 ToastHelper.showTextToast(it)
             },
         )
@@ -211,12 +211,12 @@ class GroupTopicStartDialog(
         viewModel.createTopic(
             groupId = groupId.orEmpty(),
             desc = topic.topicDesc.orEmpty(),
-            topicType = topic.topicType ?: 1,
+            type = topic.topicType ?: 1,
             onSuccess = {
                 dismissDialog()
                 getGroupDataManager().onSendActivityCompleted(messageId, groupId)
             },
-            onFailed = {
+            onFail = {
                 ToastHelper.showTextToast(it)
             },
         )
@@ -267,8 +267,8 @@ class GroupTopicStartDialog(
                         cards.filter { !it.isSelected }.forEach {
                             it.isEnabled = false
                         }
-                        viewBinding.tvChange.isEnabled = false
-                        viewBinding.ivClose.isEnabled = false
+                        viewBinding.changeText.isEnabled = false
+                        viewBinding.closeIcon.isEnabled = false
                     }
                     MotionEvent.ACTION_UP -> {
                         // When isPublishDisabled() is false, the press is undone so the cards can
@@ -284,8 +284,8 @@ class GroupTopicStartDialog(
                         } else {
                             cards[idx].isEnabled = false
                         }
-                        viewBinding.tvChange.isEnabled = true
-                        viewBinding.ivClose.isEnabled = true
+                        viewBinding.changeText.isEnabled = true
+                        viewBinding.closeIcon.isEnabled = true
 
                         onCardClicked(idx)
                     }
@@ -298,8 +298,8 @@ class GroupTopicStartDialog(
                         cards.forEach {
                             it.isEnabled = true
                         }
-                        viewBinding.tvChange.isEnabled = true
-                        viewBinding.ivClose.isEnabled = true
+                        viewBinding.changeText.isEnabled = true
+                        viewBinding.closeIcon.isEnabled = true
                     }
                 }
                 // Consuming the gesture is what makes UP and CANCEL reach this listener, so the
@@ -309,7 +309,7 @@ class GroupTopicStartDialog(
         }
 
         // 针对《下一组、关闭图标》处理，有点击状态
-        viewBinding.tvChange.setOnTouchListener { _, event ->
+        viewBinding.changeText.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     isTouching = true
@@ -322,7 +322,7 @@ class GroupTopicStartDialog(
             false
         }
 
-        viewBinding.ivClose.setOnTouchListener { _, event ->
+        viewBinding.closeIcon.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     isTouching = true
@@ -371,16 +371,16 @@ class GroupTopicStartDialog(
         // comes back empty and shows the looping loading animation instead of text.
         if (shownAiTopics.isNullOrEmpty()) {
             // loading
-            ui.lottieLoading.makeVisible()
+            ui.rlvLoading.makeVisible()
             ui.tvBottomQuestion.makeGone()
 
-            ui.lottieLoading.imageAssetsFolder = getLottiePath("topic/images/")
-            ui.lottieLoading.setAnimation(getLottiePath("topic/topic_loading.json"))
-            ui.lottieLoading.repeatCount = LottieDrawable.INFINITE
-            ui.lottieLoading.repeatMode = LottieDrawable.RESTART
-            ui.lottieLoading.playAnimation()
+            ui.rlvLoading.imageAssetsFolder = LottiePathUtil.getAnimationPath("topic/images/")
+            ui.rlvLoading.setAnimation(LottiePathUtil.getAnimationPath("topic/topic_loading.json"))
+            ui.rlvLoading.repeatCount = LottieDrawable.INFINITE
+            ui.rlvLoading.repeatMode = LottieDrawable.RESTART
+            ui.rlvLoading.playAnimation()
         } else {
-            ui.lottieLoading.makeGone()
+            ui.rlvLoading.makeGone()
             ui.tvBottomQuestion.makeVisible()
             ui.tvBottomQuestion.text = shownAiTopics.firstOrNull()?.topicDesc
         }
@@ -404,7 +404,7 @@ class GroupTopicStartDialog(
         // 40% of the height left after ImmersionBar.getNavigationBarHeight(this) and the 386dp block goes above the question
         // frame. For example, 1000 px remaining gives a 400 px top margin.
         val topMargin = ((screenHeight - ImmersionBar.getNavigationBarHeight(this) - 386.dp) / 2.5f).toFloat()
-        val frame = viewBinding.flQuestion
+        val frame = viewBinding.questionFrame
         val frameLp = frame.layoutParams as ConstraintLayout.LayoutParams
         // Applied after the current layout pass so it replaces the margin the layout set.
         frame.post {
@@ -446,11 +446,11 @@ class GroupTopicStartDialog(
                     )
                 }
             val fadeTopic =
-                ObjectAnimator.ofFloat(viewBinding.tvChange, "alpha", 0f, 1f).apply {
+                ObjectAnimator.ofFloat(viewBinding.changeText, "alpha", 0f, 1f).apply {
                     duration = 330
                 }
             val fadeClose =
-                ObjectAnimator.ofFloat(viewBinding.ivClose, "alpha", 0f, 1f).apply {
+                ObjectAnimator.ofFloat(viewBinding.closeIcon, "alpha", 0f, 1f).apply {
                     duration = 330
                 }
 
@@ -520,13 +520,13 @@ class GroupTopicStartDialog(
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {
                         // 正在动画时，不允许点击
-                        viewBinding.tvChange.isEnabled = false
+                        viewBinding.changeText.isEnabled = false
                         // 切换翻面状态
                         isCard1Front = !isCard1Front
                     }
 
                     override fun onAnimationEnd(animator: Animator) {
-                        viewBinding.tvChange.isEnabled = true
+                        viewBinding.changeText.isEnabled = true
                     }
 
                     override fun onAnimationCancel(animator: Animator) {
@@ -556,7 +556,7 @@ class GroupTopicStartDialog(
     }
 
     private fun isPublishDisabled(): Boolean {
-        return !PublishActionHandler.isAccountBanned()
+        return !PublishActionHandler.isAccountMuted()
     }
 
     // topic start 埋点
