@@ -21,7 +21,7 @@ class RecallLastMessageCallback(private val messageItem: ChatMessageItem, privat
         // Only the first ShowLastMessage whose msg_id matches is used. A null list or no match
         // does nothing.
         val lastDeletedMsgId = messageList?.find {
-            (it.content as? ShowLastMessage)?.msg_id == messageItem.getMsgId()
+            (it.content as? ShowLastMessage)?.msg_id == messageItem.messageUid
         }
         lastDeletedMsgId?.let { message ->
             //删除该条相同msg_id的消息
@@ -34,10 +34,10 @@ class RecallLastMessageCallback(private val messageItem: ChatMessageItem, privat
                 recallContent.msg,
                 CurrentUser.getDisplayName() + " 撤回了一条消息"
             )
-            failMessage.msg_id = messageItem.getMsgId()
+            failMessage.msg_id = messageItem.messageUid
             // Reusing the original sentTime and msg_id keeps the notice at the recalled message's
             // position.
-            insertIncomingPrivateMessage(viewModel.getTargetId(), message.sentTime, failMessage, false)
+            insertIncomingPrivateMessage(viewModel.mTargetId, message.sentTime, failMessage, false)
         }
     }
 
