@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector that discards every value it receives.
  */
-object ChannelFlowMarker : ValueCollector<Any?> {
+object ChannelFlowMarker : FlowCollector<Any?> {
     /**
      * Returns at once without suspending. This one shared instance serves every caller.
      */

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
+import kotlinx.coroutines.CoroutineName
 
 @IgnoreJRERequirement
 /**

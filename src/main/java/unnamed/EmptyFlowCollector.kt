@@ -1,6 +1,8 @@
 package unnamed
 
-class EmptyFlowCollector : ValueCollector<Any?> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmptyFlowCollector : FlowCollector<Any?> {
     /**
      * A fresh instance per use; every emitted value is ignored.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.netty.util.Signal;
+import io.netty.util.internal.ObjectUtil;
 
 public class FutureResult {
 
@@ -19,7 +20,7 @@ public class FutureResult {
      * The cause must not be null. Any Throwable other than the two signals means failure.
      */
     public FutureResult(Throwable cause) {
-        this.cause = ObjectChecks.checkNotNull(cause, "cause");
+        this.cause = ObjectUtil.checkNotNull(cause, "cause");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.drakeet.multitype.ItemViewDelegate
+
 interface ItemBinderSelector<T> {
 
     /**
@@ -8,6 +10,6 @@ interface ItemBinderSelector<T> {
     fun getViewBinderClass(
         position: Int,
         item: T
-    ): Class<out ItemBinder<T, *>>
+    ): Class<out ItemViewDelegate<T, *>>
 
 }

@@ -26,8 +26,8 @@ object ScheduledExecutorHelper {
    * Returns true only for a ScheduledThreadPoolExecutor whose call succeeded. Any throwable gives
    * false.
    */
-  fun enableRemoveOnCancel(executor: Executor?): Boolean =
-      try {
+  fun enableRemoveOnCancel(executor: Executor?): Boolean {
+      return try {
         val pool = executor as? ScheduledThreadPoolExecutor ?: return false
         val method = removeOnCancelMethod ?: return false
         method.invoke(pool, true)
@@ -35,4 +35,5 @@ object ScheduledExecutorHelper {
       } catch (e: Throwable) {
         false
       }
+  }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class SuspendCallable<T> : ValueCollector {
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendCallable<T> : FlowCollector<Any?> {
 
     /**
      * Every emitted value is discarded.

@@ -7,4 +7,4 @@ import kotlin.coroutines.CoroutineContext
  * Data class, so keys wrapping the same ThreadLocal compare equal.
  */
 @PublishedApi
-internal data class ThreadLocalKey(private val threadLocal: ThreadLocal<*>) : CoroutineContext.Key<an4<*>>
+internal data class ThreadLocalKey(private val threadLocal: ThreadLocal<*>) : CoroutineContext.Key<ThreadLocalElement<*>>
