@@ -11,7 +11,7 @@ public interface ElementSource {
     /**
      * The self-bounded type parameter ties each holder to its own subtype.
      */
-    public interface ElementHolder<T : ElementHolder<out T>> {
+    public interface ElementHolder<T : ElementHolder<T>> {
         /**
          * [ElementHolder] 持有的元素
          */

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class EmptyFlowCollector : FlowCollector<Any?> {
     /**
      * A fresh instance per use; every emitted value is ignored.

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class SuspendCallable<T> : FlowCollector<Any?> {
 
     /**
