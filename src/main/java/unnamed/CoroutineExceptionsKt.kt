@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -17,10 +19,10 @@ public fun handleCoroutineException(context: CoroutineContext, exception: Throwa
         }
     } catch (t: Throwable) {
         // A handler that throws has both exceptions merged before they go to the global handling.
-        kotlinx.coroutines.a_2.a(context, mergeExceptions(exception, t))
+        kotlinx.coroutines.internal.handleUncaughtCoroutineException(context, mergeExceptions(exception, t))
         return
     }
-    kotlinx.coroutines.a_2.a(context, exception)
+    kotlinx.coroutines.internal.handleUncaughtCoroutineException(context, exception)
 }
 
 /**

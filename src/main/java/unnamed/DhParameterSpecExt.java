@@ -3,13 +3,15 @@ package unnamed;
 import java.math.BigInteger;
 
 import javax.crypto.spec.DHParameterSpec;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHValidationParameters;
 
 public class DhParameterSpecExt extends DHParameterSpec {
   public final BigInteger subgroupOrder;
   public final BigInteger cofactor;
   public final int privateValueLength;
 
-  public ValidationParameters validationParams;
+  public DHValidationParameters validationParams;
 
   public DhParameterSpecExt(BigInteger prime, BigInteger subgroupOrder, BigInteger generator,
                             BigInteger cofactor, int l) {
@@ -25,21 +27,21 @@ public class DhParameterSpecExt extends DHParameterSpec {
     this.privateValueLength = privateValueLength;
   }
 
-  public DhParameterSpecExt(DhParameters params) {
+  public DhParameterSpecExt(DHParameters params) {
     this(
-      params.getPrime(),
-      params.getSubgroupOrder(),
-      params.getGenerator(),
-      params.getCofactor(),
-      params.getPrivateValueLength(),
+      params.getP(),
+      params.getQ(),
+      params.getG(),
+      params.getJ(),
+      params.getM(),
       params.getL()
     );
 
     validationParams = params.getValidationParameters();
   }
 
-  public DhParameters toParams() {
-    return new DhParameters(getP(), getG(), subgroupOrder, privateValueLength, getL(), cofactor, validationParams);
+  public DHParameters toParams() {
+    return new DHParameters(getP(), getG(), subgroupOrder, privateValueLength, getL(), cofactor, validationParams);
   }
 
   public BigInteger getSubgroupOrder() {

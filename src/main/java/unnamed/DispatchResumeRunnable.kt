@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 internal class DispatchResumeRunnable(
         private val dispatcher: CoroutineDispatcher,
-        private val continuation: bo<Unit>
+        private val continuation: CancellableContinuation<Unit>
 ) : Runnable {
     override fun run() {
-        continuation.A(dispatcher, Unit)
+        with(continuation) { dispatcher.resumeUndispatched(Unit) }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
 
 /**
  * Holds the DSA values p, q, g, y, x and seed beside the modulus and exponent given to super.
  * Nothing is checked. The constructor takes modulus, p, exponent, q, so adjacent BigInteger
  * arguments are easy to swap.
  */
-public class DsaParameters extends IntegerKeyParameters {
+public class DsaParameters extends RSAKeyParameters {
     public BigInteger p;
     public BigInteger q;
     public BigInteger g;
