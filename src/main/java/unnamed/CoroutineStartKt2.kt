@@ -1,8 +1,11 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 // Reports the failure to the completion and then rethrows it.
 fun Continuation<*>.resumeWithException(exception: Throwable): Unit {
@@ -14,7 +17,7 @@ fun Continuation<*>.resumeWithException(exception: Throwable): Unit {
 
 public fun Continuation<Unit>.resumeInterceptedCancellable(fatalCompletion: Continuation<*>) {
     try {
-        intercepted().resumeCancellable(Result.success(Unit))
+        intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         fatalCompletion.resumeWithException(e)
     }
@@ -24,7 +27,7 @@ public fun <T> (suspend () -> T).startCoroutine(completion: Continuation<T>) {
     try {
         // Any failure while creating or dispatching goes to completion and is then rethrown to the
         // caller.
-        createCoroutineUnintercepted(completion).intercepted().resumeCancellable(Result.success(Unit))
+        createCoroutineUnintercepted(completion).intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         completion.resumeWithException(e)
     }
@@ -36,7 +39,7 @@ public fun <R, T> (suspend R.() -> T).startCoroutineCancellable(
 ) {
     try {
         // onCancellation is passed through, so it runs if the start is cancelled.
-        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellable(Result.success(Unit), onCancellation)
+        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
     } catch (e: Throwable) {
         completion.resumeWithException(e)
     }
