@@ -1,13 +1,15 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 open class LockFreeHeadNode : LockFreeLinkedListNode() {
-    override fun L(): Boolean = false
+    override val isRemoved: Boolean get() = false
 
-    override fun M(): Boolean = throwHeadRemoval()
+    override fun remove(): Boolean = throwHeadRemoval()
 
-    fun isEmpty(): Boolean = F() === this
+    fun isEmpty(): Boolean = next === this
 
     /**
      * Always throws IllegalStateException; the Nothing return type lets callers use it as an
