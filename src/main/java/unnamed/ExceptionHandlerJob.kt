@@ -1,15 +1,18 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
 
 open class ExceptionHandlerJob(parentContext: CoroutineContext, active: Boolean) :
-    l1<Unit>(parentContext, true, active) {
+    AbstractCoroutine<Unit>(parentContext, true, active) {
     /**
      * Passes the exception and this job's context to w70.a and always returns true.
      */
-    override fun m0(exception: Throwable): Boolean {
-        w70.a(context, exception)
+    override fun handleJobException(exception: Throwable): Boolean {
+        kotlinx.coroutines.handleCoroutineException(context, exception)
         return true
     }
 
