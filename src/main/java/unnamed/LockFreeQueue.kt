@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore
 
-private typealias Core<E> = QueueSegment<E>
+private typealias Core<E> = LockFreeTaskQueueCore<E>
 
 /**
  * A chain of segments; when a segment freezes, each operation helps move _cur to the next one.
@@ -57,12 +60,12 @@ internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
             val curOne = _cur as Core<E>
             val result = curOne.removeFirstOrNull()
             // A null result means empty; only FROZEN forces a move.
-            if (result !== QueueSegment.FROZEN) return result as E?
+            if (result !== LockFreeTaskQueueCore.REMOVE_FROZEN) return result as E?
             // segment is frozen, move to the next one
             updater.compareAndSet(this, curOne, curOne.next())
         }
     }
 
     // Counts only the current segment.
-    fun size() = (_cur as QueueSegment<E>).size()
+    fun size() = (_cur as LockFreeTaskQueueCore<E>).size
 }
