@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.CancelHandler
+import kotlinx.coroutines.CancellableContinuationImpl
 
 internal data class CompletedContinuation(
     @JvmField val result: Any?,
@@ -11,7 +16,7 @@ internal data class CompletedContinuation(
      * Cancelled exactly when a cancel cause is recorded.
      */
     val isCancelled: Boolean get() = cancelCause != null
-    fun invokeHandlers(cont: CancellableCont<*>, cause: Throwable) {
+    fun invokeHandlers(cont: CancellableContinuationImpl<*>, cause: Throwable) {
         // The cancel handler runs before onCancellation; a null one is skipped.
         cancelHandler?.let { cont.callCancelHandler(it, cause) }
         onCancellation?.let { cont.callOnCancellation(it, cause) }
