@@ -1,6 +1,6 @@
 package unnamed
 
-class EmptyFlowCollector : ValueCollector<Any?> {
+class EmptyFlowCollector : FlowCollector<Any?> {
     /**
      * A fresh instance per use; every emitted value is ignored.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendCallable<T> : ValueCollector {
+class SuspendCallable<T> : FlowCollector<Any?> {
 
     /**
      * Every emitted value is discarded.
