@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-class ActivityResultHandler : ResultCallback5<ActivityResult>{
+class ActivityResultHandler : ActivityResultCallback<ActivityResult>{
 
     private var listener: ((ActivityResult) -> Unit)? = null
 
@@ -14,7 +15,7 @@ class ActivityResultHandler : ResultCallback5<ActivityResult>{
     /**
      * Results arriving while no listener is set are dropped.
      */
-    override fun onResult(result: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         listener?.invoke(result)
     }
 }

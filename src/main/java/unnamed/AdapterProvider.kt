@@ -1,6 +1,8 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * Each default builds a new object around the adapter on every call. Implementers may override any
@@ -8,12 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 interface AdapterProvider {
 
-    fun createDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): DraggableModule {
-        return DraggableModule(baseQuickAdapter)
+    fun createDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
+        return BaseDraggableModule(baseQuickAdapter)
     }
 
-    fun createLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return LoadMoreModule(baseQuickAdapter)
+    fun createLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
     fun createBaseAnimation(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHelper {

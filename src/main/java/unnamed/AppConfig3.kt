@@ -5,13 +5,13 @@ import android.content.Context
 /**
  * Holds the app context plus settings that stay null or default until set.
  */
-class AppConfig3 constructor(val appContext: Context) {
+open class AppConfig3 constructor(val appContext: Context) {
     var appId:String? = null
     var debug:Boolean = false
     var online:Boolean = false
     /** 平台ID */
     var platformId:Int? = null
-    var userSession: Logger2? = null
+    var userSession: Logger? = null
     /** 平台 */
     var platform: String = "Android"
     var appVersion: String? = null

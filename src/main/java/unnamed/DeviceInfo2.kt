@@ -19,7 +19,7 @@ object DeviceInfo2 {
     var oaid : String = ""
 
     fun isFeatureEnabled(key: String): Boolean {
-        return isInProportion(AppSettings.getInstance().getInt(key))
+        return isInProportion(MmkvStorage.getInstance().getInt(key))
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 
 /**
  * Coroutine scope bound to this owner's lifecycle.
  */
-public val az1.lifecycleScope: LifecycleCoroutineScope
-    get() = yy1.a(lifecycle)
+public val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
+    get() = lifecycle.coroutineScope

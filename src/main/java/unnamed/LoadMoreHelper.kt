@@ -1,11 +1,13 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnUpFetchListener
+import com.chad.library.adapter.base.listener.UpFetchListenerImp
 
 /**
  * 向上拉取加载功能实现类
  */
-open class LoadMoreHelper(private val adapter: BaseQuickAdapter<*, *>) : UpFetchListenerHost {
+open class LoadMoreHelper(private val adapter: BaseQuickAdapter<*, *>) : UpFetchListenerImp {
     var loadMoreEnabled = false
     var loading = false
     /**
@@ -13,9 +15,9 @@ open class LoadMoreHelper(private val adapter: BaseQuickAdapter<*, *>) : UpFetch
      * never changes them.
      */
     private var preloadOffset = 1
-    private var upFetchListener: UpFetchListener? = null
+    private var upFetchListener: OnUpFetchListener? = null
 
-    override fun setOnUpFetchListener(listener: UpFetchListener?) {
+    override fun setOnUpFetchListener(listener: OnUpFetchListener?) {
         upFetchListener = listener
     }
 

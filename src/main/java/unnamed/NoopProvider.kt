@@ -7,5 +7,5 @@ class NoopProvider : ContextProvider {
     /**
      * Always supplies an empty context, which adds no elements when combined with another.
      */
-    override fun provide(): CoroutineContext = EmptyCoroutineContext
+    override val coroutineContext: CoroutineContext get() = EmptyCoroutineContext
 }

@@ -4,10 +4,11 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.chad.library.adapter.base.animation.BaseAnimation
 
-class SlideInFromLeftAnimator : AnimatorProvider {
+class SlideInFromLeftAnimator : BaseAnimation {
 
-    override fun createAnimators(view: View): Array<Animator> {
+    override fun animators(view: View): Array<Animator> {
         // Starts one full root-view width to the left, so the view enters from off-screen. If the
         // root has width 0, the view does not move.
         val start = ObjectAnimator.ofFloat(view, "translationX", -view.rootView.width.toFloat(), 0f)

@@ -4,17 +4,18 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.chad.library.adapter.base.animation.BaseAnimation
 
 /**
  * 从左侧滑入
  */
-class SlideInRightAnimator : AnimationEffect {
+class SlideInRightAnimator : BaseAnimation {
 
     /**
      * Starts one root width to the left, e.g. -1080 for a 1080px root, and reaches 0 in 400 ms. A
      * root not yet laid out has width 0, so nothing moves.
      */
-    override fun createAnimators(view: View): Array<Animator> {
+    override fun animators(view: View): Array<Animator> {
         val animator = ObjectAnimator.ofFloat(
             view,
             "translationX",

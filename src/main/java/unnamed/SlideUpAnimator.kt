@@ -4,9 +4,10 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.chad.library.adapter.base.animation.BaseAnimation
 
-class SlideUpAnimator : AnimationEffect {
-    override fun createAnimators(view: View): Array<Animator> {
+class SlideUpAnimator : BaseAnimation {
+    override fun animators(view: View): Array<Animator> {
         // Starts one measured height below its place and slides to 0; a view not yet measured has
         // height 0 and does not move.
         val animator = ObjectAnimator.ofFloat(view, "translationY",

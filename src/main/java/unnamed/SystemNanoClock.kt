@@ -8,5 +8,5 @@ object SystemNanoClock : TimestampProvider() {
      * nanoTime is monotonic and only meaningful as a difference between two readings, not as
      * wall-clock time.
      */
-    override fun getTimestamp(): Long = System.nanoTime()
+    override val timestamp: Long get() = System.nanoTime()
 }

@@ -5,6 +5,6 @@ import kotlin.reflect.KClass
 /**
  * Self-bounded type; attributes() maps each attribute class to its value.
  */
-interface TypedAttributes<T : TypedAttributes<out T>> {
+interface TypedAttributes<T : TypedAttributes<T>> {
     fun attributes(): Map<KClass<*>, Any>
 }
