@@ -1,11 +1,13 @@
 package unnamed
 
-class DefaultItemTypeProvider<T> : TypeIndexer<T> {
+import com.drakeet.multitype.Linker
+
+class DefaultItemTypeProvider<T> : Linker<T> {
 
     /**
      * Every item gets type 0, for lists with a single view type.
      */
-    override fun getItemType(position: Int, item: T): Int {
+    override fun index(position: Int, item: T): Int {
         return 0
     }
 }

@@ -3,19 +3,21 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class DefaultLoadMoreView : LoadMoreView() {
+class DefaultLoadMoreView : BaseLoadMoreView() {
 
     /**
      * Each getter below looks up a child of this layout, so those ids must exist in
      * brvah_quick_view_load_more.
      */
     override fun getRootView(parent: ViewGroup): View {
-        return ViewInflateUtils.inflate(parent, R.layout.brvah_quick_view_load_more)
+        return parent.getItemView(R.layout.brvah_quick_view_load_more)
     }
 
-    override fun getLoadCompleteView(viewHolder: BaseViewHolder): View {
+    override fun getLoadComplete(viewHolder: BaseViewHolder): View {
         return viewHolder.getView(R.id.load_more_load_complete_view)
     }
 

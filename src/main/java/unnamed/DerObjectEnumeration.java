@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.NoSuchElementException;
 
+import org.bouncycastle.asn1.ASN1InputStream;
 import org.bouncycastle.asn1.ASN1ParsingException;
 
 /**
@@ -13,10 +14,10 @@ import org.bouncycastle.asn1.ASN1ParsingException;
 public class DerObjectEnumeration
         implements Enumeration {
     public Object nextObject;
-    public AsnInputStream parser;
+    public ASN1InputStream parser;
 
     public DerObjectEnumeration(byte[] encoding) {
-        parser = new AsnInputStream(encoding, true);
+        parser = new ASN1InputStream(encoding, true);
         nextObject = readObject();
     }
 

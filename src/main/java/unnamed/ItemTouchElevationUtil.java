@@ -4,15 +4,17 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.R;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An implementation of {@link ItemTouchUi} that uses {@link View#setElevation(float)}.
  */
-public class ItemTouchElevationUtil implements ItemTouchUi {
+public class ItemTouchElevationUtil implements ItemTouchUIUtil {
 
-    public static final ItemTouchUi INSTANCE = new ItemTouchElevationUtil();
+    public static final ItemTouchUIUtil INSTANCE = new ItemTouchElevationUtil();
 
     public ItemTouchElevationUtil() {
     }

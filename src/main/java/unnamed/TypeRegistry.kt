@@ -1,5 +1,7 @@
 package unnamed
 
+import com.drakeet.multitype.Type
+
 /**
  * Types can be looked up either by index or by Class.
  */
@@ -7,12 +9,12 @@ interface TypeRegistry {
   /**
    * Registers a type.
    */
-  fun <T : Any> registerType(type: RegisteredType<T>)
+  fun <T : Any> registerType(type: Type<T>)
 
   /**
    * Returns the registered type at [index].
    */
-  fun <T : Any> getType(index: Int): RegisteredType<T>
+  fun <T : Any> getType(index: Int): Type<T>
 
   /**
    * Returns the index of a registered [type].

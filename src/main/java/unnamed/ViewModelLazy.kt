@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
 
 class ViewModelLazy<VM : BaseViewModel2>(
     private val viewModelClass: KClass<VM>,
-    private val storeProducer: () -> ViewModelStore2,
+    private val storeProducer: () -> ViewModelStore,
     private val factoryProducer: () -> ViewModelProvider.Factory
 ) : Lazy<VM> {
     private var cachedViewModel: VM? = null

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told the type picked (AbstractTypedListener gives it an empty default).
+ */
+interface OnTypeListener {
+    fun onType(type: Int)
+}
