@@ -3,7 +3,7 @@ package unnamed
 /**
  * Listener that ignores every emitted value, null included.
  */
-class EmptyResultListener : ResultListener<Any?> {
+class EmptyResultListener : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // no-op

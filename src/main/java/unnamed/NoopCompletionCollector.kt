@@ -1,10 +1,10 @@
 package unnamed
 
-class NoopCompletionCollector : ResultCollector<Any?> {
+class NoopCompletionCollector : FlowCollector<Any?> {
     /**
      * Ignores the value, and completes immediately without suspending.
      */
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Do nothing
     }
 }

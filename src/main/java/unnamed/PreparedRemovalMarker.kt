@@ -1,4 +1,4 @@
 package unnamed
 
 @JvmField
-val REMOVE_PREPARED: Any = MarkerSymbol("REMOVE_PREPARED")
+val REMOVE_PREPARED: Any = BracketedSymbol("REMOVE_PREPARED")

@@ -5,6 +5,8 @@ import android.graphics.ColorFilter;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 /**
  * Interface fields are implicitly public static final, so each value is created once when the
  * interface initializes and is shared by every user.
@@ -29,7 +31,7 @@ public interface RenderConstants {
     PointF scratchPointL = new PointF();
     Float FLOAT_ZERO = 0.0f;
     PointF scratchPointN = new PointF();
-    SharedScratch sharedScratch = new SharedScratch();
+    ScaleXY sharedScratch = new ScaleXY();
 
     Float FLOAT_ONE = 1.0f;
     /**
