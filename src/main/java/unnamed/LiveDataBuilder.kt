@@ -6,7 +6,7 @@ import androidx.lifecycle.CoroutineLiveData
 /**
  * Holds the block, timeout, completion callback, scope and target LiveData for one emitter run.
  */
-class LiveDataBuilder<T> {
+internal class LiveDataBuilder<T> {
     var block: (suspend ValueEmitter<T>.() -> Unit)? = null
     var timeoutInMs: Long = 0L
     var onDone: (() -> Unit)? = null

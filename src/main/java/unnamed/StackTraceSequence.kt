@@ -20,7 +20,7 @@ internal class StackTraceSequence {
     val coroutineContext: CoroutineContext
         get() = throw NullPointerException()
 
-    fun getCallerInfo(): CoroutineFrame? = throw NullPointerException()
+    fun getCallerInfo(): CoroutineStackFrame? = throw NullPointerException()
 
     fun getStackTrace(): List<StackTraceElement> = throw NullPointerException()
 
