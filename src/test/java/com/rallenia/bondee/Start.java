@@ -1,6 +1,7 @@
 package com.rallenia.bondee;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,9 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import com.ralvifen.server.IssuedCodes;
+import com.ralvifen.server.LocalServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,14 +33,20 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (tools/start.sh): creates the Application that the manifest names, launches the
  * launcher activity or the one given by -Dstart.activity (string extras by -Dstart.extras=k=v,k=v),
  * clicks the views whose ids -Dstart.clicks names (following any activity a click starts), prints the
- * window's view tree and writes it as a PNG to target/start.png.
+ * window's view tree and writes it as a PNG to target/start.png. A click entry "id=text" types the text into
+ * that view's (first) text field instead, and "id=@sms:PHONE" types the code the local server sent to PHONE.
+ * With -Dstart.server=local the app's host setting points at the local server (stubs/com/ralvifen/server)
+ * before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
+    private LocalServer server;
 
     @Test
     public void start() throws Exception {
+        if ("local".equals(System.getProperty("start.server", ""))) server = LocalServerDevice.INSTANCE.prepare();
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         String name = System.getProperty("start.activity", "");
@@ -48,13 +61,33 @@ public class Start {
         Activity activity = launch(intent);
         for (String click : System.getProperty("start.clicks", "").split(",")) {
             if (click.isEmpty()) continue;
-            int id = activity.getResources().getIdentifier(click, "id", context.getPackageName());
+            int eq = click.indexOf('=');
+            String idName = eq < 0 ? click : click.substring(0, eq);
+            int id = activity.getResources().getIdentifier(idName, "id", context.getPackageName());
             View view = id == 0 ? null : activity.findViewById(id);
-            if (view == null) throw new AssertionError("no view with id " + click + " in " + activity.getClass().getName());
-            System.out.println("click " + click);
-            view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (view == null && id != 0 && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
+            if (view == null) throw new AssertionError("no view with id " + idName + " in " + activity.getClass().getName());
+            // a user's pace: the app's safe-click listeners drop taps within 500 ms of the last one
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // follow only what this step starts
+            while (shadowOf(activity).getNextStartedActivity() != null) ;
+            if (eq < 0) {
+                System.out.println("click " + idName);
+                view.performClick();
+            } else {
+                String text = click.substring(eq + 1);
+                if (text.startsWith("@sms:")) text = IssuedCodes.of(server, "86", text.substring(5));
+                System.out.println("type " + idName + " " + text);
+                firstTextField(view).setText(text);
+            }
+            // requests go to the server on other threads: wait a moment for an activity the answer starts
+            Intent next = null;
+            for (int i = 0; i < 60 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) Thread.sleep(20);
+            }
             if (next != null) activity = launch(next);
         }
         View root = activity.getWindow().getDecorView();
@@ -82,6 +115,17 @@ public class Start {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static TextView firstTextField(View view) {
+        if (view instanceof TextView) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = firstTextField(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {
