@@ -27,14 +27,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the manifest's Application is AppApplication, the launcher page asks for
  * consent to the terms first, and agreeing records it and, with the one-tap login stand-in declining,
- * goes on to the login choice page. The start path comes into the build with the loop it belongs to;
- * until then (its classes are looked up by name) the test is skipped.
+ * goes on to the login choice page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -45,7 +43,6 @@ public class StartPathTest {
 
     @Test
     public void launcherAsksForConsentAndAgreeingGoesToTheLoginChoice() throws Exception {
-        assumeTrue("the start path is not in the build yet", inBuild(APPLICATION) && inBuild(LAUNCHER));
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(APPLICATION, context.getClass().getName());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -83,14 +80,5 @@ public class StartPathTest {
         Activity preLogin = Robolectric.buildActivity(Class.forName(PRE_LOGIN).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(preLogin.isFinishing());
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className, false, StartPathTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
