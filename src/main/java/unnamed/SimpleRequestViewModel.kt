@@ -31,6 +31,6 @@ class SimpleRequestViewModel : BaseViewModel<BaseRepository>() {
     fun fetch(
         params: HashMap<String, Any>, success: (JSONObject) -> Unit, fail: () -> Unit
     ) {
-        ApiRequests.submit(params, RequestCallback(success, fail))
+        ApiRequests.publishComment(params, RequestCallback(success, fail))
     }
 }

@@ -67,7 +67,7 @@ class AudioTrimActivity : BaseActivity() {
         StorageManager.init(this)
 
         adjustPreviewSize()
-        binding.trimView.initTrim(videoTrimManager, inputPath, maxDurationMs, minDurationMs)
+        binding.trimView.setupTrim(videoTrimManager, inputPath, maxDurationMs, minDurationMs)
         binding.trimView.setTrimOperateListener(object : VideoSaveCallback {
             override fun onSaveVideoStart() {
                 showLoading()
@@ -108,7 +108,7 @@ class AudioTrimActivity : BaseActivity() {
         StorageManager.release()
         // Any exception from the binding or from release is swallowed, including after the early
         // finish, where no layout was set.
-        runCatching { binding.trimView.release() }
+        runCatching { binding.trimView.onRelease() }
     }
 
     override fun onResume() {

@@ -200,8 +200,8 @@ class EditAudioActivity : BaseActivity() {
         }
         audioControlView = PublishAudioControlView(this)
         audioControlView?.apply {
-            this.setCurrentTimeView(binding.currentTimeView)
-            this.setProgressView(binding.progressView)
+            this.currentTimeView = binding.currentTimeView
+            this.progressView = binding.progressView
         }
         gestureVideoController?.addControlComponent(audioControlView)
         binding.videoView.apply {
@@ -311,7 +311,7 @@ class EditAudioActivity : BaseActivity() {
                     // value keeps the current video.
                     val resultPath = result.data?.getStringExtra("key_video_input_path")
                     if (resultPath.isNotNullOrEmpty()) {
-                        videoPath = resultPath
+                        videoPath = resultPath!!
                         reloadPlayer()
                     }
                 }

@@ -126,7 +126,7 @@ class AudioTrimBottomView @JvmOverloads constructor(
             if (weakReference.get() != null) {
                 if (msg.what == 0 && thumbnailAdapter != null) {
                     val info = msg.obj as VideoEditInfo
-                    thumbnailAdapter!!.addVideoInfo(info)
+                    thumbnailAdapter!!.updateInfo(info)
                 }
             }
         }
@@ -291,7 +291,7 @@ class AudioTrimBottomView @JvmOverloads constructor(
         // Posted rather than run inline, so the position is read on a later looper pass, after the
         // seek call has returned.
         handler.postDelayed(Runnable {
-            val progress = trimManager!!.getCurrentPosition()
+            val progress = trimManager!!.getCurrentPosition().toLong()
             animateIndicator(progress)
             handler.post(progressRunnable)
         }, 0)
@@ -303,7 +303,7 @@ class AudioTrimBottomView @JvmOverloads constructor(
     }
 
     fun checkPlaybackLoop() {
-        val progress = trimManager!!.getCurrentPosition()
+        val progress = trimManager!!.getCurrentPosition().toLong()
         // Near the end of the media, the player can wrap to the start before reaching
         // rightProgress. A position that goes backwards is treated as that wrap.
         if (totalDurationMs - rightProgress < 300) {

@@ -32,7 +32,7 @@ import com.ralvifen.editor.videoclip.model.VideoEditInfo
 
 import unnamed.RequestThread
 import unnamed.SpacingItemDecoration
-import unnamed.TempFileUtils
+import unnamed.FileUtils
 import unnamed.ThumbnailAdapter
 import unnamed.VideoSaveCallback
 
@@ -86,7 +86,7 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
 
     private val activityHandler: Handler = ActivityHandler(mContext as Activity)
     private val rangeListener = object : RangeSeekBar.OnRangeSeekBarChangeListener {
-        override fun onRangeSeekBarValuesChanged(bar: RangeSeekBar, minValue: Long, maxValue: Long, action: Int, isMin: Boolean, thumb: RangeSeekBar.Thumb) {
+        override fun onRangeSeekBarValuesChanged(bar: RangeSeekBar?, minValue: Long, maxValue: Long, action: Int, isMin: Boolean, thumb: RangeSeekBar.Thumb?) {
             // Converts window-relative values to media positions before storing them.
             leftProgress = minValue + timeOffset
             rightProgress = maxValue + timeOffset
@@ -245,7 +245,7 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
         // gives 300 ms per pixel. The scroll listener uses it to turn a scroll distance into
         // timeOffset.
         ratio = (mediaDuration * 1f / thumbW) * 1f
-        tempAudioPath = TempFileUtils.createPath()
+        tempAudioPath = FileUtils.tempPath()
         // 提取缩略图
         val thumbW2 = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, (DEFAULT_PADDING * 2).toFloat())) / 10
         val thumbH = ScreenUtils.dp2px(mContext, DEFAULT_DIMENSION.toFloat())
@@ -314,7 +314,7 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
             positionAnimator!!.cancel()
         }
         handler.removeCallbacks(progressRunnable)
-        handler.postDelayed({ animatePositionIcon(trimManager!!.currentPosition);handler.post(progressRunnable) }, 0)
+        handler.postDelayed({ animatePositionIcon(trimManager!!.getCurrentPosition().toLong());handler.post(progressRunnable) }, 0)
     }
 
     fun updateDuration(start: Long, end: Long) {
@@ -324,7 +324,7 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
 
     // Jumps back to the left bound once playback leaves the selected range.
     fun trackPosition() {
-        val pos = trimManager!!.currentPosition
+        val pos = trimManager!!.getCurrentPosition().toLong()
         // When the right bound lies within 300 ms of the end, the player may never report a
         // position at or past it. A position that goes backwards is then taken as the loop point.
         if (mediaDuration - rightProgress < 300L) {
@@ -339,8 +339,8 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
         }
     }
 
-    override fun onDetached() {
-        super.onDetached()
+    override fun onRelease() {
+        super.onRelease()
         release()
     }
 
@@ -387,7 +387,7 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
             activityHandler.removeCallbacksAndMessages(null)
             handler.removeCallbacksAndMessages(null)
             if (!TextUtils.isEmpty(tempAudioPath)) {
-                TempFileUtils.delete(File(tempAudioPath!!))
+                FileUtils.delete(File(tempAudioPath!!))
             }
             trimListener = null
         } catch (e: Exception) {
@@ -411,7 +411,7 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
             if (activityRef.get() != null && msg.what == 0) {
                 if (adapter != null) {
                     val info: VideoEditInfo = msg.obj as VideoEditInfo
-                    adapter!!.updateItem(info)
+                    adapter!!.updateInfo(info)
                 }
             }
         }

@@ -11,12 +11,12 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ViewContentListBinding
-import unnamed.ContentViewModel2
-import unnamed.ViewModelFactory2
+import unnamed.ContentListViewModel
+import unnamed.SingletonViewModelFactory
 
 class ContentListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     private val binding: ViewContentListBinding by lazy { ViewContentListBinding.inflate(layoutInflater) }
-    private val viewModel: ContentViewModel2 by viewModels { ViewModelFactory2 }
+    private val viewModel: ContentListViewModel by viewModels { SingletonViewModelFactory }
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
     companion object {
@@ -52,10 +52,10 @@ class ContentListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     private fun setupTitleBar() {
-        binding.rlTitle.ivBack.setOnSafeClickListener {
+        binding.titleBinding.backIcon.setOnSafeClickListener {
             finish()
         }
-        binding.rlTitle.ivRight.setOnSafeClickListener { }
+        binding.titleBinding.rightIcon.setOnSafeClickListener { }
     }
 
     // Show the title only once the app bar is fully collapsed.
@@ -63,9 +63,9 @@ class ContentListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         // verticalOffset runs from 0 when expanded to -totalScrollRange when collapsed. With a
         // range of 300, an offset of -300 sums to 0 and shows the title.
         if (verticalOffset + appBarLayout.totalScrollRange <= 0) {
-            binding.rlTitle.tvTitle.makeVisible()
+            binding.titleBinding.titleText.makeVisible()
         } else {
-            binding.rlTitle.tvTitle.makeGone()
+            binding.titleBinding.titleText.makeGone()
         }
     }
 }
