@@ -173,7 +173,7 @@ object ActivityShareMonitor : Application.ActivityLifecycleCallbacks, AppLifecyc
     private fun showSpaceShareDialog(activity: Activity, shareMap: HashMap<String, Any>) {
         val dialog = WordShareSpaceDialog(activity)
         dialog.show()
-        dialog.setSpaceInfo(shareMap)
+        dialog.setSpaceWidgetTips(shareMap)
     }
 
     private fun showGroupShareDialog(activity: Activity, shareMap: HashMap<String, Any>) {
@@ -183,7 +183,7 @@ object ActivityShareMonitor : Application.ActivityLifecycleCallbacks, AppLifecyc
         if (isNotNullOrEmpty(groupId.toString())) {
             val dialog = WordShareGroupDialog(activity)
             dialog.show()
-            dialog.setGroupInfo(shareMap, groupId.toString())
+            dialog.setGroupWidgetTips(shareMap, groupId.toString())
         }
     }
 
@@ -194,14 +194,14 @@ object ActivityShareMonitor : Application.ActivityLifecycleCallbacks, AppLifecyc
         if(shareByUserId == CurrentUser.userId) return
         val dialog = WordShareGameDialog(activity)
         dialog.show()
-        dialog.setGameInfo(shareMap)
+        dialog.setGameInfo(HashMap<String, Any?>(shareMap))
     }
 
     private fun isExcludedActivity(activity: Activity): Boolean {
         return excludedActivityNames.contains(activity.javaClass.simpleName)
     }
 
-    override fun onForeground() {}
+    override fun onEnterForeground() {}
 
-    override fun onBackground() {}
+    override fun onEnterBackground() {}
 }

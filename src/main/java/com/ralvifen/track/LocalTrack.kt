@@ -315,6 +315,11 @@ object LocalTrack {
         }
     }
 
+    /** A page exposure built like clickDialogWithBuild, sent as exposePageAsync sends it. */
+    fun exposePageWithBuild(block: (PageParams.() -> Unit)) {
+        scope.launch { trackEvent("exposePage", PageParams().apply(block).toJson()) }
+    }
+
     /** An "rview" (a card seen) built like clickWidgetWithBuild, sent as trackRview sends it. */
     fun rViewAsync(block: (PageParams.() -> Unit)) {
         scope.launch { trackRview(PageParams().apply(block).toJson()) }

@@ -21,7 +21,7 @@ import unnamed.ActionRouteTicket
 import unnamed.CurrentUser
 import unnamed.FriendInfoCallback
 import unnamed.ImageLoader3
-import unnamed.PageRouter3
+import unnamed.getChatService
 import com.wellatro.telvora.chat.helper.buildPrivateMessage
 
 /**
@@ -59,12 +59,12 @@ class WordShareGameDialog(
         // A value stored as a Long or another non-Int type fails the cast and falls back to 1, the
         // same as a missing key.
         orientation = (info["orientation"] as? Int).orDefault(1)
-        friendInfoProvider.getFriendInfo(shareByUserId, object : FriendInfoCallback {
+        friendInfoProvider.getUserInfo(shareByUserId, object : FriendInfoCallback {
             @SuppressLint("SetTextI18n")
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 // This is set whenever the lookup answers, so the title keeps its layout text
                 // until then.
-                tvTitle.text = "${userInfo.displayName()} 邀请你来玩"
+                tvTitle.text = "${userInfo.displayName} 邀请你来玩"
             }
         })
         tvUserName.text = gameName
@@ -115,8 +115,8 @@ class WordShareGameDialog(
         if (shareByUserId == CurrentUser.userId()) { return }
         val textMsg = buildPrivateMessage(shareByUserId, TextMessage.obtain("我接受了你【${gameName}】的游戏邀请"))
         // The message is sent only if this check calls back; the callback's argument is ignored.
-        intimacyChatHelper().checkSendDefault(textMsg) { _ ->
-            PageRouter3.chatService()?.sendMessage3(textMsg)
+        intimacyChatHelper.sendCheck(textMsg) { _ ->
+            getChatService()?.sendMessage3(textMsg)
         }
     }
 
