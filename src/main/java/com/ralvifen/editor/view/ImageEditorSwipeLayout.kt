@@ -10,7 +10,7 @@ import com.ralvifen.editor.databinding.LayoutEditorSwipeImageBinding
 import com.daimajia.swipe.SwipeLayout
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import unnamed.MotionEventUtils
+import androidx.core.view.MotionEventCompat
 
 /**
  * Swipe row that also detects clicks and long presses itself. The class is its own Runnable so it
@@ -133,7 +133,7 @@ open class ImageEditorSwipeLayout : SwipeLayout, Runnable {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (MotionEventUtils.getAction(event)) {
+        when (MotionEventCompat.getActionMasked(event)) {
             MotionEvent.ACTION_DOWN -> {
                 this.positionY = event.rawY
                 this.positionX = event.rawX

@@ -85,13 +85,13 @@ class ContentMainAdapter : RecyclerView.Adapter<ContentMainAdapter.ViewHolder>()
         val fragment: ManageContentDialogFragment = ManageContentDialogFragment(urls, "@王者荣耀:新赛季到来了")
         // Only the fourth menu item reacts, by opening the delete confirmation. Cancel does
         // nothing.
-        fragment.callback = object : ManageContentDialogFragment.ManageContentDialogCallback {
+        fragment.setCallback(object : ManageContentDialogFragment.ManageContentDialogCallback() {
             override fun onFourthItemClick() {
                 showDeleteDialog()
             }
             override fun onCancel() {
             }
-        }
+        })
         // The fragment is added with no container view and an empty tag.
         transaction.add(fragment, "")
         transaction.commitAllowingStateLoss()
