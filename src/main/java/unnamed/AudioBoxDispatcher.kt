@@ -9,13 +9,13 @@ class AudioBoxDispatcher : AudioStatusListener {
      * Both methods lock this dispatcher, so adds and removes reach AudioManager one at a time.
      */
     @Synchronized
-    override fun onBoxAdded(priority: Int, audioBox: AudioBox) {
-        AudioManager.getLazyInstance().addBox(priority, audioBox)
+    override fun onPlayStart(priority: Int, audioBox: AudioBox) {
+        AudioManager.lazyInstance.addBox(priority, audioBox)
     }
 
     @Synchronized
-    override fun onBoxRemoved(priority: Int, audioBox: AudioBox) {
-        AudioManager.getLazyInstance().removeBox(priority, audioBox)
+    override fun onPlayStop(priority: Int, audioBox: AudioBox) {
+        AudioManager.lazyInstance.removeBox(priority, audioBox)
     }
 
 }

@@ -53,11 +53,11 @@ class CropAvatarActivity : BaseActivity() {
             setCropRatio(1,1)
         }
         Glide.with(this).load(File(imagePath)).into(cropView)
-        setOnSafeClickListener(findViewById<View>(R.id.iv_close)) {
+        findViewById<View>(R.id.iv_close).setOnSafeClickListener {
             finish()
         }
 
-        setOnSafeClickListener(findViewById<View>(R.id.tv_complete)) {
+        findViewById<View>(R.id.tv_complete).setOnSafeClickListener {
             generateCropFile()
         }
     }

@@ -2,13 +2,13 @@ package service.media.audio.player2
 
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
-import unnamed.AudioVolume
+import unnamed.AudioBoxDispatcher
 
 class AudioScene(private val priority: Int) {
 
     val boxes = CopyOnWriteArrayList<AudioBox>()
     private val audioVolume by lazy {
-        AudioVolume()
+        AudioBoxDispatcher()
     }
 
     fun play(
