@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * 自建gles环境进行图片处理，支持更换滤镜。
@@ -32,14 +32,14 @@ public class GPUImage2 {
     private final Object lock = new Object();
     private final List<RenderTask> renderTasks = new ArrayList<>();
 
-    private ImageFilter filter;
+    private GPUImageFilter filter;
     private final GPUImageRenderer2 renderer;
 
     public GPUImage2(Context context) {
         if (!supportsOpenGLES2(context)) {
             throw new IllegalStateException("OpenGL ES 2.0 is not supported on this phone.");
         }
-        filter = new ImageFilter();
+        filter = new GPUImageFilter();
         renderer = new GPUImageRenderer2(filter);
 
     }
@@ -124,7 +124,7 @@ public class GPUImage2 {
         }
     }
 
-    public void setFilter(ImageFilter filter) {
+    public void setFilter(GPUImageFilter filter) {
         // Setting the same instance again is a no-op.
         if (filter == this.filter)
             return;

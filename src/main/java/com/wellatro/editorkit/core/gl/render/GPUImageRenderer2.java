@@ -4,7 +4,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
 
-import unnamed.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Re-exposes base renderer members under names ending in 2. GPUImage2 calls onDrawFrame with a
@@ -12,7 +12,7 @@ import unnamed.ImageFilter;
  */
 class GPUImageRenderer2 extends GPUImageRenderer {
 
-    public GPUImageRenderer2(ImageFilter filter) {
+    public GPUImageRenderer2(GPUImageFilter filter) {
         super(filter);
     }
 
