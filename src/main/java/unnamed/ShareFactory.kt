@@ -13,16 +13,16 @@ class ShareFactory {
         when (shareTo) {
             SharePlatform.CONTACT.value -> ContactShare()
             SharePlatform.COPYLINK.value -> CopyLinkShare()
-            SharePlatform.LOCAL.value -> LocalShare()
+            SharePlatform.LOCAL.value -> SaveShare()
             SharePlatform.STATUS.value -> MomentShare()
             SharePlatform.FRIEND.value -> ShareFriendDestination()
             SharePlatform.WX.value -> WeChatShare()
-            SharePlatform.WXC.value -> WeChatCircleShare()
+            SharePlatform.WXC.value -> WeixinCircleShare()
             SharePlatform.QQ.value -> QqShare()
             SharePlatform.QZone.value -> QzoneShare()
             SharePlatform.Password.value -> PasswordShare()
             else -> WeChatShare()
         }
 
-    fun createDefaultShare(): ShareProvider = ShareListProvider()
+    fun createDefaultShare(): ShareTargetProvider = ShareListProvider()
 }
