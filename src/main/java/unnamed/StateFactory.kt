@@ -24,7 +24,7 @@ class StateFactory {
             }
 
             3 -> {
-                NullArgDispatcher()
+                PausedState()
             }
 
             4 -> {
@@ -67,7 +67,7 @@ class StateFactory {
                 4
             }
 
-            is NullArgDispatcher -> {
+            is PausedState -> {
                 3
             }
 
