@@ -4,18 +4,21 @@
  */
 package unnamed
 
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 object TaskMigrations {
 
-    val MIGRATION_1_2: n92 = object : n92(1, 2) {
+    val MIGRATION_1_2: Migration = object : Migration(1, 2) {
         // The DEFAULT gives existing rows a value, so the NOT NULL column can be added.
-        override fun a(database: SupportDatabase) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             // 为 task_record 表新增 extraInfo 列
             database.execSQL("ALTER TABLE task_record ADD COLUMN extraInfo TEXT NOT NULL DEFAULT \"\" ")
         }
     }
 
     //将状态为 1 和 2 的任务更新为状态 3，并标记为异常退出。
-    fun markAbnormalTasks(db: SupportDatabase) {
+    fun markAbnormalTasks(db: SupportSQLiteDatabase) {
         // Both updates run in one transaction, which is committed only if neither throws. The
         // finally block always ends it.
         db.beginTransaction()
@@ -32,13 +35,13 @@ object TaskMigrations {
         }
     }
 
-    fun getMigration1To2(): n92? {
+    fun getMigration1To2(): Migration? {
         return MIGRATION_1_2
     }
 
     fun newTask(streamId: DownloadTask, status: StateHolder = EmptyNode()): TaskRecord {
         // The record id is the task's hashCode, and each call without a status gets a fresh
         // EmptyNode.
-        return TaskRecord(streamId.hashCode(), streamId, status, status.getState())
+        return TaskRecord(streamId.hashCode(), streamId, status, status.state)
     }
 }
