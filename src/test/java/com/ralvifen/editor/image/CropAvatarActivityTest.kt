@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.rallenia.bondee.RouteTables
 import com.ralvifen.editor.R
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -53,6 +54,8 @@ class CropAvatarActivityTest {
 
         val activity = Robolectric.buildActivity(CropAvatarActivity::class.java, started).setup().get()
         assertEquals(picked.absolutePath, activity.imagePath)
+        // The page's clicks ignore a tap within 500 ms of the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.tv_complete).performClick()
 
         val deadline = System.currentTimeMillis() + 10_000
