@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import unnamed.o25;
+import androidx.core.view.ViewCompat;
 
 /**
  * THis is the simple group view that dynamically lay out the child.
@@ -57,7 +57,7 @@ public class VerticalSeekBarGroup extends FrameLayout {
         VerticalSeekBar seekBar = getChildSeekBar();
         if (seekBar != null) {
             // layout direction 0 is left-to-right
-            boolean LTR = o25.E(VerticalSeekBarGroup.this) == 0;
+            boolean LTR = ViewCompat.getLayoutDirection(VerticalSeekBarGroup.this) == 0;
             int angle = seekBar.getRotationAngle();
             int sbWidth = seekBar.getMeasuredWidth(), sbHeight = seekBar.getMeasuredHeight();
             int paddingHorizontal = getPaddingLeft() + getPaddingRight();
