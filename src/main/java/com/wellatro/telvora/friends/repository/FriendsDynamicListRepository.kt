@@ -24,12 +24,12 @@ open class FriendsDynamicListRepository : CommonFeedListRepository() {
 
     override fun loadFeedList(
         curPageStatus: LoadPageStatus,
-        params: MutableMap<String, Any>,
+        params: Map<String, Any?>,
         liveDate: MutableLiveData<FeedListData>
     ) {
         ApiRequests.fetchHomeFeed(params, object : HttpCallback<FeedListData>() {
-            override fun onLoadSuccess(result: FeedListData?) {
-                super.onLoadSuccess(result)
+            override fun onSuccess(result: FeedListData?) {
+                super.onSuccess(result)
                 result?.success = true
                 // Tags the result with the load it answers, so the receiver can tell a first page
                 // from a refresh or a next page.
@@ -45,7 +45,7 @@ open class FriendsDynamicListRepository : CommonFeedListRepository() {
                 }
             }
 
-            override fun onLoadFailed(code: Int, reason: String, errorMessage: String?): Boolean {
+            override fun onFailure(code: Int, reason: String?, errorMessage: String?): Boolean {
                 if (curPageStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE
                     || curPageStatus == LoadPageStatus.REFRESH_LIST_STATUS_TYPE
                 ) {
@@ -60,7 +60,7 @@ open class FriendsDynamicListRepository : CommonFeedListRepository() {
                         return true
                     }
                     // Cached data is marked as the end, so no next page is requested from it.
-                    feedListData.end = 1
+                    feedListData.isEnd = 1
                     liveDate.setValue(feedListData)
                     return true
                 }
