@@ -27,8 +27,8 @@ class LimitedClothingAdapter : BaseQuickAdapter<LimitedDataItem, BaseViewHolder3
     init {
         // Clicks on the item container and on the status view reach these handlers with the
         // position.
-        g(R.id.item_container, ::onItemClick)
-        g(R.id.tv_clothing_status, ::onStatusClick)
+        addOnItemChildClickListener(R.id.item_container, ::onItemClick)
+        addOnItemChildClickListener(R.id.tv_clothing_status, ::onStatusClick)
     }
 
     fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

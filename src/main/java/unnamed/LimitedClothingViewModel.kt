@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.limitedclothing.bean.LimitedDataResult
 
 class LimitedClothingViewModel : BaseViewModel2() {
-    private val resultLiveData = AppLiveData<LimitedDataResult>()
+    private val resultLiveData = MutableLiveData<LimitedDataResult>()
 
-    private val failedLiveData = AppLiveData<Boolean>(false)
+    private val failedLiveData = MutableLiveData<Boolean>(false)
 
     /**
      * Requests the page after lastId for targetUserId. Success posts to the result LiveData, and
@@ -25,25 +26,25 @@ class LimitedClothingViewModel : BaseViewModel2() {
                         res.list.forEach {
                             // Prefixes each relative thumbPath with cdnDomain in place, for
                             // example "cdn/" and "a.jpg" becoming "cdn/a.jpg".
-                            it.thumbPath = "${res.cdnDomain}${it.thumbPath}"
+                            it?.thumbPath = "${res.cdnDomain}${it?.thumbPath}"
                         }
-                        getResultLiveData().post(res)
+                        getResultLiveData().postValue(res)
                     }
                 }
 
                 override fun onFailure(errorMessage: String?): Boolean {
-                    getFailedLiveData().post(true)
+                    getFailedLiveData().postValue(true)
                     // The return value is left to the base observer's handling.
                     return super.onFailure(errorMessage)
                 }
             })
     }
 
-    fun getResultLiveData(): AppLiveData<LimitedDataResult> {
+    fun getResultLiveData(): MutableLiveData<LimitedDataResult> {
         return resultLiveData
     }
 
-    fun getFailedLiveData(): AppLiveData<Boolean> {
+    fun getFailedLiveData(): MutableLiveData<Boolean> {
         return failedLiveData
     }
 }

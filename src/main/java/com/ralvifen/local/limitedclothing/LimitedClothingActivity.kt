@@ -26,8 +26,8 @@ import unnamed.LimitedClothingAdapter
 import unnamed.LimitedClothingViewModel
 import unnamed.PageLoadListener
 import unnamed.PageName
-import unnamed.PageStatusCallback
-import unnamed.PageTrackHelper
+import unnamed.PageStatusListener
+import unnamed.TrackManager
 import unnamed.RefreshLayout
 import unnamed.ToastHelper
 
@@ -150,12 +150,12 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
                     showEmptyView()
                 } else {
                     showContentView()
-                    mAdapter.F(result.list)
+                    mAdapter.submitList(result.list.filterNotNull())
                 }
             } else {
                 viewBinding.refreshLayout.finishLoadMore()
                 if (result.list?.isNotEmpty().orFalse()) {
-                    mAdapter.f(result.list!!.toMutableList())
+                    mAdapter.addAll(result.list!!.filterNotNull())
                 }
             }
             // The returned cursor is kept for the next onLoadMore; -1 is treated as the end of the
@@ -177,17 +177,17 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
 
     fun initViews() {
         initPageStatusManager(
-            viewBinding.layoutContent.contentContainer, object : PageStatusCallback {
+            viewBinding.layoutContent.contentContainer, object : PageStatusListener {
                 override fun getEmptyLayoutId(): Int {
                     return R.layout.layout_visitor_empty
                 }
 
-                override fun onEmptyViewCreated(emptyView: View?) {
+                override fun onEmptyViewReady(emptyView: View?) {
                     this@LimitedClothingActivity.mEmptyView = emptyView
                     this@LimitedClothingActivity.mEmptyView?.findViewById<TextView>(R.id.tv_empty)?.setText("空空如也")
                 }
 
-                override fun onRetryViewCreated(retryView: View?) {
+                override fun onRetryViewReady(retryView: View?) {
                     retryView?.findViewById<View>(R.id.btn_retry)?.setOnClickListener {
                         this@LimitedClothingActivity.onLoadRetryPageClick()
                     }
@@ -248,7 +248,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public fun onXBaseEvent(event: XBaseEvent?) {
         // A point purchase can change ownership, so the list reloads from the first page.
-        if (event?.getKey() == "GoodsPurchaseWithPointSuccessKey") {
+        if (event?.name == "GoodsPurchaseWithPointSuccessKey") {
             //代表已经购买好了 进行刷新
             refreshData()
         }
@@ -257,8 +257,8 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
     private fun trackStateId() {
         val type: String? =
             if (CurrentUser.getInstance().userId == targetUserId) "host" else "guest"
-        val node: TrackNode? = PageTrackHelper.findTrackNode(this)
-        node?.put("state_id",type)
+        val node: TrackNode? = TrackManager.findTrackNode(this)
+        node?.addParam("state_id",type)
     }
 
     private fun trackPageView() {
