@@ -12,12 +12,12 @@ import com.wellatro.telvora.chat.interaction.bean.FriendApplyAgreeBean
  */
 internal class FriendApplyTipProvider : BaseMessageProvider<ChatMessageItem>() {
 
-    override fun layoutResId() = R.layout.layout_item_tips
+    override fun getLayoutResId() = R.layout.layout_item_tips
 
     /**
      * Handles message type 19. These tip rows cannot be selected.
      */
-    override fun messageType() = 19
+    override fun getMessageType() = 19
 
     override fun isSelectable(): Boolean = false
 

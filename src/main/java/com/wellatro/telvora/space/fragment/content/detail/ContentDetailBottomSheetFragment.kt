@@ -82,8 +82,8 @@ class ContentDetailBottomSheetFragment : SuperBottomSheetFragment() {
         val rootView = inflater.inflate(R.layout.bottom_sheet_content_detail_dialog, container, false)
         // Root height is fixed to peekHeight so the layout matches the sheet's peek size.
         rootView.layoutParams =
-            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, peekHeight).apply {
-                this.height = peekHeight
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, getPeekHeight()).apply {
+                this.height = getPeekHeight()
             }
 
         val coordinatorLayout = rootView.findViewById<View>(R.id.coordinatorLayout) as CoordinatorLayout
