@@ -142,7 +142,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
         // Subclasses run after the like and comment listeners are set and before the data is
         // bound.
         initAdapter()
-        adapter.setData(dataList)
+        adapter.items = dataList
         mRecyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
     }
@@ -189,7 +189,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
         CommentDialog.show(
             childFragmentManager,
             item,
-            source = types
+            page = types
         )
     }
 
@@ -227,10 +227,10 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
             // likes becomes liked 1 with 6, and the reverse subtracts 1.
             if (item.liked == 0) {
                 item.liked = 1
-                item.setLikesTotal(item.likesTotal + 1)
+                item.likesTotal = item.likesTotal + 1
             } else {
                 item.liked = 0
-                item.setLikesTotal(item.likesTotal - 1)
+                item.likesTotal = item.likesTotal - 1
             }
             // Payload 1 asks the adapter for a partial rebind of the like views instead of a full
             // rebind.
@@ -269,7 +269,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
                 //监听点赞，避免不同胶圈刷新，字包点赞不一致问题
                 (dataList[updatePosition] as ContentItemData).let {
                     it.liked = (event.data as ContentItemData).liked
-                    it.setLikesTotal((event.data as ContentItemData).likesTotal)
+                    it.likesTotal = (event.data as ContentItemData).likesTotal
                 }
                 adapter.notifyItemChanged(
                     updatePosition,
@@ -476,7 +476,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
     private fun invalidateRefreshPageStatusSuccess(data: FeedListData) {
         val contents = data.contents
         // In young mode a refresh always ends on the empty view, whatever the server returns.
-        if (contents == null || contents.isEmpty()|| YoungHelper.isYoungMode) {
+        if (contents == null || contents.isEmpty()|| YoungHelper.isYoungMode()) {
             clearData()
         } else {
             dataList.clear()
@@ -531,10 +531,11 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
                 this.mLastId = data.lastId
                 invalidateLoadMorePageStatusSuccess(data)
             }
+            else -> {}
         }
         // When a first load or an update returns nothing, the load-more state and footer are left
         // alone.
-        if (((data.curPageLoadStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE ||  data.curPageLoadStatus == LoadPageStatus.LOAD_UPDATE_DATA )&& data.contents.size == 0)) {
+        if (((data.curPageLoadStatus == LoadPageStatus.LOAD_PAGE_STATUS_TYPE ||  data.curPageLoadStatus == LoadPageStatus.LOAD_UPDATE_DATA )&& data.contents?.size == 0)) {
             //首次加载内容为空时，不处理加载更多状态
         } else {
             if (isLoadMoreEnable(data.isEnd.toString() + "")) {
@@ -567,6 +568,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
             LoadPageStatus.REFRESH_LIST_STATUS_TYPE -> {
                 invalidateRefreshPageStatusFail(data)
             }
+            else -> {}
         }
     }
 
@@ -583,7 +585,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onXBaseEvent(event: XBaseEvent?) {
-        if ("RemarkNicknameNotification" == event?.getName()) {
+        if ("RemarkNicknameNotification" == event?.name) {
             ZLThreadUtils.runOnUiThread {
                 // The redraw is skipped once the fragment no longer has an activity.
                 if (activity != null && adapter != null) {
