@@ -35,13 +35,13 @@ class GameAddFriendAdapter :
         }
         val tagAdapter = GameTagAdapter()
         // Tags show at once unmarked; on load failure this unsorted list stays.
-        tagAdapter.updateData(tagIdList)
+        tagAdapter.submitList(tagIdList)
 
         tagRvListView.adapter = tagAdapter
 
         // Each tag is copied with isSelect true when the current user has the same id, then sorted
         // selected-first. For example, user ids [2] and tags [1,2] give [2(selected),1].
-        TagCache.getInstance().loadTags(isUseCache = false, success = { tagListBean ->
+        TagCache.getInstance().loadTags(isRefresh = true, onSuccess = { tagListBean ->
             val selectedTagList = arrayListOf<GameTagItemBean>()
             val userTagIdList = CurrentUser.getCurrentUserInfo().userTagIds.map { it.id }
             tagIdList.forEach {
@@ -62,8 +62,8 @@ class GameAddFriendAdapter :
                 }
             }
             val sortedList = selectedTagList.sortedWith(TagSortComparator()).toMutableList()
-            tagAdapter.updateData(sortedList)
-        }, error = { code: Int, message: String ->
+            tagAdapter.submitList(sortedList)
+        }, onFailure = { code: Int, message: String ->
         })
     }
 
@@ -81,7 +81,7 @@ class GameAddFriendAdapter :
         holder: BaseViewHolder3,
         position: Int,
         item: GameFriendItem?,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Partial rebinds handle only the "selectedChange" payload. Any other payload changes
         // nothing, since no full bind runs here.
@@ -108,8 +108,8 @@ class GameAddFriendAdapter :
     fun showFriendTags(item: GameFriendItem, rvTag: RecyclerView, ivGender: ImageView) {
         with(UserInfoServiceManager) {
             when {
-                isSexMale(item.sex) -> ivGender.setImageResource(R.drawable.ic_gender_men)
-                isSexFemale(item.sex) -> ivGender.setImageResource(R.drawable.ic_gender_women)
+                isMale(item.sex) -> ivGender.setImageResource(R.drawable.ic_gender_men)
+                isFemale(item.sex) -> ivGender.setImageResource(R.drawable.ic_gender_women)
             }
         }
 
@@ -118,7 +118,7 @@ class GameAddFriendAdapter :
             val tagJsonString = item.tag
             var tagIdList: List<GameTagItemBean>? = null
             // Tags parsed from the JSON string take precedence. An empty or unparseable string
-            // falls back to item.gameTags.
+            // falls back to item.tagFromRecommend.
             if (tagJsonString.isNullOrEmpty()) {
                 tagIdList = null
             } else {
@@ -130,7 +130,7 @@ class GameAddFriendAdapter :
                     e.printStackTrace()
                 }
             }
-            val tags = tagIdList ?: item.gameTags
+            val tags = tagIdList ?: item.tagFromRecommend
             // With no tags from either source, the list is hidden.
             if (tags.isNullOrEmpty()) {
                 rvTag.makeGone()

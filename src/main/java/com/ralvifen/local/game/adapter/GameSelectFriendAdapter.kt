@@ -17,7 +17,7 @@ import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.data.GroupFullData
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.GroupCoverView
-import service.friend.isFriendAdded
+import service.friend.isFriendConfirmed
 import unnamed.BaseViewHolder2
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
@@ -34,7 +34,7 @@ import utils.UserInfoServiceManager
 class GameSelectFriendAdapter(
     private val showTag: Boolean = false,  // 是否显示好友标识
     private val showSex: Boolean = false, // 是否显示性别和标签
-) : MultiTypeAdapter() {
+) : MultiTypeAdapter<GameFriendItem>() {
 
     init {
         // 注册不同 Item 类型
@@ -91,7 +91,7 @@ class GameSelectFriendAdapter(
     /**
      * 定义每个位置返回的 viewType
      */
-    override fun getItemType(position: Int, list: List<*>): Int {
+    override fun getItemViewType(position: Int, list: List<GameFriendItem>): Int {
         // The list must hold only GameFriendItem entries, since any other element throws
         // ClassCastException here.
         val item = list[position] as GameFriendItem
@@ -210,7 +210,7 @@ class GameSelectFriendAdapter(
 
             // 如果 JSON 解析失败，使用模型自带的数据
             if (gameTagList == null) {
-                gameTagList = item.gameTags
+                gameTagList = item.tagFromRecommend
             }
 
             if (gameTagList.isNullOrEmpty()) {
@@ -288,16 +288,16 @@ class GameSelectFriendAdapter(
         holder.setText(R.id.tv_name, item.name)
 
         // The friend label needs both the showTag flag and an existing friendship with targetId.
-        if (showTag && isFriendAdded(item.targetId)) {
+        if (showTag && isFriendConfirmed(item.targetId)) {
             holder.setVisible(R.id.tv_friend, true)
         } else {
             holder.setGone(R.id.tv_friend, true)
         }
 
         val userInfoService = UserInfoServiceManager
-        if (userInfoService.isSexMale(item.sex)) {
+        if (userInfoService.isMale(item.sex)) {
             ivSex.setImageResource(R.drawable.ic_gender_men)
-        } else if (userInfoService.isSexFemale(item.sex)) {
+        } else if (userInfoService.isFemale(item.sex)) {
             ivSex.setImageResource(R.drawable.ic_gender_women)
         }
 
