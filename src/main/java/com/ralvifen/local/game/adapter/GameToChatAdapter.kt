@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.GroupCoverView
-import service.friend.isFriendAdded
+import service.friend.isFriendConfirmed
 import unnamed.BaseMultiItemAdapter
 import unnamed.BaseMultiItemAdapter.ItemViewDelegate
 import unnamed.BaseViewHolder2
@@ -30,17 +30,17 @@ import utils.UserInfoServiceManager
 class GameToChatAdapter (
     private val showTag: Boolean = false,
     private val showSex: Boolean = false,
-) : BaseMultiItemAdapter() {
+) : BaseMultiItemAdapter<GameFriendItem>() {
 
     init {
         // View types 0 and 1 must match the values returned by getItemViewType.
-        addItemType2(0, RecommendHeaderDelegate())
-        addItemType2(1, object : ItemViewDelegate<GameFriendItem, BaseViewHolder2> {
-            override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+        addItemType(0, RecommendHeaderDelegate())
+        addItemType(1, object : ItemViewDelegate<GameFriendItem, BaseViewHolder2> {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
                 return BaseViewHolder2(R.layout.item_game_to_chat, parent)
             }
 
-            override fun convert(helper: BaseViewHolder2, position: Int, item: GameFriendItem?) {
+            override fun onBind(helper: BaseViewHolder2, position: Int, item: GameFriendItem?) {
                 item?.let {
                     if (it.isSelected) {
                         helper.setGone(R.id.iv_to_chat, true)
@@ -54,7 +54,7 @@ class GameToChatAdapter (
                 }
             }
 
-            override fun convertWithPayloads(
+            override fun onBind(
                 helper: BaseViewHolder2,
                 position: Int,
                 item: GameFriendItem?,
@@ -85,7 +85,7 @@ class GameToChatAdapter (
         
         // The tags first show in their given order, then are replaced once the tag cache loads.
         val tagAdapter = GameTagAdapter()
-        tagAdapter.setData(tagIdList)
+        tagAdapter.submitList(tagIdList)
         tagRvListView.adapter = tagAdapter
         // The error callback does nothing, so on failure the unsorted list stays shown.
         TagCache.getInstance().loadTags(false, { tagListBean ->
@@ -103,7 +103,7 @@ class GameToChatAdapter (
             // Tags the current user also has come first (true sorts before false); sortedWith is
             // stable, so each group keeps its original order.
             val list = tagSelectedList.sortedWith(compareByDescending { it.isSelect }).toMutableList()
-            tagAdapter.setData(list)
+            tagAdapter.submitList(list)
         }, {errorCode, msg ->
 
         })
@@ -127,7 +127,7 @@ class GameToChatAdapter (
                     e.printStackTrace()
                     null
                 }
-            } ?: item.gameTags
+            } ?: item.tagFromRecommend
 
             if (tagList.isNullOrEmpty()) {
                 rvTag.makeGone()
@@ -155,7 +155,7 @@ class GameToChatAdapter (
             groupCoverView.makeVisible()
             // The result arrives in a callback; if groupInfo is null, the item's own avatar and
             // name are shown.
-            getGroupDataManager().fetchGroupFullData(item.targetId) { groupFullData ->
+            getGroupDataManager().getGroupFullData(item.targetId) { groupFullData ->
                 groupFullData.groupInfo?.let {
                     groupCoverView.setCover(groupFullData.members)
                     helper.setText(R.id.tv_name, it.groupName)
@@ -192,7 +192,7 @@ class GameToChatAdapter (
         helper.setText(R.id.tv_name, item.name)
 
         // The friend badge needs both showTag and the target already being added as a friend.
-        if (showTag && isFriendAdded(item.targetId)) {
+        if (showTag && isFriendConfirmed(item.targetId)) {
             helper.setVisible(R.id.tv_friend, true)
         } else {
             helper.setGone(R.id.tv_friend, true)
@@ -200,9 +200,9 @@ class GameToChatAdapter (
 
         // 设置性别图标
         val userInfoService = UserInfoServiceManager
-        if (userInfoService.isSexMale(item.sex)) {
+        if (userInfoService.isMale(item.sex)) {
             ivSex.setImageResource(R.drawable.ic_gender_men)
-        } else if (userInfoService.isSexFemale(item.sex)) {
+        } else if (userInfoService.isFemale(item.sex)) {
             ivSex.setImageResource(R.drawable.ic_gender_women)
         }
         ivSex.visibility = if (showSex) View.VISIBLE else View.GONE
@@ -227,14 +227,14 @@ class GameToChatAdapter (
      * The header layout is static, so convert binds nothing.
      */
     private class RecommendHeaderDelegate : ItemViewDelegate<GameFriendItem, BaseViewHolder2> {
-        override fun convert(
+        override fun onBind(
             helper: BaseViewHolder2,
             position: Int,
             item: GameFriendItem?
         ) {
         }
 
-        override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
             return BaseViewHolder2(R.layout.item_game_recommend_header, parent)
         }
     }
