@@ -66,12 +66,12 @@ class ApplyToAddFriendFragment : DialogFragment() {
             fromSource,
             viewBind.myNameInput.text.toString(),
             viewBind.friendNameInput.text.toString(),
-            onSuccess = {
+            callback = {
                 if (isAdded) {
                     showShortToast(this, R.string.relationship_addfriend_scanqr_toast_sent)
                     dismiss()
                 }
-            }, onFailure = {})
+            }, failCallback = {})
     }
 
     private fun initFriendNameInput() {
