@@ -68,7 +68,7 @@ class ApplyToAddFriendFragment : DialogFragment() {
             viewBind.friendNameInput.text.toString(),
             callback = {
                 if (isAdded) {
-                    showShortToast(this, R.string.relationship_addfriend_scanqr_toast_sent)
+                    this.showShortToast(R.string.relationship_addfriend_scanqr_toast_sent)
                     dismiss()
                 }
             }, failCallback = {})
