@@ -1,0 +1,109 @@
+package com.rallenia.bondee
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
+import com.ralvifen.local.widget.VerifyEditText
+import com.ralvifen.server.IssuedCodes
+import unnamed.UserInfoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.ralvifen.http.HostManager
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The first start as a user walks it: the launcher's consent, the login choice, a phone number, the code the
+ * local server issued, the nickname step, then the birthday step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FirstStartWalkTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun fromTheLauncherThroughCodeLoginAndProfileToTheMainScreen() {
+        assertEquals("http://${HostManager.localHost}/", HostManager.defaultUri)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var page: Activity = open(launch)
+        val consent = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SystemDialog>().single()
+        consent.dialog!!.findViewById<View>(R.id.dialog_base_Positive).performClick()
+        page = next(page, "PreLoginActivity")
+
+        tap(page.findViewById(R.id.view_checkbox_anchor))
+        tap(page.findViewById(R.id.btn_login))
+        page = next(page, "RegisterActivity")
+
+        val phone = "13800138001"
+        page.findViewById<EditText>(R.id.edt_input_phone_number).setText(phone)
+        tap(page.findViewById(R.id.btn_get_phone_code))
+        val code = waitFor { IssuedCodes.of(server, "86", phone) }
+        page.findViewById<VerifyEditText>(R.id.vet_code).setDefaultContent(code)
+        page = next(page, "NickNameActivity")
+
+        page.findViewById<EditText>(R.id.edt_nickname).setText("Mira")
+        tap(page.findViewById(R.id.btn_next_step))
+        page = next(page, "ChooseBirthdayActivity")
+        assertEquals("Mira", UserInfoProvider.userInfo.nickname)
+        assertFalse(page.isFinishing)
+    }
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Waits until [from] starts the activity named [expected] (others it starts are passed over) and opens it. */
+    private fun next(from: Activity, expected: String): Activity {
+        val seen = mutableListOf<String>()
+        val intent = try {
+            waitFor {
+                // a page may start the next one from itself or through the application context
+                generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.firstOrNull {
+                    seen += it.component?.className ?: it.toString()
+                    it.component?.className?.substringAfterLast('.') == expected
+                }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("$expected not started from ${from.javaClass.simpleName}; started: $seen")
+        }
+        return open(intent)
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /**
+     * A user's tap, a moment after the last one: the app's safe-click listeners drop taps within 500 ms of the
+     * clock, and NavigatorManager drops a page push within 500 ms of wall time after the last one.
+     */
+    private fun tap(view: View) {
+        // some pages set their listeners once their layout is inflated in the background
+        waitFor { view.hasOnClickListeners().takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(600)
+        view.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
