@@ -14,6 +14,7 @@ abstract class BaseBottomView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    @JvmField
     protected val mContext: Context = context
 
     /** Called by the screen when it is destroyed; subclasses stop their work here. */
