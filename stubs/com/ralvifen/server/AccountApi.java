@@ -62,6 +62,7 @@ final class AccountApi {
             if (c.params.has("sex")) me.sex = c.integer("sex", me.sex);
             if (c.params.has("profile")) me.profile = c.str("profile");
             if (c.params.has("brief_describe")) me.brief = c.str("brief_describe");
+            if (c.params.has("space_tpl_id")) me.spaceTplId = c.str("space_tpl_id");
             return s.userInfo(me, c.token).put("post_clotho_id", 0);
         });
         server.route("api/proxy/user/info/clothoidupdate", false, c -> {
@@ -184,6 +185,8 @@ final class AccountApi {
             }
             return new JSONObject().put("cdn_domain", c.baseUrl).put("list", menus);
         });
+        server.route("api/proxy/economy-api/asset/get_init_official_list", false, c ->
+                new JSONObject().put("cdn_domain", c.baseUrl).put("list", new JSONArray(s.seed.optJSONArray("space_templates").toString())));
         server.route("api/proxy/economy-api/asset/getphotoasset", false, c -> {
             JSONArray stickers = s.seed.optJSONObject("stickers").optJSONArray(c.required("menu_id"));
             if (stickers == null) throw new LocalServer.ApiError(404, "No such sticker menu");

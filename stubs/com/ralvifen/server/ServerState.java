@@ -29,6 +29,7 @@ final class ServerState {
 
     static final class User {
         String id, areaCode = "", mobile = "", email = "", nickname = "", birthday = "", profile = "", brief = "", clothoId;
+        String spaceTplId = "";
         String realname = "", idcard = "";
         JSONObject appeal; // the account appeal the user sent, with its appeal_status
         int sex;
@@ -208,7 +209,7 @@ final class ServerState {
                 .put("nickname", user.nickname).put("current_nickname", user.nickname)
                 .put("birthday", user.birthday).put("sex", user.sex)
                 .put("profile", user.profile).put("state_avatar", user.profile)
-                .put("brief_describe", user.brief).put("tag", tags.toString())
+                .put("brief_describe", user.brief).put("tag", tags.toString()).put("space_tpl_id", user.spaceTplId)
                 .put("register_time", user.registerTime).put("user_status", 0)
                 .put("need_info", user.nickname.isEmpty() || user.sex == 0 || user.birthday.isEmpty())
                 .put("is_set_mobile", user.mobile.isEmpty() ? 0 : 1);

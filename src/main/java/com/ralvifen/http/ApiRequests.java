@@ -295,7 +295,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().updateUserInfo(body), callback);
+        doDataOnLaunchActivity(getApiService().updateUserInfoAsUser(body), callback);
     }
 
     public static void fetchCommonJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {

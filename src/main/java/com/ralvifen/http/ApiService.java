@@ -847,6 +847,9 @@ interface ApiService extends BaseApi2 {
     String UPDATE_USER_INFO = "api/proxy/user/info/update";
     @POST(UPDATE_USER_INFO)
     Observable<BaseResponseEntity<JSONObject>> updateUserInfo(@Body RequestBody body);
+    /** The same update, read as the UserInfo that ApiRequests.updateUserInfo's callers expect. */
+    @POST(UPDATE_USER_INFO)
+    Observable<BaseResponseEntity<UserInfo>> updateUserInfoAsUser(@Body RequestBody body);
 
     String GET_TAG_LIST = "api/proxy/tag/appshow/list/v3";
     @GET(GET_TAG_LIST)

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
@@ -24,7 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The first start as a user walks it: the launcher's consent, the login choice, a phone number, the code the
- * local server issued, the nickname step, then the birthday step.
+ * local server issued, the profile steps (nickname, birthday, gender, interest tags, space template), then the
+ * main screen with its tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -55,8 +59,39 @@ class FirstStartWalkTest {
         page.findViewById<EditText>(R.id.edt_nickname).setText("Mira")
         tap(page.findViewById(R.id.btn_next_step))
         page = next(page, "ChooseBirthdayActivity")
-        assertEquals("Mira", UserInfoProvider.userInfo.nickname)
+
+        tap(page.findViewById(R.id.next))
+        page = next(page, "GenderActivity")
+
+        tap(page.findViewById(R.id.female_lottie_animation_view))
+        tap(page.findViewById(R.id.btn_goto_dress_up))
+        page = next(page, "InterestTagActivity")
+
+        // the tag picker lists the server's tags under headers; three of them are picked
+        tap(page.findViewById<View>(R.id.gl_tag1).findViewById(R.id.ll_tag_container))
+        val picker = ShadowDialog.getLatestDialog()
+        val tagList = picker.findViewById<RecyclerView>(R.id.rv_tag_list)
+        val done = picker.findViewById<View>(R.id.tv_do_match)
+        waitFor { tagList.childCount.takeIf { it > 4 } }
+        for (i in 0 until tagList.childCount) {
+            if (done.isEnabled) break
+            tap(tagList.getChildAt(i))
+        }
+        tap(done)
+        tap(page.findViewById(R.id.btn_start))
+        page = next(page, "ChooseSpaceTemplateActivity")
+
+        val templates = page.findViewById<RecyclerView>(R.id.rv_space_template_list)
+        tap(waitFor { templates.getChildAt(1) })
+        tap(page.findViewById(R.id.next))
+        page = next(page, "MainNewActivity")
+
         assertFalse(page.isFinishing)
+        assertEquals(4, page.findViewById<ViewGroup>(R.id.navigation_tab).childCount)
+        val me = UserInfoProvider.userInfo
+        assertEquals("Mira", me.nickname)
+        assertEquals(2, me.sex)
+        assertEquals("tpl2", me.spaceTplId)
     }
 
     private fun open(intent: Intent): Activity {
